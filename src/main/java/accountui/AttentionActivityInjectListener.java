@@ -1,0 +1,23 @@
+package accountui;
+
+import jp.elrirel.wallet.presentation.view.account.UserAccountAttentionActivity;
+
+public final class AttentionActivityInjectListener implements a.b_2 {
+    public final AttentionActivityBase owner;
+
+    public AttentionActivityInjectListener(AttentionActivityBase owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Sets the flag before injecting so a repeat call does nothing; the owner must be a
+     * UserAccountAttentionActivity.
+     */
+    @Override
+    public final void a() {
+        if (!owner.injected) {
+            owner.injected = true;
+            ((AttentionActivityInjector) owner.c()).inject((UserAccountAttentionActivity) owner);
+        }
+    }
+}

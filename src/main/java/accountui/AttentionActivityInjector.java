@@ -1,0 +1,10 @@
+package accountui;
+
+import jp.elrirel.wallet.presentation.view.account.UserAccountAttentionActivity;
+
+/**
+ * Target of the cast in AttentionActivityInjectListener; inject() runs at most once per activity.
+ */
+public interface AttentionActivityInjector {
+    void inject(UserAccountAttentionActivity userAccountAttentionActivity);
+}

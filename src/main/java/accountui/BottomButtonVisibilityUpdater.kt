@@ -1,0 +1,27 @@
+package accountui
+
+import bc.ActivityResultUtil
+import jp.elrirel.wallet.presentation.view.account.UserAccountSettingActivity
+
+/**
+ * Shows the send-mail button only while the input is valid and hides it otherwise.
+ */
+class BottomButtonVisibilityUpdater(
+    private val activity: UserAccountSettingActivity
+) : suspend (Boolean) -> Unit {
+
+    override suspend fun invoke(
+        isValid: Boolean
+    ) {
+
+        if (isValid) {
+            ActivityResultUtil.show(
+                activity.binding.btnSendMail
+            )
+        } else {
+            ActivityResultUtil.hide(
+                activity.binding.btnSendMail
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package accountui;
+
+import jp.elrirel.wallet.presentation.view.account.MyPageActivity;
+
+/**
+ * Target of the cast in MyPageInjectListener; inject() runs at most once per activity.
+ */
+public interface MyPageInjector {
+    void inject(MyPageActivity myPageActivity);
+}

@@ -1,0 +1,61 @@
+package accountui;
+
+import android.content.Intent;
+
+import app.model.User;
+import app.util.ActivityResultUtil;
+
+import jp.elrirel.wallet.presentation.view.account.MyPageActivity;
+import jp.elrirel.wallet.presentation.view.account.MyPageViewModel;
+import jp.elrirel.wallet.presentation.view.pincode.AppSettingPincodeActivity;
+
+public final class MyPageResultCallback implements androidx.activity.result.b_2 {
+    public final int kind;
+    public final MyPageActivity activity;
+
+    /**
+     * kind picks the branch in a(): 0 opens the account detail, and any other value opens the
+     * pincode setting screen.
+     */
+    public MyPageResultCallback(MyPageActivity myPageActivity, int i) {
+        this.kind = i;
+        this.activity = myPageActivity;
+    }
+
+
+    @Override
+    public final void a(Object obj) {
+        MyPageActivity owner;
+        androidx.activity.result.a_2 result;
+        switch (this.kind) {
+            case 0:
+                owner = this.activity;
+                result = (androidx.activity.result.a_2) obj;
+                int i = MyPageActivity.DEFAULT_VALUE;
+                // Only an OK result navigates; any other result is dropped.
+                if (ActivityResultUtil.isOk(result)) {
+                    owner.getViewModel().navigate(new MyPageViewModel.NavigationAction.OpenAccountDetailAction(null));
+                    return;
+                }
+                return;
+            default:
+                owner = this.activity;
+                result = (androidx.activity.result.a_2) obj;
+                int i2 = MyPageActivity.DEFAULT_VALUE;
+                // Only an OK result continues; any other result is dropped.
+                if (ActivityResultUtil.isOk(result)) {
+                    User userAccount = (User) owner.getViewModel().account.d();
+                    // While the account value is still null, nothing is started and the result is
+                    // lost.
+                    if (userAccount != null) {
+                        Intent intent = new Intent(owner, AppSettingPincodeActivity.class);
+                        intent.putExtra("EXTRA_TAG", userAccount);
+                        owner.startActivity(intent);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

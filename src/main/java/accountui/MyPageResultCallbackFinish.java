@@ -1,0 +1,51 @@
+package accountui;
+
+import app.measurement.CoroutineLauncher;
+import app.util.ActivityResultUtil;
+
+import jp.elrirel.wallet.presentation.view.account.MyPageActivity;
+import jp.elrirel.wallet.presentation.view.account.MyPageViewModel;
+
+public final class MyPageResultCallbackFinish implements androidx.activity.result.b_2 {
+    public final int kind;
+    public final MyPageActivity activity;
+
+    /**
+     * kind picks the branch in a(): 0 reloads the account in the view model, and any other value
+     * finishes this activity.
+     */
+    public MyPageResultCallbackFinish(MyPageActivity myPageActivity, int i) {
+        this.kind = i;
+        this.activity = myPageActivity;
+    }
+
+
+    @Override
+    public final void a(Object obj) {
+        MyPageActivity owner;
+        androidx.activity.result.a_2 result;
+        switch (this.kind) {
+            case 0:
+                owner = this.activity;
+                result = (androidx.activity.result.a_2) obj;
+                int i = MyPageActivity.DEFAULT_VALUE;
+                // Only an OK result starts the reload; any other result is dropped.
+                if (ActivityResultUtil.isOk(result)) {
+                    MyPageViewModel viewModel = owner.getViewModel();
+                    CoroutineLauncher.launch$default(viewModel, null, new MyPageLoadAccount(viewModel, null), 3);
+                    return;
+                }
+                return;
+            default:
+                owner = this.activity;
+                result = (androidx.activity.result.a_2) obj;
+                int i2 = MyPageActivity.DEFAULT_VALUE;
+                // Unlike MyPageResultCallbackWithModel, no result is set before finishing.
+                if (ActivityResultUtil.isOk(result)) {
+                    owner.finish();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package accountui;
+
+import app.measurement.CoroutineLauncher;
+import app.util.ActivityResultUtil;
+
+import jp.elrirel.wallet.presentation.view.account.MyPageActivity;
+import jp.elrirel.wallet.presentation.view.account.MyPageViewModel;
+
+public final class MyPageResultCallbackWithModel implements androidx.activity.result.b_2 {
+    public final int kind;
+    public final MyPageActivity activity;
+
+    /**
+     * kind picks the branch in a(): 0 reloads the user in the view model, and any other value
+     * finishes this activity.
+     */
+    public MyPageResultCallbackWithModel(MyPageActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        MyPageActivity owner;
+        androidx.activity.result.a_2 result;
+        switch (this.kind) {
+            case 0:
+                owner = this.activity;
+                result = (androidx.activity.result.a_2) obj;
+                int i = MyPageActivity.DEFAULT_VALUE;
+                // Only an OK result starts the reload; any other result is dropped.
+                if (ActivityResultUtil.isOk(result)) {
+                    MyPageViewModel viewModel = owner.getViewModel();
+                    CoroutineLauncher.launch$default(viewModel, null, new MyPageLoadUser(viewModel, null), 3);
+                    return;
+                }
+                return;
+            default:
+                owner = this.activity;
+                result = (androidx.activity.result.a_2) obj;
+                int i2 = MyPageActivity.DEFAULT_VALUE;
+                if (ActivityResultUtil.isOk(result)) {
+                    // -1 is RESULT_OK; result.b is handed on to this activity's caller before it
+                    // finishes.
+                    owner.setResult(-1, result.b);
+                    owner.finish();
+                    return;
+                }
+                return;
+        }
+    }
+}

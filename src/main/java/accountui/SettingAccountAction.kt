@@ -1,0 +1,27 @@
+package accountui
+
+import app.model.SessionState
+import jp.elrirel.wallet.presentation.view.account.UserAccountViewModel
+import values.Email
+
+class SettingAccountAction(
+    private val viewModel: UserAccountViewModel,
+    private val request: Email,
+) {
+    suspend fun execute() {
+        val repository = viewModel.useCase.repository
+        // The label names this call for safeApiCall.
+        val result = repository.safeApiCall("匿名ユーザー新規登録") {
+            repository.api.registerAnonymousUser(request)
+        }
+        // Any other SessionState leaves both enabled and error unchanged.
+        when (result) {
+            is SessionState.Idle -> {
+                viewModel.mutableEnabled.value = true
+            }
+            is SessionState.Failed -> {
+                viewModel.mutableError.value = result.cause
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package accountui;
+
+import jp.elrirel.wallet.presentation.view.account.UserAccountSettingActivity;
+
+// Inject用listener
+public final class SettingActivityInjectListener implements a.b_2 {
+    public final SettingActivityBase owner;
+
+    public SettingActivityInjectListener(SettingActivityBase owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Sets the flag before injecting so a repeat call does nothing; the owner must be a
+     * UserAccountSettingActivity.
+     */
+    @Override
+    public final void a() {
+        if (!owner.injected) {
+            owner.injected = true;
+            ((UserAccountSettingInjector) owner.c()).inject((UserAccountSettingActivity) owner);
+        }
+    }
+}

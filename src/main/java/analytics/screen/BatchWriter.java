@@ -1,0 +1,76 @@
+package analytics.screen;
+
+import java.util.List;
+
+import jp.elrirel.wallet.model.History;
+import jp.elrirel.wallet.model.HouseholdAccountant;
+import jp.elrirel.wallet.model.Label;
+
+public final class BatchWriter {
+    public final int kind;
+    public final  List items;
+    public final Object ref;
+
+    /**
+     * kind 0 expects History items and a com.google.firebase.firestore.a_2 ref; any other kind
+     * expects AttachedLabelInfo items and an s8.b_2 ref.
+     */
+    public BatchWriter(List items, Object ref, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.ref = ref;
+    }
+
+    public final void writeBatch(s8.x_2 batch)
+    {
+        // A kind that does not match the items or ref types fails with ClassCastException at the
+        // casts below.
+        int kind = this.kind;
+        switch (kind) {
+            case 0-> {
+                List histories = this.items;
+                com.google.firebase.firestore.a_2 walletNoRef = (com.google.firebase.firestore.a_2) this.ref;
+
+                qh.i_2.f("$histories", histories);
+                qh.i_2.f("$walletNoRef", walletNoRef);
+
+                int size = histories.size();
+                for (int i = 0; i < size; i++) {
+                    History history = (History) histories.get(i);
+                    Label label = history.getLabel();
+                    // A history without a label is stored with a null label id.
+                    HouseholdAccountant hash = new HouseholdAccountant(history.getId(), label != null ? label.getId() : null, history.getMemo());
+
+                    cl.t_2 doneAt = history.getDoneAt();
+                    // doneAt must be non-null, since it names the month segment of the document
+                    // path.
+                    qh.i_2.c(doneAt);
+                    // Path is month of doneAt, then the history id as a string.
+                    batch.b(walletNoRef.b(doneAt.N(FirestoreRepository.MONTH_FORMAT)).b(String.valueOf(history.getId())), hash);
+                    // commits after the 500th write
+                    if (i == 499) {
+                        batch.a();
+                    }
+                }
+            }
+            default -> {
+                List attachedLabelInfoList = this.items;
+                s8.b_2 attachedInLabelsRef = (s8.b_2) this.ref;
+
+                qh.i_2.f("$attachedLabelInfoList", attachedLabelInfoList);
+                qh.i_2.f("$attachedInLabelsRef", attachedInLabelsRef);
+
+                int size = attachedLabelInfoList.size();
+                for (int i = 0; i < size; i++) {
+                    label.AttachedLabelInfo info = (label.AttachedLabelInfo) attachedLabelInfoList.get(i);
+                    // Each document is keyed by the info's own id.
+                    batch.b(attachedInLabelsRef.b(info.id()), info);
+                    // commits after the 500th write
+                    if (i == 499) {
+                        batch.a();
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package analytics.screen
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class FindSpecifiedInLabelsContinuation(
+    val firestore: FirestoreRepository,
+    completion: Continuation<in FindSpecifiedInLabelsContinuation>
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var state: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit flags a resume, so findSpecifiedInLabels continues from the stored state
+        // rather than restarting.
+        this.state = this.state or Integer.MIN_VALUE
+        return firestore.findSpecifiedInLabels(this)
+    }
+}

@@ -1,0 +1,35 @@
+package analytics.screen;
+
+import android.app.Activity;
+
+import jp.quavalor.popinfo.sdk.Popinfo;
+
+public final class PopinfoTokenCallback implements i5.c_2 {
+    public final PopinfoIdProvider pushNotification;
+    public final Activity activity;
+
+    public PopinfoTokenCallback(Activity activity, PopinfoIdProvider pushNotification) {
+        this.pushNotification = pushNotification;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete(i5.g_2 task) {
+        
+
+        qh.i_2.f("$pushNotification", pushNotification);
+        qh.i_2.f("$activity", activity);
+        qh.i_2.f("task", task);
+
+        // Only a successful task yields a token; on failure nothing is passed to Popinfo and
+        // nothing is logged.
+        if (task.q()) {
+            String token = (String) task.m();
+            // The log line carries a fixed mask instead of the token value.
+            ol.a_2.a(b0.e_2.a("サーバーから取得したtoken=", "***"));
+
+            qh.i_2.e("token", token);
+            Popinfo.setToken(activity, token);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.account.attribute
+
+import app.model.Gender
+import app.model.SessionState
+import app.model.UserAttributes
+import app.repository.SaveUserAttributeContinuation
+import jp.elrirel.wallet.presentation.view.account.attribute.UserAttributeViewModel
+
+class SaveUserAttributeAction(
+    private val viewModel: UserAttributeViewModel,
+    private val lastName: String,
+    private val firstName: String,
+    private val gender: Gender,
+    private val birthYear: Int,
+    private val birthMonth: Int
+) {
+    suspend fun run() {
+        val userRepo = viewModel.repository.userRepository
+        // Only year and month are collected; the day is always passed as 1, e.g. 1990 and 4 give
+        // (1990, 4, 1).
+        val birthday = cl.f_2.W(birthYear, birthMonth, 1)
+        val userAttr = UserAttributes(gender, birthday)
+
+        // Only these two states update the view model: Idle marks success, and Failed publishes
+        // its cause.
+        when (val result = userRepo.execWithComplete("属性情報登録", SaveUserAttributeContinuation(lastName, userAttr, firstName, userRepo, null))) {
+            is SessionState.Idle -> {
+                viewModel.mutableValidity.value = true
+            }
+            is SessionState.Failed -> {
+                viewModel.mutableResult.value = result.cause
+            }
+        }
+    }
+}

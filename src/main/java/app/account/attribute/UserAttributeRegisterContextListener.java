@@ -1,0 +1,26 @@
+package app.account.attribute;
+
+import jp.elrirel.wallet.presentation.view.account.attribute.UserAttributeRegisterActivity;
+
+/**
+ * Registered by UserAttributeRegisterActivityBase's constructor. It keeps that activity so the
+ * activity is injected once.
+ */
+public final class UserAttributeRegisterContextListener implements a.b_2 {
+  public final UserAttributeRegisterActivityBase activity;
+
+  public UserAttributeRegisterContextListener(UserAttributeRegisterActivityBase activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a() {
+    // The flag is set before injecting, so repeat calls of a() never inject the same activity
+    // twice.
+    if (!activity.injected) {
+      activity.injected = true;
+      ((UserAttributeRegisterInjector) activity.c())
+          .injectUserAttributeRegisterActivity((UserAttributeRegisterActivity) activity);
+    }
+  }
+}

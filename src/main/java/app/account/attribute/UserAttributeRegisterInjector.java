@@ -1,0 +1,11 @@
+package app.account.attribute;
+
+import jp.elrirel.wallet.presentation.view.account.attribute.UserAttributeRegisterActivity;
+
+/**
+ * The activity's c() result is cast to this type. The listener then calls it at most once per
+ * activity.
+ */
+public interface UserAttributeRegisterInjector {
+  void injectUserAttributeRegisterActivity(UserAttributeRegisterActivity activity);
+}

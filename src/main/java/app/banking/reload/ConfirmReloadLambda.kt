@@ -1,0 +1,19 @@
+package app.banking.reload
+
+import androidx.lifecycle.MutableLiveData
+import app.model.Outcome
+import app.model.ReloadAmount
+import app.repository.ReloadBankingConfirm
+import jp.elrirel.wallet.presentation.view.reload.bank.BankingReloadViewModel
+
+/**
+ * Success writes the confirmed value to balancesLiveData, and failure writes the error to
+ * resultLiveData, so each call updates exactly one of them.
+ */
+internal suspend fun BankingReloadViewModel.confirmReload(request: ReloadAmount) {
+    val repository = reloadUseCase.repository
+    when (val result = repository.confirmBankingReload("預金口座チャージ金額確認", ReloadBankingConfirm(request, repository, null))) {
+        is Outcome.Success -> (balancesLiveData as MutableLiveData<Any?>).value = result.value
+        is Outcome.Failure -> resultLiveData.value = result.error
+    }
+}

@@ -1,0 +1,12 @@
+package app.banking.reload
+
+/**
+ * Neutral-button action of the maintenance dialog; closes the hosting activity.
+ */
+private class FinishActivityAction(
+    private val host: BankingReloadFragment
+) : () -> Unit {
+    override fun invoke() {
+        host.activity.finish()
+    }
+}

@@ -1,0 +1,18 @@
+package app.banking.reload
+
+import androidx.lifecycle.MutableLiveData
+import app.model.Outcome
+import app.repository.LoadMaintenanceTimeContinuation
+import jp.elrirel.wallet.presentation.view.reload.bank.BankingReloadViewModel
+
+/**
+ * A successful maintenance-time result goes into bankSelection, and a failure reports its error
+ * through resultLiveData.
+ */
+internal suspend fun BankingReloadViewModel.onLoadMaintenanceTime() {
+    val repository = reloadUseCase.repository
+    when (val result = repository.loadMaintenanceTime("預金口座チャージのメンテ時間取得", LoadMaintenanceTimeContinuation(repository, null))) {
+        is Outcome.Success -> (bankSelection as MutableLiveData<Any?>).value = result.value
+        is Outcome.Failure -> resultLiveData.value = result.error
+    }
+}

@@ -1,0 +1,408 @@
+package app.banking.reload;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.bankpay.reload.BankPayReloadInputFragment;
+import app.bankpay.reload.DonorInfoDeleteListener;
+import app.bankpay.reload.TransactionItemAdapter;
+import app.bankpay.reload.VerifyAccountNameContinuation;
+
+import app.bankpay.register.BankListItem;
+
+import app.callbacks3.RequestRegisterContinuation;
+
+import app.databinding.BankAccountFormBinding;
+import app.databinding.EditToolbarBinding;
+import app.databinding.TransactionItemBindingBase;
+
+import app.dispatch.LoadingDialog;
+
+import app.format.DateFormatter;
+
+import app.measurement.CoroutineLauncher;
+
+import app.evvenex.reload.ConfirmReloadAction;
+import app.evvenex.reload.MinaBankingReloadFragment;
+
+import app.model.BankPayReloadConfirmInfo;
+import app.model.ProgramBugException;
+import app.model.ScanResult;
+import app.model.User;
+
+import app.reload2.ReloadCoroutine;
+
+import dialog.ErrorDialog;
+
+import jp.elrirel.gifukankou.R;
+import jp.elrirel.wallet.presentation.common.TransactionType;
+import jp.elrirel.wallet.presentation.view.about.WebViewActivity;
+import jp.elrirel.wallet.presentation.view.qr.QrReaderActivity;
+import jp.elrirel.wallet.presentation.view.reload.bank.BankingReloadActivity;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankAccountListFragment;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankAccountReloadListBottomSheet;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadConfirmFragment;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankAccountRegisterCompleteFragment;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankAccountRegisterConfirmFragment;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankAccountRegisterInputFragment;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankPayTermFragment;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.tutorial.BankPayTutorialFragment;
+import jp.elrirel.wallet.presentation.view.reload.card.CardReloadActivity;
+import jp.elrirel.wallet.presentation.view.reload.card.CardReloadViewModel;
+import jp.elrirel.wallet.presentation.view.reload.combank.ComBankReloadConfirmFragment;
+import jp.elrirel.wallet.presentation.view.reload.combank.ComBankReloadInputFragment;
+import jp.elrirel.wallet.presentation.view.reload.gift.GiftResultActivity;
+import jp.elrirel.wallet.presentation.view.reload.lawsonbank.LawsonBankOperationActivity;
+import jp.elrirel.wallet.presentation.view.reload.evvenex.MinaBankingReloadActivity;
+import jp.elrirel.wallet.presentation.view.reload.evvenex.MinaBankingReloadAutoSettingFragment;
+import jp.elrirel.wallet.presentation.view.reload.evvenex.MinaBankingReloadConfirmFragment;
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadActivity;
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadConfirmFragment;
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadResettingActivity;
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadViewModel;
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.register.RealTimeBankReceptionFragment;
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.register.RealTimeBankRegisterFailFragment;
+
+/* Shared click handler; kind selects which screen's action runs on target. */
+public final class ReloadClickListener implements View.OnClickListener {
+    /**
+     * Each kind is paired with one target type. A kind whose target has another type throws
+     * ClassCastException on the first click, not at construction.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ReloadClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 10, and any number not listed, falls through to default and is treated as a
+        // registration-failure fragment.
+        switch (this.kind) {
+            case 0:
+                BankingReloadActivity bankingReloadActivity = (BankingReloadActivity) this.target;
+                // The same return-to-top confirmation as kind 22. Keep the two in step if the
+                // message or buttons change.
+                int bankingReloadActivityFlags = BankingReloadActivity.FLAGS;
+                qh.i_2.f("this$0", bankingReloadActivity);
+                ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(bankingReloadActivity);
+                errorDialogBuilder.setFormattedMessage(R.string.dialog_return_top);
+                errorDialogBuilder.hasNegativeButton = true;
+                errorDialogBuilder.showCloseDialog();
+                return;
+            case 1:
+                BankingReloadTopFragment bankingReloadTopFragment = (BankingReloadTopFragment) this.target;
+                int topFragmentFlags = BankingReloadTopFragment.FLAGS;
+                qh.i_2.f("this$0", bankingReloadTopFragment);
+                BankingReloadActivity topHostActivity = bankingReloadTopFragment.activity;
+                // The host activity must already be set. If it is unset, the branch never returns
+                // normally, and throw null raises NullPointerException at the least.
+                if (topHostActivity != null) {
+                    topHostActivity.navigateTo((BankingReloadActivity.Destination) bankingReloadTopFragment.destination.getValue());
+                    return;
+                } else {
+                    qh.i_2.l("activity");
+                    throw null;
+                }
+            case 2:
+                BankingReloadFragment bankingReloadFragment = (BankingReloadFragment) this.target;
+                int reloadFragmentFlags = BankingReloadFragment.FLAGS;
+                qh.i_2.f("this$0", bankingReloadFragment);
+                // The resource text is appended with no separator, so it must carry any leading
+                // character the address needs.
+                String str = "https://wallet.example/help/qa.html" + bankingReloadFragment.w(R.string.help_link_bank_reload_maintenance);
+                Context context = bankingReloadFragment.activity;
+                // Same rule as kind 1: an unset activity ends the click in an exception instead of
+                // doing nothing.
+                if (context != null) {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    return;
+                } else {
+                    qh.i_2.l("activity");
+                    throw null;
+                }
+            case 3:
+                BankingReloadLoginInfoInputFragment bankingReloadLoginInfoInputFragment = (BankingReloadLoginInfoInputFragment) this.target;
+                int loginInputFlags = BankingReloadLoginInfoInputFragment.FLAGS;
+                qh.i_2.f("this$0", bankingReloadLoginInfoInputFragment);
+                String privacyTitle = bankingReloadLoginInfoInputFragment.w(R.string.title_name_privacy_policy);
+                qh.i_2.e("getString(R.string.title_name_privacy_policy)", privacyTitle);
+                int privacyWebViewFlags = WebViewActivity.FLAGS;
+                BankingReloadActivity loginHostActivity = bankingReloadLoginInfoInputFragment.activity;
+                // The policy page needs the host activity as its context. An unset activity throws
+                // instead of opening nothing.
+                if (loginHostActivity != null) {
+                    WebViewActivity.Launcher.start(loginHostActivity, privacyTitle, "https://wallet.example/privacypolicy/privacypolicy.html", false);
+                    return;
+                } else {
+                    qh.i_2.l("activity");
+                    throw null;
+                }
+            case 4:
+                BankAccountListFragment bankAccountListFragment = (BankAccountListFragment) this.target;
+                int accountItemFlags = BankAccountListFragment.Item.FLAGS;
+                qh.i_2.f("this$0", bankAccountListFragment);
+                int accountListFlags = BankAccountListFragment.FLAGS;
+                // Moves on through the navigation action id, so the action must exist in the graph
+                // of the current destination.
+                jp.quavalor.popinfo.sdk.d_2.b(c4.a_2.a(bankAccountListFragment), R.id.action_bank_account_list_to_register);
+                return;
+            case 5:
+                BankAccountReloadListBottomSheet bankAccountReloadListBottomSheet = (BankAccountReloadListBottomSheet) this.target;
+                int bottomSheetFlags = BankAccountReloadListBottomSheet.FLAGS;
+                qh.i_2.f("this$0", bankAccountReloadListBottomSheet);
+                bankAccountReloadListBottomSheet.o0();
+                return;
+            case 6:
+                BankPayReloadActivity bankPayReloadActivity = (BankPayReloadActivity) this.target;
+                int bankPayActivityFlags = BankPayReloadActivity.FLAGS;
+                qh.i_2.f("this$0", bankPayReloadActivity);
+                bankPayReloadActivity.onCloseClick();
+                return;
+            case 7:
+                BankPayReloadConfirmFragment bankPayReloadConfirmFragment = (BankPayReloadConfirmFragment) this.target;
+                int bankPayConfirmFlags = BankPayReloadConfirmFragment.FLAGS;
+                qh.i_2.f("this$0", bankPayReloadConfirmFragment);
+                // Loading is shown before confirmInfo is checked. A null value then throws with
+                // the indicator already up.
+                bankPayReloadConfirmFragment.getHostActivity().showLoading();
+                BankPayReloadViewModel confirmViewModel = bankPayReloadConfirmFragment.getViewModel();
+                BankPayReloadConfirmInfo bankPayReloadConfirmInfo = (BankPayReloadConfirmInfo) confirmViewModel.confirmInfo.d();
+                // confirmInfo must have been filled by an earlier registration step. Per the
+                // message, null means charging without prior registration and counts as a program
+                // bug.
+                if (bankPayReloadConfirmInfo != null) {
+                    long confirmId = bankPayReloadConfirmInfo.id;
+                    CoroutineLauncher.launch(confirmViewModel, null, new DonorInfoDeleteListener(confirmViewModel, confirmId, null), 3);
+                    return;
+                }
+                throw new ProgramBugException("BPチャージ：事前登録なしにチャージを実行しようとしています。プログラムバグの可能性があります");
+            case 8:
+                // Here the target is a row's view binding, not a screen, and the click toggles
+                // that row.
+                TransactionItemBindingBase itemBinding = (TransactionItemBindingBase) this.target;
+                int itemFlags = TransactionItemAdapter.ViewHolder.FLAGS;
+                qh.i_2.f("$viewBinding", itemBinding);
+                View detailLayout = itemBinding.detailLayout;
+                qh.i_2.e("viewBinding.detailLayout", detailLayout);
+                // Only VISIBLE (0) counts as expanded and collapses to GONE (8) with a down arrow.
+                // An INVISIBLE detail expands instead.
+                if (detailLayout.getVisibility() == 0) {
+                    itemBinding.arrowIcon.setImageDrawable(c.c_2.p(view.getContext(), R.drawable.ic_arrow_down));
+                    View collapsedLayout = itemBinding.detailLayout;
+                    qh.i_2.e("viewBinding.detailLayout", collapsedLayout);
+                    collapsedLayout.setVisibility(8);
+                    return;
+                }
+                itemBinding.arrowIcon.setImageDrawable(c.c_2.p(view.getContext(), R.drawable.ic_arrow_up));
+                View expandedLayout = itemBinding.detailLayout;
+                qh.i_2.e("viewBinding.detailLayout", expandedLayout);
+                expandedLayout.setVisibility(0);
+                return;
+            case 9:
+                BankPayReloadInputFragment bankPayReloadInputFragment = (BankPayReloadInputFragment) this.target;
+                int bankPayInputFlags = BankPayReloadInputFragment.FLAGS;
+                qh.i_2.f("this$0", bankPayReloadInputFragment);
+                // Each tap adds 10000 to the current amount. Three taps add 30000, and any limit
+                // is left to the view model.
+                bankPayReloadInputFragment.getViewModel().addAmount(10000L);
+                return;
+            case 11:
+                BankListItem bankListItem = (BankListItem) this.target;
+                int bankListItemFlags = BankListItem.FLAGS;
+                qh.i_2.f("this$0", bankListItem);
+                // The row does nothing itself and only forwards the click to the listener it was
+                // built with.
+                bankListItem.listener.onItemClick();
+                return;
+            case 12:
+                BankAccountRegisterCompleteFragment bankAccountRegisterCompleteFragment = (BankAccountRegisterCompleteFragment) this.target;
+                int registerCompleteFlags = BankAccountRegisterCompleteFragment.FLAGS;
+                qh.i_2.f("this$0", bankAccountRegisterCompleteFragment);
+                bankAccountRegisterCompleteFragment.getViewModel().onRegisterComplete();
+                return;
+            case 13:
+                BankAccountRegisterConfirmFragment bankAccountRegisterConfirmFragment = (BankAccountRegisterConfirmFragment) this.target;
+                int registerConfirmFlags = BankAccountRegisterConfirmFragment.FLAGS;
+                qh.i_2.f("this$0", bankAccountRegisterConfirmFragment);
+                // Registration state is reset in the same click, before navigating to
+                // bankSelectFragment.
+                bankAccountRegisterConfirmFragment.getViewModel().resetRegistration();
+                c4.a_2.a(bankAccountRegisterConfirmFragment).n(R.id.bankSelectFragment, false);
+                return;
+            case 14:
+                BankAccountRegisterInputFragment bankAccountRegisterInputFragment = (BankAccountRegisterInputFragment) this.target;
+                int registerInputFlags = BankAccountRegisterInputFragment.FLAGS;
+                qh.i_2.f("this$0", bankAccountRegisterInputFragment);
+                ((BankPayReloadActivity) bankAccountRegisterInputFragment.hostActivity.getValue()).showLoading();
+                BankPayReloadViewModel registerViewModel = bankAccountRegisterInputFragment.getViewModel();
+                BankAccountFormBinding bankAccountFormBinding = bankAccountRegisterInputFragment.binding;
+                if (bankAccountFormBinding != null) {
+                    // String.valueOf turns a null text into the string "null", which is then sent
+                    // as the account number.
+                    String accountNumber = String.valueOf(bankAccountFormBinding.accountNumberEdit.getText());
+                    CoroutineLauncher.launch(registerViewModel, null, new VerifyAccountNameContinuation(registerViewModel, accountNumber, null), 3);
+                    return;
+                }
+                qh.i_2.l("binding");
+                throw null;
+            case 15:
+                BankPayTermFragment bankPayTermFragment = (BankPayTermFragment) this.target;
+                int termFragmentFlags = BankPayTermFragment.FLAGS;
+                qh.i_2.f("this$0", bankPayTermFragment);
+                User user = (User) ((BankPayReloadViewModel) bankPayTermFragment.viewModel.getValue()).userInfo.d();
+                // User info must be loaded before the terms screen is clicked. Null is treated as
+                // a program bug ("user not initialised").
+                if (user != null) {
+                    if (user.isVerified) {
+                        int verifiedWebViewFlags = WebViewActivity.FLAGS;
+                        Context verifiedContext = bankPayTermFragment.i0();
+                        String verifiedTermTitle = bankPayTermFragment.w(R.string.app_about_term);
+                        qh.i_2.e("getString(R.string.app_about_term)", verifiedTermTitle);
+                        WebViewActivity.Launcher.start(verifiedContext, verifiedTermTitle, "https://wallet.example/agreement/terms_pay.html", false);
+                        return;
+                    }
+                    int termWebViewFlags = WebViewActivity.FLAGS;
+                    Context termContext = bankPayTermFragment.i0();
+                    String termTitle = bankPayTermFragment.w(R.string.app_about_term);
+                    qh.i_2.e("getString(R.string.app_about_term)", termTitle);
+                    WebViewActivity.Launcher.start(termContext, termTitle, "https://wallet.example/agreement/terms_pay.html", false);
+                    return;
+                }
+                throw new ProgramBugException("userが初期化されていません");
+            case 16:
+                BankPayTutorialFragment bankPayTutorialFragment = (BankPayTutorialFragment) this.target;
+                int tutorialFlags = BankPayTutorialFragment.FLAGS;
+                qh.i_2.f("this$0", bankPayTutorialFragment);
+                String manualTitle = bankPayTutorialFragment.w(R.string.home_manual_title);
+                qh.i_2.e("getString(R.string.home_manual_title)", manualTitle);
+                int tutorialWebViewFlags = WebViewActivity.FLAGS;
+                WebViewActivity.Launcher.start(bankPayTutorialFragment.i0(), manualTitle, "", true);
+                return;
+            case 17:
+                CardReloadActivity cardReloadActivity = (CardReloadActivity) this.target;
+                int cardReloadFlags = CardReloadActivity.FLAGS;
+                qh.i_2.f("this$0", cardReloadActivity);
+                ((LoadingDialog) cardReloadActivity.loadingDialog.getValue()).show();
+                CardReloadViewModel cardViewModel = cardReloadActivity.getViewModel();
+                ScanResult.PrepaidCardQr prepaidCardQr = (ScanResult.PrepaidCardQr) cardReloadActivity.cardQrCode.getValue();
+                EditToolbarBinding editToolbarBinding = cardReloadActivity.binding;
+                if (editToolbarBinding != null) {
+                    // The amount is passed on as raw text, and parsing or rejecting it is left to
+                    // ReloadCoroutine. A null text becomes "null".
+                    String amount = String.valueOf(editToolbarBinding.amountInput.getText());
+                    qh.i_2.f("cardQRCode", prepaidCardQr);
+                    CoroutineLauncher.launch(cardViewModel, null, new ReloadCoroutine(cardViewModel, prepaidCardQr, amount, null), 3);
+                    return;
+                }
+                qh.i_2.l("binding");
+                throw null;
+            case 18:
+                ComBankReloadConfirmFragment comBankReloadConfirmFragment = (ComBankReloadConfirmFragment) this.target;
+                int comBankConfirmFlags = ComBankReloadConfirmFragment.FLAGS;
+                qh.i_2.f("this$0", comBankReloadConfirmFragment);
+                comBankReloadConfirmFragment.getViewModel().reloadConfirmation.i(null);
+                c4.a_2.a(comBankReloadConfirmFragment).m();
+                return;
+            case 19:
+                ComBankReloadInputFragment comBankReloadInputFragment = (ComBankReloadInputFragment) this.target;
+                int comBankInputFlags = ComBankReloadInputFragment.FLAGS;
+                qh.i_2.f("this$0", comBankReloadInputFragment);
+                // Same step as kinds 9 and 23: each tap adds 10000.
+                comBankReloadInputFragment.getViewModel().addAmount(10000L);
+                return;
+            case 20:
+                GiftResultActivity giftResultActivity = (GiftResultActivity) this.target;
+                int giftResultFlags = GiftResultActivity.FLAGS;
+                qh.i_2.f("this$0", giftResultActivity);
+                giftResultActivity.finish();
+                return;
+            case 21:
+                LawsonBankOperationActivity lawsonBankOperationActivity = (LawsonBankOperationActivity) this.target;
+                int lawsonBankFlags = LawsonBankOperationActivity.FLAGS;
+                qh.i_2.f("this$0", lawsonBankOperationActivity);
+                TransactionType transactionType = TransactionType.REGISTER_LAWSON_BANK_QR;
+                qh.i_2.f("type", transactionType);
+                // The QR reader is told the registration transaction type through EXTRA_TAG.
+                Intent intent = new Intent(lawsonBankOperationActivity, QrReaderActivity.class);
+                intent.putExtra("EXTRA_TAG", transactionType);
+                lawsonBankOperationActivity.startActivity(intent);
+                // Finishing right after the start removes this screen from the back stack, so Back
+                // from the reader does not return here.
+                lawsonBankOperationActivity.finish();
+                return;
+            case 22:
+                MinaBankingReloadActivity minaBankingReloadActivity = (MinaBankingReloadActivity) this.target;
+                DateFormatter dateFormatter = MinaBankingReloadActivity.FORMATTER;
+                qh.i_2.f("this$0", minaBankingReloadActivity);
+                ErrorDialog.ErrorDialogBuilder returnTopDialogBuilder = new ErrorDialog.ErrorDialogBuilder(minaBankingReloadActivity);
+                returnTopDialogBuilder.setFormattedMessage(R.string.dialog_return_top);
+                returnTopDialogBuilder.hasNegativeButton = true;
+                returnTopDialogBuilder.showCloseDialog();
+                return;
+            case 23:
+                MinaBankingReloadAutoSettingFragment minaBankingReloadAutoSettingFragment = (MinaBankingReloadAutoSettingFragment) this.target;
+                DateFormatter autoSettingFormatter = MinaBankingReloadAutoSettingFragment.FORMATTER;
+                qh.i_2.f("this$0", minaBankingReloadAutoSettingFragment);
+                // Each tap adds 10000. Compare kind 25, whose step is 5000.
+                minaBankingReloadAutoSettingFragment.getViewModel().addAmount(10000L);
+                return;
+            case 24:
+                MinaBankingReloadConfirmFragment minaBankingReloadConfirmFragment = (MinaBankingReloadConfirmFragment) this.target;
+                int minaConfirmFlags = MinaBankingReloadConfirmFragment.FLAGS;
+                qh.i_2.f("this$0", minaBankingReloadConfirmFragment);
+                ErrorDialog.ErrorDialogBuilder confirmDialogBuilder = new ErrorDialog.ErrorDialogBuilder(minaBankingReloadConfirmFragment.g0());
+                confirmDialogBuilder.setFormattedMessage(R.string.mina_banking_reload_confirm_dialog);
+                // ConfirmReloadAction runs only from the positive button. The negative button just
+                // closes the dialog.
+                confirmDialogBuilder.positiveAction = new ConfirmReloadAction(minaBankingReloadConfirmFragment);
+                confirmDialogBuilder.hasNegativeButton = true;
+                confirmDialogBuilder.show();
+                return;
+            case 25:
+                MinaBankingReloadFragment minaBankingReloadFragment = (MinaBankingReloadFragment) this.target;
+                int minaReloadFlags = MinaBankingReloadFragment.FLAGS;
+                qh.i_2.f("this$0", minaBankingReloadFragment);
+                // Each tap adds 5000 here. Two taps add 10000, the single step of kinds 9, 19 and
+                // 23.
+                minaBankingReloadFragment.getViewModel().addAmount(5000L);
+                return;
+            case 26:
+                RealTimeBankReloadConfirmFragment realTimeBankReloadConfirmFragment = (RealTimeBankReloadConfirmFragment) this.target;
+                int realTimeConfirmFlags = RealTimeBankReloadConfirmFragment.FLAGS;
+                qh.i_2.f("this$0", realTimeBankReloadConfirmFragment);
+                realTimeBankReloadConfirmFragment.getViewModel().reloadConfirmation.i(null);
+                c4.a_2.a(realTimeBankReloadConfirmFragment).m();
+                return;
+            case 27:
+                RealTimeBankReloadResettingActivity realTimeBankReloadResettingActivity = (RealTimeBankReloadResettingActivity) this.target;
+                int resettingFlags = RealTimeBankReloadResettingActivity.FLAGS;
+                qh.i_2.f("this$0", realTimeBankReloadResettingActivity);
+                realTimeBankReloadResettingActivity.finish();
+                return;
+            case 28:
+                RealTimeBankReceptionFragment realTimeBankReceptionFragment = (RealTimeBankReceptionFragment) this.target;
+                int receptionFlags = RealTimeBankReceptionFragment.FLAGS;
+                qh.i_2.f("this$0", realTimeBankReceptionFragment);
+                ((RealTimeBankReloadActivity) realTimeBankReceptionFragment.hostActivity.getValue()).showLoading();
+                RealTimeBankReloadViewModel value = (RealTimeBankReloadViewModel) realTimeBankReceptionFragment.viewModel.getValue();
+                CoroutineLauncher.launch(value, null, new RequestRegisterContinuation(value, null), 3);
+                return;
+            default:
+                // Catches every unlisted kind, so a new kind added without its own case throws
+                // ClassCastException here unless its target is this fragment type.
+                RealTimeBankRegisterFailFragment realTimeBankRegisterFailFragment = (RealTimeBankRegisterFailFragment) this.target;
+                int registerFailFlags = RealTimeBankRegisterFailFragment.FLAGS;
+                qh.i_2.f("this$0", realTimeBankRegisterFailFragment);
+                ((RealTimeBankReloadActivity) realTimeBankRegisterFailFragment.hostActivity.getValue()).retryRegistration();
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.bankpay;
+
+/**
+ * Takes no arguments and returns nothing, so implementers hold any state they need.
+ */
+public interface DismissListener {
+    void onDismiss();
+}

@@ -1,0 +1,25 @@
+package app.bankpay.reload
+
+import androidx.lifecycle.viewModelScope
+import app.model.SessionState
+import app.repository.ActivateBankPayContinuation
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
+import kotlinx.coroutines.launch
+
+fun BankPayReloadViewModel.activate(SRCODE: String) {
+    // Launched in viewModelScope, so the request is cancelled when the view model is cleared.
+    viewModelScope.launch {
+
+        when (val result = repository.repository.execWithCompleteArgWalletNo("BankPay利用登録", ActivateBankPayContinuation(repository.repository, SRCODE, null))) {
+
+            is SessionState.Succeeded -> {
+                // Success only raises the loading event; failure publishes the cause as the error.
+                loadingEvent.value = true
+            }
+
+            is SessionState.Failed -> {
+                errorMutable.value = result.cause
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.bankpay.reload;
+
+/**
+ * Declares only a no-argument inject(), so callers pass no target.
+ */
+public interface BankPayReloadInputComponent {
+    void inject();
+}

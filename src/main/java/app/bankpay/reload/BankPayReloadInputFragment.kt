@@ -1,0 +1,220 @@
+package app.bankpay.reload
+
+import android.os.Build
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import app.adapter.ActivityAdapter
+import app.adapter.ItemAdapter
+import app.banking.reload.ReloadClickListener
+import app.databinding.EditSearchBinding
+import app.databinding.SelectableCardBinding
+import app.dispatch.distinctTextFlowWithTolerance
+import app.dispatch.setupClearIcon
+import app.model.Listing
+import app.util.AmountFormatter
+import app.util.Logger2
+import dialog.ClickListener
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.model.BankAccount
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
+import kotlinx.coroutines.flow.launchIn
+
+/**
+ * Amount-entry screen for a bank-pay reload. The view model is activity-scoped, so entered amount,
+ * selected balance and account survive this view being recreated.
+ */
+class BankPayReloadInputFragment : HiltFragmentBaseP() {
+    companion object {
+        const val ZERO = 0
+    }
+
+    lateinit var binding: EditSearchBinding
+    var accountViews : ArrayList<*>? = null
+    var adapter : ItemAdapter<BalanceItem>? = null
+
+    val viewModel: BankPayReloadViewModel by activityViewModels()
+
+    val bankPayActivity by lazy {
+        requireActivity() as BankPayReloadActivity
+    }
+
+    /**
+     * Read lazily and only when the view model has no pending account yet. A missing argument
+     * fails the cast and throws. API 33 and up use the typed getSerializable overload.
+     */
+    private val bankAccount: BankAccount by lazy {
+        if (Build.VERSION.SDK_INT >= 33) {
+            arguments?.getSerializable(
+                "EXTRA_BANK_ACCOUNT_TAG",
+                BankAccount::class.java
+            ) as BankAccount
+        } else {
+            arguments?.getSerializable("EXTRA_BANK_ACCOUNT_TAG") as BankAccount
+        }
+    }
+
+    /**
+     * Puts the cursor just before the last four characters, e.g. "12,000" (6 chars) gives cursor
+     * at 2, before ",000". Text of four characters or fewer, or null text, leaves the cursor where
+     * it is.
+     */
+    fun selectAllButLastFour() {
+        val textLength = binding.searchInput.text?.length ?: return
+        val selectEnd = textLength - 4
+
+        if (selectEnd > 0) {
+            // カーソルを末尾4文字の手前に置く
+            binding.searchInput.setSelection(selectEnd)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = EditSearchBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The spinner stays up until the first non-null balance arrives.
+        bankPayActivity.showProgress()
+        // Initialise only once per activity, so returning to this screen keeps the earlier state.
+        if (viewModel.pendingAccount.value == null) {
+            viewModel.initForReload(bankAccount)
+        }
+
+        binding.titleText.setOnClickListener(BankPayReloadClickListener(this, 0))
+        binding.emptyText.setOnClickListener(BankPayReloadNavigationListener(this, 0))
+        binding.subtitleText.setOnClickListener(
+            ReloadClickListener (9, this)
+        )
+
+        viewModel.pendingAccount.observe(viewLifecycleOwner, Observer { code ->
+            binding.bankAccount = code
+        })
+        viewModel.amount.observe(viewLifecycleOwner, Observer { code ->
+            binding.balanceAmount =
+                getString(R.string.bank_pay_reload_total_amount_format, AmountFormatter.format(code))
+        })
+
+        // A null balance means it is not loaded yet; the spinner stays up.
+        viewModel.balance.observe(viewLifecycleOwner, Observer { code ->
+            if (code == null) {
+                return@Observer
+            }
+            applyBalance(code, true)
+            bankPayActivity.hideProgress()
+        })
+    }
+
+    /**
+     * Marks the balance as selected, caps input length by the reload limit, optionally starts
+     * watching the input, and restores any earlier amount.
+     */
+    fun applyBalance(balance: Listing, notify: Boolean) {
+        viewModel.selectedBalanceId = balance.id
+        val maxReload = viewModel.maxReloadAmount
+
+        if (maxReload != null) {
+            val model = viewModel
+            val balanceId = model.selectedBalanceId
+
+            val maxReloadLong = maxReload
+            val maxReloadStr = maxReloadLong.toString()
+            // Digit count of the limit, e.g. 1000000 gives 7, and the filter allows (7-1)/3+7 = 9
+            // chars for "1,000,000".
+            val maxReloadDigits = maxReloadStr.length
+
+            Logger2.log(
+                "【BPチャージ】コインID:$balanceId" +
+                        " チャージ限度額:$maxReloadLong" +
+                        " 入力最大桁数:$maxReloadDigits"
+            )
+
+            // カンマ区切りの分を含めた最大文字数で InputFilter を作成
+            val lengthFilter = InputFilter.LengthFilter((maxReloadDigits - 1) / 3 + maxReloadDigits)
+
+            // EditText にフィルターを適用
+            binding.searchInput.setFilters(
+                arrayOf(lengthFilter)
+            )
+        }
+
+        // Each call with notify set starts another collector on the input. It runs only while the
+        // fragment lifecycle is at least STARTED.
+        if (notify) {
+            // Single-digit entries 1 to 9 are read as thousands by EditPriceCollector.
+            val range = IntRange(
+                1,
+                9
+            )
+            val input = binding.searchInput
+            val flow = EditPriceFlow(
+                input.distinctTextFlowWithTolerance(1000L),
+                range,
+                this
+            )
+                .flowWithLifecycle(lifecycle)
+            flow.launchIn(lifecycleScope)
+            binding.searchLayout.setupClearIcon()
+        }
+
+        val enteredAmount = viewModel.enteredAmount
+
+        // Zero means nothing entered, so the field keeps its current text.
+        if (enteredAmount > ZERO) {
+            binding.searchInput.setText(AmountFormatter.format(enteredAmount))
+        }
+    }
+
+    /**
+     * List row for one balance. It is checked when its id matches the view model's selected id.
+     */
+    inner class BalanceItem(val balance: Listing) : ActivityAdapter() {
+        private lateinit var itemBinding: SelectableCardBinding
+
+        override val layoutId: Int
+            get() = R.layout.row_reloadable_balance
+
+        override fun bind(viewBinding: ViewDataBinding, position: Int) {
+            itemBinding = viewBinding as SelectableCardBinding
+            val selected = (viewModel.selectedBalanceId == balance.id)
+            itemBinding.selectRadio.isChecked = selected
+            setSelectedState(selected)
+
+            itemBinding.titleText.text = balance.name
+            itemBinding.subtitleText.text = getString(
+                R.string.bank_pay_reload_balance_hold_amount_format,
+                AmountFormatter.format(balance.startAt),
+                getString(balance.status)
+            )
+            itemBinding.cardView.setOnClickListener(
+                ClickListener(27, this@BankPayReloadInputFragment, this)
+            )
+        }
+
+        /**
+         * Keeps the radio and icon in step. It needs bind to have run first, or itemBinding is
+         * uninitialised.
+         */
+        fun setSelectedState(selected: Boolean) {
+            itemBinding.selectRadio.isChecked = selected
+            itemBinding.iconImage.isSelected = selected
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.bankpay.reload;
+
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadResettingActivity;
+
+/**
+ * Registered by {@link HiltActivityBase}; injects the activity the first time it is called.
+ */
+public final class BankPayResettingCallback implements a.b_2 {
+
+    public final HiltActivityBase activity;
+
+    public BankPayResettingCallback(HiltActivityBase activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        HiltActivityBase target = activity;
+        // The flag is set before the cast and injection, so later calls do nothing, even if this
+        // one throws.
+        if (!target.injected) {
+            target.injected = true;
+            BankPayReloadInputComponent component = (BankPayReloadInputComponent) target.c();
+            // Fails fast when the base is extended by any other activity.
+            BankPayReloadResettingActivity resettingActivity = (BankPayReloadResettingActivity) target;
+            component.injectBankPayReloadResettingActivity();
+        }
+    }
+}

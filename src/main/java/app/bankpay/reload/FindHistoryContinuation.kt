@@ -1,0 +1,18 @@
+package app.bankpay.reload
+
+import app.repository.FindBankPayHistoryContinuation
+import cl.t_2
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
+import app.model.Outcome
+
+internal suspend fun findHistory(viewModel: BankPayReloadViewModel, historyRequest: t_2) {
+    val api = viewModel.repository.api
+    when (val ret = api.execWithResultArgWalletNo("BankPay取引履歴取得", FindBankPayHistoryContinuation(historyRequest, api, null))) {
+        is Outcome.Success -> {
+            viewModel.historyMutable.value = ret.value
+        }
+        is Outcome.Failure -> {
+            viewModel.historyMutable.value = null
+        }
+    }
+}

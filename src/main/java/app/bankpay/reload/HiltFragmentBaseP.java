@@ -1,0 +1,110 @@
+package app.bankpay.reload;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base of {@link BankPayReloadScreenFragment}: wraps the fragment context and injects
+ * the fragment on its first attach.
+ */
+public abstract class HiltFragmentBaseP extends Fragment
+        implements hc.b_2 {
+
+    /**
+     * Volatile so the unlocked null check in c() never sees a half-built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // The condition is false only when a wrapper left by an earlier attach belongs to a
+        // different activity, as with a retained fragment reattaching.
+        bb.d_2.f(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        if (contextWrapper == null) {
+            // Wraps super.getContext(), the host context, never a wrapper returned by this class's
+            // getContext().
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        // The flag is set before injecting, so later attaches skip this, and a throwing cast or
+        // c() is not retried.
+        if (!injected) {
+            injected = true;
+            BankPayReloadScreenComponent component = (BankPayReloadScreenComponent) c();
+            // Fails fast when this base is extended by any other fragment.
+            BankPayReloadScreenFragment fragment = (BankPayReloadScreenFragment) this;
+            component.injectBankPayReloadScreenFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // When hosted by an activity, androidx calls onAttach(Activity) from inside this super
+        // call, so that overload usually wraps and injects first.
+        super.onAttach(context);
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        if (!injected) {
+            injected = true;
+            BankPayReloadScreenComponent component = (BankPayReloadScreenComponent) c();
+            // Fails fast when this base is extended by any other fragment.
+            BankPayReloadScreenFragment fragment = (BankPayReloadScreenFragment) this;
+            component.injectBankPayReloadScreenFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new wrapper on each call gives inflated views a context tied to this fragment.
+        return LayoutInflater.from(
+                new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return fc.a_2.b(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null before the first attach; after that the kept wrapper is returned even if
+        // super.getContext() is null.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        return contextWrapper;
+    }
+}

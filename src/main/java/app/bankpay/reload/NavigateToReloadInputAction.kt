@@ -1,0 +1,18 @@
+package app.bankpay.reload
+
+import app.navigation.NavControllerProvider
+import jp.elrirel.wallet.model.BankAccount
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity
+
+/**
+ * No-argument callback that navigates from the activity, passing the given account along.
+ */
+class NavigateToReloadInputAction(
+    private val activity: BankPayReloadActivity,
+    private val bankAccount: BankAccount
+) : () -> Unit {
+    override fun invoke() {
+        val navController = NavControllerProvider.findNavController(activity)
+        navController.navigate(BranchToBankPayReloadAction(bankAccount))
+    }
+}

@@ -1,0 +1,22 @@
+package app.bankpay.reload
+
+import androidx.lifecycle.x_2
+import app.model.BankInputItem
+import app.model.Outcome
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
+
+suspend fun saveBankAccountAction(viewModel: BankPayReloadViewModel, inputItem: BankInputItem) {
+
+    // The limit is looked up by the entered bank code.
+    when (val response = viewModel.repository.findBankPayLimitAmount(inputItem.bankCode)) {
+        is Outcome.Success -> {
+            // The branch selection is published before the limit info, and neither is published on
+            // failure.
+            viewModel.branchSelectionMutable.i(inputItem)
+            (viewModel.limitInfoMutable as x_2<Any?>).i(response.value)
+        }
+        is Outcome.Failure -> {
+            viewModel.errorMutable.i(response.error)
+        }
+    }
+}

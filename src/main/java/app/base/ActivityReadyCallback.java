@@ -1,0 +1,28 @@
+package app.base;
+
+import jp.elrirel.wallet.presentation.view.reload.combank.ComBankReloadActivity;
+
+/**
+ * Runs the one-time activity injection. The cast throws ClassCastException unless the activity is
+ * a ComBankReloadActivity.
+ */
+public final class ActivityReadyCallback implements a.b_2 {
+    public final HiltBaseActivity activity;
+
+    public ActivityReadyCallback(HiltBaseActivity hiltBaseActivity) {
+        this.activity = hiltBaseActivity;
+    }
+
+    @Override
+    public final void a() {
+        HiltBaseActivity hiltBaseActivity = this.activity;
+        // Injects the activity only once.
+        if (!hiltBaseActivity.injected) {
+            // The flag is set before injecting, so a repeated call skips it.
+            hiltBaseActivity.injected = true;
+            ActivityInjector injector = (ActivityInjector) hiltBaseActivity.c();
+            ComBankReloadActivity comBankReloadActivity = (ComBankReloadActivity) hiltBaseActivity;
+            injector.injectActivity();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.base
+
+import app.model.ComBankConfirmReloadAmount
+import jp.elrirel.wallet.presentation.view.reload.combank.ComBankReloadConfirmFragment
+import kotlinx.coroutines.launch
+
+class ConfirmReloadAltAction(
+  private val fragment: ComBankReloadConfirmFragment,
+  private val amount: ComBankConfirmReloadAmount
+) : () -> Unit {
+  override fun invoke() {
+    fragment.loadingDialog.show()
+    val viewModel = fragment.viewModel
+    viewModel.launch {
+      confirmReloadAltSuspendAction(
+        viewModel,
+        amount
+      )
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.base
+
+import app.model.ItemSet
+import app.model.Listing
+import app.model.Outcome
+import app.repository.ComBankReloadConfirm
+import jp.elrirel.wallet.presentation.view.reload.combank.ComBankReloadViewModel
+
+suspend fun confirmReloadSuspendAction(
+  viewModel: ComBankReloadViewModel,
+  selection: Listing,
+  amount: Long,
+  rates: ItemSet
+) {
+  val repository = viewModel.handlerHolder.repository
+  when (val result = repository.execWithResultArgWalletNo(
+    "チャージ金額確認",
+    ComBankReloadConfirm(selection, amount, repository, rates, null)
+  )) {
+    is Outcome.Success -> viewModel.confirmResult.i(result.value)
+    is Outcome.Failure -> viewModel.errorResult.i(result.error)
+  }
+}

@@ -1,0 +1,22 @@
+package app.base
+
+import app.model.ComBankConfirmReloadAmount
+import app.model.Outcome
+import app.repository.LoadIbParamContinuation
+import jp.elrirel.wallet.presentation.view.reload.combank.ComBankReloadViewModel
+
+suspend fun loadReloadIbParamAction(
+  viewModel: ComBankReloadViewModel,
+  amount: ComBankConfirmReloadAmount
+) {
+  val repository = viewModel.handlerHolder.repository
+  val result =
+    repository.execWithResultArgWalletNo(
+      "IB用連携データ取得",
+      LoadIbParamContinuation(amount, repository, null)
+    )
+  when (result) {
+    is Outcome.Success -> viewModel.ibParamResult.i(result.value)
+    is Outcome.Failure -> viewModel.errorResult.i(result.error)
+  }
+}

@@ -1,0 +1,18 @@
+package app.base
+
+import androidx.navigation.fragment.findNavController
+import app.model.ComBankQrAndIBDispense
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.view.reload.combank.ComBankReloadConfirmFragment
+
+class NavigateToQrCodeObserver(
+  private val fragment: ComBankReloadConfirmFragment
+) : (ComBankQrAndIBDispense?) -> Unit {
+  override fun invoke(response: ComBankQrAndIBDispense?) {
+    fragment.loadingDialog.dismiss()
+    jp.quavalor.popinfo.sdk.d_2.b(
+      fragment.findNavController(),
+      R.id.action_comBankReloadConfirmFragment_to_comBankReloadQrCodeFragment
+    )
+  }
+}

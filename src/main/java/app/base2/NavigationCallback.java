@@ -1,0 +1,8 @@
+package app.base2;
+
+/**
+ * Callback fired on navigation; it takes and returns nothing.
+ */
+public interface NavigationCallback {
+    void onNavigate();
+}

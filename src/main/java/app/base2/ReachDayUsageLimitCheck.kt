@@ -1,0 +1,18 @@
+package app.base2
+
+import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferSelectViewModel
+import app.model.Outcome
+
+suspend fun TransferSelectViewModel.isReachDayUsageLimit() {
+    // 一日の送金上限制限チェック
+    when (val outcome = nameResolver.findDailyRemainingBalance()) {
+        is Outcome.Success -> {
+            // The limit counts as reached only when exactly 0 remains. A failed lookup counts as
+            // not reached.
+            loadingSource.value = outcome.value == 0L
+        }
+        is Outcome.Failure -> {
+            loadingSource.value = false
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.base2
+
+import app.repository.FindTransferRequestContinuation
+import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferSelectViewModel
+import app.model.Outcome
+
+suspend fun TransferSelectViewModel.readWithCode(
+        code: String,
+        payload: String
+){
+    val outcome = repository.historyRepository.execWithResult(
+            "コイン請求情報の取得",
+            FindTransferRequestContinuation(
+                    repository.historyRepository, code, payload, null
+            )
+    )
+    when (outcome) {
+        is Outcome.Success -> {
+            val value = outcome.value
+            // settings is assigned before lookupWallet runs. On failure, neither settings nor the
+            // wallet lookup is touched.
+            settings = value
+            lookupWallet(outcome.value.walletNo)
+        }
+        is Outcome.Failure -> {
+            errorSource.value = outcome.error
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.base2
+
+import androidx.lifecycle.Observer
+
+/**
+ * 受け取った値をフラグメントに渡す。
+ */
+class TransferValueObserver(private val fragment: TransferQrFragment) : Observer<Int> {
+
+    /**
+     * Each emitted code is passed on unchanged.
+     */
+    override fun onChanged(code: Int) {
+        fragment.registerScanCallback(code)
+    }
+}

@@ -1,0 +1,78 @@
+package app.base2
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.observe
+import app.callbacks3.RealTimeBankClickListener
+import app.databinding.PaymentDetailBinding2
+import app.dispatch.underline
+import app.reload.realtimebank.ClickDispatcher
+import formatter.AmountFormatter
+import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferActivity
+import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferViewModel
+
+/**
+ * Shows the pending transfer from the activity-scoped TransferViewModel it shares with
+ * TransferActivity.
+ */
+internal class TutorialArgKeys : TicketFragmentBase() {
+
+    private val viewModel: TransferViewModel by activityViewModels()
+
+    private lateinit var binding: PaymentDetailBinding2
+    private lateinit var activity: TransferActivity
+
+    companion object Factory {
+        const val defaultValue = 0
+
+        fun newInstance(): TutorialArgKeys = TutorialArgKeys()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The cast throws under any other host, so this fragment only works inside
+        // TransferActivity.
+        this.activity = requireActivity() as TransferActivity
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View {
+        binding = PaymentDetailBinding2.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun X(view: View) {
+        // The observers are bound to viewLifecycleOwner so they detach with the view. A null
+        // transfer leaves the screen unchanged.
+        viewModel.transferInfo.observe(viewLifecycleOwner) { transfer ->
+            if (transfer != null) {
+                // The nickname is preferred, and the wallet number is shown when there is none.
+                binding.subtitleText.text = transfer.nickName ?: transfer.toWalletNo
+                binding.flashText.startFlashing()
+                binding.flashText.text = AmountFormatter.format(transfer.inputAmount)
+                val message = transfer.message
+                // The message card is only made visible for a non-empty message. Otherwise it
+                // keeps its laid-out visibility.
+                if (message != null && message.isNotEmpty()) {
+                    binding.titleText.text = message
+                    binding.messageCardView.visibility = View.VISIBLE
+                }
+                // Billing requests get no back-to-input link. Other transfers get an underlined,
+                // clickable one.
+                if (transfer.isBillingRequest) {
+                    binding.backToInput.visibility = View.GONE
+                } else {
+                    binding.backToInput.underline()
+                    binding.backToInput.setOnClickListener(ClickDispatcher(5, this))
+                }
+                binding.secondaryButton.setOnClickListener(RealTimeBankClickListener(13, this))
+            }
+        }
+        viewModel.ready.observe(viewLifecycleOwner, TransferCompleteObserver(this))
+        viewModel.loading.observe(viewLifecycleOwner, TransferFavoriteObserver(this))
+        viewModel.error.observe(viewLifecycleOwner, TransferSuccessObserver(this))
+    }
+}

@@ -1,0 +1,45 @@
+package app.billpayment
+
+import android.view.View
+import app.adapter.ItemAdapter
+import app.model.BalanceEntry
+import app.util.AmountFormatter
+import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentConfirmFragment
+import payment.balance.PaymentDetailItem
+
+class DetailListRenderer(private val fragment: BillPaymentConfirmFragment) :
+    (Pair<List<BalanceEntry>, Boolean>?) -> Unit {
+    override fun invoke(dataBalances: Pair<List<BalanceEntry>, Boolean>?) {
+        if (dataBalances != null) {
+            // Entries render only when the flag is true; false or null leaves the list as it was.
+            if (dataBalances.second) {
+                dataBalances.first.also {
+                    ItemAdapter().apply {
+                        fragment.binding.commonPaymentArea.detailList.adapter = this
+                        fragment.binding.commonPaymentArea.detailList.visibility = View.VISIBLE
+
+                        setItems(
+                            it.map(::PaymentDetailItem),
+                        )
+                    }
+                    fragment.binding.commonPaymentArea.detailList.visibility = View.VISIBLE
+
+                    // The modify controls appear only with two or more entries.
+                    fragment.binding.commonPaymentArea.modifyLayoutGroup.visibility =
+                        if (it.size > 1) {
+                            View.VISIBLE
+                        } else {
+                            View.GONE
+                        }
+
+                    // The total is the sum of all entry amounts, e.g. 300 and 200 give 500; an
+                    // empty list gives 0.
+                    fragment.binding.commonPaymentArea.totalText.text =
+                        AmountFormatter.format(
+                            it.sumOf(BalanceEntry::amount)
+                        )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.billpayment
+
+import app.dispatch.LoadingDialog
+import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentConfirmFragment
+import app.measurement.CoroutineLauncher
+import model.OutcomeDomain
+import app.repository.PayWithInvoiceIdContinuation
+
+internal class ExecPaymentAction(
+    private val fragment: BillPaymentConfirmFragment
+) : () -> Unit {
+    /**
+     * The loading dialog is shown before the launch, so it is already visible when the early
+     * returns below end the coroutine.
+     */
+    override fun invoke() {
+        (fragment.activityViewModel().loadingDialog.value as LoadingDialog).show()
+        fragment.viewModel().also { viewModel ->
+            CoroutineLauncher.launch(viewModel) {
+                // If amounts, bill info or invoice id are missing, the launch ends without posting
+                // either a result or an error.
+                val p = viewModel.paymentAmounts ?: return@launch
+                val bill = viewModel.billInfo.d() ?: return@launch
+                val invoiceId = bill.invoiceId ?: return@launch
+                val repository = viewModel.dependencies.config
+                val r = repository.execWithResultArgWalletNo(
+                    "\u8acb\u6c42\u66f8\u652f\u6255\u3044", PayWithInvoiceIdContinuation(invoiceId, repository, p, null)
+                )
+                // Success posts to paymentResult and failure posts to paymentError, so exactly one
+                // of them is set per completed request.
+                when (r) {
+                    is OutcomeDomain.OutSuccess -> {
+                        viewModel.paymentResult.i(r.value)
+                    }
+                    is OutcomeDomain.OutError -> {
+                        viewModel.paymentError.i(r.error)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.billpayment
+
+import app.measurement.CoroutineLauncher
+import app.model.Outcome
+import app.repository.FindPaymentInfoCoroutine
+import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentViewModel
+
+suspend fun BillPaymentViewModel.findBillPaymentInfo(billNumber: String) {
+    when (val result = dependencies.store.execWithResult("請求情報取得", FindPaymentInfoCoroutine(dependencies.store, billNumber))) {
+        is Outcome.Success -> {
+            val billInfo = result.value
+            // Status 1 first loads the wallet and payment sound, and the bill is published only if
+            // the wallet loads. Other statuses publish the bill at once.
+            if (billInfo.status == 1) {
+                CoroutineLauncher.launch(this) {
+                    prepareForPayment(billInfo)
+                }
+            } else {
+                _billInfo.i(billInfo)
+            }
+        }
+        is Outcome.Failure -> _findError.i(result.error)
+    }
+
+}

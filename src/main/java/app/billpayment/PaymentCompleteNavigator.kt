@@ -1,0 +1,22 @@
+package app.billpayment
+
+import entity.TransactionIdDomain
+import jp.quavalor.popinfo.sdk.d_2
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentConfirmFragment
+import app.util.AppUtils
+
+class PaymentCompleteNavigator(
+    private val fragment: BillPaymentConfirmFragment
+) : (TransactionIdDomain?) -> Unit {
+    /**
+     * A null transaction id does nothing: no reset and no navigation.
+     */
+    override fun invoke(item: TransactionIdDomain?) {
+        item?.let {
+            // The shared state is reset before moving from confirm to complete.
+            fragment.activityViewModel().reset()
+            d_2.b(AppUtils.findNavController(fragment), R.id.action_confirm_to_complete)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.billpayment
+
+import app.measurement.CoroutineLauncher
+import app.model.BillPaymentInfo
+import app.model.Outcome
+import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentViewModel
+import kotlinx.coroutines.coroutineScope
+
+suspend fun BillPaymentViewModel.prepareForPayment(bill: BillPaymentInfo) = coroutineScope {
+    // Both fetches start together, so their waits overlap.
+    val walletDeferred = CoroutineLauncher.async(this) { dependencies.api.fetchWallet() }
+    val paymentSoundDeferred = CoroutineLauncher.async(this) { dependencies.config.findPaymentSound() }
+
+    when (val result = walletDeferred.await()) {
+        is Outcome.Success -> wallet = result.value
+        is Outcome.Failure -> {
+            // Without a wallet the bill is never published, and the sound result is dropped.
+            _walletError.i(result.error)
+            return@coroutineScope
+        }
+    }
+
+    when (val result = paymentSoundDeferred.await()) {
+        is Outcome.Success -> _paymentSound.i(result.value)
+        is Outcome.Failure -> _paymentSound.i(null)
+    }
+
+    _billInfo.i(bill)
+}

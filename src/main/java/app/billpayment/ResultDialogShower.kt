@@ -1,0 +1,19 @@
+package app.billpayment
+
+import dialog.ErrorDialog
+import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentConfirmFragment
+import model.ErrorInfoDomain
+
+class ResultDialogShower(
+    private val fragment: BillPaymentConfirmFragment
+) : (ErrorInfoDomain) -> Unit {
+    /**
+     * Resets the shared view model, then shows the error in a close-only dialog.
+     */
+    override fun invoke(error: ErrorInfoDomain) {
+        fragment.activityViewModel().reset()
+        ErrorDialog.ErrorDialogBuilder(fragment.i0())
+            .setMessageFromError(error)
+            .showCloseDialog()
+    }
+}

@@ -1,0 +1,8 @@
+package app.billpayment;
+
+/**
+ * A single action that takes no arguments and returns nothing.
+ */
+public interface Task {
+    void execute();
+}

@@ -1,0 +1,23 @@
+package app.callbacks2
+
+import app.dispatch.LoadingDialog
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.view.fenvifen.payment.balance.FenviFenBalancePaymentActivity
+
+class BalancePaymentNavigator(private val activity: FenviFenBalancePaymentActivity) : (Boolean?) -> Unit {
+    override fun invoke(canConfirm: Boolean?) {
+        // Null or false leaves the loading dialog open and does not navigate.
+        if (canConfirm == true) {
+            (activity.loadingDialog.value as LoadingDialog).dismiss()
+            val navController = c.a_2.b(activity)
+            val currentDestinationId = navController.currentDestination?.id
+
+            // Each action id is valid only from its own destination. From any other destination
+            // nothing navigates.
+            when (currentDestinationId) {
+                R.id.balancePaymentInputFragment -> jp.quavalor.popinfo.sdk.d_2.b(navController, R.id.action_input_to_confirm)
+                R.id.balancePaymentBalanceDetailFragment -> jp.quavalor.popinfo.sdk.d_2.b(navController, R.id.action_detail_to_confirm)
+            }
+        }
+    }
+}

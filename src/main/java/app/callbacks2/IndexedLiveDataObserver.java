@@ -1,0 +1,270 @@
+package app.callbacks2;
+
+import androidx.lifecycle.y_2;
+
+import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardConfirmFragment;
+import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardModifyFragment;
+import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardPaymentActivity;
+import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardPaymentConfirmFragment;
+import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardPaymentInputFragment;
+import jp.elrirel.wallet.presentation.view.merchant.detail.MerchantDetailActivity;
+import jp.elrirel.wallet.presentation.view.merchant.search.MerchantAreaSearchFragment;
+import jp.elrirel.wallet.presentation.view.merchant.search.MerchantCategorySearchFragment;
+import jp.elrirel.wallet.presentation.view.merchant.search.MerchantSearchResultFragment;
+import jp.elrirel.wallet.presentation.view.merchant.search.MerchantSearchTopFragment;
+import jp.elrirel.wallet.presentation.view.mynumber.MyNumberPointInfoActivity;
+import jp.elrirel.wallet.presentation.view.payment.PaymentActivity;
+import jp.elrirel.wallet.presentation.view.payment.PaymentBalanceDetailBottomSheet;
+import jp.elrirel.wallet.presentation.view.payment.PaymentCompleteFragment;
+import jp.elrirel.wallet.presentation.view.payment.PaymentInputFragment;
+import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentActivity;
+import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentBalanceDetailFragment;
+import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentCompleteFragment;
+import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentConfirmFragment;
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsBalanceDetailFragment;
+
+import app.format.DateFormatter;
+import merchant.detail.MerchantDetailFragment;
+import merchant.detail.MerchantInfoFragment;
+
+/**
+ * One observer type shared by many screens. kind only picks a case, and every case ends by passing
+ * the received value to function.u.
+ */
+public final class IndexedLiveDataObserver implements y_2 {
+    public final int kind;
+    public final ph.l function;
+
+    /**
+     * kind is not range-checked. Values 0 to 28 select a matching case, and any other value,
+     * negative included, falls to default.
+     */
+    public IndexedLiveDataObserver(ph.l function, int kind) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    // Every kind forwards the value to the wrapped function.
+    @Override
+    public final void c(Object obj) {
+        // Cases differ only in which static field they read before forwarding. In every case obj
+        // reaches the callback exactly as received.
+        switch (this.kind) {
+            // Cases 0, 6, 21 and 22 forward without reading a field of another class.
+            case 0: {
+                ph.l callback = this.function;
+                // If this call throws, u is not invoked and the value is dropped for this
+                // notification.
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 1: {
+                ph.l callback = this.function;
+                int code = FenviFenCreditCardConfirmFragment.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 2: {
+                ph.l callback = this.function;
+                int code = FenviFenCreditCardModifyFragment.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 3: {
+                ph.l callback = this.function;
+                int code = FenviFenCreditCardPaymentActivity.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 4: {
+                ph.l callback = this.function;
+                int code = FenviFenCreditCardPaymentConfirmFragment.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 5: {
+                ph.l callback = this.function;
+                int code = FenviFenCreditCardPaymentInputFragment.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 6: {
+                ph.l callback = this.function;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 7: {
+                ph.l callback = this.function;
+                int code = MerchantDetailActivity.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 8: {
+                ph.l callback = this.function;
+                int code = MerchantInfoFragment.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 9: {
+                ph.l callback = this.function;
+                int code = MerchantDetailFragment.INITIAL_INDEX;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 10: {
+                ph.l callback = this.function;
+                int code = MerchantAreaSearchFragment.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 11: {
+                ph.l callback = this.function;
+                int code = MerchantCategorySearchFragment.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 12: {
+                ph.l callback = this.function;
+                int code = MerchantSearchResultFragment.DEFAULT_POSITION;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 13: {
+                ph.l callback = this.function;
+                int code = MerchantSearchTopFragment.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            // Kinds 13 and 14 read the same field and behave identically.
+            case 14: {
+                ph.l callback = this.function;
+                int code = MerchantSearchTopFragment.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 15: {
+                ph.l callback = this.function;
+                int code = MyNumberPointInfoActivity.DEFAULT_REQUEST_FLAG;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 16: {
+                ph.l callback = this.function;
+                int code = PaymentActivity.DEFAULT_REQUEST_FLAG;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 17: {
+                ph.l callback = this.function;
+                int code = PaymentBalanceDetailBottomSheet.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 18: {
+                ph.l callback = this.function;
+                int code = PaymentCompleteFragment.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 19: {
+                ph.l callback = this.function;
+                int code = PaymentInputFragment.DEFAULT_STATE;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            // Kinds 19 and 20 read the same field and behave identically.
+            case 20: {
+                ph.l callback = this.function;
+                int code = PaymentInputFragment.DEFAULT_STATE;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 21: {
+                ph.l callback = this.function;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 22: {
+                ph.l callback = this.function;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            // The only case that reads a DateFormatter rather than an int field.
+            case 23: {
+                ph.l callback = this.function;
+                DateFormatter dateFormatter = BillPaymentActivity.DATE_FORMATTER;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 24: {
+                ph.l callback = this.function;
+                int code = BillPaymentBalanceDetailFragment.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 25: {
+                ph.l callback = this.function;
+                int code = BillPaymentCompleteFragment.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 26: {
+                ph.l callback = this.function;
+                int code = BillPaymentConfirmFragment.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            // Kinds 26, 27 and 28 all read BillPaymentConfirmFragment.DEFAULT_CODE and behave
+            // identically.
+            case 27: {
+                ph.l callback = this.function;
+                int code = BillPaymentConfirmFragment.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            case 28: {
+                ph.l callback = this.function;
+                int code = BillPaymentConfirmFragment.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+            // Covers kind 29 and every value without its own case, including negatives.
+            default: {
+                ph.l callback = this.function;
+                int code = ActPayUtilityBillsBalanceDetailFragment.FRAGMENT_DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.callbacks2
+
+import jp.quavalor.popinfo.sdk.d_2
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.view.fenvifen.payment.balance.FenviFenBalancePaymentConfirmFragment
+import navigation.NavigationHelper
+
+class PaymentConfirmNavigator(private val fragment: FenviFenBalancePaymentConfirmFragment) :
+    Function1<Boolean?, Unit> {
+    /**
+     * Runs when the payment result arrives. The value is not read. It closes the dialog opened on
+     * slide, then navigates.
+     */
+    override fun invoke(p: Boolean?) {
+        fragment.hostActivity.value.loadingDialog.value.dismiss()
+        d_2.b(
+            NavigationHelper.findNavController(fragment),
+            R.id.action_confirm_to_complete
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.callbacks3;
+
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadActivity;
+
+/**
+ * Runs the activity's injection step once; later calls of a() find injected set and do nothing.
+ * The activity must be a RealTimeBankReloadActivity.
+ */
+public final class ActivityContextCallback implements a.b_2 {
+
+    public final HiltReloadActivity activity;
+
+    public ActivityContextCallback(HiltReloadActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        HiltReloadActivity hiltActivity = activity;
+        if (!hiltActivity.injected) {
+            hiltActivity.injected = true;
+            ReloadSubmitListener injector = (ReloadSubmitListener) hiltActivity.c();
+            RealTimeBankReloadActivity reloadActivity = (RealTimeBankReloadActivity) hiltActivity;
+            injector.onReloadSubmitted();
+        }
+    }
+}

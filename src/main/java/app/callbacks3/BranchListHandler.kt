@@ -1,0 +1,44 @@
+package app.callbacks3
+
+import app.navigation.NavControllerProvider
+import jp.quavalor.popinfo.sdk.d_2
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.model.RealTimeBankAccount
+import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankBranchFragment
+
+class BranchListHandler(
+    private val fragment: RealTimeBankBranchFragment
+) : (List<RealTimeBankAccount>?) -> Unit {
+
+    override fun invoke(list: List<RealTimeBankAccount>?) {
+        // Null and an empty list take the same path. Otherwise only the first account is passed on
+        // and the rest are ignored.
+        if (list.isNullOrEmpty()) {
+            // Only the identify-status type opens a transaction; every other type, null included,
+            // goes to the terms action.
+            when (RealTimeBankBranchFragment.getReloadActivity(fragment).transactionType.value) {
+                TransactionType.REAL_TIME_BANK_IDENTIFY_STATUS ->
+                    RealTimeBankBranchFragment.getReloadActivity(fragment).openTransaction(
+                        TransactionType.IDENTIFY_STATUS,
+                        false
+                    )
+
+                else ->
+                    RealTimeBankBranchFragment.getReloadActivity(fragment).let {
+                        d_2.b(
+                            NavControllerProvider.getNavController(it),
+                            R.id.action_branch_to_term
+                        )
+                    }
+            }
+        } else {
+            RealTimeBankBranchFragment.getReloadActivity(fragment).let {
+                val r = list.first()
+                NavControllerProvider.getNavController(it).k(
+                    BranchToInputAction(r)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.callbacks3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.BankListBindingBase;
+import dialog.ErrorDialog;
+import format.DateFormatter;
+import app.ticket.hold.TicketUseHistoryDialog;
+import app.model.Ticket;
+import runtime.i_2;
+import reload.ReloadExtraKeys;
+import app.util.AppUtils;
+
+import jp.elrirel.gifukankou.R;
+import jp.elrirel.wallet.model.RealTimeBankAccount;
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankAccountDetailBottomSheet;
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankAccountListFragment;
+import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionInputFragment;
+import jp.elrirel.wallet.presentation.view.ticket.hold.HoldTicketDetailFragment;
+
+// specific class for use as the event handler of a View
+public final class ClickHandler implements View.OnClickListener
+{
+    /**
+     * kind picks the branch in onClick. target and data must have the types that branch casts to,
+     * or the click fails with ClassCastException rather than the constructor.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object data;
+
+    public ClickHandler(int kind, Object target, Object data)
+        { this.kind = kind; this.target = target; this.data = data; }
+
+  @Override public void onClick(View view) {
+    // Kind 2 has no case, so it falls to the default branch along with every other unlisted value.
+    switch (this.kind) {
+      case 0: {
+        RealTimeBankAccountDetailBottomSheet rtbank_bottomsheet = (RealTimeBankAccountDetailBottomSheet)this.target;
+        RealTimeBankAccount rtbank_account = (RealTimeBankAccount)this.data;
+        int rtbank_companion = RealTimeBankAccountDetailBottomSheet.Companion;
+        i_2.f("this$0", rtbank_bottomsheet);
+        i_2.f("$bankAccount", rtbank_account);
+        Context rtbank_contxt = rtbank_bottomsheet.i0();
+        ErrorDialog.ErrorDialogBuilder rtbank_errorbuilder = new ErrorDialog.ErrorDialogBuilder(rtbank_contxt);
+        rtbank_errorbuilder.setFormattedMessage(R.string.real_time_bank_account_detail_delete_confirm_dialog);
+        // Deletion runs only through the positive action, and the negative button lets the user
+        // back out without deleting.
+        rtbank_errorbuilder.hasNegativeButton = true;
+        DeleteAccountAction rtbank_delaction = new DeleteAccountAction(rtbank_bottomsheet, rtbank_account);
+        rtbank_errorbuilder.positiveAction = rtbank_delaction;
+        rtbank_errorbuilder.show3(); }
+        break;
+
+      case 1: {
+        RealTimeBankAccountListFragment rtbanklist_fragment = (RealTimeBankAccountListFragment)this.target;
+        RealTimeBankAccountListFragment.AccountItem rtbanklist_account = (RealTimeBankAccountListFragment.AccountItem)this.data;
+        int rtbanklist_act = RealTimeBankAccountListFragment.AccountItem.Companion;
+        i_2.f("this$0", rtbanklist_fragment);
+        i_2.f("this$1", rtbanklist_account);
+        BankListBindingBase rtbanklist_binding2 = rtbanklist_fragment.binding;
+        Parcelable rtbanklist_parc = null;
+        // Binding must be set when the click arrives, or this branch throws instead of navigating.
+        if (rtbanklist_binding2 == null) {
+            i_2.l("binding");
+            throw null;
+        }
+        // Scroll state is captured before navigating away from this list. With no layout manager,
+        // null is stored.
+        RecyclerView.LayoutManager rtbanklist_l_3 = rtbanklist_binding2.recyclerView.getLayoutManager();
+        if (rtbanklist_l_3 != null) {
+            rtbanklist_parc = rtbanklist_l_3.onSaveInstanceState();
+        }
+        rtbanklist_fragment.recyclerViewState = rtbanklist_parc;
+        NavController rtbanklist_control = AppUtils.findNavController(rtbanklist_fragment);
+        RealTimeBankAccount rtbanklist_bankact = rtbanklist_account.bankAccount;
+        i_2.f("bankAccount", rtbanklist_bankact);
+        ListToDetailAction rtbanklist_listact = new ListToDetailAction(rtbanklist_bankact);
+        rtbanklist_control.navigate(rtbanklist_listact); }
+        break;
+
+      case 3: {
+        String reload_url = (String)this.target;
+        Fragment reload_fragment = (ReloadExtraKeys)this.data;
+        int reload_extrakeys = ReloadExtraKeys.INSTANCE;
+        i_2.f("$shareUrl", reload_url);
+        i_2.f("this$0", reload_fragment);
+        // A plain-text send is wrapped in a chooser, so the user picks the receiving app each
+        // time.
+        Intent reload_intent = new Intent(Intent.ACTION_SEND);
+        reload_intent.setType("text/plain");
+        reload_intent.putExtra(Intent.EXTRA_TEXT, reload_url);
+        Intent reload_chooser = Intent.createChooser(reload_intent, "請求URLをシェアする");
+        reload_fragment.startActivity(reload_chooser); }
+        break;
+
+      case 4: {
+        TicketAcquisitionInputFragment tacqinputfrag = (TicketAcquisitionInputFragment)this.target;
+        Ticket.Sale ticket_sale = (Ticket.Sale)this.data;
+        int ticketinput_companion = TicketAcquisitionInputFragment.Companion;
+        i_2.f("this$0", tacqinputfrag);
+        i_2.f("$ticket", ticket_sale);
+        tacqinputfrag.presenter().select(ticket_sale); }
+        break;
+
+      default: {
+        Ticket.Hold hold_hold = (Ticket.Hold)this.target;
+        HoldTicketDetailFragment selecthold_fragment = (HoldTicketDetailFragment)this.data;
+        int selecthold_companion = HoldTicketDetailFragment.Companion;
+        i_2.f("$ticket", hold_hold);
+        i_2.f("this$0", selecthold_fragment);
+        DateFormatter tickethistory_companion = TicketUseHistoryDialog.Companion;
+        String tickethistory_string = hold_hold.code;
+        i_2.f("ticketCode", tickethistory_string);
+        TicketUseHistoryDialog tickethistory_dialog = new TicketUseHistoryDialog();
+        Bundle tickethistory_bundle = new Bundle();
+        tickethistory_bundle.putString("EXTRA_TICKET_CODE_TAG", tickethistory_string);
+        tickethistory_dialog.l0(tickethistory_bundle);
+        FragmentActivity selecthold_activity = selecthold_fragment.o0();
+        i_2.f("activity", selecthold_activity);
+        FragmentManager selecthold_fragmgr = selecthold_activity.getSupportFragmentManager();
+        // The sheet is shown only when none with this tag exists, so repeated taps do not stack
+        // copies. The dialog and bundle built above are then dropped.
+        Fragment selecthold_findval = selecthold_fragmgr.findFragmentByTag("TicketUseHistoryBottomSheet");
+        if (selecthold_findval == null) {
+            FragmentManager selecthold_managertwo = selecthold_activity.getSupportFragmentManager();
+            // This must be the same tag as the lookup above, or the duplicate check never matches.
+            tickethistory_dialog.t0(selecthold_managertwo, "TicketUseHistoryBottomSheet");
+        } }
+        break;
+
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package app.callbacks3;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.factory.HiltViewModelFactories;
+import app.main.KeyboardDismissActivity;
+import app.provider.ValueProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Base activity that lazily builds its component manager and registers the one-time injector when
+ * constructed.
+ */
+public abstract class ComponentActivityBase extends KeyboardDismissActivity implements ValueProvider {
+    public volatile ActivityComponentManager component;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public ComponentActivityBase() {
+        x(new ResetActivityInjector(this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is wrapped so Hilt view models resolve through this activity.
+        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // app.provider.ValueProvider
+    public final Object getValue() {
+        // Double-checked locking. Because component is volatile, other threads see a fully built
+        // manager, and only one is created per activity.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.component.generatedComponent();
+    }
+}

@@ -1,0 +1,9 @@
+package app.callbacks3;
+
+/**
+ * A single no-argument method, so callers can pass a lambda.
+ */
+public interface ConfirmListener {
+
+  void onConfirm();
+}

@@ -1,0 +1,21 @@
+package app.callbacks3
+
+import app.model.Outcome
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadViewModel
+
+class FindBankAccountListContinuation(
+	private val viewModel: RealTimeBankReloadViewModel
+) {
+	suspend operator fun invoke() {
+		// On failure accounts is left as it was and the error goes to errorLive.
+		when (val result = viewModel.repository.findAvailableBankAccountList()) {
+			is Outcome.Success -> {
+				viewModel.accounts.i(result.value)
+			}
+
+			is Outcome.Failure -> {
+				viewModel.errorLive.i(result.error)
+			}
+		}
+	}
+}

@@ -1,0 +1,117 @@
+package app.callbacks3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankBranchFragment;
+
+/**
+ * Every subclass must be a RealTimeBankBranchFragment, since both onAttach overloads cast this to
+ * it.
+ */
+public abstract class HiltBranchFragment extends Fragment implements hc.b_2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    /**
+     * One-shot flag: once true, neither onAttach overload repeats the injection call.
+     */
+    public boolean injected = false;
+
+    public HiltBranchFragment() {
+        super();
+    }
+
+    /**
+     * Passes the layout id to Fragment, which inflates it in its default onCreateView.
+     */
+    public HiltBranchFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // True on the first attach, or when the existing wrapper's activity matches the one
+        // attaching now.
+        bb.d_2.f(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        // Uses the copy read before the check, so an earlier wrapper survives a repeat attach.
+        if (contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            RefreshListener injector = (RefreshListener) c();
+            RealTimeBankBranchFragment fragment = (RealTimeBankBranchFragment) this;
+            injector.onRefresh();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            RefreshListener injector = (RefreshListener) c();
+            RealTimeBankBranchFragment fragment = (RealTimeBankBranchFragment) this;
+            injector.onRefresh();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Wraps the inflater in a new wrapper on each call; contextWrapper is not used.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking; volatile makes the unlocked read safe, and the lock allows only
+        // one manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return fc.a_2.b(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null before attach; afterwards the one cached wrapper, created lazily if needed.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+        return this.contextWrapper;
+    }
+}

@@ -1,0 +1,367 @@
+package app.callbacks3;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+
+import app.actionbar.AppBar;
+import app.common.Pair;
+import app.databinding.FragmentVerifySupportEmailBinding;
+import app.databinding.TitleToolbarBinding;
+import app.function.Function0;
+import runtime.Intrinsics;
+import app.listitem.BankAccountListItem;
+import app.measurement.CoroutineLauncher;
+import app.model.PaymentAmounts;
+import app.model.ProgramBugException;
+import app.model.RealTimeBankReloadConfirmInfo;
+import app.model.ReloadAmount;
+import app.preference.PreferenceEntry;
+import app.reload.realtimebank.ActionCompleteToReloadInputDirections;
+import app.reload.realtimebank.RegisterCompleteFragmentArgs;
+import app.text.StringUtil;
+import app.ticket.hold.TicketUseHistoryDialog;
+import app.ticket.hold.UsableMerchantsDialogFragment;
+import app.transfer.TransferConfirmCallback;
+import app.transfer.TransferConfirmFragment;
+import app.transfer.TransferInputFragment;
+import app.util.AppUtils;
+
+import dialog.ErrorDialog;
+
+import jp.quavalor.popinfo.sdk.d_2;
+import jp.elrirel.gifukankou.R;
+import jp.elrirel.wallet.model.RealTimeBankAccount;
+import jp.elrirel.wallet.presentation.view.about.WebViewActivity;
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankAccountDetailBottomSheet;
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankAccountListFragment;
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadConfirmFragment;
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadInputFragment;
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadViewModel;
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.register.RealTimeBankListFragment;
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.register.RealTimeBankRegisterCompleteFragment;
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.register.RealTimeBankTermFragment;
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.tutorial.RealTimeBankTutorialFragment;
+import jp.elrirel.wallet.presentation.view.reload.sevenbank.SevenBankCompanyCodeActivity;
+import jp.elrirel.wallet.presentation.view.reload.sevenbank.SevenBankOperationActivity;
+import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferActivity;
+import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferSelectActivity;
+import jp.elrirel.wallet.presentation.view.start.SettlementActivity;
+import jp.elrirel.wallet.presentation.view.start.SettlementViewModel;
+import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionActivity;
+import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionCompleteFragment;
+import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionDetailFragment;
+import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionInputFragment;
+import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionViewModel;
+import jp.elrirel.wallet.presentation.view.ticket.hold.HoldTicketDetailFragment;
+import jp.elrirel.wallet.presentation.view.ticket.hold.HoldTicketViewModel;
+import jp.elrirel.wallet.presentation.view.verify.VerifyApplySupportEmailFragment;
+
+import ticket.acquisition.UsableMerchantsBottomSheet;
+
+import java.util.UUID;
+
+/**
+ * One click handler shared by many screens. Mode picks the action, and target must be the type
+ * that case casts to, or a ClassCastException is thrown. Mode 4 and every value above 22 fall to
+ * the default case, which expects a VerifyApplySupportEmailFragment.
+ */
+public final class RealTimeBankClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public RealTimeBankClickListener(int mode, Object obj) {
+        this.mode = mode;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        try {
+            int action = this.mode;
+            Object obj = this.target;
+            switch (action) {
+                case 0: {
+                    RealTimeBankAccountDetailBottomSheet realTimeBankAccountDetailBottomSheet = (RealTimeBankAccountDetailBottomSheet) obj;
+                    Intrinsics.checkNotNullParameter("this$0", realTimeBankAccountDetailBottomSheet);
+                    realTimeBankAccountDetailBottomSheet.o0();
+                    return;
+                }
+                case 1: {
+                    RealTimeBankAccountListFragment realTimeBankAccountListFragment = (RealTimeBankAccountListFragment) obj;
+                    Intrinsics.checkNotNullParameter("this$0", realTimeBankAccountListFragment);
+                    d_2.b(AppUtils.findNavController(realTimeBankAccountListFragment), R.id.action_list_to_bank_term);
+                    return;
+                }
+                case 2: {
+                    RealTimeBankReloadConfirmFragment realTimeBankReloadConfirmFragment = (RealTimeBankReloadConfirmFragment) obj;
+                    Intrinsics.checkNotNullParameter("this$0", realTimeBankReloadConfirmFragment);
+                    // Loading is shown before the check below, so the exception path also runs
+                    // with loading already shown.
+                    realTimeBankReloadConfirmFragment.getReloadActivity().showLoading();
+                    RealTimeBankReloadViewModel viewModel = realTimeBankReloadConfirmFragment.getViewModel();
+                    // Confirming needs both confirm info and its reload amount. If either is null,
+                    // control reaches the ProgramBugException below.
+                    RealTimeBankReloadConfirmInfo confirmInfo = (RealTimeBankReloadConfirmInfo) viewModel.reloadLimitLiveView.getValue();
+                    if (confirmInfo != null) {
+                        ReloadAmount reloadAmount = confirmInfo.reloadAmount;
+                        if (reloadAmount != null) {
+                            CoroutineLauncher.launch(viewModel, null, new ReloadAgreement(viewModel, reloadAmount, null), 3);
+                            return;
+                        }
+                    }
+                    throw new ProgramBugException("BPチャージ：事前登録なしにチャージを実行しようとしています。プログラムバグの可能性があります");
+                }
+                case 3: {
+                    RealTimeBankReloadInputFragment realTimeBankReloadInputFragment = (RealTimeBankReloadInputFragment) obj;
+                    Intrinsics.checkNotNullParameter("this$0", realTimeBankReloadInputFragment);
+                    // Same preset pattern as the other listeners, with a step of 10000.
+                    realTimeBankReloadInputFragment.getViewModel().addReloadAmount(10000L);
+                    return;
+                }
+                case 5: {
+                    BankAccountListItem bankAccountListItem = (BankAccountListItem) obj;
+                    Intrinsics.checkNotNullParameter("this$0", bankAccountListItem);
+                    // The action is delegated to the item's own callback, so this case does no
+                    // navigation of its own.
+                    bankAccountListItem.onItemClick.invoke();
+                    return;
+                }
+                case 6: {
+                    RealTimeBankListFragment realTimeBankListFragment = (RealTimeBankListFragment) obj;
+                    Intrinsics.checkNotNullParameter("this$0", realTimeBankListFragment);
+                    d_2.b(AppUtils.findNavController(realTimeBankListFragment), R.id.action_bank_list_to_reception);
+                    return;
+                }
+                case 7: {
+                    RealTimeBankRegisterCompleteFragment registerCompleteFragment = (RealTimeBankRegisterCompleteFragment) obj;
+                    Intrinsics.checkNotNullParameter("this$0", registerCompleteFragment);
+                    // Reception and registration results and errors are all reset before leaving.
+                    // Observers that attach later then do not receive values from this
+                    // registration.
+                    RealTimeBankReloadViewModel viewModel = (RealTimeBankReloadViewModel) registerCompleteFragment.viewModel.getValue();
+                    viewModel.receptionResult.i(null);
+                    viewModel.receptionError.i(null);
+                    viewModel.registrationResult.i(null);
+                    viewModel.registrationError.i(null);
+                    NavController navController = AppUtils.findNavController(registerCompleteFragment);
+                    // The account passed on comes from the fragment's navigation arguments, not
+                    // from the view model.
+                    RealTimeBankAccount bankAccount = ((RegisterCompleteFragmentArgs) registerCompleteFragment.args.getValue()).bankAccount;
+                    Intrinsics.checkNotNullParameter("bankAccount", bankAccount);
+                    navController.navigate(new ActionCompleteToReloadInputDirections(bankAccount));
+                    return;
+                }
+                case 8: {
+                    RealTimeBankTermFragment termFragment = (RealTimeBankTermFragment) obj;
+                    Intrinsics.checkNotNullParameter("this$0", termFragment);
+                    termFragment.getRegisterActivity().getRegistrationState();
+                    termFragment.getRegisterActivity().showLoading();
+                    RealTimeBankReloadViewModel viewModel = (RealTimeBankReloadViewModel) termFragment.viewModel.getValue();
+                    // The request id is a random UUID with its hyphens removed, so 36 characters
+                    // become 32 hex digits. Each tap makes a new id.
+                    String uuid = UUID.randomUUID().toString();
+                    Intrinsics.checkNotNullExpressionValue("randomUUID().toString()", uuid);
+                    String requestId = StringUtil.replace(uuid, "-", "");
+                    CoroutineLauncher.launch(viewModel, null, new StartBankRegistration(viewModel, requestId, null), 3);
+                    return;
+                }
+                case 9: {
+                    Fragment tutorialFragment = (RealTimeBankTutorialFragment) obj;
+                    Intrinsics.checkNotNullParameter("this$0", tutorialFragment);
+                    String title = tutorialFragment.getString(R.string.home_manual_title);
+                    Intrinsics.checkNotNullExpressionValue("getString(R.string.home_manual_title)", title);
+                    WebViewActivity.Launcher.start(tutorialFragment.i0(), title, "", true);
+                    return;
+                }
+                case 10: {
+                    SevenBankCompanyCodeActivity companyCodeActivity = (SevenBankCompanyCodeActivity) obj;
+                    Intrinsics.checkNotNullParameter("this$0", companyCodeActivity);
+                    companyCodeActivity.moveToNext();
+                    return;
+                }
+                case 11: {
+                    Activity operationActivity = (SevenBankOperationActivity) obj;
+                    Intrinsics.checkNotNullParameter("this$0", operationActivity);
+                    operationActivity.finish();
+                    return;
+                }
+                case 12: {
+                    TransferActivity transferActivity = (TransferActivity) obj;
+                    Intrinsics.checkNotNullParameter("this$0", transferActivity);
+                    ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(transferActivity);
+                    builder.setMessage(R.string.dialog_return_top);
+                    // With the cancel button enabled, the user can stay on the screen instead of
+                    // returning to top.
+                    builder.withCancelButton = true;
+                    builder.showConfirm();
+                    return;
+                }
+                case 13: {
+                    TransferConfirmFragment confirmFragment = (TransferConfirmFragment) obj;
+                    Intrinsics.checkNotNullParameter("this$0", confirmFragment);
+                    TransferActivity transferActivity = confirmFragment.activity;
+                    if (transferActivity == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
+                        throw null;
+                    }
+                    ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(transferActivity);
+                    builder.setMessage(R.string.transfer_confirm_message);
+                    // The transfer goes ahead only through this positive callback; cancel does
+                    // nothing here.
+                    builder.positiveListener = new TransferConfirmCallback(confirmFragment);
+                    builder.withCancelButton = true;
+                    builder.show3();
+                    return;
+                }
+                case 14: {
+                    TransferInputFragment inputFragment = (TransferInputFragment) obj;
+                    Intrinsics.checkNotNullParameter("this$0", inputFragment);
+                    // Both activity and binding must be set before this tap. If either is missing,
+                    // an uninitialized-property exception is thrown before anything changes.
+                    TransferActivity transferActivity = inputFragment.activity;
+                    if (transferActivity == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
+                        throw null;
+                    }
+                    TransferConfirmFragment confirmFragment = new TransferConfirmFragment();
+                    TitleToolbarBinding titleToolbarBinding = transferActivity.binding;
+                    if (titleToolbarBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    View closeButton = titleToolbarBinding.btnClose;
+                    Intrinsics.checkNotNullExpressionValue("binding.btnClose", closeButton);
+                    // 8 is View.GONE. While the confirm fragment is shown, the close button is
+                    // hidden and up navigation is shown instead.
+                    closeButton.setVisibility(8);
+                    AppBar appBar = transferActivity.getAppBar();
+                    if (appBar != null) {
+                        appBar.setHomeAsUpShown(true);
+                    }
+                    FragmentManager fragmentManager = transferActivity.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue("supportFragmentManager", fragmentManager);
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    transaction.e(R.id.container, confirmFragment);
+                    transaction.c(null);
+                    transaction.g();
+                    return;
+                }
+                case 15: {
+                    Activity transferSelectActivity = (TransferSelectActivity) obj;
+                    Intrinsics.checkNotNullParameter("this$0", transferSelectActivity);
+                    transferSelectActivity.finish();
+                    return;
+                }
+                case 16: {
+                    SettlementActivity settlementActivity = (SettlementActivity) obj;
+                    Intrinsics.checkNotNullParameter("this$0", settlementActivity);
+                    SettlementViewModel settlementViewModel = (SettlementViewModel) settlementActivity.viewModel.getValue();
+                    PreferenceEntry agreementFlag = settlementViewModel.repository.dataSource.agreementFlag;
+                    // The flag is stored before agreed is set, so observers of agreed find the
+                    // stored value already true.
+                    agreementFlag.store.putBoolean(agreementFlag.key, true);
+                    settlementViewModel.agreed.i(Boolean.TRUE);
+                    return;
+                }
+                case 17: {
+                    Function0 onClickAcquisition = (Function0) obj;
+                    Intrinsics.checkNotNullParameter("$onClickAcquisition", onClickAcquisition);
+                    onClickAcquisition.invoke();
+                    return;
+                }
+                case 18: {
+                    TicketAcquisitionCompleteFragment completeFragment = (TicketAcquisitionCompleteFragment) obj;
+                    Intrinsics.checkNotNullParameter("this$0", completeFragment);
+                    ((TicketAcquisitionActivity) completeFragment.acquisitionActivity.getValue()).finishAcquisition();
+                    return;
+                }
+                case 19: {
+                    TicketAcquisitionDetailFragment acquisitionDetailFragment = (TicketAcquisitionDetailFragment) obj;
+                    Intrinsics.checkNotNullParameter("this$0", acquisitionDetailFragment);
+                    DialogFragment merchantSheet = new UsableMerchantsBottomSheet();
+                    FragmentActivity hostActivity = acquisitionDetailFragment.getHostActivity();
+                    Intrinsics.checkNotNullParameter("activity", hostActivity);
+                    // The tag check stops repeated taps from adding a second sheet while one is
+                    // shown. Each screen uses its own tag.
+                    if (hostActivity.getSupportFragmentManager().findFragmentByTag("SaleTicketUsableMerchantBottomSheet") == null) {
+                        merchantSheet.show(hostActivity.getSupportFragmentManager(), "SaleTicketUsableMerchantBottomSheet");
+                    }
+                    return;
+                }
+                case 20: {
+                    TicketAcquisitionInputFragment acquisitionInputFragment = (TicketAcquisitionInputFragment) obj;
+                    Intrinsics.checkNotNullParameter("this$0", acquisitionInputFragment);
+                    TicketAcquisitionViewModel acquisitionViewModel = acquisitionInputFragment.getViewModel();
+                    PaymentAmounts selectedTicket = acquisitionViewModel.selectedTicket;
+                    // With no selected ticket, the balance detail is left unchanged but navigation
+                    // still happens.
+                    if (selectedTicket != null) {
+                        long balance = selectedTicket.getBalance();
+                        long price = selectedTicket.price;
+                        androidx.lifecycle.x_2 balanceDetail = acquisitionViewModel.balanceDetail;
+                        Long before = balance;
+                        // For example, balance 5000 and price 1200 give the pair (5000, 3800). A
+                        // price above the balance gives a negative after value, which is not
+                        // checked here.
+                        Long after = balance - price;
+                        balanceDetail.i(new Pair<>(before, after));
+                    }
+                    d_2.b(AppUtils.findNavController(acquisitionInputFragment), R.id.action_input_to_balance_detail);
+                    return;
+                }
+                case 21: {
+                    HoldTicketDetailFragment holdTicketDetailFragment = (HoldTicketDetailFragment) obj;
+                    Intrinsics.checkNotNullParameter("this$0", holdTicketDetailFragment);
+                    DialogFragment merchantSheet = new UsableMerchantsDialogFragment();
+                    FragmentActivity hostActivity = holdTicketDetailFragment.getHostActivity();
+                    Intrinsics.checkNotNullParameter("activity", hostActivity);
+                    // Same duplicate guard as the acquisition sheet, under the hold-ticket tag.
+                    if (hostActivity.getSupportFragmentManager().findFragmentByTag("HoldTicketUsableMerchantBottomSheet") == null) {
+                        merchantSheet.show(hostActivity.getSupportFragmentManager(), "HoldTicketUsableMerchantBottomSheet");
+                    }
+                    return;
+                }
+                case 22: {
+                    TicketUseHistoryDialog ticketUseHistoryDialog = (TicketUseHistoryDialog) obj;
+                    Intrinsics.checkNotNullParameter("this$0", ticketUseHistoryDialog);
+                    ticketUseHistoryDialog.o0();
+                    HoldTicketViewModel holdTicketViewModel = (HoldTicketViewModel) ticketUseHistoryDialog.viewModel.getValue();
+                    // Both payment views are cleared whenever this dialog's button is tapped.
+                    holdTicketViewModel.paymentBannerView.i(null);
+                    holdTicketViewModel.paymentInfoView.i(null);
+                    return;
+                }
+                default: {
+                    VerifyApplySupportEmailFragment supportEmailFragment = (VerifyApplySupportEmailFragment) obj;
+                    Intrinsics.checkNotNullParameter("this$0", supportEmailFragment);
+                    FragmentVerifySupportEmailBinding supportEmailBinding = supportEmailFragment.binding;
+                    // Binding must be set. Otherwise an uninitialized-property exception is thrown
+                    // before anything is copied.
+                    if (supportEmailBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // The subject text is read at tap time, so the latest shown text is what gets
+                    // copied.
+                    supportEmailFragment.copyToClipboard(supportEmailBinding.subjectText.getText().toString());
+                    supportEmailFragment.showCopiedMessage(R.string.bank_apply_copy_to_subject_title);
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Anything thrown, checked or not, leaves onClick as it is, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,19 @@
+package app.clicklisteners
+
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsBalanceDetailFragment
+import util.ActivityResultUtil
+
+class ConfirmButtonToggle(
+    val balanceDetailFragment: ActPayUtilityBillsBalanceDetailFragment
+) : Function1<Boolean, Unit> {
+    override fun invoke(it: Boolean) {
+        val binding = balanceDetailFragment.binding
+        // Shows or hides the confirm button through ActivityResultUtil instead of setting
+        // visibility directly.
+        if (it) {
+            ActivityResultUtil.show(binding.btnToConfirm)
+        } else {
+            ActivityResultUtil.hide(binding.btnToConfirm)
+        }
+    }
+}

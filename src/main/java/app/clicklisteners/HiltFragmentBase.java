@@ -1,0 +1,120 @@
+package app.clicklisteners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.checks.Checks;
+import app.factories.DefaultFactories;
+import app.provider.ValueProvider;
+
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsHistoryFragment;
+
+/**
+ * Hilt base for the bills history fragment: one context wrapper and one component per instance,
+ * injected on the first attach.
+ */
+public abstract class HiltFragmentBase extends Fragment implements ValueProvider {
+    /**
+     * Volatile so the double-checked creation in getValue never lets another thread see a partly
+     * built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public HiltFragmentBase() {
+    }
+
+    /**
+     * Hands the layout id to Fragment, which then inflates it as the default view.
+     */
+    public HiltFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        // A repeated attach must come from the same activity as the existing wrapper; a different
+        // activity fails here.
+        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        // Inject only once per instance
+        if (!this.injected) {
+            // Marked before injecting, so an injection that throws is not repeated on a later
+            // attach.
+            this.injected = true;
+            BillsHistoryInjector injector = (BillsHistoryInjector) getValue();
+            // Requires this to be an ActPayUtilityBillsHistoryFragment; any other subclass throws
+            // ClassCastException here.
+            ActPayUtilityBillsHistoryFragment fragment = (ActPayUtilityBillsHistoryFragment) this;
+            injector.injectFragment();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        // Inject only once per instance
+        if (!this.injected) {
+            this.injected = true;
+            BillsHistoryInjector injector = (BillsHistoryInjector) getValue();
+            ActPayUtilityBillsHistoryFragment fragment = (ActPayUtilityBillsHistoryFragment) this;
+            injector.injectFragment();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new wrapper on every call, tied to this fragment, so inflation uses a context bound to
+        // it.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override // app.provider.ValueProvider
+    public final Object getValue() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Null only before the first attach; after that the cached wrapper is returned, even once
+        // detached.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        return this.contextWrapper;
+    }
+}

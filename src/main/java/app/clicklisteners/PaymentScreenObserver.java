@@ -1,0 +1,270 @@
+package app.clicklisteners;
+
+import app.rally.DeliveryCityCollector;
+import app.rally.RallyListFragment;
+import app.rally.RallyStampDetailFragment;
+import app.refund.coroutines.RefundSummaryFragment;
+import app.banking.reload.BankingReloadFragment;
+import app.banking.reload.BankingReloadLoginInfoInputFragment;
+import app.time.DateFormatter;
+
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsConfirmFragment;
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsHistoryFragment;
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsInputFragment;
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.qr.ActPayObriVexReadActivity;
+import jp.elrirel.wallet.presentation.view.pincode.PincodeActivity;
+import jp.elrirel.wallet.presentation.view.pincode.PincodeSettingActivity;
+import jp.elrirel.wallet.presentation.view.pincode.SchemePincodeActivity;
+import jp.elrirel.wallet.presentation.view.qr.QrReaderActivity;
+import jp.elrirel.wallet.presentation.view.rally.RallyActivity;
+import jp.elrirel.wallet.presentation.view.rally.StampCodeQRReaderActivity;
+import jp.elrirel.wallet.presentation.view.refund.RefundApplyActivity;
+import jp.elrirel.wallet.presentation.view.refund.RefundHistoryActivity;
+import jp.elrirel.wallet.presentation.view.reload.ReloadConfirmFragment;
+import jp.elrirel.wallet.presentation.view.reload.ReloadInputFragment;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankAccountDetailBottomSheet;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankAccountListFragment;
+
+/**
+ * Adapts a callback to a lifecycle Observer. The index picks the branch in onChanged and cannot
+ * change after construction.
+ */
+public final class PaymentScreenObserver implements androidx.lifecycle.Observer {
+    public final int index;
+    public final ph.l callback;
+
+    /**
+     * The callback comes first, then the index. Index 29, and any value outside 0 to 28 including
+     * negatives, lands in the default branch.
+     */
+    public PaymentScreenObserver(ph.l callback, int index) {
+        this.index = index;
+        this.callback = callback;
+    }
+
+    // Every index forwards the observed value to the wrapped callback.
+    @Override
+    public final void onChanged(Object obj) {
+        // In every branch the callback goes through qh.i_2.f under the name "$tmp0" before
+        // callback.u is called. The call happens only after that step returns normally. obj is
+        // passed on as is, so a null value reaches the callback too.
+        switch (index) {
+            case 0: {
+                ph.l callback = this.callback;
+                int i10 = ActPayUtilityBillsConfirmFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+
+            case 1:
+                ph.l callback1 = this.callback;
+                int i11 = ActPayUtilityBillsHistoryFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback1);
+                callback1.u(obj);
+                return;
+
+            // Index 2 and index 3 read the same constant, so the index alone tells them apart.
+            case 2:
+                ph.l callback2 = this.callback;
+                int i12 = ActPayUtilityBillsInputFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback2);
+                callback2.u(obj);
+                return;
+
+            case 3:
+                ph.l callback3 = this.callback;
+                int i13 = ActPayUtilityBillsInputFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback3);
+                callback3.u(obj);
+                return;
+
+            // Branches 4 and 24 read no screen constant before forwarding. Otherwise they behave
+            // like every other branch.
+            case 4:
+                ph.l callback4 = this.callback;
+                qh.i_2.f("$tmp0", callback4);
+                callback4.u(obj);
+                return;
+
+            case 5:
+                ph.l callback5 = this.callback;
+                int i14 = ActPayObriVexReadActivity.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback5);
+                callback5.u(obj);
+                return;
+
+            case 6:
+                ph.l callback6 = this.callback;
+                int i15 = PincodeActivity.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback6);
+                callback6.u(obj);
+                return;
+
+            case 7:
+                ph.l callback7 = this.callback;
+                int i16 = PincodeActivity.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback7);
+                callback7.u(obj);
+                return;
+
+            case 8:
+                ph.l callback8 = this.callback;
+                int i17 = PincodeSettingActivity.RESULT_NONE;
+                qh.i_2.f("$tmp0", callback8);
+                callback8.u(obj);
+                return;
+
+            case 9:
+                ph.l callback9 = this.callback;
+                int i18 = SchemePincodeActivity.DEFAULT_RESULT;
+                qh.i_2.f("$tmp0", callback9);
+                callback9.u(obj);
+                return;
+
+            // Indexes 10 to 13 all read QrReaderActivity.INITIAL_VALUE. Adding or moving one of
+            // them shifts nothing else, because each case is matched by its literal.
+            case 10:
+                ph.l callback10 = this.callback;
+                int i19 = QrReaderActivity.INITIAL_VALUE;
+                qh.i_2.f("$tmp0", callback10);
+                callback10.u(obj);
+                return;
+
+            case 11:
+                ph.l callback11 = this.callback;
+                int i20 = QrReaderActivity.INITIAL_VALUE;
+                qh.i_2.f("$tmp0", callback11);
+                callback11.u(obj);
+                return;
+
+            case 12:
+                ph.l callback12 = this.callback;
+                int i21 = QrReaderActivity.INITIAL_VALUE;
+                qh.i_2.f("$tmp0", callback12);
+                callback12.u(obj);
+                return;
+
+            case 13:
+                ph.l callback13 = this.callback;
+                int i22 = QrReaderActivity.INITIAL_VALUE;
+                qh.i_2.f("$tmp0", callback13);
+                callback13.u(obj);
+                return;
+
+            case 14:
+                ph.l callback14 = this.callback;
+                int i23 = RallyActivity.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback14);
+                callback14.u(obj);
+                return;
+
+            case 15:
+                ph.l callback15 = this.callback;
+                int i24 = RallyListFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback15);
+                callback15.u(obj);
+                return;
+
+            case 16:
+                ph.l callback16 = this.callback;
+                DateFormatter formatter13 = RallyStampDetailFragment.DATE_FORMAT;
+                qh.i_2.f("$tmp0", callback16);
+                callback16.u(obj);
+                return;
+
+            case 17:
+                ph.l callback17 = this.callback;
+                int i36 = DeliveryCityCollector.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback17);
+                callback17.u(obj);
+                return;
+
+            case 18:
+                ph.l callback18 = this.callback;
+                int i37 = StampCodeQRReaderActivity.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback18);
+                callback18.u(obj);
+                return;
+
+            case 19:
+                ph.l callback19 = this.callback;
+                int i38 = RefundApplyActivity.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback19);
+                callback19.u(obj);
+                return;
+
+            case 20:
+                ph.l callback20 = this.callback;
+                int i39 = RefundSummaryFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback20);
+                callback20.u(obj);
+                return;
+
+            case 21:
+                ph.l callback21 = this.callback;
+                DateFormatter formatter21 = RefundHistoryActivity.DATE_FORMATTER;
+                qh.i_2.f("$tmp0", callback21);
+                callback21.u(obj);
+                return;
+
+            case 22:
+                ph.l callback22 = this.callback;
+                int i40 = ReloadConfirmFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback22);
+                callback22.u(obj);
+                return;
+
+            case 23:
+                ph.l callback23 = this.callback;
+                int i41 = ReloadInputFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback23);
+                callback23.u(obj);
+                return;
+
+            case 24:
+                ph.l callback24 = this.callback;
+                qh.i_2.f("$tmp0", callback24);
+                callback24.u(obj);
+                return;
+
+            case 25:
+                ph.l callback25 = this.callback;
+                int i42 = BankingReloadFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback25);
+                callback25.u(obj);
+                return;
+
+            // Indexes 25 and 26 both read BankingReloadFragment.DEFAULT_FLAG.
+            case 26:
+                ph.l callback26 = this.callback;
+                int i43 = BankingReloadFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback26);
+                callback26.u(obj);
+                return;
+
+            case 27:
+                ph.l callback27 = this.callback;
+                int i44 = BankingReloadLoginInfoInputFragment.DEFAULT_MODE;
+                qh.i_2.f("$tmp0", callback27);
+                callback27.u(obj);
+                return;
+
+            case 28:
+                ph.l callback28 = this.callback;
+                int i45 = BankAccountDetailBottomSheet.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback28);
+                callback28.u(obj);
+                return;
+
+            // Reached for index 29 and for every value the cases above do not list. A wrong index
+            // is never rejected; it silently forwards through this branch.
+            default:
+                ph.l callback29 = this.callback;
+                int i46 = BankAccountListFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback29);
+                callback29.u(obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,273 @@
+package app.clicklisteners;
+
+import app.rally.RallyStampListFragment;
+import app.refund.coroutines.RefundFormFragment;
+import app.refund.coroutines.RefundSummaryFragment;
+import app.banking.reload.BankingReloadFragment;
+import app.banking.reload.BankingReloadAccountFragment;
+import app.bankpay.reload.BankPayAccountFragment;
+import app.bankpay.reload.BankPayResultFragment;
+import app.time.DateFormatter;
+
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsConfirmFragment;
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsInputFragment;
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.qr.ActPayObriVexReadActivity;
+import jp.elrirel.wallet.presentation.view.pincode.PincodeActivity;
+import jp.elrirel.wallet.presentation.view.pincode.PincodeSettingActivity;
+import jp.elrirel.wallet.presentation.view.pincode.SchemePincodeActivity;
+import jp.elrirel.wallet.presentation.view.qr.QrReaderActivity;
+import jp.elrirel.wallet.presentation.view.rally.RallyActivity;
+import jp.elrirel.wallet.presentation.view.rally.RallyDetailFragment;
+import jp.elrirel.wallet.presentation.view.rally.RallyStampViewPagerFragment;
+import jp.elrirel.wallet.presentation.view.rally.StampCodeQRReaderActivity;
+import jp.elrirel.wallet.presentation.view.refund.RefundHistoryActivity;
+import jp.elrirel.wallet.presentation.view.reload.ReloadConfirmFragment;
+import jp.elrirel.wallet.presentation.view.reload.ReloadInputFragment;
+import jp.elrirel.wallet.presentation.view.reload.ReloadRequestFragment;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankAccountListFragment;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadBranchFragment;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadConfirmFragment;
+
+/**
+ * Same shape as PaymentScreenObserver, but the index numbering is its own. Index 1 here reads
+ * ActPayUtilityBillsInputFragment, while index 1 there reads ActPayUtilityBillsHistoryFragment.
+ */
+public final class ReloadScreenObserver implements androidx.lifecycle.Observer {
+    public final int index;
+    public final ph.l callback;
+
+    /**
+     * The callback comes first, then the index. Index 29, and any value outside 0 to 28 including
+     * negatives, falls to the default branch.
+     */
+    public ReloadScreenObserver(ph.l callback, int index) {
+        this.index = index;
+        this.callback = callback;
+    }
+
+    // Every index forwards the observed value to the wrapped callback.
+    @Override
+    public final void onChanged(Object obj) {
+        // Each branch passes the callback to qh.i_2.f under the name "$tmp0" before calling
+        // callback.u with obj unchanged. Each branch calls it exactly once and then returns. A
+        // null obj is forwarded as well.
+        switch (index) {
+            case 0: {
+                ph.l callback = this.callback;
+                int i10 = ActPayUtilityBillsConfirmFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback);
+                callback.u(obj);
+                return;
+            }
+
+            case 1:
+                ph.l callback1 = this.callback;
+                int i11 = ActPayUtilityBillsInputFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback1);
+                callback1.u(obj);
+                return;
+
+            case 2:
+                ph.l callback2 = this.callback;
+                int i12 = ActPayObriVexReadActivity.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback2);
+                callback2.u(obj);
+                return;
+
+            case 3:
+                ph.l callback3 = this.callback;
+                int i13 = PincodeActivity.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", callback3);
+                callback3.u(obj);
+                return;
+
+            case 4:
+                ph.l callback4 = this.callback;
+                int i14 = PincodeSettingActivity.RESULT_NONE;
+                qh.i_2.f("$tmp0", callback4);
+                callback4.u(obj);
+                return;
+
+            case 5:
+                ph.l callback5 = this.callback;
+                int i15 = SchemePincodeActivity.DEFAULT_RESULT;
+                qh.i_2.f("$tmp0", callback5);
+                callback5.u(obj);
+                return;
+
+            // Indexes 6 to 9 all read QrReaderActivity.INITIAL_VALUE, so the index alone tells
+            // them apart.
+            case 6:
+                ph.l callback6 = this.callback;
+                int i16 = QrReaderActivity.INITIAL_VALUE;
+                qh.i_2.f("$tmp0", callback6);
+                callback6.u(obj);
+                return;
+
+            case 7:
+                ph.l callback7 = this.callback;
+                int i17 = QrReaderActivity.INITIAL_VALUE;
+                qh.i_2.f("$tmp0", callback7);
+                callback7.u(obj);
+                return;
+
+            case 8:
+                ph.l callback8 = this.callback;
+                int i18 = QrReaderActivity.INITIAL_VALUE;
+                qh.i_2.f("$tmp0", callback8);
+                callback8.u(obj);
+                return;
+
+            case 9:
+                ph.l callback9 = this.callback;
+                int i19 = QrReaderActivity.INITIAL_VALUE;
+                qh.i_2.f("$tmp0", callback9);
+                callback9.u(obj);
+                return;
+
+            case 10:
+                ph.l callback10 = this.callback;
+                int i20 = RallyActivity.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback10);
+                callback10.u(obj);
+                return;
+
+            case 11:
+                ph.l callback11 = this.callback;
+                DateFormatter formatter11 = RallyDetailFragment.DATE_FORMATTER;
+                qh.i_2.f("$tmp0", callback11);
+                callback11.u(obj);
+                return;
+
+            case 12:
+                ph.l callback12 = this.callback;
+                int i33 = RallyStampListFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback12);
+                callback12.u(obj);
+                return;
+
+            case 13:
+                ph.l callback13 = this.callback;
+                int i34 = RallyStampViewPagerFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback13);
+                callback13.u(obj);
+                return;
+
+            case 14:
+                ph.l callback14 = this.callback;
+                int i35 = StampCodeQRReaderActivity.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback14);
+                callback14.u(obj);
+                return;
+
+            case 15:
+                ph.l callback15 = this.callback;
+                int i36 = RefundFormFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback15);
+                callback15.u(obj);
+                return;
+
+            case 16:
+                ph.l callback16 = this.callback;
+                int i37 = RefundSummaryFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback16);
+                callback16.u(obj);
+                return;
+
+            case 17:
+                ph.l callback17 = this.callback;
+                DateFormatter formatter18 = RefundHistoryActivity.DATE_FORMATTER;
+                qh.i_2.f("$tmp0", callback17);
+                callback17.u(obj);
+                return;
+
+            case 18:
+                ph.l callback18 = this.callback;
+                int i38 = ReloadConfirmFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback18);
+                callback18.u(obj);
+                return;
+
+            case 19:
+                ph.l callback19 = this.callback;
+                int i39 = ReloadInputFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback19);
+                callback19.u(obj);
+                return;
+
+            case 20:
+                ph.l callback20 = this.callback;
+                int i40 = ReloadRequestFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback20);
+                callback20.u(obj);
+                return;
+
+            case 21:
+                ph.l callback21 = this.callback;
+                int i41 = BankingReloadAccountFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback21);
+                callback21.u(obj);
+                return;
+
+            // Indexes 22 and 23 both read BankingReloadFragment.DEFAULT_FLAG.
+            case 22:
+                ph.l callback22 = this.callback;
+                int i42 = BankingReloadFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback22);
+                callback22.u(obj);
+                return;
+
+            case 23:
+                ph.l callback23 = this.callback;
+                int i43 = BankingReloadFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback23);
+                callback23.u(obj);
+                return;
+
+            case 24:
+                ph.l callback24 = this.callback;
+                int i44 = BankAccountListFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback24);
+                callback24.u(obj);
+                return;
+
+            case 25:
+                ph.l callback25 = this.callback;
+                int i45 = BankPayReloadActivity.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback25);
+                callback25.u(obj);
+                return;
+
+            case 26:
+                ph.l callback26 = this.callback;
+                int i46 = BankPayReloadBranchFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback26);
+                callback26.u(obj);
+                return;
+
+            case 27:
+                ph.l callback27 = this.callback;
+                int i47 = BankPayReloadConfirmFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback27);
+                callback27.u(obj);
+                return;
+
+            case 28:
+                ph.l callback28 = this.callback;
+                int i48 = BankPayAccountFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback28);
+                callback28.u(obj);
+                return;
+
+            // Reached for index 29 and for any unlisted value. An out-of-range index is not
+            // rejected and forwards through this branch.
+            default:
+                ph.l callback29 = this.callback;
+                int i49 = BankPayResultFragment.DEFAULT_FLAG;
+                qh.i_2.f("$tmp0", callback29);
+                callback29.u(obj);
+                return;
+        }
+    }
+}

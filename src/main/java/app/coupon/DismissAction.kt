@@ -1,0 +1,14 @@
+package app.coupon
+
+import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentBalanceDetailBottomSheet
+
+class DismissAction(
+    private val sheet: BraveLorPaymentBalanceDetailBottomSheet
+) : () -> Unit {
+    /**
+     * Only forwards to sheet.o0() and keeps no state.
+     */
+    override fun invoke() {
+        sheet.o0()
+    }
+}

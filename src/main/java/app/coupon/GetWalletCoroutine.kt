@@ -1,0 +1,20 @@
+package app.coupon
+
+import androidx.lifecycle.x_2
+import app.model.Outcome
+import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentViewModel
+
+/*
+ * ウォレット取得
+ */
+suspend fun BraveLorPaymentViewModel.GetWalletCoroutine() {
+    // Success goes to walletLiveData and failure to errorLiveData, never both.
+    when (val result = useCase.repository.getWallet()) {
+        is Outcome.Success -> {
+            (walletLiveData as x_2<Any?>).i(result.value)
+        }
+        is Outcome.Failure -> {
+            this.errorLiveData.i(result.error)
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.coupon
+
+import android.view.View
+import entity.Grant
+import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentQRModifyBottomSheet
+import kotlin.jvm.internal.Lambda
+import ui.clicks.ClickDispatcher
+import zb.c_2
+import zb.f_2
+import zb.j_2
+
+class QrListRenderer(private val sheet: BraveLorPaymentQRModifyBottomSheet)
+    : Lambda<Unit>(1), (Pair<*, List<Grant.Read>>?) -> Unit {
+    override fun invoke(it: Pair<*, List<Grant.Read>>?) {
+        // A null emission leaves the list and button as they are.
+        it ?: return
+
+        val grants = it.second
+        // An empty list hides the view and leaves the button untouched.
+        if (grants.isEmpty()) {
+            sheet.binding.qrListView.visibility = View.GONE
+        } else {
+            // With no selected grant, nothing is rebuilt and the previous adapter stays.
+            val selectedGrant = sheet.viewModel().selectedGrant() ?: return
+
+            val multiple = grants.size > 1
+
+            val baseItem = j_2().also {
+                it.o(sheet.HeaderItem(true))
+                // attach the row to the section and notify the inserted range
+                val grantRow: f_2 = sheet.GrantRow(1, selectedGrant, true, multiple)
+                grantRow.a = it
+                val position = it.m()
+                it.c.add(grantRow)
+                it.i(position, 1)
+                it.n()
+            }
+
+            // The second section exists only for more than one grant. Rows are numbered by indexOf
+            // + 1, so equal records share the first match's number.
+            val itemsToBeUsed = if (multiple) {
+                j_2().also {
+                    it.o(sheet.HeaderItem(false))
+                    it.j(gh.r_2.E(grants).map { record ->
+                        sheet.GrantRow(grants.indexOf(record) + 1, record, false, false)
+                    })
+                }
+            } else null
+
+            val adapter = c_2<j_2>()
+            sheet.binding.qrListView.adapter = adapter
+            // The selected-grant section is added first so it appears above the list.
+            adapter.r(baseItem)
+            itemsToBeUsed?.let(adapter::r)
+
+            // Enabled only below 10 grants; at 10 or more it is disabled.
+            if (grants.size.toLong() < 10L) sheet.binding.button.apply {
+                isEnabled = true
+                setOnClickListener(ClickDispatcher(9, sheet, selectedGrant))
+            } else sheet.binding.button.isEnabled = false
+        }
+    }
+}

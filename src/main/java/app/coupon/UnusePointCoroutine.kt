@@ -1,0 +1,24 @@
+package app.coupon
+
+import app.model.SessionState
+import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentViewModel
+import log.Logger2
+
+/*
+ * ポイント非利用
+ * 1. ポイント非利用リクエスト
+ */
+suspend fun BraveLorPaymentViewModel.UnusePointCoroutine() {
+    // pointSavedLiveData gets false only on Idle; a failure is just logged.
+    val context = this.pointSettingUseCase.updatePointSetting(false)
+    when (context) {
+        is SessionState.Idle -> {
+            pointSavedLiveData.i(
+                false)
+        }
+        is SessionState.Failed -> {
+            Logger2.log("ポイントの保存に失敗")
+        }
+        else -> {}
+    }
+}

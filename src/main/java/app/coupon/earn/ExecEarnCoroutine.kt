@@ -1,0 +1,30 @@
+package app.coupon.earn
+
+import androidx.lifecycle.viewModelScope
+import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnViewModel
+import app.model.Outcome
+import kotlinx.coroutines.launch
+
+fun BraveLorEarnViewModel.execEarn() {
+    viewModelScope.launch {
+        // grantBalances.value!! throws if no grant balances are set yet, so they must be loaded
+        // before earning.
+        when (val r = useCase.earn(grantBalances.value!!)) {
+            is Outcome.Success -> {
+                // 獲得前の残高は、対象の付与 ID に一致するウォレット内の残高
+                val currentBalance = wallet.value?.balances?.firstOrNull {
+                    val grant = grantBalances.value?.lastOrNull()
+                    grant != null && it.braveLorGrantId == grant.id
+                }?.commodityAmount ?: 0L
+                val earnedBalance = r.value?.commodityAmount ?: 0L
+                // Pairs the balance before earning with the earned amount, e.g. 500 to 200; a
+                // missing wallet, grant or result counts as 0.
+                rewardRange.value = currentBalance to earnedBalance
+                done.value = true
+            }
+            is Outcome.Failure -> {
+                errorMessage.value = r.error
+            }
+        }
+    }
+}

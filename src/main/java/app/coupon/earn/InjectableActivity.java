@@ -1,0 +1,41 @@
+package app.coupon.earn;
+
+import androidx.lifecycle.l0_2;
+
+import app.main.KeyboardDismissActivity;
+import app.provider.ValueProvider;
+import dagger.hilt.android.internal.managers.a_2;
+import viewmodels.HiltViewModelFactories;
+
+public abstract class InjectableActivity extends KeyboardDismissActivity implements ValueProvider {
+    public volatile a_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public InjectableActivity() {
+        // Registers the injector at construction; injection itself happens only when the injector
+        // is notified.
+        x(new BraveLorEarnActivityInjector(this));
+    }
+
+    // Creates the component manager once, with double-checked locking.
+    @Override
+    public final Object getValue() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new a_2(this);
+                }
+            }
+        }
+        // componentManager is volatile, so the unlocked read sees a fully built instance. c() is
+        // called again on every getValue.
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final l0_2.b_2 e() {
+        // Wraps the factory from super.e() rather than replacing it.
+        return HiltViewModelFactories.getActivityFactory(this, super.e());
+    }
+}

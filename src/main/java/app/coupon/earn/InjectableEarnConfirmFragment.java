@@ -1,0 +1,113 @@
+package app.coupon.earn;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.l0_2;
+
+import amounts.AmountFormatter;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+import viewmodels.HiltViewModelFactories;
+
+import app.provider.ValueProvider;
+import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnConfirmFragment;
+
+/**
+ * The casts below require every instance to be a BraveLorEarnConfirmFragment.
+ */
+public abstract class InjectableEarnConfirmFragment extends Fragment implements ValueProvider {
+    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public InjectableEarnConfirmFragment() {
+    }
+
+    public InjectableEarnConfirmFragment(int i) {
+        super(i);
+    }
+
+    @Override
+    public final void F(Activity activity) {
+        // Rejects a second attach to a different activity. Once componentContext exists, f_2.b of
+        // it must be this activity, or checkState fails with the message shown.
+        P = true;
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+        AmountFormatter.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper is built once and kept; later attaches reuse it.
+        if (this.componentContext == null) {
+            Context baseContext = super.q();
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+        }
+        // injected is set before the call, so injection runs at most once even when both F and G
+        // fire.
+        if (!this.injected) {
+            this.injected = true;
+            BraveLorEarnConfirmFragmentEntryPoint entryPoint = (BraveLorEarnConfirmFragmentEntryPoint) getValue();
+            BraveLorEarnConfirmFragment confirmFragment = (BraveLorEarnConfirmFragment) this;
+            entryPoint.injectBraveLorEarnConfirmFragment();
+        }
+    }
+
+    @Override
+    public final void G(Context context) {
+        // Same context and injection steps as F, after super.G. Whichever runs first injects, and
+        // the other skips.
+        super.G(context);
+        if (this.componentContext == null) {
+            Context baseContext = super.q();
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            BraveLorEarnConfirmFragmentEntryPoint entryPoint = (BraveLorEarnConfirmFragmentEntryPoint) getValue();
+            BraveLorEarnConfirmFragment confirmFragment = (BraveLorEarnConfirmFragment) this;
+            entryPoint.injectBraveLorEarnConfirmFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater N(Bundle bundle) {
+        // Each call wraps the inflater in a new wrapper; it is not cached like componentContext.
+        LayoutInflater inflater = super.N(bundle);
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object getValue() {
+        // Same double-checked locking as InjectableActivity.getValue. componentManager is volatile
+        // for the unlocked read.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final l0_2.b_2 e() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.e());
+    }
+
+    @Override
+    public final Context q() {
+        // Returns null only while neither super.q() nor a wrapper exists. Once built, the wrapper
+        // is returned even if super.q() later returns null.
+        if (super.q() == null && this.componentContext == null) {
+            return null;
+        }
+        if (this.componentContext == null) {
+            Context baseContext = super.q();
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+        }
+        return this.componentContext;
+    }
+}

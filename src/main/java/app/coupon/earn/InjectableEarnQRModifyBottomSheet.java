@@ -1,0 +1,106 @@
+package app.coupon.earn;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.l0_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+import viewmodels.HiltViewModelFactories;
+
+import app.provider.ValueProvider;
+import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnQRModifyBottomSheet;
+import com.google.android.material.bottomsheet.c_2;
+
+/**
+ * The casts below require every instance to be a BraveLorEarnQRModifyBottomSheet. Only a
+ * no-argument constructor is available.
+ */
+public abstract class InjectableEarnQRModifyBottomSheet extends c_2 implements ValueProvider {
+    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void F(Activity activity) {
+        // Rejects a second attach to a different activity. Once componentContext exists, f_2.b of
+        // it must be this activity, or checkState fails with the message shown.
+        P = true;
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+        amounts.AmountFormatter.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper is built once and kept; later attaches reuse it.
+        if (this.componentContext == null) {
+            Context baseContext = super.q();
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+        }
+        // injected is set before the call, so injection runs at most once even when both F and G
+        // fire.
+        if (!this.injected) {
+            this.injected = true;
+            BraveLorEarnQRModifyBottomSheetEntryPoint entryPoint = (BraveLorEarnQRModifyBottomSheetEntryPoint) getValue();
+            BraveLorEarnQRModifyBottomSheet sheet = (BraveLorEarnQRModifyBottomSheet) this;
+            entryPoint.injectBraveLorEarnQRModifyBottomSheet();
+        }
+    }
+
+    @Override
+    public final void G(Context context) {
+        // Same context and injection steps as F, after super.G. Whichever runs first injects, and
+        // the other skips.
+        super.G(context);
+        if (this.componentContext == null) {
+            Context baseContext = super.q();
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            BraveLorEarnQRModifyBottomSheetEntryPoint entryPoint = (BraveLorEarnQRModifyBottomSheetEntryPoint) getValue();
+            BraveLorEarnQRModifyBottomSheet sheet = (BraveLorEarnQRModifyBottomSheet) this;
+            entryPoint.injectBraveLorEarnQRModifyBottomSheet();
+        }
+    }
+
+    @Override
+    public final LayoutInflater N(Bundle bundle) {
+        // Each call wraps the inflater in a new wrapper; it is not cached like componentContext.
+        LayoutInflater inflater = super.N(bundle);
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object getValue() {
+        // Same double-checked locking as InjectableActivity.getValue. componentManager is volatile
+        // for the unlocked read.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final l0_2.b_2 e() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.e());
+    }
+
+    @Override
+    public final Context q() {
+        // Returns null only while neither super.q() nor a wrapper exists. Once built, the wrapper
+        // is returned even if super.q() later returns null.
+        if (super.q() == null && this.componentContext == null) {
+            return null;
+        }
+        if (this.componentContext == null) {
+            Context baseContext = super.q();
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+        }
+        return this.componentContext;
+    }
+}

@@ -1,0 +1,19 @@
+package app.coupon.holding
+
+import androidx.appcompat.widget.SearchView
+import jp.elrirel.wallet.presentation.view.coupon.holding.HoldingCouponsActivity
+
+/**
+ * Holds the activity, so it must not outlive it; a null query is forwarded unchanged.
+ */
+class CouponSearchListener(private val activity: HoldingCouponsActivity) : SearchView.l {
+
+    override fun a(query: String?): Boolean {
+        activity.viewModel.value.searchQuery.i(query)
+        return true
+    }
+
+    override fun b(s: String?) {
+        activity.binding.searchView.clearFocus()
+    }
+}

@@ -1,0 +1,116 @@
+package app.coupon.holding
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.v_2
+import app.coupon2.ActionClickListener
+import app.databinding.CouponItemBinding
+import app.databinding.RecyclerProgressBinding
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.model.Coupon
+import jp.elrirel.wallet.presentation.view.coupon.holding.HoldingCouponsViewModel
+import log.Logger2
+import model.CouponStatus
+
+class HoldingCouponsFragment : HoldingCouponsBaseFragment() {
+
+    companion object {
+        /**
+         * Shared by every row: periods show dates only, use times add hours and minutes.
+         */
+        val dateFormat = el.b_2.b("yyyy/MM/dd")
+        val dateTimeFormat = el.b_2.b("yyyy/MM/dd HH:mm")
+
+        /**
+         * A new adapter replaces the old one on every emission. The progress bar is hidden
+         * whatever the result, and an empty list shows only the no-data label.
+         */
+        private fun showCoupons(fragment: HoldingCouponsFragment, coupons: List<Coupon.Holding>) {
+            fragment.binding.progressbar.visibility = View.GONE
+            if (coupons.isEmpty()) {
+                fragment.binding.couponsRecyclerView.visibility = View.GONE
+                fragment.binding.noDataLabel.visibility = View.VISIBLE
+            } else {
+                fragment.binding.noDataLabel.visibility = View.GONE
+                val adapter = zb.c_2<Nothing>()
+                fragment.binding.couponsRecyclerView.adapter = adapter
+                fragment.binding.couponsRecyclerView.visibility = View.VISIBLE
+                adapter.s(coupons.map { CouponItem(fragment.g0(), it) })
+            }
+        }
+    }
+
+    private lateinit var binding: RecyclerProgressBinding
+    private val viewModel by activityViewModels<HoldingCouponsViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Must run before showCoupons, which reads binding through the fragment.
+        binding = RecyclerProgressBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun X(view: View) {
+        // Throws if the argument is missing or not a CouponStatus. Each instance observes only its
+        // own status's list in the activity-scoped view model, which several fragments can share.
+        when (h0().getSerializable("EXTRA_COUPON_STATUS_TAG") as CouponStatus) {
+            CouponStatus.AVAILABLE -> {
+                viewModel.availableCoupons.observe(y()) { showCoupons(this, it) }
+                Logger2.a("保有クーポン（利用可能）を取得します。")
+                viewModel.findAllByStatus(CouponStatus.AVAILABLE)
+            }
+            CouponStatus.NOT_YET_AVAILABLE -> {
+                viewModel.notYetAvailableCoupons.observe(y()) { showCoupons(this, it) }
+                Logger2.a("保有クーポン（まだ利用できない）を取得します。")
+                viewModel.findAllByStatus(CouponStatus.NOT_YET_AVAILABLE)
+            }
+            CouponStatus.USED -> {
+                viewModel.usedCoupons.observe(y()) { showCoupons(this, it) }
+                Logger2.a("保有クーポン（利用済）を取得します。")
+                viewModel.findAllByStatus(CouponStatus.USED)
+            }
+            CouponStatus.EXPIRED -> {
+                viewModel.expiredCoupons.observe(y()) { showCoupons(this, it) }
+                Logger2.a("保有クーポン（期限切れ）を取得します。")
+                viewModel.findAllByStatus(CouponStatus.EXPIRED)
+            }
+        }
+    }
+
+    private class CouponItem(private val activity: v_2, private val coupon: Coupon.Holding) : ac.a_2<CouponItemBinding>() {
+
+        override fun d(): Int = R.layout.row_coupon
+
+        override fun f(viewBinding: CouponItemBinding, position: Int) {
+            viewBinding.coupon = coupon
+
+            viewBinding.codeText.text = activity.getString(R.string.coupon_detail_price_format, coupon.showPrice())
+            // Only one label pair is made visible: the use time if the coupon was used, otherwise
+            // the start and end dates without time.
+            when {
+                coupon.usedDateTime != null -> {
+                    viewBinding.usedDate.text = coupon.usedDateTime!!.N(dateTimeFormat)
+                    viewBinding.usedDateLabel.visibility = View.VISIBLE
+                    viewBinding.usedDate.visibility = View.VISIBLE
+                }
+                else -> {
+                    viewBinding.availablePeriod.text = activity.getString(
+                        R.string.coupon_detail_period_format,
+                        coupon.enableStartDateTime.N(dateFormat),
+                        coupon.enableEndDateTime.N(dateFormat)
+                    )
+                    viewBinding.availablePeriodLabel.visibility = View.VISIBLE
+                    viewBinding.availablePeriod.visibility = View.VISIBLE
+                }
+            }
+            viewBinding.cardView.setOnClickListener(ActionClickListener(2, this))
+        }
+    }
+
+}

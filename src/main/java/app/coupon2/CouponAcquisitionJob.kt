@@ -1,0 +1,21 @@
+package app.coupon2
+
+import app.model.Outcome
+import app.model.PurchaseCoupon
+import app.repository.CouponAcquisitionContinuation
+import jp.elrirel.wallet.model.Coupon
+import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailViewModel
+
+class CouponAcquisitionJob(private val detail: Coupon.Detail, private val model: CouponDetailViewModel) {
+    suspend fun run() {
+        val useCase = model.couponRepository.api
+        // Requests exactly one unit of this coupon id; the third argument is always null here.
+        val purchase = PurchaseCoupon(detail.id, 1, null)
+        // Success goes only to mutablePurchased and failure only to mutableError, so observers see
+        // exactly one of them.
+        when (val result = useCase.execWithResultArgWalletNo("クーポン購入", CouponAcquisitionContinuation(purchase, useCase))){
+            is Outcome.Success -> model.mutablePurchased.i(result.value)
+            is Outcome.Failure -> model.mutableError.i(result.error)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.coupon2
+
+import app.model.Outcome
+import app.repository.CouponFindCoroutine
+import jp.elrirel.wallet.model.Coupon
+import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailViewModel
+
+class CouponDetailByIdJob(private val model: CouponDetailViewModel, private val couponId: Long) {
+    suspend fun run() {
+        val useCase = model.couponRepository.api
+        // Looks up by numeric id; success fills mutableDetail, failure fills mutableError instead.
+        when(val result: Outcome<Coupon.Detail> = useCase.execWithResult("クーポン詳細取得", CouponFindCoroutine(couponId, useCase))){
+            is Outcome.Success -> model.mutableDetail.i(result.value)
+            is Outcome.Failure -> model.mutableError.i(result.error)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.coupon2
+
+import app.model.ErrorInfo
+import dialog.ErrorDialog
+import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
+
+class CouponResultHandler(val activity: CouponDetailActivity): (ErrorInfo?) -> Unit{
+    override fun invoke(error: ErrorInfo?) {
+        activity.adapter.b()
+        // A null error means success, so no dialog; adapter.b() runs in both cases.
+        error?:return
+        val builder = ErrorDialog.ErrorDialogBuilder(activity)
+        builder.setMessageFromError(error)
+        builder.showCloseDialog()
+    }
+}

@@ -1,0 +1,16 @@
+package app.coupon2
+
+import app.model.Outcome
+import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailViewModel
+
+class DayUsageLimitCheckJob(private val model: CouponDetailViewModel) {
+    suspend fun run() {
+        val result = model.settingsRepository.findDailyRemainingBalance()
+        // Ready is true only for a remaining balance of exactly 0L; a failed lookup also reports
+        // false.
+        when (result) {
+            is Outcome.Success -> model.mutableReady.i(result.value == 0L)
+            is Outcome.Failure -> model.mutableReady.i(false)
+        }
+    }
+}

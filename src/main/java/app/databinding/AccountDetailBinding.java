@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class AccountDetailBinding extends ViewDataBinding {
+  public static final int NO_FLAGS = 0;
+
+  /**
+   * button, amountText, dateText and noteText are nullable, unlike the other views, so callers
+   * must check them before use.
+   */
+  @Nullable
+  public final Button button;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ImageButton imageButton;
+
+  @NonNull
+  public final MaterialButton materialButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView descText;
+
+  @Nullable
+  public final TextView amountText;
+
+  @Nullable
+  public final TextView dateText;
+
+  @Nullable
+  public final TextView noteText;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  /**
+   * Several TextView parameters sit side by side, so a swapped pair compiles but shows text in the
+   * wrong place. Nullable views may be passed as null.
+   */
+  public AccountDetailBinding(Object _bindingComponent, View _root,
+      Button button, RecyclerView recyclerView, ImageButton imageButton,
+      MaterialButton materialButton, TextView titleText, TextView subtitleText, TextView descText,
+      TextView amountText, TextView dateText, TextView noteText, NestedScrollView scrollView) {
+    super(0, _root, _bindingComponent);
+    this.button = button;
+    this.recyclerView = recyclerView;
+    this.imageButton = imageButton;
+    this.materialButton = materialButton;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.descText = descText;
+    this.amountText = amountText;
+    this.dateText = dateText;
+    this.noteText = noteText;
+    this.scrollView = scrollView;
+  }
+}

@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Base binding exposing the account form's inputs, their layouts and buttons. Each is set once in
+ * the constructor.
+ */
+public abstract class AccountFormBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final TextInputLayout layout;
+
+  public final Button submitButton;
+
+  public final Button cancelButton;
+
+  public final Button clearButton;
+
+  public final Button nextButton;
+
+  public final CheckBox agreeCheckBox;
+
+  public final CheckBox notifyCheckBox;
+
+  public final ExAppCompatEditText nameInput;
+
+  public final ExAppCompatEditText kanaInput;
+
+  public final ExAppCompatEditText phoneInput;
+
+  public final ExAppCompatEditText mailInput;
+
+  public final ExAppCompatEditText addressInput;
+
+  public final ExAppCompatEditText zipInput;
+
+  public final TextInputLayout nameLayout;
+
+  public final TextInputLayout kanaLayout;
+
+  public final TextView messageView;
+
+  public final TextInputLayout phoneLayout;
+
+  public final TextInputLayout zipLayout;
+
+  public final TextInputLayout addressLayout;
+
+  static {
+    // Not a compile-time constant, because it is assigned in this block.
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Arguments are matched by position only. Several share a type: four Buttons, two CheckBoxes,
+   * six edit texts and five TextInputLayouts. A reordered call still compiles but puts views in
+   * the wrong fields.
+   */
+  public AccountFormBinding(Object _bindingComponent, View _root, TextInputLayout layout,
+      Button submitButton, Button cancelButton, Button clearButton, Button nextButton,
+      CheckBox agreeCheckBox, CheckBox notifyCheckBox, ExAppCompatEditText nameInput,
+      ExAppCompatEditText kanaInput, ExAppCompatEditText phoneInput,
+      ExAppCompatEditText mailInput, ExAppCompatEditText addressInput,
+      ExAppCompatEditText zipInput, TextInputLayout nameLayout, TextInputLayout kanaLayout,
+      TextView messageView, TextInputLayout phoneLayout, TextInputLayout zipLayout,
+      TextInputLayout addressLayout) {
+    // No observable fields are tracked.
+    super(_bindingComponent, _root, 0);
+    this.layout = layout;
+    this.submitButton = submitButton;
+    this.cancelButton = cancelButton;
+    this.clearButton = clearButton;
+    this.nextButton = nextButton;
+    this.agreeCheckBox = agreeCheckBox;
+    this.notifyCheckBox = notifyCheckBox;
+    this.nameInput = nameInput;
+    this.kanaInput = kanaInput;
+    this.phoneInput = phoneInput;
+    this.mailInput = mailInput;
+    this.addressInput = addressInput;
+    this.zipInput = zipInput;
+    this.nameLayout = nameLayout;
+    this.kanaLayout = kanaLayout;
+    this.messageView = messageView;
+    this.phoneLayout = phoneLayout;
+    this.zipLayout = zipLayout;
+    this.addressLayout = addressLayout;
+  }
+}

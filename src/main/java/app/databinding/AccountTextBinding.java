@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a title and a subtitle text view, both fixed once constructed.
+ */
+public abstract class AccountTextBinding extends ViewDataBinding {
+  public final TextView titleText;
+  public final TextView subtitleText;
+
+  public AccountTextBinding(Object _bindingComponent, View _root, TextView titleText, TextView subtitleText) {
+    super(0, _root, _bindingComponent);
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the views of one layout as final fields. Each is set once in the constructor and never
+ * reassigned.
+ */
+public abstract class ActionButtonsBinding extends ViewDataBinding {
+
+    /**
+     * This is a blank final filled in the static block, so it is not a compile-time constant.
+     * Callers read the 0 at run time rather than having it inlined.
+     */
+    public static final int DEFAULT_VALUE;
+
+    public final MaterialButton firstButton;
+    public final MaterialButton secondButton;
+    public final MaterialButton thirdButton;
+    public final MaterialButton fourthButton;
+    public final MaterialButton fifthButton;
+    public final MaterialButton sixthButton;
+    public final Button actionButton;
+    public final ConstraintLayout contentLayout;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView detailText;
+    public final TextView valueText;
+    public final TextView labelText;
+    public final ConstraintLayout footerLayout;
+    public final TextView footerText;
+    public final ConstraintLayout bottomLayout;
+    public final TextView summaryText;
+    public final ConstraintLayout summaryLayout;
+    public final LinearLayoutCompat contentContainer;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Arguments must come in the same order as the fields. Each is stored unchanged and none is
+     * checked for null.
+     */
+    public ActionButtonsBinding(Object bindingComponent, View view, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, MaterialButton fourthButton, MaterialButton fifthButton, MaterialButton sixthButton, Button actionButton, ConstraintLayout contentLayout, TextView titleText, TextView subtitleText, TextView detailText, TextView valueText, TextView labelText, ConstraintLayout footerLayout, TextView footerText, ConstraintLayout bottomLayout, TextView summaryText, ConstraintLayout summaryLayout, LinearLayoutCompat contentContainer) {
+        // The leading 0 goes to ViewDataBinding as is. ConfirmFormBinding passes 2 in this
+        // position.
+        super(0, view, bindingComponent);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.fourthButton = fourthButton;
+        this.fifthButton = fifthButton;
+        this.sixthButton = sixthButton;
+        this.actionButton = actionButton;
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.detailText = detailText;
+        this.valueText = valueText;
+        this.labelText = labelText;
+        this.footerLayout = footerLayout;
+        this.footerText = footerText;
+        this.bottomLayout = bottomLayout;
+        this.summaryText = summaryText;
+        this.summaryLayout = summaryLayout;
+        this.contentContainer = contentContainer;
+    }
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Holds the views of the add-account form. Subclasses pass every view in, and each field stays
+ * fixed after construction.
+ */
+public abstract class AddAccountFormBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+  public final Button cancelButton;
+  public final Button confirmButton;
+  public final ExAppCompatEditText emailInput;
+  public final ExAppCompatEditText passwordInput;
+  public final ExAppCompatEditText userName;
+  public final TextInputLayout emailLayout;
+  public final TextInputLayout passwordLayout;
+  public final TextInputLayout userNameLayout;
+
+  static {
+    // DEFAULT_VALUE is set once here and is always 0.
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Three edit texts and three layouts share types, so swapped arguments compile but bind the
+   * wrong views.
+   */
+  public AddAccountFormBinding(Object _bindingComponent, View _root, Button cancelButton, Button confirmButton,
+      ExAppCompatEditText emailInput, ExAppCompatEditText passwordInput, ExAppCompatEditText userName,
+      TextInputLayout emailLayout, TextInputLayout passwordLayout, TextInputLayout userNameLayout) {
+    super(0, _root, _bindingComponent);
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
+    this.emailInput = emailInput;
+    this.passwordInput = passwordInput;
+    this.userName = userName;
+    this.emailLayout = emailLayout;
+    this.passwordLayout = passwordLayout;
+    this.userNameLayout = userNameLayout;
+  }
+}

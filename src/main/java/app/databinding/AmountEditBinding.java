@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.model.Merchant2;
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * View holder for an amount entry layout: an included header binding, the amount field inside its
+ * TextInputLayout, and one Merchant2 variable set through setDetail.
+ */
+public abstract class AmountEditBinding extends ViewDataBinding {
+
+  // views
+  public final HeaderBinding header;
+  public final jp.elrirel.wallet.presentation.component.ExAppCompatEditText amountInput;
+  public final com.google.android.material.textfield.TextInputLayout amountLayout;
+  public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton submitButton;
+  public final android.widget.TextView titleText;
+  public final android.widget.TextView subtitleText;
+  public final android.widget.TextView hintText;
+  public final androidx.cardview.widget.CardView cardView;
+  public final android.widget.TextView valueText;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+  public final com.google.android.material.imageview.ShapeableImageView iconImage;
+  // variables
+  public Merchant2 mDetail;
+
+  public AmountEditBinding(Object _bindingComponent, View _root, HeaderBinding header,
+      ExAppCompatEditText amountInput, TextInputLayout amountLayout,
+      ExtendedFloatingActionButton submitButton, TextView titleText, TextView hintText, TextView subtitleText,
+      CardView cardView, TextView valueText, ConstraintLayout rootLayout,
+      ShapeableImageView iconImage) {
+    super(1, _root, _bindingComponent);
+    this.header = header;
+    this.amountInput = amountInput;
+    this.amountLayout = amountLayout;
+    this.submitButton = submitButton;
+    this.titleText = titleText;
+    this.subtitleText = hintText;
+    this.hintText = subtitleText;
+    this.cardView = cardView;
+    this.valueText = valueText;
+    this.rootLayout = rootLayout;
+    this.iconImage = iconImage;
+  }
+
+  public abstract void setDetail(Merchant2 detail);
+
+  public static final int layoutIndex = 0;
+
+}

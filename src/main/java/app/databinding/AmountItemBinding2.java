@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AmountItemBinding2 extends ViewDataBinding {
+  public static final int defaultFlag = 0;
+
+  public final Button actionButton;
+
+  public final TextView titleText;
+
+  public final IncludeFooterBinding amountInput;
+
+  public final TextView subtitleText;
+
+  public final ConstraintLayout rootLayout;
+
+  public final ImageView iconView;
+
+  public final TextView valueText;
+
+  public final FormBinding categoryItem;
+
+  public final TextView footerText;
+
+  /**
+   * Seven plain views plus two nested bindings. titleText, subtitleText, valueText and footerText
+   * are all TextView, so their order must match.
+   */
+  public AmountItemBinding2(Object _bindingComponent, View _root,
+      Button actionButton, TextView titleText, IncludeFooterBinding amountInput,
+      TextView subtitleText, ConstraintLayout rootLayout, ImageView iconView, TextView valueText,
+      FormBinding categoryItem, TextView footerText) {
+    // Passes 2 where the other bindings here pass 0. This class is also the only one holding
+    // nested bindings, amountInput and categoryItem.
+    super(2, _root, _bindingComponent);
+    this.actionButton = actionButton;
+    this.titleText = titleText;
+    this.amountInput = amountInput;
+    this.subtitleText = subtitleText;
+    this.rootLayout = rootLayout;
+    this.iconView = iconView;
+    this.valueText = valueText;
+    this.categoryItem = categoryItem;
+    this.footerText = footerText;
+  }
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.databinding.ViewDataBinding;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Base binding for the form with email, password and confirmation inputs, a dropdown and a check
+ * box.
+ */
+public abstract class AutoCompleteFormBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final ExAppCompatEditText emailInput;
+
+  public final Button button;
+
+  public final AppCompatAutoCompleteTextView dropdown;
+
+  public final ExAppCompatEditText passwordInput;
+
+  public final TextView label;
+
+  public final CheckBox checkBox;
+
+  public final ExAppCompatEditText confirmInput;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Three arguments share ExAppCompatEditText. Passing them in another order compiles but swaps
+   * the email, password and confirmation fields.
+   */
+  public AutoCompleteFormBinding(Object _bindingComponent, View _root,
+      ExAppCompatEditText emailInput, Button button, AppCompatAutoCompleteTextView dropdown,
+      ExAppCompatEditText passwordInput, TextView label, CheckBox checkBox,
+      ExAppCompatEditText confirmInput) {
+    super(_bindingComponent, _root, 0);
+    this.emailInput = emailInput;
+    this.button = button;
+    this.dropdown = dropdown;
+    this.passwordInput = passwordInput;
+    this.label = label;
+    this.checkBox = checkBox;
+    this.confirmInput = confirmInput;
+  }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Form with three inputs, a dropdown and a button. Only the first and second inputs have
+ * TextInputLayouts. The three inputs share a type, so argument order must match the fields
+ * exactly.
+ */
+public abstract class AutoCompleteFormBinding2 extends ViewDataBinding {
+
+    public final ExAppCompatEditText firstInput;
+    public final Button button;
+    public final ExAppCompatEditText secondInput;
+    public final ExAppCompatEditText thirdInput;
+    public final AppCompatAutoCompleteTextView dropdown;
+    public final TextInputLayout firstInputLayout;
+    public final TextInputLayout secondInputLayout;
+    public final Toolbar toolbar;
+
+    public AutoCompleteFormBinding2(Object _bindingComponent, View _root,
+            ExAppCompatEditText firstInput, Button button, ExAppCompatEditText secondInput,
+            ExAppCompatEditText thirdInput, AppCompatAutoCompleteTextView dropdown,
+            TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, Toolbar toolbar) {
+        super(0, _root, _bindingComponent);
+        this.firstInput = firstInput;
+        this.button = button;
+        this.secondInput = secondInput;
+        this.thirdInput = thirdInput;
+        this.dropdown = dropdown;
+        this.firstInputLayout = firstInputLayout;
+        this.secondInputLayout = secondInputLayout;
+        this.toolbar = toolbar;
+    }
+}

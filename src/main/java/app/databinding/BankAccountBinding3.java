@@ -1,0 +1,101 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import jp.elrirel.wallet.model.BankAccount;
+
+public abstract class BankAccountBinding3 extends ViewDataBinding {
+  public static final int NO_FLAGS = 0;
+
+  /**
+   * Public and not final; setBankAccount is abstract, so how this field gets filled is up to the
+   * subclass.
+   */
+  public BankAccount mBankAccount;
+
+  @NonNull
+  public final TextView accountNumberText;
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final TextView balanceText;
+
+  @NonNull
+  public final Group balanceGroup;
+
+  @NonNull
+  public final TextView bankNameText;
+
+  @NonNull
+  public final ImageView bankIcon;
+
+  @NonNull
+  public final Button button;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final Group detailGroup;
+
+  @NonNull
+  public final TextView feeText;
+
+  @NonNull
+  public final Group firstGroup;
+
+  @NonNull
+  public final Group secondGroup;
+
+  @NonNull
+  public final ImageButton imageButton;
+
+  @NonNull
+  public final Button secondButton;
+
+  @NonNull
+  public final TextView statusText;
+
+  /**
+   * Four Group, two Button and six TextView parameters are positional, so swapping two of the same
+   * type compiles but shows data in the wrong view.
+   */
+  public BankAccountBinding3(Object _bindingComponent, View _root,
+      TextView accountNumberText, TextView amountText, Group balanceGroup, TextView balanceText,
+      ImageView bankIcon, TextView bankNameText, Group detailGroup, ImageButton imageButton,
+      Button button, Button secondButton, TextView dateText, TextView feeText, TextView statusText,
+      Group firstGroup, Group secondGroup) {
+    super(0, _root, _bindingComponent);
+    this.accountNumberText = accountNumberText;
+    this.amountText = amountText;
+    this.balanceGroup = balanceGroup;
+    this.balanceText = balanceText;
+    this.bankIcon = bankIcon;
+    this.bankNameText = bankNameText;
+    this.detailGroup = detailGroup;
+    this.imageButton = imageButton;
+    this.button = button;
+    this.secondButton = secondButton;
+    this.dateText = dateText;
+    this.feeText = feeText;
+    this.statusText = statusText;
+    this.firstGroup = firstGroup;
+    this.secondGroup = secondGroup;
+  }
+
+  /**
+   * Accepts null, so implementations must handle a missing account.
+   */
+  public abstract void setBankAccount(@Nullable BankAccount bankAccount);
+}

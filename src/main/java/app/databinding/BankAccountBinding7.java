@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import jp.elrirel.wallet.model.BankAccount;
+
+/**
+ * Holds the views of a bank account layout. The bound BankAccount lives in mBankAccount, which the
+ * constructor leaves null.
+ */
+public abstract class BankAccountBinding7 extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public BankAccount mBankAccount;
+
+  public final TextView balanceText;
+
+  public final TextView bankIdText;
+
+  public final Group bottomButtonGroup;
+
+  public final TextView bankNameText;
+
+  public final TextView bottomText;
+
+  public final Group bottomGroup;
+
+  public final TextView dateText;
+
+  public final TextView statusText;
+
+  public final TextView localGovText;
+
+  public final Group contentGroup;
+
+  public final ExtendedFloatingActionButton eFab;
+
+  public final ExtendedFloatingActionButton secondaryFab;
+
+  public final Group topGroup;
+
+  public final ImageView fenviFenIcon;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Fourteen views are passed positionally in this order. Several share a type (TextViews, Groups,
+   * the two FABs), so a swap compiles but binds the wrong view.
+   */
+  public BankAccountBinding7(Object _bindingComponent, View _root,
+      TextView balanceText, TextView bankIdText, Group bottomButtonGroup,
+      TextView bankNameText, TextView bottomText, Group bottomGroup, TextView dateText,
+      TextView statusText, TextView localGovText, Group contentGroup,
+      ExtendedFloatingActionButton eFab, ExtendedFloatingActionButton secondaryFab,
+      Group topGroup, ImageView fenviFenIcon) {
+    super(0, _root, _bindingComponent);
+    this.balanceText = balanceText;
+    this.bankIdText = bankIdText;
+    this.bottomButtonGroup = bottomButtonGroup;
+    this.bankNameText = bankNameText;
+    this.bottomText = bottomText;
+    this.bottomGroup = bottomGroup;
+    this.dateText = dateText;
+    this.statusText = statusText;
+    this.localGovText = localGovText;
+    this.contentGroup = contentGroup;
+    this.eFab = eFab;
+    this.secondaryFab = secondaryFab;
+    this.topGroup = topGroup;
+    this.fenviFenIcon = fenviFenIcon;
+  }
+
+  /**
+   * Subclasses define how a new BankAccount reaches the views.
+   */
+  public abstract void setBankAccount(BankAccount value);
+}

@@ -1,0 +1,149 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.model.AccountInfo;
+import jp.elrirel.gifukankou.R;
+import viewadapter.TextBindingAdapter;
+
+/**
+ * Binds an AccountInfo into five text views of the bank account detail card. The rest of the
+ * layout has no bound values.
+ */
+public final class BankAccountDetailBinding extends CoinSummaryBinding {
+    /**
+     * Maps view ids to slot indexes in the array the private constructor reads. Ids use slots 6 to
+     * 19, so 20 slots cover them plus slots 0 to 5, which have no id entry.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        final SparseIntArray sparseArray = sViewsWithIds = new SparseIntArray();
+        sparseArray.put(R.ViewIds.title, 6);
+        sparseArray.put(R.ViewIds.overview, 7);
+        sparseArray.put(R.ViewIds.name_label, 8);
+        sparseArray.put(R.ViewIds.phone_number_label, 9);
+        sparseArray.put(R.ViewIds.birth_label, 10);
+        sparseArray.put(R.ViewIds.birth, 11);
+        sparseArray.put(R.ViewIds.store_name_label, 12);
+        sparseArray.put(R.ViewIds.account_type_label, 13);
+        sparseArray.put(R.ViewIds.account_no_label, 14);
+        sparseArray.put(R.ViewIds.attention, 15);
+        sparseArray.put(R.ViewIds.btn_apply, 16);
+        sparseArray.put(R.ViewIds.left_guideline, 17);
+        sparseArray.put(R.ViewIds.left_value_guideline, 18);
+        sparseArray.put(R.ViewIds.right_guideline, 19);
+    }
+
+    /**
+     * Bit 1 marks a new summary and bit 2 a full rebind request. The constructor's -1 marks
+     * everything as pending.
+     */
+    public long dirtyFlags;
+
+    public BankAccountDetailBinding(View view, androidx.databinding.c_2 dataBindingComponent) {
+        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 20,
+                null, sViewsWithIds));
+    }
+
+    private BankAccountDetailBinding(View view, androidx.databinding.c_2 dataBindingComponent,
+                                     java.lang.Object[] array) {
+        // These slot indexes must stay in step with sViewsWithIds and the layout.
+        super(dataBindingComponent, view, (TextView) array[5], (TextView) array[4], (TextView) array[11], (Button) array[16], (TextView) array[1], (TextView) array[2], (TextView) array[3]);
+        dirtyFlags = -1L;
+        labelText.setTag(null);
+        valueText.setTag(null);
+        ((ScrollView) array[0]).setTag(null);
+        statusText.setTag(null);
+        detailText.setTag(null);
+        footerText.setTag(null);
+        // Stores this binding on the root view under the dataBinding key so it can be looked up
+        // from the view.
+        view.setTag(R.ViewIds.dataBinding, this);
+        i();
+    }
+
+    /**
+     * Flags are read and cleared under the lock, so a change that arrives during binding stays
+     * pending for the next pass.
+     */
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        AccountInfo billSummary = this.summary;
+        String s = null;
+        java.lang.String billing_meta = null;
+        java.lang.String store_name = null;
+        java.lang.String name = null;
+        java.lang.String billing_detail = null;
+        // Either bit (mask 3) rebinds all five texts. A null summary writes null to each of them.
+        long n = dirtyFlags & 3L;
+        if (n != 0L) {
+            if (billSummary != null) {
+                billing_detail = billSummary.phoneNumber;
+                s = billSummary.accountNo;
+                java.lang.String storeName = billSummary.storeName;
+                java.lang.String name2 = billSummary.name;
+                java.lang.String accountTypeName = billSummary.accountTypeName;
+                store_name = storeName;
+                name = name2;
+                billing_meta = accountTypeName;
+            }
+        }
+        // Field names don't match their content: labelText gets the account number, valueText the
+        // account type, statusText the name, detailText the phone number and footerText the store
+        // name.
+        if (n != 0L) {
+            TextBindingAdapter.setText(labelText, s);
+            TextBindingAdapter.setText(valueText, billing_meta);
+            TextBindingAdapter.setText(statusText, name);
+            TextBindingAdapter.setText(detailText, billing_detail);
+            TextBindingAdapter.setText(footerText, store_name);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Replaces the flags with 2 rather than ORing, which also drops the constructor's -1.
+     */
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        l();
+    }
+
+    /**
+     * The field is written outside the lock; only the flag bit is set under it.
+     */
+    @Override
+    public final void setSummary(AccountInfo summary) {
+        this.summary = summary;
+        synchronized (this) {
+            dirtyFlags = 1 | dirtyFlags;
+        }
+        b();
+        l();
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.elrirel.wallet.model.Bank;
+import jp.elrirel.wallet.model.BankBranch;
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+public abstract class BankAccountFormBinding extends ViewDataBinding {
+  public static final int defaultFlag = 0;
+
+  public final TextInputLayout bankNameLayout;
+
+  public final Group bankGroup;
+
+  public final TextInputLayout branchLayout;
+
+  public final TextView bankNameText;
+
+  public final TextView branchNameText;
+
+  public final Group detailGroup;
+
+  public final Group emptyGroup;
+
+  public final ExAppCompatEditText accountNumberEdit;
+
+  public final ExAppCompatEditText holderNameEdit;
+
+  public final ExAppCompatEditText branchCodeEdit;
+
+  public final AppCompatAutoCompleteTextView accountTypeDropdown;
+
+  /**
+   * saveButton is an ExtendedFloatingActionButton here, not a plain Button.
+   */
+  public final ExtendedFloatingActionButton saveButton;
+
+  public final ImageView iconView;
+
+  /**
+   * Not final and not set by the constructor, so it starts null. setBank is abstract, so whether
+   * it writes this field is up to the subclass.
+   */
+  public Bank bank;
+
+  /**
+   * Likewise null until assigned.
+   */
+  public BankBranch bankBranch;
+
+  /**
+   * Three Group and three ExAppCompatEditText parameters share types. A misordered call compiles
+   * but binds bankGroup, detailGroup or emptyGroup to the wrong view.
+   */
+  public BankAccountFormBinding(Object _bindingComponent, View _root,
+      TextInputLayout bankNameLayout, Group bankGroup, TextInputLayout branchLayout,
+      TextView bankNameText, TextView branchNameText, Group detailGroup, Group emptyGroup,
+      ExAppCompatEditText accountNumberEdit, ExAppCompatEditText holderNameEdit,
+      ExAppCompatEditText branchCodeEdit, AppCompatAutoCompleteTextView accountTypeDropdown,
+      ExtendedFloatingActionButton saveButton, ImageView iconView) {
+    super(0, _root, _bindingComponent);
+    this.bankNameLayout = bankNameLayout;
+    this.bankGroup = bankGroup;
+    this.branchLayout = branchLayout;
+    this.bankNameText = bankNameText;
+    this.branchNameText = branchNameText;
+    this.detailGroup = detailGroup;
+    this.emptyGroup = emptyGroup;
+    this.accountNumberEdit = accountNumberEdit;
+    this.holderNameEdit = holderNameEdit;
+    this.branchCodeEdit = branchCodeEdit;
+    this.accountTypeDropdown = accountTypeDropdown;
+    this.saveButton = saveButton;
+    this.iconView = iconView;
+  }
+
+  public abstract void setBank(Bank bank);
+
+  public abstract void setBankBranch(BankBranch bankBranch);
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import jp.elrirel.wallet.model.BankAccount;
+
+/**
+ * Holds the views of a bank account list item. Subclasses implement setBankAccount.
+ */
+public abstract class BankAccountItemBinding extends ViewDataBinding {
+
+    public final TextView accountNoText;
+    public final TextView balanceText;
+    public final TextView bankNameText;
+    public final CardView cardView;
+    public final ImageView iconImage;
+    public final TextView holderText;
+    public final TextView typeText;
+    public BankAccount bankAccount;
+
+    public abstract void setBankAccount(BankAccount acct);
+
+    /**
+     * Arguments follow this list, not the field order: the card comes third and the balance text
+     * fourth.
+     */
+    public BankAccountItemBinding(java.lang.Object obj, View view, TextView bt, TextView an, CardView cv, TextView bal, ImageView icon, TextView holder, TextView type) {
+        super(0, view, obj);
+        bankNameText = bt;
+        accountNoText = an;
+        cardView = cv;
+        balanceText = bal;
+        iconImage = icon;
+        holderText = holder;
+        typeText = type;
+    }
+}

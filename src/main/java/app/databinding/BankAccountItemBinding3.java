@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import jp.elrirel.wallet.model.BankAccount;
+
+/**
+ * Row binding for one bank account, with a radio button for selection and an arrow image.
+ */
+public abstract class BankAccountItemBinding3 extends ViewDataBinding {
+  /**
+   * Non-final and null until assigned. Concrete bindings decide how it reaches the views.
+   */
+  public BankAccount mBankAccount;
+  public final TextView nameText;
+  public final TextView numberText;
+  public final CardView cardView;
+  public final TextView branchText;
+  public final ImageView iconImage;
+  public final TextView typeText;
+  public final ImageView arrowImage;
+  public final TextView balanceText;
+  public final RadioButton selectRadio;
+
+  public BankAccountItemBinding3(Object _bindingComponent, View _root, TextView nameText, TextView numberText,
+      CardView cardView, TextView branchText, ImageView iconImage, TextView typeText, ImageView arrowImage,
+      TextView balanceText, RadioButton selectRadio) {
+    super(0, _root, _bindingComponent);
+    this.nameText = nameText;
+    this.numberText = numberText;
+    this.cardView = cardView;
+    this.branchText = branchText;
+    this.iconImage = iconImage;
+    this.typeText = typeText;
+    this.arrowImage = arrowImage;
+    this.balanceText = balanceText;
+    this.selectRadio = selectRadio;
+  }
+
+  /**
+   * Each concrete binding defines how the account, including null, is shown.
+   */
+  public abstract void setBankAccount(BankAccount bankAccount);
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import jp.elrirel.wallet.model.Bank;
+
+/**
+ * Abstract row binding holding a bank list item's views. The Bank value is stored by the setBank
+ * implementation.
+ */
+public abstract class BankItemBinding extends ViewDataBinding {
+    public final ImageView icon;
+    public final ConstraintLayout rootLayout;
+    public final TextView nameText;
+    public final View divider;
+    public final ImageView arrowIcon;
+    public Bank mBank;
+
+    /**
+     * The binding component comes first here. Pass the views in parameter order, which matches
+     * field order.
+     */
+    public BankItemBinding(Object _bindingComponent, View _root
+        , ImageView icon, ConstraintLayout rootLayout, TextView nameText, View divider, ImageView arrowIcon) {
+        super(0, _root, _bindingComponent);
+        this.icon = icon;
+        this.rootLayout = rootLayout;
+        this.nameText = nameText;
+        this.divider = divider;
+        this.arrowIcon = arrowIcon;
+    }
+    public abstract void setBank(Bank Bank);
+}

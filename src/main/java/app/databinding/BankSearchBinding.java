@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jp.elrirel.wallet.model.Bank;
+
+/**
+ * Bank search binding holding five views and one bank variable.
+ */
+public abstract class BankSearchBinding extends ViewDataBinding {
+    /**
+     * Assigned in a static block, so it is not a compile-time constant and is read at run time
+     * rather than inlined; its value is always 0.
+     */
+    public static final int ZERO;
+    /**
+     * Starts as null; nothing here assigns it.
+     */
+    public Bank bank;
+    public final TextView bankList;
+    public final RecyclerView emptyText;
+    public final ConstraintLayout icon;
+    public final SearchView searchView;
+    public final ImageView rootLayout;
+    static {
+        ZERO = 0;
+    }
+    public BankSearchBinding(final Object _bindingComponent, final View _root,
+     final TextView bankList, final RecyclerView emptyText, final ConstraintLayout icon,
+     final SearchView searchView, final ImageView rootLayout) {
+        super(0, _root, _bindingComponent);
+        this.bankList = bankList;
+        this.emptyText = emptyText;
+        this.icon = icon;
+        this.searchView = searchView;
+        this.rootLayout = rootLayout;
+    }
+
+    /**
+     * Declared only; the concrete binding supplies the body.
+     */
+    public abstract void setBank(Bank bank);
+}

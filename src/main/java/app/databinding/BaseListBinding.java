@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * View holder for a list screen whose toolbar comes from an included ButtonLayoutBinding. All
+ * references are final and set once in the constructor.
+ */
+public abstract class BaseListBinding extends ViewDataBinding {
+    public static final int layoutId = 0;
+    public final CardView cardView;
+    public final TextView emptyMessage;
+    public final TextView footerText;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final ButtonLayoutBinding toolbarLayout;
+    public final TextView titleText;
+
+    public BaseListBinding(Object bindingComponent, View root, ButtonLayoutBinding toolbarLayout, CardView cardView, TextView titleText, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, TextView emptyMessage, RecyclerView recyclerView, TextView footerText) {
+        // The first argument is 1 here but 0 in the other base bindings shown.
+        super(1, root, bindingComponent);
+        this.toolbarLayout = toolbarLayout;
+        this.cardView = cardView;
+        this.titleText = titleText;
+        this.progressBar = progressBar;
+        this.swipeRefresh = swipeRefresh;
+        this.emptyMessage = emptyMessage;
+        this.recyclerView = recyclerView;
+        this.footerText = footerText;
+    }
+}

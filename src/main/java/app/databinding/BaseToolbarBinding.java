@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the toolbar's text views, divider and toolbar; every field is final and set once in the
+ * constructor.
+ */
+public abstract class BaseToolbarBinding extends ViewDataBinding {
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final TextView fourthText;
+    public final TextView fifthText;
+    public final TextView sixthText;
+    public final TextView seventhText;
+    public final View divider;
+    public final Toolbar toolbar;
+
+    /**
+     * Subclasses must pass each view in this parameter order; swapping two TextViews compiles but
+     * binds them to the wrong fields.
+     */
+    public BaseToolbarBinding(Object object, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, View divider, Toolbar toolbar) {
+        super(0, root, object);
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+        this.sixthText = sixthText;
+        this.seventhText = seventhText;
+        this.divider = divider;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import jp.elrirel.gifukankou.R;
+
+/**
+ * List item binding with no bound variables. c() only clears the pending bit.
+ */
+public final class BranchItemBinding extends ItemBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        // Slots 1 to 3 come from these ids. Slot 0 is the root, which is passed to super as
+        // rootLayout.
+        SparseIntArray ids = new SparseIntArray();
+        sViewsWithIds = ids;
+        ids.put(R.id.branch_name, 1);
+        ids.put(R.id.arrow, 2);
+        ids.put(R.id.border, 3);
+    }
+
+    public BranchItemBinding(View root, DataBindingComponent bindingComponent) {
+        Object[] views = ViewDataBinding.k(bindingComponent, root, 4, null, BranchItemBinding.sViewsWithIds);
+        ImageView arrow = (ImageView)views[2];
+        super(bindingComponent, root, ((ConstraintLayout)views[0]), ((View)views[3]), ((TextView)views[1]));
+        // All bits are set until i() below replaces them with bit 1.
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.i();
+    }
+
+    @Override
+    public final void c() {
+        // Nothing to write to views, so a pass only clears the pending bit.
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void i() {
+        // Bit 1 is the only flag. g() reports pending until the next c().
+        synchronized(this) {
+            this.dirtyFlags = 1L;
+        }
+        this.l();
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Button bar binding that nests one included binding, held in textView.
+ */
+public abstract class ButtonBarBinding extends ViewDataBinding {
+    /**
+     * Set in a static block, so not inlined by the compiler; always 0.
+     */
+    public static final int ZERO;
+    public final Button icon;
+    public final Button rootLayout;
+    public final Button actionButton;
+    public final TextView emptyText;
+    public final FlashTextBinding textView;
+    static {
+        ZERO = 0;
+    }
+    public ButtonBarBinding(final Object _bindingComponent, final View _root, final Button icon,
+     final Button rootLayout, final Button actionButton, final TextView emptyText,
+     final FlashTextBinding textView) {
+        // Passes 1 rather than the 0 used by layouts without an included binding, matching the one
+        // nested binding held here.
+        super(1, _root, _bindingComponent);
+        this.icon = icon;
+        this.rootLayout = rootLayout;
+        this.actionButton = actionButton;
+        this.emptyText = emptyText;
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Holds a button, an input field and the TextInputLayout around it. All three are final, so they
+ * are fixed once the subclass passes them in.
+ */
+public abstract class ButtonInputBinding extends ViewDataBinding {
+    public static final int ZERO;
+
+    public final Button button;
+    public final ExAppCompatEditText input;
+    public final TextInputLayout inputLayout;
+
+    static {
+        ZERO = 0;
+    }
+
+    public ButtonInputBinding(Object _bindingComponent, View _root, Button button,
+            ExAppCompatEditText input, TextInputLayout inputLayout) {
+        super(0, _root, _bindingComponent);
+        this.button = button;
+        this.input = input;
+        this.inputLayout = inputLayout;
+    }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for a panel with two buttons and several texts, wrapping two nested bindings.
+ */
+public abstract class ButtonPanelBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final MaterialButton positiveButton;
+    public final MaterialButton negativeButton;
+    public final ConstraintBaseBinding contentBinding;
+    public final ConstraintLayout buttonLayout;
+    public final TextView captionText;
+    public final TextView footerText;
+    public final ReturnGiftItemBinding4 formBinding;
+    public final TextView hintText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Ten positional arguments. The five TextViews are spread between the other types, so their
+     * positions must match the caller exactly.
+     */
+    public ButtonPanelBinding(Object bindingComponent, View root, TextView titleText, 
+            TextView subtitleText, MaterialButton positiveButton, 
+            MaterialButton negativeButton, ConstraintBaseBinding contentBinding, 
+            ConstraintLayout buttonLayout, TextView captionText, TextView footerText, 
+            ReturnGiftItemBinding4 formBinding, TextView hintText) {
+        // The 2 matches the two nested bindings held here, contentBinding and formBinding.
+        super(2, root, bindingComponent);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+        this.contentBinding = contentBinding;
+        this.buttonLayout = buttonLayout;
+        this.captionText = captionText;
+        this.footerText = footerText;
+        this.formBinding = formBinding;
+        this.hintText = hintText;
+    }
+}

@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Layout binding with three buttons, a floating button, the root and five TextViews.
+ */
+public abstract class ButtonsBinding extends ViewDataBinding {
+
+	public final Button firstButton;
+	public final Button secondButton;
+	public final Button thirdButton;
+	public final TextView titleText;
+	public final TextView messageText;
+	public final ExtendedFloatingActionButton fab;
+	public final ConstraintLayout rootLayout;
+	public final TextView labelOne;
+	public final TextView labelTwo;
+	public final TextView labelThree;
+
+	/**
+	 * Five TextView parameters are matched only by position. A subclass must pass them in exactly
+	 * this sequence, or each field holds another view with no error.
+	 */
+	public ButtonsBinding(Object _bindingComponent, View _root, 
+            Button firstButton
+ ,
+        Button secondButton
+ ,
+        Button thirdButton
+ ,
+        TextView titleText
+ ,
+        TextView messageText
+ ,
+        ExtendedFloatingActionButton fab
+ ,
+        ConstraintLayout rootLayout
+ ,
+        TextView labelOne
+ ,
+        TextView labelTwo
+ ,
+        TextView labelThree
+ ) {
+		super(_bindingComponent, _root, 0);
+		
+		
+this.firstButton = firstButton;
+
+this.secondButton = secondButton;
+
+this.thirdButton = thirdButton;
+
+this.titleText = titleText;
+
+this.messageText = messageText;
+
+this.fab = fab;
+
+this.rootLayout = rootLayout;
+
+this.labelOne = labelOne;
+
+this.labelTwo = labelTwo;
+
+this.labelThree = labelThree;
+
+
+	}
+
+	public static final int variant;
+	static {
+	    variant = 0;
+	}
+
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.model.Merchant2;
+
+/**
+ * Base binding for a merchant card. header and footer hold nested bindings for included layouts.
+ */
+public abstract class CardItemBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final IncludeFooterBinding header;
+
+  public final IncludeHeaderBinding footer;
+
+  public final ConstraintLayout rootLayout;
+
+  public final TextView titleView;
+
+  public final CardView cardView;
+
+  public final TextView labelA;
+
+  public final TextView labelB;
+
+  public final ShapeableImageView imageView;
+
+  public final TextView labelC;
+
+  /**
+   * Null until assigned.
+   */
+  public Merchant2 mCardModel;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public CardItemBinding(Object _bindingComponent, View _root, IncludeFooterBinding header,
+      IncludeHeaderBinding footer, ConstraintLayout rootLayout, TextView titleView,
+      CardView cardView, TextView labelA, TextView labelB, ShapeableImageView imageView,
+      TextView labelC) {
+    // Reserves 2 observable field slots, where PagerBinding passes 0 for the same model type.
+    super(_bindingComponent, _root, 2);
+    this.header = header;
+    this.footer = footer;
+    this.rootLayout = rootLayout;
+    this.titleView = titleView;
+    this.cardView = cardView;
+    this.labelA = labelA;
+    this.labelB = labelB;
+    this.imageView = imageView;
+    this.labelC = labelC;
+  }
+
+  public abstract void setCardModel(Merchant2 cardModel);
+}

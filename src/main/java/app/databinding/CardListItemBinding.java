@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Holds twelve views, stored as given with no null checks.
+ */
+public abstract class CardListItemBinding extends ViewDataBinding {
+  public static final int defaultFlag = 0;
+
+  public final TextView titleText;
+
+  public final CardView firstCard;
+
+  public final ConstraintLayout rootLayout;
+
+  public final TextView subtitleText;
+
+  public final CardView secondCard;
+
+  public final CardView thirdCard;
+
+  public final TextView priceText;
+
+  public final TextView dateText;
+
+  public final TextView statusText;
+
+  public final ShapeableImageView thumbnailImage;
+
+  public final Group detailGroup;
+
+  public final TextView footerText;
+
+  /**
+   * Six TextView and three CardView parameters share types. firstCard, secondCard and thirdCard
+   * come in that order with TextViews between them, so a misordered call compiles silently.
+   */
+  public CardListItemBinding(Object _bindingComponent, View _root,
+      TextView titleText, CardView firstCard, ConstraintLayout rootLayout,
+      TextView subtitleText, CardView secondCard, CardView thirdCard, TextView priceText,
+      TextView dateText, TextView statusText, ShapeableImageView thumbnailImage, Group detailGroup,
+      TextView footerText) {
+    super(0, _root, _bindingComponent);
+    this.titleText = titleText;
+    this.firstCard = firstCard;
+    this.rootLayout = rootLayout;
+    this.subtitleText = subtitleText;
+    this.secondCard = secondCard;
+    this.thirdCard = thirdCard;
+    this.priceText = priceText;
+    this.dateText = dateText;
+    this.statusText = statusText;
+    this.thumbnailImage = thumbnailImage;
+    this.detailGroup = detailGroup;
+    this.footerText = footerText;
+  }
+}

@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.Group;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+/**
+ * Chart screen binding holding 26 views around a bar chart; it has no variables and no nested
+ * binding.
+ */
+public abstract class ChartBinding extends ViewDataBinding {
+    /**
+     * Set in a static block, so it is not a compile-time constant and callers read it at run time;
+     * always 0.
+     */
+    public static final int ZERO;
+    public final Button actionButton;
+    public final BarChart chart;
+    public final ProgressBar loadingBar;
+    public final TextView summaryText;
+    public final MaterialButtonToggleGroup toggleGroup;
+    public final Group contentGroup;
+    public final ProgressBar progressBar;
+    public final RecyclerView itemList;
+    public final MaterialButton saveButton;
+    public final View separator;
+    public final Button secondButton;
+    public final AppCompatEditText editText;
+    public final TextView emptyText;
+    public final TextView secondText;
+    public final Button thirdButton;
+    public final CoordinatorLayout coordinatorLayout;
+    public final TextView thirdText;
+    public final TextView fourthText;
+    public final ProgressBar pageLoader;
+    public final ImageView emptyIcon;
+    public final TextView fifthText;
+    public final Button fourthButton;
+    public final MaterialButton shareButton;
+    public final ProgressBar fourthProgressBar;
+    public final Group secondGroup;
+    public final MaterialButton thirdMaterialButton;
+    static {
+        ZERO = 0;
+    }
+    /**
+     * Arguments are positional and many share a type: four Buttons, four ProgressBars, six
+     * TextViews, three MaterialButtons and two Groups. Swapping two of the same type still
+     * compiles but stores the wrong view, so keep this order in step with every caller.
+     */
+    public ChartBinding(final Object _bindingComponent, final View _root, final Button actionButton,
+     final BarChart chart, final ProgressBar loadingBar, final TextView summaryText,
+     final MaterialButtonToggleGroup toggleGroup, final Group contentGroup,
+     final ProgressBar progressBar, final RecyclerView itemList, final MaterialButton saveButton,
+     final View separator, final Button secondButton, final AppCompatEditText editText,
+     final TextView emptyText, final TextView secondText, final Button thirdButton,
+     final CoordinatorLayout coordinatorLayout, final TextView thirdText, final TextView fourthText,
+     final ProgressBar pageLoader, final ImageView emptyIcon, final TextView fifthText,
+     final Button fourthButton, final MaterialButton shareButton,
+     final ProgressBar fourthProgressBar, final Group secondGroup,
+     final MaterialButton thirdMaterialButton) {
+        // Passes 0 because none of the fields is a nested binding.
+        super(0, _root, _bindingComponent);
+        this.actionButton = actionButton;
+        this.chart = chart;
+        this.loadingBar = loadingBar;
+        this.summaryText = summaryText;
+        this.toggleGroup = toggleGroup;
+        this.contentGroup = contentGroup;
+        this.progressBar = progressBar;
+        this.itemList = itemList;
+        this.saveButton = saveButton;
+        this.separator = separator;
+        this.secondButton = secondButton;
+        this.editText = editText;
+        this.emptyText = emptyText;
+        this.secondText = secondText;
+        this.thirdButton = thirdButton;
+        this.coordinatorLayout = coordinatorLayout;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.pageLoader = pageLoader;
+        this.emptyIcon = emptyIcon;
+        this.fifthText = fifthText;
+        this.fourthButton = fourthButton;
+        this.shareButton = shareButton;
+        this.fourthProgressBar = fourthProgressBar;
+        this.secondGroup = secondGroup;
+        this.thirdMaterialButton = thirdMaterialButton;
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.chip.ChipGroup;
+
+/**
+ * Base for a layout with a chip group filter above a list. Subclasses pass all five views in once.
+ */
+public abstract class ChipFilterBinding extends ViewDataBinding {
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ChipFilterBinding(Object _bindingComponent, View _root
+        , ChipGroup chipGroup, ConstraintLayout container
+        , TextView firstText, TextView secondText
+        , RecyclerView recyclerView) {
+        // Passes 0, like the other single-layout bases here.
+        super(0, _root, _bindingComponent);
+        this.chipGroup = chipGroup;
+        this.container = container;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.recyclerView = recyclerView;
+    }
+    public static final int DEFAULT_VALUE;
+    public final ChipGroup chipGroup;
+    public final ConstraintLayout container;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final RecyclerView recyclerView;
+
+}

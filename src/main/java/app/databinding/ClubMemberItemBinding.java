@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import jp.elrirel.wallet.model.ClubMember;
+
+public abstract class ClubMemberItemBinding extends ViewDataBinding {
+    public final CardView card;
+
+    public final ImageView icon;
+
+    public final TextView title;
+
+    public ClubMember mClubMember;
+
+    /**
+     * Unlike the sibling bindings, the root comes first and the binding component last. Zero means
+     * no observable fields are tracked.
+     */
+    public ClubMemberItemBinding(View _root, ImageView icon, TextView title, CardView card, Object _bindingComponent) {
+        super(_bindingComponent, _root, 0);
+        this.card = card;
+        this.icon = icon;
+        this.title = title;
+    }
+
+    public abstract void setClubMember(ClubMember clubMember);
+
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.model.AccountInfo;
+
+/**
+ * Maps an AccountInfo summary onto seven fixed views; setSummary is the entry point for the value
+ * held in mSummary.
+ */
+public abstract class CoinSummaryBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final Button actionButton;
+    public final TextView detailText;
+    public final TextView footerText;
+    public final TextView labelText;
+    public AccountInfo mSummary;
+    public final TextView statusText;
+    public final TextView subText;
+    public final TextView valueText;
+
+    public abstract void setSummary(AccountInfo accountInfo);
+
+    public CoinSummaryBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, Button button, TextView textView4, TextView textView5, TextView textView6) {
+        // Zero local field slots: the summary is not observed, so views update only when bindings
+        // run.
+        super(obj, view, 0);
+        this.labelText = textView;
+        this.valueText = textView2;
+        this.subText = textView3;
+        this.actionButton = button;
+        this.statusText = textView4;
+        this.detailText = textView5;
+        this.footerText = textView6;
+    }
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+}

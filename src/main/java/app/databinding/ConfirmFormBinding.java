@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * This form binding carries two nested CardInfoBinding objects, amountInput and passwordInput,
+ * next to its plain views.
+ */
+public abstract class ConfirmFormBinding extends ViewDataBinding {
+
+    /**
+     * Same blank-final pattern as the other bindings: it is not a compile-time constant, so its
+     * value is read when the class loads.
+     */
+    public static final int DEFAULT_VALUE;
+
+    public final TextView titleText;
+    public final TextView messageText;
+    public final ConstraintLayout contentLayout;
+    public final Button confirmButton;
+    public final ConstraintLayout buttonLayout;
+    public final ConstraintLayout footerLayout;
+    public final Button cancelButton;
+    public final CardInfoBinding amountInput;
+    public final CardInfoBinding passwordInput;
+    public final CheckBox agreeCheckBox;
+    public final ExtendedFloatingActionButton submitFab;
+    public final Button helpButton;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ConfirmFormBinding(Object bindingComponent, View view, TextView titleText, TextView messageText, ConstraintLayout contentLayout, Button confirmButton, ConstraintLayout buttonLayout, ConstraintLayout footerLayout, Button cancelButton, CardInfoBinding amountInput, CardInfoBinding passwordInput, CheckBox agreeCheckBox, ExtendedFloatingActionButton submitFab, Button helpButton) {
+        // Passes 2 as the first argument where the sibling bindings pass 0. The value belongs to
+        // this layout.
+        super(2, view, bindingComponent);
+        this.titleText = titleText;
+        this.messageText = messageText;
+        this.contentLayout = contentLayout;
+        this.confirmButton = confirmButton;
+        this.buttonLayout = buttonLayout;
+        this.footerLayout = footerLayout;
+        this.cancelButton = cancelButton;
+        this.amountInput = amountInput;
+        this.passwordInput = passwordInput;
+        this.agreeCheckBox = agreeCheckBox;
+        this.submitFab = submitFab;
+        this.helpButton = helpButton;
+    }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding whose only exposed view is the root ConstraintLayout.
+ */
+public abstract class ContainerBinding4 extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public static final int VARIANT = 0;
+
+    public ContainerBinding4(Object bindingComponent, View root, ConstraintLayout rootLayout) {
+        super(0, root, bindingComponent);
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import jp.elrirel.wallet.model.Coupon;
+
+/**
+ * View holder for a coupon detail screen: thirteen text views, close and use buttons, a logo, a
+ * toolbar and a constraint Group, plus one Coupon.Detail variable.
+ */
+public abstract class CouponDetailBinding2 extends ViewDataBinding {
+
+  // views
+  public final android.widget.TextView titleText;
+  public final android.widget.TextView subtitleText;
+  public final android.widget.TextView codeText;
+  public final android.widget.ImageButton closeButton;
+  public final android.widget.Button useButton;
+  /**
+   * A ConstraintLayout Group has no children of its own. It applies visibility to the views it
+   * references, all together.
+   */
+  public final androidx.constraintlayout.widget.Group group;
+  public final android.widget.TextView expiryText;
+  public final android.widget.TextView usageText;
+  public final android.widget.TextView descText;
+  public final android.widget.TextView limitText;
+  public final android.widget.TextView discountText;
+  public final android.widget.TextView priceText;
+  public final android.widget.TextView storeText;
+  public final android.widget.TextView categoryText;
+  public final android.widget.TextView dateText;
+  public final android.widget.TextView noteText;
+  public final android.widget.ImageView logoImage;
+  public final androidx.appcompat.widget.Toolbar toolbar;
+  // variables
+  public Coupon.Detail mDetail;
+  public abstract void setDetail(Coupon.Detail detail);
+
+  /**
+   * Each parameter is assigned to the field of the same name, in the same order.
+   */
+  public CouponDetailBinding2(Object _bindingComponent, View _root, TextView titleText,
+      TextView subtitleText, TextView codeText, ImageButton closeButton,
+      Button useButton, Group group, TextView expiryText, TextView usageText,
+      TextView descText, TextView limitText, TextView discountText, TextView priceText,
+      TextView storeText, TextView categoryText, TextView dateText, TextView noteText,
+      ImageView logoImage, Toolbar toolbar) {
+    super(0, _root, _bindingComponent);
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.codeText = codeText;
+    this.closeButton = closeButton;
+    this.useButton = useButton;
+    this.group = group;
+    this.expiryText = expiryText;
+    this.usageText = usageText;
+    this.descText = descText;
+    this.limitText = limitText;
+    this.discountText = discountText;
+    this.priceText = priceText;
+    this.storeText = storeText;
+    this.categoryText = categoryText;
+    this.dateText = dateText;
+    this.noteText = noteText;
+    this.logoImage = logoImage;
+    this.toolbar = toolbar;
+  }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import jp.elrirel.wallet.model.Coupon;
+
+/**
+ * Base for the coupon detail screen with header and footer bindings. A subclass applies mCoupon
+ * through setCouponDetail.
+ */
+public abstract class CouponDetailBinding6 extends ViewDataBinding {
+
+    public final ListCardBinding headerBinding;
+    public final RoundedSliderBinding footerBinding;
+    public Coupon.Detail mCoupon;
+    public final TextView expiryText;
+    public final Button useButton;
+    public final ConstraintLayout rootLayout;
+    public final TextView discountText;
+    public final TextView titleText;
+    public final TextView validText;
+    public final ShapeableImageView imageView;
+    public final TextView descriptionText;
+    public final TextView codeText;
+    public static final int DEFAULT_STATE = 0;
+
+    /**
+     * Fields are filled by position whatever the parameter names. The ListCardBinding becomes
+     * headerBinding, the RoundedSliderBinding footerBinding and the Button useButton. The last
+     * TextView becomes descriptionText.
+     */
+    public CouponDetailBinding6(Object localObject, View root, ListCardBinding Coupon, RoundedSliderBinding Detail, TextView ContentLayout, ConstraintLayout LabelTop, TextView LabelBottom, TextView IncludeSeparator, Button LabelBelow, TextView CustomFontFamilyView, TextView Modify, ShapeableImageView Footer, TextView Header) {
+        // Reserves two tracked local fields.
+        super(localObject, root, 2);
+        this.headerBinding = Coupon;
+        this.footerBinding = Detail;
+        this.titleText = ContentLayout;
+        this.rootLayout = LabelTop;
+        this.expiryText = LabelBottom;
+        this.validText = IncludeSeparator;
+        this.useButton = LabelBelow;
+        this.codeText = CustomFontFamilyView;
+        this.discountText = Modify;
+        this.imageView = Footer;
+        this.descriptionText = Header;
+    }
+
+    public abstract void setCouponDetail(Coupon.Detail Coupon);
+
+}

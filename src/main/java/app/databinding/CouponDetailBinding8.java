@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.Ticket;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Base type for the coupon detail layout. Besides plain views, it holds two included layout
+ * bindings: buttons and header.
+ */
+public abstract class CouponDetailBinding8 extends ViewDataBinding {
+    public static final int sceneCount = 0;
+
+    public final MaterialButton primaryButton;
+    public final ButtonBinding buttonInclude;
+    public final MaterialButton secondaryButton;
+    public final ConstraintLayout contentLayout;
+    public final IncludeHeaderBinding headerInclude;
+    public final TextView titleText;
+    public final TextView priceText;
+    public final TextView dateText;
+    public final TextView codeText;
+    public final ShapeableImageView imageView;
+    public final TextView cautionText;
+    public final TextView useConditionText;
+
+    /**
+     * Public and mutable. Only setViewModel, implemented by a subclass, is meant to change it.
+     */
+    public Ticket.Sale viewModel;
+
+    /**
+     * Parameter order differs from the field order: both buttons come first, then the button and
+     * header includes. Swapping same-typed TextViews still compiles.
+     */
+    public CouponDetailBinding8(Object component, View rootView, final MaterialButton primaryButton, final MaterialButton secondaryButton, final ButtonBinding buttonInclude, final IncludeHeaderBinding headerInclude, final TextView titleText, final TextView priceText, final TextView dateText, final TextView codeText, final ConstraintLayout contentLayout, final ShapeableImageView imageView, final TextView cautionText, final TextView useConditionText) {
+        super(2, rootView, component);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.buttonInclude = buttonInclude;
+        this.headerInclude = headerInclude;
+        this.titleText = titleText;
+        this.priceText = priceText;
+        this.dateText = dateText;
+        this.codeText = codeText;
+        this.contentLayout = contentLayout;
+        this.imageView = imageView;
+        this.cautionText = cautionText;
+        this.useConditionText = useConditionText;
+    }
+
+    public abstract void setViewModel(Ticket.Sale viewModel);
+
+}

@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import jp.elrirel.wallet.model.Coupon;
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Base for the coupon detail screen. The views are filled from a Coupon.Detail set through
+ * setDetail.
+ */
+public abstract class CouponDetailBinding9 extends ViewDataBinding {
+  public static final int DEFAULT_ID;
+
+  static {
+    DEFAULT_ID = 0;
+  }
+
+  public final Button closeButton;
+
+  public final ExtendedFloatingActionButton applyButton;
+
+  public final HeaderBinding headerInclude;
+
+  public final TextView titleText;
+
+  public final TextView validText;
+
+  public final TextView expiryText;
+
+  public final ConstraintLayout rootLayout;
+
+  public final CardView cardView;
+
+  public final TextView descriptionText;
+
+  public final TextView usageText;
+
+  public final ShapeableImageView couponImage;
+
+  public final ExAppCompatEditText codeInput;
+
+  /**
+   * Holds the last detail passed in. It stays null until setDetail is first called, so binding
+   * code must cope with null.
+   */
+  public Coupon.Detail mDetail;
+
+  public CouponDetailBinding9(Object _bindingComponent, View _root,
+      Button closeButton, HeaderBinding headerInclude, CardView cardView, TextView titleText,
+      ExAppCompatEditText codeInput, ExtendedFloatingActionButton applyButton, TextView validText,
+      TextView expiryText, TextView usageText, TextView descriptionText,
+      ConstraintLayout rootLayout, ShapeableImageView couponImage) {
+    // Passes 1 because this layout observes something, unlike the bases without an include or
+    // variable, which pass 0.
+    super(1, _root, _bindingComponent);
+    this.closeButton = closeButton;
+    this.headerInclude = headerInclude;
+    this.cardView = cardView;
+    this.titleText = titleText;
+    this.codeInput = codeInput;
+    this.applyButton = applyButton;
+    this.validText = validText;
+    this.expiryText = expiryText;
+    this.usageText = usageText;
+    this.descriptionText = descriptionText;
+    this.rootLayout = rootLayout;
+    this.couponImage = couponImage;
+  }
+
+  /**
+   * This is the layout's only variable. Subclasses decide how the detail reaches the views.
+   */
+  public abstract void setDetail(Coupon.Detail detail);
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import jp.elrirel.wallet.model.Coupon;
+
+/**
+ * Holds the views of a coupon list item. Subclasses implement setCoupon.
+ */
+public abstract class CouponItemBinding extends ViewDataBinding {
+
+    public final CardView cardView;
+    public final TextView actionText;
+    public final TextView codeText;
+    public final TextView descriptionText;
+    public final TextView expiryText;
+    public final ImageView imageView;
+    public final TextView priceText;
+    public final TextView statusText;
+    public final TextView titleText;
+    public Coupon coupon;
+
+    public abstract void setCoupon(Coupon c);
+
+    /**
+     * Argument order differs from the fields: the card is third and the image seventh. Swapping
+     * two TextView arguments still compiles but binds the wrong text.
+     */
+    public CouponItemBinding(java.lang.Object obj, View view, TextView title, TextView desc, CardView cv, TextView expiry, TextView price, TextView code, ImageView img, TextView status, TextView action) {
+        super(0, view, obj);
+        titleText = title;
+        descriptionText = desc;
+        cardView = cv;
+        expiryText = expiry;
+        priceText = price;
+        codeText = code;
+        imageView = img;
+        statusText = status;
+        actionText = action;
+    }
+}

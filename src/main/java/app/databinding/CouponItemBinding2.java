@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import jp.elrirel.wallet.model.Coupon;
+
+/**
+ * Abstract binding for a coupon card. The Coupon value is stored by the setCoupon implementation.
+ */
+public abstract class CouponItemBinding2 extends ViewDataBinding {
+    public final CardView cardView;
+    public final TextView titleText;
+    public final ImageView image;
+    public Coupon mCoupon;
+
+    /**
+     * The root comes first and the binding component last, unlike most bindings here. The view
+     * order also differs from the field order.
+     */
+    public CouponItemBinding2(View _root, ImageView image, TextView titleText, CardView cardView
+        , Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.cardView = cardView;
+        this.titleText = titleText;
+        this.image = image;
+    }
+    public abstract void setCoupon(Coupon Coupon);
+}

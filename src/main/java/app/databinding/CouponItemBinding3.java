@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import analytics.screen.ImageLoader;
+import jp.elrirel.gifukankou.R;
+import jp.elrirel.wallet.model.Coupon;
+import viewadapter.TextBindingAdapter;
+
+/**
+ * Binds a Coupon's name and thumbnail. All three views are found by layout tag, so there is no ID
+ * map.
+ */
+public final class CouponItemBinding3 extends CouponItemBinding2 {
+    public long mDirtyFlags = -1;
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        long dirtyFlags;
+        String thumbnailImageUrl;
+        String name;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        Coupon coupon = this.coupon;
+        // Mask 3 covers bit 1 (new coupon) and bit 2 (invalidateAll). A null coupon clears the
+        // title and passes null to the image loader.
+        long j = dirtyFlags & 3;
+        if (j == 0 || coupon == null) {
+            thumbnailImageUrl = null;
+            name = null;
+        } else {
+            thumbnailImageUrl = coupon.getThumbnailImageUrl();
+            name = coupon.getName();
+        }
+        if (j != 0) {
+            TextBindingAdapter.setText(this.titleText, name);
+            ImageLoader.loadNoImage(this.image, thumbnailImageUrl);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        l();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // app.databinding.CouponItemBinding2
+    public final void setCoupon(Coupon coupon) {
+        this.coupon = coupon;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        b();
+        l();
+    }
+
+    public CouponItemBinding3(View root, DataBindingComponent bindingComponent) {
+        // A null ID map is passed because no view is located by ID.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        CardView cardView = (CardView) bindings[0];
+        TextView titleText = (TextView) bindings[2];
+        // The argument order is root, image, title, card, then the component, unlike the sibling
+        // bindings.
+        super(root, (ImageView) bindings[1], titleText, cardView, bindingComponent);
+        this.cardView.setTag(null);
+        this.titleText.setTag(null);
+        this.image.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import jp.elrirel.wallet.model.Coupon;
+
+public abstract class CouponItemBinding6 extends ViewDataBinding {
+    public final CardView cardView;
+    public Coupon coupon;
+    public final TextView detailText;
+    public final ImageView imageView;
+    public final TextView titleText;
+    
+    /**
+     * Unlike most siblings, rootView comes first and the component object last. The constructor
+     * leaves coupon null; setCoupon is the abstract entry for supplying it.
+     */
+    public CouponItemBinding6(final View rootView, final ImageView imageView, final TextView titleText, final TextView detailText, final CardView cardView, final Object o) {
+        super(0, rootView, o);
+        this.cardView = cardView;
+        this.imageView = imageView;
+        this.titleText = titleText;
+        this.detailText = detailText;
+    }
+    
+    public abstract void setCoupon(final Coupon coupon);
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import jp.elrirel.gifukankou.R;
+
+/**
+ * Binds a layout of ten slots: the root ConstraintLayout at 0 and the nine ids in VIEW_IDS at 1 to
+ * 9. The app bar is cast but kept by no field.
+ */
+public final class CouponListBinding3 extends SearchListBinding2 {
+
+    /**
+     * Every bit is set at construction. The constructor's i() replaces it with 0x1, and c() brings
+     * it to 0.
+     */
+    public long dirtyFlags = -1;
+
+    /**
+     * Each value is the bindings index the constructor casts. Index 0 is the root and has no entry
+     * here.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.app_bar, 1);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.toolbar, 2);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.title, 3);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.search_edit_view, 4);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.progress_bar, 5);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.hold_coupons_button, 6);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.check_order_most_recent_shop, 7);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.no_data_label, 8);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.coupon_recycler_view, 9);
+    }
+
+    public CouponListBinding3(View root, androidx.databinding.c_2 bindingComponent) {
+        // 10 is the slot count: the root plus nine ids. Adding an id to VIEW_IDS means raising it,
+        // or the new index falls outside the array.
+        Object[] bindings = ViewDataBinding.k(bindingComponent, root, 10, null, VIEW_IDS);
+        // Cast only to check the view type; no field holds it.
+        AppBarLayout appBar = (AppBarLayout) bindings[1];
+        super(bindingComponent, root
+            , (android.widget.CheckBox) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.widget.Button) bindings[6]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ProgressBar) bindings[5]
+            , (androidx.appcompat.widget.SearchView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        // Leaves the binding dirty, so g() returns true until c() clears the flags.
+        i();
+    }
+
+    @Override
+    public void i() {
+        // The lock keeps a concurrent g() or c() from seeing a half-written 64-bit value.
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        l();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void c() {
+        // Nothing to bind; only the pending flags are cleared.
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

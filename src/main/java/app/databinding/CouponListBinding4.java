@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a coupon list screen with header and coupon bindings.
+ */
+public abstract class CouponListBinding4 extends ViewDataBinding {
+
+    public final RecyclerView listView;
+    public final TextView emptyText;
+    public final ConstraintLayout rootLayout;
+    public final ReturnGiftItemBinding4 headerBinding;
+    public final TextView countText;
+    public final Button actionButton;
+    public final RoundedSliderBinding couponBinding;
+    public static final int DEFAULT_STATE = 0;
+
+    /**
+     * Fields follow position: the RecyclerView becomes listView, the Button actionButton and the
+     * ReturnGiftItemBinding4 headerBinding. Two tracked local fields are reserved.
+     */
+    public CouponListBinding4(Object localObject, View root, RecyclerView AppBar, Button Tag, RoundedSliderBinding Contentlayout, ConstraintLayout PopupWindow, TextView SecondaryMenuItem, ReturnGiftItemBinding4 RootView, TextView MainContent) {
+        super(localObject, root, 2);
+        this.listView = AppBar;
+        this.actionButton = Tag;
+        this.couponBinding = Contentlayout;
+        this.rootLayout = PopupWindow;
+        this.emptyText = SecondaryMenuItem;
+        this.headerBinding = RootView;
+        this.countText = MainContent;
+    }
+
+}

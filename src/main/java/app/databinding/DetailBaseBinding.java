@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.PaymentModels;
+
+/**
+ * This holds the shared views and the view model. setViewModel is abstract, so each subclass
+ * decides how the change is marked and rebound.
+ */
+public abstract class DetailBaseBinding extends ViewDataBinding {
+    public static final int DEFAULT_FLAGS;
+    /**
+     * Unlike the views, this field is not final. It stays null until setViewModel assigns it.
+     */
+    public PaymentModels.ViewModel viewModel;
+    public final TextView amountView;
+    public final TextView subtitleView;
+    public final TextView detailView;
+    public final TextView titleView;
+    public final ImageView iconView;
+    public final TextView infoView;
+    public final TextView feeView;
+    public final TextView hintView;
+    public final TextView noteView;
+    public final TextView totalView;
+    public final TextView labelView;
+    public final Button confirmButton;
+    public final TextView valueView;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public abstract void setViewModel(PaymentModels.ViewModel viewModel);
+
+    /**
+     * Thirteen views are passed by position, in an order unlike the field declarations. Call sites
+     * must follow this parameter list, where mixing up two TextViews would still compile.
+     */
+    public DetailBaseBinding(Object _bindingComponent, View _root, Button confirmButton, TextView titleView, TextView subtitleView, TextView amountView, TextView labelView, TextView valueView, TextView feeView, TextView totalView, TextView noteView, ImageView iconView, TextView infoView, TextView hintView, TextView detailView) {
+        super(0, _root, _bindingComponent);
+        this.confirmButton = confirmButton;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.amountView = amountView;
+        this.labelView = labelView;
+        this.valueView = valueView;
+        this.feeView = feeView;
+        this.totalView = totalView;
+        this.noteView = noteView;
+        this.iconView = iconView;
+        this.infoView = infoView;
+        this.hintView = hintView;
+        this.detailView = detailView;
+    }
+}

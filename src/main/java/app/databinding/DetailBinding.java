@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.Merchant2;
+
+/**
+ * Holds a merchant detail card with five text views, an image and the card. It also has one
+ * Merchant2 variable, set only through the abstract setDetail.
+ */
+public abstract class DetailBinding extends ViewDataBinding {
+
+  // views
+  public final android.widget.TextView nameText;
+  public final android.widget.TextView priceText;
+  public final android.widget.TextView dateText;
+  public final android.widget.TextView statusText;
+  public final androidx.cardview.widget.CardView cardView;
+  public final android.widget.TextView memoText;
+  public final android.widget.ImageView iconImage;
+  // variables
+  public Merchant2 mDetail;
+  public abstract void setDetail(Merchant2 detail);
+
+  public DetailBinding(Object _bindingComponent, View _root, TextView nameText, TextView priceText,
+      TextView dateText, TextView memoText, CardView cardView, TextView statusText,
+      ImageView iconImage) {
+    super(0, _root, _bindingComponent);
+    this.nameText = nameText;
+    this.priceText = priceText;
+    this.dateText = dateText;
+    this.statusText = memoText;
+    this.cardView = cardView;
+    this.memoText = statusText;
+    this.iconImage = iconImage;
+  }
+}

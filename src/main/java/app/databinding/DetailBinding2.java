@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.model.GrantRecord;
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Detail screen binding with two included bindings, a card, a floating button, several texts, a
+ * memo input and an icon.
+ */
+public abstract class DetailBinding2 extends ViewDataBinding {
+
+	public final app.databinding.NotificationSettingsBinding headerInclude;
+	public final app.databinding.GiftDialogBinding bodyInclude;
+	public final TextView titleText;
+	public final CardView cardView;
+	public final ExtendedFloatingActionButton fab;
+	public final TextView amountText;
+	public final TextView dateText;
+	public final TextView statusText;
+	public final TextView feeText;
+	public final TextView noteText;
+	public final ExAppCompatEditText memoInput;
+	public final TextView actionText;
+	public final ConstraintLayout rootLayout;
+	public final ShapeableImageView iconView;
+
+	/**
+	 * Not final like the view fields, so it can be replaced after construction; it is null until
+	 * assigned.
+	 */
+	public GrantRecord item;
+
+	public DetailBinding2(Object _bindingComponent, View _root, 
+            app.databinding.NotificationSettingsBinding headerInclude
+ ,
+        app.databinding.GiftDialogBinding bodyInclude
+ ,
+        TextView titleText
+ ,
+        CardView cardView
+ ,
+        ExtendedFloatingActionButton fab
+ ,
+        TextView amountText
+ ,
+        TextView dateText
+ ,
+        TextView statusText
+ ,
+        TextView feeText
+ ,
+        TextView noteText
+ ,
+        ExAppCompatEditText memoInput
+ ,
+        TextView actionText
+ ,
+        ConstraintLayout rootLayout
+ ,
+        ShapeableImageView iconView
+ ) {
+		// Two observed local field slots are reserved, so valid local field ids are 0 and 1.
+		super(_bindingComponent, _root, 2);
+		
+		
+this.headerInclude = headerInclude;
+
+this.bodyInclude = bodyInclude;
+
+this.titleText = titleText;
+
+this.cardView = cardView;
+
+this.fab = fab;
+
+this.amountText = amountText;
+
+this.dateText = dateText;
+
+this.statusText = statusText;
+
+this.feeText = feeText;
+
+this.noteText = noteText;
+
+this.memoInput = memoInput;
+
+this.actionText = actionText;
+
+this.rootLayout = rootLayout;
+
+this.iconView = iconView;
+
+
+	}
+
+	public static final int variant;
+	static {
+	    variant = 0;
+	}
+
+	/**
+	 * Implemented by subclasses to accept the GrantRecord for this layout.
+	 */
+	public abstract void bindItem(GrantRecord bindItem);
+}

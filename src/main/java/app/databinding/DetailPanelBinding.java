@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Base binding for the detail panel. Its labels, values, groups and buttons are fixed when the
+ * binding is built.
+ */
+public abstract class DetailPanelBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final TextView titleView;
+
+  public final TextView subtitleView;
+
+  public final Button primaryButton;
+
+  public final Button secondaryButton;
+
+  public final TextView labelA;
+
+  public final TextView valueA;
+
+  public final TextView valueB;
+
+  public final ExtendedFloatingActionButton fab;
+
+  public final TextView labelB;
+
+  public final TextView valueC;
+
+  public final TextView valueD;
+
+  public final Group groupA;
+
+  public final TextView labelC;
+
+  public final Group groupB;
+
+  public final TextView labelD;
+
+  public final TextView labelE;
+
+  public final Group groupC;
+
+  public final TextView labelF;
+
+  public final TextView labelG;
+
+  public final TextView labelH;
+
+  public final Group groupD;
+
+  static {
+    // Set here, so the value is read at run time rather than inlined.
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Twenty-one views are passed by position, most of them TextView or Group. The order at the call
+   * site must match, or views land in the wrong fields with no compile error.
+   */
+  public DetailPanelBinding(Object _bindingComponent, View _root, TextView titleView,
+      TextView subtitleView, Button primaryButton, Button secondaryButton, TextView labelA,
+      TextView valueA, TextView valueB, ExtendedFloatingActionButton fab, TextView labelB,
+      TextView valueC, TextView valueD, Group groupA, TextView labelC, Group groupB, TextView labelD,
+      TextView labelE, Group groupC, TextView labelF, TextView labelG, TextView labelH,
+      Group groupD) {
+    // No observable fields are tracked.
+    super(_bindingComponent, _root, 0);
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.labelA = labelA;
+    this.valueA = valueA;
+    this.valueB = valueB;
+    this.fab = fab;
+    this.labelB = labelB;
+    this.valueC = valueC;
+    this.valueD = valueD;
+    this.groupA = groupA;
+    this.labelC = labelC;
+    this.groupB = groupB;
+    this.labelD = labelD;
+    this.labelE = labelE;
+    this.groupC = groupC;
+    this.labelF = labelF;
+    this.labelG = labelG;
+    this.labelH = labelH;
+    this.groupD = groupD;
+  }
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.elrirel.gifukankou.R;
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Dialog binding for entering a coupon count, with an input field, its layout and a notice.
+ */
+public abstract class DialogCouponAcquisitionNumBinding extends ViewDataBinding {
+    public final ExAppCompatEditText couponNumInput;
+    public final TextInputLayout couponNumLayout;
+    public final TextView noticeText;
+    public DialogCouponAcquisitionNumBinding(final Object _bindingComponent, final View _root,
+     final ExAppCompatEditText couponNumInput, final TextInputLayout couponNumLayout,
+     final TextView noticeText) {
+        super(0, _root, _bindingComponent);
+        this.couponNumInput = couponNumInput;
+        this.couponNumLayout = couponNumLayout;
+        this.noticeText = noticeText;
+    }
+    /**
+     * Inflates with no parent and attachToParent false, so the root's layout_ attributes are not
+     * applied until the caller adds it to a dialog or container.
+     */
+    public static DialogCouponAcquisitionNumBinding inflate(final LayoutInflater inflater) {
+        // Reading the mapper makes sure DataBindingUtil is initialized
+        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // The cast throws ClassCastException if the layout resolves to a different binding class.
+        return (DialogCouponAcquisitionNumBinding) ViewDataBinding.inflateInternal(inflater,
+            R.layout.dialog_coupon_acquisition_num, null, false, null);
+    }
+}

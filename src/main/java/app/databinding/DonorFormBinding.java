@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class DonorFormBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final MaterialButton submitButton;
+    public final Button firstButton;
+    public final CheckBox checkBox;
+    public final Button secondButton;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * firstButton and secondButton share a type. Swapping them here or in the subclass casts
+     * compiles, but attaches each field to the other view.
+     */
+    public DonorFormBinding(Object _bindingComponent, View _root, MaterialButton submitButton
+        , Button firstButton
+        , CheckBox checkBox
+        , Button secondButton
+        , ConstraintLayout rootLayout
+        ) {
+        super(0, _root, _bindingComponent);
+        this.submitButton = submitButton;
+        this.firstButton = firstButton;
+        this.checkBox = checkBox;
+        this.secondButton = secondButton;
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Base binding holding the form's views. They are fixed as final fields when the binding is built.
+ */
+public abstract class EditFormBinding extends ViewDataBinding {
+  public final CardView cardView;
+
+  public final ExAppCompatEditText editText;
+
+  public final TextView label;
+
+  public final TextInputLayout inputLayout;
+
+  public final Button confirmButton;
+
+  public final TextView messageView;
+
+  public final Group group;
+
+  public final TextView hintView;
+
+  public EditFormBinding(Object _bindingComponent, View _root, CardView cardView,
+      ExAppCompatEditText editText, TextView label, TextInputLayout inputLayout,
+      Button confirmButton, TextView messageView, Group group, TextView hintView) {
+    // 0 is the number of observable fields this binding tracks, so no change listeners are kept
+    // for it.
+    super(_bindingComponent, _root, 0);
+    this.cardView = cardView;
+    this.editText = editText;
+    this.label = label;
+    this.inputLayout = inputLayout;
+    this.confirmButton = confirmButton;
+    this.messageView = messageView;
+    this.group = group;
+    this.hintView = hintView;
+  }
+}

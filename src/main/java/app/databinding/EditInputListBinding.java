@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Base binding for an input field with an action button, a description and an item list.
+ * Subclasses pass in the views.
+ */
+public abstract class EditInputListBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final Button actionButton;
+    public final ExAppCompatEditText inputText;
+    public final TextView descText;
+    public final RecyclerView itemList;
+
+    static {
+        // Assigned in a static block, so it is not a compile-time constant and is read at run
+        // time, not inlined.
+        DEFAULT_VALUE = 0;
+    }
+
+    public EditInputListBinding(Object bindingComponent, View root, Button actionButton, ExAppCompatEditText inputText, TextView descText, RecyclerView itemList) {
+        super(0, root, bindingComponent);
+        this.actionButton = actionButton;
+        this.inputText = inputText;
+        this.descText = descText;
+        this.itemList = itemList;
+    }
+}

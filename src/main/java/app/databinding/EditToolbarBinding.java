@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Toolbar with an amount entry. slideArea holds a nested FlashTextBinding rather than a view.
+ */
+public abstract class EditToolbarBinding extends ViewDataBinding {
+
+    public final ImageButton backButton;
+    public final Button confirmButton;
+    public final ExAppCompatEditText amountInput;
+    public final TextInputLayout amountInputLayout;
+    public final FlashTextBinding slideArea;
+    public final Toolbar toolbar;
+
+    public EditToolbarBinding(Object component, View root, ImageButton backButton, Button confirmButton, ExAppCompatEditText amountInput, TextInputLayout amountInputLayout, FlashTextBinding slideArea, Toolbar toolbar) {
+        // The first super argument is 1 here, while the other bindings in this package pass 0.
+        super(1, root, component);
+        this.backButton = backButton;
+        this.confirmButton = confirmButton;
+        this.amountInput = amountInput;
+        this.amountInputLayout = amountInputLayout;
+        this.slideArea = slideArea;
+        this.toolbar = toolbar;
+    }
+}

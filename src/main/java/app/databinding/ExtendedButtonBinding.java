@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Keeps only the button, title and content layout; the other views passed to the constructor are
+ * not stored.
+ */
+public abstract class ExtendedButtonBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final MaterialButton actionButton;
+    public final ConstraintLayout contentLayout;
+    public final TextView titleText;
+
+    public ExtendedButtonBinding(Object obj, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView, MaterialButton materialButton, TextView textView, ConstraintLayout constraintLayout2, ExtendedFloatingActionButton extendedFloatingActionButton) {
+        // The third argument is the local field count; zero means no value is observed for
+        // changes.
+        super(obj, view, 0);
+        this.actionButton = materialButton;
+        this.titleText = textView;
+        this.contentLayout = constraintLayout2;
+    }
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Holds five views as passed in. actionButton is a plain Button; the extended floating action
+ * button is the separate extendedFab field.
+ */
+public abstract class ExtendedFabBinding extends ViewDataBinding {
+  public static final int STATE_DEFAULT = 0;
+
+  public final Button actionButton;
+
+  public final RecyclerView recyclerView;
+
+  public final TextView titleText;
+
+  public final ConstraintLayout contentLayout;
+
+  public final ExtendedFloatingActionButton extendedFab;
+
+  public ExtendedFabBinding(Object _bindingComponent, View _root,
+      Button actionButton, RecyclerView recyclerView, TextView titleText,
+      ConstraintLayout contentLayout, ExtendedFloatingActionButton extendedFab) {
+    super(0, _root, _bindingComponent);
+    this.actionButton = actionButton;
+    this.recyclerView = recyclerView;
+    this.titleText = titleText;
+    this.contentLayout = contentLayout;
+    this.extendedFab = extendedFab;
+  }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Base binding for a list screen with a fab, a title, a hint and an empty group.
+ */
+public abstract class ExtendedFabListBinding extends ViewDataBinding {
+
+    // MARK: - property
+
+    public static final int NONE;
+
+    /**
+     * Holds a BankAccountBinding6 binding object, not a view.
+     */
+    public final BankAccountBinding6 appBar;
+
+    public final Button closeButton;
+
+    public final ExtendedFloatingActionButton fab;
+
+    public final ConstraintLayout rootLayout;
+
+    public final TextView titleText;
+
+    public final TextView hintText;
+
+    public final RecyclerView listView;
+
+    public final Group emptyGroup;
+
+    static {
+        NONE = 0;
+    }
+
+    // MARK: - ViewDataBinding
+
+    public ExtendedFabListBinding(
+            Object _bindingComponent,
+            View _root,
+            BankAccountBinding6 appBar,
+            Button closeButton,
+            ExtendedFloatingActionButton fab,
+            ConstraintLayout rootLayout,
+            TextView titleText,
+            TextView hintText,
+            RecyclerView listView,
+            Group emptyGroup
+    ) {
+        // All fields are final and assigned only here, so they stay fixed for the life of the
+        // binding.
+        super(1, _root, _bindingComponent);
+        this.appBar = appBar;
+        this.closeButton = closeButton;
+        this.fab = fab;
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.hintText = hintText;
+        this.listView = listView;
+        this.emptyGroup = emptyGroup;
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Holds one extended FAB; the reference is final and fixed at construction.
+ */
+public abstract class FabBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final ExtendedFloatingActionButton fab;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public FabBinding(Object _bindingComponent, View _root,
+      ExtendedFloatingActionButton fab) {
+    super(0, _root, _bindingComponent);
+    this.fab = fab;
+  }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Holds three extended FABs plus the progress bar, toolbar and title of one layout.
+ */
+public abstract class FabProgressToolbarBinding extends ViewDataBinding {
+    public final ExtendedFloatingActionButton createButton;
+    public final ExtendedFloatingActionButton nextButton;
+    public final ProgressBar progressBar;
+    public final ExtendedFloatingActionButton saveButton;
+    public final Toolbar toolbar;
+    public final TextView titleText;
+    
+    /**
+     * FABs arrive as create, save, next, unlike field order. All three share a type, so a swapped
+     * argument compiles and binds the wrong button.
+     */
+    public FabProgressToolbarBinding(final Object o, final View rootView, final ExtendedFloatingActionButton createButton, final ExtendedFloatingActionButton saveButton, final ExtendedFloatingActionButton nextButton, final ProgressBar progressBar, final Toolbar toolbar, final TextView titleText) {
+        super(0, rootView, o);
+        this.createButton = createButton;
+        this.saveButton = saveButton;
+        this.nextButton = nextButton;
+        this.progressBar = progressBar;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import jp.elrirel.wallet.presentation.component.FlashAnimationTextView;
+
+/**
+ * Base binding holding text views, a content group and a flashing text view.
+ */
+public abstract class FlashTextBinding extends ViewDataBinding {
+
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView valueText;
+    public final Group contentGroup;
+    public final FlashAnimationTextView flashText;
+    public final TextView labelText;
+    public final TextView unitText;
+
+    /**
+     * Fields are filled by position whatever the names: the first three TextViews become
+     * titleText, subtitleText and valueText. The last argument becomes flashText.
+     */
+    public FlashTextBinding(Object localObject, View root, TextView ContentGroup, TextView FlashText, TextView Currency, Group TextCount, TextView ContentDesc, TextView Description, FlashAnimationTextView EditAmount) {
+        super(localObject, root, 0);
+        this.titleText = ContentGroup;
+        this.subtitleText = FlashText;
+        this.valueText = Currency;
+        this.contentGroup = TextCount;
+        this.flashText = EditAmount;
+        this.labelText = ContentDesc;
+        this.unitText = Description;
+    }
+
+}

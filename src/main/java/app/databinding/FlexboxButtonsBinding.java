@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+/**
+ * Holds a close button and eight buttons inside a flexbox layout; all fields are final.
+ */
+public abstract class FlexboxButtonsBinding extends ViewDataBinding {
+    public static final int DEFAULT_INT = 0;
+    /**
+     * Buttons map by position, not by parameter name: firstButton goes to secondButton,
+     * buttonFourth to thirdButton, secondButton to fourthButton, thirdButton to eighthButton.
+     */
+    public FlexboxButtonsBinding(Object _bindingComponent, View _root, Button buttonFirst, ImageButton closeButton, Button firstButton, Button buttonFourth, FlexboxLayout buttonLayout, Button secondButton, Button fifthButton, Button sixthButton, Button seventhButton, Button thirdButton) {
+        super(0, _root, _bindingComponent);
+        this.firstButton = buttonFirst;
+        this.closeButton = closeButton;
+        this.secondButton = firstButton;
+        this.thirdButton = buttonFourth;
+        this.buttonLayout = buttonLayout;
+        this.fourthButton = secondButton;
+        this.fifthButton = fifthButton;
+        this.sixthButton = sixthButton;
+        this.seventhButton = seventhButton;
+        this.eighthButton = thirdButton;
+    }
+    public final Button firstButton;
+    public final ImageButton closeButton;
+    public final Button secondButton;
+    public final Button thirdButton;
+    public final FlexboxLayout buttonLayout;
+    public final Button fourthButton;
+    public final Button fifthButton;
+    public final Button sixthButton;
+    public final Button seventhButton;
+    public final Button eighthButton;
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Seven views, one of them the included CardInfoBinding held as includedToolbar. Every field is
+ * final and set once.
+ */
+public abstract class FooterBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public FooterBinding(Object _bindingComponent, View _root
+        , app.databinding.CardInfoBinding includedToolbar
+        , android.widget.Button nextButton
+        , com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton submitFab
+        , androidx.constraintlayout.widget.ConstraintLayout footerLayout
+        , android.widget.TextView titleText
+        , android.widget.TextView descText
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        ) {
+        // 1 matches the single included binding, as CouponDetailBinding5 passes 3 for its three.
+        super(1, _root, _bindingComponent);
+        this.includedToolbar = includedToolbar;
+        this.nextButton = nextButton;
+        this.submitFab = submitFab;
+        this.footerLayout = footerLayout;
+        this.titleText = titleText;
+        this.descText = descText;
+        this.recyclerView = recyclerView;
+    }
+    public final app.databinding.CardInfoBinding includedToolbar;
+    public final android.widget.Button nextButton;
+    public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton submitFab;
+    public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView descText;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+}

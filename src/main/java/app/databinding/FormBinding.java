@@ -1,0 +1,117 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Form binding with two groups, an edit text and its layout, a submit button, a progress bar, a
+ * scroll view, an auto-complete field, a switch and six TextViews.
+ */
+public abstract class FormBinding extends ViewDataBinding {
+
+	public final Group groupOne;
+	public final Group groupTwo;
+	public final ExAppCompatEditText inputText;
+	public final TextInputLayout inputLayout;
+	public final ExtendedFloatingActionButton submitButton;
+	public final TextView titleText;
+	public final TextView labelText;
+	public final TextView hintText;
+	public final ProgressBar loadingBar;
+	public final NestedScrollView scrollView;
+	public final AppCompatAutoCompleteTextView autoCompleteInput;
+	public final TextView labelOne;
+	public final TextView labelTwo;
+	public final TextView labelThree;
+	public final SwitchCompat toggleSwitch;
+
+	/**
+	 * The same-typed parameters, two Groups and six TextViews, are matched only by position.
+	 * Reordering the subclass call compiles but binds each field to another view.
+	 */
+	public FormBinding(Object _bindingComponent, View _root, 
+            Group groupOne
+ ,
+        Group groupTwo
+ ,
+        ExAppCompatEditText inputText
+ ,
+        TextInputLayout inputLayout
+ ,
+        ExtendedFloatingActionButton submitButton
+ ,
+        TextView titleText
+ ,
+        TextView labelText
+ ,
+        TextView hintText
+ ,
+        ProgressBar loadingBar
+ ,
+        NestedScrollView scrollView
+ ,
+        AppCompatAutoCompleteTextView autoCompleteInput
+ ,
+        TextView labelOne
+ ,
+        TextView labelTwo
+ ,
+        TextView labelThree
+ ,
+        SwitchCompat toggleSwitch
+ ) {
+		// No observed local field slots; none of these views is watched through the base class.
+		super(_bindingComponent, _root, 0);
+		
+		
+this.groupOne = groupOne;
+
+this.groupTwo = groupTwo;
+
+this.inputText = inputText;
+
+this.inputLayout = inputLayout;
+
+this.submitButton = submitButton;
+
+this.titleText = titleText;
+
+this.labelText = labelText;
+
+this.hintText = hintText;
+
+this.loadingBar = loadingBar;
+
+this.scrollView = scrollView;
+
+this.autoCompleteInput = autoCompleteInput;
+
+this.labelOne = labelOne;
+
+this.labelTwo = labelTwo;
+
+this.labelThree = labelThree;
+
+this.toggleSwitch = toggleSwitch;
+
+
+	}
+
+	public static final int variant;
+	static {
+	    variant = 0;
+	}
+
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+public abstract class FormBinding2 extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final CheckBox chkExample;
+
+  public final Button clearButton;
+
+  public final ExAppCompatEditText emailEditText;
+
+  public final TextInputLayout emailLayout;
+
+  public final Group errorGroup;
+
+  public final TextView errorText;
+
+  public final ExAppCompatEditText passwordEditText;
+
+  public final TextInputLayout passwordLayout;
+
+  public final Button submitButton;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Parameters run clearButton, chkExample, the two edit texts, then layouts, button and error
+   * text, which is not the field order. The paired ExAppCompatEditText and TextInputLayout
+   * arguments share types, so swapping either pair compiles silently.
+   */
+  public FormBinding2(Object _bindingComponent, View _root, Button clearButton,
+      CheckBox chkExample, ExAppCompatEditText emailEditText, ExAppCompatEditText passwordEditText,
+      TextInputLayout emailLayout, Button submitButton, TextView errorText,
+      TextInputLayout passwordLayout, Group errorGroup) {
+    super(0, _root, _bindingComponent);
+    this.clearButton = clearButton;
+    this.chkExample = chkExample;
+    this.emailEditText = emailEditText;
+    this.passwordEditText = passwordEditText;
+    this.emailLayout = emailLayout;
+    this.submitButton = submitButton;
+    this.errorText = errorText;
+    this.passwordLayout = passwordLayout;
+    this.errorGroup = errorGroup;
+  }
+}

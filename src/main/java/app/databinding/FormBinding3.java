@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Holds the views of a form screen: an input field inside a TextInputLayout, a check box and
+ * several buttons.
+ */
+public abstract class FormBinding3 extends ViewDataBinding {
+  public final LinearLayout container;
+
+  public final ExtendedFloatingActionButton nextButton;
+
+  public final ExtendedFloatingActionButton backButton;
+
+  public final Button okButton;
+
+  public final Button cancelButton;
+
+  public final CheckBox checkBox;
+
+  public final ExAppCompatEditText inputText;
+
+  public final TextInputLayout inputLayout;
+
+  public final ConstraintLayout formLayout;
+
+  public final Button sendButton;
+
+  public final Button resetButton;
+
+  public final Toolbar toolbar;
+
+  /**
+   * Four Button parameters and two ExtendedFloatingActionButton parameters share types. The
+   * compiler does not catch them in the wrong order, so callers must follow this order exactly.
+   */
+  public FormBinding3(Object _bindingComponent, View _root, LinearLayout container,
+      ExtendedFloatingActionButton nextButton, ExtendedFloatingActionButton backButton,
+      Button okButton, Button cancelButton, CheckBox checkBox, ExAppCompatEditText inputText,
+      TextInputLayout inputLayout, ConstraintLayout formLayout, Button sendButton,
+      Button resetButton, Toolbar toolbar) {
+    super(0, _root, _bindingComponent);
+    this.container = container;
+    this.nextButton = nextButton;
+    this.backButton = backButton;
+    this.okButton = okButton;
+    this.cancelButton = cancelButton;
+    this.checkBox = checkBox;
+    this.inputText = inputText;
+    this.inputLayout = inputLayout;
+    this.formLayout = formLayout;
+    this.sendButton = sendButton;
+    this.resetButton = resetButton;
+    this.toolbar = toolbar;
+  }
+}

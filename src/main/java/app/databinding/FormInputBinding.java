@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Holds views only. No bound variables or setters are declared here.
+ */
+public abstract class FormInputBinding extends ViewDataBinding {
+
+    @NonNull
+    public final Button submitButton;
+    @NonNull
+    public final TextView labelText;
+    @NonNull
+    public final CheckBox agreeCheck;
+    @NonNull
+    public final TextView helperText;
+    @NonNull
+    public final ExAppCompatEditText primaryInput;
+    @NonNull
+    public final ExAppCompatEditText secondaryInput;
+    @NonNull
+    public final TextInputLayout primaryLayout;
+    @NonNull
+    public final TextInputLayout secondaryLayout;
+    @NonNull
+    public final TextView errorText;
+    @NonNull
+    public final Toolbar toolbar;
+
+    /**
+     * primaryInput and secondaryInput, and likewise primaryLayout and secondaryLayout, are
+     * same-typed pairs passed side by side, so swapping either pair still compiles. No argument is
+     * checked for null.
+     */
+    public FormInputBinding(Object nav, View root, Button submitButton, TextView labelText, CheckBox agreeCheck, TextView helperText, ExAppCompatEditText primaryInput, ExAppCompatEditText secondaryInput, TextInputLayout primaryLayout, TextInputLayout secondaryLayout, TextView errorText, Toolbar toolbar) {
+        super(0, root, nav);
+        this.submitButton = submitButton;
+        this.labelText = labelText;
+        this.agreeCheck = agreeCheck;
+        this.helperText = helperText;
+        this.primaryInput = primaryInput;
+        this.secondaryInput = secondaryInput;
+        this.primaryLayout = primaryLayout;
+        this.secondaryLayout = secondaryLayout;
+        this.errorText = errorText;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+public abstract class FragmentContainerBinding extends ViewDataBinding {
+    public final FragmentContainerView fragmentContainer;
+    public final ProgressBar progressBar;
+    public final Toolbar toolbar;
+    public final TextView titleText;
+    
+    /**
+     * Parameters run container, progress bar, toolbar, title. Toolbar and progress bar have
+     * distinct types, so a misordered call fails to compile, while the container stays first.
+     */
+    public FragmentContainerBinding(final Object o, final View rootView, final FragmentContainerView fragmentContainer, final ProgressBar progressBar, final Toolbar toolbar, final TextView titleText) {
+        super(0, rootView, o);
+        this.fragmentContainer = fragmentContainer;
+        this.progressBar = progressBar;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+    }
+}

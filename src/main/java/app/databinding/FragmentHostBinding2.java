@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Binding for a screen that hosts a fragment beside text, a button and a Group.
+ */
+public abstract class FragmentHostBinding2 extends ViewDataBinding {
+    /**
+     * Set in a static block, so it is not a compile-time constant; always 0.
+     */
+    public static final int ZERO;
+    public final TextView actionButton;
+    public final TextView amountText;
+    public final Button emptyText;
+    public final FragmentContainerView findDevice;
+    public final Group findDeviceText;
+    public final TextView selectedMoney;
+    static {
+        ZERO = 0;
+    }
+    /**
+     * Positional arguments with three TextViews among them; any reorder must also change every
+     * caller.
+     */
+    public FragmentHostBinding2(final Object _bindingComponent, final View _root,
+     final TextView actionButton, final TextView amountText, final Button emptyText,
+     final FragmentContainerView findDevice, final Group findDeviceText,
+     final TextView selectedMoney) {
+        // Passes 0 because no field here is a nested binding.
+        super(0, _root, _bindingComponent);
+        this.actionButton = actionButton;
+        this.amountText = amountText;
+        this.emptyText = emptyText;
+        this.findDevice = findDevice;
+        this.findDeviceText = findDeviceText;
+        this.selectedMoney = selectedMoney;
+    }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of a gift dialog; every reference is final and fixed when the binding is built.
+ */
+public abstract class GiftDialogBinding extends ViewDataBinding {
+  public final TextView titleText;
+
+  public final Button cancelButton;
+
+  public final CardView cardView;
+
+  public final Group contentGroup;
+
+  public final Group footerGroup;
+
+  public final Button giftButton;
+
+  public final TextView messageText;
+
+  /**
+   * Views are taken in this parameter order, not the field order (giftButton comes third); callers
+   * passing them positionally must match it.
+   */
+  public GiftDialogBinding(Object _bindingComponent, View _root, TextView titleText,
+      Button cancelButton, Button giftButton, Group contentGroup, Group footerGroup,
+      CardView cardView, TextView messageText) {
+    super(0, _root, _bindingComponent);
+    this.titleText = titleText;
+    this.cancelButton = cancelButton;
+    this.giftButton = giftButton;
+    this.contentGroup = contentGroup;
+    this.footerGroup = footerGroup;
+    this.cardView = cardView;
+    this.messageText = messageText;
+  }
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import jp.elrirel.wallet.model.GiftResultDefine;
+
+/**
+ * Result screen binding for GiftResultDefine. It holds a toolbar, close and confirm buttons, an
+ * icon, a message and a loading bar.
+ */
+public abstract class GiftResultBinding extends ViewDataBinding {
+
+    public GiftResultDefine giftResult;
+
+    public final TextView titleText;
+    public final ImageButton closeButton;
+    public final Button confirmButton;
+    public final ImageView iconImage;
+    public final TextView messageText;
+    public final ProgressBar loadingBar;
+    public final Toolbar toolbar;
+    public final CardView cardView;
+
+    public GiftResultBinding(Object bindingComponent, View view, TextView titleText, ImageButton closeButton, Button confirmButton, ImageView iconImage, TextView messageText, ProgressBar loadingBar, Toolbar toolbar, CardView cardView) {
+        super(0, view, bindingComponent);
+        this.titleText = titleText;
+        this.closeButton = closeButton;
+        this.confirmButton = confirmButton;
+        this.iconImage = iconImage;
+        this.messageText = messageText;
+        this.loadingBar = loadingBar;
+        this.toolbar = toolbar;
+        this.cardView = cardView;
+    }
+
+    /**
+     * Abstract, so the concrete binding implements it. The giftResult field is never assigned in
+     * this class.
+     */
+    public abstract void setGiftResult(GiftResultDefine giftResultDefine);
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Eleven views and no included layout, matching the 0 passed up. Seven are TextViews, so the
+ * subclass must keep this argument order: a swap among them still compiles.
+ */
+public abstract class GroupBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public GroupBinding(Object _bindingComponent, View _root
+        , android.widget.ImageView logoImage
+        , android.widget.Button primaryButton
+        , android.widget.Button secondaryButton
+        , android.widget.TextView labelText
+        , android.widget.TextView valueText
+        , android.widget.TextView noteText
+        , android.widget.TextView amountText
+        , android.widget.TextView dateText
+        , android.widget.TextView statusText
+        , androidx.constraintlayout.widget.Group detailGroup
+        , android.widget.TextView footerText
+        ) {
+        super(0, _root, _bindingComponent);
+        this.logoImage = logoImage;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.labelText = labelText;
+        this.valueText = valueText;
+        this.noteText = noteText;
+        this.amountText = amountText;
+        this.dateText = dateText;
+        this.statusText = statusText;
+        this.detailGroup = detailGroup;
+        this.footerText = footerText;
+    }
+    public final android.widget.ImageView logoImage;
+    public final android.widget.Button primaryButton;
+    public final android.widget.Button secondaryButton;
+    public final android.widget.TextView labelText;
+    public final android.widget.TextView valueText;
+    public final android.widget.TextView noteText;
+    public final android.widget.TextView amountText;
+    public final android.widget.TextView dateText;
+    public final android.widget.TextView statusText;
+    /**
+     * detailGroup is a ConstraintLayout Group, so a visibility set on it reaches every view it
+     * references.
+     */
+    public final androidx.constraintlayout.widget.Group detailGroup;
+    public final android.widget.TextView footerText;
+}

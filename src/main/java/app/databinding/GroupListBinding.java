@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class GroupListBinding extends ViewDataBinding {
+
+    /**
+     * Assigned in a static block, so it is not a compile-time constant and is read at run time.
+     */
+    public static final int DEFAULT_STATE;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    @NonNull
+    public final Group group;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final Button button;
+    @NonNull
+    public final ImageButton closeButton;
+
+    /**
+     * Views are stored without null checks.
+     */
+    public GroupListBinding(Object nav, View root, Group group, RecyclerView recyclerView, Button button, ImageButton closeButton) {
+        super(0, root, nav);
+        this.group = group;
+        this.recyclerView = recyclerView;
+        this.button = button;
+        this.closeButton = closeButton;
+    }
+}

@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.Merchant2;
+import jp.elrirel.wallet.model.History;
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Base for history screens. It fixes thirteen views and declares two nullable variables that
+ * concrete bindings fill through the setters.
+ */
+public abstract class HistoryBinding extends ViewDataBinding {
+    public static final int NONE;
+    @NonNull
+    public final TextView dateLabel;
+    @NonNull
+    public final Button confirmButton;
+    @NonNull
+    public final TextView nameLabel;
+    @NonNull
+    public final TextView amountLabel;
+    @NonNull
+    public final TextView noteLabel;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final RecyclerView itemList;
+    @NonNull
+    public final ExAppCompatEditText inputField;
+    @NonNull
+    public final TextView pointLabel;
+    @NonNull
+    public final TextView pointUnitLabel;
+    @NonNull
+    public final ImageView shareImage;
+    @NonNull
+    public final Button cancelButton;
+    @NonNull
+    public final TextView statusLabel;
+    /**
+     * Set through setHistory() and may be null.
+     */
+    @Nullable
+    public History history;
+    @Nullable
+    public Merchant2 summary;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * Views arrive in this exact order. Several share a type (TextView, Button, ImageView), so a
+     * swapped argument compiles without error but binds the wrong view.
+     */
+    public HistoryBinding(Object _bindingComponent, View _root, TextView dateLabel, Button confirmButton, TextView nameLabel, TextView amountLabel, TextView noteLabel, ImageView iconImage, RecyclerView itemList, ExAppCompatEditText inputField, TextView pointLabel, TextView pointUnitLabel, ImageView shareImage, Button cancelButton, TextView statusLabel) {
+        super(0, _root, _bindingComponent);
+        this.dateLabel = dateLabel;
+        this.confirmButton = confirmButton;
+        this.nameLabel = nameLabel;
+        this.amountLabel = amountLabel;
+        this.noteLabel = noteLabel;
+        this.iconImage = iconImage;
+        this.itemList = itemList;
+        this.inputField = inputField;
+        this.pointLabel = pointLabel;
+        this.pointUnitLabel = pointUnitLabel;
+        this.shareImage = shareImage;
+        this.cancelButton = cancelButton;
+        this.statusLabel = statusLabel;
+    }
+    /**
+     * Both setters accept null, as the annotations state.
+     */
+    public abstract void setHistory(@Nullable History History);
+    public abstract void setSummary(@Nullable Merchant2 Summary);
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds one ImageView. The text is not a view but a variable written through the abstract setText.
+ */
+public abstract class ImageTextBinding extends ViewDataBinding {
+
+  // views
+  public final ImageView iconImage;
+  // variables
+  public String mText;
+  public abstract void setText(String text);
+
+  public ImageTextBinding(Object _bindingComponent, View _root, ImageView iconImage) {
+    super(0, _root, _bindingComponent);
+    this.iconImage = iconImage;
+  }
+
+  public static final int layoutIndex = 0;
+
+}

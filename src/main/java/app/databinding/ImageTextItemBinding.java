@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.Ticket;
+
+public abstract class ImageTextItemBinding extends ViewDataBinding {
+    public final TextView amount;
+
+    public final ImageView badge;
+
+    public final CardView card;
+
+    public final TextView label;
+
+    public final ImageView image;
+
+    public final TextView name;
+
+    public final TextView subtitle;
+
+    public Ticket.HoldSummary mItem;
+
+    /**
+     * Parameters come in a different order from the fields, and several share the TextView type. A
+     * swapped argument still compiles but fills the wrong field.
+     */
+    public ImageTextItemBinding(Object _bindingComponent, View _root, ImageView image,
+                                TextView name, TextView subtitle, TextView amount, ImageView badge, CardView card, TextView label) {
+        // Zero tracked observable fields, so changes inside mItem do not trigger a rebind by
+        // themselves.
+        super(_bindingComponent, _root, 0);
+        this.amount = amount;
+        this.badge = badge;
+        this.card = card;
+        this.label = label;
+        this.image = image;
+        this.name = name;
+        this.subtitle = subtitle;
+    }
+
+    public abstract void setItem(Ticket.HoldSummary item);
+
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Holds the submit button, text input and toolbar; each field is set once and never reassigned.
+ */
+public abstract class InputFormBinding extends ViewDataBinding {
+    /**
+     * The edit text comes last in the parameter list but is assigned by name.
+     */
+    public InputFormBinding(View _root, Button submitButton, Toolbar toolbar, TextInputLayout inputLayout, Object _bindingComponent, ExAppCompatEditText inputText) {
+        super(0, _root, _bindingComponent);
+        this.submitButton = submitButton;
+        this.inputText = inputText;
+        this.inputLayout = inputLayout;
+        this.toolbar = toolbar;
+    }
+    public final Button submitButton;
+    public final ExAppCompatEditText inputText;
+    public final TextInputLayout inputLayout;
+    public final Toolbar toolbar;
+}

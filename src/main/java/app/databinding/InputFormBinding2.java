@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * A two-field input form with close and submit buttons and a toolbar. It has no bound variable.
+ */
+public abstract class InputFormBinding2 extends ViewDataBinding {
+
+    public final ImageButton closeButton;
+    public final ExAppCompatEditText firstInput;
+    public final TextInputLayout firstInputLayout;
+    public final Button submitButton;
+    public final ExAppCompatEditText secondInput;
+    public final TextInputLayout secondInputLayout;
+    public final Toolbar toolbar;
+
+    /**
+     * Both edit texts come before both layouts. First and second share types, so swapping either
+     * pair still compiles and binds the wrong field.
+     */
+    public InputFormBinding2(java.lang.Object obj, View view, ImageButton closeBtn, Button submit, ExAppCompatEditText first, ExAppCompatEditText second, TextInputLayout firstLayout, TextInputLayout secondLayout, Toolbar toolbar) {
+        super(0, view, obj);
+        closeButton = closeBtn;
+        submitButton = submit;
+        firstInput = first;
+        secondInput = second;
+        firstInputLayout = firstLayout;
+        secondInputLayout = secondLayout;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Base for an input form with name, email and password fields, an agreement checkbox and next,
+ * resend and back buttons. It binds no variables.
+ */
+public abstract class InputFormBinding3 extends ViewDataBinding {
+    public static final int NONE;
+    @NonNull
+    public final Button nextButton;
+    @NonNull
+    public final Button resendButton;
+    @NonNull
+    public final ExAppCompatEditText passwordInput;
+    @NonNull
+    public final TextView errorLabel;
+    @NonNull
+    public final ExAppCompatEditText nameInput;
+    @NonNull
+    public final TextInputLayout phoneLayout;
+    @NonNull
+    public final TextInputLayout emailLayout;
+    @NonNull
+    public final ExAppCompatEditText emailInput;
+    @NonNull
+    public final CheckBox agreeCheckBox;
+    @NonNull
+    public final Button backButton;
+    @NonNull
+    public final TextView noticeLabel;
+    @NonNull
+    public final TextInputLayout passwordLayout;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * Views arrive in this order. The three TextInputLayouts and the three ExAppCompatEditTexts
+     * share types, so a positional swap compiles but wires the wrong view.
+     */
+    public InputFormBinding3(Object _bindingComponent, View _root, TextInputLayout phoneLayout, Button nextButton, Button backButton, Button resendButton, CheckBox agreeCheckBox, ExAppCompatEditText nameInput, ExAppCompatEditText emailInput, ExAppCompatEditText passwordInput, TextInputLayout passwordLayout, TextInputLayout emailLayout, TextView noticeLabel, TextView errorLabel) {
+        super(0, _root, _bindingComponent);
+        this.phoneLayout = phoneLayout;
+        this.nextButton = nextButton;
+        this.backButton = backButton;
+        this.resendButton = resendButton;
+        this.agreeCheckBox = agreeCheckBox;
+        this.nameInput = nameInput;
+        this.emailInput = emailInput;
+        this.passwordInput = passwordInput;
+        this.passwordLayout = passwordLayout;
+        this.emailLayout = emailLayout;
+        this.noticeLabel = noticeLabel;
+        this.errorLabel = errorLabel;
+    }
+}

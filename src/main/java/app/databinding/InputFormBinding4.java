@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Base that holds the input form's view references. A subclass maps the layout and passes each
+ * view in through the constructor.
+ */
+public abstract class InputFormBinding4 extends ViewDataBinding {
+
+    public final FlexboxLayout flexLayout;
+    public final TextInputLayout emailInputLayout;
+    public final TextInputLayout passwordInputLayout;
+    public final TextView titleText;
+    public final TextInputLayout nameInputLayout;
+    public final TextInputLayout addressInputLayout;
+    public final TextInputLayout phoneInputLayout;
+    public final ConstraintLayout formRoot;
+    public final ExAppCompatEditText emailEditText;
+    public final ExAppCompatEditText passwordEditText;
+    public final ExAppCompatEditText confirmEditText;
+    public final ExAppCompatEditText nameEditText;
+    public final ExAppCompatEditText phoneEditText;
+    public final TextView helperText;
+    public final TextView errorText;
+    public final ImageView iconView1;
+    public final ImageView iconView2;
+    public final ImageView iconView3;
+    public final ImageView iconView4;
+    public final ImageView iconView5;
+
+    /**
+     * All twenty views are positional, and many share a type: five TextInputLayouts, five
+     * ExAppCompatEditTexts, five ImageViews and three TextViews. Swapping two of the same type
+     * still compiles but binds the wrong view, so the caller's argument order must match this list
+     * exactly.
+     */
+    public InputFormBinding4(Object bindingComponent, View root, FlexboxLayout flexLayout, 
+            TextInputLayout emailInputLayout, TextInputLayout passwordInputLayout, 
+            TextView titleText, TextInputLayout nameInputLayout, 
+            TextInputLayout addressInputLayout, TextInputLayout phoneInputLayout, 
+            ConstraintLayout formRoot, ExAppCompatEditText emailEditText, 
+            ExAppCompatEditText passwordEditText, ExAppCompatEditText confirmEditText, 
+            ExAppCompatEditText nameEditText, ExAppCompatEditText phoneEditText, 
+            TextView helperText, TextView errorText, ImageView iconView1, 
+            ImageView iconView2, ImageView iconView3, ImageView iconView4, 
+            ImageView iconView5) {
+        // The 0 matches this base holding no nested binding. The bases that hold one nested
+        // binding pass 1.
+        super(0, root, bindingComponent);
+        this.flexLayout = flexLayout;
+        this.emailInputLayout = emailInputLayout;
+        this.passwordInputLayout = passwordInputLayout;
+        this.titleText = titleText;
+        this.nameInputLayout = nameInputLayout;
+        this.addressInputLayout = addressInputLayout;
+        this.phoneInputLayout = phoneInputLayout;
+        this.formRoot = formRoot;
+        this.emailEditText = emailEditText;
+        this.passwordEditText = passwordEditText;
+        this.confirmEditText = confirmEditText;
+        this.nameEditText = nameEditText;
+        this.phoneEditText = phoneEditText;
+        this.helperText = helperText;
+        this.errorText = errorText;
+        this.iconView1 = iconView1;
+        this.iconView2 = iconView2;
+        this.iconView3 = iconView3;
+        this.iconView4 = iconView4;
+        this.iconView5 = iconView5;
+    }
+}

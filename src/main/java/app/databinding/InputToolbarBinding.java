@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+public abstract class InputToolbarBinding extends ViewDataBinding {
+
+    public final Button submitButton;
+    public final ExAppCompatEditText inputField;
+    public final TextInputLayout inputLayout;
+    public final Toolbar toolbar;
+
+    /**
+     * The parameter order differs from the other bindings: the view comes first, the binding
+     * component fourth and the input field last.
+     */
+    public InputToolbarBinding(View view, Button submitButton, Toolbar toolbar, TextInputLayout inputLayout, Object bindingComponent, ExAppCompatEditText inputField) {
+        super(0, view, bindingComponent);
+        this.submitButton = submitButton;
+        this.inputField = inputField;
+        this.inputLayout = inputLayout;
+        this.toolbar = toolbar;
+    }
+}

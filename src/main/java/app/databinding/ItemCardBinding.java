@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.model.GrantRecord;
+
+/**
+ * Base binding for a card item showing a GrantRecord, which is supplied through setItem.
+ */
+public abstract class ItemCardBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final TextView titleView;
+
+  public final MaterialButton actionButton;
+
+  public final GiftDialogBinding bar;
+
+  public final TextView amountView;
+
+  public final TextView feeView;
+
+  public final TextView dateView;
+
+  public final TextView statusView;
+
+  public final ConstraintLayout contentLayout;
+
+  public final ShapeableImageView iconView;
+
+  /**
+   * Null until assigned.
+   */
+  public GrantRecord mItem;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ItemCardBinding(Object _bindingComponent, View _root, TextView titleView,
+      MaterialButton actionButton, GiftDialogBinding bar, TextView amountView, TextView feeView,
+      TextView dateView, TextView statusView, ConstraintLayout contentLayout,
+      ShapeableImageView iconView) {
+    // Reserves 1 observable field slot, where the plain form bindings pass 0.
+    super(_bindingComponent, _root, 1);
+    this.titleView = titleView;
+    this.actionButton = actionButton;
+    this.bar = bar;
+    this.amountView = amountView;
+    this.feeView = feeView;
+    this.dateView = dateView;
+    this.statusView = statusView;
+    this.contentLayout = contentLayout;
+    this.iconView = iconView;
+  }
+
+  public abstract void setItem(GrantRecord item);
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.model.GrantRecord;
+
+/**
+ * Holds ten views plus one included binding, includedLayout. mViewModel is public and not assigned
+ * here; subclasses implement setViewModel.
+ */
+public abstract class ItemDetailBinding extends ViewDataBinding {
+  public static final int STATE_DEFAULT = 0;
+
+  public GrantRecord mViewModel;
+
+  public final TextView nameText;
+
+  public final TextView priceText;
+
+  public final MaterialButton actionButton;
+
+  public final ConstraintBaseBinding includedLayout;
+
+  public final TextView dateText;
+
+  public final TextView amountText;
+
+  public final TextView statusText;
+
+  public final ConstraintLayout detailLayout;
+
+  public final TextView descText;
+
+  public final TextView noteText;
+
+  public final ShapeableImageView iconImage;
+
+  /**
+   * Seven TextView parameters sit in this list, so a misordered call compiles silently.
+   */
+  public ItemDetailBinding(Object _bindingComponent, View _root,
+      TextView nameText, TextView priceText, MaterialButton actionButton,
+      ConstraintBaseBinding includedLayout, TextView dateText, TextView amountText,
+      TextView statusText, ConstraintLayout detailLayout, TextView descText, TextView noteText,
+      ShapeableImageView iconImage) {
+    // Passes 1 where most siblings pass 0; includedLayout is the one child binding this class
+    // holds.
+    super(1, _root, _bindingComponent);
+    this.nameText = nameText;
+    this.priceText = priceText;
+    this.actionButton = actionButton;
+    this.includedLayout = includedLayout;
+    this.dateText = dateText;
+    this.amountText = amountText;
+    this.statusText = statusText;
+    this.detailLayout = detailLayout;
+    this.descText = descText;
+    this.noteText = noteText;
+    this.iconImage = iconImage;
+  }
+
+  public abstract void setViewModel(GrantRecord viewModel);
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of a detail row. All of them are fixed once constructed.
+ */
+public abstract class ItemDetailBinding2 extends ViewDataBinding {
+  public final TextView nameText;
+
+  public final TextView valueText;
+
+  public final ConstraintLayout layout;
+
+  public final TextView labelText;
+
+  public final View divider;
+
+  public final ImageView icon;
+
+  public final TextView statusText;
+
+  public final ImageView arrowIcon;
+
+  /**
+   * Four TextView and two ImageView parameters share types, so only their position, not the
+   * compiler, keeps them apart.
+   */
+  public ItemDetailBinding2(Object _bindingComponent, View _root, TextView nameText,
+      TextView valueText, ConstraintLayout layout, TextView labelText, View divider, ImageView icon,
+      TextView statusText, ImageView arrowIcon) {
+    super(0, _root, _bindingComponent);
+    this.nameText = nameText;
+    this.valueText = valueText;
+    this.layout = layout;
+    this.labelText = labelText;
+    this.divider = divider;
+    this.icon = icon;
+    this.statusText = statusText;
+    this.arrowIcon = arrowIcon;
+  }
+}

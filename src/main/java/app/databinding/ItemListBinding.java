@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the list, its container and three texts.
+ */
+public abstract class ItemListBinding extends ViewDataBinding {
+
+  public static final int NONE;
+
+  public final ConstraintLayout containerLayout;
+
+  public final RecyclerView itemList;
+
+  public final TextView subtitleText;
+
+  public final TextView titleText;
+
+  public final TextView valueText;
+
+  static {
+    NONE = 0;
+  }
+
+  /**
+   * itemList comes before containerLayout here, and the texts follow in title, subtitle, value
+   * order. Callers must match this order.
+   */
+  public ItemListBinding(Object _bindingComponent, View _root,
+      RecyclerView itemList, ConstraintLayout containerLayout,
+      TextView titleText, TextView subtitleText, TextView valueText) {
+    super(0, _root, _bindingComponent);
+    this.itemList = itemList;
+    this.containerLayout = containerLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.valueText = valueText;
+  }
+}

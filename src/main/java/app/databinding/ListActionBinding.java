@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds a title, subtitle, list and a positive/negative button pair. It has no bound variable and
+ * no setter.
+ */
+public abstract class ListActionBinding extends ViewDataBinding {
+    public static final int CLASS_INIT;
+    public final MaterialButton positiveButton;
+    public final MaterialButton negativeButton;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final ConstraintLayout rootLayout;
+    public final RecyclerView itemList;
+
+    static {
+        CLASS_INIT = 0;
+    }
+
+    public ListActionBinding(Object _bindingComponent, View _root
+        , MaterialButton positiveButton, MaterialButton negativeButton, TextView titleText
+        , TextView subtitleText, ConstraintLayout rootLayout, RecyclerView itemList
+    ) {
+        // Zero local field slots: this layout reserves none, unlike RallyListBinding and
+        // SearchFormBinding.
+        super(_bindingComponent, _root, 0);
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.rootLayout = rootLayout;
+        this.itemList = itemList;
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the four views of a layout with no bound variables. All are final and assigned once in the
+ * constructor.
+ */
+public abstract class ListBinding2 extends ViewDataBinding {
+
+  // views
+  public final com.google.android.material.button.MaterialButton actionButton;
+  public final androidx.recyclerview.widget.RecyclerView itemList;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+  public final androidx.core.widget.NestedScrollView contentScroll;
+
+  public ListBinding2(Object _bindingComponent, View _root, MaterialButton actionButton,
+      RecyclerView itemList, ConstraintLayout rootLayout, NestedScrollView contentScroll) {
+    super(0, _root, _bindingComponent);
+    this.actionButton = actionButton;
+    this.itemList = itemList;
+    this.rootLayout = rootLayout;
+    this.contentScroll = contentScroll;
+  }
+
+  public static final int layoutIndex = 0;
+
+}

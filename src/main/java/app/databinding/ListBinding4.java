@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Base holding a search field and submit button, a list with its card and loading bar, and three
+ * status texts.
+ */
+public abstract class ListBinding4 extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final ExAppCompatEditText searchEditText;
+    public final TextInputLayout searchLayout;
+    public final ExtendedFloatingActionButton submitFab;
+    public final TextView emptyText;
+    public final TextView headerText;
+    public final TextView countText;
+    public final ConstraintLayout listContainer;
+    public final ProgressBar loadingBar;
+    public final CardView itemCard;
+    public final RecyclerView itemList;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Ten positional views. emptyText, headerText and countText are adjacent TextViews, so the
+     * caller must pass them in exactly this order.
+     */
+    public ListBinding4(Object bindingComponent, View root, ExAppCompatEditText searchEditText, 
+            TextInputLayout searchLayout, ExtendedFloatingActionButton submitFab, 
+            TextView emptyText, TextView headerText, TextView countText, 
+            ConstraintLayout listContainer, ProgressBar loadingBar, CardView itemCard,
+            RecyclerView itemList) {
+        // 0 because this base holds no nested binding.
+        super(0, root, bindingComponent);
+        this.searchEditText = searchEditText;
+        this.searchLayout = searchLayout;
+        this.submitFab = submitFab;
+        this.emptyText = emptyText;
+        this.headerText = headerText;
+        this.countText = countText;
+        this.listContainer = listContainer;
+        this.loadingBar = loadingBar;
+        this.itemCard = itemCard;
+        this.itemList = itemList;
+    }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for a card holding a list, a button and a group. It keeps the four views as final
+ * fields.
+ */
+public abstract class ListCardBinding extends ViewDataBinding {
+
+    // MARK: - property
+
+    public final RecyclerView recyclerView;
+
+    public final Button button;
+
+    public final Group group;
+
+    public final CardView cardView;
+
+    // MARK: - ViewDataBinding
+
+    public ListCardBinding(
+            Object _bindingComponent,
+            View _root,
+            RecyclerView recyclerView,
+            Button button,
+            Group group,
+            CardView cardView
+    ) {
+        // Each view is set once here and never replaced.
+        super(0, _root, _bindingComponent);
+        this.recyclerView = recyclerView;
+        this.button = button;
+        this.group = group;
+        this.cardView = cardView;
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for list screens with a back button, title, list and loading bar. Zero observed local field
+ * slots are reserved with the base class.
+ */
+public abstract class ListContentBinding extends ViewDataBinding {
+
+	public final ImageButton backButton;
+	public final TextView titleText;
+	public final RecyclerView itemList;
+	public final ProgressBar loadingBar;
+
+	public ListContentBinding(Object _bindingComponent, View _root, 
+            ImageButton backButton
+ ,
+        TextView titleText
+ ,
+        RecyclerView itemList
+ ,
+        ProgressBar loadingBar
+ ) {
+		super(_bindingComponent, _root, 0);
+		
+		
+this.backButton = backButton;
+
+this.titleText = titleText;
+
+this.itemList = itemList;
+
+this.loadingBar = loadingBar;
+
+
+	}
+
+	public static final int variant;
+	static {
+	    variant = 0;
+	}
+
+}

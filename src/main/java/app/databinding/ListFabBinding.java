@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+public abstract class ListFabBinding extends ViewDataBinding {
+
+    /**
+     * Assigned in the static block, so it is not a compile-time constant. Other classes read it at
+     * run time rather than inlining 0.
+     */
+    public static final int VALUE_NONE;
+
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout rootLayout;
+    public final RecyclerView listView;
+    public final Button button;
+    public final TextView label;
+    public final ExtendedFloatingActionButton fab;
+    public final ConstraintLayout bottomLayout;
+
+    static {
+        VALUE_NONE = 0;
+    }
+
+    /**
+     * recyclerView and listView are both RecyclerView, as are the two ConstraintLayouts. Swapping
+     * them compiles but binds the wrong views.
+     */
+    public ListFabBinding(Object bindingComponent, View root, RecyclerView recyclerView, ConstraintLayout rootLayout, RecyclerView listView, Button button, TextView label, ExtendedFloatingActionButton fab, ConstraintLayout bottomLayout) {
+        super(0, root, bindingComponent);
+
+        this.recyclerView = recyclerView;
+        this.rootLayout = rootLayout;
+        this.listView = listView;
+        this.button = button;
+        this.label = label;
+        this.fab = fab;
+        this.bottomLayout = bottomLayout;
+    }
+}

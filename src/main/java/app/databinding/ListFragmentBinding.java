@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the views of a list screen. The subclass passes them in, and they cannot be reassigned.
+ */
+public abstract class ListFragmentBinding extends ViewDataBinding {
+  public final ImageView headerImage;
+
+  public final TextView titleText;
+
+  public final CardView cardView;
+
+  public final TextView countText;
+
+  public final RecyclerView ticketsList;
+
+  public final TextView emptyText;
+
+  public final Group emptyGroup;
+
+  public final ConstraintLayout contentLayout;
+
+  public final ConstraintLayout footerLayout;
+
+  public final TextView footerText;
+
+  /**
+   * The four TextView parameters and the two ConstraintLayout parameters share types, so a swapped
+   * order still compiles. Values are stored as given, null included.
+   */
+  public ListFragmentBinding(Object _bindingComponent, View _root, ImageView headerImage,
+      TextView titleText, CardView cardView, TextView countText, RecyclerView ticketsList,
+      TextView emptyText, Group emptyGroup, ConstraintLayout contentLayout,
+      ConstraintLayout footerLayout, TextView footerText) {
+    super(0, _root, _bindingComponent);
+    this.headerImage = headerImage;
+    this.titleText = titleText;
+    this.cardView = cardView;
+    this.countText = countText;
+    this.ticketsList = ticketsList;
+    this.emptyText = emptyText;
+    this.emptyGroup = emptyGroup;
+    this.contentLayout = contentLayout;
+    this.footerLayout = footerLayout;
+    this.footerText = footerText;
+  }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ListLoadingBinding extends ViewDataBinding {
+  public final RecyclerView itemList;
+  
+  public final CardView listCard;
+  
+  public final ProgressBar progressBar;
+  
+  public final TextView titleText;
+  
+  /**
+   * Parameters run title, progress bar, list, card, which differs from the field order. Subclasses
+   * must pass views in this sequence.
+   */
+  public ListLoadingBinding(Object paramObject, View paramView, TextView paramTextView, ProgressBar paramProgressBar, RecyclerView paramRecyclerView, CardView paramCardView) {
+    super(0, paramView, paramObject);
+    this.titleText = paramTextView;
+    this.progressBar = paramProgressBar;
+    this.itemList = paramRecyclerView;
+    this.listCard = paramCardView;
+  }
+}

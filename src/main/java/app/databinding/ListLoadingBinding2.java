@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a list screen with an empty message and a loading bar.
+ */
+public abstract class ListLoadingBinding2 extends ViewDataBinding {
+
+    public final RecyclerView listView;
+    public final TextView emptyText;
+    public final ProgressBar loadingBar;
+    public final ConstraintLayout rootLayout;
+    public static final int DEFAULT_STATE = 0;
+
+    /**
+     * Fields follow argument position, not names. The ConstraintLayout becomes rootLayout, the
+     * TextView emptyText and the ProgressBar loadingBar. No tracked local fields.
+     */
+    public ListLoadingBinding2(Object localObject, View root, RecyclerView UserName, ConstraintLayout UserLocation, TextView LoginPanel, ProgressBar Banner) {
+        super(localObject, root, 0);
+        this.listView = UserName;
+        this.rootLayout = UserLocation;
+        this.emptyText = LoginPanel;
+        this.loadingBar = Banner;
+    }
+
+}

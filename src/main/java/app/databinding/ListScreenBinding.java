@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract binding for a list screen: a toolbar, a RecyclerView, a fragment container and three
+ * buttons.
+ */
+public abstract class ListScreenBinding extends ViewDataBinding {
+    public final Button leftButton;
+    public final Button rightButton;
+    public final ConstraintLayout container;
+    public final View divider;
+    public final FrameLayout fragmentContainer;
+    public final RecyclerView recyclerView;
+    public final TextView titleText;
+    public final Toolbar toolbar;
+    public final Button actionButton;
+
+    /**
+     * Nine views in a fixed order; three are Buttons, so a swap between them still compiles. Match
+     * each by name, not type.
+     */
+    public ListScreenBinding(Object _bindingComponent, View _root
+        , Button leftButton, Button rightButton, ConstraintLayout container, View divider
+        , FrameLayout fragmentContainer, RecyclerView recyclerView, TextView titleText
+        , Toolbar toolbar, Button actionButton) {
+        super(0, _root, _bindingComponent);
+        this.leftButton = leftButton;
+        this.rightButton = rightButton;
+        this.container = container;
+        this.divider = divider;
+        this.fragmentContainer = fragmentContainer;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.toolbar = toolbar;
+        this.actionButton = actionButton;
+    }
+}

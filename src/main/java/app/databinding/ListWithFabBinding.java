@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Base for a list screen with a title, cancel button and floating action button.
+ */
+public abstract class ListWithFabBinding extends ViewDataBinding {
+  public static final int DEFAULT_ID;
+
+  static {
+    DEFAULT_ID = 0;
+  }
+
+  public final Button cancelButton;
+
+  public final ExtendedFloatingActionButton actionButton;
+
+  public final ConstraintLayout rootLayout;
+
+  public final TextView titleText;
+
+  public final RecyclerView itemList;
+
+  public ListWithFabBinding(Object _bindingComponent, View _root,
+      Button cancelButton, ExtendedFloatingActionButton actionButton,
+      ConstraintLayout rootLayout, TextView titleText, RecyclerView itemList) {
+    // Passes 0 because nothing in this layout is observed. Layouts with an include or variable
+    // pass 1.
+    super(0, _root, _bindingComponent);
+    this.cancelButton = cancelButton;
+    this.actionButton = actionButton;
+    this.rootLayout = rootLayout;
+    this.titleText = titleText;
+    this.itemList = itemList;
+  }
+}

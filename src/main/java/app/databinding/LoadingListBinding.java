@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the views of a list layout: the list itself, a progress bar, an empty-state text, a header
+ * and a message.
+ */
+public abstract class LoadingListBinding extends ViewDataBinding {
+
+  public static final int NONE;
+
+  public final ConstraintLayout rootLayout;
+
+  public final TextView emptyText;
+
+  public final ProgressBar progress;
+
+  public final TextView headerText;
+
+  public final TextView message;
+
+  public final RecyclerView itemList;
+
+  static {
+    NONE = 0;
+  }
+
+  /**
+   * Parameters follow the field order. Reordering them means changing both callers and these
+   * assignments.
+   */
+  public LoadingListBinding(Object _bindingComponent, View _root,
+      ConstraintLayout rootLayout, TextView emptyText, ProgressBar progress, TextView headerText,
+      TextView message, RecyclerView itemList) {
+    super(0, _root, _bindingComponent);
+    this.rootLayout = rootLayout;
+    this.emptyText = emptyText;
+    this.progress = progress;
+    this.headerText = headerText;
+    this.message = message;
+    this.itemList = itemList;
+  }
+}

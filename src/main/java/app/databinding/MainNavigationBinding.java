@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+public abstract class MainNavigationBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppBarLayout appBar;
+    @NonNull
+    public final BottomNavigationView bottomNav;
+    @NonNull
+    public final ImageButton menuButton;
+    @NonNull
+    public final FragmentContainerView fragmentContainer;
+    /**
+     * This is the one view declared nullable here, so code using overlay must check for null,
+     * unlike the other fields.
+     */
+    @Nullable
+    public final View overlay;
+    @NonNull
+    public final ExtendedFloatingActionButton fab;
+    @NonNull
+    public final CoordinatorLayout coordinator;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final ImageButton searchButton;
+    @NonNull
+    public final ImageButton notifyButton;
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * menuButton, searchButton and notifyButton are all ImageButton, so their order is easy to mix
+     * up without a compile error. No argument is null-checked.
+     */
+    public MainNavigationBinding(Object nav, View root, AppBarLayout appBar, BottomNavigationView bottomNav, ImageButton menuButton, FragmentContainerView fragmentContainer, View overlay, ExtendedFloatingActionButton fab, CoordinatorLayout coordinator, Toolbar toolbar, ImageButton searchButton, ImageButton notifyButton, TextView titleText) {
+        super(0, root, nav);
+        this.appBar = appBar;
+        this.bottomNav = bottomNav;
+        this.menuButton = menuButton;
+        this.fragmentContainer = fragmentContainer;
+        this.overlay = overlay;
+        this.fab = fab;
+        this.coordinator = coordinator;
+        this.toolbar = toolbar;
+        this.searchButton = searchButton;
+        this.notifyButton = notifyButton;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * The two MaterialButtons and the two TextViews share types, so subclasses must pass primary
+ * before secondary and title before message. No observed local field slots are reserved.
+ */
+public abstract class MaterialButtonsBinding extends ViewDataBinding {
+
+	public final MaterialButton primaryButton;
+	public final MaterialButton secondaryButton;
+	public final ConstraintLayout rootLayout;
+	public final TextView titleText;
+	public final TextView messageText;
+
+	public MaterialButtonsBinding(Object _bindingComponent, View _root, 
+            MaterialButton primaryButton
+ ,
+        MaterialButton secondaryButton
+ ,
+        ConstraintLayout rootLayout
+ ,
+        TextView titleText
+ ,
+        TextView messageText
+ ) {
+		super(_bindingComponent, _root, 0);
+		
+		
+this.primaryButton = primaryButton;
+
+this.secondaryButton = secondaryButton;
+
+this.rootLayout = rootLayout;
+
+this.titleText = titleText;
+
+this.messageText = messageText;
+
+
+	}
+
+	public static final int variant;
+	static {
+	    variant = 0;
+	}
+
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.model.Merchant2;
+
+public abstract class MenuButtonsBinding extends ViewDataBinding {
+  public static final int STATE_DEFAULT = 0;
+
+  /**
+   * Public and not assigned in this class; subclasses implement setViewModel.
+   */
+  public Merchant2 mViewModel;
+
+  public final MaterialButton actionButton;
+
+  public final EditFormBinding editForm;
+
+  public final ConstraintBaseBinding baseLayout;
+
+  public final ListCardBinding listCard;
+
+  public final ConstraintLayout rootLayout;
+
+  public final ConstraintLayout contentLayout;
+
+  public final TextView titleText;
+
+  public final CardView cardView;
+
+  public final TextView priceText;
+
+  public final TextView dateText;
+
+  public final ShapeableImageView iconImage;
+
+  public final TextView footerText;
+
+  /**
+   * Two ConstraintLayout and four TextView parameters; a swap among same-typed ones compiles
+   * silently.
+   */
+  public MenuButtonsBinding(Object _bindingComponent, View _root,
+      MaterialButton actionButton, EditFormBinding editForm, ConstraintBaseBinding baseLayout,
+      ListCardBinding listCard, ConstraintLayout rootLayout, ConstraintLayout contentLayout,
+      TextView titleText, CardView cardView, TextView priceText, TextView dateText,
+      ShapeableImageView iconImage, TextView footerText) {
+    // Passes 3 where most siblings pass 0; this class holds three included bindings: editForm,
+    // baseLayout and listCard.
+    super(3, _root, _bindingComponent);
+    this.actionButton = actionButton;
+    this.editForm = editForm;
+    this.baseLayout = baseLayout;
+    this.listCard = listCard;
+    this.rootLayout = rootLayout;
+    this.contentLayout = contentLayout;
+    this.titleText = titleText;
+    this.cardView = cardView;
+    this.priceText = priceText;
+    this.dateText = dateText;
+    this.iconImage = iconImage;
+    this.footerText = footerText;
+  }
+
+  public abstract void setViewModel(Merchant2 viewModel);
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import jp.elrirel.gifukankou.R.ViewIds;
+
+/**
+ * No binding expression: the merchant name and period views get slots only, and c() writes
+ * nothing.
+ */
+public final class MerchantBinding extends TitleContentBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.merchant_name, 1);
+        sViewsWithIds.put(ViewIds.usable_period, 2);
+        sViewsWithIds.put(ViewIds.arrow, 3);
+    }
+
+    public MerchantBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        // 4 slots cover indexes 0 to 3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private MerchantBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.TextView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.rootLayout.setTag(null);
+        root.setTag(ViewIds.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+                // 0x1 is the only flag bit.
+                mDirtyFlags = 0x1L;
+        }
+        l();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import jp.elrirel.wallet.model.MerchantSearchFilter;
+
+public abstract class MerchantFilterBinding extends ViewDataBinding {
+  public final CardView filterCard;
+  
+  /**
+   * The only non-final field. It starts null and is meant to be filled through setFilter.
+   */
+  public MerchantSearchFilter filter;
+  
+  public final ImageView thumbnail;
+  
+  public MerchantFilterBinding(Object paramObject, View paramView, CardView paramCardView, ImageView paramImageView) {
+    super(0, paramView, paramObject);
+    this.filterCard = paramCardView;
+    this.thumbnail = paramImageView;
+  }
+  
+  public abstract void setFilter(MerchantSearchFilter paramMerchantSearchFilter);
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that exposes a single message text view.
+ */
+public abstract class MessageTextBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final TextView messageText;
+
+    static {
+        // A static-block assignment keeps this from being inlined as a constant.
+        DEFAULT_VALUE = 0;
+    }
+
+    public MessageTextBinding(Object bindingComponent, View root, TextView messageText) {
+        super(0, root, bindingComponent);
+        this.messageText = messageText;
+    }
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+/**
+ * Holds the views of the notification settings layout. The constructor takes them in a different
+ * order from the field declarations, so callers must pass them by parameter position.
+ */
+public abstract class NotificationSettingsBinding extends ViewDataBinding {
+
+  public final TextView description;
+
+  public final Group group;
+
+  public final RecyclerView list;
+
+  public final Button save;
+
+  public final RecyclerView secondList;
+
+  public final SwitchMaterial switchToggle;
+
+  public final TextView title;
+
+  public final TextView toggleLabel;
+
+  public NotificationSettingsBinding(Object _bindingComponent, View _root,
+      TextView description, RecyclerView list, Button save, RecyclerView secondList, Group group,
+      SwitchMaterial switchToggle, TextView title, TextView toggleLabel) {
+    super(0, _root, _bindingComponent);
+    this.description = description;
+    this.list = list;
+    this.save = save;
+    this.secondList = secondList;
+    this.group = group;
+    this.switchToggle = switchToggle;
+    this.title = title;
+    this.toggleLabel = toggleLabel;
+  }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.Ticket;
+
+/**
+ * Item binding for a Ticket.HoldSummary. The offer field holds the bound value, and this class
+ * never assigns it.
+ */
+public abstract class OfferItemBinding extends ViewDataBinding {
+
+    public Ticket.HoldSummary offer;
+
+    public final Button actionButton;
+    public final ImageView logoImage;
+    public final TextView nameText;
+    public final TextView descriptionText;
+    public final TextView rateText;
+    public final TextView priceText;
+    public final TextView expiryText;
+    public final ImageView badgeImage;
+    public final CardView cardView;
+    public final TextView footnoteText;
+
+    /**
+     * Ten views stored in parameter order. The two ImageViews, logoImage and badgeImage, sit far
+     * apart in the list, so check the order when calling.
+     */
+    public OfferItemBinding(Object bindingComponent, View view, Button actionButton, ImageView logoImage, TextView nameText, TextView descriptionText, TextView rateText, TextView priceText, TextView expiryText, ImageView badgeImage, CardView cardView, TextView footnoteText) {
+        super(0, view, bindingComponent);
+        this.actionButton = actionButton;
+        this.logoImage = logoImage;
+        this.nameText = nameText;
+        this.descriptionText = descriptionText;
+        this.rateText = rateText;
+        this.priceText = priceText;
+        this.expiryText = expiryText;
+        this.badgeImage = badgeImage;
+        this.cardView = cardView;
+        this.footnoteText = footnoteText;
+    }
+
+    /**
+     * Left to the concrete binding.
+     */
+    public abstract void setOffer(Ticket.HoldSummary holdSummary);
+}

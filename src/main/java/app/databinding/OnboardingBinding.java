@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.rd.PageIndicatorView;
+
+/**
+ * Holds the pager, its page indicator and the next button. The class adds nothing beyond keeping
+ * these references.
+ */
+public abstract class OnboardingBinding extends ViewDataBinding {
+
+  public static final int NONE;
+
+  public final ExtendedFloatingActionButton nextButton;
+
+  public final PageIndicatorView pageIndicator;
+
+  public final ViewPager2 pager;
+
+  static {
+    NONE = 0;
+  }
+
+  public OnboardingBinding(Object _bindingComponent, View _root,
+      ExtendedFloatingActionButton nextButton, PageIndicatorView pageIndicator,
+      ViewPager2 pager) {
+    super(0, _root, _bindingComponent);
+    this.nextButton = nextButton;
+    this.pageIndicator = pageIndicator;
+    this.pager = pager;
+  }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds a form with a category input, a submit button, a text input layout and three yes/no
+ * RadioButton pairs. Each pair has its own ConstraintLayout. Fields are final and set only in the
+ * constructor.
+ */
+public abstract class OptionFormBinding extends ViewDataBinding {
+
+  // views
+  public final androidx.appcompat.widget.AppCompatAutoCompleteTextView categoryInput;
+  public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton submitButton;
+  public final androidx.constraintlayout.widget.ConstraintLayout firstLayout;
+  public final android.widget.RadioButton firstOptionYes;
+  public final android.widget.RadioButton firstOptionNo;
+  public final androidx.constraintlayout.widget.ConstraintLayout secondLayout;
+  public final android.widget.RadioButton secondOptionYes;
+  public final android.widget.RadioButton secondOptionNo;
+  public final androidx.constraintlayout.widget.ConstraintLayout thirdLayout;
+  public final android.widget.RadioButton thirdOptionYes;
+  public final android.widget.RadioButton thirdOptionNo;
+  public final com.google.android.material.textfield.TextInputLayout inputLayout;
+
+  public OptionFormBinding(Object _bindingComponent, View _root,
+      AppCompatAutoCompleteTextView categoryInput,
+      ExtendedFloatingActionButton submitButton, ConstraintLayout firstLayout,
+      RadioButton firstOptionYes, RadioButton secondOptionYes, ConstraintLayout secondLayout,
+      RadioButton firstOptionNo, RadioButton secondOptionNo, ConstraintLayout thirdLayout,
+      RadioButton thirdOptionYes, RadioButton thirdOptionNo, TextInputLayout inputLayout) {
+    super(0, _root, _bindingComponent);
+    this.categoryInput = categoryInput;
+    this.submitButton = submitButton;
+    this.firstLayout = firstLayout;
+    this.firstOptionYes = firstOptionYes;
+    this.firstOptionNo = secondOptionYes;
+    this.secondLayout = secondLayout;
+    this.secondOptionYes = firstOptionNo;
+    this.secondOptionNo = secondOptionNo;
+    this.thirdLayout = thirdLayout;
+    this.thirdOptionYes = thirdOptionYes;
+    this.thirdOptionNo = thirdOptionNo;
+    this.inputLayout = inputLayout;
+  }
+
+  public static final int layoutIndex = 0;
+
+}

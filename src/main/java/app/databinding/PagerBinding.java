@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.rd.PageIndicatorView;
+
+import app.model.Merchant2;
+
+/**
+ * Base binding for the pager screen. A Merchant2 card model is given through setCardModel.
+ */
+public abstract class PagerBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final TextView titleView;
+
+  public final CheckBox checkBox;
+
+  public final TextView labelA;
+
+  public final TextView labelB;
+
+  public final TextView labelC;
+
+  public final TextView labelD;
+
+  public final TextView labelE;
+
+  public final TextView labelF;
+
+  public final CardView cardView;
+
+  public final TextView labelG;
+
+  public final PageIndicatorView pageIndicator;
+
+  public final TextView labelH;
+
+  public final RecyclerView recyclerViewA;
+
+  public final Group group;
+
+  public final RecyclerView recyclerViewB;
+
+  public final TextView labelI;
+
+  public final ViewPager pager;
+
+  public final TextView labelJ;
+
+  /**
+   * Null until assigned.
+   */
+  public Merchant2 mCardModel;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Arguments are matched by position. Most are TextViews, so the order at the call site must
+   * match the field list.
+   */
+  public PagerBinding(Object _bindingComponent, View _root, TextView titleView,
+      CheckBox checkBox, TextView labelA, TextView labelB, TextView labelC, TextView labelD,
+      TextView labelE, TextView labelF, CardView cardView, TextView labelG,
+      PageIndicatorView pageIndicator, TextView labelH, RecyclerView recyclerViewA, Group group,
+      RecyclerView recyclerViewB, TextView labelI, ViewPager pager, TextView labelJ) {
+    // Reserves no observable field slots, while CardItemBinding passes 2 for the same model type.
+    super(_bindingComponent, _root, 0);
+    this.titleView = titleView;
+    this.checkBox = checkBox;
+    this.labelA = labelA;
+    this.labelB = labelB;
+    this.labelC = labelC;
+    this.labelD = labelD;
+    this.labelE = labelE;
+    this.labelF = labelF;
+    this.cardView = cardView;
+    this.labelG = labelG;
+    this.pageIndicator = pageIndicator;
+    this.labelH = labelH;
+    this.recyclerViewA = recyclerViewA;
+    this.group = group;
+    this.recyclerViewB = recyclerViewB;
+    this.labelI = labelI;
+    this.pager = pager;
+    this.labelJ = labelJ;
+  }
+
+  public abstract void setCardModel(Merchant2 cardModel);
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.HorizontalScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.chip.ChipGroup;
+import com.rd.PageIndicatorView;
+
+public abstract class PagerLayoutBinding extends ViewDataBinding {
+
+    /**
+     * Assigned in a static block rather than inline, so it is not a compile-time constant. Other
+     * classes read it at run time instead of copying 0 into their own code.
+     */
+    public static final int DEFAULT_STATE;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final CardView headerCard;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final Button confirmButton;
+    @NonNull
+    public final Button cancelButton;
+    @NonNull
+    public final Button resetButton;
+    @NonNull
+    public final CardView footerCard;
+    @NonNull
+    public final PageIndicatorView pageIndicator;
+    @NonNull
+    public final ViewPager pager;
+    @NonNull
+    public final ChipGroup chipGroup;
+    @NonNull
+    public final HorizontalScrollView horizontalScroll;
+
+    public PagerLayoutBinding(Object nav, View root, NestedScrollView scrollView, CardView headerCard, RecyclerView recyclerView, TextView titleText, Button confirmButton, Button cancelButton, Button resetButton, CardView footerCard, PageIndicatorView pageIndicator, ViewPager pager, ChipGroup chipGroup, HorizontalScrollView horizontalScroll) {
+        super(0, root, nav);
+        this.scrollView = scrollView;
+        this.headerCard = headerCard;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.confirmButton = confirmButton;
+        this.cancelButton = cancelButton;
+        this.resetButton = resetButton;
+        this.footerCard = footerCard;
+        this.pageIndicator = pageIndicator;
+        this.pager = pager;
+        this.chipGroup = chipGroup;
+        this.horizontalScroll = horizontalScroll;
+    }
+}

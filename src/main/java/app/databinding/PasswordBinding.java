@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import jp.elrirel.gifukankou.R.ViewIds;
+
+/**
+ * No binding expression. The fields and buttons are kept in fields for outside use, and c() writes
+ * no view.
+ */
+public final class PasswordBinding extends InputFormBinding2  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.app_bar, 1);
+        sViewsWithIds.put(ViewIds.toolbar, 2);
+        sViewsWithIds.put(ViewIds.btn_close, 3);
+        sViewsWithIds.put(ViewIds.overview, 4);
+        sViewsWithIds.put(ViewIds.password_input_layout, 5);
+        sViewsWithIds.put(ViewIds.edit_password, 6);
+        sViewsWithIds.put(ViewIds.password_confirm_input_layout, 7);
+        sViewsWithIds.put(ViewIds.edit_password_confirm, 8);
+        sViewsWithIds.put(ViewIds.btn_password_setting, 9);
+    }
+
+    public PasswordBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        // 10 slots cover indexes 0 to 9.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+    private PasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots 1 and 4 are mapped but not kept; the order here must match the super constructor's
+        // parameters.
+        super(bindingComponent, root
+            , (android.widget.ImageButton) bindings[3]
+            , (android.widget.Button) bindings[9]
+            , (jp.elrirel.wallet.presentation.component.ExAppCompatEditText) bindings[6]
+            , (jp.elrirel.wallet.presentation.component.ExAppCompatEditText) bindings[8]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[7]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(ViewIds.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+                // 0x1 is the only flag bit.
+                mDirtyFlags = 0x1L;
+        }
+        l();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,164 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.bindingadapter.BindingAdapters;
+import app.model.GrantRecord;
+import jp.elrirel.gifukankou.R;
+import viewadapter.TextBindingAdapter;
+
+/**
+ * Binds a GrantRecord to the payment-complete screen and drives one included header binding. Its
+ * own pending state lives in the bits of mDirtyFlags.
+ */
+public final class PaymentCompleteBinding extends ItemDetailBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The size 23 matches the slot count passed to mapBindings in the constructor.
+        sIncludes = new ViewDataBinding.IncludedLayouts(23);
+        String[] includedLayouts = new String[1];
+        includedLayouts[0] = "common_payment_complete_header_layout";
+        // The header include sits in slot 5, the same slot the constructor casts to
+        // ConstraintBaseBinding, so the two must stay aligned.
+        sIncludes.a(1, new int[]{5}, new int[]{jp.elrirel.gifukankou.R.layout.common_payment_complete_header_layout}, includedLayouts);
+        // Ids below fill slots 6 through 22, so the highest slot is 22 and the slot count is 23.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.scroll_view, 6);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.payment_detail_card, 7);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.card_start_guideline, 8);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.card_end_guideline, 9);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.card_view_stroke, 10);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.detail_title, 11);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.thumbnail_barrier, 12);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.grant_amount, 13);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.num_label, 14);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.num, 15);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.grant_coin_name, 16);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.commodity_coupon_card, 17);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.before_amount, 18);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.arrow, 19);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.after_amount, 20);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.complete_layout, 21);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.btn_to_home, 22);
+    }
+    // setters
+    @Override
+    public final void setItem(GrantRecord Item) {
+        this.mViewModel = Item;
+        synchronized(this) {
+            // Bit 0x2 marks the item as changed. It is ORed in so a pending 0x4 from i() survives.
+            mDirtyFlags |= 0x2L;
+        }
+        b();
+        l();
+    }
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            // Own bits are read under the lock; the header is asked afterwards, outside it.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (headerBinding.g()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final void i() {
+        synchronized(this) {
+                // This is an assignment, not an OR, so any pending bits are replaced by 0x4 alone.
+                // c() still rebinds, because its mask 0x6 contains 0x4.
+                mDirtyFlags = 0x4L;
+        }
+        headerBinding.i();
+        l();
+    }
+    public PaymentCompleteBinding(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    }
+    private PaymentCompleteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (TextView) bindings[20]
+            , (TextView) bindings[18]
+            , (MaterialButton) bindings[22]
+            , (ConstraintBaseBinding) bindings[5]
+            , (TextView) bindings[4]
+            , (TextView) bindings[13]
+            , (TextView) bindings[16]
+            , (ConstraintLayout) bindings[0]
+            , (TextView) bindings[3]
+            , (TextView) bindings[15]
+            , (ShapeableImageView) bindings[2]
+            );
+        // link the included header binding to this one
+        ViewDataBinding binding = headerBinding;
+        if (binding != null) {
+            binding.w = this;
+        }
+        this.nameLabel.setTag(null);
+        this.mainLayout.setTag(null);
+        this.grantAmountLabel.setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        this.thumbnailImage.setTag(null);
+        // Stores this binding on the root view under R.id.dataBinding so it can be fetched from
+        // the view later.
+        root.setTag(R.id.dataBinding, this);
+        // This runs last, after every field and the header link are set.
+        i();
+    }
+    @Override
+    public final void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear happen under one lock, so a setter that runs during this pass
+            // keeps its bit for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String name = null;
+        String thumbnailImageUrl = null;
+        String localGovernmentName = null;
+        GrantRecord Item = mViewModel;
+
+        // 0x6 is 0x2 (item set) plus 0x4 (set by i()), and either one triggers the read. With a
+        // null item all three strings stay null, and those nulls are still passed on below.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (Item != null) {
+                    // read Item.localGovernmentName
+                    localGovernmentName = Item.getLocalGovernmentName();
+                    // read Item.name
+                    name = Item.getName();
+                    // read Item.thumbnailImageUrl
+                    thumbnailImageUrl = Item.getThumbnailImageUrl();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            TextBindingAdapter.setText(this.nameLabel, name);
+            TextBindingAdapter.setText(this.grantAmountLabel, localGovernmentName);
+            BindingAdapters.loadGiftIcon(this.thumbnailImage, thumbnailImageUrl);
+        }
+        // The header gets this call on every pass, whether or not any bit was set.
+        headerBinding.e();
+    }
+    /**
+     * Every bit starts set, and the constructor's call to i() then replaces this value with 0x4.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import jp.elrirel.wallet.presentation.component.FlashAnimationTextView;
+
+public abstract class PaymentDetailBinding2 extends ViewDataBinding {
+    public static final int NONE;
+    public final Button primaryButton;
+    public final Button secondaryButton;
+    public final TextView titleText;
+    public final CardView cardView;
+    public final ScrollView scrollView;
+    public final TextView subtitleText;
+    public final FlashAnimationTextView flashText;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * There are two Buttons and two TextViews. Swapping primaryButton with secondaryButton, or
+     * titleText with subtitleText, here or in the subclass casts still compiles but wires the
+     * wrong view.
+     */
+    public PaymentDetailBinding2(Object _bindingComponent, View _root, Button primaryButton
+        , Button secondaryButton
+        , TextView titleText
+        , CardView cardView
+        , ScrollView scrollView
+        , TextView subtitleText
+        , FlashAnimationTextView flashText
+        ) {
+        super(0, _root, _bindingComponent);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.titleText = titleText;
+        this.cardView = cardView;
+        this.scrollView = scrollView;
+        this.subtitleText = subtitleText;
+        this.flashText = flashText;
+    }
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+public abstract class PaymentFormBinding extends ViewDataBinding {
+
+  @NonNull
+  public final CheckBox agreeCheckBox;
+
+  @NonNull
+  public final ImageButton cancelButton;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final Button closeButton;
+
+  @NonNull
+  public final ExAppCompatEditText inputText;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final Button okButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  /**
+   * Parameter order differs from field order. closeButton and okButton are both Buttons, and
+   * messageText and titleText are both TextViews, so swapping either pair compiles but wires the
+   * wrong view.
+   */
+  public PaymentFormBinding(Object _bindingComponent, View _root,
+      ImageButton cancelButton, Button closeButton, CheckBox agreeCheckBox,
+      ExAppCompatEditText inputText, Button okButton, TextView messageText,
+      CoordinatorLayout coordinatorLayout, TextView titleText, Toolbar toolbar) {
+    super(0, _root, _bindingComponent);
+    this.cancelButton = cancelButton;
+    this.agreeCheckBox = agreeCheckBox;
+    this.closeButton = closeButton;
+    this.inputText = inputText;
+    this.okButton = okButton;
+    this.messageText = messageText;
+    this.coordinatorLayout = coordinatorLayout;
+    this.titleText = titleText;
+    this.toolbar = toolbar;
+  }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import jp.elrirel.wallet.model.UtilityBills;
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Base for the payment input screen, embedding two other bindings. A subclass applies the bill
+ * through setUtilityBills.
+ */
+public abstract class PaymentInputBinding2 extends ViewDataBinding {
+
+    public final TextView titleText;
+    public final UtilityBillsBinding3 billSummary;
+    public final NotificationSettingsBinding formBinding;
+    public final ExtendedFloatingActionButton submitButton;
+    public final ExAppCompatEditText amountInput;
+    public final ConstraintLayout rootLayout;
+    public static final int DEFAULT_STATE = 0;
+
+    /**
+     * Parameter names do not match fields. By position, the TextView becomes titleText, the
+     * UtilityBillsBinding3 becomes billSummary, and the last ConstraintLayout becomes rootLayout.
+     */
+    public PaymentInputBinding2(Object localObject, View root, TextView PaymentInputBinding, UtilityBillsBinding3 EditAmount, NotificationSettingsBinding ConstraintLayout, ExAppCompatEditText ContentGroup, ExtendedFloatingActionButton TextCount, ConstraintLayout ExtendedFloatingActionButton) {
+        // Reserves two tracked local fields in the base class.
+        super(localObject, root, 2);
+        this.titleText = PaymentInputBinding;
+        this.billSummary = EditAmount;
+        this.formBinding = ConstraintLayout;
+        this.amountInput = ContentGroup;
+        this.submitButton = TextCount;
+        this.rootLayout = ExtendedFloatingActionButton;
+    }
+
+    public abstract void setUtilityBills(UtilityBills UtilityBills);
+
+}

@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.github.mikephil.charting.charts.PieChart;
+
+import jp.elrirel.gifukankou.R;
+
+public final class PieChartBinding extends PieChartRefreshBinding {
+  /**
+   * Sized 9 to match the binding count passed to mapBindings.
+   */
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
+
+  public static final SparseIntArray VIEW_IDS;
+
+  static {
+    // Indices 1 and 2 are registered here rather than in VIEW_IDS; the constructor then reads
+    // bindings[2] as the included layout's binding.
+    sIncludes.a(1, new int[] {2}, new int[] {R.layout.component_error_load_data}, new String[] {"component_error_load_data"});
+    VIEW_IDS = new SparseIntArray();
+    // This id comes from a library's R class, not the app's.
+    VIEW_IDS.put(jp.quavalor.popinfo.sdk.R.id.progressbar, 3);
+    VIEW_IDS.put(R.id.breakdown_card_view, 4);
+    VIEW_IDS.put(R.id.chart, 5);
+    VIEW_IDS.put(R.id.total_amount_title, 6);
+    VIEW_IDS.put(R.id.total_amount, 7);
+    VIEW_IDS.put(R.id.transaction_history_list, 8);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public PieChartBinding(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, VIEW_IDS));
+  }
+
+  private PieChartBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    super(bindingComponent, root, (CardView) bindings[4], (PieChart) bindings[5],
+        (ButtonLayoutBinding) bindings[2], (ProgressBar) bindings[3], (SwipeRefreshLayout) bindings[0],
+        (TextView) bindings[7], (RecyclerView) bindings[8]);
+    // Marks this binding as the container of the included layout's binding.
+    ViewDataBinding binding = componentErrorLoadData;
+    if (binding != null) {
+      binding.w = this;
+    }
+    ((ConstraintLayout) bindings[1]).setTag(null);
+    swipeRefresh.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    i();
+  }
+
+  @Override
+  public final void c() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    // This binding's own flags are cleared first, then the included binding's e() runs.
+    componentErrorLoadData.e();
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Pending work in the included binding counts as pending here too.
+    if (componentErrorLoadData.g()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void i() {
+    synchronized(this) {
+        // Uses 2, not the 1 that the other bindings in this package use.
+        mDirtyFlags = 2;
+    }
+    // Calls the included binding's i() before this binding's own l().
+    componentErrorLoadData.i();
+    l();
+  }
+}

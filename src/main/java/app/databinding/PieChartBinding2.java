@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.github.mikephil.charting.charts.PieChart;
+
+/**
+ * Base holding the pie chart screen's action button, chart and summary text, filled positionally
+ * by a subclass.
+ */
+public abstract class PieChartBinding2 extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final Button actionButton;
+    public final PieChart pieChart;
+    public final TextView summaryText;
+
+    static {
+        // Set once to 0. Being final, it never changes.
+        DEFAULT_VALUE = 0;
+    }
+
+    public PieChartBinding2(Object bindingComponent, View root, Button actionButton,
+            PieChart pieChart, TextView summaryText) {
+        super(0, root, bindingComponent);
+        this.actionButton = actionButton;
+        this.pieChart = pieChart;
+        this.summaryText = summaryText;
+    }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.github.mikephil.charting.charts.PieChart;
+
+/**
+ * The chart controller is an included layout binding, not a plain view, so it is held as
+ * ButtonLayoutBinding.
+ */
+public abstract class PieChartRefreshBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final CardView cardView;
+    public final ButtonLayoutBinding chartController;
+    public final TextView emptyText;
+    public final PieChart pieChart;
+    public final ProgressBar progressBar;
+    public final SwipeRefreshLayout refreshLayout;
+    public final RecyclerView recyclerView;
+
+    public PieChartRefreshBinding(Object obj, View view, CardView cardView2, PieChart pieChart2, ButtonLayoutBinding buttonLayoutBinding, ProgressBar progressBar2, SwipeRefreshLayout swipeRefreshLayout, TextView textView, RecyclerView recyclerView2) {
+        // The local field count is one, so one observed value slot is reserved, unlike the zero
+        // used by the other bases here.
+        super(obj, view, 1);
+        this.cardView = cardView2;
+        this.pieChart = pieChart2;
+        this.chartController = buttonLayoutBinding;
+        this.progressBar = progressBar2;
+        this.refreshLayout = swipeRefreshLayout;
+        this.emptyText = textView;
+        this.recyclerView = recyclerView2;
+    }
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the three text rows, the radio button and the card of one option. All of them are fixed at
+ * construction.
+ */
+public abstract class RadioOptionBinding2 extends ViewDataBinding {
+
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final RadioButton radioButton;
+    public final CardView cardView;
+
+    /**
+     * Each view is taken as given and stored, and the order of arguments decides which field gets
+     * which view.
+     */
+    public RadioOptionBinding2(Object component, View root, TextView firstText, TextView secondText, TextView thirdText, RadioButton radioButton, CardView cardView) {
+        super(0, root, component);
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.radioButton = radioButton;
+        this.cardView = cardView;
+    }
+}

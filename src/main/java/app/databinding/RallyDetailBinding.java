@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import jp.elrirel.wallet.model.Rally;
+
+/**
+ * Holds rally detail views. mRally stays null until assigned, because the constructor never sets
+ * it.
+ */
+public abstract class RallyDetailBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final TextView comment;
+
+  public final TextView countText;
+
+  public final ImageView imageView;
+
+  public final TextView line4;
+
+  public final TextView lineDate;
+
+  public Rally mRally;
+
+  public final TextView pointText;
+
+  public final TextView priceText;
+
+  public final TextView rId;
+
+  public final CardView rallyCardView;
+
+  public final TextView rallyComing;
+
+  public final TextView rallyEndTime;
+
+  public final TextView rallyName;
+
+  public final TextView rallyText;
+
+  public final TextView rallyTime;
+
+  public final View view2;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * The order differs from the fields: view2, a plain View, sits between rallyText and rallyTime,
+   * and imageView comes last. Twelve TextViews make silent swaps easy.
+   */
+  public RallyDetailBinding(Object _bindingComponent, View _root,
+      TextView comment, TextView countText, TextView line4, TextView lineDate,
+      TextView pointText, TextView priceText, TextView rId, TextView rallyComing,
+      TextView rallyEndTime, TextView rallyName, TextView rallyText, View view2,
+      TextView rallyTime, CardView rallyCardView, ImageView imageView) {
+    super(0, _root, _bindingComponent);
+    this.comment = comment;
+    this.countText = countText;
+    this.line4 = line4;
+    this.lineDate = lineDate;
+    this.pointText = pointText;
+    this.priceText = priceText;
+    this.rId = rId;
+    this.rallyComing = rallyComing;
+    this.rallyEndTime = rallyEndTime;
+    this.rallyName = rallyName;
+    this.rallyText = rallyText;
+    this.view2 = view2;
+    this.rallyTime = rallyTime;
+    this.rallyCardView = rallyCardView;
+    this.imageView = imageView;
+  }
+
+  public abstract void setRally(Rally value);
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Abstract holder for a list layout's views. The header is a nested binding held in its own field.
+ */
+public abstract class RallyListBinding extends ViewDataBinding {
+    public static final int CLASS_INIT;
+    public final Button actionButton;
+    public final ExtendedFloatingActionButton floatingButton;
+    public final ConstraintLayout rootLayout;
+    public final TextView subtitleText;
+    public final RecyclerView itemList;
+    public final Group expandGroup;
+    public final BankAccountBinding4 headerBinding;
+    public final TextView titleText;
+
+    static {
+        // CLASS_INIT is always 0 and nothing in this class reads it.
+        CLASS_INIT = 0;
+    }
+
+    public RallyListBinding(Object _bindingComponent, View _root
+        , BankAccountBinding4 headerBinding, Button actionButton
+        , ExtendedFloatingActionButton floatingButton, ConstraintLayout rootLayout
+        , TextView titleText, TextView subtitleText, RecyclerView itemList, Group expandGroup
+    ) {
+        // The third argument is the base class's local field count. This layout reserves one slot,
+        // while ListActionBinding passes 0.
+        super(_bindingComponent, _root, 1);
+        this.headerBinding = headerBinding;
+        this.actionButton = actionButton;
+        this.floatingButton = floatingButton;
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.itemList = itemList;
+        this.expandGroup = expandGroup;
+    }
+}

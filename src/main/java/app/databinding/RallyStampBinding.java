@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import jp.elrirel.wallet.model.RallyStamp;
+
+/**
+ * Base for one rally stamp cell. It holds a Group, name and date labels, a container and a
+ * ShapeableImageView.
+ */
+public abstract class RallyStampBinding extends ViewDataBinding {
+
+    public final Group group;
+    public final TextView nameLabel;
+    public final TextView dateLabel;
+    public final ConstraintLayout container;
+    public final ShapeableImageView image;
+
+    public RallyStamp rallyStamp;
+
+    /**
+     * The two TextView parameters are distinguished only by position. Passing them swapped would
+     * put the date in the name label.
+     */
+    public RallyStampBinding(Object component, View root, Group group, TextView nameLabel, TextView dateLabel, ConstraintLayout container, ShapeableImageView image) {
+        super(0, root, component);
+        this.group = group;
+        this.nameLabel = nameLabel;
+        this.dateLabel = dateLabel;
+        this.container = container;
+        this.image = image;
+    }
+
+    /**
+     * Subclasses decide how the stamp reaches the views.
+     */
+    public abstract void setRallyStamp(RallyStamp rallyStamp);
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jp.elrirel.wallet.model.RallyStamp;
+
+/**
+ * View holder for a rally stamp screen, with a detail group and an empty-state group. The stamp
+ * itself arrives through setStamp.
+ */
+public abstract class RallyStampBinding2 extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+  /**
+   * Non-final so it can change after construction. It stays null until something assigns it.
+   */
+  public RallyStamp mStamp;
+  public final TextView titleText;
+  public final TextView dateText;
+  public final TextView placeText;
+  public final TextView pointText;
+  public final TextView nameText;
+  public final TextView descriptionText;
+  public final TextView countText;
+  public final View divider;
+  public final TextView stampText;
+  public final Group detailGroup;
+  public final TextView emptyText;
+  public final RecyclerView stampList;
+  public final ImageView stampImage;
+  public final Group emptyGroup;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Many parameters are TextViews, so an argument out of order compiles silently and lands on the
+   * wrong field.
+   */
+  public RallyStampBinding2(Object _bindingComponent, View _root, TextView titleText, TextView dateText,
+      TextView placeText, TextView pointText, TextView nameText, TextView descriptionText, TextView countText,
+      View divider, TextView stampText, Group detailGroup, TextView emptyText, RecyclerView stampList,
+      ImageView stampImage, Group emptyGroup) {
+    super(0, _root, _bindingComponent);
+    this.titleText = titleText;
+    this.dateText = dateText;
+    this.placeText = placeText;
+    this.pointText = pointText;
+    this.nameText = nameText;
+    this.descriptionText = descriptionText;
+    this.countText = countText;
+    this.divider = divider;
+    this.stampText = stampText;
+    this.detailGroup = detailGroup;
+    this.emptyText = emptyText;
+    this.stampList = stampList;
+    this.stampImage = stampImage;
+    this.emptyGroup = emptyGroup;
+  }
+
+  /**
+   * Each concrete binding decides how the given stamp reaches the views, including what a null
+   * stamp shows.
+   */
+  public abstract void setStamp(RallyStamp stamp);
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a list with an empty-state text and a loading bar. Zero observed local field slots
+ * exist, so there is none to register.
+ */
+public abstract class RecyclerProgressBinding extends ViewDataBinding {
+
+	public final RecyclerView listView;
+	public final TextView emptyText;
+	public final ProgressBar loadingBar;
+
+	public RecyclerProgressBinding(Object _bindingComponent, View _root, 
+            RecyclerView listView
+ ,
+        TextView emptyText
+ ,
+        ProgressBar loadingBar
+ ) {
+		super(_bindingComponent, _root, 0);
+		
+		
+this.listView = listView;
+
+this.emptyText = emptyText;
+
+this.loadingBar = loadingBar;
+
+
+	}
+
+	public static final int variant;
+	static {
+	    variant = 0;
+	}
+
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerTextBinding extends ViewDataBinding {
+  public static final int STATE_DEFAULT = 0;
+
+  public final RecyclerView recyclerView;
+
+  public final TextView textView;
+
+  /**
+   * Unlike its siblings, this takes the root first and the binding component last, and textView
+   * comes before recyclerView.
+   */
+  public RecyclerTextBinding(View _root, TextView textView, RecyclerView recyclerView,
+      Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+    this.recyclerView = recyclerView;
+    this.textView = textView;
+  }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ReloadCardBinding extends ViewDataBinding {
+  public final Button actionButton;
+  
+  public final TextView amountText;
+  
+  public final TextView balanceText;
+  
+  public final TextView countText;
+  
+  public final TextView dateText;
+  
+  /**
+   * The binding of an included layout, not a view.
+   */
+  public final FlashTextBinding includedInfo;
+  
+  public final TextView labelText;
+  
+  public final TextView pointText;
+  
+  public final TextView usageText;
+  
+  /**
+   * Text views are assigned in parameter order: amount, balance, point, label, date, count, usage.
+   * This differs from field order, so subclasses must pass them in this sequence.
+   */
+  public ReloadCardBinding(Object paramObject, View paramView, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6, TextView paramTextView7, FlashTextBinding paramFlashTextBinding, Button paramButton) {
+    super(1, paramView, paramObject);
+    this.amountText = paramTextView1;
+    this.balanceText = paramTextView2;
+    this.pointText = paramTextView3;
+    this.labelText = paramTextView4;
+    this.dateText = paramTextView5;
+    this.countText = paramTextView6;
+    this.usageText = paramTextView7;
+    this.includedInfo = paramFlashTextBinding;
+    this.actionButton = paramButton;
+  }
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jp.elrirel.gifukankou.R;
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * The reload input layout has no bound variables, so the flags only record whether a pass is
+ * pending.
+ */
+public final class ReloadInputBinding extends EditButtonsListBinding {
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Ids use slots 1 to 8. Slot 0 is the LinearLayout with no id entry, hence 9 slots.
+        final SparseIntArray sparseArray = sViewsWithIds = new SparseIntArray();
+        sparseArray.put(R.ViewIds.reloadable_coin_list, 1);
+        sparseArray.put(R.ViewIds.input_login_link, 2);
+        sparseArray.put(R.ViewIds.maintenance_attention, 3);
+        sparseArray.put(R.ViewIds.maintenance_help_link, 4);
+        sparseArray.put(R.ViewIds.reload_input_label, 5);
+        sparseArray.put(R.ViewIds.edit_price, 6);
+        sparseArray.put(R.ViewIds.unit, 7);
+        sparseArray.put(R.ViewIds.input_next_btn, 8);
+    }
+
+    public long dirtyFlags;
+
+    public ReloadInputBinding(View view, androidx.databinding.c_2 dataBindingComponent) {
+        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 9,
+                null, sViewsWithIds));
+    }
+
+    private ReloadInputBinding(View view, androidx.databinding.c_2 dataBindingComponent,
+                               java.lang.Object[] array) {
+        // Three Buttons come from slots 2, 8 and 4. The order they are passed in decides which
+        // superclass field each one fills.
+        super(dataBindingComponent, view, (ExAppCompatEditText) array[6], (Button) array[2], (Button) array[8], (Button) array[4], (RecyclerView) array[1]);
+        dirtyFlags = -1L;
+        ((LinearLayout) array[0]).setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        i();
+    }
+
+    /**
+     * There is nothing to push into views, so only the flag is cleared.
+     */
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * One bit is enough because there are no variables.
+     */
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        l();
+    }
+}

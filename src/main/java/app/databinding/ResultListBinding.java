@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ResultListBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final Button button;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final TextView titleText;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * The subclass passes views by slot position. Reordering these parameters without updating its
+     * casts wires the wrong views or fails at the cast.
+     */
+    public ResultListBinding(Object _bindingComponent, View _root, Button button, androidx.recyclerview.widget.RecyclerView recyclerView, TextView titleText
+        ) {
+        super(0, _root, _bindingComponent);
+        this.button = button;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import jp.elrirel.wallet.model.ReturnGift;
+
+/**
+ * mGift is public and not assigned in this class; subclasses implement setGift.
+ */
+public abstract class ReturnGiftBinding3 extends ViewDataBinding {
+  public static final int STATE_DEFAULT = 0;
+
+  public ReturnGift mGift;
+
+  public final TextView titleText;
+
+  /**
+   * Unlike ExtendedFabBinding, actionButton here is itself an ExtendedFloatingActionButton.
+   */
+  public final ExtendedFloatingActionButton actionButton;
+
+  public final TextView descText;
+
+  public final ShapeableImageView thumbnailImage;
+
+  public final TextView nameText;
+
+  public final RecyclerView recyclerView;
+
+  public final TextView dateText;
+
+  public final TextView footerText;
+
+  /**
+   * Five TextView parameters are spread through this list, so a misordered call can still compile.
+   */
+  public ReturnGiftBinding3(Object _bindingComponent, View _root,
+      TextView titleText, ExtendedFloatingActionButton actionButton, TextView descText,
+      ShapeableImageView thumbnailImage, TextView nameText, RecyclerView recyclerView,
+      TextView dateText, TextView footerText) {
+    super(0, _root, _bindingComponent);
+    this.titleText = titleText;
+    this.actionButton = actionButton;
+    this.descText = descText;
+    this.thumbnailImage = thumbnailImage;
+    this.nameText = nameText;
+    this.recyclerView = recyclerView;
+    this.dateText = dateText;
+    this.footerText = footerText;
+  }
+
+  public abstract void setGift(ReturnGift gift);
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import jp.elrirel.wallet.model.ReturnGift;
+
+/**
+ * Base for the return gift screen. Its content comes from a ReturnGift set through setReturnGift.
+ */
+public abstract class ReturnGiftBinding7 extends ViewDataBinding {
+  public static final int DEFAULT_ID;
+
+  static {
+    DEFAULT_ID = 0;
+  }
+
+  public final HeaderBinding headerInclude;
+
+  public final CardView cardView;
+
+  public final ExtendedFloatingActionButton actionButton;
+
+  public final ConstraintLayout rootLayout;
+
+  public final TextView titleText;
+
+  public final TextView nameText;
+
+  public final TextView amountText;
+
+  public final TextView noteText;
+
+  public final ShapeableImageView giftImage;
+
+  public final Button confirmButton;
+
+  /**
+   * Holds the last gift passed in. It stays null until setReturnGift is first called.
+   */
+  public ReturnGift mReturnGift;
+
+  public ReturnGiftBinding7(Object _bindingComponent, View _root,
+      HeaderBinding headerInclude, CardView cardView, ExtendedFloatingActionButton actionButton,
+      ConstraintLayout rootLayout, TextView titleText, Button confirmButton, TextView nameText,
+      TextView amountText, ShapeableImageView giftImage, TextView noteText) {
+    // Passes 1 because this layout observes something; layouts with nothing to observe pass 0.
+    super(1, _root, _bindingComponent);
+    this.headerInclude = headerInclude;
+    this.cardView = cardView;
+    this.actionButton = actionButton;
+    this.rootLayout = rootLayout;
+    this.titleText = titleText;
+    this.nameText = nameText;
+    this.amountText = amountText;
+    this.noteText = noteText;
+    this.giftImage = giftImage;
+    this.confirmButton = confirmButton;
+  }
+
+  /**
+   * This is the layout's only variable. Subclasses decide how it reaches the views.
+   */
+  public abstract void setReturnGift(ReturnGift returnGift);
+}

@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import jp.elrirel.wallet.model.ReturnGift;
+
+/**
+ * Holds the return gift detail views. mReturnGift starts null, and the constructor never assigns
+ * it.
+ */
+public abstract class ReturnGiftDetailBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final Button cancelButton;
+
+  public final Button confirmButton;
+
+  public final TextView countText;
+
+  public final TextView descriptionText;
+
+  public final ExtendedFloatingActionButton giftFab;
+
+  public final ImageView imageView3;
+
+  public final ConstraintLayout item;
+
+  public final TextView priceText;
+
+  public ReturnGift mReturnGift;
+
+  public final TextView r17text;
+
+  public final TextView return17Date;
+
+  public final ShapeableImageView returnGiftImage;
+
+  public final TextView returnGiftText;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Twelve views in this exact order; imageView3 comes after priceText here, though it is declared
+   * earlier. Swapping same-typed TextViews compiles yet binds the wrong views.
+   */
+  public ReturnGiftDetailBinding(Object _bindingComponent, View _root,
+      Button cancelButton, Button confirmButton, TextView countText, TextView descriptionText,
+      ExtendedFloatingActionButton giftFab, ConstraintLayout item, TextView priceText,
+      ImageView imageView3, TextView r17text, TextView return17Date,
+      ShapeableImageView returnGiftImage, TextView returnGiftText) {
+    super(0, _root, _bindingComponent);
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
+    this.countText = countText;
+    this.descriptionText = descriptionText;
+    this.giftFab = giftFab;
+    this.item = item;
+    this.priceText = priceText;
+    this.imageView3 = imageView3;
+    this.r17text = r17text;
+    this.return17Date = return17Date;
+    this.returnGiftImage = returnGiftImage;
+    this.returnGiftText = returnGiftText;
+  }
+
+  /**
+   * Implemented by a subclass to accept the ReturnGift to show.
+   */
+  public abstract void setReturnGift(ReturnGift value);
+}

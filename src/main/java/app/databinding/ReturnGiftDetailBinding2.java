@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import jp.elrirel.wallet.model.ReturnGift;
+
+/**
+ * Detail binding for one return gift, with two buttons, a floating action button, an image, a list
+ * and four text views.
+ */
+public abstract class ReturnGiftDetailBinding2 extends ViewDataBinding {
+    /**
+     * Set in a static block, so it is read at run time rather than inlined; always 0.
+     */
+    public static final int ZERO;
+    /**
+     * Starts as null; nothing in this class assigns it.
+     */
+    public ReturnGift returnGift;
+    public final Button firstButton;
+    public final Button secondButton;
+    public final ExtendedFloatingActionButton emptyText;
+    public final TextView rootLayout;
+    public final ShapeableImageView icon;
+    public final TextView secondText;
+    public final RecyclerView itemList;
+    public final TextView thirdText;
+    public final TextView fourthText;
+    static {
+        ZERO = 0;
+    }
+    /**
+     * Positional arguments, with two Buttons and several TextViews in a row; swapping two of the
+     * same type compiles but stores the wrong view.
+     */
+    public ReturnGiftDetailBinding2(final Object _bindingComponent, final View _root,
+     final Button firstButton, final Button secondButton,
+     final ExtendedFloatingActionButton emptyText, final TextView rootLayout,
+     final ShapeableImageView icon, final TextView secondText, final RecyclerView itemList,
+     final TextView thirdText, final TextView fourthText) {
+        super(0, _root, _bindingComponent);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.emptyText = emptyText;
+        this.rootLayout = rootLayout;
+        this.icon = icon;
+        this.secondText = secondText;
+        this.itemList = itemList;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+    }
+
+    /**
+     * Declared only; the concrete binding provides the body.
+     */
+    public abstract void setReturnGift(ReturnGift returnGift);
+}

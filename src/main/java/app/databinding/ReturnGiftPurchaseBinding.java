@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import jp.elrirel.wallet.model.ReturnGiftPurchase;
+
+/**
+ * Holds the views of one purchase entry. Subclasses decide how setPurchase stores and shows the
+ * purchase.
+ */
+public abstract class ReturnGiftPurchaseBinding extends ViewDataBinding {
+  public final TextView titleText;
+
+  public final View divider;
+
+  public final ConstraintLayout contentLayout;
+
+  public final TextView priceText;
+
+  public final ShapeableImageView thumbnail;
+
+  public final TextView statusText;
+
+  public ReturnGiftPurchase mPurchase;
+
+  /**
+   * titleText, priceText and statusText share a type, so a wrong argument order still compiles.
+   */
+  public ReturnGiftPurchaseBinding(Object _bindingComponent, View _root, TextView titleText,
+      View divider, ConstraintLayout contentLayout, TextView priceText,
+      ShapeableImageView thumbnail, TextView statusText) {
+    super(0, _root, _bindingComponent);
+    this.titleText = titleText;
+    this.divider = divider;
+    this.contentLayout = contentLayout;
+    this.priceText = priceText;
+    this.thumbnail = thumbnail;
+    this.statusText = statusText;
+  }
+
+  public abstract void setPurchase(ReturnGiftPurchase purchase);
+}

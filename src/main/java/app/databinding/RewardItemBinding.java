@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.model.GrantRecord;
+
+/**
+ * Item binding for a GrantRecord. The public grantRecord field holds the bound value, and the
+ * concrete subclass provides the setter.
+ */
+public abstract class RewardItemBinding extends ViewDataBinding {
+
+    public GrantRecord grantRecord;
+
+    public final CardView cardView;
+    public final ShapeableImageView imageView;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView dateText;
+    public final TextView amountText;
+    public final Group detailGroup;
+    public final TextView statusText;
+    public final Group actionGroup;
+
+    public RewardItemBinding(Object bindingComponent, View view, CardView cardView, ShapeableImageView imageView, TextView titleText, TextView subtitleText, TextView dateText, TextView amountText, Group detailGroup, TextView statusText, Group actionGroup) {
+        // Nine views, stored as given, none checked for null.
+        super(0, view, bindingComponent);
+        this.cardView = cardView;
+        this.imageView = imageView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.dateText = dateText;
+        this.amountText = amountText;
+        this.detailGroup = detailGroup;
+        this.statusText = statusText;
+        this.actionGroup = actionGroup;
+    }
+
+    /**
+     * Implemented by the concrete binding. This class never assigns grantRecord itself.
+     */
+    public abstract void setGrantRecord(GrantRecord grantRecord);
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A form inside a ScrollView with a toolbar, an agree CheckBox, three buttons and a loading bar.
+ * It declares no bound variable.
+ */
+public abstract class ScrollFormBinding extends ViewDataBinding {
+
+    public final Button firstButton;
+    public final CheckBox agreeCheckBox;
+    public final Button secondButton;
+    public final TextView messageText;
+    public final Button submitButton;
+    public final ProgressBar loadingBar;
+    public final ScrollView scrollView;
+    public final Toolbar toolbar;
+
+    /**
+     * Plain Buttons sit on both sides of the CheckBox, so firstButton and secondButton are easy to
+     * swap when calling.
+     */
+    public ScrollFormBinding(Object bindingComponent, View view, Button firstButton, CheckBox agreeCheckBox, Button secondButton, TextView messageText, Button submitButton, ProgressBar loadingBar, ScrollView scrollView, Toolbar toolbar) {
+        super(0, view, bindingComponent);
+        this.firstButton = firstButton;
+        this.agreeCheckBox = agreeCheckBox;
+        this.secondButton = secondButton;
+        this.messageText = messageText;
+        this.submitButton = submitButton;
+        this.loadingBar = loadingBar;
+        this.scrollView = scrollView;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Base for a scrolling form that wraps an InputFormBinding4.
+ */
+public abstract class ScrollFormBinding2 extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final ExtendedFloatingActionButton submitFab;
+    public final CheckBox agreeCheckBox;
+    public final ConstraintLayout rootLayout;
+    /**
+     * A nested binding rather than a view. It is why the superclass below receives 1 instead of 0.
+     */
+    public final InputFormBinding4 formBinding;
+    public final NestedScrollView scrollView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ScrollFormBinding2(Object bindingComponent, View root, ExtendedFloatingActionButton submitFab, 
+            CheckBox agreeCheckBox, ConstraintLayout rootLayout, InputFormBinding4 formBinding,
+            NestedScrollView scrollView) {
+        // The count 1 matches the single nested binding, formBinding.
+        super(1, root, bindingComponent);
+        this.submitFab = submitFab;
+        this.agreeCheckBox = agreeCheckBox;
+        this.rootLayout = rootLayout;
+        this.formBinding = formBinding;
+        this.scrollView = scrollView;
+    }
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Base for a scrolling screen with cancel, confirm and second buttons, plus an included button
+ * bar.
+ */
+public abstract class ScrollableActionBinding extends ViewDataBinding {
+  public static final int DEFAULT_ID;
+
+  static {
+    DEFAULT_ID = 0;
+  }
+
+  public final Button cancelButton;
+
+  public final ExtendedFloatingActionButton confirmButton;
+
+  public final RegisterFormBinding buttonBarInclude;
+
+  public final NestedScrollView scrollView;
+
+  public final ConstraintLayout rootLayout;
+
+  public final Button secondButton;
+
+  public ScrollableActionBinding(Object _bindingComponent, View _root,
+      Button cancelButton, ExtendedFloatingActionButton confirmButton,
+      RegisterFormBinding buttonBarInclude, Button secondButton, NestedScrollView scrollView,
+      ConstraintLayout rootLayout) {
+    // Passes 1 because the included button bar binding is the one observed entry. Layouts without
+    // an include pass 0.
+    super(1, _root, _bindingComponent);
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
+    this.buttonBarInclude = buttonBarInclude;
+    this.secondButton = secondButton;
+    this.scrollView = scrollView;
+    this.rootLayout = rootLayout;
+  }
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import app.model.Ticket;
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Abstract holder for a search form's views plus the Ticket.Sale condition bound to them.
+ * Subclasses supply setSearchCondition.
+ */
+public abstract class SearchFormBinding extends ViewDataBinding {
+    public static final int CLASS_INIT;
+    public final TextView counterText;
+    public final ConstraintLayout rootLayout;
+    public final ImageView iconView;
+    public final TextView messageText;
+    public final Button submitButton;
+    public final ExtendedFloatingActionButton fab;
+    public final HeaderBinding headerBinding;
+    public final TextView hintText;
+    public final CardView cardView;
+    public final ExAppCompatEditText keywordEdit;
+    public final TextView labelText;
+
+    /**
+     * Null until a subclass's setSearchCondition stores a value. This class never reads or writes
+     * it itself.
+     */
+    public Ticket.Sale mSearchCondition;
+
+    static {
+        CLASS_INIT = 0;
+    }
+
+    public SearchFormBinding(Object _bindingComponent, View _root
+        , Button submitButton, ExtendedFloatingActionButton fab, HeaderBinding headerBinding
+        , CardView cardView, ExAppCompatEditText keywordEdit, TextView labelText, TextView hintText
+        , TextView counterText, ConstraintLayout rootLayout, ImageView iconView
+        , TextView messageText
+    ) {
+        // Reserves one local field slot in the base class, as RallyListBinding does.
+        super(_bindingComponent, _root, 1);
+        this.submitButton = submitButton;
+        this.fab = fab;
+        this.headerBinding = headerBinding;
+        this.cardView = cardView;
+        this.keywordEdit = keywordEdit;
+        this.labelText = labelText;
+        this.hintText = hintText;
+        this.counterText = counterText;
+        this.rootLayout = rootLayout;
+        this.iconView = iconView;
+        this.messageText = messageText;
+    }
+    /**
+     * There is no body here; concrete bindings decide how the condition reaches the views.
+     */
+    public abstract void setSearchCondition(Ticket.Sale searchCondition);
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Base for the search form layout. Subclasses pass every view in once through the constructor, and
+ * the fields never change afterwards.
+ */
+public abstract class SearchFormBinding2 extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    /**
+     * Holds an included layout's binding, not a plain view.
+     */
+    public final BankAccountBinding4 includedBinding;
+    public final ExtendedFloatingActionButton fab;
+    public final TextInputLayout inputLayout;
+    public final ExAppCompatEditText searchInput;
+    public final ConstraintLayout container;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final RecyclerView recyclerView;
+
+    static {
+        // Always 0. Nothing in this class reads it.
+        DEFAULT_VALUE = 0;
+    }
+
+    public SearchFormBinding2(Object _bindingComponent, View _root
+        , BankAccountBinding4 includedBinding, ExAppCompatEditText searchInput
+        , TextInputLayout inputLayout, ExtendedFloatingActionButton fab
+        , TextView firstText, TextView secondText
+        , TextView thirdText, ConstraintLayout container
+        , RecyclerView recyclerView) {
+        // Passes 1 where the other bases here pass 0.
+        super(1, _root, _bindingComponent);
+        this.includedBinding = includedBinding;
+        this.searchInput = searchInput;
+        this.inputLayout = inputLayout;
+        this.fab = fab;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.container = container;
+        this.recyclerView = recyclerView;
+    }
+
+}

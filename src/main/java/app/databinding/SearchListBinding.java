@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a RecyclerView, a SearchView and a Toolbar. The SearchView is the androidx.appcompat one,
+ * not android.widget.SearchView.
+ */
+public abstract class SearchListBinding extends ViewDataBinding {
+
+  // views
+  public final androidx.recyclerview.widget.RecyclerView itemList;
+  public final androidx.appcompat.widget.SearchView searchView;
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  public SearchListBinding(Object _bindingComponent, View _root, RecyclerView itemList,
+      SearchView searchView, Toolbar toolbar) {
+    super(0, _root, _bindingComponent);
+    this.itemList = itemList;
+    this.searchView = searchView;
+    this.toolbar = toolbar;
+  }
+
+  public static final int layoutIndex = 0;
+
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the views of a searchable list screen: the filter checkbox, the list, the empty text, the
+ * progress bar, the search view, the count text and the toolbar.
+ */
+public abstract class SearchListBinding2 extends ViewDataBinding {
+
+    public final CheckBox checkBox;
+    public final RecyclerView list;
+    public final Button button;
+    public final TextView emptyText;
+    public final ProgressBar progressBar;
+    public final SearchView searchView;
+    public final TextView countText;
+    public final Toolbar toolbar;
+
+    /**
+     * Both TextView parameters, emptyText and countText, are distinguished only by position, so
+     * the argument order must match the field order here.
+     */
+    public SearchListBinding2(Object component, View root, CheckBox checkBox, RecyclerView list, Button button, TextView emptyText, ProgressBar progressBar, SearchView searchView, TextView countText, Toolbar toolbar) {
+        super(0, root, component);
+        this.checkBox = checkBox;
+        this.list = list;
+        this.button = button;
+        this.emptyText = emptyText;
+        this.progressBar = progressBar;
+        this.searchView = searchView;
+        this.countText = countText;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Base for a search screen with an input, a search button, a result list, count and empty texts.
+ */
+public abstract class SearchListBinding4 extends ViewDataBinding {
+  public static final int DEFAULT_ID;
+
+  static {
+    DEFAULT_ID = 0;
+  }
+
+  public final CardInfoBinding titleBarInclude;
+
+  public final ExtendedFloatingActionButton searchButton;
+
+  public final ConstraintLayout rootLayout;
+
+  public final TextView headerText;
+
+  public final TextView countText;
+
+  public final TextView emptyText;
+
+  public final TextInputLayout searchLayout;
+
+  public final ExAppCompatEditText searchInput;
+
+  public final RecyclerView resultList;
+
+  public SearchListBinding4(Object _bindingComponent, View _root,
+      CardInfoBinding titleBarInclude, ExAppCompatEditText searchInput,
+      TextInputLayout searchLayout, ExtendedFloatingActionButton searchButton, TextView countText,
+      TextView emptyText, TextView headerText, ConstraintLayout rootLayout,
+      RecyclerView resultList) {
+    // Passes 1 because the included title bar binding is the one observed entry. Layouts without
+    // an include pass 0.
+    super(1, _root, _bindingComponent);
+    this.titleBarInclude = titleBarInclude;
+    this.searchInput = searchInput;
+    this.searchLayout = searchLayout;
+    this.searchButton = searchButton;
+    this.countText = countText;
+    this.emptyText = emptyText;
+    this.headerText = headerText;
+    this.rootLayout = rootLayout;
+    this.resultList = resultList;
+  }
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Every view field is final and set only in the constructor, so a subclass must supply all five
+ * views when it is built.
+ */
+public abstract class SearchTabsBinding extends ViewDataBinding {
+
+  @NonNull
+  public final SearchView searchView;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  /**
+   * Each argument has its own view type, so a misordered call fails to compile.
+   */
+  public SearchTabsBinding(Object _bindingComponent, View _root,
+      SearchView searchView, TabLayout tabLayout, TextView titleText, Toolbar toolbar,
+      ViewPager viewPager) {
+    super(0, _root, _bindingComponent);
+    this.searchView = searchView;
+    this.tabLayout = tabLayout;
+    this.titleText = titleText;
+    this.toolbar = toolbar;
+    this.viewPager = viewPager;
+  }
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.model.BillPaymentInfo;
+import app.model.Merchant2;
+
+/**
+ * View holder for a layout with three nested bindings (header, footer, banner) and two bound
+ * variables. Subclasses supply the setters.
+ */
+public abstract class SelectionBinding extends ViewDataBinding {
+
+  // views
+  public final com.google.android.material.button.MaterialButton confirmButton;
+  public final android.widget.TextView titleText;
+  /**
+   * This is a binding of an included layout, not a plain view. Reach its views through it.
+   */
+  public final PaymentCompleteHeaderBinding header;
+  public final ButtonBinding footer;
+  public final IncludeHeaderBinding banner;
+  public final android.widget.TextView subtitleText;
+  public final android.widget.TextView hintText;
+  public final android.widget.TextView valueText;
+  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+  public final com.google.android.material.imageview.ShapeableImageView photoImage;
+  public final android.widget.TextView captionText;
+  // variables
+  public BillPaymentInfo mSummary;
+  public Merchant2 mDetail;
+
+  public SelectionBinding(Object _bindingComponent, View _root, MaterialButton confirmButton,
+      TextView subtitleText, PaymentCompleteHeaderBinding header, ButtonBinding footer,
+      IncludeHeaderBinding banner, TextView titleText, TextView hintText, TextView valueText,
+      ConstraintLayout contentLayout, ShapeableImageView photoImage, TextView captionText) {
+    super(3, _root, _bindingComponent);
+    this.confirmButton = confirmButton;
+    this.header = header;
+    this.footer = footer;
+    this.banner = banner;
+    this.subtitleText = titleText;
+    this.hintText = hintText;
+    this.valueText = valueText;
+    this.titleText = subtitleText;
+    this.contentLayout = contentLayout;
+    this.photoImage = photoImage;
+    this.captionText = captionText;
+  }
+
+  public abstract void setDetail(Merchant2 detail);
+  public abstract void setSummary(BillPaymentInfo summary);
+
+  public static final int layoutIndex = 0;
+
+}

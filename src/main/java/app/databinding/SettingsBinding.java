@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Settings screen binding with 25 view fields, including three switches, two Groups and a progress
+ * bar.
+ */
+public abstract class SettingsBinding extends ViewDataBinding {
+    /**
+     * Set in a static block, so it is read at run time rather than inlined; always 0.
+     */
+    public static final int ZERO;
+    public final TextView actionButton;
+    public final ConstraintLayout rootLayout;
+    public final TextView bankList;
+    public final ImageButton closeButton;
+    public final TextView emptyText;
+    public final TextView findDeviceText;
+    public final TextView footerDisclaimer;
+    public final Group findDevice;
+    public final TextView selectedMoneyYen;
+    public final TextView textView;
+    public final Group icon;
+    public final Button qrCodeText;
+    public final View separator;
+    public final TextView qrBody1;
+    public final TextView qrBody2;
+    public final TextView sectionLabel;
+    public final ProgressBar qrBody3;
+    public final TextView startGuideline;
+    public final TextView switchAgreeDetail;
+    public final TextView qrTitle;
+    public final SwitchCompat selectedMoney;
+    public final CoordinatorLayout searchView;
+    public final TextView statusText;
+    public final SwitchCompat status;
+    public final SwitchCompat thirdSwitch;
+    static {
+        ZERO = 0;
+    }
+    /**
+     * The constructor takes 27 views by position, most of them TextViews and several
+     * SwitchCompats. Two arguments of the same type can be swapped without a compile error and the
+     * wrong view would be stored, so callers and this list must change together.
+     */
+    public SettingsBinding(final Object _bindingComponent, final View _root,
+     final TextView actionButton, final ConstraintLayout rootLayout, final TextView bankList,
+     final ImageButton closeButton, final TextView emptyText, final TextView findDeviceText,
+     final TextView footerDisclaimer, final Group findDevice, final TextView selectedMoneyYen,
+     final TextView textView, final Group icon, final Button qrCodeText, final View separator,
+     final TextView qrBody1, final TextView qrBody2, final TextView sectionLabel,
+     final ProgressBar qrBody3, final TextView startGuideline, final TextView switchAgreeDetail,
+     final TextView qrTitle, final SwitchCompat selectedMoney, final CoordinatorLayout searchView,
+     final TextView statusText, final SwitchCompat status, final TextView extraText,
+     final SwitchCompat extraSwitch, final SwitchCompat thirdSwitch) {
+        // Passes 0 because none of the fields is a nested binding.
+        super(0, _root, _bindingComponent);
+        this.actionButton = actionButton;
+        this.rootLayout = rootLayout;
+        this.bankList = bankList;
+        this.closeButton = closeButton;
+        this.emptyText = emptyText;
+        this.findDeviceText = findDeviceText;
+        this.footerDisclaimer = footerDisclaimer;
+        this.findDevice = findDevice;
+        this.selectedMoneyYen = selectedMoneyYen;
+        this.textView = textView;
+        this.icon = icon;
+        this.qrCodeText = qrCodeText;
+        this.separator = separator;
+        this.qrBody1 = qrBody1;
+        this.qrBody2 = qrBody2;
+        this.sectionLabel = sectionLabel;
+        this.qrBody3 = qrBody3;
+        this.startGuideline = startGuideline;
+        this.switchAgreeDetail = switchAgreeDetail;
+        this.qrTitle = qrTitle;
+        this.selectedMoney = selectedMoney;
+        this.searchView = searchView;
+        this.statusText = statusText;
+        this.status = status;
+        this.thirdSwitch = thirdSwitch;
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with one button and one title. No observed local field slots are reserved.
+ */
+public abstract class SimpleButtonBinding extends ViewDataBinding {
+
+	public final Button actionButton;
+	public final TextView titleText;
+
+	public SimpleButtonBinding(Object _bindingComponent, View _root, 
+            Button actionButton
+ ,
+        TextView titleText
+ ) {
+		super(_bindingComponent, _root, 0);
+		
+		
+this.actionButton = actionButton;
+
+this.titleText = titleText;
+
+
+	}
+
+	public static final int variant;
+	static {
+	    variant = 0;
+	}
+
+}

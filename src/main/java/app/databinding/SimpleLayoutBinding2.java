@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import jp.elrirel.gifukankou.R;
+
+/**
+ * Binding for a layout that is only a root ConstraintLayout, with no child fields and no
+ * variables.
+ */
+public final class SimpleLayoutBinding2 extends BaseBinding {
+    public long dirtyFlags;
+
+    public SimpleLayoutBinding2(View root, DataBindingComponent bindingComponent) {
+        // One slot: the root at 0. No id map is needed.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private SimpleLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Takes no views beyond the root, unlike the other bindings.
+        super(root, bindingComponent);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void c() {
+        // Nothing is bound, so the pass only clears the flags.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Sets the single pending bit 1, then calls l().
+            this.dirtyFlags = 1L;
+        }
+        l();
+    }
+}

@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.PieChart;
+
+/**
+ * Every view field is final, non-null and set only in the constructor.
+ */
+public abstract class SummaryChartBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final TextView balanceText;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final TextView periodText;
+
+  @NonNull
+  public final PieChart pieChart;
+
+  @NonNull
+  public final TextView rateText;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final LinearLayout headerLayout;
+
+  @NonNull
+  public final TextView percentText;
+
+  @NonNull
+  public final CardView summaryCard;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final Group summaryGroup;
+
+  @NonNull
+  public final TextView totalText;
+
+  @NonNull
+  public final TextView valueText;
+
+  /**
+   * Parameter order differs from field order. Nine TextView parameters are interleaved, so
+   * swapping any two compiles but shows text in the wrong place.
+   */
+  public SummaryChartBinding(Object _bindingComponent, View _root,
+      CardView summaryCard, TextView titleText, RecyclerView itemList, TextView totalText,
+      LinearLayout headerLayout, TextView amountText, TextView balanceText, ImageView iconImage,
+      TextView labelText, TextView valueText, TextView rateText, Group summaryGroup,
+      Toolbar toolbar, TextView periodText, TextView percentText, PieChart pieChart) {
+    super(0, _root, _bindingComponent);
+    this.summaryCard = summaryCard;
+    this.titleText = titleText;
+    this.itemList = itemList;
+    this.totalText = totalText;
+    this.headerLayout = headerLayout;
+    this.amountText = amountText;
+    this.balanceText = balanceText;
+    this.iconImage = iconImage;
+    this.labelText = labelText;
+    this.valueText = valueText;
+    this.rateText = rateText;
+    this.summaryGroup = summaryGroup;
+    this.toolbar = toolbar;
+    this.periodText = periodText;
+    this.percentText = percentText;
+    this.pieChart = pieChart;
+  }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds one SwitchCompat; the final reference is set once, in the constructor.
+ */
+public abstract class SwitchBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final SwitchCompat switchButton;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public SwitchBinding(Object _bindingComponent, View _root,
+      SwitchCompat switchButton) {
+    super(0, _root, _bindingComponent);
+    this.switchButton = switchButton;
+  }
+}

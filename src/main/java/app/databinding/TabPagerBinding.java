@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import jp.elrirel.gifukankou.R;
+
+public final class TabPagerBinding extends SimpleBinding {
+  public static final SparseIntArray VIEW_IDS;
+
+  static {
+    VIEW_IDS = new SparseIntArray();
+    VIEW_IDS.put(R.id.tab_layout, 1);
+    VIEW_IDS.put(R.id.view_pager, 2);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public TabPagerBinding(View root, DataBindingComponent bindingComponent) {
+    // 3 is one more than the highest index in VIEW_IDS (2).
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
+  }
+
+  private TabPagerBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    // Only the root reaches the superclass; the views at indices 1 and 2 are mapped but not stored
+    // by this class.
+    super(bindingComponent, root);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    i();
+  }
+
+  @Override
+  public final void c() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void i() {
+    synchronized(this) {
+        mDirtyFlags = 1;
+    }
+    l();
+  }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds only a TabLayout and a ViewPager2. Both are final and set once in the constructor.
+ */
+public abstract class TabPagerBinding5 extends ViewDataBinding {
+    /**
+     * Always 0, fixed in the static block.
+     */
+    public static final int DEFAULT_VALUE;
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TabPagerBinding5(Object _bindingComponent, View _root
+        , com.google.android.material.tabs.TabLayout tabLayout
+        , androidx.viewpager2.widget.ViewPager2 viewPager
+        ) {
+        super(0, _root, _bindingComponent);
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the tabbed list layout. includedBinding is the nested binding of an included layout,
+ * exposed next to the plain views.
+ */
+public abstract class TabbedListBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+    @NonNull
+    public final androidx.cardview.widget.CardView headerCard;
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+    @NonNull
+    public final ButtonLayoutBinding includedBinding;
+    @NonNull
+    public final android.widget.TextView titleView;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    @NonNull
+    public final android.widget.TextView emptyView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView itemList;
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager viewPager;
+
+    public TabbedListBinding(Object _bindingComponent, View _root
+        , androidx.cardview.widget.CardView headerCard
+        , com.google.android.material.tabs.TabLayout tabLayout
+        , ButtonLayoutBinding includedBinding
+        , android.widget.TextView titleView
+        , ProgressBar progressBar
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
+        , android.widget.TextView emptyView
+        , androidx.recyclerview.widget.RecyclerView itemList
+        , androidx.viewpager.widget.ViewPager viewPager
+    ) {
+        // Unlike the other bindings here, this reserves one observable field slot. A subclass that
+        // watches more fields must raise this count.
+        super(_bindingComponent, _root, 1);
+        this.headerCard = headerCard;
+        this.tabLayout = tabLayout;
+        this.includedBinding = includedBinding;
+        this.titleView = titleView;
+        this.progressBar = progressBar;
+        this.refreshLayout = refreshLayout;
+        this.emptyView = emptyView;
+        this.itemList = itemList;
+        this.viewPager = viewPager;
+    }
+}

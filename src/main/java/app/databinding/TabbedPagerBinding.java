@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Tabbed screen binding: a TabLayout and a ViewPager2 inside a CoordinatorLayout, with a back
+ * button, a title and a loading bar. It has no bound variable and no DEFAULT_VALUE.
+ */
+public abstract class TabbedPagerBinding extends ViewDataBinding {
+
+    public final ImageButton backButton;
+    public final ProgressBar loadingBar;
+    public final CoordinatorLayout coordinatorLayout;
+    public final TabLayout tabLayout;
+    public final TextView titleText;
+    public final ViewPager2 viewPager;
+
+    public TabbedPagerBinding(Object bindingComponent, View view, ImageButton backButton, ProgressBar loadingBar, CoordinatorLayout coordinatorLayout, TabLayout tabLayout, TextView titleText, ViewPager2 viewPager) {
+        super(0, view, bindingComponent);
+        this.backButton = backButton;
+        this.loadingBar = loadingBar;
+        this.coordinatorLayout = coordinatorLayout;
+        this.tabLayout = tabLayout;
+        this.titleText = titleText;
+        this.viewPager = viewPager;
+    }
+}

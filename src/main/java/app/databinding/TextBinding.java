@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a single TextView and no bound variables. The field is set once.
+ */
+public abstract class TextBinding extends ViewDataBinding {
+
+  // views
+  public final android.widget.TextView titleText;
+
+  public TextBinding(Object _bindingComponent, View _root, TextView titleText) {
+    super(0, _root, _bindingComponent);
+    this.titleText = titleText;
+  }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a title above a list. Both views are marked non-null and are fixed after
+ * construction.
+ */
+public abstract class TitleRecyclerBinding extends ViewDataBinding {
+    public static final int ZERO;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    static {
+        ZERO = 0;
+    }
+
+    /**
+     * Unlike most bindings here, this constructor takes the root view first and the binding
+     * component last, so callers must follow this order.
+     */
+    public TitleRecyclerBinding(View _root, TextView title, RecyclerView recyclerView,
+            Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.title = title;
+        this.recyclerView = recyclerView;
+    }
+}

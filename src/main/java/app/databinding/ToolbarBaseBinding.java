@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * This base class holds the toolbar views that subclasses supply.
+ */
+public abstract class ToolbarBaseBinding extends ViewDataBinding {
+    public final ImageButton navButton;
+    public final TextView titleText;
+    public final Toolbar toolbar;
+
+    /**
+     * Subclasses must pass the root, navButton, titleText and toolbar, with the component last.
+     */
+    public ToolbarBaseBinding(View _root, ImageButton navButton, TextView titleText, Toolbar toolbar,
+            Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.navButton = navButton;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+    }
+}

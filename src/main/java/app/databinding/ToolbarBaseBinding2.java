@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Abstract base that keeps only the back button, the root layout and the toolbar from its
+ * constructor arguments. All three references are final and set once.
+ */
+public abstract class ToolbarBaseBinding2 extends ViewDataBinding {
+    public final ImageButton backButton;
+    public final ConstraintLayout rootLayout;
+    public final Toolbar toolbar;
+
+    public ToolbarBaseBinding2(Object bindingComponent, View view, ImageButton imageButton, ExtendedFloatingActionButton extendedFloatingActionButton, ConstraintLayout constraintLayout, TextView textView, Toolbar toolbar, Group group) {
+        super(0, view, bindingComponent);
+        this.backButton = imageButton;
+        this.rootLayout = constraintLayout;
+        this.toolbar = toolbar;
+    }
+}

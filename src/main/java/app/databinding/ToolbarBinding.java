@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the back button, logo, toolbar and title views; each field is set once and never
+ * reassigned.
+ */
+public abstract class ToolbarBinding extends ViewDataBinding {
+    public ToolbarBinding(Object _bindingComponent, View _root, ImageButton backButton, ImageView logoImage, Toolbar toolbar, TextView titleText) {
+        super(0, _root, _bindingComponent);
+        this.backButton = backButton;
+        this.logoImage = logoImage;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+    }
+    public final ImageButton backButton;
+    public final ImageView logoImage;
+    public final Toolbar toolbar;
+    public final TextView titleText;
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ToolbarBinding6 extends ViewDataBinding {
+  public final ImageButton backButton;
+
+  public final Toolbar toolbar;
+
+  public final TextView titleText;
+
+  /**
+   * Root comes first and the binding component last, and titleText precedes toolbar. Callers must
+   * follow this order.
+   */
+  public ToolbarBinding6(View root0, ImageButton backButton, TextView titleText, Toolbar toolbar,
+      Object _bindingComponent) {
+    super(0, root0, _bindingComponent);
+    this.backButton = backButton;
+    this.toolbar = toolbar;
+    this.titleText = titleText;
+  }
+}

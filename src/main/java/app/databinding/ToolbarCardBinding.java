@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ToolbarCardBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ImageButton backButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  /**
+   * The four arguments have distinct view types, so a misordered call fails to compile; each field
+   * is final and set only here.
+   */
+  public ToolbarCardBinding(Object _bindingComponent, View _root,
+      ConstraintLayout rootLayout, ImageButton backButton, TextView titleText, Toolbar toolbar) {
+    super(0, _root, _bindingComponent);
+    this.rootLayout = rootLayout;
+    this.backButton = backButton;
+    this.titleText = titleText;
+    this.toolbar = toolbar;
+  }
+}

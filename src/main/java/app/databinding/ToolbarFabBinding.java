@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Holds the toolbar views plus an extended floating action button, all fixed once constructed.
+ */
+public abstract class ToolbarFabBinding extends ViewDataBinding {
+  public final ImageButton closeButton;
+
+  public final ImageView logoImage;
+
+  public final Toolbar toolbar;
+
+  public final TextView titleText;
+
+  public final ExtendedFloatingActionButton actionButton;
+
+  /**
+   * Root comes first and the binding component last, the reverse of most bindings here.
+   */
+  public ToolbarFabBinding(View root0, ImageButton closeButton, ImageView logoImage, TextView titleText,
+      Toolbar toolbar, ExtendedFloatingActionButton actionButton, Object _bindingComponent) {
+    super(0, root0, _bindingComponent);
+    this.closeButton = closeButton;
+    this.logoImage = logoImage;
+    this.toolbar = toolbar;
+    this.titleText = titleText;
+    this.actionButton = actionButton;
+  }
+}

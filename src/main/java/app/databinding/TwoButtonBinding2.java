@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Base binding for two buttons and an extended floating action button.
+ */
+public abstract class TwoButtonBinding2 extends ViewDataBinding {
+
+    public final Button positiveButton;
+    public final Button negativeButton;
+    public final ExtendedFloatingActionButton actionButton;
+    public static final int DEFAULT_STATE = 0;
+
+    /**
+     * The first Button becomes positiveButton and the second becomes negativeButton. No tracked
+     * local fields.
+     */
+    public TwoButtonBinding2(Object localObject, View root, Button TwoButtonBinding, Button Message, ExtendedFloatingActionButton Primary) {
+        super(localObject, root, 0);
+        this.positiveButton = TwoButtonBinding;
+        this.negativeButton = Message;
+        this.actionButton = Primary;
+    }
+
+}

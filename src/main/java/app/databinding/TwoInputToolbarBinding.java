@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+
+/**
+ * Form with two inputs, each wrapped in its own TextInputLayout, plus a toolbar. The two inputs
+ * share a type, as do the two layouts, so swapped constructor arguments compile unnoticed.
+ */
+public abstract class TwoInputToolbarBinding extends ViewDataBinding {
+
+    public final ImageButton backButton;
+    public final Button nextButton;
+    public final ExAppCompatEditText firstInput;
+    public final ExAppCompatEditText secondInput;
+    public final TextInputLayout firstInputLayout;
+    public final TextInputLayout secondInputLayout;
+    public final Toolbar toolbar;
+
+    public TwoInputToolbarBinding(Object _bindingComponent, View _root, ImageButton backButton,
+            Button nextButton, ExAppCompatEditText firstInput, ExAppCompatEditText secondInput,
+            TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, Toolbar toolbar) {
+        super(0, _root, _bindingComponent);
+        this.backButton = backButton;
+        this.nextButton = nextButton;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.firstInputLayout = firstInputLayout;
+        this.secondInputLayout = secondInputLayout;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.model.GrantRecord;
+
+/**
+ * Base binding for a profile layout. Subclasses implement setProfile, which takes a GrantRecord.
+ */
+public abstract class UserProfileBinding extends ViewDataBinding {
+
+  public static final int NONE;
+
+  public final ShapeableImageView avatarImage;
+
+  public final TextView birthText;
+
+  public final TextView addressText;
+
+  public final ConstraintLayout infoLayout;
+
+  public final TextView nameText;
+
+  public final TextView noteText;
+
+  public final TextView phoneText;
+
+  public final TextView statusText;
+
+  public final Button editButton;
+
+  /**
+   * Header and footer are held as their own binding types, not as views.
+   */
+  public final IncludeHeaderBinding headerInclude;
+
+  public final IncludeFooterBinding footerInclude;
+
+  public final TextView emailText;
+
+  public final TextView kanaText;
+
+  /**
+   * Typed GrantRecord; go by the type, not the field name.
+   */
+  public GrantRecord mProfile;
+
+  static {
+    NONE = 0;
+  }
+
+  /**
+   * Parameter order differs from field order. The two include bindings come first and avatarImage
+   * near the end, so callers must match positions.
+   */
+  public UserProfileBinding(Object _bindingComponent, View _root,
+      IncludeHeaderBinding headerInclude, IncludeFooterBinding footerInclude, TextView birthText,
+      TextView addressText, TextView nameText, TextView noteText, ConstraintLayout infoLayout,
+      TextView phoneText, TextView statusText, Button editButton, TextView emailText,
+      ShapeableImageView avatarImage, TextView kanaText) {
+    super(2, _root, _bindingComponent);
+    this.headerInclude = headerInclude;
+    this.footerInclude = footerInclude;
+    this.birthText = birthText;
+    this.addressText = addressText;
+    this.nameText = nameText;
+    this.noteText = noteText;
+    this.infoLayout = infoLayout;
+    this.phoneText = phoneText;
+    this.statusText = statusText;
+    this.editButton = editButton;
+    this.emailText = emailText;
+    this.avatarImage = avatarImage;
+    this.kanaText = kanaText;
+  }
+
+  public abstract void setProfile(GrantRecord profile);
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import jp.elrirel.wallet.model.UtilityBills;
+
+/**
+ * Combines three included bindings with the root layout and message text.
+ */
+public abstract class UtilityBillsBinding2 extends ViewDataBinding {
+
+	public final app.databinding.UtilityBillsBinding3 headerInclude;
+	public final app.databinding.ListCardBinding bodyInclude;
+	public final app.databinding.RoundedSliderBinding sliderInclude;
+	public final ConstraintLayout rootLayout;
+	public final TextView messageText;
+
+	public UtilityBillsBinding2(Object _bindingComponent, View _root, 
+            app.databinding.UtilityBillsBinding3 headerInclude
+ ,
+        app.databinding.ListCardBinding bodyInclude
+ ,
+        app.databinding.RoundedSliderBinding sliderInclude
+ ,
+        ConstraintLayout rootLayout
+ ,
+        TextView messageText
+ ) {
+		// Reserves 3 observed local field slots with the base class; any local field id a subclass
+		// registers must stay below 3.
+		super(_bindingComponent, _root, 3);
+		
+		
+this.headerInclude = headerInclude;
+
+this.bodyInclude = bodyInclude;
+
+this.sliderInclude = sliderInclude;
+
+this.rootLayout = rootLayout;
+
+this.messageText = messageText;
+
+
+	}
+
+	public static final int variant;
+	static {
+	    variant = 0;
+	}
+
+	/**
+	 * Implemented by subclasses to take the UtilityBills value for this layout.
+	 */
+	public abstract void bindUtilityBills(UtilityBills bindUtilityBills);
+}

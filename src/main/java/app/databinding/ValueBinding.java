@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import jp.elrirel.gifukankou.R;
+
+/**
+ * The layout binds no variables, so a pass only clears the dirty flags.
+ */
+public final class ValueBinding extends HeaderBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.value, 1);
+    }
+
+    public ValueBinding(View root, DataBindingComponent bindingComponent) {
+        // Two slots: 0 is the root value layout, 1 the value text.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private ValueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (LinearLayout) bindings[0]
+            , (TextView) bindings[1]
+            );
+        this.valueLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 0 is the only flag, since no variable setter exists to raise others.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+                // Nothing to write. Clearing is what makes hasPendingBindings turn false.
+                synchronized(this) {
+                    mDirtyFlags = 0;
+                }
+    }
+    // Non-zero while a rebind is pending.
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Stores three views of distinct types, so the compiler catches a misordered constructor call.
+ * Nulls pass through unchecked.
+ */
+public abstract class WebLoadingBinding extends ViewDataBinding {
+  public static final int defaultFlag = 0;
+
+  public final ConstraintLayout rootLayout;
+
+  public final ProgressBar progressBar;
+
+  public final WebView webView;
+
+  public WebLoadingBinding(Object _bindingComponent, View _root,
+      ConstraintLayout rootLayout, ProgressBar progressBar, WebView webView) {
+    super(0, _root, _bindingComponent);
+    this.rootLayout = rootLayout;
+    this.progressBar = progressBar;
+    this.webView = webView;
+  }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a web-page style screen. It only holds views and binds nothing itself.
+ */
+public abstract class WebPageBinding2 extends ViewDataBinding {
+    public static final int NONE;
+    @NonNull
+    public final ScrollView scrollView;
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final TextView titleLabel;
+    @NonNull
+    public final Button actionButton;
+    @NonNull
+    public final CardView strokeCardView;
+    @NonNull
+    public final TextView firstLabel;
+    @NonNull
+    public final TextView secondLabel;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * Views are passed positionally. scrollView, declared first, is the ninth parameter. The two
+     * CardView parameters share a type, so swapping them still compiles but wires the wrong view.
+     */
+    public WebPageBinding2(Object _bindingComponent, View _root, CardView cardView, ProgressBar progressBar, ImageView imageView, TextView titleLabel, Button actionButton, TextView firstLabel, TextView secondLabel, ScrollView scrollView, CardView strokeCardView) {
+        super(0, _root, _bindingComponent);
+        this.cardView = cardView;
+        this.progressBar = progressBar;
+        this.imageView = imageView;
+        this.titleLabel = titleLabel;
+        this.actionButton = actionButton;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.scrollView = scrollView;
+        this.strokeCardView = strokeCardView;
+    }
+}

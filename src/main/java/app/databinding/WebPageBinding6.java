@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Web page binding holding a WebView, a floating action button and six other views.
+ */
+public abstract class WebPageBinding6 extends ViewDataBinding {
+    /**
+     * Set in a static block, so it is not a compile-time constant; always 0.
+     */
+    public static final int ZERO;
+    public final ExtendedFloatingActionButton rootLayout;
+    public final Button emptyText;
+    public final TextView actionButton;
+    public final TextView bankList;
+    public final TextView findDeviceText;
+    public final TextView selectedMoney;
+    public final TextView selectedMoneyYen;
+    public final WebView webView;
+    static {
+        ZERO = 0;
+    }
+    /**
+     * All fields are final and set only here, so a changed layout needs a new binding rather than
+     * reassigned views.
+     */
+    public WebPageBinding6(final Object _bindingComponent, final View _root,
+     final ExtendedFloatingActionButton rootLayout, final Button emptyText,
+     final TextView actionButton, final TextView bankList, final TextView findDeviceText,
+     final TextView selectedMoney, final TextView selectedMoneyYen, final WebView webView) {
+        // Passes 0 because this class holds no nested binding.
+        super(0, _root, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.emptyText = emptyText;
+        this.actionButton = actionButton;
+        this.bankList = bankList;
+        this.findDeviceText = findDeviceText;
+        this.selectedMoney = selectedMoney;
+        this.selectedMoneyYen = selectedMoneyYen;
+        this.webView = webView;
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Web view screen with a close button, an action button, a progress bar and a message text. All
+ * are final and are set once from the constructor.
+ */
+public abstract class WebViewActionBinding extends ViewDataBinding {
+
+    public final ImageButton closeButton;
+    public final Button actionButton;
+    public final ProgressBar progressBar;
+    public final TextView messageText;
+    public final WebView webView;
+
+    public WebViewActionBinding(Object _bindingComponent, View _root, ImageButton closeButton,
+            Button actionButton, ProgressBar progressBar, TextView messageText, WebView webView) {
+        super(0, _root, _bindingComponent);
+        this.closeButton = closeButton;
+        this.actionButton = actionButton;
+        this.progressBar = progressBar;
+        this.messageText = messageText;
+        this.webView = webView;
+    }
+}

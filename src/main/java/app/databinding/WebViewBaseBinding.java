@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base exposing a checkbox, button, web view and progress bar. Each field is final and set once
+ * here.
+ */
+public abstract class WebViewBaseBinding extends ViewDataBinding {
+
+    public final CheckBox checkBox; 
+    public final Button button;     
+    public final WebView webView;   
+    public final ProgressBar progressBar;
+    public WebViewBaseBinding(Object bindingComponent, View view, CheckBox checkBox, Button button, WebView webView, ProgressBar progressBar) {
+        // The binding component is forwarded with the root view, and 0 is passed as the first
+        // argument.
+        super(0, view, bindingComponent);
+        this.checkBox    = checkBox;
+        this.button      = button;
+        this.webView     = webView;
+        this.progressBar = progressBar;
+    }
+}

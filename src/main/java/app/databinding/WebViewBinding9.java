@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Holds a web view together with its toolbar, progress bar and floating action button.
+ */
+public abstract class WebViewBinding9 extends ViewDataBinding {
+  public final ProgressBar progress;
+
+  public final ExtendedFloatingActionButton actionButton;
+
+  public final Toolbar toolbar;
+
+  public final WebView webView;
+
+  /**
+   * Each view has its own type, so a misordered call fails to compile.
+   */
+  public WebViewBinding9(Object _bindingComponent, View _root, ProgressBar progress,
+      ExtendedFloatingActionButton actionButton, Toolbar toolbar, WebView webView) {
+    super(0, _root, _bindingComponent);
+    this.progress = progress;
+    this.actionButton = actionButton;
+    this.toolbar = toolbar;
+    this.webView = webView;
+  }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import jp.elrirel.wallet.presentation.component.WebViewWithScrollListener;
+
+/**
+ * Web view that reports scrolling, with a back button, a floating action button, a group, a
+ * progress bar and a toolbar. All are fixed once passed to the constructor.
+ */
+public abstract class WebViewFabBinding extends ViewDataBinding {
+
+    public final ImageButton backButton;
+    public final ExtendedFloatingActionButton fab;
+    public final Group group;
+    public final ProgressBar progressBar;
+    public final Toolbar toolbar;
+    public final WebViewWithScrollListener webView;
+
+    public WebViewFabBinding(Object _bindingComponent, View _root, ImageButton backButton,
+            ExtendedFloatingActionButton fab, Group group, ProgressBar progressBar,
+            Toolbar toolbar, WebViewWithScrollListener webView) {
+        super(0, _root, _bindingComponent);
+        this.backButton = backButton;
+        this.fab = fab;
+        this.group = group;
+        this.progressBar = progressBar;
+        this.toolbar = toolbar;
+        this.webView = webView;
+    }
+}

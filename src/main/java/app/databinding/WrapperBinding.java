@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base whose only content is the included list binding.
+ */
+public abstract class WrapperBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final SearchListBinding3 contentInclude;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public WrapperBinding(Object bindingComponent, View root, SearchListBinding3 contentInclude) {
+        // The 1 matches the single nested binding held here, contentInclude.
+        super(1, root, bindingComponent);
+        this.contentInclude = contentInclude;
+    }
+}

@@ -1,0 +1,272 @@
+package app.dispatch;
+
+import androidx.lifecycle.Observer;
+import app.login.LoginEntryFragment;
+import app.login.LoginResultFragment;
+import jp.elrirel.wallet.presentation.view.MainActivity;
+import jp.elrirel.wallet.presentation.view.account.MyPageActivity;
+import jp.elrirel.wallet.presentation.view.account.UserAccountAttentionActivity;
+import jp.elrirel.wallet.presentation.view.account.UserAccountSettingActivity;
+import jp.elrirel.wallet.presentation.view.account.attribute.UserAttributeRegisterActivity;
+import jp.elrirel.wallet.presentation.view.account.ekyc.IdentifyActivity;
+import jp.elrirel.wallet.presentation.view.account.ekyc.IdentifyReceptionCompleteFragment;
+import jp.elrirel.wallet.presentation.view.account.ekyc.IdentifyStartFragment;
+import jp.elrirel.wallet.presentation.view.account.login.LoginActivity;
+import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthActivity;
+import jp.elrirel.wallet.presentation.view.account.modify.ModifyEmailFragment;
+import jp.elrirel.wallet.presentation.view.account.modify.ModifyPasswordFragment;
+import jp.elrirel.wallet.presentation.view.account.modify.UserAccountModifyActivity;
+import jp.elrirel.wallet.presentation.view.account.nickname.NicknameSettingActivity;
+import jp.elrirel.wallet.presentation.view.account.password.PasswordSettingActivity;
+import jp.elrirel.wallet.presentation.view.account.password.ReSettingPasswordActivity;
+import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneCallFragment;
+import jp.elrirel.wallet.presentation.view.account.quit.LorveTroActivity;
+import ph.l;
+import runtime.i_2;
+
+// Forwards every observed value to the wrapped callback; the case index only selects which screen's class it belongs to.
+public final class AccountEventObserver implements Observer {
+
+  /**
+   * Set once at construction. Values outside 0 to 28 are not rejected and land in the default
+   * branch.
+   */
+  public final int caseIndex;
+  /**
+   * Receives every observed value unchanged. It is stored as passed in.
+   */
+  public final l handler;
+
+  /**
+   * The callback comes first and the index second, the reverse of the field order, so callers must
+   * not swap the arguments.
+   */
+  public AccountEventObserver(l function1, int i) {
+    this.caseIndex = i;
+    this.handler = function1;
+  }
+
+  @Override
+  public final void onChanged(Object obj) {
+    // Every branch ends by forwarding obj to the handler. Choosing an index never decides whether
+    // the value is delivered, only which screen class's field is read beforehand.
+    switch (caseIndex) {
+      case 0: {
+        l callback = this.handler;
+        int ignored = LabelSelectionBottomSheet.NO_FLAGS;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      // This is the only case that reads a field outside the screen classes.
+      case 1: {
+        l callback = this.handler;
+        int ignored = OneShotLiveData.initialValue;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      // Cases 2 to 6 read the same MainActivity field, so they behave identically.
+      case 2: {
+        l callback = this.handler;
+        int ignored = MainActivity.DEFAULT_INDEX;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 3: {
+        l callback = this.handler;
+        int ignored = MainActivity.DEFAULT_INDEX;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 4: {
+        l callback = this.handler;
+        int ignored = MainActivity.DEFAULT_INDEX;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 5: {
+        l callback = this.handler;
+        int ignored = MainActivity.DEFAULT_INDEX;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 6: {
+        l callback = this.handler;
+        int ignored = MainActivity.DEFAULT_INDEX;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      // Unlike its neighbours, case 7 reads no screen field. It only checks and forwards.
+      case 7: {
+        l callback = this.handler;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 8: {
+        l callback = this.handler;
+        int ignored = MyPageActivity.DEFAULT_VALUE;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 9: {
+        l callback = this.handler;
+        int ignored = UserAccountAttentionActivity.DEFAULT_VALUE;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 10: {
+        l callback = this.handler;
+        int ignored = UserAccountSettingActivity.DEFAULT_INDEX;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 11: {
+        l callback = this.handler;
+        int ignored = UserAttributeRegisterActivity.NO_VALUE;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 12: {
+        l callback = this.handler;
+        int ignored = IdentifyActivity.NO_VALUE;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 13: {
+        l callback = this.handler;
+        int ignored = IdentifyReceptionCompleteFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 14: {
+        l callback = this.handler;
+        int ignored = IdentifyStartFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 15: {
+        l callback = this.handler;
+        int ignored = LoginActivity.defaultCode;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 16: {
+        l callback = this.handler;
+        int ignored = LoginEntryFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      // Paired indices share a field here: 16 and 17, 18 and 19, 20 and 21. Each pair behaves
+      // identically.
+      case 17: {
+        l callback = this.handler;
+        int ignored = LoginEntryFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 18: {
+        l callback = this.handler;
+        int ignored = LoginResultFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 19: {
+        l callback = this.handler;
+        int ignored = LoginResultFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 20: {
+        l callback = this.handler;
+        int ignored = NorsariaAuthActivity.defaultCode;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 21: {
+        l callback = this.handler;
+        int ignored = NorsariaAuthActivity.defaultCode;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 22: {
+        l callback = this.handler;
+        int ignored = ModifyEmailFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 23: {
+        l callback = this.handler;
+        int ignored = ModifyPasswordFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 24: {
+        l callback = this.handler;
+        int ignored = UserAccountModifyActivity.DEFAULT_VALUE;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 25: {
+        l callback = this.handler;
+        int ignored = NicknameSettingActivity.INITIAL_VALUE;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 26: {
+        l callback = this.handler;
+        int ignored = PasswordSettingActivity.INITIAL_VALUE;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 27: {
+        l callback = this.handler;
+        int ignored = ReSettingPasswordActivity.INITIAL_VALUE;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 28: {
+        l callback = this.handler;
+        int ignored = PhoneCallFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      // Covers index 29 as well as any other value outside 0 to 28, including negatives. All of
+      // them read the LorveTroActivity field before forwarding.
+      default: {
+        l callback = this.handler;
+        int ignored = LorveTroActivity.DEFAULT_VALUE;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+    }
+  }
+}

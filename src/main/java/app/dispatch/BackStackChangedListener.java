@@ -1,0 +1,77 @@
+package app.dispatch;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManagerImpl;
+import androidx.lifecycle.LiveData;
+import androidx.navigation.NavController;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import runtime.BooleanHolder;
+import runtime.IntHolder;
+import runtime.Intrinsics;
+
+/**
+ * Runs on every back-stack change. It reselects the first tab when needed and then checks the
+ * selected NavController.
+ */
+public final class BackStackChangedListener implements FragmentManager.OnBackStackChangedListener {
+    public final BooleanHolder isOnFirstFragment;
+    public final FragmentManager fragmentManager;
+    public final String firstFragmentTag;
+    public final BottomNavigationView bottomNavigationView;
+    public final IntHolder firstFragmentGraphId;
+    public final androidx.lifecycle.x_2 selectedNavController;
+
+    public BackStackChangedListener(BooleanHolder isOnFirstFragment, FragmentManagerImpl fragmentManager,
+            String firstFragmentTag, BottomNavigationView bottomNavigationView, IntHolder firstFragmentGraphId,
+            androidx.lifecycle.x_2 selectedNavController) {
+        this.isOnFirstFragment = isOnFirstFragment;
+        this.fragmentManager = fragmentManager;
+        this.firstFragmentTag = firstFragmentTag;
+        this.bottomNavigationView = bottomNavigationView;
+        this.firstFragmentGraphId = firstFragmentGraphId;
+        this.selectedNavController = selectedNavController;
+    }
+
+    @Override
+    public final void onBackStackChanged() {
+        // Fields are copied into locals first, and the not-null checks run on those copies.
+        BooleanHolder isOnFirstFragment = this.isOnFirstFragment;
+        FragmentManager fragmentManager = this.fragmentManager;
+        String firstFragmentTag = this.firstFragmentTag;
+        BottomNavigationView bottomNavigationView = this.bottomNavigationView;
+        IntHolder firstFragmentGraphId = this.firstFragmentGraphId;
+        LiveData selectedNavController = this.selectedNavController;
+        Intrinsics.checkNotNullParameter("$isOnFirstFragment", isOnFirstFragment);
+        Intrinsics.checkNotNullParameter("$fragmentManager", fragmentManager);
+        Intrinsics.checkNotNullParameter("$this_setupWithNavController", bottomNavigationView);
+        Intrinsics.checkNotNullParameter("$firstFragmentGraphId", firstFragmentGraphId);
+        Intrinsics.checkNotNullParameter("$selectedNavController", selectedNavController);
+        // Selects the first tab again once its fragment is gone from the back stack.
+        if (!isOnFirstFragment.value) {
+            Intrinsics.checkNotNullExpressionValue("firstFragmentTag", firstFragmentTag);
+            // With an empty back stack the loop never runs, found stays 0, and the first tab is
+            // selected.
+            int count = fragmentManager.getBackStackEntryCount();
+            int found = 0;
+            for (int index = 0; index < count; index++) {
+                // Scans entries in order by name and stops at the first match. It reads mBackStack
+                // directly, bounded by getBackStackEntryCount.
+                if (Intrinsics.areEqual(((FragmentManager.BackStackEntry) fragmentManager.mBackStack.get(index)).getName(), firstFragmentTag)) {
+                    found = 1;
+                    break;
+                }
+            }
+            if (found == 0) {
+                bottomNavigationView.setSelectedItemId(firstFragmentGraphId.value);
+            }
+        }
+        // This part runs whether or not the first-fragment flag is set. A null controller is
+        // skipped.
+        NavController controller = (NavController) selectedNavController.getValue();
+        if (controller != null && controller.d() == null) {
+            controller.i(controller.f().c, null);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.dispatch
+
+import android.view.ViewTreeObserver
+import androidx.constraintlayout.widget.ConstraintLayout
+import jp.elrirel.wallet.presentation.component.RoundedSliderButton
+
+class FullWidthLayoutListener(private val button: RoundedSliderButton) :
+    ViewTreeObserver.OnGlobalLayoutListener {
+
+    override fun onGlobalLayout() {
+        button.buttonView.apply {
+            layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
+                // Uses half of the outer button's width, for example 600 gives 300.
+                width = button.width / 2
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.dispatch
+
+import android.view.ViewTreeObserver
+import androidx.constraintlayout.widget.ConstraintLayout
+import jp.elrirel.wallet.presentation.component.RoundedSliderButton
+
+class HalfWidthLayoutListener(private val button: RoundedSliderButton) :
+    ViewTreeObserver.OnGlobalLayoutListener {
+
+    override fun onGlobalLayout() {
+        button.buttonView.apply {
+            val params = (layoutParams as ConstraintLayout.LayoutParams).apply {
+                // Halves whatever width the params hold at each call, for example 300 becomes 150.
+                width /= 2
+            }
+            this.layoutParams = params
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.dispatch
+
+import app.model.Merchant2
+import com.google.android.gms.maps.model.LatLng
+
+/**
+ * Only location and title are required; snippet and merchant default to null.
+ */
+internal data class MapClusterMarker(
+    private val location: LatLng,
+    private val title: String,
+    private val snippet: String? = null,
+    val merchant: Merchant2? = null,
+) : t9.b_2 {
+    override fun getPosition(): LatLng = location
+
+    override fun getTitle(): String = title
+
+    override fun a(): String? = snippet
+}

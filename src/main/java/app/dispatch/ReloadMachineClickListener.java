@@ -1,0 +1,139 @@
+package app.dispatch;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.model.BankPayUserStatus;
+import app.model.User;
+import app.main.MachineReloadAction;
+import app.main.ReloadQrAction;
+import app.main.ReloadReceptionAction;
+
+import app.text.StringUtils;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dialog.ErrorDialog;
+
+import jp.elrirel.wallet.presentation.common.TransactionType;
+import jp.elrirel.wallet.presentation.view.MainActivity;
+import jp.elrirel.wallet.presentation.view.qr.QrReaderActivity;
+import jp.elrirel.wallet.presentation.view.reload.machine.MachineReloadActivity;
+
+/**
+ * Click handler for cash and machine reload entries, with kind choosing the branch. Kind 0 and any
+ * kind above 3 call startCashReload and do not call sheet.o0() here.
+ */
+public final class ReloadMachineClickListener implements View.OnClickListener {
+    // Selects which menu entry this listener handles.
+    public final int kind;
+    public final ReloadSelectionBottomSheet sheet;
+    public final MainActivity activity;
+
+    public ReloadMachineClickListener(ReloadSelectionBottomSheet sheet, MainActivity activity, int kind) {
+        this.kind = kind;
+        this.sheet = sheet;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                ReloadSelectionBottomSheet sheet = (ReloadSelectionBottomSheet)this.sheet;
+                MainActivity activity = (MainActivity)this.activity;
+                int i = ReloadSelectionBottomSheet.NO_FLAGS;
+                qh.i_2.f("this$0", sheet);
+                qh.i_2.f("$activity", activity);
+                sheet.startCashReload(activity);
+                return;
+            }
+            case 1: {
+                BottomSheetDialogFragment sheet = (BottomSheetDialogFragment)this.sheet;
+                MainActivity activity = (MainActivity)this.activity;
+                int i = ReloadSelectionBottomSheet.NO_FLAGS;
+                qh.i_2.f("this$0", sheet);
+                qh.i_2.f("$activity", activity);
+                // The build's package name decides which variant of the flow applies.
+                if (StringUtils.contains("jp.elrirel.gifukankou", "combank", false)) {
+                    User user = (User)activity.getViewModel().user.d();
+                    if (user != null) {
+                        if (!activity.isServiceAvailable()) {
+                            ErrorDialog.show2(activity, activity.getUnavailableMessage(), false);
+                        } else if (!user.hasEmail()) {
+                            activity.requireRegistration(new ReloadReceptionAction(activity));
+                        } else {
+                            // The loading indicator is shown before startTransaction is called, so
+                            // it is already visible when the transaction begins.
+                            activity.getLoadingIndicator().show();
+                            activity.getViewModel().startTransaction(TransactionType.COMBANK_RELOAD_RECEPTION);
+                        }
+                    }
+                    sheet.o0();
+                    return;
+                }
+                // Outside the combank variant, this entry opens the QR reader with type RELOAD
+                // instead of starting a reception transaction.
+                User user = (User)activity.getViewModel().user.d();
+                if (user != null) {
+                    if (!activity.isServiceAvailable()) {
+                        ErrorDialog.show2(activity, activity.getUnavailableMessage(), false);
+                    } else if (!user.hasEmail()) {
+                        // Without an email, registration is requested with the QR reload action
+                        // instead of opening the reader.
+                        activity.requireRegistration(new ReloadQrAction(activity));
+                    } else {
+                        qh.i_2.f("type", TransactionType.RELOAD);
+                        Intent intent = new Intent(activity, QrReaderActivity.class);
+                        intent.putExtra("EXTRA_TAG", TransactionType.RELOAD);
+                        activity.startActivity(intent);
+                    }
+                }
+                sheet.o0();
+                return;
+            }
+            case 2: {
+                BottomSheetDialogFragment sheet = (BottomSheetDialogFragment)this.sheet;
+                MainActivity activity = (MainActivity)this.activity;
+                int i = ReloadSelectionBottomSheet.NO_FLAGS;
+                qh.i_2.f("this$0", sheet);
+                qh.i_2.f("$activity", activity);
+                User user = (User)activity.getViewModel().user.d();
+                if (user != null) {
+                    if (!activity.isServiceAvailable()) {
+                        ErrorDialog.show2(activity, activity.getUnavailableMessage(), false);
+                    } else if (!user.hasEmail()) {
+                        // Without an email, registration is requested with the machine reload
+                        // action instead of opening the machine screen.
+                        activity.requireRegistration(new MachineReloadAction(activity));
+                    } else {
+                        activity.startActivity(new Intent(activity, MachineReloadActivity.class));
+                    }
+
+                }
+                sheet.o0();
+                return;
+            }
+            case 3: {
+                BottomSheetDialogFragment sheet = (BottomSheetDialogFragment)this.sheet;
+                MainActivity activity = (MainActivity)this.activity;
+                int i = ReloadSelectionBottomSheet.NO_FLAGS;
+                qh.i_2.f("this$0", sheet);
+                qh.i_2.f("$activity", activity);
+                BankPayUserStatus bankPayUserStatus = (BankPayUserStatus)activity.getViewModel().bankPayUserStatus.d();
+                if (bankPayUserStatus != null) throw null;
+                sheet.o0();
+                return;
+            }
+            default: {
+                ReloadSelectionBottomSheet sheet = (ReloadSelectionBottomSheet)this.sheet;
+                MainActivity activity = (MainActivity)this.activity;
+                int i = ReloadSelectionBottomSheet.NO_FLAGS;
+                qh.i_2.f("this$0", sheet);
+                qh.i_2.f("$activity", activity);
+                sheet.startCashReload(activity);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * Signals completion without carrying a result.
+ */
+public interface ResultCallback {
+    void onDone();
+}

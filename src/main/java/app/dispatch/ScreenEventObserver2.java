@@ -1,0 +1,277 @@
+package app.dispatch;
+
+import androidx.lifecycle.Observer;
+import app.login.LoginEntryFragment;
+import app.login.LoginResultFragment;
+import accountui.AccountSettingsFragment;
+import jp.elrirel.wallet.presentation.view.MainActivity;
+import jp.elrirel.wallet.presentation.view.account.UserAccountAttentionActivity;
+import jp.elrirel.wallet.presentation.view.account.UserAccountSettingActivity;
+import jp.elrirel.wallet.presentation.view.account.attribute.UserAttributeRegisterActivity;
+import jp.elrirel.wallet.presentation.view.account.ekyc.IdentifyBranchFragment;
+import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthActivity;
+import jp.elrirel.wallet.presentation.view.account.modify.ModifyEmailFragment;
+import jp.elrirel.wallet.presentation.view.account.modify.ModifyPasswordFragment;
+import jp.elrirel.wallet.presentation.view.account.modify.UserAccountModifyFragment;
+import jp.elrirel.wallet.presentation.view.account.nickname.NicknameSettingActivity;
+import jp.elrirel.wallet.presentation.view.account.password.PasswordSettingActivity;
+import jp.elrirel.wallet.presentation.view.account.password.ReSettingPasswordActivity;
+import jp.elrirel.wallet.presentation.view.account.password.ResetPasswordActivity;
+import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneCallFragment;
+import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneNumberRegisterFragment;
+import jp.elrirel.wallet.presentation.view.account.quit.LorveTroActivity;
+import jp.elrirel.wallet.presentation.view.clubmember.ClubMemberListFragment;
+import jp.elrirel.wallet.presentation.view.bravelor.BraveLorBranchFragment;
+import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnCompleteFragment;
+import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnConfirmFragment;
+import ph.l;
+import runtime.i_2;
+
+// Forwards every observed value to the wrapped callback; the case index only selects which screen's class it belongs to.
+public final class ScreenEventObserver2 implements Observer {
+
+  /**
+   * Set once at construction. Any int is accepted: values outside 0 to 28 go to the default
+   * branch.
+   */
+  public final int caseIndex;
+  /**
+   * Receives every value this observer is given. It is stored exactly as passed to the
+   * constructor.
+   */
+  public final l handler;
+
+  /**
+   * The callback comes first and the index second, the reverse of the field order, so callers must
+   * not swap the arguments.
+   */
+  public ScreenEventObserver2(l function1, int i) {
+    this.caseIndex = i;
+    this.handler = function1;
+  }
+
+  @Override
+  public final void onChanged(Object obj) {
+    // Every branch forwards obj unchanged and then returns. The index changes only which screen
+    // class's static field is read first, never what the callback receives or whether it is
+    // called.
+    switch (caseIndex) {
+      case 0: {
+        // Each branch does the same three steps in the same order: read a screen field, pass the
+        // callback to i_2.f, then call u. Keep the call to u last when editing a branch.
+        l callback = this.handler;
+        int ignored = LabelSelectionBottomSheet.NO_FLAGS;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 1: {
+        l callback = this.handler;
+        int ignored = MainActivity.DEFAULT_INDEX;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      // Cases 1 to 4 all read the same MainActivity field, so these indices behave identically.
+      case 2: {
+        l callback = this.handler;
+        int ignored = MainActivity.DEFAULT_INDEX;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 3: {
+        l callback = this.handler;
+        int ignored = MainActivity.DEFAULT_INDEX;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 4: {
+        l callback = this.handler;
+        int ignored = MainActivity.DEFAULT_INDEX;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 5: {
+        l callback = this.handler;
+        int ignored = AccountSettingsFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 6: {
+        l callback = this.handler;
+        int ignored = UserAccountAttentionActivity.DEFAULT_VALUE;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 7: {
+        l callback = this.handler;
+        int ignored = UserAccountSettingActivity.DEFAULT_INDEX;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 8: {
+        l callback = this.handler;
+        int ignored = UserAttributeRegisterActivity.NO_VALUE;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 9: {
+        l callback = this.handler;
+        int ignored = IdentifyBranchFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 10: {
+        l callback = this.handler;
+        int ignored = LoginEntryFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 11: {
+        l callback = this.handler;
+        int ignored = LoginResultFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 12: {
+        l callback = this.handler;
+        int ignored = NorsariaAuthActivity.defaultCode;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 13: {
+        l callback = this.handler;
+        int ignored = ModifyEmailFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 14: {
+        l callback = this.handler;
+        int ignored = ModifyPasswordFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 15: {
+        l callback = this.handler;
+        int ignored = UserAccountModifyFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 16: {
+        l callback = this.handler;
+        int ignored = NicknameSettingActivity.INITIAL_VALUE;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 17: {
+        l callback = this.handler;
+        int ignored = PasswordSettingActivity.INITIAL_VALUE;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      // Cases 17 and 18 read the same field, as do 21 and 22. Their indices stay distinct, so
+      // callers can still be told apart by caseIndex.
+      case 18: {
+        l callback = this.handler;
+        int ignored = PasswordSettingActivity.INITIAL_VALUE;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 19: {
+        l callback = this.handler;
+        int ignored = ReSettingPasswordActivity.INITIAL_VALUE;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 20: {
+        l callback = this.handler;
+        int ignored = ResetPasswordActivity.bindingLazy;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 21: {
+        l callback = this.handler;
+        int ignored = PhoneCallFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 22: {
+        l callback = this.handler;
+        int ignored = PhoneCallFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 23: {
+        l callback = this.handler;
+        int ignored = PhoneNumberRegisterFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 24: {
+        l callback = this.handler;
+        int ignored = LorveTroActivity.DEFAULT_VALUE;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 25: {
+        l callback = this.handler;
+        int ignored = ClubMemberListFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 26: {
+        l callback = this.handler;
+        int ignored = BraveLorBranchFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 27: {
+        l callback = this.handler;
+        int ignored = BraveLorEarnCompleteFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      case 28: {
+        l callback = this.handler;
+        int ignored = BraveLorEarnConfirmFragment.DEFAULT_FLAG;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+      // Reached for any index outside 0 to 28, including negative ones. It reads no screen field
+      // but still forwards the value, so no index drops an update.
+      default: {
+        l callback = this.handler;
+        i_2.f("$tmp0", callback);
+        callback.u(obj);
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package app.dispatch
+
+import ac.ActivityAdapter
+import androidx.databinding.ViewDataBinding
+import app.databinding.RowCommonPaymentConfirmBalanceItemBinding
+import app.databinding.RowHeaderBinding
+import app.databinding.RowReturnGiftCautionBinding
+import app.model.BalanceEntry
+import app.model.ReturnGiftCoinCaution2
+import bb.AmountFormatter
+import jp.elrirel.gifukankou.R
+
+/**
+ * type selects the layout and the cast in bind. 0 is a String header, 1 is a BalanceEntry, and 2
+ * is a caution. The secondary constructors keep the type and value matched. A mismatch would throw
+ * ClassCastException in bind.
+ */
+class SummaryRowItem(private val type: Int, private val value: Any) : ActivityAdapter() {
+
+    constructor(name: String) : this(0, name)
+
+    constructor(payment: BalanceEntry) : this(1, payment)
+
+    constructor(caution : ReturnGiftCoinCaution2) : this(2, caution)
+
+    /**
+     * Any type other than 0 or 1 uses the caution layout, which matches the else branch in bind.
+     */
+    override fun getLayoutRes() = when (type) {
+        0 -> R.layout.row_header
+        1 -> R.layout.row_common_payment_confirm_balance_item
+        else -> R.layout.row_return_gift_caution
+    }
+
+    override fun bind(viewBinding: ViewDataBinding, position: Int) {
+        when (type) {
+            0 -> run {
+                val binding = viewBinding as RowHeaderBinding
+                binding.headerText.text = value as String
+            }
+            1 -> run {
+                val binding = viewBinding as RowCommonPaymentConfirmBalanceItemBinding
+                val balance = value as BalanceEntry
+                binding.subtitleText.text = balance.name
+                binding.titleText.text = AmountFormatter.format(balance.amount)
+            }
+            else -> run {
+                val binding = viewBinding as RowReturnGiftCautionBinding
+                binding.item = value as ReturnGiftCoinCaution2
+            }
+        }
+    }
+}

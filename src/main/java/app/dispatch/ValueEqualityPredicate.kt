@@ -1,0 +1,10 @@
+package app.dispatch
+
+import app.format.AmountFormatter
+
+object ValueEqualityPredicate : (String, String) -> Boolean {
+    /**
+     * Strings with equal parseAmount results count as unchanged and are not re-emitted.
+     */
+    override fun invoke(old: String, new: String) = AmountFormatter.parseAmount(old) == AmountFormatter.parseAmount(new)
+}

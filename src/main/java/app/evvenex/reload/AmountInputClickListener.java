@@ -1,0 +1,81 @@
+package app.evvenex.reload;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import app.dispatch.LoadingDialog;
+import app.model.Coin;
+import app.model.ReloadAmount;
+import dialog.ErrorDialog;
+import jp.elrirel.gifukankou.R;
+import jp.elrirel.wallet.presentation.view.reload.evvenex.MinaBankingReloadViewModel;
+
+public final class AmountInputClickListener implements View.OnClickListener {
+   public final int id;
+   public final MinaBankingReloadFragment fragment;
+
+   public AmountInputClickListener(MinaBankingReloadFragment fragment, int id) {
+      this.id = id;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      if (this.id != 0) {
+         MinaBankingReloadFragment reloadFragment = this.fragment;
+         int viewadapter = MinaBankingReloadFragment.viewadapter;
+         qh.i_2.f("this$0", reloadFragment);
+         View fragmentView = reloadFragment.R;
+         // The keyboard is hidden only when the fragment has a view and the InputMethodManager
+         // lookup is non-null. Flag 2 is HIDE_NOT_ALWAYS.
+         if (fragmentView != null) {
+            androidx.fragment.app.v_2 hostActivity = reloadFragment.g0();
+            Object lock = y.a_2.a;
+            InputMethodManager manager = y.a_2.c_2.b(hostActivity, InputMethodManager.class);
+            if (manager != null) {
+               manager.hideSoftInputFromWindow(fragmentView.getWindowToken(), 2);
+               fragmentView.clearFocus();
+            }
+         }
+
+         // Amounts must be multiples of 1000.
+         long remainder = bb.d_2.v(String.valueOf(reloadFragment.getBinding().amountInput.getText())) % 1000L;
+         // Example: a value of 2500 leaves remainder 500 and shows the error. 3000 leaves 0 and
+         // proceeds.
+         boolean valid = true;
+         if (remainder != 0L) {
+            Context context = reloadFragment.i0();
+            ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(context);
+            builder.setFormattedMessage(R.string.error_reload_unit_input, bb.d_2.t(1000L));
+            builder.show();
+            valid = false;
+         }
+
+         if (valid) {
+            long amount = bb.d_2.v(String.valueOf(reloadFragment.getBinding().amountInput.getText()));
+            ((LoadingDialog) reloadFragment.loadingDialog.getValue()).show();
+            MinaBankingReloadViewModel viewModel = reloadFragment.getViewModel();
+            viewModel.amount = amount;
+            Coin mainCoin = viewModel.mainCoin;
+            // A missing mainCoin stops here. throw null raises NullPointerException if qh.i_2.l
+            // returns.
+            if (mainCoin == null) {
+               qh.i_2.l("mainCoin");
+               throw null;
+            }
+
+            long coinId = mainCoin.coinId;
+            // The request pairs the main coin's id with the amount that passed the 1000-unit
+            // check.
+            ReloadAmount reloadAmount = new ReloadAmount(coinId, amount);
+            c5.c1_2.u(viewModel, null, new ConfirmReloadCoroutine(viewModel, reloadAmount, null), 3);
+         }
+      } else {
+         MinaBankingReloadFragment reloadFragment = this.fragment;
+         int viewadapter = MinaBankingReloadFragment.viewadapter;
+         qh.i_2.f("this$0", reloadFragment);
+         reloadFragment.getViewModel().setAmount(1000L);
+      }
+   }
+}

@@ -1,0 +1,38 @@
+package app.evvenex.reload;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import jp.elrirel.gifukankou.R;
+import jp.elrirel.wallet.presentation.view.about.WebViewActivity;
+
+public final class InfoClickListener implements View.OnClickListener {
+   public final int id;
+   public final MinaBankingReloadAutoTabFragment fragment;
+
+   public InfoClickListener(MinaBankingReloadAutoTabFragment fragment, int id) {
+      this.id = id;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      if (this.id != 0) {
+         MinaBankingReloadAutoTabFragment tabFragment = this.fragment;
+         int pageIndex = MinaBankingReloadAutoTabFragment.pageIndex;
+         qh.i_2.f("this$0", tabFragment);
+         jp.quavalor.popinfo.sdk.d_2.b(c4.a_2.a(tabFragment),
+               R.id.action_minaBankingReloadViewPagerFragment_to_minaBankingReloadAutoSettingFragment);
+      } else {
+         Fragment termFragment = this.fragment;
+         int pageIndex = MinaBankingReloadAutoTabFragment.pageIndex;
+         qh.i_2.f("this$0", termFragment);
+         String title = termFragment.w(R.string.mina_banking_reload_auto_term_page_title);
+         qh.i_2.e("getString(R.string.mina_\u2026oad_auto_term_page_title)", title);
+         int defaultFlag = WebViewActivity.DEFAULT_FLAG;
+         // The host activity from g0() starts the web view, not the fragment itself.
+         WebViewActivity.Launcher.start(termFragment.g0(), title, "", false);
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package app.evvenex.reload
+
+import app.util.NavControllerProvider
+import jp.quavalor.popinfo.sdk.d_2
+import jp.elrirel.gifukankou.R
+
+internal class NavigateToConfirmLambda(
+    private val fragment: MinaBankingReloadFragment
+) : (List<*>?) -> Unit {
+    override fun invoke(banks: List<*>?) {
+        // A null list is ignored. The progress dialog is dismissed before d_2.b is called with the
+        // confirm-fragment action.
+        if (banks != null) {
+            fragment.progressDialog.dismiss()
+            d_2.b(
+                NavControllerProvider.findNavController(fragment),
+                R.id.action_minaBankingReloadViewPagerFragment_to_minaBankingReloadConfirmFragment
+            )
+        }
+    }
+}

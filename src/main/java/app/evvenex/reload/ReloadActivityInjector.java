@@ -1,0 +1,24 @@
+package app.evvenex.reload;
+
+import jp.elrirel.wallet.presentation.view.reload.evvenex.MinaBankingReloadActivity;
+
+public final class ReloadActivityInjector implements a.b_2 {
+   public final ReloadActivityBase activity;
+
+   public ReloadActivityInjector(ReloadActivityBase activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void a() {
+      ReloadActivityBase base = this.activity;
+      // The injected flag makes repeat calls do nothing. The unused cast still throws
+      // ClassCastException unless base is a MinaBankingReloadActivity.
+      if (!base.injected) {
+         base.injected = true;
+         ReloadActivityEntryPoint entryPoint = (ReloadActivityEntryPoint) base.c();
+         MinaBankingReloadActivity reloadActivity = (MinaBankingReloadActivity) base;
+         entryPoint.injectReloadActivity();
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package app.fenvifen.cardinput
+
+import app.dispatch.clearError
+import app.dispatch.setErrorIconOnly
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardPaymentInputFragment
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class CardNameValidityFlow(
+    private val upstream: hk.k_2<String>,
+    private val fragment: FenviFenCreditCardPaymentInputFragment
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect { value ->
+            val isValid = value.isNotEmpty() && value.matches(Regex("^[A-Z\\s]+$"))
+
+            // Only uppercase ASCII letters and whitespace pass. For example, "TARO YAMADA" is
+            // valid, while "Taro" and "" are not. A string of only spaces also passes.
+            if (!isValid) {
+                fragment.binding.infoArea.cardNameLayout.error = fragment.getString(R.string.hometown_tax_credit_card_error_validate_name)
+                fragment.binding.infoArea.editCardName.setErrorIconOnly()
+            } else {
+                fragment.binding.infoArea.cardNameLayout.error = null
+                fragment.binding.infoArea.editCardName.clearError()
+            }
+
+            // The error display is updated before emitting, so the field state matches the value
+            // sent downstream.
+            collector.emit(isValid)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.fenvifen.cardinput
+
+import dispatch.clearError
+import dispatch.setErrorIconOnly
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardModifyFragment
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow of validity flags for the card number, one per source value, in order.
+ */
+class CardNumberValidator(
+    private val source: hk.k_2<String>,
+    private val fragment: FenviFenCreditCardModifyFragment,
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        source.collect(CardNumberCollector(collector, fragment))
+    }
+
+    class CardNumberCollector<T>(
+        private val collector: FlowCollector<Boolean>,
+        private val fragment: FenviFenCreditCardModifyFragment,
+    ) : FlowCollector<T> {
+        override suspend fun emit(value: T) {
+            val cardNumber = value as String
+
+            // カード有効性チェック
+            val isValid = cardNumber.length in 14..16 && cardNumber.matches(Regex("^[0-9]+$"))
+
+            if (!isValid) {
+                fragment.binding.infoArea.numberLayout.error =
+                    fragment.getString(R.string.hometown_tax_credit_card_error_validate_number)
+                fragment.binding.infoArea.editCardNumber.setErrorIconOnly()
+            } else {
+                fragment.binding.infoArea.numberLayout.error = null
+                fragment.binding.infoArea.editCardNumber.clearError()
+            }
+
+            // Emitted after the error display is updated.
+            collector.emit(isValid)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.fenvifen.donor
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import java.io.Serializable
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.model.ReturnGift
+
+data class ReturnGiftSelectToInputAction(
+    val returnGift: ReturnGift,
+) : NavDirections {
+    /**
+     * Names the navigation action. The destination reads its argument under the key "returnGift".
+     */
+    override val actionId: Int = R.id.action_return_gift_select_to_input
+
+    override val arguments: Bundle
+        get() = Bundle().apply {
+            // Checks Parcelable first and Serializable second. If ReturnGift is neither, reading
+            // arguments throws.
+            if (Parcelable::class.java.isAssignableFrom(ReturnGift::class.java)) {
+                putParcelable("returnGift", returnGift as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(ReturnGift::class.java)) {
+                putSerializable("returnGift",
+                    returnGift as Serializable)
+            } else {
+                throw UnsupportedOperationException(ReturnGift::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            }
+        }
+
+    override fun toString(): String = "ActionReturnGiftSelectToInput(returnGift=$returnGift)"
+}

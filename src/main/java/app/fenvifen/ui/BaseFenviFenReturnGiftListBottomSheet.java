@@ -1,0 +1,125 @@
+package app.fenvifen.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.provider.ValueProvider;
+import app.util.AmountFormatter;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenReturnGiftListBottomSheet;
+
+/**
+ * Base for FenviFenReturnGiftListBottomSheet. It creates the component lazily, wraps the
+ * context for it, and runs injection once on first attach.
+ */
+public abstract class BaseFenviFenReturnGiftListBottomSheet extends BottomSheetDialogFragment implements ValueProvider {
+    
+    public final Object componentLock;
+    
+    public volatile FragmentComponentManager componentManager;
+    
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    
+    public boolean injected;
+
+    public BaseFenviFenReturnGiftListBottomSheet() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Set directly instead of calling super. The fragment manager checks this flag after
+        // onAttach and rejects the callback if it is unset.
+        this.mCalled = true;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // A repeat attach must come from the same activity. A retained sheet reattached to a new
+        // activity fails here.
+        AmountFormatter.check(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+        }
+        // The flag is set before injecting, so attaching again through either overload never
+        // repeats injection.
+        if (!this.injected) {
+            this.injected = true;
+            // The component must implement ReturnGiftListInjector. The cast of this means only
+            // FenviFenReturnGiftListBottomSheet may extend this base.
+            ReturnGiftListInjector injector = (ReturnGiftListInjector) this.getValue();
+            FenviFenReturnGiftListBottomSheet sheet = (FenviFenReturnGiftListBottomSheet) this;
+            injector.injectMembers();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Runs first so that super.getContext() is non-null when the wrapper is built.
+        super.onAttach(context);
+        if (this.contextWrapper == null) {
+            Context context2 = super.getContext();
+            ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context2, this);
+            this.contextWrapper = fragmentContextWrapper;
+        }
+        if (!this.injected) {
+            this.injected = true;
+            ReturnGiftListInjector injector = (ReturnGiftListInjector) this.getValue();
+            FenviFenReturnGiftListBottomSheet sheet = (FenviFenReturnGiftListBottomSheet) this;
+            injector.injectMembers();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle layoutInflater) {
+        // Each inflater gets a new wrapper around the inflater's context, so the sheet's views
+        // resolve through it.
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(layoutInflater);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+    }
+
+    @Override
+    public final Object getValue() {
+        // Double-checked locking. The volatile read skips the lock once set, and the lock ensures
+        // only one manager per sheet.
+        if (this.componentManager == null) {
+            Object object = this.componentLock;
+            synchronized (object) {
+                FragmentComponentManager current = this.componentManager;
+                if (current == null) {
+                    FragmentComponentManager created = new FragmentComponentManager(this);
+                    this.componentManager = created;
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before any attach. Once the wrapper exists it is returned, even when
+        // the plain context is gone.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = wrapper;
+        }
+        return this.contextWrapper;
+    }
+}

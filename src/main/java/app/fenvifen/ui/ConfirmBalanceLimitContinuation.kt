@@ -1,0 +1,22 @@
+package app.fenvifen.ui
+
+import androidx.lifecycle.MutableLiveData
+import app.model.Outcome
+import app.repository.ConfirmBalancePaymentLimitLambda
+import jp.elrirel.wallet.model.ReturnGiftSet
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
+
+// Body of the coroutine launched by FenviFenViewModel.confirmBalancePaymentLimit.
+suspend fun confirmBalanceLimit(viewModel: FenviFenViewModel, returnGiftSets: List<ReturnGiftSet>) {
+    val outcome =
+        viewModel.useCase.repository.execWithResultArgWalletNo(
+            "返礼品支払い上限確認",
+            ConfirmBalancePaymentLimitLambda(viewModel.useCase.repository, returnGiftSets),
+        )
+    // Exactly one LiveData changes per call: success writes the value through the exposed
+    // returnGiftLiveData cast to MutableLiveData, failure sets errorLiveData.
+    when (outcome) {
+        is Outcome.Success -> (viewModel.returnGiftLiveData as MutableLiveData<Any?>).value = outcome.value
+        is Outcome.Failure -> viewModel.errorLiveData.value = outcome.error
+    }
+}

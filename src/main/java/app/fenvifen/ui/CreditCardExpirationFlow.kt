@@ -1,0 +1,83 @@
+package app.fenvifen.ui
+
+import androidx.core.content.ContextCompat
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyCreditCardInfoFragment
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import util.clearError
+import util.setErrorIconOnly
+import card.MonthValidator
+
+/**
+ * Maps each (month, year) pair to true only when both pass MonthValidator. Each field is restyled
+ * separately, so one bad field never clears the other's error look.
+ */
+class CreditCardExpirationFlow(
+    private val upstream: Flow<Pair<String, String>>,
+    private val fragment: FenviFenModifyCreditCardInfoFragment
+) : Flow<Boolean> {
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(CreditCardExpirationCollector(collector, fragment))
+    }
+
+    class CreditCardExpirationCollector<T>(
+        private val downstream: FlowCollector<Boolean>,
+        private val fragment: FenviFenModifyCreditCardInfoFragment
+    ) : FlowCollector<T> {
+        override suspend fun emit(value: T) {
+            val (expirationMonth, expirationYear) = value as Pair<String, String>
+
+            // Both results are computed before any view changes, so the styling and the emitted
+            // flag always agree.
+            val isMonthValid = MonthValidator.validateMonth(expirationMonth) == MonthValidator.VALID
+            val isYearValid = MonthValidator.validateMonth(expirationYear) == MonthValidator.VALID
+
+            // A valid field gets the theme stroke, the normal hint style and a cleared icon. An
+            // invalid one gets the error red, the error hint style and an icon with no text.
+            if (isMonthValid) {
+                fragment.binding.infoArea.monthLayout.setBoxStrokeColor(
+                    ContextCompat.getColor(fragment.requireContext(), R.color.theme_color)
+                )
+                fragment.binding.infoArea.monthLayout.setHintTextAppearance(R.style.TextSmall_Theme)
+                fragment.binding.infoArea.editCardExpireMonth.clearError()
+            } else {
+                fragment.binding.infoArea.monthLayout.setBoxStrokeColor(
+                    ContextCompat.getColor(fragment.requireContext(), R.color.mtrl_error_red)
+                )
+                fragment.binding.infoArea.monthLayout.setHintTextAppearance(R.style.TextInputLayoutError)
+                fragment.binding.infoArea.editCardExpireMonth.setErrorIconOnly()
+            }
+
+            if (isYearValid) {
+                fragment.binding.infoArea.yearLayout.setBoxStrokeColor(
+                    ContextCompat.getColor(fragment.requireContext(), R.color.theme_color)
+                )
+                fragment.binding.infoArea.yearLayout.setHintTextAppearance(R.style.TextSmall_Theme)
+                fragment.binding.infoArea.editCardExpireYear.clearError()
+            } else {
+                fragment.binding.infoArea.yearLayout.setBoxStrokeColor(
+                    ContextCompat.getColor(fragment.requireContext(), R.color.mtrl_error_red)
+                )
+                fragment.binding.infoArea.yearLayout.setHintTextAppearance(R.style.TextInputLayoutError)
+                fragment.binding.infoArea.editCardExpireYear.setErrorIconOnly()
+            }
+
+            val isValid: Boolean
+            if (isMonthValid && isYearValid) {
+                // Both fields share one expiration message. It is cleared only when neither field
+                // is invalid and is set if either fails.
+                fragment.binding.infoArea.expirationError.text = ""
+                isValid = true
+            } else {
+                fragment.binding.infoArea.expirationError.text =
+                    fragment.getString(R.string.hometown_tax_credit_card_error_validate_expiration)
+                isValid = false
+            }
+
+            // One Boolean is emitted per upstream pair, after both fields' views are updated.
+            downstream.emit(isValid)
+        }
+    }
+}

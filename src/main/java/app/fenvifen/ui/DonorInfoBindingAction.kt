@@ -1,0 +1,21 @@
+package app.fenvifen.ui
+
+import values.PostalAddress
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyDonorInfoFragment
+import kotlin.jvm.internal.Lambda
+
+internal class DonorInfoBindingAction(private val `@fragment`: FenviFenModifyDonorInfoFragment) :
+    Lambda<Unit>(1), (PostalAddress?) -> Unit {
+  override fun `invoke`(address: PostalAddress?) {
+    // Progress is hidden before the null check, so it also clears when the lookup yields no
+    // address.
+    `@fragment`.fenviFenActivity().hideProgress()
+    // Fill the address fields from the postal code lookup result
+    if (address != null) {
+      // On a null address the three fields keep whatever the user already typed.
+      `@fragment`.binding.buttonBarInclude.prefectureText.setText(address.prefecture)
+      `@fragment`.binding.buttonBarInclude.cityText.setText(address.city)
+      `@fragment`.binding.buttonBarInclude.streetAddressText.setText(address.streetAddress)
+    }
+  }
+}

@@ -1,0 +1,249 @@
+package app.fenvifen.ui
+
+import android.view.View
+import android.widget.ArrayAdapter
+import androidx.lifecycle.flowWithLifecycle
+import app.dispatch.BothEmptyPairPredicate
+import app.dispatch.PairTextChangeCollector
+import app.dispatch.StringPredicateAdapter
+import app.dispatch.TextChangeFlow
+import app.dispatch.textChangeAsFlow
+import app.dispatch.textChangeAsFlowMapped
+import app.dispatch.textChangeAsFlowOnMainThread
+import app.dispatch.textChangeAsFlowWithCleanup
+import app.measurement.AppSettingFactory
+import app.measurement.buffered
+import app.measurement.collectIn
+import app.measurement.distinctFlow
+import app.measurement.filterWith
+import app.model.FieldTextFlows
+import app.model.ReturnGiftDonor2
+import app.navigation.NavControllerProvider
+import app.resource.ResourceIdResolver
+import app.time.DateFormatter
+import flow.combine.CombinedFlow
+import flow.combine.DataFlow
+import flow.combine.FlowBuilder
+import flow.combine.ValidatedFlow
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyDonorInfoFragment
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.channels.BufferOverflow
+
+/**
+ * Runs once per emitted ReturnGiftDonor2 and rebuilds the whole form each time, including
+ * listeners, adapters and a new combined validity flow collected in the fragment's scope.
+ */
+internal class DonorInfoStateObserver(
+    private val fragment: FenviFenModifyDonorInfoFragment
+) : Lambda(1), Function1<ReturnGiftDonor2?, Unit> {
+
+    override fun invoke(state: ReturnGiftDonor2?) {
+        // A null state leaves every field, listener and flag exactly as the previous call set
+        // them.
+        if (state == null) return
+
+        val b = fragment.binding
+
+        // ── Register-vs-modify branch ──
+        if (state.isRegistered) {
+            fragment.headerController.setTitleRes(
+                R.string.hometown_tax_modify_donor_info_modify_title
+            )
+            b.updateHeaderLayout.visibility = View.VISIBLE
+            b.confirmButton.text = fragment.getString(
+                R.string.hometown_tax_modify_donor_info_btn_modify
+            )
+            // secondButton and cancelButton are wired only for a registered donor; the register
+            // branch does not reset them.
+            b.secondButton.setOnClickListener(DonorInfoClickListener(fragment, 0))
+            b.cancelButton.setOnClickListener(DonorInfoDeleteListener(fragment, 0))
+            // isRegistering is always the inverse of state.isRegistered after this call.
+            fragment.isRegistering = false
+        } else {
+            fragment.headerController.setTitleRes(
+                R.string.hometown_tax_modify_donor_info_register_title
+            )
+            b.updateHeaderLayout.visibility = View.GONE
+            b.confirmButton.text = fragment.getString(
+                R.string.hometown_tax_modify_donor_info_btn_register
+            )
+            fragment.isRegistering = true
+        }
+
+        // ── Donor display fields ──
+        b.infoArea.passwordEdit.setText(state.lastName)
+        b.infoArea.codeEdit.setText(state.firstName)
+        b.infoArea.emailEdit.setText(state.lastNameKana)
+        b.infoArea.passwordConfirmEdit.setText(state.firstNameKana)
+        // A null birthday passes null to setText, which clears the field. Otherwise 31 Jan 2000
+        // renders as "2000 / 01 / 31", spaces included.
+        val dateStr = state.birthday?.format(DateFormatter.pattern("yyyy / MM / dd"))
+        b.infoArea.editDonorBirthday.setText(dateStr)
+        b.infoArea.editDonorPhoneNumber.setText(state.phoneNumber)
+        b.infoArea.editDonorEmail.setText(state.email)
+        // The stored postal code goes through formatPostalCode before it is displayed; the
+        // delivery postal code below is formatted the same way.
+        b.infoArea.editDonorPostalCode.setText(AppSettingFactory.formatPostalCode(state.address.postalCode))
+        b.infoArea.editDonorPrefecture.setText(state.address.prefecture)
+        b.infoArea.editDonorCity.setText(state.address.city)
+        b.infoArea.referenceEdit.setText(state.address.streetAddress)
+        b.infoArea.apartmentEdit.setText(state.address.apartmentName)
+
+        val genderResId = state.gender
+        // Zero means no gender is set, so the dropdown keeps whatever text it already holds.
+        if (genderResId != 0) {
+            b.infoArea.dropdownEdit.setText(
+                fragment.getString(ResourceIdResolver.resolve(genderResId))
+            )
+        }
+
+        // ── Delivery address panel ──
+        if (state.isRegistered && !state.isDeliverySameAsAddress) {
+            // Delivery address differs from the residence address
+            b.infoArea.editDeliveryAddressSelect.setText(
+                fragment.deliveryAddressItems.value[1]
+            )
+            // The separate delivery panel is shown only for a registered donor whose delivery
+            // address differs. An unregistered donor always gets the hidden panel and item 0.
+            b.infoArea.deliveryAddressInputLayout.visibility = View.VISIBLE
+            // This branch requires deliveryAddress to be non-null; a null value throws here.
+            val s = state.deliveryAddress!!
+            b.infoArea.editDonorDeliveryPostalCode.setText(AppSettingFactory.formatPostalCode(s.postalCode))
+            b.infoArea.editDonorDeliveryAddressPrefecture.setText(s.prefecture)
+            b.infoArea.editDonorDeliveryAddressCity.setText(s.city)
+            b.infoArea.ownerEdit.setText(s.streetAddress)
+            b.infoArea.cityEdit.setText(s.apartmentName)
+        } else {
+            // deliveryAddressItems must hold at least two entries: index 0 is selected here and
+            // index 1 in the other branch.
+            b.infoArea.editDeliveryAddressSelect.setText(
+                fragment.deliveryAddressItems.value[0]
+            )
+            b.infoArea.deliveryAddressInputLayout.visibility = View.GONE
+        }
+
+        // ── Click-listener wiring ──
+        b.infoArea.cancelButton.setOnClickListener(FenviFenDonorInfoClickListener(fragment, 0))
+        // These listeners are replaced on every non-null state, so the last emission decides which
+        // fragment instance they hold.
+        b.infoArea.closeButton.setOnClickListener(DonorInfoClickListener(fragment, 1))
+        b.infoArea.saveButton.setOnClickListener(DonorInfoDeleteListener(fragment, 1))
+        b.infoArea.nextButton.setOnClickListener(FenviFenDonorInfoClickListener(fragment, 1))
+        b.confirmButton.setOnClickListener(DonorInfoClickListener(fragment, 2))
+
+        // ── Dropdowns ──
+        b.infoArea.dropdownEdit.setAdapter(
+            ArrayAdapter(
+                fragment.requireContext(),
+                android.R.layout.simple_spinner_dropdown_item,
+                fragment.prefectureItems.value
+            )
+        )
+        // The adapter is attached after the selection text is set, and the same
+        // deliveryAddressItems list backs both the text and the choices.
+        b.infoArea.editDeliveryAddressSelect.setAdapter(
+            ArrayAdapter(
+                fragment.requireContext(),
+                android.R.layout.simple_spinner_dropdown_item,
+                fragment.deliveryAddressItems.value
+            )
+        )
+
+        // ── 12 inputs feeding the combined validity flow (in declared order) ──
+        val inputs: Array<DataFlow<Boolean>> = arrayOf(
+            DonorNameValidationFlow(
+                ValidatedFlow(
+                    FlowBuilder(
+                        PairTextChangeCollector(b.infoArea.passwordEdit, b.infoArea.codeEdit, null),
+                        EmptyCoroutineContext,
+                        -2,
+                        BufferOverflow.SUSPEND
+                    ).buffered(),
+                    BothEmptyPairPredicate(null)
+                ),
+                fragment
+            ),
+            KanaNameValidationFlow(
+                ValidatedFlow(
+                    FlowBuilder(
+                        PairTextChangeCollector(b.infoArea.emailEdit, b.infoArea.passwordConfirmEdit, null),
+                        EmptyCoroutineContext,
+                        -2,
+                        BufferOverflow.SUSPEND
+                    ).buffered(),
+                    BothEmptyPairPredicate(null)
+                ),
+                fragment
+            ),
+            BirthdayFlow(
+                b.infoArea.editDonorBirthday.textChangeAsFlowMapped(BirthdayTextMapper),
+                fragment
+            ),
+            DonorEmailFlow(
+                FieldTextFlows.textFlow(
+                    "binding.infoArea.editDonorEmail",
+                    b.infoArea.editDonorEmail,
+                    b.infoArea.editDonorEmail
+                ),
+                fragment
+            ),
+            PhoneNumberValidationFlow(
+                FieldTextFlows.textFlow(
+                    "binding.infoArea.editDonorPhoneNumber",
+                    b.infoArea.editDonorPhoneNumber,
+                    b.infoArea.editDonorPhoneNumber
+                ),
+                fragment
+            ),
+            PostalCodeValidationCollector(
+                b.infoArea.editDonorPostalCode.textChangeAsFlowMapped(PostalCodeTextMapper),
+                fragment
+            ),
+            PrefectureFieldCollector(
+                b.infoArea.editDonorPrefecture.textChangeAsFlowWithCleanup(),
+                fragment
+            ),
+            CityValidationFlow(
+                b.infoArea.editDonorCity.textChangeAsFlowWithCleanup(),
+                fragment
+            ),
+            DonorDeliveryAddressFlow(
+                b.infoArea.editDeliveryAddressSelect.textChangeAsFlow().distinctFlow(),
+                fragment
+            ),
+            DeliveryPostalCodeFlow(
+                b.infoArea.editDonorDeliveryPostalCode.textChangeAsFlowOnMainThread()
+                    .filterWith(StringPredicateAdapter(ModifiedStringComparator)),
+                fragment
+            ),
+            DonorDeliveryPrefectureFlow(
+                FlowBuilder(
+                    TextChangeFlow(b.infoArea.editDonorDeliveryAddressPrefecture, null),
+                    EmptyCoroutineContext,
+                    -2,
+                    BufferOverflow.SUSPEND
+                ).buffered(),
+                fragment
+            ),
+            DeliveryCityValidationFlow(
+                FlowBuilder(
+                    TextChangeFlow(b.infoArea.editDonorDeliveryAddressCity, null),
+                    EmptyCoroutineContext,
+                    -2,
+                    BufferOverflow.SUSPEND
+                ).buffered(),
+                fragment
+            )
+        )
+
+        // ── Combine the inputs and collect them with the fragment's lifecycle ──
+        CombinedFlow(CombinedValidityFlow(inputs, fragment), ConfirmButtonVisibility(fragment, null))
+            .flowWithLifecycle(fragment.lifecycle)
+            .collectIn(NavControllerProvider.scopeOf(fragment))
+
+        // Runs last so the header picks up the title set in the register-or-modify branch.
+        fragment.headerController.refresh()
+    }
+}

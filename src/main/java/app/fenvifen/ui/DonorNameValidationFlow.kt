@@ -1,0 +1,61 @@
+package app.fenvifen.ui
+
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyDonorInfoFragment
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import util.clearError
+import util.setErrorIconOnly
+
+/**
+ * Maps each (last name, first name) pair from upstream to one Boolean, and updates the fragment's
+ * error views on every emission.
+ */
+class DonorNameValidationFlow(
+    private val upstream: Flow<Pair<String, String>>,
+    private val fragment: FenviFenModifyDonorInfoFragment
+) : Flow<Boolean> {
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(DonorNameValidationCollector(collector, fragment))
+    }
+
+    class DonorNameValidationCollector<T>(
+        private val downstream: FlowCollector<Boolean>,
+        private val fragment: FenviFenModifyDonorInfoFragment
+    ) : FlowCollector<T> {
+        override suspend fun emit(value: T) {
+            // The pair is read as (last name, first name). If upstream swapped the order, the
+            // icons would land on the wrong fields.
+            val (lastName, firstName) = value as Pair<String, String>
+            val isValid: Boolean
+
+            if (!lastName.isBlank() && !firstName.isBlank()) {
+                with(fragment.binding.infoArea) {
+                    nameLayout.error = null
+                    editDonorFamilyName.clearError()
+                    editDonorPersonalName.clearError()
+                }
+                isValid = true
+            } else {
+                when {
+                    !lastName.isBlank() -> {
+                        fragment.binding.infoArea.editDonorFamilyName.clearError()
+                        fragment.binding.infoArea.editDonorPersonalName.setErrorIconOnly()
+                    }
+                    !firstName.isBlank() -> {
+                        fragment.binding.infoArea.editDonorFamilyName.setErrorIconOnly()
+                        fragment.binding.infoArea.editDonorPersonalName.clearError()
+                    }
+                }
+                // If either part is blank, the shared message is set on nameLayout. When the other
+                // part is filled, the icon goes only on the blank field.
+                fragment.binding.infoArea.nameLayout.error =
+                    fragment.getString(R.string.hometown_tax_donor_name_error_validate_name)
+                isValid = false
+            }
+
+            downstream.emit(isValid)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.fenvifen.ui
+
+import app.repository.FindReturnGiftDonorContinuation
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
+import app.model.Outcome
+
+/**
+ * On success only donorInfo is set. On failure only error is set.
+ */
+internal suspend fun findDonorInfo(viewModel: FenviFenViewModel) {
+    when (val result = viewModel.useCase.repository.execWithResultArgWalletNo("寄付者情報取得", FindReturnGiftDonorContinuation(viewModel.useCase.repository, null))) {
+        is Outcome.Success -> viewModel.donorInfo.value = result.value
+        is Outcome.Failure -> viewModel.error.value = result.error
+    }
+}

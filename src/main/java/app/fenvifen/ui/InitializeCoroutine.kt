@@ -1,0 +1,88 @@
+package app.fenvifen.ui
+
+import app.model.Outcome
+import app.repository.FindReturnGiftListContinuation
+import jp.elrirel.wallet.model.ReturnGift
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+class InitializeCoroutine(
+    private val viewModel: FenviFenViewModel,
+) {
+    /**
+     * The three fetches start at once, but results are read in a fixed order. A gift-list failure
+     * reports its error and returns, so screenInfo and user are never assigned even if their
+     * fetches succeed.
+     */
+    suspend fun run(scope: CoroutineScope) {
+        val useCase = viewModel.useCase
+        val returnGiftListDeferred = scope.async {
+            val repository = useCase.repository
+            repository.execWithResult("返礼品一覧取得", FindReturnGiftListContinuation(repository, null))
+        }
+        val screenInfoDeferred = scope.async {
+            useCase.walletClient.fetch()
+        }
+        val userInfoDeferred = scope.async {
+            useCase.client.fetch()
+        }
+
+        val returnGiftList = mutableListOf<ReturnGift>()
+        when (val response = returnGiftListDeferred.await()) {
+            is Outcome.Success -> returnGiftList.addAll(response.value)
+            is Outcome.Failure -> {
+                viewModel.errorEvent.i(response.error)
+                return
+            }
+        }
+        when (val response = screenInfoDeferred.await()) {
+            is Outcome.Success -> {
+                val screenInfo = response.value
+                viewModel.screenInfo = screenInfo
+                // A successful but null screen info leaves the gift list and selection unchanged.
+                if (screenInfo != null) {
+                    val walletDetails = screenInfo.balances
+                    // Set the held amount on every gift that has a matching balance
+                    val filtered = returnGiftList.map { giftItem ->
+                        walletDetails?.firstOrNull { it.id == giftItem.id }
+                            ?.let {
+                                giftItem.initialHoldMount(it.startAt)
+                                giftItem
+                            } ?: giftItem
+                    }
+                    if (filtered.isNotEmpty()) {
+                        // Sorting comes before the selection lookup, so the fallback gift is the
+                        // first in GiftIdComparator order.
+                        val sortedGifts = filtered.sortedWith(GiftIdComparator())
+                        viewModel.returnGiftList.i(sortedGifts)
+                        val appPreferences = viewModel.useCase.repository.appPreferences
+                        // -1 means no stored selection. The giftId >= 0 check rejects it even if a
+                        // gift had that id.
+                        val giftId = appPreferences.store.sharedPreferences.getLong(appPreferences.selectedReturnGiftIdKey, -1L)
+                        val selected = sortedGifts.firstOrNull { it.id == giftId }
+                        if (giftId >= 0 && selected != null) {
+                            viewModel.selectedGift.i(selected)
+                        } else {
+                            // No valid stored selection: select the first gift and remember it
+                            val first = sortedGifts.I()
+                            viewModel.selectedGift.i(first)
+                            val preferences = viewModel.useCase.repository.appPreferences
+                            preferences.store.putLong(first.id, preferences.selectedReturnGiftIdKey)
+                        }
+                    } else {
+                        // An empty gift list clears both the list and the selection.
+                        viewModel.returnGiftList.i(null)
+                        viewModel.selectedGift.i(null)
+                    }
+                }
+            }
+            is Outcome.Failure -> viewModel.errorEvent.i(response.error)
+        }
+        // Read even after a screen-info failure, so two error events can be emitted in one run.
+        when (val response = userInfoDeferred.await()) {
+            is Outcome.Success -> viewModel.user = response.value
+            is Outcome.Failure -> viewModel.errorEvent.i(response.error)
+        }
+    }
+}

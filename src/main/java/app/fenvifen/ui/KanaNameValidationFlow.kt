@@ -1,0 +1,55 @@
+package app.fenvifen.ui
+
+import app.dispatch.clearError
+import app.dispatch.setErrorIconOnly
+import app.model.ReturnGiftDonor2
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyDonorInfoFragment
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class KanaNameValidationFlow(
+    val source: hk.k_2,
+    val fragment: FenviFenModifyDonorInfoFragment,
+) : Flow<Boolean> {
+
+    class KanaNameValidationCollector<T>(
+        val collector: FlowCollector<Boolean>,
+        val fragment: FenviFenModifyDonorInfoFragment,
+    ) : FlowCollector<T> {
+        override suspend fun emit(value: T) {
+            // The source must emit the family name first and the given name second; element types
+            // are unchecked, so a non-String fails only when read.
+            val pair = value as Pair<String, String>
+            // Only the first validation result constant means the kana name is valid.
+            val familyNameError =
+                ReturnGiftDonor2.Validator.validateKana(pair.first).ordinal != 0
+            val givenNameError =
+                ReturnGiftDonor2.Validator.validateKana(pair.second).ordinal != 0
+            // Both names are checked before reporting, so each failing field gets its own icon
+            // while the shared kanaErrorLayout shows a single message.
+            if (familyNameError || givenNameError) {
+                if (familyNameError) {
+                    fragment.binding.infoArea.editDonorFamilyKanaName.setErrorIconOnly()
+                }
+                if (givenNameError) {
+                    fragment.binding.infoArea.editDonorPersonalKanaName.setErrorIconOnly()
+                }
+                fragment.binding.infoArea.kanaErrorLayout.error =
+                    fragment.getString(R.string.hometown_tax_donor_error_validate_kana_name)
+                collector.emit(false)
+            } else {
+                // Valid only when both names pass; both icons are cleared, covering a field
+                // corrected since the last emission.
+                fragment.binding.infoArea.kanaErrorLayout.error = null
+                fragment.binding.infoArea.editDonorFamilyKanaName.clearError()
+                fragment.binding.infoArea.editDonorPersonalKanaName.clearError()
+                collector.emit(true)
+            }
+        }
+    }
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        source.collect(KanaNameValidationCollector(collector, fragment))
+    }
+}

@@ -1,0 +1,21 @@
+package app.fenvifen.ui
+
+import app.repository.LoadHistoryKeyContinuation
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
+import app.model.Outcome
+
+class LoadHistoryCoroutine(
+    private val viewModel: FenviFenViewModel,
+    private val historyKey: String,
+) {
+
+    suspend fun run() {
+        val repository = viewModel.useCase.repository
+        // The result is paired with historyKey so observers can match it to the request. A failure
+        // emits null with the key and raises no error event.
+        when (val response = repository.execWithResultArgWalletNo("購入履歴取得", LoadHistoryKeyContinuation(repository, historyKey, null))) {
+            is Outcome.Success -> viewModel.history.i(Pair(response.value, historyKey))
+            is Outcome.Failure -> viewModel.history.i(Pair(null, historyKey))
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.fenvifen.ui
+
+import app.model.GMOPaymentGatewayTokenInfo
+import app.model.GMOPaymentGatewayTokenInfo.TokenItem
+import app.model.Outcome
+import app.model.PublicKeyInfo
+import app.model.Result
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
+
+internal class RegisterCreditCardCoroutine(
+  private val `@viewModel`: FenviFenViewModel,
+  private val `@holderName`: String,
+  private val `@card`: String,
+  private val `@expiryDate`: String,
+  private val `@securityCode`: String,
+  private val `@tokenKey`: String,
+  private val `@publicKey`: PublicKeyInfo,
+  private val `@walletNo`: Long,
+) {
+  public suspend fun `run`() {
+    val tokenOutcome = `@viewModel`.repository.createToken(`@holderName`, `@card`, `@expiryDate`,
+        `@securityCode`, `@tokenKey`, `@publicKey`)
+    if (tokenOutcome is Outcome.Success) {
+      val `token`: GMOPaymentGatewayTokenInfo? = (tokenOutcome.value)
+      // The token is stored before registration, so tokenInfo is set even when registration fails.
+      `@viewModel`.tokenInfo = `token`
+      // Register the first token that is still available
+      val `available`: TokenItem = `token`!!.tokenList.first {
+        `it`.isAvailable
+      }
+      val registerOutcome = `@viewModel`.repository.api.registerCreditCard(`@walletNo`,
+          `available`.value, true, null)
+      if (registerOutcome is Result.Success) {
+        `@viewModel`.creditCard.i((registerOutcome.value))
+        `@viewModel`.isCreditCardRegistered.i((registerOutcome.value).isRegistered())
+      } else if (registerOutcome is Result.Failure) {
+        `@viewModel`.apiError.i((registerOutcome.error))
+      }
+
+      // The used token is marked unavailable whatever the registration result, so the next
+      // available-token search skips it.
+      `@viewModel`.tokenInfo?.markUnavailable(`available`)
+      return
+    }
+
+    // Reached only when createToken did not succeed.
+    `@viewModel`.tokenError.i((tokenOutcome as Outcome.Failure).error)
+  }
+}

@@ -1,0 +1,5 @@
+package app.fenvifen.ui;
+
+public interface Retryable {
+void retry();
+}

@@ -1,0 +1,9 @@
+package app.health;
+
+/**
+ * The component from HealthCareAchievementHistoryFragmentBase.getValue must implement this, or the
+ * onAttach cast fails.
+ */
+public interface AchievementHistoryEntryPoint {
+    void injectAchievementHistoryFragment();
+}

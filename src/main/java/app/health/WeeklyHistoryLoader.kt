@@ -1,0 +1,26 @@
+package app.health
+
+import app.callbacks.DateUtils
+import app.model.HealthCareChart
+import app.model.Outcome
+import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
+import java.time.LocalDate
+
+class WeeklyHistoryLoader(private val viewModel: HealthCareViewModel) {
+
+    /**
+     * Loads step history from the start of the current week (now minus daysSinceWeekStart days)
+     * through today.
+     */
+    suspend fun load() {
+        val now = LocalDate.now()
+        val result =
+            viewModel.healthDataUseCase.fetchStepHistory(now.minusDays(DateUtils.daysSinceWeekStart(now).toLong()), now)
+
+        if (result is Outcome.Success) {
+            viewModel.weeklyChart.value = HealthCareChart(1, result.value)
+        } else if (result is Outcome.Failure) {
+            viewModel.errorEvent.value = result.error
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.health
+
+import app.model.HealthCareChart
+import app.model.Outcome
+import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
+import java.time.LocalDate
+
+class YearHistoryLoader(private val viewModel: HealthCareViewModel) {
+
+    /**
+     * Covers January 1 of the current year through today.
+     */
+    suspend fun load() {
+        val now = LocalDate.now()
+        val result =
+            viewModel.healthDataUseCase.fetchStepHistory(LocalDate.of(now.year, 1, 1), now)
+
+        if (result is Outcome.Success) {
+            // The chart is posted to weeklyChart, and only the first argument (3 here, 1 in the
+            // weekly loader) differs.
+            viewModel.weeklyChart.value = HealthCareChart(3, result.value)
+        } else if (result is Outcome.Failure) {
+            viewModel.errorEvent.value = result.error
+        }
+    }
+}

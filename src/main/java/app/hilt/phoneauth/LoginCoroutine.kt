@@ -1,0 +1,44 @@
+package app.hilt.phoneauth
+
+import app.model.Outcome
+import app.model.SessionState
+import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneAuthViewModel
+
+/**
+ * Logs in through phone auth. A failed login is published to `errors` and ends
+ * the flow; otherwise the user's attribute info is fetched, the local point
+ * store is cleared, the tutorial-finished flag is stored and `loginSucceeded`
+ * is set.
+ */
+suspend fun loginCoroutine(viewModel: PhoneAuthViewModel) {
+    val phoneAuthRepository = viewModel.repositories.phoneAuthRepository
+    val userRepository = viewModel.repositories.userRepository
+
+    val sessionState = phoneAuthRepository.execWithComplete(
+        name = "ログイン（着信認証）",
+        action = phoneAuthLoginCoroutine(phoneAuthRepository),
+    )
+    // Only Failed ends the flow; every other session state goes on to the attribute fetch.
+    if (sessionState is SessionState.Failed) {
+        viewModel.errors.value = sessionState.cause
+        return
+    }
+
+    // A failed attribute fetch is ignored, so login still completes without attribute info.
+    when (val outcome = userRepository.execWithResult(
+        name = "ユーザー属性情報取得",
+        action = userAttributeInfoContinuation(userRepository),
+    )) {
+        is Outcome.Success -> viewModel.userAttributeInfo.value = outcome.value
+        is Outcome.Failure -> Unit
+    }
+
+    val pointSettingUseCase = viewModel.pointSettingUseCase
+    // The point store is cleared and the tutorial flag stored only after a non-failed login.
+    pointSettingUseCase.pointLocalStore.clear()
+    val appPreferences = pointSettingUseCase.pointLocalStore.appPreferences
+    appPreferences.encryptedPrefs.putBoolean(appPreferences.tutorialFinishedKey, true)
+
+    // Set last, after the store is cleared and the flag is stored.
+    viewModel.loginSucceeded.value = true
+}

@@ -1,0 +1,10 @@
+package app.hilt.phoneauth;
+
+import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneAuthCompleteFragment;
+
+/**
+ * The component must implement this; it is passed the fragment cast from its base.
+ */
+public interface PhoneAuthCompleteFragmentInjector {
+    public void injectCompleteFragment(PhoneAuthCompleteFragment fragment);
+}

@@ -1,0 +1,26 @@
+package app.hilt.phoneauth
+
+import app.model.SessionState
+import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneAuthViewModel
+
+/**
+ * Registers the phone number. Success sets `registered`; a failure is
+ * published to `errors`.
+ */
+suspend fun registerPhoneNumberCoroutine(
+    viewModel: PhoneAuthViewModel,
+    phoneNumber: String,
+) {
+    val repo = viewModel.repositories.phoneAuthRepository
+    val state = repo.execWithComplete(
+        name = "電話番号登録",
+        action = phoneNumberRegisterCoroutine(phoneNumber, repo),
+    )
+    // Only Idle counts as success; any other non-failed state changes neither `registered` nor
+    // `errors`.
+    when (state) {
+        is SessionState.Idle -> viewModel.registered.value = true
+        is SessionState.Failed -> viewModel.errors.value = state.cause
+        else -> Unit
+    }
+}

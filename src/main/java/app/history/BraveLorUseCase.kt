@@ -1,0 +1,63 @@
+package app.history
+
+import app.model.Listing
+import app.model.Outcome
+import app.model.PaymentAmounts
+import app.repository.ApiBackedRepository
+import app.repository.CouponAcquireContinuation
+import app.repository.ReceiveCouponSuspend
+import app.repository.UserRepository
+import app.repository.WalletRepository
+import app.model.GrantRecord
+
+/**
+ * 商品券関連ユースケース
+ */
+class BraveLorUseCase(
+    val api: ApiBackedRepository,
+    val context: WalletRepository,
+    val prefs: UserRepository,
+) {
+
+    /**
+     * ポイントを獲得し、送信した最後の付与データと同じIDの結果を返す
+     */
+    suspend fun earn(grants: List<GrantRecord.GrantRead>): Outcome<Listing?> {
+        val result = api.execWithResult(
+            tag = "ポイント獲得",
+            block = ReceiveCouponSuspend(grants, api, null)
+        )
+        return when(result) {
+            is Outcome.Failure -> Outcome.Failure(result.error)
+            is Outcome.Success -> {
+                // grants must not be empty, because last() throws on an empty list. Only the last
+                // grant's couponId picks the result, and null means nothing matched.
+                Outcome.Success(result.value.firstOrNull { grants.last().couponId == it.id })
+            }
+        }
+    }
+
+    /**
+     * 商品券を入手し、指定したIDの結果を返す
+     */
+    suspend fun payment(
+        couponId: Long,
+        togetParam: Long,
+        amounts: PaymentAmounts
+    ): Outcome<Listing?> {
+        val result = api.execWithResult(
+            tag = "商品券入手",
+            block = CouponAcquireContinuation(
+                togetParam, amounts, api, null
+            )
+        )
+        return when(result) {
+            is Outcome.Failure -> Outcome.Failure(result.error)
+            is Outcome.Success -> {
+                // couponId is not sent with the request. It only selects the matching listing from
+                // the response, and null means none matched.
+                Outcome.Success(result.value.firstOrNull { couponId == it.id })
+            }
+        }
+    }
+}

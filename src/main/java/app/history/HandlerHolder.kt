@@ -1,0 +1,9 @@
+package app.history
+
+import app.repository.WalletsRepository
+import javax.inject.Inject
+
+/**
+ * Injected holder for a single repository. It adds no behavior.
+ */
+class HandlerHolder @Inject constructor(val handler: WalletsRepository)

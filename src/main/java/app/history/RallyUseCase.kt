@@ -1,0 +1,51 @@
+package app.history
+
+import app.model.LogMessages
+import app.model.Outcome
+import app.model.RallyStampAcquireStatus
+import app.model.StampSpot
+import app.repository.FindAllRalliesContinuation
+import app.repository.FindRallyDetailContinuation
+import app.repository.LoadAcquiredRallyStampsContinuation
+import app.repository.MerchantRepository
+import app.repository.RallyParticipationLoader
+import app.repository.RallySpotsTask
+import app.repository.StampRallyQrRepository
+import jp.elrirel.wallet.model.Rally
+
+/**
+ * Rally reads for the current wallet use execWithResultArgWalletNo, while public, detail and spot
+ * reads use execWithResult.
+ */
+class RallyUseCase(private val repository: StampRallyQrRepository, private val participantRepository: MerchantRepository) {
+    suspend fun findAllParticipateRallies(): Outcome<List<Rally>> {
+        // No limit or offset, all statuses
+        val joins = repository.execWithResultArgWalletNo(LogMessages.format(StringBuilder().append("参加中スタンプラリー一覧取得 limit: ").append(null as Any?).append(" offset: ").append(null as Any?), " status: ", "ALL"), RallyParticipationLoader(repository, null, null, "ALL", null))
+        // Success is rewrapped with the same value; Failure is returned as it is.
+        return when (joins) {
+            is Outcome.Success -> Outcome.Success(joins.value)
+            is Outcome.Failure -> joins
+        }
+    }
+    suspend fun findPublicRallies(): Outcome<List<Rally>> {
+        val rallies = repository.execWithResult("公開スタンプラリー一覧取得", FindAllRalliesContinuation(repository, null, null, null))
+        return rallies
+    }
+
+    suspend fun findRally(rallyId: Long): Outcome<Rally> {
+        val rally = repository.execWithResult("スタンプラリーID: $rallyId の詳細取得", FindRallyDetailContinuation(repository, rallyId, null))
+        return rally
+    }
+
+    suspend fun findRallyStampPosts(rallyId: Long): Outcome<List<StampSpot>> {
+        val rallySpots = repository.execWithResult("スタンプラリーID: $rallyId のスタンプスポット一覧取得", RallySpotsTask(repository, rallyId, null))
+        return rallySpots
+    }
+
+    suspend fun findRallyStampStatus(rallyId: Long): Outcome<List<RallyStampAcquireStatus>> {
+        // The acquire status is per wallet, so it goes through the WalletNo variant, unlike the
+        // spot list for the same rallyId.
+        val acquiredStamps = repository.execWithResultArgWalletNo("スタンプラリーID: $rallyId のスタンプ獲得状況取得", LoadAcquiredRallyStampsContinuation(repository, rallyId, null))
+        return acquiredStamps
+    }
+}

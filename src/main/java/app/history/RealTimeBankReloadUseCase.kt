@@ -1,0 +1,20 @@
+package app.history
+
+import app.model.Outcome
+import app.repository.BankAccountListCoroutine
+import app.repository.PaymentRepository2
+import app.repository.UserRepository
+import app.repository.WalletRepository
+import jp.elrirel.wallet.model.RealTimeBankAccount
+
+class RealTimeBankReloadUseCase(private val repository: PaymentRepository2, private val settingRepository: WalletRepository, private val bankAccountRepository: UserRepository) {
+    suspend fun findAvailableBankAccountList(): Outcome<List<RealTimeBankAccount>> {
+        val entries = repository.execWithResultArgWalletNo("リアルタイム口振：Web口座振替受付状態取得", BankAccountListCoroutine(repository, null))
+        // Only AVAILABLE accounts are kept; an empty result stays a Success, and a Failure keeps
+        // its original error.
+        return when (entries) {
+            is Outcome.Failure -> Outcome.Failure(entries.error)
+            is Outcome.Success -> Outcome.Success(entries.value.filter { bankAccount -> bankAccount.status  == RealTimeBankAccount.AccountStatus.AVAILABLE })
+        }
+    }
+}

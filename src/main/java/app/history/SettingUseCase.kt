@@ -1,0 +1,10 @@
+package app.history
+
+import app.repository.RefundsApiRepository
+
+/**
+ * Declares no members beyond the privately held repository.
+ */
+class SettingUseCase(private val repository: RefundsApiRepository) {
+
+}

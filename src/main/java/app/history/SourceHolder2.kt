@@ -1,0 +1,16 @@
+package app.history
+
+import app.repository.AppSettingRepository
+import app.repository.IdLinkRepository
+import app.repository.UserRepository
+import app.repository.WalletRepository
+
+/**
+ * Exposes source and localSettings. The other two parameters are not kept as properties.
+ */
+class SourceHolder2(
+    val source: IdLinkRepository,
+    val localSettings: UserRepository,
+    walletRepository: WalletRepository,
+    appSettingRepository: AppSettingRepository
+)

@@ -1,0 +1,86 @@
+package app.history
+
+import app.mapper.Mappers
+import app.model.Outcome
+import app.model.TransferHistory
+import app.model.Wallet2
+import app.repository.FindFavoritesContinuation
+import app.repository.TransactionHistoryRepository
+import app.repository.TransferHistoryFetcher
+import app.repository.TransferRepository
+import app.repository.WalletRepository
+
+class TransferUseCase(
+    private val historyRepository: TransferRepository,
+    private val dealRepository: TransactionHistoryRepository,
+    private val walletRepository: WalletRepository
+) {
+    suspend fun findLatestHistories(): Outcome<List<TransferHistory>> {
+        // Histories are fetched first. A failure there skips the favorites call entirely.
+        val raw = when (val res = dealRepository.execWithResult("コイン送付の取引履歴取得", TransferHistoryFetcher(dealRepository, null))) {
+            is Outcome.Success -> res.value
+            is Outcome.Failure -> return Outcome.Failure(res.error)
+        }
+
+        return when (val favRes = historyRepository.execWithResult("送付履歴お気に入り取得", FindFavoritesContinuation(historyRepository, null))) {
+            is Outcome.Success -> {
+                val favorites = favRes.value
+                val result = ArrayList<TransferHistory>()
+                val hashMap = LinkedHashMap<String?, Boolean>()
+                val resultWrapper = ArrayList<TransferHistory>()
+                // After sorting with DoneAtDescComparatorC, the first entry seen for each wallet
+                // is the one kept. A null dealerWalletNo is grouped under a single key.
+                val detailTreeList = raw.sortedWith(DoneAtDescComparatorC())
+
+                // One entry per dealer wallet; entries that are favorites are held back
+                for (item in detailTreeList) {
+                    val walletNo = item.dealerWalletNo
+                    if (!hashMap.containsKey(walletNo)) {
+                        val first = detailTreeList.find { it.dealerWalletNo == walletNo }!!
+                        val analyzed = TransferHistory(first.dealerWalletNo, first.dealerName, first.doneAt, first.dealDetails, false)
+                        hashMap[walletNo] = true
+
+                        // For example, histories A, B, A with B a favorite leave [A] here. B is
+                        // appended by the favorites loop, so the result is [A, B].
+                        if (favorites.any { it.walletNo == walletNo }) {
+                            analyzed.favorite = true
+                            result.add(analyzed)
+                        } else {
+                            resultWrapper.add(analyzed)
+                        }
+                    }
+                }
+
+                // Favorites are appended in their stored order, using the history entry when one exists
+                for (fav in favorites) {
+                    val match = result.find { it.walletNo == fav.walletNo }
+                    // A favorite with no history entry is added as the stored object itself.
+                    if (match != null) resultWrapper.add(match) else resultWrapper.add(fav)
+                }
+                Outcome.Success(resultWrapper)
+            }
+            is Outcome.Failure -> Outcome.Failure(favRes.error)
+        }
+    }
+
+    /**
+     * The pair is (own wallet, wallet for walletNo). If the own wallet fails, walletNo is never
+     * looked up.
+     */
+    suspend fun findWallet(walletNo: String): Outcome<Pair<Wallet2, Wallet2>> {
+        val myWallet = when (val res = walletRepository.findMyWallet()) {
+            is Outcome.Success -> res.value
+            is Outcome.Failure -> return Outcome.Failure(res.error)
+        }
+        return when (val w = walletRepository.findWalletByNo(walletNo)) {
+            is Outcome.Success -> Outcome.Success(Pair(myWallet, w.value))
+            is Outcome.Failure -> Outcome.Failure(w.error)
+        }
+    }
+
+    suspend fun sendHistory(history: TransferHistory) {
+        // Writes straight to the local favorite DAO. Errors surface as exceptions, not as an
+        // Outcome.
+        historyRepository.localDataSource.favoriteDao.save(Mappers.toDataRequest(history))
+    }
+}

@@ -1,0 +1,37 @@
+package app.history2;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import jp.elrirel.wallet.presentation.view.history.TransactionHistoryFragment;
+
+/**
+ * Click handler for one breakdown entry. It opens the chart for the holder's month, picking the
+ * breakdown type from the position it was built with.
+ */
+public final class BreakdownClickListener implements View.OnClickListener {
+    public final TransactionHistoryFragment.YearMonthHolder owner;
+    public final int position;
+    public BreakdownClickListener(TransactionHistoryFragment.YearMonthHolder transactionHistoryFragment, int position) {
+        this.owner = transactionHistoryFragment;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        TransactionHistoryFragment.YearMonthHolder holder = owner;
+        qh.i_2.f("this$0", holder);
+        qh.i_2.e("it", it);
+        NavController navController = p6.r0_2.g(it);
+        // Read when the click happens, so the holder's current month is used rather than the one
+        // it had at construction.
+        String yearMonth = holder.yearMonth;
+        // Only OUT's position maps to OUT; any other position, including an unexpected one, opens
+        // the IN breakdown.
+        TransactionHistoryFragment.BreakdownType type = this.position == TransactionHistoryFragment.BreakdownType.OUT.getPosition() ? TransactionHistoryFragment.BreakdownType.OUT : TransactionHistoryFragment.BreakdownType.IN;
+        qh.i_2.f("type", type);
+        qh.i_2.f("yearMonth", yearMonth);
+        navController.navigate(new TransactionHistoryToChartAction(type, yearMonth));
+    }
+}

@@ -1,0 +1,14 @@
+package app.history2
+
+import jp.elrirel.wallet.presentation.view.history.TransactionHistoryDetailFragment
+
+class DetailRefreshHandler(
+    private val fragment: TransactionHistoryDetailFragment
+) : (Boolean?) -> Unit {
+
+    override fun invoke(result: Boolean?) {
+        // This runs before refresh for every result, null included.
+        c4.a_2.a(fragment).m()
+        fragment.viewModel().refresh()
+    }
+}

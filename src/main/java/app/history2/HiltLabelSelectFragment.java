@@ -1,0 +1,114 @@
+package app.history2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import jp.elrirel.wallet.presentation.view.history.TransactionHistoryLabelSelectFragment;
+
+/**
+ * Base for TransactionHistoryLabelSelectFragment. onAttach casts this to that type, so any other
+ * subclass fails with ClassCastException on first attach.
+ */
+public abstract class HiltLabelSelectFragment extends Fragment implements hc.b_2 {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean injected = false;
+
+    public HiltLabelSelectFragment() {
+    }
+
+    public HiltLabelSelectFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final Object c() {
+        // Checked outside and again inside the lock, so concurrent callers create only one
+        // FragmentComponentManager. The volatile field makes the finished instance visible to the
+        // unlocked read.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+
+        // The flag is set before onAction(), so the call happens once across both onAttach
+        // overloads and is not retried if it throws.
+        if (!this.injected) {
+            this.injected = true;
+            ActionListener listener = (ActionListener)this.c();
+            TransactionHistoryLabelSelectFragment fragment = (TransactionHistoryLabelSelectFragment)this;
+            listener.onAction();
+        }
+
+    }
+
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean valid;
+        // Fails only when a wrapper already exists and belongs to a different activity, meaning
+        // this instance was attached again elsewhere.
+        if (this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
+            valid = false;
+        } else {
+            valid = true;
+        }
+
+        bb.d_2.f(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+
+        if (!this.injected) {
+            this.injected = true;
+            ActionListener listener = (ActionListener)this.c();
+            TransactionHistoryLabelSelectFragment fragment = (TransactionHistoryLabelSelectFragment)this;
+            listener.onAction();
+        }
+
+    }
+
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Wraps on every call, so inflated views receive the fragment-scoped context.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final Context getContext() {
+        // Null only before the first attach. After that the same wrapper is returned, even after
+        // the base context is gone.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        } else {
+            if (this.contextWrapper == null) {
+                this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            }
+
+            return this.contextWrapper;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.history2
+
+import android.view.View
+import jp.elrirel.wallet.model.History
+import jp.elrirel.wallet.presentation.view.history.TransactionHistoryFragment
+import adapter.ItemAdapter
+import adapter.ChartGroupsUpdate
+import app.password.setting.ClickRouter
+import ui.clicks.ClickDispatcher
+
+class HistoryListRenderer(
+    val fragment: TransactionHistoryFragment
+) : (List<History>) -> Unit {
+    override fun invoke(histories: List<History>) {
+        if (histories.isEmpty()) {
+            fragment.binding.transactionHistoryList.visibility = View.GONE
+        } else {
+            fragment.run {
+                // Each group is used as one dated section; its first entry supplies the header
+                // date.
+                val groupedHistories = viewModel.groupByDate(histories)
+
+                val headerAdapter =
+                    ItemAdapter<DateHeaderItem, TransactionHistoryItem>()
+                // The adapter is attached first and filled once every group has been built.
+                binding.transactionHistoryList.adapter = headerAdapter
+
+                val items: List<ChartGroupsUpdate<DateHeaderItem, TransactionHistoryItem>> =
+                groupedHistories.map { sameDateHistories ->
+                    ChartGroupsUpdate(
+                        header = DateHeaderItem(
+                            date = sameDateHistories[0].doneAt!!
+                        ),
+                        items = sameDateHistories.map {
+                            // indexOf returns the first equal entry, so an entry that equals an
+                            // earlier one in its group is never marked as the end.
+                            TransactionHistoryItem(
+                                context = requireContext(),
+                                history = it,
+                                isEnd = sameDateHistories.size - 1 == sameDateHistories.indexOf(it),
+                                clickListener = ClickRouter(5, fragment, it),
+                                openEditorListener = ClickDispatcher(14, it, fragment)
+                            )
+                        }
+                    )
+                }
+
+                headerAdapter.set(items)
+
+                binding.transactionHistoryList.visibility = View.VISIBLE
+            }
+        }
+    }
+}

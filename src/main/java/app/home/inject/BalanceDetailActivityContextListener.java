@@ -1,0 +1,21 @@
+package app.home.inject;
+
+import listener.ComponentListener;
+
+public final class BalanceDetailActivityContextListener implements ComponentListener {
+    public final BalanceDetailActivityBase activity;
+
+    public BalanceDetailActivityContextListener(BalanceDetailActivityBase activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable() {
+        BalanceDetailActivityBase base = activity;
+
+        // The flag makes injection run once, even if the context becomes available again.
+        if (base.injected) return;
+        base.injected = true;
+        ((BalanceDetailInjector)base.getValue()).inject();
+    }
+}

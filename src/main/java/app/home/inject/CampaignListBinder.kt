@@ -1,0 +1,26 @@
+package app.home.inject
+
+import android.view.View
+import app.adapter.ItemAdapter
+import app.log.Logger
+import jp.elrirel.wallet.model.Campaign
+import jp.elrirel.wallet.presentation.view.home.HomeFragment
+
+class CampaignListBinder( private val homeFragment: HomeFragment ) : Function1<List<Campaign>?, Unit> {
+    override fun invoke( campaigns: List<Campaign>? ) {
+        val fragment = homeFragment
+        fragment.binding.campaignCardProgressbar.visibility = View.GONE
+        // Null and empty lists both hide the whole card; the progress bar is hidden either way.
+        if (campaigns == null || campaigns.isEmpty()) {
+            Logger.d("キャンペーンが空です。")
+            fragment.binding.campaignCardView.visibility = View.GONE
+        } else {
+            // A new adapter is created on every non-empty update. The card view's own visibility
+            // is not set here.
+            val mAdapter2 = ItemAdapter<HomeFragment.CampaignItem>()
+            fragment.binding.campaignRecyclerView.adapter = mAdapter2
+            fragment.binding.campaignRecyclerView.visibility = View.VISIBLE
+            mAdapter2.setItems(campaigns.map { fragment.CampaignItem(it) })
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.home.inject
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import app.databinding.CardBinding
+import jp.elrirel.wallet.presentation.view.MainActivity
+import jp.elrirel.wallet.presentation.view.MainViewModel
+
+class CautionBannerFragment : Fragment() {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    private lateinit var binding: CardBinding
+    private val mainViewModel: MainViewModel by activityViewModels()
+    /**
+     * Lazy, so the cast runs only after the fragment is attached; it throws if the host is not a
+     * MainActivity.
+     */
+    private val mainActivity by lazy {
+        requireActivity() as MainActivity
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = CardBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val totalLiveData = mainViewModel.cautionLiveData
+        // Tied to the view lifecycle, so updates stop when the view is destroyed. A null caution
+        // leaves the previous labels and click listener in place.
+        totalLiveData.observe(viewLifecycleOwner) { caution ->
+            caution?.let {
+                binding.titleText.text = caution.mainLabel
+                // The sub label is only shown when requested and not blank
+                if (caution.needSub && caution.subLabel.isNullOrEmpty().not()) {
+                    binding.sub.visibility = View.VISIBLE
+                    binding.sub.text = caution.subLabel
+                } else {
+                    binding.sub.visibility = View.GONE
+                }
+                // Set again on each update, so a click shows the latest caution.
+                binding.cardView.setOnClickListener {
+                    mainActivity.showCaution(caution)
+                }
+            }
+        }
+    }
+
+}

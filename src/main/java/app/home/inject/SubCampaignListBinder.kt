@@ -1,0 +1,27 @@
+package app.home.inject
+
+import android.view.View
+import app.adapter.ItemAdapter
+import app.log.Logger
+import jp.elrirel.wallet.model.Campaign
+import jp.elrirel.wallet.presentation.view.home.HomeFragment
+
+class SubCampaignListBinder( private val homeFragment: HomeFragment ) : Function1<List<Campaign>?, Unit> {
+    override fun invoke( campaigns: List<Campaign>? ) {
+        val fragment = homeFragment
+        fragment.binding.subCampaignCardProgressbar.visibility = View.GONE
+        // Null and empty lists both hide the whole sub card; its progress bar is hidden either
+        // way.
+        if (campaigns == null || campaigns.isEmpty()) {
+            Logger.d("サブキャンペーンが空です。")
+            fragment.binding.subCampaignCardView.visibility = View.GONE
+        } else {
+            // A new adapter is created on every non-empty update. The sub card view's visibility
+            // is not set here.
+            val mSubAdapter = ItemAdapter<HomeFragment.SubCampaignItem>()
+            fragment.binding.subCampaignRecyclerView.adapter = mSubAdapter
+            fragment.binding.subCampaignRecyclerView.visibility = View.VISIBLE
+            mSubAdapter.setItems(campaigns.map { fragment.SubCampaignItem(it) })
+        }
+    }
+}

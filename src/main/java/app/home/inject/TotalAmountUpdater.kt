@@ -1,0 +1,19 @@
+package app.home.inject
+
+import app.model.UsageLimit2
+import app.provider.AmountFormatter
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.view.home.BalanceDetailActivity
+
+/**
+ * Shows UsageLimit2.amount in balanceText using the shared amount format. A null input throws.
+ */
+class TotalAmountUpdater(val activity: BalanceDetailActivity) : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
+        val it = it as UsageLimit2
+        activity.binding.balanceText.text = activity.getString(
+            R.string.balance_detail_amount_format,
+            AmountFormatter.format(it.amount)
+        )
+    }
+}

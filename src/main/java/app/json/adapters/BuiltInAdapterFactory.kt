@@ -1,0 +1,32 @@
+package app.json.adapters
+
+import cl.f_2
+import cl.t_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import java.lang.reflect.Type
+import java.math.BigDecimal
+
+class BuiltInAdapterFactory : JsonAdapter.Factory {
+    private val adaptersByType: Map<Type, JsonAdapter<*>> = mapOf(
+        f_2::class.java to LocalDateTimeAdapter2(),
+        t_2::class.java to ZonedDateTimeAdapter(),
+        BigDecimal::class.java to BigDecimalAdapter2()
+    )
+    override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {
+        // Any annotation means no match here, leaving qualified types such as XNullable to other
+        // factories.
+        if (annotations.isNotEmpty()) {
+            return null
+        }
+        for (adapterType in adaptersByType.keys) {
+            // Types.equals needs an exact type match, so subclasses and parameterized types fall
+            // through.
+            if (Types.equals(type, adapterType)) {
+                return adaptersByType.get(adapterType)
+            }
+        }
+        return null
+    }
+}

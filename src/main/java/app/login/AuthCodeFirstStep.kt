@@ -1,0 +1,34 @@
+package app.login
+
+import androidx.lifecycle.x_2
+import app.repository.PublishAuthCodeContinuation
+import jp.elrirel.wallet.presentation.view.account.login.LoginViewModel
+import kotlinx.coroutines.CoroutineScope
+import app.model.Outcome
+import values.Email
+import values.Password
+
+/**
+ * First of the two login steps. It sends the email and password so that an auth code is published.
+ */
+class AuthCodeFirstStep(
+    private  val viewModel: LoginViewModel,
+    private val firstStepInput: Email,
+    private val authInput: Password
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val loginApi = viewModel.userRepository.loginApi
+        val coroutine = loginApi.execute(
+            "\u4e8c\u6bb5\u968e\u8a8d\u8a3c\u306e\u30ed\u30b0\u30a4\u30f3/\u30d1\u30b9\u30ef\u30fc\u30c9\u9001\u4fe1",
+            PublishAuthCodeContinuation(loginApi, firstStepInput, authInput, null)
+        )
+        // On success the returned value becomes the auth tag that AuthCodeSecondStep reads. A
+        // failure goes to checkResult, and any other outcome changes nothing.
+        if (coroutine is Outcome.Success) {
+            viewModel.mutableNavigateNext.i(true)
+            (viewModel.mutableAuthTag as x_2<Any?>).i(coroutine.value)
+        } else if (coroutine is Outcome.Failure) {
+            viewModel.mutableCheckResult.i(coroutine.error)
+        }
+    }
+}

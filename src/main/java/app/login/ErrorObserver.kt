@@ -1,0 +1,21 @@
+package app.login
+
+import app.model.ErrorInfo
+import dialog.ErrorDialog
+
+internal class ErrorObserver(
+    private val fragment: LoginAuthenticationFragment
+) : (ErrorInfo?) -> Unit {
+
+    override fun invoke(error: ErrorInfo?) {
+        // Loading is hidden even for a null error. Confirming the dialog clears the code input so
+        // it can be entered again.
+        LoginAuthenticationFragment.loadingHelper(fragment).hide()
+        if (error != null) {
+            val builder = ErrorDialog.Builder(fragment.requireActivity())
+            builder.messageFromError(error)
+            builder.positiveAction = { fragment.binding.inputField.text?.clear() }
+            builder.show()
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.login
+
+import android.location.Location
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import app.callbacks.PermissionRequester
+import app.databinding.FragmentLoginAuthenticationBinding
+import app.dispatch.LoadingDialog
+import app.dispatch.textChangeAsFlowWithCleanup
+import app.location.AppFirebaseLocationHelper
+import app.util.ActivityResultUtil
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.view.account.login.LoginActivity
+import jp.elrirel.wallet.presentation.view.account.login.LoginViewModel
+import kotlinx.coroutines.flow.launchIn
+
+class LoginAuthenticationFragment : LoginBaseFragment() {
+    var locationHelper: AppFirebaseLocationHelper? = null
+    lateinit var binding: FragmentLoginAuthenticationBinding
+    var lastLocation: Location? = null
+
+    /**
+     * Scoped to the activity, so state set by other login fragments on the shared LoginViewModel
+     * is visible here.
+     */
+    val loginViewModelLazy: Lazy<LoginViewModel> = activityViewModels()
+
+    val loginViewModel: LoginViewModel
+        get() = loginViewModelLazy.value
+
+    val activityLazy = lazy {
+        // Throws if the fragment is hosted by any activity other than LoginActivity.
+        requireActivity() as LoginActivity
+    }
+
+    val loginActivity: LoginActivity
+        get() = activityLazy.value
+
+    val authHelperLazy = lazy() {
+        // Built on first use, which must come after the fragment is attached to its activity.
+        LoadingDialog(loginActivity)
+    }
+
+    val authHelper: LoadingDialog
+        get() = authHelperLazy.value
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = FragmentLoginAuthenticationBinding.inflate(inflater, container, false)
+        // Stored so that onViewCreated and later callbacks can reach the inflated views.
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        // Tied to the view lifecycle, so the back callback is removed when the view is destroyed.
+        loginActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = BackPressedCallback(this))
+        loginViewModel.authTag.observe(viewLifecycleOwner,
+            Observer(LoginAuthObserver(this)))
+        loginViewModel.errorEvent.observe(viewLifecycleOwner,
+            Observer(ResendSuccessObserver(this)))
+        loginViewModel.session.observe(viewLifecycleOwner,
+            Observer(DismissLoadingObserver(this)))
+        // This observer is bound to the fragment's lifecycle rather than the view's, unlike the
+        // others here.
+        loginViewModel.userAttribute.observe(this,
+            Observer(UserAttributeObserver(this)))
+        loginViewModel.checkResult.observe(viewLifecycleOwner,
+            Observer(ErrorObserver(this)))
+        loginActivity.binding.titleText.text =
+            loginActivity.getString(R.string.login_auth_title)
+
+        // Auth code edits are collected only while the lifecycle is at least STARTED, and
+        // collection is cancelled along with lifecycleScope.
+        FlowAdapter(binding.authCode.textChangeAsFlowWithCleanup(), this)
+            .flowWithLifecycle(lifecycle)
+            .launchIn(lifecycleScope)
+        // Fine location is requested only when ActivityResultUtil says so. The outcome is
+        // delivered to LocationPermissionCallback.
+        if (ActivityResultUtil.shouldRequestLocationPermission(this)) {
+            PermissionRequester.request(loginActivity,
+                "android.permission.ACCESS_FINE_LOCATION",
+                loginActivity.permissionResultObserverLazy.value,
+                LocationPermissionCallback(this))
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // The activity's toolbar is configured here with the same title that onViewCreated writes
+        // to titleText.
+        loginActivity.setupToolbar(R.string.login_auth_title, false, true)
+    }
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+}

@@ -1,0 +1,27 @@
+package app.login
+
+import bc.hasLocationPermissions
+import analytics.screen.AnalyticsEvent
+import jp.elrirel.wallet.model.UserAttributeInfo
+
+internal class UserAttributeObserver(
+    private val fragment: LoginAuthenticationFragment
+) : (UserAttributeInfo?) -> Unit {
+
+    override fun invoke(userAttributes: UserAttributeInfo?) {
+        if (userAttributes != null) {
+            fragment.analytics.setUserProperties(userAttributes)
+            // Location is logged only with permission. A null location sends all three fields as
+            // null.
+            if (fragment.hasLocationPermissions) {
+                val location = fragment.location
+                val event = AnalyticsEvent.LocationEvent(
+                    location?.latitude,
+                    location?.longitude,
+                    location?.accuracy
+                )
+                fragment.analytics.logLocationEvent(event)
+            }
+        }
+    }
+}

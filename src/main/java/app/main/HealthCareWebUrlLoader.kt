@@ -1,0 +1,17 @@
+package app.main
+
+import app.model.Outcome
+import app.repository.HealthCareWebUrlCoroutine
+import jp.elrirel.wallet.presentation.view.MainViewModel
+
+class HealthCareWebUrlLoader(private val viewModel: MainViewModel) {
+    suspend fun load() {
+        val repo = viewModel.stepRepository.store
+        // On success the URL is published on emailEvent; on failure the error goes to
+        // errorLiveData.
+        when (val outcome = repo.fetchWithResult("ヘルスケア画面URL取得", HealthCareWebUrlCoroutine(repo, null))) {
+            is Outcome.Success -> viewModel.emailEvent.i(outcome.value)
+            is Outcome.Failure -> viewModel.errorLiveData.i(outcome.error)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.main
+
+import app.model.SessionState
+import app.repository.RemoveLocalDataContinuation
+import jp.elrirel.wallet.presentation.view.MainViewModel
+
+class LocalDataRemover(private val viewModel: MainViewModel) {
+    suspend fun load() {
+        val repository = viewModel.localDataUseCase.dataRepository
+        val result = repository.execWithStatus("アプリ内データ削除", RemoveLocalDataContinuation(repository, null))
+        // Only Idle and Failed are handled, and any other state publishes nothing; Idle sets
+        // pinLiveData to true.
+        if (result is SessionState.Idle) {
+            viewModel.pinLiveData.i(true)
+        } else if (result is SessionState.Failed) {
+            viewModel.errorLiveData.i(result.cause)
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.main;
+
+import android.location.Location;
+
+import jp.elrirel.gifukankou.R;
+import jp.elrirel.wallet.presentation.view.MainActivity;
+import jp.elrirel.wallet.presentation.view.merchant.search.MerchantAreaSearchFragment;
+import jp.elrirel.wallet.presentation.view.merchant.search.MerchantSearchResultFragment;
+import jp.elrirel.wallet.presentation.view.merchant.search.MerchantSearchViewModel;
+import merchantsearch.NearbyMerchantsCoroutine;
+import app.model.LocationRadius;
+
+/**
+ * type selects the receiver: 0 is MainActivity, 1 is MerchantAreaSearchFragment, anything else is
+ * MerchantSearchResultFragment. target must be of that class or the cast throws.
+ */
+public final class LocationTaskListener implements i5.c_2 {
+    public final int type;
+    public final Object target;
+
+    public LocationTaskListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onComplete(i5.g_2 task) {
+        switch (type) {
+            case 0:
+                {
+                    MainActivity activity = (MainActivity) this.target;
+                    int companion = MainActivity.COMPANION;
+                    qh.i_2.f("this$0", activity);
+                    qh.i_2.f("task", task);
+                    if (task.q() && task.m() != null) {
+                        // Stored before updateLocation runs so that call sees the new location;
+                        // locationAcquired is set only afterwards.
+                        activity.currentLocation = (Location) task.m();
+                        activity.updateLocation(true);
+                        activity.locationAcquired = true;
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    MerchantAreaSearchFragment fragment = (MerchantAreaSearchFragment) this.target;
+                    int companion = MerchantAreaSearchFragment.COMPANION;
+                    qh.i_2.f("this$0", fragment);
+                    qh.i_2.f("task", task);
+                    // A failed or empty result leaves the search state and the map position
+                    // untouched.
+                    if (task.q() && task.m() != null) {
+                        MerchantSearchViewModel viewModel = fragment.getViewModel();
+                        double fromMyLocationRadius = fragment.i0().getResources().getInteger(R.integer.from_my_location_radius);
+                        double areaLocationRadius = fragment.i0().getResources().getInteger(R.integer.area_location_radius);
+                        Object latitudeResult = task.m();
+                        qh.i_2.c(latitudeResult);
+                        double latitude = ((Location) latitudeResult).getLatitude();
+                        Object longitudeResult = task.m();
+                        qh.i_2.c(longitudeResult);
+                        double longitude = ((Location) longitudeResult).getLongitude();
+                        // Integer resources widen to double for the two radii and to float here,
+                        // so a value of 500 becomes 500.0f.
+                        float nearbyRadius = fragment.i0().getResources().getInteger(R.integer.default_radius_nearby_meter);
+                        LocationRadius locationRadius = new LocationRadius(latitude, longitude, nearbyRadius);
+                        c5.c1_2.u(viewModel, null, new NearbyMerchantsCoroutine(viewModel, fromMyLocationRadius, areaLocationRadius, locationRadius, null), 3);
+                        fragment.moveToLocation((Location) task.m());
+                    }
+                    return;
+                }
+            default:
+                {
+                    MerchantSearchResultFragment fragment = (MerchantSearchResultFragment) this.target;
+                    int companion = MerchantSearchResultFragment.COMPANION;
+                    qh.i_2.f("this$0", fragment);
+                    qh.i_2.f("task", task);
+                    // Only a null result shows the error. Success is not checked, and a non-null
+                    // location is ignored in this branch.
+                    if (task.m() == null) {
+                        fragment.showLocationError();
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.main;
+
+import android.view.View;
+
+import app.callbacks.PincodeNavigator;
+import dialog.ErrorDialog;
+import jp.quavalor.popinfo.sdk.PopinfoUiUtils;
+import jp.elrirel.gifukankou.R;
+import jp.elrirel.wallet.presentation.common.TransactionType;
+import jp.elrirel.wallet.presentation.view.MainActivity;
+import model.AppSetting;
+import app.model.OverallSetting;
+import model.WalletBalance;
+
+/**
+ * type 0 opens the notification list; any other value starts the payment flow. Both branches
+ * require login first.
+ */
+public final class MainClickListener implements View.OnClickListener {
+    public final int type;
+    public final MainActivity activity;
+
+    public MainClickListener(MainActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        AppSetting appSetting = null;
+        switch (type) {
+            case 0:
+                {
+                    MainActivity activity = this.activity;
+                    int companion = MainActivity.COMPANION;
+                    qh.i_2.f("this$0", activity);
+                    if (!activity.isLoggedIn()) {
+                        ErrorDialog.show(activity, activity.getAccountStatus(), false);
+                    } else {
+                        // pushNotification must be set before any click; if it is null, the throw
+                        // null raises a NullPointerException.
+                        if (activity.pushNotification == null) {
+                            qh.i_2.l("pushNotification");
+                            throw null;
+                        }
+                        PopinfoUiUtils.showPopinfoList(activity);
+                    }
+                    return;
+                }
+            default:
+                {
+                    MainActivity activity = this.activity;
+                    qh.i_2.f("this$0", activity);
+                    int companion = MainActivity.COMPANION;
+                    if (!activity.isLoggedIn()) {
+                        ErrorDialog.show(activity, activity.getAccountStatus(), false);
+                    } else {
+                        WalletBalance balance = (WalletBalance) activity.getViewModel().walletBalance.d();
+                        // A balance that has not loaded yet is null, is not treated as zero, and
+                        // lets the payment path proceed.
+                        if (balance != null && balance.isZero()) {
+                            ErrorDialog.Builder builder = new ErrorDialog.Builder(activity);
+                            builder.setMessage(R.string.error_main_wallet_total_balances_zero);
+                            builder.show();
+                        } else if (activity.getViewModel().paymentSelectEnabled) {
+                            activity.showPaymentSelect();
+                        } else {
+                            activity.prepareTransaction();
+                            TransactionType transactionType = TransactionType.PAYMENT;
+                            OverallSetting setting = (OverallSetting) activity.getViewModel().overallSetting.d();
+                            // appSetting stays null when overallSetting has no value yet, and
+                            // startTransaction then receives null.
+                            PincodeNavigator.startTransaction(activity, transactionType, setting != null ? setting.appSetting : appSetting, activity.getPincodeLauncher(), new PincodeResultHandler(activity));
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.main;
+
+import android.content.Intent;
+
+import jp.elrirel.wallet.presentation.view.MainActivity;
+import jp.elrirel.wallet.presentation.view.MainViewModel;
+import util.ActivityResults;
+
+public final class MainResultCallback implements androidx.activity.result.b_2 {
+    public final int type;
+    public final MainActivity activity;
+
+    public MainResultCallback(MainActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object value) {
+        switch (type) {
+            case 0:
+                {
+                    MainActivity activity = this.activity;
+                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
+                    int companion = MainActivity.COMPANION;
+                    qh.i_2.f("this$0", activity);
+                    qh.i_2.e("it", result);
+                    if (ActivityResults.isOk(result)) {
+                        Intent data = result.b;
+                        if (data != null) {
+                            boolean logout = data.getBooleanExtra("KEY_LOGOUT_PROCESS", false);
+                            boolean lorveTro = data.getBooleanExtra("KEY_QUIT_ACCOUNT_PROCESS", false);
+                            // Logout wins when both extras are true. Either path returns early and
+                            // skips the settingOpened reset and refresh below.
+                            if (logout) {
+                                activity.getSessionManager().clear();
+                                MainViewModel viewModel = activity.getViewModel();
+                                c5.c1_2.u(viewModel, null, new LogoutCoroutine(viewModel, null), 3);
+                                return;
+                            }
+                            if (lorveTro) {
+                                activity.getSessionManager().clear();
+                                MainViewModel viewModel = activity.getViewModel();
+                                c5.c1_2.u(viewModel, null, new LorveTroCoroutine(viewModel, null), 3);
+                                return;
+                            }
+                        }
+                    }
+                    // Reached on a non-OK result, on missing data, or when neither flag is set.
+                    activity.getViewModel().settingOpened = false;
+                    activity.getViewModel().refresh();
+                    return;
+                }
+            // Any type other than 0 lands here. Only an OK result clears the session and starts
+            // the reset; otherwise nothing happens.
+            default:
+                {
+                    MainActivity activity = this.activity;
+                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
+                    int companion = MainActivity.COMPANION;
+                    qh.i_2.f("this$0", activity);
+                    qh.i_2.e("it", result);
+                    if (ActivityResults.isOk(result)) {
+                        activity.getSessionManager().clear();
+                        MainViewModel viewModel = activity.getViewModel();
+                        c5.c1_2.u(viewModel, null, new ResetSessionCoroutine(viewModel, null), 3);
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.main;
+
+import android.content.Intent;
+
+import jp.elrirel.wallet.presentation.view.MainActivity;
+import jp.elrirel.wallet.presentation.view.MainViewModel;
+import util.ActivityResults;
+
+public final class MerchantResultCallback implements androidx.activity.result.b_2 {
+    public final int type;
+    public final MainActivity activity;
+
+    public MerchantResultCallback(MainActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object value) {
+        switch (type) {
+            case 0:
+                {
+                    MainActivity activity = this.activity;
+                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
+                    int companion = MainActivity.COMPANION;
+                    qh.i_2.f("this$0", activity);
+                    qh.i_2.e("it", result);
+                    // Only an OK result triggers the refresh; any other result leaves the main
+                    // data as it was.
+                    if (ActivityResults.isOk(result)) {
+                        MainViewModel viewModel = activity.getViewModel();
+                        c5.c1_2.u(viewModel, null, new RefreshCoroutine(viewModel, null), 3);
+                    }
+                    return;
+                }
+            default:
+                {
+                    MainActivity activity = this.activity;
+                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
+                    int companion = MainActivity.COMPANION;
+                    qh.i_2.f("this$0", activity);
+                    qh.i_2.e("it", result);
+                    if (ActivityResults.isOk(result)) {
+                        Intent data = result.b;
+                        if (data != null) {
+                            // The tag defaults to -1 when EXTRA_MERCHANT_TAG is absent; a null
+                            // data intent skips the call.
+                            activity.showMerchantsByTag(data.getLongExtra("EXTRA_MERCHANT_TAG", -1L));
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

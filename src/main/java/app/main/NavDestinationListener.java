@@ -1,0 +1,41 @@
+package app.main;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
+import jp.elrirel.gifukankou.R;
+import jp.elrirel.wallet.presentation.view.MainActivity;
+import jp.elrirel.wallet.presentation.view.merchant.search.MerchantSearchViewModel;
+import app.merchant.search.SearchType;
+
+public final class NavDestinationListener implements NavController.b_2 {
+    public final MainActivity activity;
+
+    public NavDestinationListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(NavController controller, androidx.navigation.n_2 destination, Bundle bundle) {
+        MainActivity activity = this.activity;
+        int companion = MainActivity.COMPANION;
+        qh.i_2.f("this$0", activity);
+        qh.i_2.f("<anonymous parameter 0>", controller);
+        qh.i_2.f("destination", destination);
+        // Leaving the search result screen resets the merchant search state.
+        if (destination.c == R.id_2.merchantSearchResultFragment) {
+            // Entering the result screen sets the flag, so the reset below runs only on the first
+            // destination change after leaving it.
+            activity.getMerchantSearchViewModel().filtersEnabled = true;
+        } else if (activity.getMerchantSearchViewModel().filtersEnabled) {
+            MerchantSearchViewModel merchantSearchViewModel = activity.getMerchantSearchViewModel();
+            merchantSearchViewModel.filtersEnabled = false;
+            merchantSearchViewModel.setSearchMode(SearchType.NONE);
+            // Observers of these LiveData values receive null here and must handle it.
+            merchantSearchViewModel.keywordLiveData.i(null);
+            merchantSearchViewModel.nearbyMerchantsLiveData.i(null);
+            merchantSearchViewModel.merchants = null;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.main;
+
+import android.view.View;
+
+import jp.elrirel.wallet.presentation.view.MainActivity;
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity;
+import jp.elrirel.wallet.presentation.view.fenvifen.payment.balance.FenviFenBalancePaymentActivity;
+import jp.elrirel.wallet.presentation.view.rally.RallyActivity;
+import jp.elrirel.wallet.presentation.view.ticket.TicketActivity;
+
+/**
+ * One listener class serves several screens. type picks the branch: 0 MainActivity, 1 FenviFen,
+ * 2 balance payment, 3 Rally. Every branch ends by running the same action.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int type;
+    public final ph.a_2 action;
+
+    public NavigationClickListener(int type, ph.a_2 action) {
+        this.type = type;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                {
+                    ph.a_2 action = this.action;
+                    int companion = MainActivity.COMPANION;
+                    qh.i_2.f("$doOnClose", action);
+                    action.k();
+                    return;
+                }
+            case 1:
+                {
+                    ph.a_2 action = this.action;
+                    int companion = FenviFenActivity.COMPANION;
+                    action.k();
+                    return;
+                }
+            case 2:
+                {
+                    ph.a_2 action = this.action;
+                    int companion = FenviFenBalancePaymentActivity.COMPANION;
+                    action.k();
+                    return;
+                }
+            case 3:
+                {
+                    ph.a_2 action = this.action;
+                    int companion = RallyActivity.COMPANION;
+                    qh.i_2.f("$onClick", action);
+                    action.k();
+                    return;
+                }
+            // Any type other than 0 to 3 lands here, negative values included, and is handled as
+            // the ticket screen.
+            default:
+                {
+                    ph.a_2 action = this.action;
+                    int companion = TicketActivity.COMPANION;
+                    qh.i_2.f("$onClick", action);
+                    action.k();
+                    return;
+                }
+        }
+    }
+}

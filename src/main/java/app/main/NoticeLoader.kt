@@ -1,0 +1,17 @@
+package app.main
+
+import app.model.Outcome
+import app.repository.NoticeFindCoroutine
+import jp.elrirel.wallet.presentation.view.MainViewModel
+
+class NoticeLoader(private val viewModel: MainViewModel) {
+    suspend fun load() {
+        val repository = viewModel.noticeUseCase.noticeRepository
+        // Failure publishes null rather than reporting an error, so observers must handle a null
+        // notice.
+        when (val outcome = repository.execWithResult("お知らせ情報取得", NoticeFindCoroutine(repository, null))) {
+            is Outcome.Success -> viewModel.noticeLiveData.i(outcome.value)
+            is Outcome.Failure -> viewModel.noticeLiveData.i(null)
+        }
+    }
+}

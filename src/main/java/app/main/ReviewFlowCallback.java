@@ -1,0 +1,67 @@
+package app.main;
+
+import android.content.Intent;
+
+import analytics.screen.ScreenEvent;
+import jp.elrirel.wallet.presentation.view.MainActivity;
+import util.ActivityResults;
+
+/**
+ * Serves as an activity-result callback, where type picks the branch, and as a task listener
+ * through b, which ignores type.
+ */
+public final class ReviewFlowCallback implements androidx.activity.result.b_2, x6.a_2 {
+    public final int type;
+    public final MainActivity activity;
+
+    public ReviewFlowCallback(MainActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object value) {
+        switch (type) {
+            case 0:
+                {
+                    MainActivity activity = this.activity;
+                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
+                    int companion = MainActivity.COMPANION;
+                    qh.i_2.f("this$0", activity);
+                    qh.i_2.e("it", result);
+                    if (ActivityResults.isOk(result)) {
+                        activity.reload();
+                    }
+                    return;
+                }
+            default:
+                {
+                    MainActivity activity = this.activity;
+                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
+                    int companion = MainActivity.COMPANION;
+                    qh.i_2.f("this$0", activity);
+                    qh.i_2.e("it", result);
+                    if (ActivityResults.isOk(result)) {
+                        Intent data = result.b;
+                        if (data != null) {
+                            // -1 is passed when the extra is absent; a null data intent skips the
+                            // call entirely.
+                            activity.showMerchantsByTag(data.getLongExtra("EXTRA_MERCHANT_TAG", -1L));
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void b(x6.k_2 task) {
+        MainActivity activity = this.activity;
+        int companion = MainActivity.COMPANION;
+        qh.i_2.f("this$0", activity);
+        qh.i_2.f("it", task);
+        ol.a_2.a("\u30ec\u30d3\u30e5\u30fc\u7d42\u4e86");
+        // Sent regardless of how the review flow ended, because the task's outcome is never read.
+        activity.getTracker().sendEvent(ScreenEvent.AppReview.INSTANCE);
+    }
+}

@@ -1,0 +1,17 @@
+package app.main
+
+import app.model.Outcome
+import app.repository.FindSubCampaignsContinuation
+import jp.elrirel.wallet.presentation.view.MainViewModel
+
+class SubCampaignsLoader(private val viewModel: MainViewModel) {
+    suspend fun load() {
+        val repository = viewModel.userRepository.campaignRepository
+        // Success publishes only the items list; failure publishes null, which observers must
+        // handle as no sub-campaigns.
+        when (val outcome = repository.execWithResult("サブキャンペーン情報取得", FindSubCampaignsContinuation(repository, null))) {
+            is Outcome.Success -> viewModel.subCampaignLiveData.i(outcome.value.items)
+            is Outcome.Failure -> viewModel.subCampaignLiveData.i(null)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.mapper
+
+import app.model.Listing
+import app.model.PayCodeUtils
+
+/**
+ * Orders coin entries by id; PayCodeUtils decides where null ids sort.
+ */
+class CoinEntryComparator<T> : Comparator<Listing> {
+  override fun compare(a: Listing, b: Listing): Int = PayCodeUtils.compareNullable(a.id, b.id)
+}

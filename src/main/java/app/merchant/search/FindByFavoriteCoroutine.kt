@@ -1,0 +1,31 @@
+package app.merchant.search
+
+import app.model.LocationRadius
+import app.model.Outcome
+import app.repository.FindFavoriteContinuation
+import jp.elrirel.wallet.presentation.view.merchant.search.MerchantSearchViewModel
+
+suspend fun findByFavoriteCoroutine(
+    model: MerchantSearchViewModel,
+    sorted: LocationRadius,
+) {
+    val apiClient = model.repository.apiClient
+    when (
+        val it = apiClient.request(
+            "お気に入り登録済みのお店を検索",
+            FindFavoriteContinuation(apiClient, null),
+        )
+    ) {
+        is Outcome.Success -> {
+            val merchantsItem = it.value
+            // Keeps the list as returned before publishing the distance-sorted result. On failure
+            // only the error is posted, so the previous merchants stay.
+            model.merchants = merchantsItem
+            model.nearbyMerchantsLiveData.value = MerchantSearchViewModel.sortByDistance(
+                sorted,
+                merchantsItem
+            )
+        }
+        is Outcome.Failure -> model.errorLiveData.value = it.error
+    }
+}

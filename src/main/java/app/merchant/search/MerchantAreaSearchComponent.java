@@ -1,0 +1,10 @@
+package app.merchant.search;
+
+import jp.elrirel.wallet.presentation.view.merchant.search.MerchantAreaSearchFragment;
+
+/**
+ * MerchantAreaSearchFragmentBase calls this at most once per fragment, passing itself.
+ */
+public interface MerchantAreaSearchComponent {
+    void inject(MerchantAreaSearchFragment merchantAreaSearchFragment);
+}

@@ -1,0 +1,11 @@
+package app.merchant.search;
+
+import jp.elrirel.wallet.presentation.view.merchant.search.MerchantSearchResultFragment;
+
+/**
+ * Both attach paths of MerchantSearchResultFragmentBase call this with the fragment itself, at
+ * most once.
+ */
+public interface MerchantSearchResultComponent {
+    void injectSearchResult(MerchantSearchResultFragment merchantSearchResultFragment);
+}

@@ -1,0 +1,14 @@
+package app.model
+
+import cl.f_2
+import java.io.Serializable
+
+data class AccountInfo(
+    val name: String, // フルネーム
+    val phoneNumber: String,
+    val birth: f_2, // 生年月日
+    val storeName: String, // 店舗名
+    val storeCode: String, // 店舗コード
+    val accountTypeName: String, // 口座種別名称
+    val accountNo: String // 口座番号
+) : Serializable

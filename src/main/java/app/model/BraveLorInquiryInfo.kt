@@ -1,0 +1,12 @@
+package app.model
+
+import java.io.Serializable
+
+/**
+ * Serializable result for one coupon code; only unavailableMessage may be null.
+ */
+data class BraveLorInquiryInfo(
+        val code: String,
+        val isAvailable: Boolean,
+        val unavailableMessage: String?
+    ) : Serializable

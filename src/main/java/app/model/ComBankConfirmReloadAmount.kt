@@ -1,0 +1,14 @@
+package app.model
+
+import cl.t_2
+import java.io.Serializable
+
+data class ComBankConfirmReloadAmount(
+    val coinId: Long,
+    val coinName: String,
+    val inputAmount: Long, // 再チャージ金額
+    val reloadInfo: ItemSet, // チャージ可能情報
+    val confirmBalances: List<Listing>,
+    val confirmId: Long, // 確認ID
+    val confirmExpiredAt: t_2 //確認有効期限
+) : Serializable

@@ -1,0 +1,13 @@
+package app.model
+
+/**
+ * Feature switches; data class equality and copy cover all six flags.
+ */
+data class Environment(
+    val usePhoneAuth: Boolean,
+    val useUserAttribute: Boolean,
+    val useTicketFeature: Boolean,
+    val useRallyFeature: Boolean,
+    val useFenviFenFeature: Boolean,
+    val useBankPay: Boolean,
+)

@@ -1,0 +1,74 @@
+package app.model
+
+import app.json.adapters.BuiltInAdapterFactory
+import app.json.adapters.NullableAdapterFactory
+import app.json.factory.JsonAdapterFactory
+import app.logging.Logger
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import java.io.IOException
+import jp.elrirel.wallet.data.remote.models.Error
+import jp.elrirel.wallet.model.NetworkDisconnectionException
+import retrofit2.HttpException
+
+class ErrorInfo(throwable: Throwable, message: String, walletNo: String, code: String?) {
+    var errorMessage: String? = null
+    var errorCode: String? = null
+    var notFound = false
+    var networkDisconnected = false
+
+    init {
+        when(throwable) {
+            is HttpException -> {
+                Logger.error("$message \n walletNo = $walletNo", throwable)
+
+                try {
+                    val moshi: Moshi = Moshi.Builder()
+                        .add(NullableAdapterFactory())
+                        .add(JsonAdapterFactory())
+                        .add(BuiltInAdapterFactory())
+                        .build()
+                    val jsonAdapter: JsonAdapter<Error> = moshi.adapter(Error::class.java)
+                    // A missing error body throws IOException, so it lands in the catch below and
+                    // errorMessage and errorCode stay null.
+                    val errorResponse = jsonAdapter.fromJson(
+                        throwable.response()?.errorBody()?.string()
+                            ?: throw IOException()
+                    )
+
+                    errorMessage = errorResponse?.message
+                    errorCode = errorResponse?.code
+                    Logger.info("サーバーからのエラー: code=$errorCode message=$errorMessage")
+                } catch (e: IOException) {
+                    Logger.error("レスポンスのerrorBodyパースでエラーが発生しました。想定外のエラーです。errorBody=${throwable.response()?.errorBody()}", e)
+                }
+                // Set outside the try, so a 404 is flagged even when the body cannot be parsed.
+                notFound = throwable.code() == 404
+            }
+            is ProgramBugException -> {
+                Logger.info("プログラムバグです。$message")
+                // Rethrown, so constructing ErrorInfo fails for program bugs instead of returning
+                // a value.
+                throw throwable
+            }
+            is NetworkDisconnectionException -> {
+                Logger.info("ネットワークエラーです。$message")
+                networkDisconnected = true
+            }
+            is SharedEncryptionException -> {
+                Logger.error("${throwable.reason} \n $message", throwable)
+            }
+            is LogMessageException -> {
+                Logger.info("クラッシュレポートを飛ばさないエラーです。${throwable.logMessage}")
+            }
+            else -> {
+                // Only this branch takes the caller's message and code; the other branches leave
+                // them null unless the server body supplies them.
+                errorMessage = message
+                errorCode = code
+
+                Logger.error("$message \n walletNo = $walletNo", throwable)
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.model
+
+import cl.t_2
+import java.io.Serializable
+
+/**
+ * Every field type, including t_2, GrantType and AvailableBalance, must also be Serializable, or
+ * writing a record fails.
+ */
+sealed class GrantRecord(
+    open val id: Long,
+    open val name: String,
+    open val localGovernmentName: String,
+    open val type: GrantType,
+    open val amount: Long,
+    open val availableBalances: List<AvailableBalance>,
+    open val thumbnailImageUrl: String?,
+    open val htmlUrl: String?,
+    open val acquisitionStartAt: t_2,
+    open val acquisitionEndAt: t_2,
+    open val tagId: Long,
+    open val isValid: Boolean,
+    open val nextStartAt: t_2?,
+    open val nextEndAt: t_2?,
+    open val grantBalances: List<AvailableBalance>?,
+) : Serializable {
+
+  /**
+   * The first* helpers read grantBalances, not availableBalances; a null or empty list yields 0 or
+   * an empty string.
+   */
+  fun firstBalanceId(): Long {
+    return grantBalances?.firstOrNull()?.id ?: 0
+  }
+
+  fun firstBalanceHtmlUrl(): String {
+    return grantBalances?.firstOrNull()?.htmlUrl ?: ""
+  }
+
+  fun firstBalanceAmount(): Long {
+    return grantBalances?.firstOrNull()?.amount ?: 0
+  }
+
+  /**
+   * Computed on every read, never cached, so the result can change between two reads of the same
+   * record.
+   */
+  val isAvailable: Boolean
+    get() {
+      val now = t_2.V()
+      return now.z(acquisitionStartAt) && now.A(acquisitionEndAt)
+    }
+
+  data class Info(
+    override val id: Long,
+    override val name: String,
+    override val localGovernmentName: String,
+    override val type: GrantType,
+    override val amount: Long,
+    override val availableBalances: List<AvailableBalance>,
+    override val thumbnailImageUrl: String?,
+    override val htmlUrl: String?,
+    override val acquisitionStartAt: t_2,
+    override val acquisitionEndAt: t_2,
+    override val tagId: Long,
+    override val isValid: Boolean,
+    override val nextStartAt: t_2?,
+    override val nextEndAt: t_2?,
+    override val grantBalances: List<AvailableBalance>?
+  ) : GrantRecord(
+    id, name, localGovernmentName, type, amount, availableBalances, thumbnailImageUrl, htmlUrl,
+    acquisitionStartAt, acquisitionEndAt, tagId, isValid, nextStartAt, nextEndAt, grantBalances
+  )
+
+  /**
+   * Adds code and inquiryInfo; as data classes, an Info and a Read are never equal even with
+   * identical shared fields.
+   */
+  data class Read(
+    override val id: Long,
+    override val name: String,
+    override val localGovernmentName: String,
+    override val type: GrantType,
+    override val amount: Long,
+    override val availableBalances: List<AvailableBalance>,
+    override val thumbnailImageUrl: String?,
+    override val htmlUrl: String?,
+    override val acquisitionStartAt: t_2,
+    override val acquisitionEndAt: t_2,
+    override val tagId: Long,
+    override val isValid: Boolean,
+    override val nextStartAt: t_2?,
+    override val nextEndAt: t_2?,
+    override val grantBalances: List<AvailableBalance>?,
+    val code: String,
+    val inquiryInfo: BraveLorInquiryInfo
+  ) : GrantRecord(
+    id, name, localGovernmentName, type, amount, availableBalances, thumbnailImageUrl, htmlUrl,
+    acquisitionStartAt, acquisitionEndAt, tagId, isValid, nextStartAt, nextEndAt, grantBalances
+  )
+}

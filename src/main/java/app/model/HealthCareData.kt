@@ -1,0 +1,13 @@
+package app.model
+
+import cl.LocalDate
+
+/**
+ * Only date is required; step count, height and weight default to null.
+ */
+data class HealthCareData(
+    val date: LocalDate,
+    val stepCount: Int? = null,
+    val height: Int? = null,
+    val weight: Int? = null
+)

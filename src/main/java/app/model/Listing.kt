@@ -1,0 +1,33 @@
+package app.model
+
+import java.io.Serializable
+
+abstract class Listing(
+    open val id: Long,
+    open val name: String?,
+    open val active: Boolean,
+    open val deadline: Long?,
+    open val detail: String?,
+    progress: Long
+) : Serializable {
+    // region Properties
+
+    val isPriority: Boolean
+        get() = id >= 1000
+
+    /**
+     * Only progress can change after construction. It starts from the constructor argument, and
+     * subclasses may override it.
+     */
+    open var progress: Long = progress
+
+    abstract val startAt: Long
+
+    abstract val endAt: Long
+
+    abstract val status: Int
+
+    abstract val items: List<ListingItem>
+
+    // endregion
+}

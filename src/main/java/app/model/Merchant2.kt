@@ -1,0 +1,64 @@
+package app.model
+
+import app.measurement.formatDistance
+import values.MerchantSnsLink2
+import app.time.DateTime
+import java.io.Serializable
+
+data class Merchant2 constructor(
+    val id: Long,
+    val walletNo: String,
+    override val name: String?,
+    val nameKana: String?,
+    val status: Int,
+    val description: String?,
+    val lat: Double?,
+    val lng: Double?,
+    val address: String?,
+    val tel: String?,
+    val url: String?,
+    val businessHours: String?,
+    val closedDay: String?,
+    val clubMember: Int?,
+    val clubRewards: String?,
+    val thumbnailImageUrl: String?,
+    val categoryId: Long?,
+    val categoryName: String?,
+    val availableBalances: List<Listing>?,
+    val reloadableCoins: List<Listing>?,
+    val bonusCoins: List<CoinWithRate2>?,
+    val rebateCoins: List<CoinWithRate2>?,
+    val cashlessRate: Float?,
+    val cashlessEnableAt: DateTime?,
+    var distanceFromStartPoint: Float? = null,
+    val imageUrls: List<String>? = null,
+    val snsLinks: List<MerchantSnsLink2>? = null,
+    val tagList: List<Tag2>? = null,
+    val isFavorite: Boolean,
+) : Serializable, TransferIdentity {
+
+    /**
+     * A null name comes back as an empty string.
+     */
+    fun getSafeName(): String = name ?: ""
+
+    /**
+     * Only status 2 counts as valid; every other value is rejected.
+     */
+    override fun isValid(): Boolean = status == 2
+
+    /**
+     * Returns an empty string when distanceFromStartPoint is null.
+     */
+    fun getDistanceText(): String {
+        return distanceFromStartPoint?.let {
+            // Under 1000 prints as m; 1000 and above is divided by 1000, so 1500 prints
+            // formatDistance(1.5) km.
+            if (it < 1000f) {
+                String.format("現在地から${formatDistance(it)}m")
+            } else {
+                String.format("現在地から${formatDistance(it / 1000)}km")
+            }
+        } ?: ""
+    }
+}

@@ -1,0 +1,12 @@
+package app.model
+
+/**
+ * nextReloadAt may be null; the other settings are always present.
+ */
+data class MinaBankingAutoSettingInfo(
+    val scheduleDay: Int,
+    val coinId: Long,
+    val amount: Long,
+    val isUse: Boolean,
+    val nextReloadAt: cl.f_2?
+)

@@ -1,0 +1,17 @@
+package app.model
+
+import cl.t_2
+
+/**
+ * status and requestAt may be null. fee and tax are kept apart from amount.
+ */
+data class RefundHistory(
+        val id: Long,
+        val amount: Long,
+        val status: RequestStatus?,
+        val merchantName: String?,
+        val fee: Long,
+        val tax: Long,
+        val requestAt: t_2?,
+        val dealDetails: List<DealDetail>
+)

@@ -1,0 +1,13 @@
+package app.model
+
+import bb.AmountFormatter
+
+/**
+ * A function object, so it can be passed wherever a DealDetail-to-text mapping is expected.
+ */
+class ReloadAmountMapper : (DealDetail) -> String {
+
+    override fun invoke(dealDetail: DealDetail): String {
+        return AmountFormatter.format(dealDetail.amount)
+    }
+}

@@ -1,0 +1,10 @@
+package app.model
+
+/**
+ * Equality and copy come from the data class and cover all three fields.
+ */
+data class ReturnGiftCoinCaution(
+    val id: Long,
+    val title: String,
+    val description: String
+)

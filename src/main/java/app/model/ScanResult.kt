@@ -1,0 +1,120 @@
+package app.model
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import app.logging.Logger
+import com.google.zxing.WriterException
+import java.io.Serializable
+
+sealed class ScanResult : Serializable {
+
+    /**
+     * 一般的なバーコード
+     */
+    data class Raw(
+        val dataString: String
+    ) : ScanResult()
+
+    data class JPQRCode(
+        val dataString: String,
+        var normalQrCode: Normal? = null
+    ) : ScanResult()
+
+
+    data class Normal(
+        val serviceCode:String,
+        val accountNo:String,
+        val options: Map<String, String>?
+    ) : ScanResult() {
+
+        val isPracticeMode: Boolean
+            get() = options != null
+                 && options.containsKey("mode")
+                 && (options["mode"] ?: "") == "practice"
+
+        // オプションの"Amount"を数値で返す(取得できなければ0)
+        val amount: Long
+            get() {
+                if (options != null && options.containsKey("Amount")) {
+                    return options["Amount"]?.toLongOrNull() ?: 0L
+                }
+                return 0L
+            }
+    }
+
+    /**
+     * プリペイドカードに生成時のデータ
+     */
+    data class PrepaidCard(
+        val cardNo:String
+    ) : ScanResult()
+
+    /**
+     * ギフトバウチャーが持っているQR
+     */
+    data class Gift(
+        val code: String,
+        val serialNo: String,
+        val isVirtual: Boolean
+    ) : ScanResult() {
+        // ギフトの種類に応じて内部処理を変えるstrategy
+        val strategy : app.model.Gift =
+            if (isVirtual) app.model.GiftVirtual(code, serialNo) else app.model.GiftNormal(code, serialNo)
+
+        override fun toString(): String = "Gift(code=$code, serialNo=$serialNo$isVirtual)"
+    }
+
+    /**
+     * リロード機での読み取り用QR(自分が表示)
+     */
+    data class OwnQRCodeForReloadMachine(
+        val serviceCode: String = "",
+        val accountNo: String,
+        val coinBalance: Long
+    ) : ScanResult()
+
+    data class Url(
+        val url: String
+    ) : ScanResult()
+
+    data class BillPayment(
+        val code: String
+    ) : ScanResult()
+
+    data class LawsonATM(
+        val code: String
+    ) : ScanResult()
+
+    data class BraveLor(
+        val code: String
+    ) : ScanResult()
+
+
+    object QrBitmapEncoder {
+        @JvmStatic
+        @Throws(WriterException::class)
+        fun createQrBitmap(dataStr: String): Bitmap {
+            try {
+                val writer = ea.h_2()
+                val result =  writer.b(dataStr, ea.a_2.QR_CODE, null)
+                val width = result.a
+                val height = result.b
+                val pixels = IntArray(width * height)
+                for (y in 0 until height) {
+                    val offset = y * width
+                    for (x in 0 until width) {
+                        pixels[offset + x] = if (result.b(x, y)) Color.BLACK else Color.WHITE
+                    }
+                }
+                val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
+                return bitmap
+            } catch (e: WriterException) {
+                Logger.error("バーコード生成でエラーが発生しました。", e)
+                throw e
+            }
+        }
+    }
+
+
+}

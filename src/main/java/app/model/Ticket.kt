@@ -1,0 +1,189 @@
+package app.model
+
+import android.content.Context
+import app.callbacks.startOfDay
+import app.formatter.yen
+import jp.elrirel.gifukankou.R
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import java.io.Serializable
+
+sealed class Ticket(
+    expireStartAt: ZonedDateTime?,
+    expireEndAt: ZonedDateTime?,
+    expireAt: ZonedDateTime?,
+    expireDays: Long?,
+    open val usableMerchants: List<UsableMerchant>,
+    price: Long?
+) : Serializable {
+    companion object {
+        /**
+         * Exposed as a static field so Java callers can use it without going through Companion.
+         */
+        @JvmField
+        val formatDateTime: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy年MM月dd日 HH:mm")
+
+        @JvmField
+        val formatDateTimeFrom: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy年MM月dd日 HH:mmから")
+
+        @JvmField
+        val formatDateTimeUntil: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy年MM月dd日 HH:mmまで")
+
+        @JvmField
+        val formatDateTimeUntilLine: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy年MM月dd日\nHH:mmまで")
+
+        @JvmField
+        val formatDate: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy年MM月dd日")
+    }
+
+    /**
+     * Subclasses override these, so expireAtCalc reads the subclass values rather than the
+     * constructor arguments.
+     */
+    abstract val expireAt: ZonedDateTime?
+    abstract val expireDays: Long?
+    abstract val expireEndAt: ZonedDateTime?
+    abstract val expireStartAt: ZonedDateTime?
+    abstract val price: Long?
+
+    // Fixed expiry date first, then the end date; otherwise expireDays counted from
+    // the start day (if it lies in the future) or from today.
+    val expireAtCalc: ZonedDateTime?
+        get() {
+            if (expireAt == null && expireEndAt == null && expireDays == null) {
+                return null
+            }
+
+            if (expireAt != null) {
+                return expireAt
+            }
+
+            if (expireEndAt != null) {
+                return expireEndAt
+            }
+
+            // Truncated to the start of day so that expiry lands on a day boundary, not on the
+            // current time.
+            val now = ZonedDateTime.now().startOfDay
+            val startAt = expireStartAt
+
+            // Compared with today's midnight, so a start later today also counts as in the future
+            // and the count runs from that start day.
+            if (startAt != null && startAt.isAfter(now))
+                return if (expireDays == null) startAt.startOfDay
+                else startAt.startOfDay.plusDays(expireDays!! - 1)
+
+            // Reached only with expireDays non-null, because the checks above ruled out all three
+            // being null. Counting is inclusive, so expireDays = 1 ends at today's midnight and 3
+            // ends at midnight two days later.
+            return now.plusDays(expireDays!! - 1)
+        }
+
+    fun formatPrice(context: Context): String {
+        return when {
+            isFree -> context.getString(R.string.ticket_free)
+            else -> price!!.yen()
+        }
+    }
+
+    val isFree: Boolean
+        get() = price == 0L || price == null
+
+    data class SaleSummary constructor(
+        val id: Long,
+        val name: String,
+        val thumbnailImageUrl: String?,
+        override val expireStartAt: ZonedDateTime?,
+        override val expireEndAt: ZonedDateTime?,
+        override val expireAt: ZonedDateTime? = null,
+        override val expireDays: Long?,
+        override val usableMerchants: List<UsableMerchant>,
+        override val price: Long,
+        val sellStartAt: ZonedDateTime?,
+        val sellEndAt: ZonedDateTime?
+    ) : Ticket(expireStartAt, expireEndAt, null, expireDays, usableMerchants, price)
+
+    data class Sale constructor(
+        val id: Long,
+        val name: String,
+        val thumbnailImageUrl: String?,
+        override val expireStartAt: ZonedDateTime?,
+        override val expireEndAt: ZonedDateTime?,
+        override val expireAt: ZonedDateTime? = null,
+        override val expireDays: Long?,
+        override val usableMerchants: List<UsableMerchant>,
+        override val price: Long,
+        val code: String,
+        val caution: String?,
+        val useCondition: String?,
+        val paymentMerchant: Merchant2,
+        val description: String?,
+        val status: SaleStatus,
+        val sellStartAt: ZonedDateTime?,
+        val sellEndAt: ZonedDateTime?,
+        val availableBalances: List<AvailableBalance>,
+        val userLimit: Long?,
+        val times: Long?
+    ) : Ticket(expireStartAt, expireEndAt, null, expireDays, usableMerchants, price)
+
+    data class HoldSummary constructor(
+        val id: Long,
+        val name: String,
+        val thumbnailImageUrl: String?,
+        override val expireStartAt: ZonedDateTime?,
+        override val expireEndAt: ZonedDateTime?,
+        override val expireAt: ZonedDateTime?,
+        override val expireDays: Long? = null,
+        override val usableMerchants: List<UsableMerchant>,
+        override val price: Long? = null,
+        val caution: String?,
+        val useCondition: String?,
+        val acquireId: Long,
+        val usableCount: Long,
+        var selectedCount: Long = 0,
+        val code: String,
+        val isActive: Boolean
+    ) : Ticket(expireStartAt, expireEndAt, expireAt, null, usableMerchants, null) {
+        // Active, already started and not yet expired.
+        val isUsableNow: Boolean
+            get() {
+                if (!isActive) {
+                    return false
+                }
+
+                val now = ZonedDateTime.now()
+
+                // A start time later today still blocks use, since this compares against the exact
+                // current time.
+                if (expireStartAt != null && expireStartAt.isAfter(now)) {
+                    return false
+                }
+
+                // No computable expiry means the ticket counts as usable. Unlike expireAtCalc,
+                // this compares against the current instant, not midnight.
+                return expireAtCalc?.isAfter(now) ?: true
+            }
+    }
+
+    data class Hold constructor(
+        val id: Long,
+        val name: String,
+        val thumbnailImageUrl: String?,
+        override val expireStartAt: ZonedDateTime?,
+        override val expireEndAt: ZonedDateTime?,
+        override val expireAt: ZonedDateTime?,
+        override val expireDays: Long? = null,
+        override val usableMerchants: List<UsableMerchant>,
+        override val price: Long?,
+        val code: String,
+        val caution: String?,
+        val useCondition: String?,
+        val description: String?,
+        val acquireId: Long,
+        val acquireAt: ZonedDateTime?,
+        val paymentMerchant: Merchant2,
+        val usableCount: Long,
+        var selectedCount: Long = 0,
+        val saleTimes: Long
+    ) : Ticket(expireStartAt, expireEndAt, expireAt, null, usableMerchants, price)
+}

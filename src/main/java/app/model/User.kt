@@ -1,0 +1,82 @@
+package app.model
+
+import values.Email
+import values.PhoneNumber
+
+/**
+ * ユーザー
+ *
+ * @param id ユーザーID
+ * @param email メールアドレス
+ * @param nickname ニックネーム
+ * @param isVerified メール認証済みかどうか
+ * @param status ステータス
+ * @param isSuspendedWallet ウォレット利用開始が停止されているかどうか
+ * @param isNeedPincodeReset PINコードのリセットが必要かどうか
+ * @param usePoint ポイント利用を許可しているかどうか
+ * @param isVerifiedNorsariaId NorsariaID認証済みかどうか
+ */
+data class User(
+    val id: Long,
+    val email: Email?,
+    val nickname: String?,
+    private val isVerified: Boolean,
+    private val status: Int,
+    private val isSuspendedWallet: Boolean,
+    val isNeedPincodeReset: Boolean,
+    val usePoint: Boolean,
+    private val phoneNumber: PhoneNumber? = null,
+    private val isPhoneVerified: Boolean = false,
+    /**
+     * バンクペイに登録済みかどうか
+     */
+    private val isBankPayRegistered: Boolean = false,
+    private val userTerminalId: String? = null,
+    /**
+     * リアルタイム振込に登録済みかどうか
+     */
+    private val isRealTimeBankRegistered: Boolean = false,
+    private val realTimeUserTerminalId: String? = null,
+    private val isVerifiedNorsariaId: Boolean = false
+): TransferIdentity {
+
+    /**
+     * Returns null when no phone number was given, since it defaults to null.
+     */
+    fun getPhoneNumber() = phoneNumber
+
+    /**
+     * An email whose address is an empty string counts as no email, so such a user gets account
+     * level 1.
+     */
+    fun hasEmail(): Boolean = email != null && email.address.isNotEmpty()
+
+    fun isPhoneVerified() = isPhoneVerified
+
+    /**
+     * Only status 2 counts as valid; every other status value is invalid.
+     */
+    override fun isValid(): Boolean {
+        return status == 2
+    }
+
+    /**
+     * Level 1 means no usable email, 2 an unverified email, 3 a verified one; isVerified matters
+     * only once an email exists.
+     */
+    fun getAccountLevel(): Int {
+        if (hasEmail()) {
+            return if (isVerified) {
+                3
+            } else {
+                2
+            }
+        } else {
+            return 1
+        }
+    }
+
+    override fun name(): String? {
+        return nickname
+    }
+}

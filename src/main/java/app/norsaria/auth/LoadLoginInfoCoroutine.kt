@@ -1,0 +1,20 @@
+package app.norsaria.auth
+
+import app.repository.NorsariaParamsContinuation
+import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthViewModel
+import app.model.NorsariaLoginParam2
+import app.model.Outcome
+
+internal suspend fun loadLoginInfo(model: NorsariaAuthViewModel, loginInfo: NorsariaLoginParam2) {
+    val repository = model.sourceHolder.source
+    when (val result = repository.execWithResult("めぶくID連携情報取得", NorsariaParamsContinuation(repository, loginInfo, null))) {
+        is Outcome.Success -> {
+            val loginParam = result.value
+            // loginParam is stored on the model before loadLaunchAppParam runs, so it is already
+            // set when that step reads the model.
+            model.loginParam = loginParam
+            model.loadLaunchAppParam(loginParam)
+        }
+        is Outcome.Failure -> model.loginInfoError.i(result.error)
+    }
+}

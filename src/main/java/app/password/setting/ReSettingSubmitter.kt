@@ -1,0 +1,25 @@
+package app.password.setting
+
+import values.Password
+import app.model.SessionState
+import app.repository.ResetPasswordCoroutine
+import jp.elrirel.wallet.presentation.view.account.password.ReSettingPasswordViewModel
+
+class ReSettingSubmitter(
+    private val viewModel: ReSettingPasswordViewModel,
+    private val password: String,
+    private val request: Password,
+) {
+    suspend operator fun invoke() {
+        // 再設定処理
+        val useCase = viewModel.container
+        val repository = useCase.pointRepository
+        val coroutine = ResetPasswordCoroutine(request, repository, password, null)
+        val state = repository.execWithComplete("パスワードリセット実行", coroutine)
+
+        // Only Idle counts as success; Failed passes its cause to settingUser, and any other state
+        // changes neither value.
+        if (state is SessionState.Idle) viewModel.userState.value = true
+        else if (state is SessionState.Failed) viewModel.settingUser.value = state.cause
+    }
+}

@@ -1,0 +1,20 @@
+package app.password.setting
+
+import app.model.Outcome
+import jp.elrirel.wallet.presentation.view.account.password.ReSettingPasswordViewModel
+
+class ReSettingUserLoader(
+    private val viewModel: ReSettingPasswordViewModel,
+) {
+    suspend operator fun invoke() {
+        val result = viewModel.container.findPointSetting()
+        // canProceed is set only on success; a failure goes to settingUser and leaves user
+        // unchanged.
+        if (result is Outcome.Success) {
+            viewModel.user = result.value
+            viewModel.canProceed.value = true
+        } else if (result is Outcome.Failure) {
+            viewModel.settingUser.value = result.error
+        }
+    }
+}

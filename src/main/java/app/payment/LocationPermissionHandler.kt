@@ -1,0 +1,34 @@
+package app.payment
+
+import android.Manifest
+import app.callbacks.PermissionRequester
+import app.model.Merchant
+import jp.elrirel.wallet.presentation.common.PermissionResultObserver
+import jp.elrirel.wallet.presentation.view.payment.PaymentInputFragment
+import util.ActivityResultUtil
+
+class LocationPermissionHandler(private val fragment: PaymentInputFragment) :
+    (kotlin.Pair<String, Merchant>?) -> Unit {
+    
+    override fun invoke(pair: kotlin.Pair<String, Merchant>?) {
+        // Requests permission only when the check passes and merchant info is present. Otherwise
+        // the checkout event is never logged.
+        if (ActivityResultUtil.checkPermission(fragment) && pair != null) {
+            pair?.let { requestLocationPermission(it) }
+        }
+    }
+    
+    private fun requestLocationPermission(merchantInfo: kotlin.Pair<String, Merchant>) {
+        val activity = fragment.requirePaymentActivity()
+        
+        // The logger runs after the permission outcome, whether granted or denied.
+        val callback = BeginCheckoutLogger(fragment, merchantInfo)
+        
+        PermissionRequester.request(
+            activity,
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            activity.permissionObserver.value as PermissionResultObserver,
+            LocationPermissionCallback(activity, callback)
+        )
+    }
+}

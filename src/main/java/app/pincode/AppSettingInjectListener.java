@@ -1,0 +1,25 @@
+package app.pincode;
+
+import jp.elrirel.wallet.presentation.view.pincode.AppSettingPincodeActivity;
+import listener.ComponentListener;
+
+public final class AppSettingInjectListener implements ComponentListener {
+    public final AppSettingPincodeActivityBase activity;
+
+    public AppSettingInjectListener(AppSettingPincodeActivityBase activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable() {
+        // This runs when the activity's context becomes available. The flag keeps injection to
+        // once per activity even if it is called again.
+        if (!activity.injected) {
+            activity.injected = true;
+            AppSettingPincodeEntryPoint entryPoint = (AppSettingPincodeEntryPoint) activity.getValue();
+            // This cast fails at run time unless the activity is an AppSettingPincodeActivity.
+            AppSettingPincodeActivity settingActivity = (AppSettingPincodeActivity) activity;
+            entryPoint.injectAppSettingPincode();
+        }
+    }
+}

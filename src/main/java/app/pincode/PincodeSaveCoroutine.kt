@@ -1,0 +1,13 @@
+package app.pincode
+
+import app.model.AppSetting
+import jp.elrirel.wallet.presentation.view.pincode.PincodeViewModel
+
+suspend fun PincodeSaveCoroutine(
+        model: PincodeViewModel,
+        setting: AppSetting
+) {
+    // saveSuccessEvent is set only after save returns, so a throwing save signals nothing.
+    model.pincodeUseCase.repository.save(setting)
+    model.saveSuccessEvent.value = true
+}

@@ -1,0 +1,24 @@
+package app.pincode
+
+import jp.elrirel.wallet.presentation.view.pincode.PincodeSettingViewModel
+
+/**
+ * If no setting data is loaded, no pin is stored and no success event fires. The copied setting
+ * carries pinChanged into the tutorial flag.
+ */
+suspend fun PincodeSettingSaveCoroutine(
+        model: PincodeSettingViewModel,
+        pinChanged: Boolean,
+        pin: String
+) {
+    model.pincodeSettingData?.let {
+        val setting = it.copy(
+                isNeverDisplayNextTimeActPayUtilityBillsTutorial = pinChanged
+        )
+        val repository = model.useCase.repository
+        // The pincode is stored locally before the updated setting is saved
+        repository.localStorage.preferences.put(repository.localStorage.pincodeKey, pin)
+        repository.save(setting)
+        model.saveSuccessEvent.value = true
+    }
+}

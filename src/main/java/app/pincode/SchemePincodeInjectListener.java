@@ -1,0 +1,21 @@
+package app.pincode;
+
+import listener.ComponentListener;
+
+public final class SchemePincodeInjectListener implements ComponentListener {
+    public final SchemePincodeActivityBase activity;
+
+    public SchemePincodeInjectListener(SchemePincodeActivityBase activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable() {
+        // This runs once per activity. The cast through Object fails at run time unless the
+        // activity is a SchemePincodeActivity.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((SchemePincodeEntryPoint) activity.getValue()).injectSchemePincode((jp.elrirel.wallet.presentation.view.pincode.SchemePincodeActivity) ((Object) activity));
+        }
+    }
+}

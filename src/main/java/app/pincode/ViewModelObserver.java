@@ -1,0 +1,280 @@
+package app.pincode;
+
+import androidx.lifecycle.Observer;
+
+import app.banking.reload.BankingReloadFragment;
+import app.banking.reload.BankingReloadLoginInfoInputFragment;
+import banking.BankingReloadSettings;
+import bankpay.BankPayReloadComponent;
+import format.DateFormatter;
+import jp.elrirel.wallet.presentation.view.pincode.PincodeActivity;
+import jp.elrirel.wallet.presentation.view.pincode.PincodeSettingActivity;
+import jp.elrirel.wallet.presentation.view.pincode.SchemePincodeActivity;
+import jp.elrirel.wallet.presentation.view.qr.QrReaderActivity;
+import jp.elrirel.wallet.presentation.view.rally.RallyActivity;
+import jp.elrirel.wallet.presentation.view.rally.RallyDetailFragment;
+import jp.elrirel.wallet.presentation.view.rally.RallyStampDetailViewPagerFragment;
+import jp.elrirel.wallet.presentation.view.refund.RefundHistoryActivity;
+import jp.elrirel.wallet.presentation.view.reload.ReloadConfirmFragment;
+import jp.elrirel.wallet.presentation.view.reload.ReloadInputFragment;
+import jp.elrirel.wallet.presentation.view.reload.ReloadRequestFragment;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankAccountDetailBottomSheet;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankAccountListFragment;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankAccountReloadListBottomSheet;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadConfirmFragment;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankAccountRegisterConfirmFragment;
+import rally.FirstNameFieldCollector;
+import app.rally.RallyStampDetailFragment;
+import app.rally.RallyStampDetailMapFragment;
+import app.rally.RallyViewPagerFragment2;
+import refund.RealTimeBankReceptionComponent;
+import refund.RefundBankComponent;
+
+// Forwards each change to the callback; the selector tells which screen registered it.
+public final class ViewModelObserver implements Observer {
+    /**
+     * Values 0 to 28 have their own cases. Any other value, negative ones included, goes to
+     * default.
+     */
+    public final int selector;
+
+    /**
+     * One callback serves every case, so an observer's behaviour is fixed by the callback it was
+     * built with.
+     */
+    public final ph.l callback;
+
+    public ViewModelObserver(ph.l callback, int selector) {
+        super();
+        this.selector = selector;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onChanged(Object p0) {
+        // Every case calls callback with p0 in the same way and then returns. The selector changes
+        // only which static field is read first, not what happens to p0.
+        switch (selector) {
+            // Cases 0 and 1 read the same PincodeActivity field, so they behave identically.
+            case 0: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = PincodeActivity.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                // Each case returns instead of breaking, so no case can fall through into the
+                // next.
+                return;
+            }
+            case 1: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = PincodeActivity.DEFAULT_CODE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 2: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = PincodeSettingActivity.RESULT_NONE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 3: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = SchemePincodeActivity.DEFAULT_RESULT;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 4: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = QrReaderActivity.INITIAL_VALUE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 5: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = QrReaderActivity.INITIAL_VALUE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 6: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = RallyActivity.DEFAULT_STATE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 7: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = RallyViewPagerFragment2.DEFAULT_PAGE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 8: {
+                ph.l tmp0 = callback;
+                // DATE_FORMAT is an object field, so reading it makes RallyDetailFragment
+                // initialize first if it has not done so yet.
+                final DateFormatter DATE_FORMAT = RallyDetailFragment.DATE_FORMAT;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 9: {
+                ph.l tmp0 = callback;
+                // Reading this object field likewise initializes RallyStampDetailFragment first if
+                // needed.
+                final DateFormatter DATE_FORMAT = RallyStampDetailFragment.DATE_FORMAT;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 10: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = RallyStampDetailMapFragment.DEFAULT_INDEX;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 11: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = RallyStampDetailViewPagerFragment.DEFAULT_PAGE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 12: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = FirstNameFieldCollector.DEFAULT_STATE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 13: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = RealTimeBankReceptionComponent.DEFAULT_STATE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 14: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = RefundBankComponent.DEFAULT_STATE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 15: {
+                ph.l tmp0 = callback;
+                // Reading DATE_FORMATTER initializes RefundHistoryActivity first if it has not
+                // been initialized yet.
+                final DateFormatter DATE_FORMATTER = RefundHistoryActivity.DATE_FORMATTER;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 16: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = ReloadConfirmFragment.DEFAULT_STATE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 17: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = ReloadInputFragment.DEFAULT_STATE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 18: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = ReloadRequestFragment.DEFAULT_STATE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            // Cases 19 and 28 read no field and go straight to the callback.
+            case 19: {
+                ph.l tmp0 = callback;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 20: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = BankingReloadSettings.DEFAULT_STATE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 21: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = BankingReloadFragment.DEFAULT_STATE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 22: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = BankingReloadLoginInfoInputFragment.DEFAULT_MODE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 23: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = BankAccountDetailBottomSheet.DEFAULT_STATE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 24: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = BankAccountListFragment.DEFAULT_STATE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 25: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = BankAccountReloadListBottomSheet.DEFAULT_STATE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 26: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = BankPayReloadConfirmFragment.DEFAULT_STATE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 27: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = BankPayReloadComponent.DEFAULT_STATE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            case 28: {
+                ph.l tmp0 = callback;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+            // Reached by selector 29 and by every value with no case above. It still calls the
+            // callback, so an out-of-range selector never drops an update.
+            default: {
+                ph.l tmp0 = callback;
+                int $i$f_ObserveOnCloseCommand = BankAccountRegisterConfirmFragment.DEFAULT_STATE;
+                qh.i_2.f("$tmp0", tmp0);
+                tmp0.u(p0);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.protos;
+
+public interface ResultCallback<T> {
+    public void onError(String message);
+
+    public void onSuccess(JsonResponse response);
+}

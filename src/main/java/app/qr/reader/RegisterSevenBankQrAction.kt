@@ -1,0 +1,27 @@
+package app.qr.reader
+
+import app.model.SessionState
+import app.repository.RegisterSevenBankQrContinuation
+import jp.elrirel.wallet.model.QRCode
+import jp.elrirel.wallet.presentation.view.qr.QrReaderViewModel
+
+/**
+ * Registers a scanned bank ATM QR. Completion invalidates the linked accounts and then signals
+ * success. A failure's cause goes to apiError.
+ */
+class RegisterSevenBankQrAction(private val model: QrReaderViewModel, private val qr: QRCode.RawData) {
+    suspend operator fun invoke() {
+        when (val outcome = model.sevenBankUseCase.repository.execWithComplete(
+            operation = "セブン銀行ATMのQR情報登録",
+            session = RegisterSevenBankQrContinuation(qr = qr, repo = model.sevenBankUseCase.repository),
+        )) {
+            is SessionState.Idle -> {
+                // Invalidated before the flag is raised, so anything reacting to the flag finds
+                // the cached accounts already marked stale.
+                model.linkedAccounts.invalidate()
+                model.sevenBankQrRegistered.i(true)
+            }
+            is SessionState.Failed -> model.apiError.i(outcome.cause)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.qr.reader
+
+import jp.elrirel.wallet.presentation.view.qr.QrReaderActivity
+
+class ResumeScanningCallback(private val actv: QrReaderActivity) : () -> Unit {
+
+    /**
+     * Runs as a dialog action: stops the binding's scanner and resets errorShown to false.
+     */
+    override fun invoke() {
+        actv.binding.scanner.stop()
+        actv.errorShown = false
+    }
+
+}

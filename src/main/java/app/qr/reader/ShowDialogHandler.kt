@@ -1,0 +1,26 @@
+package app.qr.reader
+
+import dialog.ErrorDialog
+import app.model.ErrorInfo
+import jp.elrirel.wallet.presentation.view.qr.QrReaderActivity
+
+class ShowDialogHandler(
+    private val actv: QrReaderActivity
+) : (ErrorInfo?) -> Unit {
+
+    /**
+     * Null errors are ignored; otherwise scanning pauses and the dialog's positive button runs
+     * ResumeScanning.
+     */
+    override fun invoke(error: ErrorInfo?) {
+        if (error != null) {
+            actv.scanner.pause()
+            ErrorDialog.ErrorDialogBuilder(actv).apply {
+                setMessageFromError(error)
+                positiveAction = ResumeScanning(actv)
+                show()
+            }
+        }
+    }
+
+}

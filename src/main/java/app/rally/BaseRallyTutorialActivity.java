@@ -1,0 +1,46 @@
+package app.rally;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import app.main.KeyboardDismissActivity;
+
+/** Hilt 自動生成注入用 Activity ベースクラス */
+public abstract class BaseRallyTutorialActivity extends KeyboardDismissActivity
+        implements hc.b_2 {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Public so RallyTutorialInjectListener can read it, and set it before injecting.
+     */
+    public boolean injected = false;
+
+    public BaseRallyTutorialActivity() {
+        super();
+        // Runs in the constructor. Injection itself happens later in the listener's a(), once
+        // only.
+        x(new RallyTutorialInjectListener(this));
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked lazy creation; the volatile field makes the unlocked read safe to
+        // publish.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @NonNull
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return fc.a_2.a(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+}

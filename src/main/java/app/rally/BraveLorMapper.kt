@@ -1,0 +1,51 @@
+package app.rally
+
+import android.Manifest
+import app.model.Coin2
+import app.model.Listing
+import app.model.Point2
+import app.measurement.z1_2
+import dk.m_2
+import jp.elrirel.wallet.data.remote.models.CoinWithUnit
+import jp.elrirel.wallet.data.remote.models.GrantCoin
+import jp.elrirel.wallet.data.remote.models.ReloadCoin
+import u4.m6_2
+
+object BraveLorMapper : z1_2<Int> {
+    /**
+     * Type 1 maps to Coin2 and type 2 to Point2. Any other type also becomes Coin2.
+     */
+    fun GrantCoin.toGrantCoinItem(): Listing = when (type) {
+        1L -> Coin2(id, name, unit = unit, amount = amount)
+
+        2L -> Point2(id, name, unit = unit, amount = amount)
+
+        else -> Coin2(id, name, unit = unit, amount = amount)
+    }
+
+    /**
+     * A reload coin becomes Coin2 when m_2.M matches its name against "コイン" or its id is 1000 or
+     * more. For example, id 1000 is always Coin2, while id 999 depends on the name.
+     */
+    fun ReloadCoin.toReloadCoinItem(): Listing = if (m_2.M(name, "コイン", false) || id >= 1000) {
+        Coin2(id, name, amount = amount, description = description)
+    } else {
+        Point2(id, name, amount = amount, description = description)
+    }
+
+    /**
+     * This uses the same type rule as grant coins: only 2 gives Point2.
+     */
+    fun CoinWithUnit.toCoinWithUnitItem(): Listing = when (type) {
+        1L -> Coin2(id, name, order = order, unit = unit)
+
+        2L -> Point2(id, name, order = order, unit = unit)
+
+        else -> Coin2(id, name, order = order, unit = unit)
+    }
+
+    val CAMERA_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
+    override fun a(): Int {
+        return m6_2.b.a().B().toInt()
+    }
+}

@@ -1,0 +1,19 @@
+package app.rally
+
+import app.qr.reader.ReaderCallback
+import il.CancellableTask
+
+class CancelAction(
+    callback: ReaderCallback,
+): () -> Unit {
+
+    /**
+     * Uses the same callback type as DismissAction, but this one cancels the task.
+     */
+    private val task: CancellableTask = callback
+
+    override fun invoke() {
+        task.cancel()
+    }
+
+}

@@ -1,0 +1,294 @@
+package app.rally;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bankpay.reload.ActionBankPayReloadInputToList;
+import bankpay.BankPayReloadInputFragment;
+import app.databinding.ListScreenBinding;
+import app.databinding.RadioOptionBinding;
+import databinding.TicketListBaseBinding;
+import dialog.AmountDialogView;
+import dialog.AmountInputFlow;
+import dialog.DialogCancelListener;
+import dialog.DialogShowListener;
+import app.dispatch.CollapsibleView;
+import app.dispatch.ViewBindingFlowsKt;
+import java.util.ArrayList;
+import jp.elrirel.gifukankou.R;
+import jp.elrirel.wallet.model.BankAccount;
+import jp.elrirel.wallet.model.RealTimeBankAccount;
+import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
+import jp.elrirel.wallet.presentation.view.refund.RefundHistoryActivity;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankAccountDetailBottomSheet;
+import jp.elrirel.wallet.presentation.view.reload.combank.ComBankReloadInputFragment;
+import jp.elrirel.wallet.presentation.view.reload.combank.ComBankReloadViewModel;
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankAccountDetailBottomSheet;
+import jp.elrirel.wallet.presentation.view.ticket.TicketActivity;
+import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionInputFragment;
+import jp.elrirel.wallet.presentation.view.ticket.hold.HoldTicketActivity;
+import jp.elrirel.wallet.presentation.view.ticket.hold.UseTicketByMerchantFragment;
+import app.model.Listing;
+import app.model.Ticket;
+import refund.AmountChangeCallback;
+import refund.RefundAmountSection;
+import ticketlist.TicketListFragment;
+
+/** kind の値に応じて各画面のクリック処理を振り分ける OnClickListener */
+public final class ClickHandler implements View.OnClickListener {
+    /**
+     * Picks the click behaviour by kind. Target and arg must have the types that kind's branch
+     * casts them to, or onClick throws ClassCastException. Any kind other than 0 to 8 falls to the
+     * default branch, which expects UseTicketByMerchantFragment and its TicketItem.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+    public ClickHandler(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                ModifyDonorInfoClickListener owner = (ModifyDonorInfoClickListener) target;
+                ModifyDonorInfoClickListener.SpotRowItem item = (ModifyDonorInfoClickListener.SpotRowItem) arg;
+                qh.i_2.f("this$0", owner);
+                qh.i_2.f("this$1", item);
+                // Passes false as the second argument for every spot row click.
+                owner.moveToSpot(item.spot, false);
+                return;
+            }
+            case 1: {
+                RefundAmountSection.AmountRow owner = (RefundAmountSection.AmountRow) target;
+                RadioOptionBinding viewBinding = (RadioOptionBinding) arg;
+                int rowKey = RefundAmountSection.AmountRow.ROW_KEY;
+                qh.i_2.f("this$0", owner);
+                qh.i_2.f("$viewBinding", viewBinding);
+                Listing listing = owner.listing;
+                final AmountDialogView inputDialog = new AmountDialogView(
+                        owner.context,
+                        owner.section.y(),
+                        listing.getStartAt(),
+                        new AmountChangeCallback(owner.section, listing, owner, viewBinding));
+                inputDialog.binding.title.setText(inputDialog.context.getString(
+                        inputDialog.titleRes));
+                AlertDialog.Builder it = new AlertDialog.Builder(inputDialog.context);
+                it.setView(inputDialog.binding.getRoot());
+                it.setPositiveButton(inputDialog.context.getString(R.string.dialog_ok),
+                        new jp.quavalor.popinfo.sdk.g_2(1, inputDialog));
+                it.setNegativeButton(inputDialog.context.getString(R.string.dialog_cancel),
+                        new DialogCancelListener());
+                final AlertDialog dialog = it.create();
+                // The show listener is attached before show() so it receives this dialog's first
+                // display.
+                dialog.setOnShowListener(new DialogShowListener(dialog, inputDialog));
+                ExAppCompatEditText amountTextView = inputDialog.binding.amount;
+                qh.i_2.e("binding.amount", amountTextView);
+                hk.d_2 amountTextFlow = ViewBindingFlowsKt.distinctTextFlow(amountTextView);
+                AmountInputFlow flow = new AmountInputFlow(amountTextFlow, inputDialog,
+                        dialog);
+                LifecycleOwner owner2 = inputDialog.lifecycleOwner;
+                Lifecycle lifecycle = owner2.getLifecycle();
+                qh.i_2.e(
+                        "lifecycleOwner.lifecycle", lifecycle);
+                c5.t1_2.s(androidx.lifecycle.h_2.b(flow, lifecycle),
+                        c.a_2.d(owner2));
+                // show() comes last, after the buttons, the show listener and the amount flow are
+                // all in place.
+                dialog.show();
+                return;
+            }
+            case 2: {
+                RefundHistoryActivity owner = (RefundHistoryActivity) target;
+                CollapsibleView filterLayout = (CollapsibleView) arg;
+                el.b_2 df = RefundHistoryActivity.DATE_FORMATTER;
+                qh.i_2.f("this$0", owner);
+                qh.i_2.f(
+                        "$filterLayout", filterLayout);
+                ListScreenBinding binding = owner.binding;
+                // Execution never goes on with a null binding. If the preceding call returns,
+                // throw null throws a NullPointerException.
+                if (binding == null) {
+                    qh.i_2.l("binding");
+                    throw null;
+                }
+                View filterLayoutView = binding.filterLayout;
+                qh.i_2.e(
+                        "binding.filterLayout", filterLayoutView);
+                // 8 is View.GONE. A hidden filter is set VISIBLE (0) before its expand animator
+                // starts, so it has room to animate. A visible one only gets the collapse
+                // animator.
+                if (filterLayoutView.getVisibility() == 8) {
+                    filterLayout.view.setVisibility(0);
+                    filterLayout.expandAnimator.start();
+                } else {
+                    filterLayout.collapseAnimator.start();
+                }
+                return;
+            }
+            case 3: {
+                BankAccountDetailBottomSheet owner = (BankAccountDetailBottomSheet) target;
+                BankAccount bankAccount = (BankAccount) arg;
+                int i = BankAccountDetailBottomSheet.REQUEST_KEY;
+                qh.i_2.f("this$0", owner);
+                qh.i_2.f(
+                        "$bankAccount", bankAccount);
+                owner.getViewModel().clearSelection();
+                // The callback runs before the sheet is dismissed, after the selection is cleared.
+                owner.getCallback()
+                        .onAccountSelected(
+                                bankAccount, false, true);
+                owner.dismissSheet();
+                return;
+            }
+            case 4: {
+                BankPayReloadInputFragment owner = (BankPayReloadInputFragment) target;
+                BankAccount bankAccount = (BankAccount) arg;
+                int requestKey = BankPayReloadInputFragment.REQUEST_KEY;
+                qh.i_2.f("this$0", owner);
+                qh.i_2.f(
+                        "$bankAccount", bankAccount);
+                c4.a_2.a(owner)
+                        .navigate(new ActionBankPayReloadInputToList(
+                                bankAccount));
+                return;
+            }
+            case 5: {
+                ComBankReloadInputFragment owner = (ComBankReloadInputFragment) target;
+                ComBankReloadInputFragment.ListingItem listingItem =
+                        (ComBankReloadInputFragment.ListingItem) arg;
+                int r3 = ComBankReloadInputFragment.ListingItem.ITEM_TYPE;
+                qh.i_2.f("this$0", owner);
+                qh.i_2.f("this$1", listingItem);
+                int r0 = ComBankReloadInputFragment.REQUEST_KEY;
+                Listing listing2 = (Listing) owner.getViewModel()
+                                               .selectedListing.d();
+                // -1 means no listing is selected. Example: with listing 12 selected, a click on
+                // listing 7 clears item 12's selected flag and posts listing 7 to balanceLiveData.
+                // A second click on listing 12 does nothing.
+                long j = -1L;
+                if (listing2 != null) {
+                    j = listing2.getId();
+                }
+                if (j != listingItem.listing.getId()) {
+                    ArrayList arrayList = owner.items;
+                    // If items is null, no previous item is deselected, but the balance is still
+                    // updated.
+                    if (arrayList != null) {
+                        Object obj = null;
+                        // Stops at the first item whose id matches. If an id appears twice, only
+                        // that first item is deselected.
+                        for (Object listingItem2 : arrayList) {
+                            if (((ComBankReloadInputFragment.ListingItem)
+                                    listingItem2).listing.getId() ==
+                                    j) {
+                                obj = listingItem2;
+                                break;
+                            }
+                        }
+                        ComBankReloadInputFragment.ListingItem listingItem3 =
+                                (ComBankReloadInputFragment.ListingItem)
+                                        obj;
+                        if (listingItem3 != null) {
+                            listingItem3.selected = false;
+                        }
+                    }
+                    ComBankReloadViewModel viewModel =
+                            owner.getViewModel();
+                    Listing listing3 = listingItem.listing;
+                    qh.i_2.f("balance", listing3);
+                    viewModel.balanceLiveData.i(listing3);
+                }
+                return;
+            }
+            case 6: {
+                RealTimeBankAccountDetailBottomSheet owner = (RealTimeBankAccountDetailBottomSheet) target;
+                RealTimeBankAccount realTimeBankAccount =
+                        (RealTimeBankAccount) arg;
+                int i2 = RealTimeBankAccountDetailBottomSheet.REQUEST_KEY;
+                qh.i_2.f("this$0", owner);
+                qh.i_2.f(
+                        "$bankAccount", realTimeBankAccount);
+                owner.getViewModel().clearSelection();
+                // Same order as the bank-account sheet: clear selection, call back, then dismiss.
+                owner.getCallback()
+                     .onAccountSelected(realTimeBankAccount, true);
+                owner.dismissSheet();
+                return;
+            }
+            case 7: {
+                TicketListFragment owner = (TicketListFragment) target;
+                TicketListFragment.TicketRow ticketRow =
+                        (TicketListFragment.TicketRow) arg;
+                int r6 = TicketListFragment.TicketRow.ITEM_TYPE;
+                qh.i_2.f("this$0", owner);
+                qh.i_2.f("this$1", ticketRow);
+                TicketListBaseBinding binding = owner.binding;
+                if (binding == null) {
+                    qh.i_2.l("binding");
+                    throw null;
+                }
+                RecyclerView.LayoutManager layoutManager =
+                        binding.optionList.getLayoutManager();
+                // The list's scroll position is saved before the hold-ticket screen opens. It is
+                // null when the list has no layout manager.
+                Parcelable onSaveInstanceState =
+                        layoutManager != null ? layoutManager.onSaveInstanceState() : null;
+                owner.scrollState = onSaveInstanceState;
+                TicketActivity activity = owner.getTicketActivity();
+                long acquireId = ticketRow.ticket.acquireId;
+                ActivityResultLauncher<Intent> launcher = activity.holdTicketLauncher;
+                qh.i_2.f("launcher", launcher);
+                Intent intent = new Intent(activity, HoldTicketActivity.class);
+                // The extra is keyed by a literal string, so the receiving activity must read the
+                // same key.
+                intent.putExtra("EXTRA_ACQUIRE_ID", acquireId);
+                launcher.launch(intent);
+                return;
+            }
+            case 8: {
+                TicketAcquisitionInputFragment owner = (TicketAcquisitionInputFragment) target;
+                Ticket.Sale sale = (Ticket.Sale) arg;
+                int requestKey = TicketAcquisitionInputFragment.REQUEST_KEY;
+                qh.i_2.f("this$0", owner);
+                qh.i_2.f("$ticket", sale);
+                owner.getViewModel()
+                     .selectTicket(sale);
+                return;
+            }
+            default: {
+                UseTicketByMerchantFragment owner =
+                        (UseTicketByMerchantFragment) target;
+                UseTicketByMerchantFragment.TicketItem ticketItem =
+                        (UseTicketByMerchantFragment.TicketItem) arg;
+                int r32 = UseTicketByMerchantFragment.TicketItem.ITEM_TYPE;
+                qh.i_2.f("this$0", owner);
+                qh.i_2.f("this$1", ticketItem);
+                NavController navController =
+                        c4.a_2.a(owner);
+                long j2 = ticketItem.ticket.acquireId;
+                Bundle bundle = new Bundle();
+                // The bundle keys are literal strings. They must match the argument names of the
+                // action's destination. visibleUse is always false from this click.
+                bundle.putLong("acquireId", j2);
+                bundle.putBoolean("visibleUse", false);
+                navController.navigate(
+                        R.id.action_use_ticket_by_merchant_to_detail,
+                        bundle);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.rally;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Fragment base that hands out a wrapped context, injects once on first attach and builds its
+ * component manager lazily. Only a HetownTaxCreditCardPaymentFragment may extend it, or the cast
+ * during attach throws.
+ */
+public abstract class InjectableFragment extends Fragment implements hc.b_2 {
+    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public InjectableFragment() {
+        componentLock = new Object();
+        injected = false;
+    }
+
+    @Override
+    public final void onAttach(final Context context0) {
+        // Super runs first so super.getContext() is set before the wrapper is built from it.
+        super.onAttach(context0);
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+        }
+        // The flag is set before injecting, so if injection throws it is not retried on a later
+        // attach.
+        if (!this.injected) {
+            this.injected = true;
+            FragmentInjector injector = (FragmentInjector)this.c();
+            // Fails early if this is not the expected fragment subclass
+            HetownTaxCreditCardPaymentFragment fragment = (HetownTaxCreditCardPaymentFragment) this;
+            injector.injectFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(final Activity activity0) {
+        super.P = true;
+        final ViewComponentManager.FragmentContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
+        // A wrapper left from an earlier attach must belong to this same activity; on the first
+        // attach the wrapper is still null, so the check passes.
+        bb.d_2.f(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.f_2.b((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            FragmentInjector injector = (FragmentInjector)this.c();
+            // Fails early if this is not the expected fragment subclass
+            HetownTaxCreditCardPaymentFragment fragment = (HetownTaxCreditCardPaymentFragment) this;
+            injector.injectFragment();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before any attach. Once built, the wrapper is kept and returned even
+        // after the host context is gone.
+        if (super.getContext() == null && this.fragmentContextWrapper == null) {
+            return null;
+        }
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+        }
+        return this.fragmentContextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle0) {
+        // Each call builds a fresh wrapper, separate from the cached field.
+        return LayoutInflater.from((Context)new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle0), (Fragment)this));
+    }
+
+    @Override
+    public final Object c() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2((Fragment)this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+}

@@ -1,0 +1,100 @@
+package app.rally;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Fragment base that injects once on first attach, exposes a wrapped context and creates its
+ * component manager on demand. Subclasses must be ViewRefreshFragment; otherwise the cast during
+ * attach throws.
+ */
+public abstract class InjectableFragmentB extends Fragment implements hc.b_2 {
+    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public InjectableFragmentB() {
+        componentLock = new Object();
+        injected = false;
+    }
+
+    @Override
+    public final void onAttach(final Context context0) {
+        // Calling super first means super.getContext() is available for the wrapper.
+        super.onAttach(context0);
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+        }
+        // Flag before call: repeat attaches skip injection, and a throwing onRefresh is not run
+        // again.
+        if (!this.injected) {
+            this.injected = true;
+            ViewRefreshListener injector = (ViewRefreshListener)this.c();
+            // Fails early if this is not the expected fragment subclass
+            ViewRefreshFragment fragment = (ViewRefreshFragment) this;
+            injector.onRefresh();
+        }
+    }
+
+    @Override
+    public final void onAttach(final Activity activity0) {
+        super.P = true;
+        final ViewComponentManager.FragmentContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
+        // If a wrapper already exists, its activity must match the one now attaching. A null
+        // wrapper means a first attach and passes.
+        bb.d_2.f(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.f_2.b((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            ViewRefreshListener injector = (ViewRefreshListener)this.c();
+            // Fails early if this is not the expected fragment subclass
+            ViewRefreshFragment fragment = (ViewRefreshFragment) this;
+            injector.onRefresh();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // A wrapper is built lazily here and kept for every later call.
+        if (super.getContext() == null && this.fragmentContextWrapper == null) {
+            return null;
+        }
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+        }
+        return this.fragmentContextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle0) {
+        return LayoutInflater.from((Context)new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle0), (Fragment)this));
+    }
+
+    @Override
+    public final Object c() {
+        // Volatile plus lock: racing first callers share one manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2((Fragment)this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+}

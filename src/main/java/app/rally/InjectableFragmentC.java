@@ -1,0 +1,99 @@
+package app.rally;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Fragment base with a wrapped context, one-time injection and a lazily built component manager.
+ * Only SelectionFragment subclasses work, because attach casts this to it.
+ */
+public abstract class InjectableFragmentC extends Fragment implements hc.b_2 {
+    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public InjectableFragmentC() {
+        componentLock = new Object();
+        injected = false;
+    }
+
+    @Override
+    public final void onAttach(final Context context0) {
+        // Super runs first so the wrapper is built from a set context.
+        super.onAttach(context0);
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+        }
+        // Setting the flag before onSelectionChanged means both onAttach overloads inject together
+        // only once, and a failure is not retried.
+        if (!this.injected) {
+            this.injected = true;
+            SelectionListener injector = (SelectionListener)this.c();
+            // Fails early if this is not the expected fragment subclass
+            SelectionFragment fragment = (SelectionFragment) this;
+            injector.onSelectionChanged();
+        }
+    }
+
+    @Override
+    public final void onAttach(final Activity activity0) {
+        super.P = true;
+        final ViewComponentManager.FragmentContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
+        // Reattaching to another activity while keeping the old wrapper fails this check.
+        bb.d_2.f(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.f_2.b((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            SelectionListener injector = (SelectionListener)this.c();
+            // Fails early if this is not the expected fragment subclass
+            SelectionFragment fragment = (SelectionFragment) this;
+            injector.onSelectionChanged();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before the first attach. After that the cached wrapper is returned,
+        // even when the host context is cleared.
+        if (super.getContext() == null && this.fragmentContextWrapper == null) {
+            return null;
+        }
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+        }
+        return this.fragmentContextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle0) {
+        return LayoutInflater.from((Context)new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle0), (Fragment)this));
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking gives each fragment a single manager under concurrent calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2((Fragment)this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+}

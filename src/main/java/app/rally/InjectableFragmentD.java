@@ -1,0 +1,99 @@
+package app.rally;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Fragment base that injects on first attach, wraps its context and lazily makes its component
+ * manager. Subclasses must be RallyStampDetailFragment, or the cast in onAttach throws.
+ */
+public abstract class InjectableFragmentD extends Fragment implements hc.b_2 {
+    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public InjectableFragmentD() {
+        componentLock = new Object();
+        injected = false;
+    }
+
+    @Override
+    public final void onAttach(final Context context0) {
+        // Super first, so super.getContext() is non-null when the wrapper is created.
+        super.onAttach(context0);
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+        }
+        // The flag guards both attach paths. Because it is set before onAction, an exception
+        // leaves it set and injection does not rerun.
+        if (!this.injected) {
+            this.injected = true;
+            ActionCallback injector = (ActionCallback)this.c();
+            // Fails early if this is not the expected fragment subclass
+            RallyStampDetailFragment fragment = (RallyStampDetailFragment) this;
+            injector.onAction();
+        }
+    }
+
+    @Override
+    public final void onAttach(final Activity activity0) {
+        super.P = true;
+        final ViewComponentManager.FragmentContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
+        // Any existing wrapper must wrap this same activity. The first attach passes because no
+        // wrapper exists yet.
+        bb.d_2.f(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.f_2.b((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            ActionCallback injector = (ActionCallback)this.c();
+            // Fails early if this is not the expected fragment subclass
+            RallyStampDetailFragment fragment = (RallyStampDetailFragment) this;
+            injector.onAction();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Builds the wrapper lazily and then always returns that same object.
+        if (super.getContext() == null && this.fragmentContextWrapper == null) {
+            return null;
+        }
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+        }
+        return this.fragmentContextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle0) {
+        return LayoutInflater.from((Context)new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle0), (Fragment)this));
+    }
+
+    @Override
+    public final Object c() {
+        // The volatile field and lock make concurrent first calls create one manager only.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2((Fragment)this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+}

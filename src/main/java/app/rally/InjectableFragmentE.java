@@ -1,0 +1,99 @@
+package app.rally;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Fragment base with a wrapped context, single injection on first attach and an on-demand
+ * component manager. Subclasses must be RallyStampDetailMapFragment; attach casts to it.
+ */
+public abstract class InjectableFragmentE extends Fragment implements hc.b_2 {
+    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public InjectableFragmentE() {
+        componentLock = new Object();
+        injected = false;
+    }
+
+    @Override
+    public final void onAttach(final Context context0) {
+        // Super must run first, since the wrapper takes its base from super.getContext().
+        super.onAttach(context0);
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+        }
+        // Marked before injecting, so a second attach skips this and a throwing injectActivity is
+        // not retried.
+        if (!this.injected) {
+            this.injected = true;
+            ActivityInjector injector = (ActivityInjector)this.c();
+            // Fails early if this is not the expected fragment subclass
+            RallyStampDetailMapFragment fragment = (RallyStampDetailMapFragment) this;
+            injector.injectActivity();
+        }
+    }
+
+    @Override
+    public final void onAttach(final Activity activity0) {
+        super.P = true;
+        final ViewComponentManager.FragmentContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
+        // If a wrapper exists from an earlier attach, it must belong to the activity now passed
+        // in. A null wrapper passes.
+        bb.d_2.f(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.f_2.b((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            ActivityInjector injector = (ActivityInjector)this.c();
+            // Fails early if this is not the expected fragment subclass
+            RallyStampDetailMapFragment fragment = (RallyStampDetailMapFragment) this;
+            injector.injectActivity();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only before any attach; the wrapper, once made, is returned from then on.
+        if (super.getContext() == null && this.fragmentContextWrapper == null) {
+            return null;
+        }
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+        }
+        return this.fragmentContextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle0) {
+        return LayoutInflater.from((Context)new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle0), (Fragment)this));
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking ensures one manager per fragment.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2((Fragment)this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+}

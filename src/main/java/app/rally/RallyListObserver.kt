@@ -1,0 +1,31 @@
+package app.rally
+
+import android.view.View
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.model.Rally
+
+class RallyListObserver(private val listFragment: RallyListFragment2) : (List<Rally>) -> Unit {
+    override fun invoke(rallies: List<Rally>) {
+        listFragment.binding.run {
+            // An empty list shows the hint text and hides the recycler view.
+            if (rallies.isEmpty()) {
+                noListHintText.text = listFragment.getString(R.string.rally_tab_participate_no_hint_text)
+                noListHintText.visibility = View.VISIBLE
+                ralliesRecyclerView.visibility = View.GONE
+            } else {
+                noListHintText.visibility = View.GONE
+                // A new adapter is set on each emission, so the saved layout state is reapplied
+                // after the swap to keep the scroll position.
+                val itemAdapter = GroupAdapter<GroupieViewHolder>()
+                ralliesRecyclerView.adapter = itemAdapter
+                listFragment.listState?.let {
+                    ralliesRecyclerView.layoutManager?.onRestoreInstanceState(it)
+                }
+                ralliesRecyclerView.visibility = View.VISIBLE
+                itemAdapter.s(rallies.map { app.rally.RallyRowItem(it) })
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.rally
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import app.databinding.TitleRecyclerBinding
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import jp.elrirel.wallet.presentation.view.rally.RallyViewModel
+
+/**
+ * Shows the rallies held by the activity-scoped RallyViewModel as a list.
+ */
+class RallyViewPagerFragment2 : InjectableFragment() {
+
+    private var binding: TitleRecyclerBinding? = null
+
+    /**
+     * Scoped to the activity, so other fragments there share the same rallies.
+     */
+    private val viewModel: RallyViewModel by activityViewModels()
+
+    private var savedState: Parcelable? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = TitleRecyclerBinding.inflate(
+        inflater,
+        container,
+        false
+    ).also {
+        binding = it
+    }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Each emission builds a fresh adapter, replacing the whole list rather than diffing it.
+        viewModel.rallies.observe(viewLifecycleOwner) { rallies ->
+            val adapter = GroupAdapter<GroupieViewHolder>()
+            adapter.addAll(rallies.map { RallyItemHolder(this, it) })
+            binding!!.rvItems.adapter = adapter
+        }
+    }
+}

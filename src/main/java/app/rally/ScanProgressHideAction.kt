@@ -1,0 +1,15 @@
+package app.rally
+
+import jp.elrirel.wallet.presentation.view.rally.StampCodeQRReaderActivity
+
+class ScanProgressHideAction(
+    private val activity: StampCodeQRReaderActivity,
+) : () -> Unit {
+    override fun invoke() {
+        with(activity) {
+            binding.scanner.stopScanning()
+            // Cleared together with stopScanning so the flag matches the scanner state.
+            isScanning = false
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.rally
+
+import app.dispatch.OneShotLiveData
+import jp.elrirel.wallet.presentation.view.rally.StampCodeQRReaderViewModel
+import app.model.Outcome
+
+/**
+ * Validates the given stamp code without a location.
+ *
+ * On success, delivers the result value via [StampCodeQRReaderViewModel.acquireResult].
+ * On failure, delivers the error via [StampCodeQRReaderViewModel.apiError].
+ */
+suspend fun StampCodeQRReaderViewModel.validateStampCode(rallyId: Long, stampId: Long, code: String) {
+    // Both coordinates are null, so the code is validated without a location. Success and failure
+    // each go to their own LiveData.
+    when (val result = rallyUseCase.repository.validateStampCode(rallyId, stampId, code, null, null)) {
+        is Outcome.Success -> (acquireResult as OneShotLiveData<Any?>).i(result.value)
+        is Outcome.Failure -> apiError.i(result.error)
+    }
+}

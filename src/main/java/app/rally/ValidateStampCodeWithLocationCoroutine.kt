@@ -1,0 +1,26 @@
+package app.rally
+
+import app.dispatch.OneShotLiveData
+import jp.elrirel.wallet.presentation.view.rally.StampCodeQRReaderViewModel
+import app.model.Outcome
+
+/**
+ * Validates the given stamp code together with the current coordinate.
+ *
+ * On success, delivers the result value via [StampCodeQRReaderViewModel.acquireResult].
+ * On failure, delivers the error via [StampCodeQRReaderViewModel.apiError].
+ */
+suspend fun StampCodeQRReaderViewModel.validateStampCodeWithLocation(
+    rallyId: Long,
+    stampId: Long,
+    code: String,
+    currentLatitude: Double,
+    currentLongitude: Double
+) {
+    // The current coordinates are passed along with the code. Otherwise this matches the
+    // location-free variant.
+    when (val result = rallyUseCase.repository.validateStampCode(rallyId, stampId, code, currentLatitude, currentLongitude)) {
+        is Outcome.Success -> (acquireResult as OneShotLiveData<Any?>).i(result.value)
+        is Outcome.Failure -> apiError.i(result.error)
+    }
+}

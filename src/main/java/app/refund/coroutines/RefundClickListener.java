@@ -1,0 +1,106 @@
+package app.refund.coroutines;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import adapter.ActivityAdapter;
+import app.base2.AddFavoriteAction;
+import app.base2.RemoveFavoriteAction;
+import app.base2.TransferHistoryFragment;
+import app.databinding.ItemTransferHistoryBinding;
+import app.measurement.CoroutineLauncher;
+import app.model.RefundHistory;
+import app.model.TransferHistory;
+import compat.ContextCompatHelper;
+import dialog.ErrorDialog;
+import jp.elrirel.gifukankou.R;
+import jp.elrirel.wallet.presentation.view.refund.RefundCancelAction;
+import jp.elrirel.wallet.presentation.view.refund.RefundHistoryActivity;
+import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferSelectViewModel;
+import logging.Logger2;
+
+/**
+ * One listener class serves two screens; kind decides how host, target and data are cast, so the
+ * constructor arguments must match the kind.
+ */
+public final class RefundClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ActivityAdapter host;
+    public final Object target;
+    public final Object data;
+
+    public RefundClickListener(ActivityAdapter host, Object target, Object data, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.target = target;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 needs a RefundHistoryItem, RefundHistoryActivity and RefundHistory. Every other
+        // kind needs the TransferHistoryFragment types. A mismatch throws ClassCastException on
+        // click.
+        switch (kind) {
+            // Confirms cancelling a refund history entry.
+            case 0: {
+                RefundHistoryActivity.RefundHistoryItem host = (RefundHistoryActivity.RefundHistoryItem) this.host;
+                RefundHistoryActivity activity = (RefundHistoryActivity) this.target;
+                RefundHistory data = (RefundHistory) this.data;
+                qh.i_2.f("this$0", host);
+                qh.i_2.f("this$1", activity);
+                qh.i_2.f("$history", data);
+                ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(host.context);
+                builder.setFormattedMessage(R.string.refund_history_cancel_dialog_confirm);
+                // The cancel action runs only when the positive button is pressed; the negative
+                // button just closes the dialog.
+                builder.positiveAction = new RefundCancelAction(activity, data);
+                builder.hasNegativeButton = true;
+                builder.show();
+                return;
+            }
+            // Toggles the favorite state of a transfer history entry.
+            default: {
+                TransferHistoryFragment.Holder host = (TransferHistoryFragment.Holder) this.host;
+                TransferHistoryFragment target = (TransferHistoryFragment) this.target;
+                ItemTransferHistoryBinding data = (ItemTransferHistoryBinding) this.data;
+                int count = TransferHistoryFragment.Holder.count;
+                qh.i_2.f("this$0", host);
+                qh.i_2.f("this$1", target);
+                qh.i_2.f("$viewBinding", data);
+                // Branches on the entry's current favorite flag; this listener never changes the
+                // flag itself.
+                if (host.transferHistory.favorite) {
+                    Logger2.log(androidx.activity.b_2.a("お気に入り登録から外します。name=")
+                            .append(host.transferHistory.name).toString());
+                    TransferSelectViewModel model = target.getViewModel();
+                    TransferHistory transferHistory = host.transferHistory;
+                    qh.i_2.f("transferHistory", transferHistory);
+                    // Launched without waiting, so the icon below changes before the action
+                    // finishes, whatever its outcome.
+                    CoroutineLauncher.launch(model, null,
+                            new AddFavoriteAction(model, transferHistory, null), 3);
+                    ImageView favoriteIcon = data.favoriteIcon;
+                    Context context = host.context;
+                    Object helper = ContextCompatHelper.helper;
+                    favoriteIcon.setImageDrawable(ContextCompatHelper.DrawableHelper.getDrawable(context, R.drawable.ic_action_star));
+                } else {
+                    Logger2.log(androidx.activity.b_2.a("お気に入り登録します。name=")
+                            .append(host.transferHistory.name).toString());
+                    TransferSelectViewModel model = target.getViewModel();
+                    TransferHistory transferHistory = host.transferHistory;
+                    qh.i_2.f("transferHistory", transferHistory);
+                    // Launched without waiting, so the icon below changes before the action
+                    // finishes, whatever its outcome.
+                    CoroutineLauncher.launch(model, null,
+                            new RemoveFavoriteAction(model, transferHistory, null), 3);
+                    ImageView favoriteIcon = data.favoriteIcon;
+                    Context context = host.context;
+                    Object helper = ContextCompatHelper.helper;
+                    favoriteIcon.setImageDrawable(ContextCompatHelper.DrawableHelper.getDrawable(context, R.drawable.ic_action_star_active));
+                }
+            }
+        }
+    }
+}

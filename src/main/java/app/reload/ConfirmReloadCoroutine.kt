@@ -1,0 +1,25 @@
+package app.reload
+
+import app.common.SingleLiveEvent
+import app.model.Outcome
+import app.model.ReloadAmount
+import app.repository.PremiumCouponConfirmContinuation
+import jp.elrirel.wallet.presentation.view.reload.ReloadViewModel
+
+suspend fun confirmReloadCoroutine(
+    viewModel: ReloadViewModel,
+    amount: ReloadAmount,
+    walletNo: String
+) {
+    val useCase = viewModel.useCase
+    val apiContext = useCase.context
+    // Exactly one of confirmResult or errorResult is set per call. setValue must run on the main
+    // thread.
+    when (val result = apiContext.request(
+        "窓口チャージ金額確認",
+        PremiumCouponConfirmContinuation(amount, apiContext, walletNo, null)
+    )) {
+        is Outcome.Success -> (viewModel.confirmResult as SingleLiveEvent<Any?>).setValue(result.value)
+        is Outcome.Failure -> viewModel.errorResult.setValue(result.error)
+    }
+}

@@ -1,0 +1,31 @@
+package app.reload
+
+import analytics.screen.ScreenEvent
+import app.measurement.CoroutineLauncher
+import app.model.ReloadAmount
+import jp.elrirel.wallet.presentation.view.reload.ReloadConfirmFragment
+
+class ReloadConfirmClick(
+    private val fragment: ReloadConfirmFragment
+) : (() -> Unit) {
+    override fun invoke() {
+        fragment.analytics.logScreen(ScreenEvent.ReloadExecute)
+
+        // Shown before the request starts; the navigate and error handlers dismiss it when a
+        // result arrives.
+        fragment.loadingDialog.value.show()
+
+        val viewModel = fragment.viewModel()
+        val merchant = viewModel.merchant.value
+        // Nothing is launched when the merchant or its walletNo is null.
+        merchant?.walletNo?.let { coupon ->
+
+            val amount = ReloadAmount(
+                coinId = viewModel.balanceId,
+                amountPerCoin = viewModel.amount
+            )
+
+            CoroutineLauncher.launch(viewModel) { reloadCoroutine(viewModel, amount, coupon) }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.reload2
+
+import app.model.ScanResult
+import app.model.SessionState
+import app.repository.ReloadFromCardTask
+import jp.elrirel.wallet.presentation.view.reload.card.CardReloadViewModel
+
+suspend fun reload(model: CardReloadViewModel, request: ScanResult.PrepaidCardQr, input: String) {
+    val cardNo = request.cardNo
+    val api = model.reloadUseCase.api
+    // Idle means the charge completed and sets reloadSuccess to true, and Failed passes the cause
+    // to reloadFailure.
+    when (val result = api.execWithCompleteArgWalletNo("プリペイドカードチャージ", ReloadFromCardTask(cardNo, input, api, null))) {
+        is SessionState.Idle -> model.reloadSuccess.value = true
+        is SessionState.Failed -> model.reloadFailure.value = result.cause
+    }
+}

@@ -1,0 +1,63 @@
+package app.remittance.receive
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import app.databinding.WebPageBinding2
+import jp.elrirel.wallet.presentation.view.remittance.receive.ReceiveActivity
+import jp.elrirel.wallet.presentation.view.remittance.receive.ReceiveViewModel
+
+class ReloadExtraKeys : ReceiveBaseFragment() {
+    companion object {
+        const val requestCode = 0
+    }
+
+    /**
+     * Shared with the hosting activity, so other fragments of that activity see the same
+     * receiveInfo and error values.
+     */
+    private val viewModel: ReceiveViewModel by activityViewModels()
+
+    lateinit var binding: WebPageBinding2
+    lateinit var activity: ReceiveActivity
+
+    /**
+     * activity is set only when l() is a ReceiveActivity; otherwise reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (l() as? ReceiveActivity)?.let {
+            activity = it
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = WebPageBinding2.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.requestButton.setOnClickListener {
+            generateReceiveRequest()
+        }
+
+        // Observers are registered after onCreateView, because both handlers read binding.
+        viewModel.receiveInfo.observe(
+            y(),
+            Observer(ReceiveDetailRenderer(this))
+        )
+        viewModel.error.observe(
+            y(),
+            Observer(ReceiveErrorHandler(this))
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.repository
+
+import app.model.SessionState
+import jp.elrirel.wallet.data.remote.models.RegisterAccountTransferGwDeviceRequest
+import retrofit2.HttpException
+
+/**
+ * 端末識別子をサーバに登録し、端末にも保存する
+ */
+suspend fun BankPayReloadRepository.activate(
+  accessToken: AccessToken,
+  deviceId: String
+) :SessionState {
+  val response = api.registerDevice(
+    accessToken.value, RegisterAccountTransferGwDeviceRequest(deviceId = deviceId)
+  )
+  // The device id is saved locally only after the server accepts it; a failed response throws and
+  // saves nothing.
+  if (response.isSuccessful) {
+    //保存してるから戻り要らない？
+    session.encryptedPrefs.putString(session.bankPayUserTerminalIdKey, deviceId)
+    return SessionState.Idle.Empty
+  } else {
+    throw HttpException(response)
+  }
+}

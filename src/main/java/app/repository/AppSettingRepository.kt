@@ -1,0 +1,182 @@
+package app.repository
+
+import app.database.AppSettingEntity
+import app.measurement.AppSettingFactory
+import app.model.AppSetting
+import app.model.OverallSetting
+import app.model.Outcome
+import app.model.Pincode
+import app.secure.AppPreferences
+import api.AppInfoApi
+import api.PasswordResetApi
+import jp.elrirel.wallet.data.local.database.DaoHolder
+import analytics.screen.PopinfoIdProvider
+import analytics.screen.RemoteConfigLoader
+import com.squareup.moshi.Moshi
+import okhttp3.OkHttpClient
+import org.threeten.bp.ZonedDateTime
+
+/**
+ * Combines the stored setting row, the stored pincode and the encrypted prefs flags into one
+ * OverallSetting.
+ */
+class AppSettingRepository(
+    private val servicesApi: AppInfoApi,
+    private val recoveriesApi: PasswordResetApi,
+    private val database: DaoHolder,
+    private val prefs: AppPreferences,
+    private val okHttpClient: OkHttpClient,
+    private val moshi: Moshi,
+    private val timeZone: PopinfoIdProvider,
+    private val dispatcher: RemoteConfigLoader,
+) : BaseRepository(prefs) {
+
+    /**
+     * The branch depends only on whether a wallet number is stored. With one, the wallet id from
+     * the access token goes into the settings. Without one, walletId is null. Everything else is
+     * read the same way.
+     */
+    suspend fun find(): Outcome<OverallSetting> = if (prefs.getMyWalletNo() != null) {
+        execWithResultArgWalletNo("アプリ設定情報取得（wallet生成済）") { walletId: AccessToken ->
+            // アプリ設定が未保存の場合は初期設定を利用する
+            val _walletId: String = walletId.value
+            // When no row is saved yet, a default with id 1 is used, with eight flags true and the
+            // last two false. It is not persisted here, only used for this read.
+            val _settings: AppSettingEntity = database.dao.getAppSetting()
+                ?: AppSettingEntity(1L, true, true, true, true, true, true, true, true, false, false)
+            // Null when no non-empty pincode is stored; isEnablePincode below follows from that.
+            val _pincode: Pincode? = readSettingsSnapshot(this@AppSettingRepository)
+
+            // Both top-screen area flags default to true when never written.
+            val settings = AppSettingFactory.create(
+                settings = _settings,
+                walletId = _walletId,
+                pincode = _pincode,
+                visibleHealthCareAreaOnTop = prefs.encryptedPrefs.getBoolean(prefs.visibleHealthCareAreaOnTopKey, true),
+                visibleManualAreaOnTop = prefs.encryptedPrefs.getBoolean(
+                    prefs.visibleManualAreaOnTopKey,
+                    true
+                ),
+            )
+
+            // These flags default to false when never written, so a fresh install reports none of
+            // them done.
+            val isAgreedTerm = prefs.encryptedPrefs.getBoolean(prefs.termAgreedKey, false)
+            val isAgreedSettlement = prefs.encryptedPrefs.getBoolean(prefs.settlementAgreedKey, false)
+            val isFinishedTutorial = prefs.encryptedPrefs.getBoolean(prefs.tutorialFinishedKey, false)
+            val isPopinfoOptinEnded = prefs.encryptedPrefs.getBoolean(prefs.popinfoOptinEndedKey, false)
+
+            val latestReloadType = prefs.getLatestReloadType()
+
+            val isSetPincode = _pincode != null
+            // Fingerprint is offered only when a JWT token is stored.
+            val canUseFingerprint = prefs.getJwtOathToken() != null
+
+            Outcome.Success(
+                OverallSetting(
+                    isAgreedTerm = isAgreedTerm,
+                    isAgreedSettlement = isAgreedSettlement,
+                    isFinishedTutorial = isFinishedTutorial,
+                    isPopinfoOptinAnswered = isPopinfoOptinEnded,
+                    latestReloadType = latestReloadType,
+                    appSettings = settings,
+                    isEnablePincode = isSetPincode,
+                    canUseFinger = canUseFingerprint,
+                )
+            )
+        }
+    } else {
+        // No wallet yet, so the settings are built with walletId = null.
+        execWithResult("アプリ設定情報取得（wallet未生成）") {
+            // アプリ設定が未保存の場合は初期設定を利用する
+            val _settings: AppSettingEntity = database.dao.getAppSetting()
+                ?: AppSettingEntity(1L, true, true, true, true, true, true, true, true, false, false)
+            val _pincode: Pincode? = readSettingsSnapshot(this@AppSettingRepository)
+
+            val settings = AppSettingFactory.create(
+                settings = _settings,
+                walletId = null,
+                pincode = _pincode,
+                visibleHealthCareAreaOnTop = prefs.encryptedPrefs.getBoolean(prefs.visibleHealthCareAreaOnTopKey, true),
+                visibleManualAreaOnTop = prefs.encryptedPrefs.getBoolean(
+                    prefs.visibleManualAreaOnTopKey,
+                    true
+                ),
+            )
+
+            val isAgreedTerm = prefs.encryptedPrefs.getBoolean(prefs.termAgreedKey, false)
+            val isAgreedSettlement = prefs.encryptedPrefs.getBoolean(prefs.settlementAgreedKey, false)
+            val isFinishedTutorial = prefs.encryptedPrefs.getBoolean(prefs.tutorialFinishedKey, false)
+            val isPopinfoOptinEnded = prefs.encryptedPrefs.getBoolean(prefs.popinfoOptinEndedKey, false)
+
+            val latestReloadType = prefs.getLatestReloadType()
+
+
+            val isSetPincode = _pincode != null
+            val canUseFingerprint = prefs.getJwtOathToken() != null
+
+            Outcome.Success(
+                OverallSetting(
+                    isAgreedTerm = isAgreedTerm,
+                    isAgreedSettlement = isAgreedSettlement,
+                    isFinishedTutorial = isFinishedTutorial,
+                    isPopinfoOptinAnswered = isPopinfoOptinEnded,
+                    latestReloadType = latestReloadType,
+                    appSettings = settings,
+                    isEnablePincode = isSetPincode,
+                    canUseFinger = canUseFingerprint,
+                )
+            )
+        }
+    }
+
+    companion object {
+        /**
+         * Returns null when the stored pincode is missing or empty. Otherwise it bundles the
+         * pincode with its error count (default 0), lock time and reset flag.
+         */
+        fun readSettingsSnapshot(repository: AppSettingRepository): Pincode? {
+            val pin = repository.prefs.encryptedPrefs.getString(repository.prefs.pincodeKey) ?: ""
+            return if (pin.isNotEmpty()) {
+                Pincode(
+                    value = pin,
+                    err = repository.prefs.encryptedPrefs.getInt(repository.prefs.pincodeErrorCountKey, 0),
+                    lockTime = repository.prefs.encryptedPrefs.getLong(repository.prefs.pincodeLockTimeKey),
+                    needReset = repository.prefs.encryptedPrefs.getBoolean(repository.prefs.needPincodeResetKey, false)
+                )
+            } else null
+        }
+    }
+
+    /**
+     * The entity is built from every field of setting, so callers pass a complete setting, not
+     * only the changed flag.
+     */
+    suspend fun save(setting: AppSetting) {
+        database.dao.save(
+            AppSettingEntity(
+                id = setting.id,
+                isShowBalanceTop = setting.isShowBalanceTop,
+                isUsePincodeOnStart = setting.isUsePincodeOnStart,
+                isUsePincodeOnPayment = setting.isUsePincodeOnPayment,
+                isUsePincodeOnReload = setting.isUsePincodeOnReload,
+                isUsePincodeOnTransfer = setting.isUsePincodeOnTransfer,
+                isUsePincodeOnAccount = setting.isUsePincodeOnAccount,
+                isUsePincodeOnRefund = setting.isUsePincodeOnRefund,
+                isUsePincodeOnUtilityBills = setting.isUsePincodeOnUtilityBills,
+                isUseFingerprintAuth = setting.isUseFingerprintAuth,
+                isNeverDisplayNextTimeActPayUtilityBillsTutorial = setting.isNeverDisplayNextTimeActPayUtilityBillsTutorial,
+            )
+        )
+    }
+
+    /**
+     * Sets termAgreed to true, which find() reports as isAgreedTerm, and stores the current time
+     * in epoch seconds.
+     */
+    fun updateSyncTime() {
+        val now = ZonedDateTime.now().toEpochSecond()
+        prefs.encryptedPrefs.putLong(now, prefs.termAgreedDatetimeKey)
+        prefs.encryptedPrefs.putBoolean(prefs.termAgreedKey, true)
+    }
+}

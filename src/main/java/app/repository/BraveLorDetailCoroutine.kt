@@ -1,0 +1,22 @@
+package app.repository
+
+import app.mapper.AmountFormatter
+import app.model.GrantRecord
+import app.model.Outcome
+import jp.elrirel.wallet.data.remote.models.BraveLorWithNextTerm
+import retrofit2.HttpException
+
+context(BraveLorRepository)
+suspend fun findDetail(couponId: Long): Outcome.Success<GrantRecord.GrantInfo> {
+    val response = api.getCoupon(couponId)
+    if (response.isSuccessful) {
+        val body = response.body() as BraveLorWithNextTerm
+        // Absent next-term dates stay null; z() runs only on the dates that are present.
+        return Outcome.Success(AmountFormatter.toGrantInfo(body.coupon)
+            .copy(nextStartAt = body.nextStartAt?.z(), nextEndAt = body.nextEndAt?.z())
+        )
+    } else {
+        // A non-successful response surfaces as HttpException instead of an Outcome failure.
+        throw HttpException(response)
+    }
+}

@@ -1,0 +1,18 @@
+package app.repository
+
+import app.model.Coin
+import app.model.Outcome
+import app.rally.BraveLorMapper
+import jp.elrirel.wallet.data.remote.models.Body7
+
+internal suspend fun confirmFromCard(
+    reloadRepository: ReloadRepository,
+    cardNo: String,
+    walletNo: WalletNo,
+): Outcome<List<Coin>> {
+    val body = Body7(cardNo = cardNo)
+    val response = reloadRepository.cardChargeApi.confirmCardCharge(walletNo.value, body)
+    // Each returned detail becomes one Coin through BraveLorMapper, keeping the response's
+    // order and length.
+    return Outcome.Success(response.details.map { BraveLorMapper.map(it) })
+}

@@ -1,0 +1,29 @@
+package app.repository
+
+import app.model.Outcome
+import app.model.ReloadAmount
+import jp.elrirel.wallet.data.remote.models.ConfirmPremiumCouponReloadRequest
+import jp.elrirel.wallet.data.remote.models.ReloadRequestDetail
+import retrofit2.HttpException
+
+/** チャージクーポンのチャージ金額の確定値の送信 */
+internal suspend fun ReloadRepository.reloadForPremiumCoupon(
+    amount: ReloadAmount,
+    shopUserId: String,
+    accessToken: AccessToken,
+): Outcome<String> {
+
+    val req = ConfirmPremiumCouponReloadRequest(
+        amount = amount.amount
+    )
+    val res = premiumCouponApi.requestPremiumCouponReload(accessToken.value, shopUserId, req)
+    // A null res.b also counts as failure, so the cast below never sees null.
+    if (!res.a() || res.b == null) throw HttpException(res)
+
+    val result = res.b as ReloadRequestDetail
+    val qr = result.code
+    // The reload state is set only after the request succeeds; any throw above leaves it
+    // unchanged.
+    reloadState.update(true)
+    return Outcome.Success(qr)
+}

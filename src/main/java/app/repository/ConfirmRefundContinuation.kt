@@ -1,0 +1,45 @@
+package app.repository
+
+import app.model.Coin
+import app.model.Outcome
+import app.model.Refund
+import app.repository.WalletNo
+import jp.elrirel.wallet.data.remote.models.RefundCoins
+import jp.elrirel.wallet.data.remote.models.TransactionCoin
+
+/**
+ * Fee fields are copied exactly as the server returns them, with no recalculation.
+ */
+suspend fun RefundsApiRepository.confirmRefund(
+        coinId: Long,
+        coinValue: Long,
+        walletNo: WalletNo
+    ): Outcome<Refund> {
+
+        // Confirms a refund for a single coin, sent as a one-element list.
+        return refundsApi
+            .confirmRefund(
+                walletNo.value,
+                RefundCoins(listOf(TransactionCoin(coinId, coinValue)))
+            )
+            .refundConfirm
+            .let { refundConfirm ->
+                Refund(
+                    amount = refundConfirm.amount,
+                    fee = refundConfirm.fee,
+                    feeRate = refundConfirm.feeRate,
+                    baseFee = refundConfirm.baseFee,
+                    tax = refundConfirm.tax,
+                    details = refundConfirm
+                        .details
+                        .map { coin ->
+                            Coin(
+                                id = coin.id,
+                                name = "",
+                                amount = coin.amount,
+                            )
+                        }
+                )
+                    .let { Outcome.Success(it) }
+            }
+    }

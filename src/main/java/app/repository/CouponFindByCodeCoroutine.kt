@@ -1,0 +1,16 @@
+package app.repository
+
+import app.model.Outcome
+
+class CouponFindByCodeCoroutine(
+	private val repository: CouponRepository,
+	private val couponCode: String,
+) {
+	/**
+	 * Only Success is built here; any exception from getCouponByCode passes to the caller.
+	 */
+	suspend operator fun invoke(): Outcome<*> {
+		val coupon = repository.couponApi.getCouponByCode(couponCode)
+		return Outcome.Success(coupon.toCouponModel())
+	}
+}

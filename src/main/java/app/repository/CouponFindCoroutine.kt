@@ -1,0 +1,16 @@
+package app.repository
+
+import app.model.Outcome
+
+class CouponFindCoroutine(
+	private val couponId: Long,
+	private val repository: CouponRepository,
+) {
+	/**
+	 * Only Success is built here; any exception from getCouponById passes to the caller.
+	 */
+	suspend operator fun invoke(): Outcome<*> {
+		val coupon = repository.couponApi.getCouponById(couponId)
+		return Outcome.Success(coupon.toCouponModel())
+	}
+}

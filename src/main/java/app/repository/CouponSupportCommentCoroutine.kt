@@ -1,0 +1,19 @@
+package app.repository
+
+import app.model.SessionState
+import jp.elrirel.wallet.data.remote.models.HistoryComment
+
+class CouponSupportCommentCoroutine(
+    private val supportRequest: values.TransactionId,
+    private val commentText: String,
+    private val repository: app.repository.CouponRepository
+) {
+    /**
+     * The postComment result is not checked. Success is returned whenever the call does not throw.
+     */
+    suspend operator fun invoke(accessToken: AccessToken): SessionState {
+        val comment = HistoryComment(supportRequest.id, commentText, 1)
+        repository.couponApi.postComment(accessToken.value, comment)
+        return SessionState.Success
+    }
+}

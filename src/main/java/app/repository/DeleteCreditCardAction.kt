@@ -1,0 +1,26 @@
+package app.repository
+
+import jp.elrirel.wallet.data.remote.models.DeleteGMOPaymentGatewayOnFileCardRequest
+import app.model.SessionState
+import retrofit2.HttpException
+
+class DeleteCreditCardAction(
+    private val repository: FenviFenRepository,
+    private val cardId: Long,
+    private val onFileCardId: String
+) {
+    suspend operator fun invoke(authToken: AccessToken) = safeCall {
+        // cardId is sent as identityId, while the on-file card is named by onFileCardId in the
+        // request body.
+        val response = repository.api.deleteGmoOnFileCard(
+            authToken = authToken.value,
+            identityId = cardId,
+            request = DeleteGMOPaymentGatewayOnFileCardRequest(onFileCardId)
+        )
+        // Any non-2xx status throws.
+        if (!response.isSuccessful) {
+            throw HttpException(response)
+        }
+        return@safeCall SessionState.Idle.Empty
+    }
+}

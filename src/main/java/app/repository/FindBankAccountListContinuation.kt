@@ -1,0 +1,38 @@
+package app.repository
+
+import app.mapper.mapCoinsWithUnit
+import app.model.Outcome
+import jp.elrirel.wallet.data.remote.models.ListBankPayAccountsResponseInner
+import jp.elrirel.wallet.model.BankAccount
+import retrofit2.HttpException
+
+/* 入出金口座リストを取得する */
+internal suspend fun BankPayReloadRepository.findBankAccountList(
+    accessToken: AccessToken,
+): Outcome<List<BankAccount>> {
+    val res = api.listAccounts(accessToken.value)
+    if (!res.a()) throw HttpException(res)
+
+    return Outcome.Success(
+        (res.b as List<ListBankPayAccountsResponseInner>).map {
+            BankAccount(
+                bankCode = it.bankCode ?: "",
+                bankName = it.bankName,
+                branchCode = it.branchCode,
+                branchName = it.branchName,
+                accountNumber = it.accountNumber,
+                nickname = it.id,
+                accountSerialNumber = it.accountSerialNumber,
+                depositType =
+                    if (it.depositType == 1) BankAccount.DepositType.SAVINGS_ACCOUNT
+                    else BankAccount.DepositType.CURRENT_ACCOUNT,
+                userBankAccountId = it.userBankAccountId,
+                status =
+                    if (it.status == 2) BankAccount.AccountStatus.AVAILABLE
+                    else BankAccount.AccountStatus.INVALID,
+                availableBalance = it.coins?.let { it.mapCoinsWithUnit() },
+                sbiPayNickname = it.sbiPayNickname,
+            )
+        }
+    )
+}

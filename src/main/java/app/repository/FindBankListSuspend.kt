@@ -1,0 +1,32 @@
+package app.repository
+
+import app.model.Outcome
+import app.model.RealTimeBank
+import jp.elrirel.wallet.data.remote.models.ListAccountTransferGwFinancialsResponseInner
+import retrofit2.HttpException
+
+suspend fun RealTimeBankReloadRepository.findBankList(): Outcome<List<RealTimeBank>> {
+    // Only one request is made, with size 20, and no further pages are fetched.
+    val r = gwApi.listAccountTransferFinancials(
+        page = null,
+        size = 20,
+        nextId = 0L
+    )
+    return when (r.isSuccessful) {
+        true -> {
+            // A null body on a successful response makes this cast throw. HTTP errors throw
+            // HttpException instead of returning Failure.
+            val b = r.body() as List<ListAccountTransferGwFinancialsResponseInner>
+            val banks = b.map { bank ->
+                RealTimeBank(
+                    bankCode = bank.bankCode,
+                    bankName = bank.bankName,
+                    bankNameKana = bank.bankNameKana,
+                    thumbnailUrl = bank.thumbnailUrl
+                )
+            }
+            Outcome.Success(banks)
+        }
+        false -> throw HttpException(r)
+    }
+}

@@ -1,0 +1,21 @@
+package app.repository
+
+import app.model.Category2
+import app.model.Outcome
+
+suspend fun MerchantRepository.findByCategory(
+    category: Category2
+): Outcome<List<MerchantSummary>> {
+    val list = merchantLocalStore.store.run {
+        // A main category searches all its subcategory ids in one lookup; a subcategory searches
+        // only its own id.
+        when (category) {
+            is Category2.MainCategory ->
+                findByIds(category.subCategories.map { it.categoryId }.toLongArray())
+
+            is Category2.SubCategory ->
+                findById(category.id)
+        }
+    }.map { it.toMerchantSummary() }
+    return Outcome.Success(list)
+}

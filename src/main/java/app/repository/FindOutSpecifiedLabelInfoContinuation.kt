@@ -1,0 +1,12 @@
+package app.repository
+
+import app.model.Outcome
+
+/**
+ * Returns the labels as found; no failure outcome is built here.
+ */
+suspend fun FindOutSpecifiedLabelInfoContinuation(repository: TransactionHistoryRepository): Outcome<*> {
+    val historyRepository = repository.historyRepository
+    val labels = historyRepository.findSpecifiedOutLabels()
+    return Outcome.Success(labels)
+}

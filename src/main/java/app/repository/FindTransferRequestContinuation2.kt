@@ -1,0 +1,31 @@
+package app.repository
+
+import app.model.Outcome
+import app.mapper.toIdentityDomain
+import app.model.TransferRequest
+import jp.elrirel.wallet.data.remote.models.GetTransferInfoNorsariaResponse
+import retrofit2.HttpException
+
+internal suspend fun findTransferRequestContinuation2(
+    transferId: String,
+    norsariaRepository: NorsariaRepository
+) : Outcome<TransferRequest> {
+    val response = norsariaRepository.transfersApi.getTransferInfoNorsaria(transferId)
+    // A non-2xx response is thrown as HttpException rather than returned as a failed Outcome.
+    if (!response.isSuccessful) {
+        throw HttpException(response)
+    } else {
+        val result = response.body() as GetTransferInfoNorsariaResponse
+        // transferId is filled from the payee identity's wallet number, not from the argument; a
+        // null amount becomes 0.
+        return Outcome.Success(
+            TransferRequest(
+                transferId = result.toIdentity.walletNo,
+                sourceUser = result.toIdentity.toIdentityDomain(),
+                requestedAmount = result.amount ?: 0L,
+                title = result.description,
+                identificationId = result.billingId
+            )
+        )
+    }
+}

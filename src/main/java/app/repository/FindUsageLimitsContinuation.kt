@@ -1,0 +1,21 @@
+package app.repository
+
+import app.model.Outcome
+import app.model.UsageLimit2
+
+suspend fun FindUsageLimitsContinuation(repository: WalletRepository, request: WalletNo): Outcome<*> {
+    val walletNo = request.value
+    val walletsApi = repository.walletsApi
+    val result = walletsApi.getUsageLimits(walletNo)
+    // Null entries stay null, so the result keeps the API list's size and order.
+    val mappedLimits = result.map { info ->
+        info?.let {
+            // A unit code of 1 maps to 1, any other code to 2
+            UsageLimit2(
+                if (it.unit == 1L) 1 else 2,
+                it.amount
+            )
+        }
+    }
+    return Outcome.Success(mappedLimits)
+}

@@ -1,0 +1,37 @@
+package app.repository
+
+import app.model.Outcome
+import app.model.VersionInfo
+import jp.elrirel.wallet.data.remote.models.ClientRequirements
+
+internal class FindVersionCoroutine(
+    private val repository: AppSettingRepository,
+) {
+  suspend operator fun invoke(): Outcome<VersionInfo> {
+    val response = repository.servicesApi.getVersion()
+    // A missing requirements list still yields Success, with every field null and forceUpdate
+    // false.
+    return Outcome.Success(response.clientRequirements?.let { clientRequirements ->
+      val requirements = clientRequirements.first {
+        it.clientType == ClientRequirements.ClientType.ANDROID
+      }
+      // forceUpdate is true only when the value is exactly 1.
+      VersionInfo(
+        updatedAt = response.version,
+        requiredVersion = requirements.requiredVersion,
+        latestVersion = requirements.latestVersion,
+        appVersion = requirements.appVersion,
+        forceUpdate = requirements.forceUpdate == 1,
+        message = requirements.message,
+      )
+    } ?: VersionInfo(
+      updatedAt = null,
+      requiredVersion = null,
+      latestVersion = null,
+      appVersion = null,
+      forceUpdate = false,
+      message = null,
+    ))
+  }
+
+}

@@ -1,0 +1,21 @@
+package app.repository
+
+import app.model.SessionState
+
+/**
+ * ヘルスケア登録を処理します
+ */
+class HealthCareRegisterCoroutine(private val repository: HealthCareRepository) {
+
+    suspend operator fun invoke(): SessionState {
+        val userId = repository.session.getUserId()
+        val healthCareId = repository.healthcareApi.updateHealthcareId(userId)
+
+        // Both values are stored only after the API call returns; the activation time is kept in
+        // epoch seconds.
+        repository.session.encryptedPrefs.putLong(healthCareId.id, repository.session.healthCareIdKey)
+        repository.session.encryptedPrefs.putLong(healthCareId.activateDatetime.toEpochSecond(), repository.session.healthCareUseStartDateKey)
+
+        return SessionState.Idle.Empty
+    }
+}

@@ -1,0 +1,57 @@
+package app.repository
+
+import app.model.GenderUtil
+import app.model.Outcome
+import app.model.UserAttributes
+import cl.f_2
+import logging.Logger
+
+//
+// UseCase: ヘルスケア用の登録済みユーザー属性を取得
+//
+// params:  なし
+//
+// return: 登録済みユーザーの属性、取得できない場合はnull
+//
+class HealthCareUserAttributeLookup(
+    private val repository: HealthCareRepository,
+) {
+    suspend operator fun invoke(): Outcome<UserAttributes?> {
+
+        // A failed call with a null body yields null here instead of throwing.
+        val userAttributes = repository.userAttributeApi.listUserAttributes(
+            userId = repository.session.userId,
+            null
+        ).body()?.let { list ->
+
+            val gender = list.find { it.type == 1 }?.let {
+                // Attribute type 1 holds gender: 1 is Male, 2 is FeMale, and any other value falls
+                // back to Other.
+                when (it.integerValue) {
+                    1L -> GenderUtil.Gender.Male
+                    2L -> GenderUtil.Gender.FeMale
+                    else -> GenderUtil.Gender.Other
+                }
+            }
+
+            val date = list.find { it.type == 2 }?.dateValue
+
+            // Both gender and the type 2 date are required. If either is missing, the result is
+            // null.
+            if (gender != null && date != null) UserAttributes(
+                gender = gender,
+                age = f_2.W(date.a, date.b.toInt(), 1)
+            ) else null
+        }
+
+        // A null result is logged with the user ID but still returned as Success.
+        if (userAttributes == null) {
+            val message = "前回登録したユーザー属性情報がnullでした。"
+            val ex = IllegalStateException(message)
+            val data = "対象ユーザーID: ${repository.session.userId}"
+            Logger.error(data, ex)
+        }
+
+        return Outcome.Success(userAttributes)
+    }
+}

@@ -1,0 +1,27 @@
+package app.repository
+
+import app.model.Outcome
+import values.PostalAddress
+import jp.elrirel.wallet.data.remote.models.Address
+import retrofit2.HttpException
+
+class HometownAddressSearchCoroutine(
+    private val repository: app.repository.FenviFenRepository,
+    private val postalCode: String
+) {
+    /**
+     * Throws HttpException on a non-2xx reply. Each address keeps prefecture, city, town and
+     * street in that order.
+     */
+    suspend operator fun invoke(): Outcome<List<PostalAddress>> {
+        val response = repository.fenviFenApi.findAddressesByPostalCode(postalCode)
+        if (!response.isSuccessful) {
+            throw HttpException(response)
+        }
+        // A successful reply with no body fails this cast.
+        val addresses = response.body() as List<Address>
+        return Outcome.Success(addresses.map { address ->
+            PostalAddress(address.prefecture, address.city, address.town, address.street)
+        })
+    }
+}

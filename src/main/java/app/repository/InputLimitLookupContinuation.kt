@@ -1,0 +1,27 @@
+package app.repository
+
+import app.model.AccessToken
+import app.model.BankLimit
+import app.model.Outcome
+import jp.elrirel.wallet.data.remote.models.GetBankPayAccountInputLimitResponse
+import retrofit2.HttpException
+
+suspend fun findLimitAmount(
+    repository: BankPayReloadRepository,
+    accessToken: AccessToken,
+    companyCode: String,
+): Outcome<BankLimit> {
+    val response = repository.bankPayApi.getAccountInputLimit(accessToken.value, companyCode)
+    // Non-2xx responses throw HttpException instead of returning a failed Outcome.
+    if (!response.isSuccessful) {
+        throw HttpException(response)
+    }
+    val body = response.body() as GetBankPayAccountInputLimitResponse
+    // Negative limits become null: -1 yields null, while 0 is kept.
+    return Outcome.Success(
+        BankLimit(
+            bankLimitAmount = body.bankLimitAmount?.takeIf { it >= 0 },
+            bankDailyLimitAmount = body.bankDailyLimitAmount?.takeIf { it >= 0 },
+        ),
+    )
+}

@@ -1,0 +1,24 @@
+package app.repository
+
+import app.model.BankType
+import app.model.ScanResult
+import app.model.SessionState
+import jp.elrirel.wallet.data.remote.models.RegisterLawsonBankReloadQrRequest
+import retrofit2.HttpException
+
+suspend fun lawsonBankQrRegister(
+    repository: LawsonBankRepository,
+    qr: ScanResult.LawsonAtmQr
+): SessionState {
+    val api = repository.api
+    val request = RegisterLawsonBankReloadQrRequest(qr.key)
+    val response = api.registerLawsonBankReloadQr(request)
+    // A rejected registration throws here, so the reload type is saved only after the server
+    // accepts the QR key.
+    if (!response.isSuccessful) throw HttpException(response)
+
+    repository.apiClient.saveReloadType(
+        BankType.LawsonATM
+    )
+    return SessionState.Idle.Empty
+}

@@ -1,0 +1,28 @@
+package app.repository
+
+import app.model.Outcome
+import jp.elrirel.wallet.model.Bank
+import retrofit2.HttpException
+
+suspend fun loadBankListCoroutine(repository: BankPayReloadRepository): Outcome<List<Bank>> {
+    val response =
+        repository.api.listFinancials(null, null, 0)
+    // A non-successful response is thrown as HttpException instead of being returned as an
+    // Outcome.
+    if (!response.isSuccessful()) {
+        throw HttpException(response)
+    }
+    return Outcome.Success(
+        response.body()!!.map {
+            // The sixth Bank argument is always null here.
+            Bank(
+                bankCode = it.bankCode,
+                bankName = it.bankName,
+                bankNameKana = it.bankNameKana,
+                tempLogoUrl = it.thumbnailUrl,
+                regulationsUrl = it.bpRegulationsUrl,
+                null
+            )
+        }
+    )
+}

@@ -1,0 +1,26 @@
+package app.repository
+
+import app.model.ComBankConfirmReloadAmount
+import app.model.ComBankQrAndIBDispense
+import app.model.Outcome
+import jp.elrirel.wallet.data.remote.models.DoKouchiShinkinDispenseIBRequest
+import jp.elrirel.wallet.data.remote.models.KouchiShinkinDispense
+import retrofit2.HttpException
+
+/** IBキーワードの取得 */
+internal suspend fun ComBankReloadRepository.loadIBParam(
+    amount: ComBankConfirmReloadAmount,
+    accessToken: AccessToken
+): Outcome<ComBankQrAndIBDispense> {
+
+    val req = DoKouchiShinkinDispenseIBRequest(
+        authToken = accessToken.value,
+        confirmId = amount.confirmId.toInt()
+    )
+    val res = api.dispenseKouchiShinkinByIb(req)
+    // Failure throws HttpException instead of returning a failed Outcome.
+    if (!res.a()) throw HttpException(res)
+    val result = res.b as KouchiShinkinDispense
+    // Only the keyword and dateTime are kept from the response.
+    return Outcome.Success(ComBankQrAndIBDispense(result.keyword, result.dateTime.z()))
+}

@@ -1,0 +1,10 @@
+package app.repository
+
+import app.model.MinaBankingMaintenance
+import app.model.Outcome
+
+suspend fun loadMaintenanceTime(repository: BankingReloadApis): Outcome<MinaBankingMaintenance> {
+    val response = repository.bankingReloadsApi.getBankingReloadMaintenance()
+    // The flag is true only when status equals 1; any other value gives false.
+    return Outcome.Success(MinaBankingMaintenance(response.status == 1, response.message))
+}

@@ -1,0 +1,18 @@
+package app.repository
+
+import app.model.Outcome
+import cl.f_2
+import jp.elrirel.wallet.data.remote.models.NextAutoChargeDayRequest
+import jp.elrirel.wallet.data.remote.models.NextAutoChargeDayResponse
+import retrofit2.HttpException
+
+suspend fun loadNextAutoReloadDate(date: Long, repository: BankingReloadApis): Outcome<f_2> {
+    // The first request argument is always 2L; only the date comes from the caller.
+    val result = repository.nextAutoChargeApi.getNextAutoChargeDay(NextAutoChargeDayRequest(2L, date))
+    // Non-2xx replies throw; otherwise nextChargeAt is returned unchanged.
+    if (!result.isSuccessful) {
+        throw HttpException(result)
+    }
+    val data = result.body() as NextAutoChargeDayResponse
+    return Outcome.Success(data.nextChargeAt)
+}

@@ -1,0 +1,30 @@
+package app.repository
+
+import app.model.RealTimeBankLimit
+import app.model.Outcome
+import jp.elrirel.wallet.data.remote.models.RealtimeAccountTransferLimitAmount
+import retrofit2.HttpException
+
+internal suspend fun loadRealtimeBankLimitContinuation(
+    walletId: String,
+    bankId: String,
+    repo: PaymentRepository2
+) : Outcome<RealTimeBankLimit> {
+
+    val response = repo.chargeApi.getRealtimeAccountTransferLimit(walletId, bankId)
+
+    // A non-2xx response is thrown as HttpException, not returned as a failed Outcome, so callers
+    // must catch it.
+    if (!response.isSuccessful) {
+        throw HttpException(response)
+    } else {
+        val body = response.body() as RealtimeAccountTransferLimitAmount
+        // Negative amounts mean that no limit is set
+        return Outcome.Success(
+            RealTimeBankLimit(
+                bankLimitAmount = body.bankLimitAmount.takeIf { it >= 0 },
+                bankDailyLimitAmount = body.bankDailyLimitAmount.takeIf { it >= 0 },
+            )
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.repository
+
+import app.model.SessionState
+import jp.elrirel.wallet.data.remote.models.AutomaticChargeSchedule
+import retrofit2.HttpException
+
+class MinaAutoReloadSaveCoroutine(
+    private val repository: app.repository.MinaBankingReloadRepository,
+    private val autoReloadSetting: app.model.MinaBankingAutoSettingInfo
+) {
+    suspend operator fun invoke(): SessionState {
+        val reloadApi = repository.reloadApi
+        val memberId = repository.preferences.memberId()
+        // Only isEnabled changes the last field: 1 when enabled, 9 otherwise. The bank account is
+        // sent as a one-item list.
+        val schedule = AutomaticChargeSchedule(
+            2L,
+            2L,
+            listOf(autoReloadSetting.bankAccountId),
+            autoReloadSetting.chargeAmount,
+            autoReloadSetting.thresholdAmount,
+            if (autoReloadSetting.isEnabled) 1L else 9L
+        )
+        // Throws HttpException on a non-2xx reply.
+        val response = reloadApi.saveAutomaticChargeSchedule(memberId, schedule)
+        if (!response.isSuccessful) {
+            throw HttpException(response)
+        }
+        return SessionState.Success
+    }
+}

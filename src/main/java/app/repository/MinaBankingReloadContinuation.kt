@@ -1,0 +1,26 @@
+package app.repository
+
+import app.logging.AppLog
+import app.model.BankType
+import app.model.ReloadAmount
+import app.model.SessionState
+import java.math.BigDecimal
+import jp.elrirel.wallet.data.remote.models.Body17
+
+suspend fun BankingReloadApis.minaBankingReload(
+        reloadInput: ReloadAmount,
+        bankTransactionNumber: String
+    ): SessionState {
+        AppLog.log("  チャージを実行します。金額=${reloadInput.amount} 取引番号=$bankTransactionNumber")
+
+        BigDecimal.valueOf(reloadInput.amount).let { amount ->
+            accountTransferApi.chargeAccountTransfer(Body17(amount, bankTransactionNumber)).let {
+                // These are set only after the charge call returns without throwing. A failed
+                // charge leaves both settings unchanged.
+                config.setRefreshWalletNeeded(true)
+                config.setLatestReloadType(BankType.MinaBanking)
+
+                SessionState.Idle.Empty.let { return it }
+            }
+        }
+    }

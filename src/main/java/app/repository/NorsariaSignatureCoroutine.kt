@@ -1,0 +1,55 @@
+package app.repository
+
+import app.model.BankLinkProcessor
+import app.model.ErrorInfo
+import app.model.Outcome
+import auth.response.AuthApi
+import support.AuthResponseHandler
+
+class NorsariaSignatureCoroutine(
+	private val norsariaRepository: NorsariaRepository,
+	private val schemeUrl: String,
+	private val nonce: String,
+) {
+	suspend operator fun invoke(): Outcome<String> {
+		// The build flag picks the AuthApi implementation, and both are then used through
+		// fetchSchemeUrl.
+		val api: AuthApi =
+			if (norsariaRepository.isTargetBuild) {
+				BankLinkProcessor()
+			} else {
+				AuthResponseHandler()
+			}
+
+		val result = api.fetchSchemeUrl(schemeUrl)
+		if (result.isSuccess) {
+			// The signature is accepted only when the returned nonce equals the one held here; a
+			// mismatch becomes Failure, not an exception.
+			return if (nonce == result.nonce) {
+				Outcome.Success(result.signature)
+			} else {
+				val errMsg =
+					"保持したnonceとめぶくアプリから取得したnonceが一致しません。\n " +
+						"保持したnonce=$nonce\n " +
+						"めぶくアプリから取得したnonce=${result.nonce}"
+
+				Outcome.Failure(
+					errorInfo = ErrorInfo(errorMsg = errMsg),
+				)
+			}
+		}
+
+		// Reached only when fetchSchemeUrl does not report success.
+		val errorMsg =
+			"めぶくID連携でエラー " +
+				"エラー: ${result.error} " +
+				"詳細: ${result.errorDescription}" +
+				"result=${result.result} " +
+				"method=${result.method} " +
+				"nonce=${result.nonce}"
+
+		return Outcome.Failure(
+			errorInfo = ErrorInfo(errorMsg = errorMsg),
+		)
+	}
+}

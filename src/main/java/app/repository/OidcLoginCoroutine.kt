@@ -1,0 +1,49 @@
+package app.repository
+
+import app.model.BankLinkProcessor
+import app.model.ErrorInfo
+import app.model.NorsariaLoginParam
+import app.model.NorsariaOidcLoginAuthParam
+import app.model.Outcome
+import auth.response.AuthApi
+import support.AuthResponseHandler
+
+class OidcLoginCoroutine(
+	private val repository: NorsariaRepository,
+	private val oidcInput: NorsariaLoginParam,
+	private val oidcState: String,
+) {
+	suspend operator fun invoke(): Outcome<NorsariaOidcLoginAuthParam> {
+		// The same build flag as in the signature step selects the implementation.
+		val api: AuthApi =
+			if (repository.isTargetBuild) {
+				BankLinkProcessor()
+			} else {
+				AuthResponseHandler()
+			}
+
+		val result = api.postAuthRequest(oidcInput, oidcState)
+
+		// A non-success result is returned as Failure with errorCode and errorDescription in its
+		// message, not thrown.
+		return if (result.isSuccess) {
+			Outcome.Success(
+				NorsariaOidcLoginAuthParam(
+					authCode = result.code,
+					state = result.state,
+				),
+			)
+		} else {
+			val errorMsg =
+				"めぶくID連携でエラー \n" +
+					"コード: ${result.errorCode}\n " +
+					"詳細: ${result.errorDescription}"
+
+			Outcome.Failure(
+				ErrorInfo(
+					errorMsg = errorMsg,
+				),
+			)
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package app.repository
+
+import app.model.Outcome
+import app.model.PaymentAmounts
+import values.TransactionId
+import jp.elrirel.wallet.data.remote.models.PaymentCoins
+import jp.elrirel.wallet.data.remote.models.TransactionCoin
+
+/**
+ * 請求書IDを使って支払いを行います。
+ * @param token アクセストークン
+ * @param coinProvider 選択した支払い元
+ * @param invoiceId 請求書ID
+ */
+internal suspend fun PaymentRepository.payWithInvoiceId(
+    token: AccessToken,
+    coinProvider: PaymentAmounts,
+    invoiceId: String
+): Outcome<TransactionId> {
+    val coins = PaymentCoins(coinProvider.getHealthCareAvailable().map {
+        TransactionCoin(it.balanceId, it.amount)
+    })
+    // Validation uses the total of all coin amounts and runs before the pay call.
+    validatePayment(coinProvider.walletNo, coins.coins.sumOf { it.amount })
+    val response =
+        transactionsApi.pay(
+            token = token.value,
+            walletNo = coinProvider.walletNo,
+            coins = coins,
+            invoiceId = invoiceId
+        )
+    // This is set only after pay returns, so a failed call leaves the flag unchanged.
+    apiClient.setPaymentCompleted(true)
+    return Outcome.Success(TransactionId(response.transactionId))
+}

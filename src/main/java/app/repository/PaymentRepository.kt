@@ -1,0 +1,52 @@
+package app.repository
+
+import analytics.screen.RemoteConfigLoader
+import androidx.lifecycle.h_2
+import api.CoinPaymentApi
+import api.WalletApi
+import app.logging.Logger2
+import app.model.Outcome
+import app.model.PaymentHistory
+import app.secure.AppPreferences
+import app.util.DateTime
+
+class PaymentRepository(
+    val apiClient: AppPreferences,
+    val transactionsApi: CoinPaymentApi,
+    val walletsApi: WalletApi,
+    private val paymentHistoryStore: PaymentHistoryStore,
+    private val soundUrlSource: RemoteConfigLoader,
+    private val soundDownloader: h_2
+) : BaseRepository(apiClient) {
+    /**
+     * 新しい支払いを履歴に追加し、最新5件を維持します。
+     */
+    suspend fun recordPayment(receiverWalletCode: String, amount: Long) {
+        // The whole history is read, appended to and rewritten. takeLast(5) keeps the new entry
+        // plus the last four in the order getAll returned them. Six rows become five, and three
+        // become four.
+        val history = paymentHistoryStore.dao.getAll().toMutableList()
+
+        // 新しい支払いを追加
+        history.add(
+            PaymentHistory(
+                id = null,
+                receiverWalletCode = receiverWalletCode,
+                createdAt = DateTime.now().toInstant(),
+                amountReceived = amount
+            )
+        )
+
+        // 最新5件を保持
+        val latestHistory = history.takeLast(5)
+
+        paymentHistoryStore.dao.saveAll(latestHistory)
+    }
+
+    suspend fun findPaymentSound() = execWithResult("決済音の取得") {
+        val soundUrl = soundUrlSource.loadPaymentSoundUrl()
+        Logger2.log("取得した決済音のURL: $soundUrl")
+
+        Outcome.Success(soundDownloader.c(soundUrl))
+    }
+}

@@ -1,0 +1,36 @@
+package app.repository
+
+import app.model.AccessToken
+import app.model.SessionState
+import jp.elrirel.wallet.data.remote.models.HistoryComment
+import values.TransactionId
+
+//
+// UseCase: 決済履歴にコメントを送信する
+//
+// params:  paymentRequest: 決済トランザクションID
+//          commentText: オプションコメント
+//
+// return: 送信後の状態
+//
+class PaymentSendComment(
+    private val paymentRequest: TransactionId,
+    private val commentText: String,
+    private val repository: PaymentRepository
+) {
+    suspend operator fun invoke(accessToken: AccessToken): SessionState {
+        // The response is neither checked nor used.
+        repository.walletsApi.postHistoryComment(
+            authHeader = accessToken.value,
+            reqBody = HistoryComment(
+                txnId = paymentRequest.value,
+                comment = commentText,
+                1,
+            )
+        )
+
+        // Empty is returned whenever postHistoryComment does not throw, whatever the server
+        // answered.
+        return SessionState.Empty
+    }
+}

@@ -1,0 +1,40 @@
+package app.repository
+
+import app.model.AccessToken
+import app.model.Outcome
+import app.model.PaymentAmounts
+import values.TransactionId
+import jp.elrirel.wallet.data.remote.models.TransactionCoin
+import jp.elrirel.wallet.data.remote.models.UserPaymentCoins
+
+class PaymentTask(
+    private val owner: PaymentRepository,
+    private val userId: String,
+    private val coinSource: PaymentAmounts,
+) {
+    suspend operator fun invoke(memberToken: AccessToken): Outcome<TransactionId> {
+        val coins = UserPaymentCoins(
+            userId = userId,
+            payWith = coinSource.availableGroups.map { balance ->
+                TransactionCoin(
+                    balanceId = balance.balanceId,
+                    amount = balance.amount,
+                )
+            },
+        )
+
+        // The total is the sum of the per-balance amounts being sent, so it always matches the
+        // request body.
+        val amount = coins.payWith.sumOf { it.amount }
+        // This runs before payUser, so if payUser throws, the payment is already recorded.
+        owner.recordPayment(coinSource.walletNo, amount)
+        val transactionId = owner.transactionsApi.payUser(
+            memberToken.value,
+            coinSource.walletNo,
+            coins,
+        ).transactionId
+        // This is reached only after payUser returns without throwing.
+        owner.apiClient.setBalanceUpdated(true)
+        return Outcome.Success(TransactionId(transactionId))
+    }
+}

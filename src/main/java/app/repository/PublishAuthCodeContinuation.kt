@@ -1,0 +1,34 @@
+package app.repository
+
+import values.Email
+import values.Password
+import app.model.LoginAuthentication
+import app.model.Outcome
+import jp.elrirel.wallet.data.remote.models.Body2
+
+suspend fun AuthRepository.publishAuthCode(
+    email: Email,
+    password: Password
+): Outcome<LoginAuthentication> {
+
+    // Request errors are thrown, not returned as a failed Outcome.
+    val res = sessionApi.requestAuthCode(
+        Body2(
+            email = email.address,
+            deviceIdentityNo = deviceInfo.deviceIdentityNo(),
+            platform = Body2.Platform.ANDROID,
+            password = password.value
+        )
+    )
+
+    // The republishing token is kept with the credentials and device number for the next login
+    // step.
+    return Outcome.Success(
+        LoginAuthentication(
+            email = email,
+            password = password,
+            deviceId = deviceInfo.deviceIdentityNo(),
+            token = res.republishingToken
+        )
+    )
+}

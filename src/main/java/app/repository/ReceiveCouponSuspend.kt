@@ -1,0 +1,37 @@
+package app.repository
+
+import app.mapper.mapBalances
+import app.model.GrantRecord
+import app.model.Outcome
+import jp.elrirel.wallet.data.remote.models.ReceivePointBraveLorRequest
+import jp.elrirel.wallet.data.remote.models.ReceivePointBraveLorResponse
+import retrofit2.HttpException
+
+suspend fun BraveLorRepository.receive(
+    couponList: List<GrantRecord.GrantRead>,
+): Outcome<Any?> {
+    // first() throws on an empty list, so callers must pass at least one record. Only the first
+    // record's id is sent.
+    val server = couponList.first()
+    // All codes go in one request, in list order.
+    val codes = couponList.map { it.code }
+    val request = ReceivePointBraveLorRequest(
+        id = server.id,
+        codes = codes
+    )
+    val receiveResponse = api.receivePointCoupon(
+        accessToken = accessToken.value,
+        receivePointBraveLorRequest = request
+    )
+
+    return when (receiveResponse.isSuccessful) {
+        true -> {
+            val body = receiveResponse.body() as ReceivePointBraveLorResponse
+            val points = body.balances.mapBalances()
+            Outcome.Success(points)
+        }
+
+        // Non-success status codes throw HttpException instead of returning Failure.
+        false -> throw HttpException(receiveResponse)
+    }
+}

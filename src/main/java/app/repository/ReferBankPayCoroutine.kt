@@ -1,0 +1,18 @@
+package app.repository
+
+import app.model.SessionState
+import app.repository.WalletNo
+import retrofit2.HttpException
+
+suspend fun referBankPayCoroutine(
+    repository: BankPayReloadRepository,
+    walletNo: WalletNo,
+): SessionState {
+    val response = repository
+        .api.referAccount(walletNo = walletNo.value)
+    // Any unsuccessful response throws HttpException. Success returns no data, only Idle.Empty.
+    if (!response.isSuccessful) {
+        throw HttpException(response)
+    }
+    return SessionState.Idle.Empty
+}

@@ -1,0 +1,13 @@
+package app.repository
+
+import app.model.SessionState
+
+context(MerchantRepository)
+suspend fun registerFavoriteMerchant(merchantId: Long): SessionState.Idle {
+    val now = clock.currentTimeMillis()
+    // The server is updated first, so if this call throws, the local favorite flag is left
+    // unchanged.
+    merchantFavoritesApi.addMerchantFavorite(merchantId, now)
+    favoriteLocal.dao.setFavorite(merchantId, true)
+    return SessionState.Idle.Empty
+}

@@ -1,0 +1,21 @@
+package app.repository
+
+import app.model.SessionState
+import jp.elrirel.wallet.data.remote.models.RegisterProostInfoRequest
+import retrofit2.HttpException
+
+suspend fun ProostRepository.register(
+    proostId: String
+): SessionState {
+    val res = proostApi.registerProost(
+        userId = config.userId,
+        registerProostInfoRequest = RegisterProostInfoRequest(
+            notifyToken = proostId
+        )
+    )
+    // The call returns a Response, so any status outside 200–299 must be turned into HttpException
+    // here.
+    if (!res.isSuccessful)
+        throw HttpException(res)
+    return SessionState.Idle.Empty
+}

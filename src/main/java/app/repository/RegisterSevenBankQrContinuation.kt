@@ -1,0 +1,33 @@
+package app.repository
+
+import app.model.BankType
+import app.model.Idle
+import app.model.ScanResult
+import jp.elrirel.wallet.data.remote.models.RegisterSevenbankReloadQrRequest
+import retrofit2.HttpException
+
+// ============================================================
+// バーコード読取トランザクション（セブン銀行）
+// 含まれる関数: registerQrDataForSevenBank
+// ============================================================
+suspend fun SevenBankRepository.registerQrDataForSevenBank(
+    barcode: ScanResult.RawData
+): Idle.Empty {
+    val response = sevenBankApi.registerReloadQr(
+        request = RegisterSevenbankReloadQrRequest(qrData = barcode.dataString)
+    )
+
+    // A null response skips the status check and still records the bank type below.
+    if (response != null) {
+        if (!response.isSuccessful) {
+            throw HttpException(response)
+        }
+    }
+
+    // Reached only when no HTTP error was thrown, so SevenATM is saved after registration.
+    apiErrorHandler.saveBankType(
+        bank = BankType.SevenATM,
+    )
+
+    return Idle.Empty
+}

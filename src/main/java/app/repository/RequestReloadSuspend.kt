@@ -1,0 +1,44 @@
+package app.repository
+
+import app.model.BankPayReloadAmount
+import app.model.Outcome
+import app.model.ReloadAmount
+import app.rally.BraveLorMapper
+import jp.elrirel.wallet.data.remote.models.TransactionBankPayChargeRequest
+import jp.elrirel.wallet.data.remote.models.TransactionBankPayChargeResponse
+import retrofit2.HttpException
+
+suspend fun BankPayReloadRepository.requestReload(
+    transactionId: String,
+    payRequest: ReloadAmount
+): Outcome<BankPayReloadAmount> {
+    // transactionId is sent in the userId field, and balanceId in balanceType.
+    val transactionCharge = TransactionBankPayChargeRequest(
+        userId = transactionId,
+        balanceType = payRequest.balanceId,
+        amount = payRequest.amount
+    )
+    val response = api.transactionCharge(
+        accessToken = accessToken.value,
+        transactionChargeRequest = transactionCharge
+    )
+
+    return when (response.isSuccessful) {
+        true -> {
+            // A null body on a successful response makes this cast throw.
+            val body = response.body() as TransactionBankPayChargeResponse
+            // Each reload coin is converted with BraveLorMapper, in response order.
+            val charge = BankPayReloadAmount(
+                id = body.chargeId,
+                reloadCoins = body.reloadCoins.map {
+                    BraveLorMapper.mapCoin(it)
+                }
+            )
+
+            Outcome.Success(charge)
+        }
+
+        // Non-success status codes throw HttpException instead of returning Failure.
+        false -> throw HttpException(response)
+    }
+}

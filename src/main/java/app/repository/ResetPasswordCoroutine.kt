@@ -1,0 +1,20 @@
+package app.repository
+
+import app.model.SessionState
+import jp.elrirel.wallet.data.remote.models.ResetPasswordRequest
+
+class ResetPasswordCoroutine(
+	private val resetForm: Password,
+	private val repository: UserRepository,
+	private val recoveryPasswordToken: String,
+) {
+	suspend operator fun invoke(): SessionState {
+		val r = ResetPasswordRequest(password = resetForm.value)
+		// The response is ignored; Idle.Empty follows whenever the call returns without throwing.
+		repository.recoveriesApi.resetPassword(
+			token = recoveryPasswordToken,
+			resetPasswordRequest = r,
+		)
+		return SessionState.Idle.Empty
+	}
+}

@@ -1,0 +1,14 @@
+package app.repository
+
+import api.BankPayApi
+import app.secure.AppPreferences
+
+/**
+ * Adds no members of its own; session is handed to BaseRepository.
+ */
+class SimpleApiRepository(
+    private val api: BankPayApi,
+    private val session: AppPreferences
+): BaseRepository(session) {
+
+}

@@ -1,0 +1,25 @@
+package app.repository
+
+import api.RallyApi
+import app.model.Outcome
+import app.secure.AppPreferences
+
+class StampRallyQrRepository(
+    sharedPrefsDataSource: AppPreferences,
+    val api: RallyApi
+) : BaseRepository(sharedPrefsDataSource) {
+
+    suspend fun acquireStampByQr(
+            rallyId: Long,
+            stampId: Long,
+            stampCode: String,
+            latitude: Double?,
+            longitude: Double?
+    ) = execWithResultArgWalletNo("スタンプラリーID: $rallyId のスタンプID: $stampId を獲得（QRコード）") {
+        // A null body or a missing userRallyObjective throws a plain Exception, which is left to
+        // execWithResultArgWalletNo. Null coordinates are passed through unchanged.
+        api.acquireStampByQr(rallyId, stampId, stampCode, latitude, longitude).body()?.userRallyObjective?.let{
+            Outcome.Success(it)
+        } ?: throw Exception()
+    }
+}

@@ -1,0 +1,39 @@
+package app.repository
+
+import app.codec.HealthRecordType
+import app.model.HealthCareHistory
+import app.model.Outcome
+import cl.f_2
+import ol.a_2
+import retrofit2.HttpException
+
+suspend fun findStepCountHistories(
+    repository: HealthCareRepository,
+    startDate: f_2,
+    endDate: f_2,
+): Outcome<List<HealthCareHistory>> {
+    a_2.a("【API実行】ヘルスケア情報取得APIで歩数を取得します。取得期間: $startDate 〜 $endDate")
+    val response = repository.healthcareApi.getHealthcareData(
+        repository.session.userId,
+        startDate,
+        endDate,
+        HealthRecordType.stepCount.value,
+    )
+    val items = if (response.isSuccessful) {
+        // Success requires a body; a missing dataValue becomes 0 steps.
+        checkNotNull(response.body()).map {
+            HealthCareHistory(
+                datetime = it.targetDate,
+                steps = it.dataValue?.toFloat() ?: 0.0f,
+            )
+        }
+    } else {
+        // statusNotFoundAlt is treated as no data and returns an empty list; other errors throw
+        // HttpException.
+        when (response.raw().code()) {
+            repository.statusNotFoundAlt -> emptyList()
+            else -> throw HttpException(response)
+        }
+    }
+    return Outcome.Success(items)
+}

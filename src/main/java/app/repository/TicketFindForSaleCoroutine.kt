@@ -1,0 +1,51 @@
+package app.repository
+
+import app.mapper.mapCoins
+import app.mapper.mapMerchant
+import app.model.Outcome
+import app.model.Sale
+import app.model.UsableMerchant
+
+context(TicketRepository)
+suspend fun findForSale(ticketId: Long): Outcome.Success<Sale> {
+    val ticket = api.getTicket(ticketId)
+    return ticket.run {
+        Outcome.Success(
+            Sale(
+                id = ticket.id,
+                name = ticket.name,
+                thumbnailImageUrl = ticket.imageUrl,
+                expireStartAt = ticket.expireStartAt,
+                expireEndAt = ticket.expireEndAt,
+                expireDays = ticket.expireDays,
+                usableMerchants = ticket.merchants?.map {
+                    // A null merchant list stays null rather than becoming empty. The arguments
+                    // are positional, so their order must match UsableMerchant's parameters.
+                    UsableMerchant(
+                        it.id,
+                        it.name,
+                        it.address,
+                        it.imageUrl
+                    )
+                },
+                salesAmount = ticket.salesAmount,
+                code = ticket.code,
+                caution = ticket.caution,
+                useCondition = ticket.useCondition,
+                paymentMerchant = ticket.paymentMerchant.mapMerchant(),
+                description = ticket.description,
+                status =
+                    when(ticket.status) {
+                        // Ticket status 4 becomes Sale status 1, and every other status becomes 2.
+                        4L -> 1
+                        else -> 2
+                    },
+                sellStartAt = ticket.sellStartAt,
+                sellEndAt = ticket.sellEndAt,
+                availableBalances = ticket.availableCoins.mapCoins(),
+                userLimit = ticket.userLimit,
+                times = ticket.times
+            )
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.repository
+
+import api.CoinPaymentApi
+import api.TransferApi
+import app.local.LocalStore
+import app.secure.AppPreferences
+
+/**
+ * Combines payment and transfer APIs with the local store; preferences go to BaseRepository.
+ */
+class TransactionAndTransferRepository(
+    val apiClient: AppPreferences,
+    val transactionsApi: CoinPaymentApi,
+    val transfersApi: TransferApi,
+    val localStore: LocalStore,
+) : BaseRepository(apiClient)

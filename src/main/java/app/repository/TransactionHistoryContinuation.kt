@@ -1,0 +1,11 @@
+package app.repository
+
+import app.model.Outcome
+
+/**
+ * Wraps the history lookup; a null result is still returned as Success.
+ */
+suspend fun TransactionHistoryRepository.findInSpecifiedLabelInfo(): Outcome<GetInSpecifiedLabelsResponse?> {
+    val specifiedInLabels = historyRepository.findSpecifiedInLabels()
+    return Outcome.Success(specifiedInLabels)
+}

@@ -1,0 +1,106 @@
+package app.repository
+
+import analytics.screen.BatchWriter
+import analytics.screen.FirestoreRepository
+import app.logging.Logger2
+import app.model.Category3
+import app.model.Label2
+import app.model.Outcome
+import app.model.SessionState
+import app.secure.AppPreferences
+import api.UtilityBillsApi
+import api.WalletApi
+import jp.elrirel.wallet.model.History
+import jp.elrirel.wallet.model.Label
+import kotlinx.coroutines.tasks.await
+
+ /**
+  * Holds per-instance caches, kept apart for income and expense; a non-null field is served
+  * without any remote call.
+  */
+ class TransactionHistoryRepository(
+     private val apiClient: AppPreferences,
+     private val walletsApi: WalletApi,
+     private val utilityBillsApi: UtilityBillsApi,
+     private val historyRepository: FirestoreRepository,
+ ) : BaseRepository(apiClient) {
+
+     /**
+      * Null means not loaded yet; an empty list is still cached and returned as is.
+      */
+     private var outLabels: List<Label>? = null
+     private var inLabels: List<Label>? = null
+
+     private var outLabelLinks: List<Label2>? = null
+     private var inLabelLinks: List<Label2>? = null
+
+     private var outLinkItems: List<Category3>? = null
+     private var inLinkItems: List<Category3>? = null
+
+
+     /**
+      * 取引履歴ラベルの紐付き情報（入金）を取得. */
+     suspend fun fetchInLabelLinks() = inLabelLinks?.let {
+         // With no cached links, the continuation loads them for the current wallet number.
+         Logger2.debug("キャッシュ済みのラベルの紐付き情報（入金）を返却")
+         Outcome.Success(it)
+     } ?: execWithResultArgWalletNo(logPrefix = "ラベルの紐付き情報（入金）の取得",
+         work = FindInAttachedLabelInfoContinuation(this)::invoke)
+
+     /** 取引履歴ラベル（入金）一覧を取得 */
+     suspend fun findInLabels() = inLabels?.let {
+         Logger2.debug("キャッシュ済みの取引履歴ラベル（入金）を返却")
+         Outcome.Success(it)
+     } ?: execWithResult(logPrefix = "取引履歴ラベル（入金）の取得") {
+         // Sorted before caching, so every later cached return has the same order; nothing is
+         // cached if the fetch throws.
+         historyRepository.findInLabels()
+             .sortedWith(InLabelOrderComparator())
+             .also { inLabels = it }
+             .let { Outcome.Success(it) }
+     }
+
+     /**
+      * 取引履歴ラベルの紐付き情報（支出）を取得. */
+     suspend fun fetchOutLabelLinks() = outLabelLinks?.let {
+         Logger2.debug("キャッシュ済みのラベルの紐付き情報（支出）を返却")
+         Outcome.Success(it)
+     } ?: execWithResultArgWalletNo(logPrefix = "ラベルの紐付き情報（支出）の取得",
+         work = FindOutAttachedLabelInfoContinuation(this)::invoke)
+
+     /** 取引履歴ラベル（支出）一覧を取得 */
+     suspend fun findOutLabels() = outLabels?.let {
+         Logger2.debug("キャッシュ済みの取引履歴ラベル（支出）を返却")
+         Outcome.Success(it)
+     } ?: execWithResult(logPrefix = "取引履歴ラベル（支出）の取得") {
+         // Same flow as the income labels, but with its own comparator and cache field.
+         historyRepository.findOutLabels()
+             .sortedWith(OutLabelOrderComparator())
+             .also { outLabels = it }
+             .let { Outcome.Success(it) }
+     }
+
+     suspend fun saveHouseholdAccountants(historyList: List<History>) =
+         execWithCompleteArgWalletNo("家計簿の更新 件数=${historyList.size}") {
+             // One document per wallet number holds the household accounts; the whole list goes in
+             // a single batch.
+             val doc = historyRepository.expenseCollection("householdAccountants").document(it.value)
+             // await suspends until the batch commits, so a failed write throws here.
+             historyRepository.db
+                 .runBatch(BatchWriter(historyList, doc))
+                 .await()
+
+             SessionState.Idle
+
+     }
+
+     suspend fun updateInLabelLinks(labelInfo: List<Label2>) =
+         execWithCompleteArgWalletNo("ラベルの紐付き情報（入金）の更新 件数=${labelInfo.size}",
+             SaveInAttachedLabelInfoContinuation(this, labelInfo)::invoke)
+
+     suspend fun updateOutLabelLinks(labelInfo: List<Label2>) =
+         execWithCompleteArgWalletNo(
+             "ラベルの紐付き情報（支出）の更新 件数=${labelInfo.size}",
+             SaveOutAttachedLabelInfoContinuation(this, labelInfo)::invoke)
+
+ }

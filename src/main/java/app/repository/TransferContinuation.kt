@@ -1,0 +1,29 @@
+package app.repository
+
+import app.model.SessionState
+import app.model.Transfer
+import util.AmountFormatter
+import jp.elrirel.wallet.data.remote.models.TransactionCoin
+import jp.elrirel.wallet.data.remote.models.TransferCoins
+
+suspend fun transfer(
+    walletNo: Any,
+    transferInfo: Transfer,
+    repository: TransferRepository
+): SessionState {
+    val value = (walletNo as WalletNo).value
+    // Each transfer sends exactly one coin: the holdBalance name as the coin ID, with the input
+    // amount.
+    val request = TransferCoins(
+        AmountFormatter.singletonList(
+            TransactionCoin(transferInfo.holdBalance.name, transferInfo.inputAmount)
+        ),
+        transferInfo.billingId
+    )
+    repository.transactionsApi.transferCoins(
+        value, transferInfo.toWalletNo, request
+    )
+    // The refresh flag is set only after transferCoins returns without throwing.
+    repository.apiClient.setNeedsRefresh(true)
+    return SessionState.Idle.Empty
+}

@@ -1,0 +1,24 @@
+package app.repository
+
+import app.model.CouponUsedInfo
+import app.model.Outcome
+import jp.elrirel.wallet.data.remote.models.Body16
+
+suspend fun CouponRepository.use(
+    couponCode: WalletNo,
+    couponId: Long
+): Outcome<CouponUsedInfo> {
+    val body = couponWalletTransactionsApi.useCoupon(
+        walletNo = couponCode.value,
+        useCouponRequest = Body16(
+            couponId = couponId
+        )
+    )
+    // Only the code and use time from the server are kept; request errors are thrown.
+    return Outcome.Success(
+        CouponUsedInfo(
+            code = body.code,
+            usedAt = body.usedAt
+        )
+    )
+}

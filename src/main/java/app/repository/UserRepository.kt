@@ -1,0 +1,70 @@
+package app.repository
+
+import app.mapper.toIdentityWithEmailDomain
+import app.model.Outcome
+import app.model.User
+import app.secure.AppPreferences
+import analytics.screen.PopinfoIdProvider
+import api.IdentificationApi
+import api.IdentityApi
+import api.IdentityCredentialApi
+import api.PasswordResetApi
+import api.UserAttributeApi
+
+/**
+ * find() looks up the identity by the user id held in prefs and caches several of its flags there.
+ */
+class UserRepository(
+    private val prefs: AppPreferences,
+    private val timeZone: PopinfoIdProvider,
+    private val identitiesApi: IdentityApi,
+    private val identityutilsApi: IdentityCredentialApi,
+    private val identificationApi: IdentificationApi,
+    private val recoveriesApi: PasswordResetApi,
+    private val userAttributeApi: UserAttributeApi,
+) : BaseRepository(prefs) {
+
+    /**
+     * ユーザー情報を取得します
+     */
+    suspend fun find(): Outcome<User> = execWithResult("ユーザー情報取得") {
+        // ユーザー情報
+        val userIdentity = identitiesApi.getIdentity(prefs.getUserId())
+            .toIdentityWithEmailDomain(timeZone.popinfoId)
+        // ポイントを利用するか
+        val pointUsage = identitiesApi.getPointUsage(userIdentity.id)
+        // ユーザーの設定情報を保存
+        prefs.encryptedPrefs.putBoolean(prefs.userVerifiedKey, userIdentity.isVerified)
+        // These flags are written only after both API calls have returned, so a failure in either
+        // leaves the previously cached values unchanged.
+        prefs.encryptedPrefs.putBoolean(prefs.userStatusIsActiveKey, userIdentity.isValid())
+        prefs.encryptedPrefs.putString(prefs.nicknameKey, userIdentity.nickname)
+        prefs.encryptedPrefs.putBoolean(prefs.needPincodeResetKey, userIdentity.isNeedPincodeReset)
+
+        // domain model作製
+        val user = userIdentity.run {
+            // isUsePoint is true only when usePoint is exactly 1; any other value, including 0,
+            // maps to false.
+            User(
+                id = id,
+                email = email,
+                nickname = nickname,
+                isVerified = isVerified,
+                status = status,
+                isSuspendedWallet = isSuspendedWallet,
+                isNeedPincodeReset = isNeedPincodeReset,
+                isUsePoint = pointUsage.usePoint == 1L,
+                phoneNumber = userIdentity.phoneNumber,
+                isPhoneVerified = userIdentity.isPhoneVerified,
+                isBankPayRegistered = userIdentity.isBankPayRegistered,
+                userTerminalId = userIdentity.userTerminalId,
+                isRealTimeBankRegistered = userIdentity.isRealTimeBankRegistered,
+                realTimeUserTerminalId = userIdentity.realTimeUserTerminalId,
+                isVerifiedNorsariaId = userIdentity.isVerifiedNorsariaId,
+            )
+        }
+
+        Outcome.Success(user)
+    }
+
+}

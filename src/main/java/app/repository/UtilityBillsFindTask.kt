@@ -1,0 +1,31 @@
+package app.repository
+
+import app.mapper.mapMerchant
+import app.model.AccessToken
+import app.model.Outcome
+import app.model.ScanResult
+import jp.elrirel.wallet.data.remote.models.Body11
+import jp.elrirel.wallet.model.UtilityBills
+
+class UtilityBillsFindTask(
+    private val owner: ActPayUtilityBillsRepository,
+    private val barcode: ScanResult.RawData,
+) {
+    suspend operator fun invoke(token: AccessToken): Outcome<UtilityBills> {
+        // The scanned data string is sent unchanged for confirmation.
+        val info = owner.utilityBillsApi.confirmUtilityBills(token.value, Body11(barcode.dataString))
+        // A missing merchant, or a mapping without tags, gives an empty tag list rather than null.
+        val merchantTags = info.identity.merchant?.mapMerchant()?.tags ?: emptyList()
+        // The scanned barcode is carried into the result along with the confirmed bill details.
+        return Outcome.Success(
+            UtilityBills(
+                name = info.title,
+                details = info.dealWith,
+                utility = info.agentName,
+                tags = merchantTags,
+                amount = info.amount,
+                barcode = barcode,
+            )
+        )
+    }
+}

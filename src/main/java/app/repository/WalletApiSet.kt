@@ -1,0 +1,18 @@
+package app.repository
+
+import api.BankingReloadApi
+import api.CardChargeApi
+import api.PremiumCouponApi
+import api.ReloadsApi
+import app.secure.AppPreferences
+
+/**
+ * Groups the charge and coupon APIs, and passes the preferences to BaseRepository as api.
+ */
+class WalletApiSet(
+    final override val api: AppPreferences,
+    val reloadsApi: ReloadsApi,
+    val bankingReloadsApi: BankingReloadApi,
+    val cardChargeApi: CardChargeApi,
+    val premiumCouponsApi: PremiumCouponApi,
+) : BaseRepository(api)

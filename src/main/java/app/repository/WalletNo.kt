@@ -1,0 +1,7 @@
+package app.repository
+
+/**
+ * Typed wallet number, represented as a plain String at runtime.
+ */
+@JvmInline
+value class WalletNo (val value: String)

@@ -1,0 +1,61 @@
+package app.repository
+
+import analytics.screen.FirestoreRepository
+import analytics.screen.PopinfoIdProvider
+import api.IdentityApi
+import api.WalletApi
+import app.mapper.mapWallet
+import app.model.AmountHoldLimit
+import app.model.Outcome
+import app.model.Wallet2
+import app.secure.AppPreferences
+
+/**
+ * errorHandler is passed to BaseRepository and also used to clear the wallet refresh flag.
+ */
+class WalletRepository constructor(
+    private val errorHandler: AppPreferences,
+    private val walletsApi: WalletApi,
+    private val identitiesApi: IdentityApi,
+    private val userIdProvider: PopinfoIdProvider,
+    /** 対応するWalletNoを取得するProvider。 */
+    private val walletNoMapper: FirestoreRepository
+) : BaseRepository(errorHandler) {
+
+    /** ウォレット情報取得 */
+    suspend fun find(): Outcome<Wallet2> = execWithResultArgWalletNo("Wallet取得") { walletNo ->
+        val wallet = walletsApi.getWallet(walletNo.value)
+        val wallet2 = mapWallet(wallet, userIdProvider.userId2)
+        // The refresh flag is cleared only after fetching and mapping succeed. A thrown error
+        // leaves it set.
+        errorHandler.setRefreshWalletNeeded(false)
+        Outcome.Success(wallet2)
+    }
+
+    /** Wallet取得の保有上限取得 */
+    suspend fun findAmountHoldLimits(): Outcome<List<AmountHoldLimit>> =
+        execWithResultArgWalletNo("Wallet取得の保有上限取得") { walletNo ->
+            val coins = walletsApi.getCoinLimits(walletNo.value)
+            val amountHoldLimits =
+                coins.map { coin -> AmountHoldLimit(coin.id, coin.amount) }
+            Outcome.Success(amountHoldLimits)
+        }
+
+    /** 対応するWalletNoを取得する */
+    suspend fun findMappingWalletNo(walletNo: String): Outcome<String> {
+        // Unlike the other methods, this runs without execWithResultArgWalletNo and uses the
+        // walletNo given.
+        val mappingWalletNo = walletNoMapper.findMappingWallet(walletNo)
+        return Outcome.Success(mappingWalletNo)
+    }
+
+    /** 自分以外のWalletを取得 */
+    suspend fun findOtherWallet(walletNo: String): Outcome<Wallet2> =
+        execWithResultArgWalletNo("自分以外のWallet取得") {
+            // Fetches the given walletNo, ignoring the one the wrapper supplies. The refresh flag
+            // is left unchanged.
+            val wallet = walletsApi.getWallet(walletNo)
+            val wallet2 = mapWallet(wallet, userIdProvider.userId2)
+            Outcome.Success(wallet2)
+        }
+}

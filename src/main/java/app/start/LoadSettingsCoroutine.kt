@@ -1,0 +1,12 @@
+package app.start
+
+import jp.elrirel.wallet.presentation.view.start.SplashViewModel
+import app.model.Outcome
+
+suspend fun loadSettingsCoroutine(model: SplashViewModel) {
+    // Exactly one of the settings snapshot or error is published for each call.
+    when (val output = model.repository.appRepository.readSettingsSnapshot()) {
+        is Outcome.Success -> model.mutableLoading.value = output.value
+        is Outcome.Failure -> model.mutableError.value = output.error
+    }
+}

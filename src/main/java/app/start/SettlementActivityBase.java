@@ -1,0 +1,52 @@
+package app.start;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.hilt.HiltViewModelFactories;
+import app.main.KeyboardDismissActivity;
+import app.provider.ValueProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Base class of the settlement activity that sets up its injection component.
+ */
+public abstract class SettlementActivityBase extends KeyboardDismissActivity implements ValueProvider {
+  /**
+   * volatile so that the double-checked creation in getValue makes a fully built manager visible
+   * to other threads.
+   */
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public SettlementActivityBase() {
+    super();
+    // Registered in the constructor so injection runs as soon as the activity's context becomes
+    // available.
+    addOnContextAvailableListener(new SettlementActivityListener(this));
+  }
+
+  @Override
+  public final Object getValue() {
+    // At most one ActivityComponentManager per activity, even with concurrent calls.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.createActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Set by the listener and never cleared.
+   */
+  public boolean injected = false;
+}

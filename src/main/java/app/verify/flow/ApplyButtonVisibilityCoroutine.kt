@@ -1,0 +1,15 @@
+package app.verify.flow
+
+import jp.elrirel.wallet.presentation.view.verify.VerifyApplyInputFragment
+import widget.hide
+import widget.show
+
+class ApplyButtonVisibilityCoroutine(val fragment: VerifyApplyInputFragment) {
+    /**
+     * This changes views, so callers must run it on the main thread.
+     */
+    suspend operator fun invoke(visible: Boolean) {
+        if (visible) fragment.binding.btnApply.show()
+        else fragment.binding.btnApply.hide()
+    }
+}

@@ -1,0 +1,30 @@
+package app.verify.flow
+
+import app.dispatch.clearError
+import app.dispatch.setErrorIconOnly
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.view.verify.VerifyApplyInputFragment
+import kotlinx.coroutines.flow.FlowCollector
+
+// Emits whether the name is filled in and shows or clears its error.
+class NameFlowCollector<T>(
+    val collector: FlowCollector<Boolean>,
+    val fragment: VerifyApplyInputFragment
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Throws ClassCastException if the upstream emits anything but a String.
+        val text = value as String
+        // Whitespace-only text counts as empty.
+        val valid = if (text.isNotBlank()) {
+            fragment.binding.passwordLayout.error = null
+            clearError(fragment.binding.editName)
+            true
+        } else {
+            fragment.binding.passwordLayout.error = fragment.getString(R.string.bank_apply_error_validate_name_non)
+            setErrorIconOnly(fragment.binding.editName)
+            false
+        }
+        // The error display is updated before the result goes downstream.
+        collector.emit(valid)
+    }
+}

@@ -1,0 +1,45 @@
+package app.verify.flow;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.main.KeyboardDismissActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Base for VerifyActivity. It builds the activity component on the first call to c(), and
+ * injection runs through VerifyActivityInjector.
+ */
+public abstract class VerifyActivityBase extends KeyboardDismissActivity implements hc.b_2 {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Double-checked locking. Because the field is volatile, the unlocked null check is sound, and
+     * only one manager is built.
+     */
+    @Override
+    public final Object c() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * The injector receives this instance during construction. It touches only injected and c(),
+     * and only when its a() runs.
+     */
+    public VerifyActivityBase() {
+        x(new VerifyActivityInjector(this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return fc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,121 @@
+package app.verify.flow;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import jp.elrirel.wallet.presentation.view.verify.VerifyApplyInputFragment;
+
+/**
+ * Base for VerifyApplyInputFragment. It builds the fragment component lazily, gives out a context
+ * wrapper bound to this fragment, and injects once on the first attach.
+ */
+public abstract class VerifyApplyInputBaseFragment extends Fragment implements hc.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Double-checked locking. Because the field is volatile, the unlocked check is sound. The lock
+     * ensures only one manager is ever created.
+     */
+    @Override
+    public final Object c() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public VerifyApplyInputBaseFragment(int i) {
+        super(i);
+    }
+
+    public VerifyApplyInputBaseFragment() {
+    }
+
+    /**
+     * Returns null only before the first attach. Once the wrapper exists it is returned, even
+     * after the fragment's own context has gone.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        return this.contextWrapper;
+    }
+
+    /**
+     * This method is not final, so an override must call it. Otherwise the wrapper is not set up
+     * and injection never runs.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        // The flag is set first, so a second attach through either overload does not inject again.
+        if (!this.injected) {
+            this.injected = true;
+            VerifyApplyInputEntryPoint entryPoint = (VerifyApplyInputEntryPoint) c();
+            // Checks the concrete fragment type.
+            VerifyApplyInputFragment fragment = (VerifyApplyInputFragment) this;
+            entryPoint.injectVerifyApplyInputFragment();
+        }
+    }
+
+    /**
+     * sameActivity is false only when an existing wrapper resolves to a different activity than
+     * the one passed in.
+     */
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean sameActivity = true;
+        this.P = true;
+        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
+            sameActivity = false;
+        }
+        bb.d_2.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            VerifyApplyInputEntryPoint entryPoint = (VerifyApplyInputEntryPoint) c();
+            // Checks the concrete fragment type.
+            VerifyApplyInputFragment fragment = (VerifyApplyInputFragment) this;
+            entryPoint.injectVerifyApplyInputFragment();
+        }
+    }
+
+    /**
+     * Each call wraps the inflater anew, so inflated views see a context tied to this fragment.
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,122 @@
+package app.verify.flow;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import jp.elrirel.wallet.presentation.view.verify.VerifyBranchFragment;
+
+/**
+ * Base for VerifyBranchFragment. It builds the fragment component lazily, gives out a context
+ * wrapper bound to this fragment, and injects once on the first attach.
+ */
+public abstract class VerifyBranchBaseFragment extends Fragment implements hc.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Double-checked locking. Because the field is volatile, the unlocked read is sound. The lock
+     * ensures concurrent first calls create one manager.
+     */
+    @Override
+    public final Object c() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public VerifyBranchBaseFragment(int i) {
+        super(i);
+    }
+
+    public VerifyBranchBaseFragment() {
+    }
+
+    /**
+     * Returns null only before the first attach. Once the wrapper exists it is returned, even
+     * after the fragment's own context has gone.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        return this.contextWrapper;
+    }
+
+    /**
+     * When the host has an activity, super.onAttach(context) also reaches onAttach(Activity). Both
+     * paths check for null and check the flag, so nothing runs twice.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        // The flag is set before injecting, so a later attach does not inject again.
+        if (!this.injected) {
+            this.injected = true;
+            VerifyBranchEntryPoint entryPoint = (VerifyBranchEntryPoint) c();
+            // Checks the concrete fragment type.
+            VerifyBranchFragment fragment = (VerifyBranchFragment) this;
+            entryPoint.injectVerifyBranchFragment();
+        }
+    }
+
+    /**
+     * sameActivity is false only when an existing wrapper resolves to a different activity than
+     * the one given.
+     */
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean sameActivity = true;
+        this.P = true;
+        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
+            sameActivity = false;
+        }
+        bb.d_2.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            VerifyBranchEntryPoint entryPoint = (VerifyBranchEntryPoint) c();
+            // Checks the concrete fragment type.
+            VerifyBranchFragment fragment = (VerifyBranchFragment) this;
+            entryPoint.injectVerifyBranchFragment();
+        }
+    }
+
+    /**
+     * Each call builds a new wrapper over the inflater, so inflated views get a context tied to
+     * this fragment.
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,13 @@
+package clubmember.screen
+
+import jp.elrirel.wallet.model.ClubMember
+
+internal class ClubMemberNoComparator(private val comparator: Comparator<String>) :
+    Comparator<ClubMember> {
+     /**
+      * Null members throw. The injected comparator decides how numbers order.
+      */
+     override fun compare(o1: ClubMember?, o2: ClubMember?): Int {
+        return comparator.compare(o1!!.clubMemberNo, o2!!.clubMemberNo)
+    }
+}

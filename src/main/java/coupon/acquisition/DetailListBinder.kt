@@ -1,0 +1,31 @@
+package coupon.acquisition
+
+import android.view.View
+import format.showAmount
+import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionInputFragment
+import app.model.BalanceEntry
+import payment.balance.PaymentDetailItem
+import recycler.ItemAdapter
+
+class DetailListBinder(
+    private val fragment: CouponAcquisitionInputFragment
+) : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
+        val (balances, needUpdate) = it as Pair<List<BalanceEntry>, Boolean>
+        // When needUpdate is false nothing is rebound, so the previous list and total stay.
+        if (needUpdate) {
+            val adapter = ItemAdapter<Any>()
+            with (fragment.binding) {
+                commonPaymentArea.detailList.adapter = adapter
+                commonPaymentArea.detailList.visibility = View.VISIBLE
+                val detailItems = balances.map(::PaymentDetailItem)
+                adapter.submitList(detailItems)
+                commonPaymentArea.detailList.visibility = View.VISIBLE
+                // The modify group shows only when more than one balance is used.
+                commonPaymentArea.modifyLayoutGroup.visibility = if (balances.size > 1) View.VISIBLE else View.GONE
+                // The total sums every amount, e.g. 300 and 200 show as 500.
+                commonPaymentArea.totalText.text = balances.sumOf(BalanceEntry::amount).showAmount()
+            }
+        }
+    }
+}

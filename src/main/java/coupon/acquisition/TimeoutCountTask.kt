@@ -1,0 +1,21 @@
+package coupon.acquisition
+
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionViewModel
+import kotlinx.coroutines.delay
+import log.Logger
+
+class TimeoutCountTask(
+    private val viewModel: CouponAcquisitionViewModel,
+) {
+
+    suspend fun run() {
+        val minute = viewModel.context.resources
+            .getInteger(R.integer.number_of_minute_to_operation_time_out)
+        // Minutes to milliseconds, e.g. 5 gives 300000; the Long factors keep the product from
+        // overflowing Int.
+        delay(minute * 60L * 1000L)
+        Logger.log("購入画面に入ってから一定時間経過しました。")
+        viewModel.mutableLoading.value = true
+    }
+}

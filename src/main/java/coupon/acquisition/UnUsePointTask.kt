@@ -1,0 +1,24 @@
+package coupon.acquisition
+
+import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionViewModel
+import log.Logger
+import app.model.SessionState
+
+class UnUsePointTask(
+    private val viewModel: CouponAcquisitionViewModel,
+) {
+
+    suspend fun run() {
+        // The local flag changes only after the setting is saved; a failure is logged and leaves
+        // it as it was.
+        when (viewModel.balanceRepository.updatePointSetting(false)) {
+            is SessionState.Failed -> {
+                Logger.log("ポイントの保存に失敗")
+            }
+            is SessionState.Idle -> {
+                viewModel.mutableUsePoint.value = false
+            }
+        }
+    }
+
+}

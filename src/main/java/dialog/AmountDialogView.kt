@@ -1,0 +1,29 @@
+package dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.u0_2
+import androidx.lifecycle.LifecycleOwner
+import app.databinding.DialogInputAmountBinding
+import jp.elrirel.gifukankou.R
+
+class AmountDialogView(
+    context: Context,
+    lifecycleOwner: u0_2,
+    val holdBalance: Long,
+    onAmountChange: (String) -> Unit
+) {
+    val context = context
+    val lifecycleOwner: LifecycleOwner = lifecycleOwner
+    val titleRes = R.string.dialog_input_amount_title_for_refund
+    val onAmountChange = onAmountChange
+
+    /**
+     * Construction throws when no LayoutInflater can be obtained, so an instance never exists
+     * without its binding.
+     */
+    val binding =
+        DialogInputAmountBinding.inflate(ContextCompat.getSystemService(context, LayoutInflater::class.java)
+            ?: throw Exception("AmountDialogはいずれ消しますがLayoutInflaterの取得に失敗"))
+}

@@ -1,0 +1,205 @@
+package dialog
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
+import app.model.ErrorInfo
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.history.simple.SimpleTransactionHistoryActivity
+
+object ErrorDialog {
+
+    /**
+     * Set only by showUserStatusError, so further calls are ignored while one status dialog is
+     * showing. Dialogs built by ErrorDialogBuilder are not tracked here.
+     */
+    private var currentDialog: AlertDialog? = null
+
+	fun showUserStatusError(activity: Activity, isApplyingQuit: Boolean, callClose: Boolean) {
+		if(currentDialog != null && currentDialog!!.isShowing) {
+			return
+		}
+
+		val message = if(isApplyingQuit) {
+			R.string.error_user_applying_quit
+		} else {
+			R.string.error_user_not_active
+		}
+
+		val dialogBuilder = AlertDialog.Builder(activity)
+		dialogBuilder.setMessage(message)
+		dialogBuilder.setPositiveButton(
+			activity.getString(R.string.dialog_ok),
+			RealTimeBankRegisterCompleteComponent(activity, callClose)
+		)
+		dialogBuilder.setNegativeButton(
+			activity.getString(R.string.dialog_help),
+			HelpListener(activity, callClose)
+		)
+		val alertDialog = dialogBuilder.create()
+		currentDialog = alertDialog
+		alertDialog.show()
+	}
+
+	/**
+	 * Collects text and handlers, then builds a non-cancelable AlertDialog in show(). Button texts
+	 * are string resource ids, and null falls back to a default.
+	 */
+	class ErrorDialogBuilder(val context: Context) {
+
+		var message: String? = null
+		var title: String? = null
+		var positiveButtonText: Int? = null
+		var positiveButtonClickHandler: (() -> Unit)? = null
+		var negativeButtonText: Int? = null
+		var negativeButtonClickHandler: (() -> Unit)? = null
+		var hasNegativeButton: Boolean = false
+		var neutralButtonText: Int? = null
+		var neutralButtonClickHandler: (() -> Unit)? = null
+
+		fun setMessageFromError(error: ErrorInfo) {
+			// A lost connection wins over any error message. With neither, the generic
+			// unknown-error text is used.
+			message = if (error.networkDisconnected) {
+				context.getString(R.string.error_network)
+			} else {
+				error.errorMessage ?: context.getString(R.string.error_unknown)
+			}
+		}
+
+		fun setFormattedMessage(resId: Int, vararg arg: Any) {
+			message = context.getString(resId, *arg)
+		}
+
+		fun setMessage(msg: String) {
+			this.message = msg
+		}
+
+		fun setNegativeAction(handler: () -> Unit) {
+			negativeButtonClickHandler = handler
+			// Only a negative handler turns that button on. Its text stays dialog_cancel unless
+			// negativeButtonText is set.
+			hasNegativeButton = true
+		}
+
+		fun setNeutralButton(@StringRes resId: Int, handler: () -> Unit) {
+			neutralButtonText = resId
+			neutralButtonClickHandler = handler
+		}
+
+		fun setPositiveButton(@StringRes resId: Int, handler: () -> Unit) {
+			positiveButtonText = resId
+			positiveButtonClickHandler = handler
+		}
+
+		fun show() {
+			val dialogBuilder = AlertDialog.Builder(context)
+			dialogBuilder.setMessage(message ?: context.getString(R.string.error_unknown))
+			// Back and outside taps cannot dismiss it, so closing it always goes through a button.
+			dialogBuilder.setCancelable(false)
+			if (title != null) {
+				dialogBuilder.setTitle(title)
+			}
+			// The positive button is always present, labelled with the platform OK string when no
+			// text was set.
+			dialogBuilder.setPositiveButton(
+				context.getText(positiveButtonText ?: android.R.string.ok),
+				ConfirmDialogListener(this, 0)
+			)
+			if (hasNegativeButton) {
+				dialogBuilder.setNegativeButton(
+					context.getString(negativeButtonText ?: R.string.dialog_cancel),
+					NegativeButtonListener(this, 0)
+				)
+			}
+			// The neutral button appears only once its text is set.
+			if (neutralButtonText != null) {
+				dialogBuilder.setNeutralButton(
+					neutralButtonText!!,
+					NeutralButtonListener(this, 0)
+				)
+			}
+			val alertDialog = dialogBuilder.create()
+			alertDialog.show()
+		}
+
+		/**
+		 * Appends a confirmation line to the current message and replaces both handlers. Does
+		 * nothing when context is not an Activity.
+		 */
+		fun showDuplicatePaymentWarning(transactionType: TransactionType) {
+			(context as? Activity)?.let { activity ->
+				message += " \n\n ${context.getString(R.string.error_history_payment_confirm)}"
+				positiveButtonClickHandler = {
+					activity.finish()
+				}
+				hasNegativeButton = true
+				negativeButtonText = R.string.payment_duplicate_warning_check_transaction_history_button
+				negativeButtonClickHandler = {
+					val intent = Intent(activity, SimpleTransactionHistoryActivity::class.java)
+					intent.putExtra("EXTRA_HISTORY_TYPE_TAG", transactionType)
+					activity.startActivity(intent)
+					activity.finish()
+				}
+				show()
+			}
+		}
+
+		fun showMaintenanceWarning() {
+			(context as? Activity)?.let { activity ->
+				positiveButtonClickHandler = {
+					activity.finish()
+				}
+				hasNegativeButton = true
+				negativeButtonText = R.string.act_pay_maintenance_link
+				negativeButtonClickHandler = {
+					val uri = Uri.parse("")
+					val i = Intent(Intent.ACTION_VIEW, uri)
+					activity.startActivity(i)
+					activity.finish()
+				}
+				show()
+			}
+		}
+
+		/**
+		 * Opens this app's details page in system settings. The activity finishes afterwards only
+		 * when closeAfterAction is true.
+		 */
+		fun showSettingsPrompt(closeAfterAction: Boolean) {
+			(context as? Activity)?.let { activity ->
+				hasNegativeButton = true
+				negativeButtonText = R.string.dialog_setting
+				negativeButtonClickHandler = {
+					val intent = Intent().apply {
+						action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+						data = Uri.fromParts("package", context.applicationContext.packageName, null)
+					}
+					activity.startActivity(intent)
+					if (closeAfterAction) {
+						activity.finish()
+					}
+				}
+				show()
+			}
+		}
+
+		/**
+		 * Unlike the other helpers, a non-Activity context throws here instead of showing nothing.
+		 */
+		fun showCloseDialog() {
+			(context as? Activity)?.let { activity ->
+				positiveButtonClickHandler = {
+					activity.finish()
+				}
+				show()
+			}
+			?: throw IllegalArgumentException("プログラムバグ。ダイアログのCloseActivityでContextが渡されています。")
+		}
+	}
+}

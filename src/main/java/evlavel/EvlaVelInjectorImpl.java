@@ -1,0 +1,30 @@
+package evlavel;
+
+import jp.elrirel.wallet.presentation.view.bravelor.qr.BraveLorQrActivity;
+
+import listener.ComponentListener;
+
+/**
+ * Registered from the EvlaVelActivityBase constructor, so it fires when that activity's context
+ * becomes available.
+ */
+public final class EvlaVelInjectorImpl implements ComponentListener {
+    public final EvlaVelActivityBase owner;
+
+    public EvlaVelInjectorImpl(EvlaVelActivityBase owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void inject() {
+        // The owner's flag turns repeated callbacks into no-ops, so injection runs at most once
+        // per instance.
+        if (!this.owner.injected) {
+            this.owner.injected = true;
+            EvlaVelInjector injector = (EvlaVelInjector) this.owner.getValue();
+            // Fails fast if the owner is not the expected activity type.
+            BraveLorQrActivity activity = (BraveLorQrActivity) this.owner;
+            injector.inject();
+        }
+    }
+}

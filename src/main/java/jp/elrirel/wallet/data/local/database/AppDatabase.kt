@@ -1,0 +1,27 @@
+package jp.elrirel.wallet.data.local.database
+
+import androidx.room.RoomDatabase
+import qd.BankDao
+import qd.HistoryDao
+import qd.SettingDao
+import qd.TokenDao
+import qd.TransferDao
+import qd.WalletDao
+
+/**
+ * This class is abstract, so a concrete subclass must supply every DAO accessor below.
+ */
+abstract class AppDatabase : RoomDatabase() {
+
+    abstract fun transferDao(): TransferDao
+
+    abstract fun bankDao(): BankDao
+
+    abstract fun walletDao(): WalletDao
+
+    abstract fun tokenDao(): TokenDao
+
+    abstract fun historyDao(): HistoryDao
+
+    abstract fun settingDao():SettingDao
+}

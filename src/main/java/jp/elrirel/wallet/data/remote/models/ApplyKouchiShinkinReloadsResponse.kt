@@ -1,0 +1,20 @@
+package jp.elrirel.wallet.data.remote.models
+
+import cl.k_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * No property has a default, so all four keys must be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class ApplyKouchiShinkinReloadsResponse(
+    @Json(name = "reload_id")
+    val reloadId: Long,
+    @Json(name = "reload_expire_at")
+    val reloadExpireAt: k_2,
+    @Json(name = "amount")
+    val amount: Long,
+    @Json(name = "reload_coins")
+    val reloadCoins: List<ReloadCoinWithBalance>
+)

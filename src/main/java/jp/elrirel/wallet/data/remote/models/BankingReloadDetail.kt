@@ -1,0 +1,9 @@
+package jp.elrirel.wallet.data.remote.models
+
+import vb.Json
+import vb.JsonClass
+
+/**
+ * reloadApplication is optional and is null when the key is absent.
+ */
+@JsonClass(generateAdapter = true) data class BankingReloadDetail(@Json(name = "reload_application") var reloadApplication: ReloadRequest? = null)

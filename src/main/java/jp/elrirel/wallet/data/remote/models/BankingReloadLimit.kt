@@ -1,0 +1,15 @@
+package jp.elrirel.wallet.data.remote.models
+
+import cl.TimestampValue
+import vb.Json
+import vb.JsonClass
+
+/**
+ * All three keys are required. The adapter throws when any is missing or null.
+ */
+@JsonClass(generateAdapter = true)
+data class BankingReloadLimit(
+    @Json(name = "start_at") val startAt: TimestampValue,
+    @Json(name = "end_at") val endAt: TimestampValue,
+    @Json(name = "reloadlimit") val reloadlimit: Long
+)

@@ -1,0 +1,13 @@
+package jp.elrirel.wallet.data.remote.models
+
+import vb.Json
+import vb.JsonClass
+
+/**
+ * Both keys are required. A missing or null value makes parsing throw.
+ */
+@JsonClass(generateAdapter = true)
+data class Body10(
+    @Json(name = "serial_no") @field:Json(name = "serial_no") var serialNo: String,
+    @Json(name = "campaign_id") @field:Json(name = "campaign_id") var campaignId: Long
+)

@@ -1,0 +1,12 @@
+package jp.elrirel.wallet.data.remote.models
+
+import vb.Json
+import vb.JsonClass
+
+/**
+ * barcode is required. A missing or null value throws during parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class Body11(
+    @Json(name = "barcode") @field:Json(name = "barcode") var barcode: String
+)

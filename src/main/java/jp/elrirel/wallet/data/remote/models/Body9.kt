@@ -1,0 +1,15 @@
+package jp.elrirel.wallet.data.remote.models
+
+import vb.Json
+import vb.JsonClass
+
+/**
+ * Both Longs are non-null, so a null or missing key fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class Body9(
+  @Json(name = "coin_id")
+  var coinId: Long,
+  @Json(name = "amount")
+  var amount: Long,
+)

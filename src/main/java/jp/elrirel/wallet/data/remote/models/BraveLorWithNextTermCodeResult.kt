@@ -1,0 +1,17 @@
+package jp.elrirel.wallet.data.remote.models
+
+import cl.k_2
+import vb.Json
+import vb.JsonClass
+
+/**
+ * Same fields as BraveLorWithNextTerm plus code_result, which is required: a missing or
+ * null value fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class BraveLorWithNextTermCodeResult(
+    @Json(name = "coupon")          val coupon: BraveLorEndUser,
+    @Json(name = "next_start_at")   val nextStartAt: k_2? = null,
+    @Json(name = "next_end_at")     val nextEndAt: k_2? = null,
+    @Json(name = "code_result")     val codeResult: BraveLorWithNextTermCodeResultCodeResult,
+)

@@ -1,0 +1,13 @@
+package jp.elrirel.wallet.data.remote.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Request body with one required field, current_user_terminal_id.
+ */
+@JsonClass(generateAdapter = true)
+data class ChangeAccountTransferGwDeviceRequest(
+    @Json(name = "current_user_terminal_id")
+    val currentUserTerminalId: String,
+)

@@ -1,0 +1,14 @@
+package jp.elrirel.wallet.data.remote.models
+
+import vb.Json
+import vb.JsonClass
+
+/**
+ * couponId is required; codes and payWith default to null when not supplied.
+ */
+@JsonClass(generateAdapter = true)
+data class ConfirmAcquireBraveLorRequest(
+    @Json(name = "coupon_id")   val couponId: Long,
+    @Json(name = "codes")       val codes: List<String>? = null,
+    @Json(name = "pay_with")    val payWith: List<TransactionCoin>? = null
+)

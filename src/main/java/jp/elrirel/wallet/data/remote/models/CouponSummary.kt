@@ -1,0 +1,22 @@
+package jp.elrirel.wallet.data.remote.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import datetime.DateTime
+
+/**
+ * Fields with defaults may be absent from the JSON. Every other field must be present and
+ * non-null, or parsing fails.
+ */
+@JsonClass(generateAdapter = true)
+data class CouponSummary(
+    @Json(name = "id") val id: Long,
+    @Json(name = "name") val name: String,
+    @Json(name = "merchant") val merchant: CouponSummaryMerchant,
+    @Json(name = "image_url") val imageUrl: String? = null,
+    @Json(name = "amount") val amount: Long,
+    @Json(name = "avail_at") val availAt: DateTime? = null,
+    @Json(name = "expire_at") val expireAt: DateTime? = null,
+    @Json(name = "expire_days") val expireDays: Long? = null,
+    @Json(name = "status") val status: Int,
+)

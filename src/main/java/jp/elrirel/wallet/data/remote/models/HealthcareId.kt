@@ -1,0 +1,17 @@
+package jp.elrirel.wallet.data.remote.models
+
+import cl.f_2
+import cl.t_2
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only last_update_date may be missing from the JSON, and it then defaults to null.
+ */
+@JsonClass(generateAdapter = true)
+data class HealthcareId(
+    @Json(name = "id") var id : Long,
+    @Json(name = "activate_datetime") var activateDatetime : t_2,
+    @Json(name = "last_update_date") var lastUpdateDate : f_2? = null
+)

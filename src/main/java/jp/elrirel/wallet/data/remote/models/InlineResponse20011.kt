@@ -1,0 +1,30 @@
+package jp.elrirel.wallet.data.remote.models
+
+import cl.t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * All six properties are required and tickets has no default, so a response without tickets fails
+ * to parse.
+ */
+@JsonClass(generateAdapter = true)
+data class InlineResponse20011(
+    @Json(name = "merchant_id")
+    val merchantId: Long,
+
+    @Json(name = "merchant_wallet_no")
+    val merchantWalletNo: String,
+
+    @Json(name = "merchant_name")
+    val merchantName: String,
+
+    @Json(name = "used_at")
+    val usedAt: t_2,
+
+    @Json(name = "total_used_times")
+    val totalUsedTimes: Long,
+
+    @Json(name = "tickets")
+    val tickets: List<BookTicketUseWithName>
+)

@@ -1,0 +1,64 @@
+package jp.elrirel.wallet.data.remote.models
+
+import cl.k_2
+import vb.Json
+import vb.JsonClass
+
+/**
+ * @param completedCount 進捗 完了回数
+ * @param progressStatus 進捗状態
+ */
+@JsonClass(generateAdapter = true)
+data class RallyWithProgress(
+
+    @Json(name = "id")
+    val id: Long,
+
+    @Json(name = "name")
+    val name: String,
+
+    @Json(name = "grant_type")
+    val grantType: Long,
+
+    @Json(name = "start_at")
+    val startAt: k_2,
+
+    @Json(name = "end_at")
+    val endAt: k_2,
+
+    @Json(name = "count")
+    val count: Long,
+
+    @Json(name = "repitition_number")
+    val repititionNumber: Long,
+
+    @Json(name = "status")
+    val status: Long,
+
+    // 進捗 完了回数
+    @Json(name = "completed_count")
+    val completedCount: Long,
+
+    // 進捗状態
+    @Json(name = "progress_status")
+    val progressStatus: Long,
+
+    @Json(name = "description")
+    val description: String? = null,
+
+    @Json(name = "caution")
+    val caution: String? = null,
+
+    @Json(name = "image_url")
+    val imageUrl: String? = null,
+
+    @Json(name = "expire_at")
+    val expireAt: k_2? = null,
+
+    @Json(name = "person_limit")
+    val personLimit: Long? = null,
+
+    @Json(name = "rally_coins")
+    val rallyCoins: kotlin.collections.List<RallyCoin>? = null
+
+)

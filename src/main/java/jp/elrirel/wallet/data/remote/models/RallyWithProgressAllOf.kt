@@ -1,0 +1,21 @@
+package jp.elrirel.wallet.data.remote.models
+
+import vb.Json
+import vb.JsonClass
+
+/**
+ * @param completedCount 進捗 完了回数
+ * @param progressStatus 進捗状態
+ */
+@JsonClass(generateAdapter = true)
+data class RallyWithProgressAllOf(
+
+    // 進捗 完了回数
+    @Json(name = "completed_count")
+    val completedCount: Long,
+
+    // 進捗状態
+    @Json(name = "progress_status")
+    val progressStatus: Long
+
+)

@@ -1,0 +1,17 @@
+package jp.elrirel.wallet.data.remote.models
+
+import vb.Json
+import vb.JsonClass
+
+/**
+ * All three properties are required and have no defaults.
+ */
+@JsonClass(generateAdapter = true)
+data class RealtimeAccountTransfer(
+    @Json(name = "id")
+    val id: Long,
+    @Json(name = "amount")
+    val amount: Long,
+    @Json(name = "details")
+    val details: List<ReloadCoin>
+)

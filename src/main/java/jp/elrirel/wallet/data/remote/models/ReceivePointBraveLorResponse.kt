@@ -1,0 +1,12 @@
+package jp.elrirel.wallet.data.remote.models
+
+import vb.Json
+import vb.JsonClass
+
+/**
+ * balances has no default, so every instance must be given a list.
+ */
+@JsonClass(generateAdapter = true)
+data class ReceivePointBraveLorResponse(
+    @Json(name = "balances") val balances: List<Balance>
+)

@@ -1,0 +1,15 @@
+package jp.elrirel.wallet.data.remote.models
+
+import vb.Json
+import vb.JsonClass
+
+/**
+ * Only one optional field, so an absent "id" leaves it null.
+ */
+@JsonClass(generateAdapter = true)
+data class ReturnGiftDonorWithLocalGovernmentAllOf(
+
+    @Json(name = "id")
+    val id: Long? = null
+
+)

@@ -1,0 +1,30 @@
+package jp.elrirel.wallet.data.remote.models
+
+import cl.t_2
+import vb.Json
+import vb.JsonClass
+
+/**
+ * identity and reauth_token are required, and the other four properties become null when absent
+ * from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class SessonRefreshResponse(
+    @field:Json(name = "identity")
+    val identity: IdentityWithEmailAddress,
+
+    @field:Json(name = "reauth_token")
+    val reauthToken: String,
+
+    @field:Json(name = "expire_at")
+    val expireAt: t_2? = null,
+
+    @field:Json(name = "balances")
+    val balances: List<Balance>? = null,
+
+    @field:Json(name = "merchant_roles")
+    val merchantRoles: List<MerchantUser>? = null,
+
+    @field:Json(name = "financial_role")
+    val financialRole: FinancialUser? = null,
+)

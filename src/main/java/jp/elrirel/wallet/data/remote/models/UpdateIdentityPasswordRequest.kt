@@ -1,0 +1,15 @@
+package jp.elrirel.wallet.data.remote.models
+
+import vb.Json
+import vb.JsonClass
+
+/**
+ * Both passwords are required. The adapter rejects a missing or null value for either one.
+ */
+@JsonClass(generateAdapter = true)
+data class UpdateIdentityPasswordRequest(
+        @Json(name = "old_password")
+        var oldPassword: String,
+        @Json(name = "new_password")
+        var newPassword: String
+)

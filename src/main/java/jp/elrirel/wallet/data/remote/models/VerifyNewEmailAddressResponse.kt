@@ -1,0 +1,10 @@
+package jp.elrirel.wallet.data.remote.models
+
+import vb.Json
+import vb.JsonClass
+
+/**
+ * email is non-null with no default; the adapter rejects a missing or null email.
+ */
+@JsonClass(generateAdapter = true)
+data class VerifyNewEmailAddressResponse(@Json(name = "email") var email: String)

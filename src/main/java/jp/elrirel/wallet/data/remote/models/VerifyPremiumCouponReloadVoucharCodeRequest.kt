@@ -1,0 +1,12 @@
+package jp.elrirel.wallet.data.remote.models
+
+import vb.Json
+import vb.JsonClass
+
+/**
+ * vouchar_code is required; the adapter throws when it is missing or null.
+ */
+@JsonClass(generateAdapter = true)
+data class VerifyPremiumCouponReloadVoucharCodeRequest(
+    @Json(name = "vouchar_code") val voucharCode: String
+)

@@ -1,0 +1,10 @@
+package jp.elrirel.wallet.data.remote.models
+
+import vb.Json
+import vb.JsonClass
+
+/**
+ * token is required and non-null; var lets callers replace it after parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class VerifyTokenForEmailAddressRequest(@Json(name = "token") var token: String)

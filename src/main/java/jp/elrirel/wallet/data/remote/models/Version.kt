@@ -1,0 +1,13 @@
+package jp.elrirel.wallet.data.remote.models
+
+import vb.Json
+import vb.JsonClass
+
+/**
+ * Both fields may be absent, and each then defaults to null.
+ */
+@JsonClass(generateAdapter = true)
+data class Version(
+    @Json(name = "version") var version: String? = null,
+    @Json(name = "client_requirements") var clientRequirements: List<ClientRequirements>? = null
+)

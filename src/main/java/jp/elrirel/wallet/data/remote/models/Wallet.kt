@@ -1,0 +1,15 @@
+package jp.elrirel.wallet.data.remote.models
+
+import cl.t_2
+import vb.Json
+import vb.JsonClass
+
+/**
+ * identity has no default and is non-null, so every Wallet must be built with one.
+ */
+@JsonClass(generateAdapter = true)
+data class Wallet(
+    @Json(name = "identity") var identity: Identity,
+    @Json(name = "expire_at") var expireAt: t_2? = null,
+    @Json(name = "balances") var balances: List<Balance>? = null
+)

@@ -1,0 +1,13 @@
+package jp.elrirel.wallet.model
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * term_update_at may be null or absent, but need_user_approval is required.
+ */
+@JsonClass(generateAdapter = true)
+data class StartUpSetting(
+    @Json(name = "term_update_at") val termUpdateAt: String?,
+    @Json(name = "need_user_approval") val userApproval: UserApprovalJson
+)

@@ -1,0 +1,20 @@
+package jp.elrirel.wallet.presentation.view
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.e_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
+abstract class BaseViewModel: ViewModel(), CoroutineScope, e_2  {
+    private val scope = Job()
+
+    public override fun h() {
+        // Cancelling the one shared Job stops every coroutine launched from this scope.
+        coroutineContext[Job]?.cancel(null)
+    }
+
+    final override val coroutineContext: CoroutineContext
+        get() = Dispatchers.IO + scope
+}

@@ -1,0 +1,416 @@
+package jp.elrirel.wallet.presentation.view
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.dispatch.OneShotLiveData
+import app.history.AppRepositories
+import app.history.BankPayReloadUseCase
+import app.history.DailyLimitUseCase
+import app.history.HandlerHolder
+import app.history.HealthDataUseCase
+import app.history.OverallSettingUseCase
+import app.history.PaymentDependencies
+import app.history.PointSettingUseCase
+import app.history.PreferenceHolder
+import app.history.RealTimeBankReloadUseCase
+import app.history.ServiceHolder
+import app.history.SettingUseCase
+import app.history.TimeOperationUseCase
+import app.logging.Logger2
+import app.main.FindCautionCoroutine
+import app.main.ListenUpdateBalanceCoroutine
+import app.main.LoadAppSettingCoroutine
+import app.main.LoadCampaignCoroutine
+import app.main.LoadDayAvailableBalanceCoroutine
+import app.main.LoadEnvironmentCoroutine
+import app.main.ManualLoader
+import app.main.NoticeLoader
+import app.main.SubCampaignsLoader
+import app.main.UserRefresher
+import app.model.Caution2
+import app.model.CoinInfo
+import app.model.Environment2
+import app.model.ErrorInfo
+import app.model.HealthCareData
+import app.model.Outcome
+import app.model.OverallSetting
+import app.model.PremiumCouponReloadInfo
+import app.model.SessionState
+import app.model.User
+import app.model.Wallet2
+import app.repository.ComBankReloadMainCoinsContinuation
+import app.repository.SaveStepCountContinuation
+import app.repository.VerifyEmailContinuation
+import jp.elrirel.wallet.model.Campaign
+import jp.elrirel.wallet.model.Coupon
+import jp.elrirel.wallet.model.LatestNotice
+import jp.elrirel.wallet.model.Manual
+import jp.elrirel.wallet.model.UserAttributeInfo
+import jp.elrirel.wallet.presentation.common.TransactionType
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+class MainViewModel(
+    val userRepository: AppRepositories,
+    val walletRepository: OverallSettingUseCase,
+    val couponRepository: PreferenceHolder,
+    val stepRepository: HealthDataUseCase,
+    val noticeRepository: TimeOperationUseCase,
+    val campaignRepository: DailyLimitUseCase,
+    paymentDependencies: PaymentDependencies,
+    val manualRepository: PointSettingUseCase,
+    val settingRepository: SettingUseCase,
+    serviceHolder: ServiceHolder,
+    bankPayReload: BankPayReloadUseCase,
+    realTimeBankReload: RealTimeBankReloadUseCase,
+    val coinRepository: HandlerHolder
+) : BaseViewModel() {
+
+    val userLiveData = MutableLiveData<Wallet2>()
+
+    val user: LiveData<Wallet2> = userLiveData
+
+    val walletLiveData = MutableLiveData<User>()
+
+    val wallet: LiveData<User> = walletLiveData
+
+    val bannerLiveData = MutableLiveData<Caution2?>()
+
+    val stepLiveData = MutableLiveData<Int?>()
+
+    val overallSettingLiveData = MutableLiveData<OverallSetting?>()
+
+    val _specificWalletLiveDataRaw = MutableLiveData<OverallSetting?>()
+
+    val specificWalletLiveData: LiveData<OverallSetting?> = _specificWalletLiveDataRaw
+
+    // 지갑과 설정이 모두 준비되면 둘을 묶어 전달
+    val combinedWalletLiveData = MediatorLiveData<Pair<Wallet2?, OverallSetting?>>().apply {
+        // A wallet change emits only while a setting is already held, so no pair goes out before
+        // both sources have been set once.
+        addSource(userLiveData) { wallet ->
+            val spec = _specificWalletLiveDataRaw.value
+            if (null != spec) {
+                value = Pair(wallet, spec)
+            }
+        }
+        // A setting change emits whenever a wallet is held, even when the new setting is null, so
+        // observers can receive a pair with a null setting.
+        addSource(_specificWalletLiveDataRaw) { spec ->
+            val wallet = userLiveData.value
+            if (null != wallet) {
+                value = Pair(wallet, spec)
+            }
+        }
+    }
+
+    val noticeLiveData = MutableLiveData<LatestNotice?>()
+
+    val notice: LiveData<LatestNotice?> = noticeLiveData
+
+    val campaignLiveData = MutableLiveData<List<Campaign>?>()
+
+    val campaigns: LiveData<List<Campaign>?> = campaignLiveData
+
+    val subCampaignLiveData = MutableLiveData<List<Campaign>?>()
+
+    val subCampaigns: LiveData<List<Campaign>?> = subCampaignLiveData
+
+    val manualLiveData = MutableLiveData<List<Manual>?>()
+
+    val manuals: LiveData<List<Manual>?> = manualLiveData
+
+    val settingLiveData = MutableLiveData<Caution2?>()
+
+    val setting: LiveData<Caution2?> = settingLiveData
+
+    val couponLiveData = MutableLiveData<List<Coupon.Sale>?>()
+
+    val coupons: LiveData<List<Coupon.Sale>?> = couponLiveData
+
+    val emailChangedLiveData = MutableLiveData<Boolean>()
+
+    val emailChanged: LiveData<Boolean> = emailChangedLiveData
+
+    val errorLiveData = MutableLiveData<ErrorInfo>()
+
+    val error: LiveData<ErrorInfo> = errorLiveData
+
+    val isLifecycleStageLiveData = MutableLiveData<Boolean>()
+
+    val isResumedLiveDataView: LiveData<Boolean> = isLifecycleStageLiveData
+
+    val stepSavedLiveData = MutableLiveData<Environment2?>()
+
+    val emailEmailLiveData = OneShotLiveData<String>()
+
+    val email: OneShotLiveData<String> = emailEmailLiveData
+
+    val stepSavedFlagLiveData = MutableLiveData<Boolean>()
+
+    val stepSavedFlag: LiveData<Boolean> = stepSavedFlagLiveData
+
+    val coinLiveData = MutableLiveData<Environment2?>()
+
+    val coin: LiveData<Environment2?> = coinLiveData
+
+    val isLoggedInLiveData = MutableLiveData<Boolean>()
+
+    val isLoggedIn: LiveData<Boolean> = isLoggedInLiveData
+
+    val isPinLiveData = MutableLiveData<Boolean>()
+
+    val isPin: LiveData<Boolean> = isPinLiveData
+
+    val isLockLiveData = MutableLiveData<Boolean>()
+
+    val isLock: LiveData<Boolean> = isLockLiveData
+
+    val userAttributeLiveData = MutableLiveData<PremiumCouponReloadInfo?>()
+
+    val userAttribute: LiveData<PremiumCouponReloadInfo?> = userAttributeLiveData
+
+    val signInLiveEvent = MutableLiveData<List<Coupon>>()
+
+    val isPushLiveData = MutableLiveData<Boolean>()
+
+    val isPush: LiveData<Boolean> = isPushLiveData
+
+    val comBankCoinEvent = OneShotLiveData<Pair<TransactionType, List<CoinInfo>>>()
+
+    val comBankCoin: OneShotLiveData<Pair<TransactionType, List<CoinInfo>>> = comBankCoinEvent
+
+    val userAttributes = OneShotLiveData<UserAttributeInfo>()
+
+    val userAttributeInfo: OneShotLiveData<UserAttributeInfo> = userAttributes
+
+    var isSavingStepCount = false
+
+    var bannerJustAcquired = false
+
+    var latestStepCount: Int? = null
+
+    var previousStepCounts: List<HealthCareData>? = null
+
+
+    override fun a(owner: LifecycleOwner) {
+        refresh()
+    }
+
+    override fun b(owner: LifecycleOwner) {
+        // Notices, manuals and campaigns are fetched only while their value is still null, so a
+        // value that is already loaded is kept on later calls.
+        if (null == noticeLiveData.value) {
+            Logger2.log("お知らせを取得します。これはトップ表示1回目しか処理しない想定です")
+            launch(block = NoticeLoader(this, null))
+        }
+
+        if (null == manualLiveData.value) {
+            launch(block = ManualLoader(this, null))
+        }
+
+        if (null == campaignLiveData.value) {
+            Logger2.log("キャンペーンを取得します。これはトップ表示1回目しか処理しない想定です")
+            launch(block = LoadCampaignCoroutine(this, null))
+        }
+
+        if ("https://banners.example/campaigns/banners/banners_sub.json".isNotEmpty() &&
+            null == subCampaignLiveData.value
+        ) {
+            Logger2.log("サブキャンペーン情報を取得します。これはトップ表示1回目しか処理しない想定です")
+            launch(block = SubCampaignsLoader(this, null))
+        } else {
+            subCampaignLiveData.value = null
+        }
+
+        // Coupons are cleared on every call so a previous list is not shown until it is loaded
+        // again.
+        couponLiveData.value = null
+
+        launch(block = LoadEnvironmentCoroutine(this, null))
+    }
+
+    override fun d(owner: LifecycleOwner) {
+        // The registration may be null, in which case there is nothing to remove.
+        userRepository.wallets.campaigns.registration?.remove()
+    }
+
+    override fun f(owner: LifecycleOwner) {
+        launch(block = ListenUpdateBalanceCoroutine(this, null))
+    }
+
+    override fun h() {
+        super.h()
+        // The sources are detached after the base cleanup so the mediator no longer holds
+        // observers on the two source LiveData.
+        combinedWalletLiveData.removeSource(userLiveData)
+        combinedWalletLiveData.removeSource(_specificWalletLiveDataRaw)
+    }
+
+    fun changeEmail(email: String?) {
+        launch {
+            val result = userRepository.users.execWithComplete(
+                "メールアドレス認証",
+                VerifyEmailContinuation(email, userRepository.users, null)
+            )
+            // Only Idle and Failed are handled. Any other state leaves both emailChanged and error
+            // untouched.
+            when (result) {
+                is SessionState.Idle -> {
+                    emailChangedLiveData.value = true
+                }
+
+                is SessionState.Failed -> {
+                    errorLiveData.value = result.cause
+                }
+            }
+        }
+    }
+
+    /**
+     * The transaction type is sent back with the coins so the observer can tell which flow asked
+     * for them.
+     */
+    fun findComBankMainCoin(transactionType: TransactionType) {
+        launch {
+            val result = coinRepository.repository.execWithResultArgWalletNo(
+                "チャージコイン情報取得",
+                ComBankReloadMainCoinsContinuation(coinRepository.repository, null)
+            )
+            when (result) {
+                is Outcome.Success -> comBankCoinEvent.value = Pair(transactionType, result.value)
+                is Outcome.Failure -> errorLiveData.value = result.error
+            }
+        }
+    }
+
+    fun getWallet() {
+        launch {
+            // Both lookups start at once. A wallet failure returns before the user result is
+            // awaited, so that result is dropped and no banner or setting load follows.
+            val walletDeferred = async { userRepository.wallets.find() }
+            val userDeferred = async { userRepository.users.find() }
+            val resultWallet = walletDeferred.await()
+            when (resultWallet) {
+                is Outcome.Success -> userLiveData.value = resultWallet.value
+                is Outcome.Failure -> {
+                    errorLiveData.value = resultWallet.error
+                    return@launch
+                }
+            }
+
+            val resultUser = userDeferred.await()
+            when (resultUser) {
+                is Outcome.Success -> {
+                    val user = resultUser.value
+                    walletLiveData.value = user
+                    requireUser(user)
+                    requireUserForWallet(user)
+                    fetchBannerInfo(this@MainViewModel, user)
+                }
+
+                is Outcome.Failure -> {
+                    errorLiveData.value = resultUser.error
+                    return@launch
+                }
+            }
+
+            // This is reached only when both lookups succeed.
+            resumeWalletFlow(this@MainViewModel)
+        }
+    }
+
+    private fun refresh() {
+        // A view state that was never set counts as not resumed, so nothing reloads before the
+        // first resume is reported.
+        val isViewResumed = isResumedLiveDataView.value ?: false
+        Logger2.log("リフレッシュの実行: $isViewResumed")
+        if (!isViewResumed) {
+            return
+        }
+
+        // This skips the whole reload while a banner has just been acquired.
+        if (bannerJustAcquired) {
+            return
+        }
+
+        val prefs = userRepository.wallets.prefs
+        // The stored flag picks a full wallet and user reload; when it is absent, it defaults to
+        // false and only UserRefresher runs.
+        if (prefs.store.getBoolean(prefs.refreshWalletKey, false)) {
+            getWallet()
+        } else {
+            launch(block = UserRefresher(this, null))
+        }
+
+        launch(block = LoadAppSettingCoroutine(this, null))
+
+        launch(block = LoadDayAvailableBalanceCoroutine(this, null))
+    }
+
+    /**
+     * A null wallet is accepted. The setting is reloaded afterwards, so the combined pair follows
+     * the new wallet once the setting arrives.
+     */
+    fun saveSpecificWallet(wallet: Wallet2?) {
+        launch {
+            userLiveData.value = wallet
+            resumeWalletFlow(this@MainViewModel)
+        }
+    }
+
+    private suspend fun resumeWalletFlow(viewModel: MainViewModel) {
+        when (val result = viewModel.walletRepository.loadOverallSetting()) {
+            is Outcome.Success ->
+                viewModel._specificWalletLiveDataRaw.value = result.value
+
+            is Outcome.Failure ->
+                viewModel.errorLiveData.value = result.error
+        }
+    }
+
+    fun saveStepCount(stepCounts: List<HealthCareData>) {
+        // An unchanged list skips the network save but still publishes whether saving is enabled.
+        // On the first call there is no previous list to compare with.
+        if (stepRepository.isUnchangedFromPrevious(previousStepCounts, stepCounts)) {
+            stepSavedFlagLiveData.value = stepRepository.isStepCountSaveEnabled()
+            return
+        }
+
+        launch {
+            val result = stepRepository.api.execWithComplete(
+                "ヘルスケア情報（歩数）の保存処理",
+                SaveStepCountContinuation(stepCounts, stepRepository.api, null)
+            )
+            when (result) {
+                is SessionState.Idle -> {
+                    // 保存成功
+                    // 以前保存時の値を保持
+                    previousStepCounts = stepCounts
+                    stepSavedFlagLiveData.value = stepRepository.isStepCountSaveEnabled()
+                }
+
+                is SessionState.Failed -> {
+                    // 保存失敗
+                    errorLiveData.value = result.cause
+                }
+            }
+        }
+    }
+
+    fun requireUser(user: User) {
+    }
+
+    fun requireUserForWallet(user: User) {
+    }
+
+    private fun fetchBannerInfo(viewModel: MainViewModel, user: User) {
+        Logger2.log("注意喚起バナー情報を取得します。")
+        // FindCautionCoroutine runs on the view model's scope with the user from getWallet, so it
+        // can outlive the coroutine that started it.
+        viewModel.launch(block = FindCautionCoroutine(viewModel, null, null, user, null))
+    }
+
+}

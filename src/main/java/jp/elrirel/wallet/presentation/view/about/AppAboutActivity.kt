@@ -1,0 +1,75 @@
+package jp.elrirel.wallet.presentation.view.about
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.about.AppAboutHiltActivity
+import app.about.AppAboutLinksClickListener
+import app.about.AppAboutTermsClickListener
+import app.about.AppAboutTrademarkClickListener
+import app.databinding.BaseToolbarBinding
+import app.measurement.ApiLevels
+import app.model.UserState
+import dagger.hilt.android.AndroidEntryPoint
+import jp.elrirel.gifukankou.R
+
+@AndroidEntryPoint
+class AppAboutActivity : AppAboutHiltActivity() {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    /**
+     * Read on first access. API 33 and higher use the typed overload; older versions cast instead,
+     * giving null when the extra is missing or is not a UserState.
+     */
+    private val aboutInfo: UserState? by lazy {
+        if (ApiLevels.isTiramisuOrHigher()) {
+            intent.getSerializableExtra("EXTRA_TAG", UserState::class.java)
+        } else {
+            @Suppress("Deprecation")
+            intent.getSerializableExtra("EXTRA_TAG") as? UserState
+        }
+    }
+
+    lateinit var binding: BaseToolbarBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_app_about)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.apply {
+            m(true)
+            o()
+        }
+        // Flags 0 request only basic package info, which already holds the versionName shown
+        // below.
+        val packageInfo =
+            packageManager.getPackageInfo(packageName, 0)
+        binding.seventhText.text = packageInfo.versionName
+
+        binding.firstText.setOnClickListener(
+            AppAboutLinksClickListener(
+                this, 0
+            )
+        )
+        binding.thirdText.setOnClickListener(
+            AppAboutTrademarkClickListener(
+                this, 0
+            )
+        )
+        binding.fifthText.setOnClickListener(
+            AppAboutTermsClickListener(
+                this, 0
+            )
+        )
+
+        binding.secondText.setOnClickListener(AppAboutLinksClickListener(this, 1))
+        binding.appAboutSettlementArea.visibility = View.GONE
+        binding.border6.visibility = View.GONE
+
+        binding.appAboutSettlementArea.setOnClickListener(AppAboutTrademarkClickListener(this, 1))
+        binding.sixthText.setOnClickListener(AppAboutTermsClickListener(this, 1))
+    }
+}

@@ -1,0 +1,93 @@
+package jp.elrirel.wallet.presentation.view.account
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+import kotlinx.coroutines.launch
+import model.AppSetting
+import app.model.ErrorInfo
+import app.model.Outcome
+import model.ScreenInfo
+import app.model.User
+import app.history.AppSettingsRepository
+import app.history.LastTransactionTypeUseCase
+import app.history.OverallSettingUseCase
+import app.history.PointSettingUseCase
+
+@HiltViewModel
+class MyPageViewModel @Inject constructor(
+    private val accountUseCase: OverallSettingUseCase,
+    private val loadAccountUseCase: PointSettingUseCase,
+    private val statusUseCase: LastTransactionTypeUseCase,
+    private val settingsUseCase: AppSettingsRepository
+) : BaseViewModel() {
+    /**
+     * These are navigation events that the activity handles through its navigation observer.
+     */
+    sealed class NavigationAction {
+        object CloseAction : NavigationAction()
+        object RefreshAction : NavigationAction()
+        class OpenAccountDetailAction(val account: User) : NavigationAction()
+        object SettingsAction : NavigationAction()
+        object HelpAction : NavigationAction()
+        class OpenAccountStatusAction(val status: ScreenInfo) : NavigationAction()
+        object BackAction : NavigationAction()
+        object LogoutAction : NavigationAction()
+        object LoginAction : NavigationAction()
+        object HomeAction : NavigationAction()
+    }
+
+    private val _account = MutableLiveData<User>()
+    val account: LiveData<User> = _account
+
+    private val _settingState = MutableLiveData<AppSetting>()
+    val settingState: LiveData<AppSetting> = _settingState
+
+    private val _enabled = MutableLiveData<Boolean>()
+    val enabled: LiveData<Boolean> = _enabled
+
+    private val _busy = MutableLiveData<Boolean>()
+    val busy: LiveData<Boolean> = _busy
+
+    private val _error = MutableLiveData<ErrorInfo>()
+    val error: LiveData<ErrorInfo> = _error
+
+    private val _navigation = MutableLiveData<NavigationAction>()
+    val navigation: LiveData<NavigationAction> = _navigation
+
+    /**
+     * The two actions that carry data have their payload ignored and re-fetched. On failure only
+     * error is posted, and no navigation happens.
+     */
+    fun navigate(action: NavigationAction) {
+        when (action) {
+            is NavigationAction.OpenAccountDetailAction -> launch {
+                // The account in the incoming action is replaced by the result of
+                // findPointSetting.
+                when(val result = loadAccountUseCase.findPointSetting()) {
+                    is Outcome.Success -> _navigation.value = NavigationAction.OpenAccountDetailAction(result.value)
+                    is Outcome.Failure -> _error.value = result.error
+                }
+            }
+            is NavigationAction.OpenAccountStatusAction -> launch {
+                // The incoming status is discarded in favour of the last transaction type from the
+                // repository.
+                when(val result = statusUseCase.repository.getLastTransactionType()) {
+                    is Outcome.Success -> _navigation.value = NavigationAction.OpenAccountStatusAction(result.value)
+                    is Outcome.Failure -> _error.value = result.error
+                }
+            }
+            else -> _navigation.value = action
+        }
+    }
+
+    /**
+     * Settings load asynchronously, so settingState stays empty until loadSettings completes.
+     */
+    override fun a(owner: LifecycleOwner) {
+        launch { loadSettings() }
+    }
+}

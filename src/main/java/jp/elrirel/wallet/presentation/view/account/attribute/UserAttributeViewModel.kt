@@ -1,0 +1,21 @@
+package jp.elrirel.wallet.presentation.view.account.attribute
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.history.AppStartUseCase
+import app.model.ErrorInfo
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+
+class UserAttributeViewModel(val repository: AppStartUseCase) : BaseViewModel() {
+
+    /**
+     * The activity finishes with RESULT_OK once validity is true. Result only re-enables its
+     * submit button.
+     */
+    private val _validity = MutableLiveData<Boolean>()
+    val validity: LiveData<Boolean> = _validity
+
+    private val _result = MutableLiveData<ErrorInfo>()
+    val result: LiveData<ErrorInfo> = _result
+
+}

@@ -1,0 +1,115 @@
+package jp.elrirel.wallet.presentation.view.account.login
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import b.d_2
+import app.databinding.ToolbarCardBinding
+import dialog.ErrorDialog
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.common.PermissionResultObserver
+import jp.elrirel.wallet.presentation.common.TransactionType
+import logging.Logger2
+import loginflow.BaseActivity
+import loginflow.LoginActionHandler
+import loginflow.WalletStateHandler
+
+class LoginActivity : BaseActivity() {
+    val viewModel by viewModels<LoginViewModel>()
+    lateinit var binding: ToolbarCardBinding
+
+    /**
+     * Read lazily because the intent is only available once the activity exists. API 33 added the
+     * typed overload; older releases only have the deprecated one. If the extra is absent, the
+     * cast throws on first read.
+     */
+    private val transactionTypeLazy = lazy {
+        if (Build.VERSION.SDK_INT >= 33) {
+            intent.getSerializableExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType::class.java) as TransactionType
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getSerializableExtra("EXTRA_TRANSACTION_TYPE_TAG") as TransactionType
+        }
+    }
+
+    /**
+     * A missing extra counts as false, which means the balance error is shown.
+     */
+    private val isNoBalanceLazy = lazy {
+        intent.getBooleanExtra("EXTRA_IS_NO_BALANCE_TAG", false)
+    }
+
+    private val permissionObserverLazy = lazy {
+        PermissionResultObserver(activityResultRegistry)
+    }
+
+    /**
+     * The result is ignored, so any return from this launcher counts as success.
+     */
+    val cameraLauncher = registerForActivityResult(d_2()) {
+        viewModel.emitAction(LoginViewModel.LoginAction.SuccessAction)
+    }
+
+    /**
+     * The screen closes on any return from this launcher, whatever the result.
+     */
+    val settingsLauncher = registerForActivityResult(d_2()) {
+        finish()
+    }
+
+    fun setupToolbar(titleId: Int, visibleBack: Boolean, visibleClose: Boolean) {
+        binding.titleText.text = getString(titleId)
+        supportActionBar?.m(visibleBack)
+        binding.btnClose.visibility = if (visibleClose) View.VISIBLE else View.GONE
+    }
+
+    fun showCloseDialog() {
+        ErrorDialog.Builder(this).apply {
+            setMessage(R.string.login_auth_close_message)
+            hasNegativeButton = true
+            neutralAction = { finish() }
+            show()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.o()
+
+        binding.btnClose.setOnClickListener {
+            finish()
+        }
+
+        viewModel.action.observe(this, Observer(LoginActionHandler(this)))
+        viewModel.walletState.observe(this, Observer(WalletStateHandler(this)))
+        lifecycle.addObserver(viewModel)
+
+        lifecycle.addObserver(permissionObserverLazy.value)
+
+        // Only on first creation; after recreation the start action is not emitted again.
+        if (savedInstanceState == null) {
+            Logger2.debug("savedInstanceStateがnullなのでログイン画面に遷移します。")
+            viewModel.emitAction(LoginViewModel.LoginAction.StartAction)
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Checked on every resume, so the dialog reappears each time the screen returns to the
+        // foreground while the flag is false.
+        if (!isNoBalanceLazy.value) {
+            ErrorDialog.Builder(this).apply {
+                setMessage(R.string.error_login_exist_balance)
+                showError()
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package jp.elrirel.wallet.presentation.view.account.login
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.dispatch.OneShotLiveData
+import values.Email
+import values.Password
+import app.model.ErrorInfo
+import app.model.LoginAttemptUser
+import app.model.LoginAuthentication
+import entity.WalletState
+import jp.elrirel.wallet.model.UserAttributeInfo
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+import kotlinx.coroutines.launch
+import loginflow.prepareLogin
+import loginflow.signIn
+import loginflow.signInAsTestUser
+import app.history.OverallSettingUseCase
+import app.history.PointSettingUseCase
+import usecase.SettingsRepository
+
+/**
+ * Holds the login screen state. Only authInfo comes from SavedStateHandle; every other LiveData
+ * here starts empty again after the process is recreated.
+ */
+class LoginViewModel(
+    val userRepository: PointSettingUseCase,
+    val authRepository: OverallSettingUseCase,
+    val settingsRepository: SettingsRepository,
+    state: SavedStateHandle
+) : BaseViewModel() {
+
+    val mutableSession = MutableLiveData<Boolean>()
+    val session: LiveData<Boolean> = mutableSession
+
+    val mutableErrorEvent = OneShotLiveData<Boolean>()
+    val errorEvent: LiveData<Boolean> = mutableErrorEvent
+
+    val mutableLoginAttemptUser = MutableLiveData<LoginAttemptUser>()
+    val loginAttemptUser = mutableLoginAttemptUser as LiveData<LoginAttemptUser>
+
+    /**
+     * Stored under this key in the saved state, so its value survives process death and is
+     * restored when the view model is rebuilt.
+     */
+    val mutableAuthInfo: MutableLiveData<LoginAuthentication> = state.getLiveData("EXTRA_LOGIN_AUTH_TAG")
+    val authInfo = mutableAuthInfo as LiveData<LoginAuthentication>
+
+    val mutableWalletState = MutableLiveData<WalletState>()
+    val walletState = mutableWalletState as LiveData<WalletState>
+
+    val mutableNavigateNext = OneShotLiveData<Boolean>()
+    val navigateNext: LiveData<Boolean> = mutableNavigateNext
+
+    val mutableUserAttribute = MutableLiveData<UserAttributeInfo>()
+    val userAttribute = mutableUserAttribute as LiveData<UserAttributeInfo>
+
+    val mutableCheckResult = MutableLiveData<ErrorInfo>()
+    val checkResult = mutableCheckResult as LiveData<ErrorInfo>
+
+    sealed class LoginAction {
+        object StartAction : LoginAction()
+
+        object SuccessAction : LoginAction()
+
+        object CancelAction : LoginAction()
+
+        object RetryAction : LoginAction()
+
+    }
+
+    val mutableAction = MutableLiveData<LoginAction>()
+    val action = mutableAction as LiveData<LoginAction>
+
+    override fun b(owner: LifecycleOwner) {
+        launch {
+            prepareLogin(this@LoginViewModel)
+        }
+    }
+
+    /**
+     * The address match is exact and case-sensitive. Any other address, including the same one in
+     * different case, goes through the normal sign-in.
+     */
+    fun loginWithCredentials(email: Email, password: Password) {
+        // The test account signs in through its own flow
+        if (email.address == "testuser@mail.example") {
+            launch {
+                signInAsTestUser(this@LoginViewModel, email, password)
+            }
+        } else {
+            launch {
+                signIn(this@LoginViewModel, email, password)
+            }
+        }
+    }
+
+    fun emitAction(action: LoginAction) {
+        mutableCheckResult.i(null)
+        mutableAction.i(action)
+    }
+}

@@ -1,0 +1,80 @@
+package jp.elrirel.wallet.presentation.view.account.modify
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.annotation.StringRes
+import androidx.fragment.app.activityViewModels
+
+import account.modify.flow.ModifyFlowFragment
+
+import app.databinding.ButtonInputBinding
+import app.dispatch.setErrorIconOnly
+
+import jp.elrirel.gifukankou.R
+
+class ModifyEmailFragment : ModifyFlowFragment() {
+
+    private lateinit var binding: ButtonInputBinding
+    private val viewModel: UserAccountModifyViewModel by activityViewModels()
+    private val activityLazy by lazy { requireActivity() as UserAccountModifyActivity }
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ButtonInputBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun X(view: View) {
+        activityLazy.setTitleRes(R.string.user_account_modify_email_title)
+
+        // The field is re-enabled on every emission, including error ones.
+        viewModel.accountData.observe(viewLifecycleOwner) { accountData ->
+            binding.editEmail.isEnabled = true
+
+            // A null response is shown as a missing connection and nothing else is checked.
+            val effectiveResponse = accountData ?: run {
+                showEmailError(R.string.no_internet)
+                return@observe
+            }
+
+            // A result exception takes precedence, so field errors from the same response are not
+            // shown.
+            effectiveResponse.resultException?.let {
+                showEmailError(it.messageResId)
+                return@observe
+            }
+
+            effectiveResponse.fieldError?.emailMessageId?.let {
+                showEmailError(it)
+            }
+        }
+
+        // Handled the same way as accountData, but without re-enabling the field.
+        viewModel.progressVisibleData.observe(viewLifecycleOwner) { modifyResponse ->
+            val effectiveResponse = modifyResponse ?: run {
+                showEmailError(R.string.no_internet)
+                return@observe
+            }
+
+            effectiveResponse.resultException?.let {
+                showEmailError(it.messageResId)
+                return@observe
+            }
+
+            effectiveResponse.fieldError?.emailMessageId?.let {
+                showEmailError(it)
+            }
+        }
+    }
+
+    /**
+     * The message goes on inputLayout, while the field itself shows only the error icon.
+     */
+    private fun showEmailError(@StringRes errorMessageId: Int) {
+        binding.inputLayout.error = w(errorMessageId)
+        binding.editEmail.setErrorIconOnly()
+    }
+}

@@ -1,0 +1,101 @@
+package jp.elrirel.wallet.presentation.view.account.modify
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.annotation.StringRes
+import androidx.fragment.app.activityViewModels
+
+import account.modify.flow.ModifyPasswordFlowFragment
+
+import app.databinding.AddAccountFormBinding
+import app.dispatch.setErrorIconOnly
+
+import jp.elrirel.gifukankou.R
+
+class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
+
+    private lateinit var binding: AddAccountFormBinding
+    private val viewModel: UserAccountModifyViewModel by activityViewModels()
+    private val activityLazy by lazy { requireActivity() as UserAccountModifyActivity }
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = AddAccountFormBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun X(view: View) {
+        activityLazy.setTitleRes(R.string.user_account_modify_password_title)
+
+        // Checks run in order: null, then result exception, then current-password error, then
+        // new-password error. Only the first match is shown.
+        viewModel.accountData.observe(viewLifecycleOwner) { accountData ->
+            binding.editPassword.isEnabled = true
+
+            // General failures are shown under the new password field, not in a separate place.
+            val effectiveResponse = accountData ?: run {
+                showNewPasswordError(R.string.no_internet)
+                return@observe
+            }
+
+            effectiveResponse.resultException?.let {
+                showNewPasswordError(it.messageResId)
+                return@observe
+            }
+
+            // A current-password error hides any new-password error in the same response.
+            effectiveResponse.fieldError?.currentPasswordMessageId?.let {
+                showCurrentPasswordError(it)
+                return@observe
+            }
+            effectiveResponse.fieldError?.newPasswordMessageId?.let {
+                showNewPasswordError(it)
+            }
+        }
+
+        // Uses the same order as accountData so both streams show errors alike.
+        viewModel.completedData.observe(viewLifecycleOwner) { modifyResponse ->
+            val effectiveResponse = modifyResponse ?: run {
+                showNewPasswordError(R.string.no_internet)
+                return@observe
+            }
+
+            effectiveResponse.resultException?.let {
+                showNewPasswordError(it.messageResId)
+                return@observe
+            }
+
+            effectiveResponse.fieldError?.currentPasswordMessageId?.let {
+                showCurrentPasswordError(it)
+                return@observe
+            }
+            effectiveResponse.fieldError?.newPasswordMessageId?.let {
+                showNewPasswordError(it)
+            }
+        }
+    }
+
+    /**
+     * New-password errors go on passwordLayout, with the icon on editPasswordNew.
+     */
+    private fun showNewPasswordError(@StringRes errorMessageId: Int) {
+        binding.passwordLayout.error = w(errorMessageId)
+        binding.editPasswordNew.setErrorIconOnly()
+    }
+
+    private fun showConfirmPasswordError(@StringRes errorMessageId: Int) {
+        binding.emailLayout.error = w(errorMessageId)
+        binding.editPasswordNewConfirm.setErrorIconOnly()
+    }
+
+    /**
+     * Current-password errors go on nameLayout, paired with editPassword.
+     */
+    private fun showCurrentPasswordError(@StringRes errorMessageId: Int) {
+        binding.nameLayout.error = w(errorMessageId)
+        binding.editPassword.setErrorIconOnly()
+    }
+}

@@ -1,0 +1,65 @@
+package jp.elrirel.wallet.presentation.view.account.modify
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.activityViewModels
+
+import account.modify.flow.UserAccountModifyFlowFragment
+
+import app.databinding.SummaryBinding2
+
+import jp.elrirel.gifukankou.R
+
+class UserAccountModifyFragment : UserAccountModifyFlowFragment() {
+
+    private lateinit var binding: SummaryBinding2
+    private val viewModel: UserAccountModifyViewModel by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = SummaryBinding2.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun X(view: View) {
+        // The cast throws if this fragment is hosted by any other activity.
+        val activity = requireActivity() as UserAccountModifyActivity
+        activity.setTitleRes(R.string.user_account_modify_title)
+
+        binding.nameLayout.setOnClickListener(jp.quavalor.popinfo.sdk.b_2(10, this))
+        binding.formBody.setOnClickListener(jp.quavalor.popinfo.sdk.c_2(15, this))
+        binding.buttons.setOnClickListener(jp.quavalor.popinfo.sdk.e_2(11, this))
+
+        // A null response or a result exception is fatal and skips all field updates.
+        viewModel.accountData.observe(viewLifecycleOwner) { accountData ->
+            val effectiveResponse = accountData ?: run {
+                showFatalError(R.string.no_internet, null)
+                return@observe
+            }
+
+            effectiveResponse.resultException?.let {
+                showFatalError(it.messageResId, null)
+                return@observe
+            }
+
+            // nameText shows the phone value. A null phone or email leaves the previous text in
+            // place.
+            effectiveResponse.phone?.let {
+                binding.nameText.text = it
+            }
+
+            effectiveResponse.email?.let {
+                binding.emailText.text = it
+            }
+
+            // Each layout error is cleared to null when its field has no message. If fieldError
+            // itself is null, earlier errors stay shown.
+            effectiveResponse.fieldError?.let { fieldError ->
+                binding.nameLayout.error = fieldError.phoneMessageId?.let { w(it) }
+                binding.emailLayout.error = fieldError.emailMessageId?.let { w(it) }
+            }
+        }
+    }
+}

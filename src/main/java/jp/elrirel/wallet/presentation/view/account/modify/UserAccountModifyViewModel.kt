@@ -1,0 +1,45 @@
+package jp.elrirel.wallet.presentation.view.account.modify
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+import kotlinx.coroutines.launch
+import app.model.ErrorInfo
+import app.model.Outcome
+import model.User
+import app.history.PointSettingUseCase
+import app.dispatch.OneShotLiveData
+
+class UserAccountModifyViewModel(private val repository: PointSettingUseCase): BaseViewModel() {
+
+    private val _accountLiveData = MutableLiveData<User>()
+    val accountData: LiveData<User> = _accountLiveData
+
+    private val _progressVisibleLiveData = OneShotLiveData<Boolean>()
+    val progressVisibleData: LiveData<Boolean> = _progressVisibleLiveData
+
+    private val _completedLiveData = OneShotLiveData<Boolean>()
+    val completedData: LiveData<Boolean> = _completedLiveData
+
+    private val _errorMessageLiveData = OneShotLiveData<ErrorInfo>()
+    val errorMessageData: LiveData<ErrorInfo> = _errorMessageLiveData
+
+    override fun onCreate(owner: LifecycleOwner) {
+        launch {
+            // Runs when the lifecycle reaches CREATED. A success fills accountData; a failure only
+            // posts the error, so accountData then never gets a value.
+            when (val outcome = repository.findPointSetting()) {
+                is Outcome.Success<*> -> {
+                    // The cast is to a nullable User, so a null success value is posted as null; a
+                    // value of another type throws here.
+                    _accountLiveData.value = outcome.value as User?
+                }
+
+                is Outcome.Failure<*> -> {
+                    _errorMessageLiveData.value = outcome.error
+                }
+            }
+        }
+    }
+}

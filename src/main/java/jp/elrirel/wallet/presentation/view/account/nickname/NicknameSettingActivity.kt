@@ -1,0 +1,92 @@
+package jp.elrirel.wallet.presentation.view.account.nickname
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.databinding.InputFormBinding
+import jp.elrirel.gifukankou.R
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import app.nickname.NicknameSettingBaseActivity
+import app.secure.EncryptedPrefs
+import app.dispatch.LoadingDialog
+import util.textChangeAsFlowWithCleanup
+
+/**
+ * The save button is enabled only while the nickname field holds text, and the stored nickname is
+ * shown on open.
+ */
+class NicknameSettingActivity : NicknameSettingBaseActivity() {
+    private val viewModel by viewModels<NicknameViewModel>()
+    private val dialogHelper by lazy { LoadingDialog(this) }
+
+    private lateinit var binding: InputFormBinding
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_nickname_setting)
+
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            show()
+        }
+
+        // Starts disabled; the text flow below and a stored nickname are what turn it on.
+        binding.btnNicknameSetting.isEnabled = false
+        binding.btnNicknameSetting.setOnClickListener {
+            dialogHelper.show()
+        }
+
+        // Collected only while the lifecycle is at least STARTED. Null or empty text disables the
+        // save button.
+        binding.editNickname.textChangeAsFlowWithCleanup()
+            .onEach { text ->
+                binding.btnNicknameSetting.isEnabled = !text.isNullOrEmpty()
+            }
+            .flowWithLifecycle(lifecycle)
+            .launchIn(lifecycleScope)
+
+        val appPreferences = viewModel.repository.localDataSource.preferences
+        // A missing stored nickname becomes empty, which skips the prefill and leaves save
+        // disabled.
+        val nickname = EncryptedPrefs.getString(appPreferences.sharedPreferences, appPreferences.nicknameKey) ?: ""
+        if(nickname.isNotEmpty()) {
+            binding.editNickname.setText(nickname)
+            // The cursor is clamped to the configured limit. For example, with a limit of 10 a
+            // stored 12-character nickname puts the cursor at 10, not 12.
+            val maxLength = resources.getInteger(R.integer.nickname_max_length)
+            if(nickname.length > maxLength) {
+                binding.editNickname.setSelection(maxLength)
+            } else {
+                binding.editNickname.setSelection(nickname.length)
+            }
+            binding.btnNicknameSetting.isEnabled = true
+        }
+
+        showSoftInput(binding.editNickname)
+
+        viewModel.saveEnabledData.observe(this) { enable ->
+            dialogHelper.hide()
+            binding.btnNicknameSetting.isEnabled = enable
+        }
+        // Only errors that carry a response open a dialog, and closing it ends the screen. Other
+        // errors only hide the loading dialog.
+        viewModel.errorMessageData.observe(this) { event ->
+            dialogHelper.hide()
+            event.errorResponse?.let {
+                showAlertDialog(MaterialAlertDialogBuilder(this), this, it, event.eventCode) {
+                    finish()
+                }
+            }
+        }
+        lifecycle.addObserver(viewModel)
+    }
+
+    companion object {
+        private const val INITIAL_VALUE = 0
+    }
+}

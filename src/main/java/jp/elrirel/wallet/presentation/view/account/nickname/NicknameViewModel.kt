@@ -1,0 +1,18 @@
+package jp.elrirel.wallet.presentation.view.account.nickname
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+import app.model.ErrorInfo
+import app.history.PointSettingUseCase
+
+/**
+ * The repository is public because the activity reads the stored nickname preferences through it.
+ */
+class NicknameViewModel(val repository: PointSettingUseCase) : BaseViewModel() {
+    private val _saveEnabledLiveData = MutableLiveData<Boolean>()
+    val saveEnabledData: LiveData<Boolean> = _saveEnabledLiveData
+
+    private val _errorMessageLiveData = MutableLiveData<ErrorInfo>()
+    val errorMessageData: LiveData<ErrorInfo> = _errorMessageLiveData
+}

@@ -1,0 +1,44 @@
+package jp.elrirel.wallet.presentation.view.account.norsaria
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import databinding.MebukuAuthAttentionBinding
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.common.TransactionType
+import app.norsaria.auth.NorsariaAuthAttentionActivityBase
+
+class NorsariaAuthAttentionActivity : NorsariaAuthAttentionActivityBase() {
+    lateinit var binding: MebukuAuthAttentionBinding
+
+    /**
+     * This key differs from the login screen's key, so senders must use it. The cast throws if the
+     * extra is absent when first read.
+     */
+    private val transactionTypeLazy = lazy {
+        if (Build.VERSION.SDK_INT >= 33) {
+            intent.getSerializableExtra("EXTRA_TRANSACTION_TAG", TransactionType::class.java) as TransactionType
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getSerializableExtra("EXTRA_TRANSACTION_TAG") as TransactionType
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_norsaria_auth_attention)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.o()
+
+        binding.closeButton.setOnClickListener { finish() }
+        // This screen stays open underneath, so going back returns here. No extras are passed on.
+        binding.doneButton.setOnClickListener {
+            startActivity(Intent(this, NorsariaAuthActivity::class.java))
+        }
+        binding.actionButton.setOnClickListener {
+            finish()
+        }
+    }
+}

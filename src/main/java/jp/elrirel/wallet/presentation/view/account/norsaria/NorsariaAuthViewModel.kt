@@ -1,0 +1,74 @@
+package jp.elrirel.wallet.presentation.view.account.norsaria
+
+import androidx.lifecycle.x_2
+
+import app.history.SourceHolder2
+import app.model.ErrorInfo
+import app.model.NorsariaAppLaunchParam
+import app.model.NorsariaLoginParam
+import app.model.Outcome
+import app.model.SessionState
+import app.dispatch.OneShotLiveData
+import app.repository.FindNorsariaAppLaunchParamsSuspend
+import app.repository.OidcLoginCoroutine
+import app.repository.SendOidcTokenLambda
+
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+
+class NorsariaAuthViewModel(
+    private val repository: SourceHolder2
+) : BaseViewModel() {
+    var authInfo: NorsariaLoginParam? = null
+
+    private val _authState = OneShotLiveData<NorsariaAppLaunchParam>()
+    val authState: OneShotLiveData<NorsariaAppLaunchParam> = _authState
+
+    private val _linkSuccess = x_2<Boolean>()
+    val linkSuccess: x_2<Boolean> = _linkSuccess
+
+    private val _linkError = OneShotLiveData<ErrorInfo>()
+    val linkError: OneShotLiveData<ErrorInfo> = _linkError
+
+    private val _loginInfo = OneShotLiveData<ErrorInfo>()
+    val loginInfo: OneShotLiveData<ErrorInfo> = _loginInfo
+
+    /**
+     * authInfo must be set before this call, or the !! throws. The token is sent to the server
+     * only after the first request succeeds.
+     */
+    suspend fun linkNorsariaId(authCode: String) {
+        val oidcAuthParam = repository.source.c(
+            tag = "めぶくID連携情報取得",
+            request = OidcLoginCoroutine(repository.source, authInfo!!, authCode, null)
+        )
+        when (oidcAuthParam) {
+            is Outcome.Success -> {
+                val r = repository.source.a(
+                    tag = "めぶくID連携情報サーバー送信",
+                    request = SendOidcTokenLambda(repository.source, oidcAuthParam.value, null)
+                )
+                // Idle counts as a linked result. A failed send goes to loginInfo, not linkError,
+                // so observers tell it apart from a failed token fetch.
+                when (r) {
+                    is SessionState.Idle -> _linkSuccess.i(true)
+                    is SessionState.Failed -> _loginInfo.i(r.cause)
+                }
+            }
+            is Outcome.Failure -> _linkError.i(oidcAuthParam.error)
+        }
+    }
+
+    /**
+     * A failure here goes to linkError, the same stream as a failed token fetch in linkNorsariaId.
+     */
+    suspend fun fetchLoginInfo(param: NorsariaLoginParam) {
+        val norsariaAppLaunchParams = repository.source.c(
+            tag = "めぶくIDログイン情報取得",
+            request = FindNorsariaAppLaunchParamsSuspend(repository.source, param, null)
+        )
+        when (norsariaAppLaunchParams) {
+            is Outcome.Success -> _authState.i(norsariaAppLaunchParams.value)
+            is Outcome.Failure -> _linkError.i(norsariaAppLaunchParams.error)
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package jp.elrirel.wallet.presentation.view.account.password
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import jp.quavalor.popinfo.sdk.Popinfo
+import jp.elrirel.wallet.model.UserAttributeInfo
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+import kotlinx.coroutines.launch
+import app.model.ErrorInfo
+import app.model.Outcome
+import model.User
+import app.history.PointSettingUseCase
+
+class PasswordSettingViewModel(private val repository: PointSettingUseCase) : BaseViewModel() {
+
+    /**
+     * Result of the startup account check, which the activity maps to toolbar and dialog
+     * behaviour.
+     */
+    enum class AccountCheckResult {
+        PROCEED, NOT_CREATED_ID, ALREADY_LOGGED_IN
+    }
+
+    private val _resultLiveData = MutableLiveData<AccountCheckResult>()
+    val resultData: LiveData<AccountCheckResult> = _resultLiveData
+
+    private val _loadingLiveData = MutableLiveData<Boolean>()
+    val loadingData: LiveData<Boolean> = _loadingLiveData
+
+    private val _passwordValidLiveData = MutableLiveData<Boolean>()
+    val passwordValidData: LiveData<Boolean> = _passwordValidLiveData
+
+    private val _attributeLiveData = MutableLiveData<UserAttributeInfo>()
+    val attributeData: LiveData<UserAttributeInfo> = _attributeLiveData
+
+    private val _errorLiveData = MutableLiveData<ErrorInfo>()
+    val errorData: LiveData<ErrorInfo> = _errorLiveData
+
+    override fun onCreate(owner: LifecycleOwner) {
+        // Without a Popinfo ID no account lookup is made, and the screen is told the ID is not
+        // created.
+        val popInfoId = Popinfo.getPopinfoId(repository.scheduler.pointRepository)
+        if (popInfoId == null) {
+            _resultLiveData.value = AccountCheckResult.NOT_CREATED_ID
+        } else {
+            launch {
+                when (val outcome = repository.findPointSetting()) {
+                    is Outcome.Success<*> -> {
+                        // Assumes a non-null User; a null or other value throws here. A user with
+                        // an email counts as already logged in.
+                        if ((outcome.value as User).hasEmail()) {
+                            _resultLiveData.value = AccountCheckResult.ALREADY_LOGGED_IN
+                        } else {
+                            _resultLiveData.value = AccountCheckResult.PROCEED
+                        }
+                    }
+
+                    is Outcome.Failure<*> -> {
+                        // A failed lookup still lets registration go ahead rather than blocking
+                        // the screen.
+                        _resultLiveData.value = AccountCheckResult.PROCEED
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package jp.elrirel.wallet.presentation.view.account.password
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.databinding.TwoInputToolbarBinding
+import jp.elrirel.gifukankou.R
+import model.UserState
+import password.ReSettingBaseActivity
+import app.dispatch.LoadingDialog
+import util.setErrorIconOnly
+
+class ReSettingPasswordActivity : ReSettingBaseActivity() {
+    private val viewModel by viewModels<ReSettingPasswordViewModel>()
+    private val dialogHelper by lazy { LoadingDialog(this) }
+
+    private lateinit var binding: TwoInputToolbarBinding
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_re_setting_password)
+
+        // The main form is shown only while proceeding is allowed.
+        viewModel.canProceedData.observe(this) { canProceed ->
+            if (canProceed) {
+                binding.initialLayout.visibility = View.VISIBLE
+            } else {
+                binding.initialLayout.visibility = View.GONE
+            }
+        }
+        // Only a withdrawn user gets an error on the password field; other states show nothing.
+        viewModel.userStateData.observe(this) { state ->
+            if (state == UserState.WITHDRAWAL) {
+                showPasswordError(R.string.error_re_setting_non_registered)
+            }
+        }
+        // Destructured into the update result and whether the user is logged in. Logged-in users
+        // go to main navigation, and others return to the previous screen. A failed update keeps
+        // the screen and shows a dialog.
+        viewModel.settingUserData.observe(this) { (result, logined) ->
+            dialogHelper.hide()
+            if (result) {
+                queueToast(this, R.string.toast_re_setting_done, Toast.LENGTH_SHORT)
+                if (logined) {
+                    moveMainNavigation()
+                } else {
+                    finish()
+                }
+            } else {
+                showAlertDialog(MaterialAlertDialogBuilder(this), this, getString(R.string.dialog_re_setting_update_failure), 0)
+            }
+        }
+        lifecycle.addObserver(viewModel)
+
+        // Shown before any result arrives; only a settingUserData result hides it again.
+        dialogHelper.show()
+    }
+
+    private fun showPasswordError(resId: Int) {
+        binding.layoutPassword.error = getString(resId)
+        binding.editPassword.setErrorIconOnly()
+    }
+
+    private fun showPasswordConfirmError(resId: Int) {
+        binding.layoutPasswordConfirm.error = getString(resId)
+        binding.editPasswordConfirm.setErrorIconOnly()
+    }
+
+    companion object {
+        private const val INITIAL_VALUE = 0
+    }
+}

@@ -1,0 +1,108 @@
+package jp.elrirel.wallet.presentation.view.account.phoneAuth
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.StringRes
+import androidx.databinding.d_2
+import androidx.lifecycle.k0_2
+import androidx.navigation.v_2
+import app.databinding.FragmentToolbarBinding
+import dialog.ErrorDialog
+import app.hilt.phoneauth.HiltActivityBase
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.common.PermissionResultObserver
+import jp.elrirel.wallet.presentation.common.TransactionType
+import measurement.SdkVersion
+
+class PhoneAuthActivity : HiltActivityBase() {
+    private val viewModel: PhoneAuthViewModel by k0_2(PhoneAuthViewModel::class, { j() }, { e() })
+    lateinit var binding: FragmentToolbarBinding
+    /**
+     * The hard cast throws if the extra is missing or of another type, so the launcher must always
+     * supply it.
+     */
+    val transactionType by lazy {
+        if (SdkVersion.isTiramisuOrAbove()) {
+            intent.getSerializableExtra("EXTRA_TRANSACTION_TAG", TransactionType::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getSerializableExtra("EXTRA_TRANSACTION_TAG")
+        } as TransactionType
+    }
+
+    /**
+     * Null when the extra was not passed.
+     */
+    val loginAttemptWalletNo by lazy {
+        intent.getStringExtra("EXTRA_LOGIN_ATTEMPT_WALLET_NO")
+    }
+
+    private val permissionObserver by lazy {
+        PermissionResultObserver(u_2)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = d_2.d<FragmentToolbarBinding>(this, R.layout.activity_phone_auth)
+            .apply {
+                G(toolbar)
+                E()?.apply {
+                    o()
+                }
+            }
+        c_4.a(viewModel)
+        c_4.a(permissionObserver)
+    }
+
+    /**
+     * Toggles the close button and calls m() on the bar with the opposite value from
+     * hideCloseButton.
+     */
+    fun showCloseButton() {
+        E()?.m(false)
+        binding.btnClose.apply {
+            visibility = View.VISIBLE
+            setOnClickListener {
+                showCloseConfirmDialog()
+            }
+        }
+    }
+
+    fun hideCloseButton() {
+        E()?.m(true)
+        binding.btnClose.visibility = View.GONE
+    }
+
+    fun setMessage(@StringRes id: Int) {
+        binding.titleText.text = getString(id)
+    }
+
+    /**
+     * Only the positive button finishes the activity. The negative one just dismisses the dialog.
+     */
+    fun showCloseConfirmDialog() {
+        ErrorDialog.Builder(this).apply {
+            setFormattedMessage(R.string.phone_auth_close_message)
+            hasNegativeButton = true
+            positiveAction = {
+                finish()
+            }
+        }.show()
+    }
+
+    /**
+     * When g() on the controller returns null, back asks before closing; otherwise it calls m().
+     */
+    override fun onBackPressed() {
+        val controller = v_2.a(binding.fragmentContainer)
+        if (controller.g() == null) {
+            showCloseConfirmDialog()
+        } else {
+            controller.m()
+        }
+    }
+
+    companion object {
+        const val UNUSED_CODE = 0
+    }
+}

@@ -1,0 +1,48 @@
+package jp.elrirel.wallet.presentation.view.account.phoneAuth
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import app.databinding.FragmentPhoneNumberRegisterCompleteBinding
+import jp.quavalor.popinfo.sdk.b_2
+import jp.quavalor.popinfo.sdk.c_2
+import jp.quavalor.popinfo.sdk.e_2
+import jp.elrirel.gifukankou.R
+import app.hilt.phoneauth.PhoneNumberRegisterCompleteFragmentArgs
+import app.hilt.phoneauth.PhoneNumberRegisterCompleteFragmentBase
+
+class PhoneNumberRegisterCompleteFragment :
+    PhoneNumberRegisterCompleteFragmentBase() {
+
+    lateinit var binding: FragmentPhoneNumberRegisterCompleteBinding
+
+    private val argsLazy = navArgs<PhoneNumberRegisterCompleteFragmentArgs>()
+    /**
+     * Resolved on first use, after the fragment is attached. The cast throws unless the host is
+     * PhoneAuthActivity.
+     */
+    private val activityLazy by lazy { requireActivity() as PhoneAuthActivity }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The view is not attached to the container here because the fragment manager adds it
+        // itself.
+        binding = FragmentPhoneNumberRegisterCompleteBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View) {
+        activityLazy.hideCloseButton()
+        activityLazy.setMessage(R.string.phone_auth_register_title)
+
+        // The number comes from the navigation arguments, which are read when first accessed.
+        binding.messageText.text = argsLazy.value.phoneNumber
+
+        binding.secondButton.setOnClickListener(e_2(14, this))
+
+        binding.firstButton.setOnClickListener(b_2(17, this))
+
+        binding.positiveButton.setOnClickListener(c_2(19, this))
+    }
+}

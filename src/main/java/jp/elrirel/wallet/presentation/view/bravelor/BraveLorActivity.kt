@@ -1,0 +1,92 @@
+package jp.elrirel.wallet.presentation.view.bravelor
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.app.databinding.ToolbarLayoutBinding
+import app.dispatch.LoadingDialog
+import app.measurement.CoroutineLauncher
+import jp.elrirel.wallet.app.measurement.SdkVersion
+import app.model.User
+import jp.elrirel.wallet.app.model.Wallet
+import bravelor.CouponResultHandler
+import bravelor.InjectableActivity
+import bravelor.ObserverDispatcher
+import bravelor.PrepareDataCoroutine
+import jp.elrirel.wallet.presentation.common.TransactionType
+
+class BraveLorActivity() : InjectableActivity() {
+
+    private val viewModel: BraveLorViewModel by viewModels()
+    private lateinit var binding: ToolbarLayoutBinding
+
+    private val loadingDialog: LoadingDialog by lazy {
+        LoadingDialog(this)
+    }
+
+    private val walletType: Wallet? by lazy {
+        // The typed overload exists only from Android 13 (Tiramisu). Older releases use the
+        // untyped call, where a missing or wrongly typed extra becomes null through the safe cast.
+        if (SdkVersion.isAtLeastTiramisu()) {
+            intent.getSerializableExtra(
+                "EXTRA_WALLET_TYPE",
+                Wallet::class.java
+            )
+        } else {
+            intent.getSerializableExtra("EXTRA_WALLET_TYPE") as? Wallet
+        }
+    }
+
+    private val userType: User? by lazy {
+        if (SdkVersion.isAtLeastTiramisu()) {
+            intent.getSerializableExtra(
+                "EXTRA_USER_TYPE",
+                User::class.java
+            )
+        } else {
+            intent.getSerializableExtra("EXTRA_USER_TYPE") as? User
+        }
+    }
+
+    private val transactionType: TransactionType by lazy {
+        val uri = intent.data
+        // A deep link whose last path segment is commodity_coupon takes priority over the extra.
+        // Otherwise the extra is cast without a null check, so reading this throws when the extra
+        // is absent.
+        if (uri?.lastPathSegment == "commodity_coupon")
+            TransactionType.DEEPLINK_COMMODITY_COUPON
+        else if (SdkVersion.isAtLeastTiramisu()) {
+            intent.getSerializableExtra(
+                "EXTRA_TRANSACTION_TYPE",
+                TransactionType::class.java
+            ) as TransactionType
+        } else {
+            intent.getSerializableExtra("EXTRA_TRANSACTION_TYPE") as TransactionType
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // binding must be set here, before the toolbar is read below.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_commodity_coupon)
+        // Use the wallet and user from the intent when both are given
+        if (walletType != null && userType != null) {
+            viewModel.apply {
+                // The non-null assertions hold because lazy caches the values just checked.
+                this.wallet = walletType!!
+                this.user = userType!!
+                this.braveLorTrigger.setValue(true)
+            }
+        } else {
+            CoroutineLauncher.launch(viewModel, null, PrepareDataCoroutine(viewModel, null), 3)
+        }
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.apply {
+            m(true)
+            o()
+        }
+        viewModel.couponLiveData.observe(this, ObserverDispatcher(CouponResultHandler(this), 0))
+        CouponAnalytics.trackViewBraveLor(viewModel)
+    }
+}

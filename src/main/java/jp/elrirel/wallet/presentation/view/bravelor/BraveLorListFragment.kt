@@ -1,0 +1,96 @@
+package jp.elrirel.wallet.presentation.view.bravelor
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import ac.ActivityAdapter
+import app.databinding.ListBinding2
+import app.databinding.RewardItemBinding
+import com.xwray.groupie.GroupieAdapter
+import app.model.BraveLor
+import el.DateTimeFormatter
+import jp.elrirel.gifukankou.R
+import bravelor.BraveLorListFragmentBase
+
+internal class BraveLorListFragment : BraveLorListFragmentBase() {
+
+    private val viewModel by activityViewModels<BraveLorViewModel>()
+
+    private lateinit var binding: ListBinding2
+
+    /**
+     * Throws ClassCastException if this fragment is hosted by any activity other than
+     * BraveLorActivity.
+     */
+    private val hostActivity by lazy {
+        requireActivity() as BraveLorActivity
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ListBinding2.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        hostActivity.run {
+            binding.titleText.text = getString(R.string.commodity_coupon_list_title)
+        }
+
+        // Observers are bound to the view lifecycle, so they are removed with the view and not
+        // added twice when the fragment returns from the back stack.
+        viewModel.couponList.observe(viewLifecycleOwner) { couponList ->
+            showCouponList(couponList)
+        }
+        viewModel.selectedCoupon.observe(viewLifecycleOwner) { coupon ->
+            navigateToDetail(coupon)
+        }
+    }
+
+    private fun showCouponList(couponList: List<BraveLor.GrantInfo>) {
+        val layoutElements = couponList.map { CouponRowItem(it) }
+
+        // Each emission replaces the adapter, so the list shows only the latest value; an empty
+        // list shows no rows.
+        binding.simpleList.adapter = GroupieAdapter().apply {
+            update(layoutElements)
+        }
+    }
+
+    private fun navigateToDetail(coupon: BraveLor) {
+        hostActivity.showCouponDetail(coupon)
+    }
+
+    private inner class CouponRowItem(
+        private val coupon: BraveLor
+    ) : ActivityAdapter<RewardItemBinding>() {
+
+        override fun getLayoutId(): Int {
+            return R.layout.row_commodity_coupon
+        }
+
+        override fun bind(viewBinding: RewardItemBinding, position: Int) {
+            viewBinding.payload = coupon
+            // Both groups are set on every bind because recycled rows keep the previous row's
+            // visibility.
+            if (coupon.isAvailable) {
+                viewBinding.validLayoutGroup.visibility = View.VISIBLE
+                viewBinding.outOfPeriodLayoutGroup.visibility = View.GONE
+                // The pattern gives a zero-padded year/month/day joined by slashes.
+                val startAt = coupon.acquisitionStartAt.format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
+                val endAt = coupon.acquisitionEndAt.format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
+                viewBinding.amountText.text =
+                    getString(R.string.commodity_coupon_detail_period_desc_format, startAt, endAt)
+            } else {
+                viewBinding.validLayoutGroup.visibility = View.GONE
+                viewBinding.outOfPeriodLayoutGroup.visibility = View.VISIBLE
+            }
+            // A click only writes the shared selection; the selectedCoupon observer does the
+            // navigation.
+            viewBinding.cardView.setOnClickListener {
+                viewModel.selectedCoupon.value = coupon
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package jp.elrirel.wallet.presentation.view.bravelor
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.history.BraveLorUseCase
+import app.model.BraveLor
+import app.model.ErrorInfo
+import app.model.User
+import app.model.Wallet2
+import app.dispatch.OneShotLiveData
+import javax.inject.Inject
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+
+/**
+ * The list fragment gets this through activityViewModels, so its fragments share one instance per
+ * activity.
+ */
+@HiltViewModel
+class BraveLorViewModel @Inject constructor(
+    private val couponRepository: BraveLorUseCase
+) : BaseViewModel() {
+    @Inject
+    lateinit var earnUseCase: Wallet2
+
+    @Inject
+    lateinit var confirmUseCase: User
+
+    /**
+     * Only the private holder is written; callers get a read-only LiveData.
+     */
+    private val couponListMutable = MutableLiveData<List<BraveLor.GrantInfo>>()
+    val couponList: LiveData<List<BraveLor.GrantInfo>> = couponListMutable
+
+    /**
+     * Exposed with its mutable type so a list row click can set the selection.
+     */
+    private val selectedCouponMutable = OneShotLiveData<BraveLor>()
+    val selectedCoupon: OneShotLiveData<BraveLor> = selectedCouponMutable
+
+    private val loadingMutable = OneShotLiveData<Boolean>()
+    val loading: OneShotLiveData<Boolean> = loadingMutable
+
+    private val resultMutable = OneShotLiveData<ErrorInfo?>()
+    val result: OneShotLiveData<ErrorInfo?> = resultMutable
+}

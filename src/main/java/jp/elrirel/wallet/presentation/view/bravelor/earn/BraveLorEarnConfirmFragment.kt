@@ -1,0 +1,39 @@
+package jp.elrirel.wallet.presentation.view.bravelor.earn
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import app.databinding.ItemCardBinding
+import jp.elrirel.gifukankou.R
+import app.coupon.earn.InjectableEarnConfirmFragment
+
+internal class BraveLorEarnConfirmFragment : InjectableEarnConfirmFragment() {
+    /**
+     * This fragment shares one view model with the earn activity and the complete fragment.
+     */
+    private val viewModel by activityViewModels<BraveLorEarnViewModel>()
+
+    private lateinit var binding: ItemCardBinding
+
+    private val hostActivity by lazy {
+        requireActivity() as BraveLorEarnActivity
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ItemCardBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel.confirmResult.observe(viewLifecycleOwner) {
+            binding.result = it
+        }
+        // Each navigation event is shown as an error by the host activity. It is observed only
+        // while this view exists.
+        viewModel.navigationEvent.observe(viewLifecycleOwner) {
+            hostActivity.showError(it)
+        }
+    }
+}

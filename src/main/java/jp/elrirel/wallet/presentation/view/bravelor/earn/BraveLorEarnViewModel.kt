@@ -1,0 +1,92 @@
+package jp.elrirel.wallet.presentation.view.bravelor.earn
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.coupon.earn.GetWalletCoroutine
+import app.dispatch.OneShotLiveData
+import app.history.BraveLorUseCase
+import app.history.PointSettingUseCase
+import app.measurement.CoroutineLauncher
+import app.model.ErrorInfo
+import app.model.GrantRecord.GrantRead
+import model.ScreenInfo
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+
+/**
+ * Holds the read coupons and the screen info for the QR modify sheet.
+ */
+class BraveLorEarnViewModel(
+    private val useCase: BraveLorUseCase,
+        pointSettingUseCase: PointSettingUseCase,
+): BaseViewModel() {
+    val coupons = MutableLiveData<List<GrantRead>>()
+    /** 画面表示用の情報 */
+    val screenInfo = MutableLiveData<ScreenInfo>()
+
+    /** 画面表示用の情報と読み取り済み商品券の pair */
+    val screenAndCoupons = MediatorLiveData<Pair<ScreenInfo, List<GrantRead>>>()
+
+    init {
+        // Emits only after both sources have a value. Each change is paired with the latest value
+        // of the other.
+        screenAndCoupons.addSource(screenInfo) {
+            val coupons = coupons.value ?: return@addSource
+            screenAndCoupons.value = Pair(it, coupons)
+        }
+        screenAndCoupons.addSource(coupons) {
+            val screenInfo = screenInfo.value ?: return@addSource
+            screenAndCoupons.value = Pair(screenInfo, it)
+        }
+    }
+
+    private val duplicateAlert = OneShotLiveData<Boolean>()
+    /** QR重複アラート用 */
+    val duplicateAlertEvent: LiveData<Boolean> = duplicateAlert
+
+    private val alert = OneShotLiveData<Boolean>()
+    val alertEvent: LiveData<Boolean> = alert
+
+    /** 取得期間 */
+    val acquisitionRange = MutableLiveData<Pair<Long, Long>>()
+
+    /** 取得期間と対応する商品券の pair */
+    val periodCoupons = MediatorLiveData<Pair<Pair<Long, Long>, List<GrantRead>>>()
+
+    init {
+        // Same pairing rule as screenAndCoupons, with acquisitionRange in place of screenInfo.
+        periodCoupons.addSource(coupons) {
+            val range = acquisitionRange.value ?: return@addSource
+            periodCoupons.value = Pair(range, it)
+        }
+        periodCoupons.addSource(acquisitionRange) {
+            val coupons = coupons.value ?: return@addSource
+            periodCoupons.value = Pair(it, coupons)
+        }
+    }
+
+    private val errorState = MutableLiveData<ErrorInfo>()
+    val errors: LiveData<ErrorInfo> = errorState
+
+    override fun onCreate(lifecycleOwner: LifecycleOwner) {
+        CoroutineLauncher.launch(this, null, GetWalletCoroutine(this, null), 3)
+    }
+
+    /** 追加でクーポンを読み取った */
+    fun addCoupon(coupon: GrantRead) {
+        // Reads are dropped if coupons was never set. The copy keeps the observed list unchanged.
+        val addedCoupons = coupons.value?.toMutableList() ?: return
+
+        // 重複があるかをチェック
+        if (addedCoupons.contains(coupon)) {
+            // postValue is asynchronous, so the alert arrives on a later main-thread pass.
+            duplicateAlert.postValue(true)
+            return
+        }
+
+        addedCoupons.add(coupon)
+        // A new list is posted, which re-emits both mediators.
+        this.coupons.postValue(addedCoupons)
+    }
+}

@@ -1,0 +1,65 @@
+package jp.elrirel.wallet.presentation.view.bravelor.payment
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import app.coupon.InjectableActivityBase
+import app.coupon.ShowDialogObserver
+import app.coupon.WalletNavigationObserver
+import app.coupon.earn.FunctionObserver
+import app.dispatch.LoadingDialog
+import app.measurement.VersionCheck
+import bravelor.ObserverDispatcher
+import format.AmountFormatter
+import jp.elrirel.gifukankou.R
+import jp.elrirel.gifukankou.databinding.ActivityBraveLorPaymentBinding
+import jp.elrirel.wallet.model.BraveLor
+
+class BraveLorPaymentActivity : InjectableActivityBase() {
+
+    companion object {
+        const val ACTIVITY_ID = 0
+    }
+
+    lateinit var binding: ActivityBraveLorPaymentBinding
+
+    private val viewModel by viewModels<BraveLorPaymentViewModel>()
+
+    /**
+     * Read once, on first use. The cast throws if the intent has no BraveLor.Read under
+     * "EXTRA_COUPON_TAG", so callers must always supply one.
+     */
+    private val coupon: BraveLor.Read by lazy {
+        // Uses the class-typed overload where VersionCheck allows it, and the deprecated untyped
+        // call otherwise. Both paths cast to the same type.
+        if (VersionCheck.supportsTypedSerializableExtra()) {
+            intent.getSerializableExtra("EXTRA_COUPON_TAG", BraveLor.Read::class.java) as BraveLor.Read
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getSerializableExtra("EXTRA_COUPON_TAG") as BraveLor.Read
+        }
+    }
+
+    private val loadingDialog by lazy { LoadingDialog(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_commodity_coupon_payment)
+
+        loadingDialog.show()
+
+        viewModel.couponAmount.value = AmountFormatter.singletonList(coupon)
+
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.let {
+            it.setDisplayHomeAsUpEnabled(true)
+            it.show()
+        }
+
+        viewModel.cautions.observe(this, ObserverDispatcher(WalletNavigationObserver(this), 6))
+        viewModel.dialogEvents.observe(this, FunctionObserver(ShowDialogObserver(this), 2))
+
+        // The load starts only after the coupon amount is set and both observers are registered.
+        BraveLorPaymentLoader.load(viewModel)
+    }
+}

@@ -1,0 +1,194 @@
+package jp.elrirel.wallet.presentation.view.bravelor.payment
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+
+import kotlinx.coroutines.launch
+
+import app.dispatch.OneShotLiveData
+
+import logging.Logger2
+
+import app.model.BalanceEntry
+import app.model.ErrorInfo
+import app.model.GrantRecord
+import app.model.Outcome
+import app.model.PaymentAmounts
+import app.model.Point2
+import app.model.ProgramBugException
+import app.model.Wallet2
+
+import app.repository.BraveLorAcquireConfirm
+
+import app.history.BraveLorUseCase
+import app.history.PointSettingUseCase
+
+class BraveLorPaymentViewModel(
+    private val useCase: BraveLorUseCase,
+    private val pointSettingUseCase: PointSettingUseCase
+): BaseViewModel() {
+
+    val selectedCoupons = MutableLiveData<List<GrantRecord.GrantRead>>()
+    private val walletMutable = MutableLiveData<Wallet2>()
+    /**
+     * Pairs reach k only once both the wallet and the coupon list hold a value. After that, a
+     * change to either is paired with the latest value of the other.
+     */
+    val walletAndCoupons = MediatorLiveData<Pair<Wallet2, List<GrantRecord.GrantRead>>>().apply {
+        addSource(walletMutable) { wallet ->
+            selectedCoupons.value?.let { coupons ->
+                k(Pair(wallet, coupons))
+            }
+        }
+        addSource(selectedCoupons) { coupons ->
+            walletMutable.value?.let { wallet ->
+                k(Pair(wallet, coupons))
+            }
+        }
+    }
+
+    /**
+     * Stays null until set from outside. While null, coupon changes skip the amount update and
+     * confirmPayment throws.
+     */
+    var paymentAmounts: PaymentAmounts? = null
+
+    private val pointsEnabledMutable = OneShotLiveData<Boolean>()
+    val pointsEnabled: OneShotLiveData<Boolean> = pointsEnabledMutable
+    private val alreadySelectedMutable = OneShotLiveData<Boolean>()
+    val alreadySelected: OneShotLiveData<Boolean> = alreadySelectedMutable
+    private val paymentCompletedMutable = OneShotLiveData<Long>()
+    val paymentCompleted: OneShotLiveData<Long> = paymentCompletedMutable
+    private val pendingMutable = OneShotLiveData<Boolean>()
+    val pending: OneShotLiveData<Boolean> = pendingMutable
+
+    private val pointsAndCoinsMutable = MutableLiveData<Pair<Long, Long>>()
+    /**
+     * Same rule as walletAndCoupons: nothing reaches k until both the points/coins pair and the
+     * coupon list are set.
+     */
+    val pointsAndCouponsSummary = MediatorLiveData<Pair<Pair<Long, Long>, List<GrantRecord.GrantRead>>>().apply {
+        addSource(selectedCoupons) { coupons ->
+            pointsAndCoinsMutable.value?.let { pointsAndCoins ->
+                k(Pair(pointsAndCoins, coupons))
+            }
+        }
+        addSource(pointsAndCoinsMutable) { pointsAndCoins ->
+            selectedCoupons.value?.let { coupons ->
+                k(Pair(pointsAndCoins, coupons))
+            }
+        }
+    }
+
+    private val errorMutable = MutableLiveData<ErrorInfo>()
+    val error: MutableLiveData<ErrorInfo> = errorMutable
+
+    private val payableMutable = MutableLiveData<Boolean>()
+    val payable: MutableLiveData<Boolean> = payableMutable
+
+    private val balancesAndValidMutable = MutableLiveData<Pair<List<BalanceEntry>, Boolean>>()
+    val balancesAndValid: MutableLiveData<Pair<List<BalanceEntry>, Boolean>> = balancesAndValidMutable
+
+    private val totalAndDifferenceMutable = MutableLiveData<Pair<Long, Long>>()
+    val totalAndDifference: MutableLiveData<Pair<Long, Long>> = totalAndDifferenceMutable
+
+    override fun b(owner: LifecycleOwner) {
+        launch {
+            val wallet = App.app.wallet.get2()
+            walletMutable.i(wallet)
+        }
+    }
+
+    fun selectCoupon(coupon: GrantRecord.GrantRead) {
+        // Nothing is added while the list has never been set, so it must be initialised before any
+        // selection.
+        val currentList = selectedCoupons.value ?: return
+        val newList = currentList.toMutableList().apply {
+            // A duplicate is found by equality on GrantRead. It only raises alreadySelected,
+            // leaving the list and amounts unchanged.
+            if(contains(coupon)) {
+                // すでに同じクーポンが選択されている
+                alreadySelectedMutable.i(true)
+                // This returns from selectCoupon itself, so neither the list nor the amounts are
+                // published.
+                return
+            }
+            add(coupon)
+        }
+        selectedCoupons.i(newList)
+        // The amount is the sum over the whole new list, e.g. coupons of 500 and 300 give 800.
+        // Points count as off while pointsEnabled has no value.
+        paymentAmounts?.let { pa ->
+            pa.updateAmount(
+                amount = newList.sumOf { it.amount },
+                pointActiveForUse = pointsEnabled.value ?: false
+            )
+            publish(pa, deferPointsUntil = true)
+        }
+    }
+
+    fun checkPayable() {
+        paymentAmounts?.let { pa ->
+            if(pa.isStatusOk()) {
+                Logger2.log("    支払い可能な状態になりました")
+                payableMutable.i(true)
+            } else {
+                Logger2.log("    支払い可能な状態ではありません")
+                payableMutable.i(false)
+            }
+        }
+    }
+
+    fun confirmPayment() {
+        val couponId = lastCoupon()?.couponId
+        val commodityIds = selectedCoupons.value?.map { it.code }
+        // Throws instead of calling the API when the coupon list or paymentAmounts is unset.
+        if(couponId == null || commodityIds == null || paymentAmounts == null) {
+            throw ProgramBugException("商品券入手確認API実行に必要な値が揃っていません")
+        }
+        launch {
+            val result = useCase.api.execWithResultArg(
+                "商品券入手確認",
+                BraveLorAcquireConfirm(couponId, commodityIds, paymentAmounts!!, useCase.api, null)
+            )
+            // Success sends its Long to paymentCompleted and Failure sends its error. Any other
+            // outcome emits nothing.
+            if (result is Outcome.Success) {
+                paymentCompletedMutable.i(result.data)
+            } else if (result is Outcome.Failure) {
+                errorMutable.i(result.error)
+            }
+        }
+    }
+
+    fun lastCoupon() = selectedCoupons.value?.last()
+
+    /**
+     * Both totals are 0 while the list is unset.
+     */
+    fun totalAvailableAmount(): Long = selectedCoupons.value?.sumOf{ it.availableAmount() } ?: 0L
+
+    fun totalAmount(): Long = selectedCoupons.value?.sumOf{ it.amount } ?: 0L
+
+    fun findPoint() {
+        lastCoupon()?.listings?.also { listings ->
+            if(listings.isNotEmpty()) {
+                for (listing in listings) {
+                    if(listing is Point2) break
+                }
+            }
+        }
+    }
+
+    fun publish(pa: PaymentAmounts, deferPointsUntil: Boolean) {
+        val payableGroups = pa.getPayableGroups()
+        balancesAndValidMutable.i(Pair(payableGroups, deferPointsUntil))
+        totalAndDifferenceMutable.i(Pair(pa.getTotalAvailable(), pa.getDifference()))
+        // Payability is rechecked after balances and totals are sent, so it reflects the updated
+        // amounts.
+        checkPayable()
+    }
+}

@@ -1,0 +1,105 @@
+package jp.elrirel.wallet.presentation.view.coupon.acquisition
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import app.databinding.CouponAcquisitionBinding
+import app.dispatch.LoadingDialog
+import app.measurement.CoroutineLauncher
+import app.measurement.SdkLevel
+import coupon.acquisition.AcquisitionResultHandler
+import coupon.acquisition.BackPressCallback
+import coupon.acquisition.CheckOperationStartTimeJob
+import coupon.acquisition.CouponAcquisitionBase
+import coupon.acquisition.PaymentSoundHandler
+import coupon.acquisition.TimeOutHandler
+import dialog.ErrorDialog
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.model.Coupon
+import jp.elrirel.wallet.presentation.component.PaymentSound
+
+class CouponAcquisitionActivity : CouponAcquisitionBase() {
+
+    private lateinit var binding: CouponAcquisitionBinding
+    private val viewModel: CouponAcquisitionViewModel by viewModels()
+    private val loadingDialog by lazy { LoadingDialog(this) }
+
+    private var paymentSound: PaymentSound? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_coupon_acquisition)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.let { actionBar ->
+            actionBar.show()
+            actionBar.setDisplayHomeAsUpEnabled(true)
+        }
+
+        // Back presses go to BackPressCallback for as long as this activity is alive, instead of
+        // closing the screen directly.
+        onBackPressedDispatcher.addCallback(
+            this,
+            onBackPressed = BackPressCallback(this)
+        )
+
+        // "EXTRA_TAG" must hold a Coupon.Detail. A missing or mismatched value makes the cast
+        // throw during onCreate.
+        val info = if (SdkLevel.atLeastTiramisu()) {
+            intent.getSerializableExtra(
+                "EXTRA_TAG",
+                Coupon.Detail::class.java
+            ) as Coupon.Detail
+        } else {
+            intent.getSerializableExtra("EXTRA_TAG") as Coupon.Detail
+        }
+        viewModel.initialize(info)
+
+        val paymentSoundHandler = PaymentSoundHandler(this)
+        viewModel.imageBytesView.observe(this) { paymentSoundHandler(it) }
+        val timeOutHandler = TimeOutHandler(this)
+        viewModel.loading.observe(this) { timeOutHandler(it) }
+        val acquisitionResultHandler = AcquisitionResultHandler(this)
+        viewModel.error.observe(this) { acquisitionResultHandler(it) }
+
+        lifecycle.addObserver(viewModel)
+    }
+
+    /**
+     * Hides the up arrow and shows the back button in its place. Taps run onClose.
+     */
+    fun setCloseEnabled(onClose: () -> Unit) {
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        binding.backButton.run {
+            visibility = View.VISIBLE
+            setOnClickListener {
+                onClose()
+            }
+        }
+    }
+
+    /**
+     * Only the positive button closes the screen, and it returns RESULT_OK. The negative button is
+     * enabled alongside it.
+     */
+    fun showCloseDialog() {
+        val builder = ErrorDialog.ErrorDialogBuilder(this)
+        builder.setFormattedMessage(R.string.payment_back_or_close_dialog_message)
+        builder.hasNegativeButton = true
+        builder.onPositiveClick = {
+            setResult(RESULT_OK)
+            finish()
+        }
+        builder.show()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val model = viewModel
+        // Runs the check again on every resume, not just once in onCreate.
+        CoroutineLauncher.launch(model, null, CheckOperationStartTimeJob(model, null), 3)
+    }
+
+}

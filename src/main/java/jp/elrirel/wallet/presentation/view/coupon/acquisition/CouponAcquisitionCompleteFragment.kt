@@ -1,0 +1,105 @@
+package jp.elrirel.wallet.presentation.view.coupon.acquisition
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import animation.showPaymentCompleteAnim
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import databinding.CouponPaymentCompleteBindingBase
+import app.dispatch.SummaryRowItem
+import jp.elrirel.gifukankou.R
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import util.amountFormat
+
+class CouponAcquisitionCompleteFragment : ReloadHistory() {
+  private lateinit var binding: CouponPaymentCompleteBindingBase
+  private val viewModel by viewModels<CouponAcquisitionViewModel>(
+    ownerProducer = { requireActivity() },
+    factoryProducer = { requireActivity().defaultViewModelProviderFactory }
+  )
+  private val acquisitionActivity by lazy { requireActivity() as CouponAcquisitionActivity }
+  private val args by navArgs<CouponAcquisitionCompleteFragmentArgs>()
+
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    binding = CouponPaymentCompleteBindingBase.inflate(inflater, container, false)
+    return binding.root
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    acquisitionActivity.binding.titleText.text = acquisitionActivity.getString(R.string.payment_title_complete)
+    // From this screen the host's close action finishes the whole activity.
+    acquisitionActivity.setCloseAction {
+      acquisitionActivity.finish()
+    }
+
+    // ヘッダー部分
+    if (args.couponDetail.isFree()) {
+      binding.storeText.text = (getString(R.string.coupon_acquisition_num_label_free_coupon))
+    }
+    binding.setDetail(args.couponDetail)
+    // The amount comes from the shared view model and shows 0 when no payment exists.
+    binding.codeText.text = (viewModel.payment?.inputPayAmount ?: 0L).amountFormat()
+    binding.amountText.text =
+      getString(R.string.coupon_detail_price_format, args.couponDetail.showPrice())
+    binding.validText.text =
+      getString(R.string.coupon_acquisition_num_format, "${viewModel.usedPoints.value ?: 0}")
+
+    // The balance list is filled and made visible only when the payment has payable groups.
+    viewModel.payment?.payableGroups?.let {
+      val adapter = GroupAdapter<GroupieViewHolder>()
+      binding.commonPaymentDetailCardView.balanceList.adapter = adapter
+      binding.commonPaymentDetailCardView.balanceList.isVisible = true
+      adapter.update(it.map {
+        SummaryRowItem(it)
+      })
+    }
+
+    binding.buyButton.setOnClickListener {
+      acquisitionActivity.finish()
+    }
+
+    if (resources.getBoolean(R.bool.show_payment_comment_area)) {
+      val transactionId = args.couponPurchased.transactionId
+      binding.commonCommentCardView.card.isVisible = true
+      // Submit is enabled only for non-blank text. Collection pauses while the lifecycle is below
+      // STARTED.
+      binding.commonCommentCardView.comment.textFlow()
+        .onEach { binding.commonCommentCardView.submitButton.isEnabled = !it.isNullOrBlank() }
+        .flowWithLifecycle(lifecycle)
+        .launchIn(lifecycleScope)
+
+      binding.commonCommentCardView.submitButton.setOnClickListener {
+        viewModel.sendComment(transactionId, binding.commonCommentCardView.comment.text.toString())
+      }
+    }
+
+    // Sound and animation run on every onViewCreated, so they also run when the view is recreated.
+    acquisitionActivity.paymentSound?.playSound()
+    acquisitionActivity.binding.completeAnimation.showPaymentCompleteAnim()
+
+    // Content is filled before the root view is shown.
+    binding.rootView.isVisible = true
+
+    // The buy button is disabled while processing, and null counts as idle.
+    viewModel.processing.observe(viewLifecycleOwner) { isProcessing ->
+      binding.buyButton.isEnabled = isProcessing != true
+    }
+
+    // Any dialog error ends the activity once OK is tapped.
+    viewModel.dialogError.observe(viewLifecycleOwner) {
+      AlertDialog.Builder(requireContext())
+        .setTitle(it.message)
+        .setPositiveButton("OK") { _, _ -> acquisitionActivity.finish() }
+        .show()
+    }
+  }
+}

@@ -1,0 +1,85 @@
+package jp.elrirel.wallet.presentation.view.coupon.acquisition
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import java.math.BigDecimal
+import jp.elrirel.gifukankou.R
+import jp.elrirel.gifukankou.databinding.FragmentCouponAcquisitionConfirmBinding
+
+@AndroidEntryPoint
+class CouponAcquisitionConfirmFragment : Fragment() {
+
+    private val parentActivity by lazy {
+        // This cast throws if the fragment is hosted by any activity other than
+        // CouponAcquisitionActivity.
+        requireActivity() as CouponAcquisitionActivity
+    }
+
+    private lateinit var binding: FragmentCouponAcquisitionConfirmBinding
+    private val viewModel: CouponAcquisitionViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentCouponAcquisitionConfirmBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        /* Header settings */
+        parentActivity.apply {
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            binding.btnClose.visibility = View.GONE
+        }
+
+        // Observing with viewLifecycleOwner stops updates once this view is destroyed, while the
+        // activity-scoped view model keeps the data.
+        viewModel.detailWithWallet.observe(viewLifecycleOwner) { detail ->
+            binding.confirmationDescriptionText.text =
+                getString(R.string.coupon_acquisition_confirmation_desc, detail.coupon.name)
+            binding.confirmationCouponName.text = detail.coupon.name
+            binding.confirmationDateText.text =
+                detail.coupon.applicableFrom.formatDateTimeWithoutSecsInJapanese()
+
+            // Only the first rule is shown, and an empty rules list throws here. The order
+            // matters: a positive price discount takes precedence over a positive rate, and when
+            // neither is above zero the complete-discount label is used.
+            val rules = detail.coupon.rules[0]
+            binding.confirmationDiscountType.text =
+                if (rules.discountPriceAmount > BigDecimal.ZERO) {
+                    getString(R.string.coupon_confirmation_discount_price)
+                } else if (rules.discountRate > BigDecimal.ZERO) {
+                    getString(R.string.coupon_confirmation_discount_rate)
+                } else {
+                    getString(R.string.coupon_confirmation_discount_complete)
+                }
+
+            // Both the price and the rate are always passed to the format string, whichever label
+            // was chosen above.
+            binding.confirmationDiscountAmount.text =
+                getString(R.string.coupon_related_info_discount).format(
+                    rules.discountPriceAmount.formatPriceAmount(),
+                    rules.discountRate.formatPercentage()
+                )
+        }
+
+        // Success moves on to the complete screen, and failure stays here and shows the host
+        // activity's error dialog.
+        viewModel.result.observe(viewLifecycleOwner) { isSuccess ->
+            if (isSuccess) {
+                findNavController().navigate(
+                    CouponAcquisitionConfirmFragmentDirections.actionCouponAcquisitionConfirmFragmentToCouponAcquisitionCompleteFragment()
+                )
+            } else {
+                parentActivity.showErrorEvaluateDialog()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,222 @@
+package jp.elrirel.wallet.presentation.view.coupon.acquisition
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.dispatch.OneShotLiveData
+import app.history.PaymentDependencies
+import app.history.PointSettingUseCase
+import app.history.TimeOperationUseCase
+import app.model.BalanceEntry
+import app.model.Coin
+import app.model.ErrorInfo
+import app.model.Outcome
+import app.model.PaymentAmounts
+import app.model.Point2
+import app.model.ScreenInfo
+import coupon.acquisition.PaymentSoundPreparer
+import coupon.acquisition.TimeoutCountTask
+import jp.elrirel.wallet.model.Coupon.Detail
+import jp.elrirel.wallet.model.CouponPurchased
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+import kotlinx.coroutines.launch
+import logging.Logger2
+
+/**
+ * Holds the payment state for acquiring one coupon. The payment is built at most once per instance
+ * and reused for later amount changes.
+ */
+class CouponAcquisitionViewModel(
+    private val appContext: Context,
+    private val couponRepository: PaymentDependencies,
+    private val balanceRepository: PointSettingUseCase,
+    private val stampCardRepository: TimeOperationUseCase
+) : BaseViewModel() {
+
+    /**
+     * Null until createPaymentAmounts finishes. purchaseCoupon and checkPaymentStatus do nothing
+     * while it is null, so canPay keeps its last value.
+     */
+    private var payment: PaymentAmounts? = null
+
+    private val _screenInfo = MutableLiveData<ScreenInfo>()
+    private val _couponDetail = MutableLiveData<Detail>()
+    private val _screenInfoAndCouponDetail = MediatorLiveData<Pair<ScreenInfo, Detail>>()
+    private val _stampCardImageBytes = MutableLiveData<ByteArray?>()
+    val stampCardImageBytes: LiveData<ByteArray?> get() = _stampCardImageBytes
+
+    private val _usedPoint = MutableLiveData<Long>()
+    val usedPoint: LiveData<Long> get() = _usedPoint
+
+    private val _isUsedPoint = OneShotLiveData<Boolean>()
+    val isUsedPoint: LiveData<Boolean> get() = _isUsedPoint
+
+    private val _canPay = MutableLiveData<Boolean>()
+    val canPay: LiveData<Boolean> get() = _canPay
+
+    private val _couponPurchaseResult = OneShotLiveData<Pair<Detail, CouponPurchased>>()
+    val couponPurchaseResult: LiveData<Pair<Detail, CouponPurchased>> get() = _couponPurchaseResult
+
+    private val _error = MutableLiveData<ErrorInfo>()
+    val error: LiveData<ErrorInfo> get() = _error
+
+    private val _isLoading = MutableLiveData<Boolean>()
+    val isLoading: LiveData<Boolean> get() = _isLoading
+
+    private val _processing = MutableLiveData<Boolean>()
+    val processing: LiveData<Boolean> get() = _processing
+
+    private val _dialogError = MutableLiveData<ErrorInfo>()
+    val dialogError: LiveData<ErrorInfo> get() = _dialogError
+
+    private val _payableGroups = MutableLiveData<Pair<List<BalanceEntry>, Boolean>?>()
+    val payableGroups: LiveData<Pair<List<BalanceEntry>, Boolean>?> get() = _payableGroups
+
+    private val _balanceDiff = MutableLiveData<Pair<Long, Long>>()
+    val balanceDiff: LiveData<Pair<Long, Long>> get() = _balanceDiff
+
+    /**
+     * The mediator emits only once both sources hold a value. The second of the two to arrive
+     * gives the first pair. After that, a change to either one is paired with the latest value of
+     * the other.
+     */
+    init {
+        _screenInfoAndCouponDetail.addSource(_screenInfo, Observer {
+            _couponDetail.value?.let { detail -> _screenInfoAndCouponDetail.value = it to detail }
+        })
+        _screenInfoAndCouponDetail.addSource(_couponDetail, Observer {
+            _screenInfo.value?.let { wallet -> _screenInfoAndCouponDetail.value = wallet to it }
+        })
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        launch(block = PaymentSoundPreparer(this))
+    }
+
+    fun purchaseCoupon(detail: Detail, quantity: Long) {
+        payment?.let {
+            val isUsedPoint = _isUsedPoint.value ?: false
+            it.updateAmount(detail.price * quantity, isUsedPoint)
+            _usedPoint.value = quantity
+            updatePaymentAmount(it, true)
+        }
+    }
+
+    fun checkPaymentStatus() {
+        payment?.let {
+            if (it.isStatusOk()) {
+                Logger2.debug("    支払い可能な状態になりました")
+                _canPay.value = true
+            } else {
+                Logger2.debug("    支払い可能な状態ではありません")
+                _canPay.value = false
+            }
+        }
+    }
+
+    fun createPaymentAmounts(detail: Detail, quantity: Long) {
+        // Only the first call builds a payment. Later calls are ignored, even with a different
+        // detail or quantity.
+        if (payment != null) return
+
+        launch {
+            var isUsePoint = _isUsedPoint.value
+
+            // The repository is asked only when no point choice has been recorded yet. On failure
+            // the error is posted and payment stays null.
+            if (isUsePoint == null) {
+                when (val result = balanceRepository.isPointEnabled()) {
+                    is Outcome.Success -> {
+                        isUsePoint = result.value
+                    }
+                    is Outcome.Failure -> {
+                        _error.value = result.error
+                        return@launch
+                    }
+                }
+            }
+
+            val usePoint = isUsePoint
+            // Long multiplication wraps without error on overflow. For example, a price of 500 and
+            // a quantity of 3 give 1500.
+            val price = detail.price * quantity
+            _usedPoint.value = quantity
+
+            val newPayment = PaymentAmounts(detail.walletNo, price)
+            // A non-null pair means both sources were non-null when it was set, which the !! below
+            // rely on. Before that, no coupon coins are loaded.
+            val spots: List<Coin> = if (_screenInfoAndCouponDetail.value == null) {
+                listOf()
+            } else {
+                _screenInfo.value!!.mergeByMerchant(_couponDetail.value!!.availableCoins)
+            }
+
+            newPayment.load(
+                couponCoins = spots,
+                isPointUsed = isUsePoint,
+                receiptWallet = null,
+                wallet = null
+            )
+            newPayment.updateAmount(price, usePoint)
+
+            _payableGroups.value = newPayment.payableGroups to true
+            _isUsedPoint.setValue(usePoint)
+            // Assigned last, so no caller sees a half-built payment. The status check below then
+            // reads this payment.
+            payment = newPayment
+
+            checkPaymentStatus()
+        }
+    }
+
+    /**
+     * Returns 0 while no detail has been fetched.
+     */
+    fun getPrice(): Long {
+        return _couponDetail.value?.price ?: 0
+    }
+
+    fun fetchDetail(couponDetail: Detail) {
+        launch {
+            when (val result = couponRepository.dataSource.fetchScreenInfo()) {
+                is Outcome.Success -> {
+                    // The timeout task starts only after the screen info fetch succeeds. The
+                    // detail is set before the screen info, so the pair is emitted on the second
+                    // assignment.
+                    this@CouponAcquisitionViewModel.launch(block = TimeoutCountTask(this@CouponAcquisitionViewModel))
+                    _couponDetail.value = couponDetail
+                    _screenInfo.value = result.value
+                }
+
+                is Outcome.Failure -> {
+                    _error.value = result.error
+                }
+            }
+        }
+    }
+
+    fun checkCouponPaymentAvailable() {
+        _couponDetail.value?.let { detail ->
+            detail.availableCoins?.let { available ->
+                if (available.isNotEmpty()) {
+                    for (it in available) {
+                        if (it is Point2) {
+                            break
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun updatePaymentAmount(newPayment: PaymentAmounts, isUsedPoint: Boolean) {
+        _payableGroups.value = newPayment.payableGroups to isUsedPoint
+        // The first value is the total available and the second is the difference.
+        _balanceDiff.value = newPayment.totalAvailable to newPayment.difference
+
+        checkPaymentStatus()
+    }
+}

@@ -1,0 +1,101 @@
+package jp.elrirel.wallet.presentation.view.coupon.publicstatus
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import databinding.ActivityPublicCouponListBinding
+import app.databinding.CouponItemBinding
+import item.ActivityAdapter
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.model.Coupon
+import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
+import app.model.ErrorInfo
+import veltedor.BaseActivity
+
+class VelteDorListActivity : BaseActivity() {
+    lateinit var binding: ActivityPublicCouponListBinding
+    val viewModel by viewModels<VelteDorListViewModel>()
+    /**
+     * Any screen started from a row that returns RESULT_OK also closes this list. Other result
+     * codes leave it open.
+     */
+    private val couponLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
+            finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_public_coupon_list)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.show()
+
+        binding.button.setOnClickListener {
+            viewModel.applyFilter()
+        }
+
+        // Toggling the checkbox filters again at once, so no button press is needed.
+        binding.checkBox.setOnCheckedChangeListener { _, isChecked: Boolean ->
+            viewModel.availableOnly = isChecked
+            viewModel.applyFilter()
+        }
+
+        viewModel.filterEnabled.observe(this) { enabled: Boolean ->
+            binding.button.isEnabled = enabled
+        }
+
+        // Rows are rebuilt on every emission. clear() comes first so the new results replace the
+        // old rows instead of being appended. With no adapter set, both calls are skipped.
+        viewModel.filteredCoupons.observe(this) { coupons: List<Coupon.Sale> ->
+            binding.list.adapter?.clear()
+            coupons.forEach { coupon: Coupon.Sale ->
+                binding.list.adapter?.add(
+                    CouponRowAdapter(this, coupon, couponLauncher)
+                )
+            }
+        }
+
+        viewModel.messageState.observe(this) { e: ErrorInfo? ->
+            showErrorDialog(e)
+        }
+
+        // Registering the view model triggers its onCreate, which loads the coupons. Without this
+        // the list never fills.
+        lifecycle.addObserver(viewModel)
+    }
+
+    class CouponRowAdapter(
+        activity: VelteDorListActivity,
+        private val coupon: Coupon.Sale,
+        private val launcher: ActivityResultLauncher<Intent>
+    ) : ActivityAdapter() {
+        private val activity: Activity = activity
+
+        override fun getLayoutId(): Int {
+            return R.layout.row_coupon
+        }
+
+        override fun bind(binding: ViewDataBinding, position: Int) {
+            // Assumes row_coupon inflates to CouponItemBinding. Any other layout throws
+            // ClassCastException here.
+            binding as CouponItemBinding
+            binding.coupon = coupon
+            binding.codeText.text = activity.getString(R.string.coupon_detail_price_format,
+                coupon.showPrice())
+            binding.cardView.setOnClickListener {
+                launcher.launch(Intent(activity, CouponDetailActivity::class.java))
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_TAB = 0
+    }
+}

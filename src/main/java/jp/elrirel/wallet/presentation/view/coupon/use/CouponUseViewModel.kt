@@ -1,0 +1,29 @@
+package jp.elrirel.wallet.presentation.view.coupon.use
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.history.PaymentDependencies
+import app.history.TimeOperationUseCase
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+import app.model.CouponUsedInfo
+import app.model.ErrorInfo
+
+/**
+ * The mutable state is public so the activity's callbacks can post to it directly. Observers read
+ * it through the LiveData views.
+ */
+class CouponUseViewModel(
+    val context: Context,
+    val repository: PaymentDependencies,
+    val useCase: TimeOperationUseCase) : BaseViewModel() {
+    val usageStateMutable = MutableLiveData<CouponUsedInfo>()
+    val usageState: LiveData<CouponUsedInfo> = usageStateMutable
+    val messageStateMutable = MutableLiveData<ErrorInfo>()
+    val messageState: LiveData<ErrorInfo> = messageStateMutable
+    /**
+     * True shows the progress sheet and false hides it.
+     */
+    val processingMutable = MutableLiveData<Boolean>()
+    val processing: LiveData<Boolean> = processingMutable
+}

@@ -1,0 +1,135 @@
+package jp.elrirel.wallet.presentation.view.fenvifen.donation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.StringRes
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import app.measurement.c1_2
+import app.measurement.k1_2
+import app.history2.CallbackObserver
+import app.history2.ResultCallbackAdapter
+import app.databinding.DonorInfoFragmentBinding
+import app.fenvifen.donor.DonorInfoInputFragmentArgs
+import app.fenvifen.donor.DonorInfoKanaPrefillHandler
+import app.fenvifen.donor.DonorInfoPrefillHandler
+import app.fenvifen.donor.DonorInfoRenderer
+import app.fenvifen.donor.DonorInfoSubmitObserver
+import app.fenvifen.donor.FenviFenDonorInfoInputFragmentBase
+import gh.j_2
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
+import app.health.FunctionObserver
+import util.setErrorIconOnly
+import app.fenvifen.ui.FindAddressByPostalCodeJob
+import z6.h_2
+
+class FenviFenDonorInfoInputFragment :
+    FenviFenDonorInfoInputFragmentBase() {
+
+    companion object {
+        /**
+         * Puts the cursor after the text the field holds after h_2.e, not after the argument.
+         * lastIndex + 1 is the length, so empty text gives position 0.
+         */
+        fun FenviFenDonorInfoInputFragment.setNameInputText(text: String) {
+            binding.infoArea.editDonorName.setText(h_2.e(text))
+            binding.infoArea.editDonorName.text?.let {
+                binding.infoArea.editDonorName.setSelection(it.lastIndex + 1)
+            }
+        }
+        /**
+         * Writes the delivery postal code field and puts the cursor at the end.
+         */
+        fun FenviFenDonorInfoInputFragment.setKanaInputText(text: String) {
+            binding.infoArea.editDeliveryPostalCode.setText(text)
+            binding.infoArea.editDeliveryPostalCode.text?.let {
+                binding.infoArea.editDeliveryPostalCode.setSelection(it.lastIndex + 1)
+            }
+        }
+        fun FenviFenDonorInfoInputFragment.setPostalInputText(text: String) {
+            binding.infoArea.editDonorPostalCode.setText(text)
+            binding.infoArea.editDonorPostalCode.text?.let {
+                binding.infoArea.editDonorPostalCode.setSelection(it.lastIndex + 1)
+            }
+        }
+        fun FenviFenDonorInfoInputFragment.setEmailError(
+            @StringRes res: Int,
+        ) {
+            binding.infoArea.donorEmailInputLayout.error = getString(res)
+            binding.infoArea.editDonorEmail.setErrorIconOnly()
+        }
+        fun FenviFenDonorInfoInputFragment.setPhoneError(
+            @StringRes res: Int,
+            vararg args: Any?,
+        ) {
+            // args are spread as format arguments into the string res.
+            binding.infoArea.donorPhoneNumberInputLayout.error = getString(res, *args)
+            binding.infoArea.editDonorPhoneNumber.setErrorIconOnly()
+        }
+    }
+
+    private lateinit var binding: DonorInfoFragmentBinding
+
+    var deliveryAddressVisible: Boolean? = null
+
+    private val viewModel: FenviFenViewModel by activityViewModels()
+    private val hometownActivity: FenviFenActivity by lazy { requireActivity() as FenviFenActivity }
+    val navArgs by navArgs<DonorInfoInputFragmentArgs>()
+
+    /**
+     * Lazy because resources need an attached context; touching either list before attach throws.
+     */
+    private val genderSelectList by lazy {
+        j_2.Z(resources.getStringArray(R.array.hometown_tax_donor_gender_select_list))
+    }
+    private val deliveryAddressSelectList by lazy {
+        j_2.Z(resources.getStringArray(R.array.hometown_tax_donor_delivery_address_select_list))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = DonorInfoFragmentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        hometownActivity.showBackHideClose()
+
+        viewModel.donateInfo.observe(viewLifecycleOwner, FunctionObserver(DonorInfoRenderer(this), 18))
+        viewModel.donorPrefill.observe(viewLifecycleOwner, CallbackObserver(DonorInfoPrefillHandler(this), 15))
+        viewModel.kanaPrefill.observe(
+            viewLifecycleOwner,
+            ResultCallbackAdapter(DonorInfoKanaPrefillHandler(this), 15)
+        )
+        viewModel.submitResult.observe(viewLifecycleOwner, FunctionObserver(DonorInfoSubmitObserver(this), 19))
+    }
+
+    fun saveAddress(which: Int) {
+        // which is 1-based: 1 reads the donor postal code and 2 the delivery postal code. Any
+        // other value throws NoWhenBranchMatchedException. The code is copied as a string here, so
+        // edits made while the search runs do not change it. The unshifted which is passed on to
+        // the job.
+        val text = when (which - 1) {
+            0 -> k1_2.h(binding.infoArea.editDonorPostalCode.text.toString())
+            1 -> k1_2.h(binding.infoArea.editDeliveryPostalCode.text.toString())
+            else -> throw NoWhenBranchMatchedException()
+        }
+        hometownActivity.startTutorial()
+        val model = viewModel
+        // 入力された郵便番号で住所を検索する
+        c1_2.u(model, null, FindAddressByPostalCodeJob(model, text, which, null), 3)
+    }
+
+    fun isDeliveryAddressInputVisible(): Boolean {
+        val view = binding.infoArea.deliveryAddressInputLayout
+        // Only VISIBLE counts; INVISIBLE and GONE both return false.
+        return view.visibility == View.VISIBLE
+    }
+}

@@ -1,0 +1,48 @@
+package jp.elrirel.wallet.presentation.view.fenvifen.donation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import app.dispatch.SwitchCheckedListener
+import app.health.FunctionObserver
+import dagger.hilt.android.AndroidEntryPoint
+import jp.elrirel.gifukankou.R
+import jp.elrirel.gifukankou.databinding.FragmentFenviFenLimitationBinding
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
+
+@AndroidEntryPoint
+class FenviFenLimitationFragment : Fragment() {
+
+    /**
+     * Assigned in onCreateView; reading it before then throws.
+     */
+    private lateinit var binding: FragmentFenviFenLimitationBinding
+    private val viewModel by activityViewModels<FenviFenViewModel>()
+    /**
+     * Cast on first use: hosting this fragment in any other activity throws ClassCastException.
+     * The lazy delegate keeps requireActivity() from running before attach.
+     */
+    private val fenviFenActivity by lazy { requireActivity() as FenviFenActivity }
+    private val navArgs: FenviFenLimitationFragmentArgs by navArgs()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentFenviFenLimitationBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        fenviFenActivity.setCloseAction(LimitationNavigationHandler(this))
+        fenviFenActivity.setTitleRes(R.string.hometown_tax_limitation_title)
+
+        binding.actionButton.setOnClickListener(FragmentClickHandler(this, 0))
+        binding.optInCheckBox.setOnCheckedChangeListener(SwitchCheckedListener(6, this))
+        // Tied to the view lifecycle, so updates stop once the view is destroyed and never reach a
+        // stale binding.
+        viewModel.limitationState.observe(viewLifecycleOwner, FunctionObserver(LimitationUiUpdater(this), 20))
+    }
+}

@@ -1,0 +1,79 @@
+package jp.elrirel.wallet.presentation.view.fenvifen.donation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import app.coupon2.ActionClickListener
+import app.format.formatted
+import app.history2.ClickActionHandler
+import app.list.ItemAdapter
+import app.list.item.ActivityAdapter
+import app.wallet.ui.ClickHandler
+import dagger.hilt.android.AndroidEntryPoint
+import jp.elrirel.gifukankou.R
+import jp.elrirel.gifukankou.databinding.FragmentFenviFenReturnGiftConfirmBinding
+import jp.elrirel.gifukankou.databinding.RowFenviFenReturnGiftDonationConfirmBinding
+import jp.elrirel.wallet.model.ReturnGiftSet
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
+
+@AndroidEntryPoint
+class FenviFenReturnGiftConfirmFragment : Fragment() {
+
+    private lateinit var binding: FragmentFenviFenReturnGiftConfirmBinding
+    private val viewModel by activityViewModels<FenviFenViewModel>()
+    private val fenviFenActivity by lazy { requireActivity() as FenviFenActivity }
+    private val navArgs: FenviFenReturnGiftConfirmFragmentArgs by navArgs()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentFenviFenReturnGiftConfirmBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        fenviFenActivity.showBackHideClose()
+        fenviFenActivity.setTitleRes(R.string.hometown_tax_return_gift_confirm_title)
+
+        binding.returnGift = navArgs.returnGift
+
+        // Only sets with a positive count are kept. These filtered sets drive both the rows and
+        // the two totals, so unselected sets never appear in either.
+        val selectedSetList = navArgs.returnGift.sets.filter { it.count > 0 }
+        val adapter = ItemAdapter<ReturnGiftSetItem>().also { binding.itemList.adapter = it }
+        adapter.submitList(selectedSetList.map { ReturnGiftSetItem(it, navArgs.returnGift.unit) })
+
+        // Total is the sum of purchaseAmount × count, e.g. sets 1000×2 and 500×1 give 2500 before
+        // formatting.
+        binding.descriptionText.text = selectedSetList.sumOf { it.purchaseAmount * it.count }.formatted()
+        // Same sum using amount instead of purchaseAmount, shown with the gift's unit. An empty
+        // selection shows zero.
+        binding.noticeText.text = getString(R.string.hometown_tax_return_gift_input_amount_label_format,
+            selectedSetList.sumOf { it.amount * it.count }.formatted(), navArgs.returnGift.unit)
+
+        binding.shareButton.setOnClickListener(ClickActionHandler(3, this))
+        binding.backButton.setOnClickListener(ActionClickListener(13, this))
+        binding.fab.setOnClickListener(ClickHandler(10, this))
+    }
+
+    /**
+     * Inner class so bind can call the fragment's getString. Each item therefore keeps a reference
+     * to the fragment.
+     */
+    inner class ReturnGiftSetItem(private val set: ReturnGiftSet, private val unit: String) : ActivityAdapter() {
+        override fun getLayoutId(): Int = R.layout.row_hometown_tax_return_gift_donation_confirm
+        override fun bind(viewBinding: ViewDataBinding, position: Int) {
+            (viewBinding as RowFenviFenReturnGiftDonationConfirmBinding).run {
+                // Row values are multiplied by count the same way as the totals above, so the rows
+                // add up to them.
+                purchaseAmountText.text = getString(R.string.hometown_tax_return_gift_input_purchase_amount_label_format,
+                    (set.purchaseAmount * set.count).formatted())
+                amountText.text = getString(R.string.hometown_tax_return_gift_input_amount_label_format, (set.amount * set.count).formatted(), unit)
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package jp.elrirel.wallet.presentation.view.fenvifen.donation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.navArgs
+import ac.a_2
+import app.databinding.DualButtonBinding
+import databinding.ReturnGiftBinding
+import app.fenvifen.donor.FenviFenReturnGiftInputFragmentArgs
+import app.fenvifen.donor.FenviFenReturnGiftInputFragmentBase
+import formatting.toAmountText
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.model.ReturnGiftSet
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
+
+class FenviFenReturnGiftInputFragment : FenviFenReturnGiftInputFragmentBase() {
+    private val viewModel: FenviFenViewModel by activityViewModels()
+    private val activity by lazy { requireActivity() as FenviFenActivity }
+    private val giftSet: FenviFenReturnGiftInputFragmentArgs by navArgs()
+    private lateinit var binding: ReturnGiftBinding
+    private lateinit var returnGifts: ArrayList<ReturnGiftSet>
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ReturnGiftBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        activity.showBackHideClose()
+        activity.setTitleRes(R.string.hometown_tax_return_gift_input_title)
+
+        binding.gift = giftSet.returnGift
+        binding.descriptionText.text = getString(R.string.hometown_tax_return_gift_input_desc, giftSet.returnGift.unit)
+        binding.confirmButton.setOnClickListener {
+            // returnGifts is assigned only by the observer above, once returnGiftSets has a value.
+            viewModel.selectReturnSets(returnGifts)
+            viewModel.startConfirm()
+            it.findNavController().navigate(FenviFenReturnGiftInputFragmentDirections.actionRootFenviFenToFenviFenDonationConfirmFragment())
+        }
+        // Each emission is copied into new ReturnGiftSet objects, which the confirm button hands
+        // to selectReturnSets.
+        viewModel.returnGiftSets.observe(viewLifecycleOwner) {
+            val mutableReturnGifts = arrayListOf<ReturnGiftSet>()
+            it.forEach { returnGift ->
+                mutableReturnGifts.add(ReturnGiftSet(returnGift.count, returnGift.amount, returnGift.purchaseAmount))
+            }
+            returnGifts = mutableReturnGifts
+        }
+
+        // Seeds the sets only while none are published, so returning to this screen keeps the
+        // counts already chosen instead of zeroing them.
+        if (viewModel.returnGiftSets.value == null) {
+            // Reset every set's count, then publish the original list
+            val sets = giftSet.returnGift.sets
+            // Every set starts at zero; the argument's own objects are changed in place.
+            sets.map {
+                it.count = 0L
+            }
+            viewModel.mutableReturnGiftSets.value = sets
+        }
+    }
+
+    inner class ReturnGiftSetItem(
+        private val giftSet: ReturnGiftSet,
+        private val unit: String,
+    ) : a_2<DualButtonBinding>() {
+        private lateinit var binding: DualButtonBinding
+
+        override fun d(): Int = R.layout.row_hometown_tax_return_gift_set
+
+        override fun f(dataBinding: DualButtonBinding, position: Int) {
+            binding = dataBinding
+            dataBinding.titleText.text = getString(R.string.hometown_tax_return_gift_input_purchase_amount_label_format, giftSet.purchaseAmount.toAmountText())
+            dataBinding.valueText.text = getString(R.string.hometown_tax_return_gift_input_amount_label_format, giftSet.amount.toAmountText(), unit)
+
+            // Draws the stored count first, so the decrement button starts disabled at zero.
+            updateCount(giftSet.count)
+
+            dataBinding.leftButton.setOnClickListener {
+                // Decrement is disabled at zero, so taps here never go below zero; increment has
+                // no upper limit.
+                updateCount(--giftSet.count)
+            }
+            dataBinding.rightButton.setOnClickListener {
+                updateCount(++giftSet.count)
+            }
+        }
+
+        /**
+         * Uses the binding set in f, so call only after the row is bound.
+         */
+        fun updateCount(count: Long) {
+            binding.leftButton.isEnabled = count > 0
+            binding.rightButton.isEnabled = true
+            binding.subtitleText.text = count.toAmountText()
+        }
+    }
+}

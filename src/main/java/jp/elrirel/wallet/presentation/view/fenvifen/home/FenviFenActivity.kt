@@ -1,0 +1,173 @@
+package jp.elrirel.wallet.presentation.view.fenvifen.home
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.ToolbarFragmentBinding
+import hometown.BaseHometownTaxActivity
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard
+import jp.elrirel.wallet.model.ReturnGift
+import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardPaymentActivity
+import app.dispatch.LoadingDialog
+
+/**
+ * ふるさと納税のメインActivity
+ */
+class FenviFenActivity : BaseHometownTaxActivity() {
+    //region Field
+    private val viewModelDelegate: Lazy<FenviFenViewModel> = viewModels()
+    /**
+     * Built lazily on first use, once the Activity exists and can serve as the dialog's Context.
+     */
+    private val tutorialHelper by lazy { LoadingDialog(this) }
+    //endregion
+
+    //region Getter
+    lateinit var binding: ToolbarFragmentBinding
+
+    val viewModel: FenviFenViewModel by viewModelDelegate
+    //endregion
+
+    //region Field
+    private val navigationListener = NavController.OnDestinationChangedListener { _, _, _ ->
+        stopTutorial()
+    }
+    private lateinit var tutorialFragment: FenviFenTutorialViewPagerFragment
+    //endregion
+
+    //region Activity Result
+    val creditCardLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == RESULT_OK) {
+            // Only a successful payment result closes this screen; any other result code leaves
+            // the current step open.
+            finish()
+        }
+    }
+    //endregion
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    fun launchCreditCardPayment(
+        returnGift: ReturnGift,
+        type: TransactionType,
+        savedCreditCard: GMOPaymentGatewayCreditCard?
+    ) {
+        // The card extra is added only when a card is given, so without one the key is absent
+        // rather than present with null.
+        creditCardLauncher.launch(Intent(this, FenviFenCreditCardPaymentActivity::class.java).apply {
+            putExtra("EXTRA_RETURN_GIFT_TAG", returnGift)
+            putExtra("EXTRA_TRANSACTION_TYPE_TAG", type)
+            savedCreditCard?.also {
+                putExtra("EXTRA_CREDIT_CARD_TAG", it)
+            }
+        })
+    }
+
+    //region Override<Activity>
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run before the toolbar and close-button setup below, and before fragments read the
+        // lateinit binding.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_hometown_tax)
+
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .navController.addOnDestinationChangedListener(navigationListener)
+
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.o()
+        binding.btnClose.setOnClickListener {
+            finish()
+        }
+
+        // The loading state alone drives the dialog: true shows it, false dismisses it.
+        viewModel.isLoading.observe(this) { b ->
+            if (b) {
+                startTutorial()
+            } else {
+                stopTutorial()
+            }
+        }
+
+        viewModel.finishEvent.observe(this) {
+            finish()
+        }
+
+        viewModel.navigateResult.observe(this) { navigateResult ->
+            when (navigateResult) {
+                is NavigateResult.SaveCreditCard -> {
+                    // No saved card is passed for this result, so the card extra is left off.
+                    launchCreditCardPayment(
+                        navigateResult.returnGift,
+                        navigateResult.transactionType,
+                        null
+                    )
+                }
+                is NavigateResult.Finish -> {
+                    // RESULT_OK is set before finishing so the caller that started this Activity
+                    // sees completion.
+                    setResult(RESULT_OK)
+                    finish()
+                }
+            }
+        }
+
+        viewModel.dialogEvent.observe(this) { event ->
+            val dialogBuilder = AlertDialog.Builder(this)
+                .setTitle(event.title)
+            if (event.message != null) {
+                dialogBuilder.setMessage(event.message)
+            }
+            dialogBuilder.setPositiveButton(R.string.dialog_button_ok) { dialog, _ ->
+                dialog.dismiss()
+            }.setOnDismissListener {
+                // Runs on every dismissal, including the OK button, because the button itself only
+                // dismisses.
+                event.completeFunction()
+            }.show()
+        }
+
+        initFenviFen(viewModel)
+    }
+    //endregion
+
+    fun startTutorial() {
+        tutorialHelper.show()
+    }
+
+    fun stopTutorial() {
+        tutorialHelper.dismiss()
+    }
+
+    fun showBackHideClose() {
+        // Shows the back arrow and hides the close button; setCloseAction reverses both.
+        supportActionBar?.m(true)
+        binding.btnClose.visibility = View.GONE
+    }
+
+    fun setCloseAction(action: () -> Unit) {
+        supportActionBar?.m(false)
+        binding.btnClose.visibility = View.VISIBLE
+        // Replaces the finish() listener set in onCreate, so from here close runs the given action
+        // instead of ending the Activity.
+        binding.btnClose.setOnClickListener {
+            action()
+        }
+    }
+
+    fun setTitleRes(@StringRes res: Int) {
+        binding.titleText.text = getString(res)
+    }
+}

@@ -1,0 +1,54 @@
+package jp.elrirel.wallet.presentation.view.fenvifen.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.navArgs
+import app.databinding.CardDetailBinding
+import app.fenvifen.ui.BaseFenviFenModifyCreditCardInfoFragment
+import app.fenvifen.ui.CardBrandLogosUpdater
+import app.fenvifen.ui.CardFormBinder
+import app.fenvifen.ui.CreditCardDeleteHandler
+import app.fenvifen.ui.FenviFenModifyCreditCardInfoFragmentArgs
+import app.fenvifen.ui.ModifyCardInfoResultHandler
+import jp.elrirel.gifukankou.R
+
+/**
+ * Shares FenviFenViewModel with the home screen; all state arrives through the four observers
+ * below.
+ */
+class FenviFenModifyCreditCardInfoFragment : BaseFenviFenModifyCreditCardInfoFragment() {
+
+    companion object
+
+    lateinit var binding: CardDetailBinding
+
+    val viewModel by activityViewModels<FenviFenViewModel>()
+
+    val fenviFenActivity by lazy { requireActivity() as FenviFenActivity }
+
+    val args by navArgs<FenviFenModifyCreditCardInfoFragmentArgs>()
+    /**
+     * Kept on the fragment, not the view, so it survives view recreation and is never reset here.
+     */
+    var isFirstLaunch = true
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = CardDetailBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        fenviFenActivity.prepareCreditCardScreen()
+
+        // Tied to viewLifecycleOwner; on returning to this screen each LiveData hands its latest
+        // value to the new observer again.
+        viewModel.cardBrandLogos.observe(viewLifecycleOwner, Observer(CardBrandLogosUpdater(this)))
+        viewModel.cardFormState.observe(viewLifecycleOwner, Observer(CardFormBinder(this)))
+        viewModel.modifyResult.observe(viewLifecycleOwner, Observer(ModifyCardInfoResultHandler(this)))
+        viewModel.deleteRequest.observe(viewLifecycleOwner, Observer(CreditCardDeleteHandler(this)))
+    }
+}

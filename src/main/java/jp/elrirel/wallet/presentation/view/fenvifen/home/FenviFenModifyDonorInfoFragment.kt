@@ -1,0 +1,120 @@
+package jp.elrirel.wallet.presentation.view.fenvifen.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import app.databinding.FragmentFenviFenModifyDonorInfoBinding
+import app.dispatch.clearError
+import app.fenvifen.ui.BaseFenviFenModifyDonorInfoFragment
+import app.fenvifen.ui.FindAddressByPostalCodeJob
+import app.measurement.CoroutineLauncher
+import app.measurement.TextNormalizer
+import app.text.DateTextFormatter
+import jp.elrirel.gifukankou.R
+
+/**
+ * Donor details form. Name and phone fields are filled from the activity-scoped view model, so the
+ * values are shared with other screens of the same activity.
+ */
+class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
+
+    private val activityViewModel: FenviFenViewModel by activityViewModels()
+
+    /**
+     * Set in onCreateView. Touching it before then throws UninitializedPropertyAccessException.
+     */
+    private lateinit var binding: FragmentFenviFenModifyDonorInfoBinding
+    /**
+     * Resolved on first use, which must come after the fragment is attached. Any other host
+     * activity throws ClassCastException.
+     */
+    private val activityLazy by lazy { requireActivity() as FenviFenActivity }
+    private val genderOptions by lazy { resources.getStringArray(R.array.hometown_tax_donor_gender_select_list).toList() }
+    private val deliveryAddressOptions by lazy { resources.getStringArray(R.array.hometown_tax_donor_delivery_address_select_list).toList() }
+    private var addressInputEnabled = true
+
+    private val isDeliveryAddressVisible: Boolean
+        get() {
+            return binding.infoArea.deliveryAddressInputLayout.visibility == View.VISIBLE
+        }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentFenviFenModifyDonorInfoBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        activityLazy.showBackHideClose()
+        // Observers use viewLifecycleOwner so they detach when the view is destroyed and never
+        // write to the binding of a destroyed view.
+        activityViewModel.donorFirstName.observe(viewLifecycleOwner) { bindFirstNameText(it) }
+        activityViewModel.donorLastName.observe(viewLifecycleOwner) { bindLastNameText(it) }
+        activityViewModel.donorPhone.observe(viewLifecycleOwner) { bindPhoneText(it) }
+        activityViewModel.emailErrorMessage.observe(viewLifecycleOwner) { showEmailError(it) }
+        activityViewModel.phoneErrorMessage.observe(viewLifecycleOwner) { showPhoneError(it) }
+    }
+
+    // Looks up the address for the postal code entered in the chosen address area
+    fun searchAddress(addressType: AddressType) {
+        val postalCode = when (addressType) {
+            AddressType.DONOR -> TextNormalizer.normalize(binding.infoArea.phoneEdit.text.toString())
+            AddressType.DELIVERY -> TextNormalizer.normalize(binding.infoArea.lastNameEdit.text.toString())
+        }
+        // The loading indicator goes up before the lookup is launched, so it is visible for the
+        // whole lookup.
+        activityLazy.showLoading()
+        val model = activityViewModel
+        CoroutineLauncher.launch(model, null, FindAddressByPostalCodeJob(model, postalCode, addressType, null), 3)
+    }
+
+    private fun bindFirstNameText(text: String) {
+        binding.infoArea.firstNameEdit.setText(DateTextFormatter.format(text))
+        // Move the cursor to the end of the text
+        binding.infoArea.firstNameEdit.text?.let {
+            // lastIndex + 1 is the text length. For "abc" the cursor goes to 3, and empty text
+            // gives -1 + 1 = 0.
+            binding.infoArea.firstNameEdit.setSelection(
+                it.lastIndex + 1
+            )
+        }
+    }
+
+    private fun bindLastNameText(text: String) {
+        binding.infoArea.lastNameEdit.setText(text)
+        binding.infoArea.lastNameEdit.text?.let {
+            binding.infoArea.lastNameEdit.setSelection(
+                it.lastIndex + 1
+            )
+        }
+    }
+
+    private fun bindPhoneText(text: String) {
+        binding.infoArea.phoneEdit.setText(text)
+        binding.infoArea.phoneEdit.text?.let {
+            binding.infoArea.phoneEdit.setSelection(
+                it.lastIndex + 1
+            )
+        }
+    }
+
+    private fun showEmailError(resId: Int) {
+        binding.infoArea.emailLayout.error = getString(resId)
+        binding.infoArea.editDonorEmail.clearError()
+    }
+
+    /**
+     * The observer passes no format arguments, so the string resource it receives must contain no
+     * placeholders, or formatting throws.
+     */
+    private fun showPhoneError(resId: Int, vararg formatArgs: Any) {
+        binding.infoArea.phoneLayout.error = getString(resId, *formatArgs)
+        binding.infoArea.editDonorPhoneNumber.clearError()
+    }
+
+}

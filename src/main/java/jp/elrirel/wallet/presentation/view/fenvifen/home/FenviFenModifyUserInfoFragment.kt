@@ -1,0 +1,44 @@
+package jp.elrirel.wallet.presentation.view.fenvifen.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import app.databinding.FragmentFenviFenModifyUserInfoBinding
+import app.fenvifen.ui.BaseFenviFenModifyUserInfoFragment
+import jp.elrirel.gifukankou.R
+
+/**
+ * Entry screen for changing user info. It sets the toolbar title and leads to the donor info form.
+ */
+class FenviFenModifyUserInfoFragment :
+    BaseFenviFenModifyUserInfoFragment() {
+    private val activityViewModel by activityViewModels<FenviFenViewModel>()
+    private lateinit var binding: FragmentFenviFenModifyUserInfoBinding
+    private val activityLazy by lazy {requireActivity() as FenviFenActivity}
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentFenviFenModifyUserInfoBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        activityLazy.setToolbarTitle(R.string.hometown_tax_modify_user_info_title)
+        activityLazy.showBackHideClose()
+        binding.modifyDonorInfoButton.setOnClickListener {
+            // Navigates by destination id, so the id must be reachable from the current navigation
+            // graph or navigate throws IllegalArgumentException.
+            findNavController().navigate(R.id.fenviFenModifyDonorInfoFragment)
+        }
+        binding.backButton.setOnClickListener {
+            findNavController().popBackStack()
+        }
+    }
+
+}

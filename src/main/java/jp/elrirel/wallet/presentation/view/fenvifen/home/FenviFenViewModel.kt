@@ -1,0 +1,134 @@
+package jp.elrirel.wallet.presentation.view.fenvifen.home
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.dispatch.OneShotLiveData
+import app.history.FenviFenUseCase
+import app.model.ErrorInfo
+import app.model.GMOPaymentGatewayTokenInfo
+import app.model.PublicKeyInfo
+import app.model.ResultInfo
+import app.model.ReturnGiftCoinCaution2
+import app.model.ReturnGiftDonor2
+import app.model.ReturnGiftLocalGovQuestion
+import app.model.ReturnGiftPaymentLimitInfo
+import app.model.User
+import app.model.Wallet2
+import jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard
+import jp.elrirel.wallet.model.ReturnGift
+import jp.elrirel.wallet.model.ReturnGiftPurchase
+import jp.elrirel.wallet.model.ReturnGiftSet
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+import kotlinx.coroutines.launch
+import values.PostalAddress
+
+class FenviFenViewModel(
+    private val useCase: FenviFenUseCase
+) : BaseViewModel() {
+
+    /**
+     * Runs after construction, so the fields declared below are already initialised. The tutorial
+     * shows when the preference has never been written.
+     */
+    override fun onCreate(owner: LifecycleOwner) {
+        val preferences = useCase.repository.preferences
+        _tutorialVisible.value = preferences.store.getBoolean(preferences.showFenviFenTutorialKey, true)
+        launch { initialize() }
+    }
+
+    private val _tutorialVisible = MutableLiveData<Boolean>()
+    val tutorialVisible: LiveData<Boolean> = _tutorialVisible
+    var userInfo: User? = null
+    private val _isLoading = MutableLiveData<Boolean>()
+    val isLoading: LiveData<Boolean> = _isLoading
+    var screenInfo: Wallet2? = null
+
+    private val _giftList = MutableLiveData<List<ReturnGift>>()
+    val giftList: LiveData<List<ReturnGift>> = _giftList
+    private val _selectedGift = MutableLiveData<ReturnGift>()
+    val selectedGift: LiveData<ReturnGift> = _selectedGift
+
+    private val _purchaseResult = MutableLiveData<Pair<List<ReturnGiftPurchase>?, String?>>()
+    val purchaseResult: LiveData<Pair<List<ReturnGiftPurchase>?, String?>> = _purchaseResult
+    private val _selectedPurchase = MutableLiveData<ReturnGiftPurchase>()
+    val selectedPurchase: LiveData<ReturnGiftPurchase> = _selectedPurchase
+
+    private val _coinCautions = MutableLiveData<List<ReturnGiftCoinCaution2>>()
+    val coinCautions: LiveData<List<ReturnGiftCoinCaution2>> = _coinCautions
+
+    private val _donor = MutableLiveData<ReturnGiftDonor2>()
+    val donor: LiveData<ReturnGiftDonor2> = _donor
+    private val _saveCompleted = OneShotLiveData<Boolean>()
+    val saveCompleted: OneShotLiveData<Boolean> = _saveCompleted
+    private val _deleteCompleted = OneShotLiveData<Boolean>()
+    val deleteCompleted: OneShotLiveData<Boolean> = _deleteCompleted
+    private val _fetchedAddress = OneShotLiveData<PostalAddress?>()
+    val fetchedAddress: OneShotLiveData<PostalAddress?> = _fetchedAddress
+    private val _searchedAddress = OneShotLiveData<PostalAddress?>()
+    val searchedAddress: OneShotLiveData<PostalAddress?> = _searchedAddress
+    private val _cardRegistered = OneShotLiveData<Boolean>()
+    val cardRegistered: OneShotLiveData<Boolean> = _cardRegistered
+    private val _cardDeleted = OneShotLiveData<Boolean>()
+    val cardDeleted: OneShotLiveData<Boolean> = _cardDeleted
+    private val _cardBrands = MutableLiveData<List<GMOPaymentGatewayCreditCard.CardBrand>>()
+    val cardBrands: LiveData<List<GMOPaymentGatewayCreditCard.CardBrand>> = _cardBrands
+    private val _creditCard = MutableLiveData<GMOPaymentGatewayCreditCard?>()
+    val creditCard: LiveData<GMOPaymentGatewayCreditCard?> = _creditCard
+    private val _giftSets = MutableLiveData<List<ReturnGiftSet>>()
+    val giftSets: LiveData<List<ReturnGiftSet>> = _giftSets
+
+    val donorWithCautions = MediatorLiveData<Pair<ReturnGiftDonor2, List<ReturnGiftCoinCaution2>>>()
+
+    /**
+     * Emits only once both donor and cautions have values, pairing the latest of each. An update
+     * to either side re-emits with the other's current value.
+     */
+    init {
+        donorWithCautions.addSource(donor) {
+            if (it == null) return@addSource
+            val cautions = _coinCautions.value ?: return@addSource
+            donorWithCautions.value = it to cautions
+        }
+        donorWithCautions.addSource(coinCautions) {
+            if (it == null) return@addSource
+            val currentDonor = _donor.value ?: return@addSource
+            donorWithCautions.value = currentDonor to it
+        }
+    }
+
+    /**
+     * Changes the matching set in place, then posts the same list again so observers are notified.
+     * It does nothing when no sets are loaded. With no id match, the list is reposted unchanged.
+     */
+    fun updateGiftSetCount(ret: Long, count: Long) {
+        val sets = giftSets.value ?: return
+        sets.find { it.id == ret }?.count = count
+        _giftSets.value = sets
+    }
+
+    private val _localGovQuestion = MutableLiveData<ReturnGiftLocalGovQuestion?>()
+    val localGovQuestion: LiveData<ReturnGiftLocalGovQuestion?> = _localGovQuestion
+    private val _confirmed = OneShotLiveData<Boolean>()
+    val confirmed: OneShotLiveData<Boolean> = _confirmed
+    private val _paymentLimit = MutableLiveData<ReturnGiftPaymentLimitInfo?>()
+    val paymentLimit: LiveData<ReturnGiftPaymentLimitInfo?> = _paymentLimit
+
+    var publicKeyInfo: PublicKeyInfo? = null
+    var tokenInfo: GMOPaymentGatewayTokenInfo? = null
+
+    private val _result = OneShotLiveData<ResultInfo?>()
+    val result: OneShotLiveData<ResultInfo?> = _result
+    private val _error = OneShotLiveData<ErrorInfo?>()
+    val error: OneShotLiveData<ErrorInfo?> = _error
+
+    /**
+     * Returns null when the gift list has not loaded. Order follows the gifts, keeping the first
+     * government for each id; gifts from ids 1, 2, 1 give [1, 2].
+     */
+    fun uniqueLocalGovernments() = giftList.value
+        ?.map { it.localGovernment }
+        ?.distinctBy { it.id }
+
+}

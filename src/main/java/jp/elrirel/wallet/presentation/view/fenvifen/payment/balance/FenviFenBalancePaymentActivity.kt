@@ -1,0 +1,80 @@
+package jp.elrirel.wallet.presentation.view.fenvifen.payment.balance
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import app.databinding.ImageToolbarBinding
+import app.dispatch.LoadingDialog
+import app.callbacks2.FenviFenBalancePaymentActivityBase
+import app.callbacks2.BalancePaymentNavigator
+import app.callbacks2.PaymentErrorDialogHandler
+import app.measurement.VersionCheck
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.model.ReturnGift
+import jp.elrirel.wallet.model.Wallet
+
+class FenviFenBalancePaymentActivity : FenviFenBalancePaymentActivityBase() {
+
+    private val viewModel: FenviFenBalancePaymentViewModel by viewModels()
+
+    lateinit var binding: ImageToolbarBinding
+
+    private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
+
+    // The typed getSerializableExtra overload is only available from API 33 on
+    private val returnGift: ReturnGift by lazy {
+        if (VersionCheck.isAtLeastTiramisu()) {
+            intent.getSerializableExtra("EXTRA_RETURN_GIFT_TAG", ReturnGift::class.java) as ReturnGift
+        } else {
+            intent.getSerializableExtra("EXTRA_RETURN_GIFT_TAG") as ReturnGift
+        }
+    }
+    private val wallet: Wallet by lazy {
+        if (VersionCheck.isAtLeastTiramisu()) {
+            intent.getSerializableExtra("EXTRA_WALLET_TAG", Wallet::class.java) as Wallet
+        } else {
+            intent.getSerializableExtra("EXTRA_WALLET_TAG") as Wallet
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Fragments read binding through the host activity, so it has to be assigned here, before
+        // any fragment view is created.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_hometown_tax_balance_payment)
+
+        // This forces both lazy intent extras. A missing or mistyped extra makes its cast throw
+        // here, before any observer is set up.
+        viewModel.beginPayment(wallet = wallet, returnGift = returnGift)
+
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.o()
+
+        // The confirm and complete screens are both reached only through this event. The loading
+        // dialog is hidden after either one.
+        viewModel.balanceEvent.observe(this) { balance ->
+            when(balance) {
+                is FenviFenBalancePaymentEvent.ShowConfirm -> BalancePaymentNavigator(this).showConfirmFragment()
+                is FenviFenBalancePaymentEvent.ShowComplete -> BalancePaymentNavigator(this).showCompleteFragment(balance.returnGift)
+            }
+            loadingDialog.hide()
+        }
+        viewModel.errorEvent.observe(this) { PaymentErrorDialogHandler(this).onError(it) }
+
+        startBalancePayment(viewModel)
+    }
+
+    /**
+     * Called by the confirm fragment. It hides the close button, which the complete fragment shows
+     * again.
+     */
+    fun setupToolbar() {
+        supportActionBar?.m(true)
+        binding.btnClose.visibility = View.GONE
+    }
+
+    fun setToolbarTitle(stringRes: Int) {
+        binding.titleText.text = getString(stringRes)
+    }
+}

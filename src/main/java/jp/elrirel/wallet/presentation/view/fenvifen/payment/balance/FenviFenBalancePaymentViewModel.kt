@@ -1,0 +1,131 @@
+package jp.elrirel.wallet.presentation.view.fenvifen.payment.balance
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.callbacks2.CreatePaymentBalancesAction
+import app.dispatch.OneShotLiveData
+import jp.elrirel.wallet.model.ReturnGift
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+import kotlinx.coroutines.launch
+import logging.Logger2
+import app.model.BalanceEntry
+import app.model.ErrorInfo
+import app.model.Outcome
+import app.model.PaymentAmounts
+import app.model.PaymentMethod
+import app.model.Wallet2
+import app.history.FenviFenUseCase
+import app.history.PointSettingUseCase
+
+/**
+ * Pairs the chosen wallet and return gift, and submits the balance payment once a card is present.
+ */
+class FenviFenBalancePaymentViewModel(
+    private val repository: FenviFenUseCase,
+    private val preferences: PointSettingUseCase
+) : BaseViewModel() {
+    val payableState = OneShotLiveData<Boolean>()
+    val availability = MutableLiveData<Boolean>()
+    val paymentCompleted = OneShotLiveData<Boolean>()
+    val cancelEvent = OneShotLiveData<Boolean>()
+    val errorEvent = OneShotLiveData<ErrorInfo>()
+    val balanceState = MutableLiveData<Pair<List<BalanceEntry>, Boolean>>()
+    val amountRange = MutableLiveData<Pair<Long, Long>>()
+
+    private val selectedWallet = MutableLiveData<Wallet2>()
+    private val selectedGift = MutableLiveData<ReturnGift>()
+
+    private var card: PaymentAmounts? = null
+    private var transactionId: String? = null
+
+    /**
+     * Emits only when both the wallet and the gift are set. A change to either is paired with the
+     * latest value of the other.
+     */
+    val paymentRequest = MediatorLiveData<Pair<Wallet2, ReturnGift>>().apply {
+        addSource(selectedWallet) { wallet ->
+            selectedGift.value?.let { gift -> value = wallet to gift }
+        }
+        addSource(selectedGift) { gift ->
+            selectedWallet.value?.let { wallet -> value = wallet to gift }
+        }
+    }
+
+    /**
+     * Pairs the gift with the balance list only and drops the availability flag. Nothing is
+     * emitted until both are set.
+     */
+    val balanceRequest = MediatorLiveData<Pair<ReturnGift, List<BalanceEntry>>>().apply {
+        addSource(selectedGift) { gift ->
+            balanceState.value?.let { (balances, _) ->
+                value = gift to balances
+            }
+        }
+        addSource(balanceState) { balances ->
+            selectedGift.value?.let { gift ->
+                if (balances != null) {
+                    value = gift to balances.first
+                }
+            }
+        }
+    }
+
+    fun updatePayableState() {
+        // Without a card nothing changes, and availability keeps its last value.
+        val entry = card ?: return
+        if (entry.isStatusOk()) {
+            Logger2.log("    支払い可能な状態になりました")
+            availability.value = true
+        } else {
+            Logger2.log("    支払い可能な状態ではありません")
+            availability.value = false
+        }
+    }
+
+    fun beginPayment(returnGift: ReturnGift, wallet: Wallet2) {
+        // Once a card is set, further calls are ignored.
+        if (card != null) return
+        // Selections are seeded only when both are empty. The action still runs with the arguments
+        // passed in.
+        if (selectedWallet.value == null && selectedGift.value == null) {
+            selectedWallet.value = wallet
+            selectedGift.value = returnGift
+        }
+        launch(block = CreatePaymentBalancesAction(this, returnGift, wallet, null))
+    }
+
+    fun confirmPayment() {
+        // A card, a selected gift and its sets are all required. If any is missing, nothing is
+        // sent and no event fires.
+        if (card == null) return
+        val gift = selectedGift.value ?: return
+        val returnSets = gift.sets ?: return
+        launch {
+            val card = card!!
+            when (val outcome = repository.fenviFenRepository.payWithBalance(
+                PaymentMethod.Balance,
+                returnSets,
+                card
+            )) {
+                is Outcome.Success -> {
+                    transactionId = outcome.value
+                    paymentCompleted.value = true
+                }
+                is Outcome.Failure -> {
+                    errorEvent.value = outcome.error
+                }
+            }
+        }
+    }
+
+    /**
+     * The availability argument goes only into balanceState. The availability LiveData still comes
+     * from the card's status.
+     */
+    fun applyCard(data: PaymentAmounts, availability: Boolean) {
+        balanceState.value = data.payableGroups to availability
+        // First is totalAvailable and second is difference.
+        amountRange.value = data.totalAvailable to data.difference
+        updatePayableState()
+    }
+}

@@ -1,0 +1,110 @@
+package jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import app.databinding.CheckBoxFormBinding
+import app.dispatch.textChangeAsFlowWithCleanup
+import dagger.hilt.android.AndroidEntryPoint
+import jp.elrirel.gifukankou.R
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+
+@AndroidEntryPoint
+class FenviFenCreditCardPaymentInputFragment : Fragment() {
+
+    private lateinit var binding: CheckBoxFormBinding
+
+    /**
+     * Shared with the host activity, so results posted by either screen reach this fragment.
+     */
+    private val viewModel: FenviFenCreditCardPaymentViewModel by activityViewModels()
+
+    /**
+     * The cast throws if this fragment is hosted by any other activity.
+     */
+    private val fenviFenActivity: FenviFenCreditCardPaymentActivity by lazy {
+        requireActivity() as FenviFenCreditCardPaymentActivity
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = CheckBoxFormBinding.inflate(inflater, container, false).also { binding = it }
+
+        return view.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        fenviFenActivity.showTitle(R.string.hometown_tax_payment_title)
+        fenviFenActivity.setupBackNavigation()
+
+        binding.submitButton.setOnClickListener {
+            val inputMethodManager = requireContext().getSystemService(InputMethodManager::class.java)
+            // The click only hides the keyboard here. The flag 0 means no extra hide options.
+            inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
+        }
+
+        val expirationMonth = binding.infoArea.editCardExpirationMonth
+        val expirationYear = binding.infoArea.editCardExpirationYear
+        // The submit button is enabled only while every input field is valid
+        combine(
+            textChangeAsFlowWithCleanup(binding.infoArea.editCardName)
+                .map { !binding.infoArea.editCardName.text.isNullOrBlank() },
+            textChangeAsFlowWithCleanup(binding.infoArea.editCardNumber)
+                .map { !binding.infoArea.editCardNumber.text.isNullOrBlank() },
+            callbackFlow<Unit> {
+                // Expiry validity depends on both fields, so one watcher per field feeds a single
+                // signal. conflate keeps only the latest signal while the check is busy.
+                val monthWatcher = expirationMonth.doAfterTextChanged { trySend(Unit) }
+                val yearWatcher = expirationYear.doAfterTextChanged { trySend(Unit) }
+                // Removes both watchers when collection stops, so neither field keeps a listener
+                // after the view is gone.
+                awaitClose {
+                    expirationMonth.removeTextChangedListener(monthWatcher)
+                    expirationYear.removeTextChangedListener(yearWatcher)
+                }
+            }.conflate().onStart { emit(Unit) }
+                .map {
+                    // onStart gives combine an expiry value before any typing, because combine
+                    // emits only after every source has emitted.
+                    !binding.infoArea.editCardExpirationMonth.text.isNullOrBlank() &&
+                        !binding.infoArea.editCardExpirationYear.text.isNullOrBlank()
+                },
+            textChangeAsFlowWithCleanup(binding.infoArea.editCardSecurityCode)
+                .map { !binding.infoArea.editCardSecurityCode.text.isNullOrBlank() }
+        ) { validities: Array<Boolean> -> validities.all { it } }
+            .onEach { isValid -> binding.submitButton.isEnabled = isValid }
+            .flowWithLifecycle(lifecycle)
+            .launchIn(lifecycleScope)
+
+        viewModel.cards.observe(viewLifecycleOwner) { cardList ->
+            binding.infoArea.cardBrands = cardList
+        }
+
+        viewModel.cardUpdatedView.observe(viewLifecycleOwner) { success ->
+            if (success) {
+                // Leaves the screen only on success. A false value keeps the user here.
+                fenviFenActivity.onBackPressed()
+            }
+        }
+    }
+}

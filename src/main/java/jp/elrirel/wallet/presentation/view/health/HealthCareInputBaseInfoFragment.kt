@@ -1,0 +1,148 @@
+package jp.elrirel.wallet.presentation.view.health
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.DatePicker
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.navArgs
+import app.coupon2.ActionClickListener
+import app.databinding.AutoCompleteFormBinding
+import app.dispatch.LoadingDialog
+import app.health.FindHealthCareUserInfo
+import app.health.HealthCareInputBaseInfoFragmentBase
+import app.health.HealthCareInputClickListener
+import app.health.InputBaseInfoDashboardNavigator
+import app.health.InputBaseInfoErrorDialogHandler
+import app.health.InputBaseInfoFragmentArgs
+import app.health.InputBaseInfoPopBackHandler
+import app.health.InputBaseInfoStateHandler
+import app.health.InputBaseInfoTextWatcher
+import app.health.NicknameHandler
+import app.model.GenderUtil
+import app.ui.ActivityResultUtil
+import app.user.NicknameFormatter
+import dialog.DatePickerDialog
+import jp.elrirel.gifukankou.R
+import kotlinx.coroutines.launch
+
+class HealthCareInputBaseInfoFragment : HealthCareInputBaseInfoFragmentBase() {
+
+    private val viewModel: HealthCareViewModel by activityViewModels()
+
+    private val adapter by lazy {
+        LoadingDialog(
+            requireActivity()
+        )
+    }
+
+    private val args by navArgs<InputBaseInfoFragmentArgs>()
+    private var selectedYear: Int = -1
+    private var selectedMonth: Int = -1
+
+    private lateinit var binding: AutoCompleteFormBinding
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_health_care_input_base_info, container, false
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel.messageData.observe(viewLifecycleOwner, Observer(InputBaseInfoStateHandler(this)))
+        viewModel.birthTextData.observe(viewLifecycleOwner, Observer(NicknameHandler(this)))
+        viewModel.nextEnabledData.observe(viewLifecycleOwner, Observer(InputBaseInfoDashboardNavigator(this)))
+        viewModel.closeEventData.observe(viewLifecycleOwner, Observer(InputBaseInfoPopBackHandler(this)))
+        viewModel.dialogEventData.observe(viewLifecycleOwner, Observer(InputBaseInfoErrorDialogHandler(this)))
+        if (args.isRegistered){
+            adapter.show()
+            viewModel.birthText.value = viewModel.repository.account.user.let { NicknameFormatter.format(it.name, it.nickname) }
+            viewModel.launch(block = FindHealthCareUserInfo(viewModel))
+        }else{
+            val activity = (requireActivity() as HealthCareActivity)
+            activity.binding.titleText.text = activity.getString(R.string.health_care_base_info_title)
+            viewModel.birthText.value = viewModel.repository.account.user.let { NicknameFormatter.format(it.name, it.nickname) }
+            // ドロップダウンの設定
+            setupDropdown()
+            binding.emailInput.setOnClickListener(HealthCareInputClickListener(this, 0))
+            binding.heightEditText.addTextChangedListener(InputBaseInfoTextWatcher(this))
+            binding.weightEditText.addTextChangedListener(InputBaseInfoTextWatcher(this))
+            binding.btnNext.setOnClickListener(ActionClickListener(6,this))
+        }
+    }
+
+    fun showBirthDatePicker() {
+
+        val initialYear = if (selectedYear != -1 && selectedMonth != -1) selectedYear else resources.getInteger(R.integer.default_birth_year) // 任意の初期年を設定
+        val initialMonth = if (selectedYear != -1 && selectedMonth != -1) selectedMonth else resources.getInteger(R.integer.default_birth_month) // 任意の初期月を設定
+        val picker =
+            DatePickerDialog(requireContext(), object : DatePickerDialog.DateSelectionListener {
+                override fun onDateSelected(view: DatePicker, year: Int, month: Int, day: Int) {
+                    selectedYear = year
+                    selectedMonth = month
+                    binding.emailInput.setText(getBirthText())
+                    updateNextButton()
+                }
+
+                override fun onDateCleared(view: DatePicker) {
+                    selectedYear = -1
+                    selectedMonth = -1
+                    binding.emailInput.setText(getBirthText())
+                    updateNextButton()
+                }
+            }, initialYear, initialMonth, 16, 0)
+        picker.setMaxDateToYearEnd()
+        picker.setMinDateTo1900()
+        picker.show()
+    }
+
+    private fun setupDropdown() {
+        // ドロップダウンのアダプターを設定
+        val genderAdapter = ArrayAdapter(
+            requireContext(),
+            android.R.layout.simple_spinner_dropdown_item,
+            GenderUtil.Gender.entries.map { gender -> GenderUtil.getGenderLabel(requireContext(), gender)  }
+        )
+        binding.dropdown.setAdapter(genderAdapter)
+        binding.dropdown.addTextChangedListener(object: TextWatcher{
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+            override fun afterTextChanged(s: Editable?) {
+                updateNextButton()
+            }
+        })
+    }
+
+    fun updateNextButton(){
+        val textValid = binding.dropdown.text.isNullOrEmpty().not()
+        val birthValid = selectedYear != -1 && selectedMonth != -1
+        val userNameValid = binding.heightEditText.text.isNullOrEmpty().not()
+        val passwordValid = binding.weightEditText.text.isNullOrEmpty().not()
+        if (textValid && birthValid && userNameValid && passwordValid){
+            ActivityResultUtil.enable(binding.btnNext)
+        }else{
+            ActivityResultUtil.disable(binding.btnNext)
+        }
+    }
+
+    private fun getBirthText(): String {
+        return if (selectedYear != -1 && selectedMonth != -1){
+            getString(R.string.health_care_base_info_birth_show_text, selectedYear, selectedMonth) }else{
+            getString(R.string.health_care_base_info_birth_un_select_text)
+        }
+    }
+}

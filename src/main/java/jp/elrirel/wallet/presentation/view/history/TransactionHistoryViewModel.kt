@@ -1,0 +1,387 @@
+package jp.elrirel.wallet.presentation.view.history
+
+import androidx.lifecycle.v_2
+import androidx.lifecycle.x_2
+
+import api.HistoriesInRangeRequest
+import api.MonthlyHistoriesRequest
+
+import cl.t_2
+
+import jp.elrirel.wallet.model.History
+import jp.elrirel.wallet.model.Label
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+import app.dispatch.OneShotLiveData
+
+import app.model.ErrorInfo
+import model.Merchant2
+import app.model.Outcome
+import app.model.PayCodeUtils
+import app.model.ProgramBugException
+import app.model.User
+
+import app.history.TransactionHistoryUseCase
+
+import util.endOfMonth
+import util.startOfMonth
+
+/**
+ * Owns the history list, its IN/OUT filtered view, and the label, candidate and merchant results;
+ * each list reaches its observers through one of the fields below.
+ */
+class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseViewModel() {
+    val repository = repository
+    var targetDate: t_2? = null
+    private val historiesLiveData = x_2<List<History>>()
+    val histories: x_2<List<History>> = historiesLiveData
+    private val historiesFilteredLiveData = x_2<List<History>>()
+    val filteredHistories: x_2<List<History>> = historiesFilteredLiveData
+    private val merchantDealerLiveData = OneShotLiveData<Merchant2>()
+    val merchantDealer: OneShotLiveData<Merchant2> = merchantDealerLiveData
+    private val dealerWalletNoLiveData = OneShotLiveData<String>()
+    val dealerWalletNo: OneShotLiveData<String> = dealerWalletNoLiveData
+    private val inputErrorLiveData = OneShotLiveData<Boolean>()
+    val inputError: OneShotLiveData<Boolean> = inputErrorLiveData
+
+    private val loadingLiveData = OneShotLiveData<Boolean>()
+    val loading: OneShotLiveData<Boolean> = loadingLiveData
+
+    private val inLabelsLiveData = OneShotLiveData<List<Label>>()
+    private val outLabelsLiveData = OneShotLiveData<List<Label>>()
+    val labelsMediator = v_2<Pair<List<Label>, List<Label>>>()
+    private val historyLabelsLiveData = OneShotLiveData<Pair<History, Long>>()
+    val historyLabels: OneShotLiveData<Pair<History, Long>> = historyLabelsLiveData
+
+    private val errorLiveData = OneShotLiveData<ErrorInfo>()
+    val error: OneShotLiveData<ErrorInfo> = errorLiveData
+
+    private val candidatesLiveData = OneShotLiveData<ErrorInfo>()
+    val candidates: OneShotLiveData<ErrorInfo> = candidatesLiveData
+
+    private val labelsErrorLiveData = OneShotLiveData<ErrorInfo>()
+    val labelsError: OneShotLiveData<ErrorInfo> = labelsErrorLiveData
+
+    var breakdownType = TransactionHistoryFragment.BreakdownType.OUT
+
+    init {
+        // Whichever list arrives second triggers the emission, so labelsMediator only emits once
+        // both lists have values. Both find…Candidates methods put the label list in
+        // inLabelsLiveData and the candidates in outLabelsLiveData, so the first pair item is
+        // always the labels and the second the candidates.
+        labelsMediator.l(inLabelsLiveData) { inLabels ->
+            //out, inがそろったらMediatorに送る
+            outLabelsLiveData.d()?.also { outLabels ->
+                labelsMediator.i(Pair(inLabels, outLabels))
+            }
+        }
+
+        labelsMediator.l(outLabelsLiveData) { outLabels ->
+            //out, inがそろったらMediatorに送る
+            inLabelsLiveData.d()?.also { inLabels ->
+                labelsMediator.i(Pair(inLabels, outLabels))
+            }
+        }
+    }
+
+    fun filterByBreakdownType(breakdownType: TransactionHistoryFragment.BreakdownType?) {
+        //breakdownTypeがnullの場合、前回フィルタリングしたタイプと同じタイプでフィルタリングし直す
+        val targetBreakdownType = breakdownType ?: this.breakdownType
+        // Nothing happens, and breakdownType stays unchanged, while histories has no value.
+        histories.d()?.also { list ->
+            //targetBreakdownTypeによって、フィルタリングする
+            val filteredList = ArrayList<History>()
+            // IN keeps positive amounts and every other type keeps negative ones, so entries with
+            // a zero amount appear in neither view.
+            if (targetBreakdownType == TransactionHistoryFragment.BreakdownType.IN) {
+                list.forEach { item ->
+                    if (item.amount > 0) {
+                        filteredList.add(item)
+                    }
+                }
+            } else {
+                list.forEach { item ->
+                    if (item.amount < 0) {
+                        filteredList.add(item)
+                    }
+                }
+            }
+            //保持しているbreakdownTypeを書き換え
+            this.breakdownType = targetBreakdownType
+            historiesFilteredLiveData.i(filteredList)
+        }
+    }
+
+    fun find(targetDate: t_2) {
+        this.targetDate = targetDate
+        // The flag is read with a false default, so the range request is used until the flag has
+        // been stored as true.
+        launch {
+            //ラベルの反映が終わっていれば、月ごとの履歴APIを利用する
+            if (repository.api.apiClient.encryptedPrefs.getBoolean(
+                    repository.api.apiClient.saveAttachedLabelInfoFinishedKey, false
+                )
+            ) {
+                loadMonthlyHistories(targetDate)
+            } else {
+                loadPeriodHistories(targetDate)
+            }
+        }
+    }
+
+    /**
+     * 指定月を含む6ヶ月分の履歴をAPIから読み込み、指定月の履歴だけを反映する。
+     */
+    private suspend fun loadPeriodHistories(
+        date: t_2
+    ) {
+        val api = repository.api
+        val outcome = when (
+            val res = api.execute(
+                "指定した範囲の履歴を取得",
+                HistoriesInRangeRequest(api, null, startOfMonth(date.U(5L)), endOfMonth(date))
+            )
+            ) {
+            is Outcome.Success -> res
+            is Outcome.Failure -> {
+                errorLiveData.i(res.error)
+                return
+            }
+        }
+        when (
+            repository.backflowAdditionalHistories(outcome.value, date, 6L)
+            ) {
+            is Outcome.Failure -> {
+                // If backflow fails, the fetched list is published as-is: it is not stored,
+                // month-filtered, labelled or given extras.
+                historiesLiveData.i(outcome.value)
+                return
+            }
+            is Outcome.Success -> {
+                // An empty result is published without storing or applying labels and extras.
+                if (
+                    outcome.value.isEmpty()
+                ) {
+                    historiesLiveData.i(outcome.value)
+                    return
+                }
+            }
+        }
+        // The whole fetched range is stored here, before it is narrowed to the requested month.
+        repository.storeHistories(outcome.value)
+        // 指定月の履歴だけに絞る
+        val filteredHistories = outcome.value.filter {
+            it.doneAt?.R() == date.R()
+        }
+        repository.applyLabels(
+            filteredHistories
+        )
+        repository.applyExtras(
+            filteredHistories
+        )
+        historiesLiveData.i(filteredHistories)
+    }
+
+    /**
+     * 月ごとの履歴をAPIから読み込む。
+     */
+    private suspend fun loadMonthlyHistories(
+        date: t_2
+    ) {
+        targetDate = date
+        val api = repository.api
+        val outcome2 = when (
+            val res2 = api.execute(
+                "1ヶ月分の取引履歴取得",
+                MonthlyHistoriesRequest(api, null, startOfMonth(date), endOfMonth(date))
+            )
+            ) {
+            is Outcome.Success -> res2
+            is Outcome.Failure -> {
+                errorLiveData.i(res2.error)
+                return
+            }
+        }
+        val outcome3 = repository.backflowAdditionalHistories(
+            outcome2.value,
+            date,
+            1L
+        )
+        when (outcome3) {
+            is Outcome.Failure -> {
+                // If backflow fails, the list is published without labels or extras.
+                historiesLiveData.i(outcome2.value)
+                return
+            }
+            is Outcome.Success -> {
+                if (outcome2.value.isEmpty()) {
+                    historiesLiveData.i(outcome2.value)
+                    return
+                }
+            }
+        }
+        val filteredHistories = outcome2.value
+        repository.applyLabels(
+            filteredHistories
+        )
+        repository.applyExtras(
+            filteredHistories
+        )
+
+        historiesLiveData.i(filteredHistories)
+    }
+
+    fun refresh() {
+        // find must have run first, since it sets targetDate; otherwise this throws
+        // ProgramBugException.
+        targetDate?.also { targetDate ->
+            find(targetDate)
+        }
+            ?: throw ProgramBugException("targetDateが設定されていない状態でrefreshが呼ばれることはあり得ません。")
+    }
+
+    fun findInLabelsAndCandidates(history: History, backendSyncCompleted: Long) {
+        // Zero is passed on as null, so candidateLabels never receives 0.
+        val backendSyncCompletedNullable = if (backendSyncCompleted != 0L) {
+            backendSyncCompleted
+        } else {
+            null
+        }
+        launch {
+            val labelDef = async {
+                repository.api.inLabels()
+            }
+            val candidateDef = async {
+                repository.candidateLabels(
+                    history, backendSyncCompletedNullable
+                )
+            }
+
+            // If the label list fails, the method returns before candidates are awaited, and the
+            // mediator does not get a new pair from this call.
+            when (val labels = labelDef.await()) {
+                is Outcome.Success -> inLabelsLiveData.i(labels.value)
+                is Outcome.Failure -> {
+                    labelsErrorLiveData.i(labels.error)
+                    return@launch
+                }
+            }
+
+            // A candidate failure becomes an empty list, so the mediator still emits with the
+            // labels alone.
+            when (val labels = candidateDef.await()) {
+                is Outcome.Success -> outLabelsLiveData.i(labels.value)
+                is Outcome.Failure -> outLabelsLiveData.i(emptyList())
+            }
+        }
+    }
+
+    /**
+     * 出金系のラベルと提案を取得する。
+     */
+    fun findOutLabelsAndCandidates(history: History, backendSyncCompleted: Long) {
+        // Zero is passed on as null, so candidateLabels2 never receives 0.
+        val backendSyncCompletedNullable = if (backendSyncCompleted != 0L) {
+            backendSyncCompleted
+        } else {
+            null
+        }
+        launch {
+            val labelDef = async {
+                repository.api.outLabels()
+            }
+            val candidateDef = async {
+                val candidates2 = repository.candidateLabels2(
+                    history, backendSyncCompletedNullable
+                )
+                candidates2
+            }
+
+            when (val labels = labelDef.await()) {
+                is Outcome.Success -> {
+                    inLabelsLiveData.i(labels.value)
+                }
+                is Outcome.Failure -> {
+                    // A label failure ends the call before the candidates are used.
+                    labelsErrorLiveData.i(labels.error)
+                    return@launch
+                }
+            }
+
+            when (val labels = candidateDef.await()) {
+                is Outcome.Success -> {
+                    outLabelsLiveData.i(labels.value)
+                }
+                is Outcome.Failure -> {
+                    // An empty list stands in for failed candidates, so the mediator still emits.
+                    outLabelsLiveData.i(emptyList())
+                }
+            }
+        }
+    }
+
+    fun findMerchantDealer(dealerWalletNo: String) {
+        // An empty wallet number gets a null result without any API call.
+        if (dealerWalletNo.isEmpty()) {
+            merchantDealerLiveData.i(null)
+            return
+        }
+        launch {
+            // A failed lookup and a wallet whose identity is a User both give null; only a
+            // Merchant2 identity is published.
+            when (val outcome = repository.walletApi.findWallet(dealerWalletNo)) {
+                is Outcome.Failure -> merchantDealerLiveData.i(null)
+                is Outcome.Success -> when (val dealer = outcome.value.identity) {
+                    is User -> merchantDealerLiveData.i(null)
+                    is Merchant2 -> merchantDealerLiveData.i(dealer)
+                }
+            }
+        }
+    }
+
+    fun groupByDate(histories: List<History>): List<List<History>> {
+        val ret = ArrayList<List<History>>()
+        var current = ArrayList<History>()
+        var currentDay: t_2? = null
+        // Newest first, then consecutive entries with the same doneAt.Q() share a group; a group
+        // is closed when the next entry's value differs.
+        histories.sortedWith(
+            DateDescComparator()
+        ).forEach { history ->
+            if (
+                currentDay?.Q() != history.doneAt?.Q()
+            ) {
+                if (currentDay != null) {
+                    ret.add(
+                        current
+                    )
+                }
+                current = ArrayList()
+                currentDay = history.doneAt
+            }
+            current.add(
+                history
+            )
+        }
+        // The last group is added after the loop, so an empty input returns one empty group rather
+        // than an empty list.
+        ret.add(
+            current
+        )
+        return ret
+    }
+
+    class DateDescComparator : Comparator<History> {
+        /**
+         * Arguments are swapped so later doneAt values sort first.
+         */
+        override fun compare(o1: History, o2: History): Int =
+            PayCodeUtils.compareNullable(
+                o2.doneAt,
+                o1.doneAt
+            )
+    }
+}

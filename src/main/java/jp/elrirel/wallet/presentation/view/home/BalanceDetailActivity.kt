@@ -1,0 +1,252 @@
+package jp.elrirel.wallet.presentation.view.home
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.adapter.ItemAdapter
+import app.compare.ValueComparator
+import app.databinding.RowBalanceDetailAvailableBalanceExpireDateBinding
+import app.databinding.RowBalanceDetailAvailableBalanceItemBinding
+import app.databinding.RowCommonAvailableBalanceAreaItemBinding
+import app.databinding.SummaryChartBinding
+import app.health.FunctionObserver
+import app.history2.CallbackObserver
+import app.history2.ResultCallbackAdapter
+import app.home.inject.BalancePieChartRenderer
+import app.home.inject.InjectableActivity
+import app.home.inject.LoadBalanceDetailJob
+import app.home.inject.NamedItemComparator
+import app.home.inject.NoDataLabelUpdater
+import app.home.inject.PremiumReloadAmountUpdater
+import app.home.inject.ReloadAmountUpdater
+import app.home.inject.TotalAmountUpdater
+import app.home.inject.WrappingComparator
+import app.item.ActivityAdapter
+import app.measurement.CoroutineLauncher
+import app.measurement.SdkVersion
+import app.model.AvailableBalance
+import app.model.Coin2
+import app.model.ExpirationInfo
+import app.model.Point2
+import app.model.ScreenInfo
+import app.util.AmountFormatter
+import app.util.DateFormatter
+import app.util.DateTime
+import app.wallet.ui.ClickHandler
+import jp.elrirel.gifukankou.R
+import kotlin.reflect.KClass
+
+class BalanceDetailActivity : InjectableActivity() {
+    private lateinit var binding: SummaryChartBinding
+
+    private val viewModel: BalanceDetailViewModel by viewModels()
+
+    /**
+     * The extra is read on first use. A missing or non-ScreenInfo extra makes the cast throw. The
+     * typed overload is only called from API 33 (Tiramisu) on.
+     */
+    private val wallet by lazy {
+        if (SdkVersion.isTiramisuOrLater()) {
+            intent.getSerializableExtra(EXTRA_TAG, ScreenInfo::class.java) as ScreenInfo
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getSerializableExtra(EXTRA_TAG) as ScreenInfo
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_balance_detail)
+        CoroutineLauncher.launch(viewModel, null, LoadBalanceDetailJob(viewModel, null), 3)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            show()
+        }
+        // The header total goes through filterAvailableBalances, while the list below filters by
+        // hide IDs. The two can differ. Null balances give 0.
+        val available = wallet.getBalances()?.let { balances ->
+            AmountFormatter.filterAvailableBalances(this, balances).sumOf { it.getStartAt() }
+        } ?: 0L
+
+        binding.balanceText.text = AmountFormatter.formatAmount(available).trim()
+        if ("com.example.wallet".contains("samplecity")) {
+            binding.unitSymbol.visibility = View.VISIBLE
+            binding.unit.visibility = View.GONE
+        } else {
+            binding.unitSymbol.visibility = View.GONE
+            binding.unit.visibility = View.VISIBLE
+        }
+        wallet.getBalances()?.also { balances ->
+            val array = resources.getIntArray(R.array.balance_detail_hide_id)
+
+            // There is one card per concrete balance class, in the order each class first appears
+            // in the list.
+            val groupedBalances = balances.groupBy { it::class }
+            val adapter = ItemAdapter<Any>()
+            binding.balanceDetailList.adapter = adapter
+
+            binding.balanceDetailList.setHasFixedSize(true)
+
+            binding.balanceDetailList.visibility = View.VISIBLE
+
+            // An empty hide-ID array shows every balance unfiltered.
+            if (array.isEmpty()) {
+                adapter.setItems(groupedBalances.map { b: Map.Entry<KClass<out AvailableBalance>, List<AvailableBalance>> ->
+                    BalanceGroupItem(this@BalanceDetailActivity, b.value, wallet.getExpireAt())
+                })
+            } else {
+                // 非表示IDに該当する残高を除外
+                val balanceListt: List<List<AvailableBalance>> = groupedBalances.map {
+                    // Filtering keeps every group even when all its balances are hidden. Such a
+                    // group becomes an empty card, with type 5, an empty name and an amount of 0.
+                    it.value.filterNot { x -> (array.indexOf(x.getBalanceId().toInt()) >= 0) }
+                }
+
+                adapter.setItems(balanceListt.map { balanceList -> BalanceGroupItem(this@BalanceDetailActivity, balanceList, wallet.getExpireAt()) })
+            }
+        }
+
+        binding.balanceDetailButton.setOnClickListener(
+            ClickHandler(7, this)
+        )
+
+        viewModel.totalAmount.observe(this, ResultCallbackAdapter(TotalAmountUpdater(this), 5))
+        viewModel.reloadAmount.observe(this, FunctionObserver(ReloadAmountUpdater(this), 9))
+        viewModel.pieChartData.observe(this, CallbackObserver(BalancePieChartRenderer(this), 8))
+        viewModel.premiumReloadAmount.observe(this, ResultCallbackAdapter(PremiumReloadAmountUpdater(this), 6))
+        viewModel.noData.observe(this, FunctionObserver(NoDataLabelUpdater(this), 10))
+
+        // The view model is added to the lifecycle only after every observer above is attached.
+        lifecycle.addObserver(viewModel)
+    }
+
+    private class BalanceGroupItem(
+        private val context: Context,
+        private val balanceList: List<AvailableBalance>,
+        private val targetDate: DateTime?,
+    ) : ActivityAdapter() {
+        override fun getLayoutId(): Int {
+            return R.layout.row_common_available_balance_area_item
+        }
+
+        override fun bind(bn: ViewDataBinding, position: Int) {
+            val tl1: RowCommonAvailableBalanceAreaItemBinding = bn as RowCommonAvailableBalanceAreaItemBinding
+
+            // The order of these checks decides the type. Any coin with any premium gives 4. A
+            // list with no coin but a point gives 2, even if it also holds premium. An empty list
+            // gives 5.
+            val balanceType = if (balanceList.firstOrNull { it is Coin2 } != null) {
+                if (balanceList.firstOrNull { it.isPremium() } != null) {
+                    4 // 両方あるとき
+                } else {
+                    1 //コインのみ
+                }
+            } else if (balanceList.firstOrNull { it is Point2 } != null) {
+                2 // ポイントのみ
+            } else if (balanceList.firstOrNull { it.isPremium() } != null) {
+                3 // プレミアムのみ
+            } else {
+                5 //該当なし
+            }
+
+            val balanceName = when (balanceType) {
+                1 -> context.getString(R.string.payment_common_balance_name_label_coin)
+                2 -> context.getString(R.string.payment_common_balance_name_label_point)
+                3 -> context.getString(R.string.payment_common_balance_name_label_premium)
+                4 -> context.getString(R.string.payment_common_balance_name_label_coin_and_premium)
+                5 -> ""
+                else -> throw NoWhenBranchMatchedException()
+            }
+
+            tl1.balanceNameLabel.text = balanceName
+            tl1.availableAmount.text = if ("com.example.wallet".contains("samplecity")) {
+                context.getString(R.string.payment_common_available_amount_format_with_unit, AmountFormatter.formatAmount(balanceList.sumOf { it.getStartAt() }))
+            } else {
+                context.getString(R.string.payment_common_available_amount_format, AmountFormatter.formatAmount(balanceList.sumOf { it.getStartAt() }))
+            }
+            // For coin and premium groups, when the flag is false the method returns before the
+            // click handler and the nested list are set. Their header then cannot expand. Point
+            // and empty groups always get them.
+            if (balanceType == 1  || balanceType == 4 || balanceType == 3) {
+                if (!context.resources.getBoolean(R.bool.show_balance_detail_coin_expire_date)) {
+                    tl1.arrow.visibility = View.INVISIBLE
+                    return
+                }
+            }
+            tl1.headerArea.setOnClickListener(ClickHandler(8, tl1))
+
+            // Each bind builds a fresh adapter, so a recycled view never keeps the rows of another
+            // group.
+            val crossTypeAdapter: ItemAdapter<Any> = ItemAdapter<Any>()
+            tl1.balanceList.adapter = crossTypeAdapter
+            tl1.balanceList.visibility = View.VISIBLE
+            crossTypeAdapter.setItems(balanceList.sortedWith(NamedItemComparator()).map { availableBalance: AvailableBalance -> BalanceRowItem(availableBalance) })
+        }
+
+        private inner class BalanceRowItem(private val balance: AvailableBalance) :
+            ActivityAdapter() {
+            override fun getLayoutId(): Int {
+                return R.layout.row_balance_detail_available_balance_item
+            }
+
+            override fun bind(bn: ViewDataBinding, position: Int) {
+                val yk = bn as RowBalanceDetailAvailableBalanceItemBinding
+                yk.titleView.text = balance.getTitle()
+                if ("com.example.wallet".contains("samplecity")) {
+                    yk.amountText.text = context.getString(R.string.payment_common_available_amount_format_with_unit, AmountFormatter.formatAmount(balance.getStartAt()))
+                } else {
+                    yk.amountText.text = context.getString(R.string.payment_common_available_amount_format, AmountFormatter.formatAmount(balance.getStartAt()))
+                }
+
+                val expireInfos = balance.getExpireInfos()
+                    ?.sortedWith(WrappingComparator(ValueComparator()))
+                // With null expiry infos, no adapter is set on itemList, so no expiry rows appear.
+                if (expireInfos != null) {
+                    val expireAdapter = ItemAdapter<Any>()
+                    yk.itemList.adapter = expireAdapter
+                    expireAdapter.setItems(expireInfos.map { expireInfo ->
+                        ExpireDateRowItem(
+                            expireInfo,
+                            balance.getStartAt() == 0L
+                        )
+                    })
+                }
+            }
+        }
+
+        private inner class ExpireDateRowItem(
+            private val expireInfo: ExpirationInfo,
+            private val noExpiry: Boolean,
+        ) : ActivityAdapter() {
+            override fun getLayoutId(): Int {
+                return R.layout.row_balance_detail_available_balance_expire_date
+            }
+
+            override fun bind(bn: ViewDataBinding, position: Int) {
+                val wk: RowBalanceDetailAvailableBalanceExpireDateBinding = bn as RowBalanceDetailAvailableBalanceExpireDateBinding
+                // Only the first row shows the label. The other rows use INVISIBLE rather than
+                // GONE so they keep its space and their dates line up under the first.
+                wk.expireLabel.visibility = if (position > 0) View.INVISIBLE else View.VISIBLE
+                var strDate: String? = null
+                if (noExpiry) {
+                    strDate = context.getString(R.string.balance_detail_no_expired_at)
+                } else {
+                    // 残高の有効期限がウォレットの有効期限より後なら、ウォレットの有効期限を表示する
+                    val dateTime = (expireInfo.expiredAt?.takeIf { !it.isAfter(targetDate) }) ?: targetDate
+                    // If targetDate is also null, strDate stays null and is passed to the format
+                    // string as is.
+                    strDate = dateTime?.format(DateFormatter.ofPattern("yyyy/MM/dd"))
+                }
+                wk.expireDateText.text = context.getString(R.string.payment_common_balance_expire_date_format, strDate, AmountFormatter.formatAmount(expireInfo.amount))
+            }
+        }
+    }
+
+    companion object {
+        const val EXTRA_TAG = "EXTRA_TAG"
+    }
+}

@@ -1,0 +1,46 @@
+package jp.elrirel.wallet.presentation.view.merchant.detail
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.model.ErrorInfo
+import entity.Merchant2
+import javax.inject.Inject
+import jp.elrirel.wallet.model.Coupon
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+import app.history.MerchantRepository
+
+/**
+ * Backs the merchant detail screen. Only mutableDetail is public, so the activity can post the
+ * looked-up merchant itself.
+ */
+@HiltViewModel
+class MerchantDetailViewModel @Inject constructor(
+    val repository: MerchantRepository,
+) : BaseViewModel() {
+
+    val mutableDetail = MutableLiveData<Merchant2>()
+    /**
+     * Read-only view of mutableDetail for observers.
+     */
+    val detail: LiveData<Merchant2> = mutableDetail
+
+    private val mutableTitle = MutableLiveData<String>()
+    val title: LiveData<String> = mutableTitle
+
+    private val mutableLoading = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> = mutableLoading
+
+    private val mutableCoupons = MutableLiveData<List<Coupon.Sale>>()
+    val coupons: LiveData<List<Coupon.Sale>> = mutableCoupons
+
+    private val mutableFavorite = MutableLiveData<Boolean>()
+    val favorite: LiveData<Boolean> = mutableFavorite
+
+    /**
+     * Despite the name, this carries ErrorInfo, which the activity shows as an error dialog.
+     */
+    private val mutableLocation = MutableLiveData<ErrorInfo>()
+    val location: LiveData<ErrorInfo> = mutableLocation
+
+}

@@ -1,0 +1,369 @@
+package jp.elrirel.wallet.presentation.view.merchant.search
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.dispatch.OneShotLiveData
+import history.MerchantRepository
+import app.model.AreaItem
+import app.model.ErrorInfo
+import app.model.LocationRadius
+import jp.elrirel.wallet.model.Merchant2
+import jp.elrirel.wallet.model.MerchantCategory
+import app.model.MerchantSearchAreaHistory
+import jp.elrirel.wallet.model.MerchantSearchFilters
+import jp.elrirel.wallet.model.MerchantSearchWord
+import app.model.Outcome
+import app.model.SessionState
+import jp.elrirel.wallet.model.Tag
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import logging.Logger2
+import app.repository.AssetPackSync
+import app.repository.StateMapper
+import app.merchant.search.SearchType
+
+/**
+ * 「お店を探す」の検索画面で扱うデータを管理します
+ */
+class MerchantSearchViewModel(
+    private val context: Context,
+    private val repository: MerchantRepository
+) : BaseViewModel() {
+
+    // タグのリスト
+    private val _tags = MutableLiveData<List<Tag>>()
+    val tags: LiveData<List<Tag>> = _tags
+    // 新着加盟店のリスト
+    private val _merchants = MutableLiveData<List<Merchant2>>()
+    val merchants: LiveData<List<Merchant2>> = _merchants
+
+    // 絞り込みの元になる検索済みの加盟店のリスト
+    var searchedMerchants: List<Merchant2>? = null
+
+    // フィルター
+    var searchFilters: LocationRadius? = null
+
+    // true の間はキーワード入力で検索済みの一覧を絞り込む
+    var filtersEnabled: Boolean = false
+
+    private val _filters = MutableLiveData<MerchantSearchFilters>()
+    val filters: LiveData<MerchantSearchFilters> = _filters
+
+    // カテゴリのリスト
+    private val _categoryGroups = MutableLiveData<List<AreaItem.AreaGroup>>()
+    val categoryGroups: LiveData<List<AreaItem.AreaGroup>> = _categoryGroups
+    // カテゴリの中の中カテゴリのリスト
+    private val _subCategories = MutableLiveData<List<AreaItem.AreaLocation>?>()
+    val subCategories: LiveData<List<AreaItem.AreaLocation>?> = _subCategories
+    // 加盟店カテゴリのリスト
+    private val _categoryMerchants = MutableLiveData<List<MerchantCategory>?>()
+    val categoryMerchants: LiveData<List<MerchantCategory>?> = _categoryMerchants
+    // 検索結果の加盟店のリスト
+    private val _nearbyMerchants = MutableLiveData<List<Merchant2>?>()
+    val nearbyMerchants: LiveData<List<Merchant2>?> = _nearbyMerchants
+    private val _mapStyleJson = MutableLiveData<String>()
+    val mapStyleJson: LiveData<String> = _mapStyleJson
+    private val _markerIcon = MutableLiveData<ByteArray?>()
+    val markerIcon: LiveData<ByteArray?> = _markerIcon
+
+    var lastKeyword: String? = null
+    var lastRegion: String? = null
+
+    private val _loading = OneShotLiveData<Boolean>()
+    val loading: LiveData<Boolean> = _loading
+
+    var selectedId: Long? = null
+
+    private val _keyword = MutableLiveData<MerchantSearchWord>()
+    val keyword: LiveData<MerchantSearchWord> = _keyword
+
+    private val _keywordSearched = OneShotLiveData<Boolean>()
+    val keywordSearched: LiveData<Boolean> = _keywordSearched
+
+    private val _error = OneShotLiveData<ErrorInfo>()
+    val error: LiveData<ErrorInfo> = _error
+
+    // 直前の検索モード
+    var searchMode: SearchType = SearchType.NONE
+
+    /**
+     * distinctUntilChanged drops mapped values equal to the previous one. stateStatus below is not
+     * deduplicated.
+     */
+    val assetPackStatus = Transformations.distinctUntilChanged(
+        Transformations.map(repository.dataSource.updates.updatesDao.observeUpdates(), AssetPackSync())
+    )
+
+    val stateStatus = Transformations.map(repository.dataSource.system.systemDao.observeSystem(), StateMapper())
+
+    override fun onCreate(owner: LifecycleOwner) {
+        Logger2.log("お店検索のonCreateを呼びました")
+        launch {
+
+            // マーチャントの加盟店一覧を取得します
+            val status = repository.dataSource.execWithComplete("加盟店一覧情報取得") {
+                loadMerchantSummaryList(this)
+            }
+            // Only a Failed status stops the screen setup. Idle and any other state both go on to
+            // the fetches below.
+            if (status is SessionState.Idle) {
+                Logger2.log("「お店を探す」の準備成功。ここで成功した場合は次に進みたいので何もしない")
+            } else if (status is SessionState.Failed) {
+                // The error is posted and nothing else is fetched, so filters, tags, new
+                // merchants, style and icon stay unset and loading is never set to true.
+                _error.value = status.cause
+                return@launch
+            }
+
+            // These five requests start together and run concurrently. Each is awaited in turn,
+            // and a failure in one is logged and does not stop the others.
+            val filterResult = async {
+                repository.dataSource.execWithResult("加盟店検索用バナー取得") { findMerchantFilters(this) }
+            }
+            val tags = async {
+                repository.dataSource.execWithResult("加盟店のタグのリストを取得") { fetchMerchantTagList(this) }
+            }
+            val merchants = async {
+                repository.dataSource.execWithResult("新着加盟店の検索") { fetchNewMerchants(this) }
+            }
+            val styleJson = async {
+                repository.dataSource.execWithResult("Google MapスタイルJSON取得") { fetchMerchantMapStyle(this) }
+            }
+            val markerIcon = async {
+                repository.dataSource.execWithResult("マーカー画像の取得") { loadMerchantMarkerIcon(this) }
+            }
+
+            filterResult.await().run {
+                when (this) {
+                    is Outcome.Success -> _filters.value = value
+                    is Outcome.Failure -> {
+                        _filters.value = null
+                        Logger2.log("フィルターの取得に失敗しました。このエラーは問題ないのでスルーします。")
+                    }
+                }
+            }
+            tags.await().run {
+                when (this) {
+                    is Outcome.Success -> _tags.value = value
+                    is Outcome.Failure -> {
+                        _tags.value = null
+                        Logger2.log("タグの取得に失敗しました。このエラーは問題ないのでスルーします。")
+                    }
+                }
+            }
+            merchants.await().run {
+                when (this) {
+                    is Outcome.Success -> _merchants.value = value
+                    is Outcome.Failure -> {
+                        _merchants.value = null
+                        Logger2.log("新規加盟店の取得に失敗しました。このエラーは問題ないのでスルーします。")
+                    }
+                }
+            }
+            styleJson.await().run {
+                when (this) {
+                    is Outcome.Success -> _mapStyleJson.value = value
+                    is Outcome.Failure -> {
+                        _mapStyleJson.value = ""
+                        Logger2.log("Google MapスタイルJSON取得に失敗しました。このエラーは問題ないのでスルーします。")
+                    }
+                }
+            }
+            // On failure markerIcon is left unset, unlike the other four results, which are
+            // overwritten on failure.
+            markerIcon.await().run {
+                when (this) {
+                    is Outcome.Success -> _markerIcon.value = value
+                    is Outcome.Failure -> {
+                        Logger2.log("Google Mapのマーカーアイコン画像取得に失敗しました。このエラーは問題ないのでスルーします。")
+                    }
+                }
+            }
+
+            // This is set only after all five results have been posted, so an observer of loading
+            // can read every list here.
+            _loading.value = true
+        }
+    }
+
+    fun applySearchMode(radius: LocationRadius) {
+        when (searchMode) {
+            SearchType.ALL -> launch {
+                searchAll()
+            }
+            SearchType.MAJOR -> {
+                // The payload cast throws if searchMode holds a payload of another type for this
+                // branch. The same holds for the other payload casts below.
+                val majorId = searchMode.payload as Long
+                _categoryGroups.value?.find { it.id == majorId }?.let { major ->
+                    // 同じ加盟店が複数の中カテゴリに含まれる場合は1件にまとめる
+                    val merchants = major.locations
+                        .flatMap { it.merchants }
+                        .distinctBy { it.id }
+                    _nearbyMerchants.value = sortByDistance(radius, merchants).also {
+                        searchedMerchants = it
+                    }
+                    // The history entry is saved with level 1 for a major category. The MINOR
+                    // branch uses 2.
+                    val newHistory = MerchantSearchAreaHistory(major.id, major.name, 1)
+                    launch { saveAreaHistory(newHistory) }
+                    // Returning here skips the null reset below, which runs only when no group has
+                    // majorId.
+                    return
+                }
+                _nearbyMerchants.value = null
+            }
+            SearchType.MINOR -> {
+                val minorId = searchMode.payload as Long
+                _categoryGroups.value?.let { groups ->
+                    for (group in groups) {
+                        val minor = group.locations.find { it.id == minorId }
+                        if (minor != null) {
+                            _nearbyMerchants.value = sortByDistance(radius, minor.merchants).also {
+                                searchedMerchants = it
+                            }
+                            val newHistory = MerchantSearchAreaHistory(minor.id, minor.name, 2)
+                            launch { saveAreaHistory(newHistory) }
+                            return
+                        }
+                    }
+                } ?: run { _nearbyMerchants.value = null }
+            }
+            SearchType.REGION -> launch {
+                searchRegion(radius)
+            }
+            SearchType.CATEGORY -> {
+                val category = searchMode.payload as MerchantCategory
+                launch {
+                    findByCategory(category, radius)
+                }
+            }
+            SearchType.TAG -> {
+                val tag = searchMode.payload as Tag
+                launch {
+                    findByTag(tag, radius)
+                }
+            }
+            SearchType.KEYWORD -> {
+                val keyword = searchMode.payload as MerchantSearchWord
+                launch {
+                    keywordSearch(keyword, radius)
+                }
+            }
+            else -> {}
+        }
+    }
+
+    private fun sortByDistance(
+        filters: LocationRadius,
+        merchants: List<Merchant2>
+    ): List<Merchant2> {
+        val sorted = if (filters.enabled) {
+            // Merchants missing lat or lng are dropped only when the filter is enabled. When it is
+            // disabled, the list is returned unchanged in its original order.
+            merchants.asSequence()
+                .filter { it.lat != null && it.lng != null }
+                .onEach {
+                    // This writes the distance onto the merchant objects themselves, so every list
+                    // holding the same objects sees the new value.
+                    it.distanceFromStartPoint = filters.distanceTo(it.lat!!, it.lng!!)
+                }
+                .sortedBy { it.distanceFromStartPoint!! }
+                .toList()
+        } else merchants
+        return sorted
+    }
+
+    fun findCategoryPair(minorCategoryId: Long): Pair<AreaItem.AreaGroup, AreaItem.AreaLocation?>? {
+        // Returns null when the category list is not loaded yet or no group holds minorCategoryId.
+        val majorCategories = _categoryGroups.value ?: return null
+        val major = majorCategories.find { group ->
+            group.locations.any {
+                it.id == minorCategoryId
+            }
+        } ?: return null
+        val minor = major.locations.find { it.id == minorCategoryId }
+        return Pair(major, minor)
+    }
+
+    // 一覧が未取得なら0、空なら3、それ以外は先頭の種別を返す
+    fun getMajorCategoryStatus(): Int = _categoryGroups.value?.let {
+        if (it.isEmpty()) {
+            3
+        } else {
+            it.first().type
+        }
+    } ?: 0
+
+    fun onKeywordChanged(word: MerchantSearchWord) {
+        if (!filtersEnabled) {
+            searchByKeyword(word)
+            return
+        }
+
+        // Without searchFilters, the input is ignored entirely and the keyword is not recorded.
+        val f = searchFilters ?: return
+
+        // 入力値を記録
+        _keyword.value = word
+
+        // 空文字 → 近い順のみでリセット
+        if (word.value.isEmpty()) {
+            // An empty word shows the whole searched list again. If nothing has been searched yet,
+            // the result is cleared to null.
+            searchedMerchants?.let {
+                _nearbyMerchants.value = sortByDistance(f, it)
+            } ?: run { _nearbyMerchants.value = null }
+            return
+        }
+
+        // キーワード検索中は再検索し、それ以外は検索済みの一覧を絞り込む
+        if (searchMode == SearchType.KEYWORD) {
+            launch {
+                keywordSearch(word, f)
+            }
+        } else {
+            // searchedMerchants is never replaced by the filtered list, so each keystroke filters
+            // the full searched list, not the previous result.
+            searchedMerchants?.let { list ->
+                val filtered = list.filter { m ->
+                    // name + nameKana + category + description + url に対して
+                    // word.value が含まれていればヒットとする
+                    val target = buildString {
+                        // Fields are joined with single spaces, and a null field becomes an empty
+                        // string. A word holding a space can therefore match across two fields,
+                        // for example the end of name and the start of nameKana.
+                        append(m.name ?: "").append(" ")
+                            .append(m.nameKana ?: "").append(" ")
+                            .append(m.categoryName ?: "").append(" ")
+                            .append(m.description ?: "").append(" ")
+                            .append(m.url ?: "")
+                    }
+                    // The match is case-insensitive and uses a plain substring check.
+                    target.contains(word.value, ignoreCase = true)
+                }
+                _nearbyMerchants.value = sortByDistance(f, filtered)
+            }
+        }
+    }
+
+    /**
+     * キーワードフィルタでマーチャントを検索します
+     */
+    fun searchByKeyword(word: MerchantSearchWord) {
+        // An empty word leaves searchMode, keyword and keywordSearched unchanged.
+        if (word.value.isEmpty()) return
+        // searchMode is set before keyword and keywordSearched are posted, so observers of either
+        // already read KEYWORD mode with this word as its payload.
+        searchMode = SearchType.KEYWORD.apply {
+            payload = word
+        }
+        _keyword.value = word
+        _keywordSearched.value = true
+    }
+
+}

@@ -1,0 +1,66 @@
+package jp.elrirel.wallet.presentation.view.mynumber
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import app.base.BaseActivity
+import app.base.PointInfoErrorHandler
+import app.base.PointInfoResultHandler
+import app.callbacks2.IndexedLiveDataObserver
+import app.callbacks2.LiveDataObserver
+import app.databinding.ProgressLayoutBinding
+import app.history2.ClickActionHandler
+import app.wallet.ui.ClickHandler
+import dagger.hilt.android.AndroidEntryPoint
+import dialog.ErrorDialog
+import jp.elrirel.gifukankou.R
+
+@AndroidEntryPoint
+class MyNumberPointInfoActivity: BaseActivity() {
+
+    companion object {
+        const val DEFAULT_REQUEST_FLAG = 0
+    }
+
+    private lateinit var binding: ProgressLayoutBinding
+    private val viewModel: MyNumberPointInfoViewModel by viewModels()
+
+    /**
+     * The system back action never closes this screen directly. It shows the return-to-top dialog
+     * instead.
+     */
+    override fun onBackPressed() {
+        showReturnTopDialog()
+    }
+
+    fun showReturnTopDialog() {
+        ErrorDialog.ErrorDialogBuilder(this).apply {
+            setFormattedMessage(R.string.dialog_return_top)
+            hasNegativeButton = true
+        }.showCloseDialog()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The binding must be set before the buttons below are wired, because it is lateinit.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_number_point_info)
+        binding.apply {
+            backButton.setOnClickListener(ClickActionHandler(22, this@MyNumberPointInfoActivity))
+            submitButton.setOnClickListener(ClickHandler(15, this@MyNumberPointInfoActivity))
+        }
+        viewModel.apply {
+            result.observe(
+                this@MyNumberPointInfoActivity,
+                IndexedLiveDataObserver(PointInfoResultHandler(this@MyNumberPointInfoActivity), 15)
+            )
+            error.observe(
+                this@MyNumberPointInfoActivity,
+                LiveDataObserver(PointInfoErrorHandler(this@MyNumberPointInfoActivity), 14)
+            )
+        }
+        // Registering the view model calls its onCreate, which starts the fetch. The result and
+        // error observers above receive the outcome.
+        lifecycle.addObserver(viewModel)
+    }
+
+}

@@ -1,0 +1,153 @@
+package jp.elrirel.wallet.presentation.view.payment
+
+import android.location.Location
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import analytics.screen.FirebaseAnalyticsTracker
+import app.callbacks2.IndexedLiveDataObserver
+import app.callbacks2.LiveDataObserver
+import app.coupon2.ActionClickListener
+import app.databinding.ToolbarIconBinding
+import app.dispatch.LoadingDialog
+import app.fenvifen.cardinput.LiveDataDispatcher
+import app.logging.Logger2
+import app.measurement.SdkVersion
+import app.password.setting.ClickRouter
+import app.payment.BackPressHandler
+import app.payment.FindPaymentHistoriesLambda
+import app.payment.IsReachDayUsageLimitLambda
+import app.payment.OperationTimeoutCheck
+import app.payment.PaymentBaseActivity
+import app.payment.PaymentResultHandler
+import app.payment.PaymentSoundLoader
+import app.payment.TimeoutHandler
+import dagger.hilt.android.AndroidEntryPoint
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.model.Merchant
+import jp.elrirel.wallet.model.QRCode
+import jp.elrirel.wallet.model.Wallet
+import jp.elrirel.wallet.presentation.common.PermissionResultObserver
+import jp.elrirel.wallet.presentation.component.PaymentSound
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class PaymentActivity : PaymentBaseActivity() {
+
+    companion object {
+        const val DEFAULT_REQUEST_FLAG = 0
+    }
+
+    private lateinit var binding: ToolbarIconBinding
+
+    private val viewModel: PaymentViewModel by viewModels()
+
+    private val adapter by lazy { LoadingDialog(this) }
+    private var paymentSound: PaymentSound? = null
+    private var analyticsTracker: FirebaseAnalyticsTracker? = null
+    private var location: Location? = null
+
+    /**
+     * This extra is required: if it is missing, the cast throws on first access. It is read only
+     * in the branch without a wallet number.
+     */
+    private val wallet: Wallet by lazy {
+        // The typed getSerializableExtra overload exists only from API 33. Older versions use the
+        // untyped call.
+        if (SdkVersion.isAtLeastTiramisu()) {
+            intent.getSerializableExtra(
+                "EXTRA_MY_WALLET_TAG", Wallet::class.java
+            ) as Wallet
+        } else {
+            intent.getSerializableExtra("EXTRA_MY_WALLET_TAG") as Wallet
+        }
+    }
+    private val merchant: Merchant by lazy {
+        if (SdkVersion.isAtLeastTiramisu()) {
+            intent.getSerializableExtra(
+                "EXTRA_MERCHANT_TAG", Merchant::class.java
+            ) as Merchant
+        } else {
+            intent.getSerializableExtra("EXTRA_MERCHANT_TAG") as Merchant
+        }
+    }
+
+    private val qrData: QRCode.Normal by lazy {
+        if (SdkVersion.isAtLeastTiramisu()) {
+            intent.getSerializableExtra(
+                "EXTRA_PAYMENT_QR_TAG", QRCode.Normal::class.java
+            ) as QRCode.Normal
+        } else {
+            intent.getSerializableExtra("EXTRA_PAYMENT_QR_TAG") as QRCode.Normal
+        }
+    }
+
+    private val keyCode: String by lazy {
+        intent.getStringExtra("EXTRA_KEY_CODE_TAG") as String
+    }
+
+    private val walletNumber: String? by lazy {
+        // Null when the launching intent has no data URI or no wn query parameter.
+        intent.data?.getQueryParameter("wn")
+    }
+
+    private val permissionObserver by lazy {
+        PermissionResultObserver(activityResultRegistry)
+    }
+
+    /**
+     * Replaces the back-button listener set in onCreate, so this must be called after onCreate has
+     * run.
+     */
+    fun setCloseEnabled(process: () -> Unit) {
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        binding.backButton.visibility = View.VISIBLE
+        binding.backButton.setOnClickListener(ClickRouter(20, process, this))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_payment)
+        // Without a wallet number, the screen is built from the intent extras. With one, only the
+        // card data is refreshed and the day usage limit is checked.
+        if (walletNumber.isNullOrEmpty()) {
+            Logger2.log("支払いQR情報 固定金額=${qrData.price} 練習モード=${qrData.isPracticeMode}")
+            if (qrData.isPracticeMode) {
+                binding.titleText.text = getString(R.string.payment_practice_mode_title)
+            }
+            val viewModel = viewModel
+            // limitInfo is assigned at once, whereas posted values reach observers later on the
+            // main thread.
+            viewModel.limitInfo = qrData
+            viewModel.mutableAmountText.postValue(keyCode)
+            viewModel.holdingPoints.postValue(wallet)
+            viewModel.selectedItem.postValue(merchant)
+            viewModel.launch(block = FindPaymentHistoriesLambda(viewModel, null))
+        } else {
+            viewModel.cardRepository.refresh()
+            viewModel.launch(block = IsReachDayUsageLimitLambda(viewModel, null))
+        }
+        // The up arrow stays hidden, and backButton handles going back instead.
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.let {
+            it.setDisplayHomeAsUpEnabled(false)
+            it.show()
+        }
+        binding.backButton.setOnClickListener(ActionClickListener(28, this))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressHandler(this))
+
+        viewModel.signature.observe(this, IndexedLiveDataObserver(PaymentSoundLoader(this), 16))
+        viewModel.isLoading.observe(this, LiveDataObserver(TimeoutHandler(this), 15))
+        viewModel.paymentOptions.observe(this, LiveDataDispatcher(PaymentResultHandler(this), 9))
+        lifecycle.addObserver(viewModel)
+        lifecycle.addObserver(permissionObserver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, including the first one right after onCreate.
+        viewModel.launch(block = OperationTimeoutCheck(viewModel, null))
+    }
+}

@@ -1,0 +1,62 @@
+package jp.elrirel.wallet.presentation.view.payment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.activityViewModels
+import app.payment.PaymentCompleteBaseFragment
+import app.callbacks.KeyboardVisibilityObserver
+import databinding.FragmentPaymentCompleteBinding
+import jp.elrirel.gifukankou.R
+
+class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
+    private val viewModel: PaymentViewModel by activityViewModels()
+    private val activity by lazy { requireActivity() as PaymentActivity }
+    lateinit var binding: FragmentPaymentCompleteBinding
+
+    override fun J(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentPaymentCompleteBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun X(view: View) {
+        // Closing from the completion screen ends the whole activity.
+        activity.setupCloseButton {
+            activity.finish()
+        }
+        activity.binding.titleText.text = activity.getString(R.string.payment_title_complete)
+
+        binding.layout.apply {
+            val visibilityListener = KeyboardVisibilityObserver(this) { }
+            viewTreeObserver.addOnGlobalLayoutListener(visibilityListener)
+        }
+
+        // Only the second component, the balance, is used here.
+        viewModel.combinedPoints.observe(y()) { (_, balance) ->
+            val deductionDate = viewModel.completingPaymentState?.deductionDate
+            // When a deduction date is set, this fixed text replaces the amount.
+            binding.balanceGroup.completeInfoGroup.balanceText.text = if (deductionDate != null) {
+                "残高 移行期間に使用済"
+            } else {
+                "残高 ${balance.balance}"
+            }
+        }
+
+        viewModel.showAlert.observe(y()) { message ->
+            if (viewModel.paid.value!!) {
+                AlertDialog.Builder(activity)
+                    .setMessage("ポイントを使用しました\n${message}。\n戻るボタンを押してください。")
+                    .setPositiveButton("OK") { dialog, _ ->
+                        dialog.dismiss()
+                    }.show()
+            }
+        }
+
+        viewModel.completeEvent.observe(y()) { }
+    }
+}

@@ -1,0 +1,199 @@
+package jp.elrirel.wallet.presentation.view.payment
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+import kotlinx.coroutines.launch
+import log.Logger2
+import app.model.BalanceEntry
+import model.CardItem
+import app.model.ErrorInfo
+import app.model.Listing
+import model.Merchant2
+import app.model.PaymentAmounts
+import app.model.PaymentHistory
+import app.model.ScanResult
+import app.model.Wallet2
+import values.TransactionId
+import app.history.DailyLimitUseCase
+import usecase.PaymentHistoryUseCase
+import app.history.PointSettingUseCase
+import app.history.TimeOperationUseCase
+import app.dispatch.OneShotLiveData
+
+/**
+ * Shared by the payment screens. Wallet, merchant, histories and amount text are merged into
+ * paired LiveData for the fragment.
+ */
+class PaymentViewModel @Inject constructor(
+    private val appContext: Context,
+    private val paymentHistoryUseCase: PaymentHistoryUseCase,
+    private val accountRepository: PointSettingUseCase,
+    private val cardRepository: TimeOperationUseCase,
+    private val configRepository: DailyLimitUseCase
+) : BaseViewModel() {
+
+    /**
+     * Set from outside. Amount updates and availability checks do nothing while it is null.
+     */
+    internal var paymentState: PaymentAmounts? = null
+    internal var limitInfo: ScanResult.NormalQr? = null
+    internal val holdingPoints = MutableLiveData<Wallet2>()
+    internal val selectedItem = MutableLiveData<Merchant2>()
+    internal val itemList = OneShotLiveData<List<PaymentHistory>>()
+    /**
+     * Emits only after both the wallet and the merchant have a value. A change to either one
+     * rebuilds the pair.
+     */
+    val combinedPoints = MediatorLiveData<Pair<Wallet2, Merchant2>>()
+    val combinedItems = MediatorLiveData<Pair<List<PaymentHistory>, Merchant2>>()
+    val combinedMessage = MediatorLiveData<Pair<String, Merchant2>>()
+    private var lastAmount: Long? = null
+
+    private val _useCoin = MutableLiveData<Boolean>()
+    val useCoin: LiveData<Boolean> = _useCoin
+    private val _usePoint = OneShotLiveData<Boolean>()
+    val usePoint = _usePoint
+    private val _paymentAvailable = MutableLiveData<Boolean>()
+    val paymentAvailable: LiveData<Boolean> = _paymentAvailable
+    private val _signature = MutableLiveData<ByteArray>()
+    val signature: LiveData<ByteArray> = _signature
+    private val _paymentResult = OneShotLiveData<TransactionId>()
+    val paymentResult = _paymentResult
+    private val _paymentOptions = OneShotLiveData<ErrorInfo>()
+    val paymentOptions = _paymentOptions
+    private val _isLoading = MutableLiveData<Boolean>()
+    val isLoading: LiveData<Boolean> = _isLoading
+    private val _showAlert = MutableLiveData<Boolean>()
+    val showAlert: LiveData<Boolean> = _showAlert
+    private val _selectedOption = MutableLiveData<ErrorInfo>()
+    val selectedOption: LiveData<ErrorInfo> = _selectedOption
+
+    private val amountText = MutableLiveData<String>()
+    private val _summary = MutableLiveData<Pair<List<BalanceEntry>, Boolean>>()
+    val summary: LiveData<Pair<List<BalanceEntry>, Boolean>> = _summary
+    private val _amountRange = MutableLiveData<Pair<Long, Long>>()
+    val amountRange: LiveData<Pair<Long, Long>> = _amountRange
+
+    init {
+        combinedPoints.addSource(holdingPoints) {
+            selectedItem.value?.let { item ->
+                combinedPoints.value = Pair(it, item)
+            }
+        }
+        combinedPoints.addSource(selectedItem) {
+            holdingPoints.value?.let { holding ->
+                combinedPoints.value = Pair(holding, it)
+            }
+        }
+        combinedItems.addSource(itemList) {
+            selectedItem.value?.let { item ->
+                combinedItems.value = Pair(it, item)
+            }
+        }
+        combinedItems.addSource(selectedItem) {
+            itemList.value?.let { items ->
+                combinedItems.value = Pair(items, it)
+            }
+        }
+        // Null amount text is skipped, so it never clears the field.
+        combinedMessage.addSource(amountText) {
+            it?.let { amount ->
+                selectedItem.value?.let { item ->
+                    combinedMessage.value = Pair(amount, item)
+                }
+            }
+        }
+        combinedMessage.addSource(selectedItem) {
+            amountText.value?.let { amount ->
+                combinedMessage.value = Pair(amount, it)
+            }
+        }
+        // Histories are loaded once for the lifetime of the ViewModel.
+        launch {
+            itemList.postValue(paymentHistoryUseCase.getPaymentHistories())
+        }
+    }
+
+    /**
+     * The wallet is reloaded on every start, so balances refresh when returning to the screen.
+     */
+    override fun onStart(owner: LifecycleOwner) {
+        launch {
+            holdingPoints.postValue(accountRepository.getWallet())
+        }
+    }
+
+    /**
+     * Does nothing without a payment state, so observers keep the last availability.
+     */
+    private fun updatePaymentAvailability() {
+        paymentState?.let {
+            if (it.isStatusOk()) {
+                Logger2.debug("    支払い可能な状態になりました")
+                _paymentAvailable.postValue(true)
+            } else {
+                Logger2.debug("    支払い可能な状態ではありません")
+                _paymentAvailable.postValue(false)
+            }
+        }
+    }
+
+    fun publishPaymentState(state: PaymentAmounts, shouldShowError: Boolean) {
+        // postValue delivers later, and if several posts arrive before delivery, only the last
+        // value reaches observers.
+        _summary.postValue(Pair(state.getPayableGroups(), shouldShowError))
+        _amountRange.postValue(Pair(state.getTotalAvailable(), state.getDifference()))
+        updatePaymentAvailability()
+    }
+
+    fun getPointItems(): List<Listing> {
+        // A non-null combinedPoints means both sources have held a value, which the !! calls below
+        // rely on.
+        if (combinedPoints.value == null) return listOf()
+        val itemList = selectedItem.value!!.availableBalances
+        return if (itemList != null) {
+            holdingPoints.value!!.mergeByMerchant(itemList)
+        } else {
+            listOf()
+        }
+    }
+
+    fun getOrLessLimit(): Long {
+        // A missing option, a missing limitInfo or non-numeric text yields 0, which callers treat
+        // as no limit. "5000" gives 5000, and "5,000" gives 0.
+        return limitInfo?.options?.get("orLess")?.toLongOrNull() ?: 0L
+    }
+
+    fun getOrMoreLimit(): Long {
+        return limitInfo?.options?.get("orMore")?.toLongOrNull() ?: 0L
+    }
+
+    fun setPaymentAmount(amount: Long, shouldReset: Boolean) {
+        Logger2.debug("入力した支払い金額 $amount 既に入力されていた支払い金額: $lastAmount リセットが必要か: $shouldReset")
+        paymentState?.let {
+            // A repeated identical amount is not reapplied unless a reset is requested. The state
+            // is still published either way.
+            if (shouldReset || lastAmount == null || amount != lastAmount) {
+                // If the point choice was never set, it counts as not using points.
+                it.updateAmount(amount, _usePoint.value ?: false)
+                lastAmount = amount
+            }
+            publishPaymentState(it, true)
+        }
+    }
+
+    fun checkCardItems() {
+        selectedItem.value?.availableBalances?.any { it is CardItem }
+    }
+
+    fun isLimitEnabled(): Boolean {
+        // Without limitInfo this is false.
+        return limitInfo?.isPracticeMode() ?: false
+    }
+
+}

@@ -1,0 +1,145 @@
+package jp.elrirel.wallet.presentation.view.payment.bill
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.dispatch.OneShotLiveData
+import app.history.DailyLimitUseCase
+import app.history.PointSettingUseCase
+import app.history.UseCaseDependencies
+import app.model.BalanceEntry
+import app.model.BillPaymentInfo
+import app.model.ErrorInfo
+import app.model.Outcome
+import app.model.PaymentAmounts
+import app.model.Point2
+import app.model.ScreenInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+import kotlinx.coroutines.launch
+import logging.Logger2
+import values.TransactionId
+
+@HiltViewModel
+class BillPaymentViewModel @Inject constructor(
+    private val repository : UseCaseDependencies,
+    private val paymentRepository: PointSettingUseCase,
+    private val userRepository : DailyLimitUseCase
+): BaseViewModel() {
+    private val _payable = MutableLiveData<Boolean>()
+    val payable: LiveData<Boolean> get() = _payable
+
+    private val _billInfo = MutableLiveData<BillPaymentInfo>()
+    val billInfo: LiveData<BillPaymentInfo> get() = _billInfo
+
+    private val _pointSwitch = OneShotLiveData<Boolean>()
+    val pointSwitch: OneShotLiveData<Boolean> get() = _pointSwitch
+
+    private val _raw = MutableLiveData<ByteArray>()
+    val raw: LiveData<ByteArray> get() = _raw
+
+    private val _payableStatus = MutableLiveData<Boolean>()
+    val payableStatus: LiveData<Boolean> get() = _payableStatus
+
+    private val _transactionId = OneShotLiveData<TransactionId>()
+    val transactionId: OneShotLiveData<TransactionId>  get() = _transactionId
+
+    private val _loading = MutableLiveData<Boolean>()
+    val loading : LiveData<Boolean> get() = _loading
+
+    private val _error = MutableLiveData<ErrorInfo>()
+    val error : LiveData<ErrorInfo> get() = _error
+
+    private val _networkError = MutableLiveData<ErrorInfo>()
+    val networkError: LiveData<ErrorInfo> get() = _networkError
+
+    private val _serverError = MutableLiveData<ErrorInfo>()
+    val serverError: LiveData<ErrorInfo> get() = _serverError
+
+    private val _balance = MutableLiveData<Pair<List<BalanceEntry>, Boolean>>()
+    val balance: LiveData<Pair<List<BalanceEntry>, Boolean>> get() = _balance
+
+    private val _limit = MutableLiveData<Pair<Long, Long>>()
+    val limit: LiveData<Pair<Long, Long>>  get() = _limit
+
+    var pointSettings : ScreenInfo? = null
+    var paymentBalances : PaymentAmounts? = null
+
+    /**
+     * Does nothing while paymentBalances is null, so payableStatus keeps its last value.
+     */
+    fun checkPayable() {
+        paymentBalances?.let { payment ->
+            if (payment.isStatusOk) {
+                Logger2.log("    支払い可能な状態になりました")
+                _payableStatus.value = true
+            } else {
+                Logger2.log("    支払い可能な状態ではありません")
+                _payableStatus.value = false
+            }
+        }
+    }
+
+    /**
+     * Only the first completed build counts. After that, later calls return early and ignore new
+     * info or settings.
+     */
+    fun createPaymentBalances(info: BillPaymentInfo, pointSettings: ScreenInfo) {
+        if (paymentBalances != null) {
+            return
+        }
+        launch {
+            // An existing pointSwitch value takes precedence, so the server is asked only when
+            // none is set. On failure only serverError is posted and paymentBalances stays null,
+            // so a later call tries again.
+            val mode = pointSwitch.value ?: when (val result = paymentRepository.isPointEnabled()) {
+                is Outcome.Success -> {
+                    result.value
+                }
+                is Outcome.Failure -> {
+                    _serverError.value = result.error
+                    return@launch
+                }
+            }
+            val dataSource = PaymentAmounts(info.merchant.walletNo, info.amount)
+            // No merchant balances means an empty source list, not a skipped load.
+            val source = info.merchant.availableBalances?.let {
+                pointSettings.mergeByMerchant(it)
+            } ?: listOf()
+
+            dataSource.load(source, mode, null, null)
+            // Applies the amount again after load with the same mode.
+            dataSource.updateAmount(info.amount, mode)
+            _balance.value = Pair(dataSource.payableGroups, true)
+            _pointSwitch.value = mode
+
+            // Set after the LiveData updates but before checkPayable, which returns early while
+            // this is null.
+            paymentBalances = dataSource
+            checkPayable()
+        }
+    }
+
+    fun checkHoldItems() {
+        billInfo.value?.merchant?.availableBalances?.let { balances ->
+            if(balances.isNotEmpty()) {
+                for (balance in balances) {
+                    when (balance) {
+                        is Point2 -> return
+                        else -> {
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * limit carries (totalAvailable, difference) in that order.
+     */
+    fun publishBalances(data: PaymentAmounts, mode: Boolean) {
+        _balance.value = Pair(data.payableGroups, mode)
+        _limit.value = Pair(data.totalAvailable, data.difference)
+        checkPayable()
+    }
+}

@@ -1,0 +1,65 @@
+package jp.elrirel.wallet.presentation.view.payment.url
+
+import android.os.Bundle
+
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import databinding.ActivityUrlPaymentBinding
+
+import javax.inject.Inject
+
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.component.PaymentSound
+
+import presenter.ProgressPresenter
+
+@AndroidEntryPoint
+class UrlPaymentActivity : AppCompatActivity() {
+
+    companion object {
+        @JvmField
+        val DATE_FORMAT: bl.b_2 = bl.b_2.b("yyyy/MM/dd")
+    }
+
+    val viewModel: UrlPaymentViewModel by viewModels()
+    /**
+     * Lazy, so one ProgressPresenter is shared by this activity and every fragment that reaches it
+     * through this property.
+     */
+    val presenter = lazy { ProgressPresenter(this) }
+    lateinit var binding: ActivityUrlPaymentBinding
+
+    @Inject
+    lateinit var paymentSound: PaymentSound
+
+    /**
+     * Fragments call this whenever an observed state arrives, so any such update ends the progress
+     * display.
+     */
+    fun runPresenterAction() {
+        presenter.value.hide()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_url_payment)
+        // Any navigation event closes the whole activity, not only the current screen.
+        viewModel.navigationEventLive.observe(this) { finish() }
+        viewModel.receiptDataLive.observe(this) { runPresenterAction() }
+
+        UrlPaymentSetup.setUp(viewModel)
+
+        // Must run before reading supportActionBar; until then it is null.
+        setSupportActionBar(binding.toolbar)
+        val initlialActionBar = supportActionBar
+        initlialActionBar?.o()
+
+        binding.closeButton.setOnClickListener {
+            finish()
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package jp.elrirel.wallet.presentation.view.payment.utilitybills
+
+import android.content.Context
+import androidx.hilt.lifecycle.ViewModelInject
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.qualifiers.ApplicationContext
+import app.model.BalanceEntry
+import app.model.ErrorInfo
+import app.model.Outcome
+import app.model.PaymentAmounts
+import domain.Point
+import app.model.ProgramBugException
+import domain.ScreenInfo
+import jp.elrirel.wallet.model.History
+import jp.elrirel.wallet.model.UtilityBills
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+import kotlinx.coroutines.launch
+import logging.Logger2
+import usecase.Dispatcher
+import app.history.PointSettingUseCase
+import app.history.TimeOperationUseCase
+import app.history.TransactionHistoryUseCase
+import app.dispatch.OneShotLiveData
+
+class ActPayUtilityBillsViewModel @ViewModelInject constructor(
+    @ApplicationContext val context: Context,
+    val dispatcher: Dispatcher,
+    val paymentRepository: PointSettingUseCase,
+    val dataSource: TransactionHistoryUseCase,
+    val configStore: TimeOperationUseCase
+) : BaseViewModel() {
+
+    private val selectedSourceLive = MutableLiveData<ScreenInfo>()
+    val utilityBillsLive = MutableLiveData<UtilityBills>()
+
+    /**
+     * Emits only once both sources hold a value. After that, each update is paired with the latest
+     * value of the other source.
+     */
+    val combinedData = MediatorLiveData<Pair<ScreenInfo, UtilityBills>>()
+    init {
+        combinedData.addSource(selectedSourceLive) { source ->
+            val bills = utilityBillsLive.value ?: return@addSource
+            combinedData.value = source to bills
+        }
+        combinedData.addSource(utilityBillsLive) { bills ->
+            val source = selectedSourceLive.value ?: return@addSource
+            combinedData.value = source to bills
+        }
+    }
+
+    private val _receiptImage = MutableLiveData<ByteArray>()
+    val receiptImage: LiveData<ByteArray> = _receiptImage
+
+    private val _selectedBills = OneShotLiveData<UtilityBills>()
+    val selectedBills: LiveData<UtilityBills> = _selectedBills
+
+    private val _history = MutableLiveData<List<History>>()
+    val history: LiveData<List<History>> = _history
+
+
+    private val _error = MutableLiveData<ErrorInfo>()
+    val error: LiveData<ErrorInfo> = _error
+
+    private val _loading = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> = _loading
+
+    private val _balances = MutableLiveData<Pair<List<BalanceEntry>, Boolean>>()
+    val balances: LiveData<Pair<List<BalanceEntry>, Boolean>> = _balances
+
+    private val _usePointFlag = OneShotLiveData<Boolean>()
+    val usePointFlag: OneShotLiveData<Boolean> = _usePointFlag
+    private val _paymentEnabled = MutableLiveData<Boolean>()
+    val paymentEnabled: LiveData<Boolean> = _paymentEnabled
+    private val _points = MutableLiveData<Pair<Long, Long>>()
+    val points: LiveData<Pair<Long, Long>> = _points
+
+    var paymentBalances: PaymentAmounts? = null
+
+    /**
+     * All four run as separate coroutines, with no ordering between them.
+     */
+    override fun onCreate(owner: LifecycleOwner) {
+        launch { checkOperationStartTime() }
+        launch { findWallet() }
+        launch { prepareForPaymentSound() }
+        launch { startTimeoutCount() }
+    }
+
+    /**
+     * postValue applies the value on the main thread later. Until then utilityBillsLive.value
+     * still holds the old value, or null.
+     */
+    fun setUtilityBills(data: UtilityBills) {
+        utilityBillsLive.postValue(data)
+    }
+
+    fun createPaymentBalances() {
+        // Precondition: setUtilityBills must have been delivered first, otherwise this throws.
+        val bills = utilityBillsLive.value ?: throw ProgramBugException("納付書情報が初期化される前にこの処理が呼ばれています。バグです。")
+        // Returns once built. paymentBalances is assigned only at the end of the coroutine.
+        if (paymentBalances != null) return
+        launch {
+            // A flag already posted wins over the repository setting. On failure only the error is
+            // posted and paymentBalances stays null, so a later call tries again.
+            val usePoint = _usePointFlag.value ?: when (val enabled = paymentRepository.isPointEnabled()) {
+                is Outcome.Failure -> {
+                    _error.postValue(enabled.error)
+                    return@launch
+                }
+                is Outcome.Success -> enabled.value
+            }
+            val payable = PaymentAmounts("", 0L)
+            // combinedData is non-null only after both sources have values, which is what keeps
+            // the !! below from throwing.
+            val sources = if (combinedData.value == null) {
+                emptyList()
+            } else {
+                val availableBalances = utilityBillsLive.value!!.availableBalances
+                selectedSourceLive.value!!.mergeByMerchant(availableBalances)
+            }
+            payable.load(sources, usePoint, null, null)
+            payable.updateAmount(bills.amount, usePoint)
+            // The second element is always true here, but in applyPaymentBalances it is the
+            // usePoint argument.
+            _balances.postValue(payable.payableGroups to true)
+            _usePointFlag.postValue(usePoint)
+            // Assigned before updatePaymentState, which returns early while this is null.
+            paymentBalances = payable
+            updatePaymentState()
+        }
+    }
+
+    fun checkAvailableBalances() {
+        utilityBillsLive.value?.availableBalances?.any { it is Point }
+    }
+
+    /**
+     * 可能な支払い方法の設定を更新します。
+     */
+    fun applyPaymentBalances(payable: PaymentAmounts, usePoint: Boolean) {
+        _balances.postValue(payable.payableGroups to usePoint)
+        // Posted as the pair (totalAvailable, difference).
+        _points.postValue(payable.totalAvailable to payable.difference)
+        updatePaymentState()
+    }
+
+    private fun updatePaymentState() {
+        val paymentState = paymentBalances ?: return
+        if (paymentState.isStatusOk) {
+            Logger2.d("    支払い可能な状態になりました")
+            _paymentEnabled.postValue(true)
+        } else {
+            Logger2.d("    支払い可能な状態ではありません")
+            _paymentEnabled.postValue(false)
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package jp.elrirel.wallet.presentation.view.rally
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import app.clicklisteners.ReloadScreenObserver
+import app.databinding.RallyDetailBinding
+import app.pincode.ViewModelObserver
+import app.rally.AcquireResultHandler
+import app.rally.RallyDetailBinder
+import app.rally.RallyDetailFragmentBase
+import datetime.DateFormatter
+import jp.elrirel.gifukankou.R
+
+class RallyDetailFragment : RallyDetailFragmentBase() {
+
+    lateinit var binding: RallyDetailBinding
+    val viewModel: RallyViewModel by activityViewModels()
+
+    /**
+     * The cast throws if the fragment is hosted by any other activity; it is evaluated on first
+     * use, after attach.
+     */
+    val rallyActivity by lazy {
+        requireActivity() as RallyActivity
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View? {
+        // Inflate the layout for this fragment
+        binding = RallyDetailBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The exchange button lives on the activity and outlives this view, so it is hidden when
+        // the view goes away.
+        rallyActivity.hideExchangeFab()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        rallyActivity.setToolbarTitle(R.string.rally_detail_title)
+        // Observing with viewLifecycleOwner drops both observers in onDestroyView, so a recreated
+        // view does not register them twice.
+        viewModel.rallyDetail.observe(viewLifecycleOwner, ReloadScreenObserver(RallyDetailBinder(this), 11))
+        viewModel.stampUnits.observe(viewLifecycleOwner, ViewModelObserver(AcquireResultHandler(this), 8))
+    }
+
+    companion object {
+        val DATE_FORMAT = DateFormatter.ofPattern("yyyy/MM/dd")
+    }
+}

@@ -1,0 +1,230 @@
+package jp.elrirel.wallet.presentation.view.rally
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.google.android.gms.maps.model.LatLng
+
+import entity.ActionOutcome
+import app.model.ErrorInfo
+import entity.EverythingGiftUnit
+import app.model.Outcome
+import app.model.RallyStampAcquireStatus
+import app.model.StampSpot
+
+import jp.elrirel.wallet.model.Rally
+import jp.elrirel.wallet.model.RallyStamp
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+import app.dispatch.OneShotLiveData
+
+import app.history.RallyUseCase
+
+class RallyViewModel(
+    private val repository: RallyUseCase
+) : BaseViewModel() {
+
+    private val _rallies = MutableLiveData<List<Rally>>()
+    val rallies: LiveData<List<Rally>> = _rallies
+
+    private val _participatingRallies = MutableLiveData<List<Rally>>()
+    val participatingRallies: LiveData<List<Rally>> = _participatingRallies
+
+    private val _availableRallies = MutableLiveData<List<Rally>>()
+    val availableRallies: LiveData<List<Rally>> = _availableRallies
+
+    private val _loaded = MutableLiveData<Boolean>()
+    val loaded: LiveData<Boolean> = _loaded
+
+    private val _stamps = MutableLiveData<List<RallyStamp>>()
+    val stamps: LiveData<List<RallyStamp>> = _stamps
+
+    private val _rallyDetail = MutableLiveData<Rally?>()
+    val rallyDetail: LiveData<Rally?> = _rallyDetail
+
+    private val _mapStyleJson = MutableLiveData<String>()
+    val mapStyleJson: LiveData<String> = _mapStyleJson
+
+    private val _stampItems = MutableLiveData<List<StampSpot>>()
+    val stampItems: LiveData<List<StampSpot>> = _stampItems
+
+    private val _selectedStamp = MutableLiveData<RallyStamp?>()
+    val selectedStamp: LiveData<RallyStamp?> = _selectedStamp
+
+    private val _participateSuccess = OneShotLiveData<Boolean>()
+    val participateSuccess: LiveData<Boolean> = _participateSuccess
+
+    private val _detailClosed = OneShotLiveData<Boolean>()
+    val detailClosed: LiveData<Boolean> = _detailClosed
+
+    private val _stampUnits = OneShotLiveData<List<EverythingGiftUnit>>()
+    val stampUnits: LiveData<List<EverythingGiftUnit>> = _stampUnits
+
+    private val _error = MutableLiveData<ErrorInfo?>()
+    val error: LiveData<ErrorInfo?> = _error
+
+    var mapCenter: LatLng? = null
+
+    /**
+     * The three requests run at once, but the participation and map style results are only read
+     * after the rally list succeeds. If the list fails, only its error is posted.
+     */
+    override fun onCreate(owner: LifecycleOwner) {
+        launch {
+            val listResult = async { repository.findAllRallies() }
+            val participateResult = async { repository.findAllParticipateRallies() }
+            val styleResult = async {
+                val mapStyleFetcher = repository.mapStyleFetcher
+                mapStyleFetcher.load("Google MapスタイルJSON取得") { mapStyleFetcher.api.getMapStyleJson() }
+            }
+
+            when (val result = listResult.await()) {
+                is Outcome.Success -> {
+                    // These stay null when the participation lookup fails, so both lists are
+                    // published as null while the rally list is still shown and loaded becomes
+                    // true.
+                    var participating: List<Rally>? = null
+                    var available: List<Rally>? = null
+                    when (val participateList = participateResult.await()) {
+                        is Outcome.Success -> convertRallies(participateList.value).let { list ->
+                            participating = filterActiveParticipated(list)
+                            available = filterEndedRallies(list)
+                        }
+                        is Outcome.Failure -> _error.value = participateList.error
+                    }
+
+                    _rallies.value = result.value
+                    _participatingRallies.value = participating
+                    _availableRallies.value = available
+                    _loaded.value = true
+
+                    // If the style request fails nothing is posted, and mapStyleJson keeps
+                    // whatever value it had.
+                    when (val style = styleResult.await()) {
+                        is Outcome.Success -> _mapStyleJson.value = style.value
+                        else -> {
+                        }
+                    }
+                }
+                is Outcome.Failure -> _error.value = result.error
+            }
+        }
+    }
+
+    fun findRallyDetailAndStamps(rallyId: Long) {
+        launch {
+            when (val result = repository.findRally(rallyId)) {
+                is Outcome.Success -> {
+                    val rally = result.value
+                    // The stamp list is fetched at the same time as the acquisition status. The
+                    // status is only requested for rallies the user joined or exchanged.
+                    val stampList = async {
+                        val rallyRepository = repository.rallyRepository
+                        rallyRepository.fetch("スタンプ一覧取得") { rallyRepository.api.getRallyStamps(rallyId) }
+                    }
+                    val acquiredList = if (rally.isParticipate || rally.isExchanged) {
+                        async { repository.findRallyStampStatus(rallyId) }
+                    } else {
+                        null
+                    }
+
+                    when (val stampResult = stampList.await()) {
+                        is Outcome.Success -> {
+                            // With no status to merge, the stamps are attached exactly as
+                            // returned.
+                            if (acquiredList == null) {
+                                rally.stamps = stampResult.value
+                                _rallyDetail.value = rally
+                            } else {
+                                // If the status lookup fails, the error is posted and the rally is
+                                // still published, but its stamps are not assigned.
+                                when (val acquired = acquiredList.await()) {
+                                    is Outcome.Success -> {
+                                        applyAcquisitionStatus(stampResult.value, acquired.value)
+                                        rally.stamps = stampResult.value
+                                    }
+                                    is Outcome.Failure -> _error.value = acquired.error
+                                }
+                                _rallyDetail.value = rally
+                            }
+                        }
+                        is Outcome.Failure -> _error.value = stampResult.error
+                    }
+                }
+                is Outcome.Failure -> _error.value = result.error
+            }
+        }
+    }
+
+    /**
+     * スタンプの取得状態を反映し、連番ごとに A, B, ... を付けたラベル（例: 1A, 1B）を設定する
+     */
+    private fun applyStampLabels(spots: List<StampSpot>, stamps: List<RallyStamp>) {
+        // Labels assume spots are ordered by the seq of their stamp. For seqs 1, 1, 2 the labels
+        // are 1A, 1B, 2A. A seq that comes back after a different one restarts at A, so a label
+        // can repeat. Spots without a matching stamp get no label and do not move the letter
+        // forward.
+        var seq = 0L
+        var suffix = 'A'
+        for (spot in spots) {
+            val stamp = stamps.firstOrNull { spot.stampId == it.id }
+            if (stamp != null) {
+                spot.isAcquired = stamp.isAcquired
+                if (stamp.seq != seq) {
+                    seq = stamp.seq
+                    suffix = 'A'
+                }
+                spot.label = "$seq$suffix"
+                suffix++
+            }
+        }
+    }
+
+    /**
+     * Stamps are updated in place. A status whose stampId matches no stamp is ignored, and stamps
+     * with no status keep their current values. With duplicate ids, only the first stamp is
+     * updated.
+     */
+    private fun applyAcquisitionStatus(stamps: List<RallyStamp>, acquired: List<RallyStampAcquireStatus>) {
+        for (status in acquired) {
+            val stamp = stamps.firstOrNull { status.stampId == it.id }
+            if (stamp != null) {
+                stamp.isAcquired = status.isAcquired
+                stamp.acquiredAt = status.acquiredAt
+            }
+        }
+    }
+
+    fun requestParticipate(rallyId: Long) {
+        launch {
+            val rallyRepository = repository.rallyRepository
+            when (val result = rallyRepository.post("スタンプラリーID: $rallyId のへの参加申請") {
+                rallyRepository.api.postRallyParticipation(rallyId)
+            }) {
+                is ActionOutcome.Success -> _participateSuccess.value = true
+                is ActionOutcome.Failure -> _error.value = result.error
+            }
+        }
+    }
+
+    /**
+     * Keeps rallies that are within their period and joined.
+     */
+    private fun filterActiveParticipated(rallies: List<Rally>): List<Rally> =
+        rallies.filter { !it.isOutOfPeriod && it.isParticipate }
+
+    /**
+     * Keeps rallies that are out of period or already exchanged.
+     */
+    private fun filterEndedRallies(rallies: List<Rally>): List<Rally> =
+        rallies.filter { it.isOutOfPeriod || it.isExchanged }
+
+    private fun convertRallies(rallies: List<Rally>): List<Rally> = runBlocking {
+        rallies.toList()
+    }
+}

@@ -1,0 +1,146 @@
+package jp.elrirel.wallet.presentation.view.rally
+
+import app.rally.BarcodeScanCallback
+import app.rally.BaseStampCodeQRReaderActivity
+import app.rally.CameraPermissions
+import app.rally.CancelAction
+import app.rally.FinishActivityAction
+import app.rally.ProceedAction
+import app.rally.StampCodeFinishHandler
+import app.rally.StampCodeResultCallback
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.s_2
+import app.databinding.BarcodeToolbarBinding
+import com.google.android.gms.maps.model.LatLng
+import app.dispatch.LoadingDialog
+import il.PermissionChecker
+import jp.elrirel.gifukankou.R
+import dialog.ErrorDialog
+import x.PermissionRequester
+import app.qr.reader.ReaderCallback
+
+/**
+ * Reads a stamp code QR for one rally stamp. Scan results are only handled once camera permission
+ * is granted.
+ */
+class StampCodeQRReaderActivity : BaseStampCodeQRReaderActivity() {
+
+    val viewModel: StampCodeQRReaderViewModel by viewModels()
+
+    lateinit var binding: BarcodeToolbarBinding
+    var cameraStarted = false
+
+    val navigator by lazy {
+        LoadingDialog(this)
+    }
+    /**
+     * Falls back to -1 when the extra is absent. Launcher.start always sets both ids.
+     */
+    val rallyId by lazy {
+        intent.getLongExtra("EXTRA_RALLY_ID_TAG", -1)
+    }
+    val stampId by lazy {
+        intent.getLongExtra("EXTRA_STAMP_ID_TAG", -1)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_qr_reader)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.apply {
+            setDisplayShowTitleEnabled(false)
+        }
+
+        binding.title.text = getString(R.string.stamp_code_rq_read_title)
+
+        binding.scanner.apply {
+            setStatusText(getString(R.string.stamp_code_rq_read_desc))
+        }
+        binding.closeButton.setOnClickListener {
+            finish()
+        }
+
+        // Observers are registered before the permission branch, so results are caught whichever
+        // path sets up the scanner.
+        viewModel.processing.observe(this, StampCodeFinishHandler(this))
+        viewModel.result.observe(this, StampCodeResultCallback(this))
+        lifecycle.addObserver(viewModel)
+
+        // There are three paths. If permission is granted, the scan handler is attached. If a
+        // rationale should be shown, a dialog lets the user proceed or cancel. Otherwise the
+        // permission is requested with code 4, and the answer arrives in
+        // onRequestPermissionsResult.
+        val permissions = CameraPermissions.PERMISSIONS
+        if (PermissionChecker.hasSelfPermissions(this, *permissions)) {
+            binding.scanner.setResultHandler(BarcodeScanCallback(this))
+        } else if (PermissionChecker.shouldShowRequestPermissionRationale(this, *permissions)) {
+            val request = ReaderCallback(this)
+            val builder = ErrorDialog.Builder(this)
+            builder.setMessage(R.string.dialog_camera_permission_message)
+            builder.positiveListener = ProceedAction(request)
+            builder.setNegativeListener(CancelAction(request))
+            builder.show()
+        } else {
+            // 4: カメラ権限のリクエストコード
+            PermissionRequester.requestPermissions(4, this, permissions)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The camera is released on every pause and restarted in onResume.
+        binding.scanner.stopCamera()
+    }
+
+    override fun onRequestPermissionsResult(requestCode:Int, permissions:Array<out String>, grantResults:IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        when (requestCode){
+            // Code 4 matches the request made in onCreate. If permission is denied and no
+            // rationale may be shown, a dialog explains this and then finishes. If a rationale is
+            // still allowed, the screen just closes.
+            4 -> if (PermissionChecker.verifyPermissions(*grantResults)) {
+                binding.scanner.setResultHandler(BarcodeScanCallback(this))
+            } else if (!PermissionChecker.shouldShowRequestPermissionRationale(this, *CameraPermissions.PERMISSIONS)) {
+                val builder = ErrorDialog.Builder(this)
+                builder.setMessage(R.string.dialog_camera_permission_denied_message)
+                builder.positiveListener = FinishActivityAction(this)
+                builder.showDialog(true)
+            } else {
+                finish()
+            }
+        }
+    }
+    override fun onResume() {
+        super.onResume()
+        // cameraStarted stays false within this class, so startCamera runs on every resume,
+        // pairing with stopCamera in onPause.
+        if(cameraStarted == false) {
+            binding.scanner.startCamera()
+        }
+    }
+
+    object Launcher {
+        fun start(
+            activity: RallyActivity,
+            rallyId: Long,
+            stampId: Long,
+            location: LatLng?,
+            launcher: s_2
+        ) {
+            val intent = Intent(
+                activity,
+                StampCodeQRReaderActivity::class.java
+            ).apply {
+                putExtra("EXTRA_RALLY_ID_TAG", rallyId)
+                putExtra("EXTRA_STAMP_ID_TAG", stampId)
+                // The location extra is left out when no position is known.
+                location?.let { putExtra("EXTRA_CURRENT_LOCATION_TAG", it) }
+            }
+            launcher.a(intent)
+        }
+    }
+}

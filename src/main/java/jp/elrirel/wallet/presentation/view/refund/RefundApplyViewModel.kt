@@ -1,0 +1,46 @@
+package jp.elrirel.wallet.presentation.view.refund
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.measurement.CoroutineLauncher
+import app.dispatch.OneShotLiveData
+import app.history.SettingUseCase
+import app.history.TimeOperationUseCase
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+import app.model.ErrorInfo
+import app.model.Refund
+import refundui.LoadRefundCoroutine
+import app.refund.coroutines.TimeoutCountCoroutine
+
+class RefundApplyViewModel(
+    val context: Context,
+    val repository: SettingUseCase,
+    val walletRepository: TimeOperationUseCase,
+) : BaseViewModel() {
+
+    var selectedWalletId: Long = 0
+    val _amount = MutableLiveData<Long>()
+    val amount: LiveData<Long> = _amount
+    /**
+     * Null means no refund result yet. The activity clears it on first creation.
+     */
+    val _result: MutableLiveData<Refund?> = MutableLiveData()
+    val result: LiveData<Refund?> = _result
+    val _loading: MutableLiveData<Boolean> = MutableLiveData()
+    val loading: LiveData<Boolean> = _loading
+    val _events = OneShotLiveData<ErrorInfo>()
+    val events: OneShotLiveData<ErrorInfo> = _events
+    val _submitted: MutableLiveData<Boolean> = MutableLiveData()
+    val submitted: LiveData<Boolean> = _submitted
+
+    /**
+     * Starts the refund load and the timeout count as two separate coroutines, both through the
+     * same launcher.
+     */
+    override fun onCreate(owner: LifecycleOwner) {
+        CoroutineLauncher.launch(this, null, LoadRefundCoroutine(this, null), 3)
+        CoroutineLauncher.launch(this, null, TimeoutCountCoroutine(this, null), 3)
+    }
+}

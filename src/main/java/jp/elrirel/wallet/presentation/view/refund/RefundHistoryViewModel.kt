@@ -1,0 +1,23 @@
+package jp.elrirel.wallet.presentation.view.refund
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.history.SettingUseCase
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+import app.model.ErrorInfo
+import app.model.RefundHistory
+
+class RefundHistoryViewModel(
+    val repository: SettingUseCase,
+) : BaseViewModel() {
+    /**
+     * The unfiltered list, null until loaded. applyFilter derives filteredHistory from it.
+     */
+    var allHistory: List<RefundHistory>? = null
+    val _history = MutableLiveData<List<RefundHistory>>()
+    val history: LiveData<List<RefundHistory>> = _history
+    val _filteredHistory = MutableLiveData<List<RefundHistory>>()
+    val filteredHistory: LiveData<List<RefundHistory>> = _filteredHistory
+    val _summary = MutableLiveData<ErrorInfo>()
+    val summary: LiveData<ErrorInfo> = _summary
+}

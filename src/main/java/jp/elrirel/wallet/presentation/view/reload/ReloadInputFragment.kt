@@ -1,0 +1,167 @@
+package jp.elrirel.wallet.presentation.view.reload
+
+import android.content.Context
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.flowWithLifecycle
+import androidx.navigation.fragment.findNavController
+import adapter.ItemAdapter
+import adapter.ItemViewHolder
+import analytics.screen.FirebaseAnalyticsTracker
+import analytics.screen.ScreenEvent
+import coroutine.scope
+import app.databinding.EditInputListBinding
+import app.databinding.RadioOptionBinding2
+import dialog.ErrorDialog
+import app.dispatch.LoadingDialog
+import dispatch.distinctTextFlowWithTolerance
+import format.AmountFormatter
+import item.ActivityAdapter
+import javax.inject.Inject
+import jp.elrirel.gifukankou.R
+import app.model.Listing
+import kotlinx.coroutines.flow.map
+import log.Logger2
+import measurement.collectInScope
+import widget.disable
+import widget.enable
+
+class ReloadInputFragment : BaseReloadInputFragment() {
+    private val viewModel by activityViewModels<ReloadViewModel>()
+    private lateinit var binding: EditInputListBinding
+    private val adapterLazy by lazy { LoadingDialog(requireContext()) }
+    private val digitRange = 1..9
+    @Inject
+    lateinit var analytics: FirebaseAnalyticsTracker
+    private lateinit var coinItems : ArrayList<Any>
+    private lateinit var coinAdapter: ItemAdapter<ItemViewHolder>
+
+
+    private inner class ReloadInputCoinAdapter(val context: Context, val balance: Listing) : ActivityAdapter<RadioOptionBinding2>() {
+        override fun getLayoutId() = R.layout.row_input_reload_coin
+        private lateinit var binding: RadioOptionBinding2
+
+        override fun bind(viewBinding: RadioOptionBinding2, position: Int) {
+            binding = viewBinding
+            // Checked when this row's balance is the one last applied, since applyBalance stores
+            // its id in lastAmount.
+            binding.radioButton.isChecked = viewModel.lastAmount == balance.id
+            val unit = context.getString(balance.unitTypeResId())
+            binding.secondText.text = balance.name
+            binding.thirdText.text = context.getString(
+                R.string.reload_coin_rate,
+                AmountFormatter.format(viewModel.balanceLimit),
+                unit
+            )
+            binding.firstText.text =
+                context.getString(R.string.reload_available_coin, AmountFormatter.format(balance.startAt), unit)
+            binding.cardView.setOnClickListener {
+                applyBalance(balance, true)
+            }
+        }
+
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Tied to this fragment's lifecycle, so while it is shown Back opens a dialog with a
+        // negative button instead of leaving the screen.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            ErrorDialog.ErrorDialogBuilder(requireActivity()).setFormattedMessage(R.string.dialog_return_top).setHasNegativeButton(true).showCloseDialog() }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = EditInputListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Stays disabled until the amount flow reports a positive price.
+        binding.btnNext.isEnabled = false
+        binding.btnNext.setOnClickListener {
+            findNavController().navigate(R.id.action_reloadInputFragment_to_reloadConfirmFragment)
+        }
+        viewModel.combinedLiveData.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading == true) adapterLazy.show() else adapterLazy.dismiss()
+        }
+        viewModel.balances.observe(viewLifecycleOwner) { balances ->
+            coinItems = balances.mapTo(ArrayList()) { balance -> ReloadInputCoinAdapter(requireContext(), balance) }
+            // Each emission applies only the first balance.
+            balances.firstOrNull()?.let { applyBalance(it, false) }
+        }
+        viewModel.point.observe(viewLifecycleOwner) { message ->
+            ErrorDialog.ErrorDialogBuilder(requireActivity()).setMessage(message).showCloseDialog()
+        }
+        analytics.logScreen(ScreenEvent.ReloadInputAmount)
+    }
+
+    private fun enableNextButton() {
+        binding.btnNext.enable()
+    }
+
+    private fun disableNextButton() {
+        binding.btnNext.disable()
+    }
+
+    // Places the cursor four characters before the end of the entered amount
+    private fun moveCursorBeforeUnit() {
+        val text = binding.editPrice.text
+        if (text != null) {
+            // Only text longer than four characters moves the cursor.
+            val position = text.length - 4
+            if (position > 0) {
+                binding.editPrice.setSelection(position)
+            }
+        }
+    }
+
+    private fun applyBalance(balance:Listing , clearInput: Boolean) {
+        viewModel.lastAmount = balance.id
+
+        // Character count of progress, so a negative value also counts its minus sign.
+        val digit = balance.progress.toString().length
+
+        Logger2.log("保有限度額は $digit 桁までです。")
+
+        // Allow one extra character per three digits for separators
+        val moneyMaxDigit = (digit - 1) / 3 + digit
+        // For progress 100000, digit is 6 and the max length is 5 / 3 + 6 = 7, enough for
+        // "100,000".
+        val filter = InputFilter.LengthFilter(moneyMaxDigit)
+        binding.editPrice.filters = arrayOf(filter)
+
+        // A limit of 0 or 1000 uses a tolerance of 1000 and moves the cursor on each change. Any
+        // other limit serves as both tolerance and hint, with no cursor move.
+        if (viewModel.balanceLimit == 0L || viewModel.balanceLimit == 1000L) {
+            binding.editPrice.distinctTextFlowWithTolerance(
+                1000).map { price ->
+                viewModel.amount = price
+                if (price > 0) enableNextButton() else disableNextButton()
+                moveCursorBeforeUnit()
+            }.flowWithLifecycle(lifecycle).collectInScope(this.scope())
+        } else {
+            binding.editPrice.hint = viewModel.balanceLimit.toString()
+
+            binding.editPrice.distinctTextFlowWithTolerance(
+                viewModel.balanceLimit
+            ).map { price ->
+                viewModel.amount = price
+                if (price > 0) enableNextButton() else disableNextButton()
+            }.flowWithLifecycle(lifecycle).collectInScope(this.scope())
+
+        }
+        // Puts back an amount entered earlier, for example after popping back from the confirm
+        // screen.
+        if (viewModel.amount > 0) {
+            binding.editPrice.setText(viewModel.amount.toString())
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package jp.elrirel.wallet.presentation.view.reload
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.dispatch.OneShotLiveData
+import app.history.ReloadUseCase
+import app.model.ErrorInfo
+import app.model.Listing
+import app.model.Merchant2
+import app.model.Wallet2
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+
+class ReloadViewModel(private val repository: ReloadUseCase): BaseViewModel() {
+
+    /**
+     * This is only a starting value; updateSources replaces it with initialBalance.
+     */
+    var balanceLimit: Long = 1000L
+    var balanceAfter = 0L
+
+    val walletLiveData = MutableLiveData<Wallet2>()
+    val balanceLiveData = MutableLiveData<Merchant2>()
+    val combinedLiveData = MediatorLiveData<Pair<Wallet2, Merchant2>>()
+
+    /**
+     * Exposed under a second name with the same type; both names refer to one object.
+     */
+    private val mutableBalances = OneShotLiveData<List<Listing>>()
+    val balances: OneShotLiveData<List<Listing>> = mutableBalances
+    val mutableMessage = MutableLiveData<String>()
+    val message: MutableLiveData<String> = mutableMessage
+    private val mutablePoint = OneShotLiveData<ErrorInfo>()
+    val point: OneShotLiveData<ErrorInfo> = mutablePoint
+
+    var amount = 0L
+
+    init {
+        // Each source pairs its new value with the other's current value, so nothing is combined
+        // until both wallet and merchant hold a value.
+        combinedLiveData.addSource(walletLiveData) { wallet: Wallet2 ->
+            balanceLiveData.value?.let {
+                combinedLiveData.k(Pair(wallet, it))
+            }
+        }
+
+        combinedLiveData.addSource(balanceLiveData) { merchant: Merchant2 ->
+            walletLiveData.value?.let {
+                combinedLiveData.k(Pair(it, merchant))
+            }
+        }
+    }
+
+    fun updateSources(wallet: Wallet2, merchant: Merchant2, initialBalance: Long) {
+        walletLiveData.i(wallet)
+        balanceLiveData.i(merchant)
+        balanceLimit = initialBalance
+    }
+}

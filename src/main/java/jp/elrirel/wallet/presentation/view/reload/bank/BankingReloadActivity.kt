@@ -1,0 +1,113 @@
+package jp.elrirel.wallet.presentation.view.reload.bank
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.banking.reload.BankingReloadBaseActivity
+import app.banking.reload.BankingReloadConfirmFragment
+import app.banking.reload.BankingReloadLoginInfoInputFragment
+import app.banking.reload.RealTimeBankReceptionComponent
+import app.databinding.BackToolbarBinding
+import app.measurement.VersionCheck
+import app.model.Listing
+import app.model.Wallet2
+import dialog.ErrorDialog
+import jp.elrirel.gifukankou.R
+import java.io.Serializable
+
+class BankingReloadActivity : BankingReloadBaseActivity() {
+
+    /**
+     * Passed in a fragment argument Bundle through putSerializable, so every Listing in the list
+     * must also be serializable or writing the Bundle fails.
+     */
+    data class BalanceWithConfirm(val balance: List<Listing>) : Serializable
+
+    lateinit var binding: BackToolbarBinding
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private val viewModel: BankingReloadViewModel by viewModels {
+        defaultViewModelProviderFactory
+    }
+
+    /**
+     * Read on first access. API 33 and later use the typed overload, and older versions the
+     * deprecated untyped one. A missing extra makes the cast throw.
+     */
+    private val wallet: Wallet2 by lazy {
+        if (VersionCheck.isTiramisuOrLater()) {
+            intent.getSerializableExtra("EXTRA_MY_WALLET_TAG", Wallet2::class.java) as Wallet2
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getSerializableExtra("EXTRA_MY_WALLET_TAG") as Wallet2
+        }
+    }
+
+    fun resetState() {
+        viewModel.balancesLiveData.i(null)
+        viewModel.pendingBalances.i(null)
+        viewModel.resultLiveData.i(null)
+        replaceFragment(RealTimeBankReceptionComponent())
+    }
+
+    fun showBalanceConfirm(balanceWithConfirm: BalanceWithConfirm) {
+        val fragment = BankingReloadConfirmFragment()
+        val args = Bundle()
+        // Both destination fragments read their data under the same "EXTRA_TAG" key.
+        args.putSerializable("EXTRA_TAG", balanceWithConfirm)
+        fragment.arguments = args
+        replaceFragment(fragment)
+    }
+
+    fun showReloadResult(balanceWithConfirm: BalanceWithConfirm) {
+        val fragment = BankingReloadLoginInfoInputFragment()
+        val args = Bundle()
+        args.putSerializable("EXTRA_TAG", balanceWithConfirm)
+        fragment.arguments = args
+        replaceFragment(fragment)
+    }
+
+    private fun replaceFragment(fragment: Fragment) {
+        val transaction = supportFragmentManager.beginTransaction()
+        // Not added to the back stack, so each step replaces the last and back never returns to an
+        // earlier step.
+        transaction.replace(R.id.container, fragment)
+        transaction.commit()
+    }
+
+    // 戻る操作ではトップへ戻るかを確認するダイアログを表示する
+    override fun onBackPressed() {
+        // super is not called, so system back never closes the activity by itself; leaving depends
+        // on the dialog.
+        ErrorDialog.ErrorDialogBuilder(this).apply {
+            setMessage(R.string.dialog_return_top)
+            hasNegativeButton = true
+        }.showCloseDialog()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_reload_banking)
+
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.o()
+
+        // The toolbar button finishes at once, without the confirmation dialog shown for system
+        // back.
+        binding.backButton.setOnClickListener {
+            finish()
+        }
+
+        // Registers the view model for this activity's lifecycle events.
+        lifecycle.addObserver(viewModel)
+
+        // Runs only on a fresh start. After recreation the fragment manager restores the current
+        // step, and a reset would discard it.
+        savedInstanceState ?: resetState()
+    }
+}

@@ -1,0 +1,53 @@
+package jp.elrirel.wallet.presentation.view.reload.bank
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.r_2
+import app.banking.reload.MaintenanceTimeLambda
+import app.history.ReloadUseCase
+import app.logging.Logger2
+import app.measurement.CoroutineLauncher
+import app.model.BankChargeModel
+import app.model.ErrorInfo
+import app.model.Listing
+import app.model.MaintenanceStatus
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+
+class BankingReloadViewModel(private val repository: ReloadUseCase) : BaseViewModel() {
+
+    var reloadAmount = 0L
+    var balanceAfter = 0L
+
+    /**
+     * Each *View property is the same mutable object as its source, not a read-only copy, so
+     * writes through either name are seen by both.
+     */
+    val balancesLiveData = MutableLiveData<List<Listing>?>()
+    val balancesView = balancesLiveData
+    val pendingBalances = MutableLiveData<List<Listing>>()
+    val pendingBalancesView = pendingBalances
+
+    val bankSelection = MutableLiveData<MaintenanceStatus?>()
+    val bankSelectionView = bankSelection
+
+    val transactionLiveData = MutableLiveData<BankChargeModel?>()
+    val transactionView = transactionLiveData
+
+    val loadingLiveData = MutableLiveData<Boolean>()
+    val loadingView = loadingLiveData
+    val confirmEnabled = MutableLiveData<Boolean>()
+    val confirmEnabledView = confirmEnabled
+
+    val resultLiveData = MutableLiveData<ErrorInfo?>()
+    val resultView = resultLiveData
+
+    override fun b(owner: r_2) {
+        CoroutineLauncher.launch(this, MaintenanceTimeLambda(this))
+
+        val chargeModel = repository.buildReloadSettings()
+        // The log line records the transaction number of this freshly built, still-empty charge
+        // model.
+        Logger2.log("預金口座チャージのモデル（空）を生成。取引ID = ${chargeModel.transactionNo}")
+
+        transactionLiveData.i(chargeModel)
+    }
+}

@@ -1,0 +1,183 @@
+package jp.elrirel.wallet.presentation.view.reload.bankpay
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import app.bankpay.reload.BankPayReloadBaseActivity
+import app.measurement.VersionCheck
+import app.databinding.ToolbarBaseBinding
+import dialog.ErrorDialog
+import flow.FeatureFlow
+import jp.quavalor.popinfo.sdk.d_2
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.common.PincodeResultObserver
+import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.account.ekyc.IdentifyActivity
+import model.BankPayUserStatus
+import navigation.findNavController
+import app.dispatch.LoadingDialog
+
+/**
+ * Hosts the bank pay reload screens. User status and transaction type come from intent extras and
+ * are read lazily on first use.
+ */
+class BankPayReloadActivity : BankPayReloadBaseActivity() {
+    /**
+     * Throws on first access if the extra is missing or of another type. API 33 and later use the
+     * typed lookup; older versions only have the untyped overload.
+     */
+    val bankPayUserStatus by lazy {
+        if (VersionCheck.isAtLeastTiramisu()) {
+            intent.getSerializableExtra("EXTRA_BANK_PAY_USER_STATUS_TAG", BankPayUserStatus::class.java) as BankPayUserStatus
+        } else {
+            intent.getSerializableExtra("EXTRA_BANK_PAY_USER_STATUS_TAG") as BankPayUserStatus
+        }
+    }
+
+    val viewModel: BankPayReloadViewModel by viewModels()
+    private val progressHelper: LoadingDialog by lazy { LoadingDialog(this) }
+    private val pincodeObserver by lazy { PincodeResultObserver(activityResultRegistry) }
+    private lateinit var binding: ToolbarBaseBinding
+
+    private val transactionType by lazy {
+        if (VersionCheck.isAtLeastTiramisu()) {
+            intent.getSerializableExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType::class.java) as TransactionType
+        } else {
+            intent.getSerializableExtra("EXTRA_TRANSACTION_TYPE_TAG") as TransactionType
+        }
+    }
+
+    /**
+     * Launchers must be registered before the activity is created, so this happens at
+     * construction. Any result from the identity screen, OK or not, closes this activity.
+     */
+    private val identifyLauncher = registerForActivityResult(StartActivityForResult()) {
+        finish()
+    }
+    /**
+     * Only an OK result is passed up to the caller. A cancel keeps this screen open.
+     */
+    private val resultLauncher = registerForActivityResult(StartActivityForResult()) { res ->
+        if (res.resultCode == Activity.RESULT_OK) {
+            this@BankPayReloadActivity.setResult(Activity.RESULT_OK)
+            finish()
+        }
+    }
+
+    init {
+        registerForActivityResult(StartActivityForResult()) {
+            if (it.resultCode == Activity.RESULT_OK) {
+                finishWithResult()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_bank_pay_reload)
+        // The spinner stays up until a fragment calls hideProgress.
+        showProgress()
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        binding.btnClose.setOnClickListener { finishWithResult() }
+        viewModel.error.observe(this, Observer {
+            // The event gives its content only once and null after that. A value that is delivered
+            // again, such as after a rotation, does not reopen the dialog.
+            val text = it?.getContentIfNotHandled() ?: return@Observer
+            showErrorDialog(text)
+        })
+        lifecycle.addObserver(viewModel)
+        lifecycle.addObserver(pincodeObserver)
+    }
+
+    fun navigateToTerm() {
+        val controller = findNavController()
+        // Only the branch and tutorial screens have an action to the terms screen. From any other
+        // destination, or none, nothing happens.
+        when (controller.currentDestination?.id) {
+            R.id.bankPayReloadBranchFragment -> {
+                d_2.b(
+                    controller,
+                    R.id.action_branch_to_bank_pay_term
+                )
+            }
+            R.id.bankPayTutorialFragment -> {
+                d_2.b(
+                    controller,
+                    R.id.action_tutorial_to_bank_pay_term
+                )
+            }
+            else -> {}
+        }
+    }
+
+    fun finishWithResult() {
+        // Only BANK_PAY_REGISTER_FROM_IDENTIFY reports OK here. Other types finish with whatever
+        // result was set before.
+        if (transactionType == TransactionType.BANK_PAY_REGISTER_FROM_IDENTIFY) {
+            setResult(RESULT_OK)
+        }
+        finish()
+    }
+
+    /**
+     * The parameter shadows the property, so the extra carries the caller's type, not this
+     * intent's. If registerIdentify is true, this activity waits and closes when identity returns.
+     * If it is false, it hands over and closes at once.
+     */
+    fun startIdentify(transactionType: TransactionType, registerIdentify: Boolean) {
+        if (registerIdentify) {
+            identifyLauncher.launch(Intent(this, IdentifyActivity::class.java).apply {
+                putExtra("EXTRA_BANK_PAY_USER_STATUS_TAG", bankPayUserStatus)
+                putExtra("EXTRA_TRANSACTION_TYPE_TAG", transactionType)
+                putExtra("EXTRA_FEATURE_FLOW_TAG", FeatureFlow.BANK_PAY_RELOAD)
+            })
+        } else {
+            startActivity(Intent(this, IdentifyActivity::class.java).apply {
+                putExtra("EXTRA_BANK_PAY_USER_STATUS_TAG", bankPayUserStatus)
+                putExtra("EXTRA_TRANSACTION_TYPE_TAG", transactionType)
+                putExtra("EXTRA_FEATURE_FLOW_TAG", FeatureFlow.BANK_PAY_RELOAD)
+            })
+            finish()
+        }
+    }
+
+    fun showProgress() {
+        progressHelper.show()
+    }
+
+    fun hideProgress() {
+        progressHelper.hideSafely()
+    }
+
+    fun hideCloseButton() {
+        // The up arrow replaces the close button. showCloseButton undoes both changes.
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        binding.btnClose.visibility = View.GONE
+    }
+
+    fun showCloseButton() {
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        binding.btnClose.visibility = View.VISIBLE
+    }
+
+    fun showReturnTopDialog() {
+        val builder = ErrorDialog.ErrorDialogBuilder(this)
+        builder.setMessage(R.string.dialog_return_top)
+        builder.hasNegativeButton = true
+        builder.positiveAction = {
+            finishWithResult()
+        }
+        builder.show()
+    }
+
+    fun setTitleText(titleTextResource: Int) {
+        binding.titleText.text = getString(titleTextResource)
+    }
+
+}

@@ -1,0 +1,55 @@
+package jp.elrirel.wallet.presentation.view.reload.bankpay
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import app.bankpay.reload.BankPayReloadBranchFragmentBase
+import app.databinding.LayoutBaseBinding
+import fragmentnav.findNavController
+import jp.quavalor.popinfo.sdk.d_2
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.common.TransactionType
+
+class BankPayReloadBranchFragment : BankPayReloadBranchFragmentBase() {
+
+    val bankPayReloadActivity by lazy { requireActivity() as BankPayReloadActivity }
+    val viewModel: BankPayReloadViewModel by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return DataBindingUtil.inflate<LayoutBaseBinding>(inflater, R.layout.fragment_bank_pay_reload_branch, container, false).root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        // A null or empty account list means nothing is linked yet, so the user is sent to the
+        // terms first.
+        viewModel.bankAccounts.observe(viewLifecycleOwner, Observer {
+            if (it.isNullOrEmpty()) {
+                bankPayReloadActivity.navigateToTerm()
+            }
+        })
+
+        viewModel.reloadReady.observe(viewLifecycleOwner, Observer {
+            // Null values are ignored. Types not listed below leave the user on this screen.
+            it?.let {
+                when (it) {
+                    TransactionType.BANK_PAY_REGISTER -> {
+                        // Nothing to do, the flow goes on
+                    }
+                    // Each type has its own tutorial action, so the two are not interchangeable.
+                    TransactionType.BANK_PAY_REGISTER_FROM_IDENTIFY -> {
+                        d_2.b(findNavController(), R.id.action_reload_to_tutorial)
+                    }
+                    TransactionType.BANK_PAY_VIEW_RECORD -> {
+                        d_2.b(findNavController(), R.id.action_bank_pay_branch_to_tutorial)
+                    }
+                    else -> {}
+                }
+            }
+        })
+    }
+}

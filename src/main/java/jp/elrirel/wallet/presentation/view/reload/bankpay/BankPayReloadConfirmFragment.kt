@@ -1,0 +1,87 @@
+package jp.elrirel.wallet.presentation.view.reload.bankpay
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import app.bankpay.reload.BankPayReloadConfirmFragmentBase
+import app.databinding.ExtendedFabListBinding
+import databinding.RowReloadConfirmItemBinding
+import format.formatAmount
+import fragmentnav.findNavController
+import jp.quavalor.popinfo.sdk.d_2
+import jp.elrirel.gifukankou.R
+import list.DataBindingItem
+import model.ReloadBalance
+
+class BankPayReloadConfirmFragment : BankPayReloadConfirmFragmentBase() {
+    val bankPayReloadActivity by lazy { requireActivity() as BankPayReloadActivity }
+    val viewModel: BankPayReloadViewModel by activityViewModels()
+    private lateinit var binding: ExtendedFabListBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = DataBindingUtil.inflate<ExtendedFabListBinding>(inflater, R.layout.fragment_bank_pay_reload_confirm, container, false)
+        binding = view
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        bankPayReloadActivity.setTitleText(R.string.bank_pay_reload_confirm_title)
+        bankPayReloadActivity.hideCloseButton()
+        // The title shows the amount entered earlier, formatted and followed by the yen suffix.
+        binding.titleText.text = formatAmount(viewModel.enteredAmount) + getString(R.string.yen)
+
+        binding.closeButton.setOnClickListener {
+            // The confirmation is cleared before popping so it does not outlive this screen. The
+            // back press does the same.
+            viewModel.confirmEvent.value = null
+            findNavController().popBackStack()
+        }
+        binding.fab.setOnClickListener {
+            viewModel.confirmReloadResult()
+        }
+
+        viewModel.inProgress.observe(viewLifecycleOwner, Observer {
+            if (it) bankPayReloadActivity.showProgress() else bankPayReloadActivity.hideProgress()
+        })
+        // Navigation happens on any emission; the value itself is not used.
+        viewModel.validation.observe(viewLifecycleOwner, Observer {
+            d_2.b(findNavController(), R.id.action_confirm_to_complete)
+        })
+
+        viewModel.reloadResetting.observe(viewLifecycleOwner, Observer {
+            d_2.b(findNavController(), R.id.action_confirm_to_reset)
+        })
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The callback is tied to this fragment's lifecycle. It only handles back while the
+        // fragment is started and is removed when the fragment is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                viewModel.confirmEvent.value = null
+                findNavController().popBackStack()
+            }
+        })
+    }
+
+    /**
+     * One row per balance, showing its title, reload amount and resulting balance.
+     */
+    inner class ReloadConfirmItem(val reloadBalance: ReloadBalance) : DataBindingItem<RowReloadConfirmItemBinding>() {
+
+        override fun getLayout(): Int = R.layout.row_reload_confirm_item
+
+        override fun bind(viewBinding: RowReloadConfirmItemBinding, position: Int) {
+            viewBinding.titleText.text = reloadBalance.title
+            viewBinding.amountText.text = formatAmount(reloadBalance.amount)
+            viewBinding.balanceText.text = formatAmount(reloadBalance.balance)
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package jp.elrirel.wallet.presentation.view.reload.bankpay
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import bankpay.BankPayReloadResettingBaseActivity
+import app.measurement.VersionCheck
+import databinding.ActivityBankReloadResettingBinding
+import jp.elrirel.gifukankou.R
+import model.BankPayUserStatus
+
+/**
+ * Shows the bank name taken from the user status passed in the intent.
+ */
+class BankPayReloadResettingActivity : BankPayReloadResettingBaseActivity() {
+    private lateinit var binding: ActivityBankReloadResettingBinding
+    /**
+     * Throws on first access if the extra is missing or of another type. This happens in onCreate.
+     */
+    private val bankPayUserStatus by lazy {
+        if (VersionCheck.isAtLeastTiramisu()) {
+            intent.getSerializableExtra("EXTRA_BANK_PAY_USER_STATUS_TAG", BankPayUserStatus::class.java) as BankPayUserStatus
+        } else {
+            intent.getSerializableExtra("EXTRA_BANK_PAY_USER_STATUS_TAG") as BankPayUserStatus
+        }
+    }
+
+    init {
+        // Registered at construction, before creation, as launchers require. An OK result is
+        // passed up and closes this screen.
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) {
+            if (it.resultCode == Activity.RESULT_OK) {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_bank_reload_resetting)
+
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.run {
+            setDisplayShowTitleEnabled(false)
+            // The up arrow is hidden; the layout's own back button takes its place.
+            setDisplayHomeAsUpEnabled(false)
+        }
+        binding.backButton.apply {
+            setOnClickListener {
+                // Closes without setting a result.
+                finish()
+            }
+            visibility = View.VISIBLE
+        }
+        binding.bankName.text = bankPayUserStatus.bankName
+    }
+
+}

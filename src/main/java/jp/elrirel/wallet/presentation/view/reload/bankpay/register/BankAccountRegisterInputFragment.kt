@@ -1,0 +1,77 @@
+package jp.elrirel.wallet.presentation.view.reload.bankpay.register
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.navArgs
+import app.bankpay.BankAccountRegisterBaseFragment
+import app.bankpay.BankAccountRegisterInputFragmentArgs
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.databinding.FragmentBankAccountRegisterInputBinding
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
+
+class BankAccountRegisterInputFragment : BankAccountRegisterBaseFragment() {
+
+    private val viewModel by activityViewModels<BankPayReloadViewModel>()
+    /**
+     * Resolved on first use, after the fragment is attached. The cast fails if the fragment is
+     * hosted by any activity other than BankPayReloadActivity.
+     */
+    private val activityLazy = lazy { requireActivity() as BankPayReloadActivity }
+    private val argsLazy = navArgs<BankAccountRegisterInputFragmentArgs>()
+    private lateinit var binding: jp.elrirel.wallet.databinding.FragmentBankAccountRegisterInputBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentBankAccountRegisterInputBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * The view model is scoped to the activity, so its values outlive this view. Clearing them
+     * here means a later input screen starts with no form state and no leftover validation event.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.formState.value = null
+        viewModel.validationEvent.value = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        activityLazy.value.setTitleText(R.string.bank_account_register_input_title)
+        activityLazy.value.hideCloseButton()
+
+        binding.apply {
+            bank = argsLazy.value.bank
+            bankBranch = argsLazy.value.branch
+        }
+
+        // The confirm button is enabled only when a form state already exists. Otherwise it keeps
+        // its layout default.
+        if (viewModel.formState.value != null) {
+            binding.fabConfirm.isEnabled = true
+        }
+
+        // The branch can change after this view is created, so it is rebound here. The button is
+        // re-enabled under the same form-state rule as above.
+        viewModel.branchSelection.observe(viewLifecycleOwner, Observer {
+            binding.apply {
+                bankBranch = it
+                if (viewModel.formState.value != null) {
+                    fabConfirm.isEnabled = true
+                }
+            }
+        })
+
+        viewModel.validation.observe(viewLifecycleOwner, Observer {
+            // Each validation result's code is reported through the activity's error display.
+            it.handleContent { code ->
+                activityLazy.value.showErrorMessage(code)
+            }
+        })
+    }
+
+}

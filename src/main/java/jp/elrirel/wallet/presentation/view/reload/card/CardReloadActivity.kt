@@ -1,0 +1,140 @@
+package jp.elrirel.wallet.presentation.view.reload.card
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import app.dispatch.LoadingDialog
+import common.requestFocusWithKeyboard
+import app.measurement.VersionCheck
+import app.databinding.EditToolbarBinding
+import dialog.ErrorDialog
+import jp.elrirel.gifukankou.R
+import app.model.ErrorInfo
+import jp.elrirel.wallet.model.QRCode
+import kotlinx.coroutines.launch
+import app.reload2.HiltCardReloadActivity
+
+class CardReloadActivity : HiltCardReloadActivity() {
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    lateinit var binding: EditToolbarBinding
+
+    private val viewModel: CardReloadViewModel by viewModels()
+
+    /**
+     * Read from the launching intent on first use. API 33 and up take the typed overload; a
+     * missing or wrong-typed extra makes the cast throw.
+     */
+    private val cardQRCode: QRCode.PrepaidCard by lazy {
+        if (VersionCheck.isApi33OrHigher()) {
+            intent.getSerializableExtra(
+                "EXTRA_TAG",
+                QRCode.PrepaidCard::class.java
+            ) as QRCode.PrepaidCard
+        } else {
+            intent.getSerializableExtra("EXTRA_TAG") as QRCode.PrepaidCard
+        }
+    }
+
+    private val helper: LoadingDialog by lazy {
+        LoadingDialog(this@CardReloadActivity)
+    }
+
+    // Clears the input error and moves the focus back to the code field
+    private fun clearCodeError() {
+        binding.amountInputLayout.error = null
+        binding.codeEditView.requestFocusWithKeyboard()
+    }
+
+    override
+    /**
+     * Back, including the toolbar back button, shows a confirmation dialog instead of finishing at
+     * once.
+     */
+    fun onBackPressed(){
+        with(ErrorDialog.Builder(this)) {
+            setFormattedMessage(R.string.dialog_return_top)
+            hasNegativeButton = true
+            showCloseDialog()
+        }
+    }
+    override fun onCreate(savedInstanceState: Bundle?)  {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_reload_card)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.show()
+        binding.backButton.setOnClickListener {
+            onBackPressed()
+        }
+        binding.btnReload.setOnClickListener {
+            viewModel.launch {
+                // Sends the code field text as it is at tap time, with no trimming or checks here.
+                viewModel.repository.reloadCard(cardQRCode, binding.codeEditView.text.toString())
+            }
+        }
+        binding.btnReload.isEnabled = false
+        viewModel.apply {
+            cards.observe(this@CardReloadActivity, Observer {
+                binding.apply {
+                    // first() throws on an empty list, so cards must emit at least one entry.
+                    amountText.text = getString(R.string.special_price, it.first().reloadAmount.numericText())
+                }
+            })
+            resultLiveData.observe(this@CardReloadActivity, Observer {
+                // Every result first clears the previous error and moves focus back to the code
+                // field.
+                clearCodeError()
+                when (it) {
+                    is ErrorInfo.CardReloadFailed -> {
+                        val context = binding.amountInputLayout.context
+                        binding.amountInputLayout.error = context.getString(R.string.special_failed)
+                        binding.codeEditView.hasFocus()
+                    }
+
+                    is ErrorInfo.CardReloadLimitExceeded -> {
+                        val context = binding.amountInputLayout.context
+                        binding.amountInputLayout.error = context.getString(R.string.special_exceeded)
+                        binding.codeEditView.hasFocus()
+                    }
+
+                    is ErrorInfo.CardReloadTimeout, ErrorInfo.CardAccessTimeout, ErrorInfo.FeliCaLibProcessTimeout -> {
+                        showErrorMessage(getErrorMessage(it))
+                    }
+
+                    is ErrorInfo.CardMismatch -> {
+                        showErrorMessage(getErrorMessage(it))
+                    }
+                }
+            })
+            loading.observe(this@CardReloadActivity) {
+                when (it) {
+                    // Any value other than true dismisses the dialog.
+                    true -> helper.start()
+                    else -> helper.done()
+                }
+            }
+            errorResultLiveData.observe(this@CardReloadActivity, Observer {
+                when(it){
+                    // Balance errors are shown as a message; every other error goes to
+                    // handleError.
+                    ErrorInfo.BalanceGetFailed, is ErrorInfo.BalanceGetFailureMessage -> {
+                        showErrorMessage(getErrorMessage(it))
+                    }
+                    else -> handleError(it)
+                }
+            })
+            // Inside apply, this is the view model, which is added as an observer of the activity
+            // lifecycle.
+            lifecycle.addObserver(this)
+            // Runs on every onCreate, including after recreation, once all observers are attached.
+            launch {
+                repository.confirmCard(cardQRCode)
+            }
+        }
+    }
+
+}

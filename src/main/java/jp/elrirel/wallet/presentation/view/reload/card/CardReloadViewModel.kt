@@ -1,0 +1,26 @@
+package jp.elrirel.wallet.presentation.view.reload.card
+
+import androidx.lifecycle.MutableLiveData
+import app.model.ErrorInfo
+import app.model.Listing
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+import app.history.ReloadUseCase
+
+/**
+ * Each public LiveData is the same mutable object as its backing field, so both names read and
+ * post the same value.
+ */
+class CardReloadViewModel(val repository: ReloadUseCase) : BaseViewModel() {
+
+    private val mutableCards = MutableLiveData<List<Listing>>()
+    val cards: MutableLiveData<List<Listing>> = mutableCards
+
+    private val mutableLoading = MutableLiveData<Boolean>()
+    val loading: MutableLiveData<Boolean> = mutableLoading
+
+    val result = MutableLiveData<ErrorInfo>()
+    val resultLiveData: MutableLiveData<ErrorInfo> = result
+
+    val errorResult = MutableLiveData<ErrorInfo>()
+    val errorResultLiveData: MutableLiveData<ErrorInfo> = errorResult
+}

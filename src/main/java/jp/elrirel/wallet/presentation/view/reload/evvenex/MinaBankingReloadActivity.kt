@@ -1,0 +1,101 @@
+package jp.elrirel.wallet.presentation.view.reload.evvenex
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import databinding.ActivityMinaBankingReloadBinding
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.common.TransactionType
+import app.main.KeyboardDismissActivity
+import evvenex.AvailableBalance
+import evvenex.RealTimeBankReceptionComponent
+import app.evvenex.reload.ReloadActivityBase
+import model.Wallet
+
+class MinaBankingReloadActivity : ReloadActivityBase() {
+
+    companion object {
+        val DATE_FORMATTER: el.b_2 = el.b_2.b("yyyy/M/d")
+
+        private const val EXTRA_MY_WALLET_TAG = "EXTRA_MY_WALLET_TAG"
+        private const val EXTRA_TRANSACTION_NUMBER_TAG = "EXTRA_TRANSACTION_NUMBER_TAG"
+        private const val EXTRA_TRANSACTION_TYPE_TAG = "EXTRA_TRANSACTION_TYPE_TAG"
+
+        fun start(
+            activity: KeyboardDismissActivity,
+            myWallet: Wallet,
+            transactionNo: String,
+            transactionType: TransactionType
+        ) {
+            activity.startActivity(
+                Intent(activity, MinaBankingReloadActivity::class.java).apply {
+                    putExtra(EXTRA_MY_WALLET_TAG, myWallet)
+                    putExtra(EXTRA_TRANSACTION_NUMBER_TAG, transactionNo)
+                    putExtra(EXTRA_TRANSACTION_TYPE_TAG, transactionType)
+                }
+            )
+        }
+    }
+
+    private val transactionType: TransactionType by lazy {
+        if (c5.o0_2.e()) {
+            intent.getSerializableExtra(EXTRA_TRANSACTION_TYPE_TAG, TransactionType::class.java) as TransactionType
+        } else {
+            intent.getSerializableExtra(EXTRA_TRANSACTION_TYPE_TAG) as TransactionType
+        }
+    }
+
+    lateinit var binding: ActivityMinaBankingReloadBinding
+    val viewModel by viewModels<MinaBankingReloadViewModel>()
+
+    val isAutoSetting: Boolean
+        get() = transactionType == TransactionType.MY_PAGE_TO_MINA_BANKING_AUTO_SETTING
+
+    fun showBackButton() {
+        supportActionBar?.m(true)
+        binding.btnClose.visibility = View.GONE
+    }
+
+    fun showCloseButton() {
+        supportActionBar?.m(false)
+        binding.btnClose.visibility = View.VISIBLE
+    }
+
+    fun showTitle(resId: Int) {
+        binding.titleText.text = getString(resId)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_mina_banking_reload)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.o()
+        binding.btnClose.setOnClickListener { finish() }
+
+        val myWallet =
+            if (c5.o0_2.e()) {
+                intent.getSerializableExtra(EXTRA_MY_WALLET_TAG, Wallet::class.java) as Wallet
+            } else {
+                intent.getSerializableExtra(EXTRA_MY_WALLET_TAG) as Wallet
+            }
+        val transactionNo = intent.getStringExtra(EXTRA_TRANSACTION_NUMBER_TAG)!!
+        ol.a_2.a(b0.e_2.a("", transactionNo))
+        viewModel.setUp(myWallet, transactionNo)
+
+        viewModel.load()
+
+        viewModel.availableBalance.observe(
+            this,
+            Observer(AvailableBalance(this))
+        )
+        viewModel.realTimeBankReception.observe(
+            this,
+            Observer(RealTimeBankReceptionComponent(this))
+        )
+
+        AppUtils.attach(viewModel)
+    }
+}

@@ -1,0 +1,161 @@
+package jp.elrirel.wallet.presentation.view.reload.evvenex
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import app.dispatch.OneShotLiveData
+import app.history.AppSettingsRepository
+import model.Coin
+import app.model.ErrorInfo
+import app.model.Listing
+import app.model.MinaBankingAccountInfo
+import app.model.MinaBankingAutoSettingInfo
+import app.model.MinaBankingMaintenance
+import app.model.Outcome
+import model.ScreenInfo
+import app.repository.ValidMinaReloadContinuation
+
+import time.DateTime
+
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+
+import kotlinx.coroutines.launch
+
+class MinaBankingReloadViewModel(
+        private val repository: AppSettingsRepository
+) : BaseViewModel() {
+    private val validityMutable = MutableLiveData<Boolean>()
+    val validity: LiveData<Boolean> get() = validityMutable
+
+    private val accountInfoMutable = MutableLiveData<MinaBankingMaintenance>()
+    val accountInfo: LiveData<MinaBankingMaintenance> get() = accountInfoMutable
+
+    private val statusMutable = MutableLiveData<MinaBankingAccountInfo>()
+    val status: LiveData<MinaBankingAccountInfo> get() = statusMutable
+    val settingMutable = MutableLiveData<MinaBankingAutoSettingInfo>()
+    val setting: LiveData<MinaBankingAutoSettingInfo> get() = settingMutable
+    private val dialogMutable = MutableLiveData<DateTime?>()
+    val dialog: LiveData<DateTime?> get() = dialogMutable
+
+    private val amountMutable = MutableLiveData<Long>()
+    val amountLive: LiveData<Long> get() = amountMutable
+    /**
+     * The current amount. amountLive is only posted when a step or a clamp changes the value, so
+     * it can lag behind this field.
+     */
+    var amount: Long = 0L
+
+    private val itemListMutable = MutableLiveData<List<Listing>?>()
+    val itemList: LiveData<List<Listing>?> get() = itemListMutable
+    var items: List<Listing>? = null
+
+    private val validEventMutable = OneShotLiveData<Boolean>()
+    val validEvent: LiveData<Boolean> get() = validEventMutable
+
+    private val errorEventMutable = MutableLiveData<ErrorInfo?>()
+    val errorEvent: LiveData<ErrorInfo?> get() = errorEventMutable
+
+    private val settingEventMutable = OneShotLiveData<MinaBankingAutoSettingInfo>()
+    val settingEvent: LiveData<MinaBankingAutoSettingInfo> get() = settingEventMutable
+
+    private val navigateEventMutable = OneShotLiveData<Boolean>()
+    val navigateEvent: LiveData<Boolean> get() = navigateEventMutable
+
+    lateinit var settingUiState: MinaBankingAutoSettingInfo
+
+    var selectedItem: Coin? = null
+    var accountId = ""
+
+    fun selectAccount(screenInfo: ScreenInfo, selectedAccount: String) {
+        items = screenInfo.balances
+        // Requires balances to be non-null and to hold a Coin with coinId 1; otherwise !! throws
+        // on null, or first throws NoSuchElementException.
+        selectedItem = items?.filterIsInstance(Coin::class.java)?.first { it.coinId == 1L }!!
+        accountId = selectedAccount
+    }
+
+    fun addAmount(plusAmount: Long) {
+        val calculatedAmount = amount + plusAmount
+        when {
+            calculatedAmount < 0 -> {
+                amount = 0
+                amountMutable.i(amount)
+            }
+            // A negative sum clamps to 0, while a sum above 2,000,000 is ignored and nothing is
+            // posted. For example, 1,999,000 + 5,000 = 2,004,000, so amount stays 1,999,000.
+            calculatedAmount <= 2000000L -> {
+                amount = calculatedAmount
+                amountMutable.i(amount)
+            }
+        }
+    }
+
+    fun addSettingAmount(plusAmount: Long) {
+        // Same bounds as addAmount, applied to settingUiState, which must be assigned first or the
+        // lateinit access throws.
+        val calculatedAmount = settingUiState.amount + plusAmount
+        when {
+            calculatedAmount < 0 -> {
+                settingUiState = settingUiState.copy(amount = 0L)
+                settingEventMutable.i(settingUiState)
+            }
+            calculatedAmount <= 2000000L -> {
+                settingUiState = settingUiState.copy(amount = calculatedAmount)
+                settingEventMutable.i(settingUiState)
+            }
+        }
+    }
+
+    fun setAmount(amountInput: Long) {
+        when {
+            amountInput < 0 -> {
+                amount = 0
+                amountMutable.i(amount)
+            }
+            amountInput > 2000000L -> {
+                amount = 2000000L
+                amountMutable.i(amount)
+            }
+            else -> {
+                // An in-range value is stored but not posted; observers only receive clamped
+                // values (below 0 becomes 0, above 2,000,000 becomes 2,000,000).
+                amount = amountInput
+            }
+        }
+    }
+
+    fun setSettingAmount(amountInput: Long) {
+        when {
+            amountInput < 0 -> {
+                settingUiState = settingUiState.copy(amount = 0L)
+                settingEventMutable.i(settingUiState)
+            }
+            amountInput > 2000000L -> {
+                settingUiState = settingUiState.copy(amount = 2000000L)
+                settingEventMutable.i(settingUiState)
+            }
+            else -> {
+                // As in setAmount, only a clamped value emits settingEvent.
+                settingUiState = settingUiState.copy(amount = amountInput)
+            }
+        }
+    }
+
+    /**
+     * Success goes to validity and failure to errorEvent, so observers need both streams to see
+     * the result.
+     */
+    fun validate() {
+        launch {
+            val apis = repository.bankingReloads
+            when (val ret = apis.checkAccount(tag = "登録した口座情報の有効無効確認", ValidMinaReloadContinuation(apis, null))) {
+                is Outcome.Success -> {
+                    validityMutable.i(ret.value)
+                }
+                is Outcome.Failure -> {
+                    errorEventMutable.i(ret.error)
+                }
+            }
+        }
+    }
+}

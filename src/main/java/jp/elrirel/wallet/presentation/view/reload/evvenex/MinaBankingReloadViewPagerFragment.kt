@@ -1,0 +1,79 @@
+package jp.elrirel.wallet.presentation.view.reload.evvenex
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import databinding.TabPagerBinding
+
+import dialog.ErrorDialog
+
+import jp.elrirel.gifukankou.R
+
+import app.evvenex.reload.ViewPagerFragmentBase
+
+class MinaBankingReloadViewPagerFragment : ViewPagerFragmentBase() {
+    private lateinit var binding: TabPagerBinding
+
+    companion object {
+        const val DEFAULT_PAGE_INDEX = 0
+    }
+
+    /**
+     * Scoped to the host activity, so every fragment of that activity shares this state.
+     */
+    private val viewModel: MinaBankingReloadViewModel by activityViewModels()
+
+    /**
+     * The cast runs on first access, so reloadActivity may only be read while attached to a
+     * MinaBankingReloadActivity.
+     */
+    private val activityLazy = lazy { requireActivity() as MinaBankingReloadActivity }
+    private val reloadActivity by activityLazy
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Passing this ties the callback to the fragment's lifecycle; while it is active it
+        // replaces default back handling, so back only shows the dialog.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            // Ask before going back to the top screen
+            val activity = requireActivity() as MinaBankingReloadActivity
+            val builder = ErrorDialog.Builder(activity)
+            builder.setMessage(R.string.dialog_return_top)
+            builder.cancelable = true
+            builder.show()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        binding = TabPagerBinding.inflate(inflater, group, false)
+        return binding.root
+    }
+
+    override fun X(view: View) {
+        // viewLifecycleOwner removes these observers when the view is destroyed, so a recreated
+        // view does not register duplicates.
+        viewModel.accountInfo.observe(viewLifecycleOwner, ::handleAccount)
+        viewModel.setting.observe(viewLifecycleOwner, ::handleAutoSetting)
+        viewModel.status.observe(viewLifecycleOwner, ::setupViewPager)
+    }
+
+    class ViewPagerAdapter(
+            val fragments: List<Fragment>,
+            fragmentManager: FragmentManager,
+            lifecycle: Lifecycle
+    ) : FragmentStateAdapter(fragmentManager, lifecycle) {
+        override fun getItemCount(): Int = fragments.size
+
+        override fun createFragment(position: Int): Fragment = fragments[position]
+    }
+}

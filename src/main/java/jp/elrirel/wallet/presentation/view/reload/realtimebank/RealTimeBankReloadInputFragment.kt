@@ -1,0 +1,177 @@
+package jp.elrirel.wallet.presentation.view.reload.realtimebank
+
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.databinding.BindableItem
+import databinding.SearchFormBinding
+import app.databinding.SelectableCardBinding
+import extensions.distinctTextFlowWithTolerance
+import extensions.setupClearIcon
+import format.AmountFormatter
+import jp.elrirel.gifukankou.R
+import app.model.Listing
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import logging.Logger2
+import app.callbacks3.HiltReloadInputFragment
+import app.callbacks3.RealTimeBankReloadInputFragmentArgs
+
+class RealTimeBankReloadInputFragment : HiltReloadInputFragment() {
+
+    private lateinit var binding: SearchFormBinding
+    private val viewModel: RealTimeBankReloadViewModel by activityViewModels()
+    private val args: RealTimeBankReloadInputFragmentArgs by navArgs()
+    private val hostActivity by lazy {
+        requireActivity() as RealTimeBankReloadActivity
+    }
+    private lateinit var adapter: GroupAdapter<GroupieViewHolder>
+    private var items: ArrayList<BalanceItem>? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = SearchFormBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        hostActivity.startReloadMonitoring()
+
+        // The view model is activity-scoped, so it is initialised from the navigation argument
+        // only once; returning to this screen keeps the current account.
+        if (viewModel.ofAccount.value == null) {
+            viewModel.initForReload(args.account)
+        }
+        hostActivity.setTitleResource(R.string.real_time_bank_reload_title)
+        hostActivity.exitStepMode()
+
+        binding.firstText.setOnClickListener {
+            viewModel.checkReloadAmount(binding.editPrice.text.toString())
+        }
+        binding.thirdText.setOnClickListener {
+            hostActivity.showBankAccountSetting()
+        }
+        binding.secondText.setOnClickListener {
+            hostActivity.showRealTimeBankDescription()
+        }
+        viewModel.ofAccount.observe(viewLifecycleOwner) { account ->
+            if (account == null) return@observe
+            val balanceItems = ArrayList(account.balances.map { BalanceItem(it) })
+            items = balanceItems
+            adapter = GroupAdapter<GroupieViewHolder>().apply { addAll(balanceItems) }
+            binding.balanceList.adapter = adapter
+            // Selecting the first balance with setup true also starts the amount input flow and
+            // the clear icon; an account with no balances selects nothing.
+            account.balances.firstOrNull()?.let { applyBalance(it, true) }
+        }
+        viewModel.amount.observe(viewLifecycleOwner) { amount ->
+            binding.editPrice.setText(AmountFormatter.format(amount))
+            moveCursorBeforeSuffix()
+        }
+        viewModel.reloadLimit.observe(viewLifecycleOwner) {
+            hostActivity.showReloadConfirm()
+        }
+    }
+
+    inner class BalanceItem(
+        val balance: Listing
+    ) : BindableItem<SelectableCardBinding>() {
+
+        private lateinit var itemBinding: SelectableCardBinding
+
+        override fun getLayout(): Int = R.layout.row_reloadable_balance
+
+        override fun bind(viewBinding: SelectableCardBinding, position: Int) {
+            itemBinding = viewBinding
+            // Selection is read from viewModel.targetsMapping on every bind, so the full
+            // notifyDataSetChanged after a click redraws each row's radio state.
+            val isSelected = viewModel.targetsMapping == balance.number
+            itemBinding.selectRadio.isChecked = isSelected
+            setSelectedState(isSelected)
+            itemBinding.titleText.text = balance.name
+            itemBinding.subtitleText.text = requireContext().getString(
+                R.string.real_time_bank_reload_balance_hold_amount_format,
+                AmountFormatter.format(balance.startAt),
+                requireContext().getString(balance.status)
+            )
+            itemBinding.cardView.setOnClickListener {
+                applyBalance(balance, false)
+                adapter.notifyDataSetChanged()
+            }
+        }
+
+        private fun setSelectedState(isSelected: Boolean) {
+            itemBinding.selectRadio.isChecked = isSelected
+            itemBinding.iconImage.isSelected = isSelected
+        }
+    }
+
+    private fun applyBalance(balance: Listing, setupBalanceSelection: Boolean) {
+        viewModel.targetsMapping = balance.number
+        // When no limit is returned, the previous length filter stays in place.
+        viewModel.chargeLimit()?.let { limit ->
+            setFilter(limit)
+        }
+        if (setupBalanceSelection) {
+            // Accepted number of digits for an entered amount
+            val digitRange = IntRange(1, 9)
+            binding.editPrice.distinctTextFlowWithTolerance(1000L)
+                .map { text ->
+                    val digits = text.toString().filter { it.isDigit() }
+                    // Separators and other non-digits are dropped, so "12,345" gives 12345; empty
+                    // input or ten or more digits gives 0, keeping toLong within range.
+                    viewModel.inputAmount = if (digits.length in digitRange) digits.toLong() else 0L
+                }
+                .flowWithLifecycle(lifecycle)
+                .launchIn(lifecycleScope)
+            binding.editPriceLayout.setupClearIcon()
+        }
+        // After a balance switch, a previously entered positive amount is written back formatted;
+        // zero leaves the field as it is.
+        viewModel.inputAmount.let { amount ->
+            if (amount > 0) {
+                binding.editPrice.setText(AmountFormatter.format(amount))
+            }
+        }
+    }
+
+    private fun setFilter(limit: Long) {
+        binding.editPrice.filters = Logger2.log(
+            "【リアルタイム口振】コインID:${viewModel.targetsMapping} " +
+                    "チャージ限度額:$limit " +
+                    "入力最大桁数:${limit.toString().length}"
+        ).run {
+            // A limit of 100000 has 6 digits, allowing (6 - 1) / 3 + 6 = 7 characters, as in
+            // "100,000".
+            val numberDigit = limit.toString().length
+            // Leaves room for the thousands separators
+            arrayOf<InputFilter>(
+                InputFilter.LengthFilter(
+                    (numberDigit - 1) / 3 + numberDigit
+                )
+            )
+        }
+    }
+
+    private fun moveCursorBeforeSuffix() {
+        binding.editPrice.text?.length?.let {
+            // The cursor goes before the last four characters; for a 9-character text it lands at
+            // index 5, and text of four or fewer characters leaves it alone.
+            val desiredIndex = it - 4
+            if (desiredIndex > 0) {
+                binding.editPrice.setSelection(desiredIndex)
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package jp.elrirel.wallet.presentation.view.reload.realtimebank
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import contract.ReloadFlowController
+import databinding.ToolbarBaseBinding
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.model.RealTimeUserStatus
+import app.callbacks3.ComponentActivityBase
+import app.measurement.VersionCheck
+
+class RealTimeBankReloadResettingActivity : ComponentActivityBase() {
+
+    private lateinit var binding: ToolbarBaseBinding
+
+    /**
+     * The cast to a non-null type throws if the extra is missing.
+     */
+    private val userStatusTag by lazy {
+        // Android 13 and later use the typed lookup; older versions only have the deprecated
+        // untyped one.
+        if (VersionCheck.isTiramisuOrLater()) {
+            intent.getSerializableExtra(
+                "EXTRA_REAL_TIME_USER_STATUS_TAG",
+                RealTimeUserStatus::class.java
+            ) as RealTimeUserStatus
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getSerializableExtra(
+                "EXTRA_REAL_TIME_USER_STATUS_TAG"
+            ) as RealTimeUserStatus
+        }
+    }
+
+    init {
+        // Registration runs at construction, before the activity starts, as the result API
+        // requires; any result closes this screen.
+        registerForActivityResult(
+            ReloadFlowController()
+        ) {
+            finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(
+            this, R.layout.activity_bank_reload_resetting
+        )
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.run {
+            hide()
+            setDisplayHomeAsUpEnabled(false)
+        }
+        binding.backButton.run {
+            setOnClickListener {
+                finish()
+            }
+            visibility = View.VISIBLE
+        }
+        // Reads the status; nothing handles it after this point.
+        userStatusTag.javaClass
+        throw NullPointerException()
+    }
+}

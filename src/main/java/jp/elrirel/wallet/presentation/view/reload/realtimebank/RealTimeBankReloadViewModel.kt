@@ -1,0 +1,208 @@
+package jp.elrirel.wallet.presentation.view.reload.realtimebank
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.dispatch.OneShotLiveData
+import app.history.RealTimeBankReloadUseCase
+import app.history.ServiceHolder
+import app.model.AccountTransferUserInfo
+import app.model.ErrorInfo
+import app.model.Outcome
+import app.model.ProgramBugException
+import app.model.RealTimeBank
+import app.model.RealTimeBankReloadConfirmInfo
+import app.model.ScreenInfo
+import app.model.UserState
+import app.repository.FindBankListSuspend
+import app.repository.LoadRealtimeBankLimitContinuation
+import jp.elrirel.wallet.model.RealTimeBankAccount
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
+                                              private val repository: RealTimeBankReloadUseCase)
+    : BaseViewModel() {
+
+    private val _loadingState = MutableLiveData<Boolean>()
+    val loadingStateView: LiveData<Boolean> get() = _loadingState
+
+    private val _reloadCompleted = OneShotLiveData<Boolean>()
+    val reloadCompletedView: LiveData<Boolean> get() = _reloadCompleted
+
+    private val _balanceInfo = MutableLiveData<UserState?>()
+    val balanceInfoView: LiveData<UserState?> get() = _balanceInfo
+
+    private val _userInfo = MutableLiveData<ScreenInfo?>()
+    val userInfoView: LiveData<ScreenInfo?> get() = _userInfo
+
+    private val _bankBalanceList = MutableLiveData<List<RealTimeBank>>()
+    val bankBalanceListView: LiveData<List<RealTimeBank>> get() = _bankBalanceList
+
+    private val _accounts = MutableLiveData<List<RealTimeBankAccount>>()
+    val accountsView: LiveData<List<RealTimeBankAccount>> get() = _accounts
+
+    private val _accountSelectedEvent = OneShotLiveData<AccountTransferUserInfo?>()
+    val accountSelectedEventView: LiveData<AccountTransferUserInfo?> get() = _accountSelectedEvent
+
+    private val _selectedAccount = MutableLiveData<RealTimeBankAccount>()
+    val selectedAccountView: LiveData<RealTimeBankAccount> get() = _selectedAccount
+
+    private val _isBalanceLoading = MutableLiveData<Boolean>()
+    val isBalanceLoadingView: LiveData<Boolean> get() = _isBalanceLoading
+
+    private val _isLimitLoading = MutableLiveData<Boolean>()
+    val isLimitLoadingView: LiveData<Boolean> get() = _isLimitLoading
+
+    private val _reloadEnabledEvent = OneShotLiveData<Boolean>()
+    val reloadEnabledEventView: LiveData<Boolean> get() = _reloadEnabledEvent
+
+    private val _accountChanged = MutableLiveData<RealTimeBankAccount>()
+    val accountChangedView: LiveData<RealTimeBankAccount> get() = _accountChanged
+
+    private val _showCompleteEvent = OneShotLiveData<Boolean>()
+    val showCompleteEventView: LiveData<Boolean> get() = _showCompleteEvent
+
+    private val _reloadAmountLive = MutableLiveData<Long>()
+    val reloadAmountLiveView: LiveData<Long> get() = _reloadAmountLive
+
+    private val _reloadLimitLive = MutableLiveData<RealTimeBankReloadConfirmInfo>()
+    val reloadLimitLiveView: LiveData<RealTimeBankReloadConfirmInfo> get() = _reloadLimitLive
+
+    private val _errorEvent = OneShotLiveData<Boolean>()
+    val errorEventView: LiveData<Boolean> get() = _errorEvent
+
+    /**
+     * -1 until an account with reloadable balances has been selected.
+     */
+    var selectedBalanceId: Long = -1
+
+    private val _errorLive = MutableLiveData<ErrorInfo?>()
+    val errorLiveView: LiveData<ErrorInfo?> get() = _errorLive
+
+    override fun onCreate(owner: LifecycleOwner) {
+        // Both requests start together. A user info failure returns before the bank list result is
+        // read, so _loadingState is set to true only when both succeed.
+        launch {
+            val accountDeferred = async { repository.userRepository.fetchUserInfo() }
+            val bankListDeferred = async {
+                val api = repository.realTimeBankRepository
+                api.requestList("リアルタイム口振：Web口座振替受付金融機関一覧取得", FindBankListSuspend(api, null))
+            }
+
+            when(val accountListResponse = accountDeferred.await()) {
+                is Outcome.Success -> _balanceInfo.value = accountListResponse.value
+                is Outcome.Failure -> {
+                    _errorLive.value = accountListResponse.error
+                    return@launch
+                }
+            }
+
+            when(val bankListResponse = bankListDeferred.await()) {
+                is Outcome.Success -> {
+                    _bankBalanceList.value = bankListResponse.value
+                    _loadingState.value = true
+                }
+                is Outcome.Failure -> _errorLive.value = bankListResponse.error
+            }
+        }
+    }
+
+    var amount: Long = 0
+
+    /**
+     * Returns the smaller of the balance's remaining reloadable amount (progress) and the bank's
+     * byTimeLimitAmount, or whichever one is known, or null when neither is known, meaning no cap.
+     * Example: progress 30000 and bank limit 50000 give 30000. Throws until
+     * selectReloadBankAccount has published an account.
+     */
+    fun getMaxReloadAmount(): Long? {
+        val account = _accountChanged.value
+            ?: throw ProgramBugException("チャージ元口座が登録・指定されていない状態で入力フィールドを初期化しようとしています。バグです。")
+        val bankLimitAmount = account.bankLimit?.byTimeLimitAmount
+
+        val balance = account.reloadableBalanceList?.find {
+            it.id == selectedBalanceId
+        }
+        val reloadableBalanceLimit = balance?.progress
+
+        return when {
+            reloadableBalanceLimit == null
+                    && bankLimitAmount != null -> bankLimitAmount
+            reloadableBalanceLimit != null && bankLimitAmount == null -> reloadableBalanceLimit
+            reloadableBalanceLimit != null && bankLimitAmount != null -> reloadableBalanceLimit.coerceAtMost(bankLimitAmount)
+            else -> null
+        }
+    }
+
+    /**
+     * Negative totals clamp to 0. A total above the cap is ignored, so both amount and the
+     * displayed value stay unchanged. Example: amount 9000, cap 10000, adding 2000 gives 11000,
+     * which is rejected, so the amount stays 9000.
+     */
+    fun addReloadAmount(addedAmount: Long) {
+        val result = amount + addedAmount
+        val reloadAmountLimit = getMaxReloadAmount()
+
+        if (result < 0) _reloadAmountLive.value = 0
+        else if (reloadAmountLimit == null || result <= reloadAmountLimit) {
+            _reloadAmountLive.value = result
+        } else return
+
+        // Only reached when the displayed value was updated, so amount and _reloadAmountLive stay
+        // in step.
+        amount = when {
+            result < 0 -> 0
+            else -> result
+        }
+    }
+
+    fun selectReloadBankAccount(bankAccount: RealTimeBankAccount, isSetDefaultAccount: Boolean) {
+        launch {
+
+            // The bank limit and the balance limits are fetched concurrently.
+            val bankLimitDeferred = async {
+                val bankCode = bankAccount.bankCode
+                val api = repository.realTimeBankRepository
+                api.request("リアルタイム口振：チャージ限度額取得", LoadRealtimeBankLimitContinuation(api, bankCode, null))
+            }
+            val balanceLimitDeferred = async { repository.balanceRepository.fetchBalanceLimit() }
+
+            // A bank limit failure aborts the whole selection, and _accountChanged keeps the
+            // previous account.
+            when (val bankLimitResponse = bankLimitDeferred.await()) {
+                is Outcome.Success -> bankAccount.bankLimit = bankLimitResponse.value
+                is Outcome.Failure -> {
+                    _errorLive.value = bankLimitResponse.error
+                    return@launch
+                }
+            }
+
+            // A balance limit failure is tolerated, and each balance keeps whatever progress it
+            // already had.
+            when (val limitResponse = balanceLimitDeferred.await()) {
+                is Outcome.Success -> {
+                    limitResponse.value.forEach {  holdLimit ->
+                        bankAccount.reloadableBalanceList?.find {
+                            it.id == holdLimit.id
+                        }?.progress = holdLimit.amount
+                    }
+                }
+                is Outcome.Failure -> { }
+            }
+
+            // Published only after the limits are written into bankAccount, so observers and
+            // getMaxReloadAmount see the filled-in limits.
+            _accountChanged.value = bankAccount
+
+            // 先頭のリロード対象残高を選択値に設定
+            if (!bankAccount.reloadableBalanceList.isNullOrEmpty())
+                // If the list is null or empty, selectedBalanceId keeps its previous value.
+                selectedBalanceId = bankAccount.reloadableBalanceList.first().id
+
+            if (isSetDefaultAccount) _showCompleteEvent.value = true
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package jp.elrirel.wallet.presentation.view.reload.realtimebank.register
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import app.reload.realtimebank.HiltRealTimeBankTermFragment
+import databinding.FragmentRealTimeBankTermBinding
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadActivity
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadViewModel
+
+class RealTimeBankTermFragment : HiltRealTimeBankTermFragment() {
+
+    /**
+     * Lazy so the cast runs only after the fragment is attached. Hosting this fragment in any
+     * other activity throws ClassCastException on first use.
+     */
+    private val activity: RealTimeBankReloadActivity by lazy {
+        requireActivity() as RealTimeBankReloadActivity
+    }
+    private lateinit var binding: FragmentRealTimeBankTermBinding
+    private val viewModel: RealTimeBankReloadViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentRealTimeBankTermBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Reload monitoring is stopped and the step title and mode are set each time the view is
+        // recreated.
+        reloadActivity.stopReloadMonitoring()
+        reloadActivity.setTitleResource(R.string.real_time_bank_reload_term_title)
+        reloadActivity.enterStepMode()
+        binding.confirmButton.setOnClickListener {
+            // Acceptance is only reported to the activity-scoped view model. This fragment does
+            // not navigate on confirm.
+            viewModel.function(ReloadFunction.TERM_ACCEPTED)
+        }
+        binding.cancelButton.setOnClickListener {
+            parentFragmentManager.popBackStack()
+        }
+        binding.extendedButton.setOnClickListener {
+            findNavController().navigate(R.id.action_real_time_bank_term_fragment_to_real_time_bank_account_extended_confirm_fragment)
+        }
+        // Any emission finishes the whole activity, whatever its value. The observer is dropped
+        // when the view is destroyed.
+        viewModel.reloadCompletedView.observe(
+            viewLifecycleOwner,
+        ) {
+            reloadActivity.finish()
+        }
+    }
+
+    private val reloadActivity get() = activity
+}

@@ -1,0 +1,55 @@
+package jp.elrirel.wallet.presentation.view.ticket.hold
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import app.ticket.hold.BaseHoldDetailFragment
+import app.ticket.hold.HoldTicketDetailFragmentArgs
+import app.ticket.hold.LoadTicketDetail
+import app.ticket.hold.UpdateDetailUiLambda
+import databinding.CouponDetailBinding
+import jp.elrirel.gifukankou.R
+import kotlinx.coroutines.launch
+
+/**
+ * Shows one held ticket, chosen by the acquireId nav argument.
+ */
+class HoldTicketDetailFragment : BaseHoldDetailFragment() {
+
+    /**
+     * Lazy because requireActivity() only works once the fragment is attached.
+     */
+    private val holdActivity by lazy { requireActivity() as HoldTicketActivity }
+    private lateinit var binding: CouponDetailBinding
+
+    private val args: HoldTicketDetailFragmentArgs by navArgs()
+    /**
+     * Same instance the activity creates with viewModels(), so state is shared.
+     */
+    private val viewModel: HoldTicketViewModel by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = CouponDetailBinding.inflate(inflater, container, false)
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The loading dialog is shown before the detail load is started.
+        holdActivity.adapter.show()
+        viewModel.launch(block = LoadTicketDetail(viewModel, args.acquireId, null))
+
+        holdActivity.setTitleText(R.string.hold_ticket_detail_title)
+        holdActivity.binding.btnClose.visibility = View.GONE
+        holdActivity.supportActionBar?.apply {
+            show()
+            setDisplayHomeAsUpEnabled(true)
+        }
+
+        // Tied to the view lifecycle so a rebuilt view does not add a second observer.
+        viewModel.useResults.observe(viewLifecycleOwner, UpdateDetailUiLambda(this)::invoke)
+    }
+}

@@ -1,0 +1,126 @@
+package jp.elrirel.wallet.presentation.view.ticket.hold
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.dispatch.OneShotLiveData
+import app.history.GatewayDependencies
+import app.ticket.hold.FenviFenCreditCardPaymentComponent
+import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+import kotlinx.coroutines.launch
+import app.model.ErrorInfo
+import model.Merchant2
+import app.model.Ticket
+import app.model.TicketUseHistory
+import time.DateTime
+
+class HoldTicketViewModel(
+    private val repository: GatewayDependencies,
+    state: SavedStateHandle,
+) : BaseViewModel() {
+
+    /**
+     * Backed by SavedStateHandle, so the list survives process recreation and must be storable in
+     * a Bundle.
+     */
+    private val usableTickets = state.getLiveData<List<Ticket.HoldSummary>>("EXTRA_USABLE_TICKETS_KEY")
+    private val selectedTicket = MutableLiveData<Merchant2>()
+    private val usableTicketPairs = MediatorLiveData<Pair<List<Ticket.HoldSummary>, Merchant2>>()
+
+    private val _useResults = OneShotLiveData<Ticket.Hold>()
+    val useResults: OneShotLiveData<Ticket.Hold> = _useResults
+
+    private val _hasUsableTickets = MutableLiveData<Boolean>()
+    val hasUsableTicketsData: MutableLiveData<Boolean> = _hasUsableTickets
+
+    private val _useSuccess = state.getLiveData<Boolean>("EXTRA_SUCCESS_USE_KEY")
+    val useSuccessData: MutableLiveData<Boolean> = _useSuccess
+
+    private val _completeExpireDate = state.getLiveData<DateTime>("EXTRA_COMPLETE_EXPIRE_DATE_KEY")
+    val completeExpireDateData: MutableLiveData<DateTime> = _completeExpireDate
+
+    private val _usedTicketSignal = MutableLiveData<ErrorInfo>()
+    val usedTicketSignalData: MutableLiveData<ErrorInfo> = _usedTicketSignal
+
+    private val _ticketHistory = MutableLiveData<List<TicketUseHistory>>()
+    val ticketHistoryData: MutableLiveData<List<TicketUseHistory>> = _ticketHistory
+
+    private val _ticketDetail = MutableLiveData<ErrorInfo>()
+    val ticketDetailData: MutableLiveData<ErrorInfo> = _ticketDetail
+
+    private val _qrCodeBytes = MutableLiveData<ByteArray>()
+    val qrCodeBytesData: MutableLiveData<ByteArray> = _qrCodeBytes
+
+    var transactionType: TransactionType? = null
+
+    init {
+        // Emits the pair once both the tickets and the merchant are known
+        usableTicketPairs.addSource(usableTickets) { tickets ->
+            if (tickets != null) {
+                selectedTicket.value?.let { merchant ->
+                    usableTicketPairs.postValue(tickets to merchant)
+                }
+            }
+        }
+        usableTicketPairs.addSource(selectedTicket) { merchant ->
+            if (merchant != null) {
+                usableTickets.value?.let { tickets ->
+                    usableTicketPairs.postValue(tickets to merchant)
+                }
+            }
+        }
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        launch(block = FenviFenCreditCardPaymentComponent(this, null))
+    }
+
+    fun clearUseState() {
+        // Each of these fields is cleared; null values are ignored by the mediator sources.
+        usableTickets.postValue(null)
+        selectedTicket.postValue(null)
+        usableTicketPairs.postValue(null)
+        _usedTicketSignal.postValue(null)
+        _hasUsableTickets.postValue(false)
+    }
+
+    /**
+     * Keeps only tickets with selectedCount > 0, in a new list; e.g. counts 0, 2, 1 give two
+     * entries. Null when no list is held.
+     */
+    fun getUsableTickets(): ArrayList<Ticket.HoldSummary>? =
+        usableTickets.value?.filter { it.selectedCount > 0 }?.let { ArrayList(it) }
+
+    /**
+     * The element is changed in place and the same list reposted to notify observers;
+     * refreshUseEnabled then already sees the new count although postValue is asynchronous.
+     */
+    fun updateUsedAt(acquireId: Long, newCount: Long) {
+        usableTickets.value?.let { list ->
+            list.find { it.acquireId == acquireId }?.selectedCount = newCount
+            usableTickets.postValue(list)
+        }
+        refreshUseEnabled()
+    }
+
+    /**
+     * Reposts only when a ticket with this id is found.
+     */
+    fun resetUsedAt(acquireId: Long) {
+        usableTickets.value?.let { list ->
+            list.find { it.acquireId == acquireId }?.let { ticket ->
+                ticket.selectedCount = 0
+                usableTickets.postValue(list)
+            }
+        }
+        refreshUseEnabled()
+    }
+
+    private fun refreshUseEnabled() {
+        // No list counts as nothing usable.
+        val hasUsable = getUsableTickets()?.isNotEmpty() ?: false
+        _hasUsableTickets.postValue(hasUsable)
+    }
+}

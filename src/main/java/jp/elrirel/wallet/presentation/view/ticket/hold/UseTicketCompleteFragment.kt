@@ -1,0 +1,112 @@
+package jp.elrirel.wallet.presentation.view.ticket.hold
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.bumptech.glide.Glide
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentUseTicketCompleteBinding
+import databinding.RowUsedTicketBinding
+import jp.elrirel.gifukankou.R
+import app.model.Ticket
+
+@AndroidEntryPoint
+class UseTicketCompleteFragment : Fragment() {
+
+    private lateinit var binding: FragmentUseTicketCompleteBinding
+
+    private val dateFormat = el.b.b("yyyy年MM月dd日 HH:mm")
+
+    private val viewModel: HoldTicketViewModel by activityViewModels()
+
+    val holdActivity: HoldTicketActivity by lazy {
+        requireActivity() as HoldTicketActivity
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // m() is called only while no use has succeeded. After success the enabled callback still
+        // consumes the press and nothing happens, so back cannot return to the selection screen.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            if (viewModel.useSuccessData.value == null) {
+                findNavController().m()
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        return FragmentUseTicketCompleteBinding.inflate(
+            inflater, container, false
+        ).let {
+            binding = it
+            it.root
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        holdActivity.setTitleText(R.string.use_ticket_complete_title)
+        val activity = holdActivity
+
+        // The use and close buttons are hidden, so only the positive and negative buttons below
+        // act on this screen.
+        activity.hideUseButton()
+        activity.binding.btnClose.visibility = View.GONE
+        activity.supportActionBar?.m(false)
+        Glide.with(activity).load(R.raw.z_payment_complete_anim).into(activity.binding.logoImage)
+
+        // Without an expiry date the subtitle keeps its layout text.
+        viewModel.completeExpireDateData.value?.let {
+            binding.subtitleText.text = getString(
+                R.string.use_ticket_complete_expire_date, dateFormat.a(it)
+            )
+        }
+
+        // The total sums selectedCount over all usable tickets, e.g. 2 + 0 + 1 = 3. Tickets with
+        // zero selected still get a row.
+        viewModel.usableTickets?.let { list ->
+            binding.titleText.text = getString(
+                R.string.use_ticket_complete_desc_total_used_count,
+                list.sumOf { it.selectedCount }
+            )
+
+            val adapter = zb.c<UsedTicketItem>()
+            binding.itemList.adapter = adapter
+            adapter.s(list.map { UsedTicketItem(it) })
+        }
+
+        binding.positiveButton.setOnClickListener {
+            findNavController().navigate(
+                jp.elrirel.wallet.presentation.view.ticket.hold.UseTicketCompleteFragmentDirections.actionUseTicketCompleteFragmentToRallyHoldListFragment()
+            )
+        }
+        binding.negativeButton.setOnClickListener { holdActivity.finish() }
+
+        // With no paymentSound, the screen completes silently.
+        holdActivity.paymentSound?.playSound()
+    }
+
+    inner class UsedTicketItem(private val ticket: Ticket.HoldSummary) : ac.a<RowUsedTicketBinding>() {
+        override fun d(): Int = R.layout.row_used_ticket
+
+        override fun f(viewBinding: RowUsedTicketBinding, position: Int) {
+            viewBinding.apply {
+                cardItem = ticket
+                valueText.text = getString(
+                    R.string.use_ticket_complete_count_label, ticket.selectedCount
+                )
+                subtitleText.text = getString(
+                    R.string.use_ticket_complete_code_label, ticket.code
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package jp.elrirel.wallet.presentation.view.ticket.hold
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.annotation.StringRes
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import camera.CAMERA_REQUEST_PERMISSION
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.BarcodeScanBinding
+import dialog.ErrorDialog
+import hold.BaseQrFragment
+import hold.CancelPermissionListener
+import hold.DialogClickListener
+import hold.ErrorDialogCallback
+import hold.PermissionDeniedListener
+import hold.ProceedPermissionListener
+import app.ticket.hold.QrSelectionObserver
+import app.ticket.hold.UseTicketQrListener
+import jp.elrirel.gifukankou.R
+import permissions.PermissionChecker
+import request.CameraPermissionRequest
+
+/**
+ * Must be hosted by HoldTicketActivity: the lazy cast below throws otherwise. Camera permission is
+ * requested with code 6, which onRequestPermissionsResult checks for.
+ */
+@AndroidEntryPoint
+class UseTicketQrFragment : BaseQrFragment() {
+    private val viewModel: HoldTicketViewModel by activityViewModels()
+    private var isScannerPaused = false
+    /**
+     * Resolved on first use, so it is only valid once the fragment is attached.
+     */
+    private val activity by lazy { requireActivity() as HoldTicketActivity }
+    private lateinit var binding: BarcodeScanBinding
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Passing the fragment as owner removes this callback when the fragment is destroyed. The
+        // ViewModel is told first; when findNavController().m() returns false, the activity
+        // finishes.
+        requireActivity()
+            .onBackPressedDispatcher
+            .addCallback(this) {
+                viewModel.onBack()
+                if (!findNavController().m()) {
+                    activity.finish()
+                }
+            }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = BarcodeScanBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Paired with onResume so the camera is not held while the fragment is paused.
+        binding.qrReader.pause()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        // 6 must match the code passed to f0 in onViewCreated. Other request codes are ignored.
+        if (requestCode == 6) {
+            if (PermissionChecker.verifyPermissions(*grantResults)) {
+                binding.qrReader.startScan(UseTicketQrListener(this))
+            } else {
+                // When no rationale is to be shown after a denial, a dialog is shown; otherwise
+                // the screen just backs out.
+                if (!PermissionChecker.shouldShowRationale(this, *CAMERA_REQUEST_PERMISSION)) {
+                    ErrorDialog
+                        .Builder(requireActivity())
+                        .apply {
+                            setMessage(R.string.dialog_camera_permission_denied_message)
+                            positiveListener = PermissionDeniedListener(this@UseTicketQrFragment)
+                        }
+                        .show(true)
+                } else {
+                    activity.onBackPressed()
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The scanner stays paused across resume while isScannerPaused is true.
+        if (!isScannerPaused) {
+            binding.qrReader.resume()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        activity.setToolbarTitle(R.string.ticket_use_title)
+        activity.updateToolbar()
+
+        binding.qrReader.setStatusText(getString(R.string.qr_read_desc_ticket_use))
+        // Three cases: already granted scans now, a rationale case explains first, and otherwise
+        // the permission is requested directly.
+        if (PermissionChecker.hasSelfPermissions(requireActivity(), *CAMERA_REQUEST_PERMISSION)) {
+            binding.qrReader.startScan(UseTicketQrListener(this))
+        } else if (PermissionChecker.shouldShowRationale(this, *CAMERA_REQUEST_PERMISSION)) {
+            val request = CameraPermissionRequest(this)
+            ErrorDialog
+                .Builder(requireContext())
+                .apply {
+                    setMessage(R.string.dialog_camera_permission_message)
+                    positiveListener = ProceedPermissionListener(request)
+                    setNegativeListener(CancelPermissionListener(request))
+                }
+                .show()
+        } else {
+            f0(6, CAMERA_REQUEST_PERMISSION)
+        }
+        // Tied to the view lifecycle so results stop arriving once the view is destroyed.
+        viewModel.readResult.observe(viewLifecycleOwner, Observer(QrSelectionObserver(this)))
+    }
+
+    companion object {
+        /**
+         * Companion helper, so the fragment is passed in explicitly.
+         */
+        fun showErrorDialog(fragment: UseTicketQrFragment, @StringRes messageId: Int) {
+            val activity = fragment.activity
+            val callback = ErrorDialogCallback(fragment)
+            ErrorDialog
+                .Builder(activity)
+                .apply {
+                    setMessage(messageId)
+                    positiveListener = DialogClickListener(callback)
+                }
+                .show()
+        }
+    }
+}

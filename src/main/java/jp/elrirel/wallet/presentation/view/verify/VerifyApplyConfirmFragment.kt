@@ -1,0 +1,40 @@
+package jp.elrirel.wallet.presentation.view.verify
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import app.hilt.ObserverDispatcher
+import databinding.FragmentVerifyApplyConfirmBinding
+import app.verify.flow.VerifyApplyConfirmBaseFragment
+import app.verify.flow.VerifyApplyConfirmObserver
+
+class VerifyApplyConfirmFragment(): VerifyApplyConfirmBaseFragment() {
+    companion object {
+        @JvmField
+        val initialValue = 0
+    }
+    private lateinit var binding : FragmentVerifyApplyConfirmBinding
+    val viewModel : VerifyViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToParent is false because the fragment manager attaches the returned view itself.
+        binding = FragmentVerifyApplyConfirmBinding.inflate(
+            inflater, container, false
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Bound to viewLifecycleOwner, so the observer is dropped with the view. A recreated view
+        // does not stack a second observer.
+        viewModel.mail.observe(viewLifecycleOwner, ObserverDispatcher(
+            VerifyApplyConfirmObserver(this), 24)
+        )
+    }
+}

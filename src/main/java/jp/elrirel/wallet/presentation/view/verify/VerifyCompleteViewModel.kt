@@ -1,0 +1,24 @@
+package jp.elrirel.wallet.presentation.view.verify
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.history.LastTransactionTypeUseCase
+import app.history.TimeOperationUseCase
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+import app.model.ErrorInfo
+import model.ScreenInfo
+
+class VerifyCompleteViewModel(
+    private val session: LastTransactionTypeUseCase,
+    private val repository: TimeOperationUseCase
+) : BaseViewModel() {
+    /**
+     * The mutable holders stay private, so the activity can only read navigation and error through
+     * the LiveData views.
+     */
+    private val _navigation = MutableLiveData<ScreenInfo>()
+    val navigation: LiveData<ScreenInfo> = _navigation
+
+    private val _error = MutableLiveData<ErrorInfo>()
+    val error: LiveData<ErrorInfo> = _error
+}

@@ -1,0 +1,82 @@
+package jp.elrirel.wallet.presentation.view.verify
+
+import android.content.Context
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import app.measurement.c1_2
+
+import app.history.AppSettingsRepository
+import app.history.LastTransactionTypeUseCase
+
+import app.dispatch.OneShotLiveData
+
+import app.verify.flow.FindWalletAndUserCoroutine
+
+import jp.elrirel.gifukankou.R
+
+import app.model.AccountInfo
+import app.model.ErrorInfo
+import model.ScreenInfo
+import model.UserState
+import app.model.VerifyUrl
+
+import jp.elrirel.wallet.presentation.view.BaseViewModel
+
+class VerifyViewModel(
+    private val accountRepository: LastTransactionTypeUseCase,
+    settingsRepository: AppSettingsRepository,
+) : BaseViewModel() {
+
+    private val accountInfoLiveData = MutableLiveData<ScreenInfo>()
+    val accountInfo: LiveData<ScreenInfo> = accountInfoLiveData
+
+    private val mutableCertificate = MutableLiveData<UserState>()
+    val certificate: LiveData<UserState> = mutableCertificate
+
+    val nicknameLiveData = MutableLiveData<String>()
+
+    private val sendMailEvent = OneShotLiveData<VerifyUrl>()
+    val sendMail: OneShotLiveData<VerifyUrl> = sendMailEvent
+
+    private val mutableMail = MutableLiveData<AccountInfo>()
+    val mail: LiveData<AccountInfo> = mutableMail
+
+    private val mutableStatus = MutableLiveData<ErrorInfo>()
+    val status: LiveData<ErrorInfo> = mutableStatus
+
+    override fun onCreate(owner: LifecycleOwner) {
+        c1_2.u(this, null, {
+            c1_2.u(this@VerifyViewModel, null, FindWalletAndUserCoroutine(this@VerifyViewModel, null), 3)
+        }, 3)
+    }
+
+    /**
+     * Returns an empty string until both accountInfo and certificate hold a value. The parameter
+     * accountInfo shadows the property, so the LiveData is read through this.accountInfo.
+     */
+    fun buildMailBody(context: Context, accountInfo: AccountInfo): String {
+        val info = this.accountInfo.value ?: return ""
+        val userState = certificate.value ?: return ""
+
+        // The argument order must match the placeholders in account_certificate_mail_body. A
+        // missing email becomes an empty string, and a missing nickname becomes the "not set"
+        // text.
+        return context.getString(
+            R.string.account_certificate_mail_body,
+            accountInfo.name,
+            accountInfo.phoneNumber,
+            accountInfo.birth,
+            accountInfo.storeName,
+            accountInfo.storeCode,
+            accountInfo.accountNo,
+            accountInfo.accountTypeName,
+            info.number,
+            userState.email?.address ?: "",
+            userState.nickname
+                ?: context.getString(R.string.account_certificate_mail_non_setting_nickname),
+        )
+    }
+}

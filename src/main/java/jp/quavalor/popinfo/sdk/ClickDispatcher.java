@@ -1,0 +1,462 @@
+package jp.quavalor.popinfo.sdk;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+
+import app.measurement.CoroutineLauncher;
+
+import app.databinding.InputFormBinding;
+import databinding.ModifyEmailBinding;
+import databinding.ModifyPasswordBinding;
+
+import app.model.PaymentAmounts;
+import app.model.NorsariaLoginParam2;
+
+import app.dispatch.LoadingDialog;
+import app.dispatch.ReloadSelectionBottomSheet;
+import app.dispatch.LabelSelectionBottomSheet;
+
+import jp.elrirel.gifukankou.R;
+import jp.elrirel.wallet.presentation.common.TransactionType;
+import jp.elrirel.wallet.presentation.view.about.WebViewActivity;
+import jp.elrirel.wallet.presentation.view.account.UserAccountAttentionActivity;
+import jp.elrirel.wallet.presentation.view.account.UserAccountAttentionViewModel;
+import jp.elrirel.wallet.presentation.view.account.attribute.UserAttributeRegisterActivity;
+import jp.elrirel.wallet.presentation.view.account.ekyc.IdentifyActivity;
+import jp.elrirel.wallet.presentation.view.account.ekyc.IdentifyReceptionCompleteFragment;
+import jp.elrirel.wallet.presentation.view.account.ekyc.IdentifyStartFragment;
+import jp.elrirel.wallet.presentation.view.account.login.LoginActivity;
+import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthActivity;
+import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthAttentionActivity;
+import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthViewModel;
+import jp.elrirel.wallet.presentation.view.account.modify.ModifyEmailFragment;
+import jp.elrirel.wallet.presentation.view.account.modify.ModifyPasswordFragment;
+import jp.elrirel.wallet.presentation.view.account.modify.UserAccountModifyActivity;
+import jp.elrirel.wallet.presentation.view.account.modify.UserAccountModifyFragment;
+import jp.elrirel.wallet.presentation.view.account.modify.UserAccountModifyViewModel;
+import jp.elrirel.wallet.presentation.view.account.nickname.NicknameSettingActivity;
+import jp.elrirel.wallet.presentation.view.account.nickname.NicknameViewModel;
+import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneAuthTutorialFragment;
+import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneAuthViewModel;
+import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneCallFragment;
+import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneNumberRegisterCompleteFragment;
+import jp.elrirel.wallet.presentation.view.account.quit.LorveTroActivity;
+import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnConfirmFragment;
+import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentActivity;
+import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentBalanceDetailBottomSheet;
+import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentInputFragment;
+import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentQRModifyBottomSheet;
+import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentViewModel;
+import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionBalanceDetailFragment;
+import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionConfirmFragment;
+import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionInputFragment;
+import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionViewModel;
+import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity;
+import jp.elrirel.wallet.presentation.view.coupon.publicstatus.VelteDorListActivity;
+
+import dialog.DatePickerDialog;
+
+import accountui.UserAccountAttentionRefresh;
+
+import login.LoginFragment;
+
+import runtime.Intrinsics;
+
+import app.norsaria.auth.LoadLoginInfoCoroutine;
+
+import account.modify.flow.ChangePasswordJob;
+import account.modify.flow.ModifyEmailJob;
+
+import navigation.FragmentNavigation;
+
+import app.nickname.NicknameSaveCoroutine;
+
+import phoneauth.PhoneNumberState;
+import app.hilt.phoneauth.VerifyCodeCoroutine;
+
+import app.account.attribute.BirthDatePickerListener;
+
+import values.Email;
+import values.Password;
+
+import format.DateFormatter;
+
+import logging.Logger2;
+
+/** Click listener that runs the action selected by {@code kind} on {@code target}. */
+public final class ClickDispatcher implements View.OnClickListener {
+
+    /**
+     * Selects the branch of onClick; 0 to 28 have their own branches and every other value takes
+     * the default branch.
+     */
+    public final int kind;
+    /**
+     * Must be an instance of the type that the branch for kind casts to, or onClick throws
+     * ClassCastException.
+     */
+    public final Object target;
+
+    /**
+     * Nothing is checked here, so a kind and target that do not match fail only when the view is
+     * clicked.
+     */
+    public ClickDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Each branch returns right after its action, so no branch falls through into the next.
+        switch (kind) {
+            case 0:
+                PopinfoSegmentSelect.onBackClicked((PopinfoSegmentSelect) target, v);
+                return;
+            case 1:
+                PopinfoSegmentV2.handleBackClick((PopinfoSegmentV2) target, v);
+                return;
+            case 2: {
+                LabelSelectionBottomSheet labelSelectionBottomSheet = (LabelSelectionBottomSheet) target;
+                int noFlags = LabelSelectionBottomSheet.NO_FLAGS;
+                Intrinsics.f("this$0", labelSelectionBottomSheet);
+                labelSelectionBottomSheet.o0();
+                return;
+            }
+            case 3: {
+                ReloadSelectionBottomSheet reloadSelectionBottomSheet = (ReloadSelectionBottomSheet) target;
+                int noFlags = ReloadSelectionBottomSheet.NO_FLAGS;
+                Intrinsics.f("this$0", reloadSelectionBottomSheet);
+                reloadSelectionBottomSheet.o0();
+                return;
+            }
+            case 4: {
+                UserAccountAttentionActivity attentionActivity = (UserAccountAttentionActivity) target;
+                int defaultValue = UserAccountAttentionActivity.DEFAULT_VALUE;
+                Intrinsics.f("this$0", attentionActivity);
+                ((LoadingDialog) attentionActivity.adapter.getValue()).show();
+                UserAccountAttentionViewModel userAccountAttentionViewModel = (UserAccountAttentionViewModel) attentionActivity.viewModel.getValue();
+                Logger2.log("初回起動時のアカウント設定手順画面 トップ遷移前のリフレッシュ実行");
+                CoroutineLauncher.launch(userAccountAttentionViewModel, null, new UserAccountAttentionRefresh(userAccountAttentionViewModel, null), 3);
+                return;
+            }
+            case 5: {
+                UserAttributeRegisterActivity form = (UserAttributeRegisterActivity) target;
+                int noValue = UserAttributeRegisterActivity.NO_VALUE;
+                Intrinsics.f("this$0", form);
+                int year = form.selectedYear;
+                int month;
+                // If either the year or the month is still -1, both come from resources. For
+                // example, year 1990 with month -1 shows the default year and month, not 1990.
+                if (year == -1 || (month = form.selectedMonth) == -1) {
+                    year = form.getResources().getInteger(R.integer.default_birth_year);
+                    month = form.getResources().getInteger(R.integer.default_birth_month);
+                }
+                BirthDatePickerListener listener = new BirthDatePickerListener(form);
+                // The listener receives the form so the picked date goes back to the same screen.
+                DatePickerDialog datePickerDialog = new DatePickerDialog(form, listener, year, month, 16, 0);
+                // The dialog gets both bounds before show() so it never opens without them.
+                datePickerDialog.setMaxDateToYearEnd();
+                datePickerDialog.setMinDateTo1900();
+                datePickerDialog.show();
+                return;
+            }
+            case 6: {
+                IdentifyActivity identifyActivity = (IdentifyActivity) target;
+                int noValue = IdentifyActivity.NO_VALUE;
+                Intrinsics.f("this$0", identifyActivity);
+                identifyActivity.finishWithBackToHome();
+                return;
+            }
+            case 7: {
+                IdentifyReceptionCompleteFragment receptionCompleteFragment = (IdentifyReceptionCompleteFragment) target;
+                int defaultFlag = IdentifyReceptionCompleteFragment.DEFAULT_FLAG;
+                Intrinsics.f("this$0", receptionCompleteFragment);
+                IdentifyActivity hostActivity = receptionCompleteFragment.getHostActivity();
+                // The settings screen opens only when pushNotification is set. If Intrinsics.l
+                // returns, the throw null raises NullPointerException.
+                if (hostActivity.pushNotification == null) {
+                    Intrinsics.l("pushNotification");
+                    throw null;
+                }
+                PopinfoUiUtils.showPopinfoSettings(hostActivity);
+                return;
+            }
+            case 8: {
+                Fragment startFragment = (IdentifyStartFragment) target;
+                int defaultFlag = IdentifyStartFragment.DEFAULT_FLAG;
+                Intrinsics.f("this$0", startFragment);
+                // The help address is the fixed page path followed by the help_link_identify
+                // string, so that resource must hold only the suffix.
+                Uri uri = Uri.parse(new StringBuilder().append("https://assets.example/help/qa.html").append(startFragment.getString(R.string.help_link_identify)).toString());
+                // Opens with a plain VIEW intent, so whichever app handles the address shows it.
+                startFragment.startActivity(new Intent("android.intent.action.VIEW", uri));
+                return;
+            }
+            case 9: {
+                LoginActivity loginActivity = (LoginActivity) target;
+                int defaultFlag = LoginActivity.DEFAULT_FLAG;
+                Intrinsics.f("this$0", loginActivity);
+                loginActivity.showCloseDialog();
+                return;
+            }
+            case 10: {
+                Fragment loginFragment = (LoginFragment) target;
+                int defaultFlag = LoginFragment.DEFAULT_FLAG;
+                Intrinsics.f("this$0", loginFragment);
+                int webViewFlag = WebViewActivity.DEFAULT_FLAG;
+                Context context = loginFragment.i0();
+                String title = loginFragment.getString(R.string.title_name_privacy_policy);
+                Intrinsics.e("getString(R.string.title_name_privacy_policy)", title);
+                WebViewActivity.Launcher.start(context, title, "https://assets.example/privacypolicy/privacypolicy.html", false);
+                return;
+            }
+            case 11: {
+                NorsariaAuthActivity norsariaAuthActivity = (NorsariaAuthActivity) target;
+                int defaultCode = NorsariaAuthActivity.defaultCode;
+                Intrinsics.f("this$0", norsariaAuthActivity);
+                // The web bridge is shown before the login info load starts.
+                norsariaAuthActivity.getWebBridge().show();
+                NorsariaAuthViewModel norsariaAuthViewModel = norsariaAuthActivity.getViewModel();
+                String appStoreId = norsariaAuthActivity.getString(R.string.app_store_id);
+                Intrinsics.e("getString(R.string.app_store_id)", appStoreId);
+                String redirectUri = new Uri.Builder().scheme(norsariaAuthActivity.getString(R.string.app_link_scheme))
+                        .authority(norsariaAuthActivity.getString(R.string.app_link_host))
+                        .appendPath(norsariaAuthActivity.getString(R.string.url_param_pass_norsaria_myauth))
+                        .build().toString();
+                Intrinsics.e("Builder()\n              \u2026              .toString()", redirectUri);
+                // Carries the store id and the redirect URI built above.
+                NorsariaLoginParam2 loginParam = new NorsariaLoginParam2(appStoreId, redirectUri);
+                CoroutineLauncher.launch(norsariaAuthViewModel, null, new LoadLoginInfoCoroutine(norsariaAuthViewModel, loginParam, null), 3);
+                return;
+            }
+            case 12: {
+                NorsariaAuthAttentionActivity attentionActivity = (NorsariaAuthAttentionActivity) target;
+                int defaultCode = NorsariaAuthAttentionActivity.defaultCode;
+                Intrinsics.f("this$0", attentionActivity);
+                // Starts the auth screen first, then finishes this one, so Back from the auth
+                // screen does not come back here.
+                attentionActivity.startActivity(new Intent(attentionActivity, NorsariaAuthActivity.class));
+                attentionActivity.finish();
+                return;
+            }
+            case 13: {
+                ModifyEmailFragment modifyEmailFragment = (ModifyEmailFragment) target;
+                int defaultFlag = ModifyEmailFragment.DEFAULT_FLAG;
+                Intrinsics.f("this$0", modifyEmailFragment);
+                ((LoadingDialog) ((UserAccountModifyActivity) modifyEmailFragment.activityLazy.getValue()).loadingDialogLazy.getValue()).show();
+                UserAccountModifyViewModel modifyViewModel = (UserAccountModifyViewModel) modifyEmailFragment.viewModelLazy.getValue();
+                ModifyEmailBinding binding = modifyEmailFragment.binding;
+                // Checked before the input is read. If Intrinsics.l returns, the throw null raises
+                // NullPointerException.
+                if (binding == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                String email = String.valueOf(binding.emailInput.getText());
+                CoroutineLauncher.launch(modifyViewModel, null, new ModifyEmailJob(modifyViewModel, new Email(email), null), 3);
+                return;
+            }
+            case 14: {
+                ModifyPasswordFragment modifyPasswordFragment = (ModifyPasswordFragment) target;
+                int defaultFlag = ModifyPasswordFragment.DEFAULT_FLAG;
+                Intrinsics.f("this$0", modifyPasswordFragment);
+                UserAccountModifyViewModel modifyViewModel = (UserAccountModifyViewModel) modifyPasswordFragment.viewModelLazy.getValue();
+                ModifyPasswordBinding binding = modifyPasswordFragment.binding;
+                if (binding == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                // Both password fields are read now, at click time, so later edits do not affect
+                // the launched job.
+                String currentPassword = String.valueOf(binding.currentPasswordInput.getText());
+                Password current = new Password(currentPassword);
+                // The field is read and checked again before the second input, in the same way as
+                // the first read.
+                ModifyPasswordBinding binding2 = modifyPasswordFragment.binding;
+                if (binding2 == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                String newPassword = String.valueOf(binding2.newPasswordInput.getText());
+                Password updated = new Password(newPassword);
+                CoroutineLauncher.launch(modifyViewModel, null, new ChangePasswordJob(modifyViewModel, current, updated, null), 3);
+                return;
+            }
+            case 15: {
+                UserAccountModifyFragment modifyFragment = (UserAccountModifyFragment) target;
+                int defaultFlag = UserAccountModifyFragment.DEFAULT_FLAG;
+                Intrinsics.f("this$0", modifyFragment);
+                // Uses NavUtils.navigate, so the destination gets an empty argument bundle.
+                NavUtils.navigate(FragmentNavigation.findNavController(modifyFragment), R.id.action_to_modify_password);
+                return;
+            }
+            case 16: {
+                NicknameSettingActivity nicknameSettingActivity = (NicknameSettingActivity) target;
+                int initialValue = NicknameSettingActivity.INITIAL_VALUE;
+                Intrinsics.f("this$0", nicknameSettingActivity);
+                ((LoadingDialog) nicknameSettingActivity.factoryLazy.getValue()).show();
+                NicknameViewModel nicknameViewModel = nicknameSettingActivity.getViewModel();
+                InputFormBinding binding = nicknameSettingActivity.binding;
+                if (binding == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                String nickname = String.valueOf(binding.inputText.getText());
+                CoroutineLauncher.launch(nicknameViewModel, null, new NicknameSaveCoroutine(nicknameViewModel, nickname, null), 3);
+                return;
+            }
+            case 17: {
+                PhoneAuthTutorialFragment tutorialFragment = (PhoneAuthTutorialFragment) target;
+                int defaultFlag = PhoneAuthTutorialFragment.DEFAULT_FLAG;
+                Intrinsics.f("this$0", tutorialFragment);
+                NavUtils.navigate(FragmentNavigation.findNavController(tutorialFragment), R.id.action_tutorial_to_register);
+                return;
+            }
+            case 18: {
+                PhoneCallFragment phoneCallFragment = (PhoneCallFragment) target;
+                int defaultFlag = PhoneCallFragment.DEFAULT_FLAG;
+                Intrinsics.f("this$0", phoneCallFragment);
+                phoneCallFragment.getLoadingDialog().show();
+                PhoneAuthViewModel phoneAuthViewModel = phoneCallFragment.getViewModel();
+                // True only when the flow's transaction type is PHONE_AUTH_FROM_LOGIN; every other
+                // type, null included, gives false.
+                boolean fromLogin = phoneCallFragment.getAuthViewModel().getTransactionType() == TransactionType.PHONE_AUTH_FROM_LOGIN;
+                String phoneNumber = (String) phoneCallFragment.getAuthViewModel().phoneNumber.getValue();
+                // Cleared before the job is launched, so the coroutine starts with flags false.
+                phoneAuthViewModel.flags = false;
+                CoroutineLauncher.launch(phoneAuthViewModel, null, new VerifyCodeCoroutine(fromLogin, phoneNumber, phoneAuthViewModel, null), 3);
+                return;
+            }
+            case 19: {
+                PhoneNumberRegisterCompleteFragment registerCompleteFragment = (PhoneNumberRegisterCompleteFragment) target;
+                int defaultFlag = PhoneNumberRegisterCompleteFragment.DEFAULT_FLAG;
+                Intrinsics.f("this$0", registerCompleteFragment);
+                NavController controller = FragmentNavigation.findNavController(registerCompleteFragment);
+                // The number comes from the shared state object and not from an input field.
+                String phoneNumber = ((PhoneNumberState) registerCompleteFragment.stateLazy.getValue()).phoneNumber;
+                Intrinsics.f("phoneNumber", phoneNumber);
+                // The keys "phoneNumber" and "isSamePhone" must match the argument names the call
+                // destination reads.
+                Bundle bundle = new Bundle();
+                bundle.putString("phoneNumber", phoneNumber);
+                // Always false on this path.
+                bundle.putBoolean("isSamePhone", false);
+                controller.i(R.id.action_register_to_call, bundle);
+                return;
+            }
+            case 20: {
+                LorveTroActivity lorveTroActivity = (LorveTroActivity) target;
+                int defaultFlag = LorveTroActivity.DEFAULT_FLAG;
+                Intrinsics.f("this$0", lorveTroActivity);
+                lorveTroActivity.finish();
+                return;
+            }
+            case 21: {
+                BraveLorEarnConfirmFragment braveLorEarnConfirmFragment = (BraveLorEarnConfirmFragment) target;
+                int defaultFlag = BraveLorEarnConfirmFragment.DEFAULT_FLAG;
+                Intrinsics.f("this$0", braveLorEarnConfirmFragment);
+                NavUtils.navigate(FragmentNavigation.findNavController(braveLorEarnConfirmFragment), R.id.action_confirm_to_qr_modify);
+                return;
+            }
+            case 22: {
+                BraveLorPaymentBalanceDetailBottomSheet balanceDetailBottomSheet = (BraveLorPaymentBalanceDetailBottomSheet) target;
+                int defaultFlag = BraveLorPaymentBalanceDetailBottomSheet.DEFAULT_FLAG;
+                Intrinsics.f("this$0", balanceDetailBottomSheet);
+                // Cleared before anything else, so the flag is false even if a later step throws.
+                balanceDetailBottomSheet.detailShown = false;
+                BraveLorPaymentViewModel paymentViewModel = balanceDetailBottomSheet.getViewModel();
+                PaymentAmounts paymentAmounts = paymentViewModel.paymentAmounts;
+                // Publishes only when amounts exist. With null amounts, this step is skipped, and
+                // the loading dialog, reset and o0 still run.
+                if (paymentAmounts != null) {
+                    paymentViewModel.publishPayment(paymentAmounts, true);
+                }
+                ((LoadingDialog) ((BraveLorPaymentActivity) balanceDetailBottomSheet.activityLazy.getValue()).loadingDialogLazy.getValue()).show();
+                // Runs after paymentAmounts has been read and published, so the publish step sees
+                // the values held before reset.
+                balanceDetailBottomSheet.getViewModel().reset();
+                balanceDetailBottomSheet.o0();
+                return;
+            }
+            case 23: {
+                BraveLorPaymentInputFragment paymentInputFragment = (BraveLorPaymentInputFragment) target;
+                int defaultFlag = BraveLorPaymentInputFragment.DEFAULT_FLAG;
+                Intrinsics.f("this$0", paymentInputFragment);
+                ((LoadingDialog) ((BraveLorPaymentActivity) paymentInputFragment.activityLazy.getValue()).loadingDialogLazy.getValue()).show();
+                // Runs right after the host's loading dialog is shown; unlike the balance sheet,
+                // nothing is published first.
+                paymentInputFragment.getViewModel().reset();
+                return;
+            }
+            case 24: {
+                BraveLorPaymentQRModifyBottomSheet braveLorPaymentQRModifyBottomSheet = (BraveLorPaymentQRModifyBottomSheet) target;
+                int defaultFlag = BraveLorPaymentQRModifyBottomSheet.DEFAULT_FLAG;
+                Intrinsics.f("this$0", braveLorPaymentQRModifyBottomSheet);
+                braveLorPaymentQRModifyBottomSheet.o0();
+                return;
+            }
+            case 25: {
+                CouponAcquisitionBalanceDetailFragment balanceDetailFragment = (CouponAcquisitionBalanceDetailFragment) target;
+                int defaultFlag = CouponAcquisitionBalanceDetailFragment.DEFAULT_FLAG;
+                Intrinsics.f("this$0", balanceDetailFragment);
+                // Follows the same order as the payment balance sheet: clear the flag, publish if
+                // amounts exist, then navigate.
+                balanceDetailFragment.detailShown = false;
+                CouponAcquisitionViewModel couponAcquisitionViewModel = balanceDetailFragment.getViewModel();
+                PaymentAmounts payment = couponAcquisitionViewModel.payment;
+                if (payment != null) {
+                    couponAcquisitionViewModel.publishPayment(payment, true);
+                }
+                // Navigation runs whether or not a payment was published.
+                NavUtils.navigate(FragmentNavigation.findNavController(balanceDetailFragment), R.id.action_detail_to_confirm);
+                return;
+            }
+            case 26: {
+                CouponAcquisitionConfirmFragment confirmFragment = (CouponAcquisitionConfirmFragment) target;
+                int defaultFlag = CouponAcquisitionConfirmFragment.DEFAULT_FLAG;
+                Intrinsics.f("this$0", confirmFragment);
+                FragmentNavigation.findNavController(confirmFragment).m();
+                return;
+            }
+            case 27: {
+                CouponAcquisitionInputFragment acquisitionInputFragment = (CouponAcquisitionInputFragment) target;
+                int defaultFlag = CouponAcquisitionInputFragment.DEFAULT_FLAG;
+                Intrinsics.f("this$0", acquisitionInputFragment);
+                NavUtils.navigate(FragmentNavigation.findNavController(acquisitionInputFragment), R.id.action_input_to_confirm);
+                return;
+            }
+            case 28: {
+                CouponDetailActivity couponDetailActivity = (CouponDetailActivity) target;
+                DateFormatter dateFormatter = CouponDetailActivity.dateFormat;
+                Intrinsics.f("this$0", couponDetailActivity);
+                // A null transaction type is handled like COUPON_FROM_PAYMENT_QR: a close dialog
+                // is shown instead of finishing. Every other type finishes the activity directly.
+                if (couponDetailActivity.getTransactionType() == null || couponDetailActivity.getTransactionType() == TransactionType.COUPON_FROM_PAYMENT_QR) {
+                    couponDetailActivity.showCloseDialog();
+                    return;
+                } else {
+                    couponDetailActivity.finish();
+                    return;
+                }
+            }
+            // Any kind outside 0 to 28 lands here, so the target must be a CouponRowAdapter.
+            default: {
+                VelteDorListActivity.CouponRowAdapter couponRowAdapter = (VelteDorListActivity.CouponRowAdapter) target;
+                int defaultFlag = VelteDorListActivity.CouponRowAdapter.DEFAULT_FLAG;
+                Intrinsics.f("this$0", couponRowAdapter);
+                DateFormatter dateFormatter = CouponDetailActivity.dateFormat;
+                // Starts for a result through the adapter's launcher, with transaction type
+                // COUPON, so the detail screen finishes on close instead of showing the dialog.
+                CouponDetailActivity.Launcher.startForResult(couponRowAdapter.activity, couponRowAdapter.coupon.id, TransactionType.COUPON, null, couponRowAdapter.launcher);
+                return;
+            }
+        }
+    }
+}

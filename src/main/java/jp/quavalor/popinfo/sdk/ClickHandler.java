@@ -1,0 +1,445 @@
+package jp.quavalor.popinfo.sdk;
+
+import app.coupon.DismissAction;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavController;
+
+import app.measurement.CoroutineLauncher;
+
+import compat.DrawableHelper;
+
+import app.databinding.WebBrowserBinding;
+import app.databinding.InputToolbarBinding;
+import app.databinding.ListFragmentBinding;
+import app.databinding.TwoInputToolbarBinding;
+
+import coupon.acquisition.BalanceDetailDismissAction;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.model.PaymentAmounts;
+
+import form.MailAddress;
+import form.NewPassword;
+
+import tuple.ValuePair;
+
+import app.callbacks.PermissionRequester;
+
+import app.dispatch.LoadingDialog;
+
+import jp.elrirel.gifukankou.R;
+import jp.elrirel.wallet.model.ClubMember;
+import jp.elrirel.wallet.presentation.common.PermissionResultObserver;
+import jp.elrirel.wallet.presentation.view.about.CustomWebViewActivity;
+import jp.elrirel.wallet.presentation.view.about.WebViewActivity;
+import jp.elrirel.wallet.presentation.view.account.UserAccountAttentionActivity;
+import jp.elrirel.wallet.presentation.view.account.login.LoginViewModel;
+import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthActivity;
+import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthAttentionActivity;
+import jp.elrirel.wallet.presentation.view.account.modify.UserAccountModifyFragment;
+import jp.elrirel.wallet.presentation.view.account.password.PasswordSettingActivity;
+import jp.elrirel.wallet.presentation.view.account.password.ReSettingPasswordActivity;
+import jp.elrirel.wallet.presentation.view.account.password.ReSettingPasswordViewModel;
+import jp.elrirel.wallet.presentation.view.account.password.ResetPasswordActivity;
+import jp.elrirel.wallet.presentation.view.account.password.ResetPasswordViewModel;
+import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneAuthActivity;
+import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneAuthCompleteFragment;
+import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneAuthTutorialFragment;
+import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneCallFragment;
+import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneNumberRegisterCompleteFragment;
+import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneNumberRegisterFragment;
+import jp.elrirel.wallet.presentation.view.clubmember.ClubMemberActivity;
+import jp.elrirel.wallet.presentation.view.clubmember.ClubMemberListFragment;
+import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnActivity;
+import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnCompleteFragment;
+import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnConfirmFragment;
+import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentActivity;
+import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentBalanceDetailBottomSheet;
+import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentCompleteFragment;
+import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentConfirmFragment;
+import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionBalanceDetailFragment;
+import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionConfirmFragment;
+import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionInputFragment;
+import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionViewModel;
+
+import dialog.ErrorDialog;
+
+import navigation.ViewNavigation;
+
+import login.LoginFragment;
+
+import checks.NullChecks;
+
+import app.password.setting.ReSettingSubmitter;
+import app.password.setting.ResetPasswordSubmitFlow;
+
+import phoneauth.PhoneNumberArgs;
+import app.hilt.phoneauth.PhoneAuthCompleteCallback;
+
+import payment.balance.CommonBalanceAreaItem;
+
+import app.util.AppUtils;
+
+/** Click listener shared by several screens; classId selects which action runs on target. */
+public final class ClickHandler implements View.OnClickListener {
+    public final int classId;
+    public final Object target;
+
+    /**
+     * The constructor does not check that i and obj go together. A wrong pairing only fails when
+     * the view is clicked.
+     */
+    public ClickHandler(int i, Object obj) {
+        this.classId = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Uri uri;
+        Uri uri2;
+        Uri uri3;
+        // Any classId outside 0 to 28, negatives included, falls to the default branch. The target
+        // must match the type that case casts to, or the cast throws ClassCastException on click.
+        switch (this.classId) {
+            case 0:
+                // Cases 0 and 1 hand the clicked view to a static handler on the segment class,
+                // which decides what the click selects.
+                PopinfoSegmentSelect.onSegmentClick((PopinfoSegmentSelect) this.target, view);
+                return;
+            case 1:
+                PopinfoSegmentV2.onSegmentClick((PopinfoSegmentV2) this.target, view);
+                return;
+            case 2:
+                TextInputLayout textInputLayout = (TextInputLayout) this.target;
+                NullChecks.checkParameter("$this_showClearIconLeft", textInputLayout);
+                EditText editText = textInputLayout.getEditText();
+                // getEditText returns null when the layout holds no EditText. The clear icon then
+                // does nothing.
+                if (editText != null) {
+                    // Focus is moved into the field before its text is cleared.
+                    editText.requestFocus();
+                    editText.setText("");
+                    return;
+                }
+                return;
+            case 3:
+                ListFragmentBinding listFragmentBinding = (ListFragmentBinding) this.target;
+                int i = CommonBalanceAreaItem.VIEW_TYPE_DEFAULT;
+                NullChecks.checkParameter("$viewBinding", listFragmentBinding);
+                Group group = listFragmentBinding.expandGroup;
+                NullChecks.checkExpression("viewBinding.expandGroup", group);
+                // 0 is View.VISIBLE and 8 is View.GONE. The arrow is chosen from the state before
+                // the toggle, so an open group gets the down arrow as it closes, and a closed one
+                // gets the up arrow as it opens.
+                boolean z = group.getVisibility() == 0;
+                if (z) {
+                    listFragmentBinding.headerImage.setImageDrawable(DrawableHelper.getDrawable(view.getContext(), R.drawable.ic_arrow_down));
+                } else {
+                    listFragmentBinding.headerImage.setImageDrawable(DrawableHelper.getDrawable(view.getContext(), R.drawable.ic_arrow_up));
+                }
+                Group group2 = listFragmentBinding.expandGroup;
+                NullChecks.checkExpression("viewBinding.expandGroup", group2);
+                // This flips the group: visible becomes gone, and gone or invisible becomes
+                // visible.
+                group2.setVisibility(z ? 8 : 0);
+                return;
+            case 4:
+                CustomWebViewActivity customWebViewActivity = (CustomWebViewActivity) this.target;
+                int i2 = CustomWebViewActivity.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", customWebViewActivity);
+                WebBrowserBinding webBrowserBinding = customWebViewActivity.binding;
+                if (webBrowserBinding != null) {
+                    webBrowserBinding.webView.goForward();
+                    return;
+                }
+                // This path is reached only when binding was never set. The throw ends the case so
+                // control never falls into the next one.
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            case 5:
+                WebViewActivity webViewActivity = (WebViewActivity) this.target;
+                int i3 = WebViewActivity.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", webViewActivity);
+                webViewActivity.finish();
+                return;
+            case 6:
+                UserAccountAttentionActivity userAccountAttentionActivity = (UserAccountAttentionActivity) this.target;
+                int i4 = UserAccountAttentionActivity.DEFAULT_VALUE;
+                NullChecks.checkParameter("this$0", userAccountAttentionActivity);
+                // The help address is a fixed base followed by a suffix from a string resource.
+                // Changing either changes where the browser opens.
+                StringBuilder sb = new StringBuilder("https://help.example/appli-help/qa.html");
+                sb.append(userAccountAttentionActivity.getString(R.string.help_link_mail_receive_failure));
+                uri = Uri.parse(sb.toString());
+                // This sends a plain ACTION_VIEW intent, so any installed app that handles the URI
+                // may open it.
+                userAccountAttentionActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                return;
+            case 7:
+                LoginFragment loginFragment = (LoginFragment) this.target;
+                int i5 = LoginFragment.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", loginFragment);
+                // The retry is sent as an action to the view model instead of being handled in the
+                // fragment.
+                loginFragment.getViewModel().dispatch(LoginViewModel.LoginAction.RetryAction.INSTANCE);
+                return;
+            case 8:
+                NorsariaAuthActivity norsariaAuthActivity = (NorsariaAuthActivity) this.target;
+                int i6 = NorsariaAuthActivity.defaultCode;
+                NullChecks.checkParameter("this$0", norsariaAuthActivity);
+                norsariaAuthActivity.finish();
+                return;
+            case 9:
+                NorsariaAuthAttentionActivity norsariaAuthAttentionActivity = (NorsariaAuthAttentionActivity) this.target;
+                int i7 = NorsariaAuthAttentionActivity.defaultCode;
+                NullChecks.checkParameter("this$0", norsariaAuthAttentionActivity);
+                norsariaAuthAttentionActivity.finish();
+                return;
+            case 10:
+                UserAccountModifyFragment userAccountModifyFragment = (UserAccountModifyFragment) this.target;
+                int i8 = UserAccountModifyFragment.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", userAccountModifyFragment);
+                // This navigates through NavUtils by action id, with no arguments.
+                NavUtils.navigate(AppUtils.findNavController(userAccountModifyFragment), R.id.action_to_modify_email);
+                return;
+            case 11:
+                PasswordSettingActivity passwordSettingActivity = (PasswordSettingActivity) this.target;
+                int i9 = PasswordSettingActivity.INITIAL_VALUE;
+                NullChecks.checkParameter("this$0", passwordSettingActivity);
+                passwordSettingActivity.finish();
+                return;
+            case 12:
+                ReSettingPasswordActivity reSettingPasswordActivity = (ReSettingPasswordActivity) this.target;
+                int i10 = ReSettingPasswordActivity.INITIAL_VALUE;
+                NullChecks.checkParameter("this$0", reSettingPasswordActivity);
+                // The reset token comes from the query string of the launching intent's URI. With
+                // no URI, or no parameter under that name, the click does nothing and no dialog is
+                // shown.
+                Uri data = reSettingPasswordActivity.getIntent().getData();
+                if (data != null) {
+                    String queryParameter = data.getQueryParameter(reSettingPasswordActivity.getString(R.string.url_param_pass_reset_token));
+                    if (queryParameter != null) {
+                        // The loading dialog is shown before the coroutine starts, so the
+                        // submitter runs while it is on screen.
+                        reSettingPasswordActivity.getLoadingDialog().show();
+                        ReSettingPasswordViewModel reSettingPasswordViewModel = reSettingPasswordActivity.getViewModel();
+                        TwoInputToolbarBinding twoInputToolbarBinding = reSettingPasswordActivity.binding;
+                        if (twoInputToolbarBinding != null) {
+                            // String.valueOf turns a null Editable into the text "null", not an
+                            // empty string.
+                            NewPassword newPassword = new NewPassword(String.valueOf(twoInputToolbarBinding.firstInput.getText()));
+                            CoroutineLauncher.launch(reSettingPasswordViewModel, null, new ReSettingSubmitter(reSettingPasswordViewModel, queryParameter, newPassword, null), 3);
+                            return;
+                        }
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    return;
+                }
+                return;
+            case 13:
+                ResetPasswordActivity resetPasswordActivity = (ResetPasswordActivity) this.target;
+                int i11 = ResetPasswordActivity.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", resetPasswordActivity);
+                ((LoadingDialog) resetPasswordActivity.bindingLazy.getValue()).show();
+                ResetPasswordViewModel resetPasswordViewModel = (ResetPasswordViewModel) resetPasswordActivity.viewModel.getValue();
+                InputToolbarBinding inputToolbarBinding = resetPasswordActivity.binding;
+                if (inputToolbarBinding != null) {
+                    // As in the re-setting case, a null Editable becomes the text "null".
+                    MailAddress mailAddress = new MailAddress(String.valueOf(inputToolbarBinding.inputField.getText()));
+                    CoroutineLauncher.launch(resetPasswordViewModel, null, new ResetPasswordSubmitFlow(resetPasswordViewModel, mailAddress, null), 3);
+                    return;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            case 14:
+                PhoneAuthCompleteFragment phoneAuthCompleteFragment = (PhoneAuthCompleteFragment) this.target;
+                int i12 = PhoneAuthCompleteFragment.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", phoneAuthCompleteFragment);
+                // Location permission is requested only when this boolean resource is true, and
+                // PhoneAuthCompleteCallback receives the outcome. Otherwise the fragment proceeds
+                // at once without asking.
+                if (phoneAuthCompleteFragment.getResources().getBoolean(R.bool.send_firebase_event_with_location)) {
+                    PermissionRequester.request((PhoneAuthActivity) phoneAuthCompleteFragment.parentActivity.getValue(), "android.permission.ACCESS_FINE_LOCATION", (PermissionResultObserver) ((PhoneAuthActivity) phoneAuthCompleteFragment.parentActivity.getValue()).permissionObserver.getValue(), new PhoneAuthCompleteCallback(phoneAuthCompleteFragment));
+                    return;
+                } else {
+                    phoneAuthCompleteFragment.proceed();
+                    return;
+                }
+            case 15:
+                PhoneAuthTutorialFragment phoneAuthTutorialFragment = (PhoneAuthTutorialFragment) this.target;
+                int i13 = PhoneAuthTutorialFragment.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", phoneAuthTutorialFragment);
+                StringBuilder sb2 = new StringBuilder("https://help.example/appli-help/qa.html");
+                // This builds the same help base with a different suffix resource than the
+                // mail-failure case uses.
+                sb2.append(phoneAuthTutorialFragment.getString(R.string.help_link_phone_auth));
+                uri3 = Uri.parse(sb2.toString());
+                phoneAuthTutorialFragment.startActivity(new Intent("android.intent.action.VIEW", uri3));
+                return;
+            case 16:
+                PhoneCallFragment phoneCallFragment = (PhoneCallFragment) this.target;
+                int i14 = PhoneCallFragment.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", phoneCallFragment);
+                // Cases 16 and 18 open the same fixed FAQ page from two different fragments.
+                uri2 = Uri.parse("https://faq.example/q/app-faq/tag/75899/");
+                phoneCallFragment.startActivity(new Intent("android.intent.action.VIEW", uri2));
+                return;
+            case 17:
+                PhoneNumberRegisterCompleteFragment phoneNumberRegisterCompleteFragment = (PhoneNumberRegisterCompleteFragment) this.target;
+                int i15 = PhoneNumberRegisterCompleteFragment.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", phoneNumberRegisterCompleteFragment);
+                NavController findNavController = AppUtils.findNavController(phoneNumberRegisterCompleteFragment);
+                // The phone number is taken from this fragment's own navigation arguments and
+                // passed on unchanged.
+                String phoneNumber = ((PhoneNumberArgs) phoneNumberRegisterCompleteFragment.args.getValue()).phoneNumber;
+                NullChecks.checkParameter("phoneNumber", phoneNumber);
+                Bundle bundle = new Bundle();
+                bundle.putString("phoneNumber", phoneNumber);
+                // isSamePhone is always true from this screen. Bundle keys are plain strings
+                // matched by name.
+                bundle.putBoolean("isSamePhone", true);
+                findNavController.navigate(R.id.action_register_to_call, bundle);
+                return;
+            case 18:
+                PhoneNumberRegisterFragment phoneNumberRegisterFragment = (PhoneNumberRegisterFragment) this.target;
+                int i16 = PhoneNumberRegisterFragment.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", phoneNumberRegisterFragment);
+                uri = Uri.parse("https://faq.example/q/app-faq/tag/75899/");
+                phoneNumberRegisterFragment.startActivity(new Intent("android.intent.action.VIEW", uri));
+                return;
+            case 19:
+                ClubMemberActivity clubMemberActivity = (ClubMemberActivity) this.target;
+                int i17 = ClubMemberActivity.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", clubMemberActivity);
+                clubMemberActivity.finish();
+                return;
+            case 20:
+                ClubMemberListFragment.ClubMemberItem clubMemberItem = (ClubMemberListFragment.ClubMemberItem) this.target;
+                int i18 = ClubMemberListFragment.ClubMemberItem.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", clubMemberItem);
+                // The navigation controller is looked up from the clicked view, not from a
+                // fragment.
+                NullChecks.checkExpression("it", view);
+                NavController navController = ViewNavigation.findNavController(view);
+                ClubMember clubMember = clubMemberItem.clubMember;
+                NullChecks.checkParameter("clubMember", clubMember);
+                // The clicked item's club member is carried into the detail destination as a
+                // navigation argument.
+                navController.navigate(new clubmember.screen.ActionClubMemberListToClubMemberDetail(clubMember));
+                return;
+            case 21:
+                BraveLorEarnActivity braveLorEarnActivity = (BraveLorEarnActivity) this.target;
+                int i19 = BraveLorEarnActivity.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", braveLorEarnActivity);
+                // -1 is Activity.RESULT_OK. It is set before finish so the caller receives it with
+                // the result.
+                braveLorEarnActivity.setResult(-1);
+                braveLorEarnActivity.finish();
+                return;
+            case 22:
+                BraveLorEarnCompleteFragment braveLorEarnCompleteFragment = (BraveLorEarnCompleteFragment) this.target;
+                int i20 = BraveLorEarnCompleteFragment.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", braveLorEarnCompleteFragment);
+                // The fragment finishes its host activity with RESULT_OK rather than popping
+                // itself. This closes the whole earn flow.
+                BraveLorEarnActivity braveLorEarnActivity2 = (BraveLorEarnActivity) braveLorEarnCompleteFragment.parentActivity.getValue();
+                braveLorEarnActivity2.setResult(-1);
+                braveLorEarnActivity2.finish();
+                return;
+            case 23:
+                BraveLorEarnConfirmFragment braveLorEarnConfirmFragment = (BraveLorEarnConfirmFragment) this.target;
+                int i21 = BraveLorEarnConfirmFragment.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", braveLorEarnConfirmFragment);
+                // This navigates from the confirm screen to the QR modify screen, with no
+                // arguments.
+                NavUtils.navigate(AppUtils.findNavController(braveLorEarnConfirmFragment), R.id.action_confirm_to_qr_modify);
+                return;
+            case 24:
+                BraveLorPaymentBalanceDetailBottomSheet braveLorPaymentBalanceDetailBottomSheet = (BraveLorPaymentBalanceDetailBottomSheet) this.target;
+                int i23 = BraveLorPaymentBalanceDetailBottomSheet.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", braveLorPaymentBalanceDetailBottomSheet);
+                // This asks for confirmation before going back to input. Only the positive button
+                // runs DismissAction on the bottom sheet.
+                ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(braveLorPaymentBalanceDetailBottomSheet.requireContext());
+                errorDialogBuilder.setFormattedMessage(R.string.payment_balance_detail_back_to_input_dialog_message);
+                errorDialogBuilder.hasNegativeButton = true;
+                errorDialogBuilder.positiveAction = new DismissAction(braveLorPaymentBalanceDetailBottomSheet);
+                errorDialogBuilder.show();
+                return;
+            case 25:
+                BraveLorPaymentCompleteFragment braveLorPaymentCompleteFragment = (BraveLorPaymentCompleteFragment) this.target;
+                int i24 = BraveLorPaymentCompleteFragment.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", braveLorPaymentCompleteFragment);
+                // The same pattern as the earn flow: the host payment activity reports RESULT_OK
+                // and closes.
+                BraveLorPaymentActivity braveLorPaymentActivity = (BraveLorPaymentActivity) braveLorPaymentCompleteFragment.parentActivity.getValue();
+                braveLorPaymentActivity.setResult(-1);
+                braveLorPaymentActivity.finish();
+                return;
+            case 26:
+                BraveLorPaymentConfirmFragment braveLorPaymentConfirmFragment = (BraveLorPaymentConfirmFragment) this.target;
+                int i25 = BraveLorPaymentConfirmFragment.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", braveLorPaymentConfirmFragment);
+                // The pending payment request is set to null before popping back, so it is not
+                // left set in the view model after leaving this screen.
+                braveLorPaymentConfirmFragment.getViewModel().paymentRequest.setValue(null);
+                NavController findNavController3 = AppUtils.findNavController(braveLorPaymentConfirmFragment);
+                findNavController3.popBackStack();
+                return;
+            case 27:
+                CouponAcquisitionBalanceDetailFragment couponAcquisitionBalanceDetailFragment = (CouponAcquisitionBalanceDetailFragment) this.target;
+                int i26 = CouponAcquisitionBalanceDetailFragment.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", couponAcquisitionBalanceDetailFragment);
+                // The same confirmation as the payment bottom sheet uses, but the positive button
+                // runs BalanceDetailDismissAction on this fragment.
+                ErrorDialog.ErrorDialogBuilder errorDialogBuilder2 = new ErrorDialog.ErrorDialogBuilder(couponAcquisitionBalanceDetailFragment.requireContext());
+                errorDialogBuilder2.setFormattedMessage(R.string.payment_balance_detail_back_to_input_dialog_message);
+                errorDialogBuilder2.hasNegativeButton = true;
+                errorDialogBuilder2.positiveAction = new BalanceDetailDismissAction(couponAcquisitionBalanceDetailFragment);
+                errorDialogBuilder2.show();
+                return;
+            case 28:
+                CouponAcquisitionConfirmFragment couponAcquisitionConfirmFragment = (CouponAcquisitionConfirmFragment) this.target;
+                int i27 = CouponAcquisitionConfirmFragment.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", couponAcquisitionConfirmFragment);
+                NavController findNavController4 = AppUtils.findNavController(couponAcquisitionConfirmFragment);
+                // Popping the back stack returns to whatever screen was below confirm.
+                findNavController4.popBackStack();
+                return;
+            default:
+                CouponAcquisitionInputFragment couponAcquisitionInputFragment = (CouponAcquisitionInputFragment) this.target;
+                int i28 = CouponAcquisitionInputFragment.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", couponAcquisitionInputFragment);
+                CouponAcquisitionViewModel couponAcquisitionViewModel = couponAcquisitionInputFragment.getViewModel();
+                // payment is null until the view model has amounts. In that case no balance pair
+                // is published, but navigation below still happens.
+                PaymentAmounts paymentAmounts = couponAcquisitionViewModel.payment;
+                if (paymentAmounts != null) {
+                    long totalAvailable = paymentAmounts.getTotalAvailable();
+                    long usedAmount = paymentAmounts.usedAmount;
+                    MutableLiveData balanceDetail = couponAcquisitionViewModel.balanceDetail;
+                    Long total = totalAvailable;
+                    // remaining is total minus used, for example 5000 available and 1200 used
+                    // gives (5000, 3800). The code does not clamp it, so it goes negative when
+                    // used exceeds total.
+                    Long remaining = totalAvailable - usedAmount;
+                    // Publishes (total, total minus used) for the detail screen.
+                    balanceDetail.setValue(new ValuePair<>(total, remaining));
+                }
+                // This runs whether or not a balance pair was published just above.
+                NavUtils.navigate(AppUtils.findNavController(couponAcquisitionInputFragment), R.id.action_input_to_detail);
+                return;
+        }
+    }
+}

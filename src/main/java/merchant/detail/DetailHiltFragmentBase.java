@@ -1,0 +1,123 @@
+package merchant.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.l0_2;
+
+import app.hilt.HiltViewModelFactories;
+import app.provider.ValueProvider;
+import app.util.AmountFormatter;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+/**
+ * Only MerchantDetailFragment may extend this. The casts in both onAttach overloads throw
+ * ClassCastException for any other subclass.
+ */
+public abstract class DetailHiltFragmentBase
+extends Fragment
+implements ValueProvider {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile f_2 componentManager;
+    public boolean injected;
+    public final Object componentLock = new Object();
+
+    public DetailHiltFragmentBase() {
+
+        this.injected = false;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        MerchantDetailFragment merchantDetailFragment;
+        this.P = true;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        // True when no wrapper exists yet, or when f_2.b of the existing wrapper is this exact
+        // activity instance. The comparison is by reference.
+        boolean sameContext = wrapper == null || f_2.b(wrapper) == activity;
+        AmountFormatter.check(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+        }
+        // Both onAttach overloads can run for one attach, so the flag is set first and injection
+        // happens at most once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            // Whatever getValue returns must implement DetailFragmentInjector, or this cast
+            // throws.
+            DetailFragmentInjector injector = (DetailFragmentInjector)this.getValue();
+            merchantDetailFragment = (MerchantDetailFragment)this;
+            injector.injectDetailFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        MerchantDetailFragment merchantDetailFragment;
+        super.onAttach(context);
+        if (this.contextWrapper == null) {
+            Context context2 = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context2, this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            DetailFragmentInjector injector = (DetailFragmentInjector)this.getValue();
+            merchantDetailFragment = (MerchantDetailFragment)this;
+            injector.injectDetailFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // A new wrapper is built around the inflater on every call; contextWrapper is not reused
+        // here.
+        ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
+        return LayoutInflater.from((Context)wrapper);
+    }
+
+    @Override
+    public final Object getValue() {
+        // Double-checked creation. Volatile lets the unlocked read see only a fully built object,
+        // and the lock lets just one thread construct it.
+        if (this.componentManager == null) {
+            Object object = this.componentLock;
+            synchronized (object) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2((Fragment)this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final l0_2.b_2 getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        ViewComponentManager.FragmentContextWrapper wrapper;
+        Context context = super.getContext();
+        // Null only before the first attach. Once a wrapper exists it is returned even when the
+        // superclass context is gone.
+        if (context == null && this.contextWrapper == null) {
+            return null;
+        }
+        ViewComponentManager.FragmentContextWrapper wrapper2 = this.contextWrapper;
+        if (wrapper2 == null) {
+            Context context2 = super.getContext();
+            wrapper2 = new ViewComponentManager.FragmentContextWrapper(context2, this);
+            this.contextWrapper = wrapper2;
+        }
+        wrapper = this.contextWrapper;
+        return wrapper;
+    }
+}

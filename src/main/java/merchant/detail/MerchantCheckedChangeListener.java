@@ -1,0 +1,47 @@
+package merchant.detail;
+
+import android.widget.CompoundButton;
+
+import app.checks.NullChecks;
+import app.databinding.PagerBinding;
+import app.measurement.CoroutineLauncher;
+import app.model.Merchant2;
+
+import jp.elrirel.wallet.presentation.view.merchant.detail.MerchantDetailViewModel;
+
+/**
+ * On every toggle, starts an UpdateFavoriteCoroutine with the merchant's id and the new checked
+ * state.
+ */
+public final class MerchantCheckedChangeListener
+implements CompoundButton.OnCheckedChangeListener {
+    public final MerchantDetailFragment fragment;
+    public final Merchant2 merchant;
+
+    public MerchantCheckedChangeListener(MerchantDetailFragment merchantDetailFragment, Merchant2 merchant2) {
+        this.fragment = merchantDetailFragment;
+        this.merchant = merchant2;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        MerchantDetailFragment merchantDetailFragment = this.fragment;
+        Merchant2 merchant2 = this.merchant;
+        int initialIndex = MerchantDetailFragment.INITIAL_INDEX;
+        NullChecks.checkParameterNotNull("this$0", merchantDetailFragment);
+        NullChecks.checkParameterNotNull("$merchant", merchant2);
+        MerchantDetailViewModel merchantDetailViewModel = (MerchantDetailViewModel)merchantDetailFragment.viewModel.getValue();
+        long merchantId = merchant2.id;
+        CoroutineLauncher.launch(merchantDetailViewModel, null, new UpdateFavoriteCoroutine(merchantDetailViewModel, merchantId, isChecked, null), 3);
+        PagerBinding pagerBinding = merchantDetailFragment.binding;
+        // A null binding fails through throwUninitialized, so this listener must not fire after
+        // the binding is cleared.
+        if (pagerBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        // Disabled after the launch to block further toggles. Nothing in this listener re-enables
+        // it.
+        pagerBinding.checkBox.setEnabled(false);
+    }
+}

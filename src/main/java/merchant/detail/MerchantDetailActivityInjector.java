@@ -1,0 +1,10 @@
+package merchant.detail;
+
+import jp.elrirel.wallet.presentation.view.merchant.detail.MerchantDetailActivity;
+
+/**
+ * Implemented by the object getValue returns in HiltActivityBase.
+ */
+public interface MerchantDetailActivityInjector {
+    void injectMerchantDetailActivity(MerchantDetailActivity activity);
+}

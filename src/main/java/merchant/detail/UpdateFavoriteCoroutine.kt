@@ -1,0 +1,44 @@
+package merchant.detail
+
+import app.model.SessionState
+import app.repository.MerchantUnregisterCoroutine
+import app.repository.RegisterFavoriteMerchantCoroutine
+import jp.elrirel.wallet.presentation.view.merchant.detail.MerchantDetailViewModel
+
+suspend fun updateFavoriteStatus(
+    viewModel: MerchantDetailViewModel,
+    merchantId: Long,
+    isRegister: Boolean
+) {
+    // Both branches return the same result type, so one when handles register and unregister
+    // alike.
+    val result = if (isRegister) {
+        viewModel.repository.merchantRepository.execWithComplete(
+            "加盟店のお気に入り登録",
+            RegisterFavoriteMerchantCoroutine(
+                repository = viewModel.repository.merchantRepository,
+                memberMerchantId = merchantId,
+                null
+            )
+        )
+    } else {
+        viewModel.repository.merchantRepository.execWithComplete(
+            "加盟店のお気に入り解除",
+            MerchantUnregisterCoroutine(
+                repository = viewModel.repository.merchantRepository,
+                memberMerchantId = merchantId,
+                null
+            )
+        )
+    }
+    when (result) {
+        is SessionState.Failed -> {
+            viewModel.errorLiveData.value = result.cause
+        }
+
+        is SessionState.Idle -> {
+            // The favorite state changes only on success. On failure it keeps its previous value.
+            viewModel.favoriteLiveData.value = isRegister
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package model
+
+import cl.t_2
+import java.io.Serializable
+
+data class Wallet(
+        val no: String,
+        val identity: TransferIdentity,
+        val expireAt: t_2?,
+        val balances: List<Listing>?) : Serializable {
+
+    /**
+     * limits のうち id が一致するものの値を各残高に設定する
+     */
+    fun applyLimits(limits: List<AmountHoldLimit>) {
+        balances?.forEach { balance ->
+            limits.find { it.id == balance.id }?.let { limit ->
+                balance.progress = limit.amount
+            }
+        }
+    }
+    fun isZeroBalance(): Boolean {
+        // A null or empty list counts as zero, as does a sum that nets to zero or below.
+        return balances?.sumOf { it.startAt }?.let { it <= 0 } ?: true
+    }
+
+    /**
+     * Ids are compared as ordered lists, so the same ids in another order take the merge path.
+     * Balances the merchant lacks are dropped, and merchant entries the wallet lacks are added
+     * with startAt 0. Kept balances come first, in wallet order.
+     */
+    fun mergeByMerchant(availableBalancesByMerchant: List<Listing>): List<Listing> {
+        val existingIds = balances?.map { it.id } ?: emptyList()
+        val onlyIds = availableBalancesByMerchant.map { it.id }
+        val filteredBalance = mutableMapOf<Long, Listing>()
+        if (existingIds == onlyIds) {
+            balances?.forEach { filteredBalance[it.id] = it }
+        } else {
+            balances?.forEach {
+                if (onlyIds.contains(it.id)) {
+                    filteredBalance[it.id] = it
+                }
+            }
+            availableBalancesByMerchant.forEach {
+                if (!filteredBalance.contains(it.id)) {
+                    filteredBalance[it.id] =  when (it) {
+                        is Coin2 -> {
+                            Coin2(id = it.id, name = it.name, startAt = 0L)
+                        }
+                        is Point2 -> {
+                            Point2(id = it.id, name = it.name, startAt = 0L)
+                        }
+                    }
+                }
+            }
+        }
+        return filteredBalance.values.toList()
+    }
+
+    /**
+     * 残高が正のもののうち、加盟店で利用可能なものを返す。
+     * 加盟店側にポイントが無い場合はポイントも含める
+     */
+    fun filterAvailable(availableBalancesByMerchant: List<Listing>): List<Listing> {
+        val availableBalances = balances?.filter { it.startAt > 0L }
+        val existingIds = availableBalances?.map { it.id } ?: emptyList()
+        val onlyIds = availableBalancesByMerchant.map { it.id }
+        // True when the merchant lists no Point2; then every positive wallet Point2 is kept as
+        // well.
+        val pointOnly = availableBalancesByMerchant.any { it is Point2 }.not()
+        val filteredBalance = mutableMapOf<Long, Listing>()
+        if (existingIds == onlyIds) {
+            availableBalances?.forEach { filteredBalance[it.id] = it }
+        } else {
+            availableBalances?.forEach {
+                if (onlyIds.contains(it.id) || (pointOnly && it is Point2)) {
+                    filteredBalance[it.id] = it
+                }
+            }
+        }
+        return filteredBalance.values.toList()
+    }
+}

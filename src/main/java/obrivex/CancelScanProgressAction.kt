@@ -1,0 +1,10 @@
+package obrivex
+
+class CancelScanProgressAction(request: WeakScanProgressView) : () -> Unit {
+    private val progressView: il.b_2 = request
+
+    override fun invoke() {
+        // Finishes the scan activity unless its weak reference has already been cleared.
+        progressView.cancel()
+    }
+}

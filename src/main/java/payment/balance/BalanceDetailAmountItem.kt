@@ -1,0 +1,81 @@
+package payment.balance
+
+import ac.ActivityAdapter
+import android.content.Context
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import app.databinding.AmountEditBinding2
+import app.dispatch.distinctTextFlow
+import app.dispatch.setupClearIcon
+import app.measurement.collectIn
+import app.model.BalanceEntry
+import app.model.Listing
+import bb.AmountFormatter
+import c.NavControllerProvider
+import cl.DateTime
+import el.DateFormatter
+import ih.ComparatorHelper
+import jp.elrirel.gifukankou.R
+
+/**
+ * Editable amount row for one balance entry; typed amounts reach listener capped at the entry's
+ * holdAmount.
+ */
+class BalanceDetailAmountItem(
+    private val context: Context,
+    val detail: BalanceEntry,
+    private val balance: Listing,
+    private val targetDate: DateTime?,
+    private val lifecycleOwner: LifecycleOwner,
+    val listener: ValueListener,
+    private val isReadOnly: Boolean
+) : ActivityAdapter() {
+
+    override fun layoutId(): Int {
+        return R.layout.row_payment_balance_detail_amount_item
+    }
+
+    public override fun bind(dataBinding: ViewDataBinding, position: Int) {
+        val x = dataBinding as AmountEditBinding2
+        x.attentionLabel.text = detail.name
+        x.unitLabel.text =
+            context.getString(
+                R.string.payment_common_balance_format,
+                AmountFormatter.format(detail.holdAmount)
+            )
+        // The earliest expiration by the helper's ordering is shown; without items targetDate is
+        // used with amount 0, and with neither the title is left unset.
+        val expiration = balance.items?.sortedWith(PaymentBalanceExpiryComparator(ComparatorHelper()))?.firstOrNull()
+        val deadline = expiration?.date ?: targetDate
+        deadline?.let {
+            x.titleLabel.text = (context.getString(
+                R.string.payment_common_balance_expire_format,
+                it.format(DateFormatter.ofPattern("yyyy/MM/dd")),
+                expiration?.amount?.let { a -> AmountFormatter.format(a) } ?: 0
+            ))
+        }
+        val amountInput = x.amountInput
+        // The stored amount is written before the flow is built, so this initial text is not
+        // reported back.
+        amountInput.setText(AmountFormatter.format(detail.amount))
+        val layout = x.editPaymentAmountLayout
+        // Focused edits are capped and reformatted, and collection pauses whenever the lifecycle
+        // drops below started.
+        val stream = amountInput.distinctTextFlow()
+            .let { EditTextStringFlow(it, amountInput) }
+            .let {
+                EditTextAmountFlow(
+                    it,
+                    this,
+                    amountInput,
+                    layout
+                )
+            }
+            .flowWithLifecycle(lifecycleOwner.lifecycle)
+        stream.collectIn(NavControllerProvider.scopeOf(lifecycleOwner))
+        x.editPaymentAmountLayout.setupClearIcon()
+        x.border.visibility = if (isReadOnly) View.GONE else View.VISIBLE
+    }
+}

@@ -1,0 +1,26 @@
+package ticket.acquisition
+
+import app.model.Outcome
+import app.repository.TicketFindForSaleCoroutine
+import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionViewModel
+
+/**
+ * 回数券詳細を取得するCoroutine。
+ *
+ * @param ticketId 回数券ID
+ */
+suspend fun findDetail(
+    ticketId: Long,
+    viewModel: TicketAcquisitionViewModel
+) {
+    // 回数券詳細を取得
+    val ticketDetail = viewModel.ticketRepository.service.execWithResult(
+        methodName = "回数券詳細取得",
+        action = TicketFindForSaleCoroutine(viewModel.ticketRepository.service, ticketId, null)
+    )
+    // The price from this detail is what TicketCountBinder multiplies by the purchase count.
+    when (ticketDetail) {
+        is Outcome.Success -> viewModel.ticketDetail.i(ticketDetail.value)
+        is Outcome.Failure -> viewModel.detailError.i(ticketDetail.error)
+    }
+}

@@ -1,0 +1,26 @@
+package ticket.acquisition
+
+import app.model.Outcome
+import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * 回数券を取得するにあたっての事前準備Coroutine。
+ *
+ * @param ticketId 回数券ID
+ */
+suspend fun prepareForAcquisition(
+    ticketId: Long,
+    viewModel: TicketAcquisitionViewModel
+) {
+    val tenantIdRes = viewModel.ticketRepository.api.findTenantId()
+    when (tenantIdRes) {
+        is Outcome.Success -> {
+            // The timeout step starts only after the tenant ID lookup succeeds. It runs in its own
+            // launch, so this function does not wait for it.
+            viewModel.launch { TimeoutCountCoroutine(ticketId, viewModel) }
+            viewModel.tenantId.i(tenantIdRes.value)
+        }
+        is Outcome.Failure -> viewModel.error.i(tenantIdRes.error)
+    }
+}

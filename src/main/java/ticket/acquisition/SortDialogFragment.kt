@@ -1,0 +1,45 @@
+package ticket.acquisition
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import dialog.DialogActionListener
+import jp.quavalor.popinfo.sdk.g_2
+import jp.elrirel.wallet.presentation.view.ticket.TicketActivity
+import jp.elrirel.wallet.presentation.view.ticket.TicketViewModel
+
+class SortDialogFragment : AvailableBalance() {
+    var ticketActivity: TicketActivity? = null
+    var onSortSelected: ((TicketViewModel.TicketStatus) -> Unit)? = null
+    /**
+     * This is the index of the preselected entry in the sort list array; 0 selects the first
+     * entry.
+     */
+    var sortOrder: Int = 0
+
+    /**
+     * ticketActivity must be set before the dialog is created, or creation throws
+     * IllegalStateException.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return ticketActivity?.let {
+            val builder = AlertDialog.Builder(it)
+            builder.setTitle(jp.elrirel.gifukankou.R.string.ticket_acquisition_list_sort_label)
+            val selectedIndex = sortOrder
+            val listener = g_2(7, this)
+            builder.setSingleChoiceItems(
+                jp.elrirel.gifukankou.R.array.ticket_acquisition_sort_list,
+                selectedIndex,
+                listener
+            )
+            // Only a positive button is added.
+            builder.setPositiveButton(
+                jp.elrirel.gifukankou.R.string.dialog_ok,
+                DialogActionListener(1, this)
+            )
+            builder.create()
+        } ?: throw IllegalStateException("Activity cannot be null")
+    }
+
+    companion object
+}

@@ -1,0 +1,116 @@
+package ticketview
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import databinding.FragmentTicketAcquisitionTabBinding
+import databinding.RowSaleTicketBinding
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.view.ticket.TicketActivity
+import jp.elrirel.wallet.presentation.view.ticket.TicketViewModel
+import app.model.Ticket
+import viewadapter.ItemAdapter
+import viewitem.ActivityAdapter
+
+/**
+ * 発行された回数券の一覧表示画面
+ */
+class TicketListFragment : TicketListBaseFragment() {
+
+    private lateinit var binding: FragmentTicketAcquisitionTabBinding
+    /**
+     * This is public so SaleFilterObserver can clear it when the filter changes.
+     */
+    var savedRecyclerState: Parcelable? = null
+    val ticketActivity by lazy { requireActivity() as TicketActivity }
+    val viewModel by activityViewModels<TicketViewModel>()
+
+    /**
+     * 発行された回数券の要素
+     */
+    inner class SaleTicketItem(private val ticket: Ticket.SaleSummary): ActivityAdapter() {
+        override fun layoutId(): Int = R.layout.row_sale_ticket
+        override fun bind(binding: ViewDataBinding, position: Int) {
+            binding as RowSaleTicketBinding
+            binding.item = ticket
+            binding.subtitleText.text = ticket.formatPrice(requireContext())
+            binding.valueText.text = ticket.sellEndAt?.let { Ticket.formatDate(it) } ?: getString(R.string.ticket_no_expire_date)
+            binding.cardView.setOnClickListener {
+                startActivity(Intent(ticketActivity, TicketDetailActivity::class.java).also {
+                    it.putExtra(TicketDetailActivity.EXTRA_TICKET, ticket)
+                })
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentTicketAcquisitionTabBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * FAB と一覧が空の場合のヒントを非表示にします。
+     */
+    override fun onResume() {
+        super.onResume()
+        // These views belong to the shared activity. The hold tab shows them in onResume, so this
+        // tab hides them again.
+        ticketActivity.binding.useFab.visibility = View.GONE
+        ticketActivity.binding.noListHintText.visibility = View.GONE
+    }
+
+    /**
+     * 一覧の読み込みと表示、絞り込みの操作を設定します。
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (savedRecyclerState == null) {
+            ticketActivity.refreshTickets()
+            viewModel.refreshTickets()
+        }
+        // The status ordinals 0, 1 and 2 map to the three chips. Any other ordinal throws, so a
+        // new status also needs a chip.
+        binding.chipGroup.check(when (viewModel.filter.second.ordinal) {
+            0 -> R.id.filter_all_chip
+            1 -> R.id.filter_paid_chip
+            2 -> R.id.filter_free_chip
+            else -> throw NoWhenBranchMatchedException()
+        })
+        // Any chip change drops the saved scroll position and reloads. The chosen chip is not read
+        // here.
+        binding.chipGroup.setOnCheckedChangeListener { _, _ ->
+            ticketActivity.refreshTickets()
+            savedRecyclerState = null
+            viewModel.refreshTickets()
+        }
+        binding.secondText.setOnClickListener {
+            SalePurchaseActivity.startAction(ticketActivity)
+        }
+        viewModel.tickets.observe(viewLifecycleOwner) {
+            ticketActivity.adapterLazy.value.dismiss()
+            if (it.isEmpty()) {
+                binding.ticketsRecyclerView.visibility = View.GONE
+                // This tab uses its own hint view, not the activity's shared one.
+                binding.noListHintText.visibility = View.VISIBLE
+            } else {
+                binding.noListHintText.visibility = View.GONE
+                val adapter = ItemAdapter<SaleTicketItem>()
+                binding.ticketsRecyclerView.adapter = adapter
+                // This restores the position after the new adapter is attached and before items
+                // arrive.
+                savedRecyclerState?.let { binding.ticketsRecyclerView.layoutManager?.onRestoreInstanceState(it) }
+                binding.ticketsRecyclerView.visibility = View.VISIBLE
+                adapter.setItems(it.map { ticket ->
+                    SaleTicketItem(ticket)
+                })
+            }
+        }
+    }
+}

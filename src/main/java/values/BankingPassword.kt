@@ -1,0 +1,6 @@
+package values
+
+/**
+ * Value may be null; two instances are equal when their strings are equal.
+ */
+data class BankingPassword(val value: String?)

@@ -1,0 +1,6 @@
+package values
+
+/**
+ * Value may be null; equality compares the wrapped string exactly.
+ */
+data class BankingUserNo(val value: String?)

@@ -1,0 +1,6 @@
+package values
+
+/**
+ * Value may be null, so it is held as a boxed Long.
+ */
+data class TransactionID(val value: Long?)
