@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.model
 
-import vb.Json
-import vb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * MerchantSearchFiltersのデータモデル

@@ -3,13 +3,13 @@ package jp.elrirel.wallet.data.remote.models
 import cl.f_2
 import cl.t_2
 import java.lang.reflect.Constructor
-import vb.JsonAdapter
-import vb.JsonReader
-import vb.JsonWriter
-import vb.Moshi
-import vb.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import w8.JsonWriteHelper
-import wb.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps the JSON keys to AutomaticChargeSchedule fields. The first six keys are required and may

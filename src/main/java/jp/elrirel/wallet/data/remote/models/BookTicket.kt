@@ -2,8 +2,8 @@ package jp.elrirel.wallet.data.remote.models
 
 import cl.DateTime
 import jp.elrirel.wallet.data.remote.tools.XNullable
-import vb.Json
-import vb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The first seven fields have no defaults and must be present. The remaining ones default to null

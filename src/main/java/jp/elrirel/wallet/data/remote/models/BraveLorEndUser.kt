@@ -1,8 +1,8 @@
 package jp.elrirel.wallet.data.remote.models
 
 import cl.TimestampValue
-import vb.Json
-import vb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The first fifteen properties have no default, so decoding fails if any of them is absent or

@@ -1,8 +1,8 @@
 package jp.elrirel.wallet.data.remote.models
 
 import cl.k_2
-import vb.Json
-import vb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * dispInfo and updateMessage default to null and may be absent. Every other field must be present

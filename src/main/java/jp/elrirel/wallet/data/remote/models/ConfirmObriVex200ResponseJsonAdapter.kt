@@ -2,14 +2,14 @@ package jp.elrirel.wallet.data.remote.models
 
 import cl.k_2
 import java.lang.reflect.Constructor
-import vb.JsonAdapter
-import vb.JsonReader
-import vb.JsonWriter
-import vb.Moshi
-import vb.Types
-import wb.Util
-import wb.Util.missingProperty
-import wb.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes the utility-bill QR confirmation. Eleven fields are required. disp_info and

@@ -1,9 +1,9 @@
 package jp.elrirel.wallet.data.remote.models
 
-import vb.JsonAdapter
-import vb.JsonReader
-import vb.JsonWriter
-import vb.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class GMOPaymentGatewayOnFileCardJsonAdapter(moshi: Moshi) : JsonAdapter<GMOPaymentGatewayOnFileCard>() {
 

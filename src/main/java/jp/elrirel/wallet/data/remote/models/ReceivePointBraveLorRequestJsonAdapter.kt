@@ -1,12 +1,12 @@
 package jp.elrirel.wallet.data.remote.models
 
 import java.lang.reflect.Constructor
-import vb.JsonAdapter
-import vb.JsonReader
-import vb.JsonWriter
-import vb.Moshi
-import vb.Types
-import wb.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class ReceivePointBraveLorRequestJsonAdapter(
   moshi: Moshi

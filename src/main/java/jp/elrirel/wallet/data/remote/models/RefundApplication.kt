@@ -1,8 +1,8 @@
 package jp.elrirel.wallet.data.remote.models
 
 import cl.t_2
-import vb.Json
-import vb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Fields from merchantName onward default to null; the first six have no default.

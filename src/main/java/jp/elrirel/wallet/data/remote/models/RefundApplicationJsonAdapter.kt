@@ -2,12 +2,12 @@ package jp.elrirel.wallet.data.remote.models
 
 import cl.t_2
 import java.lang.reflect.Constructor
-import vb.JsonAdapter
-import vb.JsonReader
-import vb.JsonWriter
-import vb.Moshi
-import vb.Types
-import wb.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class RefundApplicationJsonAdapter(
   moshi: Moshi

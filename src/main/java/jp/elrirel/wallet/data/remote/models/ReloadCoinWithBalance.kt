@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.data.remote.models
 
-import vb.Json
-import vb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Fields with defaults may be absent from JSON. id, name, amount and balance are required and

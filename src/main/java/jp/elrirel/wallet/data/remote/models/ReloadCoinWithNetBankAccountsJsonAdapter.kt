@@ -1,11 +1,11 @@
 package jp.elrirel.wallet.data.remote.models
 
-import vb.JsonAdapter
-import vb.JsonReader
-import vb.JsonWriter
-import vb.Moshi
-import vb.Types
-import wb.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class ReloadCoinWithNetBankAccountsJsonAdapter(
     moshi: Moshi

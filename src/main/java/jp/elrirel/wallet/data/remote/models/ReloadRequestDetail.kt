@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.data.remote.models
 
-import vb.Json
-import vb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * reloadApplication defaults to null when its key is absent. code has no default and must be

@@ -1,8 +1,8 @@
 package jp.elrirel.wallet.data.remote.models
 
 import cl.f_2
-import vb.Json
-import vb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import app.codec.TransactionCode
 
 /**

@@ -1,8 +1,8 @@
 package jp.elrirel.wallet.data.remote.models
 
 import cl.f_2
-import vb.Json
-import vb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent "is_apply_onestop", "is_notice" or "is_publish_questionnaire" default to false. A value

@@ -2,12 +2,12 @@ package jp.elrirel.wallet.data.remote.models
 
 import java.lang.reflect.Constructor
 
-import vb.JsonAdapter
-import vb.JsonReader
-import vb.JsonWriter
-import vb.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import wb.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes only the "id" key. Unknown keys are skipped when reading, and a repeated "id"

@@ -4,12 +4,12 @@ import cl.LocalDate
 
 import java.lang.reflect.Constructor
 
-import vb.JsonAdapter
-import vb.JsonReader
-import vb.JsonWriter
-import vb.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import wb.Util
+import com.squareup.moshi.internal.Util
 
 import app.codec.BooleanWriter
 

@@ -1,13 +1,13 @@
 package jp.elrirel.wallet.data.remote.models
 
-import vb.JsonAdapter
-import vb.JsonReader
-import vb.JsonWriter
-import vb.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 import w8.FenviFenCreditCardConfirmComponent
 
-import wb.Util
+import com.squareup.moshi.internal.Util
 
 import app.codec.BooleanWriter
 

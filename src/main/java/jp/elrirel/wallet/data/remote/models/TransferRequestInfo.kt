@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.data.remote.models
 
-import vb.Json
-import vb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * type has no default, so its adapter throws when it is missing or null.

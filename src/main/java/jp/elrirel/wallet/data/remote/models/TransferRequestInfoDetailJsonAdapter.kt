@@ -1,11 +1,11 @@
 package jp.elrirel.wallet.data.remote.models
 
 import java.lang.reflect.Constructor
-import vb.JsonAdapter
-import vb.JsonReader
-import vb.JsonWriter
-import vb.Moshi
-import wb.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for TransferRequestInfoDetail, where both properties are optional.

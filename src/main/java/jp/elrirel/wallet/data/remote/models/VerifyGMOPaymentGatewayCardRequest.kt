@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.data.remote.models
 
-import vb.Json
-import vb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are optional; an omitted register_card becomes false and the others become null.

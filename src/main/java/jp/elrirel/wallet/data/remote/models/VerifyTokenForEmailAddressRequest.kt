@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.data.remote.models
 
-import vb.Json
-import vb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * token is required and non-null; var lets callers replace it after parsing.
