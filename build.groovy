@@ -34,6 +34,12 @@ Files.walk(srcRoot).filter { Files.isRegularFile(it) }.forEach { p ->
     }
 }
 log.info("build-list.txt: ${linked} source files")
+// Stand-ins for outside SDKs (stubs/java) build with the app; the wallet server's stand-in
+// (stubs/server/java) builds with the tests, which start it.
+def stubs = base.resolve('stubs/java')
+if (Files.isDirectory(stubs)) project.addCompileSourceRoot(stubs.toString())
+def server = base.resolve('stubs/server/java')
+if (Files.isDirectory(server)) project.addTestCompileSourceRoot(server.toString())
 
 // 2. AARs: unpack once, then stand their classes.jar in for the AAR.
 def aarRoot = target.resolve('aars')
