@@ -1,7 +1,7 @@
 package api
 
 import auth.Authenticated
-import cl.k_2
+import org.threeten.bp.OffsetDateTime
 import jp.elrirel.wallet.data.remote.models.ConfirmBankPayAccountsResponse
 import jp.elrirel.wallet.data.remote.models.DoBankPayChargeRequest
 import jp.elrirel.wallet.data.remote.models.DoBankPayChargeResponse
@@ -45,8 +45,8 @@ interface BankPayApi {
     @Authenticated
     suspend fun listCharges(
         @Path("wallet_no") walletNo: String,
-        @Query("from") from: k_2,
-        @Query("to") to: k_2,
+        @Query("from") from: OffsetDateTime,
+        @Query("to") to: OffsetDateTime,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Long?,
     ): Response<List<ListBankPayChargesResponseInner>>

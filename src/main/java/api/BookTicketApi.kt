@@ -1,7 +1,7 @@
 package api
 
 import auth.Authenticated
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import jp.elrirel.wallet.data.remote.models.AcquireBookTicketResponse
 import jp.elrirel.wallet.data.remote.models.Body18
 import jp.elrirel.wallet.data.remote.models.Body19
@@ -110,8 +110,8 @@ interface BookTicketApi {
         @Path("wallet_no") walletNo: String,
         @Query("code") code: String,
         @Query("merchant_id") merchantId: Long?,
-        @Query("from") from: t_2,
-        @Query("to") to: t_2,
+        @Query("from") from: ZonedDateTime,
+        @Query("to") to: ZonedDateTime,
     ): List<InlineResponse20011>
 
     @GET("booktickets/{ticket_id}")

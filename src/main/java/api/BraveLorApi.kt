@@ -1,7 +1,7 @@
 package api
 
 import auth.Authenticated
-import cl.k_2
+import org.threeten.bp.OffsetDateTime
 import jp.elrirel.wallet.data.remote.models.AcquireBraveLorRequest
 import jp.elrirel.wallet.data.remote.models.AcquireBraveLorResponse
 import jp.elrirel.wallet.data.remote.models.BraveLorEndUser
@@ -71,8 +71,8 @@ interface BraveLorApi {
     @GET("commodity_coupons")
     @Authenticated
     suspend fun listCoupons(
-        @Query("from") from: k_2,
-        @Query("to") to: k_2,
+        @Query("from") from: OffsetDateTime,
+        @Query("to") to: OffsetDateTime,
         @Query("limit") limit: Long?,
         @Query("offset") offset: Long?,
     ): Response<List<BraveLorEndUser>>

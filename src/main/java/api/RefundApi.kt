@@ -1,7 +1,7 @@
 package api
 
 import auth.Authenticated
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import jp.elrirel.wallet.data.remote.models.RefundApplication
 import jp.elrirel.wallet.data.remote.models.RefundCoins
 import jp.elrirel.wallet.data.remote.models.RefundConfirmDetail
@@ -17,8 +17,8 @@ import retrofit2.http.Query
 
 /**
  * Only deleteRefund returns Response. confirmRefund, getRefunds and requestRefund return bodies
- * directly and throw HttpException on any non-2xx status. The t_2 dates become query strings
- * through whatever string converter is registered for t_2, or toString when none is. confirmRefund
+ * directly and throw HttpException on any non-2xx status. The ZonedDateTime dates become query strings
+ * through whatever string converter is registered for ZonedDateTime, or toString when none is. confirmRefund
  * and requestRefund take the same RefundCoins body.
  */
 interface RefundApi {
@@ -52,8 +52,8 @@ interface RefundApi {
     @GET("wallets/{wallet_no}/refunds")
     suspend fun getRefunds(
         @Path("wallet_no") walletNo: String,
-        @Query("start_date") startDate: t_2,
-        @Query("end_date") endDate: t_2,
+        @Query("start_date") startDate: ZonedDateTime,
+        @Query("end_date") endDate: ZonedDateTime,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?
     ): List<RefundApplication>

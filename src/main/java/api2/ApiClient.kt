@@ -9,7 +9,7 @@ import kl.a_2
 import ll.e_2
 import nk.d_2
 import nk.u
-import vb.b0_2
+import com.squareup.moshi.Moshi
 import zk.b_2
 
 /**
@@ -18,7 +18,7 @@ import zk.b_2
 class ApiClient(
     var baseUrl: String = defaultBasePath,
     private val httpClientBuilder: u.a_2? = null,
-    private val serializerBuilder: b0_2.a_2 = MoshiFactory.moshiBuilder,
+    private val serializerBuilder: Moshi.a_2 = MoshiFactory.moshiBuilder,
 ) {
     companion object {
         @JvmStatic
@@ -39,12 +39,12 @@ class ApiClient(
         z.b_2().apply {
             b(baseUrl)
             a(e_2())
-            // These run before serializerBuilder is passed to b0_2 below. By default
+            // These run before serializerBuilder is passed to Moshi below. By default
             // serializerBuilder is MoshiFactory's shared builder.
             serializerBuilder.a(GenderEnumAdapter())
             serializerBuilder.a(PurchaseTypeEnumAdapter())
             serializerBuilder.a(StatusAdapter())
-            a(a_2.c(b0_2(serializerBuilder)))
+            a(a_2.c(Moshi(serializerBuilder)))
             converterFactory?.let { a(it) }
         }
     }

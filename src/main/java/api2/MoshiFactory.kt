@@ -10,14 +10,14 @@ import jp.elrirel.wallet.data.remote.openapitools.client.infrastructure.LocalDat
 import jp.elrirel.wallet.data.remote.openapitools.client.infrastructure.OffsetDateTimeAdapter
 import jp.elrirel.wallet.data.remote.openapitools.client.infrastructure.URIAdapter
 import jp.elrirel.wallet.data.remote.openapitools.client.infrastructure.UUIDAdapter
-import vb.b0_2
+import com.squareup.moshi.Moshi
 
 /**
  * moshiBuilder is one shared instance; ApiClient uses it by default and registers its enum
  * adapters on it.
  */
 object MoshiFactory {
-    val moshiBuilder: b0_2.a_2 = b0_2.a_2().apply {
+    val moshiBuilder: Moshi.a_2 = Moshi.a_2().apply {
         a(OffsetDateTimeAdapter())
         a(LocalDateTimeAdapter())
         a(LocalDateAdapter())
@@ -34,7 +34,7 @@ object MoshiFactory {
      * Created on first access rather than at object init, from moshiBuilder as it stands at that
      * moment.
      */
-    val moshi: b0_2 by lazy {
-        b0_2(moshiBuilder)
+    val moshi: Moshi by lazy {
+        Moshi(moshiBuilder)
     }
 }

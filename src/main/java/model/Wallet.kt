@@ -1,12 +1,12 @@
 package model
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import java.io.Serializable
 
 data class Wallet(
         val no: String,
         val identity: TransferIdentity,
-        val expireAt: t_2?,
+        val expireAt: ZonedDateTime?,
         val balances: List<Listing>?) : Serializable {
 
     /**

@@ -1,12 +1,12 @@
 package app.model
 
-import cl.f_2
+import org.threeten.bp.LocalDate
 import java.io.Serializable
 
 data class AccountInfo(
     val name: String, // フルネーム
     val phoneNumber: String,
-    val birth: f_2, // 生年月日
+    val birth: LocalDate, // 生年月日
     val storeName: String, // 店舗名
     val storeCode: String, // 店舗コード
     val accountTypeName: String, // 口座種別名称

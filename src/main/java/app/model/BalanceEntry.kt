@@ -1,6 +1,6 @@
 package app.model
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import java.io.Serializable
 
 /**
@@ -21,7 +21,7 @@ sealed class BalanceEntry(
         override var amount: Long,
         override val holdAmount: Long,
         override var lastInputAmount: Long,
-        val expireDate: t_2?,
+        val expireDate: ZonedDateTime?,
         override val isPremiumCoin: Boolean
     ): BalanceEntry(balanceId, name, amount, holdAmount, lastInputAmount, isPremiumCoin) {
         /**
@@ -51,7 +51,7 @@ sealed class BalanceEntry(
         override var amount: Long,
         override val holdAmount: Long,
         override var lastInputAmount: Long,
-        val expireDate: t_2?,
+        val expireDate: ZonedDateTime?,
         override val isPremiumCoin: Boolean,
         var isUse: Boolean
     ) : BalanceEntry(balanceId, name, amount, holdAmount, lastInputAmount, isPremiumCoin) {

@@ -1,6 +1,6 @@
 package app.model
 
-import cl.f_2
+import org.threeten.bp.LocalDate
 
 /**
  * Immutable; data class equality compares all six fields, including status.
@@ -10,6 +10,6 @@ data class BillPaymentInfo(
     val merchant: Merchant2,
     val title: String,
     val amount: Long,
-    val limitDate: f_2,
+    val limitDate: LocalDate,
     val status: BillPaymentStatus,
 )

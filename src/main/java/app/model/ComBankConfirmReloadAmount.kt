@@ -1,6 +1,6 @@
 package app.model
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import java.io.Serializable
 
 data class ComBankConfirmReloadAmount(
@@ -10,5 +10,5 @@ data class ComBankConfirmReloadAmount(
     val reloadInfo: ItemSet, // チャージ可能情報
     val confirmBalances: List<Listing>,
     val confirmId: Long, // 確認ID
-    val confirmExpiredAt: t_2 //確認有効期限
+    val confirmExpiredAt: ZonedDateTime //確認有効期限
 ) : Serializable

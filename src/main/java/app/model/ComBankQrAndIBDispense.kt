@@ -1,11 +1,11 @@
 package app.model
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Pairs the code string with its expiry value.
  */
 data class ComBankQrAndIBDispense(
     val stringCode: String,
-    val expiredAt: t_2
+    val expiredAt: ZonedDateTime
 )

@@ -12,5 +12,5 @@ data class CouponUsedInfo(
         /**
          * 利用日時
          */
-        val useDate: cl.t_2
+        val useDate: org.threeten.bp.ZonedDateTime
 )

@@ -1,15 +1,15 @@
 package app.model
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import java.io.Serializable
 
 data class ExpirationInfo(
         val amount: Long,
-        val date: t_2?,
+        val date: ZonedDateTime?,
 ) : Serializable {
     fun isExpired(): Boolean {
         // A missing date counts as expired.
         date ?: return true
-        return t_2.V() < date
+        return ZonedDateTime.V() < date
     }
 }

@@ -30,15 +30,15 @@ data class ForceNotice(
             // Needs at least three numeric parts. Non-numeric parts throw NumberFormatException,
             // and fewer than three parts throw an index error.
             val ymd = updateAtString.split("-")
-            cl.g_2(cl.f_2.W(ymd[0].toInt(), ymd[1].toInt(), ymd[2].toInt()), cl.h_2.C(0, 0, 0)) // 0:00
+            org.threeten.bp.LocalDateTime(org.threeten.bp.LocalDate.W(ymd[0].toInt(), ymd[1].toInt(), ymd[2].toInt()), org.threeten.bp.LocalTime.C(0, 0, 0)) // 0:00
         }
 
         Logger2.log("取得した利用規約更新日時 $updateAt")
         // エポック値をシステムデフォルトのタイムゾーンの日時に変換
         val termAgree = termAgreeDateTimeEpoch?.let {
-            val instant = cl.e_2.w(0, it)
-            val zone = cl.q_2.z()
-            cl.g_2.L(instant.a, instant.b, zone.w().a(instant))
+            val instant = org.threeten.bp.Instant.w(0, it)
+            val zone = org.threeten.bp.ZoneId.z()
+            org.threeten.bp.LocalDateTime.L(instant.a, instant.b, zone.w().a(instant))
         }
         Logger2.log("前回の利用規約同意日時: $termAgree")
         // This is false whenever no update date was supplied.

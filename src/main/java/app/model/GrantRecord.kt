@@ -1,10 +1,10 @@
 package app.model
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import java.io.Serializable
 
 /**
- * Every field type, including t_2, GrantType and AvailableBalance, must also be Serializable, or
+ * Every field type, including ZonedDateTime, GrantType and AvailableBalance, must also be Serializable, or
  * writing a record fails.
  */
 sealed class GrantRecord(
@@ -16,12 +16,12 @@ sealed class GrantRecord(
     open val availableBalances: List<AvailableBalance>,
     open val thumbnailImageUrl: String?,
     open val htmlUrl: String?,
-    open val acquisitionStartAt: t_2,
-    open val acquisitionEndAt: t_2,
+    open val acquisitionStartAt: ZonedDateTime,
+    open val acquisitionEndAt: ZonedDateTime,
     open val tagId: Long,
     open val isValid: Boolean,
-    open val nextStartAt: t_2?,
-    open val nextEndAt: t_2?,
+    open val nextStartAt: ZonedDateTime?,
+    open val nextEndAt: ZonedDateTime?,
     open val grantBalances: List<AvailableBalance>?,
 ) : Serializable {
 
@@ -47,7 +47,7 @@ sealed class GrantRecord(
    */
   val isAvailable: Boolean
     get() {
-      val now = t_2.V()
+      val now = ZonedDateTime.V()
       return now.z(acquisitionStartAt) && now.A(acquisitionEndAt)
     }
 
@@ -60,12 +60,12 @@ sealed class GrantRecord(
     override val availableBalances: List<AvailableBalance>,
     override val thumbnailImageUrl: String?,
     override val htmlUrl: String?,
-    override val acquisitionStartAt: t_2,
-    override val acquisitionEndAt: t_2,
+    override val acquisitionStartAt: ZonedDateTime,
+    override val acquisitionEndAt: ZonedDateTime,
     override val tagId: Long,
     override val isValid: Boolean,
-    override val nextStartAt: t_2?,
-    override val nextEndAt: t_2?,
+    override val nextStartAt: ZonedDateTime?,
+    override val nextEndAt: ZonedDateTime?,
     override val grantBalances: List<AvailableBalance>?
   ) : GrantRecord(
     id, name, localGovernmentName, type, amount, availableBalances, thumbnailImageUrl, htmlUrl,
@@ -85,12 +85,12 @@ sealed class GrantRecord(
     override val availableBalances: List<AvailableBalance>,
     override val thumbnailImageUrl: String?,
     override val htmlUrl: String?,
-    override val acquisitionStartAt: t_2,
-    override val acquisitionEndAt: t_2,
+    override val acquisitionStartAt: ZonedDateTime,
+    override val acquisitionEndAt: ZonedDateTime,
     override val tagId: Long,
     override val isValid: Boolean,
-    override val nextStartAt: t_2?,
-    override val nextEndAt: t_2?,
+    override val nextStartAt: ZonedDateTime?,
+    override val nextEndAt: ZonedDateTime?,
     override val grantBalances: List<AvailableBalance>?,
     val code: String,
     val inquiryInfo: BraveLorInquiryInfo

@@ -1,11 +1,11 @@
 package app.model
 
-import cl.f_2
+import org.threeten.bp.LocalDate
 
 data class HealthCareAchievedDetail(
   val point: Int,
   val conditionName: String,
-  val targetDate: f_2?
+  val targetDate: LocalDate?
 ){
 
   /**

@@ -1,12 +1,12 @@
 package app.model
 
-import cl.f_2
+import org.threeten.bp.LocalDate
 
 /**
  * Unlike the rally and grant models, this class is not Serializable.
  */
 class HealthCareAchievedHistory (
-  val giveDate: f_2,
+  val giveDate: LocalDate,
   val isNewAchievement: Boolean,
   val details: ArrayList<HealthCareAchievedDetail>
 ){

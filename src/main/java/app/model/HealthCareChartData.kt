@@ -1,8 +1,8 @@
 package app.model
 
 import app.callbacks.DateUtils
-import cl.DateTime
-import cl.LocalDate
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.LocalDate
 import el.DateFormatter
 
 /**
@@ -70,7 +70,7 @@ data class HealthCareChartData(val filterType: Int, val items: List<HealthCareHi
                 for (data in items) {
                     itemsByMonth.getOrPut(data.date.b.toInt()) { arrayListOf() }.add(data)
                 }
-                val currentYear = DateTime.V().S()
+                val currentYear = ZonedDateTime.V().S()
 
                 // Always twelve entries. Example: month 3 with data 100 and 250 becomes one entry
                 // of 350, dated as the first item, with both kept in allDataList.

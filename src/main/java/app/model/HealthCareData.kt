@@ -1,6 +1,6 @@
 package app.model
 
-import cl.LocalDate
+import org.threeten.bp.LocalDate
 
 /**
  * Only date is required; step count, height and weight default to null.

@@ -4,7 +4,7 @@ package app.model
  * HealthCare history data.
  */
 data class HealthCareHistory(
-        val date: cl.f_2,
+        val date: org.threeten.bp.LocalDate,
         val data: Float,
         val achievedHistory: HealthCareAchievedHistory?,
         val itemsForYear: List<HealthCareHistory>?

@@ -2,7 +2,7 @@ package app.model
 
 import app.measurement.formatDistance
 import values.MerchantSnsLink2
-import app.time.DateTime
+import org.threeten.bp.ZonedDateTime
 import java.io.Serializable
 
 data class Merchant2 constructor(
@@ -29,7 +29,7 @@ data class Merchant2 constructor(
     val bonusCoins: List<CoinWithRate2>?,
     val rebateCoins: List<CoinWithRate2>?,
     val cashlessRate: Float?,
-    val cashlessEnableAt: DateTime?,
+    val cashlessEnableAt: ZonedDateTime?,
     var distanceFromStartPoint: Float? = null,
     val imageUrls: List<String>? = null,
     val snsLinks: List<MerchantSnsLink2>? = null,

@@ -8,5 +8,5 @@ data class MinaBankingAutoSettingInfo(
     val coinId: Long,
     val amount: Long,
     val isUse: Boolean,
-    val nextReloadAt: cl.f_2?
+    val nextReloadAt: org.threeten.bp.LocalDate?
 )

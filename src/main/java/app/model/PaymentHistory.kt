@@ -1,12 +1,12 @@
 package app.model
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Every field is non-null, including paymentAt, unlike the time in RefundHistory.
  */
 data class PaymentHistory(
         val accountNo: String,
-        val paymentAt: t_2,
+        val paymentAt: ZonedDateTime,
         val amount: Long
 )

@@ -1,6 +1,6 @@
 package app.model
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import enums.EnumHashes
 import format.CardExpireFormatter
 import format.InputProostFormatter
@@ -12,9 +12,9 @@ data class ProostStatus(
      * 再審査申請状態
      */
     val reExaminationStatus: Int,
-    val graceUntil: t_2?,
-    val requestedAt: t_2?,
-    val acceptedAt: t_2?
+    val graceUntil: ZonedDateTime?,
+    val requestedAt: ZonedDateTime?,
+    val acceptedAt: ZonedDateTime?
 ) : Serializable {
 
     init {

@@ -1,13 +1,13 @@
 package app.model
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import java.io.Serializable
 
 class RallyReward(
   val balance: RallyRewardBalance,
   val seq: Long,
   val amount: Long,
-  val expireAt: t_2?,
+  val expireAt: ZonedDateTime?,
 ) : Serializable {
 
   /**

@@ -1,6 +1,6 @@
 package app.model
 
-import app.time.DateTime
+import org.threeten.bp.ZonedDateTime
 
 /**
  * ラリースタンプの獲得状態。
@@ -12,7 +12,7 @@ import app.time.DateTime
 class RallyStampAcquireStatus(
     val stampId: Long,
     val isAcquired: Boolean,
-    val acquiredAt: DateTime?
+    val acquiredAt: ZonedDateTime?
 ) {
     // region Override
 

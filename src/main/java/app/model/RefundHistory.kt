@@ -1,6 +1,6 @@
 package app.model
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 
 /**
  * status and requestAt may be null. fee and tax are kept apart from amount.
@@ -12,6 +12,6 @@ data class RefundHistory(
         val merchantName: String?,
         val fee: Long,
         val tax: Long,
-        val requestAt: t_2?,
+        val requestAt: ZonedDateTime?,
         val dealDetails: List<DealDetail>
 )

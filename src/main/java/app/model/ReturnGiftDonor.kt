@@ -2,7 +2,7 @@ package app.model
 
 import values.ReturnGiftDonorAddress2
 import app.util.DateTextFormatter
-import cl.f_2
+import org.threeten.bp.LocalDate
 import java.io.Serializable
 import org.threeten.bp.DateTimeException
 
@@ -12,7 +12,7 @@ data class ReturnGiftDonor(
     val personalName: String,
     val familyNameKana: String,
     val personalNameKana: String,
-    val birthDate: f_2?,
+    val birthDate: LocalDate?,
     val phoneNumber: String,
     val email: String,
     val address: ReturnGiftDonorAddress2,
@@ -55,7 +55,7 @@ data class ReturnGiftDonor(
                 val month = formattedDate.substring(4, 6).toInt()
                 val day = formattedDate.substring(6).toInt()
                 // The result is discarded; the call serves only as a date check.
-                f_2.W(year, month, day)
+                LocalDate.W(year, month, day)
             } catch (e: DateTimeException) { // 存在しない日付の場合
                 return ERROR_TYPE_FORMAT
             }

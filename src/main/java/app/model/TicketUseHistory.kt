@@ -1,6 +1,6 @@
 package app.model
 
-import cl.DateTime
+import org.threeten.bp.ZonedDateTime
 
 /**
  * count is a Long; equality covers all four fields, including usedDate.
@@ -9,5 +9,5 @@ data class TicketUseHistory (
     val ticketCode: String,
     val merchantName: String,
     val count: Long,
-    val usedDate: DateTime
+    val usedDate: ZonedDateTime
 )

@@ -1,6 +1,6 @@
 package app.model
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 
 /**
  * favorite is mutable so it can change without copying the whole record.
@@ -8,7 +8,7 @@ import cl.t_2
 data class TransferHistory(
     val walletNo: String,
     val name: String,
-    val latestDoneAt: t_2?,
+    val latestDoneAt: ZonedDateTime?,
     val latestDealDetails: List<DealDetail>,
     var favorite: Boolean
 )

@@ -1,9 +1,9 @@
 package app.model
 
 import android.content.Context
-import cl.f_2
-import cl.t_2
-import el.b_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 import java.io.Serializable
 import jp.elrirel.gifukankou.R
 import app.model.DisplayItem
@@ -15,20 +15,20 @@ data class UnificationQrInfo(
     val confirmationNo: String,
     val taxNo: String,
     val taxYear: String,
-    val payableLimitedAt: t_2,
+    val payableLimitedAt: ZonedDateTime,
     val displayForConfirmUserInfo: String,
     val updateMessage: String?,
-    val completedDate: f_2?,
+    val completedDate: LocalDate?,
 ) : Serializable {
     /**
-     * Java serialization of this class also writes t_2 and f_2 fields, so those types must be
+     * Java serialization of this class also writes ZonedDateTime and LocalDate fields, so those types must be
      * Serializable.
      */
     companion object {
         /**
          * Renders date with Japanese year, month and day markers, then 24-hour time with seconds.
          */
-        val DATE_FORMAT = b_2.b("yyyy年MM月dd日 HH:mm:ss")
+        val DATE_FORMAT = DateTimeFormatter.b("yyyy年MM月dd日 HH:mm:ss")
     }
 
     /**

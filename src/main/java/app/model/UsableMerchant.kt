@@ -1,14 +1,14 @@
 package app.model
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import java.io.Serializable
 
 /**
- * Every field may be null; t_2 must be Serializable for this class to serialize.
+ * Every field may be null; ZonedDateTime must be Serializable for this class to serialize.
  */
 data class UsableMerchant(
     val id: Long?,
     val name: String?,
-    val startAt: t_2?,
-    val endAt: t_2?
+    val startAt: ZonedDateTime?,
+    val endAt: ZonedDateTime?
 ) : Serializable

@@ -1,11 +1,11 @@
 package app.model
 
-import cl.f_2
+import org.threeten.bp.LocalDate
 
 /**
- * birth uses the same f_2 type as ReturnGiftDonor.birthDate.
+ * birth uses the same LocalDate type as ReturnGiftDonor.birthDate.
  */
 data class UserAttribute(
     val gender: GenderUtil.Gender,
-    val birth: f_2
+    val birth: LocalDate
 )

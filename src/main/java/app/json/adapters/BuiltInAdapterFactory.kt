@@ -1,7 +1,7 @@
 package app.json.adapters
 
-import cl.f_2
-import cl.t_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -10,8 +10,8 @@ import java.math.BigDecimal
 
 class BuiltInAdapterFactory : JsonAdapter.Factory {
     private val adaptersByType: Map<Type, JsonAdapter<*>> = mapOf(
-        f_2::class.java to LocalDateTimeAdapter2(),
-        t_2::class.java to ZonedDateTimeAdapter(),
+        LocalDate::class.java to LocalDateTimeAdapter2(),
+        ZonedDateTime::class.java to ZonedDateTimeAdapter(),
         BigDecimal::class.java to BigDecimalAdapter2()
     )
     override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {

@@ -1,29 +1,29 @@
 package app.json.adapters
 
-import cl.g_2
-import cl.q_2
-import cl.t_2
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.JsonWriter
-import el.b_2
+import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.DateTimeException
 
-class ZonedDateTimeAdapter : StringAdapter<t_2>() {
-    private val formatter: b_2 = b_2.l_2
-    override fun parse2(s: String): t_2 {
+class ZonedDateTimeAdapter : StringAdapter<ZonedDateTime>() {
+    private val formatter: DateTimeFormatter = DateTimeFormatter.ISO_DATE_TIME
+    override fun parse2(s: String): ZonedDateTime {
         // Text without a zone makes this parse throw DateTimeException, which triggers the
         // fallback.
         return try {
-            formatter.c(s, t_2.d).K(q_2.z())
+            ZonedDateTime.parse(s, formatter).withZoneSameInstant(ZoneId.systemDefault())
         } catch (e: DateTimeException) {
             // ゾーン情報のない日時は UTC として扱う
-            t_2.Y(
-                formatter.c(s, g_2.e),
-                q_2.x("Z"),null)
+            ZonedDateTime.ofLocal(
+                LocalDateTime.parse(s, formatter),
+                ZoneId.of("Z"),null)
         }
     }
-    override fun toJson(writer: JsonWriter, value: t_2?) {
+    override fun toJson(writer: JsonWriter, value: ZonedDateTime?) {
         // A null value writes JSON null; otherwise the formatted string is written.
-        if(value == null || writer.value(value.N(formatter)) == null) {
+        if(value == null || writer.value(value.format(formatter)) == null) {
             writer.nullValue()
         }
     }

@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.model
 
 import androidx.annotation.Keep
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import coin.AvailableBalance
 import format.toAmountString
 import log.Logger2
@@ -19,9 +19,9 @@ sealed class Coupon(
     open val name: String,
     open val price: Long,
     /** 利用可能な期間の開始日。null=開始日が無い。 */
-    open val availableStartDateTime: t_2?,
+    open val availableStartDateTime: ZonedDateTime?,
     /** 利用可能な期間の終了日。null=終了日が無い=無期限です。 */
-    open val availableEndDateTime: t_2?,
+    open val availableEndDateTime: ZonedDateTime?,
     /** 利用可能な期間の日数。 **/
     open val availableEndDayNum: Long?
 ) : Serializable {
@@ -48,8 +48,8 @@ sealed class Coupon(
         override val thumbnailImageUrl: String?,
         override val name: String,
         override val price: Long,
-        override val availableStartDateTime: t_2?,
-        override val availableEndDateTime: t_2?,
+        override val availableStartDateTime: ZonedDateTime?,
+        override val availableEndDateTime: ZonedDateTime?,
         override val availableEndDayNum: Long?,
         var countMostRecentUsage: Int = 0
     ) : Coupon(id, merchantName, merchantId, walletNo, thumbnailImageUrl, name, price, availableStartDateTime, availableEndDateTime, availableEndDayNum) {
@@ -78,13 +78,13 @@ sealed class Coupon(
         /** 購入ID */
         val purchaseId: Long,
         /** 購入日 */
-        val purchaseDate: t_2,
+        val purchaseDate: ZonedDateTime,
         /** 使用可能期間の開始日時 */
-        val enableStartDateTime: t_2,
+        val enableStartDateTime: ZonedDateTime,
         /** 使用可能期間の終了日時 */
-        val enableEndDateTime: t_2,
+        val enableEndDateTime: ZonedDateTime,
         /** クーポンを使用した日時 **/
-        val usedDateTime: t_2?
+        val usedDateTime: ZonedDateTime?
     ) : Coupon(id, merchantName, merchantId, walletNo, thumbnailImageUrl, name, price, null, null, null) {
 
         /**
@@ -113,8 +113,8 @@ sealed class Coupon(
         override val thumbnailImageUrl: String?,
         override val name: String,
         override val price: Long,
-        override val availableStartDateTime: t_2?,
-        override val availableEndDateTime: t_2?,
+        override val availableStartDateTime: ZonedDateTime?,
+        override val availableEndDateTime: ZonedDateTime?,
         override val availableEndDayNum: Long?,
         val overview: String?,
         val caution: String?,
@@ -158,7 +158,7 @@ sealed class Coupon(
             get() {
                 // Illegal is kept when no start date, no end date and no day count is set.
                 var pattern = PeriodPattern.Illegal
-                val now = t_2.V()
+                val now = ZonedDateTime.V()
 
                 val dateEndPriod = availableEndDayNum != null
 
@@ -225,7 +225,7 @@ sealed class Coupon(
                 Logger2.log("このクーポンの有効期限=$availableEndDateTime")
             }
             // The result depends only on comparing the current time with the end date through A.
-            return t_2.V().A(this.availableEndDateTime)
+            return ZonedDateTime.V().A(this.availableEndDateTime)
         }
 
         /** クーポン発行制限数の確認 */

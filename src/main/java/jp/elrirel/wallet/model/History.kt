@@ -3,7 +3,7 @@ package jp.elrirel.wallet.model
 import android.content.Context
 import androidx.annotation.Keep
 import app.model.DealDetail
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import java.io.Serializable
 import jp.elrirel.gifukankou.R
 
@@ -15,7 +15,7 @@ import jp.elrirel.gifukankou.R
 data class History(
     val id: Long,
     val amount: Long,
-    val doneAt: t_2?,
+    val doneAt: ZonedDateTime?,
     val type: Kind,
     val dealerName: String,
     val dealerWalletNo: String,

@@ -1,8 +1,8 @@
 package jp.elrirel.wallet.model
 
 import androidx.annotation.Keep
-import cl.t_2
-import el.b_2
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 import app.model.RallyReward
 import jp.elrirel.gifukankou.R
 import java.io.Serializable
@@ -22,10 +22,10 @@ data class Rally(
         val caution: String?,
         val imageUrl: String?,
         /** ラリー掲載開始日 */
-        val publicStartAt: t_2,
+        val publicStartAt: ZonedDateTime,
         /** ラリー掲載終了日 */
-        val publicEndAt: t_2,
-        val expireAt: t_2?,
+        val publicEndAt: ZonedDateTime,
+        val expireAt: ZonedDateTime?,
         val conditionCount: Long,
         /** ラリー参加者数制限 */
         val personLimit: Long?,
@@ -59,7 +59,7 @@ data class Rally(
     fun isOutOfPeriod(): Boolean {
         // Only publicEndAt is checked, so a rally whose publicStartAt has not yet come is not
         // reported as out of period.
-        return t_2.V().z(publicEndAt)
+        return ZonedDateTime.V().z(publicEndAt)
     }
 
     /**
@@ -104,7 +104,7 @@ data class Rally(
     }
 
     companion object {
-        private val DATE_FORMATTER = b_2.b("yyyy/MM/dd")
+        private val DATE_FORMATTER = DateTimeFormatter.b("yyyy/MM/dd")
 
         /**
          * ラリー報酬区分のenumクラス

@@ -2,7 +2,7 @@ package jp.elrirel.wallet.model
 
 import androidx.annotation.Keep
 import app.model.StampSpot
-import time.DateTime
+import org.threeten.bp.ZonedDateTime
 import java.io.Serializable
 
 /**
@@ -25,7 +25,7 @@ data class RallyStamp(
     val useKeyword: Boolean,
     val checkInCode: String?,
     var isAcquired: Boolean = false,
-    var acquiredAt: DateTime? = null,
+    var acquiredAt: ZonedDateTime? = null,
     var spots: List<StampSpot>? = null,
 ) : Serializable {
     companion object {

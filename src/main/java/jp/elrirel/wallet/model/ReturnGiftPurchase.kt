@@ -5,7 +5,7 @@ import app.model.Listing
 import app.model.PaymentMethod
 import app.model.ReturnGiftDonor2
 import app.model.ReturnGiftLocalGovQuestion
-import time.DateTime
+import org.threeten.bp.ZonedDateTime
 import java.io.Serializable
 
 /**
@@ -18,8 +18,8 @@ data class ReturnGiftPurchase(
     val purchaseType: PaymentMethod,
     val purchaseAmount: Long,
     val amount: Long,
-    val purchasedAt: DateTime,
-    val canceledAt: DateTime?,
+    val purchasedAt: ZonedDateTime,
+    val canceledAt: ZonedDateTime?,
     val status: PurchaseStatus,
     val localGovernment: LocalGovernment,
     val localGovernmentQuestion: ReturnGiftLocalGovQuestion,

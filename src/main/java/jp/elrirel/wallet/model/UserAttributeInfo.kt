@@ -2,7 +2,7 @@ package jp.elrirel.wallet.model
 
 import com.squareup.moshi.JsonClass
 import app.model.GenderUtil
-import time.LocalDate
+import org.threeten.bp.LocalDate
 
 /**
  * ユーザの属性情報を表すオブジェクト

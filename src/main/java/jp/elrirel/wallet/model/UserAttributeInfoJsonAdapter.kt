@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import app.model.GenderUtil
 import java.lang.reflect.Constructor
-import time.LocalDate
+import org.threeten.bp.LocalDate
 
 internal class UserAttributeInfoJsonAdapter(moshi: Moshi) :
     JsonAdapter<UserAttributeInfo>() {

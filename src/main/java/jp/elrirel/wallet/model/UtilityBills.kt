@@ -7,7 +7,7 @@ import app.model.ScanResult
 import app.model.UnificationQrInfo
 import formatting.DateFormatter
 import java.io.Serializable
-import time.DateTime
+import org.threeten.bp.ZonedDateTime
 import util.AmountFormatter
 
 /**
@@ -25,7 +25,7 @@ data class UtilityBills(
     val transactionId: Long? = null,
     val unificationQrInfo: UnificationQrInfo? = null,
     var inputAmount: PaymentAmounts? = null,
-    var payDate: DateTime? = null
+    var payDate: ZonedDateTime? = null
 ) : Serializable {
 
     companion object {

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -15,7 +15,7 @@ data class AccountTransferHistoryWithSimpleUser(
         @Json(name = "transaction_no") @field:Json(name = "transaction_no") var transactionNo: String,
         @Json(name = "reload_application_id") @field:Json(name = "reload_application_id") var reloadApplicationId: Long,
         @Json(name = "amount") @field:Json(name = "amount") var amount: Long,
-        @Json(name = "requested_at") @field:Json(name = "requested_at") var requestedAt: t_2,
+        @Json(name = "requested_at") @field:Json(name = "requested_at") var requestedAt: ZonedDateTime,
         @Json(name = "status") @field:Json(name = "status") var status: TransferStatus,
         @Json(name = "error_message") @field:Json(name = "error_message") var errorMessage: String,
         @Json(name = "details") @field:Json(name = "details") var details: List<TransactionCoinWithName>,

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -28,9 +28,9 @@ class AccountTransferHistoryWithSimpleUserJsonAdapter(
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "transactionNo")
     /**
-     * The Moshi instance must supply an adapter for t_2, or building this adapter throws.
+     * The Moshi instance must supply an adapter for ZonedDateTime, or building this adapter throws.
      */
-    private val transactionDateAdapter: JsonAdapter<t_2> = moshi.adapter(t_2::class.java, emptySet(), "requestedAt")
+    private val transactionDateAdapter: JsonAdapter<ZonedDateTime> = moshi.adapter(ZonedDateTime::class.java, emptySet(), "requestedAt")
     private val statusAdapter: JsonAdapter<AccountTransferHistoryWithSimpleUser.TransferStatus> = moshi.adapter(AccountTransferHistoryWithSimpleUser.TransferStatus::class.java, emptySet(), "status")
     /**
      * The parameterized type makes each element decode as TransactionCoinWithName rather than as a
@@ -47,7 +47,7 @@ class AccountTransferHistoryWithSimpleUserJsonAdapter(
         var transactionNo: String? = null
         var reloadApplicationId: Long? = null
         var amount: Long? = null
-        var requestedAt: t_2? = null
+        var requestedAt: ZonedDateTime? = null
         var status: AccountTransferHistoryWithSimpleUser.TransferStatus? = null
         var errorMessage: String? = null
         var details: List<TransactionCoinWithName>? = null
@@ -116,7 +116,7 @@ class AccountTransferHistoryWithSimpleUserJsonAdapter(
             // Reflectively invoke the synthetic defaults constructor
             @Suppress("UNCHECKED_CAST")
             val localConstructor: Constructor<AccountTransferHistoryWithSimpleUser> = this.constructorRef
-                    ?: AccountTransferHistoryWithSimpleUser::class.java.getDeclaredConstructor(Long::class.java, String::class.java, Long::class.java, Long::class.java, t_2::class.java, AccountTransferHistoryWithSimpleUser.TransferStatus::class.java,
+                    ?: AccountTransferHistoryWithSimpleUser::class.java.getDeclaredConstructor(Long::class.java, String::class.java, Long::class.java, Long::class.java, ZonedDateTime::class.java, AccountTransferHistoryWithSimpleUser.TransferStatus::class.java,
                             String::class.java, List::class.java, SimpleUser::class.java, Int::class.java,
                             Util.DEFAULT_CONSTRUCTOR_MARKER)
                             .also {

@@ -26,7 +26,7 @@ internal class AcquireBraveLorRequestJsonAdapter(moshi: Moshi) :
     @Volatile
     private var constructorRef: Constructor<AcquireBraveLorRequest>? = null
 
-    override fun fromJson(reader: JsonReader): AcquireBraveLorRequest {
+    override fun fromJson(reader: JsonReader): AcquireBraveLorRequest? {
         var result: AcquireBraveLorRequest? = null
         // Starts with all bits set; each bit cleared marks a defaulted parameter that was read.
         // Bit 1 (value 2) is payWith.

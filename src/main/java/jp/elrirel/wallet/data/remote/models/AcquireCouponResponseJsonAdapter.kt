@@ -24,7 +24,7 @@ internal class AcquireCouponResponseJsonAdapter(moshi: Moshi) :
     @Volatile
     private var constructorRef: Constructor<AcquireCouponResponse>? = null
 
-    override fun fromJson(reader: JsonReader): AcquireCouponResponse {
+    override fun fromJson(reader: JsonReader): AcquireCouponResponse? {
         var result: AcquireCouponResponse? = null
         // Bit 0 (value 1) tracks transaction_id; it is the only parameter here that has a default.
         var mask0 = -1

@@ -23,7 +23,7 @@ internal class AcquireStampRequestJsonAdapter(moshi: Moshi) :
     @Volatile
     private var constructorRef: Constructor<AcquireStampRequest>? = null
 
-    override fun fromJson(reader: JsonReader): AcquireStampRequest {
+    override fun fromJson(reader: JsonReader): AcquireStampRequest? {
         var result: AcquireStampRequest? = null
         // Bits 0 to 3 (values 1, 2, 4, 8) track code, lat, lng and keyword, in constructor order.
         var mask0 = -1

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -15,8 +15,8 @@ data class AcquisitionCoupon(
     @Json(name="merchant") val merchant: CouponSummaryMerchant,
     @Json(name="image_url") val imageUrl: String? = null,
     @Json(name="amount") val amount: Long,
-    @Json(name= "avail_at") val availAt: t_2? = null,
-    @Json(name="expire_at") val expireAt: t_2? = null,
+    @Json(name= "avail_at") val availAt: ZonedDateTime? = null,
+    @Json(name="expire_at") val expireAt: ZonedDateTime? = null,
     @Json(name="expire_days") val expireDays: Long? = null,
     @Json(name="status") val status: Int,
     @Json(name="detail") val detail: AcquisitionCouponDetail

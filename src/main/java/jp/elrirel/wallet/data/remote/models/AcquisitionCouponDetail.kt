@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
 data class AcquisitionCouponDetail(
     @Json(name="id") val id: Long,
     @Json(name="period") val period: Period,
-    @Json(name="acquired_at") val acquiredAt: t_2,
-    @Json(name="used_at") val usedAt: t_2? = null,
+    @Json(name="acquired_at") val acquiredAt: ZonedDateTime,
+    @Json(name="used_at") val usedAt: ZonedDateTime? = null,
     @Json(name="status") val status: Long
 )

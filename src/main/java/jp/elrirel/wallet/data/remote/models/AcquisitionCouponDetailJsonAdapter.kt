@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -30,14 +30,14 @@ public class AcquisitionCouponDetailJsonAdapter(moshi: Moshi) : JsonAdapter<Acqu
     private val periodAdapter: JsonAdapter<Period> = moshi.adapter(Period::class.java, emptySet(),
             "period")
 
-    private val acquiredAtAdapter: JsonAdapter<t_2> =
-            moshi.adapter(t_2::class.java, emptySet(), "acquiredAt")
+    private val acquiredAtAdapter: JsonAdapter<ZonedDateTime> =
+            moshi.adapter(ZonedDateTime::class.java, emptySet(), "acquiredAt")
 
     /**
      * Nullable, so a JSON null for used_at is accepted without a check.
      */
-    private val usedAtAdapter: JsonAdapter<t_2?> =
-            moshi.adapter(t_2::class.java, emptySet(), "usedAt")
+    private val usedAtAdapter: JsonAdapter<ZonedDateTime?> =
+            moshi.adapter(ZonedDateTime::class.java, emptySet(), "usedAt")
 
     // Cached synthetic constructor that fills in default values
     @Volatile
@@ -48,8 +48,8 @@ public class AcquisitionCouponDetailJsonAdapter(moshi: Moshi) : JsonAdapter<Acqu
 
         var id: Long? = null
         var period: Period? = null
-        var acquiredAt: t_2? = null
-        var usedAt: t_2? = null
+        var acquiredAt: ZonedDateTime? = null
+        var usedAt: ZonedDateTime? = null
         var status: Long? = null
         // A bit is cleared for each defaulted property found in the JSON
         var mask0 = -1
@@ -105,8 +105,8 @@ public class AcquisitionCouponDetailJsonAdapter(moshi: Moshi) : JsonAdapter<Acqu
             // Missing properties take their defaults through the synthetic constructor.
             val localConstructor: Constructor<AcquisitionCouponDetail> = this.constructorRef
                     ?: AcquisitionCouponDetail::class.java.getDeclaredConstructor(
-                            Long::class.javaPrimitiveType, Period::class.java, t_2::class.java,
-                            t_2::class.java, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+                            Long::class.javaPrimitiveType, Period::class.java, ZonedDateTime::class.java,
+                            ZonedDateTime::class.java, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                             Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Arguments follow constructor order, then the mask, then the marker slot. Set bits
             // select which parameters take their defaults.

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -39,8 +39,8 @@ public class AcquisitionCouponJsonAdapter(moshi: Moshi) : JsonAdapter<Acquisitio
     /**
      * Shared by availAt and expireAt, which are both nullable of the same type.
      */
-    private val dateAdapter: JsonAdapter<t_2?> =
-            moshi.adapter(t_2::class.java, emptySet(), "availAt")
+    private val dateAdapter: JsonAdapter<ZonedDateTime?> =
+            moshi.adapter(ZonedDateTime::class.java, emptySet(), "availAt")
 
     /**
      * Uses the boxed Long so that a JSON null gives null instead of failing.
@@ -72,8 +72,8 @@ public class AcquisitionCouponJsonAdapter(moshi: Moshi) : JsonAdapter<Acquisitio
         var merchant: CouponSummaryMerchant? = null
         var imageUrl: String? = null
         var amount: Long? = null
-        var availAt: t_2? = null
-        var expireAt: t_2? = null
+        var availAt: ZonedDateTime? = null
+        var expireAt: ZonedDateTime? = null
         var expireDays: Long? = null
         var status: Int? = null
         var detail: AcquisitionCouponDetail? = null
@@ -159,7 +159,7 @@ public class AcquisitionCouponJsonAdapter(moshi: Moshi) : JsonAdapter<Acquisitio
                     ?: AcquisitionCoupon::class.java.getDeclaredConstructor(
                             Long::class.javaPrimitiveType, String::class.java,
                             CouponSummaryMerchant::class.java, String::class.java,
-                            Long::class.javaPrimitiveType, t_2::class.java, t_2::class.java,
+                            Long::class.javaPrimitiveType, ZonedDateTime::class.java, ZonedDateTime::class.java,
                             Long::class.javaObjectType, Int::class.javaPrimitiveType,
                             AcquisitionCouponDetail::class.java, Int::class.javaPrimitiveType,
                             Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.k_2
+import org.threeten.bp.OffsetDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -12,7 +12,7 @@ data class ApplyKouchiShinkinReloadsResponse(
     @Json(name = "reload_id")
     val reloadId: Long,
     @Json(name = "reload_expire_at")
-    val reloadExpireAt: k_2,
+    val reloadExpireAt: OffsetDateTime,
     @Json(name = "amount")
     val amount: Long,
     @Json(name = "reload_coins")

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.k_2
+import org.threeten.bp.OffsetDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -31,7 +31,7 @@ public class ApplyKouchiShinkinReloadsResponseJsonAdapter(moshi: Moshi) :
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,
             setOf(), "reloadId")
 
-    private val reloadExpireAtAdapter: JsonAdapter<k_2> = moshi.adapter(k_2::class.java, setOf(),
+    private val reloadExpireAtAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java, setOf(),
             "reloadExpireAt")
 
     private val reloadCoinsAdapter: JsonAdapter<List<ReloadCoinWithBalance>> = moshi.adapter(
@@ -45,7 +45,7 @@ public class ApplyKouchiShinkinReloadsResponseJsonAdapter(moshi: Moshi) :
         // is closed.
         var reloadId: Long? = null
         var amount: Long? = null
-        var reloadExpireAt: k_2? = null
+        var reloadExpireAt: OffsetDateTime? = null
         var reloadCoins: List<ReloadCoinWithBalance>? = null
 
         reader.beginObject()

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import zk.j_2
+import org.threeten.bp.OffsetDateTime
 
 public class ApplyPrivilegeReloadResponseJsonAdapter(
   moshi: Moshi
@@ -21,9 +21,9 @@ public class ApplyPrivilegeReloadResponseJsonAdapter(
       emptySet(), "confirmId")
 
   /**
-   * j_2 values are handled by whatever adapter this Moshi instance resolves for that type.
+   * OffsetDateTime values are handled by whatever adapter this Moshi instance resolves for that type.
    */
-  private val confirmExpireAtAdapter: JsonAdapter<j_2> = moshi.adapter(j_2::class.java,
+  private val confirmExpireAtAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java,
       emptySet(), "confirmExpireAt")
 
   /**
@@ -39,7 +39,7 @@ public class ApplyPrivilegeReloadResponseJsonAdapter(
    */
   public override fun fromJson(reader: JsonReader): ApplyPrivilegeReloadResponse {
     var confirmId: Long? = null
-    var confirmExpireAt: j_2? = null
+    var confirmExpireAt: OffsetDateTime? = null
     var purchaseAmount: Long? = null
     var reloadCoins: List<ReloadCoinWithBalance>? = null
     reader.beginObject()

@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.f_2
-import cl.t_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -28,7 +28,7 @@ data class AutomaticChargeSchedule(
     @Json(name = "wallet_id")
     val walletId: Long? = null,
     @Json(name = "updated_at")
-    val updatedAt: t_2? = null,
+    val updatedAt: ZonedDateTime? = null,
     @Json(name = "next_charge_at")
-    val nextChargeAt: f_2? = null
+    val nextChargeAt: LocalDate? = null
 )

@@ -1,14 +1,14 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.f_2
-import cl.t_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import w8.JsonWriteHelper
+import app.codec.JsonWriteHelper
 import com.squareup.moshi.internal.Util
 
 /**
@@ -52,10 +52,10 @@ class AutomaticChargeScheduleJsonAdapter(
      */
     val idAdapter: JsonAdapter<Long?> =
         moshi.adapter<Long?>(Long::class.java, emptySet(), "id")
-    val updatedAtAdapter: JsonAdapter<t_2> =
-        moshi.adapter<t_2>(t_2::class.java, emptySet(), "updatedAt")
-    val nextChargeAtAdapter: JsonAdapter<f_2?> =
-        moshi.adapter<f_2?>(f_2::class.java, emptySet(), "nextChargeAt")
+    val updatedAtAdapter: JsonAdapter<ZonedDateTime> =
+        moshi.adapter<ZonedDateTime>(ZonedDateTime::class.java, emptySet(), "updatedAt")
+    val nextChargeAtAdapter: JsonAdapter<LocalDate?> =
+        moshi.adapter<LocalDate?>(LocalDate::class.java, emptySet(), "nextChargeAt")
 
     /**
      * Cached on first use of the defaults path. Two threads may both look it up and store it;
@@ -80,8 +80,8 @@ class AutomaticChargeScheduleJsonAdapter(
         var mutable_status: Long? = null
         var mutable_id: Long? = null
         var mutable_walletId: Long? = null
-        var mutable_updatedAt: t_2? = null
-        var mutable_nextChargeAt: f_2? = null
+        var mutable_updatedAt: ZonedDateTime? = null
+        var mutable_nextChargeAt: LocalDate? = null
         // All bits start set, meaning every defaulted property still uses its default. Reading a
         // field clears its bit.
         var mask: Int = -1
@@ -202,8 +202,8 @@ class AutomaticChargeScheduleJsonAdapter(
                         Long::class.javaPrimitiveType,
                         Long::class.java,
                         Long::class.java,
-                        t_2::class.java,
-                        f_2::class.java,
+                        ZonedDateTime::class.java,
+                        LocalDate::class.java,
                         Int::class.javaPrimitiveType!!,
                         Util.DEFAULT_CONSTRUCTOR_MARKER
                     )

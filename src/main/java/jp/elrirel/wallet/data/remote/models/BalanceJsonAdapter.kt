@@ -1,13 +1,12 @@
 package jp.elrirel.wallet.data.remote.models
 
-import ei.IntJsonWriteHelper
+import app.codec.JsonWriteHelper
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import w8.JsonWriteHelper
 import com.squareup.moshi.internal.Util
 
 /**
@@ -196,9 +195,8 @@ class BalanceJsonAdapter(
         // The trailing name is the key written after this value. amount ends with "name", and no
         // separate name() call follows before name's value.
         JsonWriteHelper.write(value_.id, longAdapter, writer, "transferable")
-        // IntJsonWriteHelper is the Int counterpart for the two Int fields.
-        IntJsonWriteHelper.write(value_.transferable, integerAdapter, writer, "refundable")
-        IntJsonWriteHelper.write(value_.refundable, integerAdapter, writer, "amount")
+        JsonWriteHelper.write(value_.transferable, integerAdapter, writer, "refundable")
+        JsonWriteHelper.write(value_.refundable, integerAdapter, writer, "amount")
         JsonWriteHelper.write(value_.amount, longAdapter, writer, "name")
         stringAdapter.toJson(writer, value_.name)
         writer.name("details")

@@ -59,7 +59,7 @@ class BankingReloadDetailJsonAdapter(
                 )
                 detailConstructor = constructor
             }
-            constructor.newInstance(
+            constructor!!.newInstance(
                 reloadApplication,                   // reloadApplication
                 bitMask,                             // mask of parameters left to their defaults
                 null                                 // default constructor marker

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.TimestampValue
+import org.threeten.bp.OffsetDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BankingReloadLimit(
-    @Json(name = "start_at") val startAt: TimestampValue,
-    @Json(name = "end_at") val endAt: TimestampValue,
+    @Json(name = "start_at") val startAt: OffsetDateTime,
+    @Json(name = "end_at") val endAt: OffsetDateTime,
     @Json(name = "reloadlimit") val reloadlimit: Long
 )

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.TimestampValue
+import org.threeten.bp.OffsetDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,10 +16,10 @@ class BankingReloadLimitJsonAdapter(
     )
 
     /**
-     * This one TimestampValue adapter serves both start_at and end_at.
+     * This one OffsetDateTime adapter serves both start_at and end_at.
      */
-    private val startAtAdapter: JsonAdapter<TimestampValue> =
-        moshi.adapter(TimestampValue::class.java, emptySet(), "startAt")
+    private val startAtAdapter: JsonAdapter<OffsetDateTime> =
+        moshi.adapter(OffsetDateTime::class.java, emptySet(), "startAt")
 
     private val reloadLimitAdapter: JsonAdapter<Long> =
         moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "reloadlimit")
@@ -29,8 +29,8 @@ class BankingReloadLimitJsonAdapter(
      * keeps its last value.
      */
     override fun fromJson(reader: JsonReader): BankingReloadLimit {
-        var startAt: TimestampValue? = null
-        var endAt: TimestampValue? = null
+        var startAt: OffsetDateTime? = null
+        var endAt: OffsetDateTime? = null
         var reloadLimit: Long? = null
 
         reader.beginObject()

@@ -1,80 +1,79 @@
 package jp.elrirel.wallet.data.remote.models
 
-import gh.v_2
-import vb.b0_2
-import vb.r_2
-import vb.u
-import vb.y_2
-import wb.b_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class Body3JsonAdapter(
-        moshi: b0_2
-) : r_2<Body3>() {
+        moshi: Moshi
+) : JsonAdapter<Body3>() {
 
     /**
      * The branch numbers below follow this name order: 0 is republishing_token, 1 is
      * device_identity_number, 2 is platform.
      */
-    private val options: u.a_2 = u.a_2.a("republishing_token",
+    private val options: JsonReader.Options = JsonReader.Options.of("republishing_token",
             "device_identity_number", "platform")
 
     /**
      * This string adapter serves both republishing_token and device_identity_number.
      */
-    private val stringAdapter: r_2<String> = moshi.b(String::class.java,
-            v_2.a, "republishingToken")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+            emptySet(), "republishingToken")
 
-    private val platformAdapter: r_2<Body3.Platform> = moshi.b(Body3.Platform::class.java,
-            v_2.a, "platform")
+    private val platformAdapter: JsonAdapter<Body3.Platform> = moshi.adapter(Body3.Platform::class.java,
+            emptySet(), "platform")
 
-    override fun b(reader: u): Body3 {
-        reader.g()
+    override fun fromJson(reader: JsonReader): Body3 {
+        reader.beginObject()
         var republishingToken: String? = null
         var deviceIdentityNumber: String? = null
         var platform: Body3.Platform? = null
-        while (reader.v()) {
-            when (reader.i0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys that are not listed in options are dropped here instead of failing the
                     // read.
-                    reader.m0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null value fails immediately, unlike an absent key, which fails only
                 // after the loop ends.
-                0 -> republishingToken = stringAdapter.b(reader) ?: throw b_2.n(
+                0 -> republishingToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "republishingToken", "republishing_token", reader)
-                1 -> deviceIdentityNumber = stringAdapter.b(reader) ?: throw b_2.n(
+                1 -> deviceIdentityNumber = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "deviceIdentityNumber", "device_identity_number", reader)
-                2 -> platform = platformAdapter.b(reader) ?: throw b_2.n("platform",
+                2 -> platform = platformAdapter.fromJson(reader) ?: throw Util.unexpectedNull("platform",
                         "platform", reader)
             }
         }
-        reader.l()
+        reader.endObject()
         // A repeated key keeps its last value, since each branch simply overwrites.
         return Body3(
-                republishingToken = republishingToken ?: throw b_2.h("republishingToken",
+                republishingToken = republishingToken ?: throw Util.missingProperty("republishingToken",
                         "republishing_token", reader),
-                deviceIdentityNumber = deviceIdentityNumber ?: throw b_2.h(
+                deviceIdentityNumber = deviceIdentityNumber ?: throw Util.missingProperty(
                         "deviceIdentityNumber", "device_identity_number", reader),
-                platform = platform ?: throw b_2.h("platform", "platform", reader)
+                platform = platform ?: throw Util.missingProperty("platform", "platform", reader)
         )
     }
 
-    override fun e(writer: y_2, value_: Body3?) {
+    override fun toJson(writer: JsonWriter, value_: Body3?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Keys are always written in the fixed order republishing_token, device_identity_number,
         // platform.
-        writer.g()
-        writer.w("republishing_token")
-        stringAdapter.e(writer, value_.republishingToken)
-        writer.w("device_identity_number")
-        stringAdapter.e(writer, value_.deviceIdentityNumber)
-        writer.w("platform")
-        platformAdapter.e(writer, value_.platform)
-        writer.s()
+        writer.beginObject()
+        writer.name("republishing_token")
+        stringAdapter.toJson(writer, value_.republishingToken)
+        writer.name("device_identity_number")
+        stringAdapter.toJson(writer, value_.deviceIdentityNumber)
+        writer.name("platform")
+        platformAdapter.toJson(writer, value_.platform)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Body3)"

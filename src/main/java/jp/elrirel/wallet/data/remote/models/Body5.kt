@@ -1,28 +1,28 @@
 package jp.elrirel.wallet.data.remote.models
 
-import vb.p_2
-import vb.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Same keys and order as Body2, but a distinct type with its own Platform enum and adapter.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Body5(
-    @p_2(name = "email")
+    @Json(name = "email")
     val email: String,
-    @p_2(name = "device_identity_number")
+    @Json(name = "device_identity_number")
     val deviceIdentityNumber: String,
-    @p_2(name = "platform")
+    @Json(name = "platform")
     val platform: Platform,
-    @p_2(name = "password")
+    @Json(name = "password")
     val password: String
 ) {
 
 
-    @s_2(generateAdapter = false)
+    @JsonClass(generateAdapter = false)
     enum class Platform(private val value: kotlin.String) {
-        @p_2(name = "iphone")
-        IPHONE("iphone"), @p_2(name = "android")
+        @Json(name = "iphone")
+        IPHONE("iphone"), @Json(name = "android")
         ANDROID("android")
     }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import w8.NamedLongWriter
+import app.codec.JsonWriteHelper
 import com.squareup.moshi.internal.Util
 import app.codec.LongWriter
 
@@ -55,7 +55,7 @@ class Body9JsonAdapter(
     }
     writer.beginObject()
     writer.name("coin_id")
-    NamedLongWriter.namedLongToJson(value_.coinId, longAdapter, writer, "amount")
-    LongWriter.longToJson(value_.amount, longAdapter, writer)
+    JsonWriteHelper.write(value_.coinId, longAdapter, writer, "amount")
+    LongWriter.writeLong(value_.amount, longAdapter, writer)
   }
 }

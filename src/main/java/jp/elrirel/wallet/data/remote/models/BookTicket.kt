@@ -1,13 +1,13 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.DateTime
+import org.threeten.bp.ZonedDateTime
 import jp.elrirel.wallet.data.remote.tools.XNullable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
  * The first seven fields have no defaults and must be present. The remaining ones default to null
- * when absent. XNullable appears only on the Long and DateTime fields, not on the String or list
+ * when absent. XNullable appears only on the Long and ZonedDateTime fields, not on the String or list
  * ones.
  */
 @JsonClass(generateAdapter = true)
@@ -39,16 +39,16 @@ data class BookTicket(
   var userLimit: Long? = null,
   @XNullable
   @Json(name = "sell_start_at")
-  var sellStartAt: DateTime? = null,
+  var sellStartAt: ZonedDateTime? = null,
   @XNullable
   @Json(name = "sell_end_at")
-  var sellEndAt: DateTime? = null,
+  var sellEndAt: ZonedDateTime? = null,
   @XNullable
   @Json(name = "expire_start_at")
-  var expireStartAt: DateTime? = null,
+  var expireStartAt: ZonedDateTime? = null,
   @XNullable
   @Json(name = "expire_end_at")
-  var expireEndAt: DateTime? = null,
+  var expireEndAt: ZonedDateTime? = null,
   @XNullable
   @Json(name = "expire_days")
   var expireDays: Long? = null,

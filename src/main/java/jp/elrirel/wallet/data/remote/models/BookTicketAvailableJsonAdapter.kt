@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.DateTime
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -46,8 +46,8 @@ class BookTicketAvailableJsonAdapter(moshi: Moshi) : JsonAdapter<BookTicketAvail
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "code")
 
-    private val acquiredAtAdapter: JsonAdapter<DateTime> =
-        moshi.adapter(DateTime::class.java, emptySet(), "acquiredAt")
+    private val acquiredAtAdapter: JsonAdapter<ZonedDateTime> =
+        moshi.adapter(ZonedDateTime::class.java, emptySet(), "acquiredAt")
 
     private val paymentMerchantAdapter: JsonAdapter<Merchant> =
         moshi.adapter(Merchant::class.java, emptySet(), "paymentMerchant")
@@ -57,10 +57,10 @@ class BookTicketAvailableJsonAdapter(moshi: Moshi) : JsonAdapter<BookTicketAvail
 
     /**
      * The XNullable qualifier makes Moshi pick a different adapter for the expiry fields than the
-     * unqualified DateTime adapter used for acquiredAt.
+     * unqualified ZonedDateTime adapter used for acquiredAt.
      */
-    private val nullableDateTimeAdapter: JsonAdapter<DateTime?> =
-        moshi.adapter(DateTime::class.java, setOf(XNullable()), "expireStartAt")
+    private val nullableDateTimeAdapter: JsonAdapter<ZonedDateTime?> =
+        moshi.adapter(ZonedDateTime::class.java, setOf(XNullable()), "expireStartAt")
 
     private val merchantsAdapter: JsonAdapter<List<BookTicketMerchants>?> =
         moshi.adapter(
@@ -83,15 +83,15 @@ class BookTicketAvailableJsonAdapter(moshi: Moshi) : JsonAdapter<BookTicketAvail
         var salesAmount: Long? = null
         var times: Long? = null
         var salesTimes: Long? = null
-        var acquiredAt: DateTime? = null
+        var acquiredAt: ZonedDateTime? = null
         var paymentMerchant: Merchant? = null
         var imageUrl: String? = null
         var description: String? = null
         var caution: String? = null
         var useCondition: String? = null
-        var expireStartAt: DateTime? = null
-        var expireEndAt: DateTime? = null
-        var expireAt: DateTime? = null
+        var expireStartAt: ZonedDateTime? = null
+        var expireEndAt: ZonedDateTime? = null
+        var expireAt: ZonedDateTime? = null
         var merchants: List<BookTicketMerchants>? = null
         // Bit n stands for constructor parameter n. A set bit asks the defaults constructor to use
         // that parameter's default value. Starting at -1 marks every parameter as defaulted until
@@ -267,15 +267,15 @@ class BookTicketAvailableJsonAdapter(moshi: Moshi) : JsonAdapter<BookTicketAvail
                     Long::class.javaPrimitiveType,
                     Long::class.javaPrimitiveType,
                     Long::class.javaPrimitiveType,
-                    DateTime::class.java,
+                    ZonedDateTime::class.java,
                     Merchant::class.java,
                     String::class.java,
                     String::class.java,
                     String::class.java,
                     String::class.java,
-                    DateTime::class.java,
-                    DateTime::class.java,
-                    DateTime::class.java,
+                    ZonedDateTime::class.java,
+                    ZonedDateTime::class.java,
+                    ZonedDateTime::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER

@@ -3,7 +3,7 @@ package jp.elrirel.wallet.data.remote.models
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import jp.elrirel.wallet.data.remote.tools.XNullable
-import time.DateTime
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Properties with defaults may be absent from the JSON. The five without defaults are required,
@@ -20,8 +20,8 @@ data class BookTicketAvailableSummary constructor(
     @Json(name = "image_url") var imageUrl: String? = null,
     @Json(name = "caution") var caution: String? = null,
     @Json(name = "use_condition") var useCondition: String? = null,
-    @Json(name = "expire_start_at") @XNullable var expireStartAt: DateTime? = null,
-    @Json(name = "expire_end_at") @XNullable var expireEndAt: DateTime? = null,
-    @Json(name = "expire_at") @XNullable var expireAt: DateTime? = null,
+    @Json(name = "expire_start_at") @XNullable var expireStartAt: ZonedDateTime? = null,
+    @Json(name = "expire_end_at") @XNullable var expireEndAt: ZonedDateTime? = null,
+    @Json(name = "expire_at") @XNullable var expireAt: ZonedDateTime? = null,
     @Json(name = "merchants") var merchants: List<BookTicketSummaryMerchants>? = null
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import jp.elrirel.wallet.data.remote.tools.XNullable
-import time.DateTime
+import org.threeten.bp.ZonedDateTime
 
 class BookTicketAvailableSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<BookTicketAvailableSummary>() {
 
@@ -39,11 +39,11 @@ class BookTicketAvailableSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<BookTick
             "imageUrl")
 
     /**
-     * The XNullable qualifier selects whichever DateTime adapter is registered for it on this
+     * The XNullable qualifier selects whichever ZonedDateTime adapter is registered for it on this
      * Moshi instance.
      */
-    private val nullableDateTimeAdapter: JsonAdapter<DateTime?> =
-            moshi.adapter(DateTime::class.java, setOf(XNullable()),
+    private val nullableDateTimeAdapter: JsonAdapter<ZonedDateTime?> =
+            moshi.adapter(ZonedDateTime::class.java, setOf(XNullable()),
             "expireStartAt")
 
     private val listOfBookTicketSummaryMerchantsAdapter:
@@ -68,9 +68,9 @@ class BookTicketAvailableSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<BookTick
         var imageUrl: String? = null
         var caution: String? = null
         var useCondition: String? = null
-        var expireStartAt: DateTime? = null
-        var expireEndAt: DateTime? = null
-        var expireAt: DateTime? = null
+        var expireStartAt: ZonedDateTime? = null
+        var expireEndAt: ZonedDateTime? = null
+        var expireAt: ZonedDateTime? = null
         var merchants: List<BookTicketSummaryMerchants>? = null
         // Each optional property that was read clears its bit
         var mask0 = -1
@@ -159,7 +159,7 @@ class BookTicketAvailableSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<BookTick
                     ?: BookTicketAvailableSummary::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
                     Long::class.javaPrimitiveType, String::class.java, String::class.java, Int::class.javaPrimitiveType,
                     Long::class.javaObjectType, String::class.java, String::class.java, String::class.java,
-                    DateTime::class.java, DateTime::class.java, DateTime::class.java, List::class.java,
+                    ZonedDateTime::class.java, ZonedDateTime::class.java, ZonedDateTime::class.java, List::class.java,
                     Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it
                     }

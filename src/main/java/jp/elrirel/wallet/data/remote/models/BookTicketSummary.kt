@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import datetime.DateTime
+import org.threeten.bp.ZonedDateTime
 import jp.elrirel.wallet.data.remote.tools.XNullable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -15,10 +15,10 @@ data class BookTicketSummary(
         @field:Json(name = "name") var name: String,
         @field:Json(name = "sales_amount") var salesAmount: Long,
         @field:Json(name = "image_url") var imageUrl: String? = null,
-        @XNullable @field:Json(name = "sell_start_at") var sellStartAt: DateTime? = null,
-        @XNullable @field:Json(name = "sell_end_at") var sellEndAt: DateTime? = null,
-        @XNullable @field:Json(name = "expire_start_at") var expireStartAt: DateTime? = null,
-        @XNullable @field:Json(name = "expire_end_at") var expireEndAt: DateTime? = null,
+        @XNullable @field:Json(name = "sell_start_at") var sellStartAt: ZonedDateTime? = null,
+        @XNullable @field:Json(name = "sell_end_at") var sellEndAt: ZonedDateTime? = null,
+        @XNullable @field:Json(name = "expire_start_at") var expireStartAt: ZonedDateTime? = null,
+        @XNullable @field:Json(name = "expire_end_at") var expireEndAt: ZonedDateTime? = null,
         @XNullable @field:Json(name = "expire_days") var expireDays: Long? = null,
         @field:Json(name = "merchants") var merchants: List<BookTicketSummaryMerchants>? = null,
 )

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import datetime.DateTime
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -39,7 +39,7 @@ class BookTicketSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<BookTicketSummary
     /**
      * All four date fields share this adapter, since they carry the same XNullable qualifier.
      */
-    private val sellDateAdapter: JsonAdapter<DateTime?> = moshi.adapter(DateTime::class.java, setOf(XNullable()), "sellStartAt")
+    private val sellDateAdapter: JsonAdapter<ZonedDateTime?> = moshi.adapter(ZonedDateTime::class.java, setOf(XNullable()), "sellStartAt")
 
     /**
      * Uses the boxed Long type, so a JSON null can come back as a null expireDays.
@@ -57,10 +57,10 @@ class BookTicketSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<BookTicketSummary
         var name: String? = null
         var salesAmount: Long? = null
         var imageUrl: String? = null
-        var sellStartAt: DateTime? = null
-        var sellEndAt: DateTime? = null
-        var expireStartAt: DateTime? = null
-        var expireEndAt: DateTime? = null
+        var sellStartAt: ZonedDateTime? = null
+        var sellEndAt: ZonedDateTime? = null
+        var expireStartAt: ZonedDateTime? = null
+        var expireEndAt: ZonedDateTime? = null
         var expireDays: Long? = null
         var merchants: List<BookTicketSummaryMerchants>? = null
         while (reader.hasNext()) {
@@ -125,8 +125,8 @@ class BookTicketSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<BookTicketSummary
             val localConstructor: Constructor<BookTicketSummary> = this.constructorRef
                     ?: BookTicketSummary::class.java.getDeclaredConstructor(
                             Long::class.javaPrimitiveType, String::class.java, Long::class.javaPrimitiveType,
-                            String::class.java, DateTime::class.java, DateTime::class.java, DateTime::class.java,
-                            DateTime::class.java, Long::class.javaObjectType, List::class.java,
+                            String::class.java, ZonedDateTime::class.java, ZonedDateTime::class.java, ZonedDateTime::class.java,
+                            ZonedDateTime::class.java, Long::class.javaObjectType, List::class.java,
                             Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                             .also { this.constructorRef = it }
             // Bits still set in mask0 tell the constructor to apply that parameter's default. Bits

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import datetime.DateTime
+import org.threeten.bp.ZonedDateTime
 import jp.elrirel.wallet.data.remote.tools.XNullable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -11,6 +11,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class BookTicketSummaryMerchants(
         @field:Json(name = "id") var id: Long,
-        @XNullable @field:Json(name = "expire_start_at") var expireStartAt: DateTime? = null,
-        @XNullable @field:Json(name = "expire_end_at") var expireEndAt: DateTime? = null,
+        @XNullable @field:Json(name = "expire_start_at") var expireStartAt: ZonedDateTime? = null,
+        @XNullable @field:Json(name = "expire_end_at") var expireEndAt: ZonedDateTime? = null,
 )

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import datetime.DateTime
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -34,13 +34,13 @@ class BookTicketSummaryMerchantsJsonAdapter(moshi: Moshi) : JsonAdapter<BookTick
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,
             emptySet(), "id")
 
-    private val expireDateAdapter: JsonAdapter<DateTime?> =
-            moshi.adapter(DateTime::class.java, setOf(XNullable()), "expireStartAt")
+    private val expireDateAdapter: JsonAdapter<ZonedDateTime?> =
+            moshi.adapter(ZonedDateTime::class.java, setOf(XNullable()), "expireStartAt")
 
     override fun fromJson(reader: JsonReader): BookTicketSummaryMerchants {
         var id: Long? = null
-        var expireStartAt: DateTime? = null
-        var expireEndAt: DateTime? = null
+        var expireStartAt: ZonedDateTime? = null
+        var expireEndAt: ZonedDateTime? = null
         // Each optional property clears its bit once it has been read
         var mask0 = -1
 
@@ -80,7 +80,7 @@ class BookTicketSummaryMerchantsJsonAdapter(moshi: Moshi) : JsonAdapter<BookTick
             // Missing properties take their defaults through the synthetic default-arguments constructor
             val localConstructor: Constructor<BookTicketSummaryMerchants> = this.constructorRef
                     ?: BookTicketSummaryMerchants::class.java.getDeclaredConstructor(
-                            Long::class.javaPrimitiveType, DateTime::class.java, DateTime::class.java,
+                            Long::class.javaPrimitiveType, ZonedDateTime::class.java, ZonedDateTime::class.java,
                             Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                             .also { this.constructorRef = it }
             // Any bit still set for a date makes the constructor use its null default.

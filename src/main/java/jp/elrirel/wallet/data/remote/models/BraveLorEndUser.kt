@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.TimestampValue
+import org.threeten.bp.OffsetDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -43,16 +43,16 @@ data class BraveLorEndUser(
     val useCode: Boolean,
 
     @Json(name = "acquisition_start_at")
-    val acquisitionStartAt: TimestampValue,
+    val acquisitionStartAt: OffsetDateTime,
 
     @Json(name = "acquisition_end_at")
-    val acquisitionEndAt: TimestampValue,
+    val acquisitionEndAt: OffsetDateTime,
 
     @Json(name = "display_start_at")
-    val displayStartAt: TimestampValue,
+    val displayStartAt: OffsetDateTime,
 
     @Json(name = "display_end_at")
-    val displayEndAt: TimestampValue,
+    val displayEndAt: OffsetDateTime,
 
     @Json(name = "status")
     val status: Long,

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.TimestampValue
+import org.threeten.bp.OffsetDateTime
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -52,7 +52,7 @@ class BraveLorEndUserJsonAdapter(
     private val localGovernmentAdapter: JsonAdapter<LocalGovernment> = moshi.adapter(LocalGovernment::class.java, emptySet(), "localGovernment")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "couponType")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "useCode")
-    private val dateTimeAdapter: JsonAdapter<TimestampValue> = moshi.adapter(TimestampValue::class.java, emptySet(), "acquisitionStartAt")
+    private val dateTimeAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java, emptySet(), "acquisitionStartAt")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "imageUrl")
     private val grantCoinsAdapter = moshi.adapter<List<GrantCoin>?>(Types.newParameterizedType(List::class.java, GrantCoin::class.java), emptySet(), "grantCoins")
     private val availableCoinsAdapter = moshi.adapter<List<CoinWithUnit>?>(Types.newParameterizedType(List::class.java, CoinWithUnit::class.java), emptySet(), "availableCoins")
@@ -86,10 +86,10 @@ class BraveLorEndUserJsonAdapter(
         var amount: Long? = null
         var couponType: Int? = null
         var useCode: Boolean? = null
-        var acquisitionStartAt: TimestampValue? = null
-        var acquisitionEndAt: TimestampValue? = null
-        var displayStartAt: TimestampValue? = null
-        var displayEndAt: TimestampValue? = null
+        var acquisitionStartAt: OffsetDateTime? = null
+        var acquisitionEndAt: OffsetDateTime? = null
+        var displayStartAt: OffsetDateTime? = null
+        var displayEndAt: OffsetDateTime? = null
         var status: Long? = null
         var imageUrl: String? = null
         var explainUrl: String? = null
@@ -228,10 +228,10 @@ class BraveLorEndUserJsonAdapter(
                 Long::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
                 Boolean::class.javaPrimitiveType,
-                TimestampValue::class.java,
-                TimestampValue::class.java,
-                TimestampValue::class.java,
-                TimestampValue::class.java,
+                OffsetDateTime::class.java,
+                OffsetDateTime::class.java,
+                OffsetDateTime::class.java,
+                OffsetDateTime::class.java,
                 Long::class.javaPrimitiveType,
                 String::class.java,
                 String::class.java,

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.k_2
+import org.threeten.bp.OffsetDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class BraveLorWithNextTermCodeResult(
     @Json(name = "coupon")          val coupon: BraveLorEndUser,
-    @Json(name = "next_start_at")   val nextStartAt: k_2? = null,
-    @Json(name = "next_end_at")     val nextEndAt: k_2? = null,
+    @Json(name = "next_start_at")   val nextStartAt: OffsetDateTime? = null,
+    @Json(name = "next_end_at")     val nextEndAt: OffsetDateTime? = null,
     @Json(name = "code_result")     val codeResult: BraveLorWithNextTermCodeResultCodeResult,
 )

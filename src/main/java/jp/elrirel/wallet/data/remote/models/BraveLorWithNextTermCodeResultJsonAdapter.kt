@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.k_2
+import org.threeten.bp.OffsetDateTime
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -23,7 +23,7 @@ public class BraveLorWithNextTermCodeResultJsonAdapter(
     /**
      * One adapter serves both next_start_at and next_end_at because they share a type.
      */
-    private val nullableTimestampValueAdapter: JsonAdapter<k_2?> = moshi.adapter<k_2?>(k_2::class.java,
+    private val nullableTimestampValueAdapter: JsonAdapter<OffsetDateTime?> = moshi.adapter<OffsetDateTime?>(OffsetDateTime::class.java,
         emptySet(), "nextStartAt")
 
     private val braveLorWithNextTermCodeResultAdapter:
@@ -43,8 +43,8 @@ public class BraveLorWithNextTermCodeResultJsonAdapter(
 
     override fun fromJson(reader: JsonReader): BraveLorWithNextTermCodeResult {
         var coupon: BraveLorEndUser? = null
-        var nextStartAt: k_2? = null
-        var nextEndAt: k_2? = null
+        var nextStartAt: OffsetDateTime? = null
+        var nextEndAt: OffsetDateTime? = null
         var codeResult: BraveLorWithNextTermCodeResultCodeResult? = null
         // Bits 1 and 2 stand for nextStartAt and nextEndAt, the only parameters with defaults.
         // coupon and codeResult get no bit.
@@ -104,7 +104,7 @@ public class BraveLorWithNextTermCodeResultJsonAdapter(
         // nextEndAt to null. The last argument fills the marker parameter.
         return (localConstructor
             ?: BraveLorWithNextTermCodeResult::class.java.getDeclaredConstructor(BraveLorEndUser::class.java,
-                k_2::class.java, k_2::class.java,
+                OffsetDateTime::class.java, OffsetDateTime::class.java,
                 BraveLorWithNextTermCodeResultCodeResult::class.java, Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }).newInstance(
             coupon ?: throw Util.missingProperty("coupon", "coupon", reader),

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.k_2
+import org.threeten.bp.OffsetDateTime
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -19,7 +19,7 @@ public class BraveLorWithNextTermJsonAdapter(
     private val couponEndUserAdapter: JsonAdapter<BraveLorEndUser> =
         moshi.adapter<BraveLorEndUser>(BraveLorEndUser::class.java, emptySet(), "coupon")
 
-    private val nullableTimestampValueAdapter: JsonAdapter<k_2?> = moshi.adapter<k_2?>(k_2::class.java,
+    private val nullableTimestampValueAdapter: JsonAdapter<OffsetDateTime?> = moshi.adapter<OffsetDateTime?>(OffsetDateTime::class.java,
         emptySet(), "nextStartAt")
 
     /**
@@ -34,8 +34,8 @@ public class BraveLorWithNextTermJsonAdapter(
 
     override fun fromJson(reader: JsonReader): BraveLorWithNextTerm {
         var coupon: BraveLorEndUser? = null
-        var nextStartAt: k_2? = null
-        var nextEndAt: k_2? = null
+        var nextStartAt: OffsetDateTime? = null
+        var nextEndAt: OffsetDateTime? = null
         // Bit 1 is nextStartAt and bit 2 is nextEndAt. coupon has no default and so has no bit.
         var mask0 = -1
         reader.beginObject()
@@ -84,7 +84,7 @@ public class BraveLorWithNextTermJsonAdapter(
         // with neither key present mask0 stays -1.
         return (localConstructor
             ?: BraveLorWithNextTerm::class.java.getDeclaredConstructor(BraveLorEndUser::class.java,
-                k_2::class.java, k_2::class.java, Int::class.javaPrimitiveType,
+                OffsetDateTime::class.java, OffsetDateTime::class.java, Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }).newInstance(
             coupon ?: throw Util.missingProperty("coupon", "coupon", reader),
             nextStartAt,

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import time.DateTime
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -12,7 +12,7 @@ data class CashlessMerchantInfo(
         @Json(name = "rate")
         val rate: Float? = null,
         @Json(name = "enable_at")
-        val enableAt: DateTime? = null,
+        val enableAt: ZonedDateTime? = null,
         @Json(name = "business_person_id")
         val businessPersonId: String? = null,
         @Json(name = "merchant_id")

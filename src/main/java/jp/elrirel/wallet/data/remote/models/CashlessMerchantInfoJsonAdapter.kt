@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import time.DateTime
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,8 +23,8 @@ class CashlessMerchantInfoJsonAdapter(
     private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType,
         emptySet(), "rate")
 
-    private val nullableDateTimeAdapter: JsonAdapter<DateTime?> =
-            moshi.adapter(DateTime::class.java, emptySet(), "enableAt")
+    private val nullableDateTimeAdapter: JsonAdapter<ZonedDateTime?> =
+            moshi.adapter(ZonedDateTime::class.java, emptySet(), "enableAt")
 
     /**
      * One String adapter serves business_person_id, merchant_id and merchant_number.
@@ -44,7 +44,7 @@ class CashlessMerchantInfoJsonAdapter(
 
     override fun fromJson(reader: JsonReader): CashlessMerchantInfo {
         var cashlessMerchantInfo: CashlessMerchantInfo? = null
-        var enableAt: DateTime? = null
+        var enableAt: ZonedDateTime? = null
         var businessPersonId: String? = null
         var merchantId: String? = null
         var merchantNumber: String? = null
@@ -103,7 +103,7 @@ class CashlessMerchantInfoJsonAdapter(
                 // marker. Keep this in step with the class.
                 localConstructor =
                         CashlessMerchantInfo::class.java.getDeclaredConstructor(Float::class.javaObjectType,
-                    DateTime::class.java, String::class.java, String::class.java, String::class.java,
+                    ZonedDateTime::class.java, String::class.java, String::class.java, String::class.java,
                     Long::class.javaObjectType, Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER)
 

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -12,5 +12,5 @@ data class CashlessMerchantSummary(
     @Json(name = "rate") @field:Json(name = "rate")
     var rate: Float? = null,
     @Json(name = "enable_at") @field:Json(name = "enable_at")
-    var enableAt: t_2? = null,
+    var enableAt: ZonedDateTime? = null,
 )

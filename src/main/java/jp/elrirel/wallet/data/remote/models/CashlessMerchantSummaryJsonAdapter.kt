@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,14 +23,14 @@ class CashlessMerchantSummaryJsonAdapter(
   private val rateAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType,
       emptySet(), "rate")
 
-  private val enableAtAdapter: JsonAdapter<t_2?> = moshi.adapter(t_2::class.java,
+  private val enableAtAdapter: JsonAdapter<ZonedDateTime?> = moshi.adapter(ZonedDateTime::class.java,
       emptySet(), "enableAt")
 
   override fun toString(): String = "GeneratedJsonAdapter(CashlessMerchantSummary)"
 
   override fun fromJson(reader: JsonReader): CashlessMerchantSummary {
     var rate: Float? = null
-    var enableAt: t_2? = null
+    var enableAt: ZonedDateTime? = null
     // Bit 0 tracks rate, bit 1 enable_at; a cleared bit means that name was read, even when its
     // value was null.
     var mask0 = -1
@@ -67,7 +67,7 @@ class CashlessMerchantSummaryJsonAdapter(
       val constructor: Constructor<CashlessMerchantSummary> =
               localCachedConstructor ?:
               CashlessMerchantSummary::class.java.getDeclaredConstructor(Float::class.javaObjectType,
-              t_2::class.java, Int::class.javaPrimitiveType, 
+              ZonedDateTime::class.java, Int::class.javaPrimitiveType, 
               Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         cachedConstructor = it
       }

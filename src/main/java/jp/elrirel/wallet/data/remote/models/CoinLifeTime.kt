@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import datetime.DateTime
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CoinLifeTime(
     @Json(name = "expire_at")
-    var expireAt: DateTime? = null,
+    var expireAt: ZonedDateTime? = null,
 
     @Json(name = "amount")
     var amount: Long,

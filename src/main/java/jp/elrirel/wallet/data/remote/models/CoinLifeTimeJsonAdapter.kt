@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import datetime.DateTime
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +13,7 @@ internal class CoinLifeTimeJsonAdapter(
 ) : JsonAdapter<CoinLifeTime>() {
   private val options: JsonReader.Options = JsonReader.Options.of("expire_at", "amount")
 
-  private val expireAtAdapter: JsonAdapter<DateTime?> = moshi.adapter(DateTime::class.java,
+  private val expireAtAdapter: JsonAdapter<ZonedDateTime?> = moshi.adapter(ZonedDateTime::class.java,
       emptySet(), "expireAt")
 
   private val amountAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
@@ -25,7 +25,7 @@ internal class CoinLifeTimeJsonAdapter(
   public override fun fromJson(reader: JsonReader): CoinLifeTime {
     // Bit 0 set means expire_at was absent, so the synthetic constructor applies its default.
     var mask0 = -1
-    var expireAt: DateTime? = null
+    var expireAt: ZonedDateTime? = null
     var amount: Long? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -58,7 +58,7 @@ internal class CoinLifeTimeJsonAdapter(
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<CoinLifeTime> = this.constructorRef ?:
-          CoinLifeTime::class.java.getDeclaredConstructor(DateTime::class.java, Long::class.java,
+          CoinLifeTime::class.java.getDeclaredConstructor(ZonedDateTime::class.java, Long::class.java,
           Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }

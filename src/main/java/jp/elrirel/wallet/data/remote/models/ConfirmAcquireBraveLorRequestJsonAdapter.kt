@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import serializers.NamedLongWriter
+import app.codec.JsonWriteHelper
 
 /**
  * coupon_id is required; codes and pay_with may be absent and then take the class defaults.
@@ -112,7 +112,7 @@ class ConfirmAcquireBraveLorRequestJsonAdapter(
         writer.beginObject()
         writer.name("coupon_id")
         // "codes" is passed here; no writer.name("codes") precedes the codes value.
-        NamedLongWriter.writeLong(value.couponId, couponIdAdapter, writer, "codes")
+        JsonWriteHelper.write(value.couponId, couponIdAdapter, writer, "codes")
         codesAdapter.toJson(writer, value.codes)
         writer.name("pay_with")
         payWithAdapter.toJson(writer, value.payWith)

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import serializers.NamedLongWriter
+import app.codec.JsonWriteHelper
 
 /**
  * Both keys are required; unknown keys are skipped.
@@ -79,7 +79,7 @@ class ConfirmAcquireBraveLorResponseJsonAdapter(
         writer.beginObject()
         writer.name("acquire_id")
         // "reload_coins" is passed here and no writer.name call precedes the reload_coins value.
-        NamedLongWriter.writeLong(value.acquireId, acquireIdAdapter, writer, "reload_coins")
+        JsonWriteHelper.write(value.acquireId, acquireIdAdapter, writer, "reload_coins")
         reloadCoinsAdapter.toJson(writer, value.reloadCoins)
         writer.endObject()
     }

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.k_2
+import org.threeten.bp.OffsetDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -29,7 +29,7 @@ data class ConfirmObriVex200Response(
     @Json(name = "total_amount")
     val totalAmount: Long,
     @Json(name = "payable_limited_at")
-    val payableLimitedAt: k_2,
+    val payableLimitedAt: OffsetDateTime,
     @Json(name = "available_coins")
     val availableCoins: List<CoinWithUnit>,
     @Json(name = "disp_info")

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.k_2
+import org.threeten.bp.OffsetDateTime
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -32,8 +32,8 @@ class ConfirmObriVex200ResponseJsonAdapter(moshi: Moshi) :
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,
       emptySet(), "totalAmount")
 
-  private val payableLimitedAtAdapter: JsonAdapter<k_2> =
-      moshi.adapter(k_2::class.java, emptySet(), "payableLimitedAt")
+  private val payableLimitedAtAdapter: JsonAdapter<OffsetDateTime> =
+      moshi.adapter(OffsetDateTime::class.java, emptySet(), "payableLimitedAt")
 
   private val coinListAdapter: JsonAdapter<List<CoinWithUnit>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       CoinWithUnit::class.java), emptySet(), "availableCoins")
@@ -66,7 +66,7 @@ class ConfirmObriVex200ResponseJsonAdapter(moshi: Moshi) :
     var taxName: String? = null
     var taxYear: String? = null
     var totalAmount: Long? = null
-    var payableLimitedAt: k_2? = null
+    var payableLimitedAt: OffsetDateTime? = null
     var availableCoins: List<CoinWithUnit>? = null
     var dispInfo: String? = null
     var updateMessage: String? = null
@@ -168,7 +168,7 @@ class ConfirmObriVex200ResponseJsonAdapter(moshi: Moshi) :
           this.constructorRef ?: ConfirmObriVex200Response::class.java.getDeclaredConstructor(
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          Long::class.javaPrimitiveType, k_2::class.java, List::class.java, String::class.java,
+          Long::class.javaPrimitiveType, OffsetDateTime::class.java, List::class.java, String::class.java,
           String::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // A set bit makes the constructor replace the passed value with the default. With only

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import datetime.TimestampValue
+import org.threeten.bp.OffsetDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -17,13 +17,13 @@ data class ConfirmProostRegisterResponse(
 	val reExaminationStatus: Long,
 
 	@Json(name = "grace_until")
-	val graceUntil: TimestampValue?,
+	val graceUntil: OffsetDateTime?,
 
 	@Json(name = "requested_at")
-	val requestedAt: TimestampValue?,
+	val requestedAt: OffsetDateTime?,
 
 	@Json(name = "accepted_at")
-	val acceptedAt: TimestampValue?
+	val acceptedAt: OffsetDateTime?
 ) {
 	/**
 	* 登録状態:

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import datetime.TimestampValue
+import org.threeten.bp.OffsetDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -30,8 +30,8 @@ class ConfirmProostRegisterResponseJsonAdapter(
    * One nullable adapter serves all three timestamp fields, so a JSON null stays null instead of
    * throwing.
    */
-  private val nullableDateTimeAdapter: JsonAdapter<TimestampValue?> =
-      moshi.adapter<TimestampValue?>(TimestampValue::class.java, emptySet(), "graceUntil")
+  private val nullableDateTimeAdapter: JsonAdapter<OffsetDateTime?> =
+      moshi.adapter<OffsetDateTime?>(OffsetDateTime::class.java, emptySet(), "graceUntil")
 
   /**
    * The reflective constructor lookup is cached. Volatile publishes it across threads, and a race
@@ -47,9 +47,9 @@ class ConfirmProostRegisterResponseJsonAdapter(
   override fun fromJson(reader: JsonReader): ConfirmProostRegisterResponse {
     var status: ConfirmProostRegisterResponse.Status? = null
     var reExaminationStatus: Long? = null
-    var graceUntil: TimestampValue? = null
-    var requestedAt: TimestampValue? = null
-    var acceptedAt: TimestampValue? = null
+    var graceUntil: OffsetDateTime? = null
+    var requestedAt: OffsetDateTime? = null
+    var acceptedAt: OffsetDateTime? = null
     // Bit 0 stands for status. It starts set, meaning use the default, and is cleared once status
     // is read. With no status key, mask0 stays -1.
     var mask0 = -1
@@ -102,8 +102,8 @@ class ConfirmProostRegisterResponseJsonAdapter(
       val localConstructor: Constructor<ConfirmProostRegisterResponse> =
           this.constructorRef ?:
           ConfirmProostRegisterResponse::class.java.getDeclaredConstructor(ConfirmProostRegisterResponse.Status::class.java,
-          Long::class.javaPrimitiveType, TimestampValue::class.java, TimestampValue::class.java,
-              TimestampValue::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+          Long::class.javaPrimitiveType, OffsetDateTime::class.java, OffsetDateTime::class.java,
+              OffsetDateTime::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
               .also { this.constructorRef = it }
       // mask0 tells the synthetic constructor which parameters take their defaults. A missing
       // reExaminationStatus still throws before the call.

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.DateTime
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -15,8 +15,8 @@ data class Coupon(
         @Json(name = "merchant") var merchant: CouponSummaryMerchant,
         @Json(name = "image_url") var imageUrl: String? = null,
         @Json(name = "amount") var amount: Long,
-        @Json(name = "avail_at") var availAt: DateTime? = null,
-        @Json(name = "expire_at") var expireAt: DateTime? = null,
+        @Json(name = "avail_at") var availAt: ZonedDateTime? = null,
+        @Json(name = "expire_at") var expireAt: ZonedDateTime? = null,
         @Json(name = "expire_days") var expireDays: Long? = null,
         @Json(name = "status") var status: Int,
         @Json(name = "available_coins") var availableCoins: List<Coin>,

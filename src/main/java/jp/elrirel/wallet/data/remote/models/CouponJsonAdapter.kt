@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.DateTime
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -29,7 +29,7 @@ public class CouponJsonAdapter(moshi: Moshi) : JsonAdapter<Coupon>() {
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "imageUrl")
 
-  private val dateTimeAdapter: JsonAdapter<DateTime?> = moshi.adapter(DateTime::class.java,
+  private val dateTimeAdapter: JsonAdapter<ZonedDateTime?> = moshi.adapter(ZonedDateTime::class.java,
       emptySet(), "availAt")
 
   /**
@@ -59,8 +59,8 @@ public class CouponJsonAdapter(moshi: Moshi) : JsonAdapter<Coupon>() {
     var merchant: CouponSummaryMerchant? = null
     var imageUrl: String? = null
     var amount: Long? = null
-    var availAt: DateTime? = null
-    var expireAt: DateTime? = null
+    var availAt: ZonedDateTime? = null
+    var expireAt: ZonedDateTime? = null
     var expireDays: Long? = null
     var status: Int? = null
     var availableCoins: List<Coin>? = null
@@ -169,7 +169,7 @@ public class CouponJsonAdapter(moshi: Moshi) : JsonAdapter<Coupon>() {
       val localConstructor: Constructor<Coupon> = this.constructorRef ?:
           Coupon::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
           String::class.java, CouponSummaryMerchant::class.java, String::class.java,
-          Long::class.javaPrimitiveType, DateTime::class.java, DateTime::class.java,
+          Long::class.javaPrimitiveType, ZonedDateTime::class.java, ZonedDateTime::class.java,
           Long::class.javaObjectType, Int::class.javaPrimitiveType, List::class.java,
           Long::class.javaObjectType, Long::class.javaObjectType, Long::class.javaObjectType,
           Long::class.javaObjectType, String::class.java, String::class.java, Int::class.javaPrimitiveType,

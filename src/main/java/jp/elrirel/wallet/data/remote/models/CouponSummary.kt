@@ -2,7 +2,7 @@ package jp.elrirel.wallet.data.remote.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import datetime.DateTime
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Fields with defaults may be absent from the JSON. Every other field must be present and
@@ -15,8 +15,8 @@ data class CouponSummary(
     @Json(name = "merchant") val merchant: CouponSummaryMerchant,
     @Json(name = "image_url") val imageUrl: String? = null,
     @Json(name = "amount") val amount: Long,
-    @Json(name = "avail_at") val availAt: DateTime? = null,
-    @Json(name = "expire_at") val expireAt: DateTime? = null,
+    @Json(name = "avail_at") val availAt: ZonedDateTime? = null,
+    @Json(name = "expire_at") val expireAt: ZonedDateTime? = null,
     @Json(name = "expire_days") val expireDays: Long? = null,
     @Json(name = "status") val status: Int,
 )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import datetime.DateTime
+import org.threeten.bp.ZonedDateTime
 import java.lang.reflect.Constructor
 
 /**
@@ -34,7 +34,7 @@ class CouponSummaryJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "imageUrl")
 
-  private val nullableDateTimeAdapter: JsonAdapter<DateTime?> = moshi.adapter(DateTime::class.java,
+  private val nullableDateTimeAdapter: JsonAdapter<ZonedDateTime?> = moshi.adapter(ZonedDateTime::class.java,
       emptySet(), "availAt")
 
   private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java, emptySet(),
@@ -58,8 +58,8 @@ class CouponSummaryJsonAdapter(
     var merchant: CouponSummaryMerchant? = null
     var imageUrl: String? = null
     var amount: Long? = null
-    var availAt: DateTime? = null
-    var expireAt: DateTime? = null
+    var availAt: ZonedDateTime? = null
+    var expireAt: ZonedDateTime? = null
     var expireDays: Long? = null
     var status: Int? = null
     // Starts with every bit set. Bits 3, 5, 6 and 7 are the positions of the defaulted parameters;
@@ -126,8 +126,8 @@ class CouponSummaryJsonAdapter(
           CouponSummaryMerchant::class.java,
           String::class.java,
           Long::class.javaPrimitiveType,
-          DateTime::class.java,
-          DateTime::class.java,
+          ZonedDateTime::class.java,
+          ZonedDateTime::class.java,
           Long::class.java,
           Int::class.javaPrimitiveType,
           Int::class.javaPrimitiveType,

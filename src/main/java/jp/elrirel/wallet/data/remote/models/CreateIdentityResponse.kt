@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import datetime.DateTime
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -11,6 +11,6 @@ import com.squareup.moshi.JsonClass
 data class CreateIdentityResponse(
     @Json(name = "identity") var identity: Identity,
     @Json(name = "reauth_token") var reauthToken: String? = null,
-    @Json(name = "expire_at") var expireAt: DateTime? = null,
+    @Json(name = "expire_at") var expireAt: ZonedDateTime? = null,
     @Json(name = "balances") var balances: List<Balance>? = null
 )

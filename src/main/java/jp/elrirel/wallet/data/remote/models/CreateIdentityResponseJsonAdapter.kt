@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import datetime.DateTime
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,8 +23,8 @@ class CreateIdentityResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateIdenti
   private val reauthTokenAdapter: JsonAdapter<String?> =
       moshi.adapter<String?>(String::class.java, emptySet(), "reauthToken")
 
-  private val expireAtAdapter: JsonAdapter<DateTime?> =
-      moshi.adapter<DateTime?>(DateTime::class.java, emptySet(), "expireAt")
+  private val expireAtAdapter: JsonAdapter<ZonedDateTime?> =
+      moshi.adapter<ZonedDateTime?>(ZonedDateTime::class.java, emptySet(), "expireAt")
 
   private val balancesAdapter:
       JsonAdapter<List<Balance>?> = moshi.adapter<List<Balance>?>(Types.newParameterizedType(List::class.java,
@@ -43,7 +43,7 @@ class CreateIdentityResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateIdenti
   override fun fromJson(reader: JsonReader): CreateIdentityResponse {
     var identity: Identity? = null
     var reauthToken: String? = null
-    var expireAt: DateTime? = null
+    var expireAt: ZonedDateTime? = null
     var balances: List<Balance>? = null
     // A set bit n means parameter n still needs its default. Starting at -1 marks all of them
     // unset. Only bits 1 to 3 are ever cleared, because identity has no default.
@@ -97,7 +97,7 @@ class CreateIdentityResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateIdenti
       // Reflectively invoke the synthetic defaults constructor.
       val localConstructor: Constructor<CreateIdentityResponse> = this.constructorRef ?:
           CreateIdentityResponse::class.java.getDeclaredConstructor(Identity::class.java,
-          String::class.java, DateTime::class.java, List::class.java, Int::class.javaPrimitiveType,
+          String::class.java, ZonedDateTime::class.java, List::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The mask tells the defaults constructor which arguments to replace, and the trailing null
       // fills the marker parameter.

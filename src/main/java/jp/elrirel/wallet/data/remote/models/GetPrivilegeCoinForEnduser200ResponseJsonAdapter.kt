@@ -1,33 +1,33 @@
 package jp.elrirel.wallet.data.remote.models
 
 import java.lang.reflect.Constructor
-import xb.b0_2
-import xb.f0_2
-import xb.r_2
-import xb.u
-import xb.y_2
-import yb.b_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-class GetPrivilegeCoinForEnduser200ResponseJsonAdapter(moshi: b0_2) :
-    r_2<GetPrivilegeCoinForEnduser200Response>() {
+class GetPrivilegeCoinForEnduser200ResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<GetPrivilegeCoinForEnduser200Response>() {
     /**
      * Order matters: the when in b maps index 0 to grant_coins and index 1 to
      * PrivilegeCoinEnduser, and e writes the same two names so its output reads back.
      */
-    private val grantCoinsOptions: u.a_2 =
-        u.a_2.a("grant_coins", "PrivilegeCoinEnduser")
+    private val grantCoinsOptions: JsonReader.Options =
+        JsonReader.Options.of("grant_coins", "PrivilegeCoinEnduser")
 
-    private val grantCoinsAdapter: r_2<List<PremiumCouponGrantCoin>> =
-        moshi.b(
-            f0_2.d(
+    private val grantCoinsAdapter: JsonAdapter<List<PremiumCouponGrantCoin>> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java,
                 PremiumCouponGrantCoin::class.java
             ),
             emptySet(), "grantCoins"
         )
 
-    private val privilegeCoinEnduserAdapter: r_2<PrivilegeCoinEnduser> =
-        moshi.b(
+    private val privilegeCoinEnduserAdapter: JsonAdapter<PrivilegeCoinEnduser> =
+        moshi.adapter(
             PrivilegeCoinEnduser::class.java, emptySet(),
             "privilegeCoinEnduser"
         )
@@ -39,39 +39,39 @@ class GetPrivilegeCoinForEnduser200ResponseJsonAdapter(moshi: b0_2) :
         return "GeneratedJsonAdapter(GetPrivilegeCoinForEnduser200Response)"
     }
 
-    override fun b(reader: u): GetPrivilegeCoinForEnduser200Response {
-        reader.e()
+    override fun fromJson(reader: JsonReader): GetPrivilegeCoinForEnduser200Response {
+        reader.beginObject()
         var grantCoins: List<PremiumCouponGrantCoin>? = null
         var privilegeCoinEnduser: PrivilegeCoinEnduser? = null
         // Bit 1 records whether the PrivilegeCoinEnduser key appeared. grantCoins has no bit
         // because it is always required.
         var mask0 = -1
-        while (reader.B()) {
-            when (reader.o0(grantCoinsOptions)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(grantCoinsOptions)) {
                 0 -> grantCoins =
-                    grantCoinsAdapter.b(reader)
-                        ?: throw b_2.n(
+                    grantCoinsAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "grantCoins",
                             "grant_coins", reader
                         )
                 1 -> {
-                    privilegeCoinEnduser = privilegeCoinEnduserAdapter.b(reader)
+                    privilegeCoinEnduser = privilegeCoinEnduserAdapter.fromJson(reader)
                     // The bit is cleared even when the value is null, because a present key
                     // overrides the default. Example: -1 and (2).inv() gives -3.
                     mask0 = mask0 and (1 shl 1).inv()
                 }
                 -1 -> {
-                    reader.x0()
-                    reader.A0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // -3 means every argument was read, so the primary constructor runs. Otherwise mask0 is
         // still -1 and privilegeCoinEnduser takes its declared default.
         return if (mask0 == -3) {
             GetPrivilegeCoinForEnduser200Response(
-                grantCoins = grantCoins ?: throw b_2.h(
+                grantCoins = grantCoins ?: throw Util.missingProperty(
                     "grantCoins", "grant_coins",
                     reader
                 ),
@@ -87,13 +87,13 @@ class GetPrivilegeCoinForEnduser200ResponseJsonAdapter(moshi: b0_2) :
                 localConstructor =
                     GetPrivilegeCoinForEnduser200Response::class.java.getDeclaredConstructor(
                         List::class.java, PrivilegeCoinEnduser::class.java,
-                        Int::class.javaPrimitiveType, b_2.c
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                 this.cachedConstructor = localConstructor
             }
             // mask0 fills the int slot and tells the constructor which arguments to default.
-            localConstructor.newInstance(
-                grantCoins ?: throw b_2.h(
+            localConstructor!!.newInstance(
+                grantCoins ?: throw Util.missingProperty(
                     "grantCoins", "grant_coins",
                     reader
                 ), privilegeCoinEnduser,
@@ -102,18 +102,18 @@ class GetPrivilegeCoinForEnduser200ResponseJsonAdapter(moshi: b0_2) :
         }
     }
 
-    override fun e(writer: y_2, value_: GetPrivilegeCoinForEnduser200Response?) {
+    override fun toJson(writer: JsonWriter, value_: GetPrivilegeCoinForEnduser200Response?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in " +
                         ".nullSafe() to write nullable values."
             )
         }
-        writer.e()
-        writer.F("grant_coins")
-        grantCoinsAdapter.e(writer, value_.grantCoins)
-        writer.F("PrivilegeCoinEnduser")
-        privilegeCoinEnduserAdapter.e(writer, value_.privilegeCoinEnduser)
-        writer.r()
+        writer.beginObject()
+        writer.name("grant_coins")
+        grantCoinsAdapter.toJson(writer, value_.grantCoins)
+        writer.name("PrivilegeCoinEnduser")
+        privilegeCoinEnduserAdapter.toJson(writer, value_.privilegeCoinEnduser)
+        writer.endObject()
     }
 }

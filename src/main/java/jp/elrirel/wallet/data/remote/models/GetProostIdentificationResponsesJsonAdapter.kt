@@ -61,7 +61,7 @@ class GetProostIdentificationResponsesJsonAdapter(
         return localConstructor.newInstance(
             url,
             mask0,
-            null as Util.DefaultConstructorMarker?,
+            null,
         )
     }
 

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -10,5 +10,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class GetRefreshExpirationDateByID200Response(
     @Json(name = "refresh_expiration_date")
-    val refreshExpirationDate: t_2
+    val refreshExpirationDate: ZonedDateTime
 )

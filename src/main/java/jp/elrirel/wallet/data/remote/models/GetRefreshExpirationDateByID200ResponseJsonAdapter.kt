@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,8 +12,8 @@ class GetRefreshExpirationDateByID200ResponseJsonAdapter(
 ) : JsonAdapter<GetRefreshExpirationDateByID200Response>() {
     private val options: JsonReader.Options = JsonReader.Options.of("refresh_expiration_date")
 
-    private val refreshExpirationDateAdapter: JsonAdapter<t_2> =
-        moshi.adapter<t_2>(t_2::class.java, emptySet(), "refreshExpirationDate")
+    private val refreshExpirationDateAdapter: JsonAdapter<ZonedDateTime> =
+        moshi.adapter<ZonedDateTime>(ZonedDateTime::class.java, emptySet(), "refreshExpirationDate")
 
     override fun toString(): String = "GeneratedJsonAdapter(GetRefreshExpirationDateByID200Response)"
 
@@ -21,7 +21,7 @@ class GetRefreshExpirationDateByID200ResponseJsonAdapter(
      * Unknown keys are skipped, and a repeated key keeps its last value.
      */
     override fun fromJson(reader: JsonReader): GetRefreshExpirationDateByID200Response {
-        var refreshExpirationDate: t_2? = null
+        var refreshExpirationDate: ZonedDateTime? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

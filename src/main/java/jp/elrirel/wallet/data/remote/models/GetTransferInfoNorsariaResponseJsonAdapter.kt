@@ -104,7 +104,7 @@ class GetTransferInfoNorsariaResponseJsonAdapter(
             description,
             billingId,
             mask0,
-            null as Util.DefaultConstructorMarker?,
+            null,
         )
     }
 

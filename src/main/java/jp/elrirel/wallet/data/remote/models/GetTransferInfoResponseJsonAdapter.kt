@@ -88,7 +88,7 @@ class GetTransferInfoResponseJsonAdapter(
             amount,
             description,
             mask0,
-            null as Util.DefaultConstructorMarker?,
+            null,
         )
     }
 

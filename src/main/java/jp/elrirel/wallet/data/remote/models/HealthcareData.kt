@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.f_2
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -14,7 +14,7 @@ data class HealthcareData(
     var dataType: Int,
 
     @Json(name = "target_date")
-    var targetDate: f_2,
+    var targetDate: LocalDate,
 
     @Json(name = "data_value")
     var dataValue: Int? = null

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.f_2
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,7 +14,7 @@ class HealthcareDataJsonAdapter(moshi: Moshi) : JsonAdapter<HealthcareData>() {
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "dataType")
 
-    private val targetDateAdapter: JsonAdapter<f_2> = moshi.adapter(f_2::class.java, emptySet(), "targetDate")
+    private val targetDateAdapter: JsonAdapter<LocalDate> = moshi.adapter(LocalDate::class.java, emptySet(), "targetDate")
 
     /**
      * Uses the boxed Int type to match the nullable dataValue.
@@ -30,7 +30,7 @@ class HealthcareDataJsonAdapter(moshi: Moshi) : JsonAdapter<HealthcareData>() {
 
     override fun fromJson(reader: JsonReader): HealthcareData {
         var dataType: Int? = null
-        var targetDate: f_2? = null
+        var targetDate: LocalDate? = null
         var dataValue: Int? = null
         reader.beginObject()
         // Each cleared bit marks an optional parameter that was present in the JSON
@@ -67,7 +67,7 @@ class HealthcareDataJsonAdapter(moshi: Moshi) : JsonAdapter<HealthcareData>() {
         } else {
             // Missing optional fields go through the synthetic defaults constructor
             val localConstructor: Constructor<HealthcareData> = constructorRef
-                ?: HealthcareData::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, f_2::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+                ?: HealthcareData::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, LocalDate::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             // The mask tells the constructor which parameters to replace with their defaults, and
             // the trailing null fills the marker slot.
             return localConstructor.newInstance(

@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.f_2
-import cl.t_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -17,8 +17,8 @@ data class HealthcareGrantedPoint(
     var grantedPoint: Int,
 
     @Json(name = "granted_datetime")
-    var grantedDatetime: t_2,
+    var grantedDatetime: ZonedDateTime,
 
     @Json(name = "granted_target_date")
-    var grantedTargetDate: f_2? = null
+    var grantedTargetDate: LocalDate? = null
 )

@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.f_2
-import cl.t_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -31,11 +31,11 @@ class HealthcareGrantedPointJsonAdapter(
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
         emptySet(), "grantedPoint")
 
-    private val datetimeAdapter: JsonAdapter<t_2> =
-        moshi.adapter(t_2::class.java, emptySet(), "grantedDatetime")
+    private val datetimeAdapter: JsonAdapter<ZonedDateTime> =
+        moshi.adapter(ZonedDateTime::class.java, emptySet(), "grantedDatetime")
 
-    private val targetDateAdapter: JsonAdapter<f_2> =
-        moshi.adapter(f_2::class.java, emptySet(), "grantedTargetDate")
+    private val targetDateAdapter: JsonAdapter<LocalDate> =
+        moshi.adapter(LocalDate::class.java, emptySet(), "grantedTargetDate")
 
     @Volatile
     private var constructorRef: Constructor<HealthcareGrantedPoint>? = null
@@ -49,8 +49,8 @@ class HealthcareGrantedPointJsonAdapter(
         var localConstructorRef = this.constructorRef
         var grantedConditionName: String? = null
         var grantedPoint: Int? = null
-        var grantedDatetime: t_2? = null
-        var grantedTargetDate: f_2? = null
+        var grantedDatetime: ZonedDateTime? = null
+        var grantedTargetDate: LocalDate? = null
         // One bit per parameter with a default value; cleared when the JSON supplies it
         var mask : Int = 0xffffffff.toInt()
         reader.beginObject()
@@ -107,7 +107,7 @@ class HealthcareGrantedPointJsonAdapter(
             )
         } else {
             // Some defaulted parameters are missing: use the synthetic default-arguments constructor
-            val constructor = localConstructorRef ?: HealthcareGrantedPoint::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, t_2::class.java, f_2::class.java,
+            val constructor = localConstructorRef ?: HealthcareGrantedPoint::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, ZonedDateTime::class.java, LocalDate::class.java,
                 Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }

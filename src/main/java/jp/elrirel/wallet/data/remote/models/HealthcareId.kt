@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.f_2
-import cl.t_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -12,6 +12,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class HealthcareId(
     @Json(name = "id") var id : Long,
-    @Json(name = "activate_datetime") var activateDatetime : t_2,
-    @Json(name = "last_update_date") var lastUpdateDate : f_2? = null
+    @Json(name = "activate_datetime") var activateDatetime : ZonedDateTime,
+    @Json(name = "last_update_date") var lastUpdateDate : LocalDate? = null
 )

@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.f_2
-import cl.t_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -23,12 +23,12 @@ class HealthcareIdJsonAdapter( moshi: Moshi
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,
         emptySet(), "id")
 
-    private val datetimeAdapter: JsonAdapter<t_2> =
-        moshi.adapter(t_2::class.java, emptySet(),
+    private val datetimeAdapter: JsonAdapter<ZonedDateTime> =
+        moshi.adapter(ZonedDateTime::class.java, emptySet(),
             "activateDatetime")
 
-    private val lastUpdateDateAdapter: JsonAdapter<f_2> =
-        moshi.adapter(f_2::class.java, emptySet(), "lastUpdateDate")
+    private val lastUpdateDateAdapter: JsonAdapter<LocalDate> =
+        moshi.adapter(LocalDate::class.java, emptySet(), "lastUpdateDate")
 
     @Volatile
     private var constructorTypeRef: Constructor<HealthcareId>? = null
@@ -42,8 +42,8 @@ class HealthcareIdJsonAdapter( moshi: Moshi
     override fun fromJson(reader : JsonReader): HealthcareId? {
         var localConstructorRef = this.constructorTypeRef
         var id = null as Long?
-        var activateDatetime = null as t_2?
-        var lastUpdateDate = null as f_2?
+        var activateDatetime = null as ZonedDateTime?
+        var lastUpdateDate = null as LocalDate?
         // One bit per parameter with a default value; cleared when the JSON supplies it
         var mask : Int = -1
 
@@ -91,7 +91,7 @@ class HealthcareIdJsonAdapter( moshi: Moshi
             )
         } else {
             // Some defaulted parameters are missing: use the synthetic default-arguments constructor
-            val constructor = localConstructorRef ?: HealthcareId::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType, t_2::class.java, f_2::class.java,
+            val constructor = localConstructorRef ?: HealthcareId::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType, ZonedDateTime::class.java, LocalDate::class.java,
                 Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorTypeRef = it
             }

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonClass
 data class History(
     @Json(name = "id") var id : Long,
     @Json(name = "type") var type : HistoryType,
-    @Json(name = "done_at") var doneAt : t_2? = null,
+    @Json(name = "done_at") var doneAt : ZonedDateTime? = null,
     @Json(name = "dealed_with") var dealedWith : String,
     @Json(name = "dealed_with_wallet_no") var dealedWithWalletNo : String,
     @Json(name = "dealed_with_verified") var dealedWithVerified : Int,

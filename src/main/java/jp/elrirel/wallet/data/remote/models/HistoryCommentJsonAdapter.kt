@@ -86,7 +86,7 @@ public class HistoryCommentJsonAdapter(
       return HistoryComment(
         transactionId = transactionId,
         comment = comment,
-        publicFlag = publicFlag,
+        `public` = publicFlag,
         id = id,
         walletNo = walletNo
       )
@@ -121,7 +121,7 @@ public class HistoryCommentJsonAdapter(
     writer.name("comment")
     stringAdapter.toJson(writer, `value_`.comment)
     writer.name("public")
-    intAdapter.toJson(writer, `value_`.publicFlag)
+    intAdapter.toJson(writer, `value_`.`public`)
     writer.name("id")
     longAdapter.toJson(writer, `value_`.id)
     writer.name("wallet_no")

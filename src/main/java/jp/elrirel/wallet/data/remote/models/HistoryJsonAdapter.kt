@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -33,7 +33,7 @@ public class HistoryJsonAdapter(
   private val historyTypeAdapter: JsonAdapter<History.HistoryType> =
       moshi.adapter<History.HistoryType>(History.HistoryType::class.java, emptySet(), "type")
 
-  private val doneAtAdapter: JsonAdapter<t_2?> = moshi.adapter<t_2?>(t_2::class.java,
+  private val doneAtAdapter: JsonAdapter<ZonedDateTime?> = moshi.adapter<ZonedDateTime?>(ZonedDateTime::class.java,
       emptySet(), "doneAt")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
@@ -56,7 +56,7 @@ public class HistoryJsonAdapter(
   override fun fromJson(reader: JsonReader): History {
     var id: Long? = null
     var type: History.HistoryType? = null
-    var doneAt: t_2? = null
+    var doneAt: ZonedDateTime? = null
     var dealedWith: String? = null
     var dealedWithWalletNo: String? = null
     var dealedWithVerified: Int? = null
@@ -121,7 +121,7 @@ public class HistoryJsonAdapter(
     // then the marker. It must stay in step with History's primary constructor.
     val localConstructor: Constructor<History> = this.constructorRef ?:
         History::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
-        History.HistoryType::class.java, t_2::class.java, String::class.java,
+        History.HistoryType::class.java, ZonedDateTime::class.java, String::class.java,
         String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
         Long::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType,
         Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import jp.elrirel.wallet.data.remote.tools.XNullable
@@ -27,7 +27,7 @@ data class InlineResponse20010(
     val times: Long,
 
     @Json(name = "acquired_at")
-    val acquiredAt: t_2,
+    val acquiredAt: ZonedDateTime,
 
     @Json(name = "merchant_wallet_no")
     val merchantWalletNo: String,
@@ -40,15 +40,15 @@ data class InlineResponse20010(
 
     @XNullable
     @Json(name = "expire_start_at")
-    val expireStartAt: t_2? = null,
+    val expireStartAt: ZonedDateTime? = null,
 
     @XNullable
     @Json(name = "expire_end_at")
-    val expireEndAt: t_2? = null,
+    val expireEndAt: ZonedDateTime? = null,
 
     @XNullable
     @Json(name = "expire_at")
-    val expireAt: t_2? = null,
+    val expireAt: ZonedDateTime? = null,
 
     @Json(name = "payment")
     val payment: List<TransactionCoinWithName>? = null

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -28,7 +28,7 @@ class InlineResponse20010JsonAdapter(moshi: Moshi) : JsonAdapter<InlineResponse2
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "code")
 
-  private val dateTimeAdapter: JsonAdapter<t_2> = moshi.adapter(t_2::class.java,
+  private val dateTimeAdapter: JsonAdapter<ZonedDateTime> = moshi.adapter(ZonedDateTime::class.java,
       emptySet(), "acquiredAt")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
@@ -36,10 +36,10 @@ class InlineResponse20010JsonAdapter(moshi: Moshi) : JsonAdapter<InlineResponse2
 
   /**
    * The XNullable qualifier makes Moshi look up an adapter registered for that annotation instead
-   * of the plain t_2 adapter.
+   * of the plain ZonedDateTime adapter.
    */
-  private val nullableDateTimeAdapter: JsonAdapter<t_2?> =
-      moshi.adapter(t_2::class.java, setOf(XNullable()), "expireStartAt")
+  private val nullableDateTimeAdapter: JsonAdapter<ZonedDateTime?> =
+      moshi.adapter(ZonedDateTime::class.java, setOf(XNullable()), "expireStartAt")
 
   private val paymentListAdapter: JsonAdapter<List<TransactionCoinWithName>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, TransactionCoinWithName::class.java),
@@ -61,13 +61,13 @@ class InlineResponse20010JsonAdapter(moshi: Moshi) : JsonAdapter<InlineResponse2
     var code: String? = null
     var name: String? = null
     var times: Long? = null
-    var acquiredAt: t_2? = null
+    var acquiredAt: ZonedDateTime? = null
     var merchantWalletNo: String? = null
     var imageUrl: String? = null
     var description: String? = null
-    var expireStartAt: t_2? = null
-    var expireEndAt: t_2? = null
-    var expireAt: t_2? = null
+    var expireStartAt: ZonedDateTime? = null
+    var expireEndAt: ZonedDateTime? = null
+    var expireAt: ZonedDateTime? = null
     var payment: List<TransactionCoinWithName>? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -146,9 +146,9 @@ class InlineResponse20010JsonAdapter(moshi: Moshi) : JsonAdapter<InlineResponse2
       val localConstructor: Constructor<InlineResponse20010> = this.constructorRef ?:
           InlineResponse20010::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
           Long::class.javaPrimitiveType, String::class.java, String::class.java,
-          Long::class.javaPrimitiveType, t_2::class.java, String::class.java,
-          String::class.java, String::class.java, t_2::class.java, t_2::class.java,
-          t_2::class.java, List::class.java, Int::class.javaPrimitiveType,
+          Long::class.javaPrimitiveType, ZonedDateTime::class.java, String::class.java,
+          String::class.java, String::class.java, ZonedDateTime::class.java, ZonedDateTime::class.java,
+          ZonedDateTime::class.java, List::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The trailing null fills the marker slot, which only sets this signature apart from the
       // primary constructor.

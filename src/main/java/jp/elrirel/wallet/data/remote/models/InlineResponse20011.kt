@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -20,7 +20,7 @@ data class InlineResponse20011(
     val merchantName: String,
 
     @Json(name = "used_at")
-    val usedAt: t_2,
+    val usedAt: ZonedDateTime,
 
     @Json(name = "total_used_times")
     val totalUsedTimes: Long,

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -37,7 +37,7 @@ class InlineResponse20011JsonAdapter(moshi: Moshi) : JsonAdapter<InlineResponse2
   private val merchantWalletNoAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "merchantWalletNo")
 
-  private val usedAtAdapter: JsonAdapter<t> = moshi.adapter(t::class.java,
+  private val usedAtAdapter: JsonAdapter<ZonedDateTime> = moshi.adapter(ZonedDateTime::class.java,
       emptySet(), "usedAt")
 
   private val ticketsAdapter: JsonAdapter<List<BookTicketUseWithName>> = moshi.adapter(Types.newParameterizedType(List::class.java,
@@ -47,7 +47,7 @@ class InlineResponse20011JsonAdapter(moshi: Moshi) : JsonAdapter<InlineResponse2
     var merchantId: Long? = null
     var merchantWalletNo: String? = null
     var merchantName: String? = null
-    var usedAt: t? = null
+    var usedAt: ZonedDateTime? = null
     var totalUsedTimes: Long? = null
     var tickets: List<BookTicketUseWithName>? = null
     reader.beginObject()

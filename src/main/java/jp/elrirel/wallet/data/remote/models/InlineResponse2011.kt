@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -19,5 +19,5 @@ data class InlineResponse2011(
 
     @Json(name = "done_at")
     @field:Json(name = "done_at")
-    var doneAt: t_2
+    var doneAt: ZonedDateTime
 )

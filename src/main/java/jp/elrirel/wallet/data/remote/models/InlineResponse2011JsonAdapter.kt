@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,8 +24,8 @@ class InlineResponse2011JsonAdapter(
             "transactionId"
         )
 
-    private val doneAtAdapter: JsonAdapter<t_2> =
-        moshi.adapter<t_2>(t_2::class.java, emptySet(),
+    private val doneAtAdapter: JsonAdapter<ZonedDateTime> =
+        moshi.adapter<ZonedDateTime>(ZonedDateTime::class.java, emptySet(),
             "doneAt"
         )
 
@@ -33,7 +33,7 @@ class InlineResponse2011JsonAdapter(
         reader.beginObject()
 
         var transactionId: Long? = null
-        var doneAt: t_2? = null
+        var doneAt: ZonedDateTime? = null
         while (reader.hasNext()) {
             // Unknown names return -1 and both name and value are skipped to keep the reader
             // aligned. If a key repeats, the last value wins.

@@ -1,60 +1,59 @@
 package jp.elrirel.wallet.data.remote.models
 
-import gh.v_2
-import vb.b0_2
-import vb.f0_2
-import vb.r_2
-import vb.u
-import vb.y_2
-import wb.b_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class InquiryBraveLorCodeRequestJsonAdapter(
-    moshi: b0_2,
-) : r_2<InquiryBraveLorCodeRequest>() {
+    moshi: Moshi,
+) : JsonAdapter<InquiryBraveLorCodeRequest>() {
     /**
      * Name order fixes the indices the when branches below receive: coupon_id is 0 and codes is 1.
      */
-    private val options: u.a_2 = u.a_2.a("coupon_id", "codes")
+    private val options: JsonReader.Options = JsonReader.Options.of("coupon_id", "codes")
 
-    private val longAdapter: r_2<Long> = moshi.b(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType,
-        v_2.a,
+        emptySet(),
         "couponId",
     )
 
-    private val codesAdapter: r_2<List<String>> = moshi.b(
-        f0_2.d(
+    private val codesAdapter: JsonAdapter<List<String>> = moshi.adapter(
+        Types.newParameterizedType(
             List::class.java,
             String::class.java,
         ),
-        v_2.a,
+        emptySet(),
         "codes",
     )
 
     override fun toString(): String =
         "GeneratedJsonAdapter(InquiryBraveLorCodeRequest)"
 
-    override fun b(reader: u): InquiryBraveLorCodeRequest? {
+    override fun fromJson(reader: JsonReader): InquiryBraveLorCodeRequest? {
         // Both start null so an absent key can be told apart from a present one. If a key repeats,
         // the later value overwrites the earlier.
         var couponId: Long? = null
         var codes: List<String>? = null
-        reader.g()
-        while (reader.v()) {
-            when (reader.i0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null is rejected here instead of being stored.
                 0 ->
                     couponId =
-                        longAdapter.b(reader)
-                            ?: throw b_2.n(
+                        longAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
                                 "couponId",
                                 "coupon_id",
                                 reader,
                             )
                 1 ->
                     codes =
-                        codesAdapter.b(reader)
-                            ?: throw b_2.n(
+                        codesAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
                                 "codes",
                                 "codes",
                                 reader,
@@ -62,28 +61,28 @@ class InquiryBraveLorCodeRequestJsonAdapter(
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.m0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.l()
+        reader.endObject()
         // Both keys are required. A missing one throws, naming both the property and the JSON key.
         return InquiryBraveLorCodeRequest(
-            couponId = couponId ?: throw b_2.h("couponId", "coupon_id", reader),
-            codes = codes ?: throw b_2.h("codes", "codes", reader),
+            couponId = couponId ?: throw Util.missingProperty("couponId", "coupon_id", reader),
+            codes = codes ?: throw Util.missingProperty("codes", "codes", reader),
         )
     }
 
-    override fun e(writer: y_2, value_: InquiryBraveLorCodeRequest?) {
+    override fun toJson(writer: JsonWriter, value_: InquiryBraveLorCodeRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.w("coupon_id")
-        longAdapter.e(writer, value_.couponId)
-        writer.w("codes")
-        codesAdapter.e(writer, value_.codes)
-        writer.s()
+        writer.beginObject()
+        writer.name("coupon_id")
+        longAdapter.toJson(writer, value_.couponId)
+        writer.name("codes")
+        codesAdapter.toJson(writer, value_.codes)
+        writer.endObject()
     }
 }

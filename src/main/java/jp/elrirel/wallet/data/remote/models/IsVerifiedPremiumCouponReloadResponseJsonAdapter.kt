@@ -1,21 +1,20 @@
 package jp.elrirel.wallet.data.remote.models
 
-import gh.v_2
 import java.lang.reflect.Constructor
-import vb.b0_2
-import vb.r_2
-import vb.u
-import vb.y_2
-import wb.b_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class IsVerifiedPremiumCouponReloadResponseJsonAdapter(
-    moshi: b0_2,
-) : r_2<IsVerifiedPremiumCouponReloadResponse>() {
-    private val options: u.a_2 = u.a_2.a("can_charge")
+    moshi: Moshi,
+) : JsonAdapter<IsVerifiedPremiumCouponReloadResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("can_charge")
 
-    private val booleanAdapter: r_2<Boolean> = moshi.b(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType,
-        v_2.a,
+        emptySet(),
         "canCharge",
     )
 
@@ -29,18 +28,18 @@ class IsVerifiedPremiumCouponReloadResponseJsonAdapter(
     override fun toString(): String =
         "GeneratedJsonAdapter(IsVerifiedPremiumCouponReloadResponse)"
 
-    override fun b(reader: u): IsVerifiedPremiumCouponReloadResponse {
+    override fun fromJson(reader: JsonReader): IsVerifiedPremiumCouponReloadResponse {
         var canCharge: Boolean = false
         // Bit n stays set while the defaulted parameter n is still unread. Starting from -1 sets
         // every bit.
         var mask0 = -1
-        reader.g()
-        while (reader.v()) {
-            when (reader.i0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     canCharge =
-                        booleanAdapter.b(reader)
-                            ?: throw b_2.n(
+                        booleanAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
                                 "canCharge",
                                 "can_charge",
                                 reader,
@@ -51,12 +50,12 @@ class IsVerifiedPremiumCouponReloadResponseJsonAdapter(
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.m0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.l()
+        reader.endObject()
         // -1 with bit 0 cleared is 0xfffffffe, so this holds only when can_charge was read.
         return if (mask0 == 0xfffffffe.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
@@ -70,7 +69,7 @@ class IsVerifiedPremiumCouponReloadResponseJsonAdapter(
                     ?: IsVerifiedPremiumCouponReloadResponse::class.java.getDeclaredConstructor(
                         Boolean::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
-                        b_2.c,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this.constructorRef = it }
             // Passing mask0 makes the defaults apply to every parameter whose bit is still set.
             localConstructor.newInstance(
@@ -81,13 +80,13 @@ class IsVerifiedPremiumCouponReloadResponseJsonAdapter(
         }
     }
 
-    override fun e(writer: y_2, value_: IsVerifiedPremiumCouponReloadResponse?) {
+    override fun toJson(writer: JsonWriter, value_: IsVerifiedPremiumCouponReloadResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.w("can_charge")
-        booleanAdapter.e(writer, value_.canCharge)
-        writer.s()
+        writer.beginObject()
+        writer.name("can_charge")
+        booleanAdapter.toJson(writer, value_.canCharge)
+        writer.endObject()
     }
 }

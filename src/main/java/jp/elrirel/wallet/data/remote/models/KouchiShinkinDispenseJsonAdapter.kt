@@ -1,54 +1,53 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.k_2
-import gh.v_2
-import vb.b0_2
-import vb.r_2
-import vb.u
-import vb.y_2
-import wb.b_2
+import org.threeten.bp.OffsetDateTime
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class KouchiShinkinDispenseJsonAdapter(
-    moshi: b0_2,
-) : r_2<KouchiShinkinDispense>() {
+    moshi: Moshi,
+) : JsonAdapter<KouchiShinkinDispense>() {
     /**
      * Index 0 is code and index 1 is expire_at, matching the when branches. Keep the two in step.
      */
-    private val options: u.a_2 = u.a_2.a("code", "expire_at")
+    private val options: JsonReader.Options = JsonReader.Options.of("code", "expire_at")
 
-    private val stringAdapter: r_2<String> = moshi.b(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        v_2.a,
+        emptySet(),
         "code",
     )
 
-    private val expireAtAdapter: r_2<k_2> = moshi.b(
-        k_2::class.java,
-        v_2.a,
+    private val expireAtAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter(
+        OffsetDateTime::class.java,
+        emptySet(),
         "expireAt",
     )
 
     override fun toString(): String = "GeneratedJsonAdapter(KouchiShinkinDispense)"
 
-    override fun b(reader: u): KouchiShinkinDispense? {
+    override fun fromJson(reader: JsonReader): KouchiShinkinDispense? {
         var code: String? = null
-        var expireAt: k_2? = null
-        reader.g()
-        while (reader.v()) {
-            when (reader.i0(options)) {
+        var expireAt: OffsetDateTime? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A null value throws at once, before the missing-key check after the loop.
                 0 ->
                     code =
-                        stringAdapter.b(reader)
-                            ?: throw b_2.n(
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
                                 "code",
                                 "code",
                                 reader,
                             )
                 1 ->
                     expireAt =
-                        expireAtAdapter.b(reader)
-                            ?: throw b_2.n(
+                        expireAtAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
                                 "expireAt",
                                 "expire_at",
                                 reader,
@@ -56,16 +55,16 @@ class KouchiShinkinDispenseJsonAdapter(
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.m0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.l()
+        reader.endObject()
         // An absent key throws here. When a key repeats, the last value read is used.
         return KouchiShinkinDispense(
-            code = code ?: throw b_2.h("code", "code", reader),
-            expireAt = expireAt ?: throw b_2.h(
+            code = code ?: throw Util.missingProperty("code", "code", reader),
+            expireAt = expireAt ?: throw Util.missingProperty(
                 "expireAt",
                 "expire_at",
                 reader,
@@ -76,15 +75,15 @@ class KouchiShinkinDispenseJsonAdapter(
     /**
      * Keys are always written in this fixed order.
      */
-    override fun e(writer: y_2, value_: KouchiShinkinDispense?) {
+    override fun toJson(writer: JsonWriter, value_: KouchiShinkinDispense?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.w("code")
-        stringAdapter.e(writer, value_.code)
-        writer.w("expire_at")
-        expireAtAdapter.e(writer, value_.expireAt)
-        writer.s()
+        writer.beginObject()
+        writer.name("code")
+        stringAdapter.toJson(writer, value_.code)
+        writer.name("expire_at")
+        expireAtAdapter.toJson(writer, value_.expireAt)
+        writer.endObject()
     }
 }

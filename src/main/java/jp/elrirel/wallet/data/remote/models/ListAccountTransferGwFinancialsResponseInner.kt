@@ -1,19 +1,19 @@
 package jp.elrirel.wallet.data.remote.models
 
-import vb.p_2
-import vb.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only thumbnailUrl is optional. The three bank fields must be present and non-null.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ListAccountTransferGwFinancialsResponseInner(
-    @p_2(name = "bank_code")
+    @Json(name = "bank_code")
     val bankCode: String,
-    @p_2(name = "bank_name")
+    @Json(name = "bank_name")
     val bankName: String,
-    @p_2(name = "bank_name_kana")
+    @Json(name = "bank_name_kana")
     val bankNameKana: String,
-    @p_2(name = "thumbnail_url")
+    @Json(name = "thumbnail_url")
     val thumbnailUrl: String? = null,
 )

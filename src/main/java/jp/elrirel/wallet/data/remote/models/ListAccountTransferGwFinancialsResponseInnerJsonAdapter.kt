@@ -1,34 +1,33 @@
 package jp.elrirel.wallet.data.remote.models
 
-import gh.v_2
 import java.lang.reflect.Constructor
-import vb.b0_2
-import vb.r_2
-import vb.u
-import vb.y_2
-import wb.b_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class ListAccountTransferGwFinancialsResponseInnerJsonAdapter(
-    moshi: b0_2,
-) : r_2<ListAccountTransferGwFinancialsResponseInner>() {
-    private val options: u.a_2 = u.a_2.a("bank_code", "bank_name", "bank_name_kana",
+    moshi: Moshi,
+) : JsonAdapter<ListAccountTransferGwFinancialsResponseInner>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("bank_code", "bank_name", "bank_name_kana",
             "thumbnail_url")
 
     /**
      * Shared by bankCode, bankName and bankNameKana, since all three are non-null strings.
      */
-    private val bankCodeAdapter: r_2<String> = moshi.b(
+    private val bankCodeAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        v_2.a,
+        emptySet(),
         "bankCode",
     )
 
     /**
      * Typed String? so an explicit null for thumbnail_url is kept instead of throwing.
      */
-    private val thumbnailUrlAdapter: r_2<String?> = moshi.b(
+    private val thumbnailUrlAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        v_2.a,
+        emptySet(),
         "thumbnailUrl",
     )
 
@@ -41,7 +40,7 @@ class ListAccountTransferGwFinancialsResponseInnerJsonAdapter(
     override fun toString(): String =
         "GeneratedJsonAdapter(ListAccountTransferGwFinancialsResponseInner)"
 
-    override fun b(reader: u): ListAccountTransferGwFinancialsResponseInner {
+    override fun fromJson(reader: JsonReader): ListAccountTransferGwFinancialsResponseInner {
         var bankCode: String? = null
         var bankName: String? = null
         var bankNameKana: String? = null
@@ -49,13 +48,13 @@ class ListAccountTransferGwFinancialsResponseInnerJsonAdapter(
         // Only parameters with defaults get a bit. thumbnailUrl is the fourth parameter, so it
         // owns bit 3 (0x8).
         var mask0 = -1
-        reader.g()
-        while (reader.v()) {
-            when (reader.i0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     bankCode =
-                        bankCodeAdapter.b(reader)
-                            ?: throw b_2.n(
+                        bankCodeAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
                                 "bankCode",
                                 "bank_code",
                                 reader,
@@ -64,8 +63,8 @@ class ListAccountTransferGwFinancialsResponseInnerJsonAdapter(
 
                 1 -> {
                     bankName =
-                        bankCodeAdapter.b(reader)
-                            ?: throw b_2.n(
+                        bankCodeAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
                                 "bankName",
                                 "bank_name",
                                 reader,
@@ -74,8 +73,8 @@ class ListAccountTransferGwFinancialsResponseInnerJsonAdapter(
 
                 2 -> {
                     bankNameKana =
-                        bankCodeAdapter.b(reader)
-                            ?: throw b_2.n(
+                        bankCodeAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
                                 "bankNameKana",
                                 "bank_name_kana",
                                 reader,
@@ -83,7 +82,7 @@ class ListAccountTransferGwFinancialsResponseInnerJsonAdapter(
                 }
 
                 3 -> {
-                    thumbnailUrl = thumbnailUrlAdapter.b(reader)
+                    thumbnailUrl = thumbnailUrlAdapter.fromJson(reader)
                     // Cleared even when the value read is null. An explicit null therefore counts
                     // as supplied and bypasses the default.
                     mask0 = mask0 and 0x00000008.inv()
@@ -91,23 +90,23 @@ class ListAccountTransferGwFinancialsResponseInnerJsonAdapter(
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.m0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.l()
+        reader.endObject()
         // -1 with bit 3 cleared is 0xfffffff7. The direct call is taken only when thumbnail_url
         // appeared in the input.
         @Suppress("DEPRECATION")
         return if (mask0 == 0xfffffff7.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             ListAccountTransferGwFinancialsResponseInner(
-                bankCode = bankCode ?: throw b_2.h("bankCode", "bank_code",
+                bankCode = bankCode ?: throw Util.missingProperty("bankCode", "bank_code",
                         reader),
-                bankName = bankName ?: throw b_2.h("bankName", "bank_name",
+                bankName = bankName ?: throw Util.missingProperty("bankName", "bank_name",
                         reader),
-                bankNameKana = bankNameKana ?: throw b_2.h("bankNameKana",
+                bankNameKana = bankNameKana ?: throw Util.missingProperty("bankNameKana",
                         "bank_name_kana", reader),
                 thumbnailUrl = thumbnailUrl,
             )
@@ -121,14 +120,14 @@ class ListAccountTransferGwFinancialsResponseInnerJsonAdapter(
                         String::class.java,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        b_2.c,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this.constructorRef = it }
             // Required strings are null-checked before the reflective call, so a missing key
             // throws the same error in both branches. mask0 then selects which defaults apply.
             localConstructor.newInstance(
-                bankCode ?: throw b_2.h("bankCode", "bank_code", reader),
-                bankName ?: throw b_2.h("bankName", "bank_name", reader),
-                bankNameKana ?: throw b_2.h("bankNameKana", "bank_name_kana", reader),
+                bankCode ?: throw Util.missingProperty("bankCode", "bank_code", reader),
+                bankName ?: throw Util.missingProperty("bankName", "bank_name", reader),
+                bankNameKana ?: throw Util.missingProperty("bankNameKana", "bank_name_kana", reader),
                 thumbnailUrl,
                 mask0,
                 null,
@@ -139,19 +138,19 @@ class ListAccountTransferGwFinancialsResponseInnerJsonAdapter(
     /**
      * thumbnail_url is always written, even when null. The other three share the string adapter.
      */
-    override fun e(writer: y_2, value_: ListAccountTransferGwFinancialsResponseInner?) {
+    override fun toJson(writer: JsonWriter, value_: ListAccountTransferGwFinancialsResponseInner?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.w("bank_code")
-        bankCodeAdapter.e(writer, value_.bankCode)
-        writer.w("bank_name")
-        bankCodeAdapter.e(writer, value_.bankName)
-        writer.w("bank_name_kana")
-        bankCodeAdapter.e(writer, value_.bankNameKana)
-        writer.w("thumbnail_url")
-        thumbnailUrlAdapter.e(writer, value_.thumbnailUrl)
-        writer.s()
+        writer.beginObject()
+        writer.name("bank_code")
+        bankCodeAdapter.toJson(writer, value_.bankCode)
+        writer.name("bank_name")
+        bankCodeAdapter.toJson(writer, value_.bankName)
+        writer.name("bank_name_kana")
+        bankCodeAdapter.toJson(writer, value_.bankNameKana)
+        writer.name("thumbnail_url")
+        thumbnailUrlAdapter.toJson(writer, value_.thumbnailUrl)
+        writer.endObject()
     }
 }

@@ -1,19 +1,19 @@
 package jp.elrirel.wallet.data.remote.models
 
-import vb.p_2
-import vb.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * limit defaults to -1, while the other fields default to null.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ListBankBranchesRequest(
-    @p_2(name = "bank_code")
+    @Json(name = "bank_code")
     val bankCode: String? = null,
-    @p_2(name = "branch_code")
+    @Json(name = "branch_code")
     val branchCode: String? = null,
-    @p_2(name = "offset")
+    @Json(name = "offset")
     val offset: Int? = null,
-    @p_2(name = "limit")
+    @Json(name = "limit")
     val limit: Int? = -1,
 )

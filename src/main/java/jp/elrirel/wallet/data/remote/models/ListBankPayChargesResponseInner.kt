@@ -37,7 +37,7 @@ data class ListBankPayChargesResponseInner(
     val transactionId: kotlin.Long? = null,
 
     @Json(name = "transaction_at")
-    val transactionAt: cl.TimestampValue? = null,
+    val transactionAt: org.threeten.bp.OffsetDateTime? = null,
 
     @Json(name = "approval_num")
     val approvalNum: kotlin.String? = null,

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.k_2
+import org.threeten.bp.OffsetDateTime
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -44,9 +44,9 @@ class ListBankPayChargesResponseInnerJsonAdapter(moshi: Moshi) :
         Long::class.javaObjectType, emptySet(), "transactionId"
     )
 
-    private val transactionAtAdapter: JsonAdapter<k_2> =
+    private val transactionAtAdapter: JsonAdapter<OffsetDateTime> =
         moshi.adapter(
-            k_2::class.java, emptySet(),
+            OffsetDateTime::class.java, emptySet(),
             "transactionAt"
         )
 
@@ -71,7 +71,7 @@ class ListBankPayChargesResponseInnerJsonAdapter(moshi: Moshi) :
         var bankCode: String? = null
         var bankName: String? = null
         var transactionId: Long? = null
-        var transactionAt: k_2? = null
+        var transactionAt: OffsetDateTime? = null
         var approvalNum: String? = null
         var chargeProcessingId: String? = null
         var errorCode: String? = null
@@ -150,7 +150,7 @@ class ListBankPayChargesResponseInnerJsonAdapter(moshi: Moshi) :
                 localConstructor = ListBankPayChargesResponseInner::class.java.getDeclaredConstructor(
                     Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                     String::class.java, String::class.java, Long::class.javaObjectType,
-                    k_2::class.java, String::class.java,
+                    OffsetDateTime::class.java, String::class.java,
                     String::class.java, String::class.java, String::class.java,
                     String::class.java, Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER

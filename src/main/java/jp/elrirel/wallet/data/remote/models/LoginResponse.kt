@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -15,7 +15,7 @@ data class LoginResponse(
     @field:Json(name = "reauth_token")
     val reauthToken: String? = null,
     @field:Json(name = "expire_at")
-    val expireAt: t_2? = null,
+    val expireAt: ZonedDateTime? = null,
     @field:Json(name = "balances")
     val balances: List<Balance>? = null,
     @field:Json(name = "merchant_roles")

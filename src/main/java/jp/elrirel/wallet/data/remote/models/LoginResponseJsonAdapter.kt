@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -30,7 +30,7 @@ class LoginResponseJsonAdapter(
 
   private val identityAdapter: JsonAdapter<Identity>
   private val reauthTokenAdapter: JsonAdapter<String?>
-  private val expireAtAdapter: JsonAdapter<t_2?>
+  private val expireAtAdapter: JsonAdapter<ZonedDateTime?>
   private val balancesAdapter: JsonAdapter<List<Balance>?>
   private val merchantRolesAdapter: JsonAdapter<List<MerchantUser>?>
   private val financialRoleAdapter: JsonAdapter<FinancialUser?>
@@ -39,7 +39,7 @@ class LoginResponseJsonAdapter(
             emptySet(), "identity")
       this.reauthTokenAdapter = moshi.adapter(String::class.java,
             emptySet(), "reauthToken")
-      this.expireAtAdapter = moshi.adapter(t_2::class.java,
+      this.expireAtAdapter = moshi.adapter(ZonedDateTime::class.java,
             emptySet(), "expireAt")
       this.balancesAdapter = moshi.adapter(Types.newParameterizedType(List::class.java,
         Balance::class.java),
@@ -60,7 +60,7 @@ class LoginResponseJsonAdapter(
     var mask0 = -1
     var identity: Identity? = null
     var reauthToken: String? = null
-    var expireAt: t_2? = null
+    var expireAt: ZonedDateTime? = null
     var balances: List<Balance>? = null
     var merchantRoles: List<MerchantUser>? = null
     var financialRole: FinancialUser? = null
@@ -116,7 +116,7 @@ class LoginResponseJsonAdapter(
       // updated.
       val localConstructor: Constructor<LoginResponse> = this.constructorRef
           ?: LoginResponse::class.java.getDeclaredConstructor(Identity::class.java,
-              String::class.java, t_2::class.java, List::class.java, List::class.java,
+              String::class.java, ZonedDateTime::class.java, List::class.java, List::class.java,
               FinancialUser::class.java, Int::class.javaPrimitiveType,
               Util.DEFAULT_CONSTRUCTOR_MARKER)
               .also { this.constructorRef = it }

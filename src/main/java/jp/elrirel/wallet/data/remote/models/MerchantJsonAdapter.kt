@@ -93,9 +93,9 @@ class MerchantJsonAdapter(moshi: Moshi) : JsonAdapter<Merchant>() {
             ), emptySet(), "availableCoins"
         )
 
-    private val statusAdapter: JsonAdapter<Merchant.Status2?> =
+    private val statusAdapter: JsonAdapter<Merchant.Status?> =
         moshi.adapter(
-            Merchant.Status2::class.java,
+            Merchant.Status::class.java,
             emptySet(), "status"
         )
 
@@ -164,7 +164,7 @@ class MerchantJsonAdapter(moshi: Moshi) : JsonAdapter<Merchant>() {
         var categoryName: String? = null
         var availableCoins: List<Coin>? = null
         var reloadableCoins: List<Coin>? = null
-        var status: Merchant.Status2? = null
+        var status: Merchant.Status? = null
         var cashless: CashlessMerchantInfo? = null
         var merchantImages: List<MerchantImage>? = null
         var merchantSnsLinks: List<MerchantSnsLink>? = null
@@ -329,7 +329,7 @@ class MerchantJsonAdapter(moshi: Moshi) : JsonAdapter<Merchant>() {
                 closedDay = closedDay,
                 clubMember = clubMember,
                 clubRewards = clubRewards,
-                thumbnailImageURL = thumbnailImageURL,
+                thumbnailImageUrl = thumbnailImageURL,
                 categoryId = categoryId,
                 categoryName = categoryName,
                 availableCoins = availableCoins,
@@ -374,7 +374,7 @@ class MerchantJsonAdapter(moshi: Moshi) : JsonAdapter<Merchant>() {
                     String::class.java,
                     List::class.java,
                     List::class.java,
-                    Merchant.Status2::class.java,
+                    Merchant.Status::class.java,
                     CashlessMerchantInfo::class.java,
                     List::class.java,
                     List::class.java,
@@ -394,7 +394,7 @@ class MerchantJsonAdapter(moshi: Moshi) : JsonAdapter<Merchant>() {
             // passed value is ignored. For example, if only merchant_id is missing, mask0 is
             // 0xC0000001 and only merchantId falls back. The trailing null fills the marker
             // parameter.
-            return constructor.newInstance(
+            return constructor!!.newInstance(
                 merchantId,
                 walletNo,
                 name,
@@ -471,7 +471,7 @@ class MerchantJsonAdapter(moshi: Moshi) : JsonAdapter<Merchant>() {
         writer.name("club_rewards")
         stringAdapter.toJson(writer, value.clubRewards)
         writer.name("thumbnail_image_url")
-        stringAdapter.toJson(writer, value.thumbnailImageURL)
+        stringAdapter.toJson(writer, value.thumbnailImageUrl)
         writer.name("category_id")
         longAdapter.toJson(writer, value.categoryId)
         writer.name("category_name")

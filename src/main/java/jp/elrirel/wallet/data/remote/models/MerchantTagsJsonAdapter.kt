@@ -50,7 +50,7 @@ class MerchantTagsJsonAdapter(
     }
     writer.beginObject()
     writer.name("MerchantTags")
-    listAdapter.toJson(writer, jp.elrirel.wallet.data.remote.models.MerchantTags)
+    listAdapter.toJson(writer, value.MerchantTags)
     writer.endObject()
   }
 

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -15,7 +15,7 @@ data class MerchantUser(
     @Json(name = "user_nick_name") var userNickName: String,
     @Json(name = "role") var role:  MerchantUser.Role,
     @Json(name = "status") var status:  MerchantUser.Status2,
-    @Json(name = "activate_token_available_until") var activateTokenAvailableUntil: t_2,
+    @Json(name = "activate_token_available_until") var activateTokenAvailableUntil: ZonedDateTime,
     @Json(name = "email") var email: String? = null,
 ) {
     @JsonClass(generateAdapter = false)

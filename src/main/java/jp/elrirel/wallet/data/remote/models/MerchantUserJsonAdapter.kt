@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -33,8 +33,8 @@ class MerchantUserJsonAdapter(
   private val statusAdapter: JsonAdapter<MerchantUser.Status2> =
       moshi.adapter(MerchantUser.Status2::class.java, emptySet(), "status")
 
-  private val activateTokenAvailableUntilAdapter: JsonAdapter<t_2> =
-      moshi.adapter(t_2::class.java, emptySet(), "activateTokenAvailableUntil")
+  private val activateTokenAvailableUntilAdapter: JsonAdapter<ZonedDateTime> =
+      moshi.adapter(ZonedDateTime::class.java, emptySet(), "activateTokenAvailableUntil")
 
   private val emailAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "email")
@@ -53,7 +53,7 @@ class MerchantUserJsonAdapter(
     var userNickName: String? = null
     var role: MerchantUser.Role? = null
     var status: MerchantUser.Status2? = null
-    var activateTokenAvailableUntil: t_2? = null
+    var activateTokenAvailableUntil: ZonedDateTime? = null
     var email: String? = null
     // Bit 7 stays set while email is absent. Once the key is seen, -1 with bit 7 cleared gives
     // 0xffffff7f.
@@ -111,7 +111,7 @@ class MerchantUserJsonAdapter(
       val localConstructorRef = this.constructorRef
           ?: MerchantUser::class.java.getDeclaredConstructor(Long::class.java, Long::class.java,
           Long::class.java, String::class.java, MerchantUser.Role::class.java,
-          MerchantUser.Status2::class.java, t_2::class.java, String::class.java, Int::class.java,
+          MerchantUser.Status2::class.java, ZonedDateTime::class.java, String::class.java, Int::class.java,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructorRef.newInstance(
           id ?: throw Util.missingProperty("id", "id", reader),

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.f_2
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,13 +16,13 @@ class NextAutoChargeDayResponseJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("next_charge_at")
 
   /**
-   * Uses whichever adapter the Moshi instance supplies for f_2.
+   * Uses whichever adapter the Moshi instance supplies for LocalDate.
    */
-  private val nextChargeAtAdapter: JsonAdapter<f_2> =
-      moshi.adapter(f_2::class.java, emptySet(), "nextChargeAt")
+  private val nextChargeAtAdapter: JsonAdapter<LocalDate> =
+      moshi.adapter(LocalDate::class.java, emptySet(), "nextChargeAt")
 
   override fun fromJson(reader: JsonReader): NextAutoChargeDayResponse {
-    var nextChargeAt: f_2? = null
+    var nextChargeAt: LocalDate? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.f_2
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class PaymentObriVex200Response(
     @Json(name = "transaction_no")  val transactionNo: String,
-    @Json(name = "completed_date") val completedDate: f_2,
+    @Json(name = "completed_date") val completedDate: LocalDate,
     @Json(name = "tax_payment_agency_code") val taxPaymentAgencyCode: String,
     @Json(name = "identification_key") val identificationKey: String,
     @Json(name = "confirmation_no") val confirmationNo: String,

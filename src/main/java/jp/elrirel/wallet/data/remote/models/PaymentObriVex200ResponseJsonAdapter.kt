@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.f_2
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -27,7 +27,7 @@ class PaymentObriVex200ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOb
    * completed_date is handled in both directions by whatever adapter this Moshi instance resolves
    * for that type.
    */
-  private val completedDateAdapter: JsonAdapter<f_2> = moshi.adapter(f_2::class.java,
+  private val completedDateAdapter: JsonAdapter<LocalDate> = moshi.adapter(LocalDate::class.java,
       emptySet(), "completedDate")
 
   /**
@@ -40,7 +40,7 @@ class PaymentObriVex200ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOb
 
   override fun fromJson(reader: JsonReader): PaymentObriVex200Response {
     var transactionNo: String? = null
-    var completedDate: f_2? = null
+    var completedDate: LocalDate? = null
     var taxPaymentAgencyCode: String? = null
     var identificationKey: String? = null
     var confirmationNo: String? = null

@@ -2,7 +2,7 @@ package jp.elrirel.wallet.data.remote.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import time.DateTime
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Both start_at and end_at are required and must be non-null.
@@ -10,7 +10,7 @@ import time.DateTime
 @JsonClass(generateAdapter = true)
 data class Period(
     @Json(name = "start_at")
-    var startAt: DateTime,
+    var startAt: ZonedDateTime,
     @Json(name = "end_at")
-    var endAt: DateTime,
+    var endAt: ZonedDateTime,
 )

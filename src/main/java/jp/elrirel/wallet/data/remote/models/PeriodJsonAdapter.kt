@@ -5,24 +5,24 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import time.DateTime
+import org.threeten.bp.ZonedDateTime
 
 class PeriodJsonAdapter(moshi: Moshi) : JsonAdapter<Period>() {
     private val options: JsonReader.Options = JsonReader.Options.of("start_at", "end_at")
 
     /**
-     * One adapter serves both fields because they share the DateTime type.
+     * One adapter serves both fields because they share the ZonedDateTime type.
      */
-    private val dateTimeAdapter: JsonAdapter<DateTime> =
-        moshi.adapter(DateTime::class.java, emptySet(), "startAt")
+    private val dateTimeAdapter: JsonAdapter<ZonedDateTime> =
+        moshi.adapter(ZonedDateTime::class.java, emptySet(), "startAt")
 
     /**
      * A repeated key overwrites the earlier value. No check is made that endAt falls after
      * startAt.
      */
     override fun fromJson(reader: JsonReader): Period {
-        var startAt: DateTime? = null
-        var endAt: DateTime? = null
+        var startAt: ZonedDateTime? = null
+        var endAt: ZonedDateTime? = null
         reader.beginObject()
         while (reader.hasNext()) {
             // Index 0 is start_at and 1 is end_at, following the order given to Options.of.

@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.f_2
-import cl.t_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -14,6 +14,6 @@ data class PostedUserAttribute(
         @Json(name = "text_value") var textValue: String? = null,
         @Json(name = "integer_value") var integerValue: Long? = null,
         @Json(name = "double_value") var doubleValue: Double? = null,
-        @Json(name = "datetime_value") var datetimeValue: t_2? = null,
-        @Json(name = "date_value") var dateValue: f_2? = null
+        @Json(name = "datetime_value") var datetimeValue: ZonedDateTime? = null,
+        @Json(name = "date_value") var dateValue: LocalDate? = null
 )

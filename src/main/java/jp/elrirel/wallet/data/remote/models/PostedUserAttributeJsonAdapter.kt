@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.f_2
-import cl.t_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,9 +24,9 @@ class PostedUserAttributeJsonAdapter(moshi: Moshi) : JsonAdapter<PostedUserAttri
             emptySet(), "integerValue")
     private val doubleValueAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaObjectType,
             emptySet(), "doubleValue")
-    private val datetimeValueAdapter: JsonAdapter<t_2> = moshi.adapter(t_2::class.java,
+    private val datetimeValueAdapter: JsonAdapter<ZonedDateTime> = moshi.adapter(ZonedDateTime::class.java,
             emptySet(), "datetimeValue")
-    private val dateValueAdapter: JsonAdapter<f_2> = moshi.adapter(f_2::class.java,
+    private val dateValueAdapter: JsonAdapter<LocalDate> = moshi.adapter(LocalDate::class.java,
             emptySet(), "dateValue")
 
     /**
@@ -46,8 +46,8 @@ class PostedUserAttributeJsonAdapter(moshi: Moshi) : JsonAdapter<PostedUserAttri
         var textValue: String? = null
         var integerValue: Long? = null
         var doubleValue: Double? = null
-        var datetimeValue: t_2? = null
-        var dateValue: f_2? = null
+        var datetimeValue: ZonedDateTime? = null
+        var dateValue: LocalDate? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
@@ -99,7 +99,7 @@ class PostedUserAttributeJsonAdapter(moshi: Moshi) : JsonAdapter<PostedUserAttri
             val localConstructor: Constructor<PostedUserAttribute> = this.constructorRef
                     ?: PostedUserAttribute::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
                             String::class.java, Long::class.javaObjectType, Double::class.javaObjectType,
-                            t_2::class.java, f_2::class.java, Int::class.javaPrimitiveType,
+                            ZonedDateTime::class.java, LocalDate::class.java, Int::class.javaPrimitiveType,
                             Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The trailing mask tells the constructor which arguments to replace with defaults;
             // the marker argument is always null.

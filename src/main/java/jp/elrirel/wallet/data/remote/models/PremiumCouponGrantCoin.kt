@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.k_2
+import org.threeten.bp.OffsetDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -12,5 +12,5 @@ data class PremiumCouponGrantCoin(
     @Json(name = "id") val id: Long,
     @Json(name = "premium_rate") val premiumRate: Float,
     @Json(name = "name") val name: String? = null,
-    @Json(name = "expire_at") val expireAt: k_2? = null
+    @Json(name = "expire_at") val expireAt: OffsetDateTime? = null
 )

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.k_2
+import org.threeten.bp.OffsetDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,7 +20,7 @@ class PremiumCouponGrantCoinJsonAdapter(moshi: Moshi) : JsonAdapter<PremiumCoupo
 
   private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-  private val expireAtAdapter: JsonAdapter<k_2> = moshi.adapter(k_2::class.java, emptySet(), "expireAt")
+  private val expireAtAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java, emptySet(), "expireAt")
 
   /**
    * The cached constructor lookup must list the property types in declared order, then the Int
@@ -35,7 +35,7 @@ class PremiumCouponGrantCoinJsonAdapter(moshi: Moshi) : JsonAdapter<PremiumCoupo
     var id: Long? = null
     var premiumRate: Float? = null
     var name: String? = null
-    var expireAt: k_2? = null
+    var expireAt: OffsetDateTime? = null
     reader.beginObject()
     // Bits 0x4 (name) and 0x8 (expireAt) are cleared when those keys are read. Bits 0 and 1 belong
     // to the required id and premiumRate and stay set.
@@ -71,7 +71,7 @@ class PremiumCouponGrantCoinJsonAdapter(moshi: Moshi) : JsonAdapter<PremiumCoupo
       // Some optional properties were absent: the synthetic constructor applies their defaults
       val localConstructor: Constructor<PremiumCouponGrantCoin> = this.constructorRef
           ?: PremiumCouponGrantCoin::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
-              Float::class.javaPrimitiveType, String::class.java, k_2::class.java, Int::class.javaPrimitiveType,
+              Float::class.javaPrimitiveType, String::class.java, OffsetDateTime::class.java, Int::class.javaPrimitiveType,
               Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           id ?: throw Util.missingProperty("id", "id", reader),

@@ -1,67 +1,67 @@
 package jp.elrirel.wallet.data.remote.models
 
-import xb.p_2
-import xb.s_2
-import zk.j_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import org.threeten.bp.OffsetDateTime
 
 /**
  * The first eleven properties have no default and must always be supplied. The last seven default
  * to null, so they may be omitted.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PrivilegeCoinEnduser(
 
-    @p_2( name = "id")
+    @Json( name = "id")
     val id: Long,
 
-    @p_2( name = "name")
+    @Json( name = "name")
     val name: String,
 
-    @p_2( name = "sales_type")
+    @Json( name = "sales_type")
     val salesType: Int,
 
-    @p_2( name = "target")
+    @Json( name = "target")
     val target: List<Long>,
 
-    @p_2( name = "share_sales_amount")
+    @Json( name = "share_sales_amount")
     val shareSalesAmount: Long,
 
-    @p_2( name = "share_person_limit")
+    @Json( name = "share_person_limit")
     val sharePersonLimit: Long,
 
-    @p_2( name = "share_whole_limit")
+    @Json( name = "share_whole_limit")
     val shareWholeLimit: Long,
 
-    @p_2( name = "display_start_at")
-    val displayStartAt: j_2,
+    @Json( name = "display_start_at")
+    val displayStartAt: OffsetDateTime,
 
-    @p_2( name = "display_end_at")
-    val displayEndAt: j_2,
+    @Json( name = "display_end_at")
+    val displayEndAt: OffsetDateTime,
 
-    @p_2( name = "purchase_start_at")
-    val purchaseStartAt: j_2,
+    @Json( name = "purchase_start_at")
+    val purchaseStartAt: OffsetDateTime,
 
-    @p_2( name = "purchase_end_at")
-    val purchaseEndAt: j_2,
+    @Json( name = "purchase_end_at")
+    val purchaseEndAt: OffsetDateTime,
 
-    @p_2( name = "description")
+    @Json( name = "description")
     val description: String? = null,
 
-    @p_2( name = "image_url")
+    @Json( name = "image_url")
     val imageUrl: String? = null,
 
-    @p_2( name = "status")
+    @Json( name = "status")
     val status: Int? = null,
 
-    @p_2( name = "apply_info")
+    @Json( name = "apply_info")
     val applyInfo: PrivilegeCoinEnduserApplyInfo? = null,
 
-    @p_2( name = "purchased_amount")
+    @Json( name = "purchased_amount")
     val purchasedAmount: Long? = null,
 
-    @p_2( name = "purchased_set")
+    @Json( name = "purchased_set")
     val purchasedSet: Long? = null,
 
-    @p_2( name = "purchased_whole_set")
+    @Json( name = "purchased_whole_set")
     val purchasedWholeSet: Long? = null,
 )

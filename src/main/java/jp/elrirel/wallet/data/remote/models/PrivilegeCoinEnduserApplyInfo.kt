@@ -1,21 +1,21 @@
 package jp.elrirel.wallet.data.remote.models
 
-import xb.p_2
-import xb.s_2
-import zk.j_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import org.threeten.bp.OffsetDateTime
 
 /**
  * None of these properties has a default, so all three are required.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PrivilegeCoinEnduserApplyInfo(
 
-    @p_2( name = "apply_status")
+    @Json( name = "apply_status")
     val applyStatus: Int,
 
-    @p_2( name = "apply_start_at")
-    val applyStartAt: j_2,
+    @Json( name = "apply_start_at")
+    val applyStartAt: OffsetDateTime,
 
-    @p_2( name = "apply_end_at")
-    val applyEndAt: j_2,
+    @Json( name = "apply_end_at")
+    val applyEndAt: OffsetDateTime,
 )

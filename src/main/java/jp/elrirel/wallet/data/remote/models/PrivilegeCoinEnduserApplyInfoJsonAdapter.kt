@@ -1,30 +1,30 @@
 package jp.elrirel.wallet.data.remote.models
 
-import xb.b0_2
-import xb.r_2
-import xb.u
-import xb.y_2
-import yb.b_2
-import zk.j_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import org.threeten.bp.OffsetDateTime
 
-class PrivilegeCoinEnduserApplyInfoJsonAdapter(moshi: b0_2) :
-    r_2<PrivilegeCoinEnduserApplyInfo>() {
+class PrivilegeCoinEnduserApplyInfoJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PrivilegeCoinEnduserApplyInfo>() {
     /**
      * The when in b relies on this order for indexes 0, 1 and 2.
      */
-    private val options: u.a_2 =
-        u.a_2.a("apply_status", "apply_start_at", "apply_end_at")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("apply_status", "apply_start_at", "apply_end_at")
 
-    private val applyStatusAdapter: r_2<Int> =
-        moshi.b(
+    private val applyStatusAdapter: JsonAdapter<Int> =
+        moshi.adapter(
             Int::class.javaPrimitiveType!!,
             emptySet(), "applyStatus"
         )
 
     // Shared by both timestamp properties.
-    private val applyStartAtAdapter: r_2<j_2> =
-        moshi.b(
-            j_2::class.java, emptySet(),
+    private val applyStartAtAdapter: JsonAdapter<OffsetDateTime> =
+        moshi.adapter(
+            OffsetDateTime::class.java, emptySet(),
             "applyStartAt"
         )
 
@@ -32,59 +32,59 @@ class PrivilegeCoinEnduserApplyInfoJsonAdapter(moshi: b0_2) :
         return "GeneratedJsonAdapter(PrivilegeCoinEnduserApplyInfo)"
     }
 
-    override fun b(reader: u): PrivilegeCoinEnduserApplyInfo {
-        reader.e()
+    override fun fromJson(reader: JsonReader): PrivilegeCoinEnduserApplyInfo {
+        reader.beginObject()
         var applyStatus: Int? = null
-        var applyStartAt: j_2? = null
-        var applyEndAt: j_2? = null
-        while (reader.B()) {
-            when (reader.o0(this.options)) {
-                // A key that is present with a null value fails here through b_2.n. A key that is
-                // missing fails after the loop through b_2.h.
+        var applyStartAt: OffsetDateTime? = null
+        var applyEndAt: OffsetDateTime? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                // A key that is present with a null value fails here through Util.unexpectedNull. A key that is
+                // missing fails after the loop through Util.missingProperty.
                 0 -> applyStatus =
-                    applyStatusAdapter.b(reader)
-                        ?: throw b_2.n(
+                    applyStatusAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "applyStatus", "apply_status",
                             reader
                         )
-                1 -> applyStartAt = applyStartAtAdapter.b(reader)
-                    ?: throw b_2.n(
+                1 -> applyStartAt = applyStartAtAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull(
                         "applyStartAt", "apply_start_at",
                         reader
                     )
                 // apply_end_at uses the start-time adapter, so replacing that adapter changes how
                 // both timestamps are read and written.
                 2 -> applyEndAt =
-                    applyStartAtAdapter.b(reader)
-                        ?: throw b_2.n(
+                    applyStartAtAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "applyEndAt", "apply_end_at", reader
                         )
                 -1 -> {
-                    reader.x0()
-                    reader.A0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // No property has a default, so the primary constructor is always used and no bit mask is
         // kept.
         return PrivilegeCoinEnduserApplyInfo(
-            applyStatus = applyStatus ?: throw b_2.h(
+            applyStatus = applyStatus ?: throw Util.missingProperty(
                 "applyStatus", "apply_status",
                 reader
             ),
-            applyStartAt = applyStartAt ?: throw b_2.h(
+            applyStartAt = applyStartAt ?: throw Util.missingProperty(
                 "applyStartAt",
                 "apply_start_at", reader
             ),
-            applyEndAt = applyEndAt ?: throw b_2.h(
+            applyEndAt = applyEndAt ?: throw Util.missingProperty(
                 "applyEndAt",
                 "apply_end_at", reader
             )
         )
     }
 
-    override fun e(writer: y_2, value_: PrivilegeCoinEnduserApplyInfo?) {
+    override fun toJson(writer: JsonWriter, value_: PrivilegeCoinEnduserApplyInfo?) {
         // Null is refused instead of written. Per the message, callers must wrap the adapter with
         // nullSafe to emit null.
         if (value_ == null) {
@@ -93,13 +93,13 @@ class PrivilegeCoinEnduserApplyInfoJsonAdapter(moshi: b0_2) :
                         ".nullSafe() to write nullable values."
             )
         }
-        writer.e()
-        writer.F("apply_status")
-        this.applyStatusAdapter.e(writer, value_.applyStatus)
-        writer.F("apply_start_at")
-        this.applyStartAtAdapter.e(writer, value_.applyStartAt)
-        writer.F("apply_end_at")
-        applyStartAtAdapter.e(writer, value_.applyEndAt)
-        writer.r()
+        writer.beginObject()
+        writer.name("apply_status")
+        this.applyStatusAdapter.toJson(writer, value_.applyStatus)
+        writer.name("apply_start_at")
+        this.applyStartAtAdapter.toJson(writer, value_.applyStartAt)
+        writer.name("apply_end_at")
+        applyStartAtAdapter.toJson(writer, value_.applyEndAt)
+        writer.endObject()
     }
 }

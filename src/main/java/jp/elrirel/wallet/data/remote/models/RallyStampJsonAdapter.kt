@@ -181,7 +181,7 @@ class RallyStampJsonAdapter(
         }
     }
 
-    override fun toJson(writer: vb.JsonWriter, `value`: RallyStamp?) {
+    override fun toJson(writer: JsonWriter, `value`: RallyStamp?) {
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

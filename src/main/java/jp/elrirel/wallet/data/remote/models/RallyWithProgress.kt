@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.k_2
+import org.threeten.bp.OffsetDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -21,10 +21,10 @@ data class RallyWithProgress(
     val grantType: Long,
 
     @Json(name = "start_at")
-    val startAt: k_2,
+    val startAt: OffsetDateTime,
 
     @Json(name = "end_at")
-    val endAt: k_2,
+    val endAt: OffsetDateTime,
 
     @Json(name = "count")
     val count: Long,
@@ -53,7 +53,7 @@ data class RallyWithProgress(
     val imageUrl: String? = null,
 
     @Json(name = "expire_at")
-    val expireAt: k_2? = null,
+    val expireAt: OffsetDateTime? = null,
 
     @Json(name = "person_limit")
     val personLimit: Long? = null,

@@ -51,7 +51,7 @@ class RallyWithProgressAllOfJsonAdapter(
         )
     }
 
-    override fun toJson(writer: vb.JsonWriter, `value`: RallyWithProgressAllOf?) {
+    override fun toJson(writer: JsonWriter, `value`: RallyWithProgressAllOf?) {
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.TimestampValue
+import org.threeten.bp.OffsetDateTime
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -39,7 +39,7 @@ class RallyWithProgressJsonAdapter(
     /**
      * Also reads and writes end_at.
      */
-    private val startAtAdapter: JsonAdapter<TimestampValue> = moshi.adapter(TimestampValue::class.java,
+    private val startAtAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java,
             emptySet(), "startAt")
 
     /**
@@ -48,7 +48,7 @@ class RallyWithProgressJsonAdapter(
     private val descriptionAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "description")
 
-    private val expireAtAdapter: JsonAdapter<TimestampValue> = moshi.adapter(TimestampValue::class.java,
+    private val expireAtAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java,
             emptySet(), "expireAt")
 
     /**
@@ -73,8 +73,8 @@ class RallyWithProgressJsonAdapter(
         var id: Long? = null
         var name: String? = null
         var grantType: Long? = null
-        var startAt: TimestampValue? = null
-        var endAt: TimestampValue? = null
+        var startAt: OffsetDateTime? = null
+        var endAt: OffsetDateTime? = null
         var count: Long? = null
         var repititionNumber: Long? = null
         var status: Long? = null
@@ -83,7 +83,7 @@ class RallyWithProgressJsonAdapter(
         var description: String? = null
         var caution: String? = null
         var imageUrl: String? = null
-        var expireAt: TimestampValue? = null
+        var expireAt: OffsetDateTime? = null
         var personLimit: Long? = null
         var rallyCoins: List<RallyCoin>? = null
         // One bit per constructor parameter; a set bit tells the defaults constructor to use that
@@ -223,13 +223,13 @@ class RallyWithProgressJsonAdapter(
             val localConstructor: Constructor<RallyWithProgress> = this.constructorRef
                     ?: RallyWithProgress::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
                         String::class.java, Long::class.javaPrimitiveType,
-                        TimestampValue::class.java,
-                        TimestampValue::class.java,
+                        OffsetDateTime::class.java,
+                        OffsetDateTime::class.java,
                         Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                         Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                         Long::class.javaPrimitiveType, String::class.java,
                         String::class.java, String::class.java,
-                        TimestampValue::class.java,
+                        OffsetDateTime::class.java,
                         Long::class.javaObjectType, List::class.java,
                         Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -26,9 +26,9 @@ data class RefundApplication(
     @Json(name = "nickname")
     var nickname: String? = null,
     @Json(name = "requested_at")
-    var requestedAt: t_2? = null,
+    var requestedAt: ZonedDateTime? = null,
     @Json(name = "accepted_at")
-    var acceptedAt: t_2? = null,
+    var acceptedAt: ZonedDateTime? = null,
     @Json(name = "status")
     var status: Status2? = null,
 ) {

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -36,7 +36,7 @@ public class RefundApplicationJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "merchantName")
 
-  private val dateTimeAdapter: JsonAdapter<t_2?> = moshi.adapter(t_2::class.java,
+  private val dateTimeAdapter: JsonAdapter<ZonedDateTime?> = moshi.adapter(ZonedDateTime::class.java,
       emptySet(), "requestedAt")
 
   private val nullableStatus2Adapter: JsonAdapter<RefundApplication.Status2?> =
@@ -56,8 +56,8 @@ public class RefundApplicationJsonAdapter(
     var details: List<TransactionCoinWithName>? = null
     var merchantName: String? = null
     var nickname: String? = null
-    var requestedAt: t_2? = null
-    var acceptedAt: t_2? = null
+    var requestedAt: ZonedDateTime? = null
+    var acceptedAt: ZonedDateTime? = null
     var status: RefundApplication.Status2? = null
     // All bits start set; only bits 6 to 10, the optional keys, are ever cleared.
     var mask0 = -1
@@ -128,7 +128,7 @@ public class RefundApplicationJsonAdapter(
           RefundApplication::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
           String::class.java, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
           Long::class.javaPrimitiveType, List::class.java, String::class.java, String::class.java,
-          t_2::class.java, t_2::class.java, RefundApplication.Status2::class.java,
+          ZonedDateTime::class.java, ZonedDateTime::class.java, RefundApplication.Status2::class.java,
           Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef =
               it }
       // Bits still set tell the synthetic constructor which parameters take their default, e.g. a

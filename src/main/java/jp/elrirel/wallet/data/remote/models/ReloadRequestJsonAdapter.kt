@@ -26,10 +26,10 @@ class ReloadRequestJsonAdapter(
      * This is a boxed Long adapter, so a JSON null for the id or amount reads as null instead of
      * failing.
      */
-    private val longAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(),
+    private val longAdapter = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(),
             "reloadApplicationId")
 
-    private val reloadCoinListAdapter = moshi.adapter<List<ReloadCoin>>(Types.newParameterizedType(List::class.java,
+    private val reloadCoinListAdapter = moshi.adapter<MutableList<ReloadCoin>>(Types.newParameterizedType(List::class.java,
             ReloadCoin::class.java), emptySet(), "details")
 
     /**
@@ -42,7 +42,7 @@ class ReloadRequestJsonAdapter(
     override fun fromJson(reader: JsonReader): ReloadRequest? {
         var reloadApplicationId: Long? = null
         var amount: Long? = null
-        var details: List<ReloadCoin>? = null
+        var details: MutableList<ReloadCoin>? = null
         // Bit 0 stays set while reload_application_id is absent and bit 1 while amount is absent.
         // Reading a key clears its bit, even if the value is null.
         var mask0 = -1

@@ -12,12 +12,12 @@ class ResidentialAreaJsonAdapter(
 ) : JsonAdapter<ResidentialArea>() {
     private val options: JsonReader.Options = JsonReader.Options.of("name", "id")
 
-    private val nameAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val nameAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "name")
 
     /**
      * This is a boxed Long adapter, so a JSON null id reads as null instead of failing.
      */
-    private val idAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "id")
+    private val idAdapter = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "id")
 
     @Volatile
     private var constructorRef: Constructor<ResidentialArea>? = null

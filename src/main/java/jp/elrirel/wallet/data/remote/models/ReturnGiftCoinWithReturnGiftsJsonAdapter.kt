@@ -118,7 +118,7 @@ class ReturnGiftCoinWithReturnGiftsJsonAdapter(
             }
             // Required fields still throw missingProperty here. Only description is left to the
             // mask. The trailing null fills the marker parameter.
-            returnGiftCoinWithReturnGifts = localConstructor.newInstance(id ?: throw Util.missingProperty("id",
+            returnGiftCoinWithReturnGifts = localConstructor!!.newInstance(id ?: throw Util.missingProperty("id",
                 "id", reader
             ), name ?: throw Util.missingProperty("name", "name", reader), unit ?: throw Util.missingProperty(
                 "unit", "unit", reader

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.f_2
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.codec.TransactionCode
@@ -15,7 +15,7 @@ data class ReturnGiftDonor(
     @Json(name = "personal_name") val personalName: String,
     @Json(name = "family_name_kana") val familyNameKana: String,
     @Json(name = "personal_name_kana") val personalNameKana: String,
-    @Json(name = "birth_date") val birthDate: f_2?,
+    @Json(name = "birth_date") val birthDate: LocalDate?,
     @Json(name = "phone_number") val phoneNumber: String,
     @Json(name = "email") val email: String,
     @Json(name = "address") val address: ReturnGiftDonorAddress,

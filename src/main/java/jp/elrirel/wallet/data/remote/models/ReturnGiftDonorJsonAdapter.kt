@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.f_2
+import org.threeten.bp.LocalDate
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -23,7 +23,7 @@ class ReturnGiftDonorJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnGiftDonor>() 
     )
 
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "familyName")
-    private val birthDateAdapter = moshi.adapter<f_2>(f_2::class.java, emptySet(), "birthDate")
+    private val birthDateAdapter = moshi.adapter<LocalDate>(LocalDate::class.java, emptySet(), "birthDate")
     private val addressAdapter = moshi.adapter<ReturnGiftDonorAddress>(ReturnGiftDonorAddress::class.java, emptySet(), "address")
     private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isSameAddress")
     /**
@@ -50,7 +50,7 @@ class ReturnGiftDonorJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnGiftDonor>() 
         var familyNameKana: String? = null
         var personalName: String? = null
         var personalNameKana: String? = null
-        var birthDate: f_2? = null
+        var birthDate: LocalDate? = null
         var phoneNumber: String? = null
         var email: String? = null
         var isSameAddress: Boolean? = null
@@ -185,7 +185,7 @@ class ReturnGiftDonorJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnGiftDonor>() 
                     String::class.java,
                     String::class.java,
                     String::class.java,
-                    f_2::class.java,
+                    LocalDate::class.java,
                     String::class.java,
                     String::class.java,
                     ReturnGiftDonorAddress::class.java,

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.f_2
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -20,7 +20,7 @@ data class ReturnGiftDonorWithLocalGovernmentQuestion(
     @Json(name = "personal_name_kana")
     val personalNameKana: String,
     @Json(name = "birth_date")
-    val birthDate: f_2,
+    val birthDate: LocalDate,
     @Json(name = "phone_number")
     val phoneNumber: String,
     @Json(name = "email")

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.LocalDate
+import org.threeten.bp.LocalDate
 
 import java.lang.reflect.Constructor
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import w8.FenviFenCreditCardConfirmComponent
+import app.codec.JsonWriteHelper
 
 import com.squareup.moshi.internal.Util
 
@@ -75,10 +75,10 @@ class ReturnGiftLimitJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnGiftLimit>() 
 
         writer.beginObject()
         writer.name("purchase_count")
-        // Each helper receives the key that follows its own value: writeLong gets "reached_limit"
+        // Each helper receives the key that follows its own value: write gets "reached_limit"
         // and writeBoolean gets "reached_user_limit". Neither of those keys has a writer.name call
         // of its own, so this call order must stay as is.
-        FenviFenCreditCardConfirmComponent.writeLong(
+        JsonWriteHelper.write(
             value.purchaseCount,
         longAdapter,
         writer,

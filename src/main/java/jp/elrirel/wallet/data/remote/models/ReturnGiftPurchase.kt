@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.k_2
+import org.threeten.bp.OffsetDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.codec.CategoryCode
@@ -17,11 +17,11 @@ data class ReturnGiftPurchase(
   @Json(name = "purchase_type") val purchaseType: PairCode,
   @Json(name = "purchase_amount") val purchaseAmount: Long,
   @Json(name = "amount") val amount: Long,
-  @Json(name = "purchased_at") val purchasedAt: k_2,
+  @Json(name = "purchased_at") val purchasedAt: OffsetDateTime,
   @Json(name = "status") val status: CategoryCode,
   @Json(name = "local_government") val localGovernment: LocalGovernment,
   @Json(name = "coin") val coin: CoinWithUnit,
   @Json(name = "donor") val donor: ReturnGiftPurchaseDonor,
   @Json(name = "local_government_question") val localGovernmentQuestion: ReturnGiftLocalGovernmentQuestion,
-  @Json(name = "canceled_at") val canceledAt: k_2? = null
+  @Json(name = "canceled_at") val canceledAt: OffsetDateTime? = null
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import datetime.TimestampValue
+import org.threeten.bp.OffsetDateTime
 import java.lang.reflect.Constructor
 
 /**
@@ -30,7 +30,7 @@ class ReturnGiftPurchaseJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnGiftPurcha
 
     private val purchaseTypeAdapter: JsonAdapter<PairCode> = moshi.adapter(PairCode::class.java, emptySet(), "purchaseType")
 
-    private val purchasedAtAdapter: JsonAdapter<TimestampValue> = moshi.adapter(TimestampValue::class.java, emptySet(), "purchasedAt")
+    private val purchasedAtAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java, emptySet(), "purchasedAt")
 
     private val statusAdapter: JsonAdapter<CategoryCode> = moshi.adapter(CategoryCode::class.java, emptySet(), "status")
 
@@ -45,7 +45,7 @@ class ReturnGiftPurchaseJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnGiftPurcha
     /**
      * The adapter type is nullable, so a JSON null for canceled_at is kept instead of throwing.
      */
-    private val canceledAtAdapter: JsonAdapter<TimestampValue?> = moshi.adapter(TimestampValue::class.java, emptySet(), "canceledAt")
+    private val canceledAtAdapter: JsonAdapter<OffsetDateTime?> = moshi.adapter(OffsetDateTime::class.java, emptySet(), "canceledAt")
 
     /**
      * Caches the reflective lookup of the defaults constructor. Volatile makes a stored reference
@@ -58,7 +58,7 @@ class ReturnGiftPurchaseJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnGiftPurcha
     override fun fromJson(reader: JsonReader): ReturnGiftPurchase {
         var amount: Long? = null
         var purchaseType: PairCode? = null
-        var canceledAt: TimestampValue? = null
+        var canceledAt: OffsetDateTime? = null
 
         reader.beginObject()
         // Bit mask for the defaults constructor, where a set bit means "use this parameter's
@@ -72,7 +72,7 @@ class ReturnGiftPurchaseJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnGiftPurcha
 
         var purchaseAmount: Long? = null
 
-        var purchasedAt: TimestampValue? = null
+        var purchasedAt: OffsetDateTime? = null
 
         var status: CategoryCode? = null
 
@@ -162,14 +162,14 @@ class ReturnGiftPurchaseJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnGiftPurcha
             // This list must match ReturnGiftPurchase's constructor parameters in order and type,
             // followed by the Int mask and the marker. Adding, removing or reordering a property
             // of the class breaks this lookup.
-            localConstructor = ReturnGiftPurchase::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType, String::class.java, PairCode::class.java, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, TimestampValue::class.java, CategoryCode::class.java, LocalGovernment::class.java, CoinWithUnit::class.java, ReturnGiftPurchaseDonor::class.java, ReturnGiftLocalGovernmentQuestion::class.java, TimestampValue::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+            localConstructor = ReturnGiftPurchase::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType, String::class.java, PairCode::class.java, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, OffsetDateTime::class.java, CategoryCode::class.java, LocalGovernment::class.java, CoinWithUnit::class.java, ReturnGiftPurchaseDonor::class.java, ReturnGiftLocalGovernmentQuestion::class.java, OffsetDateTime::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorRef = localConstructor
         }
 
         // Arguments follow the order of the lookup above, and the trailing null fills the marker
         // parameter. On this path canceledAt is null with its bit still set, so the constructor's
         // default is used.
-        return localConstructor.newInstance(
+        return localConstructor!!.newInstance(
                 id ?: throw Util.missingProperty("id", "id", reader),
                 imageUrl ?: throw Util.missingProperty("imageUrl", "image_url", reader),
                 purchaseType ?: throw Util.missingProperty("purchaseType", "purchase_type", reader),

@@ -29,7 +29,7 @@ class SessonRefreshRequestJsonAdapter(
      * Cached after the first reflective lookup. It is volatile so other threads see it, and a race
      * only repeats the lookup.
      */
-    @volatile
+    @Volatile
     private var cachedConstructor: Constructor<SessonRefreshRequest>? = null
 
     override fun fromJson(reader: JsonReader): SessonRefreshRequest {

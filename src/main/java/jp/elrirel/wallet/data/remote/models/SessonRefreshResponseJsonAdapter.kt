@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -34,8 +34,8 @@ class SessonRefreshResponseJsonAdapter(
     private val reauthTokenAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "reauthToken")
 
-    private val expireAtAdapter: JsonAdapter<t_2?> =
-        moshi.adapter(t_2::class.java, emptySet(), "expireAt")
+    private val expireAtAdapter: JsonAdapter<ZonedDateTime?> =
+        moshi.adapter(ZonedDateTime::class.java, emptySet(), "expireAt")
 
     /**
      * The parameterized type keeps the Balance element type for the list adapter.
@@ -57,13 +57,13 @@ class SessonRefreshResponseJsonAdapter(
     private val financialRoleAdapter: JsonAdapter<FinancialUser?> =
         moshi.adapter(FinancialUser::class.java, emptySet(), "financialRole")
 
-    @volatile
+    @Volatile
     private var cachedConstructor: Constructor<SessonRefreshResponse>? = null
 
     override fun fromJson(reader: JsonReader): SessonRefreshResponse {
         var identity: IdentityWithEmailAddress? = null
         var reauthToken: String? = null
-        var expireAt: t_2? = null
+        var expireAt: ZonedDateTime? = null
         var balances: List<Balance>? = null
         var merchantRoles: List<MerchantUser>? = null
         var financialRole: FinancialUser? = null
@@ -122,7 +122,7 @@ class SessonRefreshResponseJsonAdapter(
         } else {
             // Example: if only balances is absent, the mask is 0xffffffcb. Bit 8 is still set, so
             // the constructor uses the default for balances.
-            val localConstructor: Constructor<SessonRefreshResponse> = this.cachedConstructor ?: SessonRefreshResponse::class.java.getDeclaredConstructor(IdentityWithEmailAddress::class.java, String::class.java, t_2::class.java, List::class.java, List::class.java, FinancialUser::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+            val localConstructor: Constructor<SessonRefreshResponse> = this.cachedConstructor ?: SessonRefreshResponse::class.java.getDeclaredConstructor(IdentityWithEmailAddress::class.java, String::class.java, ZonedDateTime::class.java, List::class.java, List::class.java, FinancialUser::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.cachedConstructor = it
             }
             val result = localConstructor.newInstance(

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import w8.NonNullWriter
+import app.codec.JsonWriteHelper
 import com.squareup.moshi.internal.Util
 
 /**
@@ -116,8 +116,8 @@ class SimpleUserJsonAdapter(
             writer.beginObject()
             writer.name("id")
             // writes the id, then the name of the next property
-            NonNullWriter.writeNonNull(value.id, longAdapter, writer, "type")
-            // There is no name("type") call here, because writeNonNull already wrote it and adding
+            JsonWriteHelper.write(value.id, longAdapter, writer, "type")
+            // There is no name("type") call here, because JsonWriteHelper.write already wrote it and adding
             // one would write the name twice.
             typeAdapter.toJson(writer, value.type)
             writer.name("name")

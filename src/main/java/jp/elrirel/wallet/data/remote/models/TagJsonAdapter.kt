@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import w8.NonNullWriter
+import app.codec.JsonWriteHelper
 import com.squareup.moshi.internal.Util
 import app.codec.LongWriter
 
@@ -76,8 +76,8 @@ class TagJsonAdapter(
         writer.beginObject()
         writer.name("tag_id")
         // writes the tag id, then the name of the next property
-        NonNullWriter.writeNonNull(value.tagId, longAdapter, writer, "name")
-        // There is no name("name") call here, because writeNonNull already wrote it.
+        JsonWriteHelper.write(value.tagId, longAdapter, writer, "name")
+        // There is no name("name") call here, because JsonWriteHelper.write already wrote it.
         stringAdapter.toJson(writer, value.name)
         writer.name("order")
         // writes the order and closes the object

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.f_2
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -17,7 +17,7 @@ data class UrlPaymentClientInfo(
     @Json(name = "amount")
     val amount: Long,
     @Json(name = "limitDate")
-    val limitDate: f_2,
+    val limitDate: LocalDate,
     @Json(name = "status")
     val status: Status2,
     @Json(name = "merchant")

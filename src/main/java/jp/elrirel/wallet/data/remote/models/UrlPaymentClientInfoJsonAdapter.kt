@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.f_2
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -30,8 +30,8 @@ class UrlPaymentClientInfoJsonAdapter(
     private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType,
         emptySet(), "amount")
 
-    private val limitDateAdapter: JsonAdapter<f_2> =
-        moshi.adapter<f_2>(f_2::class.java, emptySet(), "limitDate")
+    private val limitDateAdapter: JsonAdapter<LocalDate> =
+        moshi.adapter<LocalDate>(LocalDate::class.java, emptySet(), "limitDate")
 
     /**
      * An unknown status string fails inside this adapter rather than becoming null.
@@ -49,7 +49,7 @@ class UrlPaymentClientInfoJsonAdapter(
         var id: String? = null
         var title: String? = null
         var amount: Long? = null
-        var limitDate: f_2? = null
+        var limitDate: LocalDate? = null
         var status: UrlPaymentClientInfo.Status2? = null
         var merchant: Merchant? = null
         reader.beginObject()

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -12,5 +12,5 @@ data class UseCouponResponse(
     @Json(name = "code")
     val code: String,
     @Json(name = "used_at")
-    val usedAt: t_2
+    val usedAt: ZonedDateTime
 )

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,14 +19,14 @@ class UseCouponResponseJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
         emptySet(), "code")
 
-    private val usedAtAdapter: JsonAdapter<t_2> = moshi.adapter<t_2>(t_2::class.java,
+    private val usedAtAdapter: JsonAdapter<ZonedDateTime> = moshi.adapter<ZonedDateTime>(ZonedDateTime::class.java,
         emptySet(), "usedAt")
 
     override fun toString(): String = "GeneratedJsonAdapter(UseCouponResponse)"
 
     override fun fromJson(reader: JsonReader): UseCouponResponse {
         var code: String? = null
-        var usedAt: t_2? = null
+        var usedAt: ZonedDateTime? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

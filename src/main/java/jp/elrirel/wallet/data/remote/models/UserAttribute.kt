@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.f_2
-import cl.t_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -19,7 +19,7 @@ data class UserAttribute(
     @Json(name = "double_value")
     val doubleValue: Double? = null,
     @Json(name = "datetime_value")
-    val datetimeValue: t_2? = null,
+    val datetimeValue: ZonedDateTime? = null,
     @Json(name = "date_value")
-    val dateValue: f_2? = null
+    val dateValue: LocalDate? = null
 )

@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.data.remote.models
 
 import app.codec.TransactionCode
-import time.LocalDate
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.data.remote.models
 
-import time.DateTime
-import time.LocalDate
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -32,7 +32,7 @@ public class UserAttributeJsonAdapter(moshi: Moshi) : JsonAdapter<UserAttribute>
   private val doubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
       emptySet(), "doubleValue")
 
-  private val datetimeAdapter: JsonAdapter<DateTime?> = moshi.adapter(DateTime::class.java,
+  private val datetimeAdapter: JsonAdapter<ZonedDateTime?> = moshi.adapter(ZonedDateTime::class.java,
       emptySet(), "datetimeValue")
 
   private val dateAdapter: JsonAdapter<LocalDate?> = moshi.adapter(LocalDate::class.java,
@@ -46,7 +46,7 @@ public class UserAttributeJsonAdapter(moshi: Moshi) : JsonAdapter<UserAttribute>
     var textValue: String? = null
     var integerValue: Long? = null
     var doubleValue: Double? = null
-    var datetimeValue: DateTime? = null
+    var datetimeValue: ZonedDateTime? = null
     var dateValue: LocalDate? = null
     // Each cleared bit marks a defaulted parameter that was read from the JSON.
     var mask0 = -1
@@ -101,7 +101,7 @@ public class UserAttributeJsonAdapter(moshi: Moshi) : JsonAdapter<UserAttribute>
       val localConstructor: Constructor<UserAttribute> = this.constructorRef ?:
           UserAttribute::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           String::class.java, Long::class.javaObjectType, Double::class.javaObjectType,
-          DateTime::class.java, LocalDate::class.java, Int::class.javaPrimitiveType,
+          ZonedDateTime::class.java, LocalDate::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // type is checked before the reflective call, so a missing key raises the named error
       // instead of passing null to a primitive parameter.

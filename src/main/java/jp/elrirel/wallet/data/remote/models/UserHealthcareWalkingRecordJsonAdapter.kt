@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import time.LocalDate
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.data.remote.models
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -10,6 +10,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Wallet(
     @Json(name = "identity") var identity: Identity,
-    @Json(name = "expire_at") var expireAt: t_2? = null,
+    @Json(name = "expire_at") var expireAt: ZonedDateTime? = null,
     @Json(name = "balances") var balances: List<Balance>? = null
 )

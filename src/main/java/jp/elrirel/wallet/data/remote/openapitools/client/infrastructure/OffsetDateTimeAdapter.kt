@@ -10,7 +10,7 @@ class OffsetDateTimeAdapter {
     // Parsed values are moved to the device's default time zone.
     @FromJson
     fun fromJson(value: String): OffsetDateTime =
-        OffsetDateTime.parse(value, DateTimeFormatter.k).z().K(ZoneId.systemDefault()).toOffsetDateTime()
+        OffsetDateTime.parse(value, DateTimeFormatter.ISO_OFFSET_DATE_TIME).toZonedDateTime().withZoneSameInstant(ZoneId.systemDefault()).toOffsetDateTime()
 
     @ToJson
     fun toJson(value: OffsetDateTime): String = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(value)

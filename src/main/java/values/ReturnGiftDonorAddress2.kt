@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Unlike PostalAddress, this keeps postalCode; street and apartment may be null.
  */
-data class ReturnGiftDonorAddress(
+data class ReturnGiftDonorAddress2(
   val postalCode: String,
   val prefecture: String,
   val city: String,

@@ -3,4 +3,4 @@ package values
 /**
  * Value may be null, so it is held as a boxed Long.
  */
-data class TransactionID(val value: Long?)
+data class TransactionId(val value: Long?)
