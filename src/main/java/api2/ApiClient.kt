@@ -1,24 +1,24 @@
 package api2
 
-import jl.f_2
-import jl.z
+import retrofit2.Converter
+import retrofit2.Retrofit
 import jp.elrirel.wallet.data.remote.tools.custom.GenderEnumAdapter
 import jp.elrirel.wallet.data.remote.tools.custom.PurchaseTypeEnumAdapter
 import jp.elrirel.wallet.data.remote.tools.custom.StatusAdapter
-import kl.a_2
-import ll.e_2
-import nk.d_2
-import nk.u
+import retrofit2.converter.moshi.MoshiConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import okhttp3.Call
+import okhttp3.OkHttpClient
 import com.squareup.moshi.Moshi
-import zk.b_2
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * baseUrl always ends with "/" once constructed; the default comes from a system property.
  */
 class ApiClient(
     var baseUrl: String = defaultBasePath,
-    private val httpClientBuilder: u.a_2? = null,
-    private val serializerBuilder: Moshi.a_2 = MoshiFactory.moshiBuilder,
+    private val httpClientBuilder: OkHttpClient.Builder? = null,
+    private val serializerBuilder: Moshi.Builder = MoshiFactory.moshiBuilder,
 ) {
     companion object {
         @JvmStatic
@@ -29,34 +29,34 @@ class ApiClient(
         }
     }
 
-    private val callFactory: d_2.a_2? = null
-    private val converterFactory: f_2.a_2? = null
+    private val callFactory: Call.Factory? = null
+    private val converterFactory: Converter.Factory? = null
     private val authorizations = mutableMapOf<String, Any>()
     /**
      * Built lazily on the first createService call, so later changes to baseUrl are not picked up.
      */
-    private val retrofitBuilder: z.b_2 by lazy {
-        z.b_2().apply {
-            b(baseUrl)
-            a(e_2())
-            // These run before serializerBuilder is passed to Moshi below. By default
+    private val retrofitBuilder: Retrofit.Builder by lazy {
+        Retrofit.Builder().apply {
+            baseUrl(baseUrl)
+            addConverterFactory(ScalarsConverterFactory.create())
+            // These run before serializerBuilder is built below. By default
             // serializerBuilder is MoshiFactory's shared builder.
-            serializerBuilder.a(GenderEnumAdapter())
-            serializerBuilder.a(PurchaseTypeEnumAdapter())
-            serializerBuilder.a(StatusAdapter())
-            a(a_2.c(Moshi(serializerBuilder)))
-            converterFactory?.let { a(it) }
+            serializerBuilder.add(GenderEnumAdapter())
+            serializerBuilder.add(PurchaseTypeEnumAdapter())
+            serializerBuilder.add(StatusAdapter())
+            addConverterFactory(MoshiConverterFactory.create(serializerBuilder.build()))
+            converterFactory?.let { addConverterFactory(it) }
         }
     }
 
-    private val httpClientBuilderProvider: u.a_2 by lazy {
+    private val httpClientBuilderProvider: OkHttpClient.Builder by lazy {
         // A caller-supplied builder wins; the default one is only created when none is given.
         httpClientBuilder ?: defaultHttpClientBuilder
     }
-    private val defaultHttpClientBuilder: u.a_2 by lazy {
-        u.a_2(u()).apply {
+    private val defaultHttpClientBuilder: OkHttpClient.Builder by lazy {
+        OkHttpClient().newBuilder().apply {
             // logging level of the interceptor
-            a(b_2(OwnerMessageListener(this@ApiClient)).apply { b = 4 })
+            addInterceptor(HttpLoggingInterceptor(OwnerMessageListener(this@ApiClient)).apply { level = HttpLoggingInterceptor.Level.BODY })
         }
     }
 
@@ -67,12 +67,12 @@ class ApiClient(
      * @return The API interface implementation.
      */
     fun <S> createService(service: Class<S>): S {
-        val usedCallFactory: d_2.a_2 = callFactory ?: u(httpClientBuilderProvider)
-        // The same lazily built retrofitBuilder is reused and its b reassigned on every call.
+        val usedCallFactory: Call.Factory = callFactory ?: httpClientBuilderProvider.build()
+        // The same lazily built retrofitBuilder is reused and its call factory reassigned on every call.
         return retrofitBuilder
-            .apply { b = usedCallFactory }
-            .c()
-            .b(service)
+            .callFactory(usedCallFactory)
+            .build()
+            .create(service)
     }
 
     init {

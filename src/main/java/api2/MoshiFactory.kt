@@ -17,17 +17,17 @@ import com.squareup.moshi.Moshi
  * adapters on it.
  */
 object MoshiFactory {
-    val moshiBuilder: Moshi.a_2 = Moshi.a_2().apply {
-        a(OffsetDateTimeAdapter())
-        a(LocalDateTimeAdapter())
-        a(LocalDateAdapter())
-        a(UUIDAdapter())
-        a(ByteArrayAdapter())
-        a(URIAdapter())
-        a(BigDecimalAdapter())
-        a(BigIntegerAdapter())
-        b(NullableAdapterFactory())
-        b(BuiltInAdapterFactory())
+    val moshiBuilder: Moshi.Builder = Moshi.Builder().apply {
+        add(OffsetDateTimeAdapter())
+        add(LocalDateTimeAdapter())
+        add(LocalDateAdapter())
+        add(UUIDAdapter())
+        add(ByteArrayAdapter())
+        add(URIAdapter())
+        add(BigDecimalAdapter())
+        add(BigIntegerAdapter())
+        add(NullableAdapterFactory())
+        add(BuiltInAdapterFactory())
     }
 
     /**
@@ -35,6 +35,6 @@ object MoshiFactory {
      * moment.
      */
     val moshi: Moshi by lazy {
-        Moshi(moshiBuilder)
+        moshiBuilder.build()
     }
 }

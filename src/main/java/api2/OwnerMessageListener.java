@@ -1,9 +1,9 @@
 package api2;
 
-import runtime.Intrinsics;
-import messaging.Messaging.MessageCallback;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class OwnerMessageListener implements MessageCallback {
+public final class OwnerMessageListener implements HttpLoggingInterceptor.Logger {
     public final ApiClient owner;
 
     public OwnerMessageListener(ApiClient owner) {
@@ -14,8 +14,8 @@ public final class OwnerMessageListener implements MessageCallback {
      * Only null-checks owner and message; the message is otherwise ignored.
      */
     @Override
-    public final void onMessage(String message) {
-        Intrinsics.checkNotNullParameter("this$0", owner);
-        Intrinsics.checkNotNullParameter("message", message);
+    public final void log(String message) {
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }
