@@ -10,31 +10,31 @@ import jp.elrirel.wallet.data.remote.openapitools.client.infrastructure.LocalDat
 import jp.elrirel.wallet.data.remote.openapitools.client.infrastructure.OffsetDateTimeAdapter
 import jp.elrirel.wallet.data.remote.openapitools.client.infrastructure.URIAdapter
 import jp.elrirel.wallet.data.remote.openapitools.client.infrastructure.UUIDAdapter
-import vb.b0_2
+import com.squareup.moshi.Moshi
 
 /**
  * moshiBuilder is one shared instance; ApiClient uses it by default and registers its enum
  * adapters on it.
  */
 object MoshiFactory {
-    val moshiBuilder: b0_2.a_2 = b0_2.a_2().apply {
-        a(OffsetDateTimeAdapter())
-        a(LocalDateTimeAdapter())
-        a(LocalDateAdapter())
-        a(UUIDAdapter())
-        a(ByteArrayAdapter())
-        a(URIAdapter())
-        a(BigDecimalAdapter())
-        a(BigIntegerAdapter())
-        b(NullableAdapterFactory())
-        b(BuiltInAdapterFactory())
+    val moshiBuilder: Moshi.Builder = Moshi.Builder().apply {
+        add(OffsetDateTimeAdapter())
+        add(LocalDateTimeAdapter())
+        add(LocalDateAdapter())
+        add(UUIDAdapter())
+        add(ByteArrayAdapter())
+        add(URIAdapter())
+        add(BigDecimalAdapter())
+        add(BigIntegerAdapter())
+        add(NullableAdapterFactory())
+        add(BuiltInAdapterFactory())
     }
 
     /**
      * Created on first access rather than at object init, from moshiBuilder as it stands at that
      * moment.
      */
-    val moshi: b0_2 by lazy {
-        b0_2(moshiBuilder)
+    val moshi: Moshi by lazy {
+        moshiBuilder.build()
     }
 }
