@@ -1,13 +1,13 @@
 package app.codec;
 
-import vb.r_2;
-import vb.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 public final class BooleanWriter {
-  public static final void writeBoolean(boolean startTime, r_2 endTime, y_2 year, String col)
+  public static final void writeBoolean(boolean startTime, JsonAdapter<Boolean> endTime, JsonWriter year, String col) throws java.io.IOException
   {
-    // e receives year and the flag first; w then gets col.
-    endTime.e(year, startTime);
-    year.w(col);
+    // toJson receives year and the flag first; name then gets col.
+    endTime.toJson(year, startTime);
+    year.name(col);
   }
 }

@@ -1,13 +1,13 @@
 package app.codec;
 
-import vb.r_2;
-import vb.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 public final class LongWriter {
-  public static final void writeLong(long startTime, r_2 endTime, y_2 year)
+  public static final void writeLong(long startTime, JsonAdapter<Long> endTime, JsonWriter year) throws java.io.IOException
   {
-    // e receives year and the long first; s on year runs only afterwards.
-    endTime.e(year, startTime);
-    year.s();
+    // toJson receives year and the long first; endObject on year runs only afterwards.
+    endTime.toJson(year, startTime);
+    year.endObject();
   }
 }
