@@ -1,11 +1,11 @@
 package app.mapper
 
 import app.model.Listing
-import app.model.PayCodeUtils
+import app.model.compareNullable
 
 /**
  * Orders coin entries by id; PayCodeUtils decides where null ids sort.
  */
 class CoinEntryComparator<T> : Comparator<Listing> {
-  override fun compare(a: Listing, b: Listing): Int = PayCodeUtils.compareNullable(a.id, b.id)
+  override fun compare(a: Listing, b: Listing): Int = a.id.compareNullable(b.id)
 }

@@ -1,13 +1,13 @@
 package app.mapper
 
 import app.model.DiscoverFavorite
-import app.model.PayCodeUtils
+import app.model.compareNullable
 
 // Orders by deadline
 internal class HashKeyComparator<T> : Comparator<DiscoverFavorite> {
 
     override fun compare(o1: DiscoverFavorite, o2: DiscoverFavorite): Int {
         // PayCodeUtils.compareNullable decides where null deadlines rank.
-        return PayCodeUtils.compareNullable(o1.deadline, o2.deadline)
+        return o1.deadline.compareNullable(o2.deadline)
     }
 }

@@ -2,7 +2,7 @@ package app.mapper
 
 import app.model.ExpirationInfo
 import app.model.Listing
-import app.model.PayCodeUtils
+import app.model.compareNullable
 import jp.elrirel.wallet.data.remote.models.MerchantSnsLink
 
 // Points are balances named as points with an id below 1000; coins are balances named as coins
@@ -186,7 +186,7 @@ fun mapMerchant(merchant: jp.elrirel.wallet.data.remote.models.Merchant): jp.elr
     // carries that order.
     val merchantImages =
         merchant.merchantImages?.sortedWith { i1, i2 ->
-            PayCodeUtils.compareNullable(i1.order, i2.order)
+            i1.order.compareNullable(i2.order)
         }?.map {
             it.url
         }

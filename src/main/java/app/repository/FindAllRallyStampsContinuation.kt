@@ -1,7 +1,7 @@
 package app.repository
 
 import app.model.Outcome
-import app.model.PayCodeUtils
+import app.model.compareNullable
 import jp.elrirel.wallet.model.RallyStamp
 import jp.elrirel.wallet.model.RallyStamp.Companion.StampType
 import retrofit2.HttpException
@@ -39,7 +39,7 @@ suspend fun RallyRepository.findAllStamps(
       }
     // sortedWith is stable, so stamps with equal seq keep the server's order.
     return Outcome.Success(list.sortedWith(Comparator { o1, o2 ->
-      PayCodeUtils.compareNullable(o1.seq , o2.seq)
+      o1.seq.compareNullable(o2.seq)
     }))
   }
   //200や204の正常終了でないときはHttpExceptionをthrowする

@@ -4,7 +4,7 @@ import app.mapper.toAreaDomain
 import app.model.AreaLocation2
 import app.model.LocationRadius
 import app.model.Outcome
-import app.model.PayCodeUtils
+import app.model.compareNullable
 import com.google.android.gms.maps.model.LatLng
 
 /** 現在の位置から検索範囲内のエリアを取得します。 */
@@ -30,7 +30,7 @@ internal class DistanceComparator:Comparator<AreaLocation2>{
     override fun compare(o1: AreaLocation2, o2: AreaLocation2): Int {
         // The non-null assertions hold because onEach sets the distance on every element before
         // sorting.
-        return PayCodeUtils.compareNullable(o1.distanceFromStartPoint!!, o2.distanceFromStartPoint!!)
+        return o1.distanceFromStartPoint!!.compareNullable(o2.distanceFromStartPoint!!)
     }
 
 }

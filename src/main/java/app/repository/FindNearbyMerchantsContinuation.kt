@@ -34,7 +34,7 @@ suspend fun MerchantRepository.findNearBy(
         // 半径以内だけ残す
         .filter { it.distanceFromStartPoint!! <= criteria.radius }
         .sortedWith(Comparator { a, b ->
-            compareNullable(a.distanceFromStartPoint!!, b.distanceFromStartPoint!!)
+            a.distanceFromStartPoint!!.compareNullable(b.distanceFromStartPoint!!)
         })
         .toList()
 

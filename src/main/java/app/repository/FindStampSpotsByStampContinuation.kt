@@ -1,7 +1,7 @@
 package app.repository
 
 import app.model.Outcome
-import app.model.PayCodeUtils
+import app.model.compareNullable
 import app.model.StampSpot
 import jp.elrirel.wallet.data.remote.models.RallySpot
 import retrofit2.HttpException
@@ -23,7 +23,7 @@ internal suspend fun RallyRepository.findStampSpotsByStamp(stampId: Long, rallyI
 
 private class StampSpotComparator : Comparator<StampSpot> {
     override fun compare(s1: StampSpot, s2: StampSpot): Int {
-        return PayCodeUtils.compareNullable(s1.stampId, s2.stampId)
+        return s1.stampId.compareNullable(s2.stampId)
     }
 
 }

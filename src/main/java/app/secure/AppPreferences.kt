@@ -8,65 +8,65 @@ import app.secure.EncryptedPrefs.Companion.getString
  * アプリ内設定保存クラス
  * @property encryptedPrefs 暗号化プリファレンス
  */
-class AppPreferences(private val encryptedPrefs: EncryptedPrefs) {
+class AppPreferences(val encryptedPrefs: EncryptedPrefs) {
 
     /**
      * These strings are the names stored on disk. Renaming one orphans the values already saved
      * under the old name.
      */
-    private val termAgreedKey = "term_agreed"
-    private val termAgreedDatetimeKey = "term_agreed_datetime"
-    private val settlementAgreedKey = "settlement_agreed"
-    private val tutorialFinishedKey = "tutorial_finished"
-    private val popinfoOptinEndedKey = "popinfo_optin_ended"
-    private val refreshWalletNeededKey = "refresh_wallet_needed"
-    private val myWalletNoKey = "my_wallet_no"
-    private val nicknameKey = "nickname"
+    val termAgreedKey = "term_agreed"
+    val termAgreedDatetimeKey = "term_agreed_datetime"
+    val settlementAgreedKey = "settlement_agreed"
+    val tutorialFinishedKey = "tutorial_finished"
+    val popinfoOptinEndedKey = "popinfo_optin_ended"
+    val refreshWalletNeededKey = "refresh_wallet_needed"
+    val myWalletNoKey = "my_wallet_no"
+    val nicknameKey = "nickname"
 
-    private val userIdKey = "user_id"
-    private val userVerifiedKey = "user_verified"
-    private val userStatusIsActiveKey = "user_status_is_active"
-    private val jwtOathTokenKey = "jwt_oath_token"
-    private val reauthTokenKey = "reauth_token"
+    val userIdKey = "user_id"
+    val userVerifiedKey = "user_verified"
+    val userStatusIsActiveKey = "user_status_is_active"
+    val jwtOathTokenKey = "jwt_oath_token"
+    val reauthTokenKey = "reauth_token"
 
-    private val pincodeKey = "pincode"
-    private val pincodeErrorCountKey = "pincode_error_count"
-    private val pincodeLockTimeKey = "pincode_lock_time"
-    private val needPincodeResetKey = "need_pincode_reset"
-    private val bankingReloadLoginIdKey = "banking_reload_login_id"
-    private val bankingReloadLoginPasswordKey = "banking_reload_login_password"
-    private val bankingReloadUserNoKey = "banking_reload_user_no"
-    private val bankingReloadBankAccountNoKey = "banking_reload_bank_account_no"
-    private val bankingReloadSecretQuestion1CodeKey = "banking_reload_secret_question_1_code"
-    private val bankingReloadSecretAnswer1Key = "banking_reload_secret_answer_1"
-    private val bankingReloadSecretQuestion2CodeKey = "banking_reload_secret_question_2_code"
-    private val bankingReloadSecretAnswer2Key = "banking_reload_secret_answer_2"
-    private val bankingReloadTransactionNoSequenceKey = "banking_reload_transaction_no_sequence"
-    private val latestNoticeReadVersionKey = "latest_notice_read_version"
+    val pincodeKey = "pincode"
+    val pincodeErrorCountKey = "pincode_error_count"
+    val pincodeLockTimeKey = "pincode_lock_time"
+    val needPincodeResetKey = "need_pincode_reset"
+    val bankingReloadLoginIdKey = "banking_reload_login_id"
+    val bankingReloadLoginPasswordKey = "banking_reload_login_password"
+    val bankingReloadUserNoKey = "banking_reload_user_no"
+    val bankingReloadBankAccountNoKey = "banking_reload_bank_account_no"
+    val bankingReloadSecretQuestion1CodeKey = "banking_reload_secret_question_1_code"
+    val bankingReloadSecretAnswer1Key = "banking_reload_secret_answer_1"
+    val bankingReloadSecretQuestion2CodeKey = "banking_reload_secret_question_2_code"
+    val bankingReloadSecretAnswer2Key = "banking_reload_secret_answer_2"
+    val bankingReloadTransactionNoSequenceKey = "banking_reload_transaction_no_sequence"
+    val latestNoticeReadVersionKey = "latest_notice_read_version"
 
 
-    private val domainStartTimeKey = "domain_start_time"
-    private val visibleHealthCareAreaOnTopKey = "visible_health_care_area_on_top"
-    private val visibleManualAreaOnTopKey = "visible_manual_area_on_top"
-    private val forceNoticeAgreeVersionKey = "force_notice_agree_version"
+    val domainStartTimeKey = "domain_start_time"
+    val visibleHealthCareAreaOnTopKey = "visible_health_care_area_on_top"
+    val visibleManualAreaOnTopKey = "visible_manual_area_on_top"
+    val forceNoticeAgreeVersionKey = "force_notice_agree_version"
 
-    private val latestReloadTypeKey = "latest_reload_type"
-    private val healthCareIdKey = "health_care_id_key"
+    val latestReloadTypeKey = "latest_reload_type"
+    val healthCareIdKey = "health_care_id_key"
     /**
      * This must stay equal to the literal -1 that the healthCareId getter passes.
      */
-    private val healthCareIdDefault = -1L
-    private val healthCareUseStartDateKey = "health_care_use_start_date_key"
-    private val healthCareLocalLatestUpdateDateKey = "health_care_local_latest_update_date_key"
-    private val healthCareNewUnReadAchievementKey = "health_care_new_un_read_achievement_key"
-    private val healthCarePreviousAchievementDateKey = "health_care_previous_achievement_date_key"
-    private val previousTransactionTypeCodeKey = "previous_transaction_type_code_key"
-    private val saveAttachedLabelInfoFinishedKey = "save_attached_label_info_finished"
-    private val showRallyTutorialKey = "show_rally_tutorial_key"
-    private val bankPayUserTerminalIdKey = "bank_pay_user_terminal_id_key"
-    private val realTimeUserTerminalIdKey = "real_time_user_terminal_id_key"
-    private val showFenviFenTutorialKey = "show_hometown_tax_tutorial_key"
-    private val selectedReturnGiftIdKey = "selected_return_gift_id_key"
+    val healthCareIdDefault = -1L
+    val healthCareUseStartDateKey = "health_care_use_start_date_key"
+    val healthCareLocalLatestUpdateDateKey = "health_care_local_latest_update_date_key"
+    val healthCareNewUnReadAchievementKey = "health_care_new_un_read_achievement_key"
+    val healthCarePreviousAchievementDateKey = "health_care_previous_achievement_date_key"
+    val previousTransactionTypeCodeKey = "previous_transaction_type_code_key"
+    val saveAttachedLabelInfoFinishedKey = "save_attached_label_info_finished"
+    val showRallyTutorialKey = "show_rally_tutorial_key"
+    val bankPayUserTerminalIdKey = "bank_pay_user_terminal_id_key"
+    val realTimeUserTerminalIdKey = "real_time_user_terminal_id_key"
+    val showFenviFenTutorialKey = "show_hometown_tax_tutorial_key"
+    val selectedReturnGiftIdKey = "selected_return_gift_id_key"
 
     /**
      * Several entries use literal names instead of the properties above. Those literals must stay
@@ -135,6 +135,23 @@ class AppPreferences(private val encryptedPrefs: EncryptedPrefs) {
     val userId get() = encryptedPrefs.getLong(userIdKey)
 
     val myWalletNo get() = encryptedPrefs.getString(myWalletNoKey)
+
+    fun getMyWalletNo() = myWalletNo
+
+    fun getUserId() = userId
+
+    fun getJwtOathToken() = jwtOathToken
+
+    /** Set when a health care upload granted points that the user has not seen yet. */
+    var healthCareNewUnReadAchievement: Boolean
+        get() = encryptedPrefs.getBoolean(healthCareNewUnReadAchievementKey, false)
+        set(value) = encryptedPrefs.putBoolean(healthCareNewUnReadAchievementKey, value)
+
+    /** Epoch time of the newest health care record uploaded; 0 when none was. */
+    var healthCareLocalLatestUpdateDate: Long
+        get() = encryptedPrefs.getLong(healthCareLocalLatestUpdateDateKey)
+        set(value) = encryptedPrefs.putLong(value, healthCareLocalLatestUpdateDateKey)
+
     fun setRefreshWalletNeeded(value: Boolean) {
         encryptedPrefs.putBoolean(refreshWalletNeededKey, value)
     }

@@ -77,3 +77,6 @@ class EncryptedPrefs(
     }
 
 }
+
+/** The stored string under [key], or null when there is none. */
+fun EncryptedPrefs.getStringOrNull(key: String): String? = with(EncryptedPrefs) { getString(key) }
