@@ -1,6 +1,8 @@
 package jp.elrirel.wallet.data.local.database
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
+import app.database.AppSettingEntity
 import qd.BankDao
 import qd.HistoryDao
 import qd.SettingDao
@@ -11,6 +13,7 @@ import qd.WalletDao
 /**
  * This class is abstract, so a concrete subclass must supply every DAO accessor below.
  */
+@Database(entities = [AppSettingEntity::class], version = 10, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun transferDao(): TransferDao
