@@ -36,7 +36,7 @@ class AppSettingRepository(
      * the access token goes into the settings. Without one, walletId is null. Everything else is
      * read the same way.
      */
-    suspend fun find(): Outcome<OverallSetting> = if (prefs.getMyWalletNo() != null) {
+    suspend fun find(): Outcome<OverallSetting> = if (prefs.myWalletNo != null) {
         execWithResultArgWalletNo("アプリ設定情報取得（wallet生成済）") { walletId: AccessToken ->
             // アプリ設定が未保存の場合は初期設定を利用する
             val _walletId: String = walletId.value
@@ -70,7 +70,7 @@ class AppSettingRepository(
 
             val isSetPincode = _pincode != null
             // Fingerprint is offered only when a JWT token is stored.
-            val canUseFingerprint = prefs.getJwtOathToken() != null
+            val canUseFingerprint = prefs.jwtOathToken != null
 
             Outcome.Success(
                 OverallSetting(
@@ -113,7 +113,7 @@ class AppSettingRepository(
 
 
             val isSetPincode = _pincode != null
-            val canUseFingerprint = prefs.getJwtOathToken() != null
+            val canUseFingerprint = prefs.jwtOathToken != null
 
             Outcome.Success(
                 OverallSetting(

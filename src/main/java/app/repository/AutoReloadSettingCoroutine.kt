@@ -8,7 +8,7 @@ class AutoReloadSettingCoroutine(
 	private val repository: BankingReloadApis,
 ) {
 	suspend operator fun invoke(): Outcome<MinaBankingAutoSettingInfo?> {
-		val userId = repository.config.getUserId()
+		val userId = repository.config.userId
 
 		val result =
 			repository.accountTransferApi.getAutoChargeSchedule(

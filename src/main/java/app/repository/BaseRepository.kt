@@ -40,7 +40,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
             // A missing wallet number throws inside the try, so the caller gets a Failed state
             // reported as a program error rather than an exception.
             val walletNo = WalletNo(
-                sharedPrefsDataSource.getMyWalletNo()
+                sharedPrefsDataSource.myWalletNo
                     ?: throw ProgramBugException("walletがnullです。")
             )
             val res = block(walletNo)
@@ -75,7 +75,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
             // A missing wallet number throws inside the try, so the caller gets a Failure reported
             // as a program error rather than an exception.
             val walletNo = WalletNo(
-                sharedPrefsDataSource.getMyWalletNo()
+                sharedPrefsDataSource.myWalletNo
                     ?: throw ProgramBugException("walletがnullです。")
             )
             val res = block(walletNo)
@@ -96,7 +96,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}プログラムエラー ${e.detail}",
-                    sharedPrefsDataSource.getMyWalletNo(),
+                    sharedPrefsDataSource.myWalletNo,
                     null
                 )
             )
@@ -105,7 +105,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}ネットワークエラー",
-                    sharedPrefsDataSource.getMyWalletNo(),
+                    sharedPrefsDataSource.myWalletNo,
                     null
                 )
             )
@@ -114,7 +114,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}のAPIでエラー",
-                    sharedPrefsDataSource.getMyWalletNo(),
+                    sharedPrefsDataSource.myWalletNo,
                     null
                 )
             )
@@ -123,7 +123,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}処理でsharedの暗号化/復号化された項目取得でエラー",
-                    sharedPrefsDataSource.getMyWalletNo(),
+                    sharedPrefsDataSource.myWalletNo,
                     null
                 )
             )
@@ -132,7 +132,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}処理でエラー(発生しても問題ない)",
-                    sharedPrefsDataSource.getMyWalletNo(),
+                    sharedPrefsDataSource.myWalletNo,
                     null
                 )
             )
@@ -141,7 +141,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}処理でエラー",
-                    sharedPrefsDataSource.getMyWalletNo(),
+                    sharedPrefsDataSource.myWalletNo,
                     null
                 )
             )
@@ -157,7 +157,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}プログラムエラー ${e.detail}",
-                    sharedPrefsDataSource.getMyWalletNo(),
+                    sharedPrefsDataSource.myWalletNo,
                     null
                 )
             )
@@ -166,7 +166,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}ネットワークエラー",
-                    sharedPrefsDataSource.getMyWalletNo(),
+                    sharedPrefsDataSource.myWalletNo,
                     null
                 )
             )
@@ -175,7 +175,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}のAPIでエラー",
-                    sharedPrefsDataSource.getMyWalletNo(),
+                    sharedPrefsDataSource.myWalletNo,
                     null
                 )
             )
@@ -184,7 +184,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}処理でsharedの暗号化/復号化された項目取得でエラー",
-                    sharedPrefsDataSource.getMyWalletNo(),
+                    sharedPrefsDataSource.myWalletNo,
                     null
                 )
             )
@@ -193,7 +193,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}処理でエラー(発生しても問題ない)",
-                    sharedPrefsDataSource.getMyWalletNo(),
+                    sharedPrefsDataSource.myWalletNo,
                     null
                 )
             )
@@ -202,7 +202,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}処理でエラー",
-                    sharedPrefsDataSource.getMyWalletNo(),
+                    sharedPrefsDataSource.myWalletNo,
                     null
                 )
             )

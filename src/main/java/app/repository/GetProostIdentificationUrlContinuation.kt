@@ -4,7 +4,7 @@ import app.model.Outcome
 import retrofit2.HttpException
 
 suspend fun ProostRepository.getProostIdentificationUrl(): Outcome<String> {
-        api.getProostIdentification(config.getUserId()).let { response ->
+        api.getProostIdentification(config.userId).let { response ->
             if (response.isSuccessful) response.body()!!.let {
                 return Outcome.Success(it.url)
             }

@@ -8,7 +8,7 @@ import app.model.SessionState
 class HealthCareRegisterCoroutine(private val repository: HealthCareRepository) {
 
     suspend operator fun invoke(): SessionState {
-        val userId = repository.session.getUserId()
+        val userId = repository.session.userId
         val healthCareId = repository.healthcareApi.updateHealthcareId(userId)
 
         // Both values are stored only after the API call returns; the activation time is kept in

@@ -10,7 +10,7 @@ class MerchantUnregisterCoroutine(
     private val merchantId: Long
 ) {
     suspend operator fun invoke(): SessionState {
-        val userId = repository.session.getUserId()
+        val userId = repository.session.userId
         repository.merchantFavoritesApi.removeMerchantFavorite(merchantId, userId)
 
         // The local favorite flag is cleared only after the remote removal returns without

@@ -12,7 +12,7 @@ class PhoneNumberRegisterCoroutine(
 ) {
     suspend operator fun invoke(): SessionState {
         val request = RegisterPhoneNumberRequest(phoneNumber)
-        val userId = repository.session.getUserId()
+        val userId = repository.session.userId
         // Registers the number for the stored user id; the number is sent exactly as given.
         repository.identitiesApi.registerPhoneNumber(userId, request)
         return SessionState.Idle.Empty

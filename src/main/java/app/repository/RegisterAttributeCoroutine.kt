@@ -31,7 +31,7 @@ suspend fun registerAttribute(attributeSource: UserAttributes, isEnabled: Boolea
     // The call's result is discarded, and reaching this point always yields Idle.Empty.
     return userAttributeApi
         .postUserAttributes(
-            userId = session.getUserId(),
+            userId = session.userId,
             body = attributes
         )
         .run {  SessionState.Idle.Empty }

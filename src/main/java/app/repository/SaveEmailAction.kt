@@ -12,7 +12,7 @@ class SaveEmailAction(
         val request2 = AddNewEmailAddressRequest(request.address)
         // Targets the stored user id, and the response is discarded, so only a thrown error
         // signals failure.
-        repository.identityUtilsApi.updateIdentityEmail(repository.prefs.getUserId(), request2)
+        repository.identityUtilsApi.updateIdentityEmail(repository.prefs.userId, request2)
         return@safeCall SessionState.Idle.Empty
     }
 }

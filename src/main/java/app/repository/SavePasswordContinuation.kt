@@ -11,7 +11,7 @@ suspend fun UserRepository.savePassword(
         // Both values are sent unchanged, and nothing here checks that they match. Any failure
         // propagates as an exception.
         identityUtilsApi.updateIdentityPassword(
-            userId = prefs.getUserId(),
+            userId = prefs.userId,
             body = UpdateIdentityPasswordRequest(
                 password = password.value,
                 passwordConfirmation = passwordConfirmation.value,

@@ -13,7 +13,7 @@ class SavePinCodeFromResetCoroutine(
 				popinfoId = repository.timeZone.getPopinfoId(),
 			)
 
-		val userId = repository.prefs.getUserId()
+		val userId = repository.prefs.userId
 		repository.recoveriesApi.forceResetPin(userId, req)
 
 		// Local values change only after forceResetPin returns, so a throwing call leaves the

@@ -29,7 +29,7 @@ class UserRepository(
      */
     suspend fun find(): Outcome<User> = execWithResult("ユーザー情報取得") {
         // ユーザー情報
-        val userIdentity = identitiesApi.getIdentity(prefs.getUserId())
+        val userIdentity = identitiesApi.getIdentity(prefs.userId)
             .toIdentityWithEmailDomain(timeZone.popinfoId)
         // ポイントを利用するか
         val pointUsage = identitiesApi.getPointUsage(userIdentity.id)

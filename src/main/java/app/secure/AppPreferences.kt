@@ -136,12 +136,6 @@ class AppPreferences(val encryptedPrefs: EncryptedPrefs) {
 
     val myWalletNo get() = encryptedPrefs.getString(myWalletNoKey)
 
-    fun getMyWalletNo() = myWalletNo
-
-    fun getUserId() = userId
-
-    fun getJwtOathToken() = jwtOathToken
-
     /** Set when a health care upload granted points that the user has not seen yet. */
     var healthCareNewUnReadAchievement: Boolean
         get() = encryptedPrefs.getBoolean(healthCareNewUnReadAchievementKey, false)
