@@ -47,9 +47,8 @@ final class Routes {
             return Reply.created(body).header("Authorization", wallet.token);
         });
         server.route("GET", "identities/{user_id}", call -> {
-            Wallet wallet = server.state.byToken(call.authorization);
+            Wallet wallet = userOf(server.state, call);
             if (wallet == null) return unauthorized();
-            if (wallet.userId != WalletState.number(call.path("user_id"))) return forbidden();
             return Reply.ok(identityWithEmail(server.state, wallet));
         });
 
@@ -69,16 +68,60 @@ final class Routes {
             for (Map<String, Object> coin : server.state.list("coins")) {
                 Map<String, Object> limit = new LinkedHashMap<>();
                 limit.put("id", coin.get("id"));
-                limit.put("name", coin.get("name"));
-                limit.put("unit", coin.get("unit"));
-                limit.put("status", coin.getOrDefault("status", 1L));
-                limit.put("order", coin.getOrDefault("order", 1L));
-                limit.put("type", coin.getOrDefault("type", 1L));
-                limit.put("limit", coin.get("hold_limit"));
+                limit.put("amount", coin.get("hold_limit"));
                 limits.add(limit);
             }
             return Reply.ok(limits);
         });
+        server.route("GET", "wallets/{wallet_no}/coins", call -> {
+            Wallet wallet = walletOf(server.state, call);
+            if (wallet == null) return unauthorized();
+            List<Object> coins = new ArrayList<>();
+            for (Map<String, Object> coin : server.state.list("coins")) {
+                Map<String, Object> c = new LinkedHashMap<>();
+                c.put("id", coin.get("id"));
+                c.put("name", coin.get("name"));
+                c.put("unit", coin.get("unit"));
+                c.put("status", coin.getOrDefault("status", 1L));
+                c.put("order", coin.getOrDefault("order", 1L));
+                c.put("type", coin.getOrDefault("type", 1L));
+                c.put("limit", coin.get("hold_limit"));
+                coins.add(c);
+            }
+            return Reply.ok(coins);
+        });
+        server.route("GET", "wallets/{wallet_no}/usage_limits", call -> {
+            Wallet wallet = walletOf(server.state, call);
+            if (wallet == null) return unauthorized();
+            return Reply.ok(server.state.list("usage_limits"));
+        });
+        // What may still be spent: each limit of the seed less what the wallet spent in its term.
+        server.route("GET", "wallets/{wallet_no}/balances/usage_limits", call -> {
+            Wallet wallet = walletOf(server.state, call);
+            if (wallet == null) return unauthorized();
+            List<Object> limits = new ArrayList<>();
+            for (Map<String, Object> limit : server.state.list("balance_usage_limits")) {
+                long type = WalletState.number(limit.get("type"));
+                Map<String, Object> l = new LinkedHashMap<>();
+                l.put("type", type);
+                l.put("balance", Math.max(0L, WalletState.number(limit.get("limit")) - wallet.spent(type)));
+                limits.add(l);
+            }
+            return Reply.ok(limits);
+        });
+        server.route("GET", "identities/{user_id}/point_usage", call -> {
+            Wallet wallet = userOf(server.state, call);
+            if (wallet == null) return unauthorized();
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("use_point", wallet.usePoint);
+            return Reply.ok(body);
+        });
+    }
+
+    /** The wallet of the path's user_id, when the request carries that user's access token. */
+    static Wallet userOf(WalletState state, Call call) {
+        Wallet wallet = state.byToken(call.authorization);
+        return wallet != null && String.valueOf(wallet.userId).equals(call.path("user_id")) ? wallet : null;
     }
 
     /** The wallet of the path's wallet_no, when the request carries that wallet's access token. */
@@ -89,7 +132,14 @@ final class Routes {
 
     static Map<String, Object> identityWithEmail(WalletState state, Wallet wallet) {
         Map<String, Object> identity = state.identity(wallet);
-        identity.put("email_address", null);
+        identity.put("phone_number", wallet.phoneNumber);
+        identity.put("phone_verified", wallet.phoneNumber.isEmpty() ? 0L : 1L);
+        identity.put("email_address", wallet.emailAddress);
+        identity.put("bank_pay_registered", 0L);
+        identity.put("user_terminal_id", "");
+        identity.put("account_transfer_gw_device_registered", 0L);
+        identity.put("account_transfer_gw_user_terminal_id", "");
+        identity.put("norsaria_verified", 0L);
         return identity;
     }
 
@@ -97,7 +147,4 @@ final class Routes {
         return Reply.error(401, "unauthorized", "no valid access token");
     }
 
-    static Reply forbidden() {
-        return Reply.error(403, "forbidden", "not this user's record");
-    }
 }

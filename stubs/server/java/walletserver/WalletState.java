@@ -19,11 +19,20 @@ public final class WalletState {
         public final String walletNo;
         public final String popinfoId;
         public String nickname;
+        public String phoneNumber = "";
+        public String emailAddress;
+        public long usePoint;
+        /** Usage-limit type (1 monthly, 2 daily, ...) to the amount spent in that term. */
+        public final Map<Long, Long> spentByLimitType = new LinkedHashMap<>();
         public String token;
         public String reauthToken;
         /** Coin id to amount. */
         public final Map<Long, Long> balances = new LinkedHashMap<>();
         public final List<Map<String, Object>> histories = new ArrayList<>();
+
+        public long spent(long limitType) {
+            return spentByLimitType.getOrDefault(limitType, 0L);
+        }
 
         Wallet(long userId, String walletNo, String popinfoId, String nickname) {
             this.userId = userId;

@@ -6,14 +6,25 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 import jp.elrirel.wallet.App;
-import jp.elrirel.wallet.DaggerApp_HiltComponents_SingletonC;
 
 public abstract class HiltApplicationBase extends PopinfoApplication implements GeneratedComponentManager<Object> {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        /**
+         * Hilt's generated component, DaggerApp_HiltComponents_SingletonC.builder()
+         * .applicationContextModule(..).build(), called by name: kapt writes that class, and the
+         * sources must also compile without kapt (mvn -Dkapt.phase=none).
+         */
         @Override
         public Object get() {
-            return DaggerApp_HiltComponents_SingletonC.builder()
-                    .applicationContextModule(new ApplicationContextModule(HiltApplicationBase.this)).build();
+            try {
+                Class<?> component = Class.forName("jp.elrirel.wallet.DaggerApp_HiltComponents_SingletonC");
+                Object builder = component.getMethod("builder").invoke(null);
+                builder.getClass().getMethod("applicationContextModule", ApplicationContextModule.class)
+                        .invoke(builder, new ApplicationContextModule(HiltApplicationBase.this));
+                return builder.getClass().getMethod("build").invoke(builder);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Hilt's generated component is missing", e);
+            }
         }
     });
 
