@@ -5,23 +5,29 @@ import app.json.adapters.NullableAdapterFactory;
 
 import jp.elrirel.wallet.data.remote.tools.custom.GenderEnumAdapter;
 
-import vb.b0_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
-import xb.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each call builds a new instance; callers wanting one shared instance must keep it themselves.
  */
-public final class MoshiProvider implements hd.a_2 {
-    public static b0_2 create() {
-        b0_2.a_2 builder = new b0_2.a_2();
+public final class MoshiProvider implements Factory<Moshi> {
+    @Override
+    public Moshi get() {
+        return create();
+    }
+
+    public static Moshi create() {
+        Moshi.Builder builder = new Moshi.Builder();
         NullableAdapterFactory adapterFactory = new NullableAdapterFactory();
-        builder.b(adapterFactory);
-        builder.b(new b_2());
-        builder.b(new BuiltInAdapterFactory());
+        builder.add(adapterFactory);
+        builder.add(new KotlinJsonAdapterFactory());
+        builder.add(new BuiltInAdapterFactory());
         // GenderEnumAdapter goes through a different builder method than the three factories
         // registered above.
-        builder.a(new GenderEnumAdapter());
-        return new b0_2(builder);
+        builder.add(new GenderEnumAdapter());
+        return builder.build();
     }
 }

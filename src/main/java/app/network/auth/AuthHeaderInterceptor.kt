@@ -2,6 +2,7 @@ package app.network.auth
 
 import android.os.Build
 import app.secure.AppPreferences
+import auth.Authenticated
 import okhttp3.Interceptor
 import okhttp3.Response
 import retrofit2.Invocation

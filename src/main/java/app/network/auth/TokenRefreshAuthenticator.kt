@@ -3,7 +3,8 @@ package app.network.auth
 import analytics.screen.PopinfoIdProvider
 import api.SessionApi
 import app.secure.AppPreferences
-import app.secure.EncryptedPrefs
+import app.secure.EncryptedPrefs.Companion.getString
+import auth.Authenticated
 import jp.elrirel.wallet.data.remote.models.SessonRefreshRequest
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
@@ -12,6 +13,7 @@ import okhttp3.Response
 import okhttp3.Route
 import retrofit2.Invocation
 import retrofit2.Retrofit
+import timber.log.Timber
 
 class TokenRefreshAuthenticator(
     private val tokenStore: AppPreferences,
@@ -26,24 +28,24 @@ class TokenRefreshAuthenticator(
     override fun authenticate(route: Route?, response: Response): Request? {
         var result = false
 
-        ol.a_2.a("認証エラー: authenticateが呼ばれました")
+        Timber.d("認証エラー: authenticateが呼ばれました")
 
         val request = response.request
         val annotation = request.tag(Invocation::class.java)?.method()
         // A request without @Authenticated never carried a token, so a refresh cannot help it.
         if (annotation?.getAnnotation(Authenticated::class.java) == null) {
-            ol.a_2.a("これは認証不要のアノテーションをつけたAPIです。おかしいので見直し")
+            Timber.d("これは認証不要のアノテーションをつけたAPIです。おかしいので見直し")
             return null
         }
         // Methods also marked @Unauthenticated opt out of the refresh.
         if (request.tag(Invocation::class.java)?.method()?.getAnnotation(Unauthenticated::class.java) != null) {
-            ol.a_2.a("トークンリフレッシュ不要なAPIです。エラーをそのまま流します。")
+            Timber.d("トークンリフレッシュ不要なAPIです。エラーをそのまま流します。")
             return null
         }
 
         val postJson = SessonRefreshRequest(
             popinfoIdProvider.popinfoId2,
-            EncryptedPrefs.getString(tokenStore.encryptedPrefs, key = tokenStore.reauthTokenKey).orEmpty(),
+            tokenStore.encryptedPrefs.getString(tokenStore.reauthTokenKey).orEmpty(),
             platform = SessonRefreshRequest.Platform.ANDROID
         )
 
@@ -52,7 +54,7 @@ class TokenRefreshAuthenticator(
         runBlocking {
             retrofit.create(SessionApi::class.java).refreshSession(postJson).apply {
                 if (isSuccessful.not()) {
-                    ol.a_2.c.b("トークンリフレッシュでエラー。StatusCode = ${code()}, message = ${errorBody()?.string()}")
+                    Timber.e("トークンリフレッシュでエラー。StatusCode = ${code()}, message = ${errorBody()?.string()}")
                 } else {
                     headers().also {
                         tokenStore.setJwtOathToken(it["Authorization"])
@@ -68,13 +70,13 @@ class TokenRefreshAuthenticator(
         }
 
         return if (result) {
-            ol.a_2.a("トークンのリフレッシュが成功しました。再度リクエストを送信します。")
+            Timber.d("トークンのリフレッシュが成功しました。再度リクエストを送信します。")
             // If no token is held after the refresh, null is returned and no retry is made.
             tokenStore.jwtOathToken?.run {
                 request.newBuilder().header("Authorization", this).build()
             }
         } else {
-            ol.a_2.a("トークン生成に失敗しました。")
+            Timber.d("トークン生成に失敗しました。")
             null
         }
     }
