@@ -20,14 +20,14 @@ class RoundedSliderButton(context: Context, attr: AttributeSet) :
         attr
     ) {
 
-    private val buttonView: View
+    val buttonView: View
     private var listener: SlideCompleteListener? = null
 
     init {
 
         LayoutInflater.from(context).inflate(R.layout.component_rounded_slider_button, this)
 
-        buttonView = findViewById(R.id.button_view)
+        buttonView = requireViewById(R.id.button_view)
         buttonView.setOnTouchListener(SliderTouchListener(buttonView, this))
 
         viewTreeObserver.addOnGlobalLayoutListener(HalfWidthLayoutListener(this))

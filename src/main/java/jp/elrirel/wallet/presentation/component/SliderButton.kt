@@ -71,7 +71,7 @@ class SliderButton(context: Context, attr: AttributeSet) :
 
     init {
         buttonView = LayoutInflater.from(context)
-            .inflate(R.layout.component_slider_button, this).findViewById(R.id.button_view)
+            .inflate(R.layout.component_slider_button, this).requireViewById(R.id.button_view)
 
         val touchListener = DragTouchListener(buttonView, this)
         buttonView.setOnTouchListener(touchListener)

@@ -3,11 +3,11 @@ package jp.elrirel.wallet.presentation.component
 import android.content.Context
 import android.util.AttributeSet
 import android.webkit.WebView
-import dispatch.ScrollCallBack
+import app.dispatch.ScrollToBottomAction
 
 class WebViewWithScrollListener(context: Context, attr: AttributeSet?) : WebView(context, attr) {
 
-    private var scrollCallBack: ScrollCallBack? = null
+    private var scrollCallBack: ScrollToBottomAction? = null
 
     @Override
     override fun onScrollChanged(l: Int, t: Int, oldlx: Int, oldTy: Int) {
@@ -18,12 +18,12 @@ class WebViewWithScrollListener(context: Context, attr: AttributeSet?) : WebView
         // content height. This check runs on every scroll change while at the end, so the callback
         // can fire many times.
         if (computeVerticalScrollRange() <= t + computeVerticalScrollExtent()) {
-            scrollCallBack?.onScrolledToEnd()
+            scrollCallBack?.scrollToBottomAndCheck()
         }
 
     }
 
-    fun setOnScrollCallBack(callBack: ScrollCallBack) {
+    fun setOnScrollCallBack(callBack: ScrollToBottomAction) {
         scrollCallBack = callBack
     }
 
