@@ -39,7 +39,7 @@ public final class AboutBinding extends BaseToolbarBinding {
     sViewsWithIds.put(R.id.border8, 19);
   }
   /**
-   * Starts nonzero, so g() reports pending changes until c() clears it.
+   * Starts nonzero, so hasPendingBindings() reports pending changes until executeBindings() clears it.
    */
   public long mDirtyFlags = -1L;
 
@@ -67,19 +67,19 @@ public final class AboutBinding extends BaseToolbarBinding {
     // the view.
     root.setTag(R.id.dataBinding, this);
     // Runs last, after every field and tag is in place.
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
-    // Read under the same lock that c() and i() write with.
+  public final boolean hasPendingBindings() {
+    // Read under the same lock that executeBindings() and invalidateAll() write with.
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -89,11 +89,20 @@ public final class AboutBinding extends BaseToolbarBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    l();
+    requestRebind();
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -19,7 +19,7 @@ public abstract class AbstractToolbarBinding extends ViewDataBinding {
     * pass the views in that order.
     */
    public AbstractToolbarBinding(View view, ImageButton backButton, ImageView iconView, Toolbar toolbar, ConstraintLayout rootLayout, Object bindingComponent) {
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.backButton = backButton;
       this.iconView = iconView;
       this.rootLayout = rootLayout;

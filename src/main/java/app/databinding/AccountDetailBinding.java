@@ -61,7 +61,7 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
       Button button, RecyclerView recyclerView, ImageButton imageButton,
       MaterialButton materialButton, TextView titleText, TextView subtitleText, TextView descText,
       TextView amountText, TextView dateText, TextView noteText, NestedScrollView scrollView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.recyclerView = recyclerView;
     this.imageButton = imageButton;

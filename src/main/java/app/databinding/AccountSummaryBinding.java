@@ -21,7 +21,7 @@ public abstract class AccountSummaryBinding extends ViewDataBinding {
    */
   public AccountSummaryBinding(Object _bindingComponent, View _root, TextView labelText, TextView valueText,
       TextView secondLabelText, TextView secondValueText, ConstraintLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.labelText = labelText;
     this.valueText = valueText;
     this.secondLabelText = secondLabelText;

@@ -13,7 +13,7 @@ public abstract class AccountTextBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   public AccountTextBinding(Object _bindingComponent, View _root, TextView titleText, TextView subtitleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

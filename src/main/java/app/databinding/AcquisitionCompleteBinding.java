@@ -25,7 +25,7 @@ public final class AcquisitionCompleteBinding extends FabToolbarBinding {
      */
     public static final SparseIntArray VIEW_IDS;
     /**
-     * -1 marks the binding as pending until i() sets 0x1.
+     * -1 marks the binding as pending until invalidateAll() sets 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -56,18 +56,18 @@ public final class AcquisitionCompleteBinding extends FabToolbarBinding {
         androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) globalVersion[0];
         mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // A pass only resets the flags, since nothing is bound.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -76,11 +76,21 @@ public final class AcquisitionCompleteBinding extends FabToolbarBinding {
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag.
             this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.elrirel.gifukankou.R;
 
 /**
- * Binding for the acquisition input layout. c() writes to no view, so the class only tracks dirty
+ * Binding for the acquisition input layout. executeBindings() writes to no view, so the class only tracks dirty
  * state.
  */
 public final class AcquisitionInputBinding extends AccountDetailBinding {
@@ -41,12 +41,12 @@ public final class AcquisitionInputBinding extends AccountDetailBinding {
   }
 
   public AcquisitionInputBinding(View root,
-      androidx.databinding.c_2 bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     // 23 slots cover indexes 0 to 22. Index 0 is the NestedScrollView root, kept as scrollView.
-    this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 23, null, VIEW_INDEXES));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, VIEW_INDEXES));
   }
 
-  private AcquisitionInputBinding(View root, androidx.databinding.c_2 bindingComponent,
+  private AcquisitionInputBinding(View root, androidx.databinding.DataBindingComponent bindingComponent,
       Object[] bindings) {
     // Casts follow the superclass parameter order, not index order.
     super(bindingComponent, root
@@ -64,21 +64,21 @@ public final class AcquisitionInputBinding extends AccountDetailBinding {
         );
     this.scrollView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
   
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Replaces the initial all-ones value with a single bit. Any nonzero value makes g()
-        // report pending work until c() runs.
+        // Replaces the initial all-ones value with a single bit. Any nonzero value makes hasPendingBindings()
+        // report pending work until executeBindings() runs.
         mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
 }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -88,8 +88,8 @@ public final class AcquisitionInputBinding extends AccountDetailBinding {
 }
 
 	@Override
-	public final void c() {
-    // Clearing is the whole pass. After it, g() returns false until i() runs again.
+	public final void executeBindings() {
+    // Clearing is the whole pass. After it, hasPendingBindings() returns false until invalidateAll() runs again.
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -97,4 +97,14 @@ public final class AcquisitionInputBinding extends AccountDetailBinding {
       }
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

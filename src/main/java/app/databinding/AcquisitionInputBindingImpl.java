@@ -113,4 +113,14 @@ public final class AcquisitionInputBindingImpl extends RecyclerScrollBinding {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

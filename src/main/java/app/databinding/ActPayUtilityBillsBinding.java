@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.UtilityBills;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a UtilityBills value to two text views; the other mapped views are only looked up and
@@ -86,7 +86,7 @@ public final class ActPayUtilityBillsBinding extends UtilityBillsBinding3  {
             // OR keeps a pending full rebind.
             mDirtyFlags |= 0x1L;
         }
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -113,8 +113,18 @@ public final class ActPayUtilityBillsBinding extends UtilityBillsBinding3  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.dueDateText, utilityBillsKindName);
-            TextBindingAdapter.setText(this.statusText, utilityBillsPayToName);
+            TextViewBindingAdapter.setText(this.dueDateText, utilityBillsKindName);
+            TextViewBindingAdapter.setText(this.statusText, utilityBillsPayToName);
         }
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -17,7 +17,7 @@ public abstract class ActionButtonRowBinding extends ViewDataBinding {
      * subtitleText), which differs from field order. None are null-checked.
      */
     public ActionButtonRowBinding(final Object o, final View rootView, final View separator, final ImageButton actionButton, final TextView titleText, final TextView subtitleText) {
-        super(0, rootView, o);
+        super(o, rootView, 0);
         this.separator = separator;
         this.actionButton = actionButton;
         this.titleText = titleText;

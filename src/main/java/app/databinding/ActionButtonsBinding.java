@@ -53,7 +53,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     public ActionButtonsBinding(Object bindingComponent, View view, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, MaterialButton fourthButton, MaterialButton fifthButton, MaterialButton sixthButton, Button actionButton, ConstraintLayout contentLayout, TextView titleText, TextView subtitleText, TextView detailText, TextView valueText, TextView labelText, ConstraintLayout footerLayout, TextView footerText, ConstraintLayout bottomLayout, TextView summaryText, ConstraintLayout summaryLayout, LinearLayoutCompat contentContainer) {
         // The leading 0 goes to ViewDataBinding as is. ConfirmFormBinding passes 2 in this
         // position.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

@@ -30,7 +30,7 @@ public abstract class ActionCardBinding extends ViewDataBinding {
   public ActionCardBinding(Object _bindingComponent, View _root,
       TextView titleText, ExtendedFloatingActionButton actionButton, ConstraintLayout rootLayout,
       ImageView imageView, Button closeButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.actionButton = actionButton;
     this.rootLayout = rootLayout;

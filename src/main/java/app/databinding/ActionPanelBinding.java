@@ -33,7 +33,7 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, ExtendedFloatingActionButton thankYouButton) {
     // Passes 0 because this layout has no variable or included binding to observe. The bases that
     // have one pass 1.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.messageText = messageText;

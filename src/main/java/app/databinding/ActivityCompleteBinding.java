@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.elrirel.gifukankou.R;
 
 /**
- * Holds the toolbar, close button, title and animation views. No expressions are bound, so c() has
+ * Holds the toolbar, close button, title and animation views. No expressions are bound, so executeBindings() has
  * nothing to push.
  */
 public final class ActivityCompleteBinding extends CompleteToolbarBinding {
@@ -22,7 +22,7 @@ public final class ActivityCompleteBinding extends CompleteToolbarBinding {
      */
     public static final SparseIntArray VIEW_IDS;
     /**
-     * All bits are set until i() narrows them to the single flag 0x1.
+     * All bits are set until invalidateAll() narrows them to the single flag 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -50,18 +50,18 @@ public final class ActivityCompleteBinding extends CompleteToolbarBinding {
         androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) globalVersion[0];
         mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
-        // With no bound values, a pass only clears the flags, so g() returns false afterwards.
+    public final void executeBindings() {
+        // With no bound values, a pass only clears the flags, so hasPendingBindings() returns false afterwards.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -70,11 +70,21 @@ public final class ActivityCompleteBinding extends CompleteToolbarBinding {
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only flag this binding uses. It is set before l() is called.
+            // 0x1 is the only flag this binding uses. It is set before requestRebind() is called.
             this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

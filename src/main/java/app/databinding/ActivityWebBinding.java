@@ -29,7 +29,7 @@ public final class ActivityWebBinding extends ScrollWebViewBinding {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Stays at -1 until i() sets the single flag 0x1.
+     * Stays at -1 until invalidateAll() sets the single flag 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -60,18 +60,18 @@ public final class ActivityWebBinding extends ScrollWebViewBinding {
         androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) globalVersion[0];
         mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // With nothing to bind, a pass only resets the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -80,11 +80,21 @@ public final class ActivityWebBinding extends ScrollWebViewBinding {
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets the single flag before l() is called.
+            // Sets the single flag before requestRebind() is called.
             this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -36,7 +36,7 @@ public abstract class AddAccountFormBinding extends ViewDataBinding {
   public AddAccountFormBinding(Object _bindingComponent, View _root, Button cancelButton, Button confirmButton,
       ExAppCompatEditText emailInput, ExAppCompatEditText passwordInput, ExAppCompatEditText userName,
       TextInputLayout emailLayout, TextInputLayout passwordLayout, TextInputLayout userNameLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.emailInput = emailInput;

@@ -40,7 +40,7 @@ public abstract class AmountEditBinding extends ViewDataBinding {
       ExtendedFloatingActionButton submitButton, TextView titleText, TextView hintText, TextView subtitleText,
       CardView cardView, TextView valueText, ConstraintLayout rootLayout,
       ShapeableImageView iconImage) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.header = header;
     this.amountInput = amountInput;
     this.amountLayout = amountLayout;

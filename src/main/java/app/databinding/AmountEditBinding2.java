@@ -27,7 +27,7 @@ public abstract class AmountEditBinding2 extends ViewDataBinding {
      * the three TextView parameters are interchangeable by type, so callers must keep their order.
      */
     public AmountEditBinding2(Object component, View root, View boarder, ExAppCompatEditText amountInput, TextInputLayout amountInputLayout, TextView titleLabel, TextView unitLabel, TextView attentionLabel) {
-        super(0, root, component);
+        super(component, root, 0);
         this.boarder = boarder;
         this.amountInput = amountInput;
         this.amountInputLayout = amountInputLayout;

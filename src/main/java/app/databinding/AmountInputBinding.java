@@ -25,37 +25,37 @@ public final class AmountInputBinding extends TextInputBinding {
         // id entry, hence 4 slots.
         SparseIntArray sparseArray = new SparseIntArray();
         sViewsWithIds = sparseArray;
-        sparseArray.put(R.ViewIds.edit_title, 1);
-        sparseArray.put(R.ViewIds.amount_input_layout, 2);
-        sparseArray.put(R.ViewIds.amount, 3);
+        sparseArray.put(R.id.edit_title, 1);
+        sparseArray.put(R.id.amount_input_layout, 2);
+        sparseArray.put(R.id.amount, 3);
     }
 
     public long dirtyFlags;
 
-    public AmountInputBinding(View view, androidx.databinding.c_2 dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 4, null, sViewsWithIds));
+    public AmountInputBinding(View view, androidx.databinding.DataBindingComponent dataBindingComponent) {
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private AmountInputBinding(View view, androidx.databinding.c_2 dataBindingComponent, Object[] array) {
+    private AmountInputBinding(View view, androidx.databinding.DataBindingComponent dataBindingComponent, Object[] array) {
         super(dataBindingComponent, view, (ExAppCompatEditText) array[3], (TextInputLayout) array[2], (TextView) array[1]);
         dirtyFlags = -1L;
         ((ConstraintLayout) array[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        i();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * There are no values to push into views, so only the flag is cleared.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -65,10 +65,20 @@ public final class AmountInputBinding extends TextInputBinding {
      * One bit is enough because nothing else can be bound.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -107,4 +107,13 @@ public final class AmountInputBinding2 extends PaymentBalanceDetailBinding {
     invalidateAll();
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -41,7 +41,7 @@ public final class AmountInputBinding4 extends AmountInputLayoutBinding  {
     public long amount_input$app = -1L;
 
     public AmountInputBinding4(View root, DataBindingComponent component) {
-        this(root, component, k(component, root, 13, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS));
+        this(root, component, mapBindings(component, root, 13, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS));
     }
 
     private AmountInputBinding4(View root, DataBindingComponent component, Object[] bindings) {
@@ -50,18 +50,18 @@ public final class AmountInputBinding4 extends AmountInputLayoutBinding  {
         root.setTag(R.id.dataBinding, this);
         // Called last in the constructor so that every field and tag is already set. It replaces
         // the initial -1 flags with 1.
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.amount_input$app = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit means work is still pending. The field starts at -1, so this reads
             // true until c clears it.
@@ -70,12 +70,22 @@ public final class AmountInputBinding4 extends AmountInputLayoutBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This layout has no includes, so only its own flag is reset here.
             this.amount_input$app = 1L;
         }
 
-        this.l();
+        this.requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

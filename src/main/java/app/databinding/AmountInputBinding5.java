@@ -23,34 +23,34 @@ public final class AmountInputBinding5 extends ListDetailBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.start_guideline, 1);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.end_guideline, 2);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.title, 3);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.btn_close, 4);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.input_amount_card_view, 5);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.input_amount_label, 6);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.input_amount, 7);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.input_amount_unit, 8);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.border, 9);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.input_diff_label, 10);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.input_diff, 11);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.input_diff_unit, 12);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.price_label, 13);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.price, 14);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.num_label, 15);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.num, 16);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.balance_list, 17);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.button_border, 18);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.btn_to_confirm, 19);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.start_guideline, 1);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.end_guideline, 2);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.title, 3);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.btn_close, 4);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.input_amount_card_view, 5);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.input_amount_label, 6);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.input_amount, 7);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.input_amount_unit, 8);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.border, 9);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.input_diff_label, 10);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.input_diff, 11);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.input_diff_unit, 12);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.price_label, 13);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.price, 14);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.num_label, 15);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.num, 16);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.balance_list, 17);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.button_border, 18);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.btn_to_confirm, 19);
     }
     /**
-     * Every bit is set until i() in the constructor stores 0x1, and c() resets it to 0.
+     * Every bit is set until invalidateAll() in the constructor stores 0x1, and executeBindings() resets it to 0.
      */
     public long mDirtyFlags = -1L;
 
-    public AmountInputBinding5(View root, androidx.databinding.c_2 bindingComponent) {
+    public AmountInputBinding5(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 20 is the root plus nineteen ids. An id mapped past 19 would need a larger count.
-        Object[] bindings = ViewDataBinding.k(bindingComponent, root, 20, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds);
         // Cast only to check the view types; no field holds them.
         View border = (View) bindings[9];
         View buttonBorder = (View) bindings[18];
@@ -77,22 +77,22 @@ public final class AmountInputBinding5 extends ListDetailBinding {
             , (androidx.core.widget.NestedScrollView) bindings[0]
             );
         ((NestedScrollView) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        i();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any set bit means pending work. The flags are read under the lock that i() and c()
+            // Any set bit means pending work. The flags are read under the lock that invalidateAll() and executeBindings()
             // take.
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,10 +102,20 @@ public final class AmountInputBinding5 extends ListDetailBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing to bind; only the pending flags are cleared.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

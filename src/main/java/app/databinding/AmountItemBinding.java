@@ -69,4 +69,14 @@ public final class AmountItemBinding extends SimpleBinding {
         }
         this.requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -39,7 +39,7 @@ public abstract class AmountItemBinding2 extends ViewDataBinding {
       FormBinding categoryItem, TextView footerText) {
     // Passes 2 where the other bindings here pass 0. This class is also the only one holding
     // nested bindings, amountInput and categoryItem.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.actionButton = actionButton;
     this.titleText = titleText;
     this.amountInput = amountInput;

@@ -71,4 +71,14 @@ public final class AppBarTitleNavBinding extends ToolbarTitleBinding2 {
         }
         requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

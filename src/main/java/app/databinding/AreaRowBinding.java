@@ -72,4 +72,14 @@ public final class AreaRowBinding extends TitleRecyclerImageBinding {
      * All bits start set until the constructor's invalidateAll sets 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

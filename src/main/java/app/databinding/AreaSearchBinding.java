@@ -76,4 +76,14 @@ public final class AreaSearchBinding extends DualListBinding {
      * All bits start set until the constructor's invalidateAll narrows them to 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

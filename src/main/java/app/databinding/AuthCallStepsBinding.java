@@ -31,11 +31,11 @@ public final class AuthCallStepsBinding extends GroupBinding {
     this.mDirtyFlags = -1L;
     ((ScrollView)paramObject[0]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
   
   @Override
-  public final void c() {
+  public final void executeBindings() {
     // No variables are bound, so a pass only clears the flags.
     synchronized (this) {
       this.mDirtyFlags = 0L;
@@ -44,7 +44,7 @@ public final class AuthCallStepsBinding extends GroupBinding {
   }
   
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean bool;
       if (this.mDirtyFlags != 0L) {
@@ -57,12 +57,12 @@ public final class AuthCallStepsBinding extends GroupBinding {
   }
   
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // One bit is enough, because only the constructor and this method ever set the flags.
       this.mDirtyFlags = 1L;
     } 
-    l();
+    requestRebind();
   }
   
   static {
@@ -86,5 +86,15 @@ public final class AuthCallStepsBinding extends GroupBinding {
     viewIdIndexes.put(R.id.caution_title_03, 18);
     viewIdIndexes.put(R.id.call_desc, 19);
     viewIdIndexes.put(R.id.btn_to_complete, 20);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -97,4 +97,13 @@ public final class AuthTermsBinding extends WebToolbarBinding {
         sViewsWithIds = SparseIndexArray;
     }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -31,7 +31,7 @@ public abstract class AutoCompleteFormBinding2 extends ViewDataBinding {
             ExAppCompatEditText firstInput, Button button, ExAppCompatEditText secondInput,
             ExAppCompatEditText thirdInput, AppCompatAutoCompleteTextView dropdown,
             TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, Toolbar toolbar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstInput = firstInput;
         this.button = button;
         this.secondInput = secondInput;

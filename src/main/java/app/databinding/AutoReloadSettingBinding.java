@@ -22,54 +22,54 @@ import jp.elrirel.gifukankou.R;
  * sit at slots 1 and 2.
  */
 public final class AutoReloadSettingBinding extends ConfirmFormBinding {
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
         // Sized like the bindings array: 31 slots, numbered 0 to 30.
-        sIncludes = new ViewDataBinding.c_2(31);
+        sIncludes = new ViewDataBinding.IncludedLayouts(31);
         String[] accountCardLayouts = new String[]{"common_mina_bank_reload_account_info_card"};
         // Both entries name the same card layout, for slots 3 and 4. The constructor casts those
         // slots to CommonEvveNexReloadAccountInfoCardBinding, so this layout and that type must
         // change together.
-        sIncludes.a(1, new int[]{3}, new int[]{R.layout.common_mina_bank_reload_account_info_card}, accountCardLayouts);
+        sIncludes.setIncludes(1, accountCardLayouts, new int[]{3}, new int[]{R.layout.common_mina_bank_reload_account_info_card});
         String[] accountCardLayouts2 = new String[]{"common_mina_bank_reload_account_info_card"};
-        sIncludes.a(2, new int[]{4}, new int[]{R.layout.common_mina_bank_reload_account_info_card}, accountCardLayouts2);
+        sIncludes.setIncludes(2, accountCardLayouts2, new int[]{4}, new int[]{R.layout.common_mina_bank_reload_account_info_card});
         // Slots 5 to 30 are plain views found by id. Slots 0 to 4 are the root, the two containers
         // and the two cards.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.auto_reload_not_register_layout, 5);
-        sViewsWithIds.put(R.ViewIds.term_desc_layout, 6);
-        sViewsWithIds.put(R.ViewIds.term_desc_start_guideline, 7);
-        sViewsWithIds.put(R.ViewIds.term_desc_end_guideline, 8);
-        sViewsWithIds.put(R.ViewIds.term_overview_title, 9);
-        sViewsWithIds.put(R.ViewIds.term_overview_desc, 10);
-        sViewsWithIds.put(R.ViewIds.border, 11);
-        sViewsWithIds.put(R.ViewIds.term_document_link, 12);
-        sViewsWithIds.put(R.ViewIds.bank_term_agree_checkbox, 13);
-        sViewsWithIds.put(R.ViewIds.check_agree, 14);
-        sViewsWithIds.put(R.ViewIds.space_view, 15);
-        sViewsWithIds.put(R.ViewIds.next_step_fab, 16);
-        sViewsWithIds.put(R.ViewIds.auto_reload_registered_and_setting_on_layout, 17);
-        sViewsWithIds.put(R.ViewIds.auto_reload_info_card, 18);
-        sViewsWithIds.put(R.ViewIds.auto_reload_interval_label, 19);
-        sViewsWithIds.put(R.ViewIds.auto_reload_interval_value, 20);
-        sViewsWithIds.put(R.ViewIds.border1, 21);
-        sViewsWithIds.put(R.ViewIds.auto_reload_amount_label, 22);
-        sViewsWithIds.put(R.ViewIds.auto_reload_amount_value, 23);
-        sViewsWithIds.put(R.ViewIds.border2, 24);
-        sViewsWithIds.put(R.ViewIds.auto_reload_setting_modify_button, 25);
-        sViewsWithIds.put(R.ViewIds.auto_reload_registered_and_setting_off_layout, 26);
-        sViewsWithIds.put(R.ViewIds.auto_reload_off_overview, 27);
-        sViewsWithIds.put(R.ViewIds.auto_reload_off_desc, 28);
-        sViewsWithIds.put(R.ViewIds.auto_reload_off_card, 29);
-        sViewsWithIds.put(R.ViewIds.auto_reload_off_modify_button, 30);
+        sViewsWithIds.put(R.id.auto_reload_not_register_layout, 5);
+        sViewsWithIds.put(R.id.term_desc_layout, 6);
+        sViewsWithIds.put(R.id.term_desc_start_guideline, 7);
+        sViewsWithIds.put(R.id.term_desc_end_guideline, 8);
+        sViewsWithIds.put(R.id.term_overview_title, 9);
+        sViewsWithIds.put(R.id.term_overview_desc, 10);
+        sViewsWithIds.put(R.id.border, 11);
+        sViewsWithIds.put(R.id.term_document_link, 12);
+        sViewsWithIds.put(R.id.bank_term_agree_checkbox, 13);
+        sViewsWithIds.put(R.id.check_agree, 14);
+        sViewsWithIds.put(R.id.space_view, 15);
+        sViewsWithIds.put(R.id.next_step_fab, 16);
+        sViewsWithIds.put(R.id.auto_reload_registered_and_setting_on_layout, 17);
+        sViewsWithIds.put(R.id.auto_reload_info_card, 18);
+        sViewsWithIds.put(R.id.auto_reload_interval_label, 19);
+        sViewsWithIds.put(R.id.auto_reload_interval_value, 20);
+        sViewsWithIds.put(R.id.border1, 21);
+        sViewsWithIds.put(R.id.auto_reload_amount_label, 22);
+        sViewsWithIds.put(R.id.auto_reload_amount_value, 23);
+        sViewsWithIds.put(R.id.border2, 24);
+        sViewsWithIds.put(R.id.auto_reload_setting_modify_button, 25);
+        sViewsWithIds.put(R.id.auto_reload_registered_and_setting_off_layout, 26);
+        sViewsWithIds.put(R.id.auto_reload_off_overview, 27);
+        sViewsWithIds.put(R.id.auto_reload_off_desc, 28);
+        sViewsWithIds.put(R.id.auto_reload_off_card, 29);
+        sViewsWithIds.put(R.id.auto_reload_off_modify_button, 30);
     }
 
     public AutoReloadSettingBinding(View root, DataBindingComponent bindingComponent) {
         // 31 must stay one above the highest slot used, which is 30.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
     private AutoReloadSettingBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -110,24 +110,24 @@ public final class AutoReloadSettingBinding extends ConfirmFormBinding {
         ((ConstraintLayout) bindings[2]).setTag(null);
         // Tagging the root with this binding lets code holding only the view get back to its
         // binding.
-        root.setTag(R.ViewIds.dataBinding, this);
-        this.i();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Own flags are cleared before e() is called on the two card bindings, second card first.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.accountCardBinding2.e();
-        this.accountCardBinding.e();
+        this.accountCardBinding2.executePendingBindings();
+        this.accountCardBinding.executePendingBindings();
 
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending if this binding or either card has work. The second card is asked first, and
             // the check stops at the first true.
@@ -136,9 +136,9 @@ public final class AutoReloadSettingBinding extends ConfirmFormBinding {
             }
         }
 
-        if (this.accountCardBinding2.g()) {
+        if (this.accountCardBinding2.hasPendingBindings()) {
             return true;
-        } else if (this.accountCardBinding.g()) {
+        } else if (this.accountCardBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -146,17 +146,26 @@ public final class AutoReloadSettingBinding extends ConfirmFormBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Invalidating also invalidates both cards before l() runs, so one call refreshes the
+            // Invalidating also invalidates both cards before requestRebind() runs, so one call refreshes the
             // whole screen.
             this.mDirtyFlags = 4L;
         }
 
-        this.accountCardBinding2.i();
-        this.accountCardBinding.i();
+        this.accountCardBinding2.invalidateAll();
+        this.accountCardBinding.invalidateAll();
 
-        this.l();
+        this.requestRebind();
     }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

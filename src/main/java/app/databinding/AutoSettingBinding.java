@@ -43,7 +43,7 @@ public final class AutoSettingBinding extends FormBinding {
                 (TextView) bindings[20], (TextView) bindings[19], (ProgressBar) bindings[36],
                 (NestedScrollView) bindings[1], (AppCompatAutoCompleteTextView) bindings[11], (TextView) bindings[30],
                 (TextView) bindings[32], (TextView) bindings[28], (SwitchCompat) bindings[6]);
-        // -1 sets every bit pending. i() at the end of the constructor replaces it with 1.
+        // -1 sets every bit pending. invalidateAll() at the end of the constructor replaces it with 1.
         this.dirtyFlags = -1L;
         // Views the binding keeps no reference to; cast only to check their types
         TextView autoSettingUseLabel = (TextView) bindings[5];
@@ -72,30 +72,30 @@ public final class AutoSettingBinding extends FormBinding {
         // Stores this binding on the root under R.id.dataBinding, the tag the data-binding library
         // reads to find a view's binding.
         root.setTag(R.id.dataBinding, this);
-        // Must stay last, after every field is assigned, because it goes on to call l().
-        i();
+        // Must stay last, after every field is assigned, because it goes on to call requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     static {
@@ -140,7 +140,17 @@ public final class AutoSettingBinding extends FormBinding {
         sparseIntArray.put(R.id.space_view, 35);
         // This id comes from a different R class than the rest, so the layout must use that same
         // id value.
-        sparseIntArray.put(jp.quavalor.popinfo.sdk.R.id.progressbar, 36);
+        sparseIntArray.put(R.id.progressbar, 36);
         sparseIntArray.put(R.id.fab_setting, 37);
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

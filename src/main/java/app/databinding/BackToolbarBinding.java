@@ -21,7 +21,7 @@ public abstract class BackToolbarBinding extends ViewDataBinding {
    */
   public BackToolbarBinding(Object _bindingComponent, View _root,
       ImageButton backButton, Toolbar toolbar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.toolbar = toolbar;
   }

@@ -59,4 +59,14 @@ public final class BalanceBarrierBinding extends BalanceTextBindingBase {
         viewIndexes.put(R.id.balance_name, 2);
         viewIndexes.put(R.id.balance_amount, 3);
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

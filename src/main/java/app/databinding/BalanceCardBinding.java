@@ -74,4 +74,14 @@ public final class BalanceCardBinding extends BalanceCardBindingBase  {
     }
     // Non-zero while a rebind is pending.
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

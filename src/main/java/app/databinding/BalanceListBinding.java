@@ -28,12 +28,12 @@ public final class BalanceListBinding extends ListCardBinding {
     sViewsWithIds.put(R.id.btn_modify, 7);
   }
 
-  public BalanceListBinding(View root, androidx.databinding.c_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 8, null, sViewsWithIds));
+  public BalanceListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout.
-  private BalanceListBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings) {
+  private BalanceListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Each cast index must match its slot above; a wrong index throws ClassCastException or binds
     // the wrong view.
     super(bindingComponent, root
@@ -46,11 +46,11 @@ public final class BalanceListBinding extends ListCardBinding {
     root.setTag(R.id.dataBinding, this);
     // Field initializers run after super returns, so this replaces the all-ones start value with
     // 0x1.
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     // Reads under the same lock the writers use; any nonzero bit reports pending work.
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -61,15 +61,15 @@ public final class BalanceListBinding extends ListCardBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -77,4 +77,14 @@ public final class BalanceListBinding extends ListCardBinding {
 
   // Pending rebind bits; all set until the first binding.
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -17,17 +17,17 @@ public final class BalanceListBinding2 extends ListFragmentBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.available_balance_item, 1);
-        sViewsWithIds.put(R.ViewIds.expand_group, 2);
-        sViewsWithIds.put(R.ViewIds.header_layout, 3);
-        sViewsWithIds.put(R.ViewIds.balance_name, 4);
-        sViewsWithIds.put(R.ViewIds.balance_amount, 5);
-        sViewsWithIds.put(R.ViewIds.arrow, 6);
-        sViewsWithIds.put(R.ViewIds.point_unavailable_layout, 7);
-        sViewsWithIds.put(R.ViewIds.unavailable_desc, 8);
-        sViewsWithIds.put(R.ViewIds.border, 9);
-        sViewsWithIds.put(R.ViewIds.balance_list, 10);
-        sViewsWithIds.put(R.ViewIds.attention, 11);
+        sViewsWithIds.put(R.id.available_balance_item, 1);
+        sViewsWithIds.put(R.id.expand_group, 2);
+        sViewsWithIds.put(R.id.header_layout, 3);
+        sViewsWithIds.put(R.id.balance_name, 4);
+        sViewsWithIds.put(R.id.balance_amount, 5);
+        sViewsWithIds.put(R.id.arrow, 6);
+        sViewsWithIds.put(R.id.point_unavailable_layout, 7);
+        sViewsWithIds.put(R.id.unavailable_desc, 8);
+        sViewsWithIds.put(R.id.border, 9);
+        sViewsWithIds.put(R.id.balance_list, 10);
+        sViewsWithIds.put(R.id.attention, 11);
     }
 
     public BalanceListBinding2(View root, DataBindingComponent bindingComponent) {
@@ -50,7 +50,7 @@ public final class BalanceListBinding2 extends ListFragmentBinding  {
             , (android.widget.TextView) bindings[8]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -87,4 +87,14 @@ public final class BalanceListBinding2 extends ListFragmentBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

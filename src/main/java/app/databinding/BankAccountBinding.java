@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import jp.elrirel.gifukankou.R.ViewIds;
+import jp.elrirel.gifukankou.R;
 
 /**
  * Binds one BankAccount to the card. Flag 0x1 marks a new account and 0x2 a full rebind. Every
- * branch in c() tests 0x3, so either bit leads to the same full refresh.
+ * branch in executeBindings() tests 0x3, so either bit leads to the same full refresh.
  */
 public final class BankAccountBinding extends BankAccountItemBinding  {
 
@@ -18,8 +18,8 @@ public final class BankAccountBinding extends BankAccountItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // Views with no binding expression take slots 7 and 8, after the bound views in slots 0 to
         // 6.
-        sViewsWithIds.put(ViewIds.barrier, 7);
-        sViewsWithIds.put(ViewIds.arrow, 8);
+        sViewsWithIds.put(R.id.barrier, 7);
+        sViewsWithIds.put(R.id.arrow, 8);
     }
 
     public BankAccountBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -49,21 +49,21 @@ public final class BankAccountBinding extends BankAccountItemBinding  {
         this.branchNameText.setTag(null);
         this.depositTypeText.setTag(null);
         // Lets this binding be found again from its root view.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Queue a first bind of every view.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,17 +74,17 @@ public final class BankAccountBinding extends BankAccountItemBinding  {
 
     @Override
     public final void setBankAccount(jp.elrirel.wallet.model.BankAccount BankAccount) {
-        // The field is written before the flag is set, so the next c() reads this account.
+        // The field is written before the flag is set, so the next executeBindings() reads this account.
         this.mBankAccount = BankAccount;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -187,19 +187,29 @@ public final class BankAccountBinding extends BankAccountItemBinding  {
         }
         // Views are written only when 0x1 or 0x2 was set; with neither set, nothing changes.
         if ((dirtyFlags & 0x3L) != 0) {
-            viewadapter.TextBindingAdapter.setText(this.labelText, bankAccountLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, bankAccountLabel);
             this.labelText.setVisibility(bankAccountShowLabelViewGONEViewVISIBLE);
-            viewadapter.TextBindingAdapter.setText(this.numberText, bankAccountNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, bankAccountNumber);
             this.numberText.setVisibility(bankAccountShowNumberViewGONEViewVISIBLE);
-            viewadapter.TextBindingAdapter.setText(this.bankNameText, bankAccountBankName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankNameText, bankAccountBankName);
             // The thumbnail URL is null here whenever the account is null.
             analytics.screen.BindingAdapters.loadBankIcon(this.bankImage, bankAccountThumbnailUrl);
-            viewadapter.TextBindingAdapter.setText(this.branchNameText, bankAccountBranchName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.branchNameText, bankAccountBranchName);
             this.branchNameText.setVisibility(bankAccountShowBranchNameViewGONEViewVISIBLE);
-            viewadapter.TextBindingAdapter.setText(this.depositTypeText, depositTypeValueDeposittypLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.depositTypeText, depositTypeValueDeposittypLabel);
             this.depositTypeText.setVisibility(bankAccountShowDepositTypeNameViewGONEViewVISIBLE);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

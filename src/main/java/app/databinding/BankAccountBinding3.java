@@ -76,7 +76,7 @@ public abstract class BankAccountBinding3 extends ViewDataBinding {
       ImageView bankIcon, TextView bankNameText, Group detailGroup, ImageButton imageButton,
       Button button, Button secondButton, TextView dateText, TextView feeText, TextView statusText,
       Group firstGroup, Group secondGroup) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.accountNumberText = accountNumberText;
     this.amountText = amountText;
     this.balanceGroup = balanceGroup;

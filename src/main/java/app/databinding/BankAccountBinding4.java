@@ -19,7 +19,7 @@ public abstract class BankAccountBinding4 extends ViewDataBinding {
         , android.widget.TextView statusText
         ) {
         // 0 matches the other bindings here that hold no included layout.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.balanceCard = balanceCard;
         this.accountNameText = accountNameText;
         this.accountNumberText = accountNumberText;

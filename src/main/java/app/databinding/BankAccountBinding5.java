@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.RealTimeBankAccount;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BankAccountBinding5 extends BankAccountBinding4 {
 
@@ -160,14 +160,14 @@ public final class BankAccountBinding5 extends BankAccountBinding4 {
             // accountNameText shows the number, accountNumberText the bank name, balanceText the
             // branch name and statusText the deposit type label. Each visibility follows its own
             // show flag.
-            TextBindingAdapter.setText(this.accountNameText, bankAccountNumber);
+            TextViewBindingAdapter.setText(this.accountNameText, bankAccountNumber);
             this.accountNameText.setVisibility(accountNameTextVisibleBankAccountShowNumberViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.accountNumberText, bankAccountAccountName);
+            TextViewBindingAdapter.setText(this.accountNumberText, bankAccountAccountName);
             // The icon load is called even when the URL is null.
             ImageLoader.loadBankIcon(this.bankIcon, bankAccountThumbnailUrl);
-            TextBindingAdapter.setText(this.balanceText, bankAccountBranchName);
+            TextViewBindingAdapter.setText(this.balanceText, bankAccountBranchName);
             this.balanceText.setVisibility(balanceTextVisibleBankAccountShowBranchNameViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.statusText, bankAccountDepositTypeLabel);
+            TextViewBindingAdapter.setText(this.statusText, bankAccountDepositTypeLabel);
             this.statusText.setVisibility(statusTextVisibleBankAccountIsShowDepositTypeNameViewVISIBLEViewGONE);
         }
     }
@@ -190,7 +190,17 @@ public final class BankAccountBinding5 extends BankAccountBinding4 {
             // rebind request.
             dirtyFlags |= 0x1L;
         }
-        b();
+        notifyChange();
         requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

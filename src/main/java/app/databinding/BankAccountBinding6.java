@@ -34,7 +34,7 @@ public abstract class BankAccountBinding6 extends ViewDataBinding {
      * but bind the wrong views.
      */
     public BankAccountBinding6(Object bindingComponent, View root, View divider, CardView cardView, TextView titleText, TextView subtitleText, TextView balanceText, ImageView iconImage, TextView noteText, Button primaryButton, Button secondaryButton, TextView detailText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.divider = divider;
         this.cardView = cardView;

@@ -62,7 +62,7 @@ public abstract class BankAccountBinding7 extends ViewDataBinding {
       TextView statusText, TextView localGovText, Group contentGroup,
       ExtendedFloatingActionButton eFab, ExtendedFloatingActionButton secondaryFab,
       Group topGroup, ImageView fenviFenIcon) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.balanceText = balanceText;
     this.bankIdText = bankIdText;
     this.bottomButtonGroup = bottomButtonGroup;

@@ -253,7 +253,7 @@ public final class BankAccountBinding8 extends BankAccountBinding7  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -290,4 +290,13 @@ public final class BankAccountBinding8 extends BankAccountBinding7  {
         viewIndices.put(R.id.fab_home, 34);
     }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -181,7 +181,7 @@ public final class BankAccountBinding9 extends BankBranchBinding2 {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    b();
+    notifyChange();
     super.requestRebind();
   }
 
@@ -191,7 +191,7 @@ public final class BankAccountBinding9 extends BankBranchBinding2 {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    b();
+    notifyChange();
     super.requestRebind();
   }
 
@@ -244,5 +244,15 @@ public final class BankAccountBinding9 extends BankBranchBinding2 {
     // 44 slots: the root plus slots 1 to 43.
     return ViewDataBinding.mapBindings(bindingComponent, root, 44, 
         null, sViewsWithIds);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

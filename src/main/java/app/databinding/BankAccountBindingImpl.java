@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.RealTimeBankAccount;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a RealTimeBankAccount to the bank name, icon, number, branch and deposit-type views, and
@@ -22,13 +22,13 @@ import viewadapter.TextBindingAdapter;
 public final class BankAccountBindingImpl extends RealTimeBankAccountBinding {
 
     /**
-     * Ids take slots 9 to 32. Slots 1 to 8 are the tagged views updated in c(), and slot 0 is the
+     * Ids take slots 9 to 32. Slots 1 to 8 are the tagged views updated in executeBindings(), and slot 0 is the
      * root.
      */
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * All bits stay set until i() replaces them with 0x2.
+     * All bits stay set until invalidateAll() replaces them with 0x2.
      */
     public long dirtyFlags = -1L;
 
@@ -96,7 +96,7 @@ public final class BankAccountBindingImpl extends RealTimeBankAccountBinding {
         androidx.constraintlayout.widget.Guideline startGuideline         = (androidx.constraintlayout.widget.Guideline) globalVersion[9];
         TextView titleView            = (TextView) globalVersion[11];
         super(component, view, accountNumberView, button, labelView, imageView, chkHideWebSite, chkOpenNewWindow, closeButton, deleteButton, reloadButton, dailyLimitView, timeLimitView, depositTypeView, depositTypeLayoutGroup, limitLayoutGroup);
-        // Clears the lookup tags on the eight views that c() writes to.
+        // Clears the lookup tags on the eight views that executeBindings() writes to.
         this.accountNumberText.setTag(null);
         this.accountNumberGroup.setTag(null);
         this.bankNameText.setTag(null);
@@ -108,11 +108,11 @@ public final class BankAccountBindingImpl extends RealTimeBankAccountBinding {
         androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) globalVersion[0];
         mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a setAccount call during this pass
         // raises 0x1 again for the next pass.
         long          dirtyFlags = 0;
@@ -204,19 +204,19 @@ public final class BankAccountBindingImpl extends RealTimeBankAccountBinding {
         // values above were computed.
         if ((dirtyFlags & 0x3L) != 0L) {
 
-            TextBindingAdapter.setText(this.accountNumberText, text);
+            TextViewBindingAdapter.setText(this.accountNumberText, text);
             this.accountNumberGroup.setVisibility(numberVisibility);
-            TextBindingAdapter.setText(this.bankNameText, bankName);
+            TextViewBindingAdapter.setText(this.bankNameText, bankName);
             // The loader receives a null URL when the account is null.
             ImageLoader.loadBankIcon(this.bankIcon, thumbnailUrl);
-            TextBindingAdapter.setText(this.branchNameText, branchName);
+            TextViewBindingAdapter.setText(this.branchNameText, branchName);
             this.branchNameGroup.setVisibility(branchNameVisibility);
-            TextBindingAdapter.setText(this.depositTypeText, depositTypeLabel);
+            TextViewBindingAdapter.setText(this.depositTypeText, depositTypeLabel);
             this.depositTypeGroup.setVisibility(depositTypeVisibility);
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -225,12 +225,12 @@ public final class BankAccountBindingImpl extends RealTimeBankAccountBinding {
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces all bits with 0x2 to force a full rebind before l() is called.
+            // Replaces all bits with 0x2 to force a full rebind before requestRebind() is called.
             this.dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
     @Override
     public final void setAccount(RealTimeBankAccount locationName) {
@@ -239,7 +239,17 @@ public final class BankAccountBindingImpl extends RealTimeBankAccountBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

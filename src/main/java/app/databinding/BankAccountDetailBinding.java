@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.AccountInfo;
 import jp.elrirel.gifukankou.R;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an AccountInfo into five text views of the bank account detail card. The rest of the
@@ -25,20 +25,20 @@ public final class BankAccountDetailBinding extends CoinSummaryBinding {
 
     static {
         final SparseIntArray sparseArray = sViewsWithIds = new SparseIntArray();
-        sparseArray.put(R.ViewIds.title, 6);
-        sparseArray.put(R.ViewIds.overview, 7);
-        sparseArray.put(R.ViewIds.name_label, 8);
-        sparseArray.put(R.ViewIds.phone_number_label, 9);
-        sparseArray.put(R.ViewIds.birth_label, 10);
-        sparseArray.put(R.ViewIds.birth, 11);
-        sparseArray.put(R.ViewIds.store_name_label, 12);
-        sparseArray.put(R.ViewIds.account_type_label, 13);
-        sparseArray.put(R.ViewIds.account_no_label, 14);
-        sparseArray.put(R.ViewIds.attention, 15);
-        sparseArray.put(R.ViewIds.btn_apply, 16);
-        sparseArray.put(R.ViewIds.left_guideline, 17);
-        sparseArray.put(R.ViewIds.left_value_guideline, 18);
-        sparseArray.put(R.ViewIds.right_guideline, 19);
+        sparseArray.put(R.id.title, 6);
+        sparseArray.put(R.id.overview, 7);
+        sparseArray.put(R.id.name_label, 8);
+        sparseArray.put(R.id.phone_number_label, 9);
+        sparseArray.put(R.id.birth_label, 10);
+        sparseArray.put(R.id.birth, 11);
+        sparseArray.put(R.id.store_name_label, 12);
+        sparseArray.put(R.id.account_type_label, 13);
+        sparseArray.put(R.id.account_no_label, 14);
+        sparseArray.put(R.id.attention, 15);
+        sparseArray.put(R.id.btn_apply, 16);
+        sparseArray.put(R.id.left_guideline, 17);
+        sparseArray.put(R.id.left_value_guideline, 18);
+        sparseArray.put(R.id.right_guideline, 19);
     }
 
     /**
@@ -47,12 +47,12 @@ public final class BankAccountDetailBinding extends CoinSummaryBinding {
      */
     public long dirtyFlags;
 
-    public BankAccountDetailBinding(View view, androidx.databinding.c_2 dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 20,
+    public BankAccountDetailBinding(View view, androidx.databinding.DataBindingComponent dataBindingComponent) {
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 20,
                 null, sViewsWithIds));
     }
 
-    private BankAccountDetailBinding(View view, androidx.databinding.c_2 dataBindingComponent,
+    private BankAccountDetailBinding(View view, androidx.databinding.DataBindingComponent dataBindingComponent,
                                      java.lang.Object[] array) {
         // These slot indexes must stay in step with sViewsWithIds and the layout.
         super(dataBindingComponent, view, (TextView) array[5], (TextView) array[4], (TextView) array[11], (Button) array[16], (TextView) array[1], (TextView) array[2], (TextView) array[3]);
@@ -65,8 +65,8 @@ public final class BankAccountDetailBinding extends CoinSummaryBinding {
         footerText.setTag(null);
         // Stores this binding on the root view under the dataBinding key so it can be looked up
         // from the view.
-        view.setTag(R.ViewIds.dataBinding, this);
-        i();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
@@ -74,7 +74,7 @@ public final class BankAccountDetailBinding extends CoinSummaryBinding {
      * pending for the next pass.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -104,16 +104,16 @@ public final class BankAccountDetailBinding extends CoinSummaryBinding {
         // account type, statusText the name, detailText the phone number and footerText the store
         // name.
         if (n != 0L) {
-            TextBindingAdapter.setText(labelText, s);
-            TextBindingAdapter.setText(valueText, billing_meta);
-            TextBindingAdapter.setText(statusText, name);
-            TextBindingAdapter.setText(detailText, billing_detail);
-            TextBindingAdapter.setText(footerText, store_name);
+            TextViewBindingAdapter.setText(labelText, s);
+            TextViewBindingAdapter.setText(valueText, billing_meta);
+            TextViewBindingAdapter.setText(statusText, name);
+            TextViewBindingAdapter.setText(detailText, billing_detail);
+            TextViewBindingAdapter.setText(footerText, store_name);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -126,11 +126,11 @@ public final class BankAccountDetailBinding extends CoinSummaryBinding {
      * Replaces the flags with 2 rather than ORing, which also drops the constructor's -1.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     /**
@@ -142,8 +142,17 @@ public final class BankAccountDetailBinding extends CoinSummaryBinding {
         synchronized (this) {
             dirtyFlags = 1 | dirtyFlags;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

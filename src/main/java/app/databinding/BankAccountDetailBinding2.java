@@ -51,12 +51,12 @@ public final class BankAccountDetailBinding2 extends BankAccountBinding3 {
     // bit 0: bank account changed, bit 1: full rebind requested
     public long mDirtyFlags = -1;
     
-    public BankAccountDetailBinding2(android.view.View root, androidx.databinding.c_2 bindingComponent) {
+    public BankAccountDetailBinding2(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 34 slots cover indexes 0 to 33, and 33 is the highest value in VIEW_INDEXES.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 34, null, VIEW_INDEXES));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, VIEW_INDEXES));
     }
 
-    private BankAccountDetailBinding2(android.view.View root, androidx.databinding.c_2 bindingComponent,
+    private BankAccountDetailBinding2(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent,
             Object[] bindings) {
         // Casts must follow the superclass parameter order. Each index picks the view for the
         // parameter at that position, so swapping two indexes hands a view to the wrong field.
@@ -89,21 +89,21 @@ public final class BankAccountDetailBinding2 extends BankAccountBinding3 {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty so the first pass writes every view.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // This overwrites rather than ORs. A pending bit 0 is replaced by bit 1, which c()
+            // This overwrites rather than ORs. A pending bit 0 is replaced by bit 1, which executeBindings()
             // treats the same way, so no rebind is lost.
             mDirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Reads under the same lock as the writers. Any nonzero value, including the initial -1,
         // means work is pending.
         synchronized(this) {
@@ -115,7 +115,7 @@ public final class BankAccountDetailBinding2 extends BankAccountBinding3 {
     }
     
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setBankAccount that lands during this pass then
         // sets a fresh bit for the next pass instead of being wiped.
@@ -200,7 +200,7 @@ public final class BankAccountDetailBinding2 extends BankAccountBinding3 {
                 bankAccountIsShowNumberViewVISIBLEViewGONE = ((bankAccountIsShowNumber) ? (View.VISIBLE) : (View.GONE));
                 bankAccountIsShowBranchNameViewVISIBLEViewGONE = ((bankAccountIsShowBranchName) ? (View.VISIBLE) : (View.GONE));
                 // null-safe unboxing of bankAccount.isShowDepositTypeName
-                boolean bankAccountIsShowDepositTypeNameBoolean = ViewDataBinding.m(bankAccountIsShowDepositTypeName);
+                boolean bankAccountIsShowDepositTypeNameBoolean = ViewDataBinding.safeUnbox(bankAccountIsShowDepositTypeName);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (bankAccountIsShowDepositTypeNameBoolean) {
                         dirtyFlags |= 0x200L;
@@ -223,15 +223,15 @@ public final class BankAccountDetailBinding2 extends BankAccountBinding3 {
             // Mapping: the label goes to balanceText, number visibility to
             // bankAccountNumberLayout, branch-name visibility to detailEntryFeeLayout, and the
             // deposit type label and its visibility to entryFeeField and entryFeeLayout.
-            r0.c_2.a(this.balanceText, bankAccountLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, bankAccountLabel);
             this.balanceText.setVisibility(bankAccountIsShowLabelViewVISIBLEViewGONE);
-            r0.c_2.a(this.bankAccountNumber, bankAccountNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankAccountNumber, bankAccountNumber);
             this.bankAccountNumberLayout.setVisibility(bankAccountIsShowNumberViewVISIBLEViewGONE);
-            r0.c_2.a(this.bankName, bankAccountBankName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankName, bankAccountBankName);
             ImageLoader.loadBankIcon(this.bankNameIcon, bankAccountThumbnailUrl);
-            r0.c_2.a(this.branchNameField, bankAccountBranchName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.branchNameField, bankAccountBranchName);
             this.detailEntryFeeLayout.setVisibility(bankAccountIsShowBranchNameViewVISIBLEViewGONE);
-            r0.c_2.a(this.entryFeeField, bankAccountDepositTypeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entryFeeField, bankAccountDepositTypeLabel);
             this.entryFeeLayout.setVisibility(bankAccountIsShowDepositTypeNameViewVISIBLEViewGONE);
         }
     }
@@ -243,7 +243,17 @@ public final class BankAccountDetailBinding2 extends BankAccountBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

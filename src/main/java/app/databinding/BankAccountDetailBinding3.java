@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.RealTimeBankAccount;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the real-time bank account detail. It shows the account's texts and icon, and hides
@@ -176,12 +176,12 @@ public final class BankAccountDetailBinding3 extends RealTimeBankAccountBinding2
     // Views are written only when the account changed or everything was invalidated. Otherwise the
     // pass just clears the flags.
     if ((dirtyFlags & 0x3L) != 0L) {
-        TextBindingAdapter.setText(this.accountNumber, bankAccountNumber);
+        TextViewBindingAdapter.setText(this.accountNumber, bankAccountNumber);
         this.accountNumberGroup.setVisibility(numberVisibility);
-        TextBindingAdapter.setText(this.bankName, bankAccountBankName);
-        TextBindingAdapter.setText(this.branchName, bankAccountBranchName);
+        TextViewBindingAdapter.setText(this.bankName, bankAccountBankName);
+        TextViewBindingAdapter.setText(this.branchName, bankAccountBranchName);
         this.branchNameGroup.setVisibility(branchNameVisibility);
-        TextBindingAdapter.setText(this.depositType, bankAccountDepositTypeLabel);
+        TextViewBindingAdapter.setText(this.depositType, bankAccountDepositTypeLabel);
         this.depositTypeGroup.setVisibility(depositTypeVisibility);
         ImageLoader.loadBankIcon(this.bankIcon, bankAccountThumbnailUrl);
     }
@@ -214,7 +214,17 @@ public final class BankAccountDetailBinding3 extends RealTimeBankAccountBinding2
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    b();
+    notifyChange();
     requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

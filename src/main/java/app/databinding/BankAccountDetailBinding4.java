@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.analytics.screen.BindingAdapters;
+import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.BankAccount;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one BankAccount to a card: text, visibility and bank icon for name, number, bank, branch
@@ -163,15 +163,15 @@ public final class BankAccountDetailBinding4 extends BankAccountBinding6 {
             depositTypeVisibility = 0;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            TextBindingAdapter.setText(this.accountNameText, label);
+            TextViewBindingAdapter.setText(this.accountNameText, label);
             this.accountNameText.setVisibility(labelVisibility);
-            TextBindingAdapter.setText(this.accountNumberText, number);
+            TextViewBindingAdapter.setText(this.accountNumberText, number);
             this.accountNumberText.setVisibility(numberVisibility);
-            TextBindingAdapter.setText(this.bankNameText, bankName);
-            BindingAdapters.loadBankIcon(this.iconImage, thumbnailUrl);
-            TextBindingAdapter.setText(this.branchNameText, branchName);
+            TextViewBindingAdapter.setText(this.bankNameText, bankName);
+            ImageLoader.loadBankIcon(this.iconImage, thumbnailUrl);
+            TextViewBindingAdapter.setText(this.branchNameText, branchName);
             this.branchNameText.setVisibility(branchNameVisibility);
-            TextBindingAdapter.setText(this.depositTypeText, depositTypeName);
+            TextViewBindingAdapter.setText(this.depositTypeText, depositTypeName);
             this.depositTypeText.setVisibility(depositTypeVisibility);
         }
     }
@@ -191,7 +191,17 @@ public final class BankAccountDetailBinding4 extends BankAccountBinding6 {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.b();
+        this.notifyChange();
         this.requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

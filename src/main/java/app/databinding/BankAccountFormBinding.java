@@ -68,7 +68,7 @@ public abstract class BankAccountFormBinding extends ViewDataBinding {
       ExAppCompatEditText accountNumberEdit, ExAppCompatEditText holderNameEdit,
       ExAppCompatEditText branchCodeEdit, AppCompatAutoCompleteTextView accountTypeDropdown,
       ExtendedFloatingActionButton saveButton, ImageView iconView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bankNameLayout = bankNameLayout;
     this.bankGroup = bankGroup;
     this.branchLayout = branchLayout;

@@ -14,8 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapters;
-import images.ImageAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import analytics.screen.ImageLoader;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -111,11 +111,11 @@ public final class BankAccountFormBinding2 extends BankAccountFormBinding {
          thumbnailUrl = null;
       }
       if (bankDirty != 0L) {
-         TextViewAdapters.setText(this.bankNameText, bankName);
-         ImageAdapters.loadUrl(this.bankIcon, thumbnailUrl);
+         TextViewBindingAdapter.setText(this.bankNameText, bankName);
+         ImageLoader.loadBankIcon(this.bankIcon, thumbnailUrl);
       }
       if (branchDirty != 0L) {
-         TextViewAdapters.setText(this.branchNameText, branchName);
+         TextViewBindingAdapter.setText(this.branchNameText, branchName);
       }
    }
 
@@ -146,7 +146,7 @@ public final class BankAccountFormBinding2 extends BankAccountFormBinding {
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
-      this.b();
+      this.notifyChange();
       this.requestRebind();
    }
 
@@ -157,7 +157,7 @@ public final class BankAccountFormBinding2 extends BankAccountFormBinding {
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.b();
+      this.notifyChange();
       this.requestRebind();
    }
 
@@ -198,4 +198,14 @@ public final class BankAccountFormBinding2 extends BankAccountFormBinding {
       VIEW_ID_MAP.put(R.id.space_view, 35);
       VIEW_ID_MAP.put(R.id.fab_confirm, 36);
    }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.model.MinaBankingAccountInfo;
 import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MinaBankingAccountInfo into the account info card. Only a masked account number is
@@ -27,23 +27,23 @@ public final class BankAccountInfoBinding extends CardInfoBinding {
 
     static {
         final SparseIntArray sparseArray = sViewsWithIds = new SparseIntArray();
-        sparseArray.put(R.ViewIds.account_info_card_start_guideline, 5);
-        sparseArray.put(R.ViewIds.account_info_card_end_guideline, 6);
-        sparseArray.put(R.ViewIds.account_info_title, 7);
-        sparseArray.put(R.ViewIds.bank_name, 8);
-        sparseArray.put(R.ViewIds.expire_auth_area, 9);
-        sparseArray.put(R.ViewIds.account_info_border, 10);
-        sparseArray.put(R.ViewIds.expire_auth_date_label, 11);
-        sparseArray.put(R.ViewIds.expire_auth_date, 12);
+        sparseArray.put(R.id.account_info_card_start_guideline, 5);
+        sparseArray.put(R.id.account_info_card_end_guideline, 6);
+        sparseArray.put(R.id.account_info_title, 7);
+        sparseArray.put(R.id.bank_name, 8);
+        sparseArray.put(R.id.expire_auth_area, 9);
+        sparseArray.put(R.id.account_info_border, 10);
+        sparseArray.put(R.id.expire_auth_date_label, 11);
+        sparseArray.put(R.id.expire_auth_date, 12);
     }
 
     /**
-     * Bit 1 is set by setMaskedAccount and bit 2 by i(). The constructor's -1 marks everything as
+     * Bit 1 is set by setMaskedAccount and bit 2 by invalidateAll(). The constructor's -1 marks everything as
      * pending.
      */
     public long accountLong;
 
-    private BankAccountInfoBinding(View view, androidx.databinding.c_2 dataBindingComponent,
+    private BankAccountInfoBinding(View view, androidx.databinding.DataBindingComponent dataBindingComponent,
                                    java.lang.Object[] array) {
         super(dataBindingComponent, view, (CardView) array[0], (TextView) array[4], (ImageView) array[1], (TextView) array[2], (TextView) array[3], (Group) array[9], (TextView) array[12]);
         accountLong = -1L;
@@ -52,15 +52,15 @@ public final class BankAccountInfoBinding extends CardInfoBinding {
         iconImage.setTag(null);
         priceText.setTag(null);
         dateText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        i();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * 13 is the slot count the private constructor indexes into, up to slot 12.
      */
-    public BankAccountInfoBinding(View view, androidx.databinding.c_2 dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 13, null, sViewsWithIds));
+    public BankAccountInfoBinding(View view, androidx.databinding.DataBindingComponent dataBindingComponent) {
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, sViewsWithIds));
     }
 
     /**
@@ -68,7 +68,7 @@ public final class BankAccountInfoBinding extends CardInfoBinding {
      * next pass.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long accountLong;
         synchronized (this) {
             accountLong = this.accountLong;
@@ -123,15 +123,15 @@ public final class BankAccountInfoBinding extends CardInfoBinding {
             accountType = null;
         }
         if (n != 0L) {
-            TextBindingAdapter.setText(nameText, s);
+            TextViewBindingAdapter.setText(nameText, s);
             ImageLoader.loadBankIcon(iconImage, imageUrl);
-            TextBindingAdapter.setText(priceText, branchName);
-            TextBindingAdapter.setText(dateText, accountType);
+            TextViewBindingAdapter.setText(priceText, branchName);
+            TextViewBindingAdapter.setText(dateText, accountType);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (accountLong != 0L) {
                 return true;
@@ -144,11 +144,11 @@ public final class BankAccountInfoBinding extends CardInfoBinding {
      * Sets the flags to exactly 2, which drops the constructor's -1.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             accountLong = 2L;
         }
-        l();
+        requestRebind();
     }
 
     /**
@@ -160,7 +160,17 @@ public final class BankAccountInfoBinding extends CardInfoBinding {
         synchronized (this) {
             accountLong |= 1L;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

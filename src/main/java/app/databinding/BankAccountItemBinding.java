@@ -30,7 +30,7 @@ public abstract class BankAccountItemBinding extends ViewDataBinding {
      * fourth.
      */
     public BankAccountItemBinding(java.lang.Object obj, View view, TextView bt, TextView an, CardView cv, TextView bal, ImageView icon, TextView holder, TextView type) {
-        super(0, view, obj);
+        super(obj, view, 0);
         bankNameText = bt;
         accountNoText = an;
         cardView = cv;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.RealTimeBankAccount;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BankAccountItemBinding2 extends RealTimeBankAccountItemBinding  {
 
@@ -78,7 +78,7 @@ public final class BankAccountItemBinding2 extends RealTimeBankAccountItemBindin
             // value.
             mDirtyFlags |= 0x1L;
         }
-        b();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -176,19 +176,29 @@ public final class BankAccountItemBinding2 extends RealTimeBankAccountItemBindin
         // All eight view updates run together whenever bit 0x1 or 0x2 is set; no single field is
         // updated on its own.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.numberText, realTimeBankAccountNumber);
+            TextViewBindingAdapter.setText(this.numberText, realTimeBankAccountNumber);
             // Text is set even when the view ends up GONE; visibility is applied as a separate
             // step.
             this.numberText.setVisibility(realTimeBankAccountNumberVisibility);
-            TextBindingAdapter.setText(this.nameText, realTimeBankAccountBankName);
+            TextViewBindingAdapter.setText(this.nameText, realTimeBankAccountBankName);
             ImageLoader.loadBankIcon(this.thumbnailImage, realTimeBankAccountThumbnailUrl);
-            TextBindingAdapter.setText(this.branchNameText, realTimeBankAccountBranchName);
+            TextViewBindingAdapter.setText(this.branchNameText, realTimeBankAccountBranchName);
             this.branchNameText.setVisibility(realTimeBankAccountBranchNameVisibility);
-            TextBindingAdapter.setText(this.depositTypeText, realTimeBankAccountDepositTypeLabel);
+            TextViewBindingAdapter.setText(this.depositTypeText, realTimeBankAccountDepositTypeLabel);
             this.depositTypeText.setVisibility(realTimeBankAccountDepositTypeNameStatusVisibility);
         }
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

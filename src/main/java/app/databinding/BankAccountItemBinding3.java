@@ -31,7 +31,7 @@ public abstract class BankAccountItemBinding3 extends ViewDataBinding {
   public BankAccountItemBinding3(Object _bindingComponent, View _root, TextView nameText, TextView numberText,
       CardView cardView, TextView branchText, ImageView iconImage, TextView typeText, ImageView arrowImage,
       TextView balanceText, RadioButton selectRadio) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nameText = nameText;
     this.numberText = numberText;
     this.cardView = cardView;

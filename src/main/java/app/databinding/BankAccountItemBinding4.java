@@ -84,7 +84,7 @@ public final class BankAccountItemBinding4 extends BankAccountItemBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b();
+        notifyChange();
         // This schedules the rebind; it does not run it.
         super.requestRebind();
     }
@@ -200,16 +200,16 @@ public final class BankAccountItemBinding4 extends BankAccountItemBinding3 {
         // the view from layout. branchText shows the bank name and has no show flag, so it stays
         // visible. typeText takes the branch name and balanceText the deposit type label.
         if ((dirtyFlags & 0x3L) != 0) {
-            viewadapter.TextBindingAdapter.setText(this.nameText, bankAccountLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, bankAccountLabel);
             this.nameText.setVisibility(bankAccountShowLabelViewVISIBLEViewGONE);
-            viewadapter.TextBindingAdapter.setText(this.numberText, bankAccountNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, bankAccountNumberText);
             this.numberText.setVisibility(bankAccountShowNumberViewVISIBLEViewGONE);
-            viewadapter.TextBindingAdapter.setText(this.branchText, bankAccountBankName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.branchText, bankAccountBankName);
             // Called even when the account is null, with a null URL.
             analytics.screen.ImageLoader.loadBankIcon(this.iconImage, bankAccountThumbnailUrl);
-            viewadapter.TextBindingAdapter.setText(this.typeText, bankAccountBranchName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, bankAccountBranchName);
             this.typeText.setVisibility(bankAccountShowBranchNameViewVISIBLEViewGONE);
-            viewadapter.TextBindingAdapter.setText(this.balanceText, bankAccountDepositTypeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, bankAccountDepositTypeLabel);
             this.balanceText.setVisibility(bankAccountShowDepositTypeNameViewVISIBLEViewGONE);
         }
     }
@@ -227,4 +227,14 @@ public final class BankAccountItemBinding4 extends BankAccountItemBinding3 {
         flag 8 (0x100L): bankAccount.showDepositTypeName is false
         flag 9 (0x200L): bankAccount.showDepositTypeName is true
     flag mapping end*/
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -25,14 +25,14 @@ public final class BankAccountListBinding extends GroupListBinding  {
 	public static final SparseIntArray VIEW_INDEXES;
 	static {
 	    VIEW_INDEXES = new SparseIntArray();
-	        VIEW_INDEXES.put(R.ViewIds.start_guideline, 1);
-        VIEW_INDEXES.put(R.ViewIds.end_guideline, 2);
-        VIEW_INDEXES.put(R.ViewIds.title, 3);
-        VIEW_INDEXES.put(R.ViewIds.btn_close, 4);
-        VIEW_INDEXES.put(R.ViewIds.bank_account_list_view, 5);
-        VIEW_INDEXES.put(R.ViewIds.add_account_group, 6);
-        VIEW_INDEXES.put(R.ViewIds.border, 7);
-        VIEW_INDEXES.put(R.ViewIds.btn_add_bank_account, 8);
+	        VIEW_INDEXES.put(R.id.start_guideline, 1);
+        VIEW_INDEXES.put(R.id.end_guideline, 2);
+        VIEW_INDEXES.put(R.id.title, 3);
+        VIEW_INDEXES.put(R.id.btn_close, 4);
+        VIEW_INDEXES.put(R.id.bank_account_list_view, 5);
+        VIEW_INDEXES.put(R.id.add_account_group, 6);
+        VIEW_INDEXES.put(R.id.border, 7);
+        VIEW_INDEXES.put(R.id.btn_add_bank_account, 8);
 }
 
 	public long dirtyFlags = -1;
@@ -58,14 +58,14 @@ ConstraintLayout bankAccountListRoot = (ConstraintLayout) bindings[0];
 bankAccountListRoot.setTag(null);
 
 
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 
 		
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
@@ -74,20 +74,30 @@ bankAccountListRoot.setTag(null);
 
 	// Has Pending Bindings function
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0;
 		}
 	}
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         
         synchronized(this) {
-            // This binding marks itself with bit 0x2, not 0x1. g() only tests for non-zero, so
+            // This binding marks itself with bit 0x2, not 0x1. hasPendingBindings() only tests for non-zero, so
             // either value reports pending work.
             dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -77,4 +77,14 @@ public final class BankAccountListBinding2 extends ListFabBinding {
         }
         this.requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

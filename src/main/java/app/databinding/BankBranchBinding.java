@@ -15,7 +15,7 @@ import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.Bank;
 
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the bank name in emptyText and loads the bank thumbnail into icon.
@@ -38,7 +38,7 @@ public final class BankBranchBinding extends BankSearchBinding {
     }
     public BankBranchBinding(View root, DataBindingComponent bindingComponent) {
         // The array holds 12 entries, covering slots 0 to 11.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private BankBranchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -62,7 +62,7 @@ public final class BankBranchBinding extends BankSearchBinding {
                 // either (mask 0x3).
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -79,8 +79,8 @@ public final class BankBranchBinding extends BankSearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
     @Override
     public void executeBindings() {
@@ -104,10 +104,20 @@ public final class BankBranchBinding extends BankSearchBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.emptyText, bankName);
+            TextViewBindingAdapter.setText(this.emptyText, bankName);
             ImageLoader.loadImage(this.icon, bankThumbnailUr);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

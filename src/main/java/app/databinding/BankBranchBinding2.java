@@ -64,7 +64,7 @@ public abstract class BankBranchBinding2 extends ViewDataBinding {
             ImageView arrowIcon) {
         // 0 because no nested binding is held here. The two model fields are plain variables, not
         // nested bindings.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.bankCard = bankCard;
         this.bankTitleText = bankTitleText;
         this.bankGroup = bankGroup;

@@ -27,7 +27,7 @@ public abstract class BankItemBinding extends ViewDataBinding {
      */
     public BankItemBinding(Object _bindingComponent, View _root
         , ImageView icon, ConstraintLayout rootLayout, TextView nameText, View divider, ImageView arrowIcon) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.rootLayout = rootLayout;
         this.nameText = nameText;

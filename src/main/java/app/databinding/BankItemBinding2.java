@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.Bank;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Bank to a name and an icon. The arrow and border are only located.
@@ -45,7 +45,7 @@ public final class BankItemBinding2 extends BankItemBinding {
             thumbnailUrl = bank.getThumbnailUr();
         }
         if (j != 0) {
-            TextBindingAdapter.setText(this.bankName, name);
+            TextViewBindingAdapter.setText(this.bankName, name);
             ImageLoader.loadBankIcon(this.bankIcon, thumbnailUrl);
         }
     }
@@ -63,7 +63,7 @@ public final class BankItemBinding2 extends BankItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -82,8 +82,8 @@ public final class BankItemBinding2 extends BankItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     public BankItemBinding2(View root, DataBindingComponent bindingComponent) {
@@ -97,4 +97,14 @@ public final class BankItemBinding2 extends BankItemBinding {
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

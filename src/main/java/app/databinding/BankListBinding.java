@@ -23,13 +23,13 @@ public final class BankListBinding extends BankListBindingBase  {
 	public static final SparseIntArray VIEW_INDEXES;
 	static {
 	    VIEW_INDEXES = new SparseIntArray();
-	        VIEW_INDEXES.put(R.ViewIds.layout, 1);
-        VIEW_INDEXES.put(R.ViewIds.description, 2);
-        VIEW_INDEXES.put(R.ViewIds.bank_account_list_view, 3);
-        VIEW_INDEXES.put(R.ViewIds.bank_list_layout, 4);
-        VIEW_INDEXES.put(R.ViewIds.bank_list_title, 5);
-        VIEW_INDEXES.put(R.ViewIds.bank_list_view, 6);
-        VIEW_INDEXES.put(R.ViewIds.fab_register_bank_account, 7);
+	        VIEW_INDEXES.put(R.id.layout, 1);
+        VIEW_INDEXES.put(R.id.description, 2);
+        VIEW_INDEXES.put(R.id.bank_account_list_view, 3);
+        VIEW_INDEXES.put(R.id.bank_list_layout, 4);
+        VIEW_INDEXES.put(R.id.bank_list_title, 5);
+        VIEW_INDEXES.put(R.id.bank_list_view, 6);
+        VIEW_INDEXES.put(R.id.fab_register_bank_account, 7);
 }
 
 	public long dirtyFlags = -1;
@@ -54,14 +54,14 @@ ConstraintLayout bankListRoot = (ConstraintLayout) bindings[0];
 bankListRoot.setTag(null);
 
 
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 
 		
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
@@ -70,18 +70,28 @@ bankListRoot.setTag(null);
 
 	// Has Pending Bindings function
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0;
 		}
 	}
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -14,48 +14,48 @@ import jp.elrirel.gifukankou.R;
  * to it.
  */
 public final class BankListContainerBinding extends SingleChildBinding {
-    public static final ViewDataBinding.c_2 includeLayouts;
+    public static final ViewDataBinding.IncludedLayouts includeLayouts;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The array has 3 slots. The constructor reads slot 1 as a SearchListBinding3, so the
         // included layout must keep producing that type; desc sits in slot 2.
-        final ViewDataBinding.c_2 includedLayouts = new ViewDataBinding.c_2(3);
+        final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         includeLayouts = includedLayouts;
         final java.lang.String[] layoutNames = {"component_bank_list"};
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.component_bank_list}, layoutNames);
+        includedLayouts.setIncludes(0, layoutNames, new int[]{1}, new int[]{R.layout.component_bank_list});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.desc, 2);
+        sViewsWithIds.put(R.id.desc, 2);
     }
 
     public long dirtyFlags;
 
-    public BankListContainerBinding(final View view, final androidx.databinding.c_2 dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 3, BankListContainerBinding.includeLayouts, BankListContainerBinding.sViewsWithIds));
+    public BankListContainerBinding(final View view, final androidx.databinding.DataBindingComponent dataBindingComponent) {
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, BankListContainerBinding.includeLayouts, BankListContainerBinding.sViewsWithIds));
     }
 
-    private BankListContainerBinding(final View view, final androidx.databinding.c_2 dataBindingComponent, final Object[] array) {
+    private BankListContainerBinding(final View view, final androidx.databinding.DataBindingComponent dataBindingComponent, final Object[] array) {
         super(dataBindingComponent, view, (SearchListBinding3) array[1]);
         this.dirtyFlags = -1L;
         final TextView textView = (TextView)array[2];
         final ViewDataBinding child = this.child;
         if (child != null) {
-            child.w = this;
+            setContainedBinding(child);
         }
         ((ConstraintLayout)array[0]).setTag((Object)null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        this.i();
+        view.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     /**
      * Clears its own flags first, then passes the work on to the child.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.child.e();
+        this.child.executePendingBindings();
     }
 
     /**
@@ -63,27 +63,37 @@ public final class BankListContainerBinding extends SingleChildBinding {
      * released, so the two locks are never held together.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.child.g()) {
+        if (this.child.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Requests a full rebind here and in the child before l() runs.
+     * Requests a full rebind here and in the child before requestRebind() runs.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.child.i();
-        this.l();
+        this.child.invalidateAll();
+        this.requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -76,4 +76,14 @@ public final class BankListSearchBinding extends SearchListBinding3 {
         }
         this.requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -22,10 +22,10 @@ public final class BankListWrapperBinding extends WrapperBinding {
   static {
     // The included layout fills slot 1 inside the root at slot 0. The progress layout takes slot
     // 2, giving 3 slots in total.
-    sIncludes.a(0, 
+    sIncludes.setIncludes(0, 
+            new String[] {"component_bank_list"},
             new int[] {1},
-            new int[] { R.layout.component_bank_list },
-            new String[] {"component_bank_list"});
+            new int[] { R.layout.component_bank_list });
     sViewsWithIds = new SparseIntArray();
 
     sViewsWithIds.put(R.id.progress_layout, 2);
@@ -45,7 +45,7 @@ public final class BankListWrapperBinding extends WrapperBinding {
         (SearchListBinding3) bindings[1]);
     ViewDataBinding binding = contentInclude;
     if (binding != null) {
-      binding.w = this;
+      setContainedBinding(binding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -82,7 +82,7 @@ public final class BankListWrapperBinding extends WrapperBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    contentInclude.e();
+    contentInclude.executePendingBindings();
   }
 
   @NonNull
@@ -91,5 +91,15 @@ public final class BankListWrapperBinding extends WrapperBinding {
     // 3 slots: the root, the include and the progress layout.
     return ViewDataBinding.mapBindings(bindingComponent, root, 3, 
         sIncludes, sViewsWithIds);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -122,4 +122,14 @@ public final class BankRegistrationStepBinding extends ActionPanelBinding {
         }
         this.requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -35,7 +35,7 @@ public abstract class BankSearchBinding extends ViewDataBinding {
     public BankSearchBinding(final Object _bindingComponent, final View _root,
      final TextView bankList, final RecyclerView emptyText, final ConstraintLayout icon,
      final SearchView searchView, final ImageView rootLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bankList = bankList;
         this.emptyText = emptyText;
         this.icon = icon;

@@ -61,4 +61,14 @@ public final class BarcodeScanBinding2 extends BarcodeScannerBinding  {
             }
         requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -81,4 +81,13 @@ public final class BarcodeScanBinding3 extends BarcodeToolbarBinding {
         sViewsWithIds = SparseIndexArray;
     }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

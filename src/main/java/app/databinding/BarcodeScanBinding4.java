@@ -18,7 +18,7 @@ public abstract class BarcodeScanBinding4 extends ViewDataBinding {
     public BarcodeScanBinding4(Object _bindingComponent, View _root
         , CompoundBarcodeView barcodeView
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.barcodeView = barcodeView;
     }
     public static final int DEFAULT_VALUE;

@@ -19,7 +19,7 @@ public abstract class BarcodeScannerBinding extends ViewDataBinding {
     }
 
     public BarcodeScannerBinding(Object bindingComponent, View root, CompoundBarcodeView barcodeView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.barcodeView = barcodeView;
     }
 }

@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseBinding extends ViewDataBinding {
 
     public BaseBinding(View root, Object component) {
-        super(0, root, component);
+        super(component, root, 0);
     }
 }

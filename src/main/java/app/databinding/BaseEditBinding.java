@@ -18,7 +18,7 @@ public abstract class BaseEditBinding extends ViewDataBinding {
     public final Button submitButton;
 
     public BaseEditBinding(Object bindingComponent, View root, ExAppCompatEditText firstEditText, ExAppCompatEditText secondEditText, Button submitButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;
         this.submitButton = submitButton;

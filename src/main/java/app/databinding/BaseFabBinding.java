@@ -15,7 +15,7 @@ public abstract class BaseFabBinding extends ViewDataBinding {
     public final ExtendedFloatingActionButton fab;
 
     public BaseFabBinding(Object bindingComponent, View root, ExtendedFloatingActionButton fab) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.fab = fab;
     }
 }

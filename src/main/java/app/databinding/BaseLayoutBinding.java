@@ -13,7 +13,7 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public BaseLayoutBinding(Object bindingComponent, View root, ConstraintLayout rootLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
     }
 }

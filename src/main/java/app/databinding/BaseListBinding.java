@@ -26,7 +26,7 @@ public abstract class BaseListBinding extends ViewDataBinding {
 
     public BaseListBinding(Object bindingComponent, View root, ButtonLayoutBinding toolbarLayout, CardView cardView, TextView titleText, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, TextView emptyMessage, RecyclerView recyclerView, TextView footerText) {
         // The first argument is 1 here but 0 in the other base bindings shown.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toolbarLayout = toolbarLayout;
         this.cardView = cardView;
         this.titleText = titleText;

@@ -26,7 +26,7 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
      * binds them to the wrong fields.
      */
     public BaseToolbarBinding(Object object, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, View divider, Toolbar toolbar) {
-        super(0, root, object);
+        super(object, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.elrirel.gifukankou.R;
 
 /**
- * List item binding with no bound variables. c() only clears the pending bit.
+ * List item binding with no bound variables. executeBindings() only clears the pending bit.
  */
 public final class BranchItemBinding extends ItemBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -29,18 +29,18 @@ public final class BranchItemBinding extends ItemBinding {
     }
 
     public BranchItemBinding(View root, DataBindingComponent bindingComponent) {
-        Object[] views = ViewDataBinding.k(bindingComponent, root, 4, null, BranchItemBinding.sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, BranchItemBinding.sViewsWithIds);
         ImageView arrow = (ImageView)views[2];
         super(bindingComponent, root, ((ConstraintLayout)views[0]), ((View)views[3]), ((TextView)views[1]));
-        // All bits are set until i() below replaces them with bit 1.
+        // All bits are set until invalidateAll() below replaces them with bit 1.
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing to write to views, so a pass only clears the pending bit.
         synchronized(this) {
             this.dirtyFlags = 0L;
@@ -48,18 +48,28 @@ public final class BranchItemBinding extends ItemBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
-        // Bit 1 is the only flag. g() reports pending until the next c().
+    public final void invalidateAll() {
+        // Bit 1 is the only flag. hasPendingBindings() reports pending until the next executeBindings().
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -16,18 +16,18 @@ public final class BreakdownItemBinding extends ItemDetailBinding2  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.start_guideline, 1);
-        sViewsWithIds.put(R.ViewIds.end_guideline, 2);
-        sViewsWithIds.put(R.ViewIds.history_area, 3);
-        sViewsWithIds.put(R.ViewIds.icon, 4);
-        sViewsWithIds.put(R.ViewIds.horizontal_guideline, 5);
-        sViewsWithIds.put(R.ViewIds.dealer_name, 6);
-        sViewsWithIds.put(R.ViewIds.breakdown_type, 7);
-        sViewsWithIds.put(R.ViewIds.amount, 8);
-        sViewsWithIds.put(R.ViewIds.arrow, 9);
-        sViewsWithIds.put(R.ViewIds.memo, 10);
-        sViewsWithIds.put(R.ViewIds.memo_icon, 11);
-        sViewsWithIds.put(R.ViewIds.divider, 12);
+        sViewsWithIds.put(R.id.start_guideline, 1);
+        sViewsWithIds.put(R.id.end_guideline, 2);
+        sViewsWithIds.put(R.id.history_area, 3);
+        sViewsWithIds.put(R.id.icon, 4);
+        sViewsWithIds.put(R.id.horizontal_guideline, 5);
+        sViewsWithIds.put(R.id.dealer_name, 6);
+        sViewsWithIds.put(R.id.breakdown_type, 7);
+        sViewsWithIds.put(R.id.amount, 8);
+        sViewsWithIds.put(R.id.arrow, 9);
+        sViewsWithIds.put(R.id.memo, 10);
+        sViewsWithIds.put(R.id.memo_icon, 11);
+        sViewsWithIds.put(R.id.divider, 12);
     }
 
     public BreakdownItemBinding(View root, DataBindingComponent bindingComponent) {
@@ -48,7 +48,7 @@ public final class BreakdownItemBinding extends ItemDetailBinding2  {
             , (android.widget.ImageView) bindings[11]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -84,4 +84,14 @@ public final class BreakdownItemBinding extends ItemDetailBinding2  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -21,21 +21,21 @@ public final class BrowserGuideBinding extends ExtendedFabBinding2 {
     public static final SparseIntArray viewIdMap;
     /**
      * Field initializers run only after the super constructor returns, so this reads 0 until then.
-     * The -1 stays until i() narrows it to 1.
+     * The -1 stays until invalidateAll() narrows it to 1.
      */
     public long dirtyFlags = -1L;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.start_guideline, 1);
-        viewIdMap.put(R.ViewIds.end_guideline, 2);
-        viewIdMap.put(R.ViewIds.progress_layout, 3);
-        viewIdMap.put(R.ViewIds.desc_01, 4);
-        viewIdMap.put(R.ViewIds.desc_02, 5);
-        viewIdMap.put(R.ViewIds.desc_03, 6);
-        viewIdMap.put(R.ViewIds.desc_04, 7);
-        viewIdMap.put(R.ViewIds.fab_to_browser, 8);
+        sparseIntArray.put(R.id.start_guideline, 1);
+        viewIdMap.put(R.id.end_guideline, 2);
+        viewIdMap.put(R.id.progress_layout, 3);
+        viewIdMap.put(R.id.desc_01, 4);
+        viewIdMap.put(R.id.desc_02, 5);
+        viewIdMap.put(R.id.desc_03, 6);
+        viewIdMap.put(R.id.desc_04, 7);
+        viewIdMap.put(R.id.fab_to_browser, 8);
     }
 
     public BrowserGuideBinding(View view, DataBindingComponent dataBindingComponent) {
@@ -59,31 +59,41 @@ public final class BrowserGuideBinding extends ExtendedFabBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key, after every view has
         // been mapped.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty as the last constructor step, once every field is set.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Only clears the pending bits, under the same lock that g() and i() use.
+            // Only clears the pending bits, under the same lock that hasPendingBindings() and invalidateAll() use.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -27,7 +27,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
      final FlashTextBinding textView) {
         // Passes 1 rather than the 0 used by layouts without an included binding, matching the one
         // nested binding held here.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.icon = icon;
         this.rootLayout = rootLayout;
         this.actionButton = actionButton;

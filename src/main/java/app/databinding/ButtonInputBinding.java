@@ -26,7 +26,7 @@ public abstract class ButtonInputBinding extends ViewDataBinding {
 
     public ButtonInputBinding(Object _bindingComponent, View _root, Button button,
             ExAppCompatEditText input, TextInputLayout inputLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.input = input;
         this.inputLayout = inputLayout;

@@ -16,7 +16,7 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
    */
   public ButtonLayoutBinding(Object _bindingComponent, View _root,
       Button actionButton, ConstraintLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.rootLayout = rootLayout;
   }

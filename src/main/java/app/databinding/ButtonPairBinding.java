@@ -30,7 +30,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
             Button firstButton,
             Button secondButton
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }

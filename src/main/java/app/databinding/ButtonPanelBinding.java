@@ -39,7 +39,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
             ConstraintLayout buttonLayout, TextView captionText, TextView footerText, 
             ReturnGiftItemBinding4 formBinding, TextView hintText) {
         // The 2 matches the two nested bindings held here, contentBinding and formBinding.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.positiveButton = positiveButton;

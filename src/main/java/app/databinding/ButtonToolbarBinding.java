@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ButtonToolbarBinding extends ViewDataBinding {
     public ButtonToolbarBinding(Object _bindingComponent, View _root, ImageButton backButton, Toolbar toolbar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.toolbar = toolbar;
     }

@@ -22,7 +22,7 @@ public abstract class ButtonsBinding2 extends ViewDataBinding {
         , com.google.android.material.button.MaterialButton primaryButton
         , android.widget.Button rightButton
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftButton = leftButton;
         this.primaryButton = primaryButton;
         this.rightButton = rightButton;

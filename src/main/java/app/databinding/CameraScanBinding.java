@@ -3,10 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import jp.elrirel.gifukankou.R.ViewIds;
+import jp.elrirel.gifukankou.R;
 
 /**
- * No binding expression. The scanner, toolbar and camera view are kept in fields; c() writes
+ * No binding expression. The scanner, toolbar and camera view are kept in fields; executeBindings() writes
  * nothing.
  */
 public final class CameraScanBinding extends QrScannerBinding  {
@@ -14,13 +14,13 @@ public final class CameraScanBinding extends QrScannerBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.app_bar, 1);
-        sViewsWithIds.put(ViewIds.toolbar, 2);
-        sViewsWithIds.put(ViewIds.title, 3);
-        sViewsWithIds.put(ViewIds.zxing_barcode_scanner, 4);
-        sViewsWithIds.put(ViewIds.zxing_qr_image, 5);
-        sViewsWithIds.put(ViewIds.camera_scanner_view, 6);
-        sViewsWithIds.put(ViewIds.zxing_detail_label_view, 7);
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.zxing_barcode_scanner, 4);
+        sViewsWithIds.put(R.id.zxing_qr_image, 5);
+        sViewsWithIds.put(R.id.camera_scanner_view, 6);
+        sViewsWithIds.put(R.id.zxing_detail_label_view, 7);
     }
 
     public CameraScanBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -35,21 +35,21 @@ public final class CameraScanBinding extends QrScannerBinding  {
             , (com.journeyapps.barcodescanner.CompoundBarcodeView) bindings[4]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
-        i();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag bit.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,11 +59,21 @@ public final class CameraScanBinding extends QrScannerBinding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

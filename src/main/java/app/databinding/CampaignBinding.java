@@ -19,7 +19,7 @@ public abstract class CampaignBinding extends ViewDataBinding {
     public Campaign campaign;
 
     public CampaignBinding(Object component, View root, CardView cardView, ImageView imageView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.cardView = cardView;
         this.imageView = imageView;
     }

@@ -12,7 +12,7 @@ import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.Campaign;
 
 /**
- * Binding for a campaign card. Bit 1 marks a new campaign and bit 2 a full rebind from i(). Either
+ * Binding for a campaign card. Bit 1 marks a new campaign and bit 2 a full rebind from invalidateAll(). Either
  * one reloads the image.
  */
 public final class CampaignItemBinding extends CampaignBinding {
@@ -29,7 +29,7 @@ public final class CampaignItemBinding extends CampaignBinding {
         this.cardView.setTag(null);
         this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -38,12 +38,12 @@ public final class CampaignItemBinding extends CampaignBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flush;
         // Flags are copied and cleared under the lock, so a change marked during the load below is
         // kept for the next pass.
@@ -64,17 +64,27 @@ public final class CampaignItemBinding extends CampaignBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

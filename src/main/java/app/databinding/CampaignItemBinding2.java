@@ -20,7 +20,7 @@ public abstract class CampaignItemBinding2 extends ViewDataBinding {
     public final ImageView bannerImage;
 
     public CampaignItemBinding2(Object bindingComponent, View view, CardView cardView, ImageView bannerImage) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.cardView = cardView;
         this.bannerImage = bannerImage;
     }

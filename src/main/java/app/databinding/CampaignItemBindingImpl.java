@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.bindingadapter.BindingAdapters;
+import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.Campaign;
 
@@ -64,7 +64,7 @@ public final class CampaignItemBindingImpl extends CampaignItemBinding2 {
             mDirtyFlags |= 0x1L;
         }
 
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -95,7 +95,17 @@ public final class CampaignItemBindingImpl extends CampaignItemBinding2 {
             int error = R.drawable.img_campaign_error;
             boolean squareCorner = false;
 
-            BindingAdapters.loadImage(view, imageUrl, placeholder, error, squareCorner);
+            ImageLoader.loadImage(view, imageUrl, placeholder, error, squareCorner);
         }
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -29,7 +29,7 @@ public abstract class CardBinding extends ViewDataBinding {
   public CardBinding(View _root, ImageView iconImage, TextView titleText,
       TextView subtitleText, TextView valueText,
       CardView cardView, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.valueText = valueText;

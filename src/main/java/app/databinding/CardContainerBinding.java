@@ -12,7 +12,7 @@ public abstract class CardContainerBinding extends ViewDataBinding {
   public final CardView cardView;
 
   public CardContainerBinding(Object _bindingComponent, View _root, CardView cardView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
   }
 }

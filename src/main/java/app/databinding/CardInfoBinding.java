@@ -37,7 +37,7 @@ public abstract class CardInfoBinding extends ViewDataBinding {
   public CardInfoBinding(Object _bindingComponent, View _root,
       CardView cardView, TextView nameText, ImageView iconImage, TextView priceText,
       TextView dateText, Group detailGroup, TextView footerText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.nameText = nameText;
     this.iconImage = iconImage;

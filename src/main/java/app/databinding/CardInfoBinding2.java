@@ -21,7 +21,7 @@ public abstract class CardInfoBinding2 extends ViewDataBinding {
 
   public CardInfoBinding2(Object _bindingComponent, View _root, TextView titleText, ConstraintLayout contentLayout,
       View divider, ImageView iconImage, TextView valueText, TextView labelText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.contentLayout = contentLayout;
     this.divider = divider;

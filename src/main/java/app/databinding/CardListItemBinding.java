@@ -49,7 +49,7 @@ public abstract class CardListItemBinding extends ViewDataBinding {
       TextView subtitleText, CardView secondCard, CardView thirdCard, TextView priceText,
       TextView dateText, TextView statusText, ShapeableImageView thumbnailImage, Group detailGroup,
       TextView footerText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.firstCard = firstCard;
     this.rootLayout = rootLayout;

@@ -3,24 +3,24 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import jp.elrirel.gifukankou.R.ViewIds;
+import jp.elrirel.gifukankou.R;
 
 /**
  * This layout has no binding expression. Every view below the card is index-only, 0x1 is the only
- * flag, and c() writes no view.
+ * flag, and executeBindings() writes no view.
  */
 public final class CardRadioBinding extends SelectableCardBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.start_guideline, 1);
-        sViewsWithIds.put(ViewIds.end_guideline, 2);
-        sViewsWithIds.put(ViewIds.center_guideline, 3);
-        sViewsWithIds.put(ViewIds.card_view_stroke, 4);
-        sViewsWithIds.put(ViewIds.radio, 5);
-        sViewsWithIds.put(ViewIds.balance_name, 6);
-        sViewsWithIds.put(ViewIds.hold_amount, 7);
+        sViewsWithIds.put(R.id.start_guideline, 1);
+        sViewsWithIds.put(R.id.end_guideline, 2);
+        sViewsWithIds.put(R.id.center_guideline, 3);
+        sViewsWithIds.put(R.id.card_view_stroke, 4);
+        sViewsWithIds.put(R.id.radio, 5);
+        sViewsWithIds.put(R.id.balance_name, 6);
+        sViewsWithIds.put(R.id.hold_amount, 7);
     }
 
     public CardRadioBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -37,21 +37,21 @@ public final class CardRadioBinding extends SelectableCardBinding  {
             , (android.widget.RadioButton) bindings[5]
             );
         this.cardView.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
-        i();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is this binding's only flag bit.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +61,21 @@ public final class CardRadioBinding extends SelectableCardBinding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -22,7 +22,7 @@ public abstract class CardTextBinding extends ViewDataBinding {
      * titleText, descText and footerText share a type, so swapped arguments would still compile.
      */
     public CardTextBinding(Object nav, View root, TextView titleText, TextView descText, CardView card, TextView footerText) {
-        super(0, root, nav);
+        super(nav, root, 0);
         this.titleText = titleText;
         this.descText = descText;
         this.card = card;

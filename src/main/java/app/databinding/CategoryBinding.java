@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import jp.elrirel.gifukankou.R.ViewIds;
+import jp.elrirel.gifukankou.R;
 
 /**
  * Binds only the Category2 name. The category_count views take slots 2 and 3 and are not written
@@ -14,8 +14,8 @@ public final class CategoryBinding extends SummaryItemBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.category_count, 2);
-        sViewsWithIds.put(ViewIds.category_count_label, 3);
+        sViewsWithIds.put(R.id.category_count, 2);
+        sViewsWithIds.put(R.id.category_count_label, 3);
     }
 
     public CategoryBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -31,20 +31,20 @@ public final class CategoryBinding extends SummaryItemBinding  {
             );
         this.categoryName.setTag(null);
         this.rootLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
-        i();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,12 +59,12 @@ public final class CategoryBinding extends SummaryItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -83,9 +83,19 @@ public final class CategoryBinding extends SummaryItemBinding  {
         }
         // Runs only when 0x1 or 0x2 was set.
         if ((dirtyFlags & 0x3L) != 0) {
-            viewadapter.TextBindingAdapter.setText(this.categoryName, stringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryName, stringValue);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.Category2;
 import jp.elrirel.gifukankou.R;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The only binding in this set with a bound variable, a Category2 whose name is written to
@@ -51,7 +51,7 @@ public final class CategoryCountBinding extends CategoryBindingBase {
         // gives 3. A null item writes null.
         String name = (itemFlags == 0 || category2 == null) ? null : category2.getName();
         if (itemFlags != 0) {
-            TextBindingAdapter.setText(this.categoryCount, name);
+            TextViewBindingAdapter.setText(this.categoryCount, name);
         }
     }
 
@@ -78,7 +78,7 @@ public final class CategoryCountBinding extends CategoryBindingBase {
             // ORed in, so a pending full rebind from invalidateAll is not lost.
             this.dirtyFlags |= 1;
         }
-        b();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -86,4 +86,14 @@ public final class CategoryCountBinding extends CategoryBindingBase {
         viewIndexes.put(R.id.category_count, 2);
         viewIndexes.put(R.id.category_count_label, 3);
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

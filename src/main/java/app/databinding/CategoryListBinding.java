@@ -64,4 +64,14 @@ public final class CategoryListBinding extends RecyclerListBinding2 {
       VIEW_ID_MAP.put(R.id.category_list_view, 1);
       VIEW_ID_MAP.put(R.id.progress_bar, 2);
    }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

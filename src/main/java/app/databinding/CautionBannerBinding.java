@@ -37,23 +37,23 @@ public final class CautionBannerBinding extends CardBinding2 {
         ImageView icArrow = (ImageView) bindings[4];
         ImageView icExclamation = (ImageView) bindings[3];
         super(dataBindingComponent, view, cautionBanner, (TextView) bindings[5], (TextView) bindings[6]);
-        // A nonzero value marks everything pending. i() overwrites it with 1 before the
+        // A nonzero value marks everything pending. invalidateAll() overwrites it with 1 before the
         // constructor returns.
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         boolean pending = false;
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -64,10 +64,20 @@ public final class CautionBannerBinding extends CardBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -59,10 +59,10 @@ public final class CautionBinding extends ExtendedFabBinding {
         // Stores this binding on the root view under R.id.dataBinding so it can be fetched from
         // the view later.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             // There is nothing to rebind, so a pass just discards the pending bits.
             mDirtyFlags = 0;
@@ -70,9 +70,9 @@ public final class CautionBinding extends ExtendedFabBinding {
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // True while the bit set by i() has not yet been cleared by c().
+            // True while the bit set by invalidateAll() has not yet been cleared by executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -81,11 +81,21 @@ public final class CautionBinding extends ExtendedFabBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The single bit 0x1 is the only state this binding tracks.
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

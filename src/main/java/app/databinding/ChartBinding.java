@@ -72,7 +72,7 @@ public abstract class ChartBinding extends ViewDataBinding {
      final ProgressBar fourthProgressBar, final Group secondGroup,
      final MaterialButton thirdMaterialButton) {
         // Passes 0 because none of the fields is a nested binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.chart = chart;
         this.loadingBar = loadingBar;

@@ -88,4 +88,14 @@ public final class ChartTotalBinding extends PieChartBinding2 {
     return ViewDataBinding.mapBindings(bindingComponent, root, 5, 
         null, sViewsWithIds);
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

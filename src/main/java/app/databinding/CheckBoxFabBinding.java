@@ -23,7 +23,7 @@ public abstract class CheckBoxFabBinding extends ViewDataBinding {
         , com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton submitFab
         ) {
         // 0 as in the other bindings without included layouts.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.actionButton = actionButton;
         this.recyclerView = recyclerView;

@@ -30,7 +30,7 @@ public abstract class CheckBoxFormBinding extends ViewDataBinding {
      final ConstraintLayout searchView, final InputFormBinding4 icon,
      final NestedScrollView emptyText) {
         // Passes 1 rather than 0, matching the one nested binding held in icon.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.rootLayout = rootLayout;
         this.bankList = bankList;
         this.searchView = searchView;

@@ -23,7 +23,7 @@ public abstract class CheckableListBinding extends ViewDataBinding {
 
   public CheckableListBinding(Object _bindingComponent, View _root,
       CheckBox checkBox, RecyclerView optionList) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkBox = checkBox;
     this.optionList = optionList;
   }

@@ -23,7 +23,7 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
         , TextView firstText, TextView secondText
         , RecyclerView recyclerView) {
         // Passes 0, like the other single-layout bases here.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.chipGroup = chipGroup;
         this.container = container;
         this.firstText = firstText;

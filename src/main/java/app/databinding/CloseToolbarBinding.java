@@ -16,7 +16,7 @@ public abstract class CloseToolbarBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public CloseToolbarBinding(Object _bindingComponent, View _root, ImageButton closeButton, Toolbar toolbar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.toolbar = toolbar;
     }

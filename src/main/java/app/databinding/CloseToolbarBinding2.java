@@ -72,4 +72,14 @@ public final class CloseToolbarBinding2 extends BackToolbarBinding  {
     }
     // Non-zero while a rebind is pending.
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -21,7 +21,7 @@ public abstract class ClubMemberBinding extends ViewDataBinding {
         , android.widget.TextView pointsText
         , android.widget.TextView dateText
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.logoImage = logoImage;
         this.memberCodeText = memberCodeText;

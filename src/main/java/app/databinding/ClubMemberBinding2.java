@@ -77,7 +77,7 @@ public final class ClubMemberBinding2 extends ClubMemberBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -119,4 +119,14 @@ public final class ClubMemberBinding2 extends ClubMemberBindingBase {
         flag 0 (0x1L): clubMember
         flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

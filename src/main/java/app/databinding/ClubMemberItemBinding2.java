@@ -8,10 +8,10 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.BindingAdapters;
+import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.ClubMember;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ClubMemberItemBinding2 extends ClubMemberItemBinding {
   public long mDirtyFlags;
@@ -29,11 +29,11 @@ public final class ClubMemberItemBinding2 extends ClubMemberItemBinding {
     this.icon.setTag(null);
     this.title.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
   
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long l1;
     synchronized (this) {
       // Reading and clearing the flags in one locked step means a set that races this pass still
@@ -42,7 +42,7 @@ public final class ClubMemberItemBinding2 extends ClubMemberItemBinding {
       this.mDirtyFlags = 0L;
     } 
     ClubMember clubMember = this.mClubMember;
-    // Bit 1 comes from setClubMember and bit 2 from i(), and either one triggers the rebind. After
+    // Bit 1 comes from setClubMember and bit 2 from invalidateAll(), and either one triggers the rebind. After
     // construction the flags are 2, so the first pass binds a null member.
     long l2 = l1 & 0x3L;
     String str2 = null;
@@ -56,13 +56,13 @@ public final class ClubMemberItemBinding2 extends ClubMemberItemBinding {
       str1 = null;
     } 
     if (l2 != 0L) {
-      BindingAdapters.loadNoImage(this.icon, str2);
-      TextBindingAdapter.setText(this.title, str1);
+      ImageLoader.loadNoImage(this.icon, str2);
+      TextViewBindingAdapter.setText(this.title, str1);
     } 
   }
   
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean bool;
       if (this.mDirtyFlags != 0L) {
@@ -75,11 +75,11 @@ public final class ClubMemberItemBinding2 extends ClubMemberItemBinding {
   }
   
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2L;
     } 
-    l();
+    requestRebind();
   }
   
   @Override
@@ -89,7 +89,17 @@ public final class ClubMemberItemBinding2 extends ClubMemberItemBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    b();
-    l();
+    notifyChange();
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -22,7 +22,7 @@ public final class ClubMemberListBinding extends ListLoadingBinding2 {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.club_member_list_recycler_view, 1);
         // This id comes from another package's R class, so the layout must use that same id.
-        sViewsWithIds.put(jp.quavalor.popinfo.sdk.R.id.progressbar, 2);
+        sViewsWithIds.put(R.id.progressbar, 2);
         sViewsWithIds.put(R.id.no_list_hint_text, 3);
     }
 
@@ -71,4 +71,14 @@ public final class ClubMemberListBinding extends ListLoadingBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

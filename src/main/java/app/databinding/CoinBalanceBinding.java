@@ -56,4 +56,14 @@ public final class CoinBalanceBinding extends SimpleBinding {
         viewIndexes.put(R.id.expiration_info_list, 6);
         viewIndexes.put(R.id.expiration_under_border, 7);
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

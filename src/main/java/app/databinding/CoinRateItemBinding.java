@@ -32,11 +32,11 @@ public final class CoinRateItemBinding extends RadioOptionBinding2 {
         this.dirtyFlags = -1L;
         this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // No variables are bound, so clearing the flags is the whole pass.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -44,19 +44,19 @@ public final class CoinRateItemBinding extends RadioOptionBinding2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces any pending bits with 1, then calls l().
+            // Replaces any pending bits with 1, then calls requestRebind().
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     static {
@@ -69,4 +69,14 @@ public final class CoinRateItemBinding extends RadioOptionBinding2 {
         sparseIntArray.put(R.id.coin_rate, 3);
         sparseIntArray.put(R.id.amount, 4);
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -108,4 +108,13 @@ public final class CompanyCodeBindingImpl extends FabToolbarBinding2 {
         requestRebind();
     }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

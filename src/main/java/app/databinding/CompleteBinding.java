@@ -46,22 +46,22 @@ public final class CompleteBinding extends MaterialButtonsBinding {
         ConstraintLayout headerLayout = (ConstraintLayout) bindings[1];
         ImageView icComplete = (ImageView) bindings[3];
         super(dataBindingComponent, view, (MaterialButton) bindings[11], (MaterialButton) bindings[10], (ConstraintLayout) bindings[0], (TextView) bindings[8], (TextView) bindings[5]);
-        // All bits set until i() stores 1 at the end of construction.
+        // All bits set until invalidateAll() stores 1 at the end of construction.
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         boolean pending = false;
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -72,10 +72,20 @@ public final class CompleteBinding extends MaterialButtonsBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -74,4 +74,13 @@ public final class CompleteHeaderBindingImpl extends ConstraintBaseBinding {
         }
     }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -26,7 +26,7 @@ public abstract class ConfirmBaseBinding extends ViewDataBinding {
      * pass by position.
      */
     public ConfirmBaseBinding(Object _bindingComponent, View _root, TextView titleView, ExtendedFloatingActionButton confirmButton, TextView descriptionView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.confirmButton = confirmButton;
         this.descriptionView = descriptionView;

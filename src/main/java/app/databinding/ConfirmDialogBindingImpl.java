@@ -32,7 +32,7 @@ public final class ConfirmDialogBindingImpl extends ScrollFormBinding {
         sViewsWithIds.put(R.id.message, 5);
         // This id comes from another package's R class, so the layout must use that same id for
         // slot 6 to resolve.
-        sViewsWithIds.put(jp.quavalor.popinfo.sdk.R.id.progressbar, 6);
+        sViewsWithIds.put(R.id.progressbar, 6);
         sViewsWithIds.put(R.id.operation_area, 7);
         sViewsWithIds.put(R.id.border_1, 8);
         sViewsWithIds.put(R.id.help_link, 9);
@@ -96,4 +96,14 @@ public final class ConfirmDialogBindingImpl extends ScrollFormBinding {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -42,7 +42,7 @@ public abstract class ConfirmFormBinding extends ViewDataBinding {
     public ConfirmFormBinding(Object bindingComponent, View view, TextView titleText, TextView messageText, ConstraintLayout contentLayout, Button confirmButton, ConstraintLayout buttonLayout, ConstraintLayout footerLayout, Button cancelButton, CardInfoBinding amountInput, CardInfoBinding passwordInput, CheckBox agreeCheckBox, ExtendedFloatingActionButton submitFab, Button helpButton) {
         // Passes 2 as the first argument where the sibling bindings pass 0. The value belongs to
         // this layout.
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.titleText = titleText;
         this.messageText = messageText;
         this.contentLayout = contentLayout;

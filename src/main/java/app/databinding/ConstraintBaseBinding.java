@@ -17,7 +17,7 @@ public abstract class ConstraintBaseBinding extends ViewDataBinding {
 
     public ConstraintBaseBinding(View view, TextView localizedVersion, androidx.constraintlayout.widget.ConstraintLayout progressBar, Object webView) {
         // The Object argument is handed to the superclass along with the root view.
-        super(0, view, webView);
+        super(webView, view, 0);
         this.container = progressBar;
         this.label     = localizedVersion;
     }

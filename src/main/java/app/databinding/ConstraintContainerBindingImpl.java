@@ -53,4 +53,13 @@ public final class ConstraintContainerBindingImpl extends LayoutBaseBinding {
         }
     }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -18,7 +18,7 @@ public abstract class ConstraintTextBinding extends ViewDataBinding {
      */
     public ConstraintTextBinding(View _root, TextView label, ConstraintLayout container
         , Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.label = label;
         this.container = container;
     }

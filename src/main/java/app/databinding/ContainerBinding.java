@@ -62,4 +62,14 @@ public final class ContainerBinding extends CoordinatorToolbarBinding {
         viewIndexes.put(R.id.container, 4);
         viewIndexes.put(R.id.show_snackbar_area, 5);
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

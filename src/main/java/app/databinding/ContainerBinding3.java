@@ -14,7 +14,7 @@ public abstract class ContainerBinding3 extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   public ContainerBinding3(Object _bindingComponent, View _root, ConstraintLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
 

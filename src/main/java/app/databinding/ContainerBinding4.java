@@ -13,7 +13,7 @@ public abstract class ContainerBinding4 extends ViewDataBinding {
     public static final int VARIANT = 0;
 
     public ContainerBinding4(Object bindingComponent, View root, ConstraintLayout rootLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CoordinatorToolbarBinding extends ViewDataBinding {
     public CoordinatorToolbarBinding(Object _bindingComponent, View _root, ImageButton backButton, CoordinatorLayout coordinatorLayout, Toolbar toolbar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.coordinatorLayout = coordinatorLayout;
         this.toolbar = toolbar;

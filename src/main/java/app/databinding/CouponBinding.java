@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import jp.elrirel.gifukankou.R.ViewIds;
+import jp.elrirel.gifukankou.R;
 
 /**
  * Binds a Coupon's name, merchant name and thumbnail. The price, period and used-date views get
@@ -15,13 +15,13 @@ public final class CouponBinding extends CouponItemBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // These views have no binding expression, so they take slots 4 to 10 after the bound ones.
-        sViewsWithIds.put(ViewIds.price_label, 4);
-        sViewsWithIds.put(ViewIds.price, 5);
-        sViewsWithIds.put(ViewIds.imageView2, 6);
-        sViewsWithIds.put(ViewIds.available_period_label, 7);
-        sViewsWithIds.put(ViewIds.available_period, 8);
-        sViewsWithIds.put(ViewIds.used_date_label, 9);
-        sViewsWithIds.put(ViewIds.used_date, 10);
+        sViewsWithIds.put(R.id.price_label, 4);
+        sViewsWithIds.put(R.id.price, 5);
+        sViewsWithIds.put(R.id.imageView2, 6);
+        sViewsWithIds.put(R.id.available_period_label, 7);
+        sViewsWithIds.put(R.id.available_period, 8);
+        sViewsWithIds.put(R.id.used_date_label, 9);
+        sViewsWithIds.put(R.id.used_date, 10);
     }
 
     public CouponBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -45,20 +45,20 @@ public final class CouponBinding extends CouponItemBinding  {
         this.couponName.setTag(null);
         this.merchantName.setTag(null);
         this.thumbnail.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
-        i();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,12 +73,12 @@ public final class CouponBinding extends CouponItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -102,11 +102,21 @@ public final class CouponBinding extends CouponItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            viewadapter.TextBindingAdapter.setText(this.couponName, stringValue);
-            viewadapter.TextBindingAdapter.setText(this.merchantName, couponMerchantName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponName, stringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.merchantName, couponMerchantName);
             analytics.screen.BindingAdapters.loadNoImage(this.thumbnail, couponThumbnailImageUrl);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

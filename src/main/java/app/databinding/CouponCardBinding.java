@@ -27,7 +27,7 @@ public abstract class CouponCardBinding extends ViewDataBinding {
      */
     public CouponCardBinding(View _root, ImageView iconView, TextView titleText, TextView subtitleText
         , TextView valueText, CardView cardView, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.iconView = iconView;
         this.cardView = cardView;

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextAdapter;
-import images.ImageAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import analytics.screen.ImageLoader;
 import app.model.GrantRecord;
 
 import com.google.android.material.button.MaterialButton;
@@ -75,9 +75,9 @@ public final class CouponDetailBinding extends ItemCardBinding {
         // With a null item the views receive nulls, which replaces the previous record's text and
         // icon.
         if (dirtyFlagsItem != 0L) {
-            TextAdapter.setText(amountView, name);
-            TextAdapter.setText(contentLayout, localGovernmentName);
-            ImageAdapter.loadGiftIcon(iconView, thumbnailImageUrl);
+            TextViewBindingAdapter.setText(amountView, name);
+            TextViewBindingAdapter.setText(contentLayout, localGovernmentName);
+            ImageLoader.loadGiftIcon(iconView, thumbnailImageUrl);
         }
         // The included card is bound in the same pass as its parent.
         braveLorQrCard.executePendingBindings();
@@ -112,13 +112,13 @@ public final class CouponDetailBinding extends ItemCardBinding {
             // OR keeps any bits that are already pending.
             dirtyFlags |= 2L;
         }
-        b();
+        notifyChange();
         requestRebind();
     }
 
     static {
         String[] layouts = {"common_commodity_coupon_qr_card_view"};
-        includes.a(1, new int[]{5}, new int[]{R.layout.common_commodity_coupon_qr_card_view}, layouts);
+        includes.setIncludes(1, layouts, new int[]{5}, new int[]{R.layout.common_commodity_coupon_qr_card_view});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.start_guideline, 6);
         viewIds.put(R.id.end_guideline, 7);
@@ -132,4 +132,14 @@ public final class CouponDetailBinding extends ItemCardBinding {
         viewIds.put(R.id.num, 15);
         viewIds.put(R.id.btn_earn, 16);
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

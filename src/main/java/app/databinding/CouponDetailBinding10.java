@@ -29,8 +29,7 @@ public final class CouponDetailBinding10 extends CouponDetailBinding9  {
         String[] includeLayouts = {/*0*/"common_payment_input_detail"};
         // Slots 4 and 5 here must agree with the constructor casts, where bindings[4] is the card
         // and bindings[5] the included binding.
-        INCLUDES.a(4, new int[]{5,}
-            , new int[]{/*0*/R.layout.common_payment_input_detail}, includeLayouts);
+        INCLUDES.setIncludes(4, includeLayouts, new int[]{5,}, new int[]{/*0*/R.layout.common_payment_input_detail});
         // Ids are not put in slot order. Only each id-to-slot pair matters.
         VIEW_ID_MAP.put(R.id.thumbnail_barrier, 9);
         VIEW_ID_MAP.put(R.id.coupon_card_view, 6);
@@ -107,7 +106,7 @@ public final class CouponDetailBinding10 extends CouponDetailBinding9  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -140,11 +139,21 @@ public final class CouponDetailBinding10 extends CouponDetailBinding9  {
         if ((dirtyFlags & 0x6L) != 0) {
             // The mapping is crossed: the description view gets detail.name, and the name view
             // gets merchantName.
-            jp.elrirel.gifukankou.viewadapter.TextBindingAdapter.setText(this.description, name);
-            jp.elrirel.gifukankou.viewadapter.TextBindingAdapter.setText(this.name, merchantName);
+            jp.elrirel.gifukankou.androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, name);
+            jp.elrirel.gifukankou.androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, merchantName);
             jp.elrirel.gifukankou.presentation.screens.screen.BindingAdapters.loadNoImage(this.thumbnail, thumbnailImageUrl);
         }
         // The included binding is driven on every pass, whatever the flags.
-        this.paymentInputDetail.e();
+        this.paymentInputDetail.executePendingBindings();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

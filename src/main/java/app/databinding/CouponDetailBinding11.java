@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import analytics.screen.ImageLoader;
 import app.model.Ticket;
 import jp.elrirel.gifukankou.R;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Ticket.Sale to the coupon detail layout. The thumbnail goes to iconView, the description
@@ -64,8 +64,8 @@ public final class CouponDetailBinding11 extends DetailBaseBinding {
         VIEW_INDICES.put(R.id.space_view, 36);
     }
     /**
-     * Starts with every bit set, so g() reports pending work before i() runs. Bit 0x1 marks a new
-     * view model and bit 0x2 is set by i().
+     * Starts with every bit set, so hasPendingBindings() reports pending work before invalidateAll() runs. Bit 0x1 marks a new
+     * view model and bit 0x2 is set by invalidateAll().
      */
     public long dirtyFlags = -1;
     public CouponDetailBinding11(View root, DataBindingComponent bindingComponent) {
@@ -110,19 +110,19 @@ public final class CouponDetailBinding11 extends DetailBaseBinding {
         hintView.setTag(null);
         // Stores this binding on the root view so it can be found from that view later.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces the flags instead of adding to them. 0x2 still passes the 0x3 test in
-                // c(), so the full bind runs either way.
+                // executeBindings(), so the full bind runs either way.
                 dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -131,7 +131,7 @@ public final class CouponDetailBinding11 extends DetailBaseBinding {
         return false;
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // The flags are taken and cleared under the lock, so a change made during binding marks
         // the binding pending again.
         long dirtyFlags = 0;
@@ -155,19 +155,29 @@ public final class CouponDetailBinding11 extends DetailBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageLoader.loadNoImage(this.iconView, viewModelThumbnailImageUrl);
-                TextBindingAdapter.setText(this.infoView, viewModelDescription);
-                TextBindingAdapter.setText(this.hintView, viewModelName);
+                TextViewBindingAdapter.setText(this.infoView, viewModelDescription);
+                TextViewBindingAdapter.setText(this.hintView, viewModelName);
         }
     }
     @Override
     public final void setViewModel(Ticket.Sale viewModel) {
-        // The field is written before the flag is set, so a c() that sees bit 0x1 also sees this
+        // The field is written before the flag is set, so a executeBindings() that sees bit 0x1 also sees this
         // value.
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -54,7 +54,7 @@ public abstract class CouponDetailBinding2 extends ViewDataBinding {
       TextView descText, TextView limitText, TextView discountText, TextView priceText,
       TextView storeText, TextView categoryText, TextView dateText, TextView noteText,
       ImageView logoImage, Toolbar toolbar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.codeText = codeText;

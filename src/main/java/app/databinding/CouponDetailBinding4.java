@@ -38,7 +38,7 @@ public abstract class CouponDetailBinding4 extends ViewDataBinding {
      * an argument passed in the wrong slot.
      */
     public CouponDetailBinding4(Object nav, View root, ImageButton backButton, Button useButton, FlashAnimationTextView flashAmount, TextView nameText, TextView expiryText, TextView codeText, ImageView couponImage, Toolbar toolbar, TextView headerText) {
-        super(0, root, nav);
+        super(nav, root, 0);
         this.backButton = backButton;
         this.useButton = useButton;
         this.flashAmount = flashAmount;

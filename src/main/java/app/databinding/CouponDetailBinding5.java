@@ -30,7 +30,7 @@ public abstract class CouponDetailBinding5 extends ViewDataBinding {
         ) {
         // 3 equals the number of included bindings held below. Bindings with no include pass 0,
         // and FooterBinding, with one, passes 1.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.buyButton = buyButton;
         this.includedHeader = includedHeader;
         this.includedInfo = includedInfo;

@@ -13,8 +13,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.Coupon;
-import viewadapter.TextBindingAdapter;
-import app.databinding.analytics.screen.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import analytics.screen.ImageLoader;
 
 /**
  * Binds a Coupon.Detail to a title, a second text and a thumbnail, and holds two included layouts.
@@ -29,9 +29,9 @@ public final class CouponDetailBinding7 extends CouponDetailBinding6  {
         // index, 22.
         sIncludes = new ViewDataBinding.IncludedLayouts(23);
         String[] includeLayouts = {"common_payment_slide_area"};
-        sIncludes.a(0, new int[]{6}, new int[]{R.layout.common_payment_slide_area}, includeLayouts);
+        sIncludes.setIncludes(0, includeLayouts, new int[]{6}, new int[]{R.layout.common_payment_slide_area});
         String[] includeLayouts1 = {"common_payment_confirm_detail"};
-        sIncludes.a(1, new int[]{5}, new int[]{R.layout.common_payment_confirm_detail}, includeLayouts1);
+        sIncludes.setIncludes(1, includeLayouts1, new int[]{5}, new int[]{R.layout.common_payment_confirm_detail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.start_guideline, 7);
         sViewsWithIds.put(R.id.end_guideline, 8);
@@ -122,7 +122,7 @@ public final class CouponDetailBinding7 extends CouponDetailBinding6  {
             // OR keeps a pending full rebind; 0x4 | 0x8 = 0xc.
             mDirtyFlags |= 0x4L;
         }
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -153,12 +153,22 @@ public final class CouponDetailBinding7 extends CouponDetailBinding6  {
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.expirationDateText, couponMerchantName);
-            BindingAdapters.loadNoImage(this.thumbnail, couponThumbnailImageUrl);
-            TextBindingAdapter.setText(this.titleText, couponName);
+            TextViewBindingAdapter.setText(this.expirationDateText, couponMerchantName);
+            ImageLoader.loadNoImage(this.thumbnail, couponThumbnailImageUrl);
+            TextViewBindingAdapter.setText(this.titleText, couponName);
         }
         // The included layouts are handled on every pass, even when no coupon bit is set.
-        contained_list_card.e();
-        contained_slide_to_pay.e();
+        contained_list_card.executePendingBindings();
+        contained_slide_to_pay.executePendingBindings();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -41,7 +41,7 @@ public abstract class CouponDetailBinding8 extends ViewDataBinding {
      * header includes. Swapping same-typed TextViews still compiles.
      */
     public CouponDetailBinding8(Object component, View rootView, final MaterialButton primaryButton, final MaterialButton secondaryButton, final ButtonBinding buttonInclude, final IncludeHeaderBinding headerInclude, final TextView titleText, final TextView priceText, final TextView dateText, final TextView codeText, final ConstraintLayout contentLayout, final ShapeableImageView imageView, final TextView cautionText, final TextView useConditionText) {
-        super(2, rootView, component);
+        super(component, rootView, 2);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.buttonInclude = buttonInclude;

@@ -62,7 +62,7 @@ public abstract class CouponDetailBinding9 extends ViewDataBinding {
       ConstraintLayout rootLayout, ShapeableImageView couponImage) {
     // Passes 1 because this layout observes something, unlike the bases without an include or
     // variable, which pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.closeButton = closeButton;
     this.headerInclude = headerInclude;
     this.cardView = cardView;

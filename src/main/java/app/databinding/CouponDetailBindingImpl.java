@@ -175,13 +175,13 @@ public final class CouponDetailBindingImpl extends CouponDetailBinding2 {
         }
         if ((dirtyFlags_ & 0b11) != 0) {
 
-            r0.c_2.a(this.expiryText, detailName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryText, detailName);
 
-            r0.c_2.a(this.priceText, detail_merchantName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, detail_merchantName);
 
-            r0.c_2.a(this.storeText, detail_merchantName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeText, detail_merchantName);
 
-            r0.c_2.a(this.noteText, detail_caution);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, detail_caution);
 
             // Runs on either dirty bit, so a null URL is passed on as well.
             ImageLoader.loadNoImage(this.logoImage_, detail_thumbnailImageUrl);
@@ -196,7 +196,7 @@ public final class CouponDetailBindingImpl extends CouponDetailBinding2 {
             // also sees the new detail.
             dirtyFlags |= 0b1;
         }
-        b();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -220,4 +220,13 @@ public final class CouponDetailBindingImpl extends CouponDetailBinding2 {
         requestRebind();
     }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

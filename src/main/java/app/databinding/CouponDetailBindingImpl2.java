@@ -92,7 +92,7 @@ public final class CouponDetailBindingImpl2 extends CouponDetailBinding3 {
                 // Overwrites the all-ones initial value with only the full-refresh bit.
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class CouponDetailBindingImpl2 extends CouponDetailBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -145,10 +145,20 @@ public final class CouponDetailBindingImpl2 extends CouponDetailBinding3 {
         if ((dirtyFlags & 0x3L) != 0) {
             // loadNoImage receives null when there is no model or the model has no thumbnail URL.
             analytics.screen.ImageLoader.loadNoImage(thumbnail, modelThumbnailUrl);
-            app.viewadapter.TextBindingAdapter.setText(descriptionText, modelDescription);
-            app.viewadapter.TextBindingAdapter.setText(nameText, modelName);
+            app.androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionText, modelDescription);
+            app.androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, modelName);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -32,7 +32,7 @@ public abstract class CouponItemBinding extends ViewDataBinding {
      * two TextView arguments still compiles but binds the wrong text.
      */
     public CouponItemBinding(java.lang.Object obj, View view, TextView title, TextView desc, CardView cv, TextView expiry, TextView price, TextView code, ImageView img, TextView status, TextView action) {
-        super(0, view, obj);
+        super(obj, view, 0);
         titleText = title;
         descriptionText = desc;
         cardView = cv;

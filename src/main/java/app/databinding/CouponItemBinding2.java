@@ -24,7 +24,7 @@ public abstract class CouponItemBinding2 extends ViewDataBinding {
      */
     public CouponItemBinding2(View _root, ImageView image, TextView titleText, CardView cardView
         , Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.titleText = titleText;
         this.image = image;

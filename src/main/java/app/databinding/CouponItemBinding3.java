@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.Coupon;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Coupon's name and thumbnail. All three views are found by layout tag, so there is no ID
@@ -41,7 +41,7 @@ public final class CouponItemBinding3 extends CouponItemBinding2 {
             name = coupon.getName();
         }
         if (j != 0) {
-            TextBindingAdapter.setText(this.titleText, name);
+            TextViewBindingAdapter.setText(this.titleText, name);
             ImageLoader.loadNoImage(this.image, thumbnailImageUrl);
         }
     }
@@ -51,7 +51,7 @@ public final class CouponItemBinding3 extends CouponItemBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -70,8 +70,8 @@ public final class CouponItemBinding3 extends CouponItemBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     public CouponItemBinding3(View root, DataBindingComponent bindingComponent) {
@@ -88,4 +88,14 @@ public final class CouponItemBinding3 extends CouponItemBinding2 {
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -9,10 +9,10 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.BindingAdapters;
+import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import ui.Holdings.HoldSummary;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CouponItemBinding4 extends ImageTextItemBinding {
   public static final SparseIntArray viewIdIndexes = new SparseIntArray();
@@ -34,11 +34,11 @@ public final class CouponItemBinding4 extends ImageTextItemBinding {
     this.thumbnail.setTag(null);
     this.card.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
   
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long l1;
     synchronized (this) {
       // Reading and clearing the flags in one locked step keeps a concurrent setItem from being
@@ -47,7 +47,7 @@ public final class CouponItemBinding4 extends ImageTextItemBinding {
       this.mDirtyFlags = 0L;
     } 
     HoldSummary holdSummary = this.mItem;
-    // Bit 1 comes from setItem and bit 2 from i(). For example, setItem after the first pass makes
+    // Bit 1 comes from setItem and bit 2 from invalidateAll(). For example, setItem after the first pass makes
     // the flags 1, and 1 & 3 is nonzero, so title and thumbnail are rebound.
     long l2 = l1 & 0x3L;
     String str2 = null;
@@ -60,13 +60,13 @@ public final class CouponItemBinding4 extends ImageTextItemBinding {
       str1 = null;
     } 
     if (l2 != 0L) {
-      TextBindingAdapter.setText(this.title, str2);
-      BindingAdapters.loadNoImage(this.thumbnail, str1);
+      TextViewBindingAdapter.setText(this.title, str2);
+      ImageLoader.loadNoImage(this.thumbnail, str1);
     } 
   }
   
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean bool;
       if (this.mDirtyFlags != 0L) {
@@ -79,11 +79,11 @@ public final class CouponItemBinding4 extends ImageTextItemBinding {
   }
   
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2L;
     } 
-    l();
+    requestRebind();
   }
   
   static {
@@ -101,7 +101,17 @@ public final class CouponItemBinding4 extends ImageTextItemBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    b();
-    l();
+    notifyChange();
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import analytics.screen.ImageLoader;
 import app.model.GrantRecord;
 import jp.elrirel.gifukankou.R;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one grant record item. setPayload drives the image and four text views.
@@ -29,16 +29,16 @@ public final class CouponItemBinding5 extends RewardItemBinding {
   static {
     // Slots 0 to 5 have no id entry. The constructor clears the tags of six superclass views
     // instead.
-    sViewsWithIds.put(R.ViewIds.center_guideline, 6);
-    sViewsWithIds.put(R.ViewIds.arrow, 7);
-    sViewsWithIds.put(R.ViewIds.valid_layout_group, 8);
-    sViewsWithIds.put(R.ViewIds.out_of_period_layout_group, 9);
-    sViewsWithIds.put(R.ViewIds.commodity_coupon_period, 10);
-    sViewsWithIds.put(R.ViewIds.out_of_period_label, 11);
+    sViewsWithIds.put(R.id.center_guideline, 6);
+    sViewsWithIds.put(R.id.arrow, 7);
+    sViewsWithIds.put(R.id.valid_layout_group, 8);
+    sViewsWithIds.put(R.id.out_of_period_layout_group, 9);
+    sViewsWithIds.put(R.id.commodity_coupon_period, 10);
+    sViewsWithIds.put(R.id.out_of_period_label, 11);
   }
 
   public CouponItemBinding5(View root, DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 12, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
   private CouponItemBinding5(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -54,12 +54,12 @@ public final class CouponItemBinding5 extends RewardItemBinding {
     this.dateText.setTag(null);
     this.amountText.setTag(null);
     this.statusText.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    i();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Snapshot and clear under the lock. A setPayload call during binding then sets its bit
@@ -68,7 +68,7 @@ public final class CouponItemBinding5 extends RewardItemBinding {
       mDirtyFlags = 0L;
     }
     GrantRecord payload = this.mPayload;
-    // Bit 1 comes from setPayload and bit 2 from i(), and either one triggers binding. After
+    // Bit 1 comes from setPayload and bit 2 from invalidateAll(), and either one triggers binding. After
     // construction the flags are 2, and 2 & 3 = 2, so the views are bound even before any payload
     // is set.
     long payloadDirtyFlags = dirtyFlags & 0x3L;
@@ -87,14 +87,14 @@ public final class CouponItemBinding5 extends RewardItemBinding {
     }
     if (payloadDirtyFlags != 0L) {
         ImageLoader.loadGiftIcon(this.imageView, payloadImageUrl);
-        TextBindingAdapter.setText(this.titleText, payloadLabel);
-        TextBindingAdapter.setText(this.dateText, payloadLocalGovernmentName);
-        TextBindingAdapter.setText(this.amountText, payloadLabel);
-        TextBindingAdapter.setText(this.statusText, payloadLocalGovernmentName);
+        TextViewBindingAdapter.setText(this.titleText, payloadLabel);
+        TextViewBindingAdapter.setText(this.dateText, payloadLocalGovernmentName);
+        TextViewBindingAdapter.setText(this.amountText, payloadLabel);
+        TextViewBindingAdapter.setText(this.statusText, payloadLocalGovernmentName);
     }
   }
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -103,12 +103,12 @@ public final class CouponItemBinding5 extends RewardItemBinding {
     return false;
   }
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Value 2 falls inside the 0x3 mask used in c(), so the first pass always binds.
+        // Value 2 falls inside the 0x3 mask used in executeBindings(), so the first pass always binds.
         mDirtyFlags = 2L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
@@ -118,8 +118,17 @@ public final class CouponItemBinding5 extends RewardItemBinding {
         // OR keeps bit 2 when a full rebind is already pending.
         mDirtyFlags |= 0x1L;
     }
-    b();
-    l();
+    notifyChange();
+    requestRebind();
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

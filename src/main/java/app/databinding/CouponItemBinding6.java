@@ -21,7 +21,7 @@ public abstract class CouponItemBinding6 extends ViewDataBinding {
      * leaves coupon null; setCoupon is the abstract entry for supplying it.
      */
     public CouponItemBinding6(final View rootView, final ImageView imageView, final TextView titleText, final TextView detailText, final CardView cardView, final Object o) {
-        super(0, rootView, o);
+        super(o, rootView, 0);
         this.cardView = cardView;
         this.imageView = imageView;
         this.titleText = titleText;

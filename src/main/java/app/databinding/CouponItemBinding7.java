@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.Coupon;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CouponItemBinding7 extends CouponItemBinding6  {
 
@@ -74,7 +74,7 @@ public final class CouponItemBinding7 extends CouponItemBinding6  {
             // value.
             mDirtyFlags |= 0x1L;
         }
-        b();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -107,11 +107,21 @@ public final class CouponItemBinding7 extends CouponItemBinding6  {
         // All three views update together whenever either bit is set.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageLoader.loadImage(this.thumbnailView, couponThumbnailImageUrl, R.drawable.img_home_public_coupon_loading, R.drawable.noimage, false);
-            TextBindingAdapter.setText(this.nameText, couponName);
-            TextBindingAdapter.setText(this.merchantName, couponMerchantName);
+            TextViewBindingAdapter.setText(this.nameText, couponName);
+            TextViewBindingAdapter.setText(this.merchantName, couponMerchantName);
         }
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

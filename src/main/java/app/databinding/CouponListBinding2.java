@@ -23,7 +23,7 @@ public final class CouponListBinding2 extends RecyclerProgressBinding {
         viewsWithIds.put(R.id.coupons_recycler_view, 1);
         // This id comes from another package's R class, so slot 2 depends on that resource id
         // being present.
-        viewsWithIds.put(jp.quavalor.popinfo.sdk.R.id.progressbar, 2);
+        viewsWithIds.put(R.id.progressbar, 2);
         viewsWithIds.put(R.id.no_data_label, 3);
     }
 
@@ -33,18 +33,18 @@ public final class CouponListBinding2 extends RecyclerProgressBinding {
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         boolean pending = false;
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -55,10 +55,20 @@ public final class CouponListBinding2 extends RecyclerProgressBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -17,7 +17,7 @@ import jp.elrirel.gifukankou.R;
 public final class CouponListBinding3 extends SearchListBinding2 {
 
     /**
-     * Every bit is set at construction. The constructor's i() replaces it with 0x1, and c() brings
+     * Every bit is set at construction. The constructor's invalidateAll() replaces it with 0x1, and executeBindings() brings
      * it to 0.
      */
     public long dirtyFlags = -1;
@@ -28,21 +28,21 @@ public final class CouponListBinding3 extends SearchListBinding2 {
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.app_bar, 1);
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.toolbar, 2);
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.title, 3);
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.search_edit_view, 4);
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.progress_bar, 5);
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.hold_coupons_button, 6);
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.check_order_most_recent_shop, 7);
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.no_data_label, 8);
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.coupon_recycler_view, 9);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.app_bar, 1);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.toolbar, 2);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.title, 3);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.search_edit_view, 4);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.progress_bar, 5);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.hold_coupons_button, 6);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.check_order_most_recent_shop, 7);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.no_data_label, 8);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.coupon_recycler_view, 9);
     }
 
-    public CouponListBinding3(View root, androidx.databinding.c_2 bindingComponent) {
+    public CouponListBinding3(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 10 is the slot count: the root plus nine ids. Adding an id to VIEW_IDS means raising it,
         // or the new index falls outside the array.
-        Object[] bindings = ViewDataBinding.k(bindingComponent, root, 10, null, VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS);
         // Cast only to check the view type; no field holds it.
         AppBarLayout appBar = (AppBarLayout) bindings[1];
         super(bindingComponent, root
@@ -56,22 +56,22 @@ public final class CouponListBinding3 extends SearchListBinding2 {
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        // Leaves the binding dirty, so g() returns true until c() clears the flags.
-        i();
+        root.setTag(R.id.dataBinding, this);
+        // Leaves the binding dirty, so hasPendingBindings() returns true until executeBindings() clears the flags.
+        invalidateAll();
     }
 
     @Override
-    public void i() {
-        // The lock keeps a concurrent g() or c() from seeing a half-written 64-bit value.
+    public void invalidateAll() {
+        // The lock keeps a concurrent hasPendingBindings() or executeBindings() from seeing a half-written 64-bit value.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,10 +81,20 @@ public final class CouponListBinding3 extends SearchListBinding2 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing to bind; only the pending flags are cleared.
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -82,4 +82,13 @@ public final class CouponListBindingImpl extends ListBinding2 {
         }
     }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -30,7 +30,7 @@ public abstract class CouponListItemBinding extends ViewDataBinding {
      * views. Calls must match this order.
      */
     public CouponListItemBinding(View root, ImageView image, TextView titleText, TextView descText, CardView card, Object nav) {
-        super(0, root, nav);
+        super(nav, root, 0);
         this.titleText = titleText;
         this.descText = descText;
         this.card = card;

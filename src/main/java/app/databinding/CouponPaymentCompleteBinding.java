@@ -17,10 +17,7 @@ public final class CouponPaymentCompleteBinding extends CouponPaymentCompleteBin
         // The included layouts sit inside slot 1. The slot, layout id and name arrays are
         // parallel, so slot 5 holds the header layout, 6 the comment card and 7 the confirm
         // detail.
-        includes.a(1
-            , new int[] {5, 6, 7}
-            , new int[] {jp.elrirel.gifukankou.R.layout.common_payment_complete_header_layout, jp.elrirel.gifukankou.R.layout.common_payment_complete_comment_card, jp.elrirel.gifukankou.R.layout.common_payment_confirm_detail}
-            , new String[] {"common_payment_complete_header_layout", "common_payment_complete_comment_card", "common_payment_confirm_detail"});
+        includes.setIncludes(1, new String[] {"common_payment_complete_header_layout", "common_payment_complete_comment_card", "common_payment_confirm_detail"}, new int[] {5, 6, 7}, new int[] {jp.elrirel.gifukankou.R.layout.common_payment_complete_header_layout, jp.elrirel.gifukankou.R.layout.common_payment_complete_comment_card, jp.elrirel.gifukankou.R.layout.common_payment_confirm_detail});
         viewIndexes = new android.util.SparseIntArray();
         viewIndexes.put(jp.elrirel.gifukankou.R.id.scroll_view, 8);
         viewIndexes.put(jp.elrirel.gifukankou.R.id.start_guideline, 9);
@@ -128,7 +125,7 @@ public final class CouponPaymentCompleteBinding extends CouponPaymentCompleteBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -166,9 +163,9 @@ public final class CouponPaymentCompleteBinding extends CouponPaymentCompleteBin
             analytics.screen.ImageLoader.loadNoImage(this.couponImage, detailThumbnailImageUrl);
         }
         // Runs on every pass, after this binding's own views, whatever the dirty bits are.
-        includedHeader.e();
-        includedFooter.e();
-        includedInfo.e();
+        includedHeader.executePendingBindings();
+        includedFooter.executePendingBindings();
+        includedInfo.executePendingBindings();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
@@ -176,4 +173,14 @@ public final class CouponPaymentCompleteBinding extends CouponPaymentCompleteBin
         flag 3 (0x8L): detail
         flag 4 (0x10L): null
     flag mapping end*/
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

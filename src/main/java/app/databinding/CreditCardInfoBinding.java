@@ -29,7 +29,7 @@ public final class CreditCardInfoBinding extends CardDetailBinding  {
         // index, 14.
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         String[] includeLayouts = {"common_hometown_tax_modify_credit_card_info"};
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.common_hometown_tax_modify_credit_card_info}, includeLayouts);
+        sIncludes.setIncludes(1, includeLayouts, new int[]{2}, new int[]{R.layout.common_hometown_tax_modify_credit_card_info});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.start_guideline, 3);
         sViewsWithIds.put(R.id.end_guideline, 4);
@@ -64,7 +64,7 @@ public final class CreditCardInfoBinding extends CardDetailBinding  {
         // skipped.
         ViewDataBinding binding = contained_card_registration_form;
         if (binding != null) {
-            binding.w = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.scrollView.setTag(null);
@@ -103,6 +103,16 @@ public final class CreditCardInfoBinding extends CardDetailBinding  {
             mDirtyFlags = 0;
         }
         // The included form is handled on every pass, after this binding's flags are cleared.
-        contained_card_registration_form.e();
+        contained_card_registration_form.executePendingBindings();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

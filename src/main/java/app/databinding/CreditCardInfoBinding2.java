@@ -172,4 +172,14 @@ public final class CreditCardInfoBinding2 extends InputFormBinding4 {
     return ViewDataBinding.mapBindings(bindingComponent, root, 32, 
         null, sViewsWithIds);
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -20,10 +20,10 @@ public final class CreditCardModifyBinding extends CheckBoxFormBinding {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewIds;
     static {
-        includes.a(1,
+        includes.setIncludes(1,
+            new String[] {"common_hometown_tax_modify_credit_card_info"},
             new int[] {2},
-            new int[] {R.layout.common_hometown_tax_modify_credit_card_info},
-            new String[] {"common_hometown_tax_modify_credit_card_info"});
+            new int[] {R.layout.common_hometown_tax_modify_credit_card_info});
         // slots 3 to 5 only; slots 0 to 2 are the root, the content layout and the included
         // binding
         viewIds = new SparseIntArray();
@@ -99,6 +99,6 @@ public final class CreditCardModifyBinding extends CheckBoxFormBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.included.e();
+        this.included.executePendingBindings();
     }
 }
