@@ -27,26 +27,37 @@ public final class DescLayoutBinding extends ToolbarBaseBinding2 {
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.app_bar, 1);
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.toolbar, 2);
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.btn_close, 3);
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.toolbar_title, 4);
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.desc_layout, 5);
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.under_period_group, 6);
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.label, 7);
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.desc_01, 8);
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.desc_02, 9);
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.desc_03, 10);
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.border, 11);
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.re_examination_title, 12);
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.re_examination_date, 13);
-        VIEW_IDS.put(jp.elrirel.gifukankou.R.ViewIds.fab_to_identify, 14);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.app_bar, 1);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.toolbar, 2);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.btn_close, 3);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.toolbar_title, 4);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.desc_layout, 5);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.under_period_group, 6);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.label, 7);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.desc_01, 8);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.desc_02, 9);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.desc_03, 10);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.border, 11);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.re_examination_title, 12);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.re_examination_date, 13);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.fab_to_identify, 14);
     }
 
-    public DescLayoutBinding(View root, androidx.databinding.c_2 bindingComponent) {
+    public DescLayoutBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 15 covers the root plus fourteen ids. Growing VIEW_IDS means growing this count, or the
         // new index falls outside the array.
-        Object[] bindings = ViewDataBinding.k(bindingComponent, root, 15, null, VIEW_IDS);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, VIEW_IDS));
+    }
+
+    private DescLayoutBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.ImageButton) bindings[3]
+            , (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[13]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
+            , (androidx.constraintlayout.widget.Group) bindings[6]
+            );
         // Cast only to check the view types; no field holds them.
         AppBarLayout appBar = (AppBarLayout) bindings[1];
         View border = (View) bindings[11];
@@ -57,30 +68,22 @@ public final class DescLayoutBinding extends ToolbarBaseBinding2 {
         TextView label = (TextView) bindings[7];
         TextView reExaminationTitle = (TextView) bindings[12];
         TextView toolbarTitle = (TextView) bindings[4];
-        super(bindingComponent, root
-            , (android.widget.ImageButton) bindings[3]
-            , (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[14]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.TextView) bindings[13]
-            , (androidx.appcompat.widget.Toolbar) bindings[2]
-            , (androidx.constraintlayout.widget.Group) bindings[6]
-            );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Leaves the binding dirty, so g() returns true until c() runs.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any flag bit is set. It is read under the same lock as the writes in i()
             // and c().
@@ -92,10 +95,20 @@ public final class DescLayoutBinding extends ToolbarBaseBinding2 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing to bind; only the pending flags are cleared.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

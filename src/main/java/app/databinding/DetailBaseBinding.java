@@ -44,7 +44,7 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
      * must follow this parameter list, where mixing up two TextViews would still compile.
      */
     public DetailBaseBinding(Object _bindingComponent, View _root, Button confirmButton, TextView titleView, TextView subtitleView, TextView amountView, TextView labelView, TextView valueView, TextView feeView, TextView totalView, TextView noteView, ImageView iconView, TextView infoView, TextView hintView, TextView detailView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

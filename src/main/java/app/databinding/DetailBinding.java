@@ -30,7 +30,7 @@ public abstract class DetailBinding extends ViewDataBinding {
   public DetailBinding(Object _bindingComponent, View _root, TextView nameText, TextView priceText,
       TextView dateText, TextView memoText, CardView cardView, TextView statusText,
       ImageView iconImage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nameText = nameText;
     this.priceText = priceText;
     this.dateText = dateText;

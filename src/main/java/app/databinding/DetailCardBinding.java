@@ -9,10 +9,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
-import analytics.screen.BindingAdapters;
+import analytics.screen.ImageLoader;
 import app.model.Merchant2;
 import jp.elrirel.gifukankou.R;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class DetailCardBinding extends DetailCardBindingBase  {
 
@@ -75,7 +75,7 @@ public final class DetailCardBinding extends DetailCardBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -110,13 +110,23 @@ public final class DetailCardBinding extends DetailCardBindingBase  {
         }
         // All five views are written whenever either bit is set, even if only the detail changed.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.businessHoursView, javaLangStringDetailLatestPickupTime);
-            TextBindingAdapter.setText(this.categoryNameView, javaLangStringDetailGenreName);
-            TextBindingAdapter.setText(this.distanceView, javaLangStringDetailDistanceFormatted);
-            TextBindingAdapter.setText(this.nameView, javaLangStringDetailName);
-            BindingAdapters.loadNoImage(this.thumbnailView, javaLangStringDetailImageUrl);
+            TextViewBindingAdapter.setText(this.businessHoursView, javaLangStringDetailLatestPickupTime);
+            TextViewBindingAdapter.setText(this.categoryNameView, javaLangStringDetailGenreName);
+            TextViewBindingAdapter.setText(this.distanceView, javaLangStringDetailDistanceFormatted);
+            TextViewBindingAdapter.setText(this.nameView, javaLangStringDetailName);
+            ImageLoader.loadNoImage(this.thumbnailView, javaLangStringDetailImageUrl);
         }
     }
     // Bit 0: detail changed; bit 1: full rebind requested.
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

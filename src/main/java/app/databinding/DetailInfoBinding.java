@@ -23,7 +23,7 @@ public abstract class DetailInfoBinding extends ViewDataBinding {
     public final TextView dateText;
 
     public DetailInfoBinding(Object nav, View root, TextView titleText, TextView amountText, CardView infoCard, View divider, TextView noteText, TextView dateText) {
-        super(0, root, nav);
+        super(nav, root, 0);
         this.titleText = titleText;
         this.amountText = amountText;
         this.infoCard = infoCard;

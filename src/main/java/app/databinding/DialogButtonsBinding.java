@@ -26,7 +26,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
      * compiles but stores the wrong view, so subclasses must follow this order.
      */
     public DialogButtonsBinding(Object bindingComponent, View root, TextView title, Button confirm, TextView message, Button cancel, TextView subtitle, TextView detail, TextView value, TextView footer) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = title;
         this.confirmButton = confirm;
         this.messageView = message;

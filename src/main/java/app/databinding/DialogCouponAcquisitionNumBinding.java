@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,7 +23,7 @@ public abstract class DialogCouponAcquisitionNumBinding extends ViewDataBinding 
     public DialogCouponAcquisitionNumBinding(final Object _bindingComponent, final View _root,
      final ExAppCompatEditText couponNumInput, final TextInputLayout couponNumLayout,
      final TextView noticeText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.couponNumInput = couponNumInput;
         this.couponNumLayout = couponNumLayout;
         this.noticeText = noticeText;
@@ -34,9 +34,9 @@ public abstract class DialogCouponAcquisitionNumBinding extends ViewDataBinding 
      */
     public static DialogCouponAcquisitionNumBinding inflate(final LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        final DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // The cast throws ClassCastException if the layout resolves to a different binding class.
         return (DialogCouponAcquisitionNumBinding) ViewDataBinding.inflateInternal(inflater,
-            R.layout.dialog_coupon_acquisition_num, null, false, null);
+            R.layout.dialog_coupon_acquisition_num, null, false, mapper);
     }
 }

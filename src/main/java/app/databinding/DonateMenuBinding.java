@@ -45,7 +45,11 @@ public final class DonateMenuBinding extends ButtonsBinding {
     public DonateMenuBinding(View view, DataBindingComponent dataBindingComponent) {
         // The slot count of 18 must exceed the highest mapped index, which is 17 for the view
         // behind the FAB.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 18, null, viewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 18, null, viewsWithIds));
+    }
+
+    private DonateMenuBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
+        super(dataBindingComponent, view, (Button) bindings[9], (Button) bindings[8], (Button) bindings[7], (TextView) bindings[5], (TextView) bindings[4], (ExtendedFloatingActionButton) bindings[16], (ConstraintLayout) bindings[0], (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[11]);
         View border1 = (View) bindings[12];
         View border2 = (View) bindings[14];
         CardView coinCard = (CardView) bindings[3];
@@ -54,25 +58,24 @@ public final class DonateMenuBinding extends ButtonsBinding {
         ConstraintLayout mainLayout = (ConstraintLayout) bindings[1];
         FlexboxLayout menuLayout = (FlexboxLayout) bindings[6];
         TextView returnGiftLabel = (TextView) bindings[2];
-        super(dataBindingComponent, view, (Button) bindings[9], (Button) bindings[8], (Button) bindings[7], (TextView) bindings[5], (TextView) bindings[4], (ExtendedFloatingActionButton) bindings[16], (ConstraintLayout) bindings[0], (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[11]);
         // A nonzero value marks everything pending. i() narrows it to 1 before construction ends.
         this.dirtyFlags = -1;
         // Slot 0 is the root view itself. Its tag is cleared before the binding is stored on the
         // same view under R.id.dataBinding.
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         boolean pending = false;
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -83,10 +86,20 @@ public final class DonateMenuBinding extends ButtonsBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -67,4 +67,13 @@ public final class DonateMenuBinding2 extends TwoTextBinding  {
         viewIndices.put(R.id.modify_credit_card_info, 4);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public abstract class DonorFormBinding extends ViewDataBinding {
         , Button secondButton
         , ConstraintLayout rootLayout
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
         this.firstButton = firstButton;
         this.checkBox = checkBox;

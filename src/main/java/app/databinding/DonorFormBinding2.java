@@ -201,4 +201,14 @@ public final class DonorFormBinding2 extends RegisterFormBinding {
     viewIndexMap.put(R.id.donor_delivery_address_apartment_name_input_layout, 84);
     viewIndexMap.put(R.id.edit_donor_delivery_address_apartment, 85);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

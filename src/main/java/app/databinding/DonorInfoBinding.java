@@ -126,4 +126,14 @@ public final class DonorInfoBinding extends DetailPanelBinding {
         viewIds.put(R.id.btn_modify_donation_setting, 52);
         viewIds.put(R.id.fab_select_payment, 53);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class DualButtonBinding extends ViewDataBinding {
     public DualButtonBinding(Object _bindingComponent, View _root
         , ImageButton leftButton, ImageButton rightButton, TextView titleText, TextView subtitleText
         , TextView valueText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftButton = leftButton;
         this.rightButton = rightButton;
         this.titleText = titleText;

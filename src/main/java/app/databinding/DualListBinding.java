@@ -35,7 +35,7 @@ public abstract class DualListBinding extends ViewDataBinding {
             RecyclerView tertiaryList, ProgressBar loadingBar, TextView titleText,
             TextView emptyText) {
         // 0 because no nested binding is held here.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryList = primaryList;
         this.scrollContainer = scrollContainer;
         this.secondaryList = secondaryList;

@@ -30,7 +30,7 @@ public abstract class DualRecyclerBinding extends ViewDataBinding {
     public DualRecyclerBinding(Object _bindingComponent, View _root,
             RecyclerView firstRecyclerView, ImageButton closeButton, TextView titleText,
             RecyclerView secondRecyclerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstRecyclerView = firstRecyclerView;
         this.closeButton = closeButton;
         this.titleText = titleText;

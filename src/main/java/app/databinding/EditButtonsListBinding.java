@@ -31,7 +31,7 @@ public abstract class EditButtonsListBinding extends ViewDataBinding {
   public EditButtonsListBinding(Object _bindingComponent, View _root,
       ExAppCompatEditText editText, Button firstButton, Button secondButton, Button thirdButton,
       RecyclerView recyclerView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.editText = editText;
     this.firstButton = firstButton;
     this.secondButton = secondButton;

@@ -27,7 +27,7 @@ public abstract class EditInputListBinding extends ViewDataBinding {
     }
 
     public EditInputListBinding(Object bindingComponent, View root, Button actionButton, ExAppCompatEditText inputText, TextView descText, RecyclerView itemList) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.inputText = inputText;
         this.descText = descText;

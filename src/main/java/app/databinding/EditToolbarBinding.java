@@ -25,7 +25,7 @@ public abstract class EditToolbarBinding extends ViewDataBinding {
 
     public EditToolbarBinding(Object component, View root, ImageButton backButton, Button confirmButton, ExAppCompatEditText amountInput, TextInputLayout amountInputLayout, FlashTextBinding slideArea, Toolbar toolbar) {
         // The first super argument is 1 here, while the other bindings in this package pass 0.
-        super(1, root, component);
+        super(component, root, 1);
         this.backButton = backButton;
         this.confirmButton = confirmButton;
         this.amountInput = amountInput;

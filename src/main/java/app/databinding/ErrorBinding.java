@@ -45,17 +45,17 @@ public final class ErrorBinding extends ButtonLayoutBinding {
         final TextView errorMessage02 = (TextView) bindings[3];
         errorLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,11 +64,21 @@ public final class ErrorBinding extends ButtonLayoutBinding {
         return false;
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing is bound, so c() only clears the flags. g() then stays false until the flags are
         // set again.
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

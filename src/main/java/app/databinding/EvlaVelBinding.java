@@ -18,7 +18,7 @@ import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import app.model.GrantRecord;
 import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding with 24 slots. It has two includes: slot 6 listed under slot 1 and slot 7 under slot 5.
@@ -34,12 +34,12 @@ public final class EvlaVelBinding extends DetailBinding2 {
         includeLayouts[0] = "common_commodity_coupon_qr_card_view";
         // Slot 6, cast to GiftDialogBinding in the constructor, is listed with the coupon QR card
         // layout.
-        includes.a(1, new int[]{6}, new int[]{R.layout.common_commodity_coupon_qr_card_view}, includeLayouts);
+        includes.setIncludes(1, includeLayouts, new int[]{6}, new int[]{R.layout.common_commodity_coupon_qr_card_view});
         includeLayouts = new String[1];
         includeLayouts[0] = "common_payment_input_detail";
         // Slot 7, cast to HeaderBinding in the constructor, is listed with the payment input
         // detail layout.
-        includes.a(5, new int[]{7}, new int[]{R.layout.common_payment_input_detail}, includeLayouts);
+        includes.setIncludes(5, includeLayouts, new int[]{7}, new int[]{R.layout.common_payment_input_detail});
         viewsWithIds = new android.util.SparseIntArray();
         EvlaVelBinding.viewsWithIds.put(R.id.start_guideline, 8);
         EvlaVelBinding.viewsWithIds.put(R.id.end_guideline, 9);
@@ -60,7 +60,11 @@ public final class EvlaVelBinding extends DetailBinding2 {
     }
 
     public EvlaVelBinding(View view, DataBindingComponent dataBindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 24, includes, viewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 24, includes, viewsWithIds));
+    }
+
+    private EvlaVelBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
+        super(dataBindingComponent, view, (HeaderBinding) bindings[7], (GiftDialogBinding) bindings[6], (TextView) bindings[4], (CardView) bindings[5], (ExtendedFloatingActionButton) bindings[23], (TextView) bindings[21], (TextView) bindings[13], (TextView) bindings[20], (TextView) bindings[3], (TextView) bindings[19], (ExAppCompatEditText) bindings[16], (TextView) bindings[12], (ConstraintLayout) bindings[0], (ShapeableImageView) bindings[2]);
         View border01 = (View) bindings[14];
         CardView couponCard = (CardView) bindings[10];
         Guideline endGuideline = (Guideline) bindings[9];
@@ -70,14 +74,13 @@ public final class EvlaVelBinding extends DetailBinding2 {
         View spaceView = (View) bindings[22];
         Guideline startGuideline = (Guideline) bindings[8];
         Barrier thumbnailBarrier = (Barrier) bindings[11];
-        super(dataBindingComponent, view, (HeaderBinding) bindings[7], (GiftDialogBinding) bindings[6], (TextView) bindings[4], (CardView) bindings[5], (ExtendedFloatingActionButton) bindings[23], (TextView) bindings[21], (TextView) bindings[13], (TextView) bindings[20], (TextView) bindings[3], (TextView) bindings[19], (ExAppCompatEditText) bindings[16], (TextView) bindings[12], (ConstraintLayout) bindings[0], (ShapeableImageView) bindings[2]);
         // All bits set until i() stores 8 at the end of construction.
         this.dirtyFlags = -1;
         if (this.headerInclude != null) {
-            this.headerInclude.w = this;
+            setContainedBinding(this.headerInclude);
         }
         if (this.bodyInclude != null) {
-            this.bodyInclude.w = this;
+            setContainedBinding(this.bodyInclude);
         }
         this.titleText.setTag(null);
         this.couponView.setTag(null);
@@ -86,11 +89,11 @@ public final class EvlaVelBinding extends DetailBinding2 {
         this.rootLayout.setTag(null);
         this.thumbnailImage.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         String localGovernmentName;
         String thumbnailImageUrl;
@@ -116,37 +119,37 @@ public final class EvlaVelBinding extends DetailBinding2 {
         // The views are written only when bit 4 or 8 was set, so a pass without them leaves the
         // views untouched.
         if ((flags & 12) != 0) {
-            TextBindingAdapter.setText(this.titleText, name);
-            TextBindingAdapter.setText(this.feeText, localGovernmentName);
+            TextViewBindingAdapter.setText(this.titleText, name);
+            TextViewBindingAdapter.setText(this.feeText, localGovernmentName);
             ImageLoader.loadGiftIcon(this.thumbnailImage, thumbnailImageUrl);
         }
         // Both includes are handled on every pass after this binding's own views, whatever the
         // flags.
-        this.bodyInclude.e();
-        this.headerInclude.e();
+        this.bodyInclude.executePendingBindings();
+        this.headerInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.bodyInclude.g() || this.headerInclude.g()) {
+        if (this.bodyInclude.hasPendingBindings() || this.headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        this.bodyInclude.i();
-        this.headerInclude.i();
-        l();
+        this.bodyInclude.invalidateAll();
+        this.headerInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -155,7 +158,17 @@ public final class EvlaVelBinding extends DetailBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

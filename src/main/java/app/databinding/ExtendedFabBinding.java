@@ -30,7 +30,7 @@ public abstract class ExtendedFabBinding extends ViewDataBinding {
   public ExtendedFabBinding(Object _bindingComponent, View _root,
       Button actionButton, RecyclerView recyclerView, TextView titleText,
       ConstraintLayout contentLayout, ExtendedFloatingActionButton extendedFab) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.recyclerView = recyclerView;
     this.titleText = titleText;

@@ -13,7 +13,17 @@ public abstract class ExtendedFabBinding2 extends ViewDataBinding {
   public final ExtendedFloatingActionButton fab;
   
   public ExtendedFabBinding2(Object paramObject, View paramView, ExtendedFloatingActionButton paramExtendedFloatingActionButton) {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.fab = paramExtendedFloatingActionButton;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

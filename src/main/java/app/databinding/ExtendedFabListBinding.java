@@ -59,7 +59,7 @@ public abstract class ExtendedFabListBinding extends ViewDataBinding {
     ) {
         // All fields are final and assigned only here, so they stay fixed for the life of the
         // binding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.appBar = appBar;
         this.closeButton = closeButton;
         this.fab = fab;

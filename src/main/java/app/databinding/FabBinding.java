@@ -20,7 +20,7 @@ public abstract class FabBinding extends ViewDataBinding {
 
   public FabBinding(Object _bindingComponent, View _root,
       ExtendedFloatingActionButton fab) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fab = fab;
   }
 }

@@ -23,7 +23,7 @@ public abstract class FabListBinding extends ViewDataBinding {
         , android.widget.TextView emptyText
         , android.widget.ProgressBar progressBar
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.fab = fab;
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;

@@ -25,7 +25,7 @@ public abstract class FabProgressToolbarBinding extends ViewDataBinding {
      * argument compiles and binds the wrong button.
      */
     public FabProgressToolbarBinding(final Object o, final View rootView, final ExtendedFloatingActionButton createButton, final ExtendedFloatingActionButton saveButton, final ExtendedFloatingActionButton nextButton, final ProgressBar progressBar, final Toolbar toolbar, final TextView titleText) {
-        super(0, rootView, o);
+        super(o, rootView, 0);
         this.createButton = createButton;
         this.saveButton = saveButton;
         this.nextButton = nextButton;

@@ -26,7 +26,7 @@ public abstract class FabToolbarBinding extends ViewDataBinding {
      */
     public FabToolbarBinding(View _root, ImageButton backButton, ImageView icon, TextView titleText
         , Toolbar toolbar, ExtendedFloatingActionButton fab, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.fab = fab;
         this.backButton = backButton;
         this.icon = icon;

@@ -26,7 +26,7 @@ public abstract class FabToolbarBinding2 extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public FabToolbarBinding2(Object _bindingComponent, View _root, ExtendedFloatingActionButton fab, ImageButton backButton, TextView titleText, TextView subtitleText, Toolbar toolbar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.fab = fab;
         this.backButton = backButton;
         this.titleText = titleText;

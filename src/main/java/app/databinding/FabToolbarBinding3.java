@@ -19,7 +19,7 @@ public abstract class FabToolbarBinding3 extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public FabToolbarBinding3(Object bindingComponent, View view, ExtendedFloatingActionButton submitFab, Button cancelButton, Toolbar toolbar) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.submitFab = submitFab;
         this.cancelButton = cancelButton;
         this.toolbar = toolbar;

@@ -25,9 +25,9 @@ public final class FenviFenDonationBinding extends CouponListBinding4  {
         // index, 14.
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         String[] includeLayouts = {"common_payment_slide_area"};
-        sIncludes.a(0, new int[]{3}, new int[]{R.layout.common_payment_slide_area}, includeLayouts);
+        sIncludes.setIncludes(0, includeLayouts, new int[]{3}, new int[]{R.layout.common_payment_slide_area});
         String[] includeLayouts1 = {"common_hometown_tax_select_donation_card"};
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.common_hometown_tax_select_donation_card}, includeLayouts1);
+        sIncludes.setIncludes(1, includeLayouts1, new int[]{2}, new int[]{R.layout.common_hometown_tax_select_donation_card});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.payment_detail_card, 4);
         sViewsWithIds.put(R.id.detail_title, 5);
@@ -59,13 +59,13 @@ public final class FenviFenDonationBinding extends CouponListBinding4  {
         // is skipped.
         ViewDataBinding binding = contained_coupon;
         if (binding != null) {
-            binding.w = this;
+            setContainedBinding(binding);
         }
         this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         ViewDataBinding binding1 = contained_selected_item;
         if (binding1 != null) {
-            binding1.w = this;
+            setContainedBinding(binding1);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -107,7 +107,17 @@ public final class FenviFenDonationBinding extends CouponListBinding4  {
         }
         // The included layouts are handled on every pass, right after this binding's flags are
         // cleared.
-        contained_selected_item.e();
-        contained_coupon.e();
+        contained_selected_item.executePendingBindings();
+        contained_coupon.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

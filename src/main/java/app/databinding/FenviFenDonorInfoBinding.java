@@ -24,8 +24,7 @@ public final class FenviFenDonorInfoBinding extends ScrollableActionBinding  {
         INCLUDES = new ViewDataBinding.IncludedLayouts(10);
         String[] includeLayouts = {/*0*/"common_hometown_tax_modify_donor_info"};
         // The include fills slot 2, which the constructor casts to RegisterFormBinding.
-        INCLUDES.a(1, new int[]{2,}
-            , new int[]{/*0*/R.layout.common_hometown_tax_modify_donor_info}, includeLayouts);
+        INCLUDES.setIncludes(1, includeLayouts, new int[]{2,}, new int[]{R.layout.common_hometown_tax_modify_donor_info});
         VIEW_ID_MAP.put(R.id.update_header_layout, 3);
         VIEW_ID_MAP.put(R.id.update_caution, 4);
         VIEW_ID_MAP.put(R.id.process_info_link, 5);
@@ -47,7 +46,7 @@ public final class FenviFenDonorInfoBinding extends ScrollableActionBinding  {
         ViewDataBinding binding = this.donorInfo;
         if (binding != null) {
             // Linking the child makes its rebind requests go through this binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.scroll.setTag(null);
@@ -86,6 +85,16 @@ public final class FenviFenDonorInfoBinding extends ScrollableActionBinding  {
             mDirtyFlags = 0;
         }
         // Even with nothing bound here, each pass still drives the included form.
-        this.donorInfo.e();
+        this.donorInfo.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

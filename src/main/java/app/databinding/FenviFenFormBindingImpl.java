@@ -20,7 +20,7 @@ public final class FenviFenFormBindingImpl extends DonorInfoFragmentBinding {
         // 7 slots. The view at slot 1 includes the donor info layout into slot 2, which is cast to
         // RegisterFormBinding below.
         sIncludes = new IncludedLayouts(7);
-        sIncludes.a(1, new int[] {2}, new int[] {R.layout.common_hometown_tax_modify_donor_info}, new String[] {"common_hometown_tax_modify_donor_info"});
+        sIncludes.setIncludes(1, new String[] {"common_hometown_tax_modify_donor_info"}, new int[] {2}, new int[] {R.layout.common_hometown_tax_modify_donor_info});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.progress_layout, 3);
         sViewsWithIds.put(R.id.start_guideline, 4);
@@ -39,7 +39,7 @@ public final class FenviFenFormBindingImpl extends DonorInfoFragmentBinding {
         ViewDataBinding binding = donorInfo;
         // Skipped when slot 2 holds no binding.
         if (binding != null) {
-            binding.w = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -54,7 +54,7 @@ public final class FenviFenFormBindingImpl extends DonorInfoFragmentBinding {
                 mDirtyFlags = 0x2L;
         }
         donorInfo.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override
@@ -78,8 +78,18 @@ public final class FenviFenFormBindingImpl extends DonorInfoFragmentBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        donorInfo.e();
+        donorInfo.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

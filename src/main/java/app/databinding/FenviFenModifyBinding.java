@@ -26,10 +26,7 @@ public final class FenviFenModifyBinding extends ScrollFormBinding2 {
   static {
     // The included card info layout fills slot 2 and sits inside the container at slot 1. The size
     // 7 matches the slot count in bindings().
-    sIncludes.a(1, 
-            new int[] {2},
-            new int[] { R.layout.common_hometown_tax_modify_credit_card_info },
-            new String[] {"common_hometown_tax_modify_credit_card_info"});
+    sIncludes.setIncludes(1, new String[] {"common_hometown_tax_modify_credit_card_info"}, new int[] {2}, new int[] { R.layout.common_hometown_tax_modify_credit_card_info });
     sViewsWithIds = new SparseIntArray();
 
     sViewsWithIds.put(R.id.caution, 3);
@@ -62,7 +59,7 @@ public final class FenviFenModifyBinding extends ScrollFormBinding2 {
     this.cardInfoContainer.setTag(null);
     ViewDataBinding binding = contentInclude;
     if (binding != null) {
-      binding.w = this;
+      setContainedBinding(binding);
     }
     this.scrollView.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -100,7 +97,7 @@ public final class FenviFenModifyBinding extends ScrollFormBinding2 {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    contentInclude.e();
+    contentInclude.executePendingBindings();
   }
 
   @NonNull
@@ -110,4 +107,14 @@ public final class FenviFenModifyBinding extends ScrollFormBinding2 {
     return ViewDataBinding.mapBindings(bindingComponent, root, 7, 
         sIncludes, sViewsWithIds);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

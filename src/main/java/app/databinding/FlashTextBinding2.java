@@ -30,7 +30,7 @@ public abstract class FlashTextBinding2 extends ViewDataBinding {
    */
   public FlashTextBinding2(Object _bindingComponent, View _root, ImageButton backButton,
       Button actionButton, FlashAnimationTextView flashText, TextView titleText, Toolbar toolbar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.actionButton = actionButton;
     this.flashText = flashText;

@@ -62,7 +62,7 @@ public abstract class FlexButtonGridBinding extends ViewDataBinding {
      * compiles.
      */
     public FlexButtonGridBinding(Object _bindingComponent, View _root, ImageButton backButton, Button keyButton1, FlexboxLayout flexLayout, Button keyButton2, Group group, Button keyButton3, Button keyButton4, Button keyButton5, Button keyButton6, Button keyButton7, Button keyButton8, Button keyButton9, Button keyButton10, Button keyButton11, Button keyButton12, Button keyButton13) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.keyButton1 = keyButton1;
         this.flexLayout = flexLayout;

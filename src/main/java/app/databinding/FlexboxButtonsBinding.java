@@ -18,7 +18,7 @@ public abstract class FlexboxButtonsBinding extends ViewDataBinding {
      * buttonFourth to thirdButton, secondButton to fourthButton, thirdButton to eighthButton.
      */
     public FlexboxButtonsBinding(Object _bindingComponent, View _root, Button buttonFirst, ImageButton closeButton, Button firstButton, Button buttonFourth, FlexboxLayout buttonLayout, Button secondButton, Button fifthButton, Button sixthButton, Button seventhButton, Button thirdButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstButton = buttonFirst;
         this.closeButton = closeButton;
         this.secondButton = firstButton;

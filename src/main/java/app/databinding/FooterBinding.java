@@ -24,7 +24,7 @@ public abstract class FooterBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView recyclerView
         ) {
         // 1 matches the single included binding, as CouponDetailBinding5 passes 3 for its three.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.includedToolbar = includedToolbar;
         this.nextButton = nextButton;
         this.submitFab = submitFab;

@@ -46,7 +46,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
       CheckBox chkExample, ExAppCompatEditText emailEditText, ExAppCompatEditText passwordEditText,
       TextInputLayout emailLayout, Button submitButton, TextView errorText,
       TextInputLayout passwordLayout, Group errorGroup) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clearButton = clearButton;
     this.chkExample = chkExample;
     this.emailEditText = emailEditText;

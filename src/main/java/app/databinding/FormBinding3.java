@@ -52,7 +52,7 @@ public abstract class FormBinding3 extends ViewDataBinding {
       Button okButton, Button cancelButton, CheckBox checkBox, ExAppCompatEditText inputText,
       TextInputLayout inputLayout, ConstraintLayout formLayout, Button sendButton,
       Button resetButton, Toolbar toolbar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.nextButton = nextButton;
     this.backButton = backButton;

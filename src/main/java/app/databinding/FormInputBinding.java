@@ -45,7 +45,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
      * checked for null.
      */
     public FormInputBinding(Object nav, View root, Button submitButton, TextView labelText, CheckBox agreeCheck, TextView helperText, ExAppCompatEditText primaryInput, ExAppCompatEditText secondaryInput, TextInputLayout primaryLayout, TextInputLayout secondaryLayout, TextView errorText, Toolbar toolbar) {
-        super(0, root, nav);
+        super(nav, root, 0);
         this.submitButton = submitButton;
         this.labelText = labelText;
         this.agreeCheck = agreeCheck;

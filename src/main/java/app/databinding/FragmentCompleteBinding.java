@@ -38,29 +38,32 @@ public final class FragmentCompleteBinding extends ToolbarIconBinding {
 
     public FragmentCompleteBinding(View view, DataBindingComponent component) {
         // A count of 7 means indices 0 to 6, one above the largest VIEW_IDS value.
-        Object[] globalVersion = ViewDataBinding.mapBindings(component, view, 7, null, VIEW_IDS);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 7, null, VIEW_IDS));
+    }
+
+    private FragmentCompleteBinding(View view, DataBindingComponent component, Object[] globalVersion) {
+        super(component, view, closeButton, animationView, checkBox, localizedVersion);
         com.google.android.material.appbar.AppBarLayout container = (com.google.android.material.appbar.AppBarLayout) globalVersion[1];
         ImageButton closeButton   = (ImageButton) globalVersion[4];
         android.widget.ImageView animationView        = (android.widget.ImageView) globalVersion[5];
         androidx.fragment.app.FragmentContainerView label = (androidx.fragment.app.FragmentContainerView) globalVersion[6];
         Toolbar checkBox      = (Toolbar) globalVersion[2];
         TextView localizedVersion = (TextView) globalVersion[3];
-        super(component, view, closeButton, animationView, checkBox, localizedVersion);
         androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) globalVersion[0];
         mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // No values to bind, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -69,11 +72,21 @@ public final class FragmentCompleteBinding extends ToolbarIconBinding {
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag used here.
             this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

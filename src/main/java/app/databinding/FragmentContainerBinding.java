@@ -19,7 +19,7 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
      * distinct types, so a misordered call fails to compile, while the container stays first.
      */
     public FragmentContainerBinding(final Object o, final View rootView, final FragmentContainerView fragmentContainer, final ProgressBar progressBar, final Toolbar toolbar, final TextView titleText) {
-        super(0, rootView, o);
+        super(o, rootView, 0);
         this.fragmentContainer = fragmentContainer;
         this.progressBar = progressBar;
         this.toolbar = toolbar;

@@ -34,7 +34,7 @@ public abstract class FragmentHostBinding2 extends ViewDataBinding {
      final FragmentContainerView findDevice, final Group findDeviceText,
      final TextView selectedMoney) {
         // Passes 0 because no field here is a nested binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.amountText = amountText;
         this.emptyText = emptyText;

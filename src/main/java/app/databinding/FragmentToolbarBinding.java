@@ -23,7 +23,7 @@ public abstract class FragmentToolbarBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public FragmentToolbarBinding(View _root, ImageButton closeButton, TextView titleText, Toolbar toolbar, FragmentContainerView fragmentContainer, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.fragmentContainer = fragmentContainer;
         this.titleText = titleText;

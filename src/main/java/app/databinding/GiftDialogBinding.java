@@ -33,7 +33,7 @@ public abstract class GiftDialogBinding extends ViewDataBinding {
   public GiftDialogBinding(Object _bindingComponent, View _root, TextView titleText,
       Button cancelButton, Button giftButton, Group contentGroup, Group footerGroup,
       CardView cardView, TextView messageText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.cancelButton = cancelButton;
     this.giftButton = giftButton;

@@ -31,7 +31,7 @@ public abstract class GiftResultBinding extends ViewDataBinding {
     public final CardView cardView;
 
     public GiftResultBinding(Object bindingComponent, View view, TextView titleText, ImageButton closeButton, Button confirmButton, ImageView iconImage, TextView messageText, ProgressBar loadingBar, Toolbar toolbar, CardView cardView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.closeButton = closeButton;
         this.confirmButton = confirmButton;

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.bindingadapter.BindingAdapters;
-import app.databinding.viewadapter.TextBindingAdapter;
+import analytics.screen.ImageLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.GiftResultDefine;
 
@@ -103,7 +103,7 @@ public final class GiftResultBindingImpl extends GiftResultBinding {
             mDirtyFlags |= 0x1L;
         }
 
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -136,8 +136,18 @@ public final class GiftResultBindingImpl extends GiftResultBinding {
             int error = R.drawable.noimage;
             boolean squareCorner = true;
 
-            BindingAdapters.loadImage(view, imageUrl, placeholder, error, squareCorner);
-            TextBindingAdapter.setText(messageText, message);
+            ImageLoader.loadImage(view, imageUrl, placeholder, error, squareCorner);
+            TextViewBindingAdapter.setText(messageText, message);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class GroupBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.Group detailGroup
         , android.widget.TextView footerText
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.logoImage = logoImage;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -55,4 +55,14 @@ public abstract class GroupBinding extends ViewDataBinding {
      */
     public final androidx.constraintlayout.widget.Group detailGroup;
     public final android.widget.TextView footerText;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ public abstract class GroupListBinding extends ViewDataBinding {
      * Views are stored without null checks.
      */
     public GroupListBinding(Object nav, View root, Group group, RecyclerView recyclerView, Button button, ImageButton closeButton) {
-        super(0, root, nav);
+        super(nav, root, 0);
         this.group = group;
         this.recyclerView = recyclerView;
         this.button = button;

@@ -20,7 +20,7 @@ public abstract class HealthCareBannerBinding extends ViewDataBinding {
     public HealthCareBanner healthCareBanner;
 
     public HealthCareBannerBinding(Object component, View root, CardView cardView, ImageView imageView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.cardView = cardView;
         this.imageView = imageView;
     }

@@ -29,7 +29,7 @@ public final class HealthCareBannerItemBinding extends HealthCareBannerBinding {
         this.cardView.setTag(null);
         this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -38,12 +38,12 @@ public final class HealthCareBannerItemBinding extends HealthCareBannerBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flush;
         // Copy and clear happen together under the lock, so a change flagged mid-pass waits for
         // the next pass.
@@ -64,17 +64,27 @@ public final class HealthCareBannerItemBinding extends HealthCareBannerBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -71,4 +71,13 @@ public final class HealthCareSwitchBinding extends SwitchBinding  {
         viewIndices.put(R.id.border2, 5);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,7 +29,7 @@ public final class HistoriesBinding extends RecyclerBinding3 {
 
     // This id comes from a different package's R class, so the layout must use that same id for
     // slot 3 to be found.
-    sViewsWithIds.put(jp.quavalor.popinfo.sdk.R.id.progressbar, 3);
+    sViewsWithIds.put(R.id.progressbar, 3);
 
     sViewsWithIds.put(R.id.non_data_label, 4);
   }
@@ -86,4 +86,14 @@ public final class HistoriesBinding extends RecyclerBinding3 {
     return ViewDataBinding.mapBindings(bindingComponent, root, 5, 
         null, sViewsWithIds);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

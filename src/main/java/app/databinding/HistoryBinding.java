@@ -63,7 +63,7 @@ public abstract class HistoryBinding extends ViewDataBinding {
      * swapped argument compiles without error but binds the wrong view.
      */
     public HistoryBinding(Object _bindingComponent, View _root, TextView dateLabel, Button confirmButton, TextView nameLabel, TextView amountLabel, TextView noteLabel, ImageView iconImage, RecyclerView itemList, ExAppCompatEditText inputField, TextView pointLabel, TextView pointUnitLabel, ImageView shareImage, Button cancelButton, TextView statusLabel) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dateLabel = dateLabel;
         this.confirmButton = confirmButton;
         this.nameLabel = nameLabel;

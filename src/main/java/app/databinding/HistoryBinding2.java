@@ -21,14 +21,10 @@ public final class HistoryBinding2 extends BaseListBinding {
     // Sized 10 to match the binding array passed to mapBindings.
     sIncludes = new ViewDataBinding.IncludedLayouts(10);
     // Slot 2 is the included component_error_load_data layout, read below as bindings[2].
-    sIncludes.a(
-        1
-        , new int[] {2}
-        , new int[] {R.layout.component_error_load_data}
-        , new String[] {"component_error_load_data"});
+    sIncludes.setIncludes(1, new String[] {"component_error_load_data"}, new int[] {2}, new int[] {R.layout.component_error_load_data});
     sViewsWithIds = new android.util.SparseIntArray();
     // This id comes from a different R class than the rest of the table.
-    sViewsWithIds.put(jp.quavalor.popinfo.sdk.R.id.progressbar, 3);
+    sViewsWithIds.put(R.id.progressbar, 3);
     sViewsWithIds.put(R.id.label_total_card_view, 4);
     sViewsWithIds.put(R.id.year_month, 5);
     sViewsWithIds.put(R.id.total_amount, 6);
@@ -58,45 +54,54 @@ public final class HistoryBinding2 extends BaseListBinding {
     // the included layout's binding points back to this one
     ViewDataBinding binding = toolbarLayout;
     if (binding != null) {
-        binding.w = this;
+        setContainedBinding(binding);
     }
     ((ConstraintLayout) bindings[1]).setTag(null);
     swipeRefresh.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // Own flags are cleared under the lock first. The included binding is handled outside it.
-    toolbarLayout.e();
+    toolbarLayout.executePendingBindings();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Pending changes in the included layout count as pending for this binding too.
-    if (toolbarLayout.g()) {
+    if (toolbarLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
     // Invalidates the included binding before l() runs for this one.
-    toolbarLayout.i();
-    l();
+    toolbarLayout.invalidateAll();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,16 +29,16 @@ public final class HistoryBinding3 extends ListLoadingBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.overview, 1);
-        viewIdMap.put(R.ViewIds.qr_read_card, 2);
-        viewIdMap.put(R.ViewIds.read_qr_image, 3);
-        viewIdMap.put(R.ViewIds.read_qr_label, 4);
-        viewIdMap.put(R.ViewIds.history_title_label, 5);
-        viewIdMap.put(R.ViewIds.latest_description, 6);
-        viewIdMap.put(R.ViewIds.history_border, 7);
-        viewIdMap.put(R.ViewIds.history_recycler_view, 8);
-        viewIdMap.put(R.ViewIds.history_progressbar, 9);
-        viewIdMap.put(R.ViewIds.history_nothing_label, 10);
+        sparseIntArray.put(R.id.overview, 1);
+        viewIdMap.put(R.id.qr_read_card, 2);
+        viewIdMap.put(R.id.read_qr_image, 3);
+        viewIdMap.put(R.id.read_qr_label, 4);
+        viewIdMap.put(R.id.history_title_label, 5);
+        viewIdMap.put(R.id.latest_description, 6);
+        viewIdMap.put(R.id.history_border, 7);
+        viewIdMap.put(R.id.history_recycler_view, 8);
+        viewIdMap.put(R.id.history_progressbar, 9);
+        viewIdMap.put(R.id.history_nothing_label, 10);
     }
 
     public HistoryBinding3(View view, DataBindingComponent dataBindingComponent) {
@@ -57,21 +57,21 @@ public final class HistoryBinding3 extends ListLoadingBinding {
         ImageView readQrImage = (ImageView) bindings[3];
         TextView readQrLabel = (TextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Runs last, so the binding is marked dirty only after every view is mapped and the tag is
         // set.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero bit counts as pending.
             return this.dirtyFlags != 0L;
@@ -79,10 +79,20 @@ public final class HistoryBinding3 extends ListLoadingBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -35,7 +35,7 @@ public final class HistoryBinding4 extends ListLoadingBinding3 {
         ids.put(R.id.histories_recycler_view, 6);
         // This id comes from the SDK's R class rather than the app's, so the layout must reference
         // that same id for slot 7 to be found.
-        ids.put(jp.quavalor.popinfo.sdk.R.id.progressbar, 7);
+        ids.put(R.id.progressbar, 7);
         ids.put(R.id.no_data_label, 8);
     }
     public HistoryBinding4(final View view, final DataBindingComponent bindingComponent) {
@@ -80,5 +80,15 @@ public final class HistoryBinding4 extends ListLoadingBinding3 {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -42,7 +42,7 @@ public final class HistoryItemBinding extends ConstraintTextBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -57,11 +57,24 @@ public final class HistoryItemBinding extends ConstraintTextBinding {
 
     public HistoryItemBinding(View root, DataBindingComponent bindingComponent) {
         // Three slots: 0 is the root layout, 1 the icon, and 2 the word text.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
-        ImageView historyIcon = (ImageView) bindings[1];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private HistoryItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, (TextView) bindings[2], (ConstraintLayout) bindings[0], bindingComponent);
+        ImageView historyIcon = (ImageView) bindings[1];
         this.itemLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

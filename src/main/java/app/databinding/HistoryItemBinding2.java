@@ -28,20 +28,23 @@ public final class HistoryItemBinding2 extends PlainBinding {
     }
 
     public HistoryItemBinding2(View root, DataBindingComponent bindingComponent) {
-        Object[] views = ViewDataBinding.k(bindingComponent, root, 4, null, HistoryItemBinding2.sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, HistoryItemBinding2.sViewsWithIds));
+    }
+
+    private HistoryItemBinding2(View root, DataBindingComponent bindingComponent, Object[] views) {
+        super(root, bindingComponent);
         TextView amount = (TextView)views[2];
         View borderLine = (View)views[3];
         TextView date = (TextView)views[1];
-        super(root, bindingComponent);
         // All bits are set until i() below replaces them with bit 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing to write to views, so a pass only clears the pending bit.
         synchronized(this) {
             this.dirtyFlags = 0L;
@@ -49,18 +52,28 @@ public final class HistoryItemBinding2 extends PlainBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag. g() reports pending until the next c().
             this.dirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public final class HistoryListBinding2 extends FabListBinding  {
         VIEW_IDS.put(R.id.histories_recycler_view, 1);
         // This id comes from another package's R class, so the layout's progress bar must use that
         // same id for slot 2 to be filled.
-        VIEW_IDS.put(jp.quavalor.popinfo.sdk.R.id.progressbar, 2);
+        VIEW_IDS.put(R.id.progressbar, 2);
         VIEW_IDS.put(R.id.no_data_label, 3);
         VIEW_IDS.put(R.id.complete_button, 4);
 
@@ -63,5 +63,15 @@ public final class HistoryListBinding2 extends FabListBinding  {
                 dirtyFlags = 1;
             }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

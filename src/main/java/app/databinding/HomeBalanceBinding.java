@@ -53,12 +53,12 @@ public final class HomeBalanceBinding extends SummaryChartBinding {
   }
 
   public HomeBalanceBinding(View root,
-      androidx.databinding.c_2 bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     // 33 slots cover indexes 0 to 32, and 32 is the highest value in VIEW_INDEXES.
-    this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 33, null, VIEW_INDEXES));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, VIEW_INDEXES));
   }
 
-  private HomeBalanceBinding(View root, androidx.databinding.c_2 bindingComponent,
+  private HomeBalanceBinding(View root, androidx.databinding.DataBindingComponent bindingComponent,
       Object[] bindings) {
     // Cast order must match the superclass parameters. Only 16 of the 32 mapped views are passed
     // on; the rest only occupy slots in the array.
@@ -83,21 +83,21 @@ public final class HomeBalanceBinding extends SummaryChartBinding {
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // The root's tag points back at this binding.
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
   
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Replaces the initial all-ones value with a single bit. Either value makes g() report
         // pending work.
         mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
 }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     // Uses the same lock as the writers in i() and c().
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -108,7 +108,7 @@ public final class HomeBalanceBinding extends SummaryChartBinding {
 }
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
     // Clearing is the whole pass. g() stays false until i() runs again.
     synchronized(this) {
         mDirtyFlags = 0;
@@ -117,4 +117,14 @@ public final class HomeBalanceBinding extends SummaryChartBinding {
       }
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,18 +28,18 @@ public final class HomeNavBinding extends MainNavigationBinding  {
 	public static final SparseIntArray VIEW_INDEXES;
 	static {
 	    VIEW_INDEXES = new SparseIntArray();
-	        VIEW_INDEXES.put(R.ViewIds.app_bar, 1);
-        VIEW_INDEXES.put(R.ViewIds.toolbar, 2);
-        VIEW_INDEXES.put(R.ViewIds.toolbar_account_button, 3);
-        VIEW_INDEXES.put(R.ViewIds.toolbar_title, 4);
-        VIEW_INDEXES.put(R.ViewIds.btn_close, 5);
-        VIEW_INDEXES.put(R.ViewIds.toolbar_notification_button, 6);
-        VIEW_INDEXES.put(R.ViewIds.notification_badge, 7);
-        VIEW_INDEXES.put(R.ViewIds.nav_host_container, 8);
-        VIEW_INDEXES.put(R.ViewIds.merchant_keyword_search_fragment, 9);
-        VIEW_INDEXES.put(R.ViewIds.bottom_navigation_view, 10);
-        VIEW_INDEXES.put(R.ViewIds.show_snackbar_area, 11);
-        VIEW_INDEXES.put(R.ViewIds.payment_fab, 12);
+	        VIEW_INDEXES.put(R.id.app_bar, 1);
+        VIEW_INDEXES.put(R.id.toolbar, 2);
+        VIEW_INDEXES.put(R.id.toolbar_account_button, 3);
+        VIEW_INDEXES.put(R.id.toolbar_title, 4);
+        VIEW_INDEXES.put(R.id.btn_close, 5);
+        VIEW_INDEXES.put(R.id.toolbar_notification_button, 6);
+        VIEW_INDEXES.put(R.id.notification_badge, 7);
+        VIEW_INDEXES.put(R.id.nav_host_container, 8);
+        VIEW_INDEXES.put(R.id.merchant_keyword_search_fragment, 9);
+        VIEW_INDEXES.put(R.id.bottom_navigation_view, 10);
+        VIEW_INDEXES.put(R.id.show_snackbar_area, 11);
+        VIEW_INDEXES.put(R.id.payment_fab, 12);
 }
 
 	/**
@@ -77,15 +77,15 @@ homeNavRoot.setTag(null);
 
 		// Stores this binding on the root view under the dataBinding key so it can be fetched from
 		// the view later.
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 
 		
 		// Runs last, once every field and the root tag are in place.
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
@@ -94,18 +94,28 @@ homeNavRoot.setTag(null);
 
 	// Has Pending Bindings function
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0;
 		}
 	}
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

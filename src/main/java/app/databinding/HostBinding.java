@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import jp.elrirel.gifukankou.R.ViewIds;
+import jp.elrirel.gifukankou.R;
 
 /**
  * No binding expression; c() only clears the flag.
@@ -13,13 +13,13 @@ public final class HostBinding extends ToolbarBackBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.app_bar, 1);
-        sViewsWithIds.put(ViewIds.toolbar, 2);
-        sViewsWithIds.put(ViewIds.title, 3);
-        sViewsWithIds.put(ViewIds.btn_close, 4);
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.btn_close, 4);
         // This id comes from another package's R class, not from ViewIds.
-        sViewsWithIds.put(jp.quavalor.popinfo.sdk.R.id.progressbar, 5);
-        sViewsWithIds.put(ViewIds.nav_host_fragment, 6);
+        sViewsWithIds.put(R.id.progressbar, 5);
+        sViewsWithIds.put(R.id.nav_host_fragment, 6);
     }
 
     public HostBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -34,21 +34,21 @@ public final class HostBinding extends ToolbarBackBinding  {
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
-        i();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag bit.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,11 +58,21 @@ public final class HostBinding extends ToolbarBackBinding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ public abstract class ImageActionBinding extends ViewDataBinding {
     public final Button actionButton;
 
     public ImageActionBinding(Object nav, View root, ImageView image, Button actionButton) {
-        super(0, root, nav);
+        super(nav, root, 0);
         this.image = image;
         this.actionButton = actionButton;
     }

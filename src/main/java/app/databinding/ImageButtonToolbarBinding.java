@@ -18,7 +18,7 @@ public abstract class ImageButtonToolbarBinding extends ViewDataBinding {
      * Parameter order differs from field order; every field is assigned by name.
      */
     public ImageButtonToolbarBinding(View _root, ImageButton backButton, ImageView logoImage, TextView titleText, Toolbar toolbar, ConstraintLayout rootLayout, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.logoImage = logoImage;
         this.rootLayout = rootLayout;

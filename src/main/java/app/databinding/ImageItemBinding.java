@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import analytics.screen.BindingAdapters;
+import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 
 /**
@@ -18,17 +18,20 @@ public final class ImageItemBinding extends ImageTextBinding {
 
     public ImageItemBinding(View root, DataBindingComponent bindingComponent) {
         // Two slots (root and image) and no id map. Both tags are cleared below.
-        Object[] views = ViewDataBinding.k(bindingComponent, root, 2, null, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ImageItemBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, root, ((ImageView)views[1]));
         this.dirtyFlags = -1L;
         this.iconImage.setTag(null);
         ((ConstraintLayout)views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Bits: 1 means text was set, 2 means a full rebind from i(). Mask 3 reloads on either.
         // For example, after setText the flags are 1, and 1 & 3 = 1.
         long flags;
@@ -38,25 +41,25 @@ public final class ImageItemBinding extends ImageTextBinding {
         }
         String url = this.text;
         if((flags & 3L) != 0L) {
-            BindingAdapters.loadNoImage(this.iconImage, url);
+            ImageLoader.loadNoImage(this.iconImage, url);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces the flags rather than ORing them, so a pending text bit is absorbed into
             // the full rebind.
             this.dirtyFlags = 2L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
@@ -66,7 +69,17 @@ public final class ImageItemBinding extends ImageTextBinding {
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
-        this.b();
-        this.l();
+        this.notifyChange();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

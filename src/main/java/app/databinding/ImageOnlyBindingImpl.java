@@ -41,7 +41,7 @@ public final class ImageOnlyBindingImpl extends ImageOnlyBinding {
                 // executeBindings.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -63,4 +63,14 @@ public final class ImageOnlyBindingImpl extends ImageOnlyBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

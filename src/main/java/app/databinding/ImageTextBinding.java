@@ -17,7 +17,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
   public abstract void setText(String text);
 
   public ImageTextBinding(Object _bindingComponent, View _root, ImageView iconImage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
   }
 

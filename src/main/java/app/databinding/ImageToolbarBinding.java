@@ -29,7 +29,7 @@ public abstract class ImageToolbarBinding extends ViewDataBinding {
     public ImageToolbarBinding(View _root, ImageButton backButton, ImageView imageView,
             TextView titleText, Toolbar toolbar, ConstraintLayout container,
             Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.imageView = imageView;
         this.container = container;

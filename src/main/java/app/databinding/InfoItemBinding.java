@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.ReturnGiftCoinCaution2;
 import jp.elrirel.gifukankou.R;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ReturnGiftCoinCaution2 into two text views found by layout tag. No ID map is used.
@@ -38,8 +38,8 @@ public final class InfoItemBinding extends SummaryBinding {
             title = item.title;
         }
         if (j != 0) {
-            TextBindingAdapter.setText(this.titleText, description);
-            TextBindingAdapter.setText(this.valueText, title);
+            TextViewBindingAdapter.setText(this.titleText, description);
+            TextViewBindingAdapter.setText(this.valueText, title);
         }
     }
 
@@ -48,7 +48,7 @@ public final class InfoItemBinding extends SummaryBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -68,18 +68,31 @@ public final class InfoItemBinding extends SummaryBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     public InfoItemBinding(View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
-        // Slot 2 is passed before slot 1, and slot 0 is the root layout.
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private InfoItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
+        // Slot 2 is passed before slot 1, and slot 0 is the root layout.
         this.titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.valueText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -36,17 +36,17 @@ public final class InfoRowBinding extends DualTextBinding {
         final ConstraintLayout boundView0 = (ConstraintLayout) bindings[0];
         boundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,10 +55,20 @@ public final class InfoRowBinding extends DualTextBinding {
         return false;
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing is bound, so c() only clears the pending flags.
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

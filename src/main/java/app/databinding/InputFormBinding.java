@@ -18,7 +18,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
      * The edit text comes last in the parameter list but is assigned by name.
      */
     public InputFormBinding(View _root, Button submitButton, Toolbar toolbar, TextInputLayout inputLayout, Object _bindingComponent, ExAppCompatEditText inputText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
         this.inputText = inputText;
         this.inputLayout = inputLayout;

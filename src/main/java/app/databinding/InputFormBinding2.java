@@ -29,7 +29,7 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
      * pair still compiles and binds the wrong field.
      */
     public InputFormBinding2(java.lang.Object obj, View view, ImageButton closeBtn, Button submit, ExAppCompatEditText first, ExAppCompatEditText second, TextInputLayout firstLayout, TextInputLayout secondLayout, Toolbar toolbar) {
-        super(0, view, obj);
+        super(obj, view, 0);
         closeButton = closeBtn;
         submitButton = submit;
         firstInput = first;

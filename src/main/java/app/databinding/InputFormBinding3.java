@@ -52,7 +52,7 @@ public abstract class InputFormBinding3 extends ViewDataBinding {
      * share types, so a positional swap compiles but wires the wrong view.
      */
     public InputFormBinding3(Object _bindingComponent, View _root, TextInputLayout phoneLayout, Button nextButton, Button backButton, Button resendButton, CheckBox agreeCheckBox, ExAppCompatEditText nameInput, ExAppCompatEditText emailInput, ExAppCompatEditText passwordInput, TextInputLayout passwordLayout, TextInputLayout emailLayout, TextView noticeLabel, TextView errorLabel) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.phoneLayout = phoneLayout;
         this.nextButton = nextButton;
         this.backButton = backButton;

@@ -57,7 +57,7 @@ public abstract class InputFormBinding4 extends ViewDataBinding {
             ImageView iconView5) {
         // The 0 matches this base holding no nested binding. The bases that hold one nested
         // binding pass 1.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.flexLayout = flexLayout;
         this.emailInputLayout = emailInputLayout;
         this.passwordInputLayout = passwordInputLayout;
@@ -78,5 +78,15 @@ public abstract class InputFormBinding4 extends ViewDataBinding {
         this.iconView3 = iconView3;
         this.iconView4 = iconView4;
         this.iconView5 = iconView5;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

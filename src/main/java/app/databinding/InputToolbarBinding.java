@@ -22,7 +22,7 @@ public abstract class InputToolbarBinding extends ViewDataBinding {
      * component fourth and the input field last.
      */
     public InputToolbarBinding(View view, Button submitButton, Toolbar toolbar, TextInputLayout inputLayout, Object bindingComponent, ExAppCompatEditText inputField) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.submitButton = submitButton;
         this.inputField = inputField;
         this.inputLayout = inputLayout;

@@ -18,7 +18,7 @@ public abstract class ItemBinding extends ViewDataBinding {
   public final android.widget.TextView titleText;
 
   public ItemBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, View divider, TextView titleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.divider = divider;
     this.titleText = titleText;

@@ -17,8 +17,8 @@ public final class ItemBinding2 extends TicketItemBinding2  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.arrow, 3);
-        sViewsWithIds.put(R.ViewIds.border, 4);
+        sViewsWithIds.put(R.id.arrow, 3);
+        sViewsWithIds.put(R.id.border, 4);
     }
 
     public ItemBinding2(View root, DataBindingComponent bindingComponent) {
@@ -37,7 +37,7 @@ public final class ItemBinding2 extends TicketItemBinding2  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.label.setTag(null);
         this.thumbnailView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public final class ItemBinding2 extends TicketItemBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -110,7 +110,7 @@ public final class ItemBinding2 extends TicketItemBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             r0.c_2.a(this.label, ticketBankName);
-            app.databinding.analytics.screen.BindingAdapters.loadBankIcon(this.thumbnailView, ticketThumbnailUrl);
+            app.databinding.analytics.screen.ImageLoader.loadBankIcon(this.thumbnailView, ticketThumbnailUrl);
         }
     }
     // dirty flag
@@ -119,4 +119,14 @@ public final class ItemBinding2 extends TicketItemBinding2  {
         flag 0 (0x1L): ticket
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

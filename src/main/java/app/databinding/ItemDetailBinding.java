@@ -52,7 +52,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
       ShapeableImageView iconImage) {
     // Passes 1 where most siblings pass 0; includedLayout is the one child binding this class
     // holds.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.nameText = nameText;
     this.priceText = priceText;
     this.actionButton = actionButton;

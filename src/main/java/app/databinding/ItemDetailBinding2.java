@@ -34,7 +34,7 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
   public ItemDetailBinding2(Object _bindingComponent, View _root, TextView nameText,
       TextView valueText, ConstraintLayout layout, TextView labelText, View divider, ImageView icon,
       TextView statusText, ImageView arrowIcon) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nameText = nameText;
     this.valueText = valueText;
     this.layout = layout;

@@ -35,7 +35,7 @@ public abstract class ItemListBinding extends ViewDataBinding {
   public ItemListBinding(Object _bindingComponent, View _root,
       RecyclerView itemList, ConstraintLayout containerLayout,
       TextView titleText, TextView subtitleText, TextView valueText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemList = itemList;
     this.containerLayout = containerLayout;
     this.titleText = titleText;

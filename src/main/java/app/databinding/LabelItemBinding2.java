@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.BindingAdapters;
-import checks.ParameterChecks;
+import analytics.screen.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.Label;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class LabelItemBinding2 extends LabelItemBinding {
   public static final SparseIntArray viewIdIndexes = new SparseIntArray();
@@ -33,11 +33,11 @@ public final class LabelItemBinding2 extends LabelItemBinding {
     ((ConstraintLayout)paramObject[0]).setTag(null);
     this.name.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
   
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long l1;
     synchronized (this) {
       // Reading and clearing the flags in one locked step keeps a concurrent setLabel from being
@@ -58,14 +58,14 @@ public final class LabelItemBinding2 extends LabelItemBinding {
     } 
     if (l2 != 0L) {
       ImageView view = this.icon;
-      ParameterChecks.checkNotNull("view", view);
-      BindingAdapters.setImageResource(view, i);
-      TextBindingAdapter.setText(this.name, str1);
+      Intrinsics.checkNotNullParameter(view, "view");
+      ImageLoader.setDrawableResource(view, i);
+      TextViewBindingAdapter.setText(this.name, str1);
     } 
   }
   
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean bool;
       if (this.mDirtyFlags != 0L) {
@@ -78,11 +78,11 @@ public final class LabelItemBinding2 extends LabelItemBinding {
   }
   
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2L;
     } 
-    l();
+    requestRebind();
   }
   
   static {
@@ -98,7 +98,17 @@ public final class LabelItemBinding2 extends LabelItemBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    b();
-    l();
+    notifyChange();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ public abstract class LayoutBaseBinding extends ViewDataBinding {
 
     public LayoutBaseBinding(Object label, View progressBar, ConstraintLayout container) {
         // The first parameter is forwarded to the superclass together with the root view.
-        super(0, progressBar, label);
+        super(label, progressBar, 0);
         this.container = container;
     }
 }

@@ -14,7 +14,7 @@ public abstract class LinearRowBinding extends ViewDataBinding {
      * Stores both views as passed, without null checks. They stay fixed for the binding's life.
      */
     public LinearRowBinding(final Object o, final View rootView, final LinearLayout contentLayout, final TextView labelText) {
-        super(0, rootView, o);
+        super(o, rootView, 0);
         this.contentLayout = contentLayout;
         this.labelText = labelText;
     }

@@ -23,7 +23,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
 
   public ListBinding2(Object _bindingComponent, View _root, MaterialButton actionButton,
       RecyclerView itemList, ConstraintLayout rootLayout, NestedScrollView contentScroll) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.itemList = itemList;
     this.rootLayout = rootLayout;

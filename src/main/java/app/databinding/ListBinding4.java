@@ -46,7 +46,7 @@ public abstract class ListBinding4 extends ViewDataBinding {
             ConstraintLayout listContainer, ProgressBar loadingBar, CardView itemCard,
             RecyclerView itemList) {
         // 0 because this base holds no nested binding.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.searchEditText = searchEditText;
         this.searchLayout = searchLayout;
         this.submitFab = submitFab;

@@ -35,7 +35,7 @@ public abstract class ListCardBinding extends ViewDataBinding {
             CardView cardView
     ) {
         // Each view is set once here and never replaced.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.button = button;
         this.group = group;

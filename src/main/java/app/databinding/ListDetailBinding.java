@@ -32,7 +32,7 @@ public abstract class ListDetailBinding extends ViewDataBinding {
      * title, subtitle, detail, footer, note.
      */
     public ListDetailBinding(Object component, View root, RecyclerView recyclerView, ImageButton backButton, MaterialButton actionButton, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText, TextView noteText, NestedScrollView scrollView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.recyclerView = recyclerView;
         this.backButton = backButton;
         this.actionButton = actionButton;

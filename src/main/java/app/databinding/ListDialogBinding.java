@@ -37,7 +37,7 @@ public final class ListDialogBinding extends ListContentBinding  {
     public long list_dialog$app = -1L;
 
     public ListDialogBinding(View root, DataBindingComponent component) {
-        this(root, component, k(component, root, 8, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS));
+        this(root, component, mapBindings(component, root, 8, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS));
     }
 
     private ListDialogBinding(View root, DataBindingComponent component, Object[] bindings) {
@@ -46,18 +46,18 @@ public final class ListDialogBinding extends ListContentBinding  {
         super(component, root, (ImageButton)bindings[4], (TextView)bindings[6], (RecyclerView)bindings[7], (ProgressBar)bindings[5]);
         ((ConstraintLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.list_dialog$app = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Reads the flags under the same lock that c and i use to write them.
             return this.list_dialog$app != 0L;
@@ -65,12 +65,22 @@ public final class ListDialogBinding extends ListContentBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This layout has no includes, so only its own flag is reset.
             this.list_dialog$app = 1L;
         }
 
-        this.l();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -35,7 +35,7 @@ public abstract class ListFabBinding extends ViewDataBinding {
      * them compiles but binds the wrong views.
      */
     public ListFabBinding(Object bindingComponent, View root, RecyclerView recyclerView, ConstraintLayout rootLayout, RecyclerView listView, Button button, TextView label, ExtendedFloatingActionButton fab, ConstraintLayout bottomLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.recyclerView = recyclerView;
         this.rootLayout = rootLayout;

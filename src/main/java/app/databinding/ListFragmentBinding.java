@@ -42,7 +42,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
       TextView titleText, CardView cardView, TextView countText, RecyclerView ticketsList,
       TextView emptyText, Group emptyGroup, ConstraintLayout contentLayout,
       ConstraintLayout footerLayout, TextView footerText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headerImage = headerImage;
     this.titleText = titleText;
     this.cardView = cardView;
@@ -54,4 +54,14 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
     this.footerLayout = footerLayout;
     this.footerText = footerText;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
         , android.widget.ImageButton imageButton
         , androidx.recyclerview.widget.RecyclerView recyclerView
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageButton = imageButton;
         this.recyclerView = recyclerView;
     }

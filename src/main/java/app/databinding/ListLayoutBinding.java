@@ -33,11 +33,21 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
      * positionally, so they must follow this order.
      */
     public ListLayoutBinding(Object _bindingComponent, View _root, TextView bottomLabel, TextView titleLabel, View divider, RecyclerView recyclerView, TextView subtitleLabel) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomLabel = bottomLabel;
         this.divider = divider;
         this.titleLabel = titleLabel;
         this.recyclerView = recyclerView;
         this.subtitleLabel = subtitleLabel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
    * must pass views in this sequence.
    */
   public ListLoadingBinding(Object paramObject, View paramView, TextView paramTextView, ProgressBar paramProgressBar, RecyclerView paramRecyclerView, CardView paramCardView) {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.titleText = paramTextView;
     this.progressBar = paramProgressBar;
     this.itemList = paramRecyclerView;

@@ -28,7 +28,7 @@ public abstract class ListLoadingBinding3 extends ViewDataBinding {
   public ListLoadingBinding3(Object _bindingComponent, View _root, View loadingView, ImageButton refreshButton,
       RecyclerView recyclerView, TextView emptyText, TextView messageText, ProgressBar progressBar,
       Toolbar toolbar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.loadingView = loadingView;
     this.refreshButton = refreshButton;
     this.recyclerView = recyclerView;

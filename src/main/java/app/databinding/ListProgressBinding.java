@@ -17,7 +17,7 @@ public abstract class ListProgressBinding extends ViewDataBinding {
 
     public ListProgressBinding(Object bindingComponent, View root, ButtonLayoutBinding included, RecyclerView recyclerView, ProgressBar progressBar) {
         // Passes 1 where the bases without an included binding pass 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.includedBinding = included;
         this.recyclerView = recyclerView;
         this.progressBar = progressBar;

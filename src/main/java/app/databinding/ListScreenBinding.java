@@ -33,7 +33,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         , Button leftButton, Button rightButton, ConstraintLayout container, View divider
         , FrameLayout fragmentContainer, RecyclerView recyclerView, TextView titleText
         , Toolbar toolbar, Button actionButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftButton = leftButton;
         this.rightButton = rightButton;
         this.container = container;

@@ -20,7 +20,7 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
      * The list container is the first view argument, ahead of the back button.
      */
     public ListToolbarBinding(java.lang.Object obj, View view, LinearLayout list, ImageButton back, Toolbar toolbar) {
-        super(0, view, obj);
+        super(obj, view, 0);
         listContainer = list;
         backButton = back;
         this.toolbar = toolbar;

@@ -35,7 +35,7 @@ public abstract class ListWithFabBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, TextView titleText, RecyclerView itemList) {
     // Passes 0 because nothing in this layout is observed. Layouts with an include or variable
     // pass 1.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelButton = cancelButton;
     this.actionButton = actionButton;
     this.rootLayout = rootLayout;

@@ -39,7 +39,7 @@ public abstract class LoadingListBinding extends ViewDataBinding {
   public LoadingListBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, TextView emptyText, ProgressBar progress, TextView headerText,
       TextView message, RecyclerView itemList) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.emptyText = emptyText;
     this.progress = progress;

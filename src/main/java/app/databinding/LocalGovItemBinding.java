@@ -26,18 +26,21 @@ public final class LocalGovItemBinding extends TextBinding {
     }
 
     public LocalGovItemBinding(View root, DataBindingComponent bindingComponent) {
-        Object[] views = ViewDataBinding.k(bindingComponent, root, 3, null, LocalGovItemBinding.sViewsWithIds);
-        View border = (View)views[2];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, LocalGovItemBinding.sViewsWithIds));
+    }
+
+    private LocalGovItemBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, root, ((TextView)views[1]));
+        View border = (View)views[2];
         // All bits are set until i() replaces them with bit 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing to bind, so a pass only clears the pending bit.
         synchronized(this) {
             this.dirtyFlags = 0L;
@@ -45,18 +48,28 @@ public final class LocalGovItemBinding extends TextBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag. g() reports pending until the next c().
             this.dirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

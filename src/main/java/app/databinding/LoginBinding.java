@@ -106,4 +106,13 @@ public final class LoginBinding extends FormBinding2  {
         viewIndices.put(R.id.right_guideline, 16);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

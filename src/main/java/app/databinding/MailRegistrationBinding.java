@@ -25,24 +25,24 @@ public final class MailRegistrationBinding extends FormBinding3  {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.NavActionIds.app_bar, 1);
-        viewIdMap.put(R.NavActionIds.toolbar, 2);
-        viewIdMap.put(R.NavActionIds.overview, 3);
-        viewIdMap.put(R.NavActionIds.detail, 4);
-        viewIdMap.put(R.NavActionIds.caution_link, 5);
-        viewIdMap.put(R.NavActionIds.email_layout, 6);
-        viewIdMap.put(R.NavActionIds.email_text_input_layout, 7);
-        viewIdMap.put(R.NavActionIds.edit_mail, 8);
-        viewIdMap.put(R.NavActionIds.border, 9);
-        viewIdMap.put(R.NavActionIds.move_to_term, 10);
-        viewIdMap.put(R.NavActionIds.check_agree, 11);
-        viewIdMap.put(R.NavActionIds.start_guideline, 12);
-        viewIdMap.put(R.NavActionIds.end_guideline, 13);
-        viewIdMap.put(R.NavActionIds.bottom_layout, 14);
-        viewIdMap.put(R.NavActionIds.btn_send_mail, 15);
-        viewIdMap.put(R.NavActionIds.btn_to_login_with_skip, 16);
-        viewIdMap.put(R.NavActionIds.btn_to_login_without_skip, 17);
-        viewIdMap.put(R.NavActionIds.skip, 18);
+        viewIdMap.put(R.id.app_bar, 1);
+        viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.overview, 3);
+        viewIdMap.put(R.id.detail, 4);
+        viewIdMap.put(R.id.caution_link, 5);
+        viewIdMap.put(R.id.email_layout, 6);
+        viewIdMap.put(R.id.email_text_input_layout, 7);
+        viewIdMap.put(R.id.edit_mail, 8);
+        viewIdMap.put(R.id.border, 9);
+        viewIdMap.put(R.id.move_to_term, 10);
+        viewIdMap.put(R.id.check_agree, 11);
+        viewIdMap.put(R.id.start_guideline, 12);
+        viewIdMap.put(R.id.end_guideline, 13);
+        viewIdMap.put(R.id.bottom_layout, 14);
+        viewIdMap.put(R.id.btn_send_mail, 15);
+        viewIdMap.put(R.id.btn_to_login_with_skip, 16);
+        viewIdMap.put(R.id.btn_to_login_without_skip, 17);
+        viewIdMap.put(R.id.skip, 18);
     }
 
     public MailRegistrationBinding(DataBindingComponent bindingComponent, View root) {
@@ -60,7 +60,7 @@ public final class MailRegistrationBinding extends FormBinding3  {
         // Clears the tag through the superclass field formLayout. The other bindings in this
         // package cast bindings[0] instead.
         formLayout.setTag(null);
-        root.setTag(R.NavActionIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The field initializer has already run, so this sets the flags from all ones to 1 and
         // requests a rebind.
         invalidateAll();
@@ -92,4 +92,14 @@ public final class MailRegistrationBinding extends FormBinding3  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

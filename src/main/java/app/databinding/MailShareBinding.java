@@ -45,7 +45,7 @@ public final class MailShareBinding extends FragmentVerifySupportEmailBinding  {
     public long layout_activity_mail_share$app = -1L;
 
     public MailShareBinding(View root, DataBindingComponent component) {
-        this(root, component, k(component, root, 18, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS));
+        this(root, component, mapBindings(component, root, 18, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS));
     }
 
     private MailShareBinding(View root, DataBindingComponent component, Object[] bindings) {
@@ -54,18 +54,18 @@ public final class MailShareBinding extends FragmentVerifySupportEmailBinding  {
         super(component, root, (TextView)bindings[9], (Button)bindings[10], (Button)bindings[7], (Button)bindings[4], (CoordinatorLayout)bindings[17], (TextView)bindings[6], (TextView)bindings[3]);
         ((ConstraintLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.layout_activity_mail_share$app = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Reads the flags under the same lock that c and i use to write them.
             return this.layout_activity_mail_share$app != 0L;
@@ -73,12 +73,22 @@ public final class MailShareBinding extends FragmentVerifySupportEmailBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This is a plain reset to a single bit. There are no includes to forward to.
             this.layout_activity_mail_share$app = 1L;
         }
 
-        this.l();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -74,4 +74,14 @@ public final class MainActivityBinding2 extends ToolbarBinding5 {
         VIEW_INDEX_MAP.put(ViewIds.btn_close, 4);
         VIEW_INDEX_MAP.put(ViewIds.nav_host_fragment, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

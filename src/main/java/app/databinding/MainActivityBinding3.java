@@ -16,13 +16,13 @@ public final class MainActivityBinding3 extends FragmentClickHandler  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 3);
-        sViewsWithIds.put(R.ViewIds.btn_close, 4);
-        sViewsWithIds.put(R.ViewIds.complete_animation, 5);
-        sViewsWithIds.put(R.ViewIds.nav_host_fragment, 6);
-        sViewsWithIds.put(R.ViewIds.use_fab, 7);
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar_title, 3);
+        sViewsWithIds.put(R.id.btn_close, 4);
+        sViewsWithIds.put(R.id.complete_animation, 5);
+        sViewsWithIds.put(R.id.nav_host_fragment, 6);
+        sViewsWithIds.put(R.id.use_fab, 7);
     }
 
     public MainActivityBinding3(View root, DataBindingComponent bindingComponent) {
@@ -40,7 +40,7 @@ public final class MainActivityBinding3 extends FragmentClickHandler  {
             , (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[7]
             , bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -75,4 +75,14 @@ public final class MainActivityBinding3 extends FragmentClickHandler  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -59,7 +59,7 @@ public abstract class MainContentBinding extends ViewDataBinding {
         , android.widget.LinearLayout sixthLayoutExtra
         ) {
         // 0 matches the other bindings here that hold no included layout.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headerText = headerText;
         this.rootLayout = rootLayout;
         this.loadingBar = loadingBar;
@@ -135,4 +135,14 @@ public abstract class MainContentBinding extends ViewDataBinding {
      * No body here. Each concrete subclass decides what it binds.
      */
     public abstract void bindViews();
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

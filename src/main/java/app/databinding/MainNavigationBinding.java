@@ -49,7 +49,7 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
      * up without a compile error. No argument is null-checked.
      */
     public MainNavigationBinding(Object nav, View root, AppBarLayout appBar, BottomNavigationView bottomNav, ImageButton menuButton, FragmentContainerView fragmentContainer, View overlay, ExtendedFloatingActionButton fab, CoordinatorLayout coordinator, Toolbar toolbar, ImageButton searchButton, ImageButton notifyButton, TextView titleText) {
-        super(0, root, nav);
+        super(nav, root, 0);
         this.appBar = appBar;
         this.bottomNav = bottomNav;
         this.menuButton = menuButton;

@@ -19,7 +19,7 @@ public abstract class ManualItemBinding extends ViewDataBinding {
     public final ImageView thumbnailImage;
 
     public ManualItemBinding(Object bindingComponent, View view, CardView cardView, ImageView thumbnailImage) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.cardView = cardView;
         this.thumbnailImage = thumbnailImage;
     }

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.bindingadapter.BindingAdapters;
+import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.Manual;
 
@@ -64,7 +64,7 @@ public final class ManualItemBindingImpl extends ManualItemBinding {
             dirtyFlags |= 0x1L;
         }
 
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -89,7 +89,17 @@ public final class ManualItemBindingImpl extends ManualItemBinding {
         }
 
         if (dirtyFlagsS != 0) {
-            BindingAdapters.loadManualImage(thumbnailImage, imageUrl);
+            ImageLoader.loadManualImage(thumbnailImage, imageUrl);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

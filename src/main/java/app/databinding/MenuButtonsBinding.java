@@ -55,7 +55,7 @@ public abstract class MenuButtonsBinding extends ViewDataBinding {
       ShapeableImageView iconImage, TextView footerText) {
     // Passes 3 where most siblings pass 0; this class holds three included bindings: editForm,
     // baseLayout and listCard.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.actionButton = actionButton;
     this.editForm = editForm;
     this.baseLayout = baseLayout;

@@ -19,7 +19,7 @@ public abstract class MerchantFilterBinding extends ViewDataBinding {
   public final ImageView thumbnail;
   
   public MerchantFilterBinding(Object paramObject, View paramView, CardView paramCardView, ImageView paramImageView) {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.filterCard = paramCardView;
     this.thumbnail = paramImageView;
   }

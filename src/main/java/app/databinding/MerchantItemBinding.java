@@ -24,17 +24,17 @@ public final class MerchantItemBinding extends SimpleBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.ViewIds.image_view, 1);
-        sViewsWithIds.put(R.ViewIds.merchant_title, 2);
-        sViewsWithIds.put(R.ViewIds.business_hours_label, 3);
-        sViewsWithIds.put(R.ViewIds.business_hours_text, 4);
-        sViewsWithIds.put(R.ViewIds.distance, 5);
-        sViewsWithIds.put(R.ViewIds.category_text_view, 6);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.merchant_title, 2);
+        sViewsWithIds.put(R.id.business_hours_label, 3);
+        sViewsWithIds.put(R.id.business_hours_text, 4);
+        sViewsWithIds.put(R.id.distance, 5);
+        sViewsWithIds.put(R.id.category_text_view, 6);
     }
 
     public MerchantItemBinding(View root, DataBindingComponent bindingComponent) {
         // 7 must stay one above the highest slot, 6.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 7, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private MerchantItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -47,12 +47,12 @@ public final class MerchantItemBinding extends SimpleBinding {
         TextView merchantTitle = (TextView) bindings[2];
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        this.i();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variables are bound here, so executing only clears the flag.
             this.mDirtyFlags = 0L;
@@ -60,7 +60,7 @@ public final class MerchantItemBinding extends SimpleBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -71,13 +71,22 @@ public final class MerchantItemBinding extends SimpleBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the initial all-bits value, so a rebind stays pending until c() runs.
             this.mDirtyFlags = 1L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

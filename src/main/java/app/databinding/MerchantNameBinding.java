@@ -24,12 +24,12 @@ public final class MerchantNameBinding extends MerchantFilterBinding {
         super(dataBindingComponent, view, (CardView) bindings[0], (ImageView) bindings[1]);
         this.cardView.setTag(null);
         this.thumbnail.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        i();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock and the work happens outside it. Bits set in
         // the meantime wait for the next pass.
         long flags;
@@ -52,20 +52,20 @@ public final class MerchantNameBinding extends MerchantFilterBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 2, which is separate from the bit 1 used by setFilter. Both fall inside the
             // & 3 test in c().
             this.dirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,17 @@ public final class MerchantNameBinding extends MerchantFilterBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

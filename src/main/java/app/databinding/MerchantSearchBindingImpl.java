@@ -21,7 +21,7 @@ public final class MerchantSearchBindingImpl extends MerchantSearchBinding {
         // 9 slots. The CoordinatorLayout at slot 1 includes the result list layout, and its
         // binding goes in slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.bottom_sheet_merchant_search_result_list}, new String[]{"bottom_sheet_merchant_search_result_list"});
+        sIncludes.setIncludes(1, new String[]{"bottom_sheet_merchant_search_result_list"}, new int[]{2}, new int[]{R.layout.bottom_sheet_merchant_search_result_list});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.map_fragment_container, 3);
         sViewsWithIds.put(R.id.progress_bar, 4);
@@ -50,7 +50,7 @@ public final class MerchantSearchBindingImpl extends MerchantSearchBinding {
         ViewDataBinding binding = searchResultList;
         // Skipped when slot 2 holds no binding.
         if (binding != null) {
-            binding.w = this;
+            setContainedBinding(binding);
         }
         coordinatorLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -66,7 +66,7 @@ public final class MerchantSearchBindingImpl extends MerchantSearchBinding {
         }
         // The included binding keeps its own flags, so it must be invalidated separately.
         searchResultList.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override
@@ -89,8 +89,18 @@ public final class MerchantSearchBindingImpl extends MerchantSearchBinding {
             // There is nothing of its own to bind, so the flags are only cleared under the lock.
             mDirtyFlags = 0;
         }
-        searchResultList.e();
+        searchResultList.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

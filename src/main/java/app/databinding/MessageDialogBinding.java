@@ -22,12 +22,12 @@ public final class MessageDialogBinding extends ButtonPairBinding {
     sViewsWithIds.put(R.id.ok_button, 3);
   }
 
-  public MessageDialogBinding(View root, androidx.databinding.c_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+  public MessageDialogBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout.
-  private MessageDialogBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings) {
+  private MessageDialogBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Slot 3 is ok_button and slot 2 is register_favorite_button. Both are Buttons, so swapped
     // indices still compile.
     super(bindingComponent, root
@@ -37,11 +37,11 @@ public final class MessageDialogBinding extends ButtonPairBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs after the field initializer, so the flags start at 0x1 rather than all ones.
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -51,15 +51,15 @@ public final class MessageDialogBinding extends ButtonPairBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -67,4 +67,14 @@ public final class MessageDialogBinding extends ButtonPairBinding {
 
   // Pending rebind bits; all set until the first binding.
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

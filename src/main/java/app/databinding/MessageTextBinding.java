@@ -18,7 +18,7 @@ public abstract class MessageTextBinding extends ViewDataBinding {
     }
 
     public MessageTextBinding(Object bindingComponent, View root, TextView messageText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.messageText = messageText;
     }
 }

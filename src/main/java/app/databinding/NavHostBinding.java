@@ -24,10 +24,10 @@ public final class NavHostBinding extends ToolbarButtonBinding  {
 	public static final SparseIntArray VIEW_INDEXES;
 	static {
 	    VIEW_INDEXES = new SparseIntArray();
-	        VIEW_INDEXES.put(R.ViewIds.app_bar, 1);
-        VIEW_INDEXES.put(R.ViewIds.toolbar, 2);
-        VIEW_INDEXES.put(R.ViewIds.btn_close, 3);
-        VIEW_INDEXES.put(R.ViewIds.nav_host_fragment, 4);
+	        VIEW_INDEXES.put(R.id.app_bar, 1);
+        VIEW_INDEXES.put(R.id.toolbar, 2);
+        VIEW_INDEXES.put(R.id.btn_close, 3);
+        VIEW_INDEXES.put(R.id.nav_host_fragment, 4);
 }
 
 	/**
@@ -52,14 +52,14 @@ ConstraintLayout navHostRoot = (ConstraintLayout) bindings[0];
 navHostRoot.setTag(null);
 
 
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 
 		
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
@@ -68,18 +68,28 @@ navHostRoot.setTag(null);
 
 	// Has Pending Bindings function
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0;
 		}
 	}
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,11 +20,11 @@ public final class NavHostBinding2 extends ToolbarBinding6  {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.NavActionIds.app_bar, 1);
-        viewIdMap.put(R.NavActionIds.toolbar, 2);
-        viewIdMap.put(R.NavActionIds.toolbar_title, 3);
-        viewIdMap.put(R.NavActionIds.btn_close, 4);
-        viewIdMap.put(R.NavActionIds.nav_host_fragment, 5);
+        viewIdMap.put(R.id.app_bar, 1);
+        viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.toolbar_title, 3);
+        viewIdMap.put(R.id.btn_close, 4);
+        viewIdMap.put(R.id.nav_host_fragment, 5);
     }
 
     public NavHostBinding2(DataBindingComponent bindingComponent, View root) {
@@ -36,7 +36,7 @@ public final class NavHostBinding2 extends ToolbarBinding6  {
         // are the close button, the title and the toolbar, in slots 4, 3 and 2.
         super(root, (ImageButton) bindings[4], (TextView) bindings[3], (Toolbar) bindings[2], bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.NavActionIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first pass.
         invalidateAll();
     }
@@ -66,4 +66,14 @@ public final class NavHostBinding2 extends ToolbarBinding6  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -66,4 +66,14 @@ public final class NicknameEditBinding extends InputFormBinding {
         viewIndexes.put(R.id.edit_nickname, 6);
         viewIndexes.put(R.id.btn_nickname_setting, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

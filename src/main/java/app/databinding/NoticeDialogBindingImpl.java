@@ -22,7 +22,7 @@ public final class NoticeDialogBindingImpl extends WebViewBaseBinding {
         VIEW_IDS.put(R.id.dialog_notice_web_view, 1);
         // This id comes from another package's R class, so the layout must use that id for the
         // progress bar.
-        VIEW_IDS.put(jp.quavalor.popinfo.sdk.R.id.progressbar, 2);
+        VIEW_IDS.put(R.id.progressbar, 2);
         VIEW_IDS.put(R.id.dialog_notice_chk_box, 3);
         VIEW_IDS.put(R.id.dialog_notice_close_btn, 4);
     }
@@ -77,4 +77,13 @@ public final class NoticeDialogBindingImpl extends WebViewBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -35,7 +35,7 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
   public NotificationSettingsBinding(Object _bindingComponent, View _root,
       TextView description, RecyclerView list, Button save, RecyclerView secondList, Group group,
       SwitchMaterial switchToggle, TextView title, TextView toggleLabel) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.description = description;
     this.list = list;
     this.save = save;

@@ -27,7 +27,7 @@ public final class NumInputBinding extends DialogCouponAcquisitionNumBinding {
     }
     public NumInputBinding(View root, DataBindingComponent bindingComponent) {
         // The array holds 4 entries, covering slots 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private NumInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -46,7 +46,7 @@ public final class NumInputBinding extends DialogCouponAcquisitionNumBinding {
                 // clears it.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -65,4 +65,14 @@ public final class NumInputBinding extends DialogCouponAcquisitionNumBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -34,7 +34,7 @@ public abstract class OfferItemBinding extends ViewDataBinding {
      * apart in the list, so check the order when calling.
      */
     public OfferItemBinding(Object bindingComponent, View view, Button actionButton, ImageView logoImage, TextView nameText, TextView descriptionText, TextView rateText, TextView priceText, TextView expiryText, ImageView badgeImage, CardView cardView, TextView footnoteText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.actionButton = actionButton;
         this.logoImage = logoImage;
         this.nameText = nameText;

@@ -29,9 +29,19 @@ public abstract class OnboardingBinding extends ViewDataBinding {
   public OnboardingBinding(Object _bindingComponent, View _root,
       ExtendedFloatingActionButton nextButton, PageIndicatorView pageIndicator,
       ViewPager2 pager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nextButton = nextButton;
     this.pageIndicator = pageIndicator;
     this.pager = pager;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -68,4 +68,14 @@ public final class OnboardingBinding3 extends SimpleDialogBinding {
     viewIndexMap.put(R.id.skip_button, 5);
     viewIndexMap.put(R.id.to_play_store_button, 6);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

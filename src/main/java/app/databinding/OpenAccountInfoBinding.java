@@ -21,16 +21,16 @@ public final class OpenAccountInfoBinding extends FlashTextBinding2  {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.NavActionIds.app_bar, 1);
-        viewIdMap.put(R.NavActionIds.toolbar, 2);
-        viewIdMap.put(R.NavActionIds.btn_close, 3);
-        viewIdMap.put(R.NavActionIds.overview, 4);
-        viewIdMap.put(R.NavActionIds.number_card_view, 5);
-        viewIdMap.put(R.NavActionIds.total_amount_label, 6);
-        viewIdMap.put(R.NavActionIds.company_code, 7);
-        viewIdMap.put(R.NavActionIds.open_time_label, 8);
-        viewIdMap.put(R.NavActionIds.open_date_time, 9);
-        viewIdMap.put(R.NavActionIds.close_button, 10);
+        viewIdMap.put(R.id.app_bar, 1);
+        viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.btn_close, 3);
+        viewIdMap.put(R.id.overview, 4);
+        viewIdMap.put(R.id.number_card_view, 5);
+        viewIdMap.put(R.id.total_amount_label, 6);
+        viewIdMap.put(R.id.company_code, 7);
+        viewIdMap.put(R.id.open_time_label, 8);
+        viewIdMap.put(R.id.open_date_time, 9);
+        viewIdMap.put(R.id.close_button, 10);
     }
 
     public OpenAccountInfoBinding(DataBindingComponent bindingComponent, View root) {
@@ -44,7 +44,7 @@ public final class OpenAccountInfoBinding extends FlashTextBinding2  {
                 (FlashAnimationTextView) bindings[7], (TextView) bindings[9], (Toolbar) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tag key under which the root view holds this binding.
-        root.setTag(R.NavActionIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty so that a first pass is scheduled.
         invalidateAll();
     }
@@ -75,4 +75,14 @@ public final class OpenAccountInfoBinding extends FlashTextBinding2  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -37,7 +37,7 @@ public abstract class OptionFormBinding extends ViewDataBinding {
       RadioButton firstOptionYes, RadioButton secondOptionYes, ConstraintLayout secondLayout,
       RadioButton firstOptionNo, RadioButton secondOptionNo, ConstraintLayout thirdLayout,
       RadioButton thirdOptionYes, RadioButton thirdOptionNo, TextInputLayout inputLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.categoryInput = categoryInput;
     this.submitButton = submitButton;
     this.firstLayout = firstLayout;

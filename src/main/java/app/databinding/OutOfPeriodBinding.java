@@ -34,7 +34,7 @@ public final class OutOfPeriodBinding extends WebPageBinding6 {
     }
     public OutOfPeriodBinding(View root, DataBindingComponent bindingComponent) {
         // The array holds 10 entries, covering slots 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private OutOfPeriodBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -58,7 +58,7 @@ public final class OutOfPeriodBinding extends WebPageBinding6 {
                 // clears it.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -77,4 +77,14 @@ public final class OutOfPeriodBinding extends WebPageBinding6 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -53,7 +53,7 @@ public abstract class PagerLayoutBinding extends ViewDataBinding {
     public final HorizontalScrollView horizontalScroll;
 
     public PagerLayoutBinding(Object nav, View root, NestedScrollView scrollView, CardView headerCard, RecyclerView recyclerView, TextView titleText, Button confirmButton, Button cancelButton, Button resetButton, CardView footerCard, PageIndicatorView pageIndicator, ViewPager pager, ChipGroup chipGroup, HorizontalScrollView horizontalScroll) {
-        super(0, root, nav);
+        super(nav, root, 0);
         this.scrollView = scrollView;
         this.headerCard = headerCard;
         this.recyclerView = recyclerView;

@@ -77,4 +77,14 @@ public final class PasswordChangeBinding extends AddAccountFormBinding {
       VIEW_ID_MAP.put(R.id.btn_change_password, 9);
       VIEW_ID_MAP.put(R.id.btn_password_reset, 10);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

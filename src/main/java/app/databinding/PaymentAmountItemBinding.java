@@ -36,11 +36,11 @@ public final class PaymentAmountItemBinding extends AmountEditBinding2 {
         TextView unit = (TextView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // No bound variables, so this only resets the flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -48,19 +48,19 @@ public final class PaymentAmountItemBinding extends AmountEditBinding2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 1, discarding any earlier pending bits, then calls l().
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     static {
@@ -74,5 +74,15 @@ public final class PaymentAmountItemBinding extends AmountEditBinding2 {
         sparseIntArray.put(R.id.edit_payment_amount, 5);
         sparseIntArray.put(R.id.unit, 6);
         sparseIntArray.put(R.id.border, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

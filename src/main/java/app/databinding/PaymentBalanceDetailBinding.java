@@ -6,7 +6,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +32,7 @@ public abstract class PaymentBalanceDetailBinding extends ViewDataBinding {
      * Title, amount and date are all TextViews in that order, so swapping them still compiles.
      */
     public PaymentBalanceDetailBinding(java.lang.Object obj, View view, RecyclerView rv, ImageButton close, MaterialButton confirm, TextView title, TextView amount, TextView date, NestedScrollView scroll) {
-        super(0, view, obj);
+        super(obj, view, 0);
         recyclerView = rv;
         closeButton = close;
         confirmButton = confirm;
@@ -46,7 +47,7 @@ public abstract class PaymentBalanceDetailBinding extends ViewDataBinding {
      * ClassCastException if that layout yields another binding type.
      */
     public static PaymentBalanceDetailBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        return (PaymentBalanceDetailBinding) ViewDataBinding.h(inflater, R.layout.bottom_sheet_payment_balance_detail, null, false, null);
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+        return (PaymentBalanceDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_payment_balance_detail, null, false, mapper);
     }
 }

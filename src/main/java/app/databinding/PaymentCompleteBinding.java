@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.bindingadapter.BindingAdapters;
+import analytics.screen.ImageLoader;
 import app.model.GrantRecord;
 import jp.elrirel.gifukankou.R;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a GrantRecord to the payment-complete screen and drives one included header binding. Its
@@ -31,7 +31,7 @@ public final class PaymentCompleteBinding extends ItemDetailBinding {
         includedLayouts[0] = "common_payment_complete_header_layout";
         // The header include sits in slot 5, the same slot the constructor casts to
         // ConstraintBaseBinding, so the two must stay aligned.
-        sIncludes.a(1, new int[]{5}, new int[]{jp.elrirel.gifukankou.R.layout.common_payment_complete_header_layout}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[]{5}, new int[]{jp.elrirel.gifukankou.R.layout.common_payment_complete_header_layout});
         // Ids below fill slots 6 through 22, so the highest slot is 22 and the slot count is 23.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(jp.elrirel.gifukankou.R.id.scroll_view, 6);
@@ -60,31 +60,31 @@ public final class PaymentCompleteBinding extends ItemDetailBinding {
             // Bit 0x2 marks the item as changed. It is ORed in so a pending 0x4 from i() survives.
             mDirtyFlags |= 0x2L;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Own bits are read under the lock; the header is asked afterwards, outside it.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.g()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so any pending bits are replaced by 0x4 alone.
                 // c() still rebinds, because its mask 0x6 contains 0x4.
                 mDirtyFlags = 0x4L;
         }
-        headerBinding.i();
-        l();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
     public PaymentCompleteBinding(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
@@ -106,7 +106,7 @@ public final class PaymentCompleteBinding extends ItemDetailBinding {
         // link the included header binding to this one
         ViewDataBinding binding = headerBinding;
         if (binding != null) {
-            binding.w = this;
+            setContainedBinding(binding);
         }
         this.nameLabel.setTag(null);
         this.mainLayout.setTag(null);
@@ -117,10 +117,10 @@ public final class PaymentCompleteBinding extends ItemDetailBinding {
         // the view later.
         root.setTag(R.id.dataBinding, this);
         // This runs last, after every field and the header link are set.
-        i();
+        invalidateAll();
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear happen under one lock, so a setter that runs during this pass
@@ -150,15 +150,25 @@ public final class PaymentCompleteBinding extends ItemDetailBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.nameLabel, name);
-            TextBindingAdapter.setText(this.grantAmountLabel, localGovernmentName);
-            BindingAdapters.loadGiftIcon(this.thumbnailImage, thumbnailImageUrl);
+            TextViewBindingAdapter.setText(this.nameLabel, name);
+            TextViewBindingAdapter.setText(this.grantAmountLabel, localGovernmentName);
+            ImageLoader.loadGiftIcon(this.thumbnailImage, thumbnailImageUrl);
         }
         // The header gets this call on every pass, whether or not any bit was set.
-        headerBinding.e();
+        headerBinding.executePendingBindings();
     }
     /**
      * Every bit starts set, and the constructor's call to i() then replaces this value with 0x4.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ public final class PaymentCompleteBinding3 extends ButtonPanelBinding {
         // the valid range is 0 to 18.
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // view 1 holds the header layout (index 2) and the donation card (index 3)
-        sIncludes.a(1, new int[]{2, 3}, new int[]{jp.elrirel.gifukankou.R.layout.common_payment_complete_header_layout, jp.elrirel.gifukankou.R.layout.common_hometown_tax_select_donation_card}, new String[]{"common_payment_complete_header_layout", "common_hometown_tax_select_donation_card"});
+        sIncludes.setIncludes(1, new String[]{"common_payment_complete_header_layout", "common_hometown_tax_select_donation_card"}, new int[]{2, 3}, new int[]{jp.elrirel.gifukankou.R.layout.common_payment_complete_header_layout, jp.elrirel.gifukankou.R.layout.common_hometown_tax_select_donation_card});
         // Slot 0 is the root and slots 1 to 3 are the include host and its two includes, so
         // id-mapped views start at 4.
         sViewsWithIds = new SparseIntArray();
@@ -54,12 +54,12 @@ public final class PaymentCompleteBinding3 extends ButtonPanelBinding {
             (TextView) bindings[10], (TextView) bindings[9], (ReturnGiftItemBinding4) bindings[3], (TextView) bindings[7]);
         // link the included bindings back to this one
         if (this.contentBinding != null) {
-            this.contentBinding.w = this;
+            setContainedBinding(this.contentBinding);
         }
         this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         if (this.formBinding != null) {
-            this.formBinding.w = this;
+            setContainedBinding(this.formBinding);
         }
         // Stores this binding on the root under the dataBinding key so it can be found again from
         // the view.
@@ -101,12 +101,22 @@ public final class PaymentCompleteBinding3 extends ButtonPanelBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.contentBinding.e();
-        this.formBinding.e();
+        this.contentBinding.executePendingBindings();
+        this.formBinding.executePendingBindings();
     }
 
     /**
      * All bits start set. The constructor's invalidateAll then replaces them with 0x4.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public final class PaymentCompleteBindingImpl extends SelectionBinding {
         int[] layouts = {R.layout.common_payment_complete_header_layout,
                 R.layout.common_payment_complete_comment_card,
                 R.layout.common_payment_confirm_detail};
-        INCLUDES.a(1, new int[]{6, 7, 8}, layouts, includes);
+        INCLUDES.setIncludes(1, includes, new int[]{6, 7, 8}, layouts);
         VIEW_IDS.put(R.id.scroll_view, 9);
         VIEW_IDS.put(R.id.start_guideline, 10);
         VIEW_IDS.put(R.id.end_guideline, 11);
@@ -83,13 +83,13 @@ public final class PaymentCompleteBindingImpl extends SelectionBinding {
         // invalidateAll, called below, uses these three without null checks, so all three must be
         // non-null by the end of the constructor.
         if (this.header != null) {
-            this.header.w = this;
+            setContainedBinding(this.header);
         }
         if (this.footer != null) {
-            this.footer.w = this;
+            setContainedBinding(this.footer);
         }
         if (this.banner != null) {
-            this.banner.w = this;
+            setContainedBinding(this.banner);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((TextView) bindings[3]).setTag(null);
@@ -176,18 +176,18 @@ public final class PaymentCompleteBindingImpl extends SelectionBinding {
         if ((dirtyFlags & 0x28L) != 0) {
 
             // invoiceId goes to titleText and title goes to valueText.
-            viewadapter.TextBindingAdapter.setText(this.titleText, summaryInvoiceId);
-            viewadapter.TextBindingAdapter.setText(this.valueText, summaryTitle);
+            viewadapter.TextViewBindingAdapter.setText(this.titleText, summaryInvoiceId);
+            viewadapter.TextViewBindingAdapter.setText(this.valueText, summaryTitle);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            viewadapter.TextBindingAdapter.setText(this.hintText, detailName);
+            viewadapter.TextViewBindingAdapter.setText(this.hintText, detailName);
             // When detail is null this receives a null URL.
             analytics.screen.ImageLoader.loadNoImage(this.photoImage, detailThumbnailImageUrl);
         }
-        this.footer.e();
-        this.header.e();
-        this.banner.e();
+        this.footer.executePendingBindings();
+        this.header.executePendingBindings();
+        this.banner.executePendingBindings();
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class PaymentCompleteBindingImpl extends SelectionBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -206,8 +206,17 @@ public final class PaymentCompleteBindingImpl extends SelectionBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        b();
+        notifyChange();
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

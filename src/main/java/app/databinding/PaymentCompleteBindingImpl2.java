@@ -23,7 +23,7 @@ public final class PaymentCompleteBindingImpl2 extends PaymentCompleteBinding2 {
         sIncludes = new IncludedLayouts(28);
         // The view at slot 1 includes the header layout. Its binding lands in slot 5 and is cast
         // to ConstraintBaseBinding below.
-        sIncludes.a(1, new int[] {5}, new int[] {jp.elrirel.gifukankou.R.layout.common_payment_complete_header_layout}, new String[] {"common_payment_complete_header_layout"});
+        sIncludes.setIncludes(1, new String[] {"common_payment_complete_header_layout"}, new int[] {5}, new int[] {jp.elrirel.gifukankou.R.layout.common_payment_complete_header_layout});
         // Views with ids fill slots 6 to 27. Slots 0 to 5 hold the root, the tagged views and the
         // include.
         sViewsWithIds = new SparseIntArray();
@@ -77,7 +77,7 @@ public final class PaymentCompleteBindingImpl2 extends PaymentCompleteBinding2 {
         ViewDataBinding binding = header;
         // This is null when the include slot holds no binding, and then the link is skipped.
         if (binding != null) {
-            binding.w = this;
+            setContainedBinding(binding);
         }
         // These views carried layout tags only so mapBindings could find them. Clearing the tags
         // leaves them free for other use.
@@ -99,7 +99,7 @@ public final class PaymentCompleteBindingImpl2 extends PaymentCompleteBinding2 {
         }
         // The header keeps its own flags, so it has to be invalidated separately.
         header.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override
@@ -123,8 +123,8 @@ public final class PaymentCompleteBindingImpl2 extends PaymentCompleteBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -154,12 +154,22 @@ public final class PaymentCompleteBindingImpl2 extends PaymentCompleteBinding2 {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            app.viewadapter.TextBindingAdapter.setText(nameText, model1Name);
-            app.viewadapter.TextBindingAdapter.setText(localGovernmentNameText, modelLocalGovernmentName);
+            app.viewadapter.TextViewBindingAdapter.setText(nameText, model1Name);
+            app.viewadapter.TextViewBindingAdapter.setText(localGovernmentNameText, modelLocalGovernmentName);
             analytics.screen.ImageLoader.loadGiftIcon(thumbnail, thumbnailUrl);
         }
-        header.e();
+        header.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.bindingadapter.BindingAdapters;
+import analytics.screen.ImageLoader;
 import app.model.Merchant2;
 import jp.elrirel.gifukankou.R;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Merchant2 summary and drives three included bindings: header, comment card and confirm
@@ -35,8 +35,7 @@ public final class PaymentConfirmBinding extends MenuButtonsBinding {
         // Includes take slots 4, 5 and 6 in this order. The constructor casts slot 4 to
         // ConstraintBaseBinding, 5 to EditFormBinding and 6 to ListCardBinding, so the layout list
         // and the casts must stay aligned.
-        sIncludes.a(1, new int[]{4, 5, 6},
-            new int[]{jp.elrirel.gifukankou.R.layout.common_payment_complete_header_layout, jp.elrirel.gifukankou.R.layout.common_payment_complete_comment_card, jp.elrirel.gifukankou.R.layout.common_payment_confirm_detail}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[]{4, 5, 6}, new int[]{jp.elrirel.gifukankou.R.layout.common_payment_complete_header_layout, jp.elrirel.gifukankou.R.layout.common_payment_complete_comment_card, jp.elrirel.gifukankou.R.layout.common_payment_confirm_detail});
         // Ids fill slots 7 to 22, giving 23 slots with the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(jp.elrirel.gifukankou.R.id.scroll_view, 7);
@@ -81,15 +80,15 @@ public final class PaymentConfirmBinding extends MenuButtonsBinding {
         // link the included bindings to this one
         ViewDataBinding binding = item;
         if (binding != null) {
-            binding.w = this;
+            setContainedBinding(binding);
         }
         ViewDataBinding binding1 = headerBinding;
         if (binding1 != null) {
-            binding1.w = this;
+            setContainedBinding(binding1);
         }
         ViewDataBinding binding2 = detailBinding;
         if (binding2 != null) {
-            binding2.w = this;
+            setContainedBinding(binding2);
         }
         this.mainLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -97,10 +96,10 @@ public final class PaymentConfirmBinding extends MenuButtonsBinding {
         this.thumbnailImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // i() runs only after all three includes have been linked.
-        i();
+        invalidateAll();
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -125,18 +124,18 @@ public final class PaymentConfirmBinding extends MenuButtonsBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextBindingAdapter.setText(this.titleLabel, title);
-            BindingAdapters.loadThumbnailImage(this.thumbnailImage, thumbnailImageUrl);
+            TextViewBindingAdapter.setText(this.titleLabel, title);
+            ImageLoader.loadNoImage(this.thumbnailImage, thumbnailImageUrl);
         }
         // All three includes get this call on every pass, in the order header, comment card,
         // detail.
-        headerBinding.e();
-        item.e();
-        detailBinding.e();
+        headerBinding.executePendingBindings();
+        item.executePendingBindings();
+        detailBinding.executePendingBindings();
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -144,28 +143,28 @@ public final class PaymentConfirmBinding extends MenuButtonsBinding {
         }
         // Own bits are checked under the lock. The includes are asked afterwards, outside it, and
         // the first true ends the check.
-        if (headerBinding.g()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (item.g()) {
+        if (item.hasPendingBindings()) {
             return true;
         }
-        if (detailBinding.g()) {
+        if (detailBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces any pending bits with 0x10, then calls i() on each include before l().
             mDirtyFlags = 0x10L;
         }
-        headerBinding.i();
-        item.i();
-        detailBinding.i();
-        l();
+        headerBinding.invalidateAll();
+        item.invalidateAll();
+        detailBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -175,7 +174,17 @@ public final class PaymentConfirmBinding extends MenuButtonsBinding {
             // ORed in so a pending 0x10 from i() survives.
             mDirtyFlags |= 0x8L;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

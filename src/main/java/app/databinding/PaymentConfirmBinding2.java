@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.model.Merchant2;
 import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the merchant name and image, and owns two included layouts that are invalidated and
@@ -36,8 +36,8 @@ public final class PaymentConfirmBinding2 extends CardItemBinding {
         sIncludes = includedLayouts;
         // Slot 0 (the root) includes the slide area at index 5, and slot 1 includes the confirm
         // detail at index 4.
-        includedLayouts.a(0, new int[]{5}, new int[]{R.layout.common_payment_slide_area}, new String[]{"common_payment_slide_area"});
-        sIncludes.a(1, new int[]{4}, new int[]{R.layout.common_payment_confirm_detail}, new String[]{"common_payment_confirm_detail"});
+        includedLayouts.setIncludes(0, new String[]{"common_payment_slide_area"}, new int[]{5}, new int[]{R.layout.common_payment_slide_area});
+        sIncludes.setIncludes(1, new String[]{"common_payment_confirm_detail"}, new int[]{4}, new int[]{R.layout.common_payment_confirm_detail});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.start_guideline, 6);
@@ -63,7 +63,7 @@ public final class PaymentConfirmBinding2 extends CardItemBinding {
         // well.
         this.confirmDetail.invalidateAll();
         this.slideArea.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -87,8 +87,8 @@ public final class PaymentConfirmBinding2 extends CardItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -113,18 +113,23 @@ public final class PaymentConfirmBinding2 extends CardItemBinding {
             name = cardModel.name;
         }
         if (j != 0) {
-            TextBindingAdapter.setText(this.merchantName, name);
+            TextViewBindingAdapter.setText(this.merchantName, name);
             ImageLoader.loadNoImage(this.merchantImage, thumbnailImageUrl);
         }
         // Called on every pass, regardless of the flags checked above.
-        this.confirmDetail.e();
-        this.slideArea.e();
+        this.confirmDetail.executePendingBindings();
+        this.slideArea.executePendingBindings();
     }
 
     public PaymentConfirmBinding2(View root, DataBindingComponent bindingComponent) {
         // 18 slots: 0 to 5 are the root, the tagged views and the includes, and 6 to 17 come from
         // sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+
+    private PaymentConfirmBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, slideArea, confirmDetail, rootLayout, merchantName, paymentConfirmView,
+                practiceAmountAttention, practiceOverview, merchantImage, totalAmount);
         View border01 = (View) bindings[17];
         Guideline cardEndGuideline = (Guideline) bindings[11];
         Guideline cardStartGuideline = (Guideline) bindings[10];
@@ -142,16 +147,14 @@ public final class PaymentConfirmBinding2 extends CardItemBinding {
         TextView totalAmount = (TextView) bindings[15];
         CardView totalAmountCard = (CardView) bindings[14];
         TextView totalAmountLabel = (TextView) bindings[13];
-        super(bindingComponent, root, slideArea, confirmDetail, rootLayout, merchantName, paymentConfirmView,
-                practiceAmountAttention, practiceOverview, merchantImage, totalAmount);
         ViewDataBinding viewDataBinding = this.slideArea;
         // These guards tolerate an included layout that was not found in the bindings array.
         if (viewDataBinding != null) {
-            viewDataBinding.w = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.confirmDetail;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.w = this;
+            setContainedBinding(viewDataBinding2);
         }
         this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -159,5 +162,15 @@ public final class PaymentConfirmBinding2 extends CardItemBinding {
         this.merchantImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

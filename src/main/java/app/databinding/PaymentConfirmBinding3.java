@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.PaymentModel;
 import com.google.android.material.imageview.ShapeableImageView;
-import analytics.screen.BindingAdapters;
-import viewadapter.TextBindingAdapter;
+import analytics.screen.ImageLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.elrirel.gifukankou.R;
 
@@ -26,14 +26,8 @@ public final class PaymentConfirmBinding3 extends UserProfileBinding {
         // The entry keyed by 0 names slot 6 with the slide area layout, and the entry keyed by 1
         // names slot 5 with the detail layout. The constructor's casts of slots 5 and 6 must match
         // these.
-        includes.a(0,
-                new int[]{6},
-                new int[]{R.layout.common_payment_slide_area},
-                new String[]{"common_payment_slide_area"});
-        includes.a(1,
-                new int[]{5},
-                new int[]{R.layout.common_payment_confirm_detail},
-                new String[]{"common_payment_confirm_detail"});
+        includes.setIncludes(0, new String[]{"common_payment_slide_area"}, new int[]{6}, new int[]{R.layout.common_payment_slide_area});
+        includes.setIncludes(1, new String[]{"common_payment_confirm_detail"}, new int[]{5}, new int[]{R.layout.common_payment_confirm_detail});
         // Slots 1 to 6 are not in this map; they come from the view tags and the include entries.
         viewIdMap.put(R.id.start_guideline, 7);
         viewIdMap.put(R.id.end_guideline, 8);
@@ -72,10 +66,10 @@ public final class PaymentConfirmBinding3 extends UserProfileBinding {
                 (TextView) bindings[16]);
         // link the included bindings to this one
         if (headerInclude != null) {
-            headerInclude.w = this;
+            setContainedBinding(headerInclude);
         }
         if (footerInclude != null) {
-            footerInclude.w = this;
+            setContainedBinding(footerInclude);
         }
         phoneText.setTag(null);
         rootLayout.setTag(null);
@@ -109,14 +103,14 @@ public final class PaymentConfirmBinding3 extends UserProfileBinding {
             localstring2 = localProfile.getThumbnailImageUrl();
         }
         if ((dirtyFlags & 12L) != 0) {
-            TextBindingAdapter.setText(this.phoneText, localstring1);
-            TextBindingAdapter.setText(this.nameText, localstring0);
+            TextViewBindingAdapter.setText(this.phoneText, localstring1);
+            TextViewBindingAdapter.setText(this.nameText, localstring0);
             // The thumbnail URL can be null here when no profile is set.
-            BindingAdapters.loadGiftIcon(this.avatarImage, localstring2);
+            ImageLoader.loadGiftIcon(this.avatarImage, localstring2);
         }
         // Both includes run e on every pass, whatever this binding's flags are.
-        headerInclude.e();
-        footerInclude.e();
+        headerInclude.executePendingBindings();
+        footerInclude.executePendingBindings();
     }
 
     @Override
@@ -155,8 +149,17 @@ public final class PaymentConfirmBinding3 extends UserProfileBinding {
             // OR keeps a full-refresh bit that has not yet been consumed.
             mDirtyFlags |= 4L;
         }
-        b();
+        notifyChange();
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import model.Merchant;
 import app.model.Ticket;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the ticket payment confirmation. It writes the sale's name, image and merchant name,
@@ -29,7 +29,7 @@ public final class PaymentConfirmBinding4 extends CouponDetailBinding8 {
   static {
     // The size 27 matches the slot count passed to mapBindings in the constructor.
     sIncludes = new ViewDataBinding.IncludedLayouts(27);
-    sIncludes.a(1, new int[]{5, 6}, new int[]{R.layout.common_payment_complete_header_layout, R.layout.common_payment_confirm_detail}, new String[]{"common_payment_complete_header_layout", "common_payment_confirm_detail"});
+    sIncludes.setIncludes(1, new String[]{"common_payment_complete_header_layout", "common_payment_confirm_detail"}, new int[]{5, 6}, new int[]{R.layout.common_payment_complete_header_layout, R.layout.common_payment_confirm_detail});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.scroll_view, 7);
     sViewsWithIds.put(R.id.start_guideline, 8);
@@ -82,11 +82,11 @@ public final class PaymentConfirmBinding4 extends CouponDetailBinding8 {
     // executeBindings, hasPendingBindings and invalidateAll call both included bindings without
     // null checks, so both must be present.
     if (headerBinding != null) {
-      headerBinding.mContainingBinding = this;
+      setContainedBinding(headerBinding);
     }
     ViewDataBinding detailBinding = this.confirmDetail;
     if (detailBinding != null) {
-      detailBinding.mContainingBinding = this;
+      setContainedBinding(detailBinding);
     }
     ((ConstraintLayout) bindings[1]).setTag(null);
     this.merchantName.setTag(null);
@@ -134,9 +134,9 @@ public final class PaymentConfirmBinding4 extends CouponDetailBinding8 {
         viewModelName = null;
     }
     if (viewModelDirtyFlags != 0L) {
-        TextBindingAdapter.setText(this.merchantName, viewModelPaymentMerchantName);
+        TextViewBindingAdapter.setText(this.merchantName, viewModelPaymentMerchantName);
         ImageLoader.loadNoImage(this.thumbnailImage, viewModelThumbnailImageUrl);
-        TextBindingAdapter.setText(this.nameText, viewModelName);
+        TextViewBindingAdapter.setText(this.nameText, viewModelName);
     }
     // The included layouts are flushed on every pass, even when this binding's own bits were
     // clear, so their pending changes apply together with the parent's.
@@ -180,7 +180,17 @@ public final class PaymentConfirmBinding4 extends CouponDetailBinding8 {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    b();
+    notifyChange();
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -43,18 +43,18 @@ public final class PaymentConfirmBindingImpl extends PaymentDetailBinding2 {
         super(bindingComponent, root, (android.widget.Button)bindings[11], (android.widget.Button)bindings[12], (android.widget.TextView)bindings[10], (androidx.cardview.widget.CardView)bindings[8], (android.widget.ScrollView)bindings[0], (android.widget.TextView)bindings[4], (jp.elrirel.wallet.presentation.component.FlashAnimationTextView)bindings[7]);
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -64,10 +64,20 @@ public final class PaymentConfirmBindingImpl extends PaymentDetailBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

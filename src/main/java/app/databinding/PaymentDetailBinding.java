@@ -13,8 +13,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.model.BillPaymentInfo;
 import app.model.Merchant2;
-import analytics.screen.BindingAdapters;
-import viewadapter.TextBindingAdapter;
+import analytics.screen.ImageLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
 
@@ -28,7 +28,7 @@ public final class PaymentDetailBinding extends BasePaymentDetailBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludedView.a(1, new int[] {6}, new int[] {R.layout.common_payment_input_detail}, new String[] {"common_payment_input_detail"});
+    sIncludedView.setIncludes(1, new String[] {"common_payment_input_detail"}, new int[] {6}, new int[] {R.layout.common_payment_input_detail});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.payment_content_view, 7);
     sViewsWithIds.put(R.id.card_start_guideline, 8);
@@ -49,12 +49,12 @@ public final class PaymentDetailBinding extends BasePaymentDetailBinding {
     sViewsWithIds.put(R.id.fab_home, 23);
   }
 
-  public PaymentDetailBinding(View root, androidx.databinding.c_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 24, sIncludedView, sViewsWithIds));
+  public PaymentDetailBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludedView, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout.
-  private PaymentDetailBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings) {
+  private PaymentDetailBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Many arguments share a type, so each index must match its slot or the wrong view is bound
     // without a compile error.
     super(bindingComponent, root
@@ -73,7 +73,7 @@ public final class PaymentDetailBinding extends BasePaymentDetailBinding {
     this.invoiceIdText.setTag(null);
     ViewDataBinding binding = inputDetail;
     if(binding != null) {
-      binding.w = this;
+      setContainedBinding(binding);
     }
     ((ConstraintLayout) bindings[1]).setTag(null);
     this.merchantNameText.setTag(null);
@@ -81,17 +81,17 @@ public final class PaymentDetailBinding extends BasePaymentDetailBinding {
     this.rootLayout.setTag(null);
     this.imageView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (inputDetail.g()) {
+    if (inputDetail.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -105,8 +105,8 @@ public final class PaymentDetailBinding extends BasePaymentDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    b();
-    l();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
@@ -115,21 +115,21 @@ public final class PaymentDetailBinding extends BasePaymentDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    b();
-    l();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x8L;
     }
-      inputDetail.i();
-    l();
+      inputDetail.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     // Bits are read and cleared together under the lock. A setter running during the pass raises
     // its bit again for the next pass.
     long dirtyFlags = 0;
@@ -170,17 +170,27 @@ public final class PaymentDetailBinding extends BasePaymentDetailBinding {
     }
 
     if ((dirtyFlags & 0xaL) != 0) {
-        TextBindingAdapter.setText(this.invoiceIdText, accountInfoInvoiceId);
-        TextBindingAdapter.setText(this.titleText, accountInfoTitle);
+        TextViewBindingAdapter.setText(this.invoiceIdText, accountInfoInvoiceId);
+        TextViewBindingAdapter.setText(this.titleText, accountInfoTitle);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        TextBindingAdapter.setText(this.merchantNameText, paymentDetailName);
-        BindingAdapters.loadNoImage(this.imageView, paymentDetailThumbnailImageUrl);
+        TextViewBindingAdapter.setText(this.merchantNameText, paymentDetailName);
+        ImageLoader.loadNoImage(this.imageView, paymentDetailThumbnailImageUrl);
     }
     // The included input detail is handled after this binding's own views.
-    inputDetail.e();
+    inputDetail.executePendingBindings();
   }
 
   // Pending rebind bits: 0x2 accountInfo, 0x4 paymentDetail, 0x8 full rebind.
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

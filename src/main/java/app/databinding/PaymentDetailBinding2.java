@@ -37,7 +37,7 @@ public abstract class PaymentDetailBinding2 extends ViewDataBinding {
         , TextView subtitleText
         , FlashAnimationTextView flashText
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.titleText = titleText;

@@ -43,14 +43,14 @@ public final class PaymentDetailBinding3 extends AmountItemBinding2 {
       // Included bindings point back to this binding as their container.
       ViewDataBinding amountInputBinding = this.amountInput;
       if (amountInputBinding != null) {
-         amountInputBinding.w = this;
+         setContainedBinding(amountInputBinding);
       }
 
       this.amountInputArea.setTag((Object) null);
       ((ConstraintLayout) bindings[1]).setTag((Object) null);
       ViewDataBinding categoryItemBinding = this.categoryItem;
       if (categoryItemBinding != null) {
-         categoryItemBinding.w = this;
+         setContainedBinding(categoryItemBinding);
       }
 
       view.setTag(R.id.dataBinding, this);
@@ -62,8 +62,8 @@ public final class PaymentDetailBinding3 extends AmountItemBinding2 {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
-      this.categoryItem.e();
-      this.amountInput.e();
+      this.categoryItem.executePendingBindings();
+      this.amountInput.executePendingBindings();
    }
 
    @Override
@@ -100,9 +100,9 @@ public final class PaymentDetailBinding3 extends AmountItemBinding2 {
       // includedLayouts is initialised at its declaration, which runs before this block, so it
       // already exists here. VIEW_ID_MAP is assigned only in this block.
       String[] slideAreaLayouts = new String[]{"common_payment_slide_area"};
-      includedLayouts.a(0, new int[]{3}, new int[]{R.layout.common_payment_slide_area}, slideAreaLayouts);
+      includedLayouts.setIncludes(0, slideAreaLayouts, new int[]{3}, new int[]{R.layout.common_payment_slide_area});
       String[] donationCardLayouts = new String[]{"common_hometown_tax_select_donation_card"};
-      includedLayouts.a(1, new int[]{2}, new int[]{R.layout.common_hometown_tax_select_donation_card}, donationCardLayouts);
+      includedLayouts.setIncludes(1, donationCardLayouts, new int[]{2}, new int[]{R.layout.common_hometown_tax_select_donation_card});
       VIEW_ID_MAP = new SparseIntArray();
       VIEW_ID_MAP.put(R.id.payment_detail_card, 4);
       VIEW_ID_MAP.put(R.id.detail_title, 5);
@@ -117,4 +117,14 @@ public final class PaymentDetailBinding3 extends AmountItemBinding2 {
       VIEW_ID_MAP.put(R.id.border02, 14);
       VIEW_ID_MAP.put(R.id.btn_modify, 15);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -51,7 +51,7 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
       ImageButton cancelButton, Button closeButton, CheckBox agreeCheckBox,
       ExAppCompatEditText inputText, Button okButton, TextView messageText,
       CoordinatorLayout coordinatorLayout, TextView titleText, Toolbar toolbar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelButton = cancelButton;
     this.agreeCheckBox = agreeCheckBox;
     this.closeButton = closeButton;

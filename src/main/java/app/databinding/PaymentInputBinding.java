@@ -15,8 +15,8 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapter;
-import analytics.screen.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import analytics.screen.ImageLoader;
 import app.model.Merchant2;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
@@ -37,7 +37,7 @@ public final class PaymentInputBinding extends AmountEditBinding {
         int[] indexes = {4};
         int[] layoutIds = {R.layout.common_payment_input_detail};
         // The included layout sits inside slot 1 (the inner ConstraintLayout) and fills slot 4.
-        PaymentInputBinding.sIncludes.a(1, indexes, layoutIds, layouts);
+        PaymentInputBinding.sIncludes.setIncludes(1, layouts, indexes, layoutIds);
         SparseIntArray ids = new SparseIntArray();
         sViewsWithIds = ids;
         ids.put(R.id.practice_overview, 5);
@@ -60,7 +60,11 @@ public final class PaymentInputBinding extends AmountEditBinding {
 
     public PaymentInputBinding(View root, DataBindingComponent bindingComponent) {
         // Slots 0 to 3 have no id entry. Their tags are cleared below after lookup.
-        Object[] views = ViewDataBinding.k(bindingComponent, root, 21, PaymentInputBinding.sIncludes, PaymentInputBinding.sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 21, PaymentInputBinding.sIncludes, PaymentInputBinding.sViewsWithIds));
+    }
+
+    private PaymentInputBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
+        super(bindingComponent, root, detailBinding, amountEditText, amountEditLayout, confirmButton, titleView, payAttention, paymentLimit, paymentLimitCard, practiceOverview, rootLayout, thumbnail);
         View border = (View)views[10];
         CommonPaymentInputDetailBinding detailBinding = (CommonPaymentInputDetailBinding)views[4];
         ExAppCompatEditText amountEditText = (ExAppCompatEditText)views[12];
@@ -81,22 +85,21 @@ public final class PaymentInputBinding extends AmountEditBinding {
         Guideline startGuideline = (Guideline)views[7];
         ShapeableImageView thumbnail = (ShapeableImageView)views[2];
         Barrier thumbnailBarrier = (Barrier)views[9];
-        super(bindingComponent, root, detailBinding, amountEditText, amountEditLayout, confirmButton, titleView, payAttention, paymentLimit, paymentLimitCard, practiceOverview, rootLayout, thumbnail);
         this.dirtyFlags = -1L;
         ViewDataBinding binding = this.header;
         if(binding != null) {
-            binding.w = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout)views[1]).setTag(null);
         this.headerTitle.setTag(null);
         this.contentLayout.setTag(null);
         this.thumbnailImageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flag bits: 2 means the detail was set, 4 means a full rebind from i(). Mask 6 rebinds on
         // either. For example, after setDetail the flags are 2, and 2 & 6 = 2.
         long flags;
@@ -117,34 +120,34 @@ public final class PaymentInputBinding extends AmountEditBinding {
             thumbnailUrl = null;
         }
         if(changed != 0L) {
-            TextBindingAdapter.setText(this.headerTitle, name);
-            BindingAdapters.loadNoImage(this.thumbnailImageView, thumbnailUrl);
+            TextViewBindingAdapter.setText(this.headerTitle, name);
+            ImageLoader.loadNoImage(this.thumbnailImageView, thumbnailUrl);
         }
         // Runs on every pass, even when none of this binding's own bits are set, so the included
         // binding handles its own pending changes.
-        this.header.e();
+        this.header.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Reports pending if this binding or the included one has unbound changes.
         synchronized(this) {
             if(this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.header.g() ? true : false;
+        return this.header.hasPendingBindings() ? true : false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces the flags rather than ORing them, so an earlier detail bit is absorbed. Bit
             // 4 alone still matches mask 6 in c().
             this.dirtyFlags = 4L;
         }
-        this.header.i();
-        this.l();
+        this.header.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
@@ -154,7 +157,17 @@ public final class PaymentInputBinding extends AmountEditBinding {
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
-        this.b();
-        this.l();
+        this.notifyChange();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -42,4 +42,13 @@ public abstract class PaymentInputBinding2 extends ViewDataBinding {
 
     public abstract void setUtilityBills(UtilityBills UtilityBills);
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

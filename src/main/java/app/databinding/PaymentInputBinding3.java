@@ -26,9 +26,9 @@ public final class PaymentInputBinding3 extends PaymentInputBinding2  {
         // The count 14 must match the one passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         String[] includeLayouts = {"common_act_pay_utility_bills_detail_card"};
-        sIncludes.a(1, new int[]{3}, new int[]{R.layout.common_act_pay_utility_bills_detail_card}, includeLayouts);
+        sIncludes.setIncludes(1, includeLayouts, new int[]{3}, new int[]{R.layout.common_act_pay_utility_bills_detail_card});
         String[] includeLayouts1 = {"common_payment_input_detail"};
-        sIncludes.a(2, new int[]{4}, new int[]{R.layout.common_payment_input_detail}, includeLayouts1);
+        sIncludes.setIncludes(2, includeLayouts1, new int[]{4}, new int[]{R.layout.common_payment_input_detail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.act_pay_balance_card_view, 5);
         sViewsWithIds.put(R.id.balance_card_start_guideline, 6);
@@ -60,11 +60,11 @@ public final class PaymentInputBinding3 extends PaymentInputBinding2  {
         // is skipped.
         ViewDataBinding binding = contained_payment_utility_bill;
         if (binding != null) {
-            binding.w = this;
+            setContainedBinding(binding);
         }
         ViewDataBinding binding1 = contained_payment_input_detail;
         if (binding1 != null) {
-            binding1.w = this;
+            setContainedBinding(binding1);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
@@ -111,7 +111,17 @@ public final class PaymentInputBinding3 extends PaymentInputBinding2  {
             mDirtyFlags = 0;
         }
         // The included layouts are handled on every pass, whatever the flags held.
-        contained_payment_utility_bill.e();
-        contained_payment_input_detail.e();
+        contained_payment_utility_bill.executePendingBindings();
+        contained_payment_input_detail.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

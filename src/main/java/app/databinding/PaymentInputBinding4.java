@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import app.image.BindingAdapters;
+import analytics.screen.ImageLoader;
 import app.model.Merchant2;
 import app.databinding.PaymentModels;
-import app.util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
@@ -40,7 +40,7 @@ public final class PaymentInputBinding4 extends SearchFormBinding {
 
     static {
         String[] includedLayouts = {"common_payment_input_detail"};
-        sIncludes.a(4, new int[]{5}, new int[]{R.layout.common_payment_input_detail}, includedLayouts);
+        sIncludes.setIncludes(4, includedLayouts, new int[]{5}, new int[]{R.layout.common_payment_input_detail});
         sViewsWithIds = new SparseIntArray();
         // Indices must stay in step with the casts in the constructor.
         sViewsWithIds.put(R.id.payment_content_view, 6);
@@ -81,7 +81,7 @@ public final class PaymentInputBinding4 extends SearchFormBinding {
             );
         ViewDataBinding binding = header;
         if (binding != null) {
-            binding.w = this;
+            setContainedBinding(binding);
         }
         // The tags are cleared on every view the pass below writes to, and the root is then tagged
         // with this binding.
@@ -91,11 +91,11 @@ public final class PaymentInputBinding4 extends SearchFormBinding {
         this.thumbnailImage.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs during the pass sets
         // bits for the next pass and none are lost.
         long dirtyFlags = 0;
@@ -137,35 +137,35 @@ public final class PaymentInputBinding4 extends SearchFormBinding {
         // were just read.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.labelText, searchConditionPaymentMerchantName);
-            BindingAdapters.setThumbnail(this.thumbnailImage, searchConditionThumbnailImageUrl);
-            TextBindingAdapter.setText(this.titleText, searchConditionNameStr);
+            TextViewBindingAdapter.setText(this.labelText, searchConditionPaymentMerchantName);
+            ImageLoader.loadNoImage(this.thumbnailImage, searchConditionThumbnailImageUrl);
+            TextViewBindingAdapter.setText(this.titleText, searchConditionNameStr);
         }
         // The included header is handled after this binding's own views.
-        header.e();
+        header.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
                 }
         }
-        if (header.g()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 forces a full rebind, and the header is reset too.
             mDirtyFlags = 0x4L;
         }
-        header.i();
-        l();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -174,7 +174,17 @@ public final class PaymentInputBinding4 extends SearchFormBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

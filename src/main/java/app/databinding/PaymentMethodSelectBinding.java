@@ -108,4 +108,14 @@ public final class PaymentMethodSelectBinding extends CardListItemBinding {
       VIEW_ID_MAP.put(R.id.by_new_card_desc, 24);
       VIEW_ID_MAP.put(R.id.by_new_card_arrow, 25);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

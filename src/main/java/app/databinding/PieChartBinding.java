@@ -27,10 +27,10 @@ public final class PieChartBinding extends PieChartRefreshBinding {
   static {
     // Indices 1 and 2 are registered here rather than in VIEW_IDS; the constructor then reads
     // bindings[2] as the included layout's binding.
-    sIncludes.a(1, new int[] {2}, new int[] {R.layout.component_error_load_data}, new String[] {"component_error_load_data"});
+    sIncludes.setIncludes(1, new String[] {"component_error_load_data"}, new int[] {2}, new int[] {R.layout.component_error_load_data});
     VIEW_IDS = new SparseIntArray();
     // This id comes from a library's R class, not the app's.
-    VIEW_IDS.put(jp.quavalor.popinfo.sdk.R.id.progressbar, 3);
+    VIEW_IDS.put(R.id.progressbar, 3);
     VIEW_IDS.put(R.id.breakdown_card_view, 4);
     VIEW_IDS.put(R.id.chart, 5);
     VIEW_IDS.put(R.id.total_amount_title, 6);
@@ -51,45 +51,55 @@ public final class PieChartBinding extends PieChartRefreshBinding {
     // Marks this binding as the container of the included layout's binding.
     ViewDataBinding binding = componentErrorLoadData;
     if (binding != null) {
-      binding.w = this;
+      setContainedBinding(binding);
     }
     ((ConstraintLayout) bindings[1]).setTag(null);
     swipeRefresh.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
     // This binding's own flags are cleared first, then the included binding's e() runs.
-    componentErrorLoadData.e();
+    componentErrorLoadData.executePendingBindings();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included binding counts as pending here too.
-    if (componentErrorLoadData.g()) {
+    if (componentErrorLoadData.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Uses 2, not the 1 that the other bindings in this package use.
         mDirtyFlags = 2;
     }
     // Calls the included binding's i() before this binding's own l().
-    componentErrorLoadData.i();
-    l();
+    componentErrorLoadData.invalidateAll();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public abstract class PieChartBinding2 extends ViewDataBinding {
 
     public PieChartBinding2(Object bindingComponent, View root, Button actionButton,
             PieChart pieChart, TextView summaryText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.pieChart = pieChart;
         this.summaryText = summaryText;

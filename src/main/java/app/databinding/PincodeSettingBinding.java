@@ -28,19 +28,19 @@ public final class PincodeSettingBinding extends FormInputBinding  {
 	public static final SparseIntArray VIEW_INDEXES;
 	static {
 	    VIEW_INDEXES = new SparseIntArray();
-	        VIEW_INDEXES.put(R.ViewIds.app_bar, 1);
-        VIEW_INDEXES.put(R.ViewIds.toolbar, 2);
-        VIEW_INDEXES.put(R.ViewIds.title, 3);
-        VIEW_INDEXES.put(R.ViewIds.description, 4);
-        VIEW_INDEXES.put(R.ViewIds.caution_text, 5);
-        VIEW_INDEXES.put(R.ViewIds.pincode_text_input_layout, 6);
-        VIEW_INDEXES.put(R.ViewIds.edit_pincode, 7);
-        VIEW_INDEXES.put(R.ViewIds.pincode_confirm_text_input_layout, 8);
-        VIEW_INDEXES.put(R.ViewIds.edit_pincode_confirm, 9);
-        VIEW_INDEXES.put(R.ViewIds.check_use_fingerprint, 10);
-        VIEW_INDEXES.put(R.ViewIds.btn_pincode_setting, 11);
-        VIEW_INDEXES.put(R.ViewIds.start_guideline, 12);
-        VIEW_INDEXES.put(R.ViewIds.end_guideline, 13);
+	        VIEW_INDEXES.put(R.id.app_bar, 1);
+        VIEW_INDEXES.put(R.id.toolbar, 2);
+        VIEW_INDEXES.put(R.id.title, 3);
+        VIEW_INDEXES.put(R.id.description, 4);
+        VIEW_INDEXES.put(R.id.caution_text, 5);
+        VIEW_INDEXES.put(R.id.pincode_text_input_layout, 6);
+        VIEW_INDEXES.put(R.id.edit_pincode, 7);
+        VIEW_INDEXES.put(R.id.pincode_confirm_text_input_layout, 8);
+        VIEW_INDEXES.put(R.id.edit_pincode_confirm, 9);
+        VIEW_INDEXES.put(R.id.check_use_fingerprint, 10);
+        VIEW_INDEXES.put(R.id.btn_pincode_setting, 11);
+        VIEW_INDEXES.put(R.id.start_guideline, 12);
+        VIEW_INDEXES.put(R.id.end_guideline, 13);
 }
 
 	/**
@@ -74,15 +74,15 @@ ConstraintLayout pincodeSettingRoot = (ConstraintLayout) bindings[0];
 pincodeSettingRoot.setTag(null);
 
 
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 
 		
 		// Called only after the fields and the root tag are set.
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
@@ -91,18 +91,28 @@ pincodeSettingRoot.setTag(null);
 
 	// Has Pending Bindings function
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0;
 		}
 	}
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,6 +10,6 @@ public abstract class PlainBinding extends ViewDataBinding {
    * Takes the root before the binding component, the reverse of most sibling bindings.
    */
   public PlainBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

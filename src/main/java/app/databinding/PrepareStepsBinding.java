@@ -40,11 +40,11 @@ public final class PrepareStepsBinding extends ButtonsBinding2 {
     ((NestedScrollView)paramObject[0]).setTag(null);
     // Stores the binding on its root view so it can be looked up from that view later.
     paramView.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
   
   @Override
-  public final void c() {
+  public final void executeBindings() {
     // No variables are bound, so a pass only clears the flags.
     synchronized (this) {
       this.mDirtyFlags = 0L;
@@ -53,7 +53,7 @@ public final class PrepareStepsBinding extends ButtonsBinding2 {
   }
   
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean bool;
       if (this.mDirtyFlags != 0L) {
@@ -66,11 +66,11 @@ public final class PrepareStepsBinding extends ButtonsBinding2 {
   }
   
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     } 
-    l();
+    requestRebind();
   }
   
   static {
@@ -115,4 +115,14 @@ public final class PrepareStepsBinding extends ButtonsBinding2 {
     viewIdIndexes.put(R.id.btn_proost_detail, 39);
     viewIdIndexes.put(R.id.btn_proost, 40);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ import app.model.Merchant2;
 import app.model.ReloadCoinMapper;
 import app.model.Listing;
 import util.CollectionSorter;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.rd.PageIndicatorView;
 
@@ -93,8 +93,8 @@ public final class ProductDetailBinding extends PagerBinding {
             // OR rather than assign, so a pending full invalidation (bit 4) is not lost.
             this.mDirtyFlags |= 1;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -155,15 +155,15 @@ public final class ProductDetailBinding extends PagerBinding {
         // Views are touched only when a relevant bit was set, so unrelated rebinds leave the text
         // alone.
         if (j != 0) {
-            TextBindingAdapter.setText(this.availableCoinText, availableCoins);
-            TextBindingAdapter.setText(this.businessHoursText, businessHours);
-            TextBindingAdapter.setText(this.closeDayText, closeDay);
-            TextBindingAdapter.setText(this.clubInfoText, clubInfo);
-            TextBindingAdapter.setText(this.clubRewardsText, clubRewards);
-            TextBindingAdapter.setText(this.descriptionText, description);
-            TextBindingAdapter.setText(this.locationText, location);
-            TextBindingAdapter.setText(this.telText, tel);
-            TextBindingAdapter.setText(this.urlText, url);
+            TextViewBindingAdapter.setText(this.availableCoinText, availableCoins);
+            TextViewBindingAdapter.setText(this.businessHoursText, businessHours);
+            TextViewBindingAdapter.setText(this.closeDayText, closeDay);
+            TextViewBindingAdapter.setText(this.clubInfoText, clubInfo);
+            TextViewBindingAdapter.setText(this.clubRewardsText, clubRewards);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.locationText, location);
+            TextViewBindingAdapter.setText(this.telText, tel);
+            TextViewBindingAdapter.setText(this.urlText, url);
         }
     }
 
@@ -173,7 +173,7 @@ public final class ProductDetailBinding extends PagerBinding {
             // Sets only bit 4, which the mask in executeBindings also covers.
             this.mDirtyFlags = 4;
         }
-        l();
+        requestRebind();
     }
 
     public ProductDetailBinding(View root, DataBindingComponent bindingComponent) {
@@ -237,5 +237,15 @@ public final class ProductDetailBinding extends PagerBinding {
         root.setTag(R.id.dataBinding, this);
         // Runs last, after all fields are set, so the first bind covers every view.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import analytics.screen.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import analytics.screen.ImageLoader;
 import app.model.Merchant2;
 import jp.elrirel.gifukankou.R;
 
@@ -35,7 +35,11 @@ public final class ProductDetailBinding2 extends DetailBinding {
     }
 
     public ProductDetailBinding2(View root, DataBindingComponent bindingComponent) {
-        Object[] views = ViewDataBinding.k(bindingComponent, root, 10, null, ProductDetailBinding2.sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, ProductDetailBinding2.sViewsWithIds));
+    }
+
+    private ProductDetailBinding2(View root, DataBindingComponent bindingComponent, Object[] views) {
+        super(bindingComponent, root, nameView, priceView, dateView, statusView, card, memoView, ((ImageView)views[2]));
         Barrier barrier = (Barrier)views[9];
         TextView nameView = (TextView)views[5];
         TextView priceView = (TextView)views[3];
@@ -45,7 +49,6 @@ public final class ProductDetailBinding2 extends DetailBinding {
         CardView card = (CardView)views[0];
         TextView memoView = (TextView)views[1];
         Guideline startGuideline = (Guideline)views[7];
-        super(bindingComponent, root, nameView, priceView, dateView, statusView, card, memoView, ((ImageView)views[2]));
         // All bits are set until i() below replaces them with bit 2.
         this.dirtyFlags = -1L;
         this.nameText.setTag(null);
@@ -56,11 +59,11 @@ public final class ProductDetailBinding2 extends DetailBinding {
         this.memoText.setTag(null);
         this.iconImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Bits: 1 means the detail was set, 2 means a full rebind from i(). Mask 3 rebinds on
         // either. For example, after setDetail the flags are 1, and 1 & 3 = 1.
         long flags;
@@ -104,30 +107,30 @@ public final class ProductDetailBinding2 extends DetailBinding {
         }
         // Every view is rewritten together on any change. There is no per-field bit.
         if(changed != 0L) {
-            TextBindingAdapter.setText(this.nameText, businessHours);
-            TextBindingAdapter.setText(this.priceText, categoryName);
-            TextBindingAdapter.setText(this.dateText, description);
-            TextBindingAdapter.setText(this.statusText, distanceText);
-            TextBindingAdapter.setText(this.memoText, safeName);
-            BindingAdapters.loadNoImage(this.iconImage, thumbnailUrl);
+            TextViewBindingAdapter.setText(this.nameText, businessHours);
+            TextViewBindingAdapter.setText(this.priceText, categoryName);
+            TextViewBindingAdapter.setText(this.dateText, description);
+            TextViewBindingAdapter.setText(this.statusText, distanceText);
+            TextViewBindingAdapter.setText(this.memoText, safeName);
+            ImageLoader.loadNoImage(this.iconImage, thumbnailUrl);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces the flags rather than ORing them, so a pending detail bit is absorbed into
             // the full rebind.
             this.dirtyFlags = 2L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
@@ -137,7 +140,17 @@ public final class ProductDetailBinding2 extends DetailBinding {
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
-        this.b();
-        this.l();
+        this.notifyChange();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import analytics.screen.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import analytics.screen.ImageLoader;
 import app.model.Ticket;
 import jp.elrirel.gifukankou.R;
 
@@ -36,7 +36,11 @@ public final class ProductItemBinding extends CardBinding {
     }
 
     public ProductItemBinding(View root, DataBindingComponent bindingComponent) {
-        Object[] views = ViewDataBinding.k(bindingComponent, root, 8, null, ProductItemBinding.sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, ProductItemBinding.sViewsWithIds));
+    }
+
+    private ProductItemBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
+        super(root, thumbnail, nameView, price, sellEndDate, ((CardView)views[0]), bindingComponent);
         Guideline endGuideline = (Guideline)views[4];
         TextView nameView = (TextView)views[2];
         TextView price = (TextView)views[7];
@@ -44,18 +48,17 @@ public final class ProductItemBinding extends CardBinding {
         Guideline startGuideline = (Guideline)views[3];
         ImageView thumbnail = (ImageView)views[1];
         ImageView thumbnailFilter = (ImageView)views[5];
-        super(root, thumbnail, nameView, price, sellEndDate, ((CardView)views[0]), bindingComponent);
         // All bits are set until i() below replaces them with bit 2.
         this.dirtyFlags = -1L;
         this.titleText.setTag(null);
         this.iconImage.setTag(null);
         this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Bits: 1 means the item was set, 2 means a full rebind from i(). Mask 3 covers both. For
         // example, after setItem the flags are 1, and 1 & 3 = 1, so both views update.
         long flags;
@@ -76,26 +79,26 @@ public final class ProductItemBinding extends CardBinding {
             thumbnailUrl = null;
         }
         if(changed != 0L) {
-            TextBindingAdapter.setText(this.titleText, name);
-            BindingAdapters.loadNoImage(this.iconImage, thumbnailUrl);
+            TextViewBindingAdapter.setText(this.titleText, name);
+            ImageLoader.loadNoImage(this.iconImage, thumbnailUrl);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces the flags rather than ORing them, so a pending item bit is absorbed into
             // the full rebind.
             this.dirtyFlags = 2L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
@@ -105,7 +108,17 @@ public final class ProductItemBinding extends CardBinding {
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
-        this.b();
-        this.l();
+        this.notifyChange();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

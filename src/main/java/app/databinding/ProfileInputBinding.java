@@ -78,4 +78,14 @@ public final class ProfileInputBinding extends AutoCompleteFormBinding {
         viewIds.put(R.id.right_guideline, 12);
         viewIds.put(R.id.btn_next, 13);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.quavalor.popinfo.sdk.R;
+import jp.elrirel.gifukankou.R;
 
 /**
  * Has no variables. Only the root ConstraintLayout is exposed.
@@ -39,7 +39,7 @@ public final class ProgressBindingImpl extends ProgressBinding {
                 // A single bit that only marks a pending refresh.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -61,4 +61,14 @@ public final class ProgressBindingImpl extends ProgressBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,12 +26,12 @@ public final class ProgressContainerBinding extends ProgressToolbarBinding  {
 	public static final SparseIntArray VIEW_INDEXES;
 	static {
 	    VIEW_INDEXES = new SparseIntArray();
-	        VIEW_INDEXES.put(R.ViewIds.app_bar, 1);
-        VIEW_INDEXES.put(R.ViewIds.toolbar, 2);
-        VIEW_INDEXES.put(R.ViewIds.title, 3);
-        VIEW_INDEXES.put(R.ViewIds.btn_close, 4);
-        VIEW_INDEXES.put(R.ViewIds.progress_bar, 5);
-        VIEW_INDEXES.put(R.ViewIds.container, 6);
+	        VIEW_INDEXES.put(R.id.app_bar, 1);
+        VIEW_INDEXES.put(R.id.toolbar, 2);
+        VIEW_INDEXES.put(R.id.title, 3);
+        VIEW_INDEXES.put(R.id.btn_close, 4);
+        VIEW_INDEXES.put(R.id.progress_bar, 5);
+        VIEW_INDEXES.put(R.id.container, 6);
 }
 
 	public long dirtyFlags = -1;
@@ -55,14 +55,14 @@ ConstraintLayout containerRoot = (ConstraintLayout) bindings[0];
 containerRoot.setTag(null);
 
 
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 
 		
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
@@ -71,20 +71,30 @@ containerRoot.setTag(null);
 
 	// Has Pending Bindings function
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0;
 		}
 	}
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         
         synchronized(this) {
             // Written under the instance lock, the same lock g() reads under, so a check on
             // another thread sees the new value.
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

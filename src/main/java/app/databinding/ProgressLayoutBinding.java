@@ -40,7 +40,7 @@ public abstract class ProgressLayoutBinding extends ViewDataBinding {
   public ProgressLayoutBinding(Object _bindingComponent, View _root, ImageButton backButton,
       Button submitButton, ImageView icon, TextView messageText, ProgressBar progress,
       TextView titleText, CardView card, ProgressBar loadingProgress, CoordinatorLayout coordinator) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.submitButton = submitButton;
     this.icon = icon;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.quavalor.popinfo.sdk.R;
+import jp.elrirel.gifukankou.R;
 
 /**
  * A binding with no variables over a single root layout; a pass only clears the flags.
@@ -62,4 +62,14 @@ public final class ProgressLayoutBinding2 extends SingleLayoutBinding {
       // progressbar is the SDK's id, so the layout must use it for slot 1 to be filled.
       VIEW_ID_MAP.put(R.id.progressbar, 1);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
    */
   public ProgressListBinding(Object _bindingComponent, View _root, Button actionButton, TextView titleText,
       TextView subtitleText, ProgressBar progressBar, RecyclerView recyclerView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -18,7 +18,7 @@ public abstract class ProgressToolbarBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public ProgressToolbarBinding(Object nav, View root, ImageButton backButton, ProgressBar progressBar, Toolbar toolbar) {
-        super(0, root, nav);
+        super(nav, root, 0);
         this.backButton = backButton;
         this.progressBar = progressBar;
         this.toolbar = toolbar;

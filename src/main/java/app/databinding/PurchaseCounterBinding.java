@@ -30,7 +30,7 @@ public final class PurchaseCounterBinding extends DualButtonBinding {
             // Only one flag bit is in use, since there is nothing to bind beyond the initial pass.
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -63,15 +63,28 @@ public final class PurchaseCounterBinding extends DualButtonBinding {
 
     public PurchaseCounterBinding(View root, DataBindingComponent bindingComponent) {
         // Nine slots: 0 is the root, and 1 to 8 come from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private PurchaseCounterBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, btnMinus, btnPlus, (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[4]);
         View view = (View) bindings[8];
         ImageButton btnMinus = (ImageButton) bindings[5];
         ImageButton btnPlus = (ImageButton) bindings[7];
         Guideline guideline = (Guideline) bindings[2];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
-        super(bindingComponent, root, btnMinus, btnPlus, (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -61,4 +61,14 @@ public final class PurchaseGuidelineBinding extends GuidelineBindingBase {
         viewIndexes.put(R.id.return_gift_coin_amount, 4);
         viewIndexes.put(R.id.border, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
