@@ -56,17 +56,17 @@ public final class QrCodeBinding2 extends GiftDialogBinding {
         // Only the root's tag is set to null here. The views found by id are left as they are.
         cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,10 +75,20 @@ public final class QrCodeBinding2 extends GiftDialogBinding {
         return false;
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // No data is bound, so c() only clears the pending flags.
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

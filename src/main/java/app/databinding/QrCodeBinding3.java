@@ -85,4 +85,14 @@ public final class QrCodeBinding3 extends ActionCardBinding {
       VIEW_ID_MAP.put(R.id.attention, 9);
       VIEW_ID_MAP.put(R.id.fab_return_to_home, 10);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

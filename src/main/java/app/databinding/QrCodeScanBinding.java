@@ -27,7 +27,7 @@ public abstract class QrCodeScanBinding extends ViewDataBinding {
      * Views arrive as back, divider, toolbar, scanner, status, icon; callers must keep this order.
      */
     public QrCodeScanBinding(java.lang.Object obj, View view, ImageButton back, View divider, Toolbar toolbar, CompoundBarcodeView barcodeView, TextView status, ImageView icon) {
-        super(0, view, obj);
+        super(obj, view, 0);
         backButton = back;
         this.divider = divider;
         this.toolbar = toolbar;

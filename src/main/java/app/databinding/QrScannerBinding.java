@@ -17,7 +17,7 @@ public abstract class QrScannerBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public QrScannerBinding(java.lang.Object obj, View view, View divider, Toolbar toolbar, CompoundBarcodeView barcodeView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.divider = divider;
         this.toolbar = toolbar;
         this.barcodeView = barcodeView;

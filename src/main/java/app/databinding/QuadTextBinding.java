@@ -27,7 +27,7 @@ public abstract class QuadTextBinding extends ViewDataBinding {
   public QuadTextBinding(Object _bindingComponent, View _root,
       TextView primaryText, TextView secondaryText, TextView tertiaryText,
       TextView quaternaryText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
     this.tertiaryText = tertiaryText;

@@ -29,7 +29,7 @@ public abstract class RadioOptionBinding extends ViewDataBinding {
      * not a plain Button.
      */
     public RadioOptionBinding(Object nav, View root, TextView titleText, TextView subtitleText, TextView descText, RadioButton radioButton, TextView priceText, MaterialButton selectButton) {
-        super(0, root, nav);
+        super(nav, root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.descText = descText;

@@ -24,7 +24,7 @@ public abstract class RadioOptionBinding2 extends ViewDataBinding {
      * which view.
      */
     public RadioOptionBinding2(Object component, View root, TextView firstText, TextView secondText, TextView thirdText, RadioButton radioButton, CardView cardView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

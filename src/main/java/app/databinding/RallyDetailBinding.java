@@ -61,7 +61,7 @@ public abstract class RallyDetailBinding extends ViewDataBinding {
       TextView pointText, TextView priceText, TextView rId, TextView rallyComing,
       TextView rallyEndTime, TextView rallyName, TextView rallyText, View view2,
       TextView rallyTime, CardView rallyCardView, ImageView imageView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.comment = comment;
     this.countText = countText;
     this.line4 = line4;

@@ -17,33 +17,33 @@ public final class RallyDetailBinding2 extends RallyDetailBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.summary_card_view, 5);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.start_guideline, 6);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.end_guideline, 7);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.border1, 8);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.period_label, 9);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.remain_period, 10);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.border2, 11);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.reward_label, 12);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.reward_detail, 13);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.reward_exchange_expire_at, 14);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.reward_condition_stamp_count, 15);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.stamp_card, 16);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.stamp, 17);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.stamp_card_label, 18);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.arrow, 19);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.detail_card_view, 20);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.start_guideline2, 21);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.end_guideline2, 22);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.description_label, 23);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.description, 24);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.border3, 25);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.caution_label, 26);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.caution, 27);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.border4, 28);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.repetition_count_label, 29);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.repetition, 30);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.space_view, 31);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.summary_card_view, 5);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.start_guideline, 6);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.end_guideline, 7);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.border1, 8);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.period_label, 9);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.remain_period, 10);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.border2, 11);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.reward_label, 12);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.reward_detail, 13);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.reward_exchange_expire_at, 14);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.reward_condition_stamp_count, 15);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.stamp_card, 16);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.stamp, 17);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.stamp_card_label, 18);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.arrow, 19);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.detail_card_view, 20);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.start_guideline2, 21);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.end_guideline2, 22);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.description_label, 23);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.description, 24);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.border3, 25);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.caution_label, 26);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.caution, 27);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.border4, 28);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.repetition_count_label, 29);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.repetition, 30);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.space_view, 31);
     }
 
     public RallyDetailBinding2(View root, DataBindingComponent bindingComponent) {
@@ -80,7 +80,7 @@ public final class RallyDetailBinding2 extends RallyDetailBinding  {
         this.imageView.setTag(null);
         // Storing this instance on the root under the dataBinding id lets later lookups on the
         // same view find it.
-        root.setTag(jp.elrirel.gifukankou.R.ViewIds.dataBinding, this);
+        root.setTag(jp.elrirel.gifukankou.R.id.dataBinding, this);
         // Schedules a first pass, so the views are bound with null values even if setRally is
         // never called.
         invalidateAll();
@@ -116,7 +116,7 @@ public final class RallyDetailBinding2 extends RallyDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -176,4 +176,14 @@ public final class RallyDetailBinding2 extends RallyDetailBinding  {
         flag 0 (0x1L): rally
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -34,11 +34,11 @@ public final class RallyItemBinding2 extends RallyItemBinding {
     this.wholeCard.setTag(null);
     this.wholeImage.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
   
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long l1;
     synchronized (this) {
       // Reading and clearing the flags in one locked step keeps a concurrent setRally from being
@@ -66,7 +66,7 @@ public final class RallyItemBinding2 extends RallyItemBinding {
   }
   
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean bool;
       if (this.mDirtyFlags != 0L) {
@@ -79,11 +79,11 @@ public final class RallyItemBinding2 extends RallyItemBinding {
   }
   
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2L;
     } 
-    l();
+    requestRebind();
   }
   
   static {
@@ -98,7 +98,17 @@ public final class RallyItemBinding2 extends RallyItemBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    b();
-    l();
+    notifyChange();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

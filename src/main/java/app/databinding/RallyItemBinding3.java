@@ -27,7 +27,7 @@ public abstract class RallyItemBinding3 extends ViewDataBinding {
      * The text views come first and the thumbnail last. All arguments are stored unchanged.
      */
     public RallyItemBinding3(Object bindingComponent, View view, TextView titleText, TextView subtitleText, TextView dateText, CardView cardView, TextView statusText, ImageView thumbnailImage) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.dateText = dateText;

@@ -92,7 +92,7 @@ public final class RallyItemBindingImpl extends RallyItemBinding3 {
             mDirtyFlags |= 0x1L;
         }
 
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -123,5 +123,15 @@ public final class RallyItemBindingImpl extends RallyItemBinding3 {
             TextBindingAdapter.setText(titleText, title);
             BindingAdapters.loadNoImage(thumbnailImage, imageUrl);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

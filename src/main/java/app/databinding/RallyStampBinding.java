@@ -30,7 +30,7 @@ public abstract class RallyStampBinding extends ViewDataBinding {
      * put the date in the name label.
      */
     public RallyStampBinding(Object component, View root, Group group, TextView nameLabel, TextView dateLabel, ConstraintLayout container, ShapeableImageView image) {
-        super(0, root, component);
+        super(component, root, 0);
         this.group = group;
         this.nameLabel = nameLabel;
         this.dateLabel = dateLabel;

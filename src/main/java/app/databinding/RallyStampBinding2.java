@@ -47,7 +47,7 @@ public abstract class RallyStampBinding2 extends ViewDataBinding {
       TextView placeText, TextView pointText, TextView nameText, TextView descriptionText, TextView countText,
       View divider, TextView stampText, Group detailGroup, TextView emptyText, RecyclerView stampList,
       ImageView stampImage, Group emptyGroup) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.dateText = dateText;
     this.placeText = placeText;

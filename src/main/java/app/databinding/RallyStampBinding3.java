@@ -110,7 +110,7 @@ public final class RallyStampBinding3 extends RallyStampBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b();
+        notifyChange();
         // This only schedules the rebind; the views change on the next executeBindings, not here.
         super.requestRebind();
     }
@@ -171,4 +171,14 @@ public final class RallyStampBinding3 extends RallyStampBinding2 {
         flag 0 (0x1L): stamp
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -49,7 +49,7 @@ public final class RallyStampItemBinding extends RallyStampBinding {
         this.mboundView0.setTag(null);
         this.image.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -58,12 +58,12 @@ public final class RallyStampItemBinding extends RallyStampBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         // Copy and clear under one lock. A setRallyStamp during the pass re-marks bit 1 for the
         // next one.
@@ -91,19 +91,19 @@ public final class RallyStampItemBinding extends RallyStampBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with bit 2, the full-rebind bit that c() also accepts.
             this.dirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     static {
@@ -116,5 +116,15 @@ public final class RallyStampItemBinding extends RallyStampBinding {
         sparseIntArray.put(R.id.acquired_filter_group, 6);
         sparseIntArray.put(R.id.thumbnail_filter, 7);
         sparseIntArray.put(R.id.acquired_stamp, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -48,7 +48,7 @@ public abstract class RealTimeBankAccountBinding extends ViewDataBinding {
         , TextView labelText, Group infoGroup, ImageButton menuButton, Button actionButton1
         , Button actionButton2, TextView hintText1, TextView hintText2, TextView hintText3
         , Group group2, Group group3) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.detailGroup = detailGroup;
         this.valueText = valueText;

@@ -44,7 +44,7 @@ public abstract class RealTimeBankAccountBinding2 extends ViewDataBinding {
      * view.
      */
     public RealTimeBankAccountBinding2(Object bindingComponent, View root, final TextView titleText, final Group detailGroup, final TextView balanceText, final TextView limitText, final Group detailGroupSecond, final TextView labelText, final TextView valueText, final TextView noteText, final Group actionGroup, final ExtendedFloatingActionButton primaryButton, final ExtendedFloatingActionButton secondaryButton, final Group footerGroup, final ImageView iconView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.detailGroup = detailGroup;
         this.balanceText = balanceText;

@@ -27,7 +27,7 @@ public abstract class RealTimeBankAccountItemBinding extends ViewDataBinding {
      * differs from field order, and subclasses must match it.
      */
     public RealTimeBankAccountItemBinding(final Object o, final View rootView, final TextView nameText, final CardView cardView, final TextView bankNameText, final ImageView iconImage, final TextView numberText, final TextView statusText) {
-        super(0, rootView, o);
+        super(o, rootView, 0);
         this.nameText = nameText;
         this.cardView = cardView;
         this.bankNameText = bankNameText;

@@ -29,35 +29,35 @@ public final class ReceptionResultBinding extends ActionButtonsBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.header_barrier, 1);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.btn_layout_barrier, 2);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.header, 3);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.center_guideline, 4);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.ic_complete, 5);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.header_label, 6);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.reception_date, 7);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.reject_header, 8);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.desc_reception_01, 9);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.desc_reception_02, 10);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.desc_reception_03, 11);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.desc_complete, 12);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.btn_update, 13);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.desc_reject, 14);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.reception_btn_layout, 15);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.btn_to_home_on_reception, 16);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.btn_to_push_setting, 17);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.complete_btn_layout, 18);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.btn_register_bank_account, 19);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.btn_to_home_on_complete, 20);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.reject_btn_layout, 21);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.btn_retry, 22);
-    sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.btn_to_home_on_reject, 23);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.header_barrier, 1);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.btn_layout_barrier, 2);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.header, 3);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.center_guideline, 4);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.ic_complete, 5);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.header_label, 6);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.reception_date, 7);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.reject_header, 8);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.desc_reception_01, 9);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.desc_reception_02, 10);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.desc_reception_03, 11);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.desc_complete, 12);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.btn_update, 13);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.desc_reject, 14);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.reception_btn_layout, 15);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.btn_to_home_on_reception, 16);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.btn_to_push_setting, 17);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.complete_btn_layout, 18);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.btn_register_bank_account, 19);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.btn_to_home_on_complete, 20);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.reject_btn_layout, 21);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.btn_retry, 22);
+    sViewsWithIds.put(jp.elrirel.gifukankou.R.id.btn_to_home_on_reject, 23);
   }
 
   public ReceptionResultBinding(View root, DataBindingComponent bindingComponent) {
     // 24 must stay one above the highest slot in sViewsWithIds. Adding a view at slot 24 would
     // need 25.
-    this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 24, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
   }
 
   private ReceptionResultBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -76,12 +76,12 @@ public final class ReceptionResultBinding extends ActionButtonsBinding {
     ImageView icComplete = (ImageView) bindings[5];
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Tagging the root with this binding lets code holding only the view get back to its binding.
-    root.setTag(jp.elrirel.gifukankou.R.ViewIds.dataBinding, this);
-    i();
+    root.setTag(jp.elrirel.gifukankou.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         // This layout has no variables, so executing only clears the pending flag.
         mDirtyFlags = 0L;
@@ -89,7 +89,7 @@ public final class ReceptionResultBinding extends ActionButtonsBinding {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -99,11 +99,21 @@ public final class ReceptionResultBinding extends ActionButtonsBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Replaces the initial all-bits value, so any nonzero state means a rebind is pending.
         mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView itemList;
 
   public RecyclerBinding(Object _bindingComponent, View _root, RecyclerView itemList) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemList = itemList;
   }
 

@@ -18,7 +18,7 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
 
   public RecyclerBinding2(Object _bindingComponent, View _root, ImageButton backButton,
       RecyclerView list) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.list = list;
   }

@@ -27,7 +27,7 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
      */
     public RecyclerBinding3(Object bindingComponent, View root, RecyclerView rv, TextView message,
             ProgressBar progress) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = rv;
         this.messageText = message;
         this.progressBar = progress;

@@ -24,7 +24,7 @@ public abstract class RecyclerFabBinding extends ViewDataBinding {
     }
 
     public RecyclerFabBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView recyclerView, ExtendedFloatingActionButton addButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
         this.addButton = addButton;

@@ -22,7 +22,7 @@ public abstract class RecyclerFragmentBinding extends ViewDataBinding {
     public RecyclerFragmentBinding(final Object _bindingComponent, final View _root,
      final RecyclerView emptyText, final FragmentContainerView rootLayout) {
         // Passes 0 because no field here is a nested binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.emptyText = emptyText;
         this.rootLayout = rootLayout;
     }

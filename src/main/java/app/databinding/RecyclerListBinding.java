@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageButton;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,13 +23,40 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
+    @NonNull
+    public final android.widget.TextView titleView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView itemList;
+    @NonNull
+    public final android.widget.TextView footerView;
+
     static {
         DEFAULT_VALUE = 0;
     }
 
     public RecyclerListBinding(Object _bindingComponent, View _root, ImageButton backButton, RecyclerView recyclerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.recyclerView = recyclerView;
+        this.titleView = null;
+        this.itemList = null;
+        this.footerView = null;
+    }
+
+    /**
+     * Holds a title, a list and a footer view, each set once in the constructor.
+     */
+    public RecyclerListBinding(Object _bindingComponent, View _root
+        , android.widget.TextView titleView
+        , androidx.recyclerview.widget.RecyclerView itemList
+        , android.widget.TextView footerView
+    ) {
+        // No observable fields are tracked, so the count is 0.
+        super(_bindingComponent, _root, 0);
+        this.titleView = titleView;
+        this.itemList = itemList;
+        this.footerView = footerView;
+        this.backButton = null;
+        this.recyclerView = null;
     }
 }

@@ -19,7 +19,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
    */
   public RecyclerListBinding2(Object _bindingComponent, View _root,
       RecyclerView recyclerView, ProgressBar progressBar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.progressBar = progressBar;
   }

@@ -43,7 +43,7 @@ public abstract class RecyclerScrollBinding extends ViewDataBinding {
      * primaryButton is a MaterialButton.
      */
     public RecyclerScrollBinding(Object bindingComponent, View view, Button actionButton, RecyclerView recyclerView, ImageButton backButton, MaterialButton primaryButton, TextView headerText, TextView bodyText, TextView footerText, TextView noteText, TextView captionText, NestedScrollView scrollView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.actionButton = actionButton;
         this.recyclerView = recyclerView;
         this.backButton = backButton;

@@ -19,7 +19,7 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
    */
   public RecyclerTextBinding(View _root, TextView textView, RecyclerView recyclerView,
       Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.textView = textView;
   }

@@ -73,4 +73,14 @@ public final class RefundHistoryItemBinding extends SevenTextBinding {
      * All bits start set until the constructor's invalidateAll sets 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

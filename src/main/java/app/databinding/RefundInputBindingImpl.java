@@ -33,11 +33,11 @@ public final class RefundInputBindingImpl extends ResultListBinding {
         super(bindingComponent, root, (android.widget.Button)bindings[5], (androidx.recyclerview.widget.RecyclerView)bindings[1], (android.widget.TextView)bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -47,7 +47,7 @@ public final class RefundInputBindingImpl extends ResultListBinding {
      * Reads the flag under the same lock that c() and i() use to write it.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -57,10 +57,20 @@ public final class RefundInputBindingImpl extends ResultListBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -120,7 +120,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
       ExAppCompatEditText ownerEdit, AppCompatAutoCompleteTextView dropdownEdit) {
     // Passes 0 first, as the other abstract bindings in this package do, except
     // AmountItemBinding2, which passes 2.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelButton = cancelButton;
     this.saveButton = saveButton;
     this.nextButton = nextButton;

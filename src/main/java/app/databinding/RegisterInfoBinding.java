@@ -85,4 +85,13 @@ public final class RegisterInfoBinding extends FabBinding  {
         viewIndices.put(R.id.fab_register, 9);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

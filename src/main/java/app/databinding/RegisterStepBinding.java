@@ -29,32 +29,32 @@ public final class RegisterStepBinding extends TextInputBinding2 {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.ViewIds.start_guideline, 1);
-        sViewsWithIds.put(R.ViewIds.end_guideline, 2);
-        sViewsWithIds.put(R.ViewIds.authentication_step_image, 3);
-        sViewsWithIds.put(R.ViewIds.register_step_label, 4);
-        sViewsWithIds.put(R.ViewIds.lottery_caution_layout, 5);
-        sViewsWithIds.put(R.ViewIds.lottery_caution_label_layout, 6);
-        sViewsWithIds.put(R.ViewIds.lottery_caution_label_01, 7);
-        sViewsWithIds.put(R.ViewIds.lottery_caution_label_02, 8);
-        sViewsWithIds.put(R.ViewIds.lottery_caution_01, 9);
-        sViewsWithIds.put(R.ViewIds.lottery_caution_02, 10);
-        sViewsWithIds.put(R.ViewIds.caution_01_icon, 11);
-        sViewsWithIds.put(R.ViewIds.caution_01_title, 12);
-        sViewsWithIds.put(R.ViewIds.caution_01_desc, 13);
-        sViewsWithIds.put(R.ViewIds.caution_02_icon, 14);
-        sViewsWithIds.put(R.ViewIds.caution_02_title, 15);
-        sViewsWithIds.put(R.ViewIds.caution_02_desc, 16);
-        sViewsWithIds.put(R.ViewIds.faq_link, 17);
-        sViewsWithIds.put(R.ViewIds.register_step, 18);
-        sViewsWithIds.put(R.ViewIds.phone_number_text_input_layout, 19);
-        sViewsWithIds.put(R.ViewIds.edit_phone_number, 20);
-        sViewsWithIds.put(R.ViewIds.btn_register, 21);
+        sViewsWithIds.put(R.id.start_guideline, 1);
+        sViewsWithIds.put(R.id.end_guideline, 2);
+        sViewsWithIds.put(R.id.authentication_step_image, 3);
+        sViewsWithIds.put(R.id.register_step_label, 4);
+        sViewsWithIds.put(R.id.lottery_caution_layout, 5);
+        sViewsWithIds.put(R.id.lottery_caution_label_layout, 6);
+        sViewsWithIds.put(R.id.lottery_caution_label_01, 7);
+        sViewsWithIds.put(R.id.lottery_caution_label_02, 8);
+        sViewsWithIds.put(R.id.lottery_caution_01, 9);
+        sViewsWithIds.put(R.id.lottery_caution_02, 10);
+        sViewsWithIds.put(R.id.caution_01_icon, 11);
+        sViewsWithIds.put(R.id.caution_01_title, 12);
+        sViewsWithIds.put(R.id.caution_01_desc, 13);
+        sViewsWithIds.put(R.id.caution_02_icon, 14);
+        sViewsWithIds.put(R.id.caution_02_title, 15);
+        sViewsWithIds.put(R.id.caution_02_desc, 16);
+        sViewsWithIds.put(R.id.faq_link, 17);
+        sViewsWithIds.put(R.id.register_step, 18);
+        sViewsWithIds.put(R.id.phone_number_text_input_layout, 19);
+        sViewsWithIds.put(R.id.edit_phone_number, 20);
+        sViewsWithIds.put(R.id.btn_register, 21);
     }
 
     public RegisterStepBinding(View root, DataBindingComponent bindingComponent) {
         // 22 is the highest slot, 21, plus one for the root.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 22, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
     private RegisterStepBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -83,12 +83,12 @@ public final class RegisterStepBinding extends TextInputBinding2 {
 
         // Tagging the root with this binding lets code holding only the view get back to its
         // binding.
-        root.setTag(R.ViewIds.dataBinding, this);
-        this.i();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing here is bound from variables, so executing only clears the flag.
             this.mDirtyFlags = 0L;
@@ -96,7 +96,7 @@ public final class RegisterStepBinding extends TextInputBinding2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns from inside the lock. The result matches the other bindings' two-step check.
             return this.mDirtyFlags != 0L;
@@ -104,12 +104,22 @@ public final class RegisterStepBinding extends TextInputBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the initial all-bits value set at field declaration.
             this.mDirtyFlags = 1L;
         }
 
-        this.l();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import jp.elrirel.gifukankou.R;
 
 public final class ReloadAmountBinding extends ButtonBarBinding {
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The include table has 8 entries, matching the bindings array. The parallel arrays put
         // the common_reload_confirm layout at slot 1 under the root at slot 0.
-        sIncludes = new ViewDataBinding.c_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         String[] ss = {"common_reload_confirm"};
         int[] is = {1};
         int[] rs = {R.layout.common_reload_confirm};
-        sIncludes.a(0, is, rs, ss);
+        sIncludes.setIncludes(0, ss, is, rs);
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 7 are located by id only; slots 4 to 7 are also passed to super.
         sViewsWithIds.put(R.id.charge_card_view, 2);
@@ -33,7 +33,7 @@ public final class ReloadAmountBinding extends ButtonBarBinding {
     }
     public ReloadAmountBinding(View root, DataBindingComponent bindingComponent) {
         // The array holds 8 entries, covering slots 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ReloadAmountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -47,7 +47,7 @@ public final class ReloadAmountBinding extends ButtonBarBinding {
         // link the included layout back to this binding
         ViewDataBinding binding = this.included;
         if (binding != null) {
-            binding.w = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -59,7 +59,7 @@ public final class ReloadAmountBinding extends ButtonBarBinding {
         }
         // Invalidation is passed on so that the included layout rebinds along with this one.
         included.invalidateAll();
-        l();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -81,8 +81,18 @@ public final class ReloadAmountBinding extends ButtonBarBinding {
             // to run.
             mDirtyFlags = 0;
         }
-        included.e();
+        executeBindingsOn(included);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

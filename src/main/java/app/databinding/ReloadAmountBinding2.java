@@ -30,26 +30,26 @@ public final class ReloadAmountBinding2 extends ReloadCardBinding {
         includedLayouts = includes;
         // The include sits under the view in slot 1 and its binding lands in slot 2. Those two
         // slots are why the id map below starts at 3.
-        includes.a(1, new int[]{2}, new int[]{R.layout.common_reload_confirm}, new String[]{"common_reload_confirm"});
+        includes.setIncludes(1, new String[]{"common_reload_confirm"}, new int[]{2}, new int[]{R.layout.common_reload_confirm});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.charge_card_view, 3);
-        viewIdMap.put(R.ViewIds.barrier, 4);
-        viewIdMap.put(R.ViewIds.merchant_name_label, 5);
-        viewIdMap.put(R.ViewIds.merchant_name, 6);
-        viewIdMap.put(R.ViewIds.reload_amount_label, 7);
-        viewIdMap.put(R.ViewIds.reload_amount, 8);
-        viewIdMap.put(R.ViewIds.card_view, 9);
-        viewIdMap.put(R.ViewIds.overview, 10);
-        viewIdMap.put(R.ViewIds.nickname, 11);
-        viewIdMap.put(R.ViewIds.onetime_pass1, 12);
-        viewIdMap.put(R.ViewIds.onetime_pass2, 13);
-        viewIdMap.put(R.ViewIds.onetime_pass3, 14);
-        viewIdMap.put(R.ViewIds.onetime_pass4, 15);
-        viewIdMap.put(R.ViewIds.description_end_reload, 16);
-        viewIdMap.put(R.ViewIds.switch_confirm, 17);
-        viewIdMap.put(R.ViewIds.left_guideline, 18);
-        viewIdMap.put(R.ViewIds.right_guideline, 19);
+        sparseIntArray.put(R.id.charge_card_view, 3);
+        viewIdMap.put(R.id.barrier, 4);
+        viewIdMap.put(R.id.merchant_name_label, 5);
+        viewIdMap.put(R.id.merchant_name, 6);
+        viewIdMap.put(R.id.reload_amount_label, 7);
+        viewIdMap.put(R.id.reload_amount, 8);
+        viewIdMap.put(R.id.card_view, 9);
+        viewIdMap.put(R.id.overview, 10);
+        viewIdMap.put(R.id.nickname, 11);
+        viewIdMap.put(R.id.onetime_pass1, 12);
+        viewIdMap.put(R.id.onetime_pass2, 13);
+        viewIdMap.put(R.id.onetime_pass3, 14);
+        viewIdMap.put(R.id.onetime_pass4, 15);
+        viewIdMap.put(R.id.description_end_reload, 16);
+        viewIdMap.put(R.id.switch_confirm, 17);
+        viewIdMap.put(R.id.left_guideline, 18);
+        viewIdMap.put(R.id.right_guideline, 19);
     }
 
     public ReloadAmountBinding2(View view, DataBindingComponent dataBindingComponent) {
@@ -79,25 +79,25 @@ public final class ReloadAmountBinding2 extends ReloadCardBinding {
         // Links the included binding only when slot 2 was filled.
         if (binding != null) {
             // Points the included binding's w field at this binding.
-            binding.w = this;
+            setContainedBinding(binding);
         }
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Runs after the super constructor has set includedInfo, because i() passes the call on to
         // it.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Own flags are cleared first, then the included binding is handled.
-        this.includedInfo.e();
+        executeBindingsOn(this.includedInfo);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The binding is pending if either it or the included binding has bits set. Its own
             // flags are checked first, under the lock.
@@ -105,17 +105,27 @@ public final class ReloadAmountBinding2 extends ReloadCardBinding {
                 return true;
             }
         }
-        return this.includedInfo.g();
+        return this.includedInfo.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses bit 2 here, not 1 as in the single layouts. The call is then passed to the
             // included binding before l().
             this.dirtyFlags = 2L;
         }
-        this.includedInfo.i();
-        l();
+        this.includedInfo.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

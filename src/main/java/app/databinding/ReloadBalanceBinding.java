@@ -38,48 +38,48 @@ public final class ReloadBalanceBinding extends FooterBinding {
     this.mDirtyFlags = -1L;
     ViewDataBinding binding = this.includedToolbar;
     if (binding != null)
-      binding.w = this; 
+      setContainedBinding(binding); 
     this.rootLayout.setTag(null);
     ((ConstraintLayout)paramObject[1]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
   
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     } 
     // Runs on the included binding after this binding's flags are cleared, outside the lock.
-    this.includedToolbar.e();
+    executeBindingsOn(this.includedToolbar);
   }
   
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     // True if this binding has pending flags. Otherwise the included binding's g() decides,
     // checked after the lock is released.
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
     } 
-    if (this.includedToolbar.g())
+    if (this.includedToolbar.hasPendingBindings())
       return true; 
     return false;
   }
   
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2L;
     } 
     // The included binding is reset as well, before l() runs.
-    this.includedToolbar.i();
-    l();
+    this.includedToolbar.invalidateAll();
+    requestRebind();
   }
   
   static {
     // Slot 2 is the one the constructor casts to CardInfoBinding.
-    includedLayouts.a(1, new int[] { 2 }, new int[] { R.layout.common_mina_bank_reload_account_info_card }, new String[] { "common_mina_bank_reload_account_info_card" });
+    includedLayouts.setIncludes(1, new String[] { "common_mina_bank_reload_account_info_card" }, new int[] { 2 }, new int[] { R.layout.common_mina_bank_reload_account_info_card });
     viewIdIndexes = new SparseIntArray();
     viewIdIndexes.put(R.id.start_guideline, 3);
     viewIdIndexes.put(R.id.end_guideline, 4);
@@ -99,4 +99,14 @@ public final class ReloadBalanceBinding extends FooterBinding {
     viewIdIndexes.put(R.id.space_view, 18);
     viewIdIndexes.put(R.id.fab_reload, 19);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ public abstract class ReloadCardBinding extends ViewDataBinding {
    * This differs from field order, so subclasses must pass them in this sequence.
    */
   public ReloadCardBinding(Object paramObject, View paramView, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6, TextView paramTextView7, FlashTextBinding paramFlashTextBinding, Button paramButton) {
-    super(1, paramView, paramObject);
+    super(paramObject, paramView, 1);
     this.amountText = paramTextView1;
     this.balanceText = paramTextView2;
     this.pointText = paramTextView3;

@@ -34,8 +34,8 @@ public final class ReloadCardBinding2 extends RallyListBinding {
 
     static {
         String[] includedLayouts = {"common_real_time_bank_reload_account_info_card"};
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.common_real_time_bank_reload_account_info_card},
-                includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[]{2},
+                new int[]{R.layout.common_real_time_bank_reload_account_info_card});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to an index in the bindings array. The constructor casts by these indices,
         // so a changed index must be changed in both places.
@@ -77,43 +77,53 @@ public final class ReloadCardBinding2 extends RallyListBinding {
         // The header from slot 2 is linked back to this binding only when it was found.
         ViewDataBinding binding = header;
         if (binding != null) {
-            binding.w = this;
+            setContainedBinding(binding);
         }
         // Root and slot 1 are untagged here, and then the root view is tagged with this binding so
         // it can be looked up from the view.
         this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        header.e();
+        executeBindingsOn(header);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
                 }
         }
-        if (header.g()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        header.i();
-        l();
+        header.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

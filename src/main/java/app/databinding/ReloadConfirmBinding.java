@@ -26,7 +26,7 @@ public final class ReloadConfirmBinding extends ReloadConfirmLayoutBinding  {
         String[] layouts = new String[]{"common_reload_confirm"};
         int[] indexes = new int[]{2};
         int[] layoutIds = new int[]{R.layout.common_reload_confirm};
-        INCLUDES.a(1, indexes, layoutIds, layouts);
+        INCLUDES.setIncludes(1, layouts, indexes, layoutIds);
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.charge_card_view, 3);
         VIEW_IDS.put(R.id.barrier, 4);
@@ -42,7 +42,7 @@ public final class ReloadConfirmBinding extends ReloadConfirmLayoutBinding  {
     public long reload_confirm_push_state$app = -1L;
 
     public ReloadConfirmBinding(View root, DataBindingComponent component) {
-        this(root, component, k(component, root, 11, INCLUDES, VIEW_IDS));
+        this(root, component, mapBindings(component, root, 11, INCLUDES, VIEW_IDS));
     }
 
     private ReloadConfirmBinding(View root, DataBindingComponent component, Object[] bindings) {
@@ -54,27 +54,27 @@ public final class ReloadConfirmBinding extends ReloadConfirmLayoutBinding  {
         ViewDataBinding included = this.reloadConfirmInclude;
         // Skipped when the include is absent.
         if (included != null) {
-            included.w = this;
+            setContainedBinding(included);
         }
 
         // This is a keyed tag, so it is separate from the plain tags cleared above.
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             // The flags are cleared under the lock, but the include is called after the lock is
             // released.
             this.reload_confirm_push_state$app = 0L;
         }
 
-        this.reloadConfirmInclude.e();
+        executeBindingsOn(this.reloadConfirmInclude);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // This binding's own flags are checked first. The include is asked only when they are
             // all zero.
@@ -83,17 +83,27 @@ public final class ReloadConfirmBinding extends ReloadConfirmLayoutBinding  {
             }
         }
 
-        return this.reloadConfirmInclude.g();
+        return this.reloadConfirmInclude.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.reload_confirm_push_state$app = 2L;
         }
 
-        this.reloadConfirmInclude.i();
+        this.reloadConfirmInclude.invalidateAll();
         // Runs once the flags are reset, so every binding is marked pending again.
-        this.l();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,25 +18,23 @@ import jp.elrirel.gifukankou.R;
  */
 public final class ReloadConfirmBinding2 extends EditToolbarBinding {
 
-    public static final androidx.databinding.ViewDataBinding.c_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Sized 11 to match the bindings array. The entry records that slot 1 contains the include
         // placed at slot 2.
-        sIncludes = new androidx.databinding.ViewDataBinding.c_2(11);
-        sIncludes.a(1
-            , new int[] {2}
-            , new int[] {jp.elrirel.gifukankou.R.layout.common_reload_confirm}
-            , new String[] {"common_reload_confirm"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(1
+            , new String[] {"common_reload_confirm"}, new int[] {2}, new int[] {jp.elrirel.gifukankou.R.layout.common_reload_confirm});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.app_bar, 3);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.btn_close, 5);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.overview, 6);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.image_view, 7);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.code_text_input_layout, 8);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.code_edit_view, 9);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.btn_reload, 10);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.app_bar, 3);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.toolbar, 4);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.btn_close, 5);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.overview, 6);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.image_view, 7);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.code_text_input_layout, 8);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.code_edit_view, 9);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.btn_reload, 10);
     }
     /**
      * Every bit is set until the constructor's i() narrows it to 0x2.
@@ -44,7 +42,7 @@ public final class ReloadConfirmBinding2 extends EditToolbarBinding {
     public long mDirtyFlags = -1L;
 
     public ReloadConfirmBinding2(View root, androidx.databinding.c_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.k(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         // Cast only to check the view types; no field holds them.
         AppBarLayout appBar = (AppBarLayout) bindings[3];
         ImageView imageView = (ImageView) bindings[7];
@@ -63,24 +61,24 @@ public final class ReloadConfirmBinding2 extends EditToolbarBinding {
         // the include to be present.
         ViewDataBinding containedBinding = slideArea;
         if (containedBinding != null) {
-            containedBinding.w = this;
+            setContainedBinding(containedBinding);
         }
-        root.setTag(R.ViewIds.dataBinding, this);
-        i();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         // slideArea.i() runs after this binding's own flags are set and before l().
-        slideArea.i();
-        l();
+        slideArea.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,19 +86,29 @@ public final class ReloadConfirmBinding2 extends EditToolbarBinding {
         }
         // Pending work in the include counts as pending here, even when this binding's own flags
         // are 0.
-        if (slideArea.g()) {
+        if (slideArea.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // This call comes after the lock is released, so the include is never handled while this
         // binding's monitor is held.
-        slideArea.e();
+        executeBindingsOn(slideArea);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,13 +22,13 @@ public final class ReloadFormBinding extends ExtendedFabListBinding {
    * The count is 21, matching the bindings array used below. Slots 0 and 1 are ConstraintLayouts,
    * slot 2 is the included card, and slots 3 to 20 are the id-mapped views.
    */
-  public static final ViewDataBinding.c_2 sIncludedView = new ViewDataBinding.c_2(21);
+  public static final ViewDataBinding.IncludedLayouts sIncludedView = new ViewDataBinding.IncludedLayouts(21);
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // The included card's binding fills slot 2, which the constructor casts to its binding type.
-    sIncludedView.a(1, new int[] {2}, new int[] {R.layout.common_bank_pay_reload_account_info_card}, new String[] {"common_bank_pay_reload_account_info_card"});
+    sIncludedView.setIncludes(1, new String[] {"common_bank_pay_reload_account_info_card"}, new int[] {2}, new int[] {R.layout.common_bank_pay_reload_account_info_card});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.start_guideline, 3);
     sViewsWithIds.put(R.id.end_guideline, 4);
@@ -51,7 +51,7 @@ public final class ReloadFormBinding extends ExtendedFabListBinding {
   }
 
   public ReloadFormBinding(View root, androidx.databinding.c_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 21, sIncludedView, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludedView, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout.
@@ -70,16 +70,16 @@ public final class ReloadFormBinding extends ExtendedFabListBinding {
         );
     ViewDataBinding binding = reloadAccountInfo;
     if(binding != null) {
-      binding.w = this;
+      setContainedBinding(binding);
     }
     this.rootLayout.setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -87,32 +87,42 @@ public final class ReloadFormBinding extends ExtendedFabListBinding {
     }
     // Checked outside this object's lock, so pending changes in the included card also make this
     // return true.
-    if (reloadAccountInfo.g()) {
+    if (reloadAccountInfo.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This binding's own bit is 0x2. The included card is reset as well before l() is called.
         mDirtyFlags = 0x2L;
     }
-      reloadAccountInfo.i();
-    l();
+      reloadAccountInfo.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     // There are no variables to bind, so this pass only clears the bits and then hands on to the
     // included card.
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    reloadAccountInfo.e();
+    executeBindingsOn(reloadAccountInfo);
   }
 
   // Pending rebind bits; all set until the first binding.
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,20 +21,20 @@ public final class ReloadInputBinding extends EditButtonsListBinding {
     static {
         // Ids use slots 1 to 8. Slot 0 is the LinearLayout with no id entry, hence 9 slots.
         final SparseIntArray sparseArray = sViewsWithIds = new SparseIntArray();
-        sparseArray.put(R.ViewIds.reloadable_coin_list, 1);
-        sparseArray.put(R.ViewIds.input_login_link, 2);
-        sparseArray.put(R.ViewIds.maintenance_attention, 3);
-        sparseArray.put(R.ViewIds.maintenance_help_link, 4);
-        sparseArray.put(R.ViewIds.reload_input_label, 5);
-        sparseArray.put(R.ViewIds.edit_price, 6);
-        sparseArray.put(R.ViewIds.unit, 7);
-        sparseArray.put(R.ViewIds.input_next_btn, 8);
+        sparseArray.put(R.id.reloadable_coin_list, 1);
+        sparseArray.put(R.id.input_login_link, 2);
+        sparseArray.put(R.id.maintenance_attention, 3);
+        sparseArray.put(R.id.maintenance_help_link, 4);
+        sparseArray.put(R.id.reload_input_label, 5);
+        sparseArray.put(R.id.edit_price, 6);
+        sparseArray.put(R.id.unit, 7);
+        sparseArray.put(R.id.input_next_btn, 8);
     }
 
     public long dirtyFlags;
 
     public ReloadInputBinding(View view, androidx.databinding.c_2 dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 9,
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 9,
                 null, sViewsWithIds));
     }
 
@@ -45,22 +45,22 @@ public final class ReloadInputBinding extends EditButtonsListBinding {
         super(dataBindingComponent, view, (ExAppCompatEditText) array[6], (Button) array[2], (Button) array[8], (Button) array[4], (RecyclerView) array[1]);
         dirtyFlags = -1L;
         ((LinearLayout) array[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        i();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * There is nothing to push into views, so only the flag is cleared.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -70,10 +70,20 @@ public final class ReloadInputBinding extends EditButtonsListBinding {
      * One bit is enough because there are no variables.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -35,7 +35,7 @@ public final class ReloadInputBinding2 extends EditSearchBinding {
         includeLayouts[0] = "common_bank_pay_reload_account_info_card";
         // Slot 2 is listed with the account info card layout, and the constructor casts that slot
         // to BankAccountBinding6.
-        includes.a(1, new int[]{2}, new int[]{R.layout.common_bank_pay_reload_account_info_card}, includeLayouts);
+        includes.setIncludes(1, includeLayouts, new int[]{2}, new int[]{R.layout.common_bank_pay_reload_account_info_card});
         viewsWithIds = new android.util.SparseIntArray();
         ReloadInputBinding2.viewsWithIds.put(R.id.start_guideline, 3);
         ReloadInputBinding2.viewsWithIds.put(R.id.end_guideline, 4);
@@ -69,7 +69,7 @@ public final class ReloadInputBinding2 extends EditSearchBinding {
         // Guarded because the cast slot may be null. The link back to this binding is set only
         // when the include exists.
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.w = this;
+            setContainedBinding(this.toolbarInclude);
         }
         this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -78,36 +78,46 @@ public final class ReloadInputBinding2 extends EditSearchBinding {
         view.setTag(R.id.dataBinding, this);
         // Runs last, after the tag is set, so the first pending state is recorded once everything
         // is wired.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.toolbarInclude.e();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarInclude.g()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.toolbarInclude.i();
-        l();
+        this.toolbarInclude.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

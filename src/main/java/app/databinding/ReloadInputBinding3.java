@@ -26,8 +26,7 @@ public final class ReloadInputBinding3 extends SearchListBinding4  {
         INCLUDES = new ViewDataBinding.IncludedLayouts(17);
         String[] includeLayouts = {/*0*/"common_mina_bank_reload_account_info_card"};
         // The include fills slot 2, which the constructor casts to CardInfoBinding.
-        INCLUDES.a(1, new int[]{2,}
-            , new int[]{/*0*/R.layout.common_mina_bank_reload_account_info_card}, includeLayouts);
+        INCLUDES.setIncludes(1, includeLayouts, new int[]{2,}, new int[]{/*0*/R.layout.common_mina_bank_reload_account_info_card});
         // Entries start at 3 because slots 0–2 are already taken.
         VIEW_ID_MAP.put(R.id.start_guideline, 3);
         VIEW_ID_MAP.put(R.id.end_guideline, 4);
@@ -98,6 +97,16 @@ public final class ReloadInputBinding3 extends SearchListBinding4  {
             mDirtyFlags = 0;
         }
         // Even with nothing bound here, each pass still drives the included card.
-        this.accountInfoCard.e();
+        executeBindingsOn(this.accountInfoCard);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -116,4 +116,14 @@ public final class ReloadInputBinding4 extends ListBinding4 {
     return ViewDataBinding.mapBindings(bindingComponent, root, 13, 
         null, sViewsWithIds);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public final class ReloadInputBinding5 extends SearchFormBinding2 {
     String[] _includes0 =new String[]{"common_real_time_bank_reload_account_info_card"};
     // The card layout is listed with slot 2, the same slot cast to BankAccountBinding4 in the
     // constructor.
-    INCLUDES.a(1, new int[] {2}, new int[] {R.layout.common_real_time_bank_reload_account_info_card}, _includes0);
+    INCLUDES.setIncludes(1, _includes0, new int[] {2}, new int[] {R.layout.common_real_time_bank_reload_account_info_card});
     VIEWS_WITH_IDS = new SparseIntArray();
     VIEWS_WITH_IDS.put(R.id.start_guideline, 3);
     VIEWS_WITH_IDS.put(R.id.end_guideline, 4);
@@ -107,8 +107,18 @@ public final class ReloadInputBinding5 extends SearchFormBinding2 {
       mDirtyFlags = 0;
     }
     // The included binding is reached only after this binding's own flags are cleared.
-    bankAccount.e();
+    executeBindingsOn(bankAccount);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

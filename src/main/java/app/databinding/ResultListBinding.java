@@ -22,7 +22,7 @@ public abstract class ResultListBinding extends ViewDataBinding {
      */
     public ResultListBinding(Object _bindingComponent, View _root, Button button, androidx.recyclerview.widget.RecyclerView recyclerView, TextView titleText
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.recyclerView = recyclerView;
         this.titleText = titleText;

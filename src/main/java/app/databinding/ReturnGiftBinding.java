@@ -33,7 +33,7 @@ public final class ReturnGiftBinding extends ReturnGiftItemBinding4 {
     }
     public ReturnGiftBinding(View root, DataBindingComponent bindingComponent) {
         // The array holds 10 entries, covering slots 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ReturnGiftBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -56,7 +56,7 @@ public final class ReturnGiftBinding extends ReturnGiftItemBinding4 {
                 // acts when either bit is set (mask 0x3).
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -73,8 +73,8 @@ public final class ReturnGiftBinding extends ReturnGiftItemBinding4 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
     @Override
     public void executeBindings() {
@@ -110,4 +110,14 @@ public final class ReturnGiftBinding extends ReturnGiftItemBinding4 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

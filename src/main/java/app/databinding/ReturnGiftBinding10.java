@@ -32,7 +32,7 @@ public abstract class ReturnGiftBinding10 extends ViewDataBinding {
     public ReturnGiftBinding10(Object _bindingComponent, View _root, ImageView imageView,
             TextView titleText, TextView subtitleText, TextView priceText, RadioButton radioButton,
             CardView cardView, ShapeableImageView shapeImage, TextView descriptionText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

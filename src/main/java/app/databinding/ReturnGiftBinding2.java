@@ -135,7 +135,7 @@ public final class ReturnGiftBinding2 extends ReturnGiftDetailBinding2 {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b();
+        notifyChange();
         // a rebind is only requested here; the views change when executeBindings runs
         super.requestRebind();
     }

@@ -45,7 +45,7 @@ public abstract class ReturnGiftBinding3 extends ViewDataBinding {
       TextView titleText, ExtendedFloatingActionButton actionButton, TextView descText,
       ShapeableImageView thumbnailImage, TextView nameText, RecyclerView recyclerView,
       TextView dateText, TextView footerText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.actionButton = actionButton;
     this.descText = descText;

@@ -64,10 +64,10 @@ public final class ReturnGiftBinding4 extends ReturnGiftBinding3 {
         this.giftImage.setTag(null);
         this.nameLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -106,7 +106,7 @@ public final class ReturnGiftBinding4 extends ReturnGiftBinding3 {
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,12 +116,12 @@ public final class ReturnGiftBinding4 extends ReturnGiftBinding3 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces any pending bits rather than adding to them.
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -131,7 +131,17 @@ public final class ReturnGiftBinding4 extends ReturnGiftBinding3 {
             // ORed in so a pending 0x2 from i() is not lost.
             mDirtyFlags |= 0x1L;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

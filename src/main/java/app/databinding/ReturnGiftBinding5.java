@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import jp.elrirel.gifukankou.R.ViewIds;
+import jp.elrirel.gifukankou.R;
 
 /**
  * Binds a ReturnGift's image, name, description and the name of its local government.
@@ -14,9 +14,9 @@ public final class ReturnGiftBinding5 extends ReturnGiftItemBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 5 to 7 hold views with no binding expression.
-        sViewsWithIds.put(ViewIds.center_guideline, 5);
-        sViewsWithIds.put(ViewIds.card_view_stroke, 6);
-        sViewsWithIds.put(ViewIds.arrow, 7);
+        sViewsWithIds.put(R.id.center_guideline, 5);
+        sViewsWithIds.put(R.id.card_view_stroke, 6);
+        sViewsWithIds.put(R.id.arrow, 7);
     }
 
     public ReturnGiftBinding5(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -37,21 +37,21 @@ public final class ReturnGiftBinding5 extends ReturnGiftItemBinding  {
         this.cardView.setTag(null);
         this.giftImage.setTag(null);
         this.giftNameText.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
-        i();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 alone is enough here because c() tests 0x3.
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public final class ReturnGiftBinding5 extends ReturnGiftItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear the flags in one locked step, so a concurrent setter is not lost.
         synchronized(this) {
@@ -116,4 +116,14 @@ public final class ReturnGiftBinding5 extends ReturnGiftItemBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

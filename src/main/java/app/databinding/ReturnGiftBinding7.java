@@ -53,7 +53,7 @@ public abstract class ReturnGiftBinding7 extends ViewDataBinding {
       ConstraintLayout rootLayout, TextView titleText, Button confirmButton, TextView nameText,
       TextView amountText, ShapeableImageView giftImage, TextView noteText) {
     // Passes 1 because this layout observes something; layouts with nothing to observe pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.headerInclude = headerInclude;
     this.cardView = cardView;
     this.actionButton = actionButton;

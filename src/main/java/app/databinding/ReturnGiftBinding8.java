@@ -28,8 +28,7 @@ public final class ReturnGiftBinding8 extends ReturnGiftBinding7  {
         String[] includeLayouts = {/*0*/"common_payment_input_detail"};
         // Slot 5 must stay the included binding and slot 4 the card, matching the constructor
         // casts.
-        INCLUDES.a(4, new int[]{5,}
-            , new int[]{/*0*/R.layout.common_payment_input_detail}, includeLayouts);
+        INCLUDES.setIncludes(4, includeLayouts, new int[]{5,}, new int[]{/*0*/R.layout.common_payment_input_detail});
         VIEW_ID_MAP.put(R.id.select_donation_card, 6);
         VIEW_ID_MAP.put(R.id.donation_info_area, 7);
         VIEW_ID_MAP.put(R.id.donation_amount_area, 8);
@@ -102,7 +101,7 @@ public final class ReturnGiftBinding8 extends ReturnGiftBinding7  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -146,6 +145,16 @@ public final class ReturnGiftBinding8 extends ReturnGiftBinding7  {
             jp.elrirel.gifukankou.presentation.screens.screen.BindingAdapters.loadFenviFenIcon(this.thumb, returnGiftImageUrl);
         }
         // The included binding is driven on every pass, whatever the flags.
-        this.paymentInputDetail.e();
+        executeBindingsOn(this.paymentInputDetail);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -134,7 +134,7 @@ public final class ReturnGiftBinding9 extends ReturnGiftDetailBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -164,4 +164,13 @@ public final class ReturnGiftBinding9 extends ReturnGiftDetailBinding  {
         viewIndices.put(R.id.fab_confirm, 22);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -59,7 +59,7 @@ public abstract class ReturnGiftDetailBinding extends ViewDataBinding {
       ExtendedFloatingActionButton giftFab, ConstraintLayout item, TextView priceText,
       ImageView imageView3, TextView r17text, TextView return17Date,
       ShapeableImageView returnGiftImage, TextView returnGiftText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.countText = countText;

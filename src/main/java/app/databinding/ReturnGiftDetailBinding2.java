@@ -46,7 +46,7 @@ public abstract class ReturnGiftDetailBinding2 extends ViewDataBinding {
      final ExtendedFloatingActionButton emptyText, final TextView rootLayout,
      final ShapeableImageView icon, final TextView secondText, final RecyclerView itemList,
      final TextView thirdText, final TextView fourthText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.emptyText = emptyText;

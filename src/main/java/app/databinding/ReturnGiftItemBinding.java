@@ -29,7 +29,7 @@ public abstract class ReturnGiftItemBinding extends ViewDataBinding {
      * swapped without a compile error.
      */
     public ReturnGiftItemBinding(java.lang.Object obj, View view, TextView name, TextView desc, CardView cv, ShapeableImageView img, TextView points) {
-        super(0, view, obj);
+        super(obj, view, 0);
         nameText = name;
         descriptionText = desc;
         cardView = cv;

@@ -79,7 +79,7 @@ public final class ReturnGiftItemBinding2 extends ReturnGiftBinding10 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -128,4 +128,14 @@ public final class ReturnGiftItemBinding2 extends ReturnGiftBinding10 {
 
     // bit 0 (0x1L): returnGift changed, bit 1 (0x2L): full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

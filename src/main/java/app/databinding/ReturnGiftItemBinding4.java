@@ -21,7 +21,7 @@ public abstract class ReturnGiftItemBinding4 extends ViewDataBinding {
     public final CardView cardView;
     public ReturnGiftItemBinding4(final Object _bindingComponent, final View _root,
      final TextView subtitleView, final TextView titleView, final CardView cardView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.subtitleView = subtitleView;
         this.titleView = titleView;
         this.cardView = cardView;

@@ -19,9 +19,9 @@ public final class ReturnGiftListBinding extends RecyclerBinding2  {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.NavActionIds.title, 1);
-        viewIdMap.put(R.NavActionIds.btn_close, 2);
-        viewIdMap.put(R.NavActionIds.return_gift_list_view, 3);
+        viewIdMap.put(R.id.title, 1);
+        viewIdMap.put(R.id.btn_close, 2);
+        viewIdMap.put(R.id.return_gift_list_view, 3);
     }
 
     public ReturnGiftListBinding(DataBindingComponent bindingComponent, View root) {
@@ -32,7 +32,7 @@ public final class ReturnGiftListBinding extends RecyclerBinding2  {
         // Slot 2 must be the close button and slot 3 the list, as in viewIdMap.
         super(bindingComponent, root, (ImageButton) bindings[2], (RecyclerView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.NavActionIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets the flag to 1 and requests the first rebind.
         invalidateAll();
     }
@@ -62,4 +62,14 @@ public final class ReturnGiftListBinding extends RecyclerBinding2  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

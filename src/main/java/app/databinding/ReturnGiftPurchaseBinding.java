@@ -35,7 +35,7 @@ public abstract class ReturnGiftPurchaseBinding extends ViewDataBinding {
   public ReturnGiftPurchaseBinding(Object _bindingComponent, View _root, TextView titleText,
       View divider, ConstraintLayout contentLayout, TextView priceText,
       ShapeableImageView thumbnail, TextView statusText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.divider = divider;
     this.contentLayout = contentLayout;

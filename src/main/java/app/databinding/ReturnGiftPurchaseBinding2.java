@@ -17,11 +17,11 @@ public final class ReturnGiftPurchaseBinding2 extends ReturnGiftPurchaseBinding 
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root and slots 1 to 3 are the bound views, so id-mapped views start at 4.
-        sViewsWithIds.put(R.ViewIds.summary_layout, 4);
-        sViewsWithIds.put(R.ViewIds.center_guideline, 5);
-        sViewsWithIds.put(R.ViewIds.amount, 6);
-        sViewsWithIds.put(R.ViewIds.arrow, 7);
-        sViewsWithIds.put(R.ViewIds.border, 8);
+        sViewsWithIds.put(R.id.summary_layout, 4);
+        sViewsWithIds.put(R.id.center_guideline, 5);
+        sViewsWithIds.put(R.id.amount, 6);
+        sViewsWithIds.put(R.id.arrow, 7);
+        sViewsWithIds.put(R.id.border, 8);
     }
 
     public ReturnGiftPurchaseBinding2(View root, DataBindingComponent bindingComponent) {
@@ -44,7 +44,7 @@ public final class ReturnGiftPurchaseBinding2 extends ReturnGiftPurchaseBinding 
         this.priceText.setTag(null);
         this.thumbnail.setTag(null);
         this.uptatedAt.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public final class ReturnGiftPurchaseBinding2 extends ReturnGiftPurchaseBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -155,4 +155,14 @@ public final class ReturnGiftPurchaseBinding2 extends ReturnGiftPurchaseBinding 
         flag 0 (0x1L): purchase
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

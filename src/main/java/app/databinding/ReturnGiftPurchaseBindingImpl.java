@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import analytics.screen.ImageLoader;
-import jp.elrirel.gifukankou.R.ViewIds;
+import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.LocalGovernment;
 import jp.elrirel.wallet.model.ReturnGiftPurchase;
 import app.model.Listing;
@@ -33,50 +33,50 @@ public final class ReturnGiftPurchaseBindingImpl extends ReturnGiftPurchaseBindi
 
     static {
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(ViewIds.label_end_barrier, 4);
-        VIEW_INDEX_MAP.put(ViewIds.title, 5);
-        VIEW_INDEX_MAP.put(ViewIds.btn_close, 6);
-        VIEW_INDEX_MAP.put(ViewIds.border01, 7);
-        VIEW_INDEX_MAP.put(ViewIds.purchase_at_label, 8);
-        VIEW_INDEX_MAP.put(ViewIds.purchase_at, 9);
-        VIEW_INDEX_MAP.put(ViewIds.border02, 10);
-        VIEW_INDEX_MAP.put(ViewIds.purchase_amount_label, 11);
-        VIEW_INDEX_MAP.put(ViewIds.purchase_amount, 12);
-        VIEW_INDEX_MAP.put(ViewIds.border03, 13);
-        VIEW_INDEX_MAP.put(ViewIds.return_gift_coin_label, 14);
-        VIEW_INDEX_MAP.put(ViewIds.return_gift_coin, 15);
-        VIEW_INDEX_MAP.put(ViewIds.border04, 16);
-        VIEW_INDEX_MAP.put(ViewIds.purchase_type_label, 17);
-        VIEW_INDEX_MAP.put(ViewIds.purchase_type, 18);
-        VIEW_INDEX_MAP.put(ViewIds.border05, 19);
-        VIEW_INDEX_MAP.put(ViewIds.status_label, 20);
-        VIEW_INDEX_MAP.put(ViewIds.status, 21);
-        VIEW_INDEX_MAP.put(ViewIds.border06, 22);
-        VIEW_INDEX_MAP.put(ViewIds.address_label, 23);
-        VIEW_INDEX_MAP.put(ViewIds.postal_code, 24);
-        VIEW_INDEX_MAP.put(ViewIds.address, 25);
-        VIEW_INDEX_MAP.put(ViewIds.border07, 26);
-        VIEW_INDEX_MAP.put(ViewIds.delivery_address_group, 27);
-        VIEW_INDEX_MAP.put(ViewIds.delivery_address_label, 28);
-        VIEW_INDEX_MAP.put(ViewIds.delivery_postal_code, 29);
-        VIEW_INDEX_MAP.put(ViewIds.delivery_address, 30);
-        VIEW_INDEX_MAP.put(ViewIds.border08, 31);
-        VIEW_INDEX_MAP.put(ViewIds.purpose_layout_group, 32);
-        VIEW_INDEX_MAP.put(ViewIds.purpose_label, 33);
-        VIEW_INDEX_MAP.put(ViewIds.purpose, 34);
-        VIEW_INDEX_MAP.put(ViewIds.border09, 35);
-        VIEW_INDEX_MAP.put(ViewIds.one_stop_layout_group, 36);
-        VIEW_INDEX_MAP.put(ViewIds.one_stop_label, 37);
-        VIEW_INDEX_MAP.put(ViewIds.one_stop, 38);
-        VIEW_INDEX_MAP.put(ViewIds.border10, 39);
-        VIEW_INDEX_MAP.put(ViewIds.local_gov_mail_magazine_layout_group, 40);
-        VIEW_INDEX_MAP.put(ViewIds.local_gov_mail_magazine_label, 41);
-        VIEW_INDEX_MAP.put(ViewIds.local_gov_mail_magazine, 42);
-        VIEW_INDEX_MAP.put(ViewIds.border11, 43);
-        VIEW_INDEX_MAP.put(ViewIds.local_gov_survey_layout_group, 44);
-        VIEW_INDEX_MAP.put(ViewIds.local_gov_survey_label, 45);
-        VIEW_INDEX_MAP.put(ViewIds.local_gov_survey, 46);
-        VIEW_INDEX_MAP.put(ViewIds.border12, 47);
+        VIEW_INDEX_MAP.put(R.id.label_end_barrier, 4);
+        VIEW_INDEX_MAP.put(R.id.title, 5);
+        VIEW_INDEX_MAP.put(R.id.btn_close, 6);
+        VIEW_INDEX_MAP.put(R.id.border01, 7);
+        VIEW_INDEX_MAP.put(R.id.purchase_at_label, 8);
+        VIEW_INDEX_MAP.put(R.id.purchase_at, 9);
+        VIEW_INDEX_MAP.put(R.id.border02, 10);
+        VIEW_INDEX_MAP.put(R.id.purchase_amount_label, 11);
+        VIEW_INDEX_MAP.put(R.id.purchase_amount, 12);
+        VIEW_INDEX_MAP.put(R.id.border03, 13);
+        VIEW_INDEX_MAP.put(R.id.return_gift_coin_label, 14);
+        VIEW_INDEX_MAP.put(R.id.return_gift_coin, 15);
+        VIEW_INDEX_MAP.put(R.id.border04, 16);
+        VIEW_INDEX_MAP.put(R.id.purchase_type_label, 17);
+        VIEW_INDEX_MAP.put(R.id.purchase_type, 18);
+        VIEW_INDEX_MAP.put(R.id.border05, 19);
+        VIEW_INDEX_MAP.put(R.id.status_label, 20);
+        VIEW_INDEX_MAP.put(R.id.status, 21);
+        VIEW_INDEX_MAP.put(R.id.border06, 22);
+        VIEW_INDEX_MAP.put(R.id.address_label, 23);
+        VIEW_INDEX_MAP.put(R.id.postal_code, 24);
+        VIEW_INDEX_MAP.put(R.id.address, 25);
+        VIEW_INDEX_MAP.put(R.id.border07, 26);
+        VIEW_INDEX_MAP.put(R.id.delivery_address_group, 27);
+        VIEW_INDEX_MAP.put(R.id.delivery_address_label, 28);
+        VIEW_INDEX_MAP.put(R.id.delivery_postal_code, 29);
+        VIEW_INDEX_MAP.put(R.id.delivery_address, 30);
+        VIEW_INDEX_MAP.put(R.id.border08, 31);
+        VIEW_INDEX_MAP.put(R.id.purpose_layout_group, 32);
+        VIEW_INDEX_MAP.put(R.id.purpose_label, 33);
+        VIEW_INDEX_MAP.put(R.id.purpose, 34);
+        VIEW_INDEX_MAP.put(R.id.border09, 35);
+        VIEW_INDEX_MAP.put(R.id.one_stop_layout_group, 36);
+        VIEW_INDEX_MAP.put(R.id.one_stop_label, 37);
+        VIEW_INDEX_MAP.put(R.id.one_stop, 38);
+        VIEW_INDEX_MAP.put(R.id.border10, 39);
+        VIEW_INDEX_MAP.put(R.id.local_gov_mail_magazine_layout_group, 40);
+        VIEW_INDEX_MAP.put(R.id.local_gov_mail_magazine_label, 41);
+        VIEW_INDEX_MAP.put(R.id.local_gov_mail_magazine, 42);
+        VIEW_INDEX_MAP.put(R.id.border11, 43);
+        VIEW_INDEX_MAP.put(R.id.local_gov_survey_layout_group, 44);
+        VIEW_INDEX_MAP.put(R.id.local_gov_survey_label, 45);
+        VIEW_INDEX_MAP.put(R.id.local_gov_survey, 46);
+        VIEW_INDEX_MAP.put(R.id.border12, 47);
     }
 
     public ReturnGiftPurchaseBindingImpl(View root, DataBindingComponent bindingComponent) {
@@ -120,7 +120,7 @@ public final class ReturnGiftPurchaseBindingImpl extends ReturnGiftPurchaseBindi
         this.purchaseStatusText.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be looked up
         // from the view.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Schedules a first pass, so the views are filled even if no purchase is ever set.
         invalidateAll();
     }
@@ -202,7 +202,17 @@ public final class ReturnGiftPurchaseBindingImpl extends ReturnGiftPurchaseBindi
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b();
+        notifyChange();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -55,7 +55,7 @@ public abstract class ReturnGiftPurchaseDetailBinding extends ViewDataBinding {
      * Subclasses must follow this parameter order exactly, which differs from field order.
      */
     public ReturnGiftPurchaseDetailBinding(final Object o, final View rootView, final TextView titleText, final ImageButton closeButton, final TextView subtitleText, final Group priceGroup, final TextView priceText, final TextView priceUnitText, final Group deliveryGroup, final TextView deliveryText, final TextView deliveryDateText, final Group trackingGroup, final TextView trackingText, final Group addressGroup, final TextView addressText, final TextView recipientText, final TextView postalCodeText, final TextView phoneText, final TextView statusText, final Group noteGroup, final TextView noteText, final ShapeableImageView productImage, final TextView orderIdText, final TextView orderDateText) {
-        super(0, rootView, o);
+        super(o, rootView, 0);
         this.titleText = titleText;
         this.closeButton = closeButton;
         this.subtitleText = subtitleText;

@@ -31,7 +31,7 @@ public abstract class RewardItemBinding extends ViewDataBinding {
 
     public RewardItemBinding(Object bindingComponent, View view, CardView cardView, ShapeableImageView imageView, TextView titleText, TextView subtitleText, TextView dateText, TextView amountText, Group detailGroup, TextView statusText, Group actionGroup) {
         // Nine views, stored as given, none checked for null.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.cardView = cardView;
         this.imageView = imageView;
         this.titleText = titleText;

@@ -23,7 +23,7 @@ public abstract class RootLayoutBinding extends ViewDataBinding {
 
   public RootLayoutBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
 }

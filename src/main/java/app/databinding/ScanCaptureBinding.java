@@ -88,4 +88,13 @@ public final class ScanCaptureBinding extends SimpleBinding {
         sViewsWithIds = SparseIndexArray;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -30,7 +30,7 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
      * swap when calling.
      */
     public ScrollFormBinding(Object bindingComponent, View view, Button firstButton, CheckBox agreeCheckBox, Button secondButton, TextView messageText, Button submitButton, ProgressBar loadingBar, ScrollView scrollView, Toolbar toolbar) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.firstButton = firstButton;
         this.agreeCheckBox = agreeCheckBox;
         this.secondButton = secondButton;

@@ -32,7 +32,7 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
             CheckBox agreeCheckBox, ConstraintLayout rootLayout, InputFormBinding4 formBinding,
             NestedScrollView scrollView) {
         // The count 1 matches the single nested binding, formBinding.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.submitFab = submitFab;
         this.agreeCheckBox = agreeCheckBox;
         this.rootLayout = rootLayout;

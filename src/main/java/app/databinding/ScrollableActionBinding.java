@@ -38,7 +38,7 @@ public abstract class ScrollableActionBinding extends ViewDataBinding {
       ConstraintLayout rootLayout) {
     // Passes 1 because the included button bar binding is the one observed entry. Layouts without
     // an include pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.buttonBarInclude = buttonBarInclude;

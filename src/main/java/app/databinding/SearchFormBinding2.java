@@ -43,7 +43,7 @@ public abstract class SearchFormBinding2 extends ViewDataBinding {
         , TextView thirdText, ConstraintLayout container
         , RecyclerView recyclerView) {
         // Passes 1 where the other bases here pass 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.includedBinding = includedBinding;
         this.searchInput = searchInput;
         this.inputLayout = inputLayout;

@@ -35,35 +35,45 @@ public final class SearchHistoryBinding extends SearchListBinding {
 
     public SearchHistoryBinding(View root, DataBindingComponent bindingComponent) {
         // Five slots: the root plus the four ids mapped above.
-        Object[] views = ViewDataBinding.k(bindingComponent, root, 5, null, SearchHistoryBinding.sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, SearchHistoryBinding.sViewsWithIds);
         AppBarLayout appBar = (AppBarLayout)views[1];
         super(bindingComponent, root, ((RecyclerView)views[4]), (SearchView)views[3], ((Toolbar)views[2]));
         // All bits are set until i() below replaces them with the single pending bit.
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,7 +20,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
 
   public SearchListBinding(Object _bindingComponent, View _root, RecyclerView itemList,
       SearchView searchView, Toolbar toolbar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemList = itemList;
     this.searchView = searchView;
     this.toolbar = toolbar;

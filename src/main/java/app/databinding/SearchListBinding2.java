@@ -31,7 +31,7 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
      * the argument order must match the field order here.
      */
     public SearchListBinding2(Object component, View root, CheckBox checkBox, RecyclerView list, Button button, TextView emptyText, ProgressBar progressBar, SearchView searchView, TextView countText, Toolbar toolbar) {
-        super(0, root, component);
+        super(component, root, 0);
         this.checkBox = checkBox;
         this.list = list;
         this.button = button;

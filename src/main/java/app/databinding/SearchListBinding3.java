@@ -17,7 +17,7 @@ public abstract class SearchListBinding3 extends ViewDataBinding {
      * Views are fixed once here. The three types differ, so a swapped argument fails to compile.
      */
     public SearchListBinding3(Object bindingComponent, View root, RecyclerView recyclerView, ConstraintLayout rootLayout, SearchView searchView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.recyclerView = recyclerView;
         this.rootLayout = rootLayout;

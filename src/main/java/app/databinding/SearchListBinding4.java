@@ -47,7 +47,7 @@ public abstract class SearchListBinding4 extends ViewDataBinding {
       RecyclerView resultList) {
     // Passes 1 because the included title bar binding is the one observed entry. Layouts without
     // an include pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.titleBarInclude = titleBarInclude;
     this.searchInput = searchInput;
     this.searchLayout = searchLayout;

@@ -38,7 +38,7 @@ public abstract class SearchTabsBinding extends ViewDataBinding {
   public SearchTabsBinding(Object _bindingComponent, View _root,
       SearchView searchView, TabLayout tabLayout, TextView titleText, Toolbar toolbar,
       ViewPager viewPager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.searchView = searchView;
     this.tabLayout = tabLayout;
     this.titleText = titleText;

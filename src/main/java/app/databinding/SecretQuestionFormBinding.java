@@ -96,4 +96,14 @@ public final class SecretQuestionFormBinding extends AccountFormBinding {
         viewIds.put(R.id.left_guideline, 27);
         viewIds.put(R.id.right_guideline, 28);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

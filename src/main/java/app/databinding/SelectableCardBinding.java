@@ -23,7 +23,7 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
      * The card comes first here. Title and subtitle are both TextViews, so a swap still compiles.
      */
     public SelectableCardBinding(java.lang.Object obj, View view, CardView cv, TextView title, ImageView icon, TextView subtitle, RadioButton radio) {
-        super(0, view, obj);
+        super(obj, view, 0);
         cardView = cv;
         titleText = title;
         iconImage = icon;

@@ -27,20 +27,20 @@ public final class SelectableCouponBinding extends OfferItemBinding {
 
   static {
     // Slots 0 to 2 have no id entry. They are the three views whose tags the constructor clears.
-    sViewsWithIds.put(R.ViewIds.thumbnail_filter, 3);
-    sViewsWithIds.put(R.ViewIds.card_view_stroke, 4);
-    sViewsWithIds.put(R.ViewIds.hold_count, 5);
-    sViewsWithIds.put(R.ViewIds.center_guideline, 6);
-    sViewsWithIds.put(R.ViewIds.inner_center_guideline, 7);
-    sViewsWithIds.put(R.ViewIds.expired_date, 8);
-    sViewsWithIds.put(R.ViewIds.selected_count_area, 9);
-    sViewsWithIds.put(R.ViewIds.selected_count, 10);
-    sViewsWithIds.put(R.ViewIds.use_condition, 11);
-    sViewsWithIds.put(R.ViewIds.btn_select, 12);
+    sViewsWithIds.put(R.id.thumbnail_filter, 3);
+    sViewsWithIds.put(R.id.card_view_stroke, 4);
+    sViewsWithIds.put(R.id.hold_count, 5);
+    sViewsWithIds.put(R.id.center_guideline, 6);
+    sViewsWithIds.put(R.id.inner_center_guideline, 7);
+    sViewsWithIds.put(R.id.expired_date, 8);
+    sViewsWithIds.put(R.id.selected_count_area, 9);
+    sViewsWithIds.put(R.id.selected_count, 10);
+    sViewsWithIds.put(R.id.use_condition, 11);
+    sViewsWithIds.put(R.id.btn_select, 12);
   }
 
   public SelectableCouponBinding(View root, DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 13, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
 
   private SelectableCouponBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -53,12 +53,12 @@ public final class SelectableCouponBinding extends OfferItemBinding {
     this.rateText.setTag(null);
     this.badgeImage.setTag(null);
     this.cardView.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    i();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Snapshot and clear under the lock. A setOffer call during binding then sets its bit again
@@ -85,7 +85,7 @@ public final class SelectableCouponBinding extends OfferItemBinding {
     }
   }
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -94,12 +94,12 @@ public final class SelectableCouponBinding extends OfferItemBinding {
     return false;
   }
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Value 2 falls inside the 0x3 mask used in c(), so the first pass always binds.
         mDirtyFlags = 2L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
@@ -109,8 +109,17 @@ public final class SelectableCouponBinding extends OfferItemBinding {
         // OR keeps bit 2 when a full rebind is already pending.
         mDirtyFlags |= 0x1L;
     }
-    b();
-    l();
+    notifyChange();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -41,7 +41,7 @@ public abstract class SelectionBinding extends ViewDataBinding {
       TextView subtitleText, PaymentCompleteHeaderBinding header, ButtonBinding footer,
       IncludeHeaderBinding banner, TextView titleText, TextView hintText, TextView valueText,
       ConstraintLayout contentLayout, ShapeableImageView photoImage, TextView captionText) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.confirmButton = confirmButton;
     this.header = header;
     this.footer = footer;

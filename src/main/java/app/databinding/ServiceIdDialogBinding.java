@@ -28,23 +28,23 @@ public final class ServiceIdDialogBinding extends ProgressLayoutBinding  {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.NavActionIds.app_bar, 1);
-        viewIdMap.put(R.NavActionIds.toolbar, 2);
-        viewIdMap.put(R.NavActionIds.btn_close, 3);
-        viewIdMap.put(R.NavActionIds.register_status_view, 4);
-        viewIdMap.put(R.NavActionIds.overview, 5);
-        viewIdMap.put(R.NavActionIds.copy_service_id_label, 6);
-        viewIdMap.put(R.NavActionIds.service_id_card_view, 7);
-        viewIdMap.put(R.NavActionIds.service_id_label, 8);
-        viewIdMap.put(R.NavActionIds.service_id, 9);
-        viewIdMap.put(R.NavActionIds.copy_icon, 10);
-        viewIdMap.put(R.NavActionIds.service_id_progressbar, 11);
-        viewIdMap.put(R.NavActionIds.security_code_card_layout, 12);
-        viewIdMap.put(R.NavActionIds.security_code_label, 13);
-        viewIdMap.put(R.NavActionIds.security_code, 14);
-        viewIdMap.put(R.NavActionIds.security_code_progressbar, 15);
-        viewIdMap.put(R.NavActionIds.close_button, 16);
-        viewIdMap.put(R.NavActionIds.show_snackbar_area, 17);
+        viewIdMap.put(R.id.app_bar, 1);
+        viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.btn_close, 3);
+        viewIdMap.put(R.id.register_status_view, 4);
+        viewIdMap.put(R.id.overview, 5);
+        viewIdMap.put(R.id.copy_service_id_label, 6);
+        viewIdMap.put(R.id.service_id_card_view, 7);
+        viewIdMap.put(R.id.service_id_label, 8);
+        viewIdMap.put(R.id.service_id, 9);
+        viewIdMap.put(R.id.copy_icon, 10);
+        viewIdMap.put(R.id.service_id_progressbar, 11);
+        viewIdMap.put(R.id.security_code_card_layout, 12);
+        viewIdMap.put(R.id.security_code_label, 13);
+        viewIdMap.put(R.id.security_code, 14);
+        viewIdMap.put(R.id.security_code_progressbar, 15);
+        viewIdMap.put(R.id.close_button, 16);
+        viewIdMap.put(R.id.show_snackbar_area, 17);
     }
 
     public ServiceIdDialogBinding(DataBindingComponent bindingComponent, View root) {
@@ -62,7 +62,7 @@ public final class ServiceIdDialogBinding extends ProgressLayoutBinding  {
                 (CoordinatorLayout) bindings[17]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets code that holds only the root view get back to this binding through this tag key.
-        root.setTag(R.NavActionIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // By this point the field initializer has set every flag bit. This call narrows the flags
         // to 1 and requests the first rebind.
         invalidateAll();
@@ -95,4 +95,14 @@ public final class ServiceIdDialogBinding extends ProgressLayoutBinding  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -65,7 +65,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
      final TextView statusText, final SwitchCompat status, final TextView extraText,
      final SwitchCompat extraSwitch, final SwitchCompat thirdSwitch) {
         // Passes 0 because none of the fields is a nested binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
         this.bankList = bankList;

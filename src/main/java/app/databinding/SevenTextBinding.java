@@ -24,7 +24,7 @@ public abstract class SevenTextBinding extends ViewDataBinding {
     public SevenTextBinding(Object _bindingComponent, View _root, TextView firstText,
             TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText,
             TextView sixthText, TextView seventhText, LinearLayout container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -16,7 +16,7 @@ public abstract class SimpleActionBinding extends ViewDataBinding {
     public final ImageView iconView;
 
     public SimpleActionBinding(Object component, View rootView, final Button actionButton, final ImageView iconView) {
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.actionButton = actionButton;
         this.iconView = iconView;
     }

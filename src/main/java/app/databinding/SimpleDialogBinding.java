@@ -21,7 +21,7 @@ public abstract class SimpleDialogBinding extends ViewDataBinding {
    */
   public SimpleDialogBinding(Object _bindingComponent, View _root,
       TextView titleView, Button confirmButton, Button cancelButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.confirmButton = confirmButton;
     this.cancelButton = cancelButton;

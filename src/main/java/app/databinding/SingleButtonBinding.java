@@ -15,7 +15,7 @@ public abstract class SingleButtonBinding extends ViewDataBinding {
      * The button is stored as given, and nothing checks it for null.
      */
     public SingleButtonBinding(Object nav, View root, Button button) {
-        super(0, root, nav);
+        super(nav, root, 0);
         this.button = button;
     }
 }

@@ -12,7 +12,7 @@ public abstract class SingleChildBinding extends ViewDataBinding {
   public SingleChildBinding(Object _bindingComponent, View _root,
       SearchListBinding3 child) {
     // Passes 1 where most sibling bindings pass 0; this class holds one included child binding.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.child = child;
   }
 }

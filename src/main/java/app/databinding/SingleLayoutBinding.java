@@ -15,7 +15,7 @@ public abstract class SingleLayoutBinding extends ViewDataBinding {
 
   public SingleLayoutBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
 }

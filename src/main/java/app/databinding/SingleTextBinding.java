@@ -12,7 +12,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
   public final TextView messageText;
 
   public SingleTextBinding(Object _bindingComponent, View _root, TextView messageText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.messageText = messageText;
   }
 }

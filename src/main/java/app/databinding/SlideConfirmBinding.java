@@ -30,7 +30,7 @@ public final class SlideConfirmBinding extends RoundedSliderBinding  {
     public long slide_confirm$app = -1L;
 
     public SlideConfirmBinding(View root, DataBindingComponent component) {
-        this(root, component, k(component, root, 4, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS));
+        this(root, component, mapBindings(component, root, 4, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS));
     }
 
     private SlideConfirmBinding(View root, DataBindingComponent component, Object[] bindings) {
@@ -39,18 +39,18 @@ public final class SlideConfirmBinding extends RoundedSliderBinding  {
         super(component, root, (TextView)bindings[1], (ConstraintLayout)bindings[0], (RoundedSliderButton)bindings[2]);
         ((ConstraintLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.slide_confirm$app = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // The flags are read under the same lock that c and i use to write them.
             return this.slide_confirm$app != 0L;
@@ -58,12 +58,22 @@ public final class SlideConfirmBinding extends RoundedSliderBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // No includes here, so a single bit is enough.
             this.slide_confirm$app = 1L;
         }
 
-        this.l();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

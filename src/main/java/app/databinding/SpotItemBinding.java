@@ -109,7 +109,7 @@ public final class SpotItemBinding extends GroupCardItemBinding {
             // ORs in only the item bit, so any pending invalidation bit is kept.
             this.mDirtyFlags |= 0x1;
         }
-        this.b();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -125,4 +125,13 @@ public final class SpotItemBinding extends GroupCardItemBinding {
         sViewsWithIds = SparseIndexArray;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -59,4 +59,14 @@ public final class SpotsMapBinding extends RecyclerFragmentBinding {
         viewIndexes.put(R.id.map_fragment_container, 1);
         viewIndexes.put(R.id.horizontal_spots_list_view, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

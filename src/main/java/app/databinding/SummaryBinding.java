@@ -21,7 +21,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
      */
     public SummaryBinding(Object _bindingComponent, View _root
         , TextView titleText, TextView valueText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.valueText = valueText;
     }

@@ -76,7 +76,7 @@ public abstract class SummaryChartBinding extends ViewDataBinding {
       LinearLayout headerLayout, TextView amountText, TextView balanceText, ImageView iconImage,
       TextView labelText, TextView valueText, TextView rateText, Group summaryGroup,
       Toolbar toolbar, TextView periodText, TextView percentText, PieChart pieChart) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.summaryCard = summaryCard;
     this.titleText = titleText;
     this.itemList = itemList;

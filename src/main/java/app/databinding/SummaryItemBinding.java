@@ -24,7 +24,7 @@ public abstract class SummaryItemBinding extends ViewDataBinding {
      * Title and value are both TextViews, so swapping them still compiles.
      */
     public SummaryItemBinding(java.lang.Object obj, View view, TextView title, TextView value, ConstraintLayout container) {
-        super(0, view, obj);
+        super(obj, view, 0);
         titleText = title;
         valueText = value;
         this.container = container;

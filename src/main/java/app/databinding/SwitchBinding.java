@@ -19,7 +19,7 @@ public abstract class SwitchBinding extends ViewDataBinding {
 
   public SwitchBinding(Object _bindingComponent, View _root,
       SwitchCompat switchButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.switchButton = switchButton;
   }
 }

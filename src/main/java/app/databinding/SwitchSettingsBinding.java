@@ -56,7 +56,7 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
      * binds the wrong switch.
      */
     public SwitchSettingsBinding(Object _bindingComponent, View _root, CardView cardView, ScrollView scrollView, ConstraintLayout sectionTop, ConstraintLayout sectionBottom, ProgressBar progressBar, SwitchCompat switch1, SwitchCompat switch2, SwitchCompat switch3, SwitchCompat switch4, SwitchCompat switch5, SwitchCompat switch6, SwitchCompat switch7, SwitchCompat switch8, Toolbar toolbar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.scrollView = scrollView;
         this.sectionTop = sectionTop;

@@ -28,7 +28,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public TabPagerBinding2(Object _bindingComponent, View _root, TextView emptyText, TabLayout tabLayout, Toolbar toolbar, ExtendedFloatingActionButton fab, ViewPager2 viewPager) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.emptyText = emptyText;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;

@@ -21,7 +21,7 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
     }
 
     public TabPagerBinding3(Object bindingComponent, View root, TabLayout tabLayout, ViewPager2 viewPager) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

@@ -19,7 +19,7 @@ public abstract class TabPagerBinding4 extends ViewDataBinding {
     public TabPagerBinding4(Object _bindingComponent, View _root, com.google.android.material.tabs.TabLayout tabLayout
         , androidx.viewpager2.widget.ViewPager2 viewPager
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

@@ -31,7 +31,7 @@ public abstract class TabPagerBinding7 extends ViewDataBinding {
   public TabPagerBinding7(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, ProgressBar progressBar, TabLayout tabLayout,
       ViewPager2 viewPager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.progressBar = progressBar;
     this.tabLayout = tabLayout;

@@ -67,4 +67,13 @@ public final class TabPagerBinding8 extends TabPagerBinding7  {
         viewIndices.put(R.id.view_pager, 3);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,7 +25,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public TabbedPagerBinding(Object bindingComponent, View view, ImageButton backButton, ProgressBar loadingBar, CoordinatorLayout coordinatorLayout, TabLayout tabLayout, TextView titleText, ViewPager2 viewPager) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.backButton = backButton;
         this.loadingBar = loadingBar;
         this.coordinatorLayout = coordinatorLayout;

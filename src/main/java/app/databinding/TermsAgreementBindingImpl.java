@@ -59,21 +59,21 @@ public final class TermsAgreementBindingImpl extends DonorFormBinding {
         super(bindingComponent, root, (com.google.android.material.button.MaterialButton)bindings[27], (android.widget.Button)bindings[24], (android.widget.CheckBox)bindings[26], (android.widget.Button)bindings[28], (androidx.constraintlayout.widget.ConstraintLayout)bindings[18]);
         ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * c() clears every pending bit. g() then returns false until i() runs again.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -83,10 +83,20 @@ public final class TermsAgreementBindingImpl extends DonorFormBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

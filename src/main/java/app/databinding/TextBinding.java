@@ -14,7 +14,7 @@ public abstract class TextBinding extends ViewDataBinding {
   public final android.widget.TextView titleText;
 
   public TextBinding(Object _bindingComponent, View _root, TextView titleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
   }
 }

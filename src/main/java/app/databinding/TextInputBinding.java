@@ -24,7 +24,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
 
   public TextInputBinding(Object _bindingComponent, View _root,
       ExAppCompatEditText inputText, TextInputLayout inputLayout, TextView labelText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.inputText = inputText;
     this.inputLayout = inputLayout;
     this.labelText = labelText;

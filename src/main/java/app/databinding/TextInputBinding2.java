@@ -31,7 +31,7 @@ public abstract class TextInputBinding2 extends ViewDataBinding {
     }
 
     public TextInputBinding2(Object bindingComponent, View view, Button nextButton, ExAppCompatEditText inputField, TextView hintText, ConstraintLayout inputLayout, TextInputLayout inputContainer) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.nextButton = nextButton;
         this.inputField = inputField;
         this.hintText = hintText;

@@ -30,7 +30,7 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
       TextInputEditText inputField, Button submitButton, TextView messageText,
       Button cancelButton) {
     // Passes 0 because this form has no variable or included binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.inputField = inputField;
     this.submitButton = submitButton;
     this.messageText = messageText;

@@ -15,7 +15,7 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
      * silently swaps the fields.
      */
     public ThreeTextBinding(final Object o, final View rootView, final TextView firstText, final TextView secondText, final TextView thirdText) {
-        super(0, rootView, o);
+        super(o, rootView, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -17,7 +17,7 @@ public abstract class ThreeTextBinding2 extends ViewDataBinding {
 
     public ThreeTextBinding2(Object _bindingComponent, View _root, TextView firstText,
             TextView secondText, TextView thirdText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -56,11 +56,11 @@ public final class TicketItemBinding extends TicketItemBaseBinding {
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view.
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock. A change made during this pass sets
         // fresh bits for the next pass and is not lost.
         long          dirtyFlags = 0;
@@ -93,7 +93,7 @@ public final class TicketItemBinding extends TicketItemBaseBinding {
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -102,12 +102,12 @@ public final class TicketItemBinding extends TicketItemBaseBinding {
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all bits with 0x2 instead of OR-ing, before l() is called.
             this.dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
     @Override
     public final void setCardItem(Ticket.HoldSummary detail) {
@@ -117,7 +117,17 @@ public final class TicketItemBinding extends TicketItemBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

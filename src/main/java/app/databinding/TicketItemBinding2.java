@@ -30,7 +30,7 @@ public abstract class TicketItemBinding2 extends ViewDataBinding {
    */
   public TicketItemBinding2(Object _bindingComponent, View _root, ImageView image,
       ConstraintLayout container, TextView label, View divider, ImageView icon) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.image = image;
     this.container = container;
     this.label = label;

@@ -20,7 +20,7 @@ public final class TitleBinding extends SingleTextBinding  {
             , (android.widget.TextView) bindings[0]
             );
         ((android.widget.TextView) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -56,4 +56,14 @@ public final class TitleBinding extends SingleTextBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ public abstract class TitleContentBinding extends ViewDataBinding {
      * The container sits between the two TextViews in the argument list.
      */
     public TitleContentBinding(java.lang.Object obj, View view, TextView title, ConstraintLayout container, TextView content) {
-        super(0, view, obj);
+        super(obj, view, 0);
         titleText = title;
         this.container = container;
         contentText = content;

@@ -28,7 +28,7 @@ public abstract class TitleRecyclerBinding extends ViewDataBinding {
      */
     public TitleRecyclerBinding(View _root, TextView title, RecyclerView recyclerView,
             Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.title = title;
         this.recyclerView = recyclerView;
     }

@@ -23,7 +23,7 @@ public abstract class TitleRecyclerImageBinding extends ViewDataBinding {
     public TitleRecyclerImageBinding(Object _bindingComponent, View _root, TextView title,
             TextView subtitle, ImageView imageView, RecyclerView recyclerView,
             ConstraintLayout layout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.title = title;
         this.subtitle = subtitle;
         this.imageView = imageView;

@@ -25,7 +25,7 @@ public abstract class TitleToolbarBinding extends ViewDataBinding {
    */
   public TitleToolbarBinding(Object _bindingComponent, View _root,
       ImageButton backButton, TextView titleText, Toolbar toolbar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.titleText = titleText;
     this.toolbar = toolbar;

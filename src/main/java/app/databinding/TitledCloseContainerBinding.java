@@ -75,4 +75,14 @@ public final class TitledCloseContainerBinding extends TitleToolbarBinding  {
     }
     // Non-zero while a rebind is pending.
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ public abstract class ToolbarBackBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public ToolbarBackBinding(java.lang.Object obj, View view, ImageButton back, TextView title, Toolbar toolbar) {
-        super(0, view, obj);
+        super(obj, view, 0);
         backButton = back;
         titleText = title;
         this.toolbar = toolbar;

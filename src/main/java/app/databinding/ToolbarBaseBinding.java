@@ -20,7 +20,7 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
      */
     public ToolbarBaseBinding(View _root, ImageButton navButton, TextView titleText, Toolbar toolbar,
             Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.navButton = navButton;
         this.toolbar = toolbar;
         this.titleText = titleText;

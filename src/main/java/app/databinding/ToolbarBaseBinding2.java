@@ -21,7 +21,7 @@ public abstract class ToolbarBaseBinding2 extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public ToolbarBaseBinding2(Object bindingComponent, View view, ImageButton imageButton, ExtendedFloatingActionButton extendedFloatingActionButton, ConstraintLayout constraintLayout, TextView textView, Toolbar toolbar, Group group) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.backButton = imageButton;
         this.rootLayout = constraintLayout;
         this.toolbar = toolbar;

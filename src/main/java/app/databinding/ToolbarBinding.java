@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
     public ToolbarBinding(Object _bindingComponent, View _root, ImageButton backButton, ImageView logoImage, Toolbar toolbar, TextView titleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.logoImage = logoImage;
         this.toolbar = toolbar;

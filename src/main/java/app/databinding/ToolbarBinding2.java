@@ -64,4 +64,14 @@ public final class ToolbarBinding2 extends ImageButtonToolbarBinding {
         viewIndexes.put(R.id.complete_animation, 5);
         viewIndexes.put(R.id.nav_host_fragment, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
      * the toolbar and the done button after it.
      */
     public ToolbarBinding4(Object component, View root, ImageButton closeButton, Button actionButton, Toolbar toolbar, Button doneButton) {
-        super(0, root, component);
+        super(component, root, 0);
         this.closeButton = closeButton;
         this.actionButton = actionButton;
         this.toolbar = toolbar;

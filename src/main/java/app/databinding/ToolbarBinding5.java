@@ -17,7 +17,7 @@ public abstract class ToolbarBinding5 extends ViewDataBinding {
      * views are stored without null checks.
      */
     public ToolbarBinding5(final View rootView, final ImageButton backButton, final TextView titleText, final Toolbar toolbar, final Object o) {
-        super(0, rootView, o);
+        super(o, rootView, 0);
         this.backButton = backButton;
         this.toolbar = toolbar;
         this.titleText = titleText;

@@ -20,7 +20,7 @@ public abstract class ToolbarBinding6 extends ViewDataBinding {
    */
   public ToolbarBinding6(View root0, ImageButton backButton, TextView titleText, Toolbar toolbar,
       Object _bindingComponent) {
-    super(0, root0, _bindingComponent);
+    super(_bindingComponent, root0, 0);
     this.backButton = backButton;
     this.toolbar = toolbar;
     this.titleText = titleText;

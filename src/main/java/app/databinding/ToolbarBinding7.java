@@ -14,7 +14,7 @@ public abstract class ToolbarBinding7 extends ViewDataBinding {
   public final Toolbar toolbar;
 
   public ToolbarBinding7(Object _bindingComponent, View _root, ImageButton backButton, Toolbar toolbar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.toolbar = toolbar;
   }

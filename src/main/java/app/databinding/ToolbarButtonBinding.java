@@ -18,7 +18,7 @@ public abstract class ToolbarButtonBinding extends ViewDataBinding {
      * Both views are kept as given, and neither is checked for null.
      */
     public ToolbarButtonBinding(Object nav, View root, ImageButton navButton, Toolbar toolbar) {
-        super(0, root, nav);
+        super(nav, root, 0);
         this.navButton = navButton;
         this.toolbar = toolbar;
     }

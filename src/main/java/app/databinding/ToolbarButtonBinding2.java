@@ -17,7 +17,7 @@ public abstract class ToolbarButtonBinding2 extends ViewDataBinding {
      * stored as given, without null checks.
      */
     public ToolbarButtonBinding2(final View rootView, final ImageButton backButton, final TextView titleText, final Toolbar toolbar, final Object o) {
-        super(0, rootView, o);
+        super(o, rootView, 0);
         this.backButton = backButton;
         this.titleText = titleText;
         this.toolbar = toolbar;

@@ -29,7 +29,7 @@ public abstract class ToolbarCardBinding extends ViewDataBinding {
    */
   public ToolbarCardBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, ImageButton backButton, TextView titleText, Toolbar toolbar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.backButton = backButton;
     this.titleText = titleText;

@@ -39,11 +39,11 @@ public final class ToolbarCloseBinding extends ButtonToolbarBinding {
     super(bindingComponent, root, (ImageButton) bindings[4], (Toolbar) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     // mDirtyFlags is public, but every access inside this class holds the lock on this binding.
     synchronized(this) {
       mDirtyFlags = 0;
@@ -51,7 +51,7 @@ public final class ToolbarCloseBinding extends ButtonToolbarBinding {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -61,10 +61,20 @@ public final class ToolbarCloseBinding extends ButtonToolbarBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    l();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

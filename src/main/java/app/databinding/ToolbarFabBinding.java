@@ -29,7 +29,7 @@ public abstract class ToolbarFabBinding extends ViewDataBinding {
    */
   public ToolbarFabBinding(View root0, ImageButton closeButton, ImageView logoImage, TextView titleText,
       Toolbar toolbar, ExtendedFloatingActionButton actionButton, Object _bindingComponent) {
-    super(0, root0, _bindingComponent);
+    super(_bindingComponent, root0, 0);
     this.closeButton = closeButton;
     this.logoImage = logoImage;
     this.toolbar = toolbar;

@@ -19,7 +19,7 @@ public abstract class ToolbarFragmentBinding extends ViewDataBinding {
 
   public ToolbarFragmentBinding(Object _bindingComponent, View _root, ImageButton backButton, Toolbar toolbar,
       TextView titleText, FragmentContainerView fragmentContainer) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.toolbar = toolbar;
     this.titleText = titleText;

@@ -23,7 +23,7 @@ public abstract class ToolbarIconBinding extends ViewDataBinding {
      */
     public ToolbarIconBinding(Object _bindingComponent, View _root
         , ImageButton backButton, ImageView icon, Toolbar toolbar, TextView titleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.icon = icon;
         this.toolbar = toolbar;

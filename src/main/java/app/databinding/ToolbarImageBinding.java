@@ -18,7 +18,7 @@ public abstract class ToolbarImageBinding extends ViewDataBinding {
      * Parameter order differs from field order; every field is assigned by name.
      */
     public ToolbarImageBinding(View _root, ImageButton backButton, ImageView iconImage, TextView subtitleText, Toolbar toolbar, ConstraintLayout rootLayout, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.iconImage = iconImage;
         this.rootLayout = rootLayout;

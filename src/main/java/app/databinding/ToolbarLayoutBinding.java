@@ -37,7 +37,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
         , ConstraintLayout rootLayout
         , Object bindingComponent
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.backButton = backButton;
         this.actionIcon = actionIcon;
         this.rootLayout = rootLayout;

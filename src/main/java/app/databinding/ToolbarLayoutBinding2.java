@@ -19,7 +19,7 @@ public abstract class ToolbarLayoutBinding2 extends ViewDataBinding {
 
     public ToolbarLayoutBinding2(Object _bindingComponent, View _root,
             ConstraintLayout container, TextView titleText, Toolbar toolbar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.titleText = titleText;
         this.toolbar = toolbar;

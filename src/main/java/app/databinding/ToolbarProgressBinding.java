@@ -65,4 +65,14 @@ public final class ToolbarProgressBinding extends ToolbarImageBinding {
         // Indexes must stay unique and below 8.
         viewIndexes.put(R.id.nav_host_fragment, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ public abstract class ToolbarTextBinding extends ViewDataBinding {
    */
   public ToolbarTextBinding(View _root, ImageButton backButton, TextView titleText, Toolbar toolbar,
       Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.toolbar = toolbar;
     this.titleText = titleText;

@@ -17,7 +17,7 @@ public abstract class ToolbarTitleBinding extends ViewDataBinding {
      * titleText. Callers must follow the parameters.
      */
     public ToolbarTitleBinding(final View rootView, final ImageButton closeButton, final TextView titleText, final Toolbar toolbar, final Object o) {
-        super(0, rootView, o);
+        super(o, rootView, 0);
         this.closeButton = closeButton;
         this.toolbar = toolbar;
         this.titleText = titleText;

@@ -18,7 +18,7 @@ public abstract class ToolbarTitleBinding2 extends ViewDataBinding {
    */
   public ToolbarTitleBinding2(View _root, ImageButton backButton, TextView titleText, Toolbar toolbar,
       Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.titleText = titleText;
     this.toolbar = toolbar;

@@ -44,11 +44,11 @@ public final class ToolbarTutorialBinding extends ToolbarBinding4 {
         TextView title = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // No variables are bound, so only the flags are cleared.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -56,19 +56,19 @@ public final class ToolbarTutorialBinding extends ToolbarBinding4 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 1, replacing earlier pending bits, then calls l().
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     static {
@@ -86,5 +86,15 @@ public final class ToolbarTutorialBinding extends ToolbarBinding4 {
         sparseIntArray.put(R.id.tutorial_button, 8);
         sparseIntArray.put(R.id.border1, 9);
         sparseIntArray.put(R.id.home_button, 10);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

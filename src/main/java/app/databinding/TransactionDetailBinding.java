@@ -125,7 +125,7 @@ public final class TransactionDetailBinding extends HistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public final class TransactionDetailBinding extends HistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -190,4 +190,14 @@ public final class TransactionDetailBinding extends HistoryBinding  {
         flag 1 (0x2L): summary
         flag 2 (0x4L): all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

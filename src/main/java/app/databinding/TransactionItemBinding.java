@@ -106,7 +106,7 @@ public final class TransactionItemBinding extends TransactionItemBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -141,4 +141,14 @@ public final class TransactionItemBinding extends TransactionItemBindingBase  {
     }
     // Bit 0: summary changed; bit 1: full rebind requested.
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

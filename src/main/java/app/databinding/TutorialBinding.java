@@ -59,18 +59,18 @@ public final class TutorialBinding extends BaseFabBinding {
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     // Read under the same lock that c() and i() write with, so a value written on another thread
     // is seen here.
     synchronized(this) {
@@ -82,12 +82,21 @@ public final class TutorialBinding extends BaseFabBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Any nonzero value marks the binding as pending for g().
         mDirtyFlags = 1;
     }
-    l();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

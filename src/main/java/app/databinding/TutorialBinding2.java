@@ -40,30 +40,30 @@ public final class TutorialBinding2 extends SimpleButtonBinding {
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Kept last so every field is set before l() is reached.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         // Resets pending state to the single bit 1, then calls l().
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     static {
@@ -77,5 +77,15 @@ public final class TutorialBinding2 extends SimpleButtonBinding {
         sparseIntArray.put(R.id.tutorial_desc, 5);
         sparseIntArray.put(R.id.help_link, 6);
         sparseIntArray.put(R.id.btn_register, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

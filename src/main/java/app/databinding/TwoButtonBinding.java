@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TwoButtonBinding extends ViewDataBinding {
     public TwoButtonBinding(Object _bindingComponent, View _root, Button cancelButton, TextView messageText, Button confirmButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cancelButton = cancelButton;
         this.messageText = messageText;
         this.confirmButton = confirmButton;

@@ -27,7 +27,7 @@ public abstract class TwoButtonDialogBinding extends ViewDataBinding {
   public TwoButtonDialogBinding(Object _bindingComponent, View _root,
       Button positiveButton, Button negativeButton, TextView titleText, TextView messageText) {
     // Passes 0 because nothing in this dialog is observed.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;
     this.titleText = titleText;

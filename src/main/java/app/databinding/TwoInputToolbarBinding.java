@@ -28,7 +28,7 @@ public abstract class TwoInputToolbarBinding extends ViewDataBinding {
     public TwoInputToolbarBinding(Object _bindingComponent, View _root, ImageButton backButton,
             Button nextButton, ExAppCompatEditText firstInput, ExAppCompatEditText secondInput,
             TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, Toolbar toolbar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.nextButton = nextButton;
         this.firstInput = firstInput;

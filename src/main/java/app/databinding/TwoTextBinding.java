@@ -21,7 +21,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
    */
   public TwoTextBinding(Object _bindingComponent, View _root,
       TextView twoTextTitle, TextView twoTextValue) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.twoTextTitle = twoTextTitle;
     this.twoTextValue = twoTextValue;
   }

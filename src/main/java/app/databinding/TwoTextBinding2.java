@@ -16,7 +16,7 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
 
     public TwoTextBinding2(Object _bindingComponent, View _root, TextView firstText,
             TextView secondText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
     }

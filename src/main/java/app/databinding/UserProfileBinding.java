@@ -65,7 +65,7 @@ public abstract class UserProfileBinding extends ViewDataBinding {
       TextView addressText, TextView nameText, TextView noteText, ConstraintLayout infoLayout,
       TextView phoneText, TextView statusText, Button editButton, TextView emailText,
       ShapeableImageView avatarImage, TextView kanaText) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.headerInclude = headerInclude;
     this.footerInclude = footerInclude;
     this.birthText = birthText;

@@ -58,7 +58,7 @@ public abstract class UtilityBillsBinding extends ViewDataBinding {
       TextView amountText, ConstraintLayout contentLayout, TextView titleText, RecyclerView billList,
       MaterialButton payButton, MaterialButton cancelButton, AccountLimitSummaryBinding summaryHeader,
       Button closeButton, ConstraintLayout footerLayout) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.amountText = amountText;
     this.contentLayout = contentLayout;
     this.titleText = titleText;

@@ -26,10 +26,10 @@ public final class UtilityBillsCompleteBinding extends UtilityBillsBinding {
         includes = new ViewDataBinding.IncludedLayouts(27);
         // The include entry keyed by 1 names slot 4 and the detail card layout. The constructor
         // casts slot 4 to CommonActPayUtilityBillsDetailCardBinding, so the two must agree.
-        includes.a(1,
+        includes.setIncludes(1,
+                new String[]{"common_act_pay_utility_bills_detail_card"},
                 new int[]{4},
-                new int[]{R.layout.common_act_pay_utility_bills_detail_card},
-                new String[]{"common_act_pay_utility_bills_detail_card"});
+                new int[]{R.layout.common_act_pay_utility_bills_detail_card});
         viewIdMap.put(R.id.scroll_view, 5);
         viewIdMap.put(R.id.act_pay_complete_label_card_view, 6);
         viewIdMap.put(R.id.auth_complete_image, 7);
@@ -74,7 +74,7 @@ public final class UtilityBillsCompleteBinding extends UtilityBillsBinding {
         // link the included binding to this one
         if (summaryBinding != null) {
             // w is set only when slot 4 actually held a binding.
-            summaryBinding.w = this;
+            setContainedBinding(summaryBinding);
         }
         rootLayout.setTag(null);
         v.setTag(R.id.dataBinding, this);
@@ -107,7 +107,7 @@ public final class UtilityBillsCompleteBinding extends UtilityBillsBinding {
             TextBindingAdapter.setText(this.amountText, localstring1);
         }
         // e is called on every pass, whether or not any of this binding's bits were set.
-        summaryBinding.e();
+        executeBindingsOn(summaryBinding);
     }
 
     @Override
@@ -143,7 +143,17 @@ public final class UtilityBillsCompleteBinding extends UtilityBillsBinding {
             // OR keeps a full-refresh bit that has not yet been consumed.
             mDirtyFlags |= 2L;
         }
-        b();
+        notifyChange();
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,11 +26,11 @@ public final class UtilityBillsPaymentBinding extends UtilityBillsBinding2  {
         String[] layouts = new String[]{"common_payment_slide_area"};
         int[] indexes = new int[]{4};
         int[] layoutIds = new int[]{R.layout.common_payment_slide_area};
-        INCLUDES.a(0, indexes, layoutIds, layouts);
+        INCLUDES.setIncludes(0, layouts, indexes, layoutIds);
         layouts = new String[]{"common_act_pay_utility_bills_detail_card", "common_payment_confirm_detail"};
         indexes = new int[]{2, 3};
         layoutIds = new int[]{R.layout.common_act_pay_utility_bills_detail_card, R.layout.common_payment_confirm_detail};
-        INCLUDES.a(1, indexes, layoutIds, layouts);
+        INCLUDES.setIncludes(1, layouts, indexes, layoutIds);
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.payment_confirm_view, 5);
         VIEW_IDS.put(R.id.card_start_guideline, 6);
@@ -45,7 +45,7 @@ public final class UtilityBillsPaymentBinding extends UtilityBillsBinding2  {
     public long activity_utility_bills_payment_push_state$app = -1L;
 
     public UtilityBillsPaymentBinding(View root, DataBindingComponent component) {
-        this(root, component, k(component, root, 12, INCLUDES, VIEW_IDS));
+        this(root, component, mapBindings(component, root, 12, INCLUDES, VIEW_IDS));
     }
 
     private UtilityBillsPaymentBinding(View root, DataBindingComponent component, Object[] bindings) {
@@ -56,41 +56,41 @@ public final class UtilityBillsPaymentBinding extends UtilityBillsBinding2  {
         // Each include is checked separately, so a missing one does not stop the others from being
         // linked.
         if (included != null) {
-            included.w = this;
+            setContainedBinding(included);
         }
 
         included = this.bodyInclude;
         if (included != null) {
-            included.w = this;
+            setContainedBinding(included);
         }
 
         included = this.sliderInclude;
         if (included != null) {
-            included.w = this;
+            setContainedBinding(included);
         }
 
         // rootLayout is slot 0, the same view that is tagged below under the dataBinding key.
         this.rootLayout.setTag(null);
         ((ConstraintLayout)bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.activity_utility_bills_payment_push_state$app = 0L;
         }
 
         // The flags are already cleared and the lock released before the includes are called, in
         // header, body, slider order.
-        this.headerInclude.e();
-        this.bodyInclude.e();
-        this.sliderInclude.e();
+        executeBindingsOn(this.headerInclude);
+        executeBindingsOn(this.bodyInclude);
+        executeBindingsOn(this.sliderInclude);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.activity_utility_bills_payment_push_state$app != 0L) {
                 return true;
@@ -99,31 +99,41 @@ public final class UtilityBillsPaymentBinding extends UtilityBillsBinding2  {
 
         // This binding's own flags are checked first, then header, body and slider, stopping at
         // the first one with pending work.
-        if (this.headerInclude.g()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
-        } else if (this.bodyInclude.g()) {
+        } else if (this.bodyInclude.hasPendingBindings()) {
             return true;
         } else {
-            return this.sliderInclude.g();
+            return this.sliderInclude.hasPendingBindings();
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Resets this binding to a single pending bit before each include resets its own
             // flags.
             this.activity_utility_bills_payment_push_state$app = 16L;
         }
 
-        this.headerInclude.i();
-        this.bodyInclude.i();
-        this.sliderInclude.i();
+        this.headerInclude.invalidateAll();
+        this.bodyInclude.invalidateAll();
+        this.sliderInclude.invalidateAll();
         // Runs after the includes, so they are already marked pending.
-        this.l();
+        this.requestRebind();
     }
 
     @Override
     public final void bindUtilityBills(UtilityBills bills) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

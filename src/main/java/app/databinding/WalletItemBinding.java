@@ -63,4 +63,14 @@ public final class WalletItemBinding extends WalletItemBase {
         viewIndexes.put(R.id.latest_detail_label, 6);
         viewIndexes.put(R.id.latest_detail_amount, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -60,4 +60,14 @@ public final class WalletSummaryBinding extends WalletSummaryBase {
         viewIndexes.put(R.id.arrow, 4);
         viewIndexes.put(R.id.after_amount, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public abstract class WebAgreementBinding extends ViewDataBinding {
     public final WebViewWithScrollListener webView;
 
     public WebAgreementBinding(java.lang.Object obj, View view, Button agree, CheckBox check, ProgressBar progress, WebViewWithScrollListener web) {
-        super(0, view, obj);
+        super(obj, view, 0);
         agreeButton = agree;
         agreeCheckBox = check;
         progressBar = progress;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import jp.elrirel.gifukankou.R.ViewIds;
+import jp.elrirel.gifukankou.R;
 
 /**
  * No binding expression; c() only clears the flag.
@@ -13,13 +13,13 @@ public final class WebAgreementBinding2 extends WebAgreementBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.web_view, 1);
-        // This id comes from another package's R class, not from ViewIds.
+        sViewsWithIds.put(R.id.web_view, 1);
+        // This id comes from another package's R class, not from R.id.
         sViewsWithIds.put(jp.quavalor.popinfo.sdk.R.id.progressbar, 2);
-        sViewsWithIds.put(ViewIds.next_operation_area, 3);
-        sViewsWithIds.put(ViewIds.attention_need_scroll_label, 4);
-        sViewsWithIds.put(ViewIds.check_agree, 5);
-        sViewsWithIds.put(ViewIds.btn_next, 6);
+        sViewsWithIds.put(R.id.next_operation_area, 3);
+        sViewsWithIds.put(R.id.attention_need_scroll_label, 4);
+        sViewsWithIds.put(R.id.check_agree, 5);
+        sViewsWithIds.put(R.id.btn_next, 6);
     }
 
     public WebAgreementBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -35,21 +35,21 @@ public final class WebAgreementBinding2 extends WebAgreementBinding  {
             , (jp.elrirel.wallet.presentation.component.WebViewWithScrollListener) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
-        i();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag bit.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,11 +59,21 @@ public final class WebAgreementBinding2 extends WebAgreementBinding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

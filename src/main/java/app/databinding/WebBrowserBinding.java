@@ -31,7 +31,7 @@ public abstract class WebBrowserBinding extends ViewDataBinding {
         , ImageButton backButton, ImageButton forwardButton, ImageButton reloadButton, ImageButton closeButton
         , ProgressBar progressBar, TextView titleText, Toolbar toolbar, WebView webView
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.forwardButton = forwardButton;
         this.reloadButton = reloadButton;

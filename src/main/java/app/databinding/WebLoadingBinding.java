@@ -22,7 +22,7 @@ public abstract class WebLoadingBinding extends ViewDataBinding {
 
   public WebLoadingBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, ProgressBar progressBar, WebView webView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.progressBar = progressBar;
     this.webView = webView;

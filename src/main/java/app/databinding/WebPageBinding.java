@@ -22,7 +22,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
     public final WebView webView;
 
     public WebPageBinding(java.lang.Object obj, View view, ImageButton back, FrameLayout frame, TextView title, Toolbar toolbar, WebView web) {
-        super(0, view, obj);
+        super(obj, view, 0);
         backButton = back;
         container = frame;
         titleText = title;

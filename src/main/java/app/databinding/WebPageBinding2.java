@@ -44,7 +44,7 @@ public abstract class WebPageBinding2 extends ViewDataBinding {
      * CardView parameters share a type, so swapping them still compiles but wires the wrong view.
      */
     public WebPageBinding2(Object _bindingComponent, View _root, CardView cardView, ProgressBar progressBar, ImageView imageView, TextView titleLabel, Button actionButton, TextView firstLabel, TextView secondLabel, ScrollView scrollView, CardView strokeCardView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.progressBar = progressBar;
         this.imageView = imageView;

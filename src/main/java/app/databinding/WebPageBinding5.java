@@ -63,4 +63,14 @@ public final class WebPageBinding5 extends WebLoadingBinding {
       // id to fill slot 2.
       VIEW_ID_MAP.put(jp.quavalor.popinfo.sdk.R.id.progressbar, 2);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

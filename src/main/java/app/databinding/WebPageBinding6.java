@@ -37,7 +37,7 @@ public abstract class WebPageBinding6 extends ViewDataBinding {
      final TextView actionButton, final TextView bankList, final TextView findDeviceText,
      final TextView selectedMoney, final TextView selectedMoneyYen, final WebView webView) {
         // Passes 0 because this class holds no nested binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.emptyText = emptyText;
         this.actionButton = actionButton;

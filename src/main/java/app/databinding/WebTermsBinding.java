@@ -67,4 +67,14 @@ public final class WebTermsBinding extends WebPageFabBinding {
         viewIds.put(R.id.space_view, 4);
         viewIds.put(R.id.fab_agree, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ public abstract class WebViewActionBinding extends ViewDataBinding {
 
     public WebViewActionBinding(Object _bindingComponent, View _root, ImageButton closeButton,
             Button actionButton, ProgressBar progressBar, TextView messageText, WebView webView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.actionButton = actionButton;
         this.progressBar = progressBar;

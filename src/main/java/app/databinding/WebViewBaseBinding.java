@@ -21,7 +21,7 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
     public WebViewBaseBinding(Object bindingComponent, View view, CheckBox checkBox, Button button, WebView webView, ProgressBar progressBar) {
         // The binding component is forwarded with the root view, and 0 is passed as the first
         // argument.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.checkBox    = checkBox;
         this.button      = button;
         this.webView     = webView;

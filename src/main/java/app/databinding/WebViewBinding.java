@@ -25,7 +25,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
 
   public WebViewBinding(Object _bindingComponent, View _root,
       CardView cardView, ProgressBar progressBar, Button closeButton, WebView webView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.progressBar = progressBar;
     this.closeButton = closeButton;

@@ -64,4 +64,13 @@ public final class WebViewBinding10 extends WebViewBinding8  {
         viewIndices.put(R.id.progress_bar, 2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

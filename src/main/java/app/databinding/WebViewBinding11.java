@@ -22,15 +22,15 @@ public final class WebViewBinding11 extends WebViewBinding9  {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.NavActionIds.app_bar, 1);
-        viewIdMap.put(R.NavActionIds.toolbar, 2);
-        viewIdMap.put(R.NavActionIds.toolbar_title, 3);
-        viewIdMap.put(R.NavActionIds.web_view, 4);
-        viewIdMap.put(R.NavActionIds.space_view, 5);
+        viewIdMap.put(R.id.app_bar, 1);
+        viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.toolbar_title, 3);
+        viewIdMap.put(R.id.web_view, 4);
+        viewIdMap.put(R.id.space_view, 5);
         // This id comes from a different R class than the other entries, but it still needs a slot
         // of its own.
         viewIdMap.put(jp.quavalor.popinfo.sdk.R.id_2.progressbar, 6);
-        viewIdMap.put(R.NavActionIds.start_fab, 7);
+        viewIdMap.put(R.id.start_fab, 7);
     }
 
     public WebViewBinding11(DataBindingComponent bindingComponent, View root) {
@@ -43,7 +43,7 @@ public final class WebViewBinding11 extends WebViewBinding9  {
         super(bindingComponent, root, (ProgressBar) bindings[6], (ExtendedFloatingActionButton) bindings[7],
                 (Toolbar) bindings[2], (WebView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.NavActionIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets the flag to 1 and schedules the first rebind.
         invalidateAll();
     }
@@ -74,4 +74,14 @@ public final class WebViewBinding11 extends WebViewBinding9  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -44,10 +44,10 @@ public final class WebViewBinding2 extends WebViewBinding {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             // This only clears the pending bits; no view is updated.
             mDirtyFlags = 0;
@@ -55,7 +55,7 @@ public final class WebViewBinding2 extends WebViewBinding {
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,10 +65,20 @@ public final class WebViewBinding2 extends WebViewBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

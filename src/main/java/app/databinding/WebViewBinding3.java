@@ -30,7 +30,7 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
         , ImageButton backButton, ExtendedFloatingActionButton fab
         , ProgressBar progressBar, Toolbar toolbar, WebViewWithScrollListener webView
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.fab = fab;
         this.progressBar = progressBar;

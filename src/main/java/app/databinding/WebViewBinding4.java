@@ -24,7 +24,7 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
      * Each parameter has a distinct type, so a wrong argument order would fail to compile.
      */
     public WebViewBinding4(Object component, View root, ImageButton closeButton, MaterialButton reloadButton, ProgressBar progressBar, WebView webView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.closeButton = closeButton;
         this.reloadButton = reloadButton;
         this.progressBar = progressBar;

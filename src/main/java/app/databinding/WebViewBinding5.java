@@ -22,16 +22,16 @@ public final class WebViewBinding5 extends WebViewBinding4 {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.app_bar, 1);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.title, 3);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.btn_close, 4);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.web_view, 5);
-        // This id comes from a library's R class, not the app's ViewIds. The layout's progress bar
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.app_bar, 1);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.toolbar, 2);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.title, 3);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.btn_close, 4);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.web_view, 5);
+        // This id comes from a library's R class, not the app's R.id. The layout's progress bar
         // must carry that id to land in slot 6.
         sViewsWithIds.put(jp.quavalor.popinfo.sdk.R.id.progressbar, 6);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.complete_layout, 7);
-        sViewsWithIds.put(jp.elrirel.gifukankou.R.ViewIds.btn_next, 8);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.complete_layout, 7);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.btn_next, 8);
     }
     /**
      * Every bit is set until the constructor's i() stores 0x1, and c() resets it to 0.
@@ -40,7 +40,7 @@ public final class WebViewBinding5 extends WebViewBinding4 {
 
     public WebViewBinding5(View root, androidx.databinding.c_2 bindingComponent) {
         // 9 is the root plus the eight ids above, so it has to grow with sViewsWithIds.
-        Object[] bindings = ViewDataBinding.k(bindingComponent, root, 9, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
         // Cast only to check the view types; no field holds them.
         AppBarLayout appBar = (AppBarLayout) bindings[1];
         // The complete layout, title and toolbar are cast only to check their types. They are not
@@ -55,21 +55,21 @@ public final class WebViewBinding5 extends WebViewBinding4 {
             , (android.webkit.WebView) bindings[5]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Leaves the binding dirty until c() clears the flags.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,10 +79,20 @@ public final class WebViewBinding5 extends WebViewBinding4 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing to bind; only the pending flags are cleared.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

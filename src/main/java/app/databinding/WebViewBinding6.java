@@ -18,7 +18,7 @@ public abstract class WebViewBinding6 extends ViewDataBinding {
      * must supply that view type.
      */
     public WebViewBinding6(final Object o, final View rootView, final Button button, final ProgressBar progressBar, final WebViewWithScrollListener webView) {
-        super(0, rootView, o);
+        super(o, rootView, 0);
         this.button = button;
         this.progressBar = progressBar;
         this.webView = webView;

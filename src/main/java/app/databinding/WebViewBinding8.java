@@ -26,7 +26,7 @@ public abstract class WebViewBinding8 extends ViewDataBinding {
    */
   public WebViewBinding8(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, ProgressBar progressBar, WebView webView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.progressBar = progressBar;
     this.webView = webView;

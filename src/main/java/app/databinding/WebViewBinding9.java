@@ -26,7 +26,7 @@ public abstract class WebViewBinding9 extends ViewDataBinding {
    */
   public WebViewBinding9(Object _bindingComponent, View _root, ProgressBar progress,
       ExtendedFloatingActionButton actionButton, Toolbar toolbar, WebView webView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.progress = progress;
     this.actionButton = actionButton;
     this.toolbar = toolbar;

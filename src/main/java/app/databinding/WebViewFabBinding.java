@@ -28,7 +28,7 @@ public abstract class WebViewFabBinding extends ViewDataBinding {
     public WebViewFabBinding(Object _bindingComponent, View _root, ImageButton backButton,
             ExtendedFloatingActionButton fab, Group group, ProgressBar progressBar,
             Toolbar toolbar, WebViewWithScrollListener webView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.fab = fab;
         this.group = group;

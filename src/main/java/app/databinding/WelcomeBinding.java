@@ -59,4 +59,14 @@ public final class WelcomeBinding extends TwoButtonBinding {
         viewIndexes.put(R.id.start_have_account_button, 3);
         viewIndexes.put(R.id.fanship_id, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ public abstract class WrapperBinding extends ViewDataBinding {
 
     public WrapperBinding(Object bindingComponent, View root, SearchListBinding3 contentInclude) {
         // The 1 matches the single nested binding held here, contentInclude.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.contentInclude = contentInclude;
     }
 }
