@@ -39,10 +39,15 @@ public final class AcquisitionCompleteBinding extends FabToolbarBinding {
         VIEW_IDS.put(R.id.nav_host_fragment, 6);
         VIEW_IDS.put(R.id.acquisition_fab, 7);
     }
-
     public AcquisitionCompleteBinding(View view, DataBindingComponent component) {
         // 8 slots cover indices 0 to 7.
-        Object[] globalVersion = ViewDataBinding.mapBindings(component, view, 8, null, VIEW_IDS);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 8, null, VIEW_IDS));
+    }
+
+    private AcquisitionCompleteBinding(View view, DataBindingComponent component, Object[] globalVersion) {
+        // Unlike the sibling bindings, this superclass takes the view first and the component
+        // last.
+        super(view, ((ImageButton) globalVersion[4]), ((ImageView) globalVersion[5]), ((TextView) globalVersion[3]), ((Toolbar) globalVersion[2]), ((ExtendedFloatingActionButton) globalVersion[7]), component);
         ExtendedFloatingActionButton webView = (ExtendedFloatingActionButton) globalVersion[7];
         com.google.android.material.appbar.AppBarLayout container = (com.google.android.material.appbar.AppBarLayout) globalVersion[1];
         ImageButton checkBox    = (ImageButton) globalVersion[4];
@@ -50,9 +55,6 @@ public final class AcquisitionCompleteBinding extends FabToolbarBinding {
         androidx.fragment.app.FragmentContainerView navHostView = (androidx.fragment.app.FragmentContainerView) globalVersion[6];
         Toolbar toolbar      = (Toolbar) globalVersion[2];
         TextView progressBar = (TextView) globalVersion[3];
-        // Unlike the sibling bindings, this superclass takes the view first and the component
-        // last.
-        super(view, checkBox, downloadPath, progressBar, toolbar, webView, component);
         androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) globalVersion[0];
         mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -35,18 +35,20 @@ public final class ActivityCompleteBinding extends CompleteToolbarBinding {
         VIEW_IDS.put(R.id.complete_animation, 5);
         VIEW_IDS.put(R.id.nav_host_fragment, 6);
     }
-
     public ActivityCompleteBinding(View view, DataBindingComponent component) {
         // The slot count of 7 covers indices 0 to 6 and must stay above the largest VIEW_IDS
         // value.
-        Object[] globalVersion = ViewDataBinding.mapBindings(component, view, 7, null, VIEW_IDS);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 7, null, VIEW_IDS));
+    }
+
+    private ActivityCompleteBinding(View view, DataBindingComponent component, Object[] globalVersion) {
+        super(component, view, ((ImageButton) globalVersion[4]), ((android.widget.ImageView) globalVersion[5]), ((Toolbar) globalVersion[2]), ((TextView) globalVersion[3]));
         com.google.android.material.appbar.AppBarLayout container = (com.google.android.material.appbar.AppBarLayout) globalVersion[1];
         ImageButton closeButton   = (ImageButton) globalVersion[4];
         android.widget.ImageView animationView        = (android.widget.ImageView) globalVersion[5];
         androidx.fragment.app.FragmentContainerView locationName = (androidx.fragment.app.FragmentContainerView) globalVersion[6];
         Toolbar toolbar      = (Toolbar) globalVersion[2];
         TextView localizedVersion = (TextView) globalVersion[3];
-        super(component, view, closeButton, animationView, toolbar, localizedVersion);
         androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) globalVersion[0];
         mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -44,10 +44,13 @@ public final class ActivityWebBinding extends ScrollWebViewBinding {
         VIEW_IDS.put(R.id.btn_next_layout, 7);
         VIEW_IDS.put(R.id.btn_next, 8);
     }
-
     public ActivityWebBinding(View view, DataBindingComponent component) {
         // 9 slots cover indices 0 to 8. Adding an id above 8 requires a larger count.
-        Object[] globalVersion = ViewDataBinding.mapBindings(component, view, 9, null, VIEW_IDS);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 9, null, VIEW_IDS));
+    }
+
+    private ActivityWebBinding(View view, DataBindingComponent component, Object[] globalVersion) {
+        super(component, view, ((ImageButton) globalVersion[4]), ((ExtendedFloatingActionButton) globalVersion[8]), ((ProgressBar) globalVersion[5]), ((Toolbar) globalVersion[2]), ((WebViewWithScrollListener) globalVersion[6]));
         com.google.android.material.appbar.AppBarLayout container = (com.google.android.material.appbar.AppBarLayout) globalVersion[1];
         ImageButton closeButton   = (ImageButton) globalVersion[4];
         ExtendedFloatingActionButton checkBox = (ExtendedFloatingActionButton) globalVersion[8];
@@ -56,7 +59,6 @@ public final class ActivityWebBinding extends ScrollWebViewBinding {
         TextView webView     = (TextView) globalVersion[3];
         Toolbar progressBar = (Toolbar) globalVersion[2];
         WebViewWithScrollListener localizedVersion = (WebViewWithScrollListener) globalVersion[6];
-        super(component, view, closeButton, checkBox, button, progressBar, localizedVersion);
         androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) globalVersion[0];
         mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);

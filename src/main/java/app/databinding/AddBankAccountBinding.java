@@ -30,7 +30,7 @@ public final class AddBankAccountBinding extends CardBinding3 {
         super(bindingComponent, root
             , (CardView) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

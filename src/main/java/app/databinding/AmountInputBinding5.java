@@ -47,22 +47,13 @@ public final class AmountInputBinding5 extends ListDetailBinding {
      * Every bit is set until invalidateAll() in the constructor stores 0x1, and executeBindings() resets it to 0.
      */
     public long mDirtyFlags = -1L;
-
     public AmountInputBinding5(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 20 is the root plus nineteen ids. An id mapped past 19 would need a larger count.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+    }
+
+    private AmountInputBinding5(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Cast only to check the view types; no field holds them.
-        View border = (View) bindings[9];
-        View buttonBorder = (View) bindings[18];
-        Guideline endGuideline = (Guideline) bindings[2];
-        CardView inputAmountCardView = (CardView) bindings[5];
-        TextView inputAmountLabel = (TextView) bindings[6];
-        TextView inputAmountUnit = (TextView) bindings[8];
-        TextView inputDiffLabel = (TextView) bindings[10];
-        TextView numLabel = (TextView) bindings[15];
-        TextView priceLabel = (TextView) bindings[13];
-        Guideline startGuideline = (Guideline) bindings[1];
-        TextView title = (TextView) bindings[3];
         // bindings[0] is passed as the last view, so the superclass holds the scroll view as a
         // typed field besides the plain root View.
         super(bindingComponent, root
@@ -76,6 +67,17 @@ public final class AmountInputBinding5 extends ListDetailBinding {
             , (android.widget.TextView) bindings[14]
             , (androidx.core.widget.NestedScrollView) bindings[0]
             );
+        View border = (View) bindings[9];
+        View buttonBorder = (View) bindings[18];
+        Guideline endGuideline = (Guideline) bindings[2];
+        CardView inputAmountCardView = (CardView) bindings[5];
+        TextView inputAmountLabel = (TextView) bindings[6];
+        TextView inputAmountUnit = (TextView) bindings[8];
+        TextView inputDiffLabel = (TextView) bindings[10];
+        TextView numLabel = (TextView) bindings[15];
+        TextView priceLabel = (TextView) bindings[13];
+        Guideline startGuideline = (Guideline) bindings[1];
+        TextView title = (TextView) bindings[3];
         ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

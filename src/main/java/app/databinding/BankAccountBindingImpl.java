@@ -59,10 +59,13 @@ public final class BankAccountBindingImpl extends RealTimeBankAccountBinding {
         VIEW_IDS.put(R.id.border5, 31);
         VIEW_IDS.put(R.id.btn_reload, 32);
     }
-
     public BankAccountBindingImpl(View view, DataBindingComponent component) {
         // 33 slots cover indices 0 to 32, one above the largest VIEW_IDS value.
-        Object[] globalVersion = ViewDataBinding.mapBindings(component, view, 33, null, VIEW_IDS);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 33, null, VIEW_IDS));
+    }
+
+    private BankAccountBindingImpl(View view, DataBindingComponent component, Object[] globalVersion) {
+        super(component, view, ((TextView) globalVersion[7]), ((androidx.constraintlayout.widget.Group) globalVersion[8]), ((TextView) globalVersion[2]), ((ImageView) globalVersion[1]), ((TextView) globalVersion[3]), ((androidx.constraintlayout.widget.Group) globalVersion[4]), ((ImageButton) globalVersion[12]), ((Button) globalVersion[24]), ((Button) globalVersion[32]), ((TextView) globalVersion[23]), ((TextView) globalVersion[20]), ((TextView) globalVersion[5]), ((androidx.constraintlayout.widget.Group) globalVersion[6]), ((androidx.constraintlayout.widget.Group) globalVersion[15]));
         TextView accountNumberView            = (TextView) globalVersion[7];
         androidx.constraintlayout.widget.Group button       = (androidx.constraintlayout.widget.Group) globalVersion[8];
         TextView downloadPath         = (TextView) globalVersion[30];
@@ -95,7 +98,6 @@ public final class BankAccountBindingImpl extends RealTimeBankAccountBinding {
         TextView limitTitle          = (TextView) globalVersion[17];
         androidx.constraintlayout.widget.Guideline startGuideline         = (androidx.constraintlayout.widget.Guideline) globalVersion[9];
         TextView titleView            = (TextView) globalVersion[11];
-        super(component, view, accountNumberView, button, labelView, imageView, chkHideWebSite, chkOpenNewWindow, closeButton, deleteButton, reloadButton, dailyLimitView, timeLimitView, depositTypeView, depositTypeLayoutGroup, limitLayoutGroup);
         // Clears the lookup tags on the eight views that executeBindings() writes to.
         this.accountNumberText.setTag(null);
         this.accountNumberGroup.setTag(null);

@@ -93,22 +93,22 @@ public final class BankAccountInfoBinding extends CardInfoBinding {
             java.lang.String lastDigits;
             if (length >= 2) {
                 java.lang.String takeLast = maskedAccount.accountNumber;
-                qh.i_2.f("<this>", takeLast);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(takeLast, "<this>");
                 int length1 = takeLast.length();
                 // For a length of 2 or more this always cuts at length - 2.
                 lastDigits = takeLast.substring(length1 - (2 > length1 ? length1 : takeCount));
-                qh.i_2.e("this as java.lang.String).substring(startIndex)", lastDigits);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lastDigits, "this as java.lang.String).substring(startIndex)");
             } else {
                 lastDigits = maskedAccount.accountNumber;
             }
-            qh.i_2.f("<this>", lastDigits);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastDigits, "<this>");
             // Left-pad the last digits with '*' to a width of 7
             java.lang.CharSequence masked;
             if (7 <= lastDigits.length()) {
                 masked = lastDigits.subSequence(0, lastDigits.length());
             } else {
                 StringBuilder sb = new StringBuilder(7);
-                for (vh.b_2 iterator = new vh.c_2(1, 7 - lastDigits.length()).iterator(); iterator.c; ) {
+                for (kotlin.collections.IntIterator iterator = new kotlin.ranges.IntRange(1, 7 - lastDigits.length()).iterator(); iterator.hasNext(); ) {
                     iterator.nextInt();
                     sb.append('*');
                 }

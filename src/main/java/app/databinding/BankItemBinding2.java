@@ -85,9 +85,11 @@ public final class BankItemBinding2 extends BankItemBinding {
         notifyChange();
         requestRebind();
     }
-
     public BankItemBinding2(View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private BankItemBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The superclass order differs from the slot order: arrow 3, layout 0, name 2, border 4,
         // icon 1.
         super(bindingComponent, root, (ImageView) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[2], (View) bindings[4], (ImageView) bindings[1]);

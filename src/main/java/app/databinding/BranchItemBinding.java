@@ -27,11 +27,13 @@ public final class BranchItemBinding extends ItemBinding {
         ids.put(R.id.arrow, 2);
         ids.put(R.id.border, 3);
     }
-
     public BranchItemBinding(View root, DataBindingComponent bindingComponent) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, BranchItemBinding.sViewsWithIds);
-        ImageView arrow = (ImageView)views[2];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, BranchItemBinding.sViewsWithIds));
+    }
+
+    private BranchItemBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, root, ((ConstraintLayout)views[0]), ((View)views[3]), ((TextView)views[1]));
+        ImageView arrow = (ImageView)views[2];
         // All bits are set until invalidateAll() below replaces them with bit 1.
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);

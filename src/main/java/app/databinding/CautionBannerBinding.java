@@ -29,14 +29,16 @@ public final class CautionBannerBinding extends CardBinding2 {
         viewsWithIds.put(R.id.main, 5);
         viewsWithIds.put(R.id.sub, 6);
     }
-
     public CautionBannerBinding(View view, DataBindingComponent dataBindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, viewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, viewsWithIds));
+    }
+
+    private CautionBannerBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
+        super(dataBindingComponent, view, ((MaterialCardView) bindings[1]), (TextView) bindings[5], (TextView) bindings[6]);
         MaterialCardView cautionBanner = (MaterialCardView) bindings[1];
         Guideline centerGuideline = (Guideline) bindings[2];
         ImageView icArrow = (ImageView) bindings[4];
         ImageView icExclamation = (ImageView) bindings[3];
-        super(dataBindingComponent, view, cautionBanner, (TextView) bindings[5], (TextView) bindings[6]);
         // A nonzero value marks everything pending. invalidateAll() overwrites it with 1 before the
         // constructor returns.
         this.dirtyFlags = -1;

@@ -39,7 +39,7 @@ public final class ClubMemberListBinding extends ListLoadingBinding2 {
         // Slot 0 is passed as the content layout, whose tag is cleared next.
         super(bindingComponent, root, (RecyclerView) bindings[1], (ConstraintLayout) bindings[0],
                 (TextView) bindings[3], (ProgressBar) bindings[2]);
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

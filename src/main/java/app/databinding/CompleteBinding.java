@@ -34,10 +34,13 @@ public final class CompleteBinding extends MaterialButtonsBinding {
         viewsWithIds.put(R.id.btn_to_push_setting, 10);
         viewsWithIds.put(R.id.btn_to_home, 11);
     }
-
     public CompleteBinding(View view, DataBindingComponent dataBindingComponent) {
         // The slot count of 12 leaves indices 0 to 11, so adding a mapped id needs a larger count.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, viewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, viewsWithIds));
+    }
+
+    private CompleteBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
+        super(dataBindingComponent, view, (MaterialButton) bindings[11], (MaterialButton) bindings[10], (ConstraintLayout) bindings[0], (TextView) bindings[8], (TextView) bindings[5]);
         ConstraintLayout btnLayout = (ConstraintLayout) bindings[9];
         Guideline centerGuideline = (Guideline) bindings[2];
         TextView desc01 = (TextView) bindings[6];
@@ -45,7 +48,6 @@ public final class CompleteBinding extends MaterialButtonsBinding {
         TextView headerLabel = (TextView) bindings[4];
         ConstraintLayout headerLayout = (ConstraintLayout) bindings[1];
         ImageView icComplete = (ImageView) bindings[3];
-        super(dataBindingComponent, view, (MaterialButton) bindings[11], (MaterialButton) bindings[10], (ConstraintLayout) bindings[0], (TextView) bindings[8], (TextView) bindings[5]);
         // All bits set until invalidateAll() stores 1 at the end of construction.
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);

@@ -30,7 +30,7 @@ public final class ContainerBinding2 extends ListToolbarBinding  {
             , (android.widget.ImageButton) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.listContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

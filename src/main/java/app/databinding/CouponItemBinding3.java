@@ -73,15 +73,17 @@ public final class CouponItemBinding3 extends CouponItemBinding2 {
         notifyChange();
         requestRebind();
     }
-
     public CouponItemBinding3(View root, DataBindingComponent bindingComponent) {
         // A null ID map is passed because no view is located by ID.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
-        CardView cardView = (CardView) bindings[0];
-        TextView titleText = (TextView) bindings[2];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private CouponItemBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The argument order is root, image, title, card, then the component, unlike the sibling
         // bindings.
-        super(root, (ImageView) bindings[1], titleText, cardView, bindingComponent);
+        super(root, (ImageView) bindings[1], ((TextView) bindings[2]), ((CardView) bindings[0]), bindingComponent);
+        CardView cardView = (CardView) bindings[0];
+        TextView titleText = (TextView) bindings[2];
         this.cardView.setTag(null);
         this.titleText.setTag(null);
         this.image.setTag(null);

@@ -26,9 +26,11 @@ public final class CouponListBinding2 extends RecyclerProgressBinding {
         viewsWithIds.put(R.id.progressbar, 2);
         viewsWithIds.put(R.id.no_data_label, 3);
     }
-
     public CouponListBinding2(View view, DataBindingComponent dataBindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewsWithIds));
+    }
+
+    private CouponListBinding2(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (RecyclerView) bindings[1], (TextView) bindings[3], (ProgressBar) bindings[2]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -38,13 +38,14 @@ public final class CouponListBinding3 extends SearchListBinding2 {
         VIEW_IDS.put(jp.elrirel.gifukankou.R.id.no_data_label, 8);
         VIEW_IDS.put(jp.elrirel.gifukankou.R.id.coupon_recycler_view, 9);
     }
-
     public CouponListBinding3(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 10 is the slot count: the root plus nine ids. Adding an id to VIEW_IDS means raising it,
         // or the new index falls outside the array.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
+    }
+
+    private CouponListBinding3(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Cast only to check the view type; no field holds it.
-        AppBarLayout appBar = (AppBarLayout) bindings[1];
         super(bindingComponent, root
             , (android.widget.CheckBox) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
@@ -55,6 +56,7 @@ public final class CouponListBinding3 extends SearchListBinding2 {
             , (android.widget.TextView) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
+        AppBarLayout appBar = (AppBarLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves the binding dirty, so hasPendingBindings() returns true until executeBindings() clears the flags.

@@ -62,7 +62,7 @@ public final class CreditCardInfoBinding extends CardDetailBinding  {
                 (NestedScrollView) bindings[0]);
         // The included binding, if found, is linked back to this one; otherwise the step is
         // skipped.
-        ViewDataBinding binding = contained_card_registration_form;
+        ViewDataBinding binding = headerBinding;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -79,7 +79,7 @@ public final class CreditCardInfoBinding extends CardDetailBinding  {
             mDirtyFlags = 0x2L;
         }
         // Invalidation is passed on so the included form rebinds too.
-        contained_card_registration_form.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +91,7 @@ public final class CreditCardInfoBinding extends CardDetailBinding  {
             }
         }
         // Pending if this binding or the included form still has work.
-        if (contained_card_registration_form.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public final class CreditCardInfoBinding extends CardDetailBinding  {
             mDirtyFlags = 0;
         }
         // The included form is handled on every pass, after this binding's flags are cleared.
-        contained_card_registration_form.executePendingBindings();
+        headerBinding.executePendingBindings();
     }
 
   @Override
