@@ -15,7 +15,7 @@ import jp.elrirel.gifukankou.R;
  * Holds the toolbar, close button, title and animation views. No expressions are bound, so executeBindings() has
  * nothing to push.
  */
-public final class ActivityCompleteBinding extends CompleteToolbarBinding {
+public final class ActivityCompleteBinding extends ToolbarBinding3 {
 
     /**
      * Layout ids take slots 1 to 6, and slot 0 is the root ConstraintLayout.

@@ -20,7 +20,7 @@ import jp.elrirel.wallet.presentation.component.WebViewWithScrollListener;
  * Holds the toolbar, close button, progress bar, web view and next button. No expressions are
  * bound.
  */
-public final class ActivityWebBinding extends ScrollWebViewBinding {
+public final class ActivityWebBinding extends WebViewBinding3 {
 
     /**
      * Slots 1 to 8 come from these ids and slot 0 is the root ConstraintLayout. The casts in the

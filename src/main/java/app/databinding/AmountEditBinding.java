@@ -21,7 +21,7 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
 public abstract class AmountEditBinding extends ViewDataBinding {
 
   // views
-  public final HeaderBinding header;
+  public final NotificationSettingsBinding header;
   public final jp.elrirel.wallet.presentation.component.ExAppCompatEditText amountInput;
   public final com.google.android.material.textfield.TextInputLayout amountLayout;
   public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton submitButton;
@@ -35,7 +35,7 @@ public abstract class AmountEditBinding extends ViewDataBinding {
   // variables
   public Merchant2 mDetail;
 
-  public AmountEditBinding(Object _bindingComponent, View _root, HeaderBinding header,
+  public AmountEditBinding(Object _bindingComponent, View _root, NotificationSettingsBinding header,
       ExAppCompatEditText amountInput, TextInputLayout amountLayout,
       ExtendedFloatingActionButton submitButton, TextView titleText, TextView hintText, TextView subtitleText,
       CardView cardView, TextView valueText, ConstraintLayout rootLayout,

@@ -15,7 +15,7 @@ public abstract class AmountItemBinding2 extends ViewDataBinding {
 
   public final TextView titleText;
 
-  public final IncludeFooterBinding amountInput;
+  public final RoundedSliderBinding amountInput;
 
   public final TextView subtitleText;
 
@@ -34,7 +34,7 @@ public abstract class AmountItemBinding2 extends ViewDataBinding {
    * are all TextView, so their order must match.
    */
   public AmountItemBinding2(Object _bindingComponent, View _root,
-      Button actionButton, TextView titleText, IncludeFooterBinding amountInput,
+      Button actionButton, TextView titleText, RoundedSliderBinding amountInput,
       TextView subtitleText, ConstraintLayout rootLayout, ImageView iconView, TextView valueText,
       FormBinding categoryItem, TextView footerText) {
     // Passes 2 where the other bindings here pass 0. This class is also the only one holding

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import jp.elrirel.gifukankou.R;
 
-public final class AuthCodeInputBinding extends MfaRequestData {
+public final class AuthCodeInputBinding extends TextInputFormBinding {
 
     /**
      * There are 8 slots: the root scroll view at 0 and VIEW_ID_MAP entries 1–7.

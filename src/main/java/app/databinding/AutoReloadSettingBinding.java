@@ -31,7 +31,7 @@ public final class AutoReloadSettingBinding extends ConfirmFormBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(31);
         String[] accountCardLayouts = new String[]{"common_mina_bank_reload_account_info_card"};
         // Both entries name the same card layout, for slots 3 and 4. The constructor casts those
-        // slots to CommonEvveNexReloadAccountInfoCardBinding, so this layout and that type must
+        // slots to CardInfoBinding, so this layout and that type must
         // change together.
         sIncludes.setIncludes(1, accountCardLayouts, new int[]{3}, new int[]{R.layout.common_mina_bank_reload_account_info_card});
         String[] accountCardLayouts2 = new String[]{"common_mina_bank_reload_account_info_card"};
@@ -78,8 +78,8 @@ public final class AutoReloadSettingBinding extends ConfirmFormBinding {
         super(bindingComponent, root, (TextView) bindings[23], (TextView) bindings[20],
                 (ConstraintLayout) bindings[5], (Button) bindings[30], (ConstraintLayout) bindings[26],
                 (ConstraintLayout) bindings[17], (Button) bindings[25],
-                (CommonEvveNexReloadAccountInfoCardBinding) bindings[4],
-                (CommonEvveNexReloadAccountInfoCardBinding) bindings[3], (CheckBox) bindings[14],
+                (CardInfoBinding) bindings[4],
+                (CardInfoBinding) bindings[3], (CheckBox) bindings[14],
                 (ExtendedFloatingActionButton) bindings[16], (Button) bindings[12]);
         TextView amountLabel = (TextView) bindings[22];
         CardView infoCard = (CardView) bindings[18];
@@ -98,11 +98,11 @@ public final class AutoReloadSettingBinding extends ConfirmFormBinding {
         TextView termOverviewDesc = (TextView) bindings[10];
         TextView termOverviewTitle = (TextView) bindings[9];
 
-        if (this.accountCardBinding != null) {
-            this.accountCardBinding.w = this;
+        if (this.passwordInput != null) {
+            setContainedBinding(this.passwordInput);
         }
-        if (this.accountCardBinding2 != null) {
-            this.accountCardBinding2.w = this;
+        if (this.amountInput != null) {
+            setContainedBinding(this.amountInput);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -121,8 +121,8 @@ public final class AutoReloadSettingBinding extends ConfirmFormBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.accountCardBinding2.executePendingBindings();
-        this.accountCardBinding.executePendingBindings();
+        this.amountInput.executePendingBindings();
+        this.passwordInput.executePendingBindings();
 
     }
 
@@ -136,9 +136,9 @@ public final class AutoReloadSettingBinding extends ConfirmFormBinding {
             }
         }
 
-        if (this.accountCardBinding2.hasPendingBindings()) {
+        if (this.amountInput.hasPendingBindings()) {
             return true;
-        } else if (this.accountCardBinding.hasPendingBindings()) {
+        } else if (this.passwordInput.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -153,8 +153,8 @@ public final class AutoReloadSettingBinding extends ConfirmFormBinding {
             this.mDirtyFlags = 4L;
         }
 
-        this.accountCardBinding2.invalidateAll();
-        this.accountCardBinding.invalidateAll();
+        this.amountInput.invalidateAll();
+        this.passwordInput.invalidateAll();
 
         this.requestRebind();
     }

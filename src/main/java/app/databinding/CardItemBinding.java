@@ -17,9 +17,9 @@ import app.model.Merchant2;
 public abstract class CardItemBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public final IncludeFooterBinding header;
+  public final RoundedSliderBinding header;
 
-  public final IncludeHeaderBinding footer;
+  public final ListCardBinding footer;
 
   public final ConstraintLayout rootLayout;
 
@@ -44,8 +44,8 @@ public abstract class CardItemBinding extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
-  public CardItemBinding(Object _bindingComponent, View _root, IncludeFooterBinding header,
-      IncludeHeaderBinding footer, ConstraintLayout rootLayout, TextView titleView,
+  public CardItemBinding(Object _bindingComponent, View _root, RoundedSliderBinding header,
+      ListCardBinding footer, ConstraintLayout rootLayout, TextView titleView,
       CardView cardView, TextView labelA, TextView labelB, ShapeableImageView imageView,
       TextView labelC) {
     // Reserves 2 observable field slots, where PagerBinding passes 0 for the same model type.

@@ -17,24 +17,24 @@ public abstract class CheckBoxFormBinding extends ViewDataBinding {
      * Static-block assignment keeps this from being inlined; always 0.
      */
     public static final int ZERO;
-    public final ExtendedFloatingActionButton rootLayout;
+    public final ExtendedFloatingActionButton submitButton;
     public final CheckBox bankList;
-    public final ConstraintLayout searchView;
-    public final InputFormBinding4 icon;
-    public final NestedScrollView emptyText;
+    public final ConstraintLayout contentLayout;
+    public final InputFormBinding4 infoArea;
+    public final NestedScrollView scrollView;
     static {
         ZERO = 0;
     }
     public CheckBoxFormBinding(final Object _bindingComponent, final View _root,
-     final ExtendedFloatingActionButton rootLayout, final CheckBox bankList,
-     final ConstraintLayout searchView, final InputFormBinding4 icon,
-     final NestedScrollView emptyText) {
-        // Passes 1 rather than 0, matching the one nested binding held in icon.
+     final ExtendedFloatingActionButton submitButton, final CheckBox bankList,
+     final ConstraintLayout contentLayout, final InputFormBinding4 infoArea,
+     final NestedScrollView scrollView) {
+        // Passes 1 rather than 0, matching the one nested binding held in infoArea.
         super(_bindingComponent, _root, 1);
-        this.rootLayout = rootLayout;
+        this.submitButton = submitButton;
         this.bankList = bankList;
-        this.searchView = searchView;
-        this.icon = icon;
-        this.emptyText = emptyText;
+        this.contentLayout = contentLayout;
+        this.infoArea = infoArea;
+        this.scrollView = scrollView;
     }
 }

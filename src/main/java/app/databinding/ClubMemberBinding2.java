@@ -6,7 +6,7 @@ import android.view.View;
  * Binds one nullable club member into a logo image and a name text view. Flag 0x1 marks a new
  * member and 0x2 marks a full refresh.
  */
-public final class ClubMemberBinding2 extends ClubMemberBindingBase {
+public final class ClubMemberBinding2 extends ClubMemberBinding {
 
     /**
      * Maps layout view ids to slots in the array returned by mapBindings. Slots 0 to 2 are filled
@@ -110,7 +110,7 @@ public final class ClubMemberBinding2 extends ClubMemberBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
 
             analytics.screen.ImageLoader.loadNoImage(this.logoImage, clubMemberImageUrl);
-            textbinding.TextBinder.setText(this.pointsText, clubMemberName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, clubMemberName);
         }
     }
     // dirty flag

@@ -19,7 +19,7 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * Binding for the comment card layout. It binds no variables, so executeBindings only clears the
  * flags.
  */
-public final class CommentFormBinding extends PaymentCompleteHeaderBinding  {
+public final class CommentFormBinding extends EditFormBinding  {
 
     /**
      * Ids map to slots 1 to 8. Slot 0 is the root CardView, which has no entry here.

@@ -39,7 +39,7 @@ public final class CouponDetailBinding extends ItemCardBinding {
         // parent.
         ViewDataBinding binding = braveLorQrCard;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         amountView.setTag(null);
         contentLayout.setTag(null);

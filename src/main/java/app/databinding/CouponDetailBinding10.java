@@ -61,7 +61,7 @@ public final class CouponDetailBinding10 extends CouponDetailBinding9  {
         ViewDataBinding binding = this.paymentInputDetail;
         if (binding != null) {
             // Linking the child makes its rebind requests go through this binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.cardView.setTag(null);
         this.description.setTag(null);

@@ -70,11 +70,11 @@ public final class CouponDetailBinding7 extends CouponDetailBinding6  {
         // is skipped.
         ViewDataBinding binding = contained_list_card;
         if (binding != null) {
-            binding.w = this;
+            setContainedBinding(binding);
         }
         ViewDataBinding binding1 = contained_slide_to_pay;
         if (binding1 != null) {
-            binding1.w = this;
+            setContainedBinding(binding1);
         }
         this.titleText.setTag(null);
         this.contentLayout.setTag(null);

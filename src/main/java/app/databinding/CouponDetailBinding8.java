@@ -19,10 +19,10 @@ public abstract class CouponDetailBinding8 extends ViewDataBinding {
     public static final int sceneCount = 0;
 
     public final MaterialButton primaryButton;
-    public final ButtonBinding buttonInclude;
+    public final ConstraintBaseBinding buttonInclude;
     public final MaterialButton secondaryButton;
     public final ConstraintLayout contentLayout;
-    public final IncludeHeaderBinding headerInclude;
+    public final ListCardBinding headerInclude;
     public final TextView titleText;
     public final TextView priceText;
     public final TextView dateText;
@@ -40,7 +40,7 @@ public abstract class CouponDetailBinding8 extends ViewDataBinding {
      * Parameter order differs from the field order: both buttons come first, then the button and
      * header includes. Swapping same-typed TextViews still compiles.
      */
-    public CouponDetailBinding8(Object component, View rootView, final MaterialButton primaryButton, final MaterialButton secondaryButton, final ButtonBinding buttonInclude, final IncludeHeaderBinding headerInclude, final TextView titleText, final TextView priceText, final TextView dateText, final TextView codeText, final ConstraintLayout contentLayout, final ShapeableImageView imageView, final TextView cautionText, final TextView useConditionText) {
+    public CouponDetailBinding8(Object component, View rootView, final MaterialButton primaryButton, final MaterialButton secondaryButton, final ConstraintBaseBinding buttonInclude, final ListCardBinding headerInclude, final TextView titleText, final TextView priceText, final TextView dateText, final TextView codeText, final ConstraintLayout contentLayout, final ShapeableImageView imageView, final TextView cautionText, final TextView useConditionText) {
         super(component, rootView, 2);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

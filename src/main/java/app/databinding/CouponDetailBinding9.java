@@ -29,7 +29,7 @@ public abstract class CouponDetailBinding9 extends ViewDataBinding {
 
   public final ExtendedFloatingActionButton applyButton;
 
-  public final HeaderBinding headerInclude;
+  public final NotificationSettingsBinding headerInclude;
 
   public final TextView titleText;
 
@@ -56,7 +56,7 @@ public abstract class CouponDetailBinding9 extends ViewDataBinding {
   public Coupon.Detail mDetail;
 
   public CouponDetailBinding9(Object _bindingComponent, View _root,
-      Button closeButton, HeaderBinding headerInclude, CardView cardView, TextView titleText,
+      Button closeButton, NotificationSettingsBinding headerInclude, CardView cardView, TextView titleText,
       ExAppCompatEditText codeInput, ExtendedFloatingActionButton applyButton, TextView validText,
       TextView expiryText, TextView usageText, TextView descriptionText,
       ConstraintLayout rootLayout, ShapeableImageView couponImage) {

@@ -145,8 +145,8 @@ public final class CouponDetailBindingImpl2 extends CouponDetailBinding3 {
         if ((dirtyFlags & 0x3L) != 0) {
             // loadNoImage receives null when there is no model or the model has no thumbnail URL.
             analytics.screen.ImageLoader.loadNoImage(thumbnail, modelThumbnailUrl);
-            app.androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionText, modelDescription);
-            app.androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionText, modelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, modelName);
         }
     }
     // dirty flag

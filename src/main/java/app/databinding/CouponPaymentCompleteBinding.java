@@ -47,9 +47,9 @@ public final class CouponPaymentCompleteBinding extends CouponPaymentCompleteBin
         // Each cast must match the view type in the layout, or building the binding throws
         // ClassCastException.
         super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[24]
-            , (CommonPaymentCompleteCommentCardBinding) bindings[6]
-            , (CommonPaymentCompleteHeaderLayoutBinding) bindings[5]
-            , (CommonPaymentConfirmDetailBinding) bindings[7]
+            , (EditFormBinding) bindings[6]
+            , (ConstraintBaseBinding) bindings[5]
+            , (ListCardBinding) bindings[7]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[22]
@@ -63,15 +63,15 @@ public final class CouponPaymentCompleteBinding extends CouponPaymentCompleteBin
         // through this one.
         androidx.databinding.ViewDataBinding footerBinding = this.includedFooter;
         if (footerBinding != null) {
-            footerBinding.mContainingBinding = this;
+            setContainedBinding(footerBinding);
         }
         androidx.databinding.ViewDataBinding headerBinding = this.includedHeader;
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         androidx.databinding.ViewDataBinding infoBinding = this.includedInfo;
         if (infoBinding != null) {
-            infoBinding.mContainingBinding = this;
+            setContainedBinding(infoBinding);
         }
         this.titleText.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
@@ -158,8 +158,8 @@ public final class CouponPaymentCompleteBinding extends CouponPaymentCompleteBin
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            textbinding.TextBinder.setText(this.titleText, couponName);
-            textbinding.TextBinder.setText(this.descText, totalAmountMerchant);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, couponName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, totalAmountMerchant);
             analytics.screen.ImageLoader.loadNoImage(this.couponImage, detailThumbnailImageUrl);
         }
         // Runs on every pass, after this binding's own views, whatever the dirty bits are.

@@ -43,16 +43,16 @@ public final class CreditCardModifyBinding extends CheckBoxFormBinding {
             (ExtendedFloatingActionButton) bindings[5],
             (CheckBox) bindings[4],
             (ConstraintLayout) bindings[1],
-            (CommonFenviFenModifyCreditCardInfoBinding) bindings[2],
+            (InputFormBinding4) bindings[2],
             (NestedScrollView) bindings[0]);
         final View cardBorder = (View) bindings[3];
         // tags on bound views are cleared once mapping has read them
         this.contentLayout.setTag(null);
         // the included layout's binding points back at this binding
-        ViewDataBinding binding = this.included;
+        ViewDataBinding binding = this.infoArea;
         // the back reference is set only when an included binding was mapped
         if (binding != null) {
-            binding.w = this;
+            setContainedBinding(binding);
         }
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -66,7 +66,7 @@ public final class CreditCardModifyBinding extends CheckBoxFormBinding {
                 dirtyFlags = 0x2L;
         }
         // a full invalidation also invalidates the included layout so both redraw together
-        this.included.invalidateAll();
+        this.infoArea.invalidateAll();
         requestRebind();
     }
     
@@ -78,7 +78,7 @@ public final class CreditCardModifyBinding extends CheckBoxFormBinding {
             }
         }
         // still pending when only the included binding has work left
-        if (this.included.hasPendingBindings()) {
+        if (this.infoArea.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,6 +99,6 @@ public final class CreditCardModifyBinding extends CheckBoxFormBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.included.executePendingBindings();
+        this.infoArea.executePendingBindings();
     }
 }
