@@ -42,7 +42,7 @@ public final class FragmentCompleteBinding extends ToolbarIconBinding {
     }
 
     private FragmentCompleteBinding(View view, DataBindingComponent component, Object[] globalVersion) {
-        super(component, view, closeButton, animationView, checkBox, localizedVersion);
+        super(component, view, (ImageButton) globalVersion[4], (android.widget.ImageView) globalVersion[5], (Toolbar) globalVersion[2], (TextView) globalVersion[3]);
         com.google.android.material.appbar.AppBarLayout container = (com.google.android.material.appbar.AppBarLayout) globalVersion[1];
         ImageButton closeButton   = (ImageButton) globalVersion[4];
         android.widget.ImageView animationView        = (android.widget.ImageView) globalVersion[5];

@@ -17,7 +17,7 @@ public final class HostBinding extends ToolbarBackBinding  {
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.btn_close, 4);
-        // This id comes from another package's R class, not from ViewIds.
+        // This id comes from another package's R class, not from R.id.
         sViewsWithIds.put(R.id.progressbar, 5);
         sViewsWithIds.put(R.id.nav_host_fragment, 6);
     }

@@ -39,7 +39,7 @@ public final class ImageItemBinding extends ImageTextBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String url = this.text;
+        String url = this.mText;
         if((flags & 3L) != 0L) {
             ImageLoader.loadNoImage(this.iconImage, url);
         }
@@ -65,7 +65,7 @@ public final class ImageItemBinding extends ImageTextBinding {
     @Override
     public void setText(String text) {
         // The field is written before the bit, so c() loads the new URL.
-        this.text = text;
+        this.mText = text;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }

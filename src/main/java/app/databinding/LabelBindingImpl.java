@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.elrirel.gifukankou.R.ViewIds;
+import jp.elrirel.gifukankou.R;
 
 /**
  * Binds the label layout. It has no variables, so executeBindings only clears the flags.
@@ -20,10 +20,10 @@ public final class LabelBindingImpl extends ConfirmBaseBinding {
 
     static {
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(ViewIds.label_layout, 1);
-        VIEW_INDEX_MAP.put(ViewIds.label, 2);
-        VIEW_INDEX_MAP.put(ViewIds.desc, 3);
-        VIEW_INDEX_MAP.put(ViewIds.fab_to_home, 4);
+        VIEW_INDEX_MAP.put(R.id.label_layout, 1);
+        VIEW_INDEX_MAP.put(R.id.label, 2);
+        VIEW_INDEX_MAP.put(R.id.desc, 3);
+        VIEW_INDEX_MAP.put(R.id.fab_to_home, 4);
     }
 
     public LabelBindingImpl(View root, DataBindingComponent bindingComponent) {
@@ -41,7 +41,7 @@ public final class LabelBindingImpl extends ConfirmBaseBinding {
                 , (android.widget.TextView) bindings[2]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules a pass, so hasPendingBindings reports true until
         // that pass runs.
         invalidateAll();

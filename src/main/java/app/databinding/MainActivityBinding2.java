@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.elrirel.gifukankou.R.ViewIds;
+import jp.elrirel.gifukankou.R;
 
 /**
  * Toolbar binding for the main activity layout. It has no variables, so a binding pass only clears
@@ -32,7 +32,7 @@ public final class MainActivityBinding2 extends ToolbarBinding5 {
                 , bindingComponent
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -68,11 +68,11 @@ public final class MainActivityBinding2 extends ToolbarBinding5 {
         // Static initialization runs before any constructor, so the map is ready even though it is
         // declared below them.
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(ViewIds.app_bar, 1);
-        VIEW_INDEX_MAP.put(ViewIds.toolbar, 2);
-        VIEW_INDEX_MAP.put(ViewIds.toolbar_title, 3);
-        VIEW_INDEX_MAP.put(ViewIds.btn_close, 4);
-        VIEW_INDEX_MAP.put(ViewIds.nav_host_fragment, 5);
+        VIEW_INDEX_MAP.put(R.id.app_bar, 1);
+        VIEW_INDEX_MAP.put(R.id.toolbar, 2);
+        VIEW_INDEX_MAP.put(R.id.toolbar_title, 3);
+        VIEW_INDEX_MAP.put(R.id.btn_close, 4);
+        VIEW_INDEX_MAP.put(R.id.nav_host_fragment, 5);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import jp.elrirel.gifukankou.R.ViewIds;
+import jp.elrirel.gifukankou.R;
 
 /**
  * No binding expression: the merchant name and period views get slots only, and c() writes
@@ -14,9 +14,9 @@ public final class MerchantBinding extends TitleContentBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.merchant_name, 1);
-        sViewsWithIds.put(ViewIds.usable_period, 2);
-        sViewsWithIds.put(ViewIds.arrow, 3);
+        sViewsWithIds.put(R.id.merchant_name, 1);
+        sViewsWithIds.put(R.id.usable_period, 2);
+        sViewsWithIds.put(R.id.arrow, 3);
     }
 
     public MerchantBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -30,7 +30,7 @@ public final class MerchantBinding extends TitleContentBinding  {
             , (android.widget.TextView) bindings[2]
             );
         this.rootLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

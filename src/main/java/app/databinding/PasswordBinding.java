@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import jp.elrirel.gifukankou.R.ViewIds;
+import jp.elrirel.gifukankou.R;
 
 /**
  * No binding expression. The fields and buttons are kept in fields for outside use, and c() writes
@@ -14,15 +14,15 @@ public final class PasswordBinding extends InputFormBinding2  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.app_bar, 1);
-        sViewsWithIds.put(ViewIds.toolbar, 2);
-        sViewsWithIds.put(ViewIds.btn_close, 3);
-        sViewsWithIds.put(ViewIds.overview, 4);
-        sViewsWithIds.put(ViewIds.password_input_layout, 5);
-        sViewsWithIds.put(ViewIds.edit_password, 6);
-        sViewsWithIds.put(ViewIds.password_confirm_input_layout, 7);
-        sViewsWithIds.put(ViewIds.edit_password_confirm, 8);
-        sViewsWithIds.put(ViewIds.btn_password_setting, 9);
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.btn_close, 3);
+        sViewsWithIds.put(R.id.overview, 4);
+        sViewsWithIds.put(R.id.password_input_layout, 5);
+        sViewsWithIds.put(R.id.edit_password, 6);
+        sViewsWithIds.put(R.id.password_confirm_input_layout, 7);
+        sViewsWithIds.put(R.id.edit_password_confirm, 8);
+        sViewsWithIds.put(R.id.btn_password_setting, 9);
     }
 
     public PasswordBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -42,7 +42,7 @@ public final class PasswordBinding extends InputFormBinding2  {
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -128,8 +128,8 @@ public final class PaymentConfirmBinding2 extends CardItemBinding {
     }
 
     private PaymentConfirmBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, slideArea, confirmDetail, rootLayout, merchantName, paymentConfirmView,
-                practiceAmountAttention, practiceOverview, merchantImage, totalAmount);
+        super(bindingComponent, root, (RoundedSliderBinding) bindings[5], (ListCardBinding) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[3], (CardView) bindings[9],
+                (TextView) bindings[16], (TextView) bindings[8], (ShapeableImageView) bindings[2], (TextView) bindings[15]);
         View border01 = (View) bindings[17];
         Guideline cardEndGuideline = (Guideline) bindings[11];
         Guideline cardStartGuideline = (Guideline) bindings[10];

@@ -179,7 +179,13 @@ public final class ProductDetailBinding extends PagerBinding {
     public ProductDetailBinding(View root, DataBindingComponent bindingComponent) {
         // 40 slots: 0 is the root, 1 to 9 are the tagged text views, and 10 to 39 come from
         // sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 40, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
+    }
+
+    private ProductDetailBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[8], (CheckBox) bindings[14], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[6],
+                (TextView) bindings[15], (TextView) bindings[4], (TextView) bindings[22], (CardView) bindings[20], (TextView) bindings[3], (PageIndicatorView) bindings[12],
+                (TextView) bindings[1], (RecyclerView) bindings[37], (Group) bindings[16], (RecyclerView) bindings[19], (TextView) bindings[7], (ViewPager) bindings[11], (TextView) bindings[9]);
         TextView availableCoinText = (TextView) bindings[8];
         TextView availableCoinLabel = (TextView) bindings[32];
         View border = (View) bindings[17];
@@ -219,9 +225,6 @@ public final class ProductDetailBinding extends PagerBinding {
         ViewPager thumbnailViewPager = (ViewPager) bindings[11];
         TextView urlText = (TextView) bindings[9];
         TextView urlLabel = (TextView) bindings[34];
-        super(bindingComponent, root, availableCoinText, btnFavorite, businessHoursText, closeDayText, clubInfoText,
-                clubMemberIcon, clubRewardsText, clubRewardsAttention, clubRewardsCard, descriptionText, indicator,
-                locationText, snsRecyclerView, tagLayoutGroup, tagListView, telText, thumbnailViewPager, urlText);
         // Clears the tags used to find these views, so the tag field is free once mapping is done.
         this.availableCoinText.setTag(null);
         this.businessHoursText.setTag(null);

@@ -39,7 +39,7 @@ public final class ProductDetailBinding2 extends DetailBinding {
     }
 
     private ProductDetailBinding2(View root, DataBindingComponent bindingComponent, Object[] views) {
-        super(bindingComponent, root, nameView, priceView, dateView, statusView, card, memoView, ((ImageView)views[2]));
+        super(bindingComponent, root, (TextView) views[5], (TextView) views[3], (TextView) views[6], (TextView) views[4], (CardView) views[0], (TextView) views[1], ((ImageView)views[2]));
         Barrier barrier = (Barrier)views[9];
         TextView nameView = (TextView)views[5];
         TextView priceView = (TextView)views[3];

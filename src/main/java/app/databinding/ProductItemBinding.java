@@ -40,7 +40,7 @@ public final class ProductItemBinding extends CardBinding {
     }
 
     private ProductItemBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
-        super(root, thumbnail, nameView, price, sellEndDate, ((CardView)views[0]), bindingComponent);
+        super(root, (ImageView) views[1], (TextView) views[2], (TextView) views[7], (TextView) views[6], ((CardView)views[0]), bindingComponent);
         Guideline endGuideline = (Guideline)views[4];
         TextView nameView = (TextView)views[2];
         TextView price = (TextView)views[7];

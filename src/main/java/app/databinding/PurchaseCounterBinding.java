@@ -67,10 +67,8 @@ public final class PurchaseCounterBinding extends DualButtonBinding {
     }
 
     private PurchaseCounterBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, btnMinus, btnPlus, (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[4]);
+        super(bindingComponent, root, (ImageButton) bindings[5], (ImageButton) bindings[7], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[4]);
         View view = (View) bindings[8];
-        ImageButton btnMinus = (ImageButton) bindings[5];
-        ImageButton btnPlus = (ImageButton) bindings[7];
         Guideline guideline = (Guideline) bindings[2];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
