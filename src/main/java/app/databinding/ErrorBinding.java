@@ -43,7 +43,7 @@ public final class ErrorBinding extends ButtonLayoutBinding {
         final ImageView errorImage = (ImageView) bindings[1];
         final TextView errorMessage01 = (TextView) bindings[2];
         final TextView errorMessage02 = (TextView) bindings[3];
-        errorLayout.setTag(null);
+        rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

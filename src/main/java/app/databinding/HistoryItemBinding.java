@@ -63,7 +63,7 @@ public final class HistoryItemBinding extends ConstraintTextBinding {
     private HistoryItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, (TextView) bindings[2], (ConstraintLayout) bindings[0], bindingComponent);
         ImageView historyIcon = (ImageView) bindings[1];
-        this.itemLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -49,12 +49,12 @@ public final class PieChartBinding extends PieChartRefreshBinding {
         (ButtonLayoutBinding) bindings[2], (ProgressBar) bindings[3], (SwipeRefreshLayout) bindings[0],
         (TextView) bindings[7], (RecyclerView) bindings[8]);
     // Marks this binding as the container of the included layout's binding.
-    ViewDataBinding binding = componentErrorLoadData;
+    ViewDataBinding binding = chartController;
     if (binding != null) {
       setContainedBinding(binding);
     }
     ((ConstraintLayout) bindings[1]).setTag(null);
-    swipeRefresh.setTag(null);
+    refreshLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -65,7 +65,7 @@ public final class PieChartBinding extends PieChartRefreshBinding {
       mDirtyFlags = 0;
     }
     // This binding's own flags are cleared first, then the included binding's e() runs.
-    componentErrorLoadData.executePendingBindings();
+    chartController.executePendingBindings();
   }
 
   @Override
@@ -76,7 +76,7 @@ public final class PieChartBinding extends PieChartRefreshBinding {
       }
     }
     // Pending work in the included binding counts as pending here too.
-    if (componentErrorLoadData.hasPendingBindings()) {
+    if (chartController.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -89,7 +89,7 @@ public final class PieChartBinding extends PieChartRefreshBinding {
         mDirtyFlags = 2;
     }
     // Calls the included binding's i() before this binding's own l().
-    componentErrorLoadData.invalidateAll();
+    chartController.invalidateAll();
     requestRebind();
   }
 
