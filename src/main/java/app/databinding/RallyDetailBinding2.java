@@ -164,10 +164,10 @@ public final class RallyDetailBinding2 extends RallyDetailBinding  {
         // its own.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            r0.c_2.a(this.periodText, rallyShowPeriod);
-            r0.c_2.a(this.nameText, rallyGetName);
-            r0.c_2.a(this.grantTypeText, rallyShowGrantTypeName);
-            app.databinding.analytics.screen.BindingAdapters.loadNoImage(this.imageView, rallyGetImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.periodText, rallyShowPeriod);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, rallyGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.grantTypeText, rallyShowGrantTypeName);
+            app.databinding.analytics.screen.ImageLoader.loadNoImage(this.imageView, rallyGetImageUrl);
         }
     }
     // dirty flag

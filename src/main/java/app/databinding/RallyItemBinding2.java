@@ -9,10 +9,10 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.BindingAdapters;
+import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.Rally;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class RallyItemBinding2 extends RallyItemBinding {
   public static final SparseIntArray viewIdIndexes = new SparseIntArray();
@@ -60,8 +60,8 @@ public final class RallyItemBinding2 extends RallyItemBinding {
       str2 = null;
     } 
     if (l2 != 0L) {
-      TextBindingAdapter.setText(this.title, str1);
-      BindingAdapters.loadNoImage(this.wholeImage, str2);
+      TextViewBindingAdapter.setText(this.title, str1);
+      ImageLoader.loadNoImage(this.wholeImage, str2);
     } 
   }
   

@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.bindingadapter.BindingAdapters;
-import app.databinding.viewadapter.TextBindingAdapter;
+import analytics.screen.ImageLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.Rally;
 
@@ -120,8 +120,8 @@ public final class RallyItemBindingImpl extends RallyItemBinding3 {
         }
 
         if (dirtyFlagsS != 0) {
-            TextBindingAdapter.setText(titleText, title);
-            BindingAdapters.loadNoImage(thumbnailImage, imageUrl);
+            TextViewBindingAdapter.setText(titleText, title);
+            ImageLoader.loadNoImage(thumbnailImage, imageUrl);
         }
     }
 

@@ -157,10 +157,10 @@ public final class RallyStampBinding3 extends RallyStampBinding2 {
             // titleText shows the acquire explanation, dateText the acquire type label,
             // descriptionText the name and countText showSeq(). All are null when the stamp is
             // null.
-            viewadapter.TextBindingAdapter.setText(this.titleText, explanationValue);
-            viewadapter.TextBindingAdapter.setText(this.dateText, acquireTypeValueLabel);
-            viewadapter.TextBindingAdapter.setText(this.descriptionText, stampImplTitle);
-            viewadapter.TextBindingAdapter.setText(this.countText, stampImplShowSeq);
+            viewadapter.TextViewBindingAdapter.setText(this.titleText, explanationValue);
+            viewadapter.TextViewBindingAdapter.setText(this.dateText, acquireTypeValueLabel);
+            viewadapter.TextViewBindingAdapter.setText(this.descriptionText, stampImplTitle);
+            viewadapter.TextViewBindingAdapter.setText(this.countText, stampImplShowSeq);
             // Called even when the stamp is null, with a null URL.
             analytics.screen.ImageLoader.loadNoImage(this.stampImage, stampImplUrl);
         }

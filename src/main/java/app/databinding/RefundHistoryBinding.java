@@ -48,7 +48,11 @@ public final class RefundHistoryBinding extends ListScreenBinding {
 
     public RefundHistoryBinding(View view, DataBindingComponent component) {
         // 13 slots cover indices 0 to 12. A new id needs both a VIEW_IDS entry and a larger count.
-        Object[] globalVersion = ViewDataBinding.mapBindings(component, view, 13, null, VIEW_IDS);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 13, null, VIEW_IDS));
+    }
+
+    private RefundHistoryBinding(View view, DataBindingComponent component, Object[] globalVersion) {
+        super(component, view, (Button) globalVersion[8], (Button) globalVersion[3], (androidx.constraintlayout.widget.ConstraintLayout) globalVersion[4], (View) globalVersion[9], (FrameLayout) globalVersion[12], (androidx.recyclerview.widget.RecyclerView) globalVersion[10], (TextView) globalVersion[11], (Toolbar) globalVersion[2], (Button) globalVersion[6]);
         com.google.android.material.appbar.AppBarLayout container = (com.google.android.material.appbar.AppBarLayout) globalVersion[1];
         Button dateButton      = (Button) globalVersion[8];
         TextView dateLabel     = (TextView) globalVersion[7];
@@ -63,7 +67,6 @@ public final class RefundHistoryBinding extends ListScreenBinding {
         TextView localizedVersion = (TextView) globalVersion[5];
         // The argument order must match the ListScreenBinding constructor, because several
         // arguments share a type (Button, TextView).
-        super(component, view, dateButton, label, filterLayout, checkBox, button, progressBar, webView, progressBarArea, typeButton);
         LinearLayout mboundView0 = (LinearLayout) globalVersion[0];
         mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);

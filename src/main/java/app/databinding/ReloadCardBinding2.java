@@ -65,7 +65,7 @@ public final class ReloadCardBinding2 extends RallyListBinding {
 
     private ReloadCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (CommonRealTimeBankReloadAccountInfoCardBinding) bindings[2]
+            , (BankAccountBinding5) bindings[2]
             , (Button) bindings[18]
             , (ExtendedFloatingActionButton) bindings[20]
             , (ConstraintLayout) bindings[0]

@@ -41,12 +41,11 @@ public final class ReloadConfirmBinding2 extends EditToolbarBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ReloadConfirmBinding2(View root, androidx.databinding.c_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
-        // Cast only to check the view types; no field holds them.
-        AppBarLayout appBar = (AppBarLayout) bindings[3];
-        ImageView imageView = (ImageView) bindings[7];
-        TextView overview = (TextView) bindings[6];
+    public ReloadConfirmBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private ReloadConfirmBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageButton) bindings[5]
             , (android.widget.Button) bindings[10]
@@ -55,6 +54,10 @@ public final class ReloadConfirmBinding2 extends EditToolbarBinding {
             , (app.databinding.FlashTextBinding) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[4]
             );
+        // Cast only to check the view types; no field holds them.
+        AppBarLayout appBar = (AppBarLayout) bindings[3];
+        ImageView imageView = (ImageView) bindings[7];
+        TextView overview = (TextView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Null is guarded here, yet i(), g() and c() call slideArea without a check, so they need

@@ -50,16 +50,16 @@ public final class ReloadFormBinding extends ExtendedFabListBinding {
     sViewsWithIds.put(R.id.fab_reload, 20);
   }
 
-  public ReloadFormBinding(View root, androidx.databinding.c_2 bindingComponent) {
+  public ReloadFormBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludedView, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout.
-  private ReloadFormBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings) {
+  private ReloadFormBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Each index must match its slot above. Slot 1 is not passed to super; only its tag is cleared
     // below.
     super(bindingComponent, root
-        , (CommonBankPayReloadAccountInfoCardBinding) bindings[2]
+        , (BankAccountDetailBinding4) bindings[2]
         , (Button) bindings[18]
         , (ExtendedFloatingActionButton) bindings[20]
         , (ConstraintLayout) bindings[0]

@@ -33,12 +33,12 @@ public final class ReloadInputBinding extends EditButtonsListBinding {
 
     public long dirtyFlags;
 
-    public ReloadInputBinding(View view, androidx.databinding.c_2 dataBindingComponent) {
+    public ReloadInputBinding(View view, androidx.databinding.DataBindingComponent dataBindingComponent) {
         this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 9,
                 null, sViewsWithIds));
     }
 
-    private ReloadInputBinding(View view, androidx.databinding.c_2 dataBindingComponent,
+    private ReloadInputBinding(View view, androidx.databinding.DataBindingComponent dataBindingComponent,
                                java.lang.Object[] array) {
         // Three Buttons come from slots 2, 8 and 4. The order they are passed in decides which
         // superclass field each one fills.

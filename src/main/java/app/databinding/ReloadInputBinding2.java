@@ -54,7 +54,11 @@ public final class ReloadInputBinding2 extends EditSearchBinding {
     }
 
     public ReloadInputBinding2(View view, DataBindingComponent dataBindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 17, includes, viewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, includes, viewsWithIds));
+    }
+
+    private ReloadInputBinding2(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
+        super(dataBindingComponent, view, (BankAccountBinding6) bindings[2], (ExAppCompatEditText) bindings[9], (TextInputLayout) bindings[8], (ExtendedFloatingActionButton) bindings[16], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[13], (ConstraintLayout) bindings[0], (RecyclerView) bindings[6]);
         View border = (View) bindings[7];
         Guideline endGuideline = (Guideline) bindings[4];
         FlexboxLayout fixCardFlexBoxLayout = (FlexboxLayout) bindings[11];
@@ -62,7 +66,6 @@ public final class ReloadInputBinding2 extends EditSearchBinding {
         View spaceView = (View) bindings[15];
         Guideline startGuideline = (Guideline) bindings[3];
         TextView unit = (TextView) bindings[10];
-        super(dataBindingComponent, view, (BankAccountBinding6) bindings[2], (ExAppCompatEditText) bindings[9], (TextInputLayout) bindings[8], (ExtendedFloatingActionButton) bindings[16], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[13], (ConstraintLayout) bindings[0], (RecyclerView) bindings[6]);
         // All bits set marks everything pending. i() replaces this with 2 at the end of
         // construction.
         this.dirtyFlags = -1;

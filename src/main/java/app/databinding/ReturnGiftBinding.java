@@ -12,7 +12,7 @@ import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.LocalGovernment;
 import jp.elrirel.wallet.model.ReturnGift;
 
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the local government name in titleView and the gift name in subtitleView.
@@ -104,8 +104,8 @@ public final class ReturnGiftBinding extends ReturnGiftItemBinding4 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both texts are written together whenever either flag bit was set.
-            TextBindingAdapter.setText(this.titleView, returnGiftLocalGovernmentName);
-            TextBindingAdapter.setText(this.subtitleView, returnGiftName);
+            TextViewBindingAdapter.setText(this.titleView, returnGiftLocalGovernmentName);
+            TextViewBindingAdapter.setText(this.subtitleView, returnGiftName);
         }
     }
     // dirty flag

@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.ReturnGift;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ReturnGiftBinding2 extends ReturnGiftDetailBinding2 {
     /**
@@ -168,9 +168,9 @@ public final class ReturnGiftBinding2 extends ReturnGiftDetailBinding2 {
         }
         // views are touched only when one of the two bits was set, not on every pass
         if (changedFlags != 0) {
-            TextBindingAdapter.setText(this.descriptionView, returnGiftDesc);
+            TextViewBindingAdapter.setText(this.descriptionView, returnGiftDesc);
             ImageLoader.loadFenviFenIcon(this.imageView, imgUrl);
-            TextBindingAdapter.setText(this.nameView, returnGiftName);
+            TextViewBindingAdapter.setText(this.nameView, returnGiftName);
         }
     }
 }

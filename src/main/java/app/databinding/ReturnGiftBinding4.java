@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.bindingadapter.BindingAdapters;
+import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.ReturnGift;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ReturnGift to the name, description and image views in slots 1 to 3; the remaining views
@@ -99,9 +99,9 @@ public final class ReturnGiftBinding4 extends ReturnGiftBinding3 {
         // values were read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.descriptionLabel, giftDescription);
-            BindingAdapters.loadFenviFenIcon(this.giftImage, giftImageUrl);
-            TextBindingAdapter.setText(this.nameLabel, giftName);
+            TextViewBindingAdapter.setText(this.descriptionLabel, giftDescription);
+            ImageLoader.loadFenviFenIcon(this.giftImage, giftImageUrl);
+            TextViewBindingAdapter.setText(this.nameLabel, giftName);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

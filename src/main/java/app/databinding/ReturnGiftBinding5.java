@@ -107,11 +107,11 @@ public final class ReturnGiftBinding5 extends ReturnGiftItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            viewadapter.TextBindingAdapter.setText(this.descriptionText, returnGiftDescription);
-            viewadapter.TextBindingAdapter.setText(this.localGovernmentText, returnGiftLocalGovernmentName);
+            viewadapter.TextViewBindingAdapter.setText(this.descriptionText, returnGiftDescription);
+            viewadapter.TextViewBindingAdapter.setText(this.localGovernmentText, returnGiftLocalGovernmentName);
             // The image URL may be null here.
-            analytics.screen.BindingAdapters.loadFenviFenIcon(this.giftImage, returnGiftImageUrl);
-            viewadapter.TextBindingAdapter.setText(this.giftNameText, returnGiftName);
+            analytics.screen.ImageLoader.loadFenviFenIcon(this.giftImage, returnGiftImageUrl);
+            viewadapter.TextViewBindingAdapter.setText(this.giftNameText, returnGiftName);
         }
     }
     // dirty flag

@@ -56,9 +56,12 @@ public final class ReturnGiftBinding6 extends ListBinding {
 
     public ReturnGiftBinding6(View root, DataBindingComponent bindingComponent) {
         // Three slots: index 0 is the root, and 1 and 2 come from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
-        ConstraintLayout progressLayout = (ConstraintLayout) bindings[1];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ReturnGiftBinding6(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[2]);
+        ConstraintLayout progressLayout = (ConstraintLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -140,9 +140,9 @@ public final class ReturnGiftBinding8 extends ReturnGiftBinding7  {
         if ((dirtyFlags & 0x6L) != 0) {
             // The name view shows the local government's name, and the title shows the gift's own
             // name.
-            jp.elrirel.gifukankou.viewadapter.TextBindingAdapter.setText(this.name, localGovernmentReturnGiftGetLocalGovernmentName);
-            jp.elrirel.gifukankou.viewadapter.TextBindingAdapter.setText(this.title, name);
-            jp.elrirel.gifukankou.presentation.screens.screen.BindingAdapters.loadFenviFenIcon(this.thumb, returnGiftImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, localGovernmentReturnGiftGetLocalGovernmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, name);
+            analytics.screen.ImageLoader.loadFenviFenIcon(this.thumb, returnGiftImageUrl);
         }
         // The included binding is driven on every pass, whatever the flags.
         executeBindingsOn(this.paymentInputDetail);

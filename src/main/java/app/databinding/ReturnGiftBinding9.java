@@ -110,8 +110,8 @@ public final class ReturnGiftBinding9 extends ReturnGiftDetailBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapter.android.databinding.AdapterTextView.setText(this.localGovernmentNameText, localGovernmentName);
-            adapter.android.databinding.AdapterTextView.setText(this.giftNameText, giftName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.localGovernmentNameText, localGovernmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftNameText, giftName);
             // Called on every pass, including when the URL is null.
             ImageLoader.loadFenviFenIcon(this.thumbnail, imageUrl);
         }

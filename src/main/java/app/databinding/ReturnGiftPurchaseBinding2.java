@@ -144,9 +144,9 @@ public final class ReturnGiftPurchaseBinding2 extends ReturnGiftPurchaseBinding 
 
             // priceText gets the local government's name and uptatedAt gets the balance's name.
             // All three views are still bound when the values are null.
-            r0.c_2.a(this.priceText, purchaseLocalGovernmentName);
-            app.databinding.analytics.screen.BindingAdapters.loadFenviFenIcon(this.thumbnail, purchaseImageUrl);
-            r0.c_2.a(this.uptatedAt, purchaseBalanceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, purchaseLocalGovernmentName);
+            app.databinding.analytics.screen.ImageLoader.loadFenviFenIcon(this.thumbnail, purchaseImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.uptatedAt, purchaseBalanceName);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.LocalGovernment;
 import jp.elrirel.wallet.model.ReturnGiftPurchase;
 import app.model.Listing;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ReturnGiftPurchase onto its layout. Bit 0x1 of dirtyFlags marks a new purchase and bit
@@ -167,9 +167,9 @@ public final class ReturnGiftPurchaseBindingImpl extends ReturnGiftPurchaseBindi
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.deliveryText, returnGiftPurchaseLocalGovernmentName);
+            TextViewBindingAdapter.setText(this.deliveryText, returnGiftPurchaseLocalGovernmentName);
             ImageLoader.loadImage(this.productImage, returnGiftPurchaseImageUrl);
-            TextBindingAdapter.setText(this.purchaseStatusText, returnGiftPurchaseBalanceText);
+            TextViewBindingAdapter.setText(this.purchaseStatusText, returnGiftPurchaseBalanceText);
         }
     }
 

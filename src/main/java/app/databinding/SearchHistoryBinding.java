@@ -35,9 +35,12 @@ public final class SearchHistoryBinding extends SearchListBinding {
 
     public SearchHistoryBinding(View root, DataBindingComponent bindingComponent) {
         // Five slots: the root plus the four ids mapped above.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, SearchHistoryBinding.sViewsWithIds);
-        AppBarLayout appBar = (AppBarLayout)views[1];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, SearchHistoryBinding.sViewsWithIds));
+    }
+
+    private SearchHistoryBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, root, ((RecyclerView)views[4]), (SearchView)views[3], ((Toolbar)views[2]));
+        AppBarLayout appBar = (AppBarLayout)views[1];
         // All bits are set until i() below replaces them with the single pending bit.
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag(null);

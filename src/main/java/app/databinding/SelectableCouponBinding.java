@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.model.Ticket;
 import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a selectable coupon card. Only the rate text and badge image are filled from a
@@ -80,7 +80,7 @@ public final class SelectableCouponBinding extends OfferItemBinding {
         offerImageUrl = null;
     }
     if (offerDirtyFlags != 0L) {
-        TextBindingAdapter.setText(this.rateText, offerTitle);
+        TextViewBindingAdapter.setText(this.rateText, offerTitle);
         ImageLoader.loadNoImage(this.badgeImage, offerImageUrl);
     }
   }

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import analytics.screen.ImageLoader;
 import app.model.StampSpot;
 import jp.elrirel.gifukankou.R;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one StampSpot to a card showing its name and image. Bit 0x1 marks a newly set item and bit
@@ -78,7 +78,7 @@ public final class SpotItemBinding extends GroupCardItemBinding {
             }
         }
         if (DirtyFlagsReadBit0 != 0x0) {
-            TextBindingAdapter.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
             ImageView view = this.image;
             ImageLoader.loadImage(view, imageUrl, R.drawable.white_cover, R.drawable.ic_im_spot, true);
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import app.model.Ticket;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Ticket.HoldSummary to a card that shows its name and thumbnail. Bit 0x1 means the item
@@ -41,14 +41,17 @@ public final class TicketItemBinding extends TicketItemBaseBinding {
 
     public TicketItemBinding(View view, DataBindingComponent component) {
         // The slot count of 8 must exceed the largest index in VIEW_IDS, which is 7.
-        Object[] globalVersion = ViewDataBinding.mapBindings(component, view, 8, null, VIEW_IDS);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 8, null, VIEW_IDS));
+    }
+
+    private TicketItemBinding(View view, DataBindingComponent component, Object[] globalVersion) {
+        super(view, (ImageView) globalVersion[1], (TextView) globalVersion[2], (TextView) globalVersion[7], (TextView) globalVersion[6], (androidx.cardview.widget.CardView) globalVersion[0], component);
         androidx.constraintlayout.widget.Guideline endGuideline    = (androidx.constraintlayout.widget.Guideline) globalVersion[4];
         TextView nameView                = (TextView) globalVersion[2];
         androidx.constraintlayout.widget.Guideline localizedVersion = (androidx.constraintlayout.widget.Guideline) globalVersion[3];
         ImageView   thumbnailView          = (ImageView) globalVersion[1];
         ImageView   locationName = (ImageView) globalVersion[5];
         androidx.cardview.widget.CardView mboundView02 = (androidx.cardview.widget.CardView) globalVersion[0];
-        super(view, thumbnailView, nameView, (TextView) globalVersion[7], (TextView) globalVersion[6], mboundView02, component);
         // Clears the layout tags used to find these views, now that they are mapped.
         this.ticketName.setTag(null);
         this.thumbnail.setTag(null);
@@ -88,7 +91,7 @@ public final class TicketItemBinding extends TicketItemBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.ticketName, name);
+            TextViewBindingAdapter.setText(this.ticketName, name);
             ImageLoader.loadNoImage(this.thumbnail, fileName);
         }
     }

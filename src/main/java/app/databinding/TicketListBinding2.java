@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import analytics.screen.ImageLoader;
 import app.model.Merchant2;
 import jp.elrirel.gifukankou.R;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Merchant2 to this list layout, with the name going to titleView and the thumbnail to
@@ -85,7 +85,7 @@ public final class TicketListBinding2 extends ListBinding3 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleView, itemName);
+            TextViewBindingAdapter.setText(this.titleView, itemName);
                 ImageLoader.loadNoImage(this.iconView, itemThumbnailImageUrl);
         }
     }

@@ -15,7 +15,7 @@ import analytics.screen.ImageLoader;
 import app.model.Merchant2;
 import jp.elrirel.wallet.model.History;
 import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a History and a Merchant2 summary to the transaction detail layout. Each setter marks its
@@ -176,8 +176,8 @@ public final class TransactionDetailBinding extends HistoryBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // The dealer name goes to amountLabel and the wallet number to noteLabel. Keep this
             // pairing when renaming fields.
-            TextBindingAdapter.setText(this.amountLabel, historyDealerName);
-            TextBindingAdapter.setText(this.noteLabel, historyDealerWalletNo);
+            TextViewBindingAdapter.setText(this.amountLabel, historyDealerName);
+            TextViewBindingAdapter.setText(this.noteLabel, historyDealerWalletNo);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ImageLoader.loadNoImage(this.iconImage, summaryThumbnailImageUrl);

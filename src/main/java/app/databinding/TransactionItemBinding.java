@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
-import analytics.screen.BindingAdapters;
+import analytics.screen.ImageLoader;
 import app.model.BankPayReloadHistory;
 import jp.elrirel.gifukankou.R;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TransactionItemBinding extends TransactionItemBindingBase  {
 
@@ -134,9 +134,9 @@ public final class TransactionItemBinding extends TransactionItemBindingBase  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.bankNameView, javaLangStringSummaryBankName);
-            TextBindingAdapter.setText(this.processingIdView, javaLangStringSummaryOrderNum);
-            BindingAdapters.loadBankIcon(this.bankThumbnailView, javaLangStringSummaryBankIconAndroidJava);
+            TextViewBindingAdapter.setText(this.bankNameView, javaLangStringSummaryBankName);
+            TextViewBindingAdapter.setText(this.processingIdView, javaLangStringSummaryOrderNum);
+            ImageLoader.loadBankIcon(this.bankThumbnailView, javaLangStringSummaryBankIconAndroidJava);
         }
     }
     // Bit 0: summary changed; bit 1: full rebind requested.

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.UtilityBills;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class UtilityBillsCompleteBinding extends UtilityBillsBinding {
 
@@ -103,8 +103,8 @@ public final class UtilityBillsCompleteBinding extends UtilityBillsBinding {
         }
 
         if ((dirtyFlags & 6L) != 0) {
-            TextBindingAdapter.setText(this.titleText, localstring0);
-            TextBindingAdapter.setText(this.amountText, localstring1);
+            TextViewBindingAdapter.setText(this.titleText, localstring0);
+            TextViewBindingAdapter.setText(this.amountText, localstring1);
         }
         // e is called on every pass, whether or not any of this binding's bits were set.
         executeBindingsOn(summaryBinding);

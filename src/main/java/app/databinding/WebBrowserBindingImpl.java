@@ -45,7 +45,11 @@ public final class WebBrowserBindingImpl extends WebBrowserBinding {
 
     public WebBrowserBindingImpl(View view, DataBindingComponent component) {
         // 11 slots cover indices 0 to 10.
-        Object[] globalVersion = ViewDataBinding.mapBindings(component, view, 11, null, VIEW_IDS);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 11, null, VIEW_IDS));
+    }
+
+    private WebBrowserBindingImpl(View view, DataBindingComponent component, Object[] globalVersion) {
+        super(component, view, (ImageButton) globalVersion[8], (ImageButton) globalVersion[4], (ImageButton) globalVersion[9], (ImageButton) globalVersion[10], (ProgressBar) globalVersion[6], (TextView) globalVersion[3], (Toolbar) globalVersion[2], (WebView) globalVersion[5]);
         com.google.android.material.appbar.AppBarLayout container = (com.google.android.material.appbar.AppBarLayout) globalVersion[1];
         ImageButton button         = (ImageButton) globalVersion[8];
         ImageButton closeButton      = (ImageButton) globalVersion[4];
@@ -54,7 +58,6 @@ public final class WebBrowserBindingImpl extends WebBrowserBinding {
         android.widget.LinearLayout downloadPath   = (android.widget.LinearLayout) globalVersion[7];
         // The positional arguments pass four ImageButtons of the same type in a row. Reordering
         // them compiles but wires the wrong buttons.
-        super(component, view, button, closeButton, imgBtnBack, checkBox, (ProgressBar) globalVersion[6], (TextView) globalVersion[3], (Toolbar) globalVersion[2], (WebView) globalVersion[5]);
         androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) globalVersion[0];
         mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);

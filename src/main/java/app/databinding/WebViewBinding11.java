@@ -29,7 +29,7 @@ public final class WebViewBinding11 extends WebViewBinding9  {
         viewIdMap.put(R.id.space_view, 5);
         // This id comes from a different R class than the other entries, but it still needs a slot
         // of its own.
-        viewIdMap.put(jp.quavalor.popinfo.sdk.R.id_2.progressbar, 6);
+        viewIdMap.put(jp.quavalor.popinfo.sdk.R.id.progressbar, 6);
         viewIdMap.put(R.id.start_fab, 7);
     }
 

@@ -38,9 +38,18 @@ public final class WebViewBinding5 extends WebViewBinding4 {
      */
     public long mDirtyFlags = -1L;
 
-    public WebViewBinding5(View root, androidx.databinding.c_2 bindingComponent) {
+    public WebViewBinding5(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 9 is the root plus the eight ids above, so it has to grow with sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private WebViewBinding5(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.ImageButton) bindings[4]
+            , (MaterialButton) bindings[8]
+            , (android.widget.ProgressBar) bindings[6]
+            , (android.webkit.WebView) bindings[5]
+            );
         // Cast only to check the view types; no field holds them.
         AppBarLayout appBar = (AppBarLayout) bindings[1];
         // The complete layout, title and toolbar are cast only to check their types. They are not
@@ -48,12 +57,6 @@ public final class WebViewBinding5 extends WebViewBinding4 {
         ConstraintLayout completeLayout = (ConstraintLayout) bindings[7];
         TextView title = (TextView) bindings[3];
         Toolbar toolbar = (Toolbar) bindings[2];
-        super(bindingComponent, root
-            , (android.widget.ImageButton) bindings[4]
-            , (MaterialButton) bindings[8]
-            , (android.widget.ProgressBar) bindings[6]
-            , (android.webkit.WebView) bindings[5]
-            );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves the binding dirty until c() clears the flags.
