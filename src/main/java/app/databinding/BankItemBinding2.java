@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.Bank;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Bank to a name and an icon. The arrow and border are only located.
@@ -45,7 +45,7 @@ public final class BankItemBinding2 extends BankItemBinding {
             thumbnailUrl = bank.getThumbnailUr();
         }
         if (j != 0) {
-            TextBindingAdapter.setText(this.bankName, name);
+            TextViewBindingAdapter.setText(this.bankName, name);
             ImageLoader.loadBankIcon(this.bankIcon, thumbnailUrl);
         }
     }
@@ -63,7 +63,7 @@ public final class BankItemBinding2 extends BankItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -82,12 +82,14 @@ public final class BankItemBinding2 extends BankItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
+    }
+    public BankItemBinding2(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    public BankItemBinding2(View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+    private BankItemBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The superclass order differs from the slot order: arrow 3, layout 0, name 2, border 4,
         // icon 1.
         super(bindingComponent, root, (ImageView) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[2], (View) bindings[4], (ImageView) bindings[1]);
@@ -97,4 +99,14 @@ public final class BankItemBinding2 extends BankItemBinding {
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

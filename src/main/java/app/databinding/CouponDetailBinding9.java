@@ -29,7 +29,7 @@ public abstract class CouponDetailBinding9 extends ViewDataBinding {
 
   public final ExtendedFloatingActionButton applyButton;
 
-  public final HeaderBinding headerInclude;
+  public final NotificationSettingsBinding headerInclude;
 
   public final TextView titleText;
 
@@ -56,13 +56,13 @@ public abstract class CouponDetailBinding9 extends ViewDataBinding {
   public Coupon.Detail mDetail;
 
   public CouponDetailBinding9(Object _bindingComponent, View _root,
-      Button closeButton, HeaderBinding headerInclude, CardView cardView, TextView titleText,
+      Button closeButton, NotificationSettingsBinding headerInclude, CardView cardView, TextView titleText,
       ExAppCompatEditText codeInput, ExtendedFloatingActionButton applyButton, TextView validText,
       TextView expiryText, TextView usageText, TextView descriptionText,
       ConstraintLayout rootLayout, ShapeableImageView couponImage) {
     // Passes 1 because this layout observes something, unlike the bases without an include or
     // variable, which pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.closeButton = closeButton;
     this.headerInclude = headerInclude;
     this.cardView = cardView;

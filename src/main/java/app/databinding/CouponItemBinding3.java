@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.Coupon;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Coupon's name and thumbnail. All three views are found by layout tag, so there is no ID
@@ -41,7 +41,7 @@ public final class CouponItemBinding3 extends CouponItemBinding2 {
             name = coupon.getName();
         }
         if (j != 0) {
-            TextBindingAdapter.setText(this.titleText, name);
+            TextViewBindingAdapter.setText(this.titleText, name);
             ImageLoader.loadNoImage(this.image, thumbnailImageUrl);
         }
     }
@@ -51,7 +51,7 @@ public final class CouponItemBinding3 extends CouponItemBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -70,22 +70,34 @@ public final class CouponItemBinding3 extends CouponItemBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
-
     public CouponItemBinding3(View root, DataBindingComponent bindingComponent) {
         // A null ID map is passed because no view is located by ID.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
-        CardView cardView = (CardView) bindings[0];
-        TextView titleText = (TextView) bindings[2];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private CouponItemBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The argument order is root, image, title, card, then the component, unlike the sibling
         // bindings.
-        super(root, (ImageView) bindings[1], titleText, cardView, bindingComponent);
+        super(root, (ImageView) bindings[1], ((TextView) bindings[2]), ((CardView) bindings[0]), bindingComponent);
+        CardView cardView = (CardView) bindings[0];
+        TextView titleText = (TextView) bindings[2];
         this.cardView.setTag(null);
         this.titleText.setTag(null);
         this.image.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

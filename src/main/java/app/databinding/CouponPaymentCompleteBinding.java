@@ -17,10 +17,7 @@ public final class CouponPaymentCompleteBinding extends CouponPaymentCompleteBin
         // The included layouts sit inside slot 1. The slot, layout id and name arrays are
         // parallel, so slot 5 holds the header layout, 6 the comment card and 7 the confirm
         // detail.
-        includes.a(1
-            , new int[] {5, 6, 7}
-            , new int[] {jp.elrirel.gifukankou.R.layout.common_payment_complete_header_layout, jp.elrirel.gifukankou.R.layout.common_payment_complete_comment_card, jp.elrirel.gifukankou.R.layout.common_payment_confirm_detail}
-            , new String[] {"common_payment_complete_header_layout", "common_payment_complete_comment_card", "common_payment_confirm_detail"});
+        includes.setIncludes(1, new String[] {"common_payment_complete_header_layout", "common_payment_complete_comment_card", "common_payment_confirm_detail"}, new int[] {5, 6, 7}, new int[] {jp.elrirel.gifukankou.R.layout.common_payment_complete_header_layout, jp.elrirel.gifukankou.R.layout.common_payment_complete_comment_card, jp.elrirel.gifukankou.R.layout.common_payment_confirm_detail});
         viewIndexes = new android.util.SparseIntArray();
         viewIndexes.put(jp.elrirel.gifukankou.R.id.scroll_view, 8);
         viewIndexes.put(jp.elrirel.gifukankou.R.id.start_guideline, 9);
@@ -50,9 +47,9 @@ public final class CouponPaymentCompleteBinding extends CouponPaymentCompleteBin
         // Each cast must match the view type in the layout, or building the binding throws
         // ClassCastException.
         super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[24]
-            , (CommonPaymentCompleteCommentCardBinding) bindings[6]
-            , (CommonPaymentCompleteHeaderLayoutBinding) bindings[5]
-            , (CommonPaymentConfirmDetailBinding) bindings[7]
+            , (EditFormBinding) bindings[6]
+            , (ConstraintBaseBinding) bindings[5]
+            , (ListCardBinding) bindings[7]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[22]
@@ -66,15 +63,15 @@ public final class CouponPaymentCompleteBinding extends CouponPaymentCompleteBin
         // through this one.
         androidx.databinding.ViewDataBinding footerBinding = this.includedFooter;
         if (footerBinding != null) {
-            footerBinding.mContainingBinding = this;
+            setContainedBinding(footerBinding);
         }
         androidx.databinding.ViewDataBinding headerBinding = this.includedHeader;
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         androidx.databinding.ViewDataBinding infoBinding = this.includedInfo;
         if (infoBinding != null) {
-            infoBinding.mContainingBinding = this;
+            setContainedBinding(infoBinding);
         }
         this.titleText.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
@@ -128,7 +125,7 @@ public final class CouponPaymentCompleteBinding extends CouponPaymentCompleteBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -161,14 +158,14 @@ public final class CouponPaymentCompleteBinding extends CouponPaymentCompleteBin
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            textbinding.TextBinder.setText(this.titleText, couponName);
-            textbinding.TextBinder.setText(this.descText, totalAmountMerchant);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, couponName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, totalAmountMerchant);
             analytics.screen.ImageLoader.loadNoImage(this.couponImage, detailThumbnailImageUrl);
         }
         // Runs on every pass, after this binding's own views, whatever the dirty bits are.
-        includedHeader.e();
-        includedFooter.e();
-        includedInfo.e();
+        includedHeader.executePendingBindings();
+        includedFooter.executePendingBindings();
+        includedInfo.executePendingBindings();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
@@ -176,4 +173,14 @@ public final class CouponPaymentCompleteBinding extends CouponPaymentCompleteBin
         flag 3 (0x8L): detail
         flag 4 (0x10L): null
     flag mapping end*/
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

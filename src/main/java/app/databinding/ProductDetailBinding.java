@@ -19,7 +19,7 @@ import app.model.Merchant2;
 import app.model.ReloadCoinMapper;
 import app.model.Listing;
 import util.CollectionSorter;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.rd.PageIndicatorView;
 
@@ -93,8 +93,8 @@ public final class ProductDetailBinding extends PagerBinding {
             // OR rather than assign, so a pending full invalidation (bit 4) is not lost.
             this.mDirtyFlags |= 1;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -155,15 +155,15 @@ public final class ProductDetailBinding extends PagerBinding {
         // Views are touched only when a relevant bit was set, so unrelated rebinds leave the text
         // alone.
         if (j != 0) {
-            TextBindingAdapter.setText(this.availableCoinText, availableCoins);
-            TextBindingAdapter.setText(this.businessHoursText, businessHours);
-            TextBindingAdapter.setText(this.closeDayText, closeDay);
-            TextBindingAdapter.setText(this.clubInfoText, clubInfo);
-            TextBindingAdapter.setText(this.clubRewardsText, clubRewards);
-            TextBindingAdapter.setText(this.descriptionText, description);
-            TextBindingAdapter.setText(this.locationText, location);
-            TextBindingAdapter.setText(this.telText, tel);
-            TextBindingAdapter.setText(this.urlText, url);
+            TextViewBindingAdapter.setText(this.availableCoinText, availableCoins);
+            TextViewBindingAdapter.setText(this.businessHoursText, businessHours);
+            TextViewBindingAdapter.setText(this.closeDayText, closeDay);
+            TextViewBindingAdapter.setText(this.clubInfoText, clubInfo);
+            TextViewBindingAdapter.setText(this.clubRewardsText, clubRewards);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.locationText, location);
+            TextViewBindingAdapter.setText(this.telText, tel);
+            TextViewBindingAdapter.setText(this.urlText, url);
         }
     }
 
@@ -173,13 +173,19 @@ public final class ProductDetailBinding extends PagerBinding {
             // Sets only bit 4, which the mask in executeBindings also covers.
             this.mDirtyFlags = 4;
         }
-        l();
+        requestRebind();
     }
 
     public ProductDetailBinding(View root, DataBindingComponent bindingComponent) {
         // 40 slots: 0 is the root, 1 to 9 are the tagged text views, and 10 to 39 come from
         // sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 40, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
+    }
+
+    private ProductDetailBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[8], (CheckBox) bindings[14], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[6],
+                (TextView) bindings[15], (TextView) bindings[4], (TextView) bindings[22], (CardView) bindings[20], (TextView) bindings[3], (PageIndicatorView) bindings[12],
+                (TextView) bindings[1], (RecyclerView) bindings[37], (Group) bindings[16], (RecyclerView) bindings[19], (TextView) bindings[7], (ViewPager) bindings[11], (TextView) bindings[9]);
         TextView availableCoinText = (TextView) bindings[8];
         TextView availableCoinLabel = (TextView) bindings[32];
         View border = (View) bindings[17];
@@ -219,9 +225,6 @@ public final class ProductDetailBinding extends PagerBinding {
         ViewPager thumbnailViewPager = (ViewPager) bindings[11];
         TextView urlText = (TextView) bindings[9];
         TextView urlLabel = (TextView) bindings[34];
-        super(bindingComponent, root, availableCoinText, btnFavorite, businessHoursText, closeDayText, clubInfoText,
-                clubMemberIcon, clubRewardsText, clubRewardsAttention, clubRewardsCard, descriptionText, indicator,
-                locationText, snsRecyclerView, tagLayoutGroup, tagListView, telText, thumbnailViewPager, urlText);
         // Clears the tags used to find these views, so the tag field is free once mapping is done.
         this.availableCoinText.setTag(null);
         this.businessHoursText.setTag(null);
@@ -237,5 +240,15 @@ public final class ProductDetailBinding extends PagerBinding {
         root.setTag(R.id.dataBinding, this);
         // Runs last, after all fields are set, so the first bind covers every view.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,10 +9,10 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.BindingAdapters;
+import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.Rally;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class RallyItemBinding2 extends RallyItemBinding {
   public static final SparseIntArray viewIdIndexes = new SparseIntArray();
@@ -34,11 +34,11 @@ public final class RallyItemBinding2 extends RallyItemBinding {
     this.wholeCard.setTag(null);
     this.wholeImage.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
   
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long l1;
     synchronized (this) {
       // Reading and clearing the flags in one locked step keeps a concurrent setRally from being
@@ -60,13 +60,13 @@ public final class RallyItemBinding2 extends RallyItemBinding {
       str2 = null;
     } 
     if (l2 != 0L) {
-      TextBindingAdapter.setText(this.title, str1);
-      BindingAdapters.loadNoImage(this.wholeImage, str2);
+      TextViewBindingAdapter.setText(this.title, str1);
+      ImageLoader.loadNoImage(this.wholeImage, str2);
     } 
   }
   
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean bool;
       if (this.mDirtyFlags != 0L) {
@@ -79,11 +79,11 @@ public final class RallyItemBinding2 extends RallyItemBinding {
   }
   
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2L;
     } 
-    l();
+    requestRebind();
   }
   
   static {
@@ -98,7 +98,17 @@ public final class RallyItemBinding2 extends RallyItemBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    b();
-    l();
+    notifyChange();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

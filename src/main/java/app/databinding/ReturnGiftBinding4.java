@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.bindingadapter.BindingAdapters;
+import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.ReturnGift;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ReturnGift to the name, description and image views in slots 1 to 3; the remaining views
@@ -64,10 +64,10 @@ public final class ReturnGiftBinding4 extends ReturnGiftBinding3 {
         this.giftImage.setTag(null);
         this.nameLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -99,14 +99,14 @@ public final class ReturnGiftBinding4 extends ReturnGiftBinding3 {
         // values were read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.descriptionLabel, giftDescription);
-            BindingAdapters.loadFenviFenIcon(this.giftImage, giftImageUrl);
-            TextBindingAdapter.setText(this.nameLabel, giftName);
+            TextViewBindingAdapter.setText(this.descriptionLabel, giftDescription);
+            ImageLoader.loadFenviFenIcon(this.giftImage, giftImageUrl);
+            TextViewBindingAdapter.setText(this.nameLabel, giftName);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,12 +116,12 @@ public final class ReturnGiftBinding4 extends ReturnGiftBinding3 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces any pending bits rather than adding to them.
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -131,7 +131,17 @@ public final class ReturnGiftBinding4 extends ReturnGiftBinding3 {
             // ORed in so a pending 0x2 from i() is not lost.
             mDirtyFlags |= 0x1L;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
