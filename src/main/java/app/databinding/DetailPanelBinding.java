@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -97,4 +102,8 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
     this.labelH = labelH;
     this.groupD = groupD;
   }
+
+    public static DetailPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hometown_tax_donation_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

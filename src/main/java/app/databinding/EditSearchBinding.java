@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -81,4 +86,11 @@ this.resultList = resultList;
 	    variant = 0;
 	}
 
+    public static EditSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_pay_reload_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditSearchBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_pay_reload_input, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -37,4 +42,8 @@ public abstract class ExtendedFabBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.extendedFab = extendedFab;
   }
+
+    public static ExtendedFabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hometown_tax_desc, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -41,5 +46,9 @@ public abstract class FragmentHostBinding2 extends ViewDataBinding {
         this.findDevice = findDevice;
         this.findDeviceText = findDeviceText;
         this.selectedMoney = selectedMoney;
+    }
+
+    public static FragmentHostBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_merchant_detail_access, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

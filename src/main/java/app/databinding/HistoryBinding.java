@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -83,4 +88,8 @@ public abstract class HistoryBinding extends ViewDataBinding {
      */
     public abstract void setHistory(@Nullable History History);
     public abstract void setSummary(@Nullable Merchant2 Summary);
+
+    public static HistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction_history_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * Binding for the home screen with no bound model. Its only binding is a fixed image on the second
  * icon, applied on a full refresh.
  */
-public final class HomeFragmentBinding extends HomeFragmentBindingBase {
+public final class HomeFragmentBinding extends MainContentBinding {
 
     /**
      * Ids map to slots 2 to 63. Slot 0 is the root ScrollView and slot 1 is the tagged second

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,4 +28,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
 
   public static final int layoutIndex = 0;
 
+    public static ImageTextBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_merchant_thumbnail_item, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -62,4 +67,8 @@ public abstract class ItemCardBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(GrantRecord item);
+
+    public static ItemCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_commodity_coupon_earn_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,4 +72,8 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(GrantRecord viewModel);
+
+    public static ItemDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_commodity_coupon_earn_complete, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

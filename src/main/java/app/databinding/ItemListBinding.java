@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,4 +47,8 @@ public abstract class ItemListBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.valueText = valueText;
   }
+
+    public static ItemListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hometown_tax_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

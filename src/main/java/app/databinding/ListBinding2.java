@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,4 +37,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
 
   public static final int layoutIndex = 0;
 
+    public static ListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_commodity_coupon_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

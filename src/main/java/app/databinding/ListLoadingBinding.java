@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -28,4 +33,8 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
     this.itemList = paramRecyclerView;
     this.listCard = paramCardView;
   }
+
+    public static ListLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_select, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

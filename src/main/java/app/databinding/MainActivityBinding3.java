@@ -11,7 +11,7 @@ import jp.elrirel.gifukankou.R;
 /**
  * The superclass takes the root first and bindingComponent last, unlike the other bindings here.
  */
-public final class MainActivityBinding3 extends FragmentClickHandler  {
+public final class MainActivityBinding3 extends ToolbarFabBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,4 +57,7 @@ this.messageText = messageText;
 	    variant = 0;
 	}
 
+    public static MaterialButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_identify_reception_complete, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

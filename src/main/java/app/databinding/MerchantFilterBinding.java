@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -25,4 +30,8 @@ public abstract class MerchantFilterBinding extends ViewDataBinding {
   }
   
   public abstract void setFilter(MerchantSearchFilter paramMerchantSearchFilter);
+
+    public static MerchantFilterBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_shortcut_shop_search, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

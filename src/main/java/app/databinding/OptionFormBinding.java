@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -54,4 +59,7 @@ public abstract class OptionFormBinding extends ViewDataBinding {
 
   public static final int layoutIndex = 0;
 
+    public static OptionFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hometown_tax_donation_setting_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

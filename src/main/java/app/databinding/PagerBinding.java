@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -97,4 +102,8 @@ public abstract class PagerBinding extends ViewDataBinding {
   }
 
   public abstract void setCardModel(Merchant2 cardModel);
+
+    public static PagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_merchant_detail_top, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
@@ -45,5 +50,9 @@ public abstract class PaymentDetailBinding2 extends ViewDataBinding {
         this.scrollView = scrollView;
         this.subtitleText = subtitleText;
         this.flashText = flashText;
+    }
+
+    public static PaymentDetailBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -40,5 +45,9 @@ public abstract class PieChartRefreshBinding extends ViewDataBinding {
 
     static {
         DEFAULT_VALUE = 0;
+    }
+
+    public static PieChartRefreshBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction_history_chart, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
