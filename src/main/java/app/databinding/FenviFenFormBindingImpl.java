@@ -36,7 +36,7 @@ public final class FenviFenFormBindingImpl extends DonorInfoFragmentBinding {
             , (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[6]
             , (app.databinding.RegisterFormBinding) bindings[2]
             );
-        ViewDataBinding binding = donorInfo;
+        ViewDataBinding binding = infoArea;
         // Skipped when slot 2 holds no binding.
         if (binding != null) {
             setContainedBinding(binding);
@@ -53,7 +53,7 @@ public final class FenviFenFormBindingImpl extends DonorInfoFragmentBinding {
                 // 0x2 is the only bit this class uses, and it marks a full refresh.
                 mDirtyFlags = 0x2L;
         }
-        donorInfo.invalidateAll();
+        infoArea.invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +65,7 @@ public final class FenviFenFormBindingImpl extends DonorInfoFragmentBinding {
             }
         }
         // Also reports unapplied changes in the included binding.
-        if (donorInfo.hasPendingBindings()) {
+        if (infoArea.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public final class FenviFenFormBindingImpl extends DonorInfoFragmentBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        donorInfo.executePendingBindings();
+        infoArea.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -52,7 +52,7 @@ public final class MerchantSearchBindingImpl extends MerchantSearchBinding {
         if (binding != null) {
             setContainedBinding(binding);
         }
-        coordinatorLayout.setTag(null);
+        parentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding of the merchant search result screen: the map, the horizontal list over it, and
+ * the bottom sheet list included into the coordinator layout.
+ */
+public abstract class MerchantSearchBinding extends ViewDataBinding {
+
+    public final ProgressListBinding searchResultList;
+
+    public final CoordinatorLayout parentLayout;
+
+    public final Button buttonChangeToList;
+
+    public final RecyclerView horizontalMerchantListView;
+
+    public final Group mapContentGroup;
+
+    public final FragmentContainerView mapFragmentContainer;
+
+    public final ProgressBar progressBar;
+
+    public final CoordinatorLayout showSnackbarArea;
+
+    public MerchantSearchBinding(Object _bindingComponent, View _root, ProgressListBinding searchResultList,
+            CoordinatorLayout parentLayout, Button buttonChangeToList, RecyclerView horizontalMerchantListView,
+            Group mapContentGroup, FragmentContainerView mapFragmentContainer, ProgressBar progressBar,
+            CoordinatorLayout showSnackbarArea) {
+        super(_bindingComponent, _root, 0);
+        this.searchResultList = searchResultList;
+        this.parentLayout = parentLayout;
+        this.buttonChangeToList = buttonChangeToList;
+        this.horizontalMerchantListView = horizontalMerchantListView;
+        this.mapContentGroup = mapContentGroup;
+        this.mapFragmentContainer = mapFragmentContainer;
+        this.progressBar = progressBar;
+        this.showSnackbarArea = showSnackbarArea;
+    }
+}
