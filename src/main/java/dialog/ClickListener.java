@@ -176,9 +176,9 @@ switch(i) {
             ph.a_2 function0 = (ph.a_2) target;
             d.l alertDialog = (androidx.appcompat.app.b_2) argument;
             String string = "$listener";
-            qh.i_2.f(string, function0);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, string);
             String str5 = "$dialog";
-            qh.i_2.f(str5, alertDialog);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog, str5);
             function0.k();
             alertDialog.dismiss();
            return; }
@@ -186,9 +186,9 @@ switch(i) {
             MainActivity mainActivity = (MainActivity) target;
 Wallet2 wallet2 = (Wallet2) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, mainActivity);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, string3);
             String name = "$wallet";
-            qh.i_2.f(name, wallet2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wallet2, name);
             // When the wallet is not usable, only the unusable dialog appears and nothing is
             // launched. myPageOpened is set only on the launching path.
             if (mainActivity.isUsable()) {
@@ -197,7 +197,7 @@ Wallet2 wallet2 = (Wallet2) argument;
                 BankPayUserStatus bankPayUserStatus = (BankPayUserStatus) mainActivity.getViewModel().bankPayUser.d();
                 SerializableMarker serializableMarker = (SerializableMarker) mainActivity.getViewModel().realTimeUserStatus.d();
                 ActivityResultLauncher<Intent> launcher = mainActivity.myPageLauncher;
-                qh.i_2.f("launcher", launcher);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launcher, "launcher");
                 
                 Intent intent = new Intent(mainActivity, MyPageActivity.class);
                 intent.putExtra("EXTRA_IS_NO_BALANCE_TAG", isNoBalance);
@@ -218,9 +218,9 @@ Wallet2 wallet2 = (Wallet2) argument;
             AccountSettingsFragment accountSettingsFragment = (AccountSettingsFragment) target;
 AppSetting appSetting = (AppSetting) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, accountSettingsFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountSettingsFragment, string3);
             String name = "$appSetting";
-            qh.i_2.f(name, appSetting);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSetting, name);
             String str4 = appSetting.walletNo;
             MyPageActivity myPageActivity = (MyPageActivity) accountSettingsFragment.myPageActivity.getValue();
             if (myPageActivity != null) {
@@ -241,7 +241,7 @@ AppSetting appSetting = (AppSetting) argument;
                 Snackbar snackbar = Snackbar.make(coordinatorLayout, text, -1);
                 snackbar.show();
             } else {
-                qh.i_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
            return; }
@@ -249,9 +249,9 @@ AppSetting appSetting = (AppSetting) argument;
             IdentifyStartFragment identifyStartFragment = (IdentifyStartFragment) target;
 String string2 = (String) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, identifyStartFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifyStartFragment, string3);
             String str4 = "$url";
-            qh.i_2.f(str4, string2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string2, str4);
             Context context = identifyStartFragment.getParentActivity();
             Uri uri = Uri.parse(string2);
             // android.intent.action.VIEW is Intent.ACTION_VIEW. Uri.parse does not validate the
@@ -264,9 +264,9 @@ String string2 = (String) argument;
             LoginAuthFragment loginAuthFragment = (LoginAuthFragment) target;
 LoginAuthentication loginAuthentication = (LoginAuthentication) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, loginAuthFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginAuthFragment, string3);
             String name = "$loginAuth";
-            qh.i_2.f(name, loginAuthentication);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginAuthentication, name);
             FragmentActivity activity = loginAuthFragment.requireActivity();
             CampaignContext.Builder builder = new CampaignContext.Builder(activity);
             // The email value fills the message's format argument. The resend itself happens only
@@ -280,18 +280,18 @@ LoginAuthentication loginAuthentication = (LoginAuthentication) argument;
             BraveLorDetailFragment braveLorDetailFragment = (BraveLorDetailFragment) target;
 GrantRecord.Read grantRead = (GrantRecord.Read) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, braveLorDetailFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(braveLorDetailFragment, string3);
             String name = "$readCoupon";
-            qh.i_2.f(name, grantRead);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grantRead, name);
             braveLorDetailFragment.onReadCouponClick(grantRead);
            return; }
         case 6: {
             BraveLorListFragment braveLorListFragment = (BraveLorListFragment) target;
 BraveLorListFragment.CouponItem couponItem = (BraveLorListFragment.CouponItem) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, braveLorListFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(braveLorListFragment, string3);
             String str5 = "this$1";
-            qh.i_2.f(str5, couponItem);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponItem, str5);
             ((LoadingDialog) braveLorListFragment.getParentActivity().loadingDialog.getValue()).show();
             BraveLorViewModel viewModel = (BraveLorViewModel) braveLorListFragment.viewModel.getValue();
             long l = couponItem.coupon.getCouponId();
@@ -301,9 +301,9 @@ BraveLorListFragment.CouponItem couponItem = (BraveLorListFragment.CouponItem) a
             BraveLorPaymentQRModifyBottomSheet braveLorPaymentQRModifyBottomSheet = (BraveLorPaymentQRModifyBottomSheet) target;
 BraveLorPaymentQRModifyBottomSheet.QrItem qrItem = (BraveLorPaymentQRModifyBottomSheet.QrItem) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, braveLorPaymentQRModifyBottomSheet);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(braveLorPaymentQRModifyBottomSheet, string3);
             String str5 = "this$1";
-            qh.i_2.f(str5, qrItem);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrItem, str5);
             Context context2 = braveLorPaymentQRModifyBottomSheet.requireContext();
             CampaignContext.Builder builder = new CampaignContext.Builder(context2);
             // Unlike the other confirmations, showCancel is not set here. A negative click goes to
@@ -317,9 +317,9 @@ BraveLorPaymentQRModifyBottomSheet.QrItem qrItem = (BraveLorPaymentQRModifyBotto
             CouponAcquisitionCompleteFragment couponAcquisitionCompleteFragment = (CouponAcquisitionCompleteFragment) target;
 TransactionId transactionId = (TransactionId) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, couponAcquisitionCompleteFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponAcquisitionCompleteFragment, string3);
             String str5 = "$transactionId";
-            qh.i_2.f(str5, transactionId);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionId, str5);
             Context context3 = (Context)couponAcquisitionCompleteFragment.requireContext();
             CampaignContext.Builder builder = new CampaignContext.Builder(context3);
             // The comment is sent only from the positive button, and showCancel gives the dialog a
@@ -333,9 +333,9 @@ TransactionId transactionId = (TransactionId) argument;
             TransactionHistoryLabelFragment transactionHistoryLabelFragment = (TransactionHistoryLabelFragment) target;
 History history = (History) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, transactionHistoryLabelFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionHistoryLabelFragment, string3);
             String name = "$history";
-            qh.i_2.f(name, history);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(history, name);
             NavController navController = c4.a_2.a(transactionHistoryLabelFragment);
             ActionTransactionHistoryLabelToDetail actionTransactionHistoryLabelToDetail = new ActionTransactionHistoryLabelToDetail(history);
             navController.navigate(actionTransactionHistoryLabelToDetail);
@@ -344,9 +344,9 @@ History history = (History) argument;
             RegistrationState registrationState = (RegistrationState) target;
 HomeFragment homeFragment = (HomeFragment) argument;
             String str3 = "$userStatus";
-            qh.i_2.f(str3, registrationState);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registrationState, str3);
             String string3 = "this$0";
-            qh.i_2.f(string3, homeFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, string3);
             // Ordinal 2 only shows the suspend message. Every other ordinal, 1 included, takes the
             // same steps: when health care is available, load the web URL if the fitness
             // permission is held, otherwise launch HealthCareActivity through healthCareLauncher.
@@ -364,7 +364,7 @@ HomeFragment homeFragment = (HomeFragment) argument;
                         } else {
                             MainActivity mainActivity = homeFragment.getMainActivity();
                             ActivityResultLauncher<Intent> healthCareLauncher = mainActivity.healthCareLauncher;
-                            qh.i_2.f("launcher", healthCareLauncher);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(healthCareLauncher, "launcher");
                             
                             healthCareLauncher.launch(new Intent(mainActivity, HealthCareActivity.class));
                         }
@@ -389,7 +389,7 @@ HomeFragment homeFragment = (HomeFragment) argument;
                     } else {
                         MainActivity mainActivity = homeFragment.getMainActivity();
                         ActivityResultLauncher<Intent> launcher2 = mainActivity.healthCareLauncher;
-                        qh.i_2.f("launcher", launcher2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launcher2, "launcher");
                         
                         launcher2.launch(new Intent(mainActivity, HealthCareActivity.class));
                     }
@@ -400,9 +400,9 @@ HomeFragment homeFragment = (HomeFragment) argument;
             HomeFragment homeFragment = (HomeFragment) target;
 Wallet2 wallet2 = (Wallet2) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, homeFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, string3);
             String name = "$wallet";
-            qh.i_2.f(name, wallet2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wallet2, name);
             // This is the same usability gate as the my-page case: an unusable home shows the
             // dialog and opens nothing.
             if (homeFragment.isUsable()) {
@@ -420,14 +420,14 @@ Wallet2 wallet2 = (Wallet2) argument;
             HomeFragment homeFragment = (HomeFragment) target;
 HomeFragment.ManualItem manualItem = (HomeFragment.ManualItem) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, homeFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, string3);
             String name = "this$1";
-            qh.i_2.f(name, manualItem);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manualItem, name);
             if (homeFragment.isUsable()) {
                 MainActivity mainActivity = homeFragment.getMainActivity();
                 mainActivity.getClass();
                 String bannerUrl = manualItem.manual.bannerUrl;
-                qh.i_2.f("bannerUrl", bannerUrl);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bannerUrl, "bannerUrl");
                 // Analytics logging depends on tracking being enabled, but the manual page opens
                 // either way.
                 if (ActivityResultUtil.isTrackingEnabled(mainActivity)) {
@@ -446,7 +446,7 @@ HomeFragment.ManualItem manualItem = (HomeFragment.ManualItem) argument;
                 }
                 // The title and the activity come from manualItem.outer, not from homeFragment.
                 String title = manualItem.outer.getString(R.string.home_manual_title);
-                qh.i_2.e("getString(R.string.home_manual_title)", title);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.home_manual_title)");
                 WebViewActivity.Launcher.start(manualItem.outer.getMainActivity(), title, manualItem.manual.url, true);
             } else {
                 MainActivity mainActivity = homeFragment.getMainActivity();
@@ -457,7 +457,7 @@ HomeFragment.ManualItem manualItem = (HomeFragment.ManualItem) argument;
             FenviFenPaymentSelectFragment fenviFenPaymentSelectFragment = (FenviFenPaymentSelectFragment) target;
 GMOPaymentGatewayCreditCard gMOPaymentGatewayCreditCard = (GMOPaymentGatewayCreditCard) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, fenviFenPaymentSelectFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fenviFenPaymentSelectFragment, string3);
             FenviFenActivity fenviFenActivity = fenviFenPaymentSelectFragment.getFenviFenActivity();
             FenviFenPaymentSelectFragmentArgs fenviFenPaymentSelectFragmentArgs = (FenviFenPaymentSelectFragmentArgs) fenviFenPaymentSelectFragment.args.getValue();
             ReturnGift returnGift = fenviFenPaymentSelectFragmentArgs.returnGift;
@@ -470,7 +470,7 @@ GMOPaymentGatewayCreditCard gMOPaymentGatewayCreditCard = (GMOPaymentGatewayCred
             FenviFenHomeFragment fenviFenHomeFragment = (FenviFenHomeFragment) target;
 ReturnGift returnGift = (ReturnGift) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, fenviFenHomeFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fenviFenHomeFragment, string3);
             FenviFenActivity fenviFenActivity = fenviFenHomeFragment.getFenviFenActivity();
             // Loading is shown here, and this handler does not hide it.
             fenviFenActivity.showLoading();
@@ -488,7 +488,7 @@ ReturnGift returnGift = (ReturnGift) argument;
             FenviFenModifyCreditCardInfoFragment fenviFenModifyCreditCardInfoFragment = (FenviFenModifyCreditCardInfoFragment) target;
 GMOPaymentGatewayCreditCard gMOPaymentGatewayCreditCard = (GMOPaymentGatewayCreditCard) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, fenviFenModifyCreditCardInfoFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fenviFenModifyCreditCardInfoFragment, string3);
             FenviFenActivity activity = fenviFenModifyCreditCardInfoFragment.getFenviFenActivity();
             CampaignContext.Builder builder = new CampaignContext.Builder(activity);
             // The card change in CreditCardUpdateAction runs only on the positive button, and
@@ -502,9 +502,9 @@ GMOPaymentGatewayCreditCard gMOPaymentGatewayCreditCard = (GMOPaymentGatewayCred
             FenviFenReturnGiftListBottomSheet fenviFenReturnGiftListBottomSheet = (FenviFenReturnGiftListBottomSheet) target;
 FenviFenReturnGiftListBottomSheet.ReturnGiftItem returnGiftItem = (FenviFenReturnGiftListBottomSheet.ReturnGiftItem) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, fenviFenReturnGiftListBottomSheet);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fenviFenReturnGiftListBottomSheet, string3);
             String str5 = "this$1";
-            qh.i_2.f(str5, returnGiftItem);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(returnGiftItem, str5);
             ReturnGift returnGift = (ReturnGift) fenviFenReturnGiftListBottomSheet.getViewModel().selectedReturnGift.d();
             Long valueOf = returnGift != null ? returnGift.getId():null;
             long id5 = returnGiftItem.returnGift.getId();
@@ -582,9 +582,9 @@ FenviFenReturnGiftListBottomSheet.ReturnGiftItem returnGiftItem = (FenviFenRetur
             Fragment merchantCouponListFragment = (MerchantCouponListFragment) target;
 MerchantCouponListFragment.CouponItem couponItem = (MerchantCouponListFragment.CouponItem) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, merchantCouponListFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(merchantCouponListFragment, string3);
             String str5 = "this$1";
-            qh.i_2.f(str5, couponItem);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponItem, str5);
             Context context8 = merchantCouponListFragment.requireContext();
             // Only the coupon id is passed to the activity, not the coupon object.
             long id7 = couponItem.coupon.id;
@@ -595,9 +595,9 @@ MerchantCouponListFragment.CouponItem couponItem = (MerchantCouponListFragment.C
             MerchantAreaSearchFragment merchantAreaSearchFragment = (MerchantAreaSearchFragment) target;
 MerchantAreaSearchFragment.AreaLocationItem areaLocationItem = (MerchantAreaSearchFragment.AreaLocationItem) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, merchantAreaSearchFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(merchantAreaSearchFragment, string3);
             String str5 = "this$1";
-            qh.i_2.f(str5, areaLocationItem);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(areaLocationItem, str5);
             // If the area id has no category pair, selectedAreaNames keep their previous value but
             // the search still runs.
             fh.f_2 category = merchantAreaSearchFragment.getViewModel().findCategoryPair(areaLocationItem.area.id);
@@ -616,9 +616,9 @@ MerchantAreaSearchFragment.AreaLocationItem areaLocationItem = (MerchantAreaSear
             MerchantAreaSearchFragment.AreaGroupItem groupItem = (MerchantAreaSearchFragment.AreaGroupItem) target;
 MerchantAreaSearchFragment merchantAreaSearchFragment = (MerchantAreaSearchFragment) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, groupItem);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupItem, string3);
             String str4 = "this$1";
-            qh.i_2.f(str4, merchantAreaSearchFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(merchantAreaSearchFragment, str4);
             int i2 = EnumOrdinals.ordinal(groupItem.group.type);
             // Ordinal 0 searches the whole group and ordinal 1 searches by location. Any other
             // ordinal sets no search mode, yet showResults below still runs with the mode left
@@ -684,9 +684,9 @@ MerchantAreaSearchFragment merchantAreaSearchFragment = (MerchantAreaSearchFragm
             MerchantSearchTopFragment merchantSearchTopFragment = (MerchantSearchTopFragment) target;
 Tag2 tag = (Tag2) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, merchantSearchTopFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(merchantSearchTopFragment, string3);
             String name = "$tag";
-            qh.i_2.f(name, tag);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, name);
             MerchantSearchViewModel viewModel = merchantSearchTopFragment.getViewModel();
             // TAG replaces the AREA_LOCATION default, and the tag object itself becomes the
             // payload.
@@ -699,9 +699,9 @@ Tag2 tag = (Tag2) argument;
             MyNumberPointInfoActivity myNumberPointInfoActivity = (MyNumberPointInfoActivity) target;
 MyNumberApplyInfo myNumberApplyInfo = (MyNumberApplyInfo) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, myNumberPointInfoActivity);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myNumberPointInfoActivity, string3);
             String name = "$applyInfo";
-            qh.i_2.f(name, myNumberApplyInfo);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myNumberApplyInfo, name);
             String str4 = myNumberApplyInfo.serviceId;
             // With no ClipboardManager nothing is copied, but the snackbar below is shown
             // regardless.
@@ -711,14 +711,14 @@ MyNumberApplyInfo myNumberApplyInfo = (MyNumberApplyInfo) argument;
                 clipboardManager.setPrimaryClip(myDataClickClipboardManager);
             }
             String string2 = myNumberPointInfoActivity.getString(R.string.my_number_point_info_service_id_copy_exec);
-            qh.i_2.e("getString(R.string.my_nu…nfo_service_id_copy_exec)", string2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.my_nu…nfo_service_id_copy_exec)");
 
             ProgressLayoutBinding progressLayoutBinding = myNumberPointInfoActivity.binding;
             if (progressLayoutBinding != null) {
                 Snackbar snackbar = Snackbar.make(progressLayoutBinding.container, string2, -1);
                 snackbar.show();
             } else {
-                qh.i_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 throw null;
             }
            return; }
@@ -726,9 +726,9 @@ throw null;
             ph.a_2 function0 = (ph.a_2) target;
 ActPayUtilityBillsActivity actPayUtilityBillsActivity = (ActPayUtilityBillsActivity) argument;
             String string = "$popBackStackListener";
-            qh.i_2.f(string, function0);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, string);
             String string3 = "this$0";
-            qh.i_2.f(string3, actPayUtilityBillsActivity);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actPayUtilityBillsActivity, string3);
             // The captured function runs before the toolbar changes, so it has already run if a
             // null binding then throws.
             function0.k();
@@ -737,28 +737,28 @@ ActPayUtilityBillsActivity actPayUtilityBillsActivity = (ActPayUtilityBillsActiv
             // than skipping the step.
             if (toolbarBinding != null) {
                 View btnClose = toolbarBinding.btnClose;
-                qh.i_2.e("binding.btnClose", btnClose);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnClose, "binding.btnClose");
                 // 8 is View.GONE, which hides the close button.
                 btnClose.setVisibility(8);
                 ToolbarBinding toolbarBinding2 = actPayUtilityBillsActivity.binding;
                 if (toolbarBinding2 != null) {
                     View completeAnimation = toolbarBinding2.completeAnimation;
-                    qh.i_2.e("binding.completeAnimation", completeAnimation);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completeAnimation, "binding.completeAnimation");
                     // 0 is View.VISIBLE, which shows the completion animation.
                     completeAnimation.setVisibility(0);
                     ToolbarBinding toolbarBinding3 = actPayUtilityBillsActivity.binding;
                     if (toolbarBinding3 != null) {
                         toolbarBinding3.title.setText(actPayUtilityBillsActivity.getString(R.string.act_pay_utility_bills_title));
                     } else {
-                        qh.i_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 throw null;
                     }
                 } else {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 throw null;
                 }
             } else {
-                qh.i_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 throw null;
             }
            return; }
@@ -766,16 +766,16 @@ throw null;
             UnificationQrInfo unificationQrInfo = (UnificationQrInfo) target;
 ActPayUtilityBillsInputFragment actPayUtilityBillsInputFragment = (ActPayUtilityBillsInputFragment) argument;
             String str3 = "$unificationQrInfo";
-            qh.i_2.f(str3, unificationQrInfo);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unificationQrInfo, str3);
             String string3 = "this$0";
-            qh.i_2.f(string3, actPayUtilityBillsInputFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actPayUtilityBillsInputFragment, string3);
             UtilityBillsDetailDialogFragment utilityBillsDetailDialogFragment = new UtilityBillsDetailDialogFragment();
             Bundle args = new Bundle();
             args.putSerializable("EXTRA_TAG", unificationQrInfo);
             args.putBoolean("EXTRA_IS_DONE_TAG", false);
             utilityBillsDetailDialogFragment.setArguments(args);
             ActPayUtilityBillsActivity activity2 = (ActPayUtilityBillsActivity) actPayUtilityBillsInputFragment.parentActivity.getValue();
-            qh.i_2.f("activity", activity2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "activity");
             
             // A second sheet is not added while one with this tag is still attached, so a repeated
             // tap opens nothing new.
@@ -789,9 +789,9 @@ ActPayUtilityBillsInputFragment actPayUtilityBillsInputFragment = (ActPayUtility
             RallyListFragment rallyListFragment = (RallyListFragment) target;
 RallyListFragment.RallyItem rallyItem = (RallyListFragment.RallyItem) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, rallyListFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rallyListFragment, string3);
             String str5 = "this$1";
-            qh.i_2.f(str5, rallyItem);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rallyItem, str5);
 
             TitleRecyclerBinding titleRecyclerBinding = rallyListFragment.binding;
             // A click that arrives while binding is null reaches the throw below instead of
@@ -813,7 +813,7 @@ RallyListFragment.RallyItem rallyItem = (RallyListFragment.RallyItem) argument;
                 // selectRally having been called just above.
                 jp.quavalor.popinfo.sdk.d_2.b(controller, R.id.action__rally_view_pager_to_rally_detail);
             } else {
-                qh.i_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
            return; }
@@ -821,15 +821,15 @@ RallyListFragment.RallyItem rallyItem = (RallyListFragment.RallyItem) argument;
             RallyStampListFragment rallyStampListFragment = (RallyStampListFragment) target;
 RallyStampListFragment.StampItem stampItem = (RallyStampListFragment.StampItem) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, rallyStampListFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rallyStampListFragment, string3);
             String str5 = "this$1";
-            qh.i_2.f(str5, stampItem);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stampItem, str5);
             ((RallyActivity) rallyStampListFragment.rallyActivity.getValue()).showLoading();
             RallyViewModel rallyViewModel = (RallyViewModel) rallyStampListFragment.viewModel.getValue();
             long id4 = rallyStampListFragment.getRally().getId();
             RallyStamp stamp = stampItem.stamp;
             String stampRef = "stamp";
-            qh.i_2.f(stampRef, stamp);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stamp, stampRef);
             c1_2.u(rallyViewModel, null, new StampSelectCoroutine(rallyViewModel, id4, stamp, null), (int) 3);
             ListLayoutBinding listLayoutBinding = rallyStampListFragment.binding;
             if (listLayoutBinding != null) {
@@ -846,13 +846,13 @@ RallyStampListFragment.StampItem stampItem = (RallyStampListFragment.StampItem) 
                 Rally rallyRef = rallyStampListFragment.getRally();
                 RallyStamp stamp2 = stampItem.stamp;
                 String str3 = "rally";
-                qh.i_2.f(str3, rallyRef);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rallyRef, str3);
                 String str4 = "stamp";
-                qh.i_2.f(str4, stamp2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stamp2, str4);
                 ActionRallyStampListToDetail action = new ActionRallyStampListToDetail(rallyRef, stamp2);
                 controller2.navigate(action);
             } else {
-                qh.i_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 throw null;
             }
            return; }
@@ -860,9 +860,9 @@ throw null;
             BankAccountListFragment bankAccountListFragment = (BankAccountListFragment) target;
 BankAccountListFragment.BankAccountItem bankAccountItem = (BankAccountListFragment.BankAccountItem) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, bankAccountListFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankAccountListFragment, string3);
             String name = "this$1";
-            qh.i_2.f(name, bankAccountItem);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankAccountItem, name);
 
             ListFabBinding listFabBinding = bankAccountListFragment.binding;
             if (listFabBinding != null) {
@@ -878,11 +878,11 @@ BankAccountListFragment.BankAccountItem bankAccountItem = (BankAccountListFragme
                 NavController controller = c4.a_2.a(bankAccountListFragment);
                 BankAccount bankAccount = bankAccountItem.bankAccount;
                 String name2 = "bankAccount";
-                qh.i_2.f(name2, bankAccount);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankAccount, name2);
                 ActionBankAccountListToDetail action = new ActionBankAccountListToDetail(bankAccount);
                 controller.navigate(action);
             } else {
-                qh.i_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
            return; }
@@ -890,9 +890,9 @@ BankAccountListFragment.BankAccountItem bankAccountItem = (BankAccountListFragme
             BankPayReloadInputFragment bankPayReloadInputFragment = (BankPayReloadInputFragment) target;
 BankPayReloadInputFragment.AccountItem accountItem = (BankPayReloadInputFragment.AccountItem) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, bankPayReloadInputFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankPayReloadInputFragment, string3);
             String str5 = "this$1";
-            qh.i_2.f(str5, accountItem);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountItem, str5);
             long l2 = bankPayReloadInputFragment.getViewModel().selectedAccountId;
             long l = accountItem.account.getAccountId();
             // Clicking the account that is already selected does nothing. The old row is found
@@ -933,9 +933,9 @@ BankPayReloadInputFragment.AccountItem accountItem = (BankPayReloadInputFragment
             RealTimeBankReloadInputFragment realTimeBankReloadInputFragment = (RealTimeBankReloadInputFragment) target;
 RealTimeBankReloadInputFragment.AccountItem accountItem = (RealTimeBankReloadInputFragment.AccountItem) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, realTimeBankReloadInputFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realTimeBankReloadInputFragment, string3);
             String str5 = "this$1";
-            qh.i_2.f(str5, accountItem);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountItem, str5);
             long l2 = realTimeBankReloadInputFragment.getViewModel().selectedAccountId;
             long l = accountItem.account.getAccountId();
             // Same rule and order as the bank-pay account list: a repeated click on the selected
@@ -973,15 +973,15 @@ RealTimeBankReloadInputFragment.AccountItem accountItem = (RealTimeBankReloadInp
             ReloadExtraKeys reloadExtraKeys = (ReloadExtraKeys) target;
 ReceiveRequest receiveRequest = (ReceiveRequest) argument;
             String string3 = "this$0";
-            qh.i_2.f(string3, reloadExtraKeys);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reloadExtraKeys, string3);
             String str5 = "$receive";
-            qh.i_2.f(str5, receiveRequest);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiveRequest, str5);
             ReceiveActivity activity3 = reloadExtraKeys.activity;
             // A null activity reaches the throw below, and nothing is copied.
             if (activity3 != null) {
                 String str6 = "str";
                 String string5 = receiveRequest.requestUrl;
-                qh.i_2.f(str6, string5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string5, str6);
                 // Here the snackbar is shown only when the copy happened. A missing clipboard ends
                 // the click silently.
                 ClipboardManager clipboardManager2 = y.a_2.c_2.b(activity3, ClipboardManager.class);
@@ -989,18 +989,18 @@ ReceiveRequest receiveRequest = (ReceiveRequest) argument;
                     ClipData clipData = ClipData.newPlainText("", string5);
                     clipboardManager2.setPrimaryClip(clipData);
                     String string6 = activity3.getString(R.string.receive_copy_request_url);
-                    qh.i_2.e("getString(R.string.receive_copy_request_url)", string6);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.receive_copy_request_url)");
                     CoordinatorToolbarBinding coordinatorToolbarBinding5 = activity3.binding;
                     if (coordinatorToolbarBinding5 != null) {
                         Snackbar snackbar = Snackbar.make(coordinatorToolbarBinding5.container, string6, -1);
                         snackbar.show();
                     } else {
-                        qh.i_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 throw null;
                     }
                 }
             } else {
-                qh.i_2.l("activity");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
            return; }

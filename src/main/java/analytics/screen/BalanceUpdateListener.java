@@ -31,8 +31,8 @@ public final class BalanceUpdateListener implements s8.g_2 {
         ph.a_2 onUpdated = this.onUpdated;
         com.google.firebase.firestore.a_2 docRef = this.docRef;
 
-        qh.i_2.f("$onUpdated", onUpdated);
-        qh.i_2.f("$docRef", docRef);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUpdated, "$onUpdated");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docRef, "$docRef");
 
         s8.f_2 snapshot = (s8.f_2) obj;
         // A null snapshot or one with no c does nothing; the exception argument is never

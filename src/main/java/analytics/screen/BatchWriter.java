@@ -31,8 +31,8 @@ public final class BatchWriter {
                 List histories = this.items;
                 com.google.firebase.firestore.a_2 walletNoRef = (com.google.firebase.firestore.a_2) this.ref;
 
-                qh.i_2.f("$histories", histories);
-                qh.i_2.f("$walletNoRef", walletNoRef);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(histories, "$histories");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walletNoRef, "$walletNoRef");
 
                 int size = histories.size();
                 for (int i = 0; i < size; i++) {
@@ -44,7 +44,7 @@ public final class BatchWriter {
                     cl.t_2 doneAt = history.getDoneAt();
                     // doneAt must be non-null, since it names the month segment of the document
                     // path.
-                    qh.i_2.c(doneAt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(doneAt);
                     // Path is month of doneAt, then the history id as a string.
                     batch.b(walletNoRef.b(doneAt.N(FirestoreRepository.MONTH_FORMAT)).b(String.valueOf(history.getId())), hash);
                     // commits after the 500th write
@@ -57,8 +57,8 @@ public final class BatchWriter {
                 List attachedLabelInfoList = this.items;
                 s8.b_2 attachedInLabelsRef = (s8.b_2) this.ref;
 
-                qh.i_2.f("$attachedLabelInfoList", attachedLabelInfoList);
-                qh.i_2.f("$attachedInLabelsRef", attachedInLabelsRef);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachedLabelInfoList, "$attachedLabelInfoList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachedInLabelsRef, "$attachedInLabelsRef");
 
                 int size = attachedLabelInfoList.size();
                 for (int i = 0; i < size; i++) {

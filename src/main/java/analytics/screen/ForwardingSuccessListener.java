@@ -14,7 +14,7 @@ public final class ForwardingSuccessListener implements i5.e_2 {
     public final void b(Object obj) {
         ph.l callback = this.callback;
 
-        qh.i_2.f("$tmp0", callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
 
         callback.u(obj);
     }

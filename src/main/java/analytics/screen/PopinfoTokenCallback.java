@@ -17,9 +17,9 @@ public final class PopinfoTokenCallback implements i5.c_2 {
     public final void onComplete(i5.g_2 task) {
         
 
-        qh.i_2.f("$pushNotification", pushNotification);
-        qh.i_2.f("$activity", activity);
-        qh.i_2.f("task", task);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushNotification, "$pushNotification");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
 
         // Only a successful task yields a token; on failure nothing is passed to Popinfo and
         // nothing is logged.
@@ -28,7 +28,7 @@ public final class PopinfoTokenCallback implements i5.c_2 {
             // The log line carries a fixed mask instead of the token value.
             ol.a_2.a(b0.e_2.a("サーバーから取得したtoken=", "***"));
 
-            qh.i_2.e("token", token);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(token, "token");
             Popinfo.setToken(activity, token);
         }
     }

@@ -8,7 +8,7 @@ import app.model.ItemSet;
 import app.model.Listing;
 import app.measurement.c1_2;
 import dialog.ErrorDialog;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.presentation.view.reload.combank.ComBankReloadActivity;
@@ -33,13 +33,13 @@ public final class ComBankInputClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 comBankReloadInputFragment = this.fragment;
-                Intrinsics.f("this$0", comBankReloadInputFragment);
+                Intrinsics.checkNotNullParameter(comBankReloadInputFragment, "this$0");
                 // Each click adds exactly 1000, so two clicks add 2000.
                 comBankReloadInputFragment.getViewModel().addAmount(1000);
                 return;
             default:
                 comBankReloadInputFragment = this.fragment;
-                Intrinsics.f("this$0", comBankReloadInputFragment);
+                Intrinsics.checkNotNullParameter(comBankReloadInputFragment, "this$0");
                 view = comBankReloadInputFragment.R;
                 // Hide the keyboard before validating the entered amount.
                 if (view != null) {
@@ -69,7 +69,7 @@ public final class ComBankInputClickListener implements View.OnClickListener {
                     ((LoadingDialog) comBankReloadInputFragment.loadingDialog.getValue()).show();
                     ComBankReloadViewModel viewModel = comBankReloadInputFragment.getViewModel();
                     ItemSet itemSet = (ItemSet) ((ComBankReloadActivity) comBankReloadInputFragment.activity.getValue()).reloadInfo.getValue();
-                    Intrinsics.f("reloadInfo", itemSet);
+                    Intrinsics.checkNotNullParameter(itemSet, "reloadInfo");
                     Listing listing = (Listing) viewModel.listing.d();
                     // When listing is null, nothing is submitted.
                     if (listing != null) {

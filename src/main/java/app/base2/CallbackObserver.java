@@ -44,141 +44,141 @@ public final class CallbackObserver implements androidx.lifecycle.y_2 {
         switch (kind) {
             case 0: {
                 // Each branch first reads a static of its screen class, then hands the callback to
-                // qh.i_2.f, and only then calls u. Keep that order when adding a kind.
+                // Intrinsics.checkNotNullParameter, and only then calls u. Keep that order when adding a kind.
                 int i = TransferSelectActivity.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 1: {
                 int i = TransferSelectActivity.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 2: {
                 DateFormatter dateFormat = TransferHistoryFragment.DATE_FORMAT;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 3: {
                 int i = InitializeActivity.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 4: {
                 int i = InitializeActivity.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 5: {
                 int i = SettlementActivity.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 6: {
                 int i = SplashActivity.NONE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 7: {
                 int i = StartActivity.NONE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 8: {
                 int i = TicketActivity.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 9: {
                 int i = TicketAcquisitionActivity.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 10: {
                 int i = TicketAcquisitionBalanceDetailFragment.DEFAULT_INDEX;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 11: {
                 int i = TicketAcquisitionBalanceDetailFragment.DEFAULT_INDEX;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 12: {
                 int i = TicketAcquisitionDetailFragment.initialValue;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 13: {
                 int i = TicketAcquisitionInputFragment.initialValue;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 14: {
                 int i = TicketAcquisitionInputFragment.initialValue;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 15: {
                 int i = TicketAcquisitionInputFragment.initialValue;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 16: {
                 int i = HoldTicketActivity.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 17: {
                 // Unlike the other kinds, this one reads no screen static before forwarding.
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 18: {
                 DateFormatter dateFormat = TicketUseHistoryDialog.DATE_FORMAT;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 19: {
                 int i = UseTicketByMerchantFragment.initialValue;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 20: {
                 int i = VerifyApplyInputFragment.initialValue;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 21: {
                 int i = VerifyApplySupportEmailFragment.initialValue;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
             case 22: {
                 int i = VerifyBranchFragment.initialValue;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
                 return;
             }
@@ -186,7 +186,7 @@ public final class CallbackObserver implements androidx.lifecycle.y_2 {
             // acts like the VerifyForWebFragment case instead of failing.
             default: {
                 int i = VerifyForWebFragment.initialValue;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(value);
             }
         }

@@ -70,12 +70,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 TransferHistoryFragment fragment = (TransferHistoryFragment) owner;
                 TransferHistoryFragment.Holder holder = (TransferHistoryFragment.Holder) data;
-                qh.i_2.f("this$0", fragment);
-                qh.i_2.f("this$1", holder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
                 TransferSelectActivity activity = fragment.activity;
-                // If qh.i_2.l returns, throw null raises NullPointerException.
+                // If throwUninitializedPropertyAccessException returns, throw null raises NullPointerException.
                 if (activity == null) {
-                    qh.i_2.l("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 ((LoadingDialog) activity.loadingDialog.getValue()).show();
@@ -86,8 +86,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ForceNoticeActivity activity = (ForceNoticeActivity) owner;
                 ForceNotice forceNotice = (ForceNotice) data;
                 int defaultCode = ForceNoticeActivity.DEFAULT_CODE;
-                qh.i_2.f("this$0", activity);
-                qh.i_2.f("$forceNotice", forceNotice);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forceNotice, "$forceNotice");
                 AppStartUseCase useCase = ((ForceNoticeViewModel) activity.viewModel.getValue()).useCase;
                 useCase.getClass();
                 AppSettingRepository repository = useCase.repository;
@@ -105,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 OverallSetting overallSetting = (OverallSetting) owner;
                 StartActivity activity = (StartActivity) data;
-                qh.i_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Until opt-in has ended, go through the push-ready path with true. After that, go
                 // straight to login.
                 if (!overallSetting.isOptinEnded) {
@@ -119,11 +119,11 @@ public final class ClickHandler implements View.OnClickListener {
                 TicketListFragment fragment = (TicketListFragment) owner;
                 TicketListFragment.Holder holder = (TicketListFragment.Holder) data;
                 int holderCode = TicketListFragment.Holder.DEFAULT_CODE;
-                qh.i_2.f("this$0", fragment);
-                qh.i_2.f("this$1", holder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
                 ChipFilterBinding binding = fragment.binding;
                 if (binding == null) {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();
@@ -139,8 +139,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ticketActivity.getClass();
                 TransactionType type = TransactionType.TICKET_ACQUISITION;
                 androidx.activity.result.ActivityResultLauncher launcher = ticketActivity.resultLauncher;
-                qh.i_2.f("type", type);
-                qh.i_2.f("launcher", launcher);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launcher, "launcher");
                 Intent intent = new Intent(ticketActivity, TicketAcquisitionActivity.class);
                 // These keys are plain strings, so the receiving screen must read them with the
                 // same spelling.
@@ -153,8 +153,8 @@ public final class ClickHandler implements View.OnClickListener {
                 UseTicketByMerchantFragment fragment = (UseTicketByMerchantFragment) owner;
                 UseTicketByMerchantFragment.Holder holder = (UseTicketByMerchantFragment.Holder) data;
                 int holderFlag = UseTicketByMerchantFragment.Holder.DEFAULT_CODE;
-                qh.i_2.f("this$0", fragment);
-                qh.i_2.f("this$1", holder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
                 int i = UseTicketByMerchantFragment.initialValue;
                 HoldTicketViewModel model = fragment.viewModel();
                 long acquireId = holder.ticket.acquireId;
@@ -198,7 +198,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // current count.
                     Ticket.HoldSummary ticket = holder.ticket;
                     TicketUseCountDialog dialog = new TicketUseCountDialog(holder.outer.i0(), holder.outer, 1);
-                    qh.i_2.f("ticket", ticket);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticket, "ticket");
                     dialog.ticketDetail = ticket;
                     dialog.amount = selectedCount;
                     dialog.listener = new jp.elrirel.wallet.presentation.view.ticket.hold.MerchantSelectionCallback(holder.outer, ticket, holder);
@@ -210,8 +210,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Fragment fragment = (VerifyApplyConfirmFragment) owner;
                 AccountInfo accountInfo = (AccountInfo) data;
                 int i = VerifyApplyConfirmFragment.initialValue;
-                qh.i_2.f("this$0", fragment);
-                qh.i_2.f("$accountInfo", accountInfo);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountInfo, "$accountInfo");
                 androidx.fragment.app.FragmentActivity hostActivity = fragment.l();
                 // Mail is only tried when the host is a VerifyActivity. Otherwise result stays
                 // null and the fallback runs.
@@ -222,7 +222,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (result != null) {
                     String[] mailAddresses = {verifyActivity.getString(R.string.account_certificate_mail_to_address)};
                     String subject = verifyActivity.getString(R.string.account_certificate_mail_subject);
-                    qh.i_2.e("getString(R.string.accou\u2026certificate_mail_subject)", subject);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subject, "getString(R.string.accou\u2026certificate_mail_subject)");
                     String body = ((VerifyViewModel) verifyActivity.viewModel.getValue()).buildMailBody(verifyActivity, accountInfo);
                     Intent intent = new Intent("android.intent.action.SENDTO");
                     intent.setData(Uri.parse(verifyActivity.getString(R.string.account_certificate_mail_scheme)));
@@ -238,7 +238,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // No mail app could take the intent: fall back to the support e-mail screen.
                 if (launched == 0) {
-                    qh.i_2.e("view", view);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "view");
                     jp.quavalor.popinfo.sdk.d_2.b(p6.r0_2.g(view), R.id.action_confirm_to_support_email);
                 }
             }

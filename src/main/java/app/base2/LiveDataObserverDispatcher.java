@@ -30,127 +30,127 @@ public final class LiveDataObserverDispatcher implements y_2 {
     // already covers it.
     switch (this.kind) {
       case 0: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 1: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 2: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 3: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 4: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 5: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 6: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 7: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 8: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 9: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 10: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 11: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 12: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 13: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 14: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 15: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 16: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 17: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 18: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 19: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 20: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 21: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 22: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       case 23: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }
       default: {
-        qh.i_2.f("$tmp0", this.callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.u(value);
         break;
       }

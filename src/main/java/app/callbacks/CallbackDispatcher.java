@@ -71,8 +71,8 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
             case 0:
                 PermissionResultObserver permissionResultObserver = (PermissionResultObserver) target;
                 Boolean isGranted = (Boolean) result;
-                qh.i_2.f("this$0", permissionResultObserver);
-                qh.i_2.e("isGranted", isGranted);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionResultObserver, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
                 // With no resultCallback registered, the grant or denial is dropped without
                 // notice.
                 if (isGranted.booleanValue()) {
@@ -93,8 +93,8 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
                 IdentifyActivity identifyActivity = (IdentifyActivity) target;
                 ActivityResult identifyResult = (ActivityResult) result;
                 int noValue = IdentifyActivity.NO_VALUE;
-                qh.i_2.f("this$0", identifyActivity);
-                qh.i_2.e("it", identifyResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifyActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(identifyResult, "it");
                 // The screen closes only on success; a failed or cancelled result leaves it open.
                 if (ActivityResultUtil.isSuccess(identifyResult)) {
                     identifyActivity.finish();
@@ -105,8 +105,8 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
                 LoginActivity loginActivity = (LoginActivity) target;
                 ActivityResult loginResult = (ActivityResult) result;
                 int defaultCode = LoginActivity.defaultCode;
-                qh.i_2.f("this$0", loginActivity);
-                qh.i_2.e("it", loginResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginResult, "it");
                 if (ActivityResultUtil.isSuccess(loginResult)) {
                     // The caller gets RESULT_OK plus KEY_LOGIN_SUCCESS set to true, so it can tell
                     // a completed login apart from other OK results.
@@ -123,8 +123,8 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
                 BraveLorDetailFragment braveLorDetailFragment = (BraveLorDetailFragment) target;
                 ActivityResult detailResult = (ActivityResult) result;
                 int detailInit = BraveLorDetailFragment.CLASS_INIT;
-                qh.i_2.f("this$0", braveLorDetailFragment);
-                qh.i_2.e("it", detailResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(braveLorDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(detailResult, "it");
                 if (ActivityResultUtil.isSuccess(detailResult)) {
                     // On success the whole host activity is closed, not just this fragment.
                     braveLorDetailFragment.getHostActivity().finish();
@@ -138,8 +138,8 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
                 CouponDetailActivity couponDetailActivity = (CouponDetailActivity) target;
                 ActivityResult couponResult = (ActivityResult) result;
                 el.b_2 couponDateFormat = CouponDetailActivity.dateFormat;
-                qh.i_2.f("this$0", couponDetailActivity);
-                qh.i_2.e("it", couponResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponDetailActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(couponResult, "it");
                 if (ActivityResultUtil.isSuccess(couponResult)) {
                     couponDetailActivity.finish();
                     return;
@@ -149,11 +149,11 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
                 RallyStampDetailFragment rallyStampDetailFragment = (RallyStampDetailFragment) target;
                 ActivityResult activityResult = (ActivityResult) result;
                 el.b_2 dateFormat = RallyStampDetailFragment.DATE_FORMAT;
-                qh.i_2.f("this$0", rallyStampDetailFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rallyStampDetailFragment, "this$0");
                 // The view model is told about every result, cancelled ones too, because this call
                 // comes before the success check.
                 rallyStampDetailFragment.getViewModel().onResultReceived();
-                qh.i_2.e("it", activityResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activityResult, "it");
                 if (ActivityResultUtil.isSuccess(activityResult)) {
                     // A success with no data Intent, or without the extra, counts as false.
                     Intent data = activityResult.getData();
@@ -165,8 +165,8 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
                 BankPayReloadActivity bankPayReloadActivity = (BankPayReloadActivity) target;
                 ActivityResult bankPayResult = (ActivityResult) result;
                 int bankPayInit = BankPayReloadActivity.CLASS_INIT;
-                qh.i_2.f("this$0", bankPayReloadActivity);
-                qh.i_2.e("it", bankPayResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankPayReloadActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankPayResult, "it");
                 if (ActivityResultUtil.isSuccess(bankPayResult)) {
                     bankPayReloadActivity.finish();
                     return;
@@ -176,8 +176,8 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
                 BankPayReloadResettingActivity bankPayReloadResettingActivity = (BankPayReloadResettingActivity) target;
                 ActivityResult resettingResult = (ActivityResult) result;
                 int resettingInit = BankPayReloadResettingActivity.CLASS_INIT;
-                qh.i_2.f("this$0", bankPayReloadResettingActivity);
-                qh.i_2.e("it", resettingResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankPayReloadResettingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resettingResult, "it");
                 if (ActivityResultUtil.isSuccess(resettingResult)) {
                     // The child's data Intent is passed on unchanged to this activity's own
                     // caller.
@@ -190,8 +190,8 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
                 SplashActivity splashActivity = (SplashActivity) target;
                 ActivityResult splashResult = (ActivityResult) result;
                 int none = SplashActivity.NONE;
-                qh.i_2.f("this$0", splashActivity);
-                qh.i_2.e("it", splashResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(splashResult, "it");
                 if (ActivityResultUtil.isSuccess(splashResult)) {
                     // A null forceNotice means no notice applies and the app goes straight to
                     // main.
@@ -203,8 +203,8 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
                         if (forceNotice.needsForceConsent) {
                             TransactionType transactionType = TransactionType.FORCE_NOTICE;
                             ActivityResultLauncher launcher = splashActivity.loginLauncher;
-                            qh.i_2.f("transactionType", transactionType);
-                            qh.i_2.f("launcher", launcher);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionType, "transactionType");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launcher, "launcher");
                             Intent noticeIntent = new Intent(splashActivity, ForceNoticeActivity.class);
                             noticeIntent.putExtra("EXTRA_TRAN_TYPE_TAG", transactionType);
                             noticeIntent.putExtra("EXTRA_TAG", forceNotice);
@@ -235,11 +235,11 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
             case 6:
                 VelteDorListActivity velteDorListActivity = (VelteDorListActivity) this.target;
                 int defaultTab = VelteDorListActivity.DEFAULT_TAB;
-                qh.i_2.f("this$0", velteDorListActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(velteDorListActivity, "this$0");
                 SearchListBinding2 searchListBinding2 = velteDorListActivity.binding;
                 // A null binding ends the call with an exception before any view is touched.
                 if (searchListBinding2 == null) {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (searchListBinding2.searchEditView.getQuery().length() == 0) {
                     condition = true;
@@ -248,7 +248,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
                     SearchListBinding2 searchListBinding22 = velteDorListActivity.binding;
                     if (searchListBinding22 != null) {
                         View title = searchListBinding22.title;
-                        qh.i_2.e("binding.title", title);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "binding.title");
                         // 0 is View.VISIBLE.
                         title.setVisibility(0);
                         SearchListBinding2 searchListBinding23 = velteDorListActivity.binding;
@@ -256,20 +256,20 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
                             searchListBinding23.searchEditView.clearFocus();
                             return false;
                         }
-                        qh.i_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return true;
             case 14:
                 BankBranchSelectFragment bankBranchSelectFragment = (BankBranchSelectFragment) this.target;
                 int branchInit = BankBranchSelectFragment.CLASS_INIT;
-                qh.i_2.f("this$0", bankBranchSelectFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankBranchSelectFragment, "this$0");
                 BankSearchBinding bankSearchBinding = bankBranchSelectFragment.binding;
                 if (bankSearchBinding == null) {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (bankSearchBinding.searchView.getQuery().length() > 0) {
                     condition = true;
@@ -284,15 +284,15 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
                     // screen.
                     return true;
                 }
-                qh.i_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 BankListFragment bankListFragment = (BankListFragment) this.target;
                 int bankListInit = BankListFragment.CLASS_INIT;
-                qh.i_2.f("this$0", bankListFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankListFragment, "this$0");
                 SingleChildBinding singleChildBinding = bankListFragment.binding;
                 if (singleChildBinding == null) {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (singleChildBinding.listLayout.searchView.getQuery().length() > 0) {
                     condition = true;
@@ -308,7 +308,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
                     // Always true, as in the branch-list case above.
                     return true;
                 }
-                qh.i_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }
@@ -319,13 +319,13 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
             case 7:
                 TransactionHistoryChartFragment transactionHistoryChartFragment = (TransactionHistoryChartFragment) this.target;
                 int chartInit = TransactionHistoryChartFragment.CLASS_INIT;
-                qh.i_2.f("this$0", transactionHistoryChartFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionHistoryChartFragment, "this$0");
                 ((TransactionHistoryViewModel) transactionHistoryChartFragment.viewModelLazy.getValue()).refresh();
                 return;
             default:
                 TransactionHistoryFragment transactionHistoryFragment = (TransactionHistoryFragment) this.target;
                 int historyInit = TransactionHistoryFragment.CLASS_INIT;
-                qh.i_2.f("this$0", transactionHistoryFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionHistoryFragment, "this$0");
                 transactionHistoryFragment.getViewModel().refresh();
                 return;
         }
@@ -338,7 +338,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
             case 10:
                 RallyStampDetailViewPagerFragment rallyStampDetailViewPagerFragment = (RallyStampDetailViewPagerFragment) this.target;
                 int stampDetailInit = RallyStampDetailViewPagerFragment.CLASS_INIT;
-                qh.i_2.f("this$0", rallyStampDetailViewPagerFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rallyStampDetailViewPagerFragment, "this$0");
                 // Position 0 is the detail tab and 1 is the map; any other position gets an empty
                 // label.
                 if (position == 0) {
@@ -351,7 +351,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
             case 11:
                 RallyViewPagerFragment rallyViewPagerFragment = (RallyViewPagerFragment) this.target;
                 int rallyInit = RallyViewPagerFragment.CLASS_INIT;
-                qh.i_2.f("this$0", rallyViewPagerFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rallyViewPagerFragment, "this$0");
                 // Three tabs: all, participating and history, in that order.
                 if (position == 0) {
                     title = rallyViewPagerFragment.getString(R.string.rally_tab_all);
@@ -365,7 +365,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
             case 16:
                 MinaBankingReloadViewPagerFragment minaBankingReloadViewPagerFragment = (MinaBankingReloadViewPagerFragment) this.target;
                 int minaBankingInit = MinaBankingReloadViewPagerFragment.CLASS_INIT;
-                qh.i_2.f("this$0", minaBankingReloadViewPagerFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minaBankingReloadViewPagerFragment, "this$0");
                 // Position 0 is normal reload and 1 is automatic reload.
                 if (position == 0) {
                     title = minaBankingReloadViewPagerFragment.getString(R.string.mina_banking_reload_tab_normal);
@@ -377,7 +377,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
             default:
                 TicketActivity ticketActivity = (TicketActivity) this.target;
                 int ticketInit = TicketActivity.CLASS_INIT;
-                qh.i_2.f("this$0", ticketActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketActivity, "this$0");
                 // Only position 0 is treated specially; every other position, including
                 // out-of-range ones, gets the held-tickets label.
                 tab.setText(position == 0 ? ticketActivity.getString(R.string.ticket_tab_acquisition) : ticketActivity.getString(R.string.ticket_tab_hold));

@@ -23,8 +23,8 @@ public final class KeyboardVisibilityObserver implements ViewTreeObserver.OnGlob
         View view = this.view;
         OnKeyboardVisibilityListener onKeyboardVisibilityListener = this.listener;
         boolean keyboardVisible = false;
-        qh.i_2.f("$this_setOnKeyboardVisibilityListener", view);
-        qh.i_2.f("$listener", onKeyboardVisibilityListener);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$this_setOnKeyboardVisibilityListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onKeyboardVisibilityListener, "$listener");
         Rect rect = new Rect();
         // rect.bottom is the lowest visible pixel of the window; what lies below it is taken as
         // covered by the keyboard.

@@ -55,97 +55,97 @@ public final class IndexedLiveDataObserver implements y_2 {
                 ph.l callback = this.function;
                 // If this call throws, u is not invoked and the value is dropped for this
                 // notification.
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 1: {
                 ph.l callback = this.function;
                 int code = FenviFenCreditCardConfirmFragment.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 2: {
                 ph.l callback = this.function;
                 int code = FenviFenCreditCardModifyFragment.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 3: {
                 ph.l callback = this.function;
                 int code = FenviFenCreditCardPaymentActivity.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 4: {
                 ph.l callback = this.function;
                 int code = FenviFenCreditCardPaymentConfirmFragment.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 5: {
                 ph.l callback = this.function;
                 int code = FenviFenCreditCardPaymentInputFragment.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 6: {
                 ph.l callback = this.function;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 7: {
                 ph.l callback = this.function;
                 int code = MerchantDetailActivity.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 8: {
                 ph.l callback = this.function;
                 int code = MerchantInfoFragment.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 9: {
                 ph.l callback = this.function;
                 int code = MerchantDetailFragment.INITIAL_INDEX;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 10: {
                 ph.l callback = this.function;
                 int code = MerchantAreaSearchFragment.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 11: {
                 ph.l callback = this.function;
                 int code = MerchantCategorySearchFragment.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 12: {
                 ph.l callback = this.function;
                 int code = MerchantSearchResultFragment.DEFAULT_POSITION;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 13: {
                 ph.l callback = this.function;
                 int code = MerchantSearchTopFragment.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
@@ -153,42 +153,42 @@ public final class IndexedLiveDataObserver implements y_2 {
             case 14: {
                 ph.l callback = this.function;
                 int code = MerchantSearchTopFragment.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 15: {
                 ph.l callback = this.function;
                 int code = MyNumberPointInfoActivity.DEFAULT_REQUEST_FLAG;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 16: {
                 ph.l callback = this.function;
                 int code = PaymentActivity.DEFAULT_REQUEST_FLAG;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 17: {
                 ph.l callback = this.function;
                 int code = PaymentBalanceDetailBottomSheet.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 18: {
                 ph.l callback = this.function;
                 int code = PaymentCompleteFragment.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 19: {
                 ph.l callback = this.function;
                 int code = PaymentInputFragment.DEFAULT_STATE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
@@ -196,19 +196,19 @@ public final class IndexedLiveDataObserver implements y_2 {
             case 20: {
                 ph.l callback = this.function;
                 int code = PaymentInputFragment.DEFAULT_STATE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 21: {
                 ph.l callback = this.function;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 22: {
                 ph.l callback = this.function;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
@@ -216,28 +216,28 @@ public final class IndexedLiveDataObserver implements y_2 {
             case 23: {
                 ph.l callback = this.function;
                 DateFormatter dateFormatter = BillPaymentActivity.DATE_FORMATTER;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 24: {
                 ph.l callback = this.function;
                 int code = BillPaymentBalanceDetailFragment.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 25: {
                 ph.l callback = this.function;
                 int code = BillPaymentCompleteFragment.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 26: {
                 ph.l callback = this.function;
                 int code = BillPaymentConfirmFragment.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
@@ -246,14 +246,14 @@ public final class IndexedLiveDataObserver implements y_2 {
             case 27: {
                 ph.l callback = this.function;
                 int code = BillPaymentConfirmFragment.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
             case 28: {
                 ph.l callback = this.function;
                 int code = BillPaymentConfirmFragment.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
@@ -261,7 +261,7 @@ public final class IndexedLiveDataObserver implements y_2 {
             default: {
                 ph.l callback = this.function;
                 int code = ActPayUtilityBillsBalanceDetailFragment.FRAGMENT_DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }

@@ -2,7 +2,7 @@ package app.callbacks3;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 
 import jp.quavalor.popinfo.sdk.d_2;
@@ -29,11 +29,11 @@ public final class AccountClickListener implements View.OnClickListener {
         RealTimeBankReloadInputFragment realTimeBankReloadInputFragment = this.fragment;
         switch (action) {
             case 0:
-                Intrinsics.checkNotNullParameter("this$0", realTimeBankReloadInputFragment);
+                Intrinsics.checkNotNullParameter(realTimeBankReloadInputFragment, "this$0");
                 realTimeBankReloadInputFragment.getViewModel().addReloadAmount(5000L);
                 return;
             default:
-                Intrinsics.checkNotNullParameter("this$0", realTimeBankReloadInputFragment);
+                Intrinsics.checkNotNullParameter(realTimeBankReloadInputFragment, "this$0");
                 d_2.b(AppUtils.findNavController(realTimeBankReloadInputFragment), R.id.action_input_to_bank_account_list);
                 return;
         }

@@ -17,7 +17,7 @@ import dialog.ErrorDialog;
 import format.DateFormatter;
 import app.ticket.hold.TicketUseHistoryDialog;
 import app.model.Ticket;
-import runtime.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import reload.ReloadExtraKeys;
 import app.util.AppUtils;
 
@@ -49,8 +49,8 @@ public final class ClickHandler implements View.OnClickListener
         RealTimeBankAccountDetailBottomSheet rtbank_bottomsheet = (RealTimeBankAccountDetailBottomSheet)this.target;
         RealTimeBankAccount rtbank_account = (RealTimeBankAccount)this.data;
         int rtbank_companion = RealTimeBankAccountDetailBottomSheet.Companion;
-        i_2.f("this$0", rtbank_bottomsheet);
-        i_2.f("$bankAccount", rtbank_account);
+        Intrinsics.checkNotNullParameter(rtbank_bottomsheet, "this$0");
+        Intrinsics.checkNotNullParameter(rtbank_account, "$bankAccount");
         Context rtbank_contxt = rtbank_bottomsheet.i0();
         ErrorDialog.ErrorDialogBuilder rtbank_errorbuilder = new ErrorDialog.ErrorDialogBuilder(rtbank_contxt);
         rtbank_errorbuilder.setFormattedMessage(R.string.real_time_bank_account_detail_delete_confirm_dialog);
@@ -66,13 +66,13 @@ public final class ClickHandler implements View.OnClickListener
         RealTimeBankAccountListFragment rtbanklist_fragment = (RealTimeBankAccountListFragment)this.target;
         RealTimeBankAccountListFragment.AccountItem rtbanklist_account = (RealTimeBankAccountListFragment.AccountItem)this.data;
         int rtbanklist_act = RealTimeBankAccountListFragment.AccountItem.Companion;
-        i_2.f("this$0", rtbanklist_fragment);
-        i_2.f("this$1", rtbanklist_account);
+        Intrinsics.checkNotNullParameter(rtbanklist_fragment, "this$0");
+        Intrinsics.checkNotNullParameter(rtbanklist_account, "this$1");
         BankListBindingBase rtbanklist_binding2 = rtbanklist_fragment.binding;
         Parcelable rtbanklist_parc = null;
         // Binding must be set when the click arrives, or this branch throws instead of navigating.
         if (rtbanklist_binding2 == null) {
-            i_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Scroll state is captured before navigating away from this list. With no layout manager,
@@ -84,7 +84,7 @@ public final class ClickHandler implements View.OnClickListener
         rtbanklist_fragment.recyclerViewState = rtbanklist_parc;
         NavController rtbanklist_control = AppUtils.findNavController(rtbanklist_fragment);
         RealTimeBankAccount rtbanklist_bankact = rtbanklist_account.bankAccount;
-        i_2.f("bankAccount", rtbanklist_bankact);
+        Intrinsics.checkNotNullParameter(rtbanklist_bankact, "bankAccount");
         ListToDetailAction rtbanklist_listact = new ListToDetailAction(rtbanklist_bankact);
         rtbanklist_control.navigate(rtbanklist_listact); }
         break;
@@ -93,8 +93,8 @@ public final class ClickHandler implements View.OnClickListener
         String reload_url = (String)this.target;
         Fragment reload_fragment = (ReloadExtraKeys)this.data;
         int reload_extrakeys = ReloadExtraKeys.INSTANCE;
-        i_2.f("$shareUrl", reload_url);
-        i_2.f("this$0", reload_fragment);
+        Intrinsics.checkNotNullParameter(reload_url, "$shareUrl");
+        Intrinsics.checkNotNullParameter(reload_fragment, "this$0");
         // A plain-text send is wrapped in a chooser, so the user picks the receiving app each
         // time.
         Intent reload_intent = new Intent(Intent.ACTION_SEND);
@@ -108,8 +108,8 @@ public final class ClickHandler implements View.OnClickListener
         TicketAcquisitionInputFragment tacqinputfrag = (TicketAcquisitionInputFragment)this.target;
         Ticket.Sale ticket_sale = (Ticket.Sale)this.data;
         int ticketinput_companion = TicketAcquisitionInputFragment.Companion;
-        i_2.f("this$0", tacqinputfrag);
-        i_2.f("$ticket", ticket_sale);
+        Intrinsics.checkNotNullParameter(tacqinputfrag, "this$0");
+        Intrinsics.checkNotNullParameter(ticket_sale, "$ticket");
         tacqinputfrag.presenter().select(ticket_sale); }
         break;
 
@@ -117,17 +117,17 @@ public final class ClickHandler implements View.OnClickListener
         Ticket.Hold hold_hold = (Ticket.Hold)this.target;
         HoldTicketDetailFragment selecthold_fragment = (HoldTicketDetailFragment)this.data;
         int selecthold_companion = HoldTicketDetailFragment.Companion;
-        i_2.f("$ticket", hold_hold);
-        i_2.f("this$0", selecthold_fragment);
+        Intrinsics.checkNotNullParameter(hold_hold, "$ticket");
+        Intrinsics.checkNotNullParameter(selecthold_fragment, "this$0");
         DateFormatter tickethistory_companion = TicketUseHistoryDialog.Companion;
         String tickethistory_string = hold_hold.code;
-        i_2.f("ticketCode", tickethistory_string);
+        Intrinsics.checkNotNullParameter(tickethistory_string, "ticketCode");
         TicketUseHistoryDialog tickethistory_dialog = new TicketUseHistoryDialog();
         Bundle tickethistory_bundle = new Bundle();
         tickethistory_bundle.putString("EXTRA_TICKET_CODE_TAG", tickethistory_string);
         tickethistory_dialog.l0(tickethistory_bundle);
         FragmentActivity selecthold_activity = selecthold_fragment.o0();
-        i_2.f("activity", selecthold_activity);
+        Intrinsics.checkNotNullParameter(selecthold_activity, "activity");
         FragmentManager selecthold_fragmgr = selecthold_activity.getSupportFragmentManager();
         // The sheet is shown only when none with this tag exists, so repeated taps do not stack
         // copies. The dialog and bundle built above are then dropped.

@@ -14,7 +14,7 @@ import app.common.Pair;
 import app.databinding.FragmentVerifySupportEmailBinding;
 import app.databinding.TitleToolbarBinding;
 import app.function.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listitem.BankAccountListItem;
 import app.measurement.CoroutineLauncher;
 import app.model.PaymentAmounts;
@@ -88,19 +88,19 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
             switch (action) {
                 case 0: {
                     RealTimeBankAccountDetailBottomSheet realTimeBankAccountDetailBottomSheet = (RealTimeBankAccountDetailBottomSheet) obj;
-                    Intrinsics.checkNotNullParameter("this$0", realTimeBankAccountDetailBottomSheet);
+                    Intrinsics.checkNotNullParameter(realTimeBankAccountDetailBottomSheet, "this$0");
                     realTimeBankAccountDetailBottomSheet.o0();
                     return;
                 }
                 case 1: {
                     RealTimeBankAccountListFragment realTimeBankAccountListFragment = (RealTimeBankAccountListFragment) obj;
-                    Intrinsics.checkNotNullParameter("this$0", realTimeBankAccountListFragment);
+                    Intrinsics.checkNotNullParameter(realTimeBankAccountListFragment, "this$0");
                     d_2.b(AppUtils.findNavController(realTimeBankAccountListFragment), R.id.action_list_to_bank_term);
                     return;
                 }
                 case 2: {
                     RealTimeBankReloadConfirmFragment realTimeBankReloadConfirmFragment = (RealTimeBankReloadConfirmFragment) obj;
-                    Intrinsics.checkNotNullParameter("this$0", realTimeBankReloadConfirmFragment);
+                    Intrinsics.checkNotNullParameter(realTimeBankReloadConfirmFragment, "this$0");
                     // Loading is shown before the check below, so the exception path also runs
                     // with loading already shown.
                     realTimeBankReloadConfirmFragment.getReloadActivity().showLoading();
@@ -119,14 +119,14 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                 }
                 case 3: {
                     RealTimeBankReloadInputFragment realTimeBankReloadInputFragment = (RealTimeBankReloadInputFragment) obj;
-                    Intrinsics.checkNotNullParameter("this$0", realTimeBankReloadInputFragment);
+                    Intrinsics.checkNotNullParameter(realTimeBankReloadInputFragment, "this$0");
                     // Same preset pattern as the other listeners, with a step of 10000.
                     realTimeBankReloadInputFragment.getViewModel().addReloadAmount(10000L);
                     return;
                 }
                 case 5: {
                     BankAccountListItem bankAccountListItem = (BankAccountListItem) obj;
-                    Intrinsics.checkNotNullParameter("this$0", bankAccountListItem);
+                    Intrinsics.checkNotNullParameter(bankAccountListItem, "this$0");
                     // The action is delegated to the item's own callback, so this case does no
                     // navigation of its own.
                     bankAccountListItem.onItemClick.invoke();
@@ -134,13 +134,13 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                 }
                 case 6: {
                     RealTimeBankListFragment realTimeBankListFragment = (RealTimeBankListFragment) obj;
-                    Intrinsics.checkNotNullParameter("this$0", realTimeBankListFragment);
+                    Intrinsics.checkNotNullParameter(realTimeBankListFragment, "this$0");
                     d_2.b(AppUtils.findNavController(realTimeBankListFragment), R.id.action_bank_list_to_reception);
                     return;
                 }
                 case 7: {
                     RealTimeBankRegisterCompleteFragment registerCompleteFragment = (RealTimeBankRegisterCompleteFragment) obj;
-                    Intrinsics.checkNotNullParameter("this$0", registerCompleteFragment);
+                    Intrinsics.checkNotNullParameter(registerCompleteFragment, "this$0");
                     // Reception and registration results and errors are all reset before leaving.
                     // Observers that attach later then do not receive values from this
                     // registration.
@@ -153,47 +153,47 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     // The account passed on comes from the fragment's navigation arguments, not
                     // from the view model.
                     RealTimeBankAccount bankAccount = ((RegisterCompleteFragmentArgs) registerCompleteFragment.args.getValue()).bankAccount;
-                    Intrinsics.checkNotNullParameter("bankAccount", bankAccount);
+                    Intrinsics.checkNotNullParameter(bankAccount, "bankAccount");
                     navController.navigate(new ActionCompleteToReloadInputDirections(bankAccount));
                     return;
                 }
                 case 8: {
                     RealTimeBankTermFragment termFragment = (RealTimeBankTermFragment) obj;
-                    Intrinsics.checkNotNullParameter("this$0", termFragment);
+                    Intrinsics.checkNotNullParameter(termFragment, "this$0");
                     termFragment.getRegisterActivity().getRegistrationState();
                     termFragment.getRegisterActivity().showLoading();
                     RealTimeBankReloadViewModel viewModel = (RealTimeBankReloadViewModel) termFragment.viewModel.getValue();
                     // The request id is a random UUID with its hyphens removed, so 36 characters
                     // become 32 hex digits. Each tap makes a new id.
                     String uuid = UUID.randomUUID().toString();
-                    Intrinsics.checkNotNullExpressionValue("randomUUID().toString()", uuid);
+                    Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
                     String requestId = StringUtil.replace(uuid, "-", "");
                     CoroutineLauncher.launch(viewModel, null, new StartBankRegistration(viewModel, requestId, null), 3);
                     return;
                 }
                 case 9: {
                     Fragment tutorialFragment = (RealTimeBankTutorialFragment) obj;
-                    Intrinsics.checkNotNullParameter("this$0", tutorialFragment);
+                    Intrinsics.checkNotNullParameter(tutorialFragment, "this$0");
                     String title = tutorialFragment.getString(R.string.home_manual_title);
-                    Intrinsics.checkNotNullExpressionValue("getString(R.string.home_manual_title)", title);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.home_manual_title)");
                     WebViewActivity.Launcher.start(tutorialFragment.i0(), title, "", true);
                     return;
                 }
                 case 10: {
                     SevenBankCompanyCodeActivity companyCodeActivity = (SevenBankCompanyCodeActivity) obj;
-                    Intrinsics.checkNotNullParameter("this$0", companyCodeActivity);
+                    Intrinsics.checkNotNullParameter(companyCodeActivity, "this$0");
                     companyCodeActivity.moveToNext();
                     return;
                 }
                 case 11: {
                     Activity operationActivity = (SevenBankOperationActivity) obj;
-                    Intrinsics.checkNotNullParameter("this$0", operationActivity);
+                    Intrinsics.checkNotNullParameter(operationActivity, "this$0");
                     operationActivity.finish();
                     return;
                 }
                 case 12: {
                     TransferActivity transferActivity = (TransferActivity) obj;
-                    Intrinsics.checkNotNullParameter("this$0", transferActivity);
+                    Intrinsics.checkNotNullParameter(transferActivity, "this$0");
                     ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(transferActivity);
                     builder.setMessage(R.string.dialog_return_top);
                     // With the cancel button enabled, the user can stay on the screen instead of
@@ -204,7 +204,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                 }
                 case 13: {
                     TransferConfirmFragment confirmFragment = (TransferConfirmFragment) obj;
-                    Intrinsics.checkNotNullParameter("this$0", confirmFragment);
+                    Intrinsics.checkNotNullParameter(confirmFragment, "this$0");
                     TransferActivity transferActivity = confirmFragment.activity;
                     if (transferActivity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -221,7 +221,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                 }
                 case 14: {
                     TransferInputFragment inputFragment = (TransferInputFragment) obj;
-                    Intrinsics.checkNotNullParameter("this$0", inputFragment);
+                    Intrinsics.checkNotNullParameter(inputFragment, "this$0");
                     // Both activity and binding must be set before this tap. If either is missing,
                     // an uninitialized-property exception is thrown before anything changes.
                     TransferActivity transferActivity = inputFragment.activity;
@@ -236,7 +236,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                         throw null;
                     }
                     View closeButton = titleToolbarBinding.btnClose;
-                    Intrinsics.checkNotNullExpressionValue("binding.btnClose", closeButton);
+                    Intrinsics.checkNotNullExpressionValue(closeButton, "binding.btnClose");
                     // 8 is View.GONE. While the confirm fragment is shown, the close button is
                     // hidden and up navigation is shown instead.
                     closeButton.setVisibility(8);
@@ -245,7 +245,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                         appBar.setHomeAsUpShown(true);
                     }
                     FragmentManager fragmentManager = transferActivity.getSupportFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue("supportFragmentManager", fragmentManager);
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                     transaction.e(R.id.container, confirmFragment);
                     transaction.c(null);
@@ -254,13 +254,13 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                 }
                 case 15: {
                     Activity transferSelectActivity = (TransferSelectActivity) obj;
-                    Intrinsics.checkNotNullParameter("this$0", transferSelectActivity);
+                    Intrinsics.checkNotNullParameter(transferSelectActivity, "this$0");
                     transferSelectActivity.finish();
                     return;
                 }
                 case 16: {
                     SettlementActivity settlementActivity = (SettlementActivity) obj;
-                    Intrinsics.checkNotNullParameter("this$0", settlementActivity);
+                    Intrinsics.checkNotNullParameter(settlementActivity, "this$0");
                     SettlementViewModel settlementViewModel = (SettlementViewModel) settlementActivity.viewModel.getValue();
                     PreferenceEntry agreementFlag = settlementViewModel.repository.dataSource.agreementFlag;
                     // The flag is stored before agreed is set, so observers of agreed find the
@@ -271,22 +271,22 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                 }
                 case 17: {
                     Function0 onClickAcquisition = (Function0) obj;
-                    Intrinsics.checkNotNullParameter("$onClickAcquisition", onClickAcquisition);
+                    Intrinsics.checkNotNullParameter(onClickAcquisition, "$onClickAcquisition");
                     onClickAcquisition.invoke();
                     return;
                 }
                 case 18: {
                     TicketAcquisitionCompleteFragment completeFragment = (TicketAcquisitionCompleteFragment) obj;
-                    Intrinsics.checkNotNullParameter("this$0", completeFragment);
+                    Intrinsics.checkNotNullParameter(completeFragment, "this$0");
                     ((TicketAcquisitionActivity) completeFragment.acquisitionActivity.getValue()).finishAcquisition();
                     return;
                 }
                 case 19: {
                     TicketAcquisitionDetailFragment acquisitionDetailFragment = (TicketAcquisitionDetailFragment) obj;
-                    Intrinsics.checkNotNullParameter("this$0", acquisitionDetailFragment);
+                    Intrinsics.checkNotNullParameter(acquisitionDetailFragment, "this$0");
                     DialogFragment merchantSheet = new UsableMerchantsBottomSheet();
                     FragmentActivity hostActivity = acquisitionDetailFragment.getHostActivity();
-                    Intrinsics.checkNotNullParameter("activity", hostActivity);
+                    Intrinsics.checkNotNullParameter(hostActivity, "activity");
                     // The tag check stops repeated taps from adding a second sheet while one is
                     // shown. Each screen uses its own tag.
                     if (hostActivity.getSupportFragmentManager().findFragmentByTag("SaleTicketUsableMerchantBottomSheet") == null) {
@@ -296,7 +296,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                 }
                 case 20: {
                     TicketAcquisitionInputFragment acquisitionInputFragment = (TicketAcquisitionInputFragment) obj;
-                    Intrinsics.checkNotNullParameter("this$0", acquisitionInputFragment);
+                    Intrinsics.checkNotNullParameter(acquisitionInputFragment, "this$0");
                     TicketAcquisitionViewModel acquisitionViewModel = acquisitionInputFragment.getViewModel();
                     PaymentAmounts selectedTicket = acquisitionViewModel.selectedTicket;
                     // With no selected ticket, the balance detail is left unchanged but navigation
@@ -317,10 +317,10 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                 }
                 case 21: {
                     HoldTicketDetailFragment holdTicketDetailFragment = (HoldTicketDetailFragment) obj;
-                    Intrinsics.checkNotNullParameter("this$0", holdTicketDetailFragment);
+                    Intrinsics.checkNotNullParameter(holdTicketDetailFragment, "this$0");
                     DialogFragment merchantSheet = new UsableMerchantsDialogFragment();
                     FragmentActivity hostActivity = holdTicketDetailFragment.getHostActivity();
-                    Intrinsics.checkNotNullParameter("activity", hostActivity);
+                    Intrinsics.checkNotNullParameter(hostActivity, "activity");
                     // Same duplicate guard as the acquisition sheet, under the hold-ticket tag.
                     if (hostActivity.getSupportFragmentManager().findFragmentByTag("HoldTicketUsableMerchantBottomSheet") == null) {
                         merchantSheet.show(hostActivity.getSupportFragmentManager(), "HoldTicketUsableMerchantBottomSheet");
@@ -329,7 +329,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                 }
                 case 22: {
                     TicketUseHistoryDialog ticketUseHistoryDialog = (TicketUseHistoryDialog) obj;
-                    Intrinsics.checkNotNullParameter("this$0", ticketUseHistoryDialog);
+                    Intrinsics.checkNotNullParameter(ticketUseHistoryDialog, "this$0");
                     ticketUseHistoryDialog.o0();
                     HoldTicketViewModel holdTicketViewModel = (HoldTicketViewModel) ticketUseHistoryDialog.viewModel.getValue();
                     // Both payment views are cleared whenever this dialog's button is tapped.
@@ -339,7 +339,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                 }
                 default: {
                     VerifyApplySupportEmailFragment supportEmailFragment = (VerifyApplySupportEmailFragment) obj;
-                    Intrinsics.checkNotNullParameter("this$0", supportEmailFragment);
+                    Intrinsics.checkNotNullParameter(supportEmailFragment, "this$0");
                     FragmentVerifySupportEmailBinding supportEmailBinding = supportEmailFragment.binding;
                     // Binding must be set. Otherwise an uninitialized-property exception is thrown
                     // before anything is copied.

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import app.compat.ContextCompatHelper;
 import app.databinding.SearchFormBinding2;
 import app.format.AmountFormatter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.measurement.CoroutineLauncher;
 import app.model.ProgramBugException;
 import app.model.ReloadAmount;
@@ -38,11 +38,11 @@ public final class ReloadInputClickListener implements View.OnClickListener {
             RealTimeBankReloadInputFragment realTimeBankReloadInputFragment = this.fragment;
             switch (action) {
                 case 0:
-                    Intrinsics.checkNotNullParameter("this$0", realTimeBankReloadInputFragment);
+                    Intrinsics.checkNotNullParameter(realTimeBankReloadInputFragment, "this$0");
                     realTimeBankReloadInputFragment.getViewModel().addReloadAmount(1000L);
                     return;
                 default:
-                    Intrinsics.checkNotNullParameter("this$0", realTimeBankReloadInputFragment);
+                    Intrinsics.checkNotNullParameter(realTimeBankReloadInputFragment, "this$0");
                     // If this view is null, the keyboard step is skipped and validation still
                     // runs.
                     View view2 = realTimeBankReloadInputFragment.R;

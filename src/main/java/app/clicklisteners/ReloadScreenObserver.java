@@ -49,14 +49,14 @@ public final class ReloadScreenObserver implements androidx.lifecycle.Observer {
     // Every index forwards the observed value to the wrapped callback.
     @Override
     public final void onChanged(Object obj) {
-        // Each branch passes the callback to qh.i_2.f under the name "$tmp0" before calling
+        // Each branch passes the callback to Intrinsics.checkNotNullParameter under the name "$tmp0" before calling
         // callback.u with obj unchanged. Each branch calls it exactly once and then returns. A
         // null obj is forwarded as well.
         switch (index) {
             case 0: {
                 ph.l callback = this.callback;
                 int i10 = ActPayUtilityBillsConfirmFragment.DEFAULT_FLAG;
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.u(obj);
                 return;
             }
@@ -64,35 +64,35 @@ public final class ReloadScreenObserver implements androidx.lifecycle.Observer {
             case 1:
                 ph.l callback1 = this.callback;
                 int i11 = ActPayUtilityBillsInputFragment.DEFAULT_FLAG;
-                qh.i_2.f("$tmp0", callback1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback1, "$tmp0");
                 callback1.u(obj);
                 return;
 
             case 2:
                 ph.l callback2 = this.callback;
                 int i12 = ActPayObriVexReadActivity.DEFAULT_FLAG;
-                qh.i_2.f("$tmp0", callback2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback2, "$tmp0");
                 callback2.u(obj);
                 return;
 
             case 3:
                 ph.l callback3 = this.callback;
                 int i13 = PincodeActivity.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback3, "$tmp0");
                 callback3.u(obj);
                 return;
 
             case 4:
                 ph.l callback4 = this.callback;
                 int i14 = PincodeSettingActivity.RESULT_NONE;
-                qh.i_2.f("$tmp0", callback4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback4, "$tmp0");
                 callback4.u(obj);
                 return;
 
             case 5:
                 ph.l callback5 = this.callback;
                 int i15 = SchemePincodeActivity.DEFAULT_RESULT;
-                qh.i_2.f("$tmp0", callback5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback5, "$tmp0");
                 callback5.u(obj);
                 return;
 
@@ -101,112 +101,112 @@ public final class ReloadScreenObserver implements androidx.lifecycle.Observer {
             case 6:
                 ph.l callback6 = this.callback;
                 int i16 = QrReaderActivity.INITIAL_VALUE;
-                qh.i_2.f("$tmp0", callback6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback6, "$tmp0");
                 callback6.u(obj);
                 return;
 
             case 7:
                 ph.l callback7 = this.callback;
                 int i17 = QrReaderActivity.INITIAL_VALUE;
-                qh.i_2.f("$tmp0", callback7);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback7, "$tmp0");
                 callback7.u(obj);
                 return;
 
             case 8:
                 ph.l callback8 = this.callback;
                 int i18 = QrReaderActivity.INITIAL_VALUE;
-                qh.i_2.f("$tmp0", callback8);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback8, "$tmp0");
                 callback8.u(obj);
                 return;
 
             case 9:
                 ph.l callback9 = this.callback;
                 int i19 = QrReaderActivity.INITIAL_VALUE;
-                qh.i_2.f("$tmp0", callback9);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback9, "$tmp0");
                 callback9.u(obj);
                 return;
 
             case 10:
                 ph.l callback10 = this.callback;
                 int i20 = RallyActivity.DEFAULT_FLAG;
-                qh.i_2.f("$tmp0", callback10);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback10, "$tmp0");
                 callback10.u(obj);
                 return;
 
             case 11:
                 ph.l callback11 = this.callback;
                 DateFormatter formatter11 = RallyDetailFragment.DATE_FORMATTER;
-                qh.i_2.f("$tmp0", callback11);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback11, "$tmp0");
                 callback11.u(obj);
                 return;
 
             case 12:
                 ph.l callback12 = this.callback;
                 int i33 = RallyStampListFragment.DEFAULT_FLAG;
-                qh.i_2.f("$tmp0", callback12);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback12, "$tmp0");
                 callback12.u(obj);
                 return;
 
             case 13:
                 ph.l callback13 = this.callback;
                 int i34 = RallyStampViewPagerFragment.DEFAULT_FLAG;
-                qh.i_2.f("$tmp0", callback13);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback13, "$tmp0");
                 callback13.u(obj);
                 return;
 
             case 14:
                 ph.l callback14 = this.callback;
                 int i35 = StampCodeQRReaderActivity.DEFAULT_FLAG;
-                qh.i_2.f("$tmp0", callback14);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback14, "$tmp0");
                 callback14.u(obj);
                 return;
 
             case 15:
                 ph.l callback15 = this.callback;
                 int i36 = RefundFormFragment.DEFAULT_FLAG;
-                qh.i_2.f("$tmp0", callback15);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback15, "$tmp0");
                 callback15.u(obj);
                 return;
 
             case 16:
                 ph.l callback16 = this.callback;
                 int i37 = RefundSummaryFragment.DEFAULT_FLAG;
-                qh.i_2.f("$tmp0", callback16);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback16, "$tmp0");
                 callback16.u(obj);
                 return;
 
             case 17:
                 ph.l callback17 = this.callback;
                 DateFormatter formatter18 = RefundHistoryActivity.DATE_FORMATTER;
-                qh.i_2.f("$tmp0", callback17);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback17, "$tmp0");
                 callback17.u(obj);
                 return;
 
             case 18:
                 ph.l callback18 = this.callback;
                 int i38 = ReloadConfirmFragment.DEFAULT_FLAG;
-                qh.i_2.f("$tmp0", callback18);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback18, "$tmp0");
                 callback18.u(obj);
                 return;
 
             case 19:
                 ph.l callback19 = this.callback;
                 int i39 = ReloadInputFragment.DEFAULT_FLAG;
-                qh.i_2.f("$tmp0", callback19);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback19, "$tmp0");
                 callback19.u(obj);
                 return;
 
             case 20:
                 ph.l callback20 = this.callback;
                 int i40 = ReloadRequestFragment.DEFAULT_FLAG;
-                qh.i_2.f("$tmp0", callback20);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback20, "$tmp0");
                 callback20.u(obj);
                 return;
 
             case 21:
                 ph.l callback21 = this.callback;
                 int i41 = BankingReloadAccountFragment.DEFAULT_FLAG;
-                qh.i_2.f("$tmp0", callback21);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback21, "$tmp0");
                 callback21.u(obj);
                 return;
 
@@ -214,49 +214,49 @@ public final class ReloadScreenObserver implements androidx.lifecycle.Observer {
             case 22:
                 ph.l callback22 = this.callback;
                 int i42 = BankingReloadFragment.DEFAULT_FLAG;
-                qh.i_2.f("$tmp0", callback22);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback22, "$tmp0");
                 callback22.u(obj);
                 return;
 
             case 23:
                 ph.l callback23 = this.callback;
                 int i43 = BankingReloadFragment.DEFAULT_FLAG;
-                qh.i_2.f("$tmp0", callback23);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback23, "$tmp0");
                 callback23.u(obj);
                 return;
 
             case 24:
                 ph.l callback24 = this.callback;
                 int i44 = BankAccountListFragment.DEFAULT_FLAG;
-                qh.i_2.f("$tmp0", callback24);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback24, "$tmp0");
                 callback24.u(obj);
                 return;
 
             case 25:
                 ph.l callback25 = this.callback;
                 int i45 = BankPayReloadActivity.DEFAULT_FLAG;
-                qh.i_2.f("$tmp0", callback25);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback25, "$tmp0");
                 callback25.u(obj);
                 return;
 
             case 26:
                 ph.l callback26 = this.callback;
                 int i46 = BankPayReloadBranchFragment.DEFAULT_FLAG;
-                qh.i_2.f("$tmp0", callback26);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback26, "$tmp0");
                 callback26.u(obj);
                 return;
 
             case 27:
                 ph.l callback27 = this.callback;
                 int i47 = BankPayReloadConfirmFragment.DEFAULT_FLAG;
-                qh.i_2.f("$tmp0", callback27);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback27, "$tmp0");
                 callback27.u(obj);
                 return;
 
             case 28:
                 ph.l callback28 = this.callback;
                 int i48 = BankPayAccountFragment.DEFAULT_FLAG;
-                qh.i_2.f("$tmp0", callback28);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback28, "$tmp0");
                 callback28.u(obj);
                 return;
 
@@ -265,7 +265,7 @@ public final class ReloadScreenObserver implements androidx.lifecycle.Observer {
             default:
                 ph.l callback29 = this.callback;
                 int i49 = BankPayResultFragment.DEFAULT_FLAG;
-                qh.i_2.f("$tmp0", callback29);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback29, "$tmp0");
                 callback29.u(obj);
                 return;
         }

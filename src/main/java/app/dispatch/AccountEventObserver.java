@@ -22,7 +22,7 @@ import jp.elrirel.wallet.presentation.view.account.password.ReSettingPasswordAct
 import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneCallFragment;
 import jp.elrirel.wallet.presentation.view.account.quit.LorveTroActivity;
 import ph.l;
-import runtime.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards every observed value to the wrapped callback; the case index only selects which screen's class it belongs to.
 public final class AccountEventObserver implements Observer {
@@ -54,7 +54,7 @@ public final class AccountEventObserver implements Observer {
       case 0: {
         l callback = this.handler;
         int ignored = LabelSelectionBottomSheet.NO_FLAGS;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
@@ -62,7 +62,7 @@ public final class AccountEventObserver implements Observer {
       case 1: {
         l callback = this.handler;
         int ignored = OneShotLiveData.initialValue;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
@@ -70,105 +70,105 @@ public final class AccountEventObserver implements Observer {
       case 2: {
         l callback = this.handler;
         int ignored = MainActivity.DEFAULT_INDEX;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 3: {
         l callback = this.handler;
         int ignored = MainActivity.DEFAULT_INDEX;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 4: {
         l callback = this.handler;
         int ignored = MainActivity.DEFAULT_INDEX;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 5: {
         l callback = this.handler;
         int ignored = MainActivity.DEFAULT_INDEX;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 6: {
         l callback = this.handler;
         int ignored = MainActivity.DEFAULT_INDEX;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       // Unlike its neighbours, case 7 reads no screen field. It only checks and forwards.
       case 7: {
         l callback = this.handler;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 8: {
         l callback = this.handler;
         int ignored = MyPageActivity.DEFAULT_VALUE;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 9: {
         l callback = this.handler;
         int ignored = UserAccountAttentionActivity.DEFAULT_VALUE;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 10: {
         l callback = this.handler;
         int ignored = UserAccountSettingActivity.DEFAULT_INDEX;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 11: {
         l callback = this.handler;
         int ignored = UserAttributeRegisterActivity.NO_VALUE;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 12: {
         l callback = this.handler;
         int ignored = IdentifyActivity.NO_VALUE;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 13: {
         l callback = this.handler;
         int ignored = IdentifyReceptionCompleteFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 14: {
         l callback = this.handler;
         int ignored = IdentifyStartFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 15: {
         l callback = this.handler;
         int ignored = LoginActivity.defaultCode;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 16: {
         l callback = this.handler;
         int ignored = LoginEntryFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
@@ -177,84 +177,84 @@ public final class AccountEventObserver implements Observer {
       case 17: {
         l callback = this.handler;
         int ignored = LoginEntryFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 18: {
         l callback = this.handler;
         int ignored = LoginResultFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 19: {
         l callback = this.handler;
         int ignored = LoginResultFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 20: {
         l callback = this.handler;
         int ignored = NorsariaAuthActivity.defaultCode;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 21: {
         l callback = this.handler;
         int ignored = NorsariaAuthActivity.defaultCode;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 22: {
         l callback = this.handler;
         int ignored = ModifyEmailFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 23: {
         l callback = this.handler;
         int ignored = ModifyPasswordFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 24: {
         l callback = this.handler;
         int ignored = UserAccountModifyActivity.DEFAULT_VALUE;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 25: {
         l callback = this.handler;
         int ignored = NicknameSettingActivity.INITIAL_VALUE;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 26: {
         l callback = this.handler;
         int ignored = PasswordSettingActivity.INITIAL_VALUE;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 27: {
         l callback = this.handler;
         int ignored = ReSettingPasswordActivity.INITIAL_VALUE;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 28: {
         l callback = this.handler;
         int ignored = PhoneCallFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
@@ -263,7 +263,7 @@ public final class AccountEventObserver implements Observer {
       default: {
         l callback = this.handler;
         int ignored = LorveTroActivity.DEFAULT_VALUE;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import jp.elrirel.wallet.presentation.common.TransactionType;
 import jp.elrirel.wallet.presentation.view.MainActivity;
 import jp.elrirel.wallet.presentation.view.ticket.TicketActivity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id 0 opens the selected feature, and any other id opens the ticket screen. In both branches
@@ -37,8 +37,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     BottomSheetDialogFragment sheet = this.sheet;
                     MainActivity activity = this.activity;
                     int mode = OtherSelectionSheet.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter("this$0", sheet);
-                    Intrinsics.checkNotNullParameter("$activity", activity);
+                    Intrinsics.checkNotNullParameter(sheet, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "$activity");
                     activity.openSelectedFeature();
                     sheet.o0();
                     return;
@@ -48,10 +48,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     BottomSheetDialogFragment sheet = this.sheet;
                     Context activity = this.activity;
                     int mode = OtherSelectionSheet.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter("this$0", sheet);
-                    Intrinsics.checkNotNullParameter("$activity", activity);
+                    Intrinsics.checkNotNullParameter(sheet, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "$activity");
                     TransactionType type = TransactionType.TICKET_FEATURE_FROM_HOME_CONTENTS;
-                    Intrinsics.checkNotNullParameter("type", type);
+                    Intrinsics.checkNotNullParameter(type, "type");
                     // The transaction type and a tab position of 0 travel as extras under these
                     // keys. A key renamed here must match what the ticket screen reads.
                     Intent intent = new Intent(activity, TicketActivity.class);

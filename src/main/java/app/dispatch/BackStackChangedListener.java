@@ -9,7 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import runtime.BooleanHolder;
 import runtime.IntHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every back-stack change. It reselects the first tab when needed and then checks the
@@ -43,14 +43,14 @@ public final class BackStackChangedListener implements FragmentManager.OnBackSta
         BottomNavigationView bottomNavigationView = this.bottomNavigationView;
         IntHolder firstFragmentGraphId = this.firstFragmentGraphId;
         LiveData selectedNavController = this.selectedNavController;
-        Intrinsics.checkNotNullParameter("$isOnFirstFragment", isOnFirstFragment);
-        Intrinsics.checkNotNullParameter("$fragmentManager", fragmentManager);
-        Intrinsics.checkNotNullParameter("$this_setupWithNavController", bottomNavigationView);
-        Intrinsics.checkNotNullParameter("$firstFragmentGraphId", firstFragmentGraphId);
-        Intrinsics.checkNotNullParameter("$selectedNavController", selectedNavController);
+        Intrinsics.checkNotNullParameter(isOnFirstFragment, "$isOnFirstFragment");
+        Intrinsics.checkNotNullParameter(fragmentManager, "$fragmentManager");
+        Intrinsics.checkNotNullParameter(bottomNavigationView, "$this_setupWithNavController");
+        Intrinsics.checkNotNullParameter(firstFragmentGraphId, "$firstFragmentGraphId");
+        Intrinsics.checkNotNullParameter(selectedNavController, "$selectedNavController");
         // Selects the first tab again once its fragment is gone from the back stack.
         if (!isOnFirstFragment.value) {
-            Intrinsics.checkNotNullExpressionValue("firstFragmentTag", firstFragmentTag);
+            Intrinsics.checkNotNullExpressionValue(firstFragmentTag, "firstFragmentTag");
             // With an empty back stack the loop never runs, found stays 0, and the first tab is
             // selected.
             int count = fragmentManager.getBackStackEntryCount();

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.m0_2;
-import runtime.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewModelUtils {
   /**
@@ -20,7 +20,7 @@ public final class FragmentViewModelUtils {
    */
   public static m0_2 viewModelStoreOf(Fragment fragment, String type) {
     m0_2 j = fragment.g0().j();
-    i_2.e(type, j);
+    Intrinsics.checkNotNullExpressionValue(type, j);
     return j;
   }
 }

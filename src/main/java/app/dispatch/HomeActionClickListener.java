@@ -11,7 +11,7 @@ import app.model.AppSetting;
 import app.model.OverallSetting;
 import app.model.User;
 import dialog.ErrorDialog;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 import jp.elrirel.wallet.presentation.common.TransactionType;
@@ -41,8 +41,8 @@ public final class HomeActionClickListener implements View.OnClickListener {
                     BottomSheetDialogFragment sheet = this.sheet;
                     MainActivity activity = this.activity;
                     int mode = OtherSelectionSheet.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter("this$0", sheet);
-                    Intrinsics.checkNotNullParameter("$activity", activity);
+                    Intrinsics.checkNotNullParameter(sheet, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "$activity");
                     User user = (User) activity.getViewModel().user.getValue();
                     // With no user loaded, nothing happens except the final sheet.o0() call.
                     if (user != null) {
@@ -57,7 +57,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                             AppSetting noSetting = null;
                             if (StringUtils.contains("jp.elrirel.gifukankou", "omuracity", false) && !user.isVerifiedNorsariaId) {
                                 TransactionType type = TransactionType.NORSARIA_ATTENTION_FROM_HOME;
-                                Intrinsics.checkNotNullParameter("transactionType", type);
+                                Intrinsics.checkNotNullParameter(type, "transactionType");
                                 Intent intent = new Intent(activity, NorsariaAuthAttentionActivity.class);
                                 intent.putExtra("EXTRA_TRANSACTION_TAG", type);
                                 activity.startActivity(intent);
@@ -83,8 +83,8 @@ public final class HomeActionClickListener implements View.OnClickListener {
                     BottomSheetDialogFragment sheet = this.sheet;
                     MainActivity activity = this.activity;
                     int mode = OtherSelectionSheet.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter("this$0", sheet);
-                    Intrinsics.checkNotNullParameter("$activity", activity);
+                    Intrinsics.checkNotNullParameter(sheet, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "$activity");
                     activity.openAdditionalFeature();
                     sheet.o0();
                     return;

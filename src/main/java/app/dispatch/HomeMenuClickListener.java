@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.model.User;
 import dialog.ErrorDialog;
 import format.DateFormatter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 import jp.elrirel.wallet.presentation.common.TransactionType;
@@ -42,8 +42,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     BottomSheetDialogFragment sheet = this.sheet;
                     MainActivity activity = this.activity;
                     int mode = OtherSelectionSheet.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter("this$0", sheet);
-                    Intrinsics.checkNotNullParameter("$activity", activity);
+                    Intrinsics.checkNotNullParameter(sheet, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "$activity");
                     User user = (User) activity.getViewModel().user.getValue();
                     // With no user loaded, nothing opens, but the sheet's o0() still runs.
                     if (user != null) {
@@ -55,7 +55,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                             activity.showEmailRequired();
                         } else if (StringUtils.contains("jp.elrirel.gifukankou", "omuracity", false) && !user.isVerifiedNorsariaId) {
                             TransactionType type = TransactionType.NORSARIA_ATTENTION_FROM_HOME;
-                            Intrinsics.checkNotNullParameter("transactionType", type);
+                            Intrinsics.checkNotNullParameter(type, "transactionType");
                             Intent intent = new Intent(activity, NorsariaAuthAttentionActivity.class);
                             intent.putExtra("EXTRA_TRANSACTION_TAG", type);
                             activity.startActivity(intent);
@@ -76,13 +76,13 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     BottomSheetDialogFragment sheet = this.sheet;
                     MainActivity activity = this.activity;
                     int mode = OtherSelectionSheet.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter("this$0", sheet);
-                    Intrinsics.checkNotNullParameter("$activity", activity);
+                    Intrinsics.checkNotNullParameter(sheet, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "$activity");
                     // Launching through the activity's registered launcher delivers the result to
                     // the activity's callback, not to this sheet. A null launcher throws before
                     // anything starts.
                     ActivityResultLauncher launcher = activity.fenviFenLauncher;
-                    Intrinsics.checkNotNullParameter("launcher", launcher);
+                    Intrinsics.checkNotNullParameter(launcher, "launcher");
                     launcher.launch(new Intent(activity, FenviFenActivity.class));
                     sheet.o0();
                     return;

@@ -44,8 +44,8 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                 ReloadSelectionBottomSheet sheet = (ReloadSelectionBottomSheet)this.sheet;
                 MainActivity activity = (MainActivity)this.activity;
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
-                qh.i_2.f("this$0", sheet);
-                qh.i_2.f("$activity", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 sheet.startBankReload(activity);
                 return;
             }
@@ -53,8 +53,8 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment sheet = (BottomSheetDialogFragment)this.sheet;
                 MainActivity activity = (MainActivity)this.activity;
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
-                qh.i_2.f("this$0", sheet);
-                qh.i_2.f("$activity", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 // With no user loaded, the click only reaches sheet.o0().
                 User user = (User)activity.getViewModel().user.d();
                 if (user != null) {
@@ -83,8 +83,8 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment sheet = (BottomSheetDialogFragment)this.sheet;
                 MainActivity activity = (MainActivity)this.activity;
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
-                qh.i_2.f("this$0", sheet);
-                qh.i_2.f("$activity", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 User user = (User)activity.getViewModel().user.d();
                 if (user != null) {
                     if (!activity.isServiceAvailable()) {
@@ -94,7 +94,7 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                         errorDialogBuilder.setFormattedMessage(R.string.select_reload_bank_user_attention);
                         errorDialogBuilder.show3();
                     } else if (user.hasEmail()) {
-                        qh.i_2.f("type", TransactionType.RELOAD_FROM_CARD);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TransactionType.RELOAD_FROM_CARD, "type");
                         Intent intent = new Intent(activity, QrReaderActivity.class);
                         // Same extra key as the QR entry in ReloadMachineClickListener; only the
                         // transaction type differs.
@@ -113,8 +113,8 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment sheet = (BottomSheetDialogFragment)this.sheet;
                 MainActivity activity = (MainActivity)this.activity;
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
-                qh.i_2.f("this$0", sheet);
-                qh.i_2.f("$activity", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 User user = (User)activity.getViewModel().user.d();
                 if (user != null) {
                     if (!activity.isServiceAvailable()) {
@@ -134,8 +134,8 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                 ReloadSelectionBottomSheet sheet = (ReloadSelectionBottomSheet)this.sheet;
                 MainActivity activity = (MainActivity)this.activity;
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
-                qh.i_2.f("this$0", sheet);
-                qh.i_2.f("$activity", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 sheet.startBankReload(activity);
                 return;
             }

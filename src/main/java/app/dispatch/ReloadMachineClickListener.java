@@ -43,8 +43,8 @@ public final class ReloadMachineClickListener implements View.OnClickListener {
                 ReloadSelectionBottomSheet sheet = (ReloadSelectionBottomSheet)this.sheet;
                 MainActivity activity = (MainActivity)this.activity;
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
-                qh.i_2.f("this$0", sheet);
-                qh.i_2.f("$activity", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 sheet.startCashReload(activity);
                 return;
             }
@@ -52,8 +52,8 @@ public final class ReloadMachineClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment sheet = (BottomSheetDialogFragment)this.sheet;
                 MainActivity activity = (MainActivity)this.activity;
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
-                qh.i_2.f("this$0", sheet);
-                qh.i_2.f("$activity", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 // The build's package name decides which variant of the flow applies.
                 if (StringUtils.contains("jp.elrirel.gifukankou", "combank", false)) {
                     User user = (User)activity.getViewModel().user.d();
@@ -83,7 +83,7 @@ public final class ReloadMachineClickListener implements View.OnClickListener {
                         // instead of opening the reader.
                         activity.requireRegistration(new ReloadQrAction(activity));
                     } else {
-                        qh.i_2.f("type", TransactionType.RELOAD);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TransactionType.RELOAD, "type");
                         Intent intent = new Intent(activity, QrReaderActivity.class);
                         intent.putExtra("EXTRA_TAG", TransactionType.RELOAD);
                         activity.startActivity(intent);
@@ -96,8 +96,8 @@ public final class ReloadMachineClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment sheet = (BottomSheetDialogFragment)this.sheet;
                 MainActivity activity = (MainActivity)this.activity;
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
-                qh.i_2.f("this$0", sheet);
-                qh.i_2.f("$activity", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 User user = (User)activity.getViewModel().user.d();
                 if (user != null) {
                     if (!activity.isServiceAvailable()) {
@@ -118,8 +118,8 @@ public final class ReloadMachineClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment sheet = (BottomSheetDialogFragment)this.sheet;
                 MainActivity activity = (MainActivity)this.activity;
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
-                qh.i_2.f("this$0", sheet);
-                qh.i_2.f("$activity", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 BankPayUserStatus bankPayUserStatus = (BankPayUserStatus)activity.getViewModel().bankPayUserStatus.d();
                 if (bankPayUserStatus != null) throw null;
                 sheet.o0();
@@ -129,8 +129,8 @@ public final class ReloadMachineClickListener implements View.OnClickListener {
                 ReloadSelectionBottomSheet sheet = (ReloadSelectionBottomSheet)this.sheet;
                 MainActivity activity = (MainActivity)this.activity;
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
-                qh.i_2.f("this$0", sheet);
-                qh.i_2.f("$activity", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 sheet.startCashReload(activity);
                 return;
             }

@@ -49,8 +49,8 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                 ReloadSelectionBottomSheet sheet = (ReloadSelectionBottomSheet)this.sheet;
                 MainActivity activity = (MainActivity)this.activity;
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
-                qh.i_2.f("this$0", sheet);
-                qh.i_2.f("$activity", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 activity.showCardCue();
                 sheet.o0();
                 return;
@@ -59,8 +59,8 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment sheet = (BottomSheetDialogFragment)this.sheet;
                 MainActivity activity = (MainActivity)this.activity;
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
-                qh.i_2.f("this$0", sheet);
-                qh.i_2.f("$activity", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 // A null user means nothing is checked or opened; the click only reaches
                 // sheet.o0().
                 User user = (User)activity.getViewModel().user.d();
@@ -82,7 +82,7 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                             }
                             if (!user.isVerifiedNorsariaId) {
                                 TransactionType type = TransactionType.NORSARIA_ATTENTION_FROM_HOME;
-                                qh.i_2.f("transactionType", type);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "transactionType");
                                 Intent intent = new Intent(activity, NorsariaAuthAttentionActivity.class);
                                 intent.putExtra("EXTRA_TRANSACTION_TAG", type);
                                 activity.startActivity(intent);
@@ -113,8 +113,8 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment sheet = (BottomSheetDialogFragment)this.sheet;
                 MainActivity activity = (MainActivity)this.activity;
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
-                qh.i_2.f("this$0", sheet);
-                qh.i_2.f("$activity", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 activity.showCardCue();
                 sheet.o0();
                 return;
@@ -123,8 +123,8 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment sheet = (BottomSheetDialogFragment)this.sheet;
                 MainActivity activity = (MainActivity)this.activity;
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
-                qh.i_2.f("this$0", sheet);
-                qh.i_2.f("$activity", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 User user = (User)activity.getViewModel().user.d();
                 // Account level 3 skips the reload-status check. Any other level, or no user
                 // (counted as level 0), leaves the decision to the status string.
@@ -141,7 +141,7 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                     // split into exactly two parts shows the network error text instead.
                     List<String> list = StringUtils.split(tmp != null? tmp: "", new char[]{','});
                     String string = list.size() == 2 ? list.get(1): activity.getString(R.string.error_network);
-                    qh.i_2.e("{\n            getString(….error_network)\n        }", string);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "{\n            getString(….error_network)\n        }");
                     ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(activity);
                     errorDialogBuilder.setMessage(string);
                     errorDialogBuilder.show3();

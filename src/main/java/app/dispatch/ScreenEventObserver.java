@@ -43,169 +43,169 @@ public final class ScreenEventObserver implements Observer, SegmentEventSource.S
         switch (kind) {
             case 0: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 3: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 4: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 5: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 6: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 7: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 8: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 9: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 10: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 11: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 12: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 13: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 14: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 15: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 16: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 17: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 18: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 19: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 20: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 21: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 22: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 23: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 24: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 25: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 26: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 27: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             case 28: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }
             default: {
                 ph.l function1 = (ph.l) this.callback;
-                qh.i_2.f("$tmp0", function1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.u(object);
                 return;
             }

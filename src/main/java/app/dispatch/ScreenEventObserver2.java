@@ -25,7 +25,7 @@ import jp.elrirel.wallet.presentation.view.bravelor.BraveLorBranchFragment;
 import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnCompleteFragment;
 import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnConfirmFragment;
 import ph.l;
-import runtime.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards every observed value to the wrapped callback; the case index only selects which screen's class it belongs to.
 public final class ScreenEventObserver2 implements Observer {
@@ -61,14 +61,14 @@ public final class ScreenEventObserver2 implements Observer {
         // callback to i_2.f, then call u. Keep the call to u last when editing a branch.
         l callback = this.handler;
         int ignored = LabelSelectionBottomSheet.NO_FLAGS;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 1: {
         l callback = this.handler;
         int ignored = MainActivity.DEFAULT_INDEX;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
@@ -76,112 +76,112 @@ public final class ScreenEventObserver2 implements Observer {
       case 2: {
         l callback = this.handler;
         int ignored = MainActivity.DEFAULT_INDEX;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 3: {
         l callback = this.handler;
         int ignored = MainActivity.DEFAULT_INDEX;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 4: {
         l callback = this.handler;
         int ignored = MainActivity.DEFAULT_INDEX;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 5: {
         l callback = this.handler;
         int ignored = AccountSettingsFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 6: {
         l callback = this.handler;
         int ignored = UserAccountAttentionActivity.DEFAULT_VALUE;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 7: {
         l callback = this.handler;
         int ignored = UserAccountSettingActivity.DEFAULT_INDEX;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 8: {
         l callback = this.handler;
         int ignored = UserAttributeRegisterActivity.NO_VALUE;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 9: {
         l callback = this.handler;
         int ignored = IdentifyBranchFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 10: {
         l callback = this.handler;
         int ignored = LoginEntryFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 11: {
         l callback = this.handler;
         int ignored = LoginResultFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 12: {
         l callback = this.handler;
         int ignored = NorsariaAuthActivity.defaultCode;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 13: {
         l callback = this.handler;
         int ignored = ModifyEmailFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 14: {
         l callback = this.handler;
         int ignored = ModifyPasswordFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 15: {
         l callback = this.handler;
         int ignored = UserAccountModifyFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 16: {
         l callback = this.handler;
         int ignored = NicknameSettingActivity.INITIAL_VALUE;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 17: {
         l callback = this.handler;
         int ignored = PasswordSettingActivity.INITIAL_VALUE;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
@@ -190,77 +190,77 @@ public final class ScreenEventObserver2 implements Observer {
       case 18: {
         l callback = this.handler;
         int ignored = PasswordSettingActivity.INITIAL_VALUE;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 19: {
         l callback = this.handler;
         int ignored = ReSettingPasswordActivity.INITIAL_VALUE;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 20: {
         l callback = this.handler;
         int ignored = ResetPasswordActivity.bindingLazy;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 21: {
         l callback = this.handler;
         int ignored = PhoneCallFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 22: {
         l callback = this.handler;
         int ignored = PhoneCallFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 23: {
         l callback = this.handler;
         int ignored = PhoneNumberRegisterFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 24: {
         l callback = this.handler;
         int ignored = LorveTroActivity.DEFAULT_VALUE;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 25: {
         l callback = this.handler;
         int ignored = ClubMemberListFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 26: {
         l callback = this.handler;
         int ignored = BraveLorBranchFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 27: {
         l callback = this.handler;
         int ignored = BraveLorEarnCompleteFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
       case 28: {
         l callback = this.handler;
         int ignored = BraveLorEarnConfirmFragment.DEFAULT_FLAG;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }
@@ -268,7 +268,7 @@ public final class ScreenEventObserver2 implements Observer {
       // but still forwards the value, so no index drops an update.
       default: {
         l callback = this.handler;
-        i_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.u(obj);
         return;
       }

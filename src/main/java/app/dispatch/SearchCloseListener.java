@@ -5,7 +5,7 @@ import androidx.appcompat.widget.SearchView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.merchant.search.MerchantFragmentTags;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * first and second are untyped. onClose casts them to SearchView and MerchantFragmentTags in that
@@ -25,10 +25,10 @@ public final class SearchCloseListener implements BottomNavigationView.a_2, Sear
         SearchView searchView = (SearchView) this.first;
         MerchantFragmentTags fragment = (MerchantFragmentTags) this.second;
         int mode = MerchantFragmentTags.DEFAULT_MODE;
-        Intrinsics.checkNotNullParameter("$searchView", searchView);
-        Intrinsics.checkNotNullParameter("this$0", fragment);
+        Intrinsics.checkNotNullParameter(searchView, "$searchView");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         CharSequence query = searchView.getQuery();
-        Intrinsics.checkNotNullExpressionValue("searchView.query", query);
+        Intrinsics.checkNotNullExpressionValue(query, "searchView.query");
         // Only a non-empty query is reset, so closing an already empty search sends no update.
         if ((query.length() > 0 ? 1 : 0) != 0) {
             fragment.updateQuery("");

@@ -20,7 +20,7 @@ import app.payment.UnusePointJob;
 import coupon.acquisition.UnUsePointTask;
 import coupon.acquisition.UsePointTask;
 import logging.Logger2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import setting.SwitchSettingFragment;
 import ticket.TicketUnusePointCoroutine;
 import ticket.TicketUsePointCoroutine;
@@ -73,7 +73,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     AccountSettingsFragment fragment = (AccountSettingsFragment) this.target;
                     int mode = AccountSettingsFragment.DEFAULT_MODE;
                     // Fails at once on a null target, before the view model is touched.
-                    Intrinsics.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     MyPageViewModel model = fragment.getViewModel();
                     AppSetting setting = model.appSetting.getValue();
                     // With no setting loaded yet, the toggle launches no update, even though the
@@ -88,7 +88,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 {
                     LoginFragment fragment = (LoginFragment) this.target;
                     int mode = LoginFragment.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Checked enables the login button and unchecked disables it. Both branches
                     // set the same view to z.
                     if (z) {
@@ -100,7 +100,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                             throw null;
                         }
                         View view = binding.btnLogin;
-                        Intrinsics.checkNotNullExpressionValue("binding.btnLogin", view);
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.btnLogin");
                         view.setEnabled(true);
                     } else {
                         FormBinding2 binding = fragment.binding;
@@ -109,7 +109,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                             throw null;
                         }
                         View view = binding.btnLogin;
-                        Intrinsics.checkNotNullExpressionValue("binding.btnLogin", view);
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.btnLogin");
                         view.setEnabled(false);
                     }
                     return;
@@ -118,7 +118,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 {
                     NorsariaAuthActivity activity = (NorsariaAuthActivity) this.target;
                     int mode = NorsariaAuthActivity.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter("this$0", activity);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Same mapping as the login case: the auth button's enabled state follows z.
                     if (z) {
                         NorsariaAuthBinding binding = activity.binding;
@@ -127,7 +127,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                             throw null;
                         }
                         View view = binding.authButton;
-                        Intrinsics.checkNotNullExpressionValue("binding.authButton", view);
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.authButton");
                         view.setEnabled(true);
                     } else {
                         NorsariaAuthBinding binding = activity.binding;
@@ -136,7 +136,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                             throw null;
                         }
                         View view = binding.authButton;
-                        Intrinsics.checkNotNullExpressionValue("binding.authButton", view);
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.authButton");
                         view.setEnabled(false);
                     }
                     return;
@@ -145,7 +145,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 {
                     BraveLorPaymentInputFragment fragment = (BraveLorPaymentInputFragment) this.target;
                     int mode = BraveLorPaymentInputFragment.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The guard skips all work when usePoint is already TRUE, so a repeated true
                     // does not apply the amounts twice or launch a second request. A null usePoint
                     // passes the guard in both directions.
@@ -185,7 +185,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     // paymentState.
                     CouponAcquisitionInputFragment fragment = (CouponAcquisitionInputFragment) this.target;
                     int mode = CouponAcquisitionInputFragment.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (z) {
                         CouponAcquisitionViewModel model = fragment.getViewModel();
                         if (!Intrinsics.areEqual(model.usePoint.getValue(), Boolean.TRUE)) {
@@ -215,7 +215,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 {
                     FenviFenLimitationFragment fragment = (FenviFenLimitationFragment) this.target;
                     int mode = FenviFenLimitationFragment.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     FenviFenLimitationBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -230,7 +230,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     // Same flow as case 4, with the payment screen's model and jobs.
                     PaymentInputFragment fragment = (PaymentInputFragment) this.target;
                     int mode = PaymentInputFragment.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (z) {
                         PaymentViewModel model = fragment.getViewModel();
                         if (!Intrinsics.areEqual(model.usePoint.getValue(), Boolean.TRUE)) {
@@ -260,7 +260,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 {
                     ForceNoticeActivity activity = (ForceNoticeActivity) this.target;
                     int code = ForceNoticeActivity.DEFAULT_CODE;
-                    Intrinsics.checkNotNullParameter("this$0", activity);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The next button's enabled state follows z, as in the login case.
                     if (z) {
                         ForceNoticeBinding binding = activity.binding;
@@ -269,7 +269,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                             throw null;
                         }
                         View view = binding.btnNext;
-                        Intrinsics.checkNotNullExpressionValue("binding.btnNext", view);
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.btnNext");
                         view.setEnabled(true);
                     } else {
                         ForceNoticeBinding binding = activity.binding;
@@ -278,7 +278,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                             throw null;
                         }
                         View view = binding.btnNext;
-                        Intrinsics.checkNotNullExpressionValue("binding.btnNext", view);
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.btnNext");
                         view.setEnabled(false);
                     }
                     return;
@@ -289,7 +289,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 {
                     TicketAcquisitionInputFragment fragment = (TicketAcquisitionInputFragment) this.target;
                     int mode = TicketAcquisitionInputFragment.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (z) {
                         TicketAcquisitionViewModel model = fragment.getViewModel();
                         if (!Intrinsics.areEqual(model.usePoint.getValue(), Boolean.TRUE)) {

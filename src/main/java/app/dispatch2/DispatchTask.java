@@ -36,7 +36,7 @@ import jp.elrirel.wallet.presentation.view.reload.bankpay.register.NavigateUpAct
 import scanner.RealTimeBankTermComponent;
 import scanner.ScanResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runs one of several deferred actions, chosen by {@link #type}. */
 public final class DispatchTask implements Runnable {
@@ -76,10 +76,10 @@ public final class DispatchTask implements Runnable {
             case 0:
                 String name = (String) first;
                 Violation violation = (Violation) second;
-                Intrinsics.requireNotNullParameter("$violation", violation);
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 // Logged before the throw so the fragment name is recorded even though the throw
                 // ends the thread.
-                Log.e("FragmentStrictMode", Intrinsics.concat("Policy violation with PENALTY_DEATH in ", name), violation);
+                Log.e("FragmentStrictMode", Intrinsics.stringPlus("Policy violation with PENALTY_DEATH in ", name), violation);
                 // Rethrowing turns the policy violation into a crash, which is what PENALTY_DEATH
                 // asks for.
                 throw violation;
@@ -177,26 +177,26 @@ public final class DispatchTask implements Runnable {
                 BankWebViewFragment bankWebViewFragment = (BankWebViewFragment) second;
                 String message = (String) first;
                 int code = BankWebViewFragment.BankWebViewClient.defaultCode;
-                Intrinsics.requireNotNullParameter("this$0", bankWebViewFragment);
-                Intrinsics.requireNotNullParameter("$message", message);
+                Intrinsics.checkNotNullParameter(bankWebViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(message, "$message");
                 WebLoadingBinding webLoadingBinding = bankWebViewFragment.binding;
                 // Throws if the view binding is not yet set or already cleared.
                 if (webLoadingBinding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View progressBar = webLoadingBinding.progressbar;
-                Intrinsics.requireNotNullExpression("binding.progressbar", progressBar);
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressbar");
                 // 8 is View.GONE; the progress bar and the web page are both hidden so only the
                 // error dialog remains.
                 progressBar.setVisibility(8);
                 WebLoadingBinding webLoadingBinding2 = bankWebViewFragment.binding;
                 if (webLoadingBinding2 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View webView = webLoadingBinding2.webView;
-                Intrinsics.requireNotNullExpression("binding.webView", webView);
+                Intrinsics.checkNotNullExpressionValue(webView, "binding.webView");
                 webView.setVisibility(8);
                 ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder((BankPayReloadActivity) bankWebViewFragment.activityLazy.getValue());
                 errorDialogBuilder.setMessage(message);

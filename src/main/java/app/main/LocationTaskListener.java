@@ -30,8 +30,8 @@ public final class LocationTaskListener implements i5.c_2 {
                 {
                     MainActivity activity = (MainActivity) this.target;
                     int companion = MainActivity.COMPANION;
-                    qh.i_2.f("this$0", activity);
-                    qh.i_2.f("task", task);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
                     if (task.q() && task.m() != null) {
                         // Stored before updateLocation runs so that call sees the new location;
                         // locationAcquired is set only afterwards.
@@ -45,8 +45,8 @@ public final class LocationTaskListener implements i5.c_2 {
                 {
                     MerchantAreaSearchFragment fragment = (MerchantAreaSearchFragment) this.target;
                     int companion = MerchantAreaSearchFragment.COMPANION;
-                    qh.i_2.f("this$0", fragment);
-                    qh.i_2.f("task", task);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
                     // A failed or empty result leaves the search state and the map position
                     // untouched.
                     if (task.q() && task.m() != null) {
@@ -54,10 +54,10 @@ public final class LocationTaskListener implements i5.c_2 {
                         double fromMyLocationRadius = fragment.i0().getResources().getInteger(R.integer.from_my_location_radius);
                         double areaLocationRadius = fragment.i0().getResources().getInteger(R.integer.area_location_radius);
                         Object latitudeResult = task.m();
-                        qh.i_2.c(latitudeResult);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(latitudeResult);
                         double latitude = ((Location) latitudeResult).getLatitude();
                         Object longitudeResult = task.m();
-                        qh.i_2.c(longitudeResult);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(longitudeResult);
                         double longitude = ((Location) longitudeResult).getLongitude();
                         // Integer resources widen to double for the two radii and to float here,
                         // so a value of 500 becomes 500.0f.
@@ -72,8 +72,8 @@ public final class LocationTaskListener implements i5.c_2 {
                 {
                     MerchantSearchResultFragment fragment = (MerchantSearchResultFragment) this.target;
                     int companion = MerchantSearchResultFragment.COMPANION;
-                    qh.i_2.f("this$0", fragment);
-                    qh.i_2.f("task", task);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
                     // Only a null result shows the error. Success is not checked, and a non-null
                     // location is ignored in this branch.
                     if (task.m() == null) {

@@ -34,14 +34,14 @@ public final class MainClickListener implements View.OnClickListener {
                 {
                     MainActivity activity = this.activity;
                     int companion = MainActivity.COMPANION;
-                    qh.i_2.f("this$0", activity);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (!activity.isLoggedIn()) {
                         ErrorDialog.show(activity, activity.getAccountStatus(), false);
                     } else {
                         // pushNotification must be set before any click; if it is null, the throw
                         // null raises a NullPointerException.
                         if (activity.pushNotification == null) {
-                            qh.i_2.l("pushNotification");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pushNotification");
                             throw null;
                         }
                         PopinfoUiUtils.showPopinfoList(activity);
@@ -51,7 +51,7 @@ public final class MainClickListener implements View.OnClickListener {
             default:
                 {
                     MainActivity activity = this.activity;
-                    qh.i_2.f("this$0", activity);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     int companion = MainActivity.COMPANION;
                     if (!activity.isLoggedIn()) {
                         ErrorDialog.show(activity, activity.getAccountStatus(), false);

@@ -23,8 +23,8 @@ public final class MainResultCallback implements androidx.activity.result.b_2 {
                     MainActivity activity = this.activity;
                     androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
                     int companion = MainActivity.COMPANION;
-                    qh.i_2.f("this$0", activity);
-                    qh.i_2.e("it", result);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "it");
                     if (ActivityResults.isOk(result)) {
                         Intent data = result.b;
                         if (data != null) {
@@ -58,8 +58,8 @@ public final class MainResultCallback implements androidx.activity.result.b_2 {
                     MainActivity activity = this.activity;
                     androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
                     int companion = MainActivity.COMPANION;
-                    qh.i_2.f("this$0", activity);
-                    qh.i_2.e("it", result);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "it");
                     if (ActivityResults.isOk(result)) {
                         activity.getSessionManager().clear();
                         MainViewModel viewModel = activity.getViewModel();

@@ -23,8 +23,8 @@ public final class MerchantResultCallback implements androidx.activity.result.b_
                     MainActivity activity = this.activity;
                     androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
                     int companion = MainActivity.COMPANION;
-                    qh.i_2.f("this$0", activity);
-                    qh.i_2.e("it", result);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "it");
                     // Only an OK result triggers the refresh; any other result leaves the main
                     // data as it was.
                     if (ActivityResults.isOk(result)) {
@@ -38,8 +38,8 @@ public final class MerchantResultCallback implements androidx.activity.result.b_
                     MainActivity activity = this.activity;
                     androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
                     int companion = MainActivity.COMPANION;
-                    qh.i_2.f("this$0", activity);
-                    qh.i_2.e("it", result);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "it");
                     if (ActivityResults.isOk(result)) {
                         Intent data = result.b;
                         if (data != null) {

@@ -20,9 +20,9 @@ public final class NavDestinationListener implements NavController.b_2 {
     public final void a(NavController controller, androidx.navigation.n_2 destination, Bundle bundle) {
         MainActivity activity = this.activity;
         int companion = MainActivity.COMPANION;
-        qh.i_2.f("this$0", activity);
-        qh.i_2.f("<anonymous parameter 0>", controller);
-        qh.i_2.f("destination", destination);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         // Leaving the search result screen resets the merchant search state.
         if (destination.c == R.id_2.merchantSearchResultFragment) {
             // Entering the result screen sets the flag, so the reset below runs only on the first

@@ -28,7 +28,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 {
                     ph.a_2 action = this.action;
                     int companion = MainActivity.COMPANION;
-                    qh.i_2.f("$doOnClose", action);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$doOnClose");
                     action.k();
                     return;
                 }
@@ -50,7 +50,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 {
                     ph.a_2 action = this.action;
                     int companion = RallyActivity.COMPANION;
-                    qh.i_2.f("$onClick", action);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$onClick");
                     action.k();
                     return;
                 }
@@ -60,7 +60,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 {
                     ph.a_2 action = this.action;
                     int companion = TicketActivity.COMPANION;
-                    qh.i_2.f("$onClick", action);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$onClick");
                     action.k();
                     return;
                 }

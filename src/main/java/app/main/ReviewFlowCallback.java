@@ -27,8 +27,8 @@ public final class ReviewFlowCallback implements androidx.activity.result.b_2, x
                     MainActivity activity = this.activity;
                     androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
                     int companion = MainActivity.COMPANION;
-                    qh.i_2.f("this$0", activity);
-                    qh.i_2.e("it", result);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "it");
                     if (ActivityResults.isOk(result)) {
                         activity.reload();
                     }
@@ -39,8 +39,8 @@ public final class ReviewFlowCallback implements androidx.activity.result.b_2, x
                     MainActivity activity = this.activity;
                     androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
                     int companion = MainActivity.COMPANION;
-                    qh.i_2.f("this$0", activity);
-                    qh.i_2.e("it", result);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "it");
                     if (ActivityResults.isOk(result)) {
                         Intent data = result.b;
                         if (data != null) {
@@ -58,8 +58,8 @@ public final class ReviewFlowCallback implements androidx.activity.result.b_2, x
     public final void b(x6.k_2 task) {
         MainActivity activity = this.activity;
         int companion = MainActivity.COMPANION;
-        qh.i_2.f("this$0", activity);
-        qh.i_2.f("it", task);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "it");
         ol.a_2.a("\u30ec\u30d3\u30e5\u30fc\u7d42\u4e86");
         // Sent regardless of how the review flow ended, because the task's outcome is never read.
         activity.getTracker().sendEvent(ScreenEvent.AppReview.INSTANCE);

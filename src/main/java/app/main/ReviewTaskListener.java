@@ -22,9 +22,9 @@ public final class ReviewTaskListener implements x6.a_2 {
         androidx.appcompat.widget.l manager = (androidx.appcompat.widget.l) this.manager;
         MainActivity activity = (MainActivity) this.activity;
         int companion = MainActivity.COMPANION;
-        qh.i_2.f("$manager", manager);
-        qh.i_2.f("this$0", activity);
-        qh.i_2.f("task", task);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "$manager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         // A failed request is dropped silently: no dialog, no listener and no AppReview event.
         if (task.b()) {
             ReviewInfo info = (ReviewInfo) task.a();
@@ -50,7 +50,7 @@ public final class ReviewTaskListener implements x6.a_2 {
                 activity.startActivity(intent);
                 flowTask = completion.a;
             }
-            qh.i_2.e("manager.launchReviewFlow(this, task.result)", flowTask);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowTask, "manager.launchReviewFlow(this, task.result)");
             // b ignores type, and b is the method used as the task listener, so the value 2 has no
             // effect here.
             ReviewFlowCallback listener = new ReviewFlowCallback(activity, 2);

@@ -24,9 +24,9 @@ public final class AppSettingPincodeClickListener implements android.view.View.O
             case 0: {
                 jp.elrirel.wallet.presentation.view.pincode.AppSettingPincodeActivity this$0 = activity;
                 int $i$f_ClickChangePinSettingListener = AppSettingPincodeActivity.DEFAULT_FLAG;
-                qh.i_2.f("this$0", this$0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 jp.elrirel.wallet.presentation.common.TransactionType transactionType = jp.elrirel.wallet.presentation.common.TransactionType.PINCODE_APP_SETTING;
-                qh.i_2.f("transactionType", transactionType);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionType, "transactionType");
                 android.content.Intent intent = new android.content.Intent(this$0, jp.elrirel.wallet.presentation.view.pincode.PincodeSettingActivity.class);
                 intent.putExtra("EXTRA_TAG", transactionType);
                 this$0.startActivity(intent);
@@ -37,13 +37,13 @@ public final class AppSettingPincodeClickListener implements android.view.View.O
             case 1: {
                 jp.elrirel.wallet.presentation.view.pincode.AppSettingPincodeActivity this$0 = activity;
                 int $i$f_ClickSaveButtonListener = AppSettingPincodeActivity.DEFAULT_FLAG;
-                qh.i_2.f("this$0", this$0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppSettingPincodeViewModel viewModel = this$0.getViewModel();
                 ActivityAppSettingPincodeBinding binding = this$0.binding;
                 // binding must be set before any click arrives. If it is still null, the click
                 // ends in an exception and nothing is saved.
                 if (binding == null) {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 viewModel.save(binding.pincodeSetting);
@@ -52,11 +52,11 @@ public final class AppSettingPincodeClickListener implements android.view.View.O
             case 2: {
                 jp.elrirel.wallet.presentation.view.pincode.AppSettingPincodeActivity this$0 = activity;
                 int $i$f_ClickStopPincodeButtonListener = AppSettingPincodeActivity.DEFAULT_FLAG;
-                qh.i_2.f("this$0", this$0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppSettingPincodeViewModel viewModel = this$0.getViewModel();
                 ActivityAppSettingPincodeBinding binding = this$0.binding;
                 if (binding == null) {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 viewModel.save(binding.pincodeSetting);
@@ -67,10 +67,10 @@ public final class AppSettingPincodeClickListener implements android.view.View.O
             default: {
                 jp.elrirel.wallet.presentation.view.pincode.AppSettingPincodeActivity this$0 = activity;
                 int $i$f_ClickSwitchViewListener = AppSettingPincodeActivity.DEFAULT_FLAG;
-                qh.i_2.f("this$0", this$0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ActivityAppSettingPincodeBinding binding = this$0.binding;
                 if (binding == null) {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 androidx.appcompat.widget.SwitchCompat switchCompat = binding.switch1;

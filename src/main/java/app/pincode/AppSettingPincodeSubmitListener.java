@@ -25,13 +25,13 @@ public final class AppSettingPincodeSubmitListener implements android.view.View.
             case 0: {
                 jp.elrirel.wallet.presentation.view.pincode.AppSettingPincodeActivity this$0 = activity;
                 int $i$f_ClickConfirmNoButtonListener = AppSettingPincodeActivity.DEFAULT_FLAG;
-                qh.i_2.f("this$0", this$0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppSettingPincodeViewModel viewModel = this$0.getViewModel();
                 ActivityAppSettingPincodeBinding binding = this$0.binding;
                 // If binding is still null, the click ends in an exception before save runs, so
                 // binding must be assigned first.
                 if (binding == null) {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 viewModel.save(binding.pincodeSetting);
@@ -40,11 +40,11 @@ public final class AppSettingPincodeSubmitListener implements android.view.View.
             case 1: {
                 jp.elrirel.wallet.presentation.view.pincode.AppSettingPincodeActivity this$0 = activity;
                 int $i$f_ClickConfirmYesButtonListener = AppSettingPincodeActivity.DEFAULT_FLAG;
-                qh.i_2.f("this$0", this$0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppSettingPincodeViewModel viewModel = this$0.getViewModel();
                 ActivityAppSettingPincodeBinding binding = this$0.binding;
                 if (binding == null) {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 viewModel.save(binding.pincodeSetting);
@@ -53,11 +53,11 @@ public final class AppSettingPincodeSubmitListener implements android.view.View.
             default: {
                 jp.elrirel.wallet.presentation.view.pincode.AppSettingPincodeActivity this$0 = activity;
                 int $i$f_ClickSaveAndBackButtonListener = AppSettingPincodeActivity.DEFAULT_FLAG;
-                qh.i_2.f("this$0", this$0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppSettingPincodeViewModel viewModel = this$0.getViewModel();
                 ActivityAppSettingPincodeBinding binding = this$0.binding;
                 if (binding == null) {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 viewModel.save(binding.pincodeSetting);

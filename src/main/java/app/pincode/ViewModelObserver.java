@@ -59,7 +59,7 @@ public final class ViewModelObserver implements Observer {
             case 0: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = PincodeActivity.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 // Each case returns instead of breaking, so no case can fall through into the
                 // next.
@@ -68,49 +68,49 @@ public final class ViewModelObserver implements Observer {
             case 1: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = PincodeActivity.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 2: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = PincodeSettingActivity.RESULT_NONE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 3: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = SchemePincodeActivity.DEFAULT_RESULT;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 4: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = QrReaderActivity.INITIAL_VALUE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 5: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = QrReaderActivity.INITIAL_VALUE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 6: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = RallyActivity.DEFAULT_STATE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 7: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = RallyViewPagerFragment2.DEFAULT_PAGE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
@@ -119,7 +119,7 @@ public final class ViewModelObserver implements Observer {
                 // DATE_FORMAT is an object field, so reading it makes RallyDetailFragment
                 // initialize first if it has not done so yet.
                 final DateFormatter DATE_FORMAT = RallyDetailFragment.DATE_FORMAT;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
@@ -128,42 +128,42 @@ public final class ViewModelObserver implements Observer {
                 // Reading this object field likewise initializes RallyStampDetailFragment first if
                 // needed.
                 final DateFormatter DATE_FORMAT = RallyStampDetailFragment.DATE_FORMAT;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 10: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = RallyStampDetailMapFragment.DEFAULT_INDEX;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 11: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = RallyStampDetailViewPagerFragment.DEFAULT_PAGE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 12: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = FirstNameFieldCollector.DEFAULT_STATE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 13: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = RealTimeBankReceptionComponent.DEFAULT_STATE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 14: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = RefundBankComponent.DEFAULT_STATE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
@@ -172,97 +172,97 @@ public final class ViewModelObserver implements Observer {
                 // Reading DATE_FORMATTER initializes RefundHistoryActivity first if it has not
                 // been initialized yet.
                 final DateFormatter DATE_FORMATTER = RefundHistoryActivity.DATE_FORMATTER;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 16: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = ReloadConfirmFragment.DEFAULT_STATE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 17: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = ReloadInputFragment.DEFAULT_STATE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 18: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = ReloadRequestFragment.DEFAULT_STATE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             // Cases 19 and 28 read no field and go straight to the callback.
             case 19: {
                 ph.l tmp0 = callback;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 20: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = BankingReloadSettings.DEFAULT_STATE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 21: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = BankingReloadFragment.DEFAULT_STATE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 22: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = BankingReloadLoginInfoInputFragment.DEFAULT_MODE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 23: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = BankAccountDetailBottomSheet.DEFAULT_STATE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 24: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = BankAccountListFragment.DEFAULT_STATE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 25: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = BankAccountReloadListBottomSheet.DEFAULT_STATE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 26: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = BankPayReloadConfirmFragment.DEFAULT_STATE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 27: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = BankPayReloadComponent.DEFAULT_STATE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
             case 28: {
                 ph.l tmp0 = callback;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }
@@ -271,7 +271,7 @@ public final class ViewModelObserver implements Observer {
             default: {
                 ph.l tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = BankAccountRegisterConfirmFragment.DEFAULT_STATE;
-                qh.i_2.f("$tmp0", tmp0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.u(p0);
                 return;
             }

@@ -20,7 +20,7 @@ import function.RequestFunction;
 
 import logging.Logger2;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import transport.TransportBackend;
 
@@ -33,9 +33,9 @@ public final class AppUtils {
     public static Context appContext;
 
     public static final NavController findNavController(Fragment fragment) {
-        NullChecks.checkNotNullParameter("$this$findNavController", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(fragment);
-        NullChecks.checkNotNullExpressionValue("NavHostFragment.findNavController(this)", controller);
+        Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
         return controller;
     }
 
