@@ -1,11 +1,17 @@
 package app.main;
 
-public abstract class MainActivityBase extends KeyboardDismissActivity implements hc.b_2 {
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class MainActivityBase extends KeyboardDismissActivity implements GeneratedComponentManager<Object> {
     /**
-     * volatile is needed for the double-checked locking in c(); without it, another thread could
+     * volatile is needed for the double-checked locking in generatedComponent(); without it, another thread could
      * see a partly built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Read and set only by MainActivityInjectorImpl.
@@ -13,24 +19,24 @@ public abstract class MainActivityBase extends KeyboardDismissActivity implement
     public boolean injected = false;
 
     public MainActivityBase() {
-        x(new MainActivityInjectorImpl(this));
+        addOnContextAvailableListener(new MainActivityInjectorImpl(this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.l0_2.b_2 e() {
-        return fc.a_2.a(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

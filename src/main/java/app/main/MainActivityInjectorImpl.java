@@ -1,8 +1,12 @@
 package app.main;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import jp.elrirel.wallet.presentation.view.MainActivity;
 
-public final class MainActivityInjectorImpl implements a.b_2 {
+public final class MainActivityInjectorImpl implements OnContextAvailableListener {
     public final MainActivityBase activity;
 
     public MainActivityInjectorImpl(MainActivityBase activity) {
@@ -10,14 +14,14 @@ public final class MainActivityInjectorImpl implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         MainActivityBase base = activity;
         // Inject only once, the first time the context becomes available.
         if (!base.injected) {
             // The flag is set before injecting, so a call arriving while injection runs returns
             // early instead of injecting again.
             base.injected = true;
-            ((MainActivityInjector) base.c()).injectMainActivity((MainActivity) base);
+            ((MainActivityInjector) base.generatedComponent()).injectMainActivity((MainActivity) base);
         }
     }
 }

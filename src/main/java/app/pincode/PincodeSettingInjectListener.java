@@ -1,6 +1,6 @@
 package app.pincode;
 
-import listener.ComponentListener;
+import app.activity.ComponentListener;
 
 public final class PincodeSettingInjectListener implements ComponentListener {
     public final PincodeSettingActivityBase activity;
@@ -10,12 +10,12 @@ public final class PincodeSettingInjectListener implements ComponentListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onComponentAvailable() {
         // This runs once per activity. The cast through Object fails at run time unless the
         // activity is a PincodeSettingActivity.
         if (!activity.injected) {
             activity.injected = true;
-            ((PincodeSettingEntryPoint) activity.getValue()).injectPincodeSetting((jp.elrirel.wallet.presentation.view.pincode.PincodeSettingActivity) ((Object) activity));
+            ((PincodeSettingEntryPoint) activity.generatedComponent()).injectPincodeSetting((jp.elrirel.wallet.presentation.view.pincode.PincodeSettingActivity) ((Object) activity));
         }
     }
 }

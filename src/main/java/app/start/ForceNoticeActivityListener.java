@@ -23,9 +23,9 @@ public final class ForceNoticeActivityListener implements ComponentListener {
     if (!owner.injected) {
       // Inject only once.
       owner.injected = true;
-      ForceNoticeActivityInjector injector = (ForceNoticeActivityInjector) owner.getValue();
+      ForceNoticeActivityInjector injector = (ForceNoticeActivityInjector) owner.generatedComponent();
       ForceNoticeActivity activity = (ForceNoticeActivity) owner;
-      injector.inject();
+      injector.inject(activity);
     }
   }
 }

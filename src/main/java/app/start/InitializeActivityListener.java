@@ -23,7 +23,7 @@ public final class InitializeActivityListener implements ComponentListener {
     if (!owner.injected) {
       // Inject only once.
       owner.injected = true;
-      ((InitializeActivityInjector) owner.getValue()).inject((InitializeActivity) owner);
+      ((InitializeActivityInjector) owner.generatedComponent()).inject((InitializeActivity) owner);
     }
   }
 }

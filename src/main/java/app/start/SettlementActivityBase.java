@@ -2,15 +2,15 @@ package app.start;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.main.KeyboardDismissActivity;
-import app.provider.ValueProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base class of the settlement activity that sets up its injection component.
  */
-public abstract class SettlementActivityBase extends KeyboardDismissActivity implements ValueProvider {
+public abstract class SettlementActivityBase extends KeyboardDismissActivity implements GeneratedComponentManager<Object> {
   /**
    * volatile so that the double-checked creation in getValue makes a fully built manager visible
    * to other threads.
@@ -27,7 +27,7 @@ public abstract class SettlementActivityBase extends KeyboardDismissActivity imp
   }
 
   @Override
-  public final Object getValue() {
+  public final Object generatedComponent() {
     // At most one ActivityComponentManager per activity, even with concurrent calls.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -41,7 +41,7 @@ public abstract class SettlementActivityBase extends KeyboardDismissActivity imp
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

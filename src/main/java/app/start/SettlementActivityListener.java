@@ -23,9 +23,9 @@ public final class SettlementActivityListener implements ComponentListener {
     if (!owner.injected) {
       // Inject only once.
       owner.injected = true;
-      SettlementActivityInjector injector = (SettlementActivityInjector) owner.getValue();
+      SettlementActivityInjector injector = (SettlementActivityInjector) owner.generatedComponent();
       SettlementActivity activity = (SettlementActivity) owner;
-      injector.inject();
+      injector.inject(activity);
     }
   }
 }

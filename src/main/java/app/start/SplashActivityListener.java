@@ -23,7 +23,7 @@ public final class SplashActivityListener implements ComponentListener {
     if (!owner.injected) {
       // Inject only once.
       owner.injected = true;
-      ((SplashActivityInjector) owner.getValue()).inject((SplashActivity) owner);
+      ((SplashActivityInjector) owner.generatedComponent()).inject((SplashActivity) owner);
     }
   }
 }

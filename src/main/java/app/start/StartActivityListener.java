@@ -23,7 +23,7 @@ public final class StartActivityListener implements ComponentListener {
     if (!owner.injected) {
       // Inject only once.
       owner.injected = true;
-      ((StartActivityInjector) owner.getValue()).inject((StartActivity) owner);
+      ((StartActivityInjector) owner.generatedComponent()).inject((StartActivity) owner);
     }
   }
 }

@@ -23,7 +23,7 @@ public final class TermActivityListener implements ComponentListener {
     if (!owner.injected) {
       // Inject only once.
       owner.injected = true;
-      ((TermActivityInjector) owner.getValue()).inject((TermActivity) owner);
+      ((TermActivityInjector) owner.generatedComponent()).inject((TermActivity) owner);
     }
   }
 }

@@ -3,11 +3,11 @@ package app.home.inject;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import factory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.main.KeyboardDismissActivity;
-import app.provider.ValueProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BalanceDetailActivityBase extends KeyboardDismissActivity implements ValueProvider {
+public abstract class BalanceDetailActivityBase extends KeyboardDismissActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected;
@@ -20,7 +20,7 @@ public abstract class BalanceDetailActivityBase extends KeyboardDismissActivity 
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes sure one manager is created and seen by
         // every thread.
         if (componentManager == null) {
@@ -35,6 +35,6 @@ public abstract class BalanceDetailActivityBase extends KeyboardDismissActivity 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,8 @@
 package app.home.inject;
 
-import listener.ComponentListener;
+import app.activity.ComponentListener;
+
+import jp.elrirel.wallet.presentation.view.home.BalanceDetailActivity;
 
 public final class BalanceDetailActivityContextListener implements ComponentListener {
     public final BalanceDetailActivityBase activity;
@@ -10,12 +12,12 @@ public final class BalanceDetailActivityContextListener implements ComponentList
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onComponentAvailable() {
         BalanceDetailActivityBase base = activity;
 
         // The flag makes injection run once, even if the context becomes available again.
         if (base.injected) return;
         base.injected = true;
-        ((BalanceDetailInjector)base.getValue()).inject();
+        ((BalanceDetailInjector)base.generatedComponent()).inject((BalanceDetailActivity) base);
     }
 }

@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factory.HiltViewModelFactories;
-import app.provider.ValueProvider;
-import util.AmountFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import jp.elrirel.wallet.presentation.view.home.HomeFragment;
 
@@ -22,7 +22,7 @@ import jp.elrirel.wallet.presentation.view.home.HomeFragment;
  * Hilt base for HomeFragment; wraps the context so lookups and inflated views resolve through the
  * fragment component.
  */
-public abstract class HomeFragmentBase extends Fragment implements ValueProvider {
+public abstract class HomeFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public final Object componentLock = new Object();
@@ -46,7 +46,7 @@ public abstract class HomeFragmentBase extends Fragment implements ValueProvider
         // True on first attach, or on reattach to the same activity the wrapper was built for; the
         // result goes to checkState with the retained-fragment message.
         if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
-            AmountFormatter.checkState((boolean) (true), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+            Preconditions.checkState((boolean) (true), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             if (this.contextWrapper == null) {
                 Context context = super.getContext();
                 this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
@@ -55,10 +55,10 @@ public abstract class HomeFragmentBase extends Fragment implements ValueProvider
             // ClassCastException.
             if (!this.injected) {
                 this.injected = true;
-                ((HomeFragmentInjector) this.getValue()).injectFragment((HomeFragment) this);
+                ((HomeFragmentInjector) this.generatedComponent()).injectFragment((HomeFragment) this);
             }
         } else {
-            AmountFormatter.checkState((boolean) (false), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+            Preconditions.checkState((boolean) (false), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             if (this.contextWrapper == null) {
                 Context baseContext = super.getContext();
                 this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
@@ -66,7 +66,7 @@ public abstract class HomeFragmentBase extends Fragment implements ValueProvider
 
             if (!this.injected) {
                 this.injected = true;
-                ((HomeFragmentInjector) this.getValue()).injectFragment((HomeFragment) this);
+                ((HomeFragmentInjector) this.generatedComponent()).injectFragment((HomeFragment) this);
             }
         }
 
@@ -83,7 +83,7 @@ public abstract class HomeFragmentBase extends Fragment implements ValueProvider
         }
         if (!injected) {
             injected = true;
-            ((HomeFragmentInjector) this.getValue()).injectFragment((HomeFragment) this);
+            ((HomeFragmentInjector) this.generatedComponent()).injectFragment((HomeFragment) this);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class HomeFragmentBase extends Fragment implements ValueProvider
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock; volatile publishes the single manager to other
         // threads.
         if (this.componentManager == null) {
@@ -115,7 +115,7 @@ public abstract class HomeFragmentBase extends Fragment implements ValueProvider
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
