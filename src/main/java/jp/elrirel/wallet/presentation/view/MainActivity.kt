@@ -156,9 +156,9 @@ class MainActivity : BaseMainActivity() {
             // Each tab keeps its own NavHostFragment and back stack
             val bottomNavigationView = binding.bottomNavigationView
             val navGraphIds = listOf(
-                R.navigation.main_navigation_graph,
-                R.navigation.store_navigation_graph,
-                R.navigation.history_navigation_graph
+                R.xml.main_navigation_graph,
+                R.xml.store_navigation_graph,
+                R.xml.history_navigation_graph
             )
             val fragmentManager = supportFragmentManager
             val launchIntent = intent
