@@ -11,19 +11,19 @@ import app.model.Outcome
  */
 suspend fun CoroutineScope.getWalletCoroutine2(model: SplashViewModel) {
     // 並列でウォレット取得とユーザ取得
-    val wallets = async { model.repository.walletRepository.findWallet() }
+    val wallets = async { model.repository.settingRepository.find() }
     val users = async { model.repository.userRepository.find() }
     // ウォレットの状態をViewModelへ
     when (val output = wallets.await()) {
-        is Outcome.Failure -> model.mutableError.value = output.error
+        is Outcome.Failure -> model.mutableError.postValue(output.error)
         is Outcome.Success -> {
             // A user failure discards the fetched wallet, so only one of user or error is
             // published.
             val wallet = output.value
             // ユーザ情報を反映したウォレットをViewModelへ
             when (val it = users.await()) {
-                is Outcome.Success -> model.mutableUser.value = wallet.withIdentity(it.value)
-                is Outcome.Failure -> model.mutableError.value = it.error
+                is Outcome.Success -> model.mutableUser.postValue(wallet.withIdentity(it.value))
+                is Outcome.Failure -> model.mutableError.postValue(it.error)
             }
         }
     }

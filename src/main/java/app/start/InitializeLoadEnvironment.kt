@@ -7,7 +7,7 @@ import app.model.Outcome
  * Only one of isSettingsLoaded or mutableNotice is updated, depending on the outcome.
  */
 suspend fun InitializeViewModel.loadEnvironment() {
-    when(val result = useCase.findUserAttributeUsage()) {
+    when(val result = useCase.useUserAttribute()) {
         is Outcome.Success -> {
             isSettingsLoaded = result.value
         }

@@ -1,16 +1,16 @@
 package jp.elrirel.wallet.presentation.view
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.e_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
-abstract class BaseViewModel: ViewModel(), CoroutineScope, e_2  {
+abstract class BaseViewModel: ViewModel(), CoroutineScope, DefaultLifecycleObserver  {
     private val scope = Job()
 
-    public override fun h() {
+    public override fun onCleared() {
         // Cancelling the one shared Job stops every coroutine launched from this scope.
         coroutineContext[Job]?.cancel(null)
     }

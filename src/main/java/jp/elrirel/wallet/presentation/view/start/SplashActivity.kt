@@ -8,10 +8,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.Observer
-import app.measurement.CoroutineLauncher
-import jp.quavalor.popinfo.sdk.PopinfoCallbackRouter
+import analytics.screen.PopinfoIdProvider
 import app.splash.KeepSplashCondition
-import app.start.CheckVersionCoroutine
+import app.start.checkVersionCoroutine
 import app.start.SplashActivityBase
 import app.start.SplashNavigateObserver
 import app.start.SplashPincodeObserver
@@ -23,11 +22,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.elrirel.wallet.presentation.common.PincodeResultObserver
 import jp.elrirel.wallet.presentation.view.MainActivity
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SplashActivity : SplashActivityBase() {
     @Inject
-    lateinit var popinfoDelegate: PopinfoCallbackRouter
+    lateinit var popinfoDelegate: PopinfoIdProvider
 
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
@@ -36,18 +36,18 @@ class SplashActivity : SplashActivityBase() {
     /**
      * Lazy because the activity window, and so the content view, only exists from onCreate on.
      */
-    private val content by lazy { findViewById<View>(android.R.id.content) }
-    private val preDrawListener = SplashPreDrawListener()
-    private val pincodeObserver by lazy { PincodeResultObserver(activityResultRegistry) }
+    val content: View by lazy { findViewById<View>(android.R.id.content) }
+    val preDrawListener = SplashPreDrawListener()
+    val pincodeObserver by lazy { PincodeResultObserver(activityResultRegistry) }
 
     /**
      * Result launchers have to be registered before the activity is started, so they are created
      * as fields.
      */
-    private val loginLauncher =
+    val loginLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         }
-    private val mainLauncher =
+    val mainLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         }
 
@@ -73,10 +73,10 @@ class SplashActivity : SplashActivityBase() {
         content.viewTreeObserver.addOnPreDrawListener(preDrawListener)
 
         viewModel.wallet.observe(this, Observer(SplashUpdateDialog(this)))
-        viewModel.loginState.observe(this, Observer(SplashViewObserver(this)))
-        viewModel.user.observe(this, Observer(SplashNavigateObserver(this)))
+        viewModel.loginState.observe(this, Observer(SplashNavigateObserver(this)))
+        viewModel.user.observe(this, Observer(SplashPincodeObserver(this)))
         viewModel.agreement.observe(this, Observer(SplashTermObserver(this)))
-        viewModel.pincode.observe(this, Observer(SplashPincodeObserver(this)))
+        viewModel.pincode.observe(this, Observer(SplashViewObserver(this)))
 
         lifecycle.addObserver(viewModel)
         lifecycle.addObserver(pincodeObserver)
@@ -84,7 +84,7 @@ class SplashActivity : SplashActivityBase() {
         val model = viewModel
         // Runs again on every onCreate, including after a configuration change recreates the
         // activity.
-        CoroutineLauncher.launch(model, null, CheckVersionCoroutine(model, null), 3)
+        model.launch { checkVersionCoroutine(model) }
     }
 
 }

@@ -3,6 +3,9 @@ package jp.elrirel.wallet.presentation.view.start
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.history.AppStartUseCase
+import app.start.checkForceNoticeCoroutine
+import app.start.getWalletCoroutine2
+import app.start.loadSettingsCoroutine
 import app.model.ErrorInfo
 import app.model.ForceNotice
 import app.model.OverallSetting
@@ -19,22 +22,28 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 @HiltViewModel
 class SplashViewModel
 @Inject constructor(
-    private val repository: AppStartUseCase
+    val repository: AppStartUseCase
 ) : BaseViewModel() {
     // Holds VersionInfo despite its name. SplashActivity passes it to SplashUpdateDialog.
-    private val _wallet = MutableLiveData<VersionInfo>()
-    val wallet: LiveData<VersionInfo> get() = _wallet
+    val mutableWallet = MutableLiveData<VersionInfo>()
+    val wallet: LiveData<VersionInfo> get() = mutableWallet
 
-    private val _loginState = MutableLiveData<OverallSetting>()
-    val loginState: LiveData<OverallSetting> get() = _loginState
+    val mutableLoading = MutableLiveData<OverallSetting>()
+    val loginState: LiveData<OverallSetting> get() = mutableLoading
 
-    private val _user = MutableLiveData<Wallet2>()
-    val user: LiveData<Wallet2> get() = _user
+    val mutableUser = MutableLiveData<Wallet2>()
+    val user: LiveData<Wallet2> get() = mutableUser
 
-    private val _agreement = MutableLiveData<ForceNotice>()
-    val agreement: LiveData<ForceNotice> get() = _agreement
+    val mutableAgreement = MutableLiveData<ForceNotice>()
+    val agreement: LiveData<ForceNotice> get() = mutableAgreement
 
-    private val _pincode = MutableLiveData<ErrorInfo>()
-    val pincode: LiveData<ErrorInfo> get() = _pincode
+    val mutableError = MutableLiveData<ErrorInfo>()
+    val pincode: LiveData<ErrorInfo> get() = mutableError
+
+    suspend fun loadSettings() = loadSettingsCoroutine(this)
+
+    suspend fun getWallet() = getWalletCoroutine2(this)
+
+    suspend fun checkForceNotice() = checkForceNoticeCoroutine(this)
 
 }

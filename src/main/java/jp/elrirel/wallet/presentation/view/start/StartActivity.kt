@@ -14,7 +14,6 @@ import androidx.lifecycle.Observer
 import app.databinding.TwoButtonBinding
 import app.dispatch.LoadingDialog
 import app.dispatch.underline
-import jp.quavalor.popinfo.sdk.PopinfoCallbackRouter
 import app.start.StartActivityBase
 import app.start.StartFlagObserver
 import app.start.StartPushCallback
@@ -39,7 +38,7 @@ class StartActivity : StartActivityBase() {
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
     @Inject
-    lateinit var popinfoDelegate: PopinfoCallbackRouter
+    lateinit var popinfoDelegate: PopinfoIdProvider
 
     val viewModel by viewModels<StartViewModel>()
     private val accessHelperDelegate by lazy { LoadingDialog(this) }
