@@ -173,13 +173,13 @@ public final class ClickListener implements View.OnClickListener {
 switch(i) {
         case 0: {
             // The captured function runs first, and the dialog is dismissed only after it returns.
-            ph.a_2 function0 = (ph.a_2) target;
-            d.l alertDialog = (androidx.appcompat.app.b_2) argument;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) target;
+            androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) argument;
             String string = "$listener";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, string);
             String str5 = "$dialog";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog, str5);
-            function0.k();
+            function0.invoke();
             alertDialog.dismiss();
            return; }
         case 1: {

@@ -109,9 +109,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // Until opt-in has ended, go through the push-ready path with true. After that, go
                 // straight to login.
                 if (!overallSetting.isOptinEnded) {
-                    StartActivity.onPushReady(activity, true);
+                    activity.onPushReady(true);
                 } else {
-                    StartActivity.openLogin(activity);
+                    activity.openLogin(activity);
                 }
                 return;
             }

@@ -12,7 +12,7 @@ class InitializeFlagAction(
     override fun invoke(isAllow: Boolean) {
         when {
             isAllow -> {
-                activity.analytics.logScreen(ScreenEvent.PopinfoOptinEnd)
+                activity.analytics.logScreen(ScreenEvent.PopinfoOptInEnd)
                 activity.viewModel.initializeSetDefaultUsePoint()
             }
         }

@@ -16,7 +16,7 @@ class InitializeForceNoticeAction(
         when {
             // 強制表示有りの場合
             agreement.needsForceConsent -> {
-                ForceNoticeActivity.start(
+                ForceNoticeActivity.Starter.start(
                     activity,
                     TransactionType.FORCE_NOTICE,
                     agreement,

@@ -78,7 +78,7 @@ class InitializeResultAction(
                     return
                 }
                 // プッシュ通知のオプトイン開始
-                activity.analytics.logScreen(ScreenEvent.PopinfoOptinStart)
+                activity.analytics.logScreen(ScreenEvent.PopinfoOptInStart)
                 // The listener is set before start so that the end of the opt-in reaches
                 // InitializePushCallback.
                 activity.pushNotification.listener = InitializePushCallback(activity)

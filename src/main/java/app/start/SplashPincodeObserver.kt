@@ -5,7 +5,7 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.pincode.PincodeActivity
 import jp.elrirel.wallet.presentation.view.pincode.PincodeSettingActivity
 import jp.elrirel.wallet.presentation.view.start.SplashActivity
-import model.User
+import app.model.User
 import app.model.Wallet2
 
 class SplashPincodeObserver(
@@ -17,18 +17,18 @@ class SplashPincodeObserver(
         val setting = activity.viewModel.loginState.value ?: return
         val user = p1.identity as User
         // Copied onto the login state before the checks below read it.
-        setting.isPincodeReset = user.needsPincodeReset
+        setting.isPincodeReset = user.isNeedPincodeReset
         val tag = TransactionType.SPLASH
         val retryAction = SplashPincodeRetryAction(activity = activity)
-        val launcher = activity.pincodeObserverDelegate.value.launch(
-            retryAction = retryAction,
-            finishAction = SplashFinishAction(activity = activity)
+        val launcher = activity.pincodeObserver.launch(
+            success = retryAction,
+            failure = SplashFinishAction(activity = activity)
         )
         val appSetting = setting.appSetting
             ?: throw IllegalStateException("PincodeNavigatorにて、アプリ起動時処理でAppSettingがnullでした。プログラムエラーです。")
 
         // ピンコードの利用設定と登録状況に応じて遷移先を決める
-        if (!appSetting.usePincode && !setting.isPincodeRegistered) {
+        if (!appSetting.isDefaultUsePincodeMode && !setting.isPincodeSetting) {
             // Pincode not in use and none registered: go straight on to the forced notice check.
             retryAction()
             return
@@ -40,12 +40,12 @@ class SplashPincodeObserver(
             launcher.launch(intent)
             return
         }
-        if (!appSetting.usePincodeOnLaunch) {
+        if (!appSetting.isUsePincodeOnStart) {
             // Launch check turned off: carry on as if the pincode step had passed.
             retryAction()
             return
         }
-        if (setting.isPincodeRegistered) {
+        if (setting.isPincodeSetting) {
             val intent = Intent(activity, PincodeActivity::class.java)
             intent.putExtra("EXTRA_TAG", tag)
             launcher.launch(intent)

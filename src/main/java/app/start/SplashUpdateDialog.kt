@@ -3,9 +3,9 @@ package app.start
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import analytics.screen.ScreenEvent
-import app.databinding.DialogAppUpdateBinding
-import dialog.ActionClickListener
+import app.databinding.SimpleDialogBinding
 import dialog.ClickListener
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.start.SplashActivity
@@ -16,8 +16,8 @@ class SplashUpdateDialog(
     private val activity: SplashActivity
 ): (VersionInfo) -> Unit {
     override fun invoke(checkResponse: VersionInfo) {
-        activity.analytics.logScreen(screen = ScreenEvent.Splash)
-        if(checkResponse.isUpdateRequired) {
+        activity.analytics.logScreen(ScreenEvent.Splash)
+        if(checkResponse.isUpdateRequired()) {
             val model = activity.viewModel
             model.launch { model.loadSettings() }
         } else {
@@ -39,7 +39,7 @@ class SplashUpdateDialog(
             // If no inflater service is returned, no dialog is shown.
             activity.getSystemService(LayoutInflater::class.java)?.let { inflater ->
                 val dialogBinding =
-                    DialogAppUpdateBinding.inflate(inflater, null, false)
+                    DataBindingUtil.inflate<SimpleDialogBinding>(inflater, R.layout.dialog_app_update, null, false)
 
                 val builder = AlertDialog.Builder(activity)
                 builder.setView(dialogBinding.root)
@@ -50,12 +50,12 @@ class SplashUpdateDialog(
 
                 dialogBinding.titleView.text = message
 
-                dialogBinding.cancelButton.setOnClickListener(ClickListener(action = finishAction, dialog = dialog))
+                dialogBinding.cancelButton.setOnClickListener(ClickListener(0, finishAction, dialog))
 
                 // With no retry action the skip button is hidden, leaving only the store button.
                 retryAction
-                    ?.let { dialogBinding.skipButton.setOnClickListener(ActionClickListener(action = it, dialog = dialog)) }
-                    ?: run { dialogBinding.skipButton.visibility = View.GONE }
+                    ?.let { dialogBinding.confirmButton.setOnClickListener(ClickListener(0, it, dialog)) }
+                    ?: run { dialogBinding.confirmButton.visibility = View.GONE }
 
                 dialog.show()
             }

@@ -1,6 +1,5 @@
 package app.start
 
-import androidx.lifecycle.MutableLiveData
 import jp.elrirel.wallet.presentation.view.start.StartViewModel
 import app.model.Outcome
 
@@ -9,12 +8,12 @@ import app.model.Outcome
  * LiveData.
  */
 suspend fun StartViewModel.loadOverallSetting() {
-    when(val result = repository.settingRepository.getOverallSetting()) {
+    when(val result = repository.repository.find()) {
         is Outcome.Success -> {
-            (mutableWallet as MutableLiveData<Any?>).value = result.value
+            mutableWallet.postValue(result.value)
         }
         is Outcome.Failure -> {
-            mutableUser.value = result.error
+            mutableUser.postValue(result.error)
         }
     }
 }

@@ -1,21 +1,21 @@
 package app.start
 
 import jp.elrirel.wallet.presentation.view.start.StartActivity
-import tracking.PushNotification
+import analytics.screen.PopinfoIdProvider
 import analytics.screen.ScreenEvent
 
 class StartPushCallback(
     private val activity: StartActivity,
     private val needsLogin: Boolean
-) : PushNotification.PopinfoListener {
+) : PopinfoIdProvider.PopinfoListener {
     /**
      * The loading dialog is closed before the next steps. Login starts only when needsLogin is
      * set, after the wallet check is requested.
      */
     override fun onFinished() {
         activity.loadingDialog.dismiss()
-        activity.analytics.logScreen(ScreenEvent.PopinfoOptinEnd)
+        activity.analytics.logScreen(ScreenEvent.PopinfoOptInEnd)
         activity.viewModel.checkWallet()
-        if (needsLogin) activity.startLogin()
+        if (needsLogin) activity.openLogin(activity)
     }
 }

@@ -8,7 +8,8 @@ import app.model.OverallSetting
 import tracking.PushTrigger
 
 /**
- * The confirm button gets its click handler on every result, whether or not the opt-in has ended.
+ * The have-account button gets its click handler on every result, whether or not the opt-in has
+ * ended.
  */
 class StartResultAction(private val activity: StartActivity) : (OverallSetting) -> Unit {
     override fun invoke(result: OverallSetting) {
@@ -34,6 +35,6 @@ class StartResultAction(private val activity: StartActivity) : (OverallSetting) 
         }
 
         // クリックリスナー
-        activity.binding.confirmButton.setOnClickListener(ClickHandler(2, result, activity))
+        activity.binding.startHaveAccountButton.setOnClickListener(ClickHandler(2, result, activity))
     }
 }

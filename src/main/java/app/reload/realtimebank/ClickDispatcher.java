@@ -130,7 +130,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             case 6: {
                 StartActivity activity = (StartActivity) target;
                 FirebaseAnalyticsTracker analytics = activity.analytics;
-                analytics.logEvent(ScreenEvent.StartTapped.INSTANCE);
+                analytics.logScreen(ScreenEvent.StartToFirstFlow.INSTANCE);
                 activity.startActivity(new Intent(activity, InitializeActivity.class));
                 // Finishing removes the start screen from the task, so Back from initialization
                 // does not return to it.
@@ -139,9 +139,9 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             case 7: {
                 TermActivity activity = (TermActivity) target;
-                ((TermViewModel) activity.viewModel.getValue()).termUseCase.repository.saveTermAgreed();
+                activity.getViewModel().getTermUseCase().getRepository().updateSyncTime();
                 FirebaseAnalyticsTracker analytics = activity.analytics;
-                analytics.logEvent(ScreenEvent.TermAgreed.INSTANCE);
+                analytics.logScreen(ScreenEvent.TermEnd.INSTANCE);
                 // -1 is Activity.RESULT_OK.
                 activity.setResult(-1);
                 activity.finish();

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import app.databinding.TwoButtonBinding
 import app.dispatch.LoadingDialog
 import app.dispatch.underline
+import app.reload.realtimebank.ClickDispatcher
 import app.start.StartActivityBase
 import app.start.StartFlagObserver
 import app.start.StartPushCallback
@@ -31,7 +32,7 @@ import jp.elrirel.wallet.presentation.view.account.login.LoginActivity
 
 @AndroidEntryPoint
 class StartActivity : StartActivityBase() {
-    private lateinit var binding: TwoButtonBinding
+    lateinit var binding: TwoButtonBinding
 
     @Inject
     lateinit var pushNotification: PopinfoIdProvider
@@ -41,11 +42,11 @@ class StartActivity : StartActivityBase() {
     lateinit var popinfoDelegate: PopinfoIdProvider
 
     val viewModel by viewModels<StartViewModel>()
-    private val accessHelperDelegate by lazy { LoadingDialog(this) }
+    val loadingDialog by lazy { LoadingDialog(this) }
     private val pincodeObserver by lazy { PincodeResultObserver(activityResultRegistry) }
 
 
-    private val loginLauncher =
+    val loginLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         }
 
@@ -61,6 +62,7 @@ class StartActivity : StartActivityBase() {
         binding.cancelButton.setOnClickListener {
             openLogin(this)
         }
+        binding.confirmButton.setOnClickListener(ClickDispatcher(6, this))
 
         binding.startHaveAccountButton.apply {
             // Hidden for the "minacoin" check. INVISIBLE keeps the button's space in the layout,
@@ -71,9 +73,9 @@ class StartActivity : StartActivityBase() {
                 View.VISIBLE
             }
         }
-        viewModel.wallet.observe(this, Observer(StartResultHandler(this)))
+        viewModel.wallet.observe(this, Observer(StartResultAction(this)))
         viewModel.flag.observe(this, Observer(StartFlagObserver(this)))
-        viewModel.user.observe(this, Observer(StartResultAction(this)))
+        viewModel.user.observe(this, Observer(StartResultHandler(this)))
 
         lifecycle.addObserver(viewModel)
         lifecycle.addObserver(pincodeObserver)
@@ -84,7 +86,7 @@ class StartActivity : StartActivityBase() {
      * callback is in place when the SDK reports back.
      */
     fun onPushReady(isEnable: Boolean) {
-        accessHelperDelegate.show()
+        loadingDialog.show()
         analytics.logScreen(ScreenEvent.PopinfoOptInStart)
         pushNotification.listener = StartPushCallback(this, isEnable)
         Popinfo.start(this)
@@ -94,7 +96,7 @@ class StartActivity : StartActivityBase() {
      * Logs the start-to-login event, then opens login with the start transaction type and the
      * no-balance flag set to true. The result is not handled.
      */
-    private fun openLogin(activity: StartActivity) {
+    fun openLogin(activity: StartActivity) {
         activity.analytics.logScreen(ScreenEvent.StartToLogin)
         val transactionType = TransactionType.USER_ACCOUNT_LOGIN_FROM_START
         val intent = Intent(activity, LoginActivity::class.java)

@@ -4,10 +4,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.history.AppStartUseCase
-import app.measurement.CoroutineLauncher
 import app.model.ErrorInfo
 import app.model.OverallSetting
-import app.start.StartLoadOverallSetting
+import app.start.loadOverallSetting
+import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.elrirel.wallet.presentation.view.BaseViewModel
@@ -17,21 +17,28 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
  */
 @HiltViewModel
 class StartViewModel
-@Inject constructor(private val repository: AppStartUseCase): BaseViewModel() {
+@Inject constructor(val repository: AppStartUseCase): BaseViewModel() {
 
-    private val _wallet = MutableLiveData<OverallSetting>()
-    val wallet: LiveData<OverallSetting> get() = _wallet
+    val mutableWallet = MutableLiveData<OverallSetting>()
+    val wallet: LiveData<OverallSetting> get() = mutableWallet
 
     private val _flag = MutableLiveData<Boolean>()
     val flag: LiveData<Boolean> get() = _flag
 
-    private val _user = MutableLiveData<ErrorInfo>()
-    val user: LiveData<ErrorInfo> get() = _user
+    val mutableUser = MutableLiveData<ErrorInfo>()
+    val user: LiveData<ErrorInfo> get() = mutableUser
 
     // Runs because StartActivity adds this as a lifecycle observer. The load starts again on each
     // activity onCreate, while this ViewModel survives recreation.
     override fun onCreate(owner: LifecycleOwner) {
-        CoroutineLauncher.launch(this, null, StartLoadOverallSetting(this, null), 3)
+        launch { loadOverallSetting() }
+    }
+
+    /**
+     * Loads the overall setting again, so the start screen sees the opt-in answer once it ends.
+     */
+    fun checkWallet() {
+        launch { loadOverallSetting() }
     }
 
 }

@@ -97,7 +97,7 @@ class TermActivity : TermActivityBase() {
         binding.agreeButton.apply {
             ButtonUtil.setupButton(this)
             setOnClickListener(
-                ClickDispatcher(this@TermActivity)
+                ClickDispatcher(7, this@TermActivity)
             )
         }
 

@@ -10,4 +10,4 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class TermViewModel
-@Inject constructor(private val repository: AppStartUseCase) : ViewModel()
+@Inject constructor(val termUseCase: AppStartUseCase) : ViewModel()
