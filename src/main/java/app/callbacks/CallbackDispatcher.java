@@ -195,8 +195,8 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
                 if (ActivityResultUtil.isSuccess(splashResult)) {
                     // A null forceNotice means no notice applies and the app goes straight to
                     // main.
-                    ForceNotice forceNotice = (ForceNotice) splashActivity.getViewModel().forceNotice.getValue();
-                    fh.k_2 unit = null;
+                    ForceNotice forceNotice = (ForceNotice) splashActivity.getViewModel().getAgreement().getValue();
+                    kotlin.Unit unit = null;
                     if (forceNotice != null) {
                         // The notice screen is launched instead of main only when consent is
                         // required; otherwise main opens at once.
@@ -214,7 +214,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
                         }
                         // unit is set only when forceNotice was non-null, so the check below opens
                         // main exactly once on each path.
-                        unit = fh.k_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                     }
                     if (unit == null) {
                         splashActivity.navigateToMain();

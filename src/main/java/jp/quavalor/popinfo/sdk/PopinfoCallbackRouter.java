@@ -292,10 +292,10 @@ public final class PopinfoCallbackRouter
                 return;
             case 16:
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                androidx.activity.result.a_2 splashResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult splashResult = (androidx.activity.result.ActivityResult) obj;
                 int splashNone = SplashActivity.NONE;
-                i_2.f("this$0", splashActivity);
-                i_2.e("it", splashResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(splashResult, "it");
                 if (ActivityResultUtil.isSuccess(splashResult)) {
                     splashActivity.navigateToMain();
                     return;

@@ -9,6 +9,8 @@ import androidx.activity.viewModels
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.Observer
 import analytics.screen.PopinfoIdProvider
+import app.callbacks.CallbackDispatcher
+import jp.quavalor.popinfo.sdk.PopinfoCallbackRouter
 import app.splash.KeepSplashCondition
 import app.start.checkVersionCoroutine
 import app.start.SplashActivityBase
@@ -26,6 +28,11 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SplashActivity : SplashActivityBase() {
+    companion object {
+        const val NONE = 0x0000
+        const val COMPANION = 0x0000
+    }
+
     @Inject
     lateinit var popinfoDelegate: PopinfoIdProvider
 
@@ -45,11 +52,9 @@ class SplashActivity : SplashActivityBase() {
      * as fields.
      */
     val loginLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PopinfoCallbackRouter(16, this))
     val mainLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(14, this))
 
     /**
      * Passes the current user value to MainActivity, which gets null if none was set yet. It then

@@ -12,6 +12,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.databinding.TwoButtonBinding
+import app.callbacks.ResultDispatcher
 import app.dispatch.LoadingDialog
 import app.dispatch.underline
 import app.reload.realtimebank.ClickDispatcher
@@ -32,6 +33,10 @@ import jp.elrirel.wallet.presentation.view.account.login.LoginActivity
 
 @AndroidEntryPoint
 class StartActivity : StartActivityBase() {
+    companion object {
+        const val NONE = 0x0000
+    }
+
     lateinit var binding: TwoButtonBinding
 
     @Inject
@@ -47,8 +52,7 @@ class StartActivity : StartActivityBase() {
 
 
     val loginLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDispatcher(11, this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,8 +22,8 @@ class StartViewModel
     val mutableWallet = MutableLiveData<OverallSetting>()
     val wallet: LiveData<OverallSetting> get() = mutableWallet
 
-    private val _flag = MutableLiveData<Boolean>()
-    val flag: LiveData<Boolean> get() = _flag
+    val mutableFlag = MutableLiveData<Boolean>()
+    val flag: LiveData<Boolean> get() = mutableFlag
 
     val mutableUser = MutableLiveData<ErrorInfo>()
     val user: LiveData<ErrorInfo> get() = mutableUser
