@@ -2,6 +2,9 @@ package analytics.screen
 
 import android.content.Context
 import android.os.Bundle
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
 import app.model.GenderUtil.Gender
 import app.secure.AppPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -10,7 +13,8 @@ import jp.elrirel.wallet.model.UserAttributeInfo
 import logging.Logger
 import org.threeten.bp.format.DateTimeFormatter
 
-class FirebaseAnalyticsTracker(val context: Context, val userSession: AppPreferences) {
+@Singleton
+class FirebaseAnalyticsTracker @Inject constructor(@ApplicationContext val context: Context, val userSession: AppPreferences) {
 
     companion object {
         val AMPLITUDE_KEY_CRM_ID = "crm_id"

@@ -6,13 +6,13 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import analytics.screen.FirebaseAnalyticsTracker
 import analytics.screen.PopinfoIdProvider
 import app.base2.CallbackObserver
 import app.base2.LiveDataObserverDispatcher
 import app.callbacks.PincodeNavigator
 import app.databinding.BaseBinding
-import app.hilt.ObserverDispatcher
 import app.start.InitializeActivityBase
 import app.start.InitializeFlagAction
 import app.start.InitializeForceNoticeAction
@@ -23,25 +23,31 @@ import app.start.InitializeResultHandler
 import app.start.InitializeRetryAction
 import app.start.InitializeWalletAction
 import app.start.UserAccountAttentionResultListener
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.PincodeResultObserver
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.account.UserAccountSettingActivity
 
+@AndroidEntryPoint
 class InitializeActivity : InitializeActivityBase() {
     companion object {
         const val DEFAULT_CODE = 0x0000
     }
 
-    lateinit var popinfoIdProvider: PopinfoIdProvider
+    @Inject
+    lateinit var pushNotification: PopinfoIdProvider
+    @Inject
     lateinit var pincodeNavigator: PincodeNavigator
-    lateinit var analyticsTracker: FirebaseAnalyticsTracker
+    @Inject
+    lateinit var analytics: FirebaseAnalyticsTracker
 
     val viewModel: InitializeViewModel by viewModels()
     /**
      * Lazy, so the registry is read only when onCreate first uses the observer.
      */
-    val pincodeObserver by lazy { PincodeResultObserver(activityResultRegistry) }
+    val pincodeResultObserver by lazy { PincodeResultObserver(activityResultRegistry) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,15 +60,15 @@ class InitializeActivity : InitializeActivityBase() {
         // them are in place when loading starts.
         viewModel.settings.observe(this, LiveDataObserverDispatcher(InitializeResultAction(this), 3))
         viewModel.loading.observe(this, CallbackObserver(InitializeFlagAction(this), 3))
-        viewModel.user.observe(this, ObserverDispatcher(InitializeForceNoticeAction(this), 9))
+        viewModel.user.observe(this, Observer(InitializeForceNoticeAction(this)))
         viewModel.error.observe(this, LiveDataObserverDispatcher(InitializeWalletAction(this), 4))
         viewModel.pincode.observe(this, CallbackObserver(InitializeRetryAction(this), 4))
-        viewModel.notice.observe(this, ObserverDispatcher(InitializeDialogAction(this), 10))
+        viewModel.notice.observe(this, Observer(InitializeDialogAction(this)))
 
         // The view model starts loading from its own lifecycle callback, not from an explicit call
         // here.
         lifecycle.addObserver(viewModel)
-        lifecycle.addObserver(pincodeObserver)
+        lifecycle.addObserver(pincodeResultObserver)
     }
 
     /**
@@ -70,11 +76,11 @@ class InitializeActivity : InitializeActivityBase() {
      * registerForActivityResult requires before the activity is started. Results are matched to
      * callbacks by registration order after recreation, so keep this order stable.
      */
-    val settingLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val homeLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         InitializeLoginResultListener(this, 0),
     )
-    val settingLauncher2: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val pincodeLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         InitializeResultHandler(this, 0),
     )
@@ -87,11 +93,11 @@ class InitializeActivity : InitializeActivityBase() {
         )
     }
 
-    val fmDepositLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val settingLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         InitializeLoginResultListener(this, 1),
     )
-    val homeLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val confirmLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         InitializeResultHandler(this, 1),
     )
