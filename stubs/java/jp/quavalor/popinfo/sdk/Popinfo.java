@@ -1,21 +1,27 @@
 // Stand-in for the push SDK's entry class (jp.quavalor.popinfo.sdk.Popinfo). No push server is
-// reached: start() gives the device a Popinfo ID (kept in shared preferences), ends the opt-in at
-// once and reports it to the app's callback (the PopinfoBaseCallback subclass named by the
-// application meta-data POPINFO_CALLBACK_CLASS); tokens, messages and events are only kept.
+// reached: start() gives the device a Popinfo ID (kept in shared preferences), ends the opt-in and
+// reports it, on the main thread, to the app's callback (the PopinfoBaseCallback subclass named by
+// the application meta-data POPINFO_CALLBACK_CLASS). A received push becomes a message in
+// MessageRepository; the token and tracked events are kept.
 package jp.quavalor.popinfo.sdk;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import jp.quavalor.popinfo.sdk.callback.PopinfoBaseCallback;
 import jp.quavalor.popinfo.sdk.common.PopinfoSettings;
+import jp.quavalor.popinfo.sdk.data.PopinfoMessage;
+import jp.quavalor.popinfo.sdk.manager.MessageRepository;
 
 public final class Popinfo {
     private static final String PREFS = "popinfo_sdk";
@@ -24,14 +30,8 @@ public final class Popinfo {
 
     /** Events passed to trackEvent, oldest first. */
     public static final List<String> trackedEvents = new ArrayList<>();
-    /** Push messages passed to fcmMessageHandler, oldest first. */
-    public static final List<RemoteMessage> receivedMessages = new ArrayList<>();
 
     private Popinfo() {}
-
-    static void init(Context context) {
-        prefs(context);
-    }
 
     private static SharedPreferences prefs(Context context) {
         return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
@@ -46,7 +46,8 @@ public final class Popinfo {
         }
         PopinfoBaseCallback callback = callback(activity);
         if (callback != null) {
-            callback.onOptInEnded(activity, false, firstTime);
+            Context context = activity.getApplicationContext();
+            new Handler(Looper.getMainLooper()).post(() -> callback.onOptInEnded(context, false, firstTime));
         }
     }
 
@@ -74,8 +75,14 @@ public final class Popinfo {
         prefs(context).edit().putString(KEY_TOKEN, token).apply();
     }
 
+    /** Keeps the push as a message: title and body from its notification, else from its data. */
     public static void fcmMessageHandler(Context context, RemoteMessage message) {
-        receivedMessages.add(message);
+        Map<String, String> data = message.getData();
+        RemoteMessage.Notification notification = message.getNotification();
+        String title = notification != null ? notification.getTitle() : data.get("title");
+        String body = notification != null ? notification.getBody() : data.get("message");
+        long id = message.getSentTime() != 0 ? message.getSentTime() : System.currentTimeMillis();
+        MessageRepository.add(new PopinfoMessage(id, title, body, "text/plain", data.get("url")));
     }
 
     public static void trackEvent(Context context, String event, String value) {

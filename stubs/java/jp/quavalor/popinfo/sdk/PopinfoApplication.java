@@ -1,14 +1,8 @@
 // Stand-in for the push SDK's Application base class (jp.quavalor.popinfo.sdk.PopinfoApplication),
-// which the SDK is not served from Maven Central. It only keeps the application context for the
-// stand-in SDK calls.
+// not served from Maven Central. The stand-in SDK needs no set-up when the app starts, so it adds
+// nothing to Application.
 package jp.quavalor.popinfo.sdk;
 
 import android.app.Application;
 
-public class PopinfoApplication extends Application {
-    @Override
-    public void onCreate() {
-        super.onCreate();
-        Popinfo.init(this);
-    }
-}
+public class PopinfoApplication extends Application {}
