@@ -27,16 +27,6 @@ public class PopinfoBaseMessageView extends Activity {
         onInitialized(MessageRepository.getMessage(this, messageId));
     }
 
-    @Override
-    public void onResume() {
-        super.onResume();
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-    }
-
     /** Called once with the message to show, or null when it is not found. */
     public void onInitialized(PopinfoMessage popinfoMessage) {}
 

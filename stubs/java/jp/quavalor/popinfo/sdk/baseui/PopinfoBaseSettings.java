@@ -26,16 +26,6 @@ public class PopinfoBaseSettings extends Activity {
         });
     }
 
-    @Override
-    public void onResume() {
-        super.onResume();
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-    }
-
     /** Called after the user changes a setting, with its key and new value. */
     public void onPreferenceChanged(String key, boolean changedValue) {}
 
