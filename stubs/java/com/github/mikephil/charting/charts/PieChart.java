@@ -9,6 +9,7 @@ import com.github.mikephil.charting.data.PieData;
 
 public class PieChart extends Chart<PieData> {
     private float holeRadius = 50f;
+    private float transparentCircleRadius = 55f;
 
     public PieChart(Context context) {
         super(context);
@@ -29,5 +30,14 @@ public class PieChart extends Chart<PieData> {
 
     public void setHoleRadius(float percent) {
         holeRadius = percent;
+    }
+
+    /** The see-through ring's radius in percent of the chart's radius. */
+    public float getTransparentCircleRadius() {
+        return transparentCircleRadius;
+    }
+
+    public void setTransparentCircleRadius(float percent) {
+        transparentCircleRadius = percent;
     }
 }
