@@ -20,7 +20,7 @@ import jp.elrirel.wallet.presentation.component.WebViewWithScrollListener;
  * Holds the toolbar, close button, progress bar, web view and next button. No expressions are
  * bound.
  */
-public final class ActivityWebBinding extends ScrollWebViewBinding {
+public final class ActivityWebBinding extends WebViewBinding3 {
 
     /**
      * Slots 1 to 8 come from these ids and slot 0 is the root ConstraintLayout. The casts in the
@@ -29,7 +29,7 @@ public final class ActivityWebBinding extends ScrollWebViewBinding {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Stays at -1 until i() sets the single flag 0x1.
+     * Stays at -1 until invalidateAll() sets the single flag 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -44,10 +44,13 @@ public final class ActivityWebBinding extends ScrollWebViewBinding {
         VIEW_IDS.put(R.id.btn_next_layout, 7);
         VIEW_IDS.put(R.id.btn_next, 8);
     }
-
     public ActivityWebBinding(View view, DataBindingComponent component) {
         // 9 slots cover indices 0 to 8. Adding an id above 8 requires a larger count.
-        Object[] globalVersion = ViewDataBinding.mapBindings(component, view, 9, null, VIEW_IDS);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 9, null, VIEW_IDS));
+    }
+
+    private ActivityWebBinding(View view, DataBindingComponent component, Object[] globalVersion) {
+        super(component, view, ((ImageButton) globalVersion[4]), ((ExtendedFloatingActionButton) globalVersion[8]), ((ProgressBar) globalVersion[5]), ((Toolbar) globalVersion[2]), ((WebViewWithScrollListener) globalVersion[6]));
         com.google.android.material.appbar.AppBarLayout container = (com.google.android.material.appbar.AppBarLayout) globalVersion[1];
         ImageButton closeButton   = (ImageButton) globalVersion[4];
         ExtendedFloatingActionButton checkBox = (ExtendedFloatingActionButton) globalVersion[8];
@@ -56,22 +59,21 @@ public final class ActivityWebBinding extends ScrollWebViewBinding {
         TextView webView     = (TextView) globalVersion[3];
         Toolbar progressBar = (Toolbar) globalVersion[2];
         WebViewWithScrollListener localizedVersion = (WebViewWithScrollListener) globalVersion[6];
-        super(component, view, closeButton, checkBox, button, progressBar, localizedVersion);
         androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) globalVersion[0];
         mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // With nothing to bind, a pass only resets the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -80,11 +82,21 @@ public final class ActivityWebBinding extends ScrollWebViewBinding {
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets the single flag before l() is called.
+            // Sets the single flag before requestRebind() is called.
             this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -19,7 +19,7 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * Binding for the comment card layout. It binds no variables, so executeBindings only clears the
  * flags.
  */
-public final class CommentFormBinding extends PaymentCompleteHeaderBinding  {
+public final class CommentFormBinding extends EditFormBinding  {
 
     /**
      * Ids map to slots 1 to 8. Slot 0 is the root CardView, which has no entry here.
@@ -89,4 +89,14 @@ public final class CommentFormBinding extends PaymentCompleteHeaderBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * Binding for the home screen with no bound model. Its only binding is a fixed image on the second
  * icon, applied on a full refresh.
  */
-public final class HomeFragmentBinding extends HomeFragmentBindingBase {
+public final class HomeFragmentBinding extends MainContentBinding {
 
     /**
      * Ids map to slots 2 to 63. Slot 0 is the root ScrollView and slot 1 is the tagged second
@@ -186,4 +186,14 @@ public final class HomeFragmentBinding extends HomeFragmentBindingBase {
     /* flag mapping
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,11 +40,15 @@ public abstract class ItemListBinding extends ViewDataBinding {
   public ItemListBinding(Object _bindingComponent, View _root,
       RecyclerView itemList, ConstraintLayout containerLayout,
       TextView titleText, TextView subtitleText, TextView valueText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemList = itemList;
     this.containerLayout = containerLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.valueText = valueText;
   }
+
+    public static ItemListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hometown_tax_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

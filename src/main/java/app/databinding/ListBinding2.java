@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,7 +28,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
 
   public ListBinding2(Object _bindingComponent, View _root, MaterialButton actionButton,
       RecyclerView itemList, ConstraintLayout rootLayout, NestedScrollView contentScroll) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.itemList = itemList;
     this.rootLayout = rootLayout;
@@ -32,4 +37,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
 
   public static final int layoutIndex = 0;
 
+    public static ListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_commodity_coupon_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -22,10 +27,14 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
    * must pass views in this sequence.
    */
   public ListLoadingBinding(Object paramObject, View paramView, TextView paramTextView, ProgressBar paramProgressBar, RecyclerView paramRecyclerView, CardView paramCardView) {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.titleText = paramTextView;
     this.progressBar = paramProgressBar;
     this.itemList = paramRecyclerView;
     this.listCard = paramCardView;
   }
+
+    public static ListLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_select, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

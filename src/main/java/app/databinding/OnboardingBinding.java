@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -29,9 +34,23 @@ public abstract class OnboardingBinding extends ViewDataBinding {
   public OnboardingBinding(Object _bindingComponent, View _root,
       ExtendedFloatingActionButton nextButton, PageIndicatorView pageIndicator,
       ViewPager2 pager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nextButton = nextButton;
     this.pageIndicator = pageIndicator;
     this.pager = pager;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static OnboardingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hometown_tax_tutorial_view_pager, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
@@ -37,7 +42,7 @@ public abstract class PaymentDetailBinding2 extends ViewDataBinding {
         , TextView subtitleText
         , FlashAnimationTextView flashText
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.titleText = titleText;
@@ -45,5 +50,9 @@ public abstract class PaymentDetailBinding2 extends ViewDataBinding {
         this.scrollView = scrollView;
         this.subtitleText = subtitleText;
         this.flashText = flashText;
+    }
+
+    public static PaymentDetailBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -110,7 +110,7 @@ public final class RallyStampBinding3 extends RallyStampBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b();
+        notifyChange();
         // This only schedules the rebind; the views change on the next executeBindings, not here.
         super.requestRebind();
     }
@@ -157,10 +157,10 @@ public final class RallyStampBinding3 extends RallyStampBinding2 {
             // titleText shows the acquire explanation, dateText the acquire type label,
             // descriptionText the name and countText showSeq(). All are null when the stamp is
             // null.
-            viewadapter.TextBindingAdapter.setText(this.titleText, explanationValue);
-            viewadapter.TextBindingAdapter.setText(this.dateText, acquireTypeValueLabel);
-            viewadapter.TextBindingAdapter.setText(this.descriptionText, stampImplTitle);
-            viewadapter.TextBindingAdapter.setText(this.countText, stampImplShowSeq);
+            viewadapter.TextViewBindingAdapter.setText(this.titleText, explanationValue);
+            viewadapter.TextViewBindingAdapter.setText(this.dateText, acquireTypeValueLabel);
+            viewadapter.TextViewBindingAdapter.setText(this.descriptionText, stampImplTitle);
+            viewadapter.TextViewBindingAdapter.setText(this.countText, stampImplShowSeq);
             // Called even when the stamp is null, with a null URL.
             analytics.screen.ImageLoader.loadNoImage(this.stampImage, stampImplUrl);
         }
@@ -171,4 +171,14 @@ public final class RallyStampBinding3 extends RallyStampBinding2 {
         flag 0 (0x1L): stamp
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

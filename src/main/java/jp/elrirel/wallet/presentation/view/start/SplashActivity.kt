@@ -8,10 +8,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.Observer
-import app.measurement.CoroutineLauncher
+import analytics.screen.PopinfoIdProvider
+import app.callbacks.CallbackDispatcher
 import jp.quavalor.popinfo.sdk.PopinfoCallbackRouter
 import app.splash.KeepSplashCondition
-import app.start.CheckVersionCoroutine
+import app.start.checkVersionCoroutine
 import app.start.SplashActivityBase
 import app.start.SplashNavigateObserver
 import app.start.SplashPincodeObserver
@@ -23,11 +24,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.elrirel.wallet.presentation.common.PincodeResultObserver
 import jp.elrirel.wallet.presentation.view.MainActivity
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SplashActivity : SplashActivityBase() {
+    companion object {
+        const val NONE = 0x0000
+        const val COMPANION = 0x0000
+    }
+
     @Inject
-    lateinit var popinfoDelegate: PopinfoCallbackRouter
+    lateinit var popinfoDelegate: PopinfoIdProvider
 
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
@@ -36,20 +43,18 @@ class SplashActivity : SplashActivityBase() {
     /**
      * Lazy because the activity window, and so the content view, only exists from onCreate on.
      */
-    private val content by lazy { findViewById<View>(android.R.id.content) }
-    private val preDrawListener = SplashPreDrawListener()
-    private val pincodeObserver by lazy { PincodeResultObserver(activityResultRegistry) }
+    val content: View by lazy { findViewById<View>(android.R.id.content) }
+    val preDrawListener = SplashPreDrawListener()
+    val pincodeObserver by lazy { PincodeResultObserver(activityResultRegistry) }
 
     /**
      * Result launchers have to be registered before the activity is started, so they are created
      * as fields.
      */
-    private val loginLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        }
-    private val mainLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        }
+    val loginLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PopinfoCallbackRouter(16, this))
+    val mainLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(14, this))
 
     /**
      * Passes the current user value to MainActivity, which gets null if none was set yet. It then
@@ -73,10 +78,10 @@ class SplashActivity : SplashActivityBase() {
         content.viewTreeObserver.addOnPreDrawListener(preDrawListener)
 
         viewModel.wallet.observe(this, Observer(SplashUpdateDialog(this)))
-        viewModel.loginState.observe(this, Observer(SplashViewObserver(this)))
-        viewModel.user.observe(this, Observer(SplashNavigateObserver(this)))
+        viewModel.loginState.observe(this, Observer(SplashNavigateObserver(this)))
+        viewModel.user.observe(this, Observer(SplashPincodeObserver(this)))
         viewModel.agreement.observe(this, Observer(SplashTermObserver(this)))
-        viewModel.pincode.observe(this, Observer(SplashPincodeObserver(this)))
+        viewModel.pincode.observe(this, Observer(SplashViewObserver(this)))
 
         lifecycle.addObserver(viewModel)
         lifecycle.addObserver(pincodeObserver)
@@ -84,7 +89,7 @@ class SplashActivity : SplashActivityBase() {
         val model = viewModel
         // Runs again on every onCreate, including after a configuration change recreates the
         // activity.
-        CoroutineLauncher.launch(model, null, CheckVersionCoroutine(model, null), 3)
+        model.launch { checkVersionCoroutine(model) }
     }
 
 }

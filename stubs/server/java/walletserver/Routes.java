@@ -1,0 +1,150 @@
+package walletserver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import walletserver.WalletServer.Call;
+import walletserver.WalletServer.Reply;
+import walletserver.WalletState.Wallet;
+
+/**
+ * The endpoints of the wallet server stand-in, in the paths and JSON shapes of the app's API
+ * interfaces (api/ and the repositories' APIs). Each issue adds the endpoints its jobs call.
+ */
+final class Routes {
+
+    private Routes() {
+    }
+
+    static void register(WalletServer server) {
+        // api/AppInfoApi
+        server.route("GET", "version", call -> Reply.ok(server.state.map("version")));
+        server.route("GET", "environment", call -> Reply.ok(server.state.map("environment")));
+
+        // api/SessionApi: a new access token for a stored re-authentication token
+        server.route("POST", "sessions/refresh", call -> {
+            Wallet wallet = server.state.byReauthToken((String) call.body.get("reauth_token"));
+            if (wallet == null) return Reply.error(401, "unauthorized", "unknown reauth_token");
+            server.state.issueTokens(wallet);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("identity", identityWithEmail(server.state, wallet));
+            body.put("reauth_token", wallet.reauthToken);
+            body.put("balances", server.state.balances(wallet));
+            return Reply.created(body).header("Authorization", wallet.token);
+        });
+
+        // identities: wallet creation, and the user behind a wallet
+        server.route("POST", "identities", call -> {
+            String popinfoId = (String) call.body.get("popinfo_id");
+            if (popinfoId == null) return Reply.error(400, "bad_request", "popinfo_id is missing");
+            Wallet wallet = server.state.createWallet(popinfoId, (String) call.body.get("nickname"));
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("identity", server.state.identity(wallet));
+            body.put("reauth_token", wallet.reauthToken);
+            body.put("balances", server.state.balances(wallet));
+            return Reply.created(body).header("Authorization", wallet.token);
+        });
+        server.route("GET", "identities/{user_id}", call -> {
+            Wallet wallet = userOf(server.state, call);
+            if (wallet == null) return unauthorized();
+            return Reply.ok(identityWithEmail(server.state, wallet));
+        });
+
+        // wallets: the wallet with its balances, and its limits
+        server.route("GET", "wallets/{wallet_no}", call -> {
+            Wallet wallet = walletOf(server.state, call);
+            if (wallet == null) return unauthorized();
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("identity", server.state.identity(wallet));
+            body.put("balances", server.state.balances(wallet));
+            return Reply.ok(body);
+        });
+        server.route("GET", "wallets/{wallet_no}/coins/limits", call -> {
+            Wallet wallet = walletOf(server.state, call);
+            if (wallet == null) return unauthorized();
+            List<Object> limits = new ArrayList<>();
+            for (Map<String, Object> coin : server.state.list("coins")) {
+                Map<String, Object> limit = new LinkedHashMap<>();
+                limit.put("id", coin.get("id"));
+                limit.put("amount", coin.get("hold_limit"));
+                limits.add(limit);
+            }
+            return Reply.ok(limits);
+        });
+        server.route("GET", "wallets/{wallet_no}/coins", call -> {
+            Wallet wallet = walletOf(server.state, call);
+            if (wallet == null) return unauthorized();
+            List<Object> coins = new ArrayList<>();
+            for (Map<String, Object> coin : server.state.list("coins")) {
+                Map<String, Object> c = new LinkedHashMap<>();
+                c.put("id", coin.get("id"));
+                c.put("name", coin.get("name"));
+                c.put("unit", coin.get("unit"));
+                c.put("status", coin.getOrDefault("status", 1L));
+                c.put("order", coin.getOrDefault("order", 1L));
+                c.put("type", coin.getOrDefault("type", 1L));
+                c.put("limit", coin.get("hold_limit"));
+                coins.add(c);
+            }
+            return Reply.ok(coins);
+        });
+        server.route("GET", "wallets/{wallet_no}/usage_limits", call -> {
+            Wallet wallet = walletOf(server.state, call);
+            if (wallet == null) return unauthorized();
+            return Reply.ok(server.state.list("usage_limits"));
+        });
+        // What may still be spent: each limit of the seed less what the wallet spent in its term.
+        server.route("GET", "wallets/{wallet_no}/balances/usage_limits", call -> {
+            Wallet wallet = walletOf(server.state, call);
+            if (wallet == null) return unauthorized();
+            List<Object> limits = new ArrayList<>();
+            for (Map<String, Object> limit : server.state.list("balance_usage_limits")) {
+                long type = WalletState.number(limit.get("type"));
+                Map<String, Object> l = new LinkedHashMap<>();
+                l.put("type", type);
+                l.put("balance", Math.max(0L, WalletState.number(limit.get("limit")) - wallet.spent(type)));
+                limits.add(l);
+            }
+            return Reply.ok(limits);
+        });
+        server.route("GET", "identities/{user_id}/point_usage", call -> {
+            Wallet wallet = userOf(server.state, call);
+            if (wallet == null) return unauthorized();
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("use_point", wallet.usePoint);
+            return Reply.ok(body);
+        });
+    }
+
+    /** The wallet of the path's user_id, when the request carries that user's access token. */
+    static Wallet userOf(WalletState state, Call call) {
+        Wallet wallet = state.byToken(call.authorization);
+        return wallet != null && String.valueOf(wallet.userId).equals(call.path("user_id")) ? wallet : null;
+    }
+
+    /** The wallet of the path's wallet_no, when the request carries that wallet's access token. */
+    static Wallet walletOf(WalletState state, Call call) {
+        Wallet wallet = state.byToken(call.authorization);
+        return wallet != null && wallet.walletNo.equals(call.path("wallet_no")) ? wallet : null;
+    }
+
+    static Map<String, Object> identityWithEmail(WalletState state, Wallet wallet) {
+        Map<String, Object> identity = state.identity(wallet);
+        identity.put("phone_number", wallet.phoneNumber);
+        identity.put("phone_verified", wallet.phoneNumber.isEmpty() ? 0L : 1L);
+        identity.put("email_address", wallet.emailAddress);
+        identity.put("bank_pay_registered", 0L);
+        identity.put("user_terminal_id", "");
+        identity.put("account_transfer_gw_device_registered", 0L);
+        identity.put("account_transfer_gw_user_terminal_id", "");
+        identity.put("norsaria_verified", 0L);
+        return identity;
+    }
+
+    static Reply unauthorized() {
+        return Reply.error(401, "unauthorized", "no valid access token");
+    }
+
+}
