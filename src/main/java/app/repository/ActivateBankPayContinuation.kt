@@ -19,7 +19,7 @@ suspend fun BankPayReloadRepository.activate(
   if (response.isSuccessful) {
     //保存してるから戻り要らない？
     session.encryptedPrefs.putString(session.bankPayUserTerminalIdKey, deviceId)
-    return SessionState.Idle.Empty
+    return SessionState.Idle
   } else {
     throw HttpException(response)
   }

@@ -21,14 +21,14 @@ import org.threeten.bp.ZonedDateTime
  * OverallSetting.
  */
 class AppSettingRepository(
-    private val servicesApi: AppInfoApi,
-    private val recoveriesApi: PasswordResetApi,
-    private val database: DaoHolder,
-    private val prefs: AppPreferences,
-    private val okHttpClient: OkHttpClient,
-    private val moshi: Moshi,
-    private val timeZone: PopinfoIdProvider,
-    private val dispatcher: RemoteConfigLoader,
+    val servicesApi: AppInfoApi,
+    val recoveriesApi: PasswordResetApi,
+    val database: DaoHolder,
+    val prefs: AppPreferences,
+    val okHttpClient: OkHttpClient,
+    val moshi: Moshi,
+    val timeZone: PopinfoIdProvider,
+    val dispatcher: RemoteConfigLoader,
 ) : BaseRepository(prefs) {
 
     /**

@@ -33,6 +33,6 @@ class AuthLoginCoroutine(
         preferences.storage.putString(preferences.userIdKey, loginResponse.user.id)
         repository.preferences.setLoggedIn(true)
         repository.updateUser(loginResponse.user.toUserIdentity())
-        return SessionState.Success
+        return SessionState.Idle
     }
 }

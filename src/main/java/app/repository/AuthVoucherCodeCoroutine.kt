@@ -25,7 +25,7 @@ class AuthVoucherCodeCoroutine(
 		// Success carries no data beyond Idle.Empty; a non-successful response is thrown as
 		// HttpException, so callers never receive a failure state from here.
 		return if (result.isSuccessful) {
-			SessionState.Idle.Empty
+			SessionState.Idle
 		} else {
 			throw HttpException(result)
 		}

@@ -20,6 +20,6 @@ internal suspend fun ActPayUtilityBillsRepository.availableUnificationQr(
     return if (res.need) {
         SessionState.Failed(ErrorInfo(null, res.message, token, null))
     } else {
-        SessionState.Idle.Empty
+        SessionState.Idle
     }
 }

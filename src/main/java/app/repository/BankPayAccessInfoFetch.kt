@@ -1,6 +1,5 @@
 package app.repository
 
-import app.model.AccessToken
 import app.model.BankPayAccessInfo
 import app.model.Outcome
 import jp.elrirel.wallet.data.remote.models.GetBankPayAccessTokenResponse

@@ -1,6 +1,5 @@
 package app.repository
 
-import app.model.AccessToken
 import app.model.SessionState
 import jp.elrirel.wallet.data.remote.models.VerifyBankPayAccountInputRequest
 import retrofit2.HttpException
@@ -19,5 +18,5 @@ suspend fun BankPayReloadRepository.verifyBankPayAccountName(
     }
 
     // Success carries no data; a failed verification shows only as the HttpException thrown above.
-    return SessionState.Idle.Empty
+    return SessionState.Idle
 }

@@ -22,6 +22,6 @@ class BankPayReloadCoroutine(
         val response =
             repository.api.doCharge(id, DoBankPayChargeRequest(amount))
         if (!response.isSuccessful()) throw HttpException(response)
-        return SessionState.Idle.Empty
+        return SessionState.Idle
     }
 }

@@ -11,7 +11,7 @@ suspend fun BankPayReloadRepository.delete(reloadId: String, token: AccessToken)
     api.delete(token.value, reloadId).apply {
         when {
             isSuccessful -> {
-                return SessionState.Idle.Empty
+                return SessionState.Idle
             }
 
             else -> {

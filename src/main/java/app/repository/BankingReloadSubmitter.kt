@@ -32,5 +32,5 @@ suspend fun ReloadRepository.reloadForBanking(
     // unchanged.
     this@reloadForBanking.api.setRefreshWalletNeeded(true)
     this@reloadForBanking.api.setLatestReloadType(BankType.SaruboboBanking)
-    SessionState.Idle.Empty
+    SessionState.Idle
 }

@@ -96,7 +96,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}プログラムエラー ${e.detail}",
-                    sharedPrefsDataSource.myWalletNo,
+                    sharedPrefsDataSource.myWalletNo.toString(),
                     null
                 )
             )
@@ -105,7 +105,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}ネットワークエラー",
-                    sharedPrefsDataSource.myWalletNo,
+                    sharedPrefsDataSource.myWalletNo.toString(),
                     null
                 )
             )
@@ -114,7 +114,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}のAPIでエラー",
-                    sharedPrefsDataSource.myWalletNo,
+                    sharedPrefsDataSource.myWalletNo.toString(),
                     null
                 )
             )
@@ -123,7 +123,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}処理でsharedの暗号化/復号化された項目取得でエラー",
-                    sharedPrefsDataSource.myWalletNo,
+                    sharedPrefsDataSource.myWalletNo.toString(),
                     null
                 )
             )
@@ -132,7 +132,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}処理でエラー(発生しても問題ない)",
-                    sharedPrefsDataSource.myWalletNo,
+                    sharedPrefsDataSource.myWalletNo.toString(),
                     null
                 )
             )
@@ -141,7 +141,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}処理でエラー",
-                    sharedPrefsDataSource.myWalletNo,
+                    sharedPrefsDataSource.myWalletNo.toString(),
                     null
                 )
             )
@@ -157,7 +157,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}プログラムエラー ${e.detail}",
-                    sharedPrefsDataSource.myWalletNo,
+                    sharedPrefsDataSource.myWalletNo.toString(),
                     null
                 )
             )
@@ -166,7 +166,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}ネットワークエラー",
-                    sharedPrefsDataSource.myWalletNo,
+                    sharedPrefsDataSource.myWalletNo.toString(),
                     null
                 )
             )
@@ -175,7 +175,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}のAPIでエラー",
-                    sharedPrefsDataSource.myWalletNo,
+                    sharedPrefsDataSource.myWalletNo.toString(),
                     null
                 )
             )
@@ -184,7 +184,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}処理でsharedの暗号化/復号化された項目取得でエラー",
-                    sharedPrefsDataSource.myWalletNo,
+                    sharedPrefsDataSource.myWalletNo.toString(),
                     null
                 )
             )
@@ -193,7 +193,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}処理でエラー(発生しても問題ない)",
-                    sharedPrefsDataSource.myWalletNo,
+                    sharedPrefsDataSource.myWalletNo.toString(),
                     null
                 )
             )
@@ -202,7 +202,7 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                 ErrorInfo(
                     e,
                     "${name}処理でエラー",
-                    sharedPrefsDataSource.myWalletNo,
+                    sharedPrefsDataSource.myWalletNo.toString(),
                     null
                 )
             )

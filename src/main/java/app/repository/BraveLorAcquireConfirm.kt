@@ -1,7 +1,6 @@
 package app.repository
 
 import app.mapper.toTransactionCoins
-import app.model.AccessToken
 import app.model.Outcome
 import app.model.PaymentAmounts
 import jp.elrirel.wallet.data.remote.models.ConfirmAcquireBraveLorRequest

@@ -1,6 +1,5 @@
 package app.repository
 
-import app.model.AccessToken
 import app.model.ComBankConfirmReloadAmount
 import app.model.ComBankQrAndIBDispense
 import app.model.Outcome

@@ -2,7 +2,6 @@ package app.repository
 
 import app.mapper.mapBalances
 import app.mapper.toTransactionCoins
-import app.model.AccessToken
 import app.model.BalanceEntry
 import app.model.Outcome
 import app.model.PaymentAmounts

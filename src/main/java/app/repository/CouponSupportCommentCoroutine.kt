@@ -14,6 +14,6 @@ class CouponSupportCommentCoroutine(
     suspend operator fun invoke(accessToken: AccessToken): SessionState {
         val comment = HistoryComment(supportRequest.id, commentText, 1)
         repository.couponApi.postComment(accessToken.value, comment)
-        return SessionState.Success
+        return SessionState.Idle
     }
 }

@@ -9,10 +9,10 @@ import okhttp3.Request
 import okhttp3.ResponseBody
 
 class DefaultCampaignLoader(
-    private val config: AppPreferences,
-    private val giftApi: CampaignApi,
-    private val okHttpClient: OkHttpClient,
-    private val moshi: Moshi
+    val config: AppPreferences,
+    val giftApi: CampaignApi,
+    val okHttpClient: OkHttpClient,
+    val moshi: Moshi
 ) : BaseRepository(config) {
 
     /**

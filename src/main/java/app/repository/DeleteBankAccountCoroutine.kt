@@ -16,5 +16,5 @@ suspend fun deleteBankAccountCoroutine(
     if (!response.isSuccessful()) {
         throw HttpException(response)
     }
-    return SessionState.Idle.Empty
+    return SessionState.Idle
 }

@@ -21,6 +21,6 @@ class DeleteCreditCardAction(
         if (!response.isSuccessful) {
             throw HttpException(response)
         }
-        return@safeCall SessionState.Idle.Empty
+        return@safeCall SessionState.Idle
     }
 }

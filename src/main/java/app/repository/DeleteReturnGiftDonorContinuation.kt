@@ -7,7 +7,7 @@ import retrofit2.HttpException
 suspend fun FenviFenRepository.deleteReturnGiftDonor(walletNo: WalletNo): SessionState {
         return api.deleteReturnGiftDonor(walletNo.value).let { response ->
             if (response.isSuccessful) {
-                SessionState.Idle.Empty.also { return it }
+                SessionState.Idle.also { return it }
             } else {
                 throw HttpException(response)
             }

@@ -1,5 +1,6 @@
 package app.repository
 
+import timber.log.Timber
 import api.SessionApi
 import values.Email
 import values.Password
@@ -29,7 +30,7 @@ class DirectLoginAction(
         if (!loginResponse.isSuccessful) {
             throw HttpException(loginResponse)
         }
-        ol.a_2.a("ログインに成功しました。jwtトークンを再設定します。")
+        Timber.d("ログインに成功しました。jwtトークンを再設定します。")
         // The JWT comes from the Authorization response header and is saved before the body is
         // checked.
         repository.preferences.setJwtOathToken(loginResponse.raw().header("Authorization"))
@@ -44,6 +45,6 @@ class DirectLoginAction(
         val user = loginResponse.body()!!.identity.toIdentityDomainWithDevice(repository.sessionApi.popinfoId2)
         // The applied identity carries the same device id that was sent in the credential.
         repository.applySession(user)
-        return@safeCall SessionState.Idle.Empty
+        return@safeCall SessionState.Idle
     }
 }

@@ -1,6 +1,5 @@
 package app.repository
 
-import app.model.AccessToken
 import app.model.Outcome
 import brand.toCardBrand
 import card.CardExpirationInfo

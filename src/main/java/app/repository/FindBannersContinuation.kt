@@ -1,5 +1,6 @@
 package app.repository
 
+import timber.log.Timber
 import app.model.LogMessageException
 import app.model.Outcome
 import c5.d as awaitCall
@@ -15,7 +16,7 @@ internal suspend fun HealthCareRepository.findBanners(): Outcome<HealthCareBanne
     return okHttpClient.a(request).awaitCall().let { response ->
         val responseBody = response.s?.l()
             ?: throw LogMessageException("body\u304cnull\u3067\u3059\u3002")
-        ol.a_2.a("Response\u306ebody: $responseBody")
+        Timber.d("Response\u306ebody: $responseBody")
         moshi.a(HealthCareBanners::class.java)
             .a(responseBody) ?: throw LogMessageException("parse\u7d50\u679c\u304cnull\u3067\u3059\u3002")
     }.let { Outcome.Success(it) }

@@ -2,8 +2,8 @@ package app.repository
 
 import app.mapper.toHistoryDomain
 import app.model.Outcome
-import cl.t_2
-import ol.a_2
+import org.threeten.bp.ZonedDateTime
+import timber.log.Timber
 
 /**
  * Returns the mapped histories and logs the start month and how many entries came back.
@@ -11,9 +11,9 @@ import ol.a_2
 suspend fun findByMonth(
     repository: TransactionHistoryRepository,
     walletNo: WalletNo,
-    givenStartMonth: t_2,
-    endMonth: t_2
+    givenStartMonth: ZonedDateTime,
+    endMonth: ZonedDateTime
 ) = Outcome.Success(
     repository.walletsApi.getWalletHistories(walletNo.value, givenStartMonth, endMonth, 100, 1).map { it.toHistoryDomain() }
-            .also { histories -> a_2.a("${givenStartMonth}から1ヶ月分の取引履歴情報を取得しました。件数=${histories.size}") }
+            .also { histories -> Timber.d("${givenStartMonth}から1ヶ月分の取引履歴情報を取得しました。件数=${histories.size}") }
 )

@@ -16,6 +16,6 @@ class HealthCareRegisterCoroutine(private val repository: HealthCareRepository) 
         repository.session.encryptedPrefs.putLong(healthCareId.id, repository.session.healthCareIdKey)
         repository.session.encryptedPrefs.putLong(healthCareId.activateDatetime.toEpochSecond(), repository.session.healthCareUseStartDateKey)
 
-        return SessionState.Idle.Empty
+        return SessionState.Idle
     }
 }

@@ -3,7 +3,7 @@ package app.repository
 import app.model.GenderUtil
 import app.model.Outcome
 import app.model.UserAttributes
-import cl.f_2
+import org.threeten.bp.LocalDate
 import logging.Logger
 
 //
@@ -40,7 +40,7 @@ class HealthCareUserAttributeLookup(
             // null.
             if (gender != null && date != null) UserAttributes(
                 gender = gender,
-                age = f_2.W(date.a, date.b.toInt(), 1)
+                age = LocalDate.of(date.a, date.b.toInt(), 1)
             ) else null
         }
 

@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 
 class HealthcareUserRepository(
-    private val session: AppPreferences,
-    private val healthcareApi: HealthcareApi,
-    private val userAttributeApi: UserAttributeApi,
-    private val okHttpClient: OkHttpClient,
-    private val moshi: Moshi,
+    val session: AppPreferences,
+    val healthcareApi: HealthcareApi,
+    val userAttributeApi: UserAttributeApi,
+    val okHttpClient: OkHttpClient,
+    val moshi: Moshi,
 ) : BaseRepository(session) {
 
     /**

@@ -1,20 +1,21 @@
 package app.repository
 
-import cl.t_2
+import timber.log.Timber
+import org.threeten.bp.ZonedDateTime
 import mapper.toHistoryDomain
 import app.model.Outcome
 
 class HistoryByRangeFetcher(
     private val repository: TransactionHistoryRepository,
-    private val start: t_2,
-    private val end: t_2
+    private val start: ZonedDateTime,
+    private val end: ZonedDateTime
 ) {
     /**
      * Fetches histories between the start and end given at construction, mapping each entry to the
      * domain model.
      */
     suspend operator fun invoke(authToken: AccessToken) = safeCall {
-        ol.a_2.a("  取得範囲は $start 〜 $end")
+        Timber.d("  取得範囲は $start 〜 $end")
         val response = repository.walletsApi.getWalletHistories(
             authToken.value,
             start,
@@ -22,7 +23,7 @@ class HistoryByRangeFetcher(
             100,
             1
         ).map { it.toHistoryDomain() }
-        ol.a_2.a("取引履歴情報を取得しました。件数=${response.size}")
+        Timber.d("取引履歴情報を取得しました。件数=${response.size}")
         return@safeCall Outcome.Success(response)
     }
 }

@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient
  * Holds Moshi and an OkHttpClient; prefs are passed only to BaseRepository.
  */
 class HttpRepository(
-    private val moshi: Moshi,
+    val moshi: Moshi,
     prefs: AppPreferences,
-    private val okHttpClient: OkHttpClient,
+    val okHttpClient: OkHttpClient,
 ) : BaseRepository(prefs)

@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient
  * Holds Moshi and an OkHttpClient; the preferences go to BaseRepository.
  */
 class HttpRepository2(
-    private val moshi: Moshi,
+    val moshi: Moshi,
     encryptedPrefs: AppPreferences,
-    private val okHttpClient: OkHttpClient,
+    val okHttpClient: OkHttpClient,
 ) : BaseRepository(encryptedPrefs)

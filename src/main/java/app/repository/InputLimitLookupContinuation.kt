@@ -1,6 +1,5 @@
 package app.repository
 
-import app.model.AccessToken
 import app.model.BankLimit
 import app.model.Outcome
 import jp.elrirel.wallet.data.remote.models.GetBankPayAccountInputLimitResponse

@@ -20,5 +20,5 @@ suspend fun lawsonBankQrRegister(
     repository.apiClient.saveReloadType(
         BankType.LawsonATM
     )
-    return SessionState.Idle.Empty
+    return SessionState.Idle
 }

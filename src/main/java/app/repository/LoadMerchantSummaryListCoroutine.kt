@@ -44,5 +44,5 @@ suspend fun loadMerchantSummaryListCoroutine(repository: MerchantRepository): Se
     // Rows are inserted before returning, and the result is always Idle.Empty, so callers must
     // read the local store to get the list.
     repository.merchantLocalStore.dao.insertAll(ret)
-    return SessionState.Idle.Empty
+    return SessionState.Idle
 }

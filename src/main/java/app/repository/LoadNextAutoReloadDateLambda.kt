@@ -1,12 +1,12 @@
 package app.repository
 
 import app.model.Outcome
-import cl.f_2
+import org.threeten.bp.LocalDate
 import jp.elrirel.wallet.data.remote.models.NextAutoChargeDayRequest
 import jp.elrirel.wallet.data.remote.models.NextAutoChargeDayResponse
 import retrofit2.HttpException
 
-suspend fun loadNextAutoReloadDate(date: Long, repository: BankingReloadApis): Outcome<f_2> {
+suspend fun loadNextAutoReloadDate(date: Long, repository: BankingReloadApis): Outcome<LocalDate> {
     // The first request argument is always 2L; only the date comes from the caller.
     val result = repository.nextAutoChargeApi.getNextAutoChargeDay(NextAutoChargeDayRequest(2L, date))
     // Non-2xx replies throw; otherwise nextChargeAt is returned unchanged.

@@ -18,16 +18,16 @@ import okhttp3.OkHttpClient
  * prefs is also passed to BaseRepository.
  */
 class MerchantRepository(
-    private val merchantsApi: MerchantApi,
-    private val merchantFavoritesApi: MerchantFavoriteApi,
-    private val tagsApi: TagApi,
-    private val categoriesApi: CategoryApi,
-    private val merchantLocalStore: MerchantLocalStore,
-    private val merchantCache: MerchantCache,
-    private val merchantSearchCache: MerchantSearchCache,
-    private val remoteConfigLoader: RemoteConfigLoader,
-    private val lifecycleOwner: h_2,
-    private val okHttpClient: OkHttpClient,
-    private val moshi: Moshi,
+    val merchantsApi: MerchantApi,
+    val merchantFavoritesApi: MerchantFavoriteApi,
+    val tagsApi: TagApi,
+    val categoriesApi: CategoryApi,
+    val merchantLocalStore: MerchantLocalStore,
+    val merchantCache: MerchantCache,
+    val merchantSearchCache: MerchantSearchCache,
+    val remoteConfigLoader: RemoteConfigLoader,
+    val lifecycleOwner: h_2,
+    val okHttpClient: OkHttpClient,
+    val moshi: Moshi,
     override val prefs: AppPreferences
 ) : BaseRepository(prefs = prefs)

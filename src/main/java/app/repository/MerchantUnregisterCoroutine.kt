@@ -16,7 +16,7 @@ class MerchantUnregisterCoroutine(
         // The local favorite flag is cleared only after the remote removal returns without
         // throwing.
         repository.daoHolder.dao.setFavorite(merchantId, false)
-        return SessionState.Idle.Empty
+        return SessionState.Idle
 
     }
 }

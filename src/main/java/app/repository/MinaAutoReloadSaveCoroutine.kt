@@ -26,6 +26,6 @@ class MinaAutoReloadSaveCoroutine(
         if (!response.isSuccessful) {
             throw HttpException(response)
         }
-        return SessionState.Success
+        return SessionState.Idle
     }
 }

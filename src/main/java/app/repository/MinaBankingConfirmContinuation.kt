@@ -1,6 +1,5 @@
 package app.repository
 
-import app.model.AccessToken
 import app.model.Outcome
 import app.model.ReloadAmount
 import app.rally.BraveLorMapper

@@ -20,7 +20,7 @@ suspend fun BankingReloadApis.minaBankingReload(
                 config.setRefreshWalletNeeded(true)
                 config.setLatestReloadType(BankType.MinaBanking)
 
-                SessionState.Idle.Empty.let { return it }
+                SessionState.Idle.let { return it }
             }
         }
     }

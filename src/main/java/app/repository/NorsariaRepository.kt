@@ -12,9 +12,9 @@ import app.secure.AppPreferences
 class NorsariaRepository(
     session: AppPreferences,
     dispatcher: bh.u,
-    private val norsariaApi: NorsariaApi,
-    private val transfersApi: TransferApi,
-    private val identitiesApi: IdentityApi
+    val norsariaApi: NorsariaApi,
+    val transfersApi: TransferApi,
+    val identitiesApi: IdentityApi
 ) : BaseRepository(session) {
     // True only for a matching application id on a debug or staging build type
     val isTargetBuild: Boolean = "com.example.walletapp".contains("samplecity") &&

@@ -14,9 +14,9 @@ class PaymentRepository(
     val apiClient: AppPreferences,
     val transactionsApi: CoinPaymentApi,
     val walletsApi: WalletApi,
-    private val paymentHistoryStore: PaymentHistoryStore,
-    private val soundUrlSource: RemoteConfigLoader,
-    private val soundDownloader: h_2
+    val paymentHistoryStore: PaymentHistoryStore,
+    val soundUrlSource: RemoteConfigLoader,
+    val soundDownloader: h_2
 ) : BaseRepository(apiClient) {
     /**
      * 新しい支払いを履歴に追加し、最新5件を維持します。

@@ -8,8 +8,8 @@ import app.secure.AppPreferences
  * Groups the gateway and real-time transfer APIs around the shared session preferences.
  */
 class PaymentRepository2(
-    private val gwApi: AccountTransferGwApi,
-    private val chargeApi: RealtimeAccountTransferApi,
-    private val session: AppPreferences,
+    val gwApi: AccountTransferGwApi,
+    val chargeApi: RealtimeAccountTransferApi,
+    val session: AppPreferences,
     scope: bh.d_2
 ) : BaseRepository(session)

@@ -1,6 +1,5 @@
 package app.repository
 
-import app.model.AccessToken
 import app.model.SessionState
 import jp.elrirel.wallet.data.remote.models.HistoryComment
 import values.TransactionId

@@ -43,6 +43,6 @@ suspend fun login(): SessionState.Idle {
             }
         }
         // Returning inside run exits login itself.
-        return SessionState.Idle.Empty
+        return SessionState.Idle
     }
 }

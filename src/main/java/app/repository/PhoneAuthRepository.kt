@@ -7,7 +7,7 @@ import app.secure.AppPreferences
 import retrofit2.Retrofit
 
 class PhoneAuthRepository(
-    private val session: AppPreferences,
+    val session: AppPreferences,
     val context: PopinfoIdProvider,
     val retrofit: Retrofit,
     val authsApi: PhoneAuthApi,

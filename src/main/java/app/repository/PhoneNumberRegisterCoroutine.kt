@@ -15,6 +15,6 @@ class PhoneNumberRegisterCoroutine(
         val userId = repository.session.userId
         // Registers the number for the stored user id; the number is sent exactly as given.
         repository.identitiesApi.registerPhoneNumber(userId, request)
-        return SessionState.Idle.Empty
+        return SessionState.Idle
     }
 }

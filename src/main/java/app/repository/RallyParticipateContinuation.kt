@@ -1,6 +1,5 @@
 package app.repository
 
-import app.model.AccessToken
 import app.model.SessionState
 import retrofit2.HttpException
 
@@ -14,5 +13,5 @@ suspend fun participate(
     if (!response.isSuccessful) {
         throw HttpException(response)
     }
-    return SessionState.Idle.Empty
+    return SessionState.Idle
 }

@@ -16,5 +16,5 @@ suspend fun realTimeBankActivate(
     // after the server accepts it.
     if (!response.isSuccessful) throw HttpException(response)
     repository.session.preferences.putString(repository.session.deviceIdKey, deviceId)
-    return SessionState.Idle.Empty
+    return SessionState.Idle
 }

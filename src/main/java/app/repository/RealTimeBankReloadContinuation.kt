@@ -29,6 +29,6 @@ internal suspend fun realTimeBankReloadContinuation(
     if (!response.isSuccessful) {
         throw HttpException(response)
     } else {
-        return SessionState.Idle.Empty
+        return SessionState.Idle
     }
 }

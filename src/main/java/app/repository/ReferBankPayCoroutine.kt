@@ -14,5 +14,5 @@ suspend fun referBankPayCoroutine(
     if (!response.isSuccessful) {
         throw HttpException(response)
     }
-    return SessionState.Idle.Empty
+    return SessionState.Idle
 }

@@ -15,6 +15,6 @@ class RefundCancelAction(
         // The wallet refresh flag is set only after a successful deletion, because failures throw
         // above.
         repository.config.setRefreshWalletNeeded(true)
-        return@safeCall SessionState.Idle.Empty
+        return@safeCall SessionState.Idle
     }
 }

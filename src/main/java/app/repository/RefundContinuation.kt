@@ -23,5 +23,5 @@ suspend fun RefundRepository.refund(
     // Set only after requestRefund returns, so a refund that throws never marks the wallet for
     // refresh.
     config.refreshWalletNeeded = true
-    return SessionState.Idle.Empty
+    return SessionState.Idle
 }

@@ -10,5 +10,5 @@ internal suspend fun registerAccountByPromoteContinuation(
 ) : SessionState {
     // Promotes the stored user id with the given email address; the response is not used.
     repo.identitiesApi.promoteIdentity(repo.prefs.userId, PromoteIdentityRequest(email.address))
-    return SessionState.Idle.Empty
+    return SessionState.Idle
 }

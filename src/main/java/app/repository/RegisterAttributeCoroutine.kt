@@ -34,5 +34,5 @@ suspend fun registerAttribute(attributeSource: UserAttributes, isEnabled: Boolea
             userId = session.userId,
             body = attributes
         )
-        .run {  SessionState.Idle.Empty }
+        .run {  SessionState.Idle }
 }

@@ -9,5 +9,5 @@ suspend fun registerFavoriteMerchant(merchantId: Long): SessionState.Idle {
     // unchanged.
     merchantFavoritesApi.addMerchantFavorite(merchantId, now)
     favoriteLocal.dao.setFavorite(merchantId, true)
-    return SessionState.Idle.Empty
+    return SessionState.Idle
 }

@@ -17,5 +17,5 @@ suspend fun ProostRepository.register(
     // here.
     if (!res.isSuccessful)
         throw HttpException(res)
-    return SessionState.Idle.Empty
+    return SessionState.Idle
 }

@@ -1,6 +1,5 @@
 package app.repository
 
-import app.model.AccessToken
 import app.model.BankType
 import app.model.SessionState
 import jp.elrirel.wallet.data.remote.models.Body6
@@ -21,6 +20,6 @@ class ReloadFromCardTask(
         owner.api.setBalanceUpdated(true)
         owner.api.setLastReloadType(BankType.PrepaidCard)
         // A successful charge returns no data, only the idle state.
-        return SessionState.Idle.Empty
+        return SessionState.Idle
     }
 }

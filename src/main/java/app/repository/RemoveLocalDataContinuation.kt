@@ -20,6 +20,6 @@ class RemoveLocalDataContinuation(
     repository.sessionStore.dao.clearAll()
     repository.localStore.dao.clearAll()
 
-    return SessionState.Idle.Empty
+    return SessionState.Idle
   }
 }

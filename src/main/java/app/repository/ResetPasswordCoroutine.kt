@@ -15,6 +15,6 @@ class ResetPasswordCoroutine(
 			token = recoveryPasswordToken,
 			resetPasswordRequest = r,
 		)
-		return SessionState.Idle.Empty
+		return SessionState.Idle
 	}
 }

@@ -10,5 +10,5 @@ suspend fun resetRequestPassword(email: Email, repository: UserRepository): Sess
     )
     // The response is not read; success is assumed unless this call throws.
     repository.recoveriesApi.requestPasswordReset(request)
-    return SessionState.Idle.Empty
+    return SessionState.Idle
 }

@@ -1,7 +1,6 @@
 package app.repository
 
 import app.codec.TransactionCode
-import app.model.AccessToken
 import app.model.ReturnGiftDonor2
 import app.model.SessionState
 import jp.elrirel.wallet.data.remote.models.ReturnGiftDonor
@@ -55,5 +54,5 @@ suspend fun registerReturnGiftDonor(
     if (!response.isSuccessful) {
         throw HttpException(response)
     }
-    return SessionState.Idle.Empty
+    return SessionState.Idle
 }

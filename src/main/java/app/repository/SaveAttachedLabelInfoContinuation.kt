@@ -33,5 +33,5 @@ internal suspend fun TransactionHistoryRepository.saveInAttachedLabelInfo(
         cachedLinks.add(label)
     }
     inLabelLinks = cachedLinks
-    return SessionState.Idle.Empty
+    return SessionState.Idle
 }

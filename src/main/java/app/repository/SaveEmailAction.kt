@@ -13,6 +13,6 @@ class SaveEmailAction(
         // Targets the stored user id, and the response is discarded, so only a thrown error
         // signals failure.
         repository.identityUtilsApi.updateIdentityEmail(repository.prefs.userId, request2)
-        return@safeCall SessionState.Idle.Empty
+        return@safeCall SessionState.Idle
     }
 }

@@ -1,6 +1,5 @@
 package app.repository
 
-import app.model.AccessToken
 import app.model.Label2
 import app.model.SessionState
 import kotlinx.coroutines.tasks.await
@@ -36,6 +35,6 @@ class SaveLabelInfoTask(
             currentList.add(label2)
         }
         owner.outLabelLinks = currentList
-        return SessionState.Idle.Empty
+        return SessionState.Idle
     }
 }

@@ -8,5 +8,5 @@ suspend fun UserRepository.saveNickname(nickname: String): SessionState {
         identitiesApi.updateIdentity(userId, UpdateIdentityRequest(nickname))
         // The nickname is stored locally only after the server update returns without throwing.
         prefs.encryptedPrefs.putString(prefs.nicknameKey, nickname)
-        return SessionState.Idle.Empty
+        return SessionState.Idle
     }

@@ -17,6 +17,6 @@ suspend fun UserRepository.savePassword(
                 passwordConfirmation = passwordConfirmation.value,
             ),
         ).let {
-            SessionState.Idle.Empty.let { sessionState -> return sessionState }
+            SessionState.Idle.let { sessionState -> return sessionState }
         }
     }

@@ -22,6 +22,6 @@ class SavePinCodeFromResetCoroutine(
 			encryptedPrefs.putBoolean(needPincodeResetKey, false)
 			encryptedPrefs.putString(pincodeKey, pinCode)
 		}
-		return SessionState.Idle.Empty
+		return SessionState.Idle
 	}
 }

@@ -39,5 +39,5 @@ suspend fun saveRegisterResult(
     if (!result.isSuccessful) {
         throw HttpException(result)
     }
-    return SessionState.Idle.Empty
+    return SessionState.Idle
 }

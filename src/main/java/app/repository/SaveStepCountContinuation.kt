@@ -30,13 +30,13 @@ suspend fun HealthCareRepository.saveStepCount(stepCounts: List<HealthCareData>)
             val dateValue = DateUtils.toTimestamp(d.date)
             session.healthCareLocalLatestUpdateDate = dateValue
         }
-        return SessionState.Idle.Empty
+        return SessionState.Idle
     }
     when (response.raw().code) {
         // acceptedErrorCode counts as success, but neither the unread flag nor the latest date is
         // updated.
         acceptedErrorCode -> {
-            return SessionState.Idle.Empty
+            return SessionState.Idle
         }
     }
     throw HttpException(response)

@@ -20,5 +20,5 @@ suspend fun UserRepository.saveUserAttribute(
     // Saved locally only after the remote update returns, so a thrown error leaves the stored
     // nickname unchanged.
     prefs.encryptedPrefs.putString(prefs.nicknameKey, attributeValue)
-    return SessionState.Idle.Empty
+    return SessionState.Idle
 }

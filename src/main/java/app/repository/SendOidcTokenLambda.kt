@@ -14,5 +14,5 @@ suspend fun sendOidcToken(repository: NorsariaRepository, request: NorsariaOidcL
     if (!result.isSuccessful) {
         throw HttpException(result)
     }
-    return SessionState.Idle.Empty
+    return SessionState.Idle
 }

@@ -7,8 +7,8 @@ import app.secure.AppPreferences
  * Adds no members of its own; session is handed to BaseRepository.
  */
 class SimpleApiRepository(
-    private val api: BankPayApi,
-    private val session: AppPreferences
+    val api: BankPayApi,
+    val session: AppPreferences
 ): BaseRepository(session) {
 
 }

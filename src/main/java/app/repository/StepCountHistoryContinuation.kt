@@ -3,16 +3,16 @@ package app.repository
 import app.codec.HealthRecordType
 import app.model.HealthCareHistory
 import app.model.Outcome
-import cl.f_2
-import ol.a_2
+import org.threeten.bp.LocalDate
+import timber.log.Timber
 import retrofit2.HttpException
 
 suspend fun findStepCountHistories(
     repository: HealthCareRepository,
-    startDate: f_2,
-    endDate: f_2,
+    startDate: LocalDate,
+    endDate: LocalDate,
 ): Outcome<List<HealthCareHistory>> {
-    a_2.a("【API実行】ヘルスケア情報取得APIで歩数を取得します。取得期間: $startDate 〜 $endDate")
+    Timber.d("【API実行】ヘルスケア情報取得APIで歩数を取得します。取得期間: $startDate 〜 $endDate")
     val response = repository.healthcareApi.getHealthcareData(
         repository.session.userId,
         startDate,

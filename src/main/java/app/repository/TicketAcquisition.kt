@@ -1,6 +1,5 @@
 package app.repository
 
-import app.model.AccessToken
 import app.model.PurchaseTicket
 import app.model.SessionState
 import jp.elrirel.wallet.data.remote.models.Body18

@@ -25,5 +25,5 @@ internal suspend fun ticketUseContinuation(
             }
         )
     )
-    return SessionState.Idle.Empty
+    return SessionState.Idle
 }

@@ -25,5 +25,5 @@ suspend fun transfer(
     )
     // The refresh flag is set only after transferCoins returns without throwing.
     repository.apiClient.setNeedsRefresh(true)
-    return SessionState.Idle.Empty
+    return SessionState.Idle
 }

@@ -1,7 +1,8 @@
 package app.repository
 
+import timber.log.Timber
 import app.callbacks.DateUtils
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import jp.elrirel.wallet.data.remote.models.History
 import mapper.toHistoryDomain
 import app.model.Outcome
@@ -11,11 +12,11 @@ class TransferHistoryFetcher(
 ) {
     suspend operator fun invoke(authToken: AccessToken) = safeCall {
         // The range ends at the end of the current day.
-        val end = DateUtils.toEndOfDay(t_2.V())
+        val end = DateUtils.toEndOfDay(ZonedDateTime.now())
         // Range covers the last 91 days: go back 91 days, then forward one
         val earliest = end.T(91L)
         val start = earliest.c0(earliest.a.Q(1L))
-        ol.a_2.a("送付履歴を取得します。取得日 $start 〜 $end ")
+        Timber.d("送付履歴を取得します。取得日 $start 〜 $end ")
         val response = repository.walletsApi.getWalletHistories(
             authToken.value,
             start,
@@ -24,7 +25,7 @@ class TransferHistoryFetcher(
             1
         )
         // This count covers every history type, not only transfers.
-        ol.a_2.a("取引履歴情報を取得しました。件数=${response.size}")
+        Timber.d("取引履歴情報を取得しました。件数=${response.size}")
         // Non-transfer entries are dropped after the fetch, so fewer items than the logged count
         // may be returned.
         return@safeCall Outcome.Success(response

@@ -13,5 +13,5 @@ suspend fun UserRepository.updateUsePoint(
             priorityUserPoint = if (usePoint) 1L else 0L
         )
     )
-    return SessionState.Idle.Empty
+    return SessionState.Idle
 }

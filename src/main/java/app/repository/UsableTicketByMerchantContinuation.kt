@@ -1,7 +1,6 @@
 package app.repository
 
 import app.format.DateTextFormatter
-import app.model.AccessToken
 import app.model.Outcome
 import app.model.Ticket
 import app.util.ComparatorHelper

@@ -15,13 +15,13 @@ import api.UserAttributeApi
  * find() looks up the identity by the user id held in prefs and caches several of its flags there.
  */
 class UserRepository(
-    private val prefs: AppPreferences,
-    private val timeZone: PopinfoIdProvider,
-    private val identitiesApi: IdentityApi,
-    private val identityutilsApi: IdentityCredentialApi,
-    private val identificationApi: IdentificationApi,
-    private val recoveriesApi: PasswordResetApi,
-    private val userAttributeApi: UserAttributeApi,
+    val prefs: AppPreferences,
+    val timeZone: PopinfoIdProvider,
+    val identitiesApi: IdentityApi,
+    val identityutilsApi: IdentityCredentialApi,
+    val identificationApi: IdentificationApi,
+    val recoveriesApi: PasswordResetApi,
+    val userAttributeApi: UserAttributeApi,
 ) : BaseRepository(prefs) {
 
     /**

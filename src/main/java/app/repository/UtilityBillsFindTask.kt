@@ -1,7 +1,6 @@
 package app.repository
 
 import app.mapper.mapMerchant
-import app.model.AccessToken
 import app.model.Outcome
 import app.model.ScanResult
 import jp.elrirel.wallet.data.remote.models.Body11

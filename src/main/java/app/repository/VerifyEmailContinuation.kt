@@ -14,6 +14,6 @@ class VerifyEmailContinuation(
         // The response is not read; only a thrown error signals failure here.
         repository.identityUtilsApi.verifyEmailAddress(body)
 
-        return SessionState.Idle.Empty
+        return SessionState.Idle
     }
 }

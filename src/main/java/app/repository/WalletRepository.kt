@@ -14,12 +14,12 @@ import app.secure.AppPreferences
  * errorHandler is passed to BaseRepository and also used to clear the wallet refresh flag.
  */
 class WalletRepository constructor(
-    private val errorHandler: AppPreferences,
-    private val walletsApi: WalletApi,
-    private val identitiesApi: IdentityApi,
-    private val userIdProvider: PopinfoIdProvider,
+    val errorHandler: AppPreferences,
+    val walletsApi: WalletApi,
+    val identitiesApi: IdentityApi,
+    val userIdProvider: PopinfoIdProvider,
     /** 対応するWalletNoを取得するProvider。 */
-    private val walletNoMapper: FirestoreRepository
+    val walletNoMapper: FirestoreRepository
 ) : BaseRepository(errorHandler) {
 
     /** ウォレット情報取得 */

@@ -9,6 +9,6 @@ import app.secure.AppPreferences
  */
 class WalletsRepository(
     appPreferences: AppPreferences,
-    private val walletsApi: WalletApi,
-    private val kouchishinkinApi: KouchiShinkinApi,
+    val walletsApi: WalletApi,
+    val kouchishinkinApi: KouchiShinkinApi,
 ) : BaseRepository(appPreferences)
