@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import jp.elrirel.gifukankou.R;
 
-public final class AuthCodeInputBinding extends MfaRequestData {
+public final class AuthCodeInputBinding extends TextInputFormBinding {
 
     /**
      * There are 8 slots: the root scroll view at 0 and VIEW_ID_MAP entries 1–7.
@@ -72,4 +72,14 @@ public final class AuthCodeInputBinding extends MfaRequestData {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

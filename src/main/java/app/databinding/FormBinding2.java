@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -46,7 +51,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
       CheckBox chkExample, ExAppCompatEditText emailEditText, ExAppCompatEditText passwordEditText,
       TextInputLayout emailLayout, Button submitButton, TextView errorText,
       TextInputLayout passwordLayout, Group errorGroup) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clearButton = clearButton;
     this.chkExample = chkExample;
     this.emailEditText = emailEditText;
@@ -57,4 +62,8 @@ public abstract class FormBinding2 extends ViewDataBinding {
     this.passwordLayout = passwordLayout;
     this.errorGroup = errorGroup;
   }
+
+    public static FormBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

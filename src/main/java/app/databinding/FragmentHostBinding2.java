@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -34,12 +39,16 @@ public abstract class FragmentHostBinding2 extends ViewDataBinding {
      final FragmentContainerView findDevice, final Group findDeviceText,
      final TextView selectedMoney) {
         // Passes 0 because no field here is a nested binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.amountText = amountText;
         this.emptyText = emptyText;
         this.findDevice = findDevice;
         this.findDeviceText = findDeviceText;
         this.selectedMoney = selectedMoney;
+    }
+
+    public static FragmentHostBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_merchant_detail_access, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

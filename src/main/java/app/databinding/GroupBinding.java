@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -27,7 +32,7 @@ public abstract class GroupBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.Group detailGroup
         , android.widget.TextView footerText
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.logoImage = logoImage;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -55,4 +60,18 @@ public abstract class GroupBinding extends ViewDataBinding {
      */
     public final androidx.constraintlayout.widget.Group detailGroup;
     public final android.widget.TextView footerText;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static GroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_phone_call, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -63,7 +68,7 @@ public abstract class HistoryBinding extends ViewDataBinding {
      * swapped argument compiles without error but binds the wrong view.
      */
     public HistoryBinding(Object _bindingComponent, View _root, TextView dateLabel, Button confirmButton, TextView nameLabel, TextView amountLabel, TextView noteLabel, ImageView iconImage, RecyclerView itemList, ExAppCompatEditText inputField, TextView pointLabel, TextView pointUnitLabel, ImageView shareImage, Button cancelButton, TextView statusLabel) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dateLabel = dateLabel;
         this.confirmButton = confirmButton;
         this.nameLabel = nameLabel;
@@ -83,4 +88,8 @@ public abstract class HistoryBinding extends ViewDataBinding {
      */
     public abstract void setHistory(@Nullable History History);
     public abstract void setSummary(@Nullable Merchant2 Summary);
+
+    public static HistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction_history_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,10 +22,13 @@ public abstract class ImageTextBinding extends ViewDataBinding {
   public abstract void setText(String text);
 
   public ImageTextBinding(Object _bindingComponent, View _root, ImageView iconImage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
   }
 
   public static final int layoutIndex = 0;
 
+    public static ImageTextBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_merchant_thumbnail_item, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

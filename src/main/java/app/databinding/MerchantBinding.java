@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import jp.elrirel.gifukankou.R.ViewIds;
+import jp.elrirel.gifukankou.R;
 
 /**
  * No binding expression: the merchant name and period views get slots only, and c() writes
@@ -14,9 +14,9 @@ public final class MerchantBinding extends TitleContentBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.merchant_name, 1);
-        sViewsWithIds.put(ViewIds.usable_period, 2);
-        sViewsWithIds.put(ViewIds.arrow, 3);
+        sViewsWithIds.put(R.id.merchant_name, 1);
+        sViewsWithIds.put(R.id.usable_period, 2);
+        sViewsWithIds.put(R.id.arrow, 3);
     }
 
     public MerchantBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -30,21 +30,21 @@ public final class MerchantBinding extends TitleContentBinding  {
             , (android.widget.TextView) bindings[2]
             );
         this.rootLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
-        i();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag bit.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,11 +54,21 @@ public final class MerchantBinding extends TitleContentBinding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -110,8 +110,8 @@ public final class ReturnGiftBinding9 extends ReturnGiftDetailBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapter.android.databinding.AdapterTextView.setText(this.localGovernmentNameText, localGovernmentName);
-            adapter.android.databinding.AdapterTextView.setText(this.giftNameText, giftName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.localGovernmentNameText, localGovernmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftNameText, giftName);
             // Called on every pass, including when the URL is null.
             ImageLoader.loadFenviFenIcon(this.thumbnail, imageUrl);
         }
@@ -134,7 +134,7 @@ public final class ReturnGiftBinding9 extends ReturnGiftDetailBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -164,4 +164,13 @@ public final class ReturnGiftBinding9 extends ReturnGiftDetailBinding  {
         viewIndices.put(R.id.fab_confirm, 22);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
