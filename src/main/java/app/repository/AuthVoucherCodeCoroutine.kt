@@ -13,7 +13,7 @@ class AuthVoucherCodeCoroutine(
 		val si = input.value
 		val verifyPremiumCouponReloadVoucharCodeRequest =
 			VerifyPremiumCouponReloadVoucharCodeRequest(
-				voucherCode = voucherCode,
+				voucharCode = voucherCode,
 			)
 
 		val result =

@@ -13,7 +13,7 @@ suspend fun findDetail(couponId: Long): Outcome.Success<GrantRecord.GrantInfo> {
         val body = response.body() as BraveLorWithNextTerm
         // Absent next-term dates stay null; z() runs only on the dates that are present.
         return Outcome.Success(AmountFormatter.toGrantInfo(body.coupon)
-            .copy(nextStartAt = body.nextStartAt?.z(), nextEndAt = body.nextEndAt?.z())
+            .copy(nextStartAt = body.nextStartAt?.toZonedDateTime(), nextEndAt = body.nextEndAt?.toZonedDateTime())
         )
     } else {
         // A non-successful response surfaces as HttpException instead of an Outcome failure.

@@ -16,11 +16,11 @@ internal suspend fun ReloadRepository.reloadForPremiumCoupon(
     val req = ConfirmPremiumCouponReloadRequest(
         amount = amount.amount
     )
-    val res = premiumCouponApi.requestPremiumCouponReload(accessToken.value, shopUserId, req)
-    // A null res.b also counts as failure, so the cast below never sees null.
-    if (!res.a() || res.b == null) throw HttpException(res)
+    val res = premiumCouponsApi.requestPremiumCouponReload(accessToken.value, shopUserId, req)
+    // A null res.body() also counts as failure, so the cast below never sees null.
+    if (!res.isSuccessful || res.body() == null) throw HttpException(res)
 
-    val result = res.b as ReloadRequestDetail
+    val result = res.body() as ReloadRequestDetail
     val qr = result.code
     // The reload state is set only after the request succeeds; any throw above leaves it
     // unchanged.

@@ -10,7 +10,7 @@ class CouponFindByCodeCoroutine(
 	 * Only Success is built here; any exception from getCouponByCode passes to the caller.
 	 */
 	suspend operator fun invoke(): Outcome<*> {
-		val coupon = repository.couponApi.getCouponByCode(couponCode)
+		val coupon = repository.couponsApi.getCouponByCode(couponCode)
 		return Outcome.Success(coupon.toCouponModel())
 	}
 }

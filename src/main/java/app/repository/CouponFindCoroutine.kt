@@ -10,7 +10,7 @@ class CouponFindCoroutine(
 	 * Only Success is built here; any exception from getCouponById passes to the caller.
 	 */
 	suspend operator fun invoke(): Outcome<*> {
-		val coupon = repository.couponApi.getCouponById(couponId)
+		val coupon = repository.couponsApi.getCouponById(couponId)
 		return Outcome.Success(coupon.toCouponModel())
 	}
 }

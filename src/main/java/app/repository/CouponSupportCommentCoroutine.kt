@@ -13,7 +13,7 @@ class CouponSupportCommentCoroutine(
      */
     suspend operator fun invoke(accessToken: AccessToken): SessionState {
         val comment = HistoryComment(supportRequest.id, commentText, 1)
-        repository.couponApi.postComment(accessToken.value, comment)
+        repository.couponsApi.postComment(accessToken.value, comment)
         return SessionState.Idle
     }
 }

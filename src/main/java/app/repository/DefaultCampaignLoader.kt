@@ -1,5 +1,6 @@
 package app.repository
 
+import logging.Logger2
 import api.CampaignApi
 import app.measurement.await
 import app.secure.AppPreferences

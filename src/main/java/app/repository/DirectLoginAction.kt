@@ -5,7 +5,7 @@ import api.SessionApi
 import values.Email
 import values.Password
 import jp.elrirel.wallet.data.remote.models.Credential
-import mapper.toIdentityDomainWithDevice
+import app.mapper.toIdentityDomainWithDevice
 import app.model.SessionState
 import retrofit2.HttpException
 

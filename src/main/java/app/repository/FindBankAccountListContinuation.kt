@@ -11,10 +11,10 @@ internal suspend fun BankPayReloadRepository.findBankAccountList(
     accessToken: AccessToken,
 ): Outcome<List<BankAccount>> {
     val res = api.listAccounts(accessToken.value)
-    if (!res.a()) throw HttpException(res)
+    if (!res.isSuccessful) throw HttpException(res)
 
     return Outcome.Success(
-        (res.b as List<ListBankPayAccountsResponseInner>).map {
+        (res.body() as List<ListBankPayAccountsResponseInner>).map {
             BankAccount(
                 bankCode = it.bankCode ?: "",
                 bankName = it.bankName,

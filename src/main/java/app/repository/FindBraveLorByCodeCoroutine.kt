@@ -39,12 +39,12 @@ suspend fun findBraveLorByCodeCoroutine(
             },
             imageUrl = result.coupon.imageUrl,
             explainUrl = result.coupon.explainUrl,
-            acquisitionStartAt = result.coupon.acquisitionStartAt.z(),
-            acquisitionEndAt = result.coupon.acquisitionEndAt.z(),
+            acquisitionStartAt = result.coupon.acquisitionStartAt.toZonedDateTime(),
+            acquisitionEndAt = result.coupon.acquisitionEndAt.toZonedDateTime(),
             tagId = result.coupon.tagId,
             isAwardWon = result.coupon.status == 4L,
-            nextLotStartAt = result.nextStartAt?.z(),
-            nextLotEndAt = result.nextEndAt?.z(),
+            nextLotStartAt = result.nextStartAt?.toZonedDateTime(),
+            nextLotEndAt = result.nextEndAt?.toZonedDateTime(),
             grantCoins = result.coupon.grantCoins?.map { e ->
                 BraveLorMapper.toGrantCoin(e)
             },

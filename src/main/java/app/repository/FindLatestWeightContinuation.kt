@@ -1,5 +1,6 @@
 package app.repository
 
+import logging.Logger2
 import app.callbacks.DateUtils
 import app.model.HealthCareData
 import app.codec.HealthRecordType

@@ -12,10 +12,10 @@ internal suspend fun RallyRepository.findRallyDetail(
 ): Outcome<Rally> {
 
     val res = api.getRally(rallyId)
-    if (!res.a()) throw HttpException(res)
+    if (!res.isSuccessful) throw HttpException(res)
 
     // The cast throws if the value is null or of another type.
-    val result = res.b as RallyWithProgress
+    val result = res.body() as RallyWithProgress
     // Codes other than 2 to 5, including 1 and any new server code, fall back to NOT_PARTICIPATE
     // instead of failing.
     val progressStatus = when (result.progressStatus) {
@@ -49,9 +49,9 @@ internal suspend fun RallyRepository.findRallyDetail(
             title = result.title,
             rewardTitle = result.rewardTitle,
             rewardImage = result.rewardImage,
-            registrationStartedOn = result.registrationStartedOn.z(),
-            registrationEndedOn = result.registrationEndedOn.z(),
-            participatedOn = result.participatedOn?.z(),
+            registrationStartedOn = result.registrationStartedOn.toZonedDateTime(),
+            registrationEndedOn = result.registrationEndedOn.toZonedDateTime(),
+            participatedOn = result.participatedOn?.toZonedDateTime(),
             address = result.address,
             cost = result.cost,
             participantLimit = result.participantLimit,

@@ -4,7 +4,7 @@ import app.model.Outcome
 import app.model.PremiumCouponReloadInfo
 
 suspend fun findReloadInfoForPremiumCoupon(repository: PremiumCouponsRepository): Outcome<PremiumCouponReloadInfo> {
-    val response = repository.identitiesApi.getChargeUsage(repository.preferences.userId)
+    val response = repository.identitiesApi.getChargeUsage(repository.session.userId)
     // Missing limits and counts become 0, so callers never see null numbers here; the error
     // message may still be null.
     return Outcome.Success(PremiumCouponReloadInfo(

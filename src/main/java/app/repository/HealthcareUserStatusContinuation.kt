@@ -1,5 +1,6 @@
 package app.repository
 
+import logging.Logger2
 import app.model.Outcome
 import app.model.RegistrationState
 import retrofit2.HttpException

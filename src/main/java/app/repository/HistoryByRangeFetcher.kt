@@ -2,7 +2,7 @@ package app.repository
 
 import timber.log.Timber
 import org.threeten.bp.ZonedDateTime
-import mapper.toHistoryDomain
+import app.mapper.toHistoryDomain
 import app.model.Outcome
 
 class HistoryByRangeFetcher(

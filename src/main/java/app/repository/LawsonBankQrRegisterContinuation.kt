@@ -17,7 +17,7 @@ suspend fun lawsonBankQrRegister(
     // accepts the QR key.
     if (!response.isSuccessful) throw HttpException(response)
 
-    repository.apiClient.saveReloadType(
+    repository.apiClient.setLatestReloadType(
         BankType.LawsonATM
     )
     return SessionState.Idle

@@ -13,9 +13,9 @@ internal suspend fun FenviFenRepository.loadCautionList(
 
     val res = api.getReturnGiftCoinCaution(shinkinId, shouhinId)    // 全ての注意事項
     // Failure throws HttpException instead of returning a failed Outcome.
-    if (!res.a()) throw HttpException(res)          // API失敗
+    if (!res.isSuccessful) throw HttpException(res)          // API失敗
 
-    val cautionList = res.b as FetchReturnGiftCoinCaution200Response
+    val cautionList = res.body() as FetchReturnGiftCoinCaution200Response
     // Both groups map description to body the same way. Ids are not deduplicated, so an id present
     // in both groups appears twice.
     val commonCautions = cautionList.common.map { caution ->     // 共通の注意事項

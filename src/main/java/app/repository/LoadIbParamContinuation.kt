@@ -19,8 +19,8 @@ internal suspend fun ComBankReloadRepository.loadIBParam(
     )
     val res = api.dispenseKouchiShinkinByIb(req)
     // Failure throws HttpException instead of returning a failed Outcome.
-    if (!res.a()) throw HttpException(res)
-    val result = res.b as KouchiShinkinDispense
+    if (!res.isSuccessful) throw HttpException(res)
+    val result = res.body() as KouchiShinkinDispense
     // Only the keyword and dateTime are kept from the response.
-    return Outcome.Success(ComBankQrAndIBDispense(result.keyword, result.dateTime.z()))
+    return Outcome.Success(ComBankQrAndIBDispense(result.keyword, result.dateTime.toZonedDateTime()))
 }

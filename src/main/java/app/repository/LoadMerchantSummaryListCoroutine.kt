@@ -35,7 +35,7 @@ suspend fun loadMerchantSummaryListCoroutine(repository: MerchantRepository): Se
             isAllTimeCashback = ms.status == MerchantSummary.MerchantSummaryStatus.ACTIVE,
             representativeRank = (i + 1),
             incentiveRate = ms.cashless.rate,
-            incentiveBeginAt = ms.cashless.enableAt?.E(),
+            incentiveBeginAt = ms.cashless.enableAt?.toEpochSecond(),
             isFavorite = (ms.favoriteStatus == 1L),
             isRegistered = ms.registerStatus == 1
         )

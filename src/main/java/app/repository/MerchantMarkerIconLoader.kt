@@ -1,5 +1,6 @@
 package app.repository
 
+import logging.Logger2
 import app.measurement.await
 import app.model.Outcome
 import com.google.firebase.storage.FirebaseStorage

@@ -11,7 +11,7 @@ import app.secure.AppPreferences
  */
 class NorsariaRepository(
     session: AppPreferences,
-    dispatcher: bh.u,
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     val norsariaApi: NorsariaApi,
     val transfersApi: TransferApi,
     val identitiesApi: IdentityApi

@@ -11,5 +11,5 @@ class PaymentRepository2(
     val gwApi: AccountTransferGwApi,
     val chargeApi: RealtimeAccountTransferApi,
     val session: AppPreferences,
-    scope: bh.d_2
+    scope: kotlinx.coroutines.CoroutineScope
 ) : BaseRepository(session)

@@ -19,23 +19,23 @@ import kotlinx.coroutines.tasks.await
   * without any remote call.
   */
  class TransactionHistoryRepository(
-     private val apiClient: AppPreferences,
-     private val walletsApi: WalletApi,
-     private val utilityBillsApi: UtilityBillsApi,
-     private val historyRepository: FirestoreRepository,
+     val apiClient: AppPreferences,
+     val walletsApi: WalletApi,
+     val utilityBillsApi: UtilityBillsApi,
+     val historyRepository: FirestoreRepository,
  ) : BaseRepository(apiClient) {
 
      /**
       * Null means not loaded yet; an empty list is still cached and returned as is.
       */
-     private var outLabels: List<Label>? = null
-     private var inLabels: List<Label>? = null
+     var outLabels: List<Label>? = null
+     var inLabels: List<Label>? = null
 
-     private var outLabelLinks: List<Label2>? = null
-     private var inLabelLinks: List<Label2>? = null
+     var outLabelLinks: List<Label2>? = null
+     var inLabelLinks: List<Label2>? = null
 
-     private var outLinkItems: List<Category3>? = null
-     private var inLinkItems: List<Category3>? = null
+     var outLinkItems: List<Category3>? = null
+     var inLinkItems: List<Category3>? = null
 
 
      /**

@@ -4,7 +4,7 @@ import timber.log.Timber
 import app.callbacks.DateUtils
 import org.threeten.bp.ZonedDateTime
 import jp.elrirel.wallet.data.remote.models.History
-import mapper.toHistoryDomain
+import app.mapper.toHistoryDomain
 import app.model.Outcome
 
 class TransferHistoryFetcher(

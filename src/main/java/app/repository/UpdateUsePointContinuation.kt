@@ -10,7 +10,7 @@ suspend fun UserRepository.updateUsePoint(
     identitiesApi.usePoint(
         userId = prefs.userId,
         updatePointUseInfoByIDRequest = UpdatePointUseInfoByIDRequest(
-            priorityUserPoint = if (usePoint) 1L else 0L
+            usePoint = if (usePoint) 1L else 0L
         )
     )
     return SessionState.Idle

@@ -18,7 +18,7 @@ class UserRepository(
     val prefs: AppPreferences,
     val timeZone: PopinfoIdProvider,
     val identitiesApi: IdentityApi,
-    val identityutilsApi: IdentityCredentialApi,
+    val identityUtilsApi: IdentityCredentialApi,
     val identificationApi: IdentificationApi,
     val recoveriesApi: PasswordResetApi,
     val userAttributeApi: UserAttributeApi,

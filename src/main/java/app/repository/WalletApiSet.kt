@@ -10,7 +10,7 @@ import app.secure.AppPreferences
  * Groups the charge and coupon APIs, and passes the preferences to BaseRepository as api.
  */
 class WalletApiSet(
-    final override val api: AppPreferences,
+    val api: AppPreferences,
     val reloadsApi: ReloadsApi,
     val bankingReloadsApi: BankingReloadApi,
     val cardChargeApi: CardChargeApi,
