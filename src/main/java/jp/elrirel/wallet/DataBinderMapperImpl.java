@@ -327,7 +327,7 @@ import app.databinding.QrCodeTrademarkBindingImpl;
 import app.databinding.CloseToolbarBinding2;
 import app.databinding.NavHostBinding;
 import app.databinding.ReloadConfirmBinding2;
-import databinding.ActivityReloadMachineBinding;
+import app.databinding.QrCodeBinding;
 import app.databinding.MailEditBindingImpl;
 import app.databinding.WebViewBinding7;
 import app.databinding.OpenAccountInfoBinding;
@@ -341,7 +341,7 @@ import app.databinding.TitledCloseContainerBinding;
 import databinding.ActivityTransferSelectBinding;
 import app.databinding.WebViewBinding5;
 import app.databinding.OnboardingPagerBinding;
-import databinding.ActivityUserAccountAttentionBinding;
+import app.databinding.StepGuideBindingImpl;
 import app.databinding.ProgressNavBinding;
 import app.databinding.MailRegistrationBinding;
 import app.databinding.UserProfileEditBinding;
@@ -359,13 +359,13 @@ import databinding.BottomSheetHometownTaxHistoryDetailBinding;
 import databinding.BottomSheetHometownTaxReturnGiftListBinding;
 import databinding.BottomSheetLabelSelectionBinding;
 import databinding.BottomSheetMerchantSearchResultListBinding;
-import databinding.BottomSheetOtherSelectionBinding;
+import app.databinding.MenuCardBinding;
 import databinding.BottomSheetPaymentBalanceDetailBinding;
 import app.databinding.BankAccountBindingImpl;
 import databinding.BottomSheetReloadSelectionBinding;
 import databinding.BottomSheetTicketAcquisitionBalanceDetailBinding;
 import databinding.BottomSheetTicketAcquisitionListSortBinding;
-import databinding.BottomSheetTicketUseHistoryBinding;
+import app.databinding.ListDialogBinding;
 import databinding.BottomSheetUsableMerchantsBinding;
 import app.databinding.ActPayUtilityBillsBinding;
 
@@ -1005,7 +1005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYRELOADMACHINE: {
               if ("layout/activity_reload_machine_0".equals(tag)) {
-                return new ActivityReloadMachineBinding(view, component);
+                return new QrCodeBinding(view, component);
               }
               throw new IllegalArgumentException("The tag for activity_reload_machine is invalid. Received: " + tag);
             }
@@ -1089,7 +1089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYUSERACCOUNTATTENTION: {
               if ("layout/activity_user_account_attention_0".equals(tag)) {
-                return new ActivityUserAccountAttentionBinding(view, component);
+                return new StepGuideBindingImpl(view, component);
               }
               throw new IllegalArgumentException("The tag for activity_user_account_attention is invalid. Received: " + tag);
             }
@@ -1197,7 +1197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_BOTTOMSHEETOTHERSELECTION: {
               if ("layout/bottom_sheet_other_selection_0".equals(tag)) {
-                return new BottomSheetOtherSelectionBinding(view, component);
+                return new MenuCardBinding(view, component);
               }
               throw new IllegalArgumentException("The tag for bottom_sheet_other_selection is invalid. Received: " + tag);
             }
@@ -1233,7 +1233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_BOTTOMSHEETTICKETUSEHISTORY: {
               if ("layout/bottom_sheet_ticket_use_history_0".equals(tag)) {
-                return new BottomSheetTicketUseHistoryBinding(view, component);
+                return new ListDialogBinding(view, component);
               }
               throw new IllegalArgumentException("The tag for bottom_sheet_ticket_use_history is invalid. Received: " + tag);
             }
