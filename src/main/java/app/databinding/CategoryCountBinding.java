@@ -27,8 +27,8 @@ public final class CategoryCountBinding extends CategoryBindingBase {
 
     private CategoryCountBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (TextView) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0]);
-        this.categoryCount.setTag((Object) null);
-        this.categoryCountLabel.setTag((Object) null);
+        this.count.setTag((Object) null);
+        this.title.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -51,7 +51,7 @@ public final class CategoryCountBinding extends CategoryBindingBase {
         // gives 3. A null item writes null.
         String name = (itemFlags == 0 || category2 == null) ? null : category2.getName();
         if (itemFlags != 0) {
-            TextViewBindingAdapter.setText(this.categoryCount, name);
+            TextViewBindingAdapter.setText(this.count, name);
         }
     }
 
