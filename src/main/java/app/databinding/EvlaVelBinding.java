@@ -64,7 +64,7 @@ public final class EvlaVelBinding extends DetailBinding2 {
     }
 
     private EvlaVelBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
-        super(dataBindingComponent, view, (HeaderBinding) bindings[7], (GiftDialogBinding) bindings[6], (TextView) bindings[4], (CardView) bindings[5], (ExtendedFloatingActionButton) bindings[23], (TextView) bindings[21], (TextView) bindings[13], (TextView) bindings[20], (TextView) bindings[3], (TextView) bindings[19], (ExAppCompatEditText) bindings[16], (TextView) bindings[12], (ConstraintLayout) bindings[0], (ShapeableImageView) bindings[2]);
+        super(dataBindingComponent, view, (NotificationSettingsBinding) bindings[7], (GiftDialogBinding) bindings[6], (TextView) bindings[4], (CardView) bindings[5], (ExtendedFloatingActionButton) bindings[23], (TextView) bindings[21], (TextView) bindings[13], (TextView) bindings[20], (TextView) bindings[3], (TextView) bindings[19], (ExAppCompatEditText) bindings[16], (TextView) bindings[12], (ConstraintLayout) bindings[0], (ShapeableImageView) bindings[2]);
         View border01 = (View) bindings[14];
         CardView couponCard = (CardView) bindings[10];
         Guideline endGuideline = (Guideline) bindings[9];

@@ -71,7 +71,7 @@ public final class PaymentCompleteBindingImpl extends SelectionBinding {
                 (TextView) bindings[5],
                 (EditFormBinding) bindings[7],
                 (ConstraintBaseBinding) bindings[6],
-                (IncludeHeaderBinding) bindings[8],
+                (ListCardBinding) bindings[8],
                 (TextView) bindings[23],
                 (TextView) bindings[3],
                 (TextView) bindings[4],
@@ -176,12 +176,12 @@ public final class PaymentCompleteBindingImpl extends SelectionBinding {
         if ((dirtyFlags & 0x28L) != 0) {
 
             // invoiceId goes to titleText and title goes to valueText.
-            viewadapter.TextViewBindingAdapter.setText(this.titleText, summaryInvoiceId);
-            viewadapter.TextViewBindingAdapter.setText(this.valueText, summaryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, summaryInvoiceId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, summaryTitle);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            viewadapter.TextViewBindingAdapter.setText(this.hintText, detailName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, detailName);
             // When detail is null this receives a null URL.
             analytics.screen.ImageLoader.loadNoImage(this.photoImage, detailThumbnailImageUrl);
         }

@@ -154,8 +154,8 @@ public final class PaymentCompleteBindingImpl2 extends PaymentCompleteBinding2 {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            app.viewadapter.TextViewBindingAdapter.setText(nameText, model1Name);
-            app.viewadapter.TextViewBindingAdapter.setText(localGovernmentNameText, modelLocalGovernmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, model1Name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(localGovernmentNameText, modelLocalGovernmentName);
             analytics.screen.ImageLoader.loadGiftIcon(thumbnail, thumbnailUrl);
         }
         header.executePendingBindings();

@@ -59,7 +59,7 @@ public final class PaymentConfirmBinding3 extends UserProfileBinding {
     // the mapped views have to be resolved before the super constructor runs
     private PaymentConfirmBinding3(View v, DataBindingComponent component, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order.
-        super(component, v, (CommonPaymentConfirmDetailBinding) bindings[5], (CommonPaymentSlideAreaBinding) bindings[6],
+        super(component, v, (ListCardBinding) bindings[5], (RoundedSliderBinding) bindings[6],
                 (TextView) bindings[4], (TextView) bindings[23], (TextView) bindings[19], (TextView) bindings[22],
                 (ConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[21],
                 (Button) bindings[25], (TextView) bindings[18], (ShapeableImageView) bindings[2],

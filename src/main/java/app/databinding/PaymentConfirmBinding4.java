@@ -66,8 +66,8 @@ public final class PaymentConfirmBinding4 extends CouponDetailBinding8 {
     super(bindingComponent, root
         , (MaterialButton) bindings[25]
         , (MaterialButton) bindings[26]
-        , (CommonPaymentCompleteHeaderLayoutBinding) bindings[5]
-        , (CommonPaymentConfirmDetailBinding) bindings[6]
+        , (ConstraintBaseBinding) bindings[5]
+        , (ListCardBinding) bindings[6]
         , (TextView) bindings[4]
         , (TextView) bindings[23]
         , (TextView) bindings[21]

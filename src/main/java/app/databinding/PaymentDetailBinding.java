@@ -59,7 +59,7 @@ public final class PaymentDetailBinding extends BasePaymentDetailBinding {
     // without a compile error.
     super(bindingComponent, root
         , (TextView) bindings[5]
-        , (CommonPaymentInputDetailBinding) bindings[6]
+        , (NotificationSettingsBinding) bindings[6]
         , (ExAppCompatEditText) bindings[17]
         , (TextView) bindings[13]
         , (ExtendedFloatingActionButton) bindings[23]

@@ -69,7 +69,7 @@ public final class PaymentInputBinding4 extends SearchFormBinding {
         super(bindingComponent, root
             , (Button) bindings[17]
             , (ExtendedFloatingActionButton) bindings[19]
-            , (CommonPaymentInputDetailBinding2) bindings[5]
+            , (NotificationSettingsBinding) bindings[5]
             , (CardView) bindings[4]
             , (ExAppCompatEditText) bindings[12]
             , (TextView) bindings[3]

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.model.GrantRecord;
+
+/**
+ * Base binding of the commodity coupon payment complete screen: the included complete header, the
+ * coupon bought with its price and count, the granted coins and the balance before and after.
+ */
+public abstract class PaymentCompleteBinding2 extends ViewDataBinding {
+
+    public final TextView afterAmount;
+
+    public final TextView beforeAmount;
+
+    public final MaterialButton btnToHome;
+
+    public final ConstraintBaseBinding header;
+
+    public final TextView localGovernmentNameText;
+
+    public final TextView grantAmount;
+
+    public final TextView grantCoinName;
+
+    public final ConstraintLayout rootLayout;
+
+    public final TextView nameText;
+
+    public final TextView num;
+
+    public final TextView price;
+
+    public final ShapeableImageView thumbnail;
+
+    public final TextView totalPaymentAmount;
+
+    public GrantRecord mModel;
+
+    public PaymentCompleteBinding2(Object _bindingComponent, View _root, TextView afterAmount,
+            TextView beforeAmount, MaterialButton btnToHome, ConstraintBaseBinding header,
+            TextView localGovernmentNameText, TextView grantAmount, TextView grantCoinName,
+            ConstraintLayout rootLayout, TextView nameText, TextView num, TextView price,
+            ShapeableImageView thumbnail, TextView totalPaymentAmount) {
+        super(_bindingComponent, _root, 0);
+        this.afterAmount = afterAmount;
+        this.beforeAmount = beforeAmount;
+        this.btnToHome = btnToHome;
+        this.header = header;
+        this.localGovernmentNameText = localGovernmentNameText;
+        this.grantAmount = grantAmount;
+        this.grantCoinName = grantCoinName;
+        this.rootLayout = rootLayout;
+        this.nameText = nameText;
+        this.num = num;
+        this.price = price;
+        this.thumbnail = thumbnail;
+        this.totalPaymentAmount = totalPaymentAmount;
+    }
+
+    public abstract void setModel(GrantRecord model);
+}
