@@ -83,11 +83,11 @@ public final class EvlaVelBinding extends DetailBinding2 {
             setContainedBinding(this.bodyInclude);
         }
         this.titleText.setTag(null);
-        this.couponView.setTag(null);
+        this.cardView.setTag(null);
         this.feeText.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.rootLayout.setTag(null);
-        this.thumbnailImage.setTag(null);
+        this.iconView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -121,7 +121,7 @@ public final class EvlaVelBinding extends DetailBinding2 {
         if ((flags & 12) != 0) {
             TextViewBindingAdapter.setText(this.titleText, name);
             TextViewBindingAdapter.setText(this.feeText, localGovernmentName);
-            ImageLoader.loadGiftIcon(this.thumbnailImage, thumbnailImageUrl);
+            ImageLoader.loadGiftIcon(this.iconView, thumbnailImageUrl);
         }
         // Both includes are handled on every pass after this binding's own views, whatever the
         // flags.

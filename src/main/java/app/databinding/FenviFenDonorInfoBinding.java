@@ -43,13 +43,13 @@ public final class FenviFenDonorInfoBinding extends ScrollableActionBinding  {
         super(bindingComponent, root, (Button) bindings[6], (ExtendedFloatingActionButton) bindings[9], (RegisterFormBinding) bindings[2]
             , (Button) bindings[5], (NestedScrollView) bindings[0], (ConstraintLayout) bindings[3]
             );
-        ViewDataBinding binding = this.donorInfo;
+        ViewDataBinding binding = this.buttonBarInclude;
         if (binding != null) {
             // Linking the child makes its rebind requests go through this binding.
             setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.scroll.setTag(null);
+        this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public final class FenviFenDonorInfoBinding extends ScrollableActionBinding  {
                 mDirtyFlags = 0x2L;
         }
         // Refreshing must also reach the included form.
-        this.donorInfo.invalidateAll();
+        this.buttonBarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public final class FenviFenDonorInfoBinding extends ScrollableActionBinding  {
             }
         }
         // This binding stays pending while the included form has work.
-        if ((this.donorInfo.hasPendingBindings())) {
+        if ((this.buttonBarInclude.hasPendingBindings())) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public final class FenviFenDonorInfoBinding extends ScrollableActionBinding  {
             mDirtyFlags = 0;
         }
         // Even with nothing bound here, each pass still drives the included form.
-        this.donorInfo.executePendingBindings();
+        this.buttonBarInclude.executePendingBindings();
     }
 
     @Override

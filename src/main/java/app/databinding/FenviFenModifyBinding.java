@@ -56,8 +56,8 @@ public final class FenviFenModifyBinding extends ScrollFormBinding2 {
         (NestedScrollView) bindings[0]);
     // The container and the scroll root have their tags cleared. The include in slot 2 arrives as
     // its own binding.
-    this.cardInfoContainer.setTag(null);
-    ViewDataBinding binding = contentInclude;
+    this.rootLayout.setTag(null);
+    ViewDataBinding binding = formBinding;
     if (binding != null) {
       setContainedBinding(binding);
     }
@@ -74,7 +74,7 @@ public final class FenviFenModifyBinding extends ScrollFormBinding2 {
     }
     // The included binding holds its own flags, so it must be invalidated too for a full refresh
     // to reach it.
-    contentInclude.invalidateAll();
+    formBinding.invalidateAll();
     requestRebind();
   }
 
@@ -86,7 +86,7 @@ public final class FenviFenModifyBinding extends ScrollFormBinding2 {
       }
     }
     // Pending if either this binding or the included one still has work.
-    if (contentInclude.hasPendingBindings()) {
+    if (formBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -97,7 +97,7 @@ public final class FenviFenModifyBinding extends ScrollFormBinding2 {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    contentInclude.executePendingBindings();
+    formBinding.executePendingBindings();
   }
 
   @NonNull

@@ -36,7 +36,7 @@ public final class ItemBinding2 extends TicketItemBinding2  {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.label.setTag(null);
-        this.thumbnailView.setTag(null);
+        this.icon.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public final class ItemBinding2 extends TicketItemBinding2  {
     public final void setTicket(RealTimeBank Ticket) {
         // The field is written before the flag under the lock, so a pass that sees 0x1 also sees
         // this ticket.
-        this.mTicket = Ticket;
+        this.ticket = Ticket;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public final class ItemBinding2 extends TicketItemBinding2  {
         }
         // localize variables for thread safety
         // ticket
-        RealTimeBank ticket = mTicket;
+        RealTimeBank ticket = this.ticket;
         // ticket != null
         boolean ticketJavaLangObjectNull = false;
         // ticket.bankName
@@ -109,8 +109,8 @@ public final class ItemBinding2 extends TicketItemBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            r0.c_2.a(this.label, ticketBankName);
-            app.databinding.analytics.screen.ImageLoader.loadBankIcon(this.thumbnailView, ticketThumbnailUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, ticketBankName);
+            analytics.screen.ImageLoader.loadBankIcon(this.icon, ticketThumbnailUrl);
         }
     }
     // dirty flag

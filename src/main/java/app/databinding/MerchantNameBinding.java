@@ -22,7 +22,7 @@ public final class MerchantNameBinding extends MerchantFilterBinding {
     // The layout's views are mapped once and handed over here
     private MerchantNameBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (CardView) bindings[0], (ImageView) bindings[1]);
-        this.cardView.setTag(null);
+        this.filterCard.setTag(null);
         this.thumbnail.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -54,7 +54,7 @@ public final class PaymentCompleteBinding extends ItemDetailBinding {
     }
     // setters
     @Override
-    public final void setItem(GrantRecord Item) {
+    public final void setViewModel(GrantRecord Item) {
         this.mViewModel = Item;
         synchronized(this) {
             // Bit 0x2 marks the item as changed. It is ORed in so a pending 0x4 from i() survives.
@@ -71,7 +71,7 @@ public final class PaymentCompleteBinding extends ItemDetailBinding {
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public final class PaymentCompleteBinding extends ItemDetailBinding {
                 // c() still rebinds, because its mask 0x6 contains 0x4.
                 mDirtyFlags = 0x4L;
         }
-        headerBinding.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
     public PaymentCompleteBinding(View root, DataBindingComponent bindingComponent) {
@@ -104,15 +104,15 @@ public final class PaymentCompleteBinding extends ItemDetailBinding {
             , (ShapeableImageView) bindings[2]
             );
         // link the included header binding to this one
-        ViewDataBinding binding = headerBinding;
+        ViewDataBinding binding = includedLayout;
         if (binding != null) {
             setContainedBinding(binding);
         }
-        this.nameLabel.setTag(null);
-        this.mainLayout.setTag(null);
-        this.grantAmountLabel.setTag(null);
+        this.descText.setTag(null);
+        this.detailLayout.setTag(null);
+        this.dateText.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.thumbnailImage.setTag(null);
+        this.iconImage.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding so it can be fetched from
         // the view later.
         root.setTag(R.id.dataBinding, this);
@@ -150,12 +150,12 @@ public final class PaymentCompleteBinding extends ItemDetailBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameLabel, name);
-            TextViewBindingAdapter.setText(this.grantAmountLabel, localGovernmentName);
-            ImageLoader.loadGiftIcon(this.thumbnailImage, thumbnailImageUrl);
+            TextViewBindingAdapter.setText(this.descText, name);
+            TextViewBindingAdapter.setText(this.dateText, localGovernmentName);
+            ImageLoader.loadGiftIcon(this.iconImage, thumbnailImageUrl);
         }
         // The header gets this call on every pass, whether or not any bit was set.
-        headerBinding.executePendingBindings();
+        includedLayout.executePendingBindings();
     }
     /**
      * Every bit starts set, and the constructor's call to i() then replaces this value with 0x4.

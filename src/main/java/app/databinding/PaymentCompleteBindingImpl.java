@@ -141,9 +141,9 @@ public final class PaymentCompleteBindingImpl extends SelectionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        app.model.BillPaymentInfo summary = this.summary;
+        app.model.BillPaymentInfo summary = this.mSummary;
         java.lang.String summaryTitle = null;
-        app.model.Merchant2 detail = this.detail;
+        app.model.Merchant2 detail = this.mDetail;
         java.lang.String summaryInvoiceId = null;
         java.lang.String detailName = null;
         java.lang.String detailThumbnailImageUrl = null;
@@ -192,7 +192,7 @@ public final class PaymentCompleteBindingImpl extends SelectionBinding {
 
     @Override
     public final void setSummary(app.model.BillPaymentInfo Summary) {
-        this.summary = Summary;
+        this.mSummary = Summary;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -202,7 +202,7 @@ public final class PaymentCompleteBindingImpl extends SelectionBinding {
 
     @Override
     public final void setDetail(app.model.Merchant2 Detail) {
-        this.detail = Detail;
+        this.mDetail = Detail;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }

@@ -78,22 +78,22 @@ public final class PaymentConfirmBinding extends MenuButtonsBinding {
             , (TextView) bindings[17]
             );
         // link the included bindings to this one
-        ViewDataBinding binding = item;
+        ViewDataBinding binding = editForm;
         if (binding != null) {
             setContainedBinding(binding);
         }
-        ViewDataBinding binding1 = headerBinding;
+        ViewDataBinding binding1 = baseLayout;
         if (binding1 != null) {
             setContainedBinding(binding1);
         }
-        ViewDataBinding binding2 = detailBinding;
+        ViewDataBinding binding2 = listCard;
         if (binding2 != null) {
             setContainedBinding(binding2);
         }
-        this.mainLayout.setTag(null);
+        this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.titleLabel.setTag(null);
-        this.thumbnailImage.setTag(null);
+        this.titleText.setTag(null);
+        this.iconImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // i() runs only after all three includes have been linked.
         invalidateAll();
@@ -107,7 +107,7 @@ public final class PaymentConfirmBinding extends MenuButtonsBinding {
         }
         String thumbnailImageUrl = null;
         String title = null;
-        Merchant2 summary = mSummary;
+        Merchant2 summary = mViewModel;
 
         // 0x18 is 0x8 (summary set) plus 0x10 (set by i()).
         if ((dirtyFlags & 0x18L) != 0) {
@@ -124,14 +124,14 @@ public final class PaymentConfirmBinding extends MenuButtonsBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleLabel, title);
-            ImageLoader.loadNoImage(this.thumbnailImage, thumbnailImageUrl);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            ImageLoader.loadNoImage(this.iconImage, thumbnailImageUrl);
         }
         // All three includes get this call on every pass, in the order header, comment card,
         // detail.
-        headerBinding.executePendingBindings();
-        item.executePendingBindings();
-        detailBinding.executePendingBindings();
+        baseLayout.executePendingBindings();
+        editForm.executePendingBindings();
+        listCard.executePendingBindings();
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
@@ -143,13 +143,13 @@ public final class PaymentConfirmBinding extends MenuButtonsBinding {
         }
         // Own bits are checked under the lock. The includes are asked afterwards, outside it, and
         // the first true ends the check.
-        if (headerBinding.hasPendingBindings()) {
+        if (baseLayout.hasPendingBindings()) {
             return true;
         }
-        if (item.hasPendingBindings()) {
+        if (editForm.hasPendingBindings()) {
             return true;
         }
-        if (detailBinding.hasPendingBindings()) {
+        if (listCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -161,15 +161,15 @@ public final class PaymentConfirmBinding extends MenuButtonsBinding {
             // Replaces any pending bits with 0x10, then calls i() on each include before l().
             mDirtyFlags = 0x10L;
         }
-        headerBinding.invalidateAll();
-        item.invalidateAll();
-        detailBinding.invalidateAll();
+        baseLayout.invalidateAll();
+        editForm.invalidateAll();
+        listCard.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final void setSummary(Merchant2 Summary) {
-        this.mSummary = Summary;
+    public final void setViewModel(Merchant2 Summary) {
+        this.mViewModel = Summary;
         synchronized(this) {
             // ORed in so a pending 0x10 from i() survives.
             mDirtyFlags |= 0x8L;

@@ -95,9 +95,9 @@ public final class PaymentInputBinding extends AmountEditBinding {
             setContainedBinding(binding);
         }
         ((ConstraintLayout)views[1]).setTag(null);
-        this.headerTitle.setTag(null);
-        this.contentLayout.setTag(null);
-        this.thumbnailImageView.setTag(null);
+        this.titleText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.iconImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -111,7 +111,7 @@ public final class PaymentInputBinding extends AmountEditBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Merchant2 merchant = this.detail;
+        Merchant2 merchant = this.mDetail;
         long changed = flags & 6L;
         String name = null;
         String thumbnailUrl;
@@ -124,8 +124,8 @@ public final class PaymentInputBinding extends AmountEditBinding {
             thumbnailUrl = null;
         }
         if(changed != 0L) {
-            TextViewBindingAdapter.setText(this.headerTitle, name);
-            ImageLoader.loadNoImage(this.thumbnailImageView, thumbnailUrl);
+            TextViewBindingAdapter.setText(this.titleText, name);
+            ImageLoader.loadNoImage(this.iconImage, thumbnailUrl);
         }
         // Runs on every pass, even when none of this binding's own bits are set, so the included
         // binding handles its own pending changes.
@@ -157,7 +157,7 @@ public final class PaymentInputBinding extends AmountEditBinding {
     @Override
     public void setDetail(Merchant2 merchant) {
         // The field is written before the bit is set, so c() reads the new merchant.
-        this.detail = merchant;
+        this.mDetail = merchant;
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
