@@ -40,7 +40,7 @@ public final class QrCodeBinding3 extends ActionCardBinding {
       CardView detailCardView = (CardView) bindings[3];
       Guideline endGuideline = (Guideline) bindings[2];
       Guideline startGuideline = (Guideline) bindings[1];
-      this.mboundView0.setTag((Object) null);
+      this.rootLayout.setTag((Object) null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

@@ -74,9 +74,9 @@ public final class RallyDetailBinding2 extends RallyDetailBinding  {
         ((NestedScrollView) bindings[0]).setTag(null);
         // Only the views that receive values in executeBindings have their tags cleared, along
         // with the root.
-        this.periodText.setTag(null);
-        this.nameText.setTag(null);
-        this.grantTypeText.setTag(null);
+        this.lineDate.setTag(null);
+        this.line4.setTag(null);
+        this.rallyComing.setTag(null);
         this.imageView.setTag(null);
         // Storing this instance on the root under the dataBinding id lets later lookups on the
         // same view find it.
@@ -164,9 +164,9 @@ public final class RallyDetailBinding2 extends RallyDetailBinding  {
         // its own.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.periodText, rallyShowPeriod);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, rallyGetName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.grantTypeText, rallyShowGrantTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lineDate, rallyShowPeriod);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.line4, rallyGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rallyComing, rallyShowGrantTypeName);
             app.databinding.analytics.screen.ImageLoader.loadNoImage(this.imageView, rallyGetImageUrl);
         }
     }

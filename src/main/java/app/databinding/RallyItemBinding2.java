@@ -31,8 +31,8 @@ public final class RallyItemBinding2 extends RallyItemBinding {
     super(paramDataBindingComponent, paramView, (TextView)paramObject[2], (TextView)paramObject[4], (CardView)paramObject[0], (ImageView)paramObject[1]);
     this.mDirtyFlags = -1L;
     this.title.setTag(null);
-    this.wholeCard.setTag(null);
-    this.wholeImage.setTag(null);
+    this.card.setTag(null);
+    this.image.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -61,7 +61,7 @@ public final class RallyItemBinding2 extends RallyItemBinding {
     } 
     if (l2 != 0L) {
       TextViewBindingAdapter.setText(this.title, str1);
-      ImageLoader.loadNoImage(this.wholeImage, str2);
+      ImageLoader.loadNoImage(this.image, str2);
     } 
   }
   

@@ -106,7 +106,7 @@ public final class RallyStampBinding3 extends RallyStampBinding2 {
     public final void setStamp(@Nullable jp.elrirel.wallet.model.RallyStamp Stamp) {
         // The field is written before the flag is raised, so a pass that sees the flag also sees
         // the new stamp.
-        this.stamp = Stamp;
+        this.mStamp = Stamp;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public final class RallyStampBinding3 extends RallyStampBinding2 {
         java.lang.String stampImplTitle = null;
         java.lang.String explanationValue = null;
         java.lang.String stampImplShowSeq = null;
-        jp.elrirel.wallet.model.RallyStamp stamp = this.stamp;
+        jp.elrirel.wallet.model.RallyStamp stamp = this.mStamp;
         jp.elrirel.wallet.model.RallyStamp.Companion.AcquireType acquireTypeValue = null;
         java.lang.String acquireTypeValueLabel = null;
 
@@ -157,10 +157,10 @@ public final class RallyStampBinding3 extends RallyStampBinding2 {
             // titleText shows the acquire explanation, dateText the acquire type label,
             // descriptionText the name and countText showSeq(). All are null when the stamp is
             // null.
-            viewadapter.TextViewBindingAdapter.setText(this.titleText, explanationValue);
-            viewadapter.TextViewBindingAdapter.setText(this.dateText, acquireTypeValueLabel);
-            viewadapter.TextViewBindingAdapter.setText(this.descriptionText, stampImplTitle);
-            viewadapter.TextViewBindingAdapter.setText(this.countText, stampImplShowSeq);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, explanationValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, acquireTypeValueLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, stampImplTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, stampImplShowSeq);
             // Called even when the stamp is null, with a null URL.
             analytics.screen.ImageLoader.loadNoImage(this.stampImage, stampImplUrl);
         }

@@ -46,7 +46,7 @@ public final class RallyStampItemBinding extends RallyStampBinding {
         ShapeableImageView thumbnailFilter = (ShapeableImageView) bindings[7];
         this.nameLabel.setTag(null);
         this.dateLabel.setTag(null);
-        this.mboundView0.setTag(null);
+        this.container.setTag(null);
         this.image.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

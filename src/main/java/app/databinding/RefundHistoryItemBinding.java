@@ -38,7 +38,7 @@ public final class RefundHistoryItemBinding extends SevenTextBinding {
             (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[8],
             (LinearLayout) bindings[0]);
         // rootLayout is slot 0, which is the root view itself.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(jp.elrirel.gifukankou.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -45,7 +45,7 @@ public final class ReloadAmountBinding extends ButtonBarBinding {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // link the included layout back to this binding
-        ViewDataBinding binding = this.included;
+        ViewDataBinding binding = this.textView;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -58,7 +58,7 @@ public final class ReloadAmountBinding extends ButtonBarBinding {
                 mDirtyFlags = 0x2L;
         }
         // Invalidation is passed on so that the included layout rebinds along with this one.
-        included.invalidateAll();
+        textView.invalidateAll();
         requestRebind();
     }
     @Override
@@ -69,7 +69,7 @@ public final class ReloadAmountBinding extends ButtonBarBinding {
             }
         }
         // Work pending in the included binding counts as pending here too.
-        if (included.hasPendingBindings()) {
+        if (textView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,7 +81,7 @@ public final class ReloadAmountBinding extends ButtonBarBinding {
             // to run.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(included);
+        executeBindingsOn(textView);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

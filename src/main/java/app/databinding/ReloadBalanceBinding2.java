@@ -55,7 +55,7 @@ public final class ReloadBalanceBinding2 extends ListWithFabBinding {
         super(bindingComponent, root, (Button) bindings[15], (ExtendedFloatingActionButton) bindings[16], (ConstraintLayout) bindings[0]
             , (TextView) bindings[9], (RecyclerView) bindings[13]
             );
-        this.mainLayout.setTag(null);
+        this.rootLayout.setTag(null);
         // The binding is stored under the R.id.dataBinding key, separate from the plain tag
         // cleared above.
         root.setTag(R.id.dataBinding, this);

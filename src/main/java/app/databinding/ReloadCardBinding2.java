@@ -75,7 +75,7 @@ public final class ReloadCardBinding2 extends RallyListBinding {
             , (Group) bindings[13]
             );
         // The header from slot 2 is linked back to this binding only when it was found.
-        ViewDataBinding binding = header;
+        ViewDataBinding binding = headerBinding;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -92,7 +92,7 @@ public final class ReloadCardBinding2 extends RallyListBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(header);
+        executeBindingsOn(headerBinding);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class ReloadCardBinding2 extends RallyListBinding {
                     return true;
                 }
         }
-        if (header.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public final class ReloadCardBinding2 extends RallyListBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        header.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 

@@ -55,12 +55,12 @@ public final class ReloadInputBinding3 extends SearchListBinding4  {
             , (ExtendedFloatingActionButton) bindings[16], (TextView) bindings[12], (TextView) bindings[14]
             , (TextView) bindings[13], (ConstraintLayout) bindings[0], (RecyclerView) bindings[6]
             );
-        ViewDataBinding binding = this.accountInfoCard;
+        ViewDataBinding binding = this.titleBarInclude;
         if (binding != null) {
             // Linking the child makes its rebind requests go through this binding.
             binding.mContainingBinding = this;
         }
-        this.mainLayout.setTag(null);
+        this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -73,7 +73,7 @@ public final class ReloadInputBinding3 extends SearchListBinding4  {
                 mDirtyFlags = 0x2L;
         }
         // Refreshing must also reach the included account card.
-        this.accountInfoCard.invalidateAll();
+        this.titleBarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public final class ReloadInputBinding3 extends SearchListBinding4  {
             }
         }
         // This binding stays pending while the included card has work.
-        if ((this.accountInfoCard.hasPendingBindings())) {
+        if ((this.titleBarInclude.hasPendingBindings())) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public final class ReloadInputBinding3 extends SearchListBinding4  {
             mDirtyFlags = 0;
         }
         // Even with nothing bound here, each pass still drives the included card.
-        executeBindingsOn(this.accountInfoCard);
+        executeBindingsOn(this.titleBarInclude);
     }
 
     @Override

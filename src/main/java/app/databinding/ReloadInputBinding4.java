@@ -78,7 +78,7 @@ public final class ReloadInputBinding4 extends ListBinding4 {
         (ProgressBar) bindings[1],
         (CardView) bindings[2],
         (RecyclerView) bindings[3]);
-    this.rootLayout.setTag(null);
+    this.listContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -63,7 +63,7 @@ public final class ReloadInputBinding5 extends SearchFormBinding2 {
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         );
     // link the included layout's binding back to this one
-    ViewDataBinding includedBinding = this.bankAccount;
+    ViewDataBinding includedBinding = this.includedBinding;
     if (includedBinding != null) {
       // Tells the included binding which binding contains it. The null check covers an include
       // that was not mapped.
@@ -83,7 +83,7 @@ public final class ReloadInputBinding5 extends SearchFormBinding2 {
       // Bit 0x2 marks this binding dirty. The included card is invalidated separately below.
       mDirtyFlags = 0x2L;
     }
-    bankAccount.invalidateAll();
+    includedBinding.invalidateAll();
     requestRebind();
   }
 
@@ -95,7 +95,7 @@ public final class ReloadInputBinding5 extends SearchFormBinding2 {
       }
     }
     // Pending work in the included card also counts as pending here.
-    if (bankAccount.hasPendingBindings()) {
+    if (includedBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -107,7 +107,7 @@ public final class ReloadInputBinding5 extends SearchFormBinding2 {
       mDirtyFlags = 0;
     }
     // The included binding is reached only after this binding's own flags are cleared.
-    executeBindingsOn(bankAccount);
+    executeBindingsOn(includedBinding);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -101,7 +101,7 @@ public final class RequestQrBinding extends WebPageBinding2 {
     TextView textView3 = (TextView) bindings[15];
     CardView urlLabelCardView = (CardView) bindings[7];
     // Clears the tag mapBindings used to locate the root.
-    this.base.setTag(null);
+    this.scrollView.setTag(null);
     view.setTag(R.id.dataBinding, this);
     // Called last so the first rebind runs only after the binding is tagged on its view.
     invalidateAll();

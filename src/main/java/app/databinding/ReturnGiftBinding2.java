@@ -90,9 +90,9 @@ public final class ReturnGiftBinding2 extends ReturnGiftDetailBinding2 {
         final TextView totalPurchaseAmountUnit = (TextView) bindings[21];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // the three bound views lose their mapping tags once the slots are filled
-        this.descriptionView.setTag(null);
-        this.imageView.setTag(null);
-        this.nameView.setTag(null);
+        this.rootLayout.setTag(null);
+        this.icon.setTag(null);
+        this.secondText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -168,9 +168,9 @@ public final class ReturnGiftBinding2 extends ReturnGiftDetailBinding2 {
         }
         // views are touched only when one of the two bits was set, not on every pass
         if (changedFlags != 0) {
-            TextViewBindingAdapter.setText(this.descriptionView, returnGiftDesc);
-            ImageLoader.loadFenviFenIcon(this.imageView, imgUrl);
-            TextViewBindingAdapter.setText(this.nameView, returnGiftName);
+            TextViewBindingAdapter.setText(this.rootLayout, returnGiftDesc);
+            ImageLoader.loadFenviFenIcon(this.icon, imgUrl);
+            TextViewBindingAdapter.setText(this.secondText, returnGiftName);
         }
     }
 }

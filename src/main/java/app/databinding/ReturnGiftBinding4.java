@@ -60,9 +60,9 @@ public final class ReturnGiftBinding4 extends ReturnGiftBinding3 {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The three views that c() writes have their tags reset to null once mapped.
-        this.descriptionLabel.setTag(null);
-        this.giftImage.setTag(null);
-        this.nameLabel.setTag(null);
+        this.descText.setTag(null);
+        this.thumbnailImage.setTag(null);
+        this.nameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -99,9 +99,9 @@ public final class ReturnGiftBinding4 extends ReturnGiftBinding3 {
         // values were read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.descriptionLabel, giftDescription);
-            ImageLoader.loadFenviFenIcon(this.giftImage, giftImageUrl);
-            TextViewBindingAdapter.setText(this.nameLabel, giftName);
+            TextViewBindingAdapter.setText(this.descText, giftDescription);
+            ImageLoader.loadFenviFenIcon(this.thumbnailImage, giftImageUrl);
+            TextViewBindingAdapter.setText(this.nameText, giftName);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -33,10 +33,10 @@ public final class ReturnGiftBinding5 extends ReturnGiftItemBinding  {
             , (android.widget.TextView) bindings[3]
             );
         this.descriptionText.setTag(null);
-        this.localGovernmentText.setTag(null);
+        this.pointsText.setTag(null);
         this.cardView.setTag(null);
         this.giftImage.setTag(null);
-        this.giftNameText.setTag(null);
+        this.nameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public final class ReturnGiftBinding5 extends ReturnGiftItemBinding  {
 
     @Override
     public final void setReturnGift(jp.elrirel.wallet.model.ReturnGift ReturnGift) {
-        this.mReturnGift = ReturnGift;
+        this.returnGift = ReturnGift;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public final class ReturnGiftBinding5 extends ReturnGiftItemBinding  {
         java.lang.String returnGiftName = null;
         java.lang.String returnGiftLocalGovernmentName = null;
         java.lang.String returnGiftImageUrl = null;
-        jp.elrirel.wallet.model.ReturnGift returnGift = mReturnGift;
+        jp.elrirel.wallet.model.ReturnGift returnGift = returnGift;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -107,11 +107,11 @@ public final class ReturnGiftBinding5 extends ReturnGiftItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            viewadapter.TextViewBindingAdapter.setText(this.descriptionText, returnGiftDescription);
-            viewadapter.TextViewBindingAdapter.setText(this.localGovernmentText, returnGiftLocalGovernmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, returnGiftDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, returnGiftLocalGovernmentName);
             // The image URL may be null here.
             analytics.screen.ImageLoader.loadFenviFenIcon(this.giftImage, returnGiftImageUrl);
-            viewadapter.TextViewBindingAdapter.setText(this.giftNameText, returnGiftName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, returnGiftName);
         }
     }
     // dirty flag

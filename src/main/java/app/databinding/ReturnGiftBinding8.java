@@ -54,16 +54,16 @@ public final class ReturnGiftBinding8 extends ReturnGiftBinding7  {
             , (ConstraintLayout) bindings[0], (TextView) bindings[2], (Button) bindings[15], (TextView) bindings[13]
             , (TextView) bindings[3], (ShapeableImageView) bindings[1], (TextView) bindings[11]
             );
-        ViewDataBinding binding = this.paymentInputDetail;
+        ViewDataBinding binding = this.headerInclude;
         if (binding != null) {
             // Linking the child makes its rebind requests go through this binding.
             binding.mContainingBinding = this;
         }
         this.cardView.setTag(null);
-        this.mainLayout.setTag(null);
-        this.name.setTag(null);
-        this.title.setTag(null);
-        this.thumb.setTag(null);
+        this.rootLayout.setTag(null);
+        this.amountText.setTag(null);
+        this.titleText.setTag(null);
+        this.giftImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public final class ReturnGiftBinding8 extends ReturnGiftBinding7  {
                 mDirtyFlags = 0x4L;
         }
         // A full refresh must also reach the included layout's views.
-        this.paymentInputDetail.invalidateAll();
+        this.headerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public final class ReturnGiftBinding8 extends ReturnGiftBinding7  {
             }
         }
         // This binding stays pending while the included one has work.
-        if ((this.paymentInputDetail.hasPendingBindings())) {
+        if ((this.headerInclude.hasPendingBindings())) {
             return true;
         }
         return false;
@@ -140,12 +140,12 @@ public final class ReturnGiftBinding8 extends ReturnGiftBinding7  {
         if ((dirtyFlags & 0x6L) != 0) {
             // The name view shows the local government's name, and the title shows the gift's own
             // name.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, localGovernmentReturnGiftGetLocalGovernmentName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, name);
-            analytics.screen.ImageLoader.loadFenviFenIcon(this.thumb, returnGiftImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, localGovernmentReturnGiftGetLocalGovernmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, name);
+            analytics.screen.ImageLoader.loadFenviFenIcon(this.giftImage, returnGiftImageUrl);
         }
         // The included binding is driven on every pass, whatever the flags.
-        executeBindingsOn(this.paymentInputDetail);
+        executeBindingsOn(this.headerInclude);
     }
 
     @Override

@@ -61,10 +61,10 @@ public final class ReturnGiftBinding9 extends ReturnGiftDetailBinding  {
         final TextView totalDonationAmountLabel = (TextView) bindings[8];
 
         // Clears the tags these four views were found by during mapping.
-        this.rootLayout.setTag(null);
-        this.localGovernmentNameText.setTag(null);
-        this.giftNameText.setTag(null);
-        this.thumbnail.setTag(null);
+        this.item.setTag(null);
+        this.priceText.setTag(null);
+        this.return17Date.setTag(null);
+        this.returnGiftImage.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -85,7 +85,7 @@ public final class ReturnGiftBinding9 extends ReturnGiftDetailBinding  {
             this.dirtyFlags = 0;
         }
         // Read once, so one pass works on a single gift even if setReturnGift runs meanwhile.
-        ReturnGift model = this.returnGift;
+        ReturnGift model = this.mReturnGift;
         String localGovernmentName = null;
         String giftName = null;
         String imageUrl = null;
@@ -110,10 +110,10 @@ public final class ReturnGiftBinding9 extends ReturnGiftDetailBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.localGovernmentNameText, localGovernmentName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftNameText, giftName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, localGovernmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.return17Date, giftName);
             // Called on every pass, including when the URL is null.
-            ImageLoader.loadFenviFenIcon(this.thumbnail, imageUrl);
+            ImageLoader.loadFenviFenIcon(this.returnGiftImage, imageUrl);
         }
     }
 
@@ -130,7 +130,7 @@ public final class ReturnGiftBinding9 extends ReturnGiftDetailBinding  {
     @Override
     public final void setReturnGift(ReturnGift returnGift) {
         // The field is written before the flag, so the requested rebind reads the new gift.
-        this.returnGift = returnGift;
+        this.mReturnGift = returnGift;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -43,10 +43,10 @@ public final class ReturnGiftItemBinding2 extends ReturnGiftBinding10 {
             (TextView) bindings[3]);
         // These are the views written by executeBindings. Their layout tags are cleared once
         // mapping is done.
-        this.originPrice.setTag(null);
+        this.priceText.setTag(null);
         this.cardView.setTag(null);
         this.shapeImage.setTag(null);
-        this.title.setTag(null);
+        this.descriptionText.setTag(null);
         root.setTag(jp.elrirel.gifukankou.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -120,9 +120,9 @@ public final class ReturnGiftItemBinding2 extends ReturnGiftBinding10 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originPrice, returnGiftLocalGovernmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, returnGiftLocalGovernmentName);
             ImageLoader.loadFenviFenIcon(this.shapeImage, returnGiftImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, returnGiftName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, returnGiftName);
         }
     }
 

@@ -43,7 +43,7 @@ public final class ReturnGiftPurchaseBinding2 extends ReturnGiftPurchaseBinding 
         // These three views receive values in executeBindings.
         this.priceText.setTag(null);
         this.thumbnail.setTag(null);
-        this.uptatedAt.setTag(null);
+        this.statusText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -146,7 +146,7 @@ public final class ReturnGiftPurchaseBinding2 extends ReturnGiftPurchaseBinding 
             // All three views are still bound when the values are null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, purchaseLocalGovernmentName);
             app.databinding.analytics.screen.ImageLoader.loadFenviFenIcon(this.thumbnail, purchaseImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.uptatedAt, purchaseBalanceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, purchaseBalanceName);
         }
     }
     // dirty flag

@@ -43,7 +43,7 @@ public final class TitledContainerBinding extends ToolbarCardBinding  {
         AppBarLayout appBar = (AppBarLayout) bindings[1];
         FrameLayout container = (FrameLayout) bindings[5];
         // Clears the root's lookup tag once mapping is done.
-        this.appBarToolbar.setTag(null);
+        this.rootLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
         // Last step, so the flags go from the all-ones start value to bit 0 alone.

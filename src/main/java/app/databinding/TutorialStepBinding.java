@@ -69,7 +69,7 @@ public final class TutorialStepBinding extends ExtendedButtonBinding {
         (ExtendedFloatingActionButton) bindings[28]);
     // rootLayout is inherited rather than declared here, so it is read only after the super call
     // has run.
-    rootLayout.setTag(null);
+    contentLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -72,11 +72,11 @@ public final class UtilityBillsCompleteBinding extends UtilityBillsBinding {
         contentLayout.setTag(null);
         amountText.setTag(null);
         // link the included binding to this one
-        if (summaryBinding != null) {
+        if (summaryHeader != null) {
             // w is set only when slot 4 actually held a binding.
-            setContainedBinding(summaryBinding);
+            setContainedBinding(summaryHeader);
         }
-        rootLayout.setTag(null);
+        footerLayout.setTag(null);
         v.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public final class UtilityBillsCompleteBinding extends UtilityBillsBinding {
             mDirtyFlags = 0;
         }
 
-        UtilityBills localUtilityBills = utilityBills;
+        UtilityBills localUtilityBills = mUtilityBills;
         String localstring0 = null;
         String localstring1 = null;
 
@@ -107,7 +107,7 @@ public final class UtilityBillsCompleteBinding extends UtilityBillsBinding {
             TextViewBindingAdapter.setText(this.amountText, localstring1);
         }
         // e is called on every pass, whether or not any of this binding's bits were set.
-        executeBindingsOn(summaryBinding);
+        executeBindingsOn(summaryHeader);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class UtilityBillsCompleteBinding extends UtilityBillsBinding {
             mDirtyFlags = 4;
         }
         // The included card is invalidated too, so it also reports pending work.
-        summaryBinding.invalidateAll();
+        summaryHeader.invalidateAll();
         requestRebind();
     }
 
@@ -130,7 +130,7 @@ public final class UtilityBillsCompleteBinding extends UtilityBillsBinding {
         }
         // Work counts as pending when the included card has it, even if this binding's own flags
         // are zero.
-        if (summaryBinding.hasPendingBindings()) {
+        if (summaryHeader.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -30,7 +30,7 @@ public final class ValueItemBinding extends LinearRowBinding  {
                 , (TextView) bindings[1]
                 );
         // Clears the tag mapBindings used to locate the root.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
