@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -37,5 +42,9 @@ public abstract class DonorFormBinding extends ViewDataBinding {
         this.checkBox = checkBox;
         this.secondButton = secondButton;
         this.rootLayout = rootLayout;
+    }
+
+    public static DonorFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verify_for_web, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -32,5 +37,9 @@ public abstract class EditInputListBinding extends ViewDataBinding {
         this.inputText = inputText;
         this.descText = descText;
         this.itemList = itemList;
+    }
+
+    public static EditInputListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reload_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,4 +28,8 @@ public abstract class FabBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.fab = fab;
   }
+
+    public static FabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_redirect_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

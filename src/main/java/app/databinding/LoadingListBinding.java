@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -47,4 +52,12 @@ public abstract class LoadingListBinding extends ViewDataBinding {
     this.message = message;
     this.itemList = itemList;
   }
+
+    public static LoadingListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_pay_reload_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LoadingListBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_pay_reload_history, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,5 +25,9 @@ public abstract class MessageTextBinding extends ViewDataBinding {
     public MessageTextBinding(Object bindingComponent, View root, TextView messageText) {
         super(bindingComponent, root, 0);
         this.messageText = messageText;
+    }
+
+    public static MessageTextBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.info_window_stamp_spot, null, false, DataBindingUtil.getDefaultComponent());
     }
 }
