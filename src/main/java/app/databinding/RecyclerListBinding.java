@@ -28,7 +28,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView itemList;
     @NonNull
-    public final android.widget.TextView footerView;
+    public final android.widget.TextView amountText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -40,7 +40,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleView = null;
         this.itemList = null;
-        this.footerView = null;
+        this.amountText = null;
     }
 
     /**
@@ -55,7 +55,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.itemList = itemList;
-        this.footerView = footerView;
+        this.amountText = footerView;
         this.backButton = null;
         this.recyclerView = null;
     }

@@ -58,7 +58,7 @@ public final class ReloadInputBinding3 extends SearchListBinding4  {
         ViewDataBinding binding = this.titleBarInclude;
         if (binding != null) {
             // Linking the child makes its rebind requests go through this binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

@@ -67,7 +67,7 @@ public final class ReloadInputBinding5 extends SearchFormBinding2 {
     if (includedBinding != null) {
       // Tells the included binding which binding contains it. The null check covers an include
       // that was not mapped.
-      includedBinding.mContainingBinding = this;
+      setContainedBinding(includedBinding);
     }
     // Layout tags used to locate views are cleared once the views are mapped.
     this.container.setTag(null);

@@ -57,7 +57,7 @@ public final class ReturnGiftBinding8 extends ReturnGiftBinding7  {
         ViewDataBinding binding = this.headerInclude;
         if (binding != null) {
             // Linking the child makes its rebind requests go through this binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.cardView.setTag(null);
         this.rootLayout.setTag(null);

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SingleButtonBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button button;
+    public final Button label;
 
     /**
      * The button is stored as given, and nothing checks it for null.
      */
     public SingleButtonBinding(Object nav, View root, Button button) {
         super(nav, root, 0);
-        this.button = button;
+        this.label = button;
     }
 }

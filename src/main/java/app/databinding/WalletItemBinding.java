@@ -26,7 +26,7 @@ public final class WalletItemBinding extends WalletItemBase {
         // come from viewIndexes, in the base constructor's order.
         super(dataBindingComponent, view, (CardView) bindings[0], (TextView) bindings[1], (ImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[2]);
         // The tag is cleared through the field because the card and the root are the same view.
-        this.cardView.setTag((Object) null);
+        this.row.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

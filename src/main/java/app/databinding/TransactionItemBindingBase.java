@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.BankPayReloadHistory;
+
+/**
+ * Base binding of row_bank_pay_reload_history: a reload's summary row and its detail card.
+ */
+public abstract class TransactionItemBindingBase extends ViewDataBinding {
+
+    public final TextView amountText;
+
+    public final ImageView arrowIcon;
+
+    public final TextView bankNameView;
+
+    public final View border;
+
+    public final TextView dateText;
+
+    public final CardView detailLayout;
+
+    public final TextView processingIdView;
+
+    public final TextView subAmountText;
+
+    public final ConstraintLayout transactionRow;
+
+    public final ImageView bankThumbnailView;
+
+    public BankPayReloadHistory mSummary;
+
+    public TransactionItemBindingBase(Object _bindingComponent, View _root, TextView amountText, ImageView arrowIcon,
+                                      TextView bankNameView, View border, TextView dateText, CardView detailLayout,
+                                      TextView processingIdView, TextView subAmountText,
+                                      ConstraintLayout transactionRow, ImageView bankThumbnailView) {
+        super(_bindingComponent, _root, 0);
+        this.amountText = amountText;
+        this.arrowIcon = arrowIcon;
+        this.bankNameView = bankNameView;
+        this.border = border;
+        this.dateText = dateText;
+        this.detailLayout = detailLayout;
+        this.processingIdView = processingIdView;
+        this.subAmountText = subAmountText;
+        this.transactionRow = transactionRow;
+        this.bankThumbnailView = bankThumbnailView;
+    }
+
+    public abstract void setSummary(BankPayReloadHistory summary);
+}

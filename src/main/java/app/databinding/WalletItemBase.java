@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of row_transfer_history: a transfer partner with its latest deal.
+ */
+public abstract class WalletItemBase extends ViewDataBinding {
+
+    public final CardView row;
+
+    public final TextView nameText;
+
+    public final ImageView favoriteIcon;
+
+    public final TextView dateText;
+
+    public final TextView amountText;
+
+    public final TextView dealNamesText;
+
+    public final TextView walletNoText;
+
+    public WalletItemBase(Object _bindingComponent, View _root, CardView row, TextView nameText, ImageView favoriteIcon,
+                          TextView dateText, TextView amountText, TextView dealNamesText, TextView walletNoText) {
+        super(_bindingComponent, _root, 0);
+        this.row = row;
+        this.nameText = nameText;
+        this.favoriteIcon = favoriteIcon;
+        this.dateText = dateText;
+        this.amountText = amountText;
+        this.dealNamesText = dealNamesText;
+        this.walletNoText = walletNoText;
+    }
+}
