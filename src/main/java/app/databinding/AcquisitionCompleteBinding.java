@@ -25,7 +25,7 @@ public final class AcquisitionCompleteBinding extends FabToolbarBinding {
      */
     public static final SparseIntArray VIEW_IDS;
     /**
-     * -1 marks the binding as pending until i() sets 0x1.
+     * -1 marks the binding as pending until invalidateAll() sets 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -39,10 +39,15 @@ public final class AcquisitionCompleteBinding extends FabToolbarBinding {
         VIEW_IDS.put(R.id.nav_host_fragment, 6);
         VIEW_IDS.put(R.id.acquisition_fab, 7);
     }
-
     public AcquisitionCompleteBinding(View view, DataBindingComponent component) {
         // 8 slots cover indices 0 to 7.
-        Object[] globalVersion = ViewDataBinding.mapBindings(component, view, 8, null, VIEW_IDS);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 8, null, VIEW_IDS));
+    }
+
+    private AcquisitionCompleteBinding(View view, DataBindingComponent component, Object[] globalVersion) {
+        // Unlike the sibling bindings, this superclass takes the view first and the component
+        // last.
+        super(view, ((ImageButton) globalVersion[4]), ((ImageView) globalVersion[5]), ((TextView) globalVersion[3]), ((Toolbar) globalVersion[2]), ((ExtendedFloatingActionButton) globalVersion[7]), component);
         ExtendedFloatingActionButton webView = (ExtendedFloatingActionButton) globalVersion[7];
         com.google.android.material.appbar.AppBarLayout container = (com.google.android.material.appbar.AppBarLayout) globalVersion[1];
         ImageButton checkBox    = (ImageButton) globalVersion[4];
@@ -50,24 +55,21 @@ public final class AcquisitionCompleteBinding extends FabToolbarBinding {
         androidx.fragment.app.FragmentContainerView navHostView = (androidx.fragment.app.FragmentContainerView) globalVersion[6];
         Toolbar toolbar      = (Toolbar) globalVersion[2];
         TextView progressBar = (TextView) globalVersion[3];
-        // Unlike the sibling bindings, this superclass takes the view first and the component
-        // last.
-        super(view, checkBox, downloadPath, progressBar, toolbar, webView, component);
         androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) globalVersion[0];
         mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // A pass only resets the flags, since nothing is bound.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -76,11 +78,21 @@ public final class AcquisitionCompleteBinding extends FabToolbarBinding {
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag.
             this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

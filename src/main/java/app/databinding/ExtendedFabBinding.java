@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -30,11 +35,15 @@ public abstract class ExtendedFabBinding extends ViewDataBinding {
   public ExtendedFabBinding(Object _bindingComponent, View _root,
       Button actionButton, RecyclerView recyclerView, TextView titleText,
       ConstraintLayout contentLayout, ExtendedFloatingActionButton extendedFab) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
     this.contentLayout = contentLayout;
     this.extendedFab = extendedFab;
   }
+
+    public static ExtendedFabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hometown_tax_desc, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

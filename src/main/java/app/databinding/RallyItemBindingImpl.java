@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.bindingadapter.BindingAdapters;
-import app.databinding.viewadapter.TextBindingAdapter;
+import analytics.screen.ImageLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.Rally;
 
@@ -92,7 +92,7 @@ public final class RallyItemBindingImpl extends RallyItemBinding3 {
             mDirtyFlags |= 0x1L;
         }
 
-        b();
+        notifyChange();
         requestRebind();
     }
 
@@ -120,8 +120,18 @@ public final class RallyItemBindingImpl extends RallyItemBinding3 {
         }
 
         if (dirtyFlagsS != 0) {
-            TextBindingAdapter.setText(titleText, title);
-            BindingAdapters.loadNoImage(thumbnailImage, imageUrl);
+            TextViewBindingAdapter.setText(titleText, title);
+            ImageLoader.loadNoImage(thumbnailImage, imageUrl);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
 import app.model.Ticket;
-import viewadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Ticket.HoldSummary to a card that shows its name and thumbnail. Bit 0x1 means the item
@@ -41,14 +41,17 @@ public final class TicketItemBinding extends TicketItemBaseBinding {
 
     public TicketItemBinding(View view, DataBindingComponent component) {
         // The slot count of 8 must exceed the largest index in VIEW_IDS, which is 7.
-        Object[] globalVersion = ViewDataBinding.mapBindings(component, view, 8, null, VIEW_IDS);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 8, null, VIEW_IDS));
+    }
+
+    private TicketItemBinding(View view, DataBindingComponent component, Object[] globalVersion) {
+        super(view, (ImageView) globalVersion[1], (TextView) globalVersion[2], (TextView) globalVersion[7], (TextView) globalVersion[6], (androidx.cardview.widget.CardView) globalVersion[0], component);
         androidx.constraintlayout.widget.Guideline endGuideline    = (androidx.constraintlayout.widget.Guideline) globalVersion[4];
         TextView nameView                = (TextView) globalVersion[2];
         androidx.constraintlayout.widget.Guideline localizedVersion = (androidx.constraintlayout.widget.Guideline) globalVersion[3];
         ImageView   thumbnailView          = (ImageView) globalVersion[1];
         ImageView   locationName = (ImageView) globalVersion[5];
         androidx.cardview.widget.CardView mboundView02 = (androidx.cardview.widget.CardView) globalVersion[0];
-        super(view, thumbnailView, nameView, (TextView) globalVersion[7], (TextView) globalVersion[6], mboundView02, component);
         // Clears the layout tags used to find these views, now that they are mapped.
         this.ticketName.setTag(null);
         this.thumbnail.setTag(null);
@@ -56,11 +59,11 @@ public final class TicketItemBinding extends TicketItemBaseBinding {
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view.
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock. A change made during this pass sets
         // fresh bits for the next pass and is not lost.
         long          dirtyFlags = 0;
@@ -88,12 +91,12 @@ public final class TicketItemBinding extends TicketItemBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.ticketName, name);
+            TextViewBindingAdapter.setText(this.ticketName, name);
             ImageLoader.loadNoImage(this.thumbnail, fileName);
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -102,12 +105,12 @@ public final class TicketItemBinding extends TicketItemBaseBinding {
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all bits with 0x2 instead of OR-ing, before l() is called.
             this.dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
     @Override
     public final void setCardItem(Ticket.HoldSummary detail) {
@@ -117,7 +120,17 @@ public final class TicketItemBinding extends TicketItemBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b();
-        l();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

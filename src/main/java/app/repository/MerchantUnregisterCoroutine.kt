@@ -10,13 +10,13 @@ class MerchantUnregisterCoroutine(
     private val merchantId: Long
 ) {
     suspend operator fun invoke(): SessionState {
-        val userId = repository.session.getUserId()
+        val userId = repository.session.userId
         repository.merchantFavoritesApi.removeMerchantFavorite(merchantId, userId)
 
         // The local favorite flag is cleared only after the remote removal returns without
         // throwing.
         repository.daoHolder.dao.setFavorite(merchantId, false)
-        return SessionState.Idle.Empty
+        return SessionState.Idle
 
     }
 }

@@ -11,12 +11,12 @@ suspend fun UserRepository.savePassword(
         // Both values are sent unchanged, and nothing here checks that they match. Any failure
         // propagates as an exception.
         identityUtilsApi.updateIdentityPassword(
-            userId = prefs.getUserId(),
+            userId = prefs.userId,
             body = UpdateIdentityPasswordRequest(
                 password = password.value,
                 passwordConfirmation = passwordConfirmation.value,
             ),
         ).let {
-            SessionState.Idle.Empty.let { sessionState -> return sessionState }
+            SessionState.Idle.let { sessionState -> return sessionState }
         }
     }

@@ -12,9 +12,10 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.databinding.TwoButtonBinding
+import app.callbacks.ResultDispatcher
 import app.dispatch.LoadingDialog
 import app.dispatch.underline
-import jp.quavalor.popinfo.sdk.PopinfoCallbackRouter
+import app.reload.realtimebank.ClickDispatcher
 import app.start.StartActivityBase
 import app.start.StartFlagObserver
 import app.start.StartPushCallback
@@ -32,23 +33,26 @@ import jp.elrirel.wallet.presentation.view.account.login.LoginActivity
 
 @AndroidEntryPoint
 class StartActivity : StartActivityBase() {
-    private lateinit var binding: TwoButtonBinding
+    companion object {
+        const val NONE = 0x0000
+    }
+
+    lateinit var binding: TwoButtonBinding
 
     @Inject
     lateinit var pushNotification: PopinfoIdProvider
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
     @Inject
-    lateinit var popinfoDelegate: PopinfoCallbackRouter
+    lateinit var popinfoDelegate: PopinfoIdProvider
 
     val viewModel by viewModels<StartViewModel>()
-    private val accessHelperDelegate by lazy { LoadingDialog(this) }
+    val loadingDialog by lazy { LoadingDialog(this) }
     private val pincodeObserver by lazy { PincodeResultObserver(activityResultRegistry) }
 
 
-    private val loginLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        }
+    val loginLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDispatcher(11, this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,6 +66,7 @@ class StartActivity : StartActivityBase() {
         binding.cancelButton.setOnClickListener {
             openLogin(this)
         }
+        binding.confirmButton.setOnClickListener(ClickDispatcher(6, this))
 
         binding.startHaveAccountButton.apply {
             // Hidden for the "minacoin" check. INVISIBLE keeps the button's space in the layout,
@@ -72,9 +77,9 @@ class StartActivity : StartActivityBase() {
                 View.VISIBLE
             }
         }
-        viewModel.wallet.observe(this, Observer(StartResultHandler(this)))
+        viewModel.wallet.observe(this, Observer(StartResultAction(this)))
         viewModel.flag.observe(this, Observer(StartFlagObserver(this)))
-        viewModel.user.observe(this, Observer(StartResultAction(this)))
+        viewModel.user.observe(this, Observer(StartResultHandler(this)))
 
         lifecycle.addObserver(viewModel)
         lifecycle.addObserver(pincodeObserver)
@@ -85,7 +90,7 @@ class StartActivity : StartActivityBase() {
      * callback is in place when the SDK reports back.
      */
     fun onPushReady(isEnable: Boolean) {
-        accessHelperDelegate.show()
+        loadingDialog.show()
         analytics.logScreen(ScreenEvent.PopinfoOptInStart)
         pushNotification.listener = StartPushCallback(this, isEnable)
         Popinfo.start(this)
@@ -95,7 +100,7 @@ class StartActivity : StartActivityBase() {
      * Logs the start-to-login event, then opens login with the start transaction type and the
      * no-balance flag set to true. The result is not handled.
      */
-    private fun openLogin(activity: StartActivity) {
+    fun openLogin(activity: StartActivity) {
         activity.analytics.logScreen(ScreenEvent.StartToLogin)
         val transactionType = TransactionType.USER_ACCOUNT_LOGIN_FROM_START
         val intent = Intent(activity, LoginActivity::class.java)
