@@ -2,8 +2,8 @@ package app.start
 
 import jp.elrirel.wallet.presentation.view.start.InitializeViewModel
 import kotlinx.coroutines.CoroutineScope
-import app.measurement.CoroutineLauncher
-import model.OutcomeDomain
+import app.model.Outcome
+import kotlinx.coroutines.async
 
 class GetWalletCoroutine(private val model: InitializeViewModel) {
     /**
@@ -12,47 +12,41 @@ class GetWalletCoroutine(private val model: InitializeViewModel) {
      */
     suspend fun run(scope: CoroutineScope) {
         with(model.useCase) {
-            val walletDeferred = CoroutineLauncher.async(
-                scope,
-                { settingRepository.getWallet() })
-            val amountHoldLimitsDeferred = CoroutineLauncher.async(
-                scope,
-                { settingRepository.getAmountHoldLimits() })
-            val userDeferred = CoroutineLauncher.async(
-                scope,
-                { userRepository.getUser() })
+            val walletDeferred = scope.async { settingRepository.find() }
+            val amountHoldLimitsDeferred = scope.async { settingRepository.findAmountHoldLimits() }
+            val userDeferred = scope.async { userRepository.find() }
 
             // The first failure met posts its error and returns, and later results are never
             // awaited. Only a full success reaches mutableError.
             val u = userDeferred.await()
             val user = when (u) {
-                is OutcomeDomain.OutSuccess -> u.value
-                is OutcomeDomain.OutError -> {
-                    model.mutableNotice.i(u.error)
+                is Outcome.Success -> u.value
+                is Outcome.Failure -> {
+                    model.mutableNotice.postValue(u.error)
                     return
                 }
             }
 
             val a = amountHoldLimitsDeferred.await()
             val amountHoldLimits = when (a) {
-                is OutcomeDomain.OutSuccess -> a.value
-                is OutcomeDomain.OutError -> {
-                    model.mutableNotice.i(a.error)
+                is Outcome.Success -> a.value
+                is Outcome.Failure -> {
+                    model.mutableNotice.postValue(a.error)
                     return
                 }
             }
 
             val l = walletDeferred.await()
             when (l) {
-                is OutcomeDomain.OutSuccess -> {
+                is Outcome.Success -> {
                     // The wallet gets the user identity and then the hold limits before it is
                     // posted.
                     val wallet = l.value.withIdentity(user)
-                    wallet.applySetting(amountHoldLimits)
-                    model.mutableError.i(wallet)
+                    wallet.applyLimits(amountHoldLimits)
+                    model.mutableError.postValue(wallet)
                 }
-                is OutcomeDomain.OutError -> {
-                    model.mutableNotice.i(l.error)
+                is Outcome.Failure -> {
+                    model.mutableNotice.postValue(l.error)
                 }
             }
         }

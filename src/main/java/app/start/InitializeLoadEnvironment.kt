@@ -13,7 +13,7 @@ suspend fun InitializeViewModel.loadEnvironment() {
         }
 
         is Outcome.Failure -> {
-            mutableNotice.value = result.error
+            mutableNotice.postValue(result.error)
         }
     }
 }

@@ -3,19 +3,17 @@ package app.start;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.measurement.CoroutineLauncher;
-import app.result.ActivityResultUtil;
+import app.util.ActivityResultUtil;
 
 import jp.elrirel.wallet.presentation.view.start.InitializeActivity;
-import jp.elrirel.wallet.presentation.view.start.InitializeViewModel;
 
 /**
  * Result callbacks of the initialize activity; the handling depends on the kind.
  */
 public final class InitializeLoginResultListener implements ActivityResultCallback<ActivityResult> {
     /**
-     * The kind picks the step taken on success: 0 launches BankPayRegulationInjector, and any
-     * other value reloads settings. Both kinds finish the activity on failure.
+     * The kind picks the step taken on success: 0 loads the wallet and opens the main screen,
+     * and any other value reloads settings. Both kinds finish the activity on failure.
      */
     public final int kind;
     public final InitializeActivity activity;
@@ -32,8 +30,7 @@ public final class InitializeLoginResultListener implements ActivityResultCallba
                 // Only a successful result continues the flow. Anything else closes the initialize
                 // screen.
                 if (ActivityResultUtil.isSuccessful(result)) {
-                    final InitializeViewModel viewModel = activity.getViewModel();
-                    CoroutineLauncher.launch(viewModel, null, new BankPayRegulationInjector(viewModel, null), 3);
+                    activity.getViewModel().checkVersion();
                 } else {
                     activity.finish();
                 }

@@ -68,6 +68,7 @@ class InitializeResultAction(
                     // The earlier return ends the other cases.
                     activity.pincodeNavigator.navigate(
                         activity,
+                        TransactionType.PINCODE_SETTING_FROM_INITIALIZE,
                         appSetting,
                         activity.pincodeResultObserver,
                         InitializeUserAttributeAction(activity),
@@ -80,8 +81,8 @@ class InitializeResultAction(
                 // プッシュ通知のオプトイン開始
                 activity.analytics.logScreen(ScreenEvent.PopinfoOptInStart)
                 // The listener is set before start so that the end of the opt-in reaches
-                // InitializePushCallback.
-                activity.pushNotification.listener = InitializePushCallback(activity)
+                // InitializeRetryCallback.
+                activity.pushNotification.listener = InitializeRetryCallback(activity)
                 Popinfo.start(activity)
             }
         }

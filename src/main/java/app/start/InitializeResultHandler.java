@@ -3,7 +3,7 @@ package app.start;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.result.ActivityResultUtil;
+import app.util.ActivityResultUtil;
 
 import jp.elrirel.wallet.presentation.view.start.InitializeActivity;
 

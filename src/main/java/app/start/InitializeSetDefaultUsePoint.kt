@@ -1,6 +1,6 @@
 package app.start
 
-import app.repository.UpdateUsePointContinuation
+import app.repository.updateUsePoint
 import app.repository.UserRepository
 import jp.elrirel.wallet.presentation.view.start.InitializeViewModel
 import app.model.SessionState
@@ -11,16 +11,13 @@ import app.model.SessionState
 suspend fun InitializeViewModel.setDefaultUsePoint() {
     val repository: UserRepository = useCase.userRepository
     when(
-        repository.execWithComplete(
-            tag = "ポイント利用設定の更新",
-            action = UpdateUsePointContinuation(isEnabled = true, repository = repository)
-        )
+        repository.execWithComplete("ポイント利用設定の更新") { repository.updateUsePoint(true) }
     ) {
         is SessionState.Idle -> {
-            mutablePincode.value = true
+            mutablePincode.postValue(true)
         }
         is SessionState.Failed -> {
-            mutablePincode.value = false
+            mutablePincode.postValue(false)
         }
     }
 }

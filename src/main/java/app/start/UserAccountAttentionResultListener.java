@@ -5,12 +5,10 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.measurement.CoroutineLauncher;
-import app.result.ActivityResultUtil;
+import app.util.ActivityResultUtil;
 
 import jp.elrirel.wallet.presentation.view.account.UserAccountAttentionActivity;
 import jp.elrirel.wallet.presentation.view.start.InitializeActivity;
-import jp.elrirel.wallet.presentation.view.start.InitializeViewModel;
 
 /**
  * Result callbacks of the initialize activity; the handling depends on the kind.
@@ -47,8 +45,7 @@ public final class UserAccountAttentionResultListener implements ActivityResultC
                         // The flag defaults to false, so data without KEY_LOGIN_SUCCESS counts as
                         // a failed login.
                         if (it.getBooleanExtra("KEY_LOGIN_SUCCESS", false)) {
-                            final InitializeViewModel viewModel = activity.getViewModel();
-                            CoroutineLauncher.launch(viewModel, null, new ForceNoticeCheckCoroutine(viewModel, null), 3);
+                            activity.getViewModel().checkForceNotice();
                         } else {
                             // After a failed login the attention screen is opened again, then this
                             // activity closes.
@@ -56,8 +53,7 @@ public final class UserAccountAttentionResultListener implements ActivityResultC
                             activity.finish();
                         }
                     } else {
-                        final InitializeViewModel viewModel = activity.getViewModel();
-                        CoroutineLauncher.launch(viewModel, null, new ForceNoticeCheckCoroutine(viewModel, null), 3);
+                        activity.getViewModel().checkForceNotice();
                     }
                 } else {
                     activity.finish();

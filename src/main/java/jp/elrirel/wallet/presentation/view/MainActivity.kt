@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view
 
+import android.os.Build
 import android.Manifest
 import android.content.Intent
 import android.location.Location
@@ -69,7 +70,6 @@ import model.User
 import model.Wallet
 import navigation.NavigationExtensions
 import app.measurement.CoroutineLauncher
-import platform.SdkVersion
 import preference.PreferenceReader
 import service.Analytics
 import service.AnalyticsEvent
@@ -340,7 +340,7 @@ class MainActivity : BaseMainActivity() {
     fun initialize() {
         // On Tiramisu and later the typed getSerializableExtra is used. On older versions a value
         // of the wrong type becomes null through as? and falls back to loadWallet().
-        val wallet: Wallet? = if (SdkVersion.isAtLeastTiramisu()) {
+        val wallet: Wallet? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("EXTRA_WALLET_TAG", Wallet::class.java)
         } else {
             intent.getSerializableExtra("EXTRA_WALLET_TAG") as? Wallet

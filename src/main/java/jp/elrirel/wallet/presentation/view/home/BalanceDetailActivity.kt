@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.home
 
+import android.os.Build
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -26,7 +27,6 @@ import app.home.inject.TotalAmountUpdater
 import app.home.inject.WrappingComparator
 import app.item.ActivityAdapter
 import app.measurement.CoroutineLauncher
-import app.measurement.SdkVersion
 import app.model.AvailableBalance
 import app.model.Coin2
 import app.model.ExpirationInfo
@@ -49,7 +49,7 @@ class BalanceDetailActivity : InjectableActivity() {
      * typed overload is only called from API 33 (Tiramisu) on.
      */
     private val wallet by lazy {
-        if (SdkVersion.isTiramisuOrLater()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(EXTRA_TAG, ScreenInfo::class.java) as ScreenInfo
         } else {
             @Suppress("DEPRECATION")

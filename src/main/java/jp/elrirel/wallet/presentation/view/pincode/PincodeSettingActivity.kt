@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.pincode
 
+import android.os.Build
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -16,7 +17,6 @@ import androidx.lifecycle.lifecycleScope
 import analytics.screen.FirebaseAnalyticsTracker
 import analytics.screen.ScreenEvent
 
-import compat.SdkVersion
 
 import app.databinding.FormInputBinding
 
@@ -89,7 +89,7 @@ class PincodeSettingActivity : PincodeSettingActivityBase() {
         // Read once, on first access. The cast throws if the extra is missing or is another type,
         // so the screen must be started through launch. API 33 and above use the typed overload
         // and older versions the untyped one.
-        if (SdkVersion.isAtLeastTiramisu()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(EXTRA_TAG, TransactionType::class.java) as TransactionType
         } else {
             intent.getSerializableExtra(EXTRA_TAG) as TransactionType

@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.start
 
+import android.os.Build
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -14,7 +15,6 @@ import app.base2.ClickHandler
 import app.databinding.WebPageBinding4
 import app.dispatch.SwitchCheckedListener
 import app.main.KeyboardDismissActivity
-import app.measurement.ApiLevel
 import app.model.ForceNotice
 import app.start.ForceNoticeActivityBase
 import app.util.ActivityResultUtil
@@ -39,7 +39,7 @@ class ForceNoticeActivity : ForceNoticeActivityBase() {
         // getSerializableExtra(name, Class) exists only from API 33, so older devices use the
         // untyped form. Either way the cast throws if the extra is missing or is not a
         // ForceNotice.
-        val data = if (ApiLevel.isAtLeastT())
+        val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             intent.getSerializableExtra("EXTRA_TAG", ForceNotice::class.java) as ForceNotice
         else
             (intent.getSerializableExtra("EXTRA_TAG")) as ForceNotice

@@ -38,8 +38,7 @@ class InitializeActivity : InitializeActivityBase() {
 
     @Inject
     lateinit var pushNotification: PopinfoIdProvider
-    @Inject
-    lateinit var pincodeNavigator: PincodeNavigator
+    val pincodeNavigator = PincodeNavigator
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
 

@@ -1,19 +1,23 @@
 package jp.elrirel.wallet.presentation.view.start
 
-import androidx.lifecycle.r_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import analytics.screen.PopinfoIdProvider
 import app.history.AppStartUseCase
-import app.measurement.launch
 import app.model.ErrorInfo
 import app.model.ForceNotice
 import app.model.OverallSetting
 import app.model.Outcome
-import app.model.ScreenInfo
-import app.start.InitializeLoadEnvironment
+import app.model.Wallet2
+import app.start.CreateWalletCoroutine
+import app.start.ForceNoticeCheckCoroutine
+import app.start.GetWalletCoroutine
+import app.start.loadEnvironment
+import app.start.setDefaultUsePoint
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.elrirel.wallet.presentation.view.BaseViewModel
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class InitializeViewModel @Inject constructor(
@@ -22,30 +26,30 @@ class InitializeViewModel @Inject constructor(
 ): BaseViewModel() {
     var isSettingsLoaded = false
 
-    val _settings = x_2<OverallSetting>()
-    val settings = _settings
+    val mutableSettings = MutableLiveData<OverallSetting>()
+    val settings = mutableSettings
 
-    val _loading = x_2<Boolean>()
-    val loading = _loading
+    val mutableLoading = MutableLiveData<Boolean>()
+    val loading = mutableLoading
 
-    val _error = x_2<ScreenInfo>()
-    val error = _error
+    val mutableError = MutableLiveData<Wallet2>()
+    val error = mutableError
 
-    val _user = x_2<ForceNotice>()
-    val user = _user
+    val mutableUser = MutableLiveData<ForceNotice>()
+    val user = mutableUser
 
-    val _pincode = x_2<Boolean>()
-    val pincode = _pincode
+    val mutablePincode = MutableLiveData<Boolean>()
+    val pincode = mutablePincode
 
-    val _notice = x_2<ErrorInfo>()
-    val notice = _notice
+    val mutableNotice = MutableLiveData<ErrorInfo>()
+    val notice = mutableNotice
 
     /**
      * Each call restarts both loads. They run independently and can finish in either order.
      */
-    override fun b(owner: r_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         loadSettings()
-        launch(block = InitializeLoadEnvironment(this, null))
+        launch { loadEnvironment() }
     }
 
     /**
@@ -54,10 +58,37 @@ class InitializeViewModel @Inject constructor(
      */
     fun loadSettings() {
         launch {
-            when (val outcome = useCase.repository.fetchSettings()) {
-                is Outcome.Success -> _settings.i(outcome.value)
-                is Outcome.Failure -> _notice.i(outcome.error)
+            when (val outcome = useCase.repository.find()) {
+                is Outcome.Success -> mutableSettings.postValue(outcome.value)
+                is Outcome.Failure -> mutableNotice.postValue(outcome.error)
             }
         }
+    }
+
+    /**
+     * Creates the wallet once the push opt-in has ended.
+     */
+    suspend fun createWallet() = CreateWalletCoroutine(this).run()
+
+    /**
+     * Continues without the opt-in callback, which has already been answered.
+     */
+    fun continueInitialize() {
+        launch { createWallet() }
+    }
+
+    fun initializeSetDefaultUsePoint() {
+        launch { setDefaultUsePoint() }
+    }
+
+    /**
+     * Loads the wallet, its user and hold limits; the wallet then opens the main screen.
+     */
+    fun checkForceNotice() {
+        launch { ForceNoticeCheckCoroutine(this@InitializeViewModel).run() }
+    }
+
+    fun checkVersion() {
+        launch { GetWalletCoroutine(this@InitializeViewModel).run(this) }
     }
 }

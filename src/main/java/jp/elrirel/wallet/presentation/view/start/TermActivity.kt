@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.start
 
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebResourceError
@@ -12,7 +13,6 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import accountui.SettingCheckedListener
 import app.databinding.WebAgreementBinding
-import app.measurement.VersionChecker
 import app.model.User
 import app.reload.realtimebank.ClickDispatcher
 import app.start.TermActivityBase
@@ -37,7 +37,7 @@ class TermActivity : TermActivityBase() {
      * Read on first use. A missing extra or one of another type gives null on both API paths.
      */
     private val user: User? by lazy {
-        if (VersionChecker.isAtLeastTiramisu()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(
                 "EXTRA_USER_TAG",
                 User::class.java
@@ -61,7 +61,7 @@ class TermActivity : TermActivityBase() {
 
         // Precondition: callers must put a TransactionType under this key. The non-null cast
         // throws if it is missing.
-        val type = if (VersionChecker.isAtLeastTiramisu()) {
+        val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("EXTRA_TRAN_TYPE_TAG", TransactionType::class.java) as TransactionType
         } else {
             @Suppress("DEPRECATION")

@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.tutorial
 
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -19,7 +20,6 @@ import tutorial.BaseActivity
 import tutorial.TutorialFinishAction
 import tutorial.TutorialPageChangeCallback
 import tutorial.TutorialPageFragment
-import util.VersionCompat
 
 @AndroidEntryPoint
 class TutorialActivity : BaseActivity() {
@@ -34,7 +34,7 @@ class TutorialActivity : BaseActivity() {
      */
     private val transactionType: TransactionType by lazy {
         (
-            if (VersionCompat.isAtLeastTiramisu()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("EXTRA_TRANSACTION_TYPE", TransactionType::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -1,0 +1,21 @@
+package app.util
+
+import android.app.Activity
+import android.widget.CheckBox
+import androidx.activity.result.ActivityResult
+
+object ActivityResultUtil {
+    /**
+     * True only for RESULT_OK; a cancel or any other code is not a success.
+     */
+    @JvmStatic
+    fun isSuccessful(result: ActivityResult): Boolean = result.resultCode == Activity.RESULT_OK
+
+    /**
+     * Ticks the box, which runs its checked-change listener.
+     */
+    @JvmStatic
+    fun checkBox(checkBox: CheckBox) {
+        checkBox.isChecked = true
+    }
+}
