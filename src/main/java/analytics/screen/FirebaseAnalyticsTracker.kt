@@ -58,7 +58,7 @@ class FirebaseAnalyticsTracker @Inject constructor(@ApplicationContext val conte
         val params = Bundle().apply {
             putDouble(FIREBASE_KEY_LATITUDE, search.latitude)
             putDouble(FIREBASE_KEY_LONGITUDE, search.longitude)
-            putFloat(FIREBASE_KEY_ACCURACY, search.accuracy)
+            putFloat(FIREBASE_KEY_ACCURACY, search.locationAccuracy)
             // Optional search fields that are null are left out of the bundle. Position and
             // accuracy are always sent.
             search.searchTerm?.let{ putString(FIREBASE_KEY_SEARCH_TERM, it)}
@@ -79,7 +79,7 @@ class FirebaseAnalyticsTracker @Inject constructor(@ApplicationContext val conte
             putString(FIREBASE_KEY_SCREEN_NAME, event.screenName)
             putDouble(FIREBASE_KEY_LATITUDE, event.latitude)
             putDouble(FIREBASE_KEY_LONGITUDE, event.longitude)
-            putFloat(FIREBASE_KEY_ACCURACY, event.accuracy)
+            putFloat(FIREBASE_KEY_ACCURACY, event.locationAccuracy)
         }
 
         // The event name comes from eventName2, not eventName.
@@ -91,7 +91,7 @@ class FirebaseAnalyticsTracker @Inject constructor(@ApplicationContext val conte
     fun setUserProperties(info: UserAttributeInfo) {
 
         // The user ID and the crm_id property are set only when a wallet number is stored.
-        val crmId = userSession.getMyWalletNo()
+        val crmId = userSession.myWalletNo
         if(crmId != null) {
             firebaseAnalytics.setUserId(crmId)
             Logger.log("Firebase analytics ユーザープロパティ送信 $AMPLITUDE_KEY_CRM_ID ${crmId}")

@@ -35,7 +35,7 @@ merchant_detail（加盟店検索_詳細画面表示）
 
 sealed class ScreenEvent(
     open val eventName: String,
-    open val screenName: String,
+    open val screenName: String?,
 ) {
     /**
      * Each object is a singleton. eventName becomes the Firebase event name, and screenName is

@@ -16,9 +16,9 @@ sealed class SearchResult(
 ) : LocationEvent(
     "view_search_results",
     null,
-    lat = lat ?: 0.0,
-    lng = lng ?: 0.0,
-    acu = acu ?: 0.0f
+    lat ?: 0.0,
+    lng ?: 0.0,
+    acu ?: 0.0f
 ) {
     /**
      * Each subclass supplies searchTerm; it may still be null.
