@@ -3,7 +3,7 @@ package app.start
 import app.dispatch.ScrollToBottomAction
 import jp.elrirel.wallet.presentation.view.start.TermActivity
 import logging.Logger2
-import util.ActivityResultUtil
+import app.util.ActivityResultUtil
 
 class TermAgreeCheckBox(
     private val activity: TermActivity
@@ -14,6 +14,6 @@ class TermAgreeCheckBox(
      */
     override fun scrollToBottomAndCheck() {
         Logger2.log("一番下までスクロール")
-        ActivityResultUtil.checkBox(activity.binding.checkAgree)
+        ActivityResultUtil.checkBox(activity.binding.agreeCheckBox)
     }
 }

@@ -17,7 +17,7 @@ import app.dispatch.SwitchCheckedListener
 import app.main.KeyboardDismissActivity
 import app.model.ForceNotice
 import app.start.ForceNoticeActivityBase
-import app.util.ActivityResultUtil
+import app.util.ButtonUtil
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 
@@ -56,7 +56,7 @@ class ForceNoticeActivity : ForceNoticeActivityBase() {
         binding.checkBox.setOnCheckedChangeListener(SwitchCheckedListener(8, this))
 
         binding.button.let {
-            ActivityResultUtil.bindActivityResultLauncher(it)
+            ButtonUtil.setupButton(it)
             it.setOnClickListener(ClickHandler(1, this, data))
         }
     }
@@ -82,7 +82,7 @@ class ForceNoticeActivity : ForceNoticeActivityBase() {
 
         // Hides the progress bar and reveals the page once loading has ended
         fun showContent() {
-            binding.progressbar.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
             binding.webView.visibility = View.VISIBLE
         }
     }

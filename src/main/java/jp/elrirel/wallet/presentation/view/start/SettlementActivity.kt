@@ -53,7 +53,7 @@ class SettlementActivity : SettlementActivityBase() {
          */
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            binding.progressbar.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
             binding.webView.visibility = View.VISIBLE
         }
 
@@ -67,7 +67,7 @@ class SettlementActivity : SettlementActivityBase() {
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
-            binding.progressbar.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
             binding.webView.visibility = View.VISIBLE
         }
     }

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.presentation.view.start
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.history.AppStartUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -15,6 +15,6 @@ class SettlementViewModel @Inject constructor(
      * Observed by SettlementActivity through SettlementFinishHandler. loading is the same object
      * as _loading.
      */
-    val _loading = x_2<Boolean>()
+    val _loading = MutableLiveData<Boolean>()
     val loading = _loading
 }

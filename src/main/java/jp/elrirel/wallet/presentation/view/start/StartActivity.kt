@@ -21,7 +21,6 @@ import app.start.StartFlagObserver
 import app.start.StartPushCallback
 import app.start.StartResultAction
 import app.start.StartResultHandler
-import app.text.StringUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.quavalor.popinfo.sdk.Popinfo
@@ -71,7 +70,7 @@ class StartActivity : StartActivityBase() {
         binding.startHaveAccountButton.apply {
             // Hidden for the "minacoin" check. INVISIBLE keeps the button's space in the layout,
             // unlike GONE.
-            visibility = if (StringUtils.isEnabled(BuildConfig.APPLICATION_ID, "minacoin", false)) {
+            visibility = if (BuildConfig.APPLICATION_ID.contains("minacoin", false)) {
                 View.INVISIBLE
             } else {
                 View.VISIBLE

@@ -17,7 +17,6 @@ import app.model.User
 import app.reload.realtimebank.ClickDispatcher
 import app.start.TermActivityBase
 import app.start.TermAgreeCheckBox
-import app.text.StringUtils
 import app.util.ButtonUtil
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.ErrorDialog
@@ -28,7 +27,7 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 
 @AndroidEntryPoint
 class TermActivity : TermActivityBase() {
-    private lateinit var binding: WebAgreementBinding
+    lateinit var binding: WebAgreementBinding
 
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
@@ -77,7 +76,7 @@ class TermActivity : TermActivityBase() {
         /**
          * Omuracity
          */
-        if (StringUtils.isFlavor(BuildConfig.APPLICATION_ID, "omuracity")) {
+        if (BuildConfig.APPLICATION_ID.contains("omuracity")) {
             // The norsaria terms load only when isVerifiedNorsariaId is true and isVerified is false.
             // A null user gets the default terms.
             val isNorsaria = user?.isVerified ?: false
@@ -113,7 +112,7 @@ class TermActivity : TermActivityBase() {
     inner class TermWebViewClient : WebViewClient() {
 
         private fun showContent() {
-            binding.progressbar.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
             binding.webView.visibility = View.VISIBLE
         }
 
