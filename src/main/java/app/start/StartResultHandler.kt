@@ -13,7 +13,7 @@ class StartResultHandler(
     override fun invoke(error: ErrorInfo) {
         activity.loadingDialog.dismiss()
         ErrorDialog.ErrorDialogBuilder(activity)
-            .setMessageFromError(error)
+            .apply { setMessageFromError(error) }
             .showCloseDialog()
     }
 }

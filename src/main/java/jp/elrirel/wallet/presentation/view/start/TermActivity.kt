@@ -70,7 +70,7 @@ class TermActivity : TermActivityBase() {
         // When agreement is needed again, the update message is shown over the terms page.
         if (type == TransactionType.TERM_FROM_NEED_AGREE_AGAIN) {
             ErrorDialog.ErrorDialogBuilder(this)
-                .setFormattedMessage(R.string.term_of_service_update_message)
+                .apply { setFormattedMessage(R.string.term_of_service_update_message) }
                 .show()
         }
         /**
