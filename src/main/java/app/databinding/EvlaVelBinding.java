@@ -64,7 +64,7 @@ public final class EvlaVelBinding extends DetailBinding2 {
     }
 
     private EvlaVelBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
-        super(dataBindingComponent, view, (HeaderBinding) bindings[7], (GiftDialogBinding) bindings[6], (TextView) bindings[4], (CardView) bindings[5], (ExtendedFloatingActionButton) bindings[23], (TextView) bindings[21], (TextView) bindings[13], (TextView) bindings[20], (TextView) bindings[3], (TextView) bindings[19], (ExAppCompatEditText) bindings[16], (TextView) bindings[12], (ConstraintLayout) bindings[0], (ShapeableImageView) bindings[2]);
+        super(dataBindingComponent, view, (NotificationSettingsBinding) bindings[7], (GiftDialogBinding) bindings[6], (TextView) bindings[4], (CardView) bindings[5], (ExtendedFloatingActionButton) bindings[23], (TextView) bindings[21], (TextView) bindings[13], (TextView) bindings[20], (TextView) bindings[3], (TextView) bindings[19], (ExAppCompatEditText) bindings[16], (TextView) bindings[12], (ConstraintLayout) bindings[0], (ShapeableImageView) bindings[2]);
         View border01 = (View) bindings[14];
         CardView couponCard = (CardView) bindings[10];
         Guideline endGuideline = (Guideline) bindings[9];
@@ -83,11 +83,11 @@ public final class EvlaVelBinding extends DetailBinding2 {
             setContainedBinding(this.bodyInclude);
         }
         this.titleText.setTag(null);
-        this.couponView.setTag(null);
+        this.cardView.setTag(null);
         this.feeText.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.rootLayout.setTag(null);
-        this.thumbnailImage.setTag(null);
+        this.iconView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -121,7 +121,7 @@ public final class EvlaVelBinding extends DetailBinding2 {
         if ((flags & 12) != 0) {
             TextViewBindingAdapter.setText(this.titleText, name);
             TextViewBindingAdapter.setText(this.feeText, localGovernmentName);
-            ImageLoader.loadGiftIcon(this.thumbnailImage, thumbnailImageUrl);
+            ImageLoader.loadGiftIcon(this.iconView, thumbnailImageUrl);
         }
         // Both includes are handled on every pass after this binding's own views, whatever the
         // flags.
