@@ -2,7 +2,7 @@ package app.model
 
 import app.json.adapters.BuiltInAdapterFactory
 import app.json.adapters.NullableAdapterFactory
-import app.json.factory.JsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import app.logging.Logger
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -25,7 +25,7 @@ class ErrorInfo(throwable: Throwable, message: String, walletNo: String, code: S
                 try {
                     val moshi: Moshi = Moshi.Builder()
                         .add(NullableAdapterFactory())
-                        .add(JsonAdapterFactory())
+                        .add(KotlinJsonAdapterFactory())
                         .add(BuiltInAdapterFactory())
                         .build()
                     val jsonAdapter: JsonAdapter<Error> = moshi.adapter(Error::class.java)

@@ -6,6 +6,6 @@ import java.io.Serializable
  * Extends Serializable, so implementations must hold only serializable state.
  */
 interface TransferIdentity: Serializable {
-    fun name(): String
+    fun name(): String?
     fun isValid(): Boolean
 }

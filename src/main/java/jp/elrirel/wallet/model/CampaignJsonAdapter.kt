@@ -93,7 +93,7 @@ class CampaignJsonAdapter(
                     String::class.java, String::class.java, Boolean::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 constructorRef = constructor
             }
-            constructor.newInstance(imageUrl ?: throw Util.missingProperty("imageUrl",
+            constructor!!.newInstance(imageUrl ?: throw Util.missingProperty("imageUrl",
                     "image_url", reader), url ?: throw Util.missingProperty("url", "url",
                     reader), command, needVerified ?: throw Util.missingProperty("needVerified",
                     "needVerified", reader), queries ?: throw Util.missingProperty("queries",

@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * term_update_at may be null or absent, but need_user_approval is required.

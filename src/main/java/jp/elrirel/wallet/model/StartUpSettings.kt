@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The "startup_settings" key is required because this property is non-null.
