@@ -12,7 +12,7 @@ class AutoReloadSettingCoroutine(
 
 		val result =
 			repository.accountTransferApi.getAutoChargeSchedule(
-				userId = userId,
+				id = userId,
 			)
 
 		// A non-successful response is thrown as HttpException, never returned as Failure.

@@ -6,8 +6,7 @@ import jp.elrirel.wallet.data.remote.models.AccountTransferReceptionResponse
 import jp.elrirel.wallet.model.RealTimeBankAccount
 import retrofit2.HttpException
 
-context(RealTimeBankReloadRepository)
-suspend fun findBankAccountList(walletNo: WalletNo): Outcome.Success<List<RealTimeBankAccount>> {
+suspend fun RealTimeBankReloadRepository.findBankAccountList(walletNo: WalletNo): Outcome.Success<List<RealTimeBankAccount>> {
     // Only receptions with status "SUCCESS" are requested.
     val response = gwApi.getAccountTransferReceptions(walletNo.value,"SUCCESS")
     return if (response.isSuccessful) {

@@ -22,7 +22,7 @@ class DirectLoginAction(
             credential = Credential(
                 email = email,
                 os = Credential.Platform.ANDROID,
-                deviceId = repository.sessionApi.popinfoId2,
+                deviceId = repository.popinfoIdProvider.popinfoId2,
                 password = password
             )
         )
@@ -42,7 +42,7 @@ class DirectLoginAction(
             loginResponse.body()?.identity?.walletNo
         )
         repository.preferences.setRefreshWalletNeeded(true)
-        val user = loginResponse.body()!!.identity.toIdentityDomainWithDevice(repository.sessionApi.popinfoId2)
+        val user = loginResponse.body()!!.identity.toIdentityDomainWithDevice(repository.popinfoIdProvider.popinfoId2)
         // The applied identity carries the same device id that was sent in the credential.
         repository.applySession(user)
         return@safeCall SessionState.Idle

@@ -11,7 +11,7 @@ class FindCreditCardBrandContinuation(
   private val cardId: Long,
 ) {
   suspend operator fun invoke(): Outcome<List<GMOPaymentGatewayCreditCard.CardBrand>> {
-    val response = repository.api.getGmoCardBrands(cardId = cardId)
+    val response = repository.api.getGmoPaymentGatewayCardBrands(localGovernmentId = cardId)
 
     // A non-successful response is thrown as HttpException, never returned as Outcome.Failure.
     if (!response.isSuccessful) {

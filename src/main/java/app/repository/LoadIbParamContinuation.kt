@@ -17,7 +17,7 @@ internal suspend fun ComBankReloadRepository.loadIBParam(
         authToken = accessToken.value,
         confirmId = amount.confirmId.toInt()
     )
-    val res = api.dispenseKouchiShinkinByIb(req)
+    val res = kouchishinkinApi.dispenseKouchiShinkinByIb(req)
     // Failure throws HttpException instead of returning a failed Outcome.
     if (!res.isSuccessful) throw HttpException(res)
     val result = res.body() as KouchiShinkinDispense

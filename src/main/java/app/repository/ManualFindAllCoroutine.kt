@@ -7,8 +7,7 @@ import app.model.Outcome
 import jp.elrirel.wallet.model.Manuals
 import okhttp3.Request
 
-context(ManualRepository)
-suspend fun findAll(): Outcome.Success<Manuals> {
+suspend fun ManualRepository.findAll(): Outcome.Success<Manuals> {
     val request = Request.Builder()
         .url("https://wallet-manual.example/appli-manual/manual.json")
         .get()

@@ -9,8 +9,8 @@ class MinaAutoReloadSaveCoroutine(
     private val autoReloadSetting: app.model.MinaBankingAutoSettingInfo
 ) {
     suspend operator fun invoke(): SessionState {
-        val reloadApi = repository.reloadApi
-        val memberId = repository.preferences.memberId()
+        val reloadApi = repository.accountTransferApi
+        val memberId = repository.config.userId
         // Only isEnabled changes the last field: 1 when enabled, 9 otherwise. The bank account is
         // sent as a one-item list.
         val schedule = AutomaticChargeSchedule(
@@ -22,7 +22,7 @@ class MinaAutoReloadSaveCoroutine(
             if (autoReloadSetting.isEnabled) 1L else 9L
         )
         // Throws HttpException on a non-2xx reply.
-        val response = reloadApi.saveAutomaticChargeSchedule(memberId, schedule)
+        val response = reloadApi.updateAutoChargeSchedule(memberId, schedule)
         if (!response.isSuccessful) {
             throw HttpException(response)
         }

@@ -8,8 +8,7 @@ import app.model.SessionState
 import jp.elrirel.wallet.data.remote.models.Body4
 import retrofit2.HttpException
 
-context(PhoneAuthRepository)
-suspend fun login(): SessionState.Idle {
+suspend fun PhoneAuthRepository.login(): SessionState.Idle {
     // authTransactionId must be set beforehand; if it is null, login throws ProgramBugException.
     val authTransactionId = authTransactionId
         ?: throw ProgramBugException("着信認証トランザクションIDがnullの状態でログイン実行されています。")

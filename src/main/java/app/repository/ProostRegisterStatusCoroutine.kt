@@ -9,7 +9,7 @@ class ProostRegisterStatusCoroutine(
     private val repository: app.repository.ProostRepository
 ) {
     suspend operator fun invoke(): Outcome<ProostStatus> {
-        val response = repository.proostApi.confirmRegister(repository.preferences.memberId())
+        val response = repository.api.confirmRegister(repository.config.userId)
         if (!response.isSuccessful) {
             throw HttpException(response)
         }

@@ -25,7 +25,7 @@ class RefundHistoryCoroutine(
         // One second later gives 10 September 00:00:00.000000999.
         val from = sixMonthsAgo.plusSeconds(1L)
         val applications: List<RefundApplication> =
-            repository.refundApi.findRefundApplications(accessToken.value, from, to, 100, 1)
+            repository.refundsApi.getRefunds(accessToken.value, from, to, 100, 1)
         val histories = applications.map { application ->
             val status = when (application.status) {
                 RefundApplication.Status.REQUESTED -> RequestStatus.REQUESTED

@@ -4,8 +4,7 @@ import app.model.SessionState
 import app.model.UserAttributes
 import jp.elrirel.wallet.data.remote.models.PostedUserAttribute
 
-context(HealthCareRepository)
-suspend fun registerAttribute(attributeSource: UserAttributes, isEnabled: Boolean): SessionState.Idle {
+suspend fun HealthCareRepository.registerAttribute(attributeSource: UserAttributes, isEnabled: Boolean): SessionState.Idle {
     // The gender codes sent are MALE 1, FEMALE 2 and DEFAULT 3.
     val gwGenderType = when (attributeSource.gender) {
         UserAttributes.Gender.DEFAULT -> 3

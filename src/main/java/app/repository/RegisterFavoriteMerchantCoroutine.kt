@@ -2,8 +2,7 @@ package app.repository
 
 import app.model.SessionState
 
-context(MerchantRepository)
-suspend fun registerFavoriteMerchant(merchantId: Long): SessionState.Idle {
+suspend fun MerchantRepository.registerFavoriteMerchant(merchantId: Long): SessionState.Idle {
     val now = clock.currentTimeMillis()
     // The server is updated first, so if this call throws, the local favorite flag is left
     // unchanged.

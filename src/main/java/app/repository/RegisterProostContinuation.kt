@@ -7,10 +7,10 @@ import retrofit2.HttpException
 suspend fun ProostRepository.register(
     proostId: String
 ): SessionState {
-    val res = proostApi.registerProost(
+    val res = api.registerProost(
         userId = config.userId,
         registerProostInfoRequest = RegisterProostInfoRequest(
-            notifyToken = proostId
+            proostToken = proostId
         )
     )
     // The call returns a Response, so any status outside 200–299 must be turned into HttpException

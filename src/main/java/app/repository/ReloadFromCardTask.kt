@@ -17,8 +17,8 @@ class ReloadFromCardTask(
             )
         )
         // Both flags change only after chargeCard returns; if it throws, neither is touched.
-        owner.api.setBalanceUpdated(true)
-        owner.api.setLastReloadType(BankType.PrepaidCard)
+        owner.api.setRefreshWalletNeeded(true)
+        owner.api.setLatestReloadType(BankType.PrepaidCard)
         // A successful charge returns no data, only the idle state.
         return SessionState.Idle
     }

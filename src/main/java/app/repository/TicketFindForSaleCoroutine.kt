@@ -6,8 +6,7 @@ import app.model.Outcome
 import app.model.Sale
 import app.model.UsableMerchant
 
-context(TicketRepository)
-suspend fun findForSale(ticketId: Long): Outcome.Success<Sale> {
+suspend fun TicketRepository.findForSale(ticketId: Long): Outcome.Success<Sale> {
     val ticket = api.getTicket(ticketId)
     return ticket.run {
         Outcome.Success(

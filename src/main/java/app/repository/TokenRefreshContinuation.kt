@@ -14,7 +14,7 @@ import retrofit2.HttpException
 suspend fun AuthRepository.tokenRefresh(): Outcome<Boolean> {
     val reauthToken = preferences.encryptedPrefs.getStringOrNull(preferences.reauthTokenKey) ?: ""
     val sessionData = SessonRefreshRequest(
-        uuid = sessionApi.getUuid(),
+        popinfoId = popinfoIdProvider.popinfoId2,
         reauthToken = reauthToken,
         platform = SessonRefreshRequest.Platform.ANDROID
     )
@@ -22,15 +22,15 @@ suspend fun AuthRepository.tokenRefresh(): Outcome<Boolean> {
         retrofit.create(SessionApi::class.java).refreshSession(sessionData)
     if (response.isSuccessful()) {
         // The JWT is saved before the body check, so it is kept even when that check throws.
-        preferences.setJwtOathToken(response.raw().headers["Authorization"])
+        preferences.setJwtOathToken(response.raw().headers()["Authorization"])
         val body = response.body() ?: throw HttpException(response)
         preferences.setReauthToken(body.reauthToken)
         preferences.encryptedPrefs.putString(
             preferences.myWalletNoKey,
             body.identity.walletNo
         )
-        val identity = body.identity.toIdentityDomainWithDevice(sessionApi.getUuid())
-        applySession(identity)
+        val identity = body.identity.toIdentityDomainWithDevice(popinfoIdProvider.popinfoId2)
+        SessionRepository.applySession(this, identity)
         // The success value is whether the refreshed identity has an email.
         return Outcome.Success(identity.hasEmail())
     }
