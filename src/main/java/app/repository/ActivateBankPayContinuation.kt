@@ -12,7 +12,7 @@ suspend fun BankPayReloadRepository.activate(
   deviceId: String
 ) :SessionState {
   val response = api.registerDevice(
-    accessToken.value, RegisterAccountTransferGwDeviceRequest(deviceId = deviceId)
+    accessToken.value, RegisterAccountTransferGwDeviceRequest(userTerminalId = deviceId)
   )
   // The device id is saved locally only after the server accepts it; a failed response throws and
   // saves nothing.

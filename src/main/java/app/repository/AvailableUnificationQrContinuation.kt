@@ -12,7 +12,7 @@ internal suspend fun ActPayUtilityBillsRepository.availableUnificationQr(
 
     val token = accessToken.value
     /** QRコード使用対象の確認 */
-    val req = ConfirmUtilityBillsRequest(qrCode = scanResult.dataString)
+    val req = ConfirmUtilityBillsRequest(barcode = scanResult.dataString)
     val res = obriVexApi.checkNeedObriVexPayment(token, req)
 
     // When need is true, the result is Failed with the server message and token; otherwise it is

@@ -10,8 +10,8 @@ import retrofit2.HttpException
 suspend fun confirmBalancePaymentLimit(repository: FenviFenRepository, walletNo: WalletNo, sets: List<ReturnGiftSet>): Outcome<ReturnGiftPaymentLimitInfo> {
     val result = repository.api.confirmReturnGiftPaymentLimit(walletNo.value, sets.map {
         ReturnGiftPaymentDetail(
-            returnGiftId = it.id,
-            quantity = it.count
+            id = it.id,
+            purchaseCount = it.count
         )
     })
     // Non-2xx replies throw here, so the cast below only sees a successful body.

@@ -16,12 +16,12 @@ internal suspend fun couponAcquisitionContinuation(
         wallet.value,
         Body15(
             couponId = coupon.id,
-            couponCounts = coupon.num,
-            transactionCoins = coupon.paymentAmounts?.availableGroups?.map {
+            number = coupon.num,
+            details = coupon.paymentAmounts?.availableGroups?.map {
                 // When paymentAmounts or availableGroups is null, transactionCoins is sent as null
                 // rather than an empty list.
                 TransactionCoin(
-                    coinKindId = it.balanceId,
+                    id = it.balanceId,
                     amount = it.amount
                 )
             }

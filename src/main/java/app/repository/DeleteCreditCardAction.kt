@@ -13,9 +13,9 @@ class DeleteCreditCardAction(
         // cardId is sent as identityId, while the on-file card is named by onFileCardId in the
         // request body.
         val response = repository.api.deleteGmoOnFileCard(
-            authToken = authToken.value,
-            identityId = cardId,
-            request = DeleteGMOPaymentGatewayOnFileCardRequest(onFileCardId)
+            walletNo = authToken.value,
+            localGovernmentId = cardId,
+            body = DeleteGMOPaymentGatewayOnFileCardRequest(onFileCardId)
         )
         // Any non-2xx status throws.
         if (!response.isSuccessful) {

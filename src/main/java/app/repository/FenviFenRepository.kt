@@ -98,7 +98,7 @@ class FenviFenRepository(
         // Gifts with a zero or negative count are dropped. If none remain, the request carries an
         // empty list.
         val orderProductInfos = returnGifts.filter { it.count > 0 }.map {
-            ReturnGiftPaymentDetail(returnGiftId = it.id, returnGiftCount = it.count)
+            ReturnGiftPaymentDetail(id = it.id, purchaseCount = it.count)
         }
         val pointsToUse = returnGiftPoint?.toTransactionCoins()
         val request = ReturnGiftPaymentConfirmRequest(

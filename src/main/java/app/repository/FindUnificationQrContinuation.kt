@@ -19,7 +19,7 @@ suspend fun ActPayUtilityBillsRepository.findForUnificationQr(
     val response = obriVexApi.confirmObriVex(
         walletNo = walletNo.value,
         request = ConfirmObriVexRequest(
-            qrDataString = barcode.dataString
+            qrCode = barcode.dataString
         )
     )
 

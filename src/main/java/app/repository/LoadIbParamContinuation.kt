@@ -14,8 +14,8 @@ internal suspend fun ComBankReloadRepository.loadIBParam(
 ): Outcome<ComBankQrAndIBDispense> {
 
     val req = DoKouchiShinkinDispenseIBRequest(
-        authToken = accessToken.value,
-        confirmId = amount.confirmId.toInt()
+        walletNo = accessToken.value,
+        reloadId = amount.confirmId.toInt()
     )
     val res = kouchishinkinApi.dispenseKouchiShinkinByIb(req)
     // Failure throws HttpException instead of returning a failed Outcome.

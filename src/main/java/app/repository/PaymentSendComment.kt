@@ -22,7 +22,7 @@ class PaymentSendComment(
         repository.walletsApi.postHistoryComment(
             authHeader = accessToken.value,
             reqBody = HistoryComment(
-                txnId = paymentRequest.value,
+                transactionId = paymentRequest.value,
                 comment = commentText,
                 1,
             )

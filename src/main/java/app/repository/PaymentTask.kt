@@ -16,7 +16,7 @@ class PaymentTask(
             userId = userId,
             payWith = coinSource.availableGroups.map { balance ->
                 TransactionCoin(
-                    balanceId = balance.balanceId,
+                    id = balance.balanceId,
                     amount = balance.amount,
                 )
             },

@@ -13,9 +13,9 @@ suspend fun PhoneAuthRepository.login(): SessionState.Idle {
     val authTransactionId = authTransactionId
         ?: throw ProgramBugException("着信認証トランザクションIDがnullの状態でログイン実行されています。")
     val request = Body4(
-        authTransactionId = authTransactionId,
+        phoneTransactionId = authTransactionId,
         platform = Body4.Platform.ANDROID,
-        terminalId = context.deviceIdentityNumber()
+        deviceIdentityNumber = context.deviceIdentityNumber()
     )
     val api = retrofit.create(SessionApi::class.java)
     val response = api.requestPhoneLogin(request)

@@ -15,7 +15,7 @@ suspend fun ReloadRepository.confirmForPremiumCoupon(
     // Only the coupon amount is sent, as unitPrice.
     val request =
         ConfirmPremiumCouponReloadRequest(
-            unitPrice = couponInfo.amount,
+            amount = couponInfo.amount,
         )
     val response =
         premiumCouponsApi.confirmPremiumCouponReload(walletNo.value, id, request)

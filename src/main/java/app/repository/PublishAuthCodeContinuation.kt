@@ -15,7 +15,7 @@ suspend fun AuthRepository.publishAuthCode(
     val res = sessionApi.requestAuthCode(
         Body2(
             email = email.address,
-            deviceIdentityNo = deviceInfo.deviceIdentityNo(),
+            deviceIdentityNumber = deviceInfo.deviceIdentityNo(),
             platform = Body2.Platform.ANDROID,
             password = password.value
         )

@@ -17,9 +17,9 @@ internal suspend fun realTimeBankReloadContinuation(
     val response = repo.chargeApi.chargeRealtimeAccountTransfer(
         walletId,
         PostRealtimeAccountTransferChargeRequest(
-            transactionCoins = listOf(
+            details = listOf(
                 TransactionCoin(
-                    coinKindId = params.balanceId,
+                    id = params.balanceId,
                     amount = params.amount
                 )
             )

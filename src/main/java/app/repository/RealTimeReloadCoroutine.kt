@@ -22,7 +22,7 @@ class RealTimeReloadCoroutine(
 					listOf(
 						TransactionCoin(
 							amount = transaction.amount,
-							coinId = transaction.balanceId,
+							id = transaction.balanceId,
 						),
 					),
 			)

@@ -16,7 +16,7 @@ suspend fun BraveLorRepository.receive(
     // All codes go in one request, in list order.
     val codes = couponList.map { it.code }
     val request = ReceivePointBraveLorRequest(
-        id = server.id,
+        couponId = server.id,
         codes = codes
     )
     val receiveResponse = api.receivePointCoupon(

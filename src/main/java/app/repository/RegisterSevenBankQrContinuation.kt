@@ -14,7 +14,7 @@ suspend fun SevenBankRepository.registerQrDataForSevenBank(
     barcode: ScanResult.RawData
 ): Idle.Empty {
     val response = sevenBankApi.registerReloadQr(
-        request = RegisterSevenbankReloadQrRequest(qrData = barcode.dataString)
+        request = RegisterSevenbankReloadQrRequest(qrCode = barcode.dataString)
     )
 
     // A null response skips the status check and still records the bank type below.

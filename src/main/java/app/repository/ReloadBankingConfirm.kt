@@ -18,7 +18,7 @@ class ReloadBankingConfirm(
         val request = ReloadCoins(
             listOf(
                 TransactionCoin(
-                    balanceId = transactionCoin.balanceId,
+                    id = transactionCoin.balanceId,
                     amount = transactionCoin.amount
                 )
             )

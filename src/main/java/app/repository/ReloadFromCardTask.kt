@@ -12,8 +12,8 @@ class ReloadFromCardTask(
     suspend operator fun invoke(token: AccessToken): SessionState {
         owner.cardChargeApi.chargeCard(
             token.value, Body6(
-                cardNumber = cardNumber,
-                pinCode = pinCode,
+                cardNo = cardNumber,
+                code = pinCode,
             )
         )
         // Both flags change only after chargeCard returns; if it throws, neither is touched.

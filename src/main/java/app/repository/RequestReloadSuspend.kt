@@ -14,8 +14,8 @@ suspend fun BankPayReloadRepository.requestReload(
 ): Outcome<BankPayReloadAmount> {
     // transactionId is sent in the userId field, and balanceId in balanceType.
     val transactionCharge = TransactionBankPayChargeRequest(
-        userId = transactionId,
-        balanceType = payRequest.balanceId,
+        accountMethod = transactionId,
+        coinId = payRequest.balanceId,
         amount = payRequest.amount
     )
     val response = api.transactionCharge(

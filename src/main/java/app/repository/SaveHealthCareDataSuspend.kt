@@ -11,9 +11,9 @@ suspend fun HealthCareRepository.saveHealthCareData(healthRecords: List<HealthCa
         .filter { it.weight != null }
         .map {
             HealthcareData(
-                kind = HealthRecordType.weight.value,
-                date = it.date,
-                value = it.weight!!
+                dataType = HealthRecordType.weight.value,
+                targetDate = it.date,
+                dataValue = it.weight!!
             )
         }
     // Records without a height are skipped, so the !! below cannot fail.
@@ -21,9 +21,9 @@ suspend fun HealthCareRepository.saveHealthCareData(healthRecords: List<HealthCa
         .filter { it.height != null }
         .map {
             HealthcareData(
-                kind = HealthRecordType.height.value,
-                date = it.date,
-                value = it.height!!
+                dataType = HealthRecordType.height.value,
+                targetDate = it.date,
+                dataValue = it.height!!
             )
         }
     // Weights come before heights, and a record with both values gives two entries. This always

@@ -22,12 +22,12 @@ class TicketAcquisition(
 
         // With no paymentAmounts or no availableGroups, an empty payBalances list is sent.
         val rq = Body18(
-            code = ticketInfo.code,
-            count = ticketInfo.num,
-            payBalances = ticketInfo.paymentAmounts?.availableGroups?.map { availableGroup ->
+            ticketCode = ticketInfo.code,
+            purchase = ticketInfo.num,
+            payments = ticketInfo.paymentAmounts?.availableGroups?.map { availableGroup ->
                 TransactionCoin(
-                    balanceId = availableGroup.balanceId,
-                    value = availableGroup.amount,
+                    id = availableGroup.balanceId,
+                    amount = availableGroup.amount,
                 )
             } ?: listOf()
         )

@@ -19,8 +19,8 @@ internal suspend fun ticketUseContinuation(
                 // Each hold's acquireId is sent as the coin kind id, with selectedCount as its
                 // number of uses.
                 BookTicketUse(
-                    coinKindId = it.acquireId,
-                    numberOfUse = it.selectedCount
+                    acquireId = it.acquireId,
+                    times = it.selectedCount
                 )
             }
         )

@@ -19,7 +19,7 @@ class TransferRequestReceive(
     private val message: String,
 ) {
     suspend operator fun invoke(): Outcome<ReceiveRequest> {
-        val info = TransferRequestInfo(category = 1L).apply {
+        val info = TransferRequestInfo(type = 1L).apply {
             // The detail is attached only for a positive amount. With 0, the message is not sent,
             // yet the returned ReceiveRequest still carries the amount and the message.
             if (amount > 0L)

@@ -11,7 +11,7 @@ suspend fun CouponRepository.use(
     val body = couponWalletTransactionsApi.useCoupon(
         walletNo = couponCode.value,
         useCouponRequest = Body16(
-            couponId = couponId
+            id = couponId
         )
     )
     // Only the code and use time from the server are kept; request errors are thrown.

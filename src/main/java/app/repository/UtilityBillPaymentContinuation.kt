@@ -15,11 +15,11 @@ suspend fun requestPay(
         accessToken = accessToken.value,
         body = Body12(
             barcode = bills.barcode.value,
-            coins = bills.inputAmount!!.availableGroups
+            payWith = bills.inputAmount!!.availableGroups
                 .map {
                     // Requires inputAmount set (!! throws); each available group becomes one coin.
                     TransactionCoin(
-                        balanceGroupId = it.balanceId,
+                        id = it.balanceId,
                         amount = it.amount,
                     )
                 },

@@ -9,7 +9,7 @@ class VerifyEmailContinuation(
 ) {
     suspend operator fun invoke(): SessionState {
 
-        val body = VerifyTokenForEmailAddressRequest(address = email)
+        val body = VerifyTokenForEmailAddressRequest(token = email)
 
         // The response is not read; only a thrown error signals failure here.
         repository.identityUtilsApi.verifyEmailAddress(body)

@@ -18,7 +18,7 @@ internal suspend fun verifyOnLoginContinuation(
     val transactionId = repo.authTransactionId
         ?: throw ProgramBugException("着信認証トランザクションIDがnullです。")
 
-    val statusRequest = PhoneAuthStatusRequest(authTransactionId = transactionId)
+    val statusRequest = PhoneAuthStatusRequest(phoneTransactionId = transactionId)
 
     val response = repo.authsApi.verifyPhoneAuthStatus(code, statusRequest)
 

@@ -15,7 +15,7 @@ suspend fun PhoneAuthRepository.verify(): Outcome<PhoneAuthStatus> {
     )
 
     val authReq = PhoneAuthStatusRequest(
-        transactionId = transactionId
+        phoneTransactionId = transactionId
     )
 
     val authResponse = authsApi.verifyPhoneAuth(
