@@ -3,7 +3,7 @@ package jp.elrirel.wallet.model
 import java.io.IOException
 
 /**
- * Thrown by the network check when the device has no connection, before a request goes out. It is
- * an IOException so that OkHttp passes it to the caller of the call.
+ * Thrown before a request is sent when the device has no active network. It is an IOException so
+ * that OkHttp and Retrofit hand it to the caller like any other I/O failure.
  */
 class NetworkDisconnectionException : IOException()
