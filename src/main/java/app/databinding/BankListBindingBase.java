@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import jp.elrirel.gifukankou.R;
+
+/**
+ * Base binding of fragment_real_time_bank_account_list: the registered accounts' list, the list
+ * of banks to add one from, and the button that registers an account.
+ */
+public abstract class BankListBindingBase extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout bankListLayout;
+    public final RecyclerView bankListView;
+    public final TextView description;
+    public final ExtendedFloatingActionButton fabRegisterBankAccount;
+    public final ConstraintLayout layout;
+
+    protected BankListBindingBase(Object _bindingComponent, View _root, RecyclerView recyclerView, ConstraintLayout bankListLayout, RecyclerView bankListView, TextView description, ExtendedFloatingActionButton fabRegisterBankAccount, ConstraintLayout layout) {
+        super(_bindingComponent, _root, 0);
+        this.recyclerView = recyclerView;
+        this.bankListLayout = bankListLayout;
+        this.bankListView = bankListView;
+        this.description = description;
+        this.fabRegisterBankAccount = fabRegisterBankAccount;
+        this.layout = layout;
+    }
+
+    public static BankListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_real_time_bank_account_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+}
