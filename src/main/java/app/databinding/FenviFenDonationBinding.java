@@ -57,13 +57,13 @@ public final class FenviFenDonationBinding extends CouponListBinding4  {
                 (ReturnGiftItemBinding4) bindings[2], (TextView) bindings[7]);
         // Each included binding that was found is linked back to this one; one that was not found
         // is skipped.
-        ViewDataBinding binding = contained_coupon;
+        ViewDataBinding binding = couponBinding;
         if (binding != null) {
             setContainedBinding(binding);
         }
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        ViewDataBinding binding1 = contained_selected_item;
+        ViewDataBinding binding1 = headerBinding;
         if (binding1 != null) {
             setContainedBinding(binding1);
         }
@@ -78,8 +78,8 @@ public final class FenviFenDonationBinding extends CouponListBinding4  {
             mDirtyFlags = 0x4L;
         }
         // Invalidation is passed to both included layouts so they rebind with this one.
-        contained_selected_item.invalidateAll();
-        contained_coupon.invalidateAll();
+        headerBinding.invalidateAll();
+        couponBinding.invalidateAll();
         requestRebind();
     }
 
@@ -91,10 +91,10 @@ public final class FenviFenDonationBinding extends CouponListBinding4  {
             }
         }
         // Pending if this binding or either included one still has work.
-        if (contained_selected_item.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (contained_coupon.hasPendingBindings()) {
+        if (couponBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,8 +107,8 @@ public final class FenviFenDonationBinding extends CouponListBinding4  {
         }
         // The included layouts are handled on every pass, right after this binding's flags are
         // cleared.
-        contained_selected_item.executePendingBindings();
-        contained_coupon.executePendingBindings();
+        headerBinding.executePendingBindings();
+        couponBinding.executePendingBindings();
     }
 
     @Override

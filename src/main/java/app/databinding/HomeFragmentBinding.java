@@ -164,7 +164,7 @@ public final class HomeFragmentBinding extends MainContentBinding {
     }
 
     @Override
-    public final void setModel() {}
+    public final void bindViews() {}
 
     @Override
     public final void executeBindings() {

@@ -56,7 +56,7 @@ public final class PaymentCompleteBinding3 extends ButtonPanelBinding {
         if (this.contentBinding != null) {
             setContainedBinding(this.contentBinding);
         }
-        this.rootLayout.setTag(null);
+        this.buttonLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         if (this.formBinding != null) {
             setContainedBinding(this.formBinding);

@@ -31,6 +31,8 @@ public final class PaymentConfirmBinding2 extends CardItemBinding {
      */
     public long mDirtyFlags = -1;
 
+    public Merchant2 cardModel;
+
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(18);
         sIncludes = includedLayouts;
@@ -61,8 +63,8 @@ public final class PaymentConfirmBinding2 extends CardItemBinding {
         }
         // The included bindings are invalidated too, so a full refresh reaches their views as
         // well.
-        this.confirmDetail.invalidateAll();
-        this.slideArea.invalidateAll();
+        this.footer.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -75,10 +77,10 @@ public final class PaymentConfirmBinding2 extends CardItemBinding {
         }
         // Only this binding's own flags are read under the lock. The included bindings are asked
         // afterwards.
-        if (this.confirmDetail.hasPendingBindings()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
-        return !this.slideArea.hasPendingBindings() ? false : true;
+        return !this.header.hasPendingBindings() ? false : true;
     }
 
     @Override // app.databinding.CardItemBinding
@@ -113,12 +115,12 @@ public final class PaymentConfirmBinding2 extends CardItemBinding {
             name = cardModel.name;
         }
         if (j != 0) {
-            TextViewBindingAdapter.setText(this.merchantName, name);
-            ImageLoader.loadNoImage(this.merchantImage, thumbnailImageUrl);
+            TextViewBindingAdapter.setText(this.titleView, name);
+            ImageLoader.loadNoImage(this.imageView, thumbnailImageUrl);
         }
         // Called on every pass, regardless of the flags checked above.
-        this.confirmDetail.executePendingBindings();
-        this.slideArea.executePendingBindings();
+        this.footer.executePendingBindings();
+        this.header.executePendingBindings();
     }
 
     public PaymentConfirmBinding2(View root, DataBindingComponent bindingComponent) {
@@ -134,32 +136,32 @@ public final class PaymentConfirmBinding2 extends CardItemBinding {
         Guideline cardEndGuideline = (Guideline) bindings[11];
         Guideline cardStartGuideline = (Guideline) bindings[10];
         ImageView cardViewStroke = (ImageView) bindings[12];
-        RoundedSliderBinding slideArea = (RoundedSliderBinding) bindings[5];
-        ListCardBinding confirmDetail = (ListCardBinding) bindings[4];
+        RoundedSliderBinding header = (RoundedSliderBinding) bindings[5];
+        ListCardBinding footer = (ListCardBinding) bindings[4];
         Guideline endGuideline = (Guideline) bindings[7];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-        TextView merchantName = (TextView) bindings[3];
+        TextView titleView = (TextView) bindings[3];
         CardView paymentConfirmView = (CardView) bindings[9];
         TextView practiceAmountAttention = (TextView) bindings[16];
         TextView practiceOverview = (TextView) bindings[8];
         Guideline startGuideline = (Guideline) bindings[6];
-        ShapeableImageView merchantImage = (ShapeableImageView) bindings[2];
+        ShapeableImageView imageView = (ShapeableImageView) bindings[2];
         TextView totalAmount = (TextView) bindings[15];
         CardView totalAmountCard = (CardView) bindings[14];
         TextView totalAmountLabel = (TextView) bindings[13];
-        ViewDataBinding viewDataBinding = this.slideArea;
+        ViewDataBinding viewDataBinding = this.header;
         // These guards tolerate an included layout that was not found in the bindings array.
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
-        ViewDataBinding viewDataBinding2 = this.confirmDetail;
+        ViewDataBinding viewDataBinding2 = this.footer;
         if (viewDataBinding2 != null) {
             setContainedBinding(viewDataBinding2);
         }
         this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.merchantName.setTag(null);
-        this.merchantImage.setTag(null);
+        this.titleView.setTag(null);
+        this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -72,7 +72,7 @@ public final class PaymentConfirmBinding3 extends UserProfileBinding {
             setContainedBinding(footerInclude);
         }
         phoneText.setTag(null);
-        rootLayout.setTag(null);
+        infoLayout.setTag(null);
         nameText.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         avatarImage.setTag(null);

@@ -78,21 +78,21 @@ public final class PaymentConfirmBinding4 extends CouponDetailBinding8 {
         , (TextView) bindings[17]
         );
     // the included layouts report back to this binding
-    ViewDataBinding headerBinding = this.completeHeaderLayout;
+    ViewDataBinding headerBinding = this.buttonInclude;
     // executeBindings, hasPendingBindings and invalidateAll call both included bindings without
     // null checks, so both must be present.
     if (headerBinding != null) {
       setContainedBinding(headerBinding);
     }
-    ViewDataBinding detailBinding = this.confirmDetail;
+    ViewDataBinding detailBinding = this.headerInclude;
     if (detailBinding != null) {
       setContainedBinding(detailBinding);
     }
     ((ConstraintLayout) bindings[1]).setTag(null);
-    this.merchantName.setTag(null);
-    this.rootLayout.setTag(null);
-    this.thumbnailImage.setTag(null);
-    this.nameText.setTag(null);
+    this.titleText.setTag(null);
+    this.contentLayout.setTag(null);
+    this.imageView.setTag(null);
+    this.cautionText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -134,14 +134,14 @@ public final class PaymentConfirmBinding4 extends CouponDetailBinding8 {
         viewModelName = null;
     }
     if (viewModelDirtyFlags != 0L) {
-        TextViewBindingAdapter.setText(this.merchantName, viewModelPaymentMerchantName);
-        ImageLoader.loadNoImage(this.thumbnailImage, viewModelThumbnailImageUrl);
-        TextViewBindingAdapter.setText(this.nameText, viewModelName);
+        TextViewBindingAdapter.setText(this.titleText, viewModelPaymentMerchantName);
+        ImageLoader.loadNoImage(this.imageView, viewModelThumbnailImageUrl);
+        TextViewBindingAdapter.setText(this.cautionText, viewModelName);
     }
     // The included layouts are flushed on every pass, even when this binding's own bits were
     // clear, so their pending changes apply together with the parent's.
-    this.completeHeaderLayout.executePendingBindings();
-    this.confirmDetail.executePendingBindings();
+    this.buttonInclude.executePendingBindings();
+    this.headerInclude.executePendingBindings();
   }
 
   @Override
@@ -152,10 +152,10 @@ public final class PaymentConfirmBinding4 extends CouponDetailBinding8 {
       }
     }
     // Pending work in either included layout counts as pending for this binding.
-    if (completeHeaderLayout.hasPendingBindings()) {
+    if (buttonInclude.hasPendingBindings()) {
       return true;
     }
-    if (confirmDetail.hasPendingBindings()) {
+    if (headerInclude.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -168,8 +168,8 @@ public final class PaymentConfirmBinding4 extends CouponDetailBinding8 {
         // rebind refreshes the whole screen.
         mDirtyFlags = 0x8L;
     }
-    completeHeaderLayout.invalidateAll();
-    confirmDetail.invalidateAll();
+    buttonInclude.invalidateAll();
+    headerInclude.invalidateAll();
     requestRebind();
   }
 

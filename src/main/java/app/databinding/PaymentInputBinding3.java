@@ -58,17 +58,17 @@ public final class PaymentInputBinding3 extends PaymentInputBinding2  {
                 (ExtendedFloatingActionButton) bindings[13], (ConstraintLayout) bindings[0]);
         // Each included binding that was found is linked back to this one; one that was not found
         // is skipped.
-        ViewDataBinding binding = contained_payment_utility_bill;
+        ViewDataBinding binding = billSummary;
         if (binding != null) {
             setContainedBinding(binding);
         }
-        ViewDataBinding binding1 = contained_payment_input_detail;
+        ViewDataBinding binding1 = formBinding;
         if (binding1 != null) {
             setContainedBinding(binding1);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -80,8 +80,8 @@ public final class PaymentInputBinding3 extends PaymentInputBinding2  {
             mDirtyFlags = 0x8L;
         }
         // Invalidation is passed on so both included layouts rebind as well.
-        contained_payment_utility_bill.invalidateAll();
-        contained_payment_input_detail.invalidateAll();
+        billSummary.invalidateAll();
+        formBinding.invalidateAll();
         requestRebind();
     }
 
@@ -93,10 +93,10 @@ public final class PaymentInputBinding3 extends PaymentInputBinding2  {
             }
         }
         // Pending if this binding or either included one still has work.
-        if (contained_payment_utility_bill.hasPendingBindings()) {
+        if (billSummary.hasPendingBindings()) {
             return true;
         }
-        if (contained_payment_input_detail.hasPendingBindings()) {
+        if (formBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,8 +111,8 @@ public final class PaymentInputBinding3 extends PaymentInputBinding2  {
             mDirtyFlags = 0;
         }
         // The included layouts are handled on every pass, whatever the flags held.
-        contained_payment_utility_bill.executePendingBindings();
-        contained_payment_input_detail.executePendingBindings();
+        billSummary.executePendingBindings();
+        formBinding.executePendingBindings();
     }
 
     @Override

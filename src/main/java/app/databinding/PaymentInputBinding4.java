@@ -79,7 +79,7 @@ public final class PaymentInputBinding4 extends SearchFormBinding {
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
             );
-        ViewDataBinding binding = header;
+        ViewDataBinding binding = headerBinding;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -142,7 +142,7 @@ public final class PaymentInputBinding4 extends SearchFormBinding {
             TextViewBindingAdapter.setText(this.titleText, searchConditionNameStr);
         }
         // The included header is handled after this binding's own views.
-        header.executePendingBindings();
+        headerBinding.executePendingBindings();
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class PaymentInputBinding4 extends SearchFormBinding {
                     return true;
                 }
         }
-        if (header.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -164,7 +164,7 @@ public final class PaymentInputBinding4 extends SearchFormBinding {
             // Bit 0x4 forces a full rebind, and the header is reset too.
             mDirtyFlags = 0x4L;
         }
-        header.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
