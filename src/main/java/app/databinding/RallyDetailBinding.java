@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -80,4 +85,8 @@ public abstract class RallyDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setRally(Rally value);
+
+    public static RallyDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rally_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

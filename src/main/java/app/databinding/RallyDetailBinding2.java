@@ -167,7 +167,7 @@ public final class RallyDetailBinding2 extends RallyDetailBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lineDate, rallyShowPeriod);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.line4, rallyGetName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rallyComing, rallyShowGrantTypeName);
-            app.databinding.analytics.screen.ImageLoader.loadNoImage(this.imageView, rallyGetImageUrl);
+            analytics.screen.ImageLoader.loadNoImage(this.imageView, rallyGetImageUrl);
         }
     }
     // dirty flag

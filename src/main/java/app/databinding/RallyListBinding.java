@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -46,5 +51,9 @@ public abstract class RallyListBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.itemList = itemList;
         this.expandGroup = expandGroup;
+    }
+
+    public static RallyListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_real_time_bank_reload_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

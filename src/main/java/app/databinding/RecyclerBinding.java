@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,4 +25,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 
   public static final int layoutIndex = 0;
 
+    public static RecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hometown_tax_select_local_gov, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -41,4 +46,7 @@ this.loadingBar = loadingBar;
 	    variant = 0;
 	}
 
+    public static RecyclerProgressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_holding_coupons_tab, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

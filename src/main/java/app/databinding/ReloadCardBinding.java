@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -44,4 +49,8 @@ public abstract class ReloadCardBinding extends ViewDataBinding {
     this.includedInfo = paramFlashTextBinding;
     this.actionButton = paramButton;
   }
+
+    public static ReloadCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reload_request, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -119,5 +123,9 @@ public final class ReturnGiftBinding extends ReturnGiftItemBinding4 {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public static ReturnGiftBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.common_hometown_tax_select_donation_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -70,4 +75,8 @@ public abstract class ReturnGiftBinding7 extends ViewDataBinding {
    * This is the layout's only variable. Subclasses decide how it reaches the views.
    */
   public abstract void setReturnGift(ReturnGift returnGift);
+
+    public static ReturnGiftBinding7 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hometown_tax_balance_payment_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -78,4 +83,8 @@ public abstract class ReturnGiftDetailBinding extends ViewDataBinding {
    * Implemented by a subclass to accept the ReturnGift to show.
    */
   public abstract void setReturnGift(ReturnGift value);
+
+    public static ReturnGiftDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hometown_tax_credit_card_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -145,7 +145,7 @@ public final class ReturnGiftPurchaseBinding2 extends ReturnGiftPurchaseBinding 
             // priceText gets the local government's name and uptatedAt gets the balance's name.
             // All three views are still bound when the values are null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, purchaseLocalGovernmentName);
-            app.databinding.analytics.screen.ImageLoader.loadFenviFenIcon(this.thumbnail, purchaseImageUrl);
+            analytics.screen.ImageLoader.loadFenviFenIcon(this.thumbnail, purchaseImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, purchaseBalanceName);
         }
     }

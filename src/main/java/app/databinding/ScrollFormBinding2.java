@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -38,5 +43,9 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.formBinding = formBinding;
         this.scrollView = scrollView;
+    }
+
+    public static ScrollFormBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hometown_tax_credit_card_modify, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -66,4 +71,8 @@ public abstract class SearchFormBinding extends ViewDataBinding {
      * There is no body here; concrete bindings decide how the condition reaches the views.
      */
     public abstract void setSearchCondition(Ticket.Sale searchCondition);
+
+    public static SearchFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ticket_acquisition_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

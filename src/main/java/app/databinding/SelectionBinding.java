@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,4 +65,7 @@ public abstract class SelectionBinding extends ViewDataBinding {
 
   public static final int layoutIndex = 0;
 
+    public static SelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bill_payment_complete, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -34,4 +39,7 @@ this.titleText = titleText;
 	    variant = 0;
 	}
 
+    public static SimpleButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_phone_auth_tutorial, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

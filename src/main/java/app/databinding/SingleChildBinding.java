@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,4 +20,8 @@ public abstract class SingleChildBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 1);
     this.child = child;
   }
+
+    public static SingleChildBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

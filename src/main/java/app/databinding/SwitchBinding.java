@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -22,4 +27,8 @@ public abstract class SwitchBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.switchButton = switchButton;
   }
+
+    public static SwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_debug_menu, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -26,4 +31,8 @@ public abstract class TabPagerBinding5 extends ViewDataBinding {
     }
     public final com.google.android.material.tabs.TabLayout tabLayout;
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
+    public static TabPagerBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_pay_reload_view_pager, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,5 +36,9 @@ public abstract class TitleRecyclerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.title = title;
         this.recyclerView = recyclerView;
+    }
+
+    public static TitleRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rally_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -28,4 +33,7 @@ public abstract class TwoButtonBinding2 extends ViewDataBinding {
         this.actionButton = Primary;
     }
 
+    public static TwoButtonBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_pay_term, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -27,4 +32,8 @@ public abstract class WebLoadingBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.webView = webView;
   }
+
+    public static WebLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_web_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -54,5 +59,9 @@ public abstract class WebPageBinding2 extends ViewDataBinding {
         this.secondLabel = secondLabel;
         this.scrollView = scrollView;
         this.strokeCardView = strokeCardView;
+    }
+
+    public static WebPageBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_receive, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

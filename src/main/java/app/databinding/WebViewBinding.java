@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -31,4 +36,8 @@ public abstract class WebViewBinding extends ViewDataBinding {
     this.closeButton = closeButton;
     this.webView = webView;
   }
+
+    public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_health_care_description, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

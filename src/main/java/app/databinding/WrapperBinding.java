@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import jp.elrirel.gifukankou.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,5 +25,9 @@ public abstract class WrapperBinding extends ViewDataBinding {
         // The 1 matches the single nested binding held here, contentInclude.
         super(bindingComponent, root, 1);
         this.contentInclude = contentInclude;
+    }
+
+    public static WrapperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_select, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
