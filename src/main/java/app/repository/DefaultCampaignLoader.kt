@@ -1,5 +1,6 @@
 package app.repository
 
+import logging.Logger2
 import api.CampaignApi
 import app.measurement.await
 import app.secure.AppPreferences
@@ -9,10 +10,10 @@ import okhttp3.Request
 import okhttp3.ResponseBody
 
 class DefaultCampaignLoader(
-    private val config: AppPreferences,
-    private val giftApi: CampaignApi,
-    private val okHttpClient: OkHttpClient,
-    private val moshi: Moshi
+    val config: AppPreferences,
+    val giftApi: CampaignApi,
+    val okHttpClient: OkHttpClient,
+    val moshi: Moshi
 ) : BaseRepository(config) {
 
     /**

@@ -35,7 +35,7 @@ suspend fun loadMerchantSummaryListCoroutine(repository: MerchantRepository): Se
             isAllTimeCashback = ms.status == MerchantSummary.MerchantSummaryStatus.ACTIVE,
             representativeRank = (i + 1),
             incentiveRate = ms.cashless.rate,
-            incentiveBeginAt = ms.cashless.enableAt?.E(),
+            incentiveBeginAt = ms.cashless.enableAt?.toEpochSecond(),
             isFavorite = (ms.favoriteStatus == 1L),
             isRegistered = ms.registerStatus == 1
         )
@@ -44,5 +44,5 @@ suspend fun loadMerchantSummaryListCoroutine(repository: MerchantRepository): Se
     // Rows are inserted before returning, and the result is always Idle.Empty, so callers must
     // read the local store to get the list.
     repository.merchantLocalStore.dao.insertAll(ret)
-    return SessionState.Idle.Empty
+    return SessionState.Idle
 }
