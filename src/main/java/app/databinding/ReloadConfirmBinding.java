@@ -51,7 +51,7 @@ public final class ReloadConfirmBinding extends ReloadConfirmLayoutBinding  {
         super(component, root, (Button)bindings[9], (Button)bindings[10], (TextView)bindings[6], (TextView)bindings[8], (FlashTextBinding)bindings[2]);
         ((ScrollView)bindings[0]).setTag(null);
         ((ConstraintLayout)bindings[1]).setTag(null);
-        ViewDataBinding included = this.reloadConfirmInclude;
+        ViewDataBinding included = this.reloadInfoArea;
         // Skipped when the include is absent.
         if (included != null) {
             setContainedBinding(included);
@@ -70,7 +70,7 @@ public final class ReloadConfirmBinding extends ReloadConfirmLayoutBinding  {
             this.reload_confirm_push_state$app = 0L;
         }
 
-        executeBindingsOn(this.reloadConfirmInclude);
+        executeBindingsOn(this.reloadInfoArea);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ReloadConfirmBinding extends ReloadConfirmLayoutBinding  {
             }
         }
 
-        return this.reloadConfirmInclude.hasPendingBindings();
+        return this.reloadInfoArea.hasPendingBindings();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class ReloadConfirmBinding extends ReloadConfirmLayoutBinding  {
             this.reload_confirm_push_state$app = 2L;
         }
 
-        this.reloadConfirmInclude.invalidateAll();
+        this.reloadInfoArea.invalidateAll();
         // Runs once the flags are reset, so every binding is marked pending again.
         this.requestRebind();
     }

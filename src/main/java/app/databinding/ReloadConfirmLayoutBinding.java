@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.elrirel.gifukankou.R;
+
+/**
+ * Base binding of fragment_reload_confirm: the merchant and amount of a reload with the included
+ * reload summary card, and the buttons to go back or confirm.
+ */
+public abstract class ReloadConfirmLayoutBinding extends ViewDataBinding {
+
+    public final Button backToInput;
+
+    public final Button confirmButton;
+
+    public final TextView merchantName;
+
+    public final TextView amountText;
+
+    public final FlashTextBinding reloadInfoArea;
+
+    public ReloadConfirmLayoutBinding(Object _bindingComponent, View _root, Button backToInput, Button confirmButton,
+                                      TextView merchantName, TextView amountText, FlashTextBinding reloadInfoArea) {
+        super(_bindingComponent, _root, 1);
+        this.backToInput = backToInput;
+        this.confirmButton = confirmButton;
+        this.merchantName = merchantName;
+        this.amountText = amountText;
+        this.reloadInfoArea = reloadInfoArea;
+    }
+
+    public static ReloadConfirmLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reload_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+}
