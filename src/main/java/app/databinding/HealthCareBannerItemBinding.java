@@ -57,7 +57,7 @@ public final class HealthCareBannerItemBinding extends HealthCareBannerBinding {
         if ((flush & 3) != 0) {
             // A null banner still calls the loader, with a null URL.
             if (banner != null) {
-                imageUrl = banner.imageUrl;
+                imageUrl = banner.getImageUrl();
             }
             ImageLoader.loadManualImage(this.imageView, imageUrl);
         }

@@ -103,8 +103,8 @@ public final class ItemBinding2 extends TicketItemBinding2  {
 
 
                 // These are read as fields, not getters.
-                ticketBankName = ticket.bankName;
-                ticketThumbnailUrl = ticket.thumbnailUrl;
+                ticketBankName = ticket.getBankName();
+                ticketThumbnailUrl = ticket.getThumbnailUrl();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -44,7 +44,7 @@ public final class MerchantNameBinding extends MerchantFilterBinding {
         long changedFlags = flags & 3L;
         // A null filter leaves imageUrl null, and the loader below is still called with it.
         if (changedFlags != 0L && merchantSearchFilter != null) {
-            imageUrl = merchantSearchFilter.imageUrl;
+            imageUrl = merchantSearchFilter.getImageUrl();
         }
         if (changedFlags != 0L) {
             ImageLoader.loadNoImage(this.thumbnail, imageUrl);
