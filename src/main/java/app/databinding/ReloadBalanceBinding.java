@@ -39,7 +39,7 @@ public final class ReloadBalanceBinding extends FooterBinding {
     ViewDataBinding binding = this.includedToolbar;
     if (binding != null)
       setContainedBinding(binding); 
-    this.rootLayout.setTag(null);
+    this.footerLayout.setTag(null);
     ((ConstraintLayout)paramObject[1]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -68,7 +68,7 @@ public final class ReloadFormBinding extends ExtendedFabListBinding {
         , (RecyclerView) bindings[15]
         , (Group) bindings[13]
         );
-    ViewDataBinding binding = reloadAccountInfo;
+    ViewDataBinding binding = appBar;
     if(binding != null) {
       setContainedBinding(binding);
     }
@@ -87,7 +87,7 @@ public final class ReloadFormBinding extends ExtendedFabListBinding {
     }
     // Checked outside this object's lock, so pending changes in the included card also make this
     // return true.
-    if (reloadAccountInfo.hasPendingBindings()) {
+    if (appBar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -99,7 +99,7 @@ public final class ReloadFormBinding extends ExtendedFabListBinding {
         // This binding's own bit is 0x2. The included card is reset as well before l() is called.
         mDirtyFlags = 0x2L;
     }
-      reloadAccountInfo.invalidateAll();
+      appBar.invalidateAll();
     requestRebind();
   }
 
@@ -110,7 +110,7 @@ public final class ReloadFormBinding extends ExtendedFabListBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(reloadAccountInfo);
+    executeBindingsOn(appBar);
   }
 
   // Pending rebind bits; all set until the first binding.

@@ -66,7 +66,7 @@ public final class SelectableCouponBinding extends OfferItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Ticket.HoldSummary offer = this.mOffer;
+    Ticket.HoldSummary offer = this.offer;
     // Bit 1 comes from setOffer and bit 2 from i(). After construction the flags are 2, and 2 & 3
     // = 2, so the views bind once even with no offer.
     long offerDirtyFlags = dirtyFlags & 0x3L;
@@ -104,7 +104,7 @@ public final class SelectableCouponBinding extends OfferItemBinding {
 
   @Override
   public final void setOffer(Ticket.HoldSummary offer) {
-    this.mOffer = offer;
+    this.offer = offer;
     synchronized(this) {
         // OR keeps bit 2 when a full rebind is already pending.
         mDirtyFlags |= 0x1L;

@@ -47,7 +47,7 @@ public final class SpotItemBinding extends GroupCardItemBinding {
 
         // Clears the tags that the mapping step read from the bound views.
         this.title.setTag(null);
-        this.mboundView0.setTag(null);
+        this.card.setTag(null);
         this.image.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -64,7 +64,7 @@ public final class SpotItemBinding extends GroupCardItemBinding {
             DirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0x0;
         }
-        StampSpot GroupCardItem = this.groupCardItem;
+        StampSpot GroupCardItem = this.mGroupCardItem;
         String title = null;
         String imageUrl = null;
         // Either a new item (0x1) or invalidateAll (0x2) refreshes both views. For example, 0x2 &
@@ -104,7 +104,7 @@ public final class SpotItemBinding extends GroupCardItemBinding {
 
     @Override
     public final void setGroupCardItem(StampSpot GroupCardItem) {
-        this.groupCardItem = GroupCardItem;
+        this.mGroupCardItem = GroupCardItem;
         synchronized (this) {
             // ORs in only the item bit, so any pending invalidation bit is kept.
             this.mDirtyFlags |= 0x1;

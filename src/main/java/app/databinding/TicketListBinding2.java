@@ -75,7 +75,7 @@ public final class TicketListBinding2 extends ListBinding3 {
             this.dirtyFlags = 0;
         }
         // A null item leaves both values null, and they are still passed to the views.
-        Merchant2 item = this.item;
+        Merchant2 item = this.mItem;
         java.lang.String itemThumbnailImageUrl = null;
         java.lang.String itemName = null;
         if ((dirtyFlags & 0x3L) != 0) {
@@ -92,7 +92,7 @@ public final class TicketListBinding2 extends ListBinding3 {
     @Override
     public final void setItem(Merchant2 item) {
         // Written before the flag, so a c() that reads bit 0x1 sees this item.
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

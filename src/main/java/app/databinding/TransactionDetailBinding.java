@@ -121,7 +121,7 @@ public final class TransactionDetailBinding extends HistoryBinding  {
     @Override
     public final void setHistory(History History) {
         // The field is written outside the lock; only the flag update is synchronized.
-        this.mHistory = History;
+        this.history = History;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public final class TransactionDetailBinding extends HistoryBinding  {
     @Override
     public final void setSummary(Merchant2 Summary) {
         // Same pattern as setHistory, but sets flag 0x2 so that only the icon block runs.
-        this.mSummary = Summary;
+        this.summary = Summary;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -151,9 +151,9 @@ public final class TransactionDetailBinding extends HistoryBinding  {
         }
         java.lang.String historyDealerWalletNo = null;
         java.lang.String summaryThumbnailImageUrl = null;
-        History history = mHistory;
+        History history = this.history;
         java.lang.String historyDealerName = null;
-        Merchant2 summary = mSummary;
+        Merchant2 summary = this.summary;
 
         // 0x5 is history (0x1) plus all (0x4).
         if ((dirtyFlags & 0x5L) != 0) {

@@ -138,7 +138,7 @@ public final class UtilityBillsCompleteBinding extends UtilityBillsBinding {
 
     @Override
     public final void setUtilityBills(UtilityBills Bills) {
-        this.utilityBills = Bills;
+        this.mUtilityBills = Bills;
         synchronized (this) {
             // OR keeps a full-refresh bit that has not yet been consumed.
             mDirtyFlags |= 2L;
