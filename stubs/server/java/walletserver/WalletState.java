@@ -75,6 +75,12 @@ public final class WalletState {
         walletsByToken.put(wallet.token, wallet);
     }
 
+    /** The access token runs out: calls with it are refused until the app refreshes it. */
+    public void expireAccessToken(Wallet wallet) {
+        walletsByToken.remove(wallet.token);
+        wallet.token = null;
+    }
+
     public Wallet byToken(String authorization) {
         return authorization == null ? null : walletsByToken.get(authorization);
     }
