@@ -40,7 +40,7 @@ class PincodeSettingViewBinder(
         // action bar skips it.
         if (pincode != null && pincode.resetPincode) {
             val actionBar = activity.getSupportActionBar()
-            actionBar?.m(false)
+            actionBar?.setDisplayHomeAsUpEnabled(false)
         }
     }
 }

@@ -35,6 +35,6 @@ class StartResultAction(private val activity: StartActivity) : (OverallSetting) 
         }
 
         // クリックリスナー
-        activity.binding.startHaveAccountButton.setOnClickListener(ClickHandler(2, result, activity))
+        activity.binding.cancelButton.setOnClickListener(ClickHandler(2, result, activity))
     }
 }

@@ -20,8 +20,8 @@ import analytics.screen.ScreenEvent
 
 import app.databinding.FormInputBinding
 
-import extensions.setErrorIconOnly
-import extensions.textChangeAsFlowWithCleanup
+import app.dispatch.setErrorIconOnly
+import app.dispatch.textChangeAsFlow
 
 import javax.inject.Inject
 
@@ -111,8 +111,8 @@ class PincodeSettingActivity : PincodeSettingActivityBase() {
             // 1. 初期設定からの遷移
             TransactionType.PINCODE_SETTING_FROM_INITIALIZE ->{
                 supportActionBar?.apply {
-                    m(false)
-                    o()
+                    setDisplayHomeAsUpEnabled(false)
+                    setDisplayShowTitleEnabled(false)
                 }
                 // 生体認証のチェック
                 checkBiometricAvailability(this)
@@ -120,16 +120,16 @@ class PincodeSettingActivity : PincodeSettingActivityBase() {
             // 2. パスコード有効化からの遷移
             TransactionType.PINCODE_ENABLE ->{
                 supportActionBar?.apply {
-                    m(true)
-                    o()
+                    setDisplayHomeAsUpEnabled(true)
+                    setDisplayShowTitleEnabled(false)
                 }
                 checkBiometricAvailability(this)
             }
             // 3. それ以外
             else ->{
                 supportActionBar?.apply {
-                    m(true)
-                    o()
+                    setDisplayHomeAsUpEnabled(true)
+                    setDisplayShowTitleEnabled(false)
                 }
             }
         }
@@ -143,9 +143,9 @@ class PincodeSettingActivity : PincodeSettingActivityBase() {
         }
 
         // 確認用を含む、パスコードインプットの入力確認
-        val primary = binding.editPincode.textChangeAsFlowWithCleanup()
+        val primary = binding.primaryInput.textChangeAsFlow()
         val primaryFlow = PincodeFlow(primary, this)
-        val secondary = binding.editPincodeConfirm.textChangeAsFlowWithCleanup()
+        val secondary = binding.secondaryInput.textChangeAsFlow()
         val secondaryFlow = PincodeConfirmFlow(secondary, this)
         // combine emits only after both fields have emitted at least once, and after that on every
         // change to either field.
@@ -158,7 +158,7 @@ class PincodeSettingActivity : PincodeSettingActivityBase() {
             .launchIn(lifecycleScope)
 
         // ソフトキーボードの表示
-        showSoftInput(binding.editPincode)
+        showSoftInput(binding.primaryInput)
 
         // ViewModel の監視
         viewModel.apply {
@@ -179,13 +179,13 @@ class PincodeSettingActivity : PincodeSettingActivityBase() {
     // パスコード入力欄（確認用でない方）のエラー表示
     fun showPincodeError(@StringRes messageId: Int){
         binding.secondaryLayout.error = getString(messageId)
-        binding.editPincode.setErrorIconOnly()
+        binding.primaryInput.setErrorIconOnly()
     }
 
     // 確認用パスコード入力欄のエラー表示
     fun showPincodeConfirmError(@StringRes messageId: Int){
         binding.primaryLayout.error = getString(messageId)
-        binding.editPincodeConfirm.setErrorIconOnly()
+        binding.secondaryInput.setErrorIconOnly()
     }
 
     // 生体認証の可否判定
@@ -219,8 +219,8 @@ class PincodeSettingActivity : PincodeSettingActivityBase() {
         // When biometrics are available, the checkbox is shown and pre-checked. Otherwise it is
         // left as it is and never hidden here.
         if (available) {
-            activity.binding.checkUseFingerprint.visibility = View.VISIBLE
-            activity.binding.checkUseFingerprint.isChecked = true
+            activity.binding.agreeCheck.visibility = View.VISIBLE
+            activity.binding.agreeCheck.isChecked = true
         }
     }
 }

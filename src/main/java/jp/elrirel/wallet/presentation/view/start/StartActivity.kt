@@ -60,14 +60,14 @@ class StartActivity : StartActivityBase() {
         // listeners or observers.
         if (!ActivityGuard.check(this)) return
 
-        binding.startHaveAccountButton.underline()
+        binding.cancelButton.underline()
         // The cancel button opens login instead of closing the screen.
         binding.cancelButton.setOnClickListener {
             openLogin(this)
         }
         binding.confirmButton.setOnClickListener(ClickDispatcher(6, this))
 
-        binding.startHaveAccountButton.apply {
+        binding.cancelButton.apply {
             // Hidden for the "minacoin" check. INVISIBLE keeps the button's space in the layout,
             // unlike GONE.
             visibility = if (BuildConfig.APPLICATION_ID.contains("minacoin", false)) {
