@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.DialogCouponAcquisitionNumBinding
 import app.dispatch.clearError
 import app.dispatch.distinctTextFlow
-import app.format.AmountFormatter
+import app.util.AmountFormatter
 import app.log.Logger2
 import app.view.enable
 import jp.elrirel.gifukankou.R

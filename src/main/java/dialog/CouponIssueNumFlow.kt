@@ -3,7 +3,7 @@ package dialog
 import androidx.appcompat.app.AlertDialog
 import app.dispatch.clearError
 import app.dispatch.clearErrorIcon
-import app.format.AmountFormatter
+import app.util.AmountFormatter
 import app.view.disable
 import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.flow.Flow

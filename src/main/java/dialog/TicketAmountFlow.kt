@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import app.dispatch.clearErrorIcon
 import app.model.Ticket
-import format.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -20,7 +20,7 @@ import app.model.Ticket
 import scope.lifecycleScope
 import ui.disable
 import ui.enable
-import util.AmountFormatter
+import app.util.AmountFormatter
 
 class TicketUseCountDialog(
     val context: Context,

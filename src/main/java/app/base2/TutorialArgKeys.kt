@@ -11,7 +11,7 @@ import app.callbacks3.RealTimeBankClickListener
 import app.databinding.PaymentDetailBinding2
 import app.dispatch.underline
 import app.reload.realtimebank.ClickDispatcher
-import formatter.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferActivity
 import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferViewModel
 

@@ -4,7 +4,7 @@ import adapter.ItemAdapter
 import androidx.core.view.isVisible
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.balance.FenviFenBalancePaymentInputFragment
 import payment.balance.PaymentDetailItem
-import util.AmountFormatter
+import app.util.AmountFormatter
 
 /**
  * 支払明細・残高エリアの表示とfabConfirmボタンの有効/無効を更新するコールバック

@@ -2,7 +2,7 @@ package app.callbacks2
 
 import analytics.screen.ImageLoader
 import android.view.View
-import formatting.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.ReturnGift
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.balance.FenviFenBalancePaymentCompleteFragment

@@ -4,7 +4,7 @@ import adapter.ItemAdapter
 import android.view.View
 import app.dispatch.SummaryRowItem
 import app.model.BalanceEntry
-import formatting.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.ReturnGift
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.balance.FenviFenBalancePaymentConfirmFragment

@@ -6,7 +6,7 @@ import android.view.View
 import app.history2.ClickActionHandler
 import app.model.Listing
 import app.model.Wallet2
-import formatting.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.ReturnGift
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.balance.FenviFenBalancePaymentInputFragment

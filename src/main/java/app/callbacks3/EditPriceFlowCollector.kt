@@ -3,7 +3,7 @@ package app.callbacks3
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadInputFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import util.AmountFormatter
+import app.util.AmountFormatter
 import widget.FabHelper
 
 /**

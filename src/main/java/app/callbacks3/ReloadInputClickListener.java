@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.compat.ContextCompatHelper;
 import app.databinding.SearchFormBinding2;
-import app.format.AmountFormatter;
+import app.util.AmountFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import app.measurement.CoroutineLauncher;
 import app.model.ProgramBugException;

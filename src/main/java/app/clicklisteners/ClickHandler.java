@@ -38,7 +38,7 @@ import app.evvenex.reload.MinaBankingReloadAutoTabFragment;
 import dialog.DatePickerDialog;
 import dialog.ErrorDialog;
 
-import format.AmountFormatter;
+import app.util.AmountFormatter;
 import datetime.CalendarDate;
 import datetime.DateTime;
 import datetime.Timestamp;

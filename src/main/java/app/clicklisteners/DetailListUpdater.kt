@@ -1,7 +1,7 @@
 package app.clicklisteners
 
 import app.model.BalanceEntry
-import formatting.AmountFormatter
+import app.util.AmountFormatter
 import android.view.View
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsInputFragment
 import payment.balance.PaymentDetailItem

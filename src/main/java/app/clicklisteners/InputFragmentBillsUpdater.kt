@@ -4,7 +4,7 @@ import android.view.View
 import app.model.Wallet
 import dialog.ClickListener
 import dialog.ErrorDialog
-import formatting.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.UtilityBills
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsInputFragment

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import app.format.AmountFormatter
+import app.util.AmountFormatter
 
 class DelayedEqualityPredicate(private val timeSkip: Long) : (String, String) -> Boolean {
     override fun invoke(old: String, new: String): Boolean {

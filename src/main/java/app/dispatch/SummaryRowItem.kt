@@ -7,7 +7,7 @@ import app.databinding.RowHeaderBinding
 import app.databinding.RowReturnGiftCautionBinding
 import app.model.BalanceEntry
 import app.model.ReturnGiftCoinCaution2
-import bb.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 
 /**

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import app.format.AmountFormatter
+import app.util.AmountFormatter
 
 object ValueEqualityPredicate : (String, String) -> Boolean {
     /**

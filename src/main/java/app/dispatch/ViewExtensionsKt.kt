@@ -9,6 +9,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
 import jp.elrirel.gifukankou.R
@@ -42,12 +43,12 @@ fun TextView.linkify(activity: FragmentActivity, input: String) {
 }
 
 fun TextInputLayout.setupClearIcon() {
-    y.a_2.b_2.b(context, R.drawable.ic_cancel)?.let {
+    ContextCompat.getDrawable(context, R.drawable.ic_cancel)?.let {
         // BlendModeColorFilter needs API 29. Older versions use the deprecated PorterDuff overload
         // with the same SRC_IN tint.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             it.colorFilter = BlendModeColorFilter(
-                y.a_2.c_2.a(
+                ContextCompat.getColor(
                     context,
                     R.color.text_gray
                 ), BlendMode.SRC_IN
@@ -55,7 +56,7 @@ fun TextInputLayout.setupClearIcon() {
         } else {
             @Suppress("DEPRECATION")
             it.setColorFilter(
-                y.a_2.c_2.a(context, R.color.text_gray),
+                ContextCompat.getColor(context, R.color.text_gray),
                 PorterDuff.Mode.SRC_IN
             )
         }

@@ -1,7 +1,7 @@
 package app.home.inject
 
 import android.view.View
-import app.provider.AmountFormatter
+import app.util.AmountFormatter
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry

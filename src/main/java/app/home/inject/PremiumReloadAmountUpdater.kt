@@ -2,7 +2,7 @@ package app.home.inject
 
 import android.view.View
 import app.model.PremiumCouponReloadInfo
-import app.provider.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.home.BalanceDetailActivity
 

@@ -1,7 +1,7 @@
 package app.home.inject
 
 import app.model.UsageLimit2
-import app.provider.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.home.BalanceDetailActivity
 

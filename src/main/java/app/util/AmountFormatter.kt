@@ -1,0 +1,26 @@
+package app.util
+
+import java.text.DecimalFormat
+
+/**
+ * Amounts as the screens show and read them: digits grouped by three with commas.
+ */
+object AmountFormatter {
+    private val pattern = "#,##0"
+
+    @JvmStatic
+    fun format(amount: Number): String = DecimalFormat(pattern).format(amount)
+
+    @JvmStatic
+    fun formatAmount(amount: Number): String = format(amount)
+
+    /**
+     * Reads back a formatted or typed amount: the commas are dropped; an empty or unreadable text
+     * is 0.
+     */
+    @JvmStatic
+    fun parseAmount(text: String?): Long = text?.replace(",", "")?.trim()?.toLongOrNull() ?: 0L
+
+    @JvmStatic
+    fun parse(text: String?): Long = parseAmount(text)
+}
