@@ -14,10 +14,10 @@ internal suspend fun ComBankReloadRepository.loadIBParam(
 ): Outcome<ComBankQrAndIBDispense> {
 
     val req = DoKouchiShinkinDispenseIBRequest(
-        authToken = accessToken.value,
-        confirmId = amount.confirmId.toInt()
+        walletNo = accessToken.value,
+        reloadId = amount.confirmId.toInt()
     )
-    val res = api.dispenseKouchiShinkinByIb(req)
+    val res = kouchishinkinApi.dispenseKouchiShinkinByIb(req)
     // Failure throws HttpException instead of returning a failed Outcome.
     if (!res.isSuccessful) throw HttpException(res)
     val result = res.body() as KouchiShinkinDispense

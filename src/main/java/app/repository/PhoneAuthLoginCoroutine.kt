@@ -8,15 +8,14 @@ import app.model.SessionState
 import jp.elrirel.wallet.data.remote.models.Body4
 import retrofit2.HttpException
 
-context(PhoneAuthRepository)
-suspend fun login(): SessionState.Idle {
+suspend fun PhoneAuthRepository.login(): SessionState.Idle {
     // authTransactionId must be set beforehand; if it is null, login throws ProgramBugException.
     val authTransactionId = authTransactionId
         ?: throw ProgramBugException("着信認証トランザクションIDがnullの状態でログイン実行されています。")
     val request = Body4(
-        authTransactionId = authTransactionId,
+        phoneTransactionId = authTransactionId,
         platform = Body4.Platform.ANDROID,
-        terminalId = context.deviceIdentityNumber()
+        deviceIdentityNumber = context.deviceIdentityNumber()
     )
     val api = retrofit.create(SessionApi::class.java)
     val response = api.requestPhoneLogin(request)
