@@ -116,6 +116,8 @@ final class Routes {
             body.put("use_point", wallet.usePoint);
             return Reply.ok(body);
         });
+
+        AccountRoutes.register(server);
     }
 
     /** The wallet of the path's user_id, when the request carries that user's access token. */
