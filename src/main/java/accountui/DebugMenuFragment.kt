@@ -18,8 +18,8 @@ class DebugMenuFragment : HiltFragmentWithInjector() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = binding.run {
         // Starts unchecked on each view creation, set before the listener so it does not fire.
-        switchView.isChecked = false
-        switchView.setOnCheckedChangeListener(ReleaseModeSwitchListener())
+        switchButton.isChecked = false
+        switchButton.setOnCheckedChangeListener(ReleaseModeSwitchListener())
     }
 
     companion object {

@@ -7,12 +7,14 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * 依存を注入するためのフラグメントのベースクラスです。
  */
-public abstract class HiltFragmentWithInjector extends Fragment implements hc.b_2 {
+public abstract class HiltFragmentWithInjector extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
      * コンポーネントマネージャのロックオブジェクトです。
@@ -22,12 +24,12 @@ public abstract class HiltFragmentWithInjector extends Fragment implements hc.b_
     /**
      * コンテキストのラッパークラスです。
      */
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public Context componentContextWrapper;
 
     /**
      * マネージャークラスです。
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /**
      * 注入完了フラグです。
@@ -39,8 +41,8 @@ public abstract class HiltFragmentWithInjector extends Fragment implements hc.b_
      * the one wrapper, creating it on first use.
      */
     @Override
-    public final Context q() {
-        if (super.q() == null && componentContextWrapper == null) {
+    public final Context getContext() {
+        if (super.getContext() == null && componentContextWrapper == null) {
             return null;
         }
         initializeComponentContext();
@@ -52,35 +54,35 @@ public abstract class HiltFragmentWithInjector extends Fragment implements hc.b_
      * with the message below.
      */
     @Override
-    public final void F(Activity activity) {
-        P = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = componentContextWrapper;
-        bb.d_2.f(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context wrapper = componentContextWrapper;
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag is set before injecting, so whichever of F and G runs first injects and the
         // other skips.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) c()).inject();
+            ((FragmentInjector) generatedComponent()).inject((DebugMenuFragment) this);
         }
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) c()).inject();
+            ((FragmentInjector) generatedComponent()).inject((DebugMenuFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater N(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Every call makes a new wrapper around the inflater, bound to this fragment.
-        LayoutInflater baseInflater = super.N(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     /**
@@ -88,15 +90,15 @@ public abstract class HiltFragmentWithInjector extends Fragment implements hc.b_
      * the lock ensures only one is built.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -104,12 +106,12 @@ public abstract class HiltFragmentWithInjector extends Fragment implements hc.b_
      */
     private void initializeComponentContext() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.q(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final androidx.lifecycle.l0_2.b_2 e() {
-        return fc.a_2.b(this, super.e());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,15 +1,20 @@
 package jp.elrirel.wallet.presentation.view.account
 
 import android.Manifest
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.location.Location
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import accountui.AccountSettingsFragment
 import accountui.BaseHiltActivity
+import accountui.DebugMenuFragment
 import accountui.MyPageAccountLoginAction
 import accountui.MyPageActionHandler
 import accountui.MyPageNavigationListener
@@ -32,6 +37,10 @@ import jp.elrirel.wallet.presentation.common.PermissionResultObserver
 import jp.elrirel.wallet.presentation.common.PincodeResultObserver
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.MainActivity
+import jp.elrirel.wallet.presentation.view.account.attribute.UserAttributeRegisterActivity
+import jp.elrirel.wallet.presentation.view.account.ekyc.IdentifyActivity
+import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthAttentionActivity
+import app.model.User
 import location.LocationSettings
 import model.BankPayUser
 import app.model.SerializableMarker
@@ -69,7 +78,7 @@ class MyPageActivity : BaseHiltActivity() {
     }
 
     val viewModel: MyPageViewModel by viewModels()
-    private val pincodeResultObserver by lazy { PincodeResultObserver(activityResultRegistry) }
+    val pincodeResultObserver by lazy { PincodeResultObserver(activityResultRegistry) }
     private val permissionObserver by lazy { PermissionResultObserver(activityResultRegistry) }
 
     @Inject
@@ -134,7 +143,7 @@ class MyPageActivity : BaseHiltActivity() {
         }
     }
 
-    private fun showPincodeSetting(transactionType: TransactionType) {
+    fun showPincodeSetting(transactionType: TransactionType) {
         // This returns silently if settings have not loaded yet, so a tap before loading finishes
         // does nothing.
         val setting = viewModel.settingState.value ?: return
@@ -149,6 +158,80 @@ class MyPageActivity : BaseHiltActivity() {
             }
             else -> Unit
         }
+    }
+
+    /** Account e-mail registration, after the PIN check (MyPageActionHandler). */
+    fun showAccountSetting() {
+        viewModel.navigate(MyPageViewModel.NavigationAction.RefreshAction)
+    }
+
+    fun startAccountSetting(transactionType: TransactionType) {
+        launchAccountSetting(this, transactionType, transactionLauncher)
+    }
+
+    /** Account info (phone, e-mail), after the PIN check. */
+    fun showAccountModify() {
+        viewModel.navigate(MyPageViewModel.NavigationAction.CloseAction)
+    }
+
+    /** Identity verification, or account registration first when the account has no e-mail. */
+    fun showBankApply() {
+        val account = viewModel.account.value ?: return
+        viewModel.navigate(MyPageViewModel.NavigationAction.OpenAccountDetailAction(account))
+    }
+
+    fun showLorveTro() {
+        viewModel.navigate(MyPageViewModel.NavigationAction.HomeAction)
+    }
+
+    /** The nickname row. */
+    fun showProfileEdit() {
+        viewModel.navigate(MyPageViewModel.NavigationAction.BackAction)
+    }
+
+    /** User attributes: postal code, gender, birth. */
+    fun showProfileMenu() {
+        startActivity(Intent(this, UserAttributeRegisterActivity::class.java))
+    }
+
+    fun showPincodeNew() {
+        viewModel.navigate(MyPageViewModel.NavigationAction.LogoutAction)
+    }
+
+    fun showPincodeReset() {
+        viewModel.navigate(MyPageViewModel.NavigationAction.LoginAction)
+    }
+
+    /** About the app, with the account. */
+    fun showAccountLink() {
+        viewModel.navigate(MyPageViewModel.NavigationAction.SettingsAction)
+    }
+
+    fun showMinaBankingAutoReload() {
+        viewModel.navigate(MyPageViewModel.NavigationAction.OpenAccountStatusAction(null))
+    }
+
+    fun showNorsariaAuth(user: User) {
+        val intent = Intent(this, NorsariaAuthAttentionActivity::class.java)
+        intent.putExtra("EXTRA_TRANSACTION_TAG", TransactionType.MY_PAGE)
+        startActivity(intent)
+    }
+
+    /** The identity check (eKYC). */
+    fun showProostStatus() {
+        val intent = Intent(this, IdentifyActivity::class.java)
+        intent.putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.MY_PAGE)
+        startActivity(intent)
+    }
+
+    fun copyWalletNo(walletNo: String) {
+        val clipboard = ContextCompat.getSystemService(this, ClipboardManager::class.java) ?: return
+        clipboard.setPrimaryClip(ClipData.newPlainText("", walletNo))
+        Toast.makeText(this, R.string.my_page_wallet_no_copied, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showDebugMenu() {
+        supportFragmentManager.beginTransaction().replace(R.id.container, DebugMenuFragment()).addToBackStack(null).commit()
     }
 
     companion object {
@@ -190,5 +273,5 @@ class MyPageActivity : BaseHiltActivity() {
 
     val modelLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MyPageResultCallbackWithModel(this, 1))
 
-    private val pincodeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MyPageResultCallbackFinish(this, 1))
+    val pincodeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MyPageResultCallbackFinish(this, 1))
 }

@@ -30,10 +30,10 @@ class MyPageViewModel @Inject constructor(
     sealed class NavigationAction {
         object CloseAction : NavigationAction()
         object RefreshAction : NavigationAction()
-        class OpenAccountDetailAction(val account: User) : NavigationAction()
+        class OpenAccountDetailAction(val account: User?) : NavigationAction()
         object SettingsAction : NavigationAction()
         object HelpAction : NavigationAction()
-        class OpenAccountStatusAction(val status: ScreenInfo) : NavigationAction()
+        class OpenAccountStatusAction(val status: ScreenInfo?) : NavigationAction()
         object BackAction : NavigationAction()
         object LogoutAction : NavigationAction()
         object LoginAction : NavigationAction()
