@@ -2,7 +2,7 @@ package accountui;
 
 import jp.elrirel.wallet.presentation.view.account.UserAccountAttentionActivity;
 
-public final class AttentionActivityInjectListener implements a.b_2 {
+public final class AttentionActivityInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final AttentionActivityBase owner;
 
     public AttentionActivityInjectListener(AttentionActivityBase owner) {
@@ -14,10 +14,10 @@ public final class AttentionActivityInjectListener implements a.b_2 {
      * UserAccountAttentionActivity.
      */
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         if (!owner.injected) {
             owner.injected = true;
-            ((AttentionActivityInjector) owner.c()).inject((UserAccountAttentionActivity) owner);
+            ((AttentionActivityInjector) owner.generatedComponent()).inject((UserAccountAttentionActivity) owner);
         }
     }
 }

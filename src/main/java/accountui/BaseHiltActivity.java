@@ -2,20 +2,20 @@ package accountui;
 
 import app.main.KeyboardDismissActivity;
 
-public abstract class BaseHiltActivity extends KeyboardDismissActivity implements hc.b_2 {
+public abstract class BaseHiltActivity extends KeyboardDismissActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * The listener keeps a reference to this activity and injects it at most once, guarded by the
      * injected flag.
      */
     public BaseHiltActivity() {
-        x(new MyPageInjectListener(this));
+        addOnContextAvailableListener(new MyPageInjectListener(this));
     }
 
     /** コンポーネントマネージャ用のロックオブジェクト */
     public final Object componentLock = new Object();
 
     /** コンポーネントマネージャ */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     /** ｻｰﾋﾞｽ注入判定フラグ */
     public boolean injected = false;
@@ -25,19 +25,19 @@ public abstract class BaseHiltActivity extends KeyboardDismissActivity implement
      * lock builds only one.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.l0_2.b_2 e() {
-        return fc.a_2.a(this, super.e());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

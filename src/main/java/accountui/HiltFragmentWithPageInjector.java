@@ -7,22 +7,24 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltFragmentWithPageInjector extends Fragment implements hc.b_2 {
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+public abstract class HiltFragmentWithPageInjector extends Fragment implements GeneratedComponentManager<Object> {
+    public Context componentContextWrapper;
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final Context q() {
-        // Returns null only when super.q() and the wrapper are both null; otherwise always the
+    public final Context getContext() {
+        // Returns null only when super.getContext() and the wrapper are both null; otherwise always the
         // same wrapper.
-        return (super.q() == null && this.componentContextWrapper == null) ? null : initializeComponentContext();
+        return (super.getContext() == null && this.componentContextWrapper == null) ? null : initializeComponentContext();
     }
 
     /**
@@ -30,24 +32,24 @@ public abstract class HiltFragmentWithPageInjector extends Fragment implements h
      * lock builds only one.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     /**
-     * Not locked; the first call fixes the wrapper to whatever super.q() returns then.
+     * Not locked; the first call fixes the wrapper to whatever super.getContext() returns then.
      */
     private Context initializeComponentContext() {
         if (this.componentContextWrapper == null) {
-            Context base = super.q();
-            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(base, this);
+            Context base = super.getContext();
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(base, this);
         }
         return this.componentContextWrapper;
     }
@@ -57,42 +59,42 @@ public abstract class HiltFragmentWithPageInjector extends Fragment implements h
      * with the message given.
      */
     @Override
-    public final void F(Activity activity) {
-        this.P = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean valid = true;
         if (!(this.componentContextWrapper == null
-                || dagger.hilt.android.internal.managers.f_2.b(this.componentContextWrapper) == activity)) {
+                || FragmentComponentManager.findActivity(this.componentContextWrapper) == activity)) {
             valid = false;
         }
-        bb.d_2.f(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Injection happens once; this must be an AccountSettingsFragment or the cast throws.
         if (!this.injected) {
             this.injected = true;
-            ((PageInjector) c()).inject((AccountSettingsFragment) this);
+            ((PageInjector) generatedComponent()).inject((AccountSettingsFragment) this);
         }
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
-        // Same guard as F, so only the first of the two injects.
+        // Same guard as onAttach(Activity), so only the first of the two injects.
         if (!this.injected) {
             this.injected = true;
-            ((PageInjector) c()).inject((AccountSettingsFragment) this);
+            ((PageInjector) generatedComponent()).inject((AccountSettingsFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater N(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Every call makes a new wrapper around the inflater, bound to this fragment.
-        LayoutInflater baseInflater = super.N(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
-    public final androidx.lifecycle.l0_2.b_2 e() {
-        return fc.a_2.b(this, super.e());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@ package accountui;
 
 import jp.elrirel.wallet.presentation.view.account.MyPageActivity;
 
-public final class MyPageInjectListener implements a.b_2 {
+public final class MyPageInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final BaseHiltActivity owner;
 
@@ -15,11 +15,11 @@ public final class MyPageInjectListener implements a.b_2 {
      * MyPageActivity or the cast throws.
      */
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         BaseHiltActivity baseHiltActivity = owner;
         if (!baseHiltActivity.injected) {
             baseHiltActivity.injected = true;
-            ((MyPageInjector) baseHiltActivity.c()).inject((MyPageActivity) baseHiltActivity);
+            ((MyPageInjector) baseHiltActivity.generatedComponent()).inject((MyPageActivity) baseHiltActivity);
         }
     }
 }

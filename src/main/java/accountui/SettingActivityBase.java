@@ -2,24 +2,24 @@ package accountui;
 
 import app.main.KeyboardDismissActivity;
 
-public abstract class SettingActivityBase extends KeyboardDismissActivity implements hc.b_2 {
+public abstract class SettingActivityBase extends KeyboardDismissActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * The listener keeps a reference to this activity and injects it at most once, guarded by the
      * injected flag.
      */
     public SettingActivityBase() {
-        x(new SettingActivityInjectListener(this));
+        addOnContextAvailableListener(new SettingActivityInjectListener(this));
     }
 
     public final Object componentLock = new Object();
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public boolean injected = false;
 
     @Override
-    public final androidx.lifecycle.l0_2.b_2 e() {
-        return fc.a_2.a(this, super.e());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -27,14 +27,14 @@ public abstract class SettingActivityBase extends KeyboardDismissActivity implem
      * lock builds only one.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 }

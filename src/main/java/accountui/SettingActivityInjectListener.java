@@ -3,7 +3,7 @@ package accountui;
 import jp.elrirel.wallet.presentation.view.account.UserAccountSettingActivity;
 
 // Inject用listener
-public final class SettingActivityInjectListener implements a.b_2 {
+public final class SettingActivityInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final SettingActivityBase owner;
 
     public SettingActivityInjectListener(SettingActivityBase owner) {
@@ -15,10 +15,10 @@ public final class SettingActivityInjectListener implements a.b_2 {
      * UserAccountSettingActivity.
      */
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         if (!owner.injected) {
             owner.injected = true;
-            ((UserAccountSettingInjector) owner.c()).inject((UserAccountSettingActivity) owner);
+            ((UserAccountSettingInjector) owner.generatedComponent()).inject((UserAccountSettingActivity) owner);
         }
     }
 }

@@ -1,24 +1,22 @@
 package auth;
 
-import androidx.lifecycle.l0_2;
 
 import app.main.KeyboardDismissActivity;
 import app.provider.ValueProvider;
-import viewmodel.HiltViewModelFactories;
 
 public abstract class AuthActivityBase extends KeyboardDismissActivity implements ValueProvider {
     /**
      * Volatile, so the double-checked creation in getValue hands other threads a fully constructed
      * manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
     public AuthActivityBase() {
         // Only registers the injector holding this instance; no component work happens in the
         // constructor.
-        x(new AuthActivityInjector(this));
+        addOnContextAvailableListener(new AuthActivityInjector(this));
     }
 
     @Override // app.provider.ValueProvider
@@ -26,16 +24,16 @@ public abstract class AuthActivityBase extends KeyboardDismissActivity implement
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
         // Every call goes through the same manager, created at most once per activity.
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final l0_2.b_2 e() {
-        return HiltViewModelFactories.forActivity(this, super.e());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

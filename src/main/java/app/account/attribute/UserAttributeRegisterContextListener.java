@@ -6,7 +6,7 @@ import jp.elrirel.wallet.presentation.view.account.attribute.UserAttributeRegist
  * Registered by UserAttributeRegisterActivityBase's constructor. It keeps that activity so the
  * activity is injected once.
  */
-public final class UserAttributeRegisterContextListener implements a.b_2 {
+public final class UserAttributeRegisterContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final UserAttributeRegisterActivityBase activity;
 
   public UserAttributeRegisterContextListener(UserAttributeRegisterActivityBase activity) {
@@ -14,12 +14,12 @@ public final class UserAttributeRegisterContextListener implements a.b_2 {
   }
 
   @Override
-  public final void a() {
+  public final void onContextAvailable(android.content.Context context) {
     // The flag is set before injecting, so repeat calls of a() never inject the same activity
     // twice.
     if (!activity.injected) {
       activity.injected = true;
-      ((UserAttributeRegisterInjector) activity.c())
+      ((UserAttributeRegisterInjector) activity.generatedComponent())
           .injectUserAttributeRegisterActivity((UserAttributeRegisterActivity) activity);
     }
   }

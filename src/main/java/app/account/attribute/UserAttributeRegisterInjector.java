@@ -6,6 +6,8 @@ import jp.elrirel.wallet.presentation.view.account.attribute.UserAttributeRegist
  * The activity's c() result is cast to this type. The listener then calls it at most once per
  * activity.
  */
+@dagger.hilt.EntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface UserAttributeRegisterInjector {
   void injectUserAttributeRegisterActivity(UserAttributeRegisterActivity activity);
 }
