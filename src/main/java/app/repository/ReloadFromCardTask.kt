@@ -12,13 +12,13 @@ class ReloadFromCardTask(
     suspend operator fun invoke(token: AccessToken): SessionState {
         owner.cardChargeApi.chargeCard(
             token.value, Body6(
-                cardNumber = cardNumber,
-                pinCode = pinCode,
+                cardNo = cardNumber,
+                code = pinCode,
             )
         )
         // Both flags change only after chargeCard returns; if it throws, neither is touched.
-        owner.api.setBalanceUpdated(true)
-        owner.api.setLastReloadType(BankType.PrepaidCard)
+        owner.api.setRefreshWalletNeeded(true)
+        owner.api.setLatestReloadType(BankType.PrepaidCard)
         // A successful charge returns no data, only the idle state.
         return SessionState.Idle
     }
