@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import app.databinding.SwitchBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class DebugMenuFragment : HiltFragmentWithInjector() {
     private lateinit var binding: SwitchBinding
 
