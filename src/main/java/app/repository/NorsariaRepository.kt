@@ -11,10 +11,10 @@ import app.secure.AppPreferences
  */
 class NorsariaRepository(
     session: AppPreferences,
-    dispatcher: bh.u,
-    private val norsariaApi: NorsariaApi,
-    private val transfersApi: TransferApi,
-    private val identitiesApi: IdentityApi
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher,
+    val norsariaApi: NorsariaApi,
+    val transfersApi: TransferApi,
+    val identitiesApi: IdentityApi
 ) : BaseRepository(session) {
     // True only for a matching application id on a debug or staging build type
     val isTargetBuild: Boolean = "com.example.walletapp".contains("samplecity") &&

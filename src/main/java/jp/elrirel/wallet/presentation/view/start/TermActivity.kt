@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.start
 
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebResourceError
@@ -12,12 +13,10 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import accountui.SettingCheckedListener
 import app.databinding.WebAgreementBinding
-import app.measurement.VersionChecker
 import app.model.User
 import app.reload.realtimebank.ClickDispatcher
 import app.start.TermActivityBase
 import app.start.TermAgreeCheckBox
-import app.text.StringUtils
 import app.util.ButtonUtil
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.ErrorDialog
@@ -28,7 +27,7 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 
 @AndroidEntryPoint
 class TermActivity : TermActivityBase() {
-    private lateinit var binding: WebAgreementBinding
+    lateinit var binding: WebAgreementBinding
 
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
@@ -37,7 +36,7 @@ class TermActivity : TermActivityBase() {
      * Read on first use. A missing extra or one of another type gives null on both API paths.
      */
     private val user: User? by lazy {
-        if (VersionChecker.isAtLeastTiramisu()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(
                 "EXTRA_USER_TAG",
                 User::class.java
@@ -61,7 +60,7 @@ class TermActivity : TermActivityBase() {
 
         // Precondition: callers must put a TransactionType under this key. The non-null cast
         // throws if it is missing.
-        val type = if (VersionChecker.isAtLeastTiramisu()) {
+        val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("EXTRA_TRAN_TYPE_TAG", TransactionType::class.java) as TransactionType
         } else {
             @Suppress("DEPRECATION")
@@ -71,13 +70,13 @@ class TermActivity : TermActivityBase() {
         // When agreement is needed again, the update message is shown over the terms page.
         if (type == TransactionType.TERM_FROM_NEED_AGREE_AGAIN) {
             ErrorDialog.ErrorDialogBuilder(this)
-                .setFormattedMessage(R.string.term_of_service_update_message)
+                .apply { setFormattedMessage(R.string.term_of_service_update_message) }
                 .show()
         }
         /**
          * Omuracity
          */
-        if (StringUtils.isFlavor(BuildConfig.APPLICATION_ID, "omuracity")) {
+        if (BuildConfig.APPLICATION_ID.contains("omuracity")) {
             // The norsaria terms load only when isVerifiedNorsariaId is true and isVerified is false.
             // A null user gets the default terms.
             val isNorsaria = user?.isVerified ?: false
@@ -113,7 +112,7 @@ class TermActivity : TermActivityBase() {
     inner class TermWebViewClient : WebViewClient() {
 
         private fun showContent() {
-            binding.progressbar.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
             binding.webView.visibility = View.VISIBLE
         }
 
