@@ -41,7 +41,7 @@ public abstract class HiltFragmentWithInjector extends Fragment implements Gener
      * the one wrapper, creating it on first use.
      */
     @Override
-    public final Context getContext() {
+    public Context getContext() {
         if (super.getContext() == null && componentContextWrapper == null) {
             return null;
         }
@@ -54,7 +54,7 @@ public abstract class HiltFragmentWithInjector extends Fragment implements Gener
      * with the message below.
      */
     @Override
-    public final void onAttach(Activity activity) {
+    public void onAttach(Activity activity) {
         super.onAttach(activity);
         Context wrapper = componentContextWrapper;
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -69,7 +69,7 @@ public abstract class HiltFragmentWithInjector extends Fragment implements Gener
     }
 
     @Override
-    public final void onAttach(Context context) {
+    public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
@@ -79,7 +79,7 @@ public abstract class HiltFragmentWithInjector extends Fragment implements Gener
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Every call makes a new wrapper around the inflater, bound to this fragment.
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
@@ -90,7 +90,7 @@ public abstract class HiltFragmentWithInjector extends Fragment implements Gener
      * the lock ensures only one is built.
      */
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -111,7 +111,7 @@ public abstract class HiltFragmentWithInjector extends Fragment implements Gener
     }
 
     @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
