@@ -18,7 +18,7 @@ public abstract class AttentionActivityBase extends KeyboardDismissActivity impl
     public boolean injected = false;
 
     @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -27,7 +27,7 @@ public abstract class AttentionActivityBase extends KeyboardDismissActivity impl
      * lock builds only one.
      */
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

@@ -25,7 +25,7 @@ public abstract class BaseHiltActivity extends KeyboardDismissActivity implement
      * lock builds only one.
      */
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -37,7 +37,7 @@ public abstract class BaseHiltActivity extends KeyboardDismissActivity implement
     }
 
     @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

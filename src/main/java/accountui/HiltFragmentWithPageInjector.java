@@ -21,7 +21,7 @@ public abstract class HiltFragmentWithPageInjector extends Fragment implements G
     public boolean injected = false;
 
     @Override
-    public final Context getContext() {
+    public Context getContext() {
         // Returns null only when super.getContext() and the wrapper are both null; otherwise always the
         // same wrapper.
         return (super.getContext() == null && this.componentContextWrapper == null) ? null : initializeComponentContext();
@@ -32,7 +32,7 @@ public abstract class HiltFragmentWithPageInjector extends Fragment implements G
      * lock builds only one.
      */
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -59,7 +59,7 @@ public abstract class HiltFragmentWithPageInjector extends Fragment implements G
      * with the message given.
      */
     @Override
-    public final void onAttach(Activity activity) {
+    public void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean valid = true;
         if (!(this.componentContextWrapper == null
@@ -76,7 +76,7 @@ public abstract class HiltFragmentWithPageInjector extends Fragment implements G
     }
 
     @Override
-    public final void onAttach(Context context) {
+    public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
         // Same guard as onAttach(Activity), so only the first of the two injects.
@@ -87,14 +87,14 @@ public abstract class HiltFragmentWithPageInjector extends Fragment implements G
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Every call makes a new wrapper around the inflater, bound to this fragment.
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -21,7 +21,7 @@ public abstract class UserAttributeRegisterActivityBase extends KeyboardDismissA
   }
 
   @Override
-  public final Object generatedComponent() {
+  public Object generatedComponent() {
     // Created lazily with double-checked locking.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -36,7 +36,7 @@ public abstract class UserAttributeRegisterActivityBase extends KeyboardDismissA
   }
 
   @Override
-  public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
