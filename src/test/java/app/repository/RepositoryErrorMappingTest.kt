@@ -9,8 +9,8 @@ import app.secure.FakeAndroidKeyStore
 import app.secure.RsaKeyProvider
 import jp.elrirel.wallet.model.NetworkDisconnectionException
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType
-import okhttp3.ResponseBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,7 +43,7 @@ class RepositoryErrorMappingTest {
     private class SettingsOnlyRepository(prefs: AppPreferences) : BaseRepository(prefs)
 
     private fun httpError(code: Int, json: String) =
-        HttpException(Response.error<Any>(code, ResponseBody.create(MediaType.parse("application/json"), json)))
+        HttpException(Response.error<Any>(code, json.toResponseBody("application/json".toMediaType())))
 
     @Test
     fun serverErrorBecomesFailureWithTheServersCodeAndMessage() = runBlocking {
