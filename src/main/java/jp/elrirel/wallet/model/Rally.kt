@@ -59,7 +59,7 @@ data class Rally(
     fun isOutOfPeriod(): Boolean {
         // Only publicEndAt is checked, so a rally whose publicStartAt has not yet come is not
         // reported as out of period.
-        return ZonedDateTime.V().z(publicEndAt)
+        return ZonedDateTime.now().isAfter(publicEndAt)
     }
 
     /**
@@ -100,11 +100,11 @@ data class Rally(
      */
     fun showPeriod(): String {
         // This builds two yyyy/MM/dd dates joined by a wave dash (U+301C).
-        return "${publicStartAt.N(DATE_FORMATTER)}\u301c${publicEndAt.N(DATE_FORMATTER)}"
+        return "${publicStartAt.format(DATE_FORMATTER)}\u301c${publicEndAt.format(DATE_FORMATTER)}"
     }
 
     companion object {
-        private val DATE_FORMATTER = DateTimeFormatter.b("yyyy/MM/dd")
+        private val DATE_FORMATTER = DateTimeFormatter.ofPattern("yyyy/MM/dd")
 
         /**
          * ラリー報酬区分のenumクラス
