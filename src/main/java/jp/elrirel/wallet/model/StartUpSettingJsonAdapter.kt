@@ -25,28 +25,28 @@ public class StartUpSettingJsonAdapter(
   public override fun fromJson(reader: JsonReader): StartUpSetting {
     var termUpdateAt: String? = null
     var userApproval: UserApprovalJson? = null
-    reader.g()
-    while (reader.v()) {
-      when (reader.i0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> termUpdateAt = stringAdapter.fromJson(reader)
         // An explicit null for need_user_approval fails at once instead of being kept.
         1 -> userApproval = userApprovalAdapter.fromJson(reader) ?:
-            throw Util.n("userApproval",
+            throw Util.unexpectedNull("userApproval",
                 "need_user_approval", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.m0()
-          reader.s0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.l()
+    reader.endObject()
     // A missing need_user_approval fails only after the whole object is read; a missing
     // term_update_at stays null.
     return StartUpSetting(
         termUpdateAt = termUpdateAt,
         userApproval = userApproval ?:
-            throw Util.h("userApproval", "need_user_approval",
+            throw Util.missingProperty("userApproval", "need_user_approval",
             reader)
     )
   }
@@ -56,12 +56,12 @@ public class StartUpSettingJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.g()
-    writer.w("term_update_at")
+    writer.beginObject()
+    writer.name("term_update_at")
     stringAdapter.toJson(writer, value.termUpdateAt)
-    writer.w("need_user_approval")
+    writer.name("need_user_approval")
     userApprovalAdapter.toJson(writer, value.userApproval)
-    writer.s()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(" + "StartUpSetting" + ")"
