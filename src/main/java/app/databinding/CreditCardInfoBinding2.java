@@ -131,7 +131,7 @@ public final class CreditCardInfoBinding2 extends InputFormBinding4 {
         (ImageView) bindings[7],
         (ImageView) bindings[6],
         (ImageView) bindings[5]);
-    this.cardWrapper.setTag(null);
+    this.formRoot.setTag(null);
     // Stores this binding on the root view under R.id.dataBinding, so code holding only the view
     // can find it.
     root.setTag(R.id.dataBinding, this);
