@@ -214,6 +214,12 @@ public final class WalletServer {
                 }
                 break;
             }
+            if (reply == null && !pathKnown && method.equals("GET")) {
+                // The app's documents (banners, notices, start-up settings), fetched from its
+                // document hosts, which the app routes here: served from the seed by path.
+                Object document = state.document(path);
+                if (document != null) reply = Reply.ok(document);
+            }
             if (reply == null) {
                 reply = pathKnown ? Reply.error(405, "method_not_allowed", method + " " + path)
                         : Reply.error(404, "not_found", method + " " + path);

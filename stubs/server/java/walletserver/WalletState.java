@@ -136,6 +136,12 @@ public final class WalletState {
         return balances;
     }
 
+    /** A document of the seed's "documents", by its path. */
+    public Object document(String path) {
+        Map<String, Object> documents = map("documents");
+        return documents == null ? null : documents.get(path);
+    }
+
     @SuppressWarnings("unchecked")
     public List<Map<String, Object>> list(String key) {
         Object value = seed.get(key);

@@ -3,6 +3,7 @@ package app.di
 import analytics.screen.PopinfoIdProvider
 import android.content.Context
 import app.db.MoshiProvider
+import app.network.DocumentHostInterceptor
 import app.network.auth.AuthHeaderInterceptor
 import app.network.auth.NetworkCheckInterceptor
 import app.network.auth.TokenRefreshAuthenticator
@@ -14,6 +15,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import jp.elrirel.gifukankou.BuildConfig
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -21,9 +23,9 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 import javax.inject.Singleton
 
 /**
- * Moshi, OkHttp and Retrofit for the wallet server at BuildConfig.API_BASE_URL: every request
- * passes the network check and carries the auth header; a 401 on an authenticated call refreshes
- * the token once and retries.
+ * Moshi, OkHttp and Retrofit for the wallet server at BuildConfig.API_BASE_URL, which also serves
+ * the documents of the .example hosts: every request passes the network check and carries the
+ * auth header; a 401 on an authenticated call refreshes the token once and retries.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -42,6 +44,7 @@ object NetworkModule {
         moshi: Moshi,
     ): OkHttpClient {
         val builder = OkHttpClient.Builder()
+            .addInterceptor(DocumentHostInterceptor(BuildConfig.API_BASE_URL.toHttpUrl()))
             .addInterceptor(NetworkCheckInterceptor(context))
             .addInterceptor(AuthHeaderInterceptor(preferences))
         // The refresh call goes out through a client without the authenticator, so that a failed
