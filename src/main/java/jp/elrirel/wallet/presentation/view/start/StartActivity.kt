@@ -21,7 +21,6 @@ import app.start.StartFlagObserver
 import app.start.StartPushCallback
 import app.start.StartResultAction
 import app.start.StartResultHandler
-import app.text.StringUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.quavalor.popinfo.sdk.Popinfo
@@ -61,17 +60,17 @@ class StartActivity : StartActivityBase() {
         // listeners or observers.
         if (!ActivityGuard.check(this)) return
 
-        binding.startHaveAccountButton.underline()
+        binding.cancelButton.underline()
         // The cancel button opens login instead of closing the screen.
         binding.cancelButton.setOnClickListener {
             openLogin(this)
         }
         binding.confirmButton.setOnClickListener(ClickDispatcher(6, this))
 
-        binding.startHaveAccountButton.apply {
+        binding.cancelButton.apply {
             // Hidden for the "minacoin" check. INVISIBLE keeps the button's space in the layout,
             // unlike GONE.
-            visibility = if (StringUtils.isEnabled(BuildConfig.APPLICATION_ID, "minacoin", false)) {
+            visibility = if (BuildConfig.APPLICATION_ID.contains("minacoin", false)) {
                 View.INVISIBLE
             } else {
                 View.VISIBLE
