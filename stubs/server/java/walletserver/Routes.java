@@ -118,6 +118,36 @@ final class Routes {
         });
 
         AccountRoutes.register(server);
+        // api/CouponApi: the published coupons, by merchant, category and state, a page at a time
+        server.route("GET", "coupons", call -> {
+            if (server.state.byToken(call.authorization) == null) return unauthorized();
+            List<Object> coupons = new ArrayList<>();
+            for (Map<String, Object> coupon : server.state.list("coupons")) {
+                if (!matches(call.query.get("merchant_id"), ((Map<?, ?>) coupon.get("merchant")).get("id"))) continue;
+                if (!matches(call.query.get("category_id"), coupon.get("category_id"))) continue;
+                if (!matches(call.query.get("status"), coupon.get("state"))) continue;
+                coupons.add(coupon);
+            }
+            int offset = call.query.containsKey("offset") ? Integer.parseInt(call.query.get("offset")) : 0;
+            int limit = call.query.containsKey("limit") ? Integer.parseInt(call.query.get("limit")) : coupons.size();
+            return Reply.ok(new ArrayList<>(coupons.subList(Math.min(offset, coupons.size()),
+                    Math.min(offset + limit, coupons.size()))));
+        });
+        // The coupons the wallet holds in the asked state.
+        server.route("GET", "coupons/acquisitions", call -> {
+            Wallet wallet = server.state.byToken(call.authorization);
+            if (wallet == null) return unauthorized();
+            List<Object> held = new ArrayList<>();
+            for (Map<String, Object> coupon : wallet.coupons) {
+                if (matches(call.query.get("status"), coupon.get("status"))) held.add(coupon);
+            }
+            return Reply.ok(held);
+        });
+    }
+
+    /** An absent query value matches everything; else it must equal the record's value. */
+    static boolean matches(String query, Object value) {
+        return query == null || query.equals(String.valueOf(value));
     }
 
     /** The wallet of the path's user_id, when the request carries that user's access token. */

@@ -29,6 +29,8 @@ public final class WalletState {
         /** Coin id to amount. */
         public final Map<Long, Long> balances = new LinkedHashMap<>();
         public final List<Map<String, Object>> histories = new ArrayList<>();
+        /** The coupons the wallet holds. */
+        public final List<Map<String, Object>> coupons = new ArrayList<>();
 
         public long spent(long limitType) {
             return spentByLimitType.getOrDefault(limitType, 0L);

@@ -19,7 +19,7 @@ class AppStartTest {
     fun appStartsOnHiltsGeneratedComponent() {
         val app = ApplicationProvider.getApplicationContext<App>()
         val component = app.generatedComponent()
-        assertTrue(component is App_HiltComponents.SingletonC)
+        assertTrue(component.javaClass.name.startsWith("jp.elrirel.wallet.DaggerApp_HiltComponents_SingletonC"))
         assertTrue(component is AppInjector)
         assertSame(component, app.generatedComponent())
     }
