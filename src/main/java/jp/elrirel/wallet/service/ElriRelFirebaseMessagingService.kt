@@ -1,16 +1,16 @@
 package jp.elrirel.wallet.service
 
-import bc.a_2
+import dagger.hilt.android.EntryPointAccessors
 
 import com.google.firebase.messaging.FirebaseMessagingService
 
-import jp.elrirel.wallet.service.EntryPoint
+import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 import jp.quavalor.popinfo.sdk.Popinfo
 
-import k9.l
+import com.google.firebase.messaging.RemoteMessage
 
 import analytics.screen.PopinfoIdProvider
 
@@ -22,14 +22,14 @@ class ElriRelFirebaseMessagingService : FirebaseMessagingService() {
 
         // The system creates the service, not Hilt, so the singleton is fetched through the entry
         // point. pushNotification is usable only after onCreate.
-        val entryPoint = a_2.d(
-            ServiceEntryPoint::class.java,
+        val entryPoint = EntryPointAccessors.fromApplication(
             applicationContext.applicationContext,
+            MessagingEntryPoint::class.java,
         )
         pushNotification = entryPoint.pushNotification()
     }
 
-    override fun onMessageReceived(remoteMessage: l) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         // Every FCM message is handed to Popinfo after the base handling.
         Popinfo.fcmMessageHandler(this, remoteMessage)
@@ -43,7 +43,7 @@ class ElriRelFirebaseMessagingService : FirebaseMessagingService() {
 
     @EntryPoint
     @InstallIn(SingletonComponent::class)
-    interface ServiceEntryPoint {
+    interface MessagingEntryPoint {
         fun pushNotification(): PopinfoIdProvider
     }
 }
