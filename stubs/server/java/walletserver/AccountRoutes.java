@@ -20,7 +20,7 @@ import walletserver.WalletState.Wallet;
  * password (SessionApi), the two-step login code, phone confirmation and the phone-call check
  * (PhoneAuthApi), e-mail registration of an anonymous user and its verification, e-mail and
  * password changes (IdentityApi, IdentityCredentialApi), password reset by mail token
- * (PasswordResetApi), nickname and attributes (UserAttributeApi; the posting of attributes waits for a JSON-array body in WalletServer.Call), and
+ * (PasswordResetApi), nickname and attributes (UserAttributeApi; posted as a JSON array, kept per type), and
  * quitting.
  * <p>
  * A sent mail is not delivered: its token is kept in {@link Book#mails}, where a test or the
@@ -270,6 +270,16 @@ public final class AccountRoutes {
                 if (type == null || String.valueOf(attribute.get("type")).equals(type)) list.add(attribute);
             }
             return Reply.ok(list);
+        });
+        server.route("POST", "user/attr/{id}", call -> {
+            Wallet wallet = server.state.byToken(call.authorization);
+            if (wallet == null || !String.valueOf(wallet.userId).equals(call.path("id"))) return Routes.unauthorized();
+            Map<Long, Map<String, Object>> held = book(server).attributes.computeIfAbsent(wallet.userId, id -> new LinkedHashMap<>());
+            for (Object item : call.items) {
+                Map<String, Object> attribute = (Map<String, Object>) item;
+                held.put(((Number) attribute.get("type")).longValue(), attribute);
+            }
+            return Reply.ok(null);
         });
         // quitting: the confirmation message, then the account and its wallet are gone
         server.route("GET", "identities/{user_id}/cancel", call -> {

@@ -69,14 +69,17 @@ public final class WalletServer {
         public final Map<String, String> pathParams;
         public final Map<String, String> query;
         public final Map<String, Object> body;
+        /** The request body when it is a JSON array (POST user/attr/{id} posts one), else empty. */
+        public final List<Object> items;
         public final String authorization;
 
         Call(String method, Map<String, String> pathParams, Map<String, String> query, Map<String, Object> body,
-             String authorization) {
+             List<Object> items, String authorization) {
             this.method = method;
             this.pathParams = pathParams;
             this.query = query;
             this.body = body;
+            this.items = items;
             this.authorization = authorization;
         }
 
@@ -208,6 +211,7 @@ public final class WalletServer {
                 if (raw.length > 0) body = WalletState.integral(json.fromJson(new String(raw, StandardCharsets.UTF_8)));
                 Call call = new Call(method, params, query(uri.getRawQuery()),
                         body instanceof Map ? (Map<String, Object>) body : new LinkedHashMap<>(),
+                        body instanceof List ? (List<Object>) body : new ArrayList<>(),
                         exchange.getRequestHeaders().getFirst("Authorization"));
                 synchronized (this) {
                     reply = route.handler.handle(call);
