@@ -1,5 +1,10 @@
 package model
 
+import app.model.AmountHoldLimit
+import app.model.Coin2
+import app.model.Listing
+import app.model.Point2
+import app.model.TransferIdentity
 import org.threeten.bp.ZonedDateTime
 import java.io.Serializable
 
@@ -45,10 +50,10 @@ data class Wallet(
                 if (!filteredBalance.contains(it.id)) {
                     filteredBalance[it.id] =  when (it) {
                         is Coin2 -> {
-                            Coin2(id = it.id, name = it.name, startAt = 0L)
+                            Coin2(id = it.id, name = it.name ?: "", amount = 0L)
                         }
                         is Point2 -> {
-                            Point2(id = it.id, name = it.name, startAt = 0L)
+                            Point2(id = it.id, name = it.name ?: "", amount = 0L)
                         }
                     }
                 }

@@ -10,6 +10,6 @@ data class ExpirationInfo(
     fun isExpired(): Boolean {
         // A missing date counts as expired.
         date ?: return true
-        return ZonedDateTime.V() < date
+        return ZonedDateTime.now() < date
     }
 }

@@ -2,7 +2,7 @@ package app.model
 
 import java.io.Serializable
 
-abstract class Listing(
+sealed class Listing(
     open val id: Long,
     open val name: String?,
     open val active: Boolean,
@@ -27,7 +27,7 @@ abstract class Listing(
 
     abstract val status: Int
 
-    abstract val items: List<ListingItem>
+    abstract val items: List<ExpirationInfo>?
 
     // endregion
 }

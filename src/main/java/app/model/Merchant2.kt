@@ -8,7 +8,7 @@ import java.io.Serializable
 data class Merchant2 constructor(
     val id: Long,
     val walletNo: String,
-    override val name: String?,
+    val name: String?,
     val nameKana: String?,
     val status: Int,
     val description: String?,
@@ -26,8 +26,8 @@ data class Merchant2 constructor(
     val categoryName: String?,
     val availableBalances: List<Listing>?,
     val reloadableCoins: List<Listing>?,
-    val bonusCoins: List<CoinWithRate2>?,
-    val rebateCoins: List<CoinWithRate2>?,
+    val bonusCoins: List<CoinWithRate>?,
+    val rebateCoins: List<CoinWithRate>?,
     val cashlessRate: Float?,
     val cashlessEnableAt: ZonedDateTime?,
     var distanceFromStartPoint: Float? = null,
@@ -41,6 +41,8 @@ data class Merchant2 constructor(
      * A null name comes back as an empty string.
      */
     fun getSafeName(): String = name ?: ""
+
+    override fun name(): String? = name
 
     /**
      * Only status 2 counts as valid; every other value is rejected.

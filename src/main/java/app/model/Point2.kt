@@ -8,17 +8,17 @@ import jp.elrirel.gifukankou.R
  * instance's hash changes too.
  */
 class Point2(
-    override val pointId: Long,
+    override val id: Long,
     override val name: String,
-    override val transferable: Boolean = false,
+    val transferable: Boolean = false,
     val refundable: Boolean = false,
-    override val order: Long? = null,
-    override val unit: String? = null,
+    val order: Long? = null,
+    val unit: String? = null,
     var amountHoldLimit: Long = 0,
     val amount: Long = 0,
     val expirationInfo: List<ExpirationInfo>? = null,
     val description: String? = null,
-)  : Listing(pointId, name, transferable, order, unit, amountHoldLimit) {
+)  : Listing(id, name, transferable, order, unit, amountHoldLimit) {
     /**
      * This is a string resource id, not text.
      */
@@ -26,19 +26,26 @@ class Point2(
     override val status: Int
         get() = R.string.point
 
-    override fun getProgress(): Long = amountHoldLimit
+    /**
+     * Shares its backing property with amountHoldLimit.
+     */
+    override var progress: Long
+        get() = amountHoldLimit
+        set(y) {
+            amountHoldLimit = y
+        }
 
     /**
      * Sums only expired entries that also have a date. A null or empty list gives 0. Expired
      * entries of 100 (dated) and 50 (no date) give 100.
      */
-    override fun getEndAt(): Long {
+    override val endAt: Long get() {
         return expirationInfo?.filter { it.isExpired() && it.date != null }?.sumOf {
             it.amount
         } ?: 0L
     }
 
-    override fun getItems(): List<ExpirationInfo>? {
+    override val items: List<ExpirationInfo>? get() {
         return expirationInfo
     }
 
@@ -46,23 +53,16 @@ class Point2(
      * Sums every expired entry, dated or not; the same entries give 150. Falls back to amount only
      * when expirationInfo is null; an empty list gives 0.
      */
-    override fun getStartAt(): Long {
+    override val startAt: Long get() {
         return expirationInfo?.filter { it.isExpired() }?.sumOf {
             it.amount
         } ?: amount
     }
 
-    /**
-     * Shares its backing property with getProgress.
-     */
-    override fun setProgress(y: Long) {
-        amountHoldLimit = y
-    }
-
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Point2) return false
-        if (pointId != other.pointId) return false
+        if (id != other.id) return false
         if (name != other.name) return false
         if (transferable != other.transferable) return false
         if (refundable != other.refundable) return false
@@ -75,7 +75,7 @@ class Point2(
         return true
     }
     override fun hashCode(): Int {
-        var result = pointId.hashCode()
+        var result = id.hashCode()
         result = 31 * result + name.hashCode()
         result = 31 * result + (if (transferable) 1 else 0)
         result = 31 * result + (if (refundable) 1 else 0)
@@ -89,7 +89,7 @@ class Point2(
     }
     override fun toString(): String {
         return "Point(" +
-            "id=$pointId" +
+            "id=$id" +
             ", " +
             "name=$name" +
             ", " +
