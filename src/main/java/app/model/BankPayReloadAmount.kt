@@ -5,5 +5,5 @@ package app.model
  */
 data class BankPayReloadAmount(
     val reloadId: Long,
-    val reloadBalances: List<AvailableBalance>
+    val reloadBalances: List<Listing>
 )

@@ -4,7 +4,7 @@ import org.threeten.bp.ZonedDateTime
 import java.io.Serializable
 
 /**
- * Every field type, including ZonedDateTime, GrantType and AvailableBalance, must also be Serializable, or
+ * Every field type, including ZonedDateTime, GrantType and Listing, must also be Serializable, or
  * writing a record fails.
  */
 sealed class GrantRecord(
@@ -13,7 +13,7 @@ sealed class GrantRecord(
     open val localGovernmentName: String,
     open val type: GrantType,
     open val amount: Long,
-    open val availableBalances: List<AvailableBalance>,
+    open val availableBalances: List<Listing>,
     open val thumbnailImageUrl: String?,
     open val htmlUrl: String?,
     open val acquisitionStartAt: ZonedDateTime,
@@ -22,7 +22,7 @@ sealed class GrantRecord(
     open val isValid: Boolean,
     open val nextStartAt: ZonedDateTime?,
     open val nextEndAt: ZonedDateTime?,
-    open val grantBalances: List<AvailableBalance>?,
+    open val grantBalances: List<Listing>?,
 ) : Serializable {
 
   /**
@@ -57,7 +57,7 @@ sealed class GrantRecord(
     override val localGovernmentName: String,
     override val type: GrantType,
     override val amount: Long,
-    override val availableBalances: List<AvailableBalance>,
+    override val availableBalances: List<Listing>,
     override val thumbnailImageUrl: String?,
     override val htmlUrl: String?,
     override val acquisitionStartAt: ZonedDateTime,
@@ -66,7 +66,7 @@ sealed class GrantRecord(
     override val isValid: Boolean,
     override val nextStartAt: ZonedDateTime?,
     override val nextEndAt: ZonedDateTime?,
-    override val grantBalances: List<AvailableBalance>?
+    override val grantBalances: List<Listing>?
   ) : GrantRecord(
     id, name, localGovernmentName, type, amount, availableBalances, thumbnailImageUrl, htmlUrl,
     acquisitionStartAt, acquisitionEndAt, tagId, isValid, nextStartAt, nextEndAt, grantBalances
@@ -82,7 +82,7 @@ sealed class GrantRecord(
     override val localGovernmentName: String,
     override val type: GrantType,
     override val amount: Long,
-    override val availableBalances: List<AvailableBalance>,
+    override val availableBalances: List<Listing>,
     override val thumbnailImageUrl: String?,
     override val htmlUrl: String?,
     override val acquisitionStartAt: ZonedDateTime,
@@ -91,7 +91,7 @@ sealed class GrantRecord(
     override val isValid: Boolean,
     override val nextStartAt: ZonedDateTime?,
     override val nextEndAt: ZonedDateTime?,
-    override val grantBalances: List<AvailableBalance>?,
+    override val grantBalances: List<Listing>?,
     val code: String,
     val inquiryInfo: BraveLorInquiryInfo
   ) : GrantRecord(

@@ -5,5 +5,5 @@ package app.model
  */
 data class RealTimeBankReloadAmount(
     val reloadTotalAmount: Long,
-    val reloadBalances: List<AvailableBalance>
+    val reloadBalances: List<Listing>
 )

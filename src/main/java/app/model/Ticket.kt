@@ -121,7 +121,7 @@ sealed class Ticket(
         val status: SaleStatus,
         val sellStartAt: ZonedDateTime?,
         val sellEndAt: ZonedDateTime?,
-        val availableBalances: List<AvailableBalance>,
+        val availableBalances: List<Listing>,
         val userLimit: Long?,
         val times: Long?
     ) : Ticket(expireStartAt, expireEndAt, null, expireDays, usableMerchants, price)

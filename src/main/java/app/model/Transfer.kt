@@ -8,7 +8,7 @@ import java.io.Serializable
 data class Transfer(
     val toWalletNo: String,
     val nickName: String?,
-    val holdBalance: AvailableBalance,
+    val holdBalance: Listing,
     val message: String?,
     var inputAmount: Long,
     val isBillingRequest: Boolean,
