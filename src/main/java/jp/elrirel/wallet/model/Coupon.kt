@@ -2,9 +2,9 @@ package jp.elrirel.wallet.model
 
 import androidx.annotation.Keep
 import org.threeten.bp.ZonedDateTime
-import coin.AvailableBalance
+import app.model.Listing
 import format.toAmountString
-import log.Logger2
+import app.log.Logger2
 import java.io.Serializable
 
 /**
@@ -118,7 +118,7 @@ sealed class Coupon(
         override val availableEndDayNum: Long?,
         val overview: String?,
         val caution: String?,
-        val availableCoins: List<AvailableBalance>,
+        val availableCoins: List<Listing>,
         /** 総発行最大数 */
         val totalIssueLimitNum:Long?,
         /** 発行済み数 */
@@ -158,7 +158,7 @@ sealed class Coupon(
             get() {
                 // Illegal is kept when no start date, no end date and no day count is set.
                 var pattern = PeriodPattern.Illegal
-                val now = ZonedDateTime.V()
+                val now = ZonedDateTime.now()
 
                 val dateEndPriod = availableEndDayNum != null
 
@@ -171,23 +171,23 @@ sealed class Coupon(
                             // single-field cases; otherwise those cases would catch it first.
                             this.availableEndDateTime != null && dateEndPriod -> {
                                 // Whenever a start date is set, the Past variant is chosen when
-                                // availableStartDateTime.A(now) is true, and the Future variant
+                                // availableStartDateTime.isBefore(now) is true, and the Future variant
                                 // when it is false.
-                                pattern = if (this.availableStartDateTime.A(now)) {
+                                pattern = if (this.availableStartDateTime.isBefore(now)) {
                                     PeriodPattern.PastStartAndEndDaysAndDate
                                 } else {
                                     PeriodPattern.FutureStartAndEndDaysAndDate
                                 }
                             }
                             this.availableEndDateTime != null -> {
-                                pattern = if (this.availableStartDateTime.A(now)) {
+                                pattern = if (this.availableStartDateTime.isBefore(now)) {
                                     PeriodPattern.PastStartAndEndDate
                                 } else {
                                     PeriodPattern.FutureStartAndEndDate
                                 }
                             }
                             dateEndPriod -> {
-                                pattern = if (this.availableStartDateTime.A(now)) {
+                                pattern = if (this.availableStartDateTime.isBefore(now)) {
                                     PeriodPattern.PastStartAndEndDays
                                 } else {
                                     PeriodPattern.FutureStartAndEndDays
@@ -224,8 +224,8 @@ sealed class Coupon(
             else {
                 Logger2.log("このクーポンの有効期限=$availableEndDateTime")
             }
-            // The result depends only on comparing the current time with the end date through A.
-            return ZonedDateTime.V().A(this.availableEndDateTime)
+            // The result depends only on comparing the current time with the end date through isBefore.
+            return ZonedDateTime.now().isBefore(this.availableEndDateTime)
         }
 
         /** クーポン発行制限数の確認 */
