@@ -1,8 +1,8 @@
 package format
 
-import java.text.NumberFormat
+import app.util.AmountFormatter
 
 /**
  * An amount as display text with grouped thousands, e.g. 1234567 gives "1,234,567".
  */
-fun Long.toAmountString(): String = NumberFormat.getNumberInstance(java.util.Locale.JAPAN).format(this)
+fun Long.toAmountString(): String = AmountFormatter.format(this)

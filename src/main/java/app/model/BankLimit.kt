@@ -21,7 +21,7 @@ data class BankLimit (
         return if (byTimeLimitAmount != null && byTimeLimitAmount > 0) {
             context.getString(
                 R.string.bank_pay_reload_limit_format,
-                AmountFormatter.formatWithComma(byTimeLimitAmount)
+                AmountFormatter.format(byTimeLimitAmount)
             )
         } else context.getString(R.string.bank_pay_reload_no_limit)
     }
@@ -34,7 +34,7 @@ data class BankLimit (
         return if (dailyLimitAmount != null && dailyLimitAmount > 0) {
             context.getString(
                 R.string.bank_pay_reload_limit_format,
-                AmountFormatter.formatWithComma(dailyLimitAmount)
+                AmountFormatter.format(dailyLimitAmount)
             )
         } else context.getString(R.string.bank_pay_reload_no_limit)
     }

@@ -15,6 +15,6 @@ data class BankPayReloadHistory(
      * Built once in the companion, so every history row shares one formatter.
      */
     companion object {
-        val dateFormatter = DateTimeFormatter.b("yyyy年MM月dd日 HH:mm")
+        val dateFormatter = DateTimeFormatter.ofPattern("yyyy年MM月dd日 HH:mm")
     }
 }

@@ -34,11 +34,11 @@ sealed class GrantRecord(
   }
 
   fun firstBalanceHtmlUrl(): String {
-    return grantBalances?.firstOrNull()?.htmlUrl ?: ""
+    return grantBalances?.firstOrNull()?.detail ?: ""
   }
 
   fun firstBalanceAmount(): Long {
-    return grantBalances?.firstOrNull()?.amount ?: 0
+    return grantBalances?.firstOrNull()?.startAt ?: 0
   }
 
   /**
@@ -47,8 +47,8 @@ sealed class GrantRecord(
    */
   val isAvailable: Boolean
     get() {
-      val now = ZonedDateTime.V()
-      return now.z(acquisitionStartAt) && now.A(acquisitionEndAt)
+      val now = ZonedDateTime.now()
+      return now.isAfter(acquisitionStartAt) && now.isBefore(acquisitionEndAt)
     }
 
   data class Info(

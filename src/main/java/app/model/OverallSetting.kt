@@ -9,7 +9,7 @@ data class OverallSetting(
     val isFinishedTutorial: Boolean,
     val isOptinEnded: Boolean,
     val appSetting: AppSetting?,
-    val latestReloadType: ReloadType,
+    val latestReloadType: BankType,
     val isPincodeSetting: Boolean,
     var isPincodeReset: Boolean = false,
     var hasJwt: Boolean,

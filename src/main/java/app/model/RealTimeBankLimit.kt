@@ -1,7 +1,7 @@
 package app.model
 
 import android.content.Context
-import bb.AmountFormatter
+import app.util.AmountFormatter
 import java.io.Serializable
 import jp.elrirel.gifukankou.R
 

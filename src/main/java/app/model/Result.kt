@@ -5,5 +5,5 @@ package app.model
  */
 sealed class Result<out T> {
     class Success<out T>(val value: T) : Result<T>()
-    class Failure<out T>(val error: ApiError) : Result<T>()
+    class Failure<out T>(val error: ErrorInfo) : Result<T>()
 }
