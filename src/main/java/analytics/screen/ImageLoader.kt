@@ -1,3 +1,5 @@
+@file:JvmName("ImageLoader")
+
 package analytics.screen
 
 import android.app.Activity
@@ -6,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.firebase.messaging.FirebaseMessaging
 import jp.elrirel.gifukankou.R
@@ -23,7 +26,7 @@ fun loadImage(imageView: ImageView, imageUrl: String?, placeholder: Int, imageEr
             true -> Glide.with(imageView.context)
                 .asDrawable()
                 .load(imageUrl)
-                .diskCacheStrategy(c2.n_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(placeholder)
                 .error(imageError)
                 .into(imageView)
@@ -79,7 +82,7 @@ fun loadFenviFenIcon(imageView: ShapeableImageView, imageUrl: String?) {
     )
 }
 
-fun fetchFcmToken(activity: Activity, campaignAction: CampaignAction) {
+fun fetchFcmToken(activity: Activity, campaignAction: PopinfoIdProvider) {
     FirebaseMessaging.getInstance().token
         .addOnCompleteListener(PopinfoTokenCallback(activity, campaignAction))
 }

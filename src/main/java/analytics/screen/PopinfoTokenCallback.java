@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import jp.quavalor.popinfo.sdk.Popinfo;
 
-public final class PopinfoTokenCallback implements i5.c_2 {
+public final class PopinfoTokenCallback implements com.google.android.gms.tasks.OnCompleteListener<String> {
     public final PopinfoIdProvider pushNotification;
     public final Activity activity;
 
@@ -14,7 +14,7 @@ public final class PopinfoTokenCallback implements i5.c_2 {
     }
 
     @Override
-    public final void onComplete(i5.g_2 task) {
+    public final void onComplete(com.google.android.gms.tasks.Task<String> task) {
         
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushNotification, "$pushNotification");
@@ -23,10 +23,10 @@ public final class PopinfoTokenCallback implements i5.c_2 {
 
         // Only a successful task yields a token; on failure nothing is passed to Popinfo and
         // nothing is logged.
-        if (task.q()) {
-            String token = (String) task.m();
+        if (task.isSuccessful()) {
+            String token = (String) task.getResult();
             // The log line carries a fixed mask instead of the token value.
-            ol.a_2.a(b0.e_2.a("サーバーから取得したtoken=", "***"));
+            timber.log.Timber.d("サーバーから取得したtoken=" + "***");
 
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(token, "token");
             Popinfo.setToken(activity, token);
