@@ -57,7 +57,7 @@ public final class CampaignItemBinding extends CampaignBinding {
         if ((flush & 3) != 0) {
             // A null campaign sends a null URL to the loader rather than skipping the load.
             if (currentCampaign != null) {
-                url = currentCampaign.imageUrl;
+                url = currentCampaign.getImageUrl();
             }
             ImageLoader.loadImage(this.imageView, url, R.drawable.img_campaign_loading, R.drawable.img_campaign_error, false);
         }

@@ -84,7 +84,7 @@ public final class CampaignItemBindingImpl extends CampaignItemBinding2 {
         String imageUrl = null;
         long dirtyFlagsS = (dirtyFlags & 3);
         if (dirtyFlagsS != 0) {
-            if (campaign != null) imageUrl = campaign.imageUrl;
+            if (campaign != null) imageUrl = campaign.getImageUrl();
         }
 
         // A null campaign still reaches loadImage, with a null URL and the loading and error

@@ -157,9 +157,9 @@ public final class PaymentCompleteBindingImpl extends SelectionBinding {
             // receives.
             if (summary != null) {
                 // read summary.title
-                summaryTitle = summary.title;
+                summaryTitle = summary.getTitle();
                 // read summary.invoiceId
-                summaryInvoiceId = summary.invoiceId;
+                summaryInvoiceId = summary.getInvoiceId();
             }
         }
         // 0x30 combines the detail bit 0x10 with 0x20, so detail views rebind on setDetail or on a
@@ -168,9 +168,9 @@ public final class PaymentCompleteBindingImpl extends SelectionBinding {
 
             if (detail != null) {
                 // read detail.name
-                detailName = detail.name;
+                detailName = detail.getName();
                 // read detail.thumbnailImageUrl
-                detailThumbnailImageUrl = detail.thumbnailImageUrl;
+                detailThumbnailImageUrl = detail.getThumbnailImageUrl();
             }
         }
         if ((dirtyFlags & 0x28L) != 0) {

@@ -117,9 +117,9 @@ public final class PaymentConfirmBinding extends MenuButtonsBinding {
                 // With a null summary both strings stay null, and those nulls are still bound.
                 if (summary != null) {
                     // read summary.thumbnailImageUrl
-                    thumbnailImageUrl = summary.thumbnailImageUrl;
+                    thumbnailImageUrl = summary.getThumbnailImageUrl();
                     // read summary.name
-                    title = summary.name;
+                    title = summary.getName();
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {

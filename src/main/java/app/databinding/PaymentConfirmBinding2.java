@@ -111,8 +111,8 @@ public final class PaymentConfirmBinding2 extends CardItemBinding {
             thumbnailImageUrl = null;
             name = null;
         } else {
-            thumbnailImageUrl = cardModel.thumbnailImageUrl;
-            name = cardModel.name;
+            thumbnailImageUrl = cardModel.getThumbnailImageUrl();
+            name = cardModel.getName();
         }
         if (j != 0) {
             TextViewBindingAdapter.setText(this.titleView, name);

@@ -150,7 +150,7 @@ public final class RallyStampBinding3 extends RallyStampBinding2 {
                 // A null stamp leaves acquireTypeValue null, so this check covers that case too.
                 if (acquireTypeValue != null) {
                     // read stamp.acquireType.label
-                    acquireTypeValueLabel = acquireTypeValue.label;
+                    acquireTypeValueLabel = acquireTypeValue.getLabel();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

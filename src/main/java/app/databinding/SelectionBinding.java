@@ -29,9 +29,9 @@ public abstract class SelectionBinding extends ViewDataBinding {
   /**
    * This is a binding of an included layout, not a plain view. Reach its views through it.
    */
-  public final PaymentCompleteHeaderBinding header;
-  public final ButtonBinding footer;
-  public final IncludeHeaderBinding banner;
+  public final EditFormBinding header;
+  public final ConstraintBaseBinding footer;
+  public final ListCardBinding banner;
   public final android.widget.TextView subtitleText;
   public final android.widget.TextView hintText;
   public final android.widget.TextView valueText;
@@ -43,8 +43,8 @@ public abstract class SelectionBinding extends ViewDataBinding {
   public Merchant2 mDetail;
 
   public SelectionBinding(Object _bindingComponent, View _root, MaterialButton confirmButton,
-      TextView subtitleText, PaymentCompleteHeaderBinding header, ButtonBinding footer,
-      IncludeHeaderBinding banner, TextView titleText, TextView hintText, TextView valueText,
+      TextView subtitleText, EditFormBinding header, ConstraintBaseBinding footer,
+      ListCardBinding banner, TextView titleText, TextView hintText, TextView valueText,
       ConstraintLayout contentLayout, ShapeableImageView photoImage, TextView captionText) {
     super(_bindingComponent, _root, 3);
     this.confirmButton = confirmButton;

@@ -80,8 +80,8 @@ public final class TicketListBinding2 extends ListBinding3 {
         java.lang.String itemName = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                itemThumbnailImageUrl = item.thumbnailImageUrl;
-                itemName = item.name;
+                itemThumbnailImageUrl = item.getThumbnailImageUrl();
+                itemName = item.getName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
