@@ -53,10 +53,11 @@ fun Identity.toIdentityDomainWithDevice(deviceUuid: String?): User {
         id = userIdValue,
         email = null,
         nickname = nicknameValue,
-        verified = verifiedFlag,
+        isVerified = verifiedFlag,
         status = statusEnum,
-        walletSuspended = walletSuspendedFlag,
-        isResetPinCode = resetFlag
+        isSuspendedWallet = walletSuspendedFlag,
+        isNeedPincodeReset = resetFlag,
+        usePoint = false
     )
 }
 
@@ -101,17 +102,18 @@ fun IdentityWithEmailAddress.toIdentityWithEmailDomain(deviceUuid: String?): Use
         id = id,
         email = emailAddr,
         nickname = userName,
-        verified = verifiedFlag,
+        isVerified = verifiedFlag,
         status = statusEnum,
-        walletSuspended = walletFlag,
-        isResetPinCode = resetFlag,
+        isSuspendedWallet = walletFlag,
+        isNeedPincodeReset = resetFlag,
+        usePoint = false,
         phoneNumber = phone,
-        phoneVerified = phoneVerifiedFlag,
-        bankPayRegistered = bankPayFlag,
+        isPhoneVerified = phoneVerifiedFlag,
+        isBankPayRegistered = bankPayFlag,
         userTerminalId = userTerminal,
-        accountTransferGwDeviceRegistered = accountTransferGwFlag,
-        accountTransferGwUserTerminalId = accountTransferGwTerminal,
-        norsariaVerified = norsariaFlag
+        isRealTimeBankRegistered = accountTransferGwFlag,
+        realTimeUserTerminalId = accountTransferGwTerminal,
+        isVerifiedNorsariaId = norsariaFlag
     )
 }
 
@@ -134,9 +136,10 @@ internal fun UserIdentity.toUserIdentityDomain(): User {
         id = id,
         email = emailAddr,
         nickname = userName,
-        verified = verifiedFlag,
+        isVerified = verifiedFlag,
         status = statusEnum,
-        walletSuspended = walletFlag,
-        isResetPinCode = resetFlag
+        isSuspendedWallet = walletFlag,
+        isNeedPincodeReset = resetFlag,
+        usePoint = false
     )
 }

@@ -25,9 +25,10 @@ internal fun Identity.toIdentityDomain(): User {
         id = identityUserId,
         email = null,
         nickname = identityNickname,
-        verified = identityVerified,
+        isVerified = identityVerified,
         status = statusInt,
-        walletSuspended = identityWalletSuspended,
-        isResetPinCode = false
+        isSuspendedWallet = identityWalletSuspended,
+        isNeedPincodeReset = false,
+        usePoint = false
     )
 }

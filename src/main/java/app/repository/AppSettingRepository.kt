@@ -7,6 +7,8 @@ import app.model.OverallSetting
 import app.model.Outcome
 import app.model.Pincode
 import app.secure.AppPreferences
+import app.secure.EncryptedPrefs.Companion.getLong
+import app.secure.EncryptedPrefs.Companion.getString
 import api.AppInfoApi
 import api.PasswordResetApi
 import jp.elrirel.wallet.data.local.database.DaoHolder
@@ -74,14 +76,14 @@ class AppSettingRepository(
 
             Outcome.Success(
                 OverallSetting(
-                    isAgreedTerm = isAgreedTerm,
-                    isAgreedSettlement = isAgreedSettlement,
+                    isTermAgree = isAgreedTerm,
+                    isSettlementAgree = isAgreedSettlement,
                     isFinishedTutorial = isFinishedTutorial,
-                    isPopinfoOptinAnswered = isPopinfoOptinEnded,
+                    isOptinEnded = isPopinfoOptinEnded,
                     latestReloadType = latestReloadType,
-                    appSettings = settings,
-                    isEnablePincode = isSetPincode,
-                    canUseFinger = canUseFingerprint,
+                    appSetting = settings,
+                    isPincodeSetting = isSetPincode,
+                    hasJwt = canUseFingerprint,
                 )
             )
         }
@@ -117,14 +119,14 @@ class AppSettingRepository(
 
             Outcome.Success(
                 OverallSetting(
-                    isAgreedTerm = isAgreedTerm,
-                    isAgreedSettlement = isAgreedSettlement,
+                    isTermAgree = isAgreedTerm,
+                    isSettlementAgree = isAgreedSettlement,
                     isFinishedTutorial = isFinishedTutorial,
-                    isPopinfoOptinAnswered = isPopinfoOptinEnded,
+                    isOptinEnded = isPopinfoOptinEnded,
                     latestReloadType = latestReloadType,
-                    appSettings = settings,
-                    isEnablePincode = isSetPincode,
-                    canUseFinger = canUseFingerprint,
+                    appSetting = settings,
+                    isPincodeSetting = isSetPincode,
+                    hasJwt = canUseFingerprint,
                 )
             )
         }
@@ -139,10 +141,10 @@ class AppSettingRepository(
             val pin = repository.prefs.encryptedPrefs.getString(repository.prefs.pincodeKey) ?: ""
             return if (pin.isNotEmpty()) {
                 Pincode(
-                    value = pin,
-                    err = repository.prefs.encryptedPrefs.getInt(repository.prefs.pincodeErrorCountKey, 0),
+                    code = pin,
+                    countMiss = repository.prefs.encryptedPrefs.getInt(repository.prefs.pincodeErrorCountKey, 0),
                     lockTime = repository.prefs.encryptedPrefs.getLong(repository.prefs.pincodeLockTimeKey),
-                    needReset = repository.prefs.encryptedPrefs.getBoolean(repository.prefs.needPincodeResetKey, false)
+                    resetPincode = repository.prefs.encryptedPrefs.getBoolean(repository.prefs.needPincodeResetKey, false)
                 )
             } else null
         }

@@ -30,7 +30,7 @@ class UserRepository(
     suspend fun find(): Outcome<User> = execWithResult("ユーザー情報取得") {
         // ユーザー情報
         val userIdentity = identitiesApi.getIdentity(prefs.userId)
-            .toIdentityWithEmailDomain(timeZone.popinfoId)
+            .toIdentityWithEmailDomain(timeZone.popinfoId2)
         // ポイントを利用するか
         val pointUsage = identitiesApi.getPointUsage(userIdentity.id)
         // ユーザーの設定情報を保存
@@ -42,27 +42,9 @@ class UserRepository(
         prefs.encryptedPrefs.putBoolean(prefs.needPincodeResetKey, userIdentity.isNeedPincodeReset)
 
         // domain model作製
-        val user = userIdentity.run {
-            // isUsePoint is true only when usePoint is exactly 1; any other value, including 0,
-            // maps to false.
-            User(
-                id = id,
-                email = email,
-                nickname = nickname,
-                isVerified = isVerified,
-                status = status,
-                isSuspendedWallet = isSuspendedWallet,
-                isNeedPincodeReset = isNeedPincodeReset,
-                isUsePoint = pointUsage.usePoint == 1L,
-                phoneNumber = userIdentity.phoneNumber,
-                isPhoneVerified = userIdentity.isPhoneVerified,
-                isBankPayRegistered = userIdentity.isBankPayRegistered,
-                userTerminalId = userIdentity.userTerminalId,
-                isRealTimeBankRegistered = userIdentity.isRealTimeBankRegistered,
-                realTimeUserTerminalId = userIdentity.realTimeUserTerminalId,
-                isVerifiedNorsariaId = userIdentity.isVerifiedNorsariaId,
-            )
-        }
+        // isUsePoint is true only when usePoint is exactly 1; any other value, including 0,
+        // maps to false.
+        val user = userIdentity.copy(usePoint = pointUsage.usePoint == 1L)
 
         Outcome.Success(user)
     }
