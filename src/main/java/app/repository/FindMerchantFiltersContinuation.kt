@@ -16,7 +16,7 @@ suspend fun MerchantRepository.findFilters(): Outcome<MerchantSearchFilters> {
     Request.Builder().url("https://files.example/merchant-filter/merchant_filters.json").get()
       .build()
   var call = okHttpClient.newCall(request)
-  val response: Response = await(call)
+  val response: Response = call.await()
   // string() consumes the body, so it cannot be read again from response.
   val body = response.body?.string()
   if (body != null) {

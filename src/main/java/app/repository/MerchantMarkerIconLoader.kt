@@ -1,7 +1,7 @@
 package app.repository
 
 import logging.Logger2
-import app.measurement.await
+import kotlinx.coroutines.tasks.await
 import app.model.Outcome
 import com.google.firebase.storage.FirebaseStorage
 
