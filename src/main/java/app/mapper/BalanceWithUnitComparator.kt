@@ -1,11 +1,11 @@
 package app.mapper
 
-import jp.elrirel.wallet.data.remote.models.Coin
+import app.model.Coin2
 import app.model.compareNullable
 
 /**
- * Orders coins by coinId; PayCodeUtils decides where null ids sort.
+ * Orders coins by id; PayCodeUtils decides where null ids sort.
  */
-class BalanceWithUnitComparator<T> : Comparator<Coin> {
-  override fun compare(a: Coin, b: Coin): Int = a.coinId.compareNullable(b.coinId)
+class BalanceWithUnitComparator<T> : Comparator<Coin2> {
+  override fun compare(a: Coin2, b: Coin2): Int = a.id.compareNullable(b.id)
 }

@@ -1,11 +1,11 @@
 package app.mapper
 
 import app.model.compareNullable
-import app.model.Point
+import app.model.Point2
 
 /**
- * Orders points by pointId; PayCodeUtils decides where null ids sort.
+ * Orders points by id; PayCodeUtils decides where null ids sort.
  */
-class CoinWithUnitComparator<T> : Comparator<Point> {
-  override fun compare(a: Point, b: Point): Int = a.pointId.compareNullable(b.pointId)
+class CoinWithUnitComparator<T> : Comparator<Point2> {
+  override fun compare(a: Point2, b: Point2): Int = a.id.compareNullable(b.id)
 }

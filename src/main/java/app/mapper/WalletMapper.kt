@@ -3,7 +3,6 @@ package app.mapper
 import app.model.ExpirationInfo
 import app.model.Listing
 import app.model.compareNullable
-import jp.elrirel.wallet.data.remote.models.MerchantSnsLink
 
 // Points are balances named as points with an id below 1000; coins are balances named as coins
 // or with an id of 1000 and up. Points come first in the result, then coins.
@@ -29,15 +28,15 @@ fun mapBalances(swaggerBalances: List<jp.elrirel.wallet.data.remote.models.Balan
                                 l + c.amount
                             }
                     ExpirationInfo(
-                        expiringReserved = selfReserved,
-                        expirationDate = listEntry.expireAt
+                        amount = selfReserved,
+                        date = listEntry.expireAt
                     )
                 }?.sortedWith(ExpirationDescComparator())
 
-            app.model.Point(
+            app.model.Point2(
                 id = id,
                 name = name,
-                expiringReserved = expiringReserved,
+                expirationInfo = expiringReserved,
                 transferable = transferable,
                 refundable = refundable,
                 amount = amount
@@ -59,15 +58,15 @@ fun mapBalances(swaggerBalances: List<jp.elrirel.wallet.data.remote.models.Balan
                                 l + c.amount
                             }
                     ExpirationInfo(
-                        expiringReserved = selfReserved,
-                        expirationDate = listEntry.expireAt
+                        amount = selfReserved,
+                        date = listEntry.expireAt
                     )
                 }?.sortedWith(ExpirationDateComparator())
 
-            jp.elrirel.wallet.data.remote.models.Coin(
+            app.model.Coin2(
                 id = id,
                 name = name,
-                expiringReserved = expiringReserved,
+                expirationInfo = expiringReserved,
                 transferable = transferable,
                 refundable = refundable,
                 amount = amount
@@ -87,20 +86,20 @@ fun mapCoinsWithUnit(swaggerBalances: List<jp.elrirel.wallet.data.remote.models.
             val id = it.id
             val name = it.name
 
-            app.model.Point(
+            app.model.Point2(
                 id = id,
                 name = name
             )
-        }.sortedWith(CoinWithUnitComparator<app.model.Point>()),
+        }.sortedWith(CoinWithUnitComparator<app.model.Point2>()),
         swaggerBalances.filter { it.name.contains("コイン") || it.id >= 1000 }.map {
             val id = it.id
             val name = it.name
 
-            jp.elrirel.wallet.data.remote.models.Coin(
+            app.model.Coin2(
                 id = id,
                 name = name
             )
-        }.sortedWith(BalanceWithUnitComparator<jp.elrirel.wallet.data.remote.models.Coin>())
+        }.sortedWith(BalanceWithUnitComparator<app.model.Coin2>())
     ).flatten()
     return ArrayList(coins)
 }
@@ -115,7 +114,7 @@ fun mapCoins(swaggerBalances: List<jp.elrirel.wallet.data.remote.models.Coin>): 
             val id = it.id
             val name = it.name
 
-            app.model.Point(
+            app.model.Point2(
                 id = id,
                 name = name
             )
@@ -124,7 +123,7 @@ fun mapCoins(swaggerBalances: List<jp.elrirel.wallet.data.remote.models.Coin>): 
             val id = it.id
             val name = it.name
 
-            jp.elrirel.wallet.data.remote.models.Coin(
+            app.model.Coin2(
                 id = id,
                 name = name
             )
@@ -133,7 +132,7 @@ fun mapCoins(swaggerBalances: List<jp.elrirel.wallet.data.remote.models.Coin>): 
     return ArrayList(coins)
 }
 
-fun mapMerchant(merchant: jp.elrirel.wallet.data.remote.models.Merchant): jp.elrirel.wallet.data.remote.models.Merchant {
+fun mapMerchant(merchant: jp.elrirel.wallet.data.remote.models.Merchant): app.model.Merchant2 {
     // Both ids are required: a null merchantId or walletNo throws here and aborts the whole
     // merchant mapping.
     val merchantId = merchant.merchantId!!
@@ -144,9 +143,9 @@ fun mapMerchant(merchant: jp.elrirel.wallet.data.remote.models.Merchant): jp.elr
         when (merchant.status) {
             // Any status other than ACTIVE or CANCELED, null included, is treated as pending
             // approval.
-            jp.elrirel.wallet.data.remote.models.Merchant.Status2.ACTIVE -> jp.elrirel.wallet.data.remote.models.Merchant.Status2.ACTIVE
-            jp.elrirel.wallet.data.remote.models.Merchant.Status2.CANCELED -> jp.elrirel.wallet.data.remote.models.Merchant.Status2.CANCELED
-            else -> jp.elrirel.wallet.data.remote.models.Merchant.Status2.PENDING_APPROVAL
+            jp.elrirel.wallet.data.remote.models.Merchant.Status.ACTIVE -> 2
+            jp.elrirel.wallet.data.remote.models.Merchant.Status.CANCELED -> 4
+            else -> 1
         }
     val description = merchant.description
     val lat = merchant.lat
@@ -165,14 +164,14 @@ fun mapMerchant(merchant: jp.elrirel.wallet.data.remote.models.Merchant): jp.elr
     val availableCoins = merchant.availableCoins?.let { mapCoins(it) }
     val reloadableCoins = merchant.reloadableCoins?.let { mapCoins(it) }
     val bonusCoins = merchant.bonusCoins?.map {
-        jp.elrirel.wallet.data.remote.models.CoinWithRate(
+        app.model.CoinWithRate(
             id = it.id,
             name = it.name,
             rate = it.rate
         )
     }
     val rebateCoins = merchant.rebateCoins?.map {
-        jp.elrirel.wallet.data.remote.models.CoinWithRate(
+        app.model.CoinWithRate(
             id = it.id,
             name = it.name,
             rate = it.rate
@@ -192,22 +191,22 @@ fun mapMerchant(merchant: jp.elrirel.wallet.data.remote.models.Merchant): jp.elr
         }
     val merchantSnsLinks =
         merchant.merchantSnsLinks?.map {
-            MerchantSnsLink(
+            values.MerchantSnsLink2(
                 when (it.type) {
                     // Type codes 1 to 4 map to named networks; any other code becomes OTHERS.
-                    1L -> MerchantSnsLink.Sns.TWITTER
-                    2L -> MerchantSnsLink.Sns.INSTAGRAM
-                    3L -> MerchantSnsLink.Sns.FACEBOOK
-                    4L -> MerchantSnsLink.Sns.LINE
-                    else -> MerchantSnsLink.Sns.OTHERS
+                    1L -> values.MerchantSNSLinkType.X
+                    2L -> values.MerchantSNSLinkType.INSTAGRAM
+                    3L -> values.MerchantSNSLinkType.FACEBOOK
+                    4L -> values.MerchantSNSLinkType.LINE
+                    else -> values.MerchantSNSLinkType.OTHERS
                 }, it.url
             )
         }
     val merchantTags =
         merchant.merchantTags?.let { tags ->
             if (tags.isEmpty()) null else tags.map {
-                jp.elrirel.wallet.data.remote.models.Tag(
-                    tagId = it.tagId,
+                app.model.Tag2(
+                    id = it.tagId,
                     name = it.name,
                     order = it.order
                 )
@@ -215,11 +214,11 @@ fun mapMerchant(merchant: jp.elrirel.wallet.data.remote.models.Merchant): jp.elr
         }
     // Only a favorite status of exactly 1 counts as favorite; null or any other value gives false.
     val favoriteStatus = merchant.favoriteStatus == 1L
-    return jp.elrirel.wallet.data.remote.models.Merchant(
-        merchantId = merchantId,
+    return app.model.Merchant2(
+        id = merchantId,
         walletNo = walletNo,
-        merchantName = merchantName,
-        merchantNameKana = merchantNameKana,
+        name = merchantName,
+        nameKana = merchantNameKana,
         status = status,
         description = description,
         lat = lat,
@@ -231,26 +230,26 @@ fun mapMerchant(merchant: jp.elrirel.wallet.data.remote.models.Merchant): jp.elr
         closedDay = closedDay,
         clubMember = clubMember,
         clubRewards = clubRewards,
-        iconUrl = iconUrl,
+        thumbnailImageUrl = iconUrl,
         categoryId = categoryId,
         categoryName = categoryName,
-        availableCoins = availableCoins,
+        availableBalances = availableCoins,
         reloadableCoins = reloadableCoins,
         bonusCoins = bonusCoins,
         rebateCoins = rebateCoins,
         cashlessRate = cashlessRate,
         cashlessEnableAt = cashlessEnableAt,
-        merchantImages = merchantImages,
-        merchantSnsLinks = merchantSnsLinks,
-        merchantTags = merchantTags,
-        favoriteStatus = favoriteStatus
+        imageUrls = merchantImages,
+        snsLinks = merchantSnsLinks,
+        tagList = merchantTags,
+        isFavorite = favoriteStatus
     )
 }
 
 fun mapWallet(
     wallet: jp.elrirel.wallet.data.remote.models.Wallet,
     deviceId: String
-): jp.elrirel.wallet.data.remote.models.Wallet {
+): model.Wallet {
     val identity = wallet.identity
     val id = identity.walletNo
     val identityType = identity.type
@@ -266,8 +265,8 @@ fun mapWallet(
     val expireAt = wallet.expireAt
     // Missing balances stay null rather than becoming an empty list.
     val balances = wallet.balances?.let { mapBalances(it) }
-    return jp.elrirel.wallet.data.remote.models.Wallet(
-        id = id,
+    return model.Wallet(
+        no = id,
         identity = transferIdentity,
         expireAt = expireAt,
         balances = balances

@@ -7,7 +7,7 @@ import api.WalletApi
 import app.mapper.mapWallet
 import app.model.AmountHoldLimit
 import app.model.Outcome
-import app.model.Wallet2
+import model.Wallet as Wallet2
 import app.secure.AppPreferences
 
 /**
@@ -25,7 +25,7 @@ class WalletRepository constructor(
     /** ウォレット情報取得 */
     suspend fun find(): Outcome<Wallet2> = execWithResultArgWalletNo("Wallet取得") { walletNo ->
         val wallet = walletsApi.getWallet(walletNo.value)
-        val wallet2 = mapWallet(wallet, userIdProvider.userId2)
+        val wallet2 = mapWallet(wallet, userIdProvider.popinfoId2)
         // The refresh flag is cleared only after fetching and mapping succeed. A thrown error
         // leaves it set.
         errorHandler.setRefreshWalletNeeded(false)
@@ -55,7 +55,7 @@ class WalletRepository constructor(
             // Fetches the given walletNo, ignoring the one the wrapper supplies. The refresh flag
             // is left unchanged.
             val wallet = walletsApi.getWallet(walletNo)
-            val wallet2 = mapWallet(wallet, userIdProvider.userId2)
+            val wallet2 = mapWallet(wallet, userIdProvider.popinfoId2)
             Outcome.Success(wallet2)
         }
 }
