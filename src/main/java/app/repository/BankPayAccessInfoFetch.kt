@@ -22,14 +22,14 @@ class BankPayAccessInfoFetch(
         if (!response.isSuccessful) {
             throw HttpException(response)
         }
-        // A null body fails this cast and throws. The server's accountReturnUrl becomes returnUrl.
+        // A null body fails this cast and throws. The server's accountReturnUrl becomes backUrl.
         return (response.body() as GetBankPayAccessTokenResponse).let { body ->
             Outcome.Success(
                 BankPayAccessInfo(
                     cAccessToken = body.cAccessToken,
                     payAuthenticationKey = body.payAuthenticationKey,
                     processorAuthenticationKeyIndex = body.processorAuthenticationKeyIndex,
-                    returnUrl = body.accountReturnUrl,
+                    backUrl = body.accountReturnUrl,
                 )
             )
         }

@@ -5,6 +5,6 @@ import app.model.Outcome
 
 suspend fun loadMaintenanceTime(repository: BankingReloadApis): Outcome<MinaBankingMaintenance> {
     val response = repository.bankingReloadsApi.getBankingReloadMaintenance()
-    // The flag is true only when status equals 1; any other value gives false.
-    return Outcome.Success(MinaBankingMaintenance(response.status == 1, response.message))
+    // The flag is true only when isMaintenance equals 1; any other value gives false.
+    return Outcome.Success(MinaBankingMaintenance(response.isMaintenance == 1, response.message))
 }

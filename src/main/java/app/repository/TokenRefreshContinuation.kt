@@ -22,7 +22,7 @@ suspend fun AuthRepository.tokenRefresh(): Outcome<Boolean> {
         retrofit.create(SessionApi::class.java).refreshSession(sessionData)
     if (response.isSuccessful()) {
         // The JWT is saved before the body check, so it is kept even when that check throws.
-        preferences.setJwtOathToken(response.raw().headers()["Authorization"])
+        preferences.setJwtOathToken(response.raw().headers["Authorization"])
         val body = response.body() ?: throw HttpException(response)
         preferences.setReauthToken(body.reauthToken)
         preferences.encryptedPrefs.putString(
