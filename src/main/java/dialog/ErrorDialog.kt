@@ -76,7 +76,7 @@ object ErrorDialog {
 			message = context.getString(resId, *arg)
 		}
 
-		fun setMessage(msg: String) {
+		@JvmName("setMessageText") fun setMessage(msg: String) {
 			this.message = msg
 		}
 

@@ -1,0 +1,9 @@
+package jp.elrirel.wallet.presentation.view.history.simple
+
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * The history screen that the error dialogs and the payment input open with the extra
+ * "EXTRA_HISTORY_TYPE_TAG" (a TransactionType).
+ */
+class SimpleTransactionHistoryActivity : AppCompatActivity()
