@@ -28,6 +28,9 @@ fun TextView.textChangeAsFlow(): Flow<String> = callbackFlow {
     awaitClose { removeTextChangedListener(watcher) }
 }.conflate()
 
+/** The same flow under the name the forms use: its watcher is removed when collection ends. */
+fun TextView.textChangeAsFlowWithCleanup(): Flow<String> = textChangeAsFlow()
+
 fun CheckBox.checkedChangesAsFlow(): Flow<Boolean> = callbackFlow {
     // Emit initial checked state
     channel.trySend(isChecked)
