@@ -104,7 +104,7 @@ class FirebaseAnalyticsTracker @Inject constructor(@ApplicationContext val conte
         val genderText = info.gender?.let{
             when(it){
                 Gender.Male ->  context.getString(R.string.gender_male)
-                Gender.Female ->  context.getString(R.string.gender_female)
+                Gender.FeMale ->  context.getString(R.string.gender_female)
                 else ->   context.getString(R.string.gender_non)
             }
         }?: ""
