@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.DatePicker
 import androidx.appcompat.app.AlertDialog
-import cl.f_2
-import cl.q_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 import jp.elrirel.gifukankou.R
 
 /**
@@ -34,7 +34,7 @@ class DatePickerDialog(
 		setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(R.string.dialog_cancel), this)
 		setButton(DialogInterface.BUTTON_NEUTRAL, context.getString(R.string.dialog_clear), this)
 
-		datePicker = view.findViewById(R.id.datePicker)
+		datePicker = view.findViewById<DatePicker>(R.id.datePicker)!!
 
 		// 1: year, month and day; 2: year and month; 3: year only
 		val mode = when {
@@ -70,22 +70,22 @@ class DatePickerDialog(
 	}
 
 	fun setMaxDateToMonthStart() {
-		val z = q_2.z()
-		val now = f_2.V()
-		val monthStart = f_2.W(now.a, now.b.toInt(), 1)
-		datePicker.maxDate = monthStart.H(z).E().E()
+		val z = ZoneId.systemDefault()
+		val now = LocalDate.now()
+		val monthStart = LocalDate.of(now.year, now.monthValue, 1)
+		datePicker.maxDate = monthStart.atStartOfDay(z).toInstant().toEpochMilli()
 	}
 
 	fun setMaxDateToYearEnd() {
-		val z = q_2.z()
-		val yearEnd = f_2.W(f_2.V().a, 12, 31)
-		datePicker.maxDate = yearEnd.H(z).E().E()
+		val z = ZoneId.systemDefault()
+		val yearEnd = LocalDate.of(LocalDate.now().year, 12, 31)
+		datePicker.maxDate = yearEnd.atStartOfDay(z).toInstant().toEpochMilli()
 	}
 
 	fun setMinDateTo1900() {
-		val z = q_2.z()
-		val epoch = f_2.W(1900, 1, 1)
-		datePicker.minDate = epoch.H(z).E().E()
+		val z = ZoneId.systemDefault()
+		val epoch = LocalDate.of(1900, 1, 1)
+		datePicker.minDate = epoch.atStartOfDay(z).toInstant().toEpochMilli()
 	}
 
 	interface DateSelectionListener {
