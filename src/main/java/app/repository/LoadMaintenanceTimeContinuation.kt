@@ -8,8 +8,8 @@ import app.model.Outcome
  */
 suspend fun ReloadRepository.loadMaintenanceTime(): Outcome<MaintenanceStatus> {
   val response = bankingReloadsApi.getBankingReloadMaintenance()
-  // Only status 1 sets the flag true; any other value gives false.
-  val status = (response.status == 1)
+  // Only isMaintenance 1 sets the flag true; any other value gives false.
+  val status = (response.isMaintenance == 1)
   return Outcome.Success(
         MaintenanceStatus(
           status,

@@ -25,7 +25,7 @@ class LocalGovPurposeListFetch(
                 ReturnGiftPurpose2(
                     id = it.id,
                     name = it.name,
-                    dispOrder = it.dispOrder
+                    order = it.dispOrder
                 )
             }
         )

@@ -15,6 +15,6 @@ suspend fun realTimeBankActivate(
     // A failed registration throws HttpException here, so the device ID is stored locally only
     // after the server accepts it.
     if (!response.isSuccessful) throw HttpException(response)
-    repository.session.preferences.putString(repository.session.deviceIdKey, deviceId)
+    repository.session.encryptedPrefs.putString(repository.session.realTimeUserTerminalIdKey, deviceId)
     return SessionState.Idle
 }

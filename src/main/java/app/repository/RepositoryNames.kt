@@ -2,12 +2,9 @@ package app.repository
 
 /*
  * The repositories under the names their calls use. Each class below holds exactly the APIs and
- * stores that these calls reach through it, so the two names are one repository.
+ * stores that these calls reach through it, so the two names are one repository. A name whose
+ * repository is not built yet sits next to that class instead.
  */
-
-typealias ActPayUtilityBillsRepository = UtilityBillRepository
-
-typealias AuthRepository = SessionRepository
 
 typealias BankPayReloadRepository = SimpleApiRepository
 
@@ -37,8 +34,6 @@ typealias NoticeRepository = OkHttpRepository
 
 typealias ProostRepository = ProostApiRepository
 
-typealias RallyRepository = StampRallyQrRepository
-
 typealias RealTimeBankReloadRepository = PaymentRepository2
 
 typealias RefundRepository = RefundsApiRepository
@@ -47,4 +42,3 @@ typealias ReloadRepository = WalletApiSet
 
 typealias TicketRepository = ApiRepository2
 
-typealias TransferRepository = TransactionAndTransferRepository

@@ -49,3 +49,6 @@ class SessionRepository(
 
 
 }
+
+/** The name the calls use for this repository (see RepositoryNames.kt). */
+typealias AuthRepository = SessionRepository

@@ -1,13 +1,13 @@
 package app.repository
 
 import api.SevenbankReloadApi
-import app.error.ApiErrorHandler
+import app.secure.AppPreferences
 
 /**
  * Declares no members; only the error handler is passed to BaseRepository.
  */
 class SevenBankRepository(
     val sevenBankApi: SevenbankReloadApi,
-    val apiErrorHandler: ApiErrorHandler,
+    val apiErrorHandler: AppPreferences,
 ) : BaseRepository(apiErrorHandler) {
 }

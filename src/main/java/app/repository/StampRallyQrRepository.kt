@@ -23,3 +23,6 @@ class StampRallyQrRepository(
         } ?: throw Exception()
     }
 }
+
+/** The name the calls use for this repository (see RepositoryNames.kt). */
+typealias RallyRepository = StampRallyQrRepository

@@ -14,3 +14,6 @@ class TransactionAndTransferRepository(
     val transfersApi: TransferApi,
     val localStore: LocalStore,
 ) : BaseRepository(apiClient)
+
+/** The name the calls use for this repository (see RepositoryNames.kt). */
+typealias TransferRepository = TransactionAndTransferRepository

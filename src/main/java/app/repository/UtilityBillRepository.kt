@@ -16,3 +16,6 @@ class UtilityBillRepository(
     val dispatcher: RemoteConfigLoader,
     val lifecycleOwner: h_2
 ) : BaseRepository(apiClient)
+
+/** The name the calls use for this repository (see RepositoryNames.kt). */
+typealias ActPayUtilityBillsRepository = UtilityBillRepository
