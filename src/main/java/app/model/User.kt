@@ -20,7 +20,7 @@ data class User(
     val id: Long,
     val email: Email?,
     val nickname: String?,
-    private val isVerified: Boolean,
+    val isVerified: Boolean,
     private val status: Int,
     private val isSuspendedWallet: Boolean,
     val isNeedPincodeReset: Boolean,
