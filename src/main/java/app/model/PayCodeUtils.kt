@@ -20,7 +20,7 @@ fun <T : Comparable<*>> T?.compareNullable(other: T?): Int {
 fun nextPaymentCode(sharedPrefsDataSource: AppPreferences): String {
     val uuid = UUID.randomUUID().toString().replace("-", "").substring(0, 15)
     val preferences = sharedPrefsDataSource.encryptedPrefs
-    val seq = preferences.sharedPreferences.getInt(sharedPrefsDataSource.bankingReloadTransactionNoSequenceKey, 0)
+    val seq = preferences.getInt(sharedPrefsDataSource.bankingReloadTransactionNoSequenceKey, 0)
     // Stores the next value and wraps 9 back to 0, so the suffix is always one digit.
     preferences.putInt(if (seq + 1 > 9) 0 else seq + 1, sharedPrefsDataSource.bankingReloadTransactionNoSequenceKey)
     // 15 hex characters followed by the one-digit sequence number read before the update
