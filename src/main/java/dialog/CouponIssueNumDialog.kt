@@ -13,7 +13,7 @@ import app.databinding.DialogCouponAcquisitionNumBinding
 import app.dispatch.clearError
 import app.dispatch.distinctTextFlow
 import app.util.AmountFormatter
-import app.log.Logger2
+import logging.Logger2
 import app.view.enable
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Coupon

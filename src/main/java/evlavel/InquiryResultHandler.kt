@@ -1,6 +1,6 @@
 package evlavel
 
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.model.GrantRecord
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R

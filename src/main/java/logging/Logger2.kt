@@ -4,7 +4,7 @@ import timber.log.Timber
 
 /**
  * The app's debug log. Lines go to Timber, which writes them only where a Tree is planted.
- * The other loggers of the app (Logger, AppLogger, app.logging.*, app.log.*) write through this one.
+ * The one logger of the app; callers import it under the names they use (Logger, AppLogger, AppLog).
  */
 object Logger2 {
 
@@ -23,6 +23,9 @@ object Logger2 {
 
     @JvmStatic
     fun info(message: String) = Timber.i(message)
+
+    @JvmStatic
+    fun i(message: String) = Timber.i(message)
 
     @JvmStatic
     fun warn(message: String) = Timber.w(message)

@@ -10,7 +10,7 @@ import app.secure.AppPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.UserAttributeInfo
-import logging.Logger
+import logging.Logger2 as Logger
 import org.threeten.bp.format.DateTimeFormatter
 
 @Singleton

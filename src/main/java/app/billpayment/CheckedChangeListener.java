@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import androidx.fragment.app.Fragment;
 
 import runtime.Intrinsics;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.measurement.CoroutineLauncher;
 import app.model.PaymentAmounts;
 import app.reload.AutoReloadTabFragment;

@@ -1,6 +1,6 @@
 package app.billpayment
 
-import app.logging.Logger2
+import logging.Logger2
 import app.model.SessionState
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentViewModel
 

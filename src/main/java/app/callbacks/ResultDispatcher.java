@@ -13,7 +13,7 @@ import app.databinding.SearchTabsBinding;
 import app.databinding.TabPagerBinding2;
 import app.databinding.WrapperBinding;
 import app.fenvifen.ui.InitializeCoroutine;
-import logging.Logger;
+import logging.Logger2;
 import navigation.NavControllerProvider;
 import app.secure.AppPreferences;
 import tickets.TicketTabJob;
@@ -196,7 +196,7 @@ public final class ResultDispatcher
                 StartActivity this_ = (StartActivity) target;
                 ActivityResult it = (ActivityResult) object;
                 if (ActivityResultUtil.isOk(it)) {
-                    Logger.log("ログインから戻ってきたので完了処理をします。");
+                    Logger2.log("ログインから戻ってきたので完了処理をします。");
                     StartViewModel viewModel = this_.getViewModel();
                     AppStartUseCase appStartUseCase = viewModel.repository;
                     AppPreferences appPreferences = appStartUseCase.repository.preferences;

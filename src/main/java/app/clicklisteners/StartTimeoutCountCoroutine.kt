@@ -1,6 +1,6 @@
 package app.clicklisteners
 
-import app.logging.Logger
+import logging.Logger2 as Logger
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsViewModel
 import kotlinx.coroutines.delay

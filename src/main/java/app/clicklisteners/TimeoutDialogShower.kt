@@ -3,7 +3,7 @@ package app.clicklisteners
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsActivity
-import logging.Logger
+import logging.Logger2 as Logger
 
 class TimeoutDialogShower(
     val activity: ActPayUtilityBillsActivity

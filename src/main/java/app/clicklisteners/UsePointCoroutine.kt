@@ -1,6 +1,6 @@
 package app.clicklisteners
 
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.model.SessionState
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsViewModel
 

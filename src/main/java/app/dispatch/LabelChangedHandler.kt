@@ -1,6 +1,6 @@
 package app.dispatch
 
-import app.logging.Logger2
+import logging.Logger2
 
 /**
  * ラベル設定完了時のログ出力およびシートの非表示

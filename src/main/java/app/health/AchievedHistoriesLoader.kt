@@ -1,7 +1,7 @@
 package app.health
 
 import app.callbacks.DateUtils
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.model.HealthCareHistory
 import app.model.Outcome
 import app.secure.readDateTime

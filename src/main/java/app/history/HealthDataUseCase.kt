@@ -1,6 +1,6 @@
 package app.history
 
-import app.log.Logger2
+import logging.Logger2
 import app.model.HealthCareData
 import app.model.HealthCareHistory
 import app.model.Outcome

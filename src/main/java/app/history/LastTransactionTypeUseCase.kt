@@ -1,6 +1,6 @@
 package app.history
 
-import app.logging.Logger2
+import logging.Logger2
 import app.repository.UserRepository
 import app.repository.WalletRepository
 import jp.elrirel.wallet.presentation.common.TransactionType

@@ -1,6 +1,6 @@
 package app.history
 
-import app.log.Logger2
+import logging.Logger2
 import app.repository.AppSettingRepository
 import app.secure.readLong
 import cl.t_2

@@ -1,6 +1,6 @@
 package app.main
 
-import app.logging.Logger2
+import logging.Logger2
 import app.measurement.CoroutineLauncher
 import jp.elrirel.wallet.presentation.view.MainActivity
 

@@ -5,7 +5,7 @@ import android.webkit.WebSettings
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.databinding.WebViewBaseBinding
-import app.logging.Logger2
+import logging.Logger2
 import app.measurement.CoroutineLauncher
 import dialog.NoticeDialogCancelListener
 import dialog.NoticeDialogClickListener

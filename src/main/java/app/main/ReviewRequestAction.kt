@@ -1,6 +1,6 @@
 package app.main
 
-import app.logging.Logger2
+import logging.Logger2
 import com.google.android.play.core.review.ReviewManagerFactory
 import jp.elrirel.wallet.presentation.view.MainActivity
 

@@ -15,7 +15,7 @@ import java.net.URISyntaxException
 import java.util.UUID
 import jp.elrirel.gifukankou.R
 import kotlin.NoWhenBranchMatchedException
-import logging.Logger
+import logging.Logger2 as Logger
 import token.TokenResult
 
 class BankLinkProcessor: AuthApi {

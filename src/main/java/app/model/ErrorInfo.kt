@@ -3,7 +3,7 @@ package app.model
 import app.json.adapters.BuiltInAdapterFactory
 import app.json.adapters.NullableAdapterFactory
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import app.logging.Logger
+import logging.Logger2 as Logger
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import java.io.IOException

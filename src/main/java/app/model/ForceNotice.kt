@@ -1,6 +1,6 @@
 package app.model
 
-import app.logging.Logger2
+import logging.Logger2
 import java.io.Serializable
 
 /**

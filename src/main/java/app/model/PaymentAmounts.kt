@@ -1,7 +1,7 @@
 package app.model
 
 import java.io.Serializable
-import logging.Logger
+import logging.Logger2 as Logger
 
 class PaymentAmounts(
     val toWalletNo: String,

@@ -2,7 +2,7 @@ package app.model
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import app.logging.Logger
+import logging.Logger2 as Logger
 import com.google.zxing.WriterException
 import java.io.Serializable
 

@@ -3,7 +3,7 @@ package app.payment
 import android.os.Bundle
 import app.model.Merchant
 import jp.elrirel.wallet.presentation.view.payment.PaymentInputFragment
-import logging.Logger
+import logging.Logger2 as Logger
 
 class BeginCheckoutLogger(
     private val fragment: PaymentInputFragment,

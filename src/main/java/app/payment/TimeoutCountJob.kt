@@ -1,6 +1,6 @@
 package app.payment
 
-import app.log.Logger2
+import logging.Logger2
 import jp.elrirel.wallet.presentation.view.payment.PaymentViewModel
 import kotlinx.coroutines.delay
 

@@ -3,7 +3,7 @@ package app.payment
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.payment.PaymentActivity
-import logging.Logger
+import logging.Logger2 as Logger
 
 class TimeoutHandler(private val activity: PaymentActivity) : (Boolean) -> Unit {
     

@@ -5,7 +5,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.dispatch.BiometricCallback
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.model.AppSetting
 import app.model.FieldTextFlows
 import dialog.ErrorDialog

@@ -2,7 +2,7 @@ package app.rally
 
 import android.Manifest
 import app.callbacks.PermissionRequester
-import app.log.Logger2
+import logging.Logger2
 import jp.elrirel.wallet.model.RallyStamp
 import jp.elrirel.wallet.presentation.view.rally.StampCodeQRReaderActivity
 

@@ -1,6 +1,6 @@
 package app.rally
 
-import app.log.Logger2
+import logging.Logger2
 import jp.elrirel.wallet.model.RallyStamp
 import jp.elrirel.wallet.presentation.view.rally.StampCodeQRReaderActivity
 

@@ -1,6 +1,6 @@
 package app.rally
 
-import app.log.Logger2
+import logging.Logger2
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.maps.model.LatLng

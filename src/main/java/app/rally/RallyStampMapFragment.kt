@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.databinding.BaseLayoutBinding
 import app.dispatch.StampSpotMapController
-import app.logging.Logger2
+import logging.Logger2
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback

@@ -1,7 +1,7 @@
 package app.reload2
 
 import dialog.ErrorDialog
-import app.logging.Logger2
+import logging.Logger2
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.reload.card.CardReloadActivity
 

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.model.ErrorInfo
 import app.model.LogMessageException
 import app.model.Outcome

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.logging.AppLog
+import logging.Logger2 as AppLog
 import app.mapper.toHistoryDomain
 import jp.elrirel.wallet.data.remote.models.History
 import app.model.Outcome

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.logging.AppLog
+import logging.Logger2 as AppLog
 import app.model.Outcome
 import app.repository.WalletNo
 import jp.elrirel.wallet.data.remote.models.History as RemoteHistory

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.log.Logger2
+import logging.Logger2
 import app.model.BankLinkProcessor
 import app.model.ErrorInfo
 import app.model.NorsariaAppLaunchParam

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.log.Logger2
+import logging.Logger2
 import app.model.LogMessageException
 import app.model.Outcome
 import app.network.await

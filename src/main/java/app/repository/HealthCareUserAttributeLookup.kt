@@ -4,7 +4,7 @@ import app.model.GenderUtil
 import app.model.Outcome
 import app.model.UserAttributes
 import org.threeten.bp.LocalDate
-import logging.Logger
+import logging.Logger2 as Logger
 
 //
 // UseCase: ヘルスケア用の登録済みユーザー属性を取得

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.local.entity.MerchantSummaryRecord
-import app.log.Logger2
+import logging.Logger2
 import app.model.SessionState
 import jp.elrirel.wallet.data.remote.models.MerchantSummary
 

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.logging.Logger2
+import logging.Logger2
 import app.measurement.await
 import app.model.LogMessageException
 import app.model.Outcome

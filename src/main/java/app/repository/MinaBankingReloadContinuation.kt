@@ -1,6 +1,6 @@
 package app.repository
 
-import app.logging.AppLog
+import logging.Logger2 as AppLog
 import app.model.BankType
 import app.model.ReloadAmount
 import app.model.SessionState

@@ -4,7 +4,7 @@ import analytics.screen.RemoteConfigLoader
 import androidx.lifecycle.h_2
 import api.CoinPaymentApi
 import api.WalletApi
-import app.logging.Logger2
+import logging.Logger2
 import app.model.Outcome
 import app.model.PaymentHistory
 import app.secure.AppPreferences

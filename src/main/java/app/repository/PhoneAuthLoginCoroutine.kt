@@ -1,7 +1,7 @@
 package app.repository
 
 import api.SessionApi
-import app.log.Logger2
+import logging.Logger2
 import app.mapper.toUserIdentityDomain
 import app.model.ProgramBugException
 import app.model.SessionState

@@ -2,7 +2,7 @@ package app.repository
 
 import app.callbacks.DateUtils
 import app.codec.HealthRecordType
-import app.logging.Logger2
+import logging.Logger2
 import app.model.HealthCareData
 import app.model.SessionState
 import jp.elrirel.wallet.data.remote.models.HealthcareData

@@ -2,7 +2,7 @@ package app.repository
 
 import analytics.screen.BatchWriter
 import analytics.screen.FirestoreRepository
-import app.logging.Logger2
+import logging.Logger2
 import app.model.Category3
 import app.model.Label2
 import app.model.Outcome

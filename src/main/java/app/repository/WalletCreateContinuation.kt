@@ -1,6 +1,6 @@
 package app.repository
 
-import app.log.Logger2
+import logging.Logger2
 import app.mapper.mapBalances
 import app.mapper.toUser
 import app.model.ProgramBugException

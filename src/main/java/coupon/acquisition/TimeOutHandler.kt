@@ -3,7 +3,7 @@ package coupon.acquisition
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionActivity
-import logging.Logger
+import logging.Logger2 as Logger
 
 class TimeOutHandler(
     private val activity: CouponAcquisitionActivity

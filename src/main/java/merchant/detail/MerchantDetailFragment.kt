@@ -18,7 +18,7 @@ import app.databinding.PagerBinding
 import app.dispatch.linkify
 import values.MerchantSnsLink2
 import app.entity.SnsLinkType2
-import app.log.Logger2
+import logging.Logger2
 import app.measurement.PhonePermissionState
 import app.model.Tag2
 import dialog.ErrorDialog

@@ -61,7 +61,7 @@ import jp.elrirel.wallet.presentation.view.payment.PaymentCompleteFragment
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsActivity
 import jp.elrirel.wallet.presentation.view.rally.RallyDetailFragment
 import app.dispatch.LabelSelectionBottomSheet
-import logging.Logger
+import logging.Logger2 as Logger
 import merchant.detail.MerchantDetailFragment
 import merchant.detail.MerchantMapFragment
 import merchant.detail.SnackbarDismissListener

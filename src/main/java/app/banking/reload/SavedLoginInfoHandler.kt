@@ -2,7 +2,7 @@ package app.banking.reload
 
 import android.view.View
 import app.listeners.IndexedClickListener
-import app.log.Logger
+import logging.Logger2 as Logger
 import app.model.InternetBankingInfo
 import app.viewadapter.applyLinkStyle
 import jp.elrirel.gifukankou.R

@@ -2,7 +2,7 @@ package app.home.inject
 
 import android.view.View
 import app.adapter.ItemAdapter
-import app.log.Logger
+import logging.Logger2 as Logger
 import jp.elrirel.wallet.model.Campaign
 import jp.elrirel.wallet.presentation.view.home.HomeFragment
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import app.analytics.UserProperty
-import app.log.Logger
+import logging.Logger2 as Logger
 import app.model.AccountLevel
 import app.model.User
 import jp.elrirel.gifukankou.BuildConfig

@@ -1,7 +1,7 @@
 package app.home.inject
 
 import android.view.View
-import app.logging.Logger2
+import logging.Logger2
 import jp.elrirel.wallet.model.Manual
 import jp.elrirel.wallet.presentation.view.home.HomeFragment
 

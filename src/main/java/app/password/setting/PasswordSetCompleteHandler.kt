@@ -1,7 +1,7 @@
 package app.password.setting
 
 import androidx.lifecycle.MutableLiveData
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.model.Outcome
 import app.repository.TokenRefreshContinuation
 import dialog.ErrorDialog

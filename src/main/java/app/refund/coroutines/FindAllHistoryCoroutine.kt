@@ -1,6 +1,6 @@
 package app.refund.coroutines
 
-import app.log.Logger2
+import logging.Logger2
 import app.model.Outcome
 import app.repository.RefundHistoryCoroutine
 import jp.elrirel.wallet.presentation.view.refund.RefundHistoryViewModel

@@ -1,6 +1,6 @@
 package app.refund.coroutines
 
-import app.log.Logger2
+import logging.Logger2
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.refund.RefundApplyActivity

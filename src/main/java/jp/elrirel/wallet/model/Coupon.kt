@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import org.threeten.bp.ZonedDateTime
 import app.model.Listing
 import format.toAmountString
-import app.log.Logger2
+import logging.Logger2
 import java.io.Serializable
 
 /**

@@ -30,7 +30,7 @@ import app.dispatch.OneShotLiveData
 import f4.b_2
 import f4.d_2
 
-import logging.AppLogger
+import logging.Logger2 as AppLogger
 
 import app.model.HealthCareData
 

@@ -18,7 +18,7 @@ import app.history.RealTimeBankReloadUseCase
 import app.history.ServiceHolder
 import app.history.SettingUseCase
 import app.history.TimeOperationUseCase
-import app.logging.Logger2
+import logging.Logger2
 import app.main.FindCautionCoroutine
 import app.main.ListenUpdateBalanceCoroutine
 import app.main.LoadAppSettingCoroutine

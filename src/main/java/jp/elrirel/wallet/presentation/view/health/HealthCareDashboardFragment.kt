@@ -29,7 +29,7 @@ import app.health.ResultLogger
 import app.health.SaveSuccessSnackbarHandler
 import app.health.StepCountViewUpdater
 import app.lifecycle.ObserverAdapter
-import app.log.Logger
+import logging.Logger2 as Logger
 import app.measurement.CoroutineLauncher
 import app.model.HealthCareData
 import app.time.DateTime

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.WebPageBinding
 import app.health.HealthCareBackCallback
 import app.health.HealthCareWebViewActivityBase
-import app.log.Logger
+import logging.Logger2 as Logger
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.history.DailyLimitUseCase
 import app.history.HistoryUseCase
-import app.logging.Logger2
+import logging.Logger2
 import app.model.ErrorInfo
 import app.model.Outcome
 import app.model.PremiumCouponReloadInfo

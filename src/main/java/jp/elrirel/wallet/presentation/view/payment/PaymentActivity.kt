@@ -13,7 +13,7 @@ import app.coupon2.ActionClickListener
 import app.databinding.ToolbarIconBinding
 import app.dispatch.LoadingDialog
 import app.fenvifen.cardinput.LiveDataDispatcher
-import app.logging.Logger2
+import logging.Logger2
 import app.measurement.SdkVersion
 import app.password.setting.ClickRouter
 import app.payment.BackPressHandler

@@ -20,7 +20,7 @@ import keyboard.KeyboardUtils
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import log.DebugLog
-import logging.AppLogger
+import logging.Logger2 as AppLogger
 import model.PaymentPoint
 import recycler.ItemAdapter
 

@@ -36,7 +36,7 @@ import app.clicklisteners.ClickHandler
 import app.clicklisteners.PaymentScreenObserver
 import app.clicklisteners.ReloadScreenObserver
 
-import logging.Logger
+import logging.Logger2 as Logger
 
 import app.pincode.PincodeConfirmCollector
 import app.pincode.PincodeConfirmFlow

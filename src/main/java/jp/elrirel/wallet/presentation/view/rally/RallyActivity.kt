@@ -29,7 +29,7 @@ import javax.inject.Inject
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Rally
 import jp.elrirel.wallet.presentation.common.PermissionResultObserver
-import logging.Logger
+import logging.Logger2 as Logger
 
 /**
  * Lint's missing-permission check is off for the whole class; ACCESS_FINE_LOCATION is requested at

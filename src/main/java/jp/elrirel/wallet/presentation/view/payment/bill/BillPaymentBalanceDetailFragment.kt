@@ -16,7 +16,7 @@ import app.compat.ContextCompatHelper
 import app.databinding.PaymentBalanceDetailBinding
 import app.list.ItemAdapter
 import app.list.ItemSection
-import app.log.Logger2
+import logging.Logger2
 import app.model.BalanceEntry
 import app.model.ProgramBugException
 import payment.balance.BalanceDetailAmountItem

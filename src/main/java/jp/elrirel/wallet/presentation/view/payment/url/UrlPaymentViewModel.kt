@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
-import logging.Logger
+import logging.Logger2 as Logger
 
 import model.PaymentEvent
 import model.PaymentResult

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.r_2
 import app.banking.reload.MaintenanceTimeLambda
 import app.history.ReloadUseCase
-import app.logging.Logger2
+import logging.Logger2
 import app.measurement.CoroutineLauncher
 import app.model.BankChargeModel
 import app.model.ErrorInfo

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentTicketAcquisitionDetailBinding
 import dialog.ErrorDialog
-import logging.Logger
+import logging.Logger2 as Logger
 
 @AndroidEntryPoint
 class TicketAcquisitionDetailFragment : Fragment() {
