@@ -13,7 +13,8 @@ def srcRoot = base.resolve('src/main/java')
 
 // 1. The build list: one glob a line, relative to src/main/java; '!' excludes; '#' comments.
 def includes = [], excludes = []
-base.resolve('build-list.txt').eachLine { raw ->
+// -Dbuild.list=<file> names another list (a developer's trial of more files).
+base.resolve(System.getProperty('build.list') ?: 'build-list.txt').eachLine { raw ->
     def line = raw.trim()
     if (!line || line.startsWith('#')) return
     def fs = FileSystems.default
@@ -33,7 +34,7 @@ Files.walk(srcRoot).filter { Files.isRegularFile(it) }.forEach { p ->
         linked++
     }
 }
-log.info("build-list.txt: ${linked} source files")
+log.info("build list: ${linked} source files")
 // Stand-ins for outside SDKs (stubs/java) build with the app; the wallet server's stand-in
 // (stubs/server/java) builds with the tests, which start it.
 def stubs = base.resolve('stubs/java')
