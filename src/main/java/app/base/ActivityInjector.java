@@ -1,8 +1,16 @@
 package app.base;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+
+import jp.elrirel.wallet.presentation.view.reload.combank.ComBankReloadActivity;
+
 /**
- * Cast target of c() in ActivityReadyCallback. injectActivity runs at most once per activity.
+ * The component is cast to this to inject the ComBankReloadActivity once, when it attaches.
  */
+@EntryPoint
+@InstallIn(ActivityComponent.class)
 public interface ActivityInjector {
-   void injectActivity();
+   void injectActivity(ComBankReloadActivity comBankReloadActivity);
 }

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import jp.elrirel.wallet.presentation.view.reload.combank.ComBankReloadQrCodeFragment;
 
@@ -17,13 +17,13 @@ import jp.elrirel.wallet.presentation.view.reload.combank.ComBankReloadQrCodeFra
  * Keeps one context wrapper and one component manager per fragment and injects at most once. The
  * casts throw ClassCastException unless this is a ComBankReloadQrCodeFragment.
  */
-public abstract class HiltQrCodeFragmentBase extends Fragment implements hc.b_2 {
+public abstract class HiltQrCodeFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-   public ViewComponentManager$FragmentContextWrapper componentContext;
-   public volatile f_2 componentManager;
+   public android.content.ContextWrapper componentContext;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock;
    /**
-    * Set to true before injecting and never reset, so whichever of F or G runs first injects and
+    * Set to true before injecting and never reset, so whichever of the two onAttach overloads runs first injects and
     * the other skips it.
     */
    public boolean injected;
@@ -40,83 +40,83 @@ public abstract class HiltQrCodeFragmentBase extends Fragment implements hc.b_2 
    }
 
    @Override
-   public final void F(Activity activity) {
-      this.P = true;
-      ViewComponentManager$FragmentContextWrapper currentContext = this.componentContext;
-      // Passes only when no wrapper exists yet or f_2.b of the wrapper is this same activity. Its
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      android.content.ContextWrapper currentContext = this.componentContext;
+      // Passes only when no wrapper exists yet or FragmentComponentManager.b of the wrapper is this same activity. Its
       // message states that these fragments must not be retained.
-      bb.d_2.f(currentContext == null || f_2.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The wrapper is made once and reused by later attaches.
       if (this.componentContext == null) {
-         Context baseContext = super.q();
-         this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+         Context baseContext = super.getContext();
+         this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
       }
 
       // Injects the fragment only on the first attach.
       if (!this.injected) {
          this.injected = true;
-         QrCodeFragmentInjector injector = (QrCodeFragmentInjector) this.c();
+         QrCodeFragmentInjector injector = (QrCodeFragmentInjector) this.generatedComponent();
          ComBankReloadQrCodeFragment fragment = (ComBankReloadQrCodeFragment) this;
-         injector.injectQrCode();
+         injector.injectQrCode(fragment);
       }
 
    }
 
    @Override
-   public void G(Context context) {
-      // G is not final here, so an override must call super to keep the one-time injection.
-      super.G(context);
+   public void onAttach(Context context) {
+      // onAttach(Context) is not final here, so an override must call super to keep the one-time injection.
+      super.onAttach(context);
       if (this.componentContext == null) {
-         Context baseContext = super.q();
-         this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+         Context baseContext = super.getContext();
+         this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
       }
 
       if (!this.injected) {
          this.injected = true;
-         QrCodeFragmentInjector injector = (QrCodeFragmentInjector) this.c();
+         QrCodeFragmentInjector injector = (QrCodeFragmentInjector) this.generatedComponent();
          ComBankReloadQrCodeFragment fragment = (ComBankReloadQrCodeFragment) this;
-         injector.injectQrCode();
+         injector.injectQrCode(fragment);
       }
 
    }
 
    @Override
-   public final LayoutInflater N(Bundle bundle) {
-      LayoutInflater inflater = super.N(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Builds a new wrapper around the inflater on every call instead of reusing
       // componentContext.
-      return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       // Double-checked locking. The volatile field lets other threads see the finished manager,
-      // and at most one f_2 is created.
+      // and at most one FragmentComponentManager is created.
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final l0_2.b_2 e() {
-      return fc.a_2.b(this, super.e());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Context q() {
-      // Returns null only while both super.q() and the wrapper are null. Once the wrapper exists,
-      // it is returned even if super.q() later gives null.
-      if (super.q() == null && this.componentContext == null) {
+   public final Context getContext() {
+      // Returns null only while both super.getContext() and the wrapper are null. Once the wrapper exists,
+      // it is returned even if super.getContext() later gives null.
+      if (super.getContext() == null && this.componentContext == null) {
          return null;
       } else {
          if (this.componentContext == null) {
-            Context baseContext = super.q();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            Context baseContext = super.getContext();
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
          }
 
          return this.componentContext;

@@ -1,8 +1,16 @@
 package app.base;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
+import jp.elrirel.wallet.presentation.view.reload.combank.ComBankReloadInputFragment;
+
 /**
- * Cast target of c() in HiltComBankInputFragmentBase. It runs at most once per fragment.
+ * The component is cast to this to inject the ComBankReloadInputFragment once, when it attaches.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface InputFragmentInjector {
-   void injectInput();
+   void injectInput(ComBankReloadInputFragment comBankReloadInputFragment);
 }

@@ -1,8 +1,16 @@
 package app.base;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
+import jp.elrirel.wallet.presentation.view.reload.combank.ComBankReloadIBWebViewFragment;
+
 /**
- * Cast target of c() in HiltWebViewFragmentBase. It runs at most once per fragment.
+ * The component is cast to this to inject the ComBankReloadIBWebViewFragment once, when it attaches.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface WebViewFragmentInjector {
-   void injectWebView();
+   void injectWebView(ComBankReloadIBWebViewFragment comBankReloadIBWebViewFragment);
 }

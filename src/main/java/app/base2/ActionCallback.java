@@ -1,8 +1,14 @@
 package app.base2;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
- * Callback with one action that takes nothing and returns nothing.
+ * The component is cast to this to inject the TutorialArgKeys once, when it attaches.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ActionCallback {
-    void run();
+    void inject(TutorialArgKeys tutorialArgKeys);
 }

@@ -1,10 +1,16 @@
 package app.base2;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
- * The object returned by WalletFragmentBase.c() must implement this, or the cast there throws.
+ * The component is cast to this to inject the TransferHistoryFragment once, when it attaches.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ComponentInjector {
 
-  void inject();
+  void inject(TransferHistoryFragment transferHistoryFragment);
 
 }

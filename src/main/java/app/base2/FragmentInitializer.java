@@ -1,10 +1,16 @@
 package app.base2;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
- * DetailFragmentBase casts its component to this and calls initialize() at most once.
+ * The component is cast to this to inject the TransferQrFragment once, when it attaches.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface FragmentInitializer {
 
-  void initialize();
+  void initialize(TransferQrFragment transferQrFragment);
 
 }

@@ -1,8 +1,14 @@
 package app.base2;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
- * Callback fired on navigation; it takes and returns nothing.
+ * The component is cast to this to inject the WebViewArgKeys once, when it attaches.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface NavigationCallback {
-    void onNavigate();
+    void inject(WebViewArgKeys webViewArgKeys);
 }

@@ -1,8 +1,16 @@
 package app.base2;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+
+import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferSelectActivity;
+
 /**
- * Callback with one reset action that takes and returns nothing.
+ * The component is cast to this to inject the TransferSelectActivity once, when it attaches.
  */
+@EntryPoint
+@InstallIn(ActivityComponent.class)
 public interface ResetCallback {
-    void reset();
+    void reset(TransferSelectActivity transferSelectActivity);
 }

@@ -1,10 +1,18 @@
 package app.base2;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+
+import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferActivity;
+
 /**
- * The object from TransferActivityBase.c() must implement this, or the listener's cast throws.
+ * The component is cast to this to inject the TransferActivity once, when it attaches.
  */
+@EntryPoint
+@InstallIn(ActivityComponent.class)
 public interface TransferActivityInjection {
 
-  void inject();
+  void inject(TransferActivity transferActivity);
 
 }

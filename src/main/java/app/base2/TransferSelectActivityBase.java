@@ -7,34 +7,34 @@ import app.main.KeyboardDismissActivity;
  * and is guarded by injected.
  */
 public abstract class TransferSelectActivityBase extends KeyboardDismissActivity
-implements hc.b_2 {
+implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
   public TransferSelectActivityBase() {
-    this.x(new TransferSelectActivityContextListener(this));
+    this.addOnContextAvailableListener(new TransferSelectActivityContextListener(this));
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     if (this.componentManager == null) {
       synchronized (this.componentLock) {
         // Rechecked under the lock so that racing threads build only one manager.
         if (this.componentManager == null) {
-          this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
-    return this.componentManager.c();
+    return this.componentManager.generatedComponent();
   }
 
   @Override
-  public final androidx.lifecycle.l0_2.b_2 e() {
-    return fc.a_2.a(this, super.e());
+  public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -1,15 +1,15 @@
 package app.callbacks2;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.main.KeyboardDismissActivity;
 
 /**
- * Injection runs through the listener registered in the constructor. c() builds its manager on
+ * Injection runs through the listener registered in the constructor. generatedComponent() builds its manager on
  * first use.
  */
-public abstract class FenviFenBalancePaymentActivityBase extends KeyboardDismissActivity implements hc.b_2 {
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class FenviFenBalancePaymentActivityBase extends KeyboardDismissActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -18,26 +18,26 @@ public abstract class FenviFenBalancePaymentActivityBase extends KeyboardDismiss
   public FenviFenBalancePaymentActivityBase() {
     // Registers this instance's one-time injection listener. Each activity instance gets its own
     // listener.
-    x(new FenviFenBalancePaymentContextListener(this));
+    addOnContextAvailableListener(new FenviFenBalancePaymentContextListener(this));
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     // Created lazily with double-checked locking.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
     // Every call after the first reuses the manager built above, so one manager serves the whole
     // activity.
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final l0_2.b_2 e() {
-    return fc.a_2.a(this, super.e());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

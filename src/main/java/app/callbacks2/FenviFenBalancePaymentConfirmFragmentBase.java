@@ -6,20 +6,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.balance.FenviFenBalancePaymentConfirmFragment;
 
 /**
- * F(Activity) and G(Context) both wrap the context and inject. The injected flag lets whichever
+ * onAttach(Activity) and onAttach(Context) both wrap the context and inject. The injected flag lets whichever
  * runs first inject, once per instance.
  */
-public abstract class FenviFenBalancePaymentConfirmFragmentBase extends Fragment implements hc.b_2 {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class FenviFenBalancePaymentConfirmFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public android.content.ContextWrapper contextWrapper;
 
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -33,83 +33,83 @@ public abstract class FenviFenBalancePaymentConfirmFragmentBase extends Fragment
   }
 
   @Override
-  public final void F(Activity activity) {
-    P = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // The fragment must not be attached again to a different activity.
-    bb.d_2.f(contextWrapper == null
-        || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
+        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    // The wrapper is built once and kept, and q() returns this same object afterwards.
+    // The wrapper is built once and kept, and getContext() returns this same object afterwards.
     if (this.contextWrapper == null) {
-      Context superContext = super.q();
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+      Context superContext = super.getContext();
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
     }
     // The flag is set before injecting, so if injection throws, it is never retried on this
     // instance.
     if (!injected) {
       injected = true;
-      FenviFenBalancePaymentConfirmComponent component = (FenviFenBalancePaymentConfirmComponent) c();
+      FenviFenBalancePaymentConfirmComponent component = (FenviFenBalancePaymentConfirmComponent) generatedComponent();
       // This cast throws ClassCastException unless this is a
       // FenviFenBalancePaymentConfirmFragment.
       FenviFenBalancePaymentConfirmFragment fragment = (FenviFenBalancePaymentConfirmFragment) this;
-      component.inject();
+      component.inject(fragment);
     }
   }
 
   @Override
-  public final void G(Context context) {
-    super.G(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     if (contextWrapper == null) {
-      Context superContext = super.q();
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+      Context superContext = super.getContext();
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
     }
     // The same guard as in F, so only the first of the two paths injects.
     if (!injected) {
       injected = true;
-      FenviFenBalancePaymentConfirmComponent component = (FenviFenBalancePaymentConfirmComponent) c();
+      FenviFenBalancePaymentConfirmComponent component = (FenviFenBalancePaymentConfirmComponent) generatedComponent();
       FenviFenBalancePaymentConfirmFragment fragment = (FenviFenBalancePaymentConfirmFragment) this;
-      component.inject();
+      component.inject(fragment);
     }
   }
 
   @Override
-  public final LayoutInflater N(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.N(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is built on each call around the inflater and is not stored in contextWrapper.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     // Created lazily with double-checked locking.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
     // Every call after the first reuses the manager built above.
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final l0_2.b_2 e() {
-    return fc.a_2.b(this, super.e());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Returns null only while there is neither a base context nor a wrapper. Once a wrapper exists,
-   * it is returned even if super.q() later yields null.
+   * it is returned even if super.getContext() later yields null.
    */
   @Override
-  public final Context q() {
-    if (super.q() == null && contextWrapper == null) {
+  public final Context getContext() {
+    if (super.getContext() == null && contextWrapper == null) {
       return null;
     }
     if (contextWrapper == null) {
-      Context superContext = super.q();
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+      Context superContext = super.getContext();
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
     }
     return contextWrapper;
   }

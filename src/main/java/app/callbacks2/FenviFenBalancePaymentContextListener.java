@@ -3,10 +3,10 @@ package app.callbacks2;
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.balance.FenviFenBalancePaymentActivity;
 
 /**
- * Injects its FenviFenBalancePaymentActivityBase once, through the object that activity's c()
+ * Injects its FenviFenBalancePaymentActivityBase once, through the object that activity's generatedComponent()
  * returns.
  */
-public final class FenviFenBalancePaymentContextListener implements a.b_2 {
+public final class FenviFenBalancePaymentContextListener implements app.activity.ComponentListener {
   public final FenviFenBalancePaymentActivityBase activity;
 
   public FenviFenBalancePaymentContextListener(FenviFenBalancePaymentActivityBase activity) {
@@ -14,15 +14,15 @@ public final class FenviFenBalancePaymentContextListener implements a.b_2 {
   }
 
   @Override
-  public final void a() {
+  public final void onComponentAvailable() {
     // The flag is set before injecting, so if injection throws, later calls still do nothing.
     if (!activity.injected) {
       activity.injected = true;
-      FenviFenBalancePaymentInjector injector = (FenviFenBalancePaymentInjector) activity.c();
+      FenviFenBalancePaymentInjector injector = (FenviFenBalancePaymentInjector) activity.generatedComponent();
       // This cast throws ClassCastException unless the activity is a
       // FenviFenBalancePaymentActivity.
       FenviFenBalancePaymentActivity paymentActivity = (FenviFenBalancePaymentActivity) activity;
-      injector.injectFenviFenBalancePaymentActivity();
+      injector.injectFenviFenBalancePaymentActivity(paymentActivity);
     }
   }
 }

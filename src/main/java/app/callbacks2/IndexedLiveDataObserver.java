@@ -33,13 +33,13 @@ import merchant.detail.MerchantInfoFragment;
  */
 public final class IndexedLiveDataObserver implements y_2 {
     public final int kind;
-    public final ph.l function;
+    public final kotlin.jvm.functions.Function1 function;
 
     /**
      * kind is not range-checked. Values 0 to 28 select a matching case, and any other value,
      * negative included, falls to default.
      */
-    public IndexedLiveDataObserver(ph.l function, int kind) {
+    public IndexedLiveDataObserver(kotlin.jvm.functions.Function1 function, int kind) {
         this.kind = kind;
         this.function = function;
     }
@@ -52,217 +52,217 @@ public final class IndexedLiveDataObserver implements y_2 {
         switch (this.kind) {
             // Cases 0, 6, 21 and 22 forward without reading a field of another class.
             case 0: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 // If this call throws, u is not invoked and the value is dropped for this
                 // notification.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 1: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = FenviFenCreditCardConfirmFragment.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 2: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = FenviFenCreditCardModifyFragment.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 3: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = FenviFenCreditCardPaymentActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 4: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = FenviFenCreditCardPaymentConfirmFragment.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 5: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = FenviFenCreditCardPaymentInputFragment.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 6: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 7: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = MerchantDetailActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 8: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = MerchantInfoFragment.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 9: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = MerchantDetailFragment.INITIAL_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 10: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = MerchantAreaSearchFragment.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 11: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = MerchantCategorySearchFragment.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 12: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = MerchantSearchResultFragment.DEFAULT_POSITION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 13: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = MerchantSearchTopFragment.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             // Kinds 13 and 14 read the same field and behave identically.
             case 14: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = MerchantSearchTopFragment.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 15: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = MyNumberPointInfoActivity.DEFAULT_REQUEST_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 16: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = PaymentActivity.DEFAULT_REQUEST_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 17: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = PaymentBalanceDetailBottomSheet.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 18: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = PaymentCompleteFragment.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 19: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = PaymentInputFragment.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             // Kinds 19 and 20 read the same field and behave identically.
             case 20: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = PaymentInputFragment.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 21: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 22: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             // The only case that reads a DateFormatter rather than an int field.
             case 23: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 DateFormatter dateFormatter = BillPaymentActivity.DATE_FORMATTER;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 24: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = BillPaymentBalanceDetailFragment.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 25: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = BillPaymentCompleteFragment.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 26: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = BillPaymentConfirmFragment.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             // Kinds 26, 27 and 28 all read BillPaymentConfirmFragment.DEFAULT_CODE and behave
             // identically.
             case 27: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = BillPaymentConfirmFragment.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             case 28: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = BillPaymentConfirmFragment.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
             // Covers kind 29 and every value without its own case, including negatives.
             default: {
-                ph.l callback = this.function;
+                kotlin.jvm.functions.Function1 callback = this.function;
                 int code = ActPayUtilityBillsBalanceDetailFragment.FRAGMENT_DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.u(obj);
+                callback.invoke(obj);
                 return;
             }
         }

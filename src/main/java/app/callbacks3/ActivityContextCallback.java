@@ -6,7 +6,7 @@ import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloa
  * Runs the activity's injection step once; later calls of a() find injected set and do nothing.
  * The activity must be a RealTimeBankReloadActivity.
  */
-public final class ActivityContextCallback implements a.b_2 {
+public final class ActivityContextCallback implements app.activity.ComponentListener {
 
     public final HiltReloadActivity activity;
 
@@ -15,13 +15,13 @@ public final class ActivityContextCallback implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onComponentAvailable() {
         HiltReloadActivity hiltActivity = activity;
         if (!hiltActivity.injected) {
             hiltActivity.injected = true;
-            ReloadSubmitListener injector = (ReloadSubmitListener) hiltActivity.c();
+            ReloadSubmitListener injector = (ReloadSubmitListener) hiltActivity.generatedComponent();
             RealTimeBankReloadActivity reloadActivity = (RealTimeBankReloadActivity) hiltActivity;
-            injector.onReloadSubmitted();
+            injector.onReloadSubmitted(reloadActivity);
         }
     }
 }

@@ -18,7 +18,7 @@ public abstract class ComponentActivityBase extends KeyboardDismissActivity impl
     public boolean injected = false;
 
     public ComponentActivityBase() {
-        x(new ResetActivityInjector(this));
+        addOnContextAvailableListener(new ResetActivityInjector(this));
     }
 
     @Override

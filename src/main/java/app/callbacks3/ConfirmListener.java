@@ -1,9 +1,17 @@
 package app.callbacks3;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankAccountListFragment;
+
 /**
- * A single no-argument method, so callers can pass a lambda.
+ * The component is cast to this to inject the RealTimeBankAccountListFragment once, when it attaches.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ConfirmListener {
 
-  void onConfirm();
+  void onConfirm(RealTimeBankAccountListFragment realTimeBankAccountListFragment);
 }

@@ -1,9 +1,17 @@
 package app.callbacks3;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankAccountDetailBottomSheet;
+
 /**
- * A single no-argument method, so callers can pass a lambda.
+ * The component is cast to this to inject the RealTimeBankAccountDetailBottomSheet once, when it attaches.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface DismissListener {
 
-  void onDismiss();
+  void onDismiss(RealTimeBankAccountDetailBottomSheet realTimeBankAccountDetailBottomSheet);
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankAccountListFragment;
 
@@ -17,8 +17,8 @@ import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankAccou
  * Every subclass must be a RealTimeBankAccountListFragment, since both onAttach overloads cast
  * this to it.
  */
-public abstract class HiltAccountListFragment extends Fragment implements hc.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltAccountListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -43,21 +43,21 @@ public abstract class HiltAccountListFragment extends Fragment implements hc.b_2
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // The condition is true on a first attach, or when the existing wrapper was made for this
         // same activity.
-        bb.d_2.f(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            ConfirmListener injector = (ConfirmListener) c();
+            ConfirmListener injector = (ConfirmListener) generatedComponent();
             RealTimeBankAccountListFragment fragment = (RealTimeBankAccountListFragment) this;
-            injector.onConfirm();
+            injector.onConfirm(fragment);
         }
     }
 
@@ -69,13 +69,13 @@ public abstract class HiltAccountListFragment extends Fragment implements hc.b_2
     public void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            ConfirmListener injector = (ConfirmListener) c();
+            ConfirmListener injector = (ConfirmListener) generatedComponent();
             RealTimeBankAccountListFragment fragment = (RealTimeBankAccountListFragment) this;
-            injector.onConfirm();
+            injector.onConfirm(fragment);
         }
     }
 
@@ -84,11 +84,11 @@ public abstract class HiltAccountListFragment extends Fragment implements hc.b_2
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is built around the inflater on every call; the cached contextWrapper is
         // not reused.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Volatile field plus lock: concurrent first calls still build only one
         // FragmentComponentManager.
         if (this.componentManager == null) {
@@ -103,7 +103,7 @@ public abstract class HiltAccountListFragment extends Fragment implements hc.b_2
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -115,7 +115,7 @@ public abstract class HiltAccountListFragment extends Fragment implements hc.b_2
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }

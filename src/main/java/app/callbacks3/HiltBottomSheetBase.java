@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankAccountDetailBottomSheet;
 
@@ -18,8 +18,8 @@ import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankAccou
  * Every subclass must be a RealTimeBankAccountDetailBottomSheet, because both onAttach overloads
  * cast this to it.
  */
-public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment implements hc.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -34,23 +34,23 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on a first attach, when no wrapper exists yet, or when the wrapper
         // still belongs to the activity now attaching.
-        bb.d_2.f(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // Tests the copy read before the check, so a wrapper from an earlier attach is kept rather
         // than rebuilt.
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            DismissListener injector = (DismissListener) c();
+            DismissListener injector = (DismissListener) generatedComponent();
             RealTimeBankAccountDetailBottomSheet sheet = (RealTimeBankAccountDetailBottomSheet) this;
-            injector.onDismiss();
+            injector.onDismiss(sheet);
         }
     }
 
@@ -58,13 +58,13 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            DismissListener injector = (DismissListener) c();
+            DismissListener injector = (DismissListener) generatedComponent();
             RealTimeBankAccountDetailBottomSheet sheet = (RealTimeBankAccountDetailBottomSheet) this;
-            injector.onDismiss();
+            injector.onDismiss(sheet);
         }
     }
 
@@ -73,11 +73,11 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Builds a fresh wrapper around the inflater on every call instead of reusing
         // contextWrapper.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile lets the unlocked read see a fully built manager, and
         // the lock keeps it to one instance.
         if (this.componentManager == null) {
@@ -92,7 +92,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -104,7 +104,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }

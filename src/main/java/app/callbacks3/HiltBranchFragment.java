@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankBranchFragment;
 
@@ -17,8 +17,8 @@ import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankBranc
  * Every subclass must be a RealTimeBankBranchFragment, since both onAttach overloads cast this to
  * it.
  */
-public abstract class HiltBranchFragment extends Fragment implements hc.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltBranchFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -43,22 +43,22 @@ public abstract class HiltBranchFragment extends Fragment implements hc.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // True on the first attach, or when the existing wrapper's activity matches the one
         // attaching now.
-        bb.d_2.f(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // Uses the copy read before the check, so an earlier wrapper survives a repeat attach.
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            RefreshListener injector = (RefreshListener) c();
+            RefreshListener injector = (RefreshListener) generatedComponent();
             RealTimeBankBranchFragment fragment = (RealTimeBankBranchFragment) this;
-            injector.onRefresh();
+            injector.onRefresh(fragment);
         }
     }
 
@@ -66,13 +66,13 @@ public abstract class HiltBranchFragment extends Fragment implements hc.b_2 {
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            RefreshListener injector = (RefreshListener) c();
+            RefreshListener injector = (RefreshListener) generatedComponent();
             RealTimeBankBranchFragment fragment = (RealTimeBankBranchFragment) this;
-            injector.onRefresh();
+            injector.onRefresh(fragment);
         }
     }
 
@@ -80,11 +80,11 @@ public abstract class HiltBranchFragment extends Fragment implements hc.b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater in a new wrapper on each call; contextWrapper is not used.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking; volatile makes the unlocked read safe, and the lock allows only
         // one manager.
         if (this.componentManager == null) {
@@ -99,7 +99,7 @@ public abstract class HiltBranchFragment extends Fragment implements hc.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -110,7 +110,7 @@ public abstract class HiltBranchFragment extends Fragment implements hc.b_2 {
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }

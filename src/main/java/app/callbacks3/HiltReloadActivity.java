@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Subclasses must be RealTimeBankReloadActivity, since the callback registered here casts the
  * activity to it.
  */
-public abstract class HiltReloadActivity extends KeyboardDismissActivity implements hc.b_2 {
+public abstract class HiltReloadActivity extends KeyboardDismissActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -22,11 +22,11 @@ public abstract class HiltReloadActivity extends KeyboardDismissActivity impleme
      */
     public HiltReloadActivity() {
         super();
-        x(new ActivityContextCallback(this));
+        addOnContextAvailableListener(new ActivityContextCallback(this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Volatile plus lock: concurrent first calls still build only one
         // ActivityComponentManager.
         if (this.componentManager == null) {
@@ -41,7 +41,7 @@ public abstract class HiltReloadActivity extends KeyboardDismissActivity impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.a(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadConfirmFragment;
 
@@ -17,8 +17,8 @@ import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloa
  * Every subclass must be a RealTimeBankReloadConfirmFragment, as both onAttach overloads cast this
  * to it.
  */
-public abstract class HiltReloadConfirmFragment extends Fragment implements hc.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltReloadConfirmFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -44,22 +44,22 @@ public abstract class HiltReloadConfirmFragment extends Fragment implements hc.b
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on a first attach, or when the wrapper already made belongs to this
         // activity.
-        bb.d_2.f(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // Checks the copy taken before the check, so a wrapper from an earlier attach is kept.
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            ReloadConfirmListener injector = (ReloadConfirmListener) c();
+            ReloadConfirmListener injector = (ReloadConfirmListener) generatedComponent();
             RealTimeBankReloadConfirmFragment fragment = (RealTimeBankReloadConfirmFragment) this;
-            injector.onReloadConfirmed();
+            injector.onReloadConfirmed(fragment);
         }
     }
 
@@ -71,13 +71,13 @@ public abstract class HiltReloadConfirmFragment extends Fragment implements hc.b
     public void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            ReloadConfirmListener injector = (ReloadConfirmListener) c();
+            ReloadConfirmListener injector = (ReloadConfirmListener) generatedComponent();
             RealTimeBankReloadConfirmFragment fragment = (RealTimeBankReloadConfirmFragment) this;
-            injector.onReloadConfirmed();
+            injector.onReloadConfirmed(fragment);
         }
     }
 
@@ -85,11 +85,11 @@ public abstract class HiltReloadConfirmFragment extends Fragment implements hc.b
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper around the inflater on every call, separate from contextWrapper.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking; volatile lets the first unlocked read see a fully built manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -103,7 +103,7 @@ public abstract class HiltReloadConfirmFragment extends Fragment implements hc.b
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -115,7 +115,7 @@ public abstract class HiltReloadConfirmFragment extends Fragment implements hc.b
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }

@@ -1,8 +1,16 @@
 package app.callbacks3;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadConfirmFragment;
+
 /**
- * Single abstract method, so a lambda or method reference can implement it.
+ * The component is cast to this to inject the RealTimeBankReloadConfirmFragment once, when it attaches.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ReloadConfirmListener {
-    void onReloadConfirmed();
+    void onReloadConfirmed(RealTimeBankReloadConfirmFragment realTimeBankReloadConfirmFragment);
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.provider.ValueProvider;
 import app.util.AmountFormatter;
@@ -17,14 +17,14 @@ import app.util.AmountFormatter;
  */
 public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment implements ValueProvider {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        android.content.ContextWrapper fragmentContextWrapper = contextWrapper;
         // The condition holds on the first attach, when no wrapper exists, or when the existing
         // wrapper belongs to this same activity. The message describes a reattach to a different
         // activity.
@@ -37,7 +37,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
         // later attach.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set before dismiss, so dismiss runs once per fragment instance even across
         // reattaches.
@@ -54,7 +54,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
         super.onAttach(context);
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
@@ -67,7 +67,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the superclass inflater in a new wrapper, which is never cached.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
         }
         return contextWrapper;

@@ -21,7 +21,7 @@ import jp.elrirel.wallet.presentation.view.account.password.PasswordSettingActiv
 import jp.elrirel.wallet.presentation.view.account.password.ReSettingPasswordActivity;
 import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneCallFragment;
 import jp.elrirel.wallet.presentation.view.account.quit.LorveTroActivity;
-import ph.l;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Forwards every observed value to the wrapped callback; the case index only selects which screen's class it belongs to.
@@ -35,13 +35,13 @@ public final class AccountEventObserver implements Observer {
   /**
    * Receives every observed value unchanged. It is stored as passed in.
    */
-  public final l handler;
+  public final Function1 handler;
 
   /**
    * The callback comes first and the index second, the reverse of the field order, so callers must
    * not swap the arguments.
    */
-  public AccountEventObserver(l function1, int i) {
+  public AccountEventObserver(Function1 function1, int i) {
     this.caseIndex = i;
     this.handler = function1;
   }
@@ -52,219 +52,219 @@ public final class AccountEventObserver implements Observer {
     // the value is delivered, only which screen class's field is read beforehand.
     switch (caseIndex) {
       case 0: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = LabelSelectionBottomSheet.NO_FLAGS;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       // This is the only case that reads a field outside the screen classes.
       case 1: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = OneShotLiveData.initialValue;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       // Cases 2 to 6 read the same MainActivity field, so they behave identically.
       case 2: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = MainActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 3: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = MainActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 4: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = MainActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 5: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = MainActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 6: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = MainActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       // Unlike its neighbours, case 7 reads no screen field. It only checks and forwards.
       case 7: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 8: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = MyPageActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 9: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = UserAccountAttentionActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 10: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = UserAccountSettingActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 11: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = UserAttributeRegisterActivity.NO_VALUE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 12: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = IdentifyActivity.NO_VALUE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 13: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = IdentifyReceptionCompleteFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 14: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = IdentifyStartFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 15: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = LoginActivity.defaultCode;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 16: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = LoginEntryFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       // Paired indices share a field here: 16 and 17, 18 and 19, 20 and 21. Each pair behaves
       // identically.
       case 17: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = LoginEntryFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 18: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = LoginResultFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 19: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = LoginResultFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 20: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = NorsariaAuthActivity.defaultCode;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 21: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = NorsariaAuthActivity.defaultCode;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 22: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = ModifyEmailFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 23: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = ModifyPasswordFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 24: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = UserAccountModifyActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 25: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = NicknameSettingActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 26: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = PasswordSettingActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 27: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = ReSettingPasswordActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 28: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = PhoneCallFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       // Covers index 29 as well as any other value outside 0 to 28, including negatives. All of
       // them read the LorveTroActivity field before forwarding.
       default: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = LorveTroActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
     }

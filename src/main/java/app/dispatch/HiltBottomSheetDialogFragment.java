@@ -20,23 +20,23 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements ValueProvider {
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         P = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper kept from an earlier attach must belong to the same activity. Re-attaching to
         // a different one fails the state check instead of reusing a stale context.
         boolean bl = contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity;
         AmountFormatter.checkState(bl,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            // super.q() is used because this class overrides q() to return the wrapper itself.
-            Context context = super.q();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            // super.getContext() is used because this class overrides q() to return the wrapper itself.
+            Context context = super.getContext();
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapper = contextWrapper;
         }
         // injected is shared by both onAttach overloads, so onDone runs at most once even when
@@ -54,8 +54,8 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            Context context2 = super.q();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context2, this);
+            Context context2 = super.getContext();
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context2, this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -67,11 +67,11 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater layoutInflater = super.N(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context wrapped around this fragment rather than the bare
         // inflater context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -87,26 +87,26 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.l0_2.b_2 e() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default view model factory from super is wrapped so view models are created through
         // the fragment's Hilt factories.
-        return HiltViewModelFactories.getFragmentFactory(this, super.e());
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Returns null only while neither a host context nor a wrapper exists. Once created, the
         // wrapper is returned even if the host context is gone.
-        if (super.q() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         if (this.contextWrapper == null) {
-            Context context = super.q();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
         return this.contextWrapper;
     }

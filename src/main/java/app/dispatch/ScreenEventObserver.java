@@ -14,9 +14,9 @@ import app.event.SegmentEventSource;
 public final class ScreenEventObserver implements Observer, SegmentEventSource.SegmentEventListener, SegmentEventSource.SegmentEventFilter {
     // Identifies the observing screen; every kind forwards the value to the callback.
     public final int kind;
-    public final ph.l callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ScreenEventObserver(ph.l callback, int kind) {
+    public ScreenEventObserver(kotlin.jvm.functions.Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -27,11 +27,11 @@ public final class ScreenEventObserver implements Observer, SegmentEventSource.S
      */
     @Override
     public final void onResult(SegmentEvent event) {
-        ph.l function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         MapClusterMarker mapClusterMarker = (MapClusterMarker)event;
         Merchant2 merchant = mapClusterMarker.merchant;
         if (merchant != null && function1 != null) {
-            function1.u(merchant);
+            function1.invoke(merchant);
         }
     }
 
@@ -42,171 +42,171 @@ public final class ScreenEventObserver implements Observer, SegmentEventSource.S
         // Kinds 1 and 2 have no case of their own and fall to default, which does the same thing.
         switch (kind) {
             case 0: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 3: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 4: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 5: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 6: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 7: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 8: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 9: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 10: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 11: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 12: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 13: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 14: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 15: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 16: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 17: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 18: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 19: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 20: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 21: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 22: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 23: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 24: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 25: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 26: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 27: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             case 28: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
             default: {
-                ph.l function1 = (ph.l) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(object);
+                function1.invoke(object);
                 return;
             }
         }

@@ -24,7 +24,7 @@ import jp.elrirel.wallet.presentation.view.clubmember.ClubMemberListFragment;
 import jp.elrirel.wallet.presentation.view.bravelor.BraveLorBranchFragment;
 import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnCompleteFragment;
 import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnConfirmFragment;
-import ph.l;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Forwards every observed value to the wrapped callback; the case index only selects which screen's class it belongs to.
@@ -39,13 +39,13 @@ public final class ScreenEventObserver2 implements Observer {
    * Receives every value this observer is given. It is stored exactly as passed to the
    * constructor.
    */
-  public final l handler;
+  public final Function1 handler;
 
   /**
    * The callback comes first and the index second, the reverse of the field order, so callers must
    * not swap the arguments.
    */
-  public ScreenEventObserver2(l function1, int i) {
+  public ScreenEventObserver2(Function1 function1, int i) {
     this.caseIndex = i;
     this.handler = function1;
   }
@@ -59,217 +59,217 @@ public final class ScreenEventObserver2 implements Observer {
       case 0: {
         // Each branch does the same three steps in the same order: read a screen field, pass the
         // callback to i_2.f, then call u. Keep the call to u last when editing a branch.
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = LabelSelectionBottomSheet.NO_FLAGS;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 1: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = MainActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       // Cases 1 to 4 all read the same MainActivity field, so these indices behave identically.
       case 2: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = MainActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 3: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = MainActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 4: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = MainActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 5: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = AccountSettingsFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 6: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = UserAccountAttentionActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 7: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = UserAccountSettingActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 8: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = UserAttributeRegisterActivity.NO_VALUE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 9: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = IdentifyBranchFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 10: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = LoginEntryFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 11: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = LoginResultFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 12: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = NorsariaAuthActivity.defaultCode;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 13: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = ModifyEmailFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 14: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = ModifyPasswordFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 15: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = UserAccountModifyFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 16: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = NicknameSettingActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 17: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = PasswordSettingActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       // Cases 17 and 18 read the same field, as do 21 and 22. Their indices stay distinct, so
       // callers can still be told apart by caseIndex.
       case 18: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = PasswordSettingActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 19: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = ReSettingPasswordActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 20: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = ResetPasswordActivity.bindingLazy;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 21: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = PhoneCallFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 22: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = PhoneCallFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 23: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = PhoneNumberRegisterFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 24: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = LorveTroActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 25: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = ClubMemberListFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 26: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = BraveLorBranchFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 27: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = BraveLorEarnCompleteFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       case 28: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         int ignored = BraveLorEarnConfirmFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
       // Reached for any index outside 0 to 28, including negative ones. It reads no screen field
       // but still forwards the value, so no index drops an update.
       default: {
-        l callback = this.handler;
+        Function1 callback = this.handler;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.u(obj);
+        callback.invoke(obj);
         return;
       }
     }

@@ -58,9 +58,9 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
             case 0:
                 SevenBankOperationActivity operationActivity = (SevenBankOperationActivity) this.target;
                 int defaultIndex = SevenBankOperationActivity.DEFAULT_INDEX;
-                qh.i_2.f("this$0", operationActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationActivity, "this$0");
                 TransactionType type = TransactionType.REGISTER_SEVEN_BANK_QR;
-                qh.i_2.f("type", type);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
                 Intent intent = new Intent(operationActivity, QrReaderActivity.class);
                 // The reading screen must use the same "EXTRA_TAG" key. The enum travels as a
                 // Serializable extra.
@@ -73,22 +73,22 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
             case 1:
                 TransferHistoryFragment historyFragment = (TransferHistoryFragment) this.target;
                 el.b_2 dateFormatter = TransferHistoryFragment.DATE_FORMAT;
-                qh.i_2.f("this$0", historyFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 TransferSelectActivity transferSelectActivity = historyFragment.activity;
                 // A null activity or binding aborts the click. The throw null guarantees a
                 // NullPointerException even if the reporting call returns.
                 if (transferSelectActivity == null) {
-                    qh.i_2.l("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 TransferQrFragment transferQrFragment = new TransferQrFragment();
                 ProgressToolbarBinding progressToolbarBinding = transferSelectActivity.binding;
                 if (progressToolbarBinding == null) {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View button = progressToolbarBinding.btnClose;
-                qh.i_2.e("binding.btnClose", button);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.btnClose");
                 // 8 is View.GONE, so the close button takes no layout space while the QR fragment
                 // is shown.
                 button.setVisibility(8);
@@ -97,7 +97,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                     actionBar.m(true);
                 }
                 e0_2 fragmentManager = transferSelectActivity.A();
-                qh.i_2.e("supportFragmentManager", fragmentManager);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 transaction.e(R.id.container, transferQrFragment);
                 transaction.c(null);
@@ -106,13 +106,13 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
             case 2:
                 TicketAcquisitionActivity acquisitionActivity = (TicketAcquisitionActivity) this.target;
                 int code = TicketAcquisitionActivity.CODE;
-                qh.i_2.f("this$0", acquisitionActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acquisitionActivity, "this$0");
                 acquisitionActivity.finish();
                 return;
             case 3:
                 TicketAcquisitionBalanceDetailFragment balanceDetailFragment = (TicketAcquisitionBalanceDetailFragment) this.target;
                 int defaultIndex2 = TicketAcquisitionBalanceDetailFragment.DEFAULT_INDEX;
-                qh.i_2.f("this$0", balanceDetailFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(balanceDetailFragment, "this$0");
                 ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(balanceDetailFragment.i0());
 
                 builder.setFormattedMessage(R.string.payment_balance_detail_back_to_input_dialog_message);
@@ -126,24 +126,24 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                 int code2 = TicketAcquisitionCompleteFragment.CODE;
                 // The lazy is resolved on the first click, and its value must be a
                 // TicketAcquisitionActivity.
-                qh.i_2.f("this$0", completeFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completeFragment, "this$0");
                 ((TicketAcquisitionActivity) completeFragment.activityLazy.getValue()).finishWithSecondTab();
                 return;
             case 5:
                 UseTicketCompleteFragment ticketCompleteFragment = (UseTicketCompleteFragment) this.target;
                 int code3 = UseTicketCompleteFragment.CODE;
-                qh.i_2.f("this$0", ticketCompleteFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketCompleteFragment, "this$0");
                 // This only clears the loading state; nothing else happens on this click.
                 ticketCompleteFragment.getViewModel().setLoading(false);
                 return;
             case 6:
                 VerifyActivity verifyActivity = (VerifyActivity) this.target;
                 el.b_2 dateFormatter2 = VerifyActivity.dateFormatter;
-                qh.i_2.f("this$0", verifyActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifyActivity, "this$0");
                 ErrorDialog.ErrorDialogBuilder closeBuilder = new ErrorDialog.ErrorDialogBuilder(verifyActivity);
                 // The bank user-type string is formatted into the close message.
                 String string = verifyActivity.getString(R.string.verify_close_message, verifyActivity.getString(R.string.user_type_bank));
-                qh.i_2.e("getString(R.string.verif\u2026R.string.user_type_bank))", string);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.verif\u2026R.string.user_type_bank))");
                 closeBuilder.setMessage(string);
                 closeBuilder.showNegativeButton = true;
                 // Shown as a close dialog with the negative button enabled.
@@ -152,9 +152,9 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
             case 7:
                 VerifyApplyInputFragment inputFragment = (VerifyApplyInputFragment) this.target;
                 int initialValue = VerifyApplyInputFragment.initialValue;
-                qh.i_2.f("this$0", inputFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputFragment, "this$0");
                 String featureTitle = inputFragment.w(R.string.title_name_privacy_policy);
-                qh.i_2.e("getString(R.string.title_name_privacy_policy)", featureTitle);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featureTitle, "getString(R.string.title_name_privacy_policy)");
                 int defaultFlag = WebViewActivity.DEFAULT_FLAG;
                 // Uses g0() as the context and the privacy policy title. The page address is
                 // fixed.
@@ -163,7 +163,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
             case 8:
                 VerifyApplySupportEmailFragment emailFragment = (VerifyApplySupportEmailFragment) this.target;
                 int initialValue2 = VerifyApplySupportEmailFragment.initialValue;
-                qh.i_2.f("this$0", emailFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailFragment, "this$0");
                 FragmentVerifySupportEmailBinding fragmentVerifySupportEmailBinding = emailFragment.binding;
                 if (fragmentVerifySupportEmailBinding != null) {
                     // Copies whatever the email input holds at click time, empty text included.
@@ -171,7 +171,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                     emailFragment.showCopiedSnackbar(R.string.bank_apply_copy_to_body_title);
                     return;
                 } else {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -179,7 +179,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                 int code4 = VerifyForWebFragment.CODE;
                 // The loading dialog is shown before the coroutine is launched, so it is already
                 // visible as the work starts.
-                qh.i_2.f("this$0", webFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webFragment, "this$0");
                 ((LoadingDialog) webFragment.loadingDialogLazy.getValue()).show();
                 VerifyViewModel verifyViewModel = (VerifyViewModel) webFragment.viewModelLazy.getValue();
                 c5.c1_2.u(verifyViewModel, null, new VerifyFindInfoCoroutine(verifyViewModel, null), 3);

@@ -30,13 +30,13 @@ public final class ObserverDispatcher implements y_2 {
      * Named cases cover 0 to 24. The registering screen picks the value, and no value is rejected.
      */
     public final int caseIndex;
-    public final ph.l handler;
+    public final kotlin.jvm.functions.Function1 handler;
 
     /**
      * The handler comes first and the index second, the reverse of ClickListenerDispatcher's
      * constructor.
      */
-    public ObserverDispatcher(ph.l handler, int caseIndex) {
+    public ObserverDispatcher(kotlin.jvm.functions.Function1 handler, int caseIndex) {
         this.caseIndex = caseIndex;
         this.handler = handler;
     }
@@ -51,190 +51,190 @@ public final class ObserverDispatcher implements y_2 {
         // into an unused local, so the index never changes what the handler receives.
         switch (this.caseIndex) {
             case 0: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 el.b_2 dateFormatter = SevenBankCompanyCodeActivity.DATE_FORMATTER;
                 // This runs before the handler is invoked, so whatever it does with a null handler
                 // happens before u is reached.
-                qh.i_2.f("$tmp0", callback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 // Whatever the handler returns is ignored.
-                callback.u(p);
+                callback.invoke(p);
                 return;
             }
             case 1: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int code = ReloadRequestKeys.CODE;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             case 2: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int none = TransferActivity.NONE;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             case 3: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int code2 = TutorialArgKeys.CODE;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             case 4: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int code3 = WebViewArgKeys.CODE;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             case 5: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int REQUEST_CODE_NONE = TransferQrFragment.REQUEST_CODE_NONE;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             // Cases 6 and 7 are identical, as are 9 and 10, 11 and 12, 16 and 17, and 18 and 19.
             case 6: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int code4 = TransferSelectActivity.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             case 7: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int code5 = TransferSelectActivity.DEFAULT_CODE;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             case 8: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 el.b_2 dateFormatter2 = TransferHistoryFragment.DATE_FORMAT;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             case 9: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int code6 = InitializeActivity.CODE;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             case 10: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int code7 = InitializeActivity.CODE;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             case 11: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int none2 = SplashActivity.NONE;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             case 12: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int none3 = SplashActivity.NONE;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             case 13: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int none4 = StartActivity.NONE;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             case 14: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int code8 = TicketAcquisitionActivity.CODE;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             case 15: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int defaultIndex = TicketAcquisitionBalanceDetailFragment.DEFAULT_INDEX;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             case 16: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int code9 = TicketAcquisitionDetailFragment.CODE;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             case 17: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int code10 = TicketAcquisitionDetailFragment.CODE;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             case 18: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int code11 = TicketAcquisitionInputFragment.CODE;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             case 19: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int code12 = TicketAcquisitionInputFragment.CODE;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             // This is the only case that reads no screen field before forwarding.
             case 20: {
-                ph.l callback = this.handler;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.functions.Function1 callback = this.handler;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             case 21: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int code13 = HoldTicketActivity.CODE;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             case 22: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int code14 = HoldTicketDetailFragment.CODE;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             case 23: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 el.b_2 dateFormatter3 = TicketUseHistoryDialog.DATE_FORMAT;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             case 24: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int initialValue = VerifyApplyConfirmFragment.initialValue;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
             // Any index outside 0 to 24, negative ones included, lands here.
             default: {
-                ph.l callback = this.handler;
+                kotlin.jvm.functions.Function1 callback = this.handler;
                 int code15 = VerifyCompleteActivity.CODE;
-                qh.i_2.f("$tmp0", callback);
-                callback.u(p);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p);
                 return;
             }
         }

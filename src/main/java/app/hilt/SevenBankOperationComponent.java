@@ -1,8 +1,16 @@
 package app.hilt;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+
+import jp.elrirel.wallet.presentation.view.reload.sevenbank.SevenBankOperationActivity;
+
+@EntryPoint
+@InstallIn(ActivityComponent.class)
 public interface SevenBankOperationComponent {
     /**
-     * Takes no activity. The injector calls it at most once per owner.
+     * Injects the activity. The injector calls it at most once per owner.
      */
-    void injectSevenBankOperationActivity();
+    void injectSevenBankOperationActivity(SevenBankOperationActivity sevenBankOperationActivity);
 }
