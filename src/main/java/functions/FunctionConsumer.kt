@@ -1,12 +1,12 @@
 package functions
 
-import vc.b_2
+import io.reactivex.functions.Consumer
 
 /**
- * Forwards every accept call to the wrapped function, so a Kotlin lambda works where b_2 is
+ * Forwards every accept call to the wrapped function, so a Kotlin lambda works where a Consumer is
  * expected.
  */
-class FunctionConsumer(private val function: Function1<Any, Unit>) : b_2<Any> {
+class FunctionConsumer(private val function: Function1<Any, Unit>) : Consumer<Any> {
   override fun accept(t: Any) {
     function.invoke(t)
   }

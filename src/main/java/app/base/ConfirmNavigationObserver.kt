@@ -12,7 +12,7 @@ class ConfirmNavigationObserver(
     amount?.let {
       val loadingDialog = fragment.loadingDialog
       loadingDialog.dismiss()
-      jp.quavalor.popinfo.sdk.d_2.b(
+      jp.quavalor.popinfo.sdk.NavUtils.navigate(
         fragment.findNavController(),
         R.id.action_comBankReloadInputFragment_to_comBankReloadConfirmFragment
       )

@@ -10,7 +10,7 @@ class NavigateToIbWebViewObserver(
 ) : (ComBankQrAndIBDispense?) -> Unit {
   override fun invoke(response: ComBankQrAndIBDispense?) {
     fragment.loadingDialog.dismiss()
-    jp.quavalor.popinfo.sdk.d_2.b(
+    jp.quavalor.popinfo.sdk.NavUtils.navigate(
       fragment.findNavController(),
       R.id.action_comBankReloadConfirmFragment_to_comBankReloadIBWebViewFragment
     )

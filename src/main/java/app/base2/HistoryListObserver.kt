@@ -26,11 +26,11 @@ class HistoryListObserver(private val fragment: TransferHistoryFragment) : Obser
 
             fragment.binding.historyNothingLabel.isGone = true
             // A new adapter on every change replaces all rows rather than merging them.
-            val adapter = zb.c_2()
+            val adapter = com.xwray.groupie.GroupieAdapter()
             fragment.binding.historyRecyclerView.adapter = adapter
             fragment.binding.historyRecyclerView.isVisible = true
-            adapter.s(
-                sortedList.map { app.base2.Holder(fragment.requireContext(), it) }
+            adapter.update(
+                sortedList.map { fragment.Holder(fragment.requireContext(), it) }
             )
         }
     }

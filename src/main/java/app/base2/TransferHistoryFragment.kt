@@ -78,16 +78,16 @@ class TransferHistoryFragment : WalletFragmentBase() {
     inner class Holder(
         val context: Context,
         val transferHistory: TransferHistory
-    ) : ac.a_2<ItemTransferHistoryBinding>() {
+    ) : com.xwray.groupie.databinding.BindableItem<ItemTransferHistoryBinding>() {
 
-        override fun d(): Int = R.layout.row_transfer_history
+        override fun getLayout(): Int = R.layout.row_transfer_history
 
-        override fun f(viewBinding: ItemTransferHistoryBinding, position: Int) {
+        override fun bind(viewBinding: ItemTransferHistoryBinding, position: Int) {
             viewBinding.apply {
                 nameText.text = transferHistory.name
                 walletNoText.text = "(${transferHistory.walletNo})"
                 // A null latestDoneAt gives an empty date text.
-                dateText.text = transferHistory.latestDoneAt?.N(DATE_FORMAT).orEmpty()
+                dateText.text = transferHistory.latestDoneAt?.format(DATE_FORMAT).orEmpty()
                 // Names and amounts are both joined with newlines, so line N of each text belongs
                 // to the same deal detail.
                 dealNamesText.text = transferHistory.latestDealDetails.joinToString("\n", transform = DealDetailNameFormatter)
@@ -116,7 +116,7 @@ class TransferHistoryFragment : WalletFragmentBase() {
 
     companion object {
 
-        private val DATE_FORMAT: el.b_2 = el.b_2.b("yyyy/MM/dd HH:mm")
+        private val DATE_FORMAT: org.threeten.bp.format.DateTimeFormatter = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")
     }
 
 }

@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import androidx.core.view.isVisible
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.balance.FenviFenBalancePaymentInputFragment
 import payment.balance.PaymentDetailItem
@@ -18,7 +18,7 @@ class BalanceInputUpdateHandler(private val fragment: FenviFenBalancePaymentInpu
      */
     override fun invoke(enabled: Boolean) {
         fragment.viewModel.amounts?.payableGroups?.let { balance ->
-            val adapter = ItemAdapter()
+            val adapter = GroupieAdapter()
             fragment.binding.commonPaymentArea.detailList.adapter = adapter
             fragment.binding.commonPaymentArea.detailList.isVisible = true
             adapter.update(balance.map { PaymentDetailItem(it) })

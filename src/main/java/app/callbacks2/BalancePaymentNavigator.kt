@@ -15,8 +15,8 @@ class BalancePaymentNavigator(private val activity: FenviFenBalancePaymentActivi
             // Each action id is valid only from its own destination. From any other destination
             // nothing navigates.
             when (currentDestinationId) {
-                R.id.balancePaymentInputFragment -> jp.quavalor.popinfo.sdk.d_2.b(navController, R.id.action_input_to_confirm)
-                R.id.balancePaymentBalanceDetailFragment -> jp.quavalor.popinfo.sdk.d_2.b(navController, R.id.action_detail_to_confirm)
+                R.id.balancePaymentInputFragment -> jp.quavalor.popinfo.sdk.NavUtils.navigate(navController, R.id.action_input_to_confirm)
+                R.id.balancePaymentBalanceDetailFragment -> jp.quavalor.popinfo.sdk.NavUtils.navigate(navController, R.id.action_detail_to_confirm)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import android.view.View
 import app.dispatch.SummaryRowItem
 import app.model.BalanceEntry
@@ -33,7 +33,7 @@ class PaymentConfirmBinder(private val fragment: FenviFenBalancePaymentConfirmFr
 
                 // Each call attaches a new adapter, so a later emission replaces the rows instead
                 // of adding to them.
-                val adapter = ItemAdapter()
+                val adapter = GroupieAdapter()
                 balanceList.adapter = adapter
                 balanceList.visibility = View.VISIBLE
 

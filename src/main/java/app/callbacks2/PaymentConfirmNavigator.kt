@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.balance.FenviFenBalancePaymentConfirmFragment
 import navigation.NavigationHelper
@@ -13,7 +13,7 @@ class PaymentConfirmNavigator(private val fragment: FenviFenBalancePaymentConfir
      */
     override fun invoke(p: Boolean?) {
         fragment.hostActivity.value.loadingDialog.value.dismiss()
-        d_2.b(
+        NavUtils.navigate(
             NavigationHelper.findNavController(fragment),
             R.id.action_confirm_to_complete
         )

@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import accountui.SettingCheckedListener
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import android.view.View
 import app.history2.ClickActionHandler
 import app.model.Listing
@@ -47,7 +47,7 @@ class PaymentInputBinder(private val fragment: FenviFenBalancePaymentInputFragme
                 keySelector = { it::class }
             )
 
-            val adapter = ItemAdapter()
+            val adapter = GroupieAdapter()
             binding.commonPaymentArea.balanceList.adapter = adapter
             binding.commonPaymentArea.balanceList.visibility = View.VISIBLE
 

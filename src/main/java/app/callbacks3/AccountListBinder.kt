@@ -3,8 +3,7 @@ package app.callbacks3
 import androidx.core.view.isVisible
 import jp.elrirel.gifukankou.R
 import app.adapter.ChartGroupsUpdate
-import app.adapter.ItemAdapter
-import app.adapter.ItemViewHolder
+import com.xwray.groupie.GroupieAdapter
 import jp.elrirel.wallet.model.RealTimeBankAccount
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankAccountListFragment
 
@@ -28,7 +27,7 @@ class AccountListBinder(private val fragment: RealTimeBankAccountListFragment) :
                 fragment.toolbarController().showBackButton()
                 fragment.binding.description.isVisible = false
                 fragment.binding.fabRegisterBankAccount.isVisible = false
-                val adapter = ItemAdapter<ItemViewHolder>()
+                val adapter = GroupieAdapter()
                 fragment.binding.bankAccountListView.adapter = adapter
                 // A saved scroll state is restored on the layout manager after the new adapter is
                 // attached and before items are applied.

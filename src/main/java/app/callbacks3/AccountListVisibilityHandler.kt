@@ -1,8 +1,7 @@
 package app.callbacks3
 
 import androidx.core.view.isVisible
-import app.adapter.ItemAdapter
-import app.adapter.ItemViewHolder
+import com.xwray.groupie.GroupieAdapter
 import app.banklist.BankAccountListItem
 import app.model.RealTimeBank
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankAccountListFragment
@@ -18,7 +17,7 @@ class AccountListVisibilityHandler(private val fragment: RealTimeBankAccountList
             } else {
                 // The flag compares with equals, not position. So an earlier bank equal to the
                 // last one is also unflagged.
-                val adapter = ItemAdapter<ItemViewHolder>()
+                val adapter = GroupieAdapter()
                 fragment.binding.bankListView.adapter = adapter
                 // Every item except the last one is flagged.
                 adapter.setItems(

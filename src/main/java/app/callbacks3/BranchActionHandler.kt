@@ -1,7 +1,7 @@
 package app.callbacks3
 
 import app.navigation.NavControllerProvider
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankBranchFragment
@@ -22,7 +22,7 @@ class BranchActionHandler(
         ) {
             TransactionType.REAL_TIME_BANK_TUTORIAL ->
                 RealTimeBankBranchFragment.getReloadActivity(fragment).let {
-                    d_2.b(
+                    NavUtils.navigate(
                         NavControllerProvider.getNavController(it),
                         R.id.action_branch_to_tutorial
                     )
@@ -40,7 +40,7 @@ class BranchActionHandler(
             TransactionType.REAL_TIME_BANK_REGISTER,
             TransactionType.REAL_TIME_BANK_REGISTER_FROM_IDENTIFY ->
                 RealTimeBankBranchFragment.getReloadActivity(fragment).let {
-                    d_2.b(
+                    NavUtils.navigate(
                         NavControllerProvider.getNavController(it),
                         R.id.action_branch_to_term
                     )

@@ -1,7 +1,7 @@
 package app.callbacks3
 
 import app.navigation.NavControllerProvider
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.RealTimeBankAccount
 import jp.elrirel.wallet.presentation.common.TransactionType
@@ -26,7 +26,7 @@ class BranchListHandler(
 
                 else ->
                     RealTimeBankBranchFragment.getReloadActivity(fragment).let {
-                        d_2.b(
+                        NavUtils.navigate(
                             NavControllerProvider.getNavController(it),
                             R.id.action_branch_to_term
                         )

@@ -1,7 +1,7 @@
 package app.callbacks3
 
 import androidx.navigation.fragment.findNavController
-import jp.quavalor.popinfo.sdk.d
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankAccountDetailBottomSheet
 
@@ -15,6 +15,6 @@ class NavigateToAccountListAction(
 
     override fun invoke() {
         val controller = sheet.findNavController()
-        d.b(controller, R.id.action_detail_to_bank_account_list)
+        NavUtils.navigate(controller, R.id.action_detail_to_bank_account_list)
     }
 }

@@ -2,7 +2,7 @@ package app.callbacks3
 
 import androidx.navigation.fragment.findNavController
 import app.model.RealTimeBankReloadConfirmInfo
-import jp.quavalor.popinfo.sdk.d
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadInputFragment
 
@@ -13,7 +13,7 @@ import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloa
 class NavigateToConfirmHandler(private val fragment: RealTimeBankReloadInputFragment) : (RealTimeBankReloadConfirmInfo?) -> Unit {
     override fun invoke(info: RealTimeBankReloadConfirmInfo?) {
         info?.let {
-            d.b(fragment.findNavController(), R.id.action_input_to_confirm)
+            NavUtils.navigate(fragment.findNavController(), R.id.action_input_to_confirm)
         }
     }
 }

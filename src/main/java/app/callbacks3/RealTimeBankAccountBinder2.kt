@@ -1,7 +1,7 @@
 package app.callbacks3
 
 import androidx.core.view.isVisible
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.model.Coin
 import app.model.LogMessageException
 import app.model.ProgramBugException
@@ -52,7 +52,7 @@ class RealTimeBankAccountBinder2(private val fragment: RealTimeBankReloadInputFr
                 val firstItem = items.firstOrNull { it.id == fragment.viewModel.selectedBalanceId }
                     ?: items.firstOrNull { it is Coin }
 
-                fragment.adapter = ItemAdapter()
+                fragment.adapter = GroupieAdapter()
                 fragment.binding.recyclerView.adapter = fragment.adapter
                 fragment.items = items.map { fragment.BalanceItem(it) }
                 fragment.adapter?.setItems(fragment.items)

@@ -1,6 +1,6 @@
 package app.callbacks3
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import androidx.core.view.isVisible
 import app.model.RealTimeBankReloadConfirmInfo
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadConfirmFragment
@@ -15,7 +15,7 @@ class ReloadItemsBinder(private val fragment: RealTimeBankReloadConfirmFragment)
             // With no items, the whole item group is hidden and the description text is not
             // touched.
             if (items.isNotEmpty()) {
-                val adapter = ItemAdapter()
+                val adapter = GroupieAdapter()
                 fragment.binding.reloadItemList.adapter = adapter
                 adapter.update(items.map { item -> RealTimeBankReloadConfirmFragment.ReloadItem(item) })
                 // 説明を持つ最初の項目の説明を表示する

@@ -5,7 +5,7 @@ import app.util.AmountFormatter
 import android.view.View
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsInputFragment
 import payment.balance.PaymentDetailItem
-import recycler.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 
 class DetailListUpdater(
     val inputFragment: ActPayUtilityBillsInputFragment
@@ -15,7 +15,7 @@ class DetailListUpdater(
         if (it.second) {
             val binding = inputFragment.binding
 
-            val adapter = ItemAdapter<PaymentDetailItem>()
+            val adapter = GroupieAdapter()
             binding.commonPaymentArea.detailList.adapter = adapter
             binding.commonPaymentArea.detailList.visibility = View.VISIBLE
             adapter.setItems(it.first.map(::PaymentDetailItem))

@@ -3,7 +3,7 @@ package app.clicklisteners
 import android.view.View
 import jp.elrirel.wallet.model.History
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsHistoryFragment
-import recycler.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 
 class HistoryListUpdater(
     val historyFragment: ActPayUtilityBillsHistoryFragment
@@ -21,7 +21,7 @@ class HistoryListUpdater(
         } else {
             // A new adapter is attached on every emission, so earlier items are replaced rather
             // than updated.
-            val adapter = ItemAdapter<ActPayUtilityBillsHistoryFragment.HistoryItem>()
+            val adapter = GroupieAdapter()
             binding.historiesRecyclerView.adapter = adapter
             val items = it.map { history ->
                 ActPayUtilityBillsHistoryFragment.HistoryItem(historyFragment.requireContext(), history)

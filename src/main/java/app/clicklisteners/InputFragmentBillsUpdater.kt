@@ -9,7 +9,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.UtilityBills
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsInputFragment
 import payment.balance.CommonBalanceAreaItem
-import recycler.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 
 class InputFragmentBillsUpdater(
     val inputFragment: ActPayUtilityBillsInputFragment
@@ -75,7 +75,7 @@ class InputFragmentBillsUpdater(
                 }
                 // One balance area per balance class, in order of first appearance
                 val balancesByType = balances.groupBy { balance -> balance::class }
-                val adapter = ItemAdapter<CommonBalanceAreaItem>()
+                val adapter = GroupieAdapter()
                 binding.commonPaymentArea.balanceList.adapter = adapter
                 binding.commonPaymentArea.balanceList.visibility = View.VISIBLE
                 // markAreaShown runs once per balance class, not once overall. For example, two

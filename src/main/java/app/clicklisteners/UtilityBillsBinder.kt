@@ -1,7 +1,7 @@
 package app.clicklisteners
 
 import android.view.View
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.dispatch.SummaryRowItem
 import app.dispatch.underline
 import app.history2.ClickActionHandler
@@ -37,7 +37,7 @@ class UtilityBillsBinder(
 
                 // 残高一覧
                 confirmFragment.viewModel().paymentAmounts?.payableGroups?.let { groups ->
-                    it.bodyInclude.balanceList.adapter = ItemAdapter<SummaryRowItem>().also { adapter ->
+                    it.bodyInclude.balanceList.adapter = GroupieAdapter().also { adapter ->
                         adapter.newList = groups.map { group -> SummaryRowItem(group) }
                     }
                     it.bodyInclude.balanceList.visibility = View.VISIBLE

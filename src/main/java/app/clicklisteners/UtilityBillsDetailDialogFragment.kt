@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.adapter.ActivityAdapter
-import app.adapter.ItemAdapter
+import com.xwray.groupie.databinding.BindableItem
+import com.xwray.groupie.GroupieAdapter
 import app.billpayment.ClickDispatcher
 import app.databinding.DualTextBinding
 import app.databinding.RecyclerListBinding
@@ -67,7 +67,7 @@ class UtilityBillsDetailDialogFragment : HiltBottomSheetFragment() {
                         binding.recyclerView.addItemDecoration(divider)
                     }
 
-                    binding.recyclerView.adapter = ItemAdapter<DetailRow>().also { adapter ->
+                    binding.recyclerView.adapter = GroupieAdapter().also { adapter ->
                         val isDone = arguments?.getBoolean(EXTRA_IS_DONE_TAG) == true
                         // A missing done flag reads as false, so the confirm items are shown.
                         // Summary items are shown only when the flag is true.
@@ -99,7 +99,7 @@ class UtilityBillsDetailDialogFragment : HiltBottomSheetFragment() {
     inner class DetailRow(
         private val title: String,
         private val value: String
-    ) : ActivityAdapter() {
+    ) : BindableItem<ViewDataBinding>() {
         override val layoutRes = R.layout.row_act_pay_utility_bills_detail_item
 
         override fun bind(binding: ViewDataBinding, position: Int) {

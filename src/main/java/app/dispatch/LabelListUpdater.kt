@@ -1,7 +1,7 @@
 package app.dispatch
 
 import android.view.View
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -49,7 +49,7 @@ internal class LabelListUpdater(
         else
         {
             fragment.binding.defaultLabelHeader.visibility = View.VISIBLE
-            val defaultLabelAdapter = ItemAdapter()
+            val defaultLabelAdapter = GroupieAdapter()
             fragment.binding.defaultLabelList.adapter = defaultLabelAdapter
             fragment.binding.defaultLabelList.visibility = View.VISIBLE
             defaultLabelAdapter.setItems(defaultLabels.map { label ->
@@ -65,7 +65,7 @@ internal class LabelListUpdater(
         }
 
         // This list is always shown, even when there are no labels.
-        val labelAdapter = ItemAdapter()
+        val labelAdapter = GroupieAdapter()
         fragment.binding.firstRecyclerView.adapter = labelAdapter
         labelAdapter.setItems(labels.map { label ->
             fragment.LabelItem(fragment.labelContext(), label)

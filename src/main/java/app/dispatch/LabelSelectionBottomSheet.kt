@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import analytics.screen.FirebaseAnalyticsTracker
 import analytics.screen.ScreenEvent
-import app.adapter.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import app.databinding.DualRecyclerBinding
 import app.databinding.SingleButtonBinding
 import app.util.BuildVersions
@@ -103,9 +103,9 @@ class LabelSelectionBottomSheet : HiltBottomSheetFragment() {
     inner class LabelItem(
         val context: Context?,
         val label: Label,
-    ) : ActivityAdapter() {
+    ) : BindableItem<ViewDataBinding>() {
 
-        override fun getLayoutId(): Int = R.layout.row_bottom_sheet_label_selection
+        override fun getLayout(): Int = R.layout.row_bottom_sheet_label_selection
 
         override fun bind(v: ViewDataBinding, position: Int) {
             val viewBinding = v as SingleButtonBinding
@@ -124,8 +124,8 @@ class LabelSelectionBottomSheet : HiltBottomSheetFragment() {
     /**
      * INVISIBLE rather than GONE keeps the empty cell's space in the grid.
      */
-    class EmptyLabelItem : ActivityAdapter() {
-        override fun getLayoutId(): Int = R.layout.row_bottom_sheet_label_selection
+    class EmptyLabelItem : BindableItem<ViewDataBinding>() {
+        override fun getLayout(): Int = R.layout.row_bottom_sheet_label_selection
 
         override fun bind(v: ViewDataBinding, position: Int) {
             val viewBinding = v as SingleButtonBinding

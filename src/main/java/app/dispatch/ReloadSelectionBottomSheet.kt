@@ -64,20 +64,20 @@ class ReloadSelectionBottomSheet : BottomSheetDialogFragment() {
             // Layout variants are chosen from the application id
             when {
                 "jp.elrirel.gifukankou".contains("kakehashicoin", false) -> {
-                    binding.latestReloadComponents.visibility = View.GONE
-                    binding.dummyButton.visibility = View.GONE
+                    binding.group.visibility = View.GONE
+                    binding.keyButton1.visibility = View.GONE
                     binding.flexLayout.justifyContent = 2
                 }
                 "jp.elrirel.gifukankou".contains("setagayapay", false) ||
                     "jp.elrirel.gifukankou".contains("omuracity", false) -> {
-                    binding.dummyButton.visibility = View.GONE
+                    binding.keyButton1.visibility = View.GONE
                     binding.flexLayout.justifyContent = 5
 
                     // Each branch pairs a listener class with an int. The same number is reused
                     // across classes (2 goes to the card, machine and menu listeners), so only the
                     // pair of class and number tells the entries apart.
                     when (selectedBankType) {
-                        BankType.BANK -> {
+                        BankType.SaruboboBanking -> {
                             setupMenuItem(
                                 activity,
                                 binding,
@@ -92,7 +92,7 @@ class ReloadSelectionBottomSheet : BottomSheetDialogFragment() {
                                 )
                             )
                         }
-                        BankType.MINA_BANK -> {
+                        BankType.MinaBanking -> {
                             setupMenuItem(
                                 activity,
                                 binding,
@@ -107,7 +107,7 @@ class ReloadSelectionBottomSheet : BottomSheetDialogFragment() {
                                 )
                             )
                         }
-                        BankType.PREPAID_CARD -> {
+                        BankType.PrepaidCard -> {
                             setupMenuItem(
                                 activity,
                                 binding,
@@ -122,7 +122,7 @@ class ReloadSelectionBottomSheet : BottomSheetDialogFragment() {
                                 )
                             )
                         }
-                        BankType.POINT_MACHINE -> {
+                        BankType.Machine -> {
                             setupMenuItem(
                                 activity,
                                 binding,
@@ -137,7 +137,7 @@ class ReloadSelectionBottomSheet : BottomSheetDialogFragment() {
                                 )
                             )
                         }
-                        BankType.SEVEN_BANK -> {
+                        BankType.SevenATM -> {
                             setupMenuItem(
                                 activity,
                                 binding,
@@ -152,7 +152,7 @@ class ReloadSelectionBottomSheet : BottomSheetDialogFragment() {
                                 )
                             )
                         }
-                        BankType.LAWSON_BANK -> {
+                        BankType.LawsonATM -> {
                             setupMenuItem(
                                 activity,
                                 binding,
@@ -167,7 +167,7 @@ class ReloadSelectionBottomSheet : BottomSheetDialogFragment() {
                                 )
                             )
                         }
-                        BankType.BANK_PAY -> {
+                        BankType.BankPay -> {
                             setupMenuItem(
                                 activity,
                                 binding,
@@ -182,7 +182,7 @@ class ReloadSelectionBottomSheet : BottomSheetDialogFragment() {
                                 )
                             )
                         }
-                        BankType.REAL_TIME_BANK -> {
+                        BankType.RealTimeBank -> {
                             setupMenuItem(
                                 activity,
                                 binding,
@@ -197,7 +197,7 @@ class ReloadSelectionBottomSheet : BottomSheetDialogFragment() {
                                 )
                             )
                         }
-                        BankType.COM_BANK_ATM -> {
+                        BankType.ComBankAtm -> {
                             setupMenuItem(
                                 activity,
                                 binding,
@@ -212,7 +212,7 @@ class ReloadSelectionBottomSheet : BottomSheetDialogFragment() {
                                 )
                             )
                         }
-                        BankType.COM_BANK_INTERNET_BANKING -> {
+                        BankType.ComBankInternetBanking -> {
                             setupMenuItem(
                                 activity,
                                 binding,
@@ -247,30 +247,30 @@ class ReloadSelectionBottomSheet : BottomSheetDialogFragment() {
                     }
                 }
                 else -> {
-                    binding.latestReloadComponents.visibility = View.GONE
-                    binding.dummyButton.visibility = View.VISIBLE
+                    binding.group.visibility = View.GONE
+                    binding.keyButton1.visibility = View.VISIBLE
                 }
             }
 
             // The individual method buttons are hidden here. keyButton13 is the only one of these
             // that gets a listener, the menu listener with 0.
-            binding.reloadCounterButton.visibility = View.GONE
-            binding.reloadSaruboboBankButton.visibility = View.GONE
-            binding.reloadEvveNexButton.visibility = View.GONE
-            binding.reloadPrepaidButton.visibility = View.GONE
-            binding.reloadMachineButton.visibility = View.GONE
+            binding.keyButton6.visibility = View.GONE
+            binding.keyButton12.visibility = View.GONE
+            binding.keyButton9.visibility = View.GONE
+            binding.keyButton10.visibility = View.GONE
+            binding.keyButton8.visibility = View.GONE
             binding.keyButton13.setOnClickListener(ReloadMenuClickListener(this, activity, 0))
-            binding.reloadLawsonButton.visibility = View.GONE
-            binding.reloadBankPayButton.visibility = View.GONE
-            binding.reloadRealTimeBankButton.visibility = View.GONE
+            binding.keyButton7.visibility = View.GONE
+            binding.keyButton3.visibility = View.GONE
+            binding.keyButton11.visibility = View.GONE
 
             // The match is case-sensitive because ignoreCase is false. ATM uses the card listener
             // and internet banking uses the machine listener, both with 0.
             if ("jp.elrirel.gifukankou".contains("combank", false)) {
-                binding.reloadComBankAtmButton.visibility = View.VISIBLE
-                binding.reloadComBankAtmButton.setOnClickListener(ReloadCardClickListener(this, activity, 0))
-                binding.reloadComBankIbButton.visibility = View.VISIBLE
-                binding.reloadComBankIbButton.setOnClickListener(
+                binding.keyButton4.visibility = View.VISIBLE
+                binding.keyButton4.setOnClickListener(ReloadCardClickListener(this, activity, 0))
+                binding.keyButton5.visibility = View.VISIBLE
+                binding.keyButton5.setOnClickListener(
                     ReloadMachineClickListener(
                         this,
                         activity,

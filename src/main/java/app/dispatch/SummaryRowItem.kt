@@ -1,6 +1,6 @@
 package app.dispatch
 
-import ac.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import androidx.databinding.ViewDataBinding
 import app.databinding.RowCommonPaymentConfirmBalanceItemBinding
 import app.databinding.RowHeaderBinding
@@ -15,7 +15,7 @@ import jp.elrirel.gifukankou.R
  * is a caution. The secondary constructors keep the type and value matched. A mismatch would throw
  * ClassCastException in bind.
  */
-class SummaryRowItem(private val type: Int, private val value: Any) : ActivityAdapter() {
+class SummaryRowItem(private val type: Int, private val value: Any) : BindableItem<ViewDataBinding>() {
 
     constructor(name: String) : this(0, name)
 
@@ -26,7 +26,7 @@ class SummaryRowItem(private val type: Int, private val value: Any) : ActivityAd
     /**
      * Any type other than 0 or 1 uses the caution layout, which matches the else branch in bind.
      */
-    override fun getLayoutRes() = when (type) {
+    override fun getLayout() = when (type) {
         0 -> R.layout.row_header
         1 -> R.layout.row_common_payment_confirm_balance_item
         else -> R.layout.row_return_gift_caution
