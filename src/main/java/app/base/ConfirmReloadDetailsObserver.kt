@@ -3,7 +3,7 @@ package app.base
 import app.model.ComBankConfirmReloadAmount
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import formatter.format
+import format.toAmountString
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.reload.combank.ComBankReloadConfirmFragment
 
@@ -15,7 +15,7 @@ class ConfirmReloadDetailsObserver(
       with(fragment) {
         binding.amountText.text = String.format(
           "",
-          response.inputAmount.format(),
+          response.inputAmount.toAmountString(),
           getString(R.string.yen)
         )
         binding.clickArea.setOnClickListener {

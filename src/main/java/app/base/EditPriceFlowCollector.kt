@@ -1,7 +1,7 @@
 package app.base
 
-import formatter.format
-import formatter.parse
+import format.toAmountString
+import app.util.AmountFormatter
 import jp.elrirel.wallet.presentation.view.reload.combank.ComBankReloadInputFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,14 +23,14 @@ class EditPriceFlowCollector(
   ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
       val priceFieldStr = value as String
-      val textFieldPrice = priceFieldStr.parse()
+      val textFieldPrice = AmountFormatter.parse(priceFieldStr)
       // a single digit is taken as thousands
       if (textFieldPrice in 1..10 - 1) {
         with(1000) {
           val altValue = textFieldPrice * this
           with(fragment) {
             viewModel.updateAmount(altValue, amountLimit)
-            binding.amountInput.setText(altValue.format())
+            binding.amountInput.setText(altValue.toAmountString())
             onPriceApplied()
             showButton(binding.confirmButton)
           }
@@ -47,14 +47,14 @@ class EditPriceFlowCollector(
           with(fragment) {
             textFieldPrice2 = amountLimit
             viewModel.updateAmount(textFieldPrice2, amountLimit)
-            binding.amountInput.setText(amountLimit.format())
+            binding.amountInput.setText(amountLimit.toAmountString())
             onPriceApplied()
             showButton(binding.confirmButton)
           }
         } else {
           with(fragment) {
             viewModel.updateAmount(textFieldPrice, amountLimit)
-            binding.amountInput.setText(textFieldPrice.format())
+            binding.amountInput.setText(textFieldPrice.toAmountString())
             onPriceApplied()
             showButton(binding.confirmButton)
           }

@@ -1,12 +1,12 @@
 package app.base
 
-import formatter.format
+import format.toAmountString
 import jp.elrirel.wallet.presentation.view.reload.combank.ComBankReloadInputFragment
 
 class PriceTextObserver(
   private val fragment: ComBankReloadInputFragment
 ) : (Long?) -> Unit {
   override fun invoke(amount: Long?) {
-    fragment.binding.amountInput.setText(amount!!.format())
+    fragment.binding.amountInput.setText(amount!!.toAmountString())
   }
 }

@@ -22,9 +22,11 @@ class QrCodeRenderer(
     val contents = response!!.stringCode
     // any other encoder failure is reported as a WriterException
     val bitMatrix = try {
-      ea.h_2().b(
+      // Width and height 0: the matrix keeps the code's own module size; the image view scales it.
+      com.google.zxing.MultiFormatWriter().encode(
         contents,
         BarcodeFormat.QR_CODE,
+        0, 0,
         hints
       )
     } catch (e: WriterException) {

@@ -92,10 +92,10 @@ public final class ClickHandler implements View.OnClickListener {
                 useCase.getClass();
                 AppSettingRepository repository = useCase.repository;
                 int version = forceNotice.version;
-                AppPreferences prefs = repository.prefs;
+                AppPreferences prefs = repository.getPrefs();
                 // Stores this notice's version in the encrypted preferences under the
                 // agreed-version key.
-                prefs.encryptedPrefs.putInt(version, prefs.forceNoticeAgreeVersionKey);
+                prefs.getEncryptedPrefs().putInt(version, prefs.getForceNoticeAgreeVersionKey());
                 // -1 is Activity.RESULT_OK, so the caller sees the notice as accepted before this
                 // screen closes.
                 activity.setResult(-1);
@@ -108,7 +108,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Until opt-in has ended, go through the push-ready path with true. After that, go
                 // straight to login.
-                if (!overallSetting.isOptinEnded) {
+                if (!overallSetting.isOptinEnded()) {
                     activity.onPushReady(true);
                 } else {
                     activity.openLogin(activity);

@@ -76,8 +76,8 @@ public final class ResultDispatcher
                 // When the result is not OK and failureCallback is null, nothing runs.
                 if (ActivityResultUtil.isOk(result)) {
                     this_.doAfterPincodeComplete.invoke();
-                } else if (this_.failureCallback != null) {
-                    this_.failureCallback.invoke();
+                } else if (this_.getFailureCallback() != null) {
+                    this_.getFailureCallback().invoke();
                     return;
                 }
                 return;
@@ -202,9 +202,9 @@ public final class ResultDispatcher
                     AppPreferences appPreferences = appStartUseCase.repository.preferences;
                     // Both flags are stored before mutableFlag changes, so anything observing it
                     // sees them already set.
-                    appPreferences.encryptedPrefs.put(appPreferences.termAgreedKey, true);
+                    appPreferences.getEncryptedPrefs().put(appPreferences.getTermAgreedKey(), true);
                     AppPreferences appPreferences2 = appStartUseCase.repository.preferences;
-                    appPreferences2.encryptedPrefs.put(appPreferences2.tutorialFinishedKey, true);
+                    appPreferences2.getEncryptedPrefs().put(appPreferences2.getTutorialFinishedKey(), true);
                     viewModel.mutableFlag.setValue(true);
                     return;
                 }

@@ -56,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener
         rtbank_errorbuilder.setFormattedMessage(R.string.real_time_bank_account_detail_delete_confirm_dialog);
         // Deletion runs only through the positive action, and the negative button lets the user
         // back out without deleting.
-        rtbank_errorbuilder.hasNegativeButton = true;
+        rtbank_errorbuilder.setHasNegativeButton(true);
         DeleteAccountAction rtbank_delaction = new DeleteAccountAction(rtbank_bottomsheet, rtbank_account);
         rtbank_errorbuilder.positiveAction = rtbank_delaction;
         rtbank_errorbuilder.show3(); }

@@ -109,7 +109,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     // control reaches the ProgramBugException below.
                     RealTimeBankReloadConfirmInfo confirmInfo = (RealTimeBankReloadConfirmInfo) viewModel.reloadLimitLiveView.getValue();
                     if (confirmInfo != null) {
-                        ReloadAmount reloadAmount = confirmInfo.reloadAmount;
+                        ReloadAmount reloadAmount = confirmInfo.getReloadAmount();
                         if (reloadAmount != null) {
                             CoroutineLauncher.launch(viewModel, null, new ReloadAgreement(viewModel, reloadAmount, null), 3);
                             return;

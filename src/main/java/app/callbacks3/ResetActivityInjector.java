@@ -15,7 +15,7 @@ public final class ResetActivityInjector implements ComponentListener {
     }
 
     @Override // app.activity.ComponentListener
-    public final void resetOnce() {
+    public final void onComponentAvailable() {
         ComponentActivityBase componentActivityBase = activity;
         // The flag is set before injecting, so a later call skips injection even if this call
         // throws.
@@ -24,7 +24,7 @@ public final class ResetActivityInjector implements ComponentListener {
             ResettingActivityComponent component = (ResettingActivityComponent) componentActivityBase.getValue();
             // Checks that the injection target really is the resetting activity.
             RealTimeBankReloadResettingActivity resettingActivity = (RealTimeBankReloadResettingActivity) componentActivityBase;
-            component.injectResettingActivity();
+            component.injectResettingActivity(resettingActivity);
         }
     }
 }

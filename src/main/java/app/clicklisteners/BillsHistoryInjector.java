@@ -1,8 +1,16 @@
 package app.clicklisteners;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsHistoryFragment;
+
+/**
+ * The component is cast to this to inject the ActPayUtilityBillsHistoryFragment once, when it attaches.
+ */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface BillsHistoryInjector {
-    /**
-     * Called at most once per instance, from the onAttach hooks of HiltFragmentBase.
-     */
-    void injectFragment();
+    void injectFragment(ActPayUtilityBillsHistoryFragment actPayUtilityBillsHistoryFragment);
 }

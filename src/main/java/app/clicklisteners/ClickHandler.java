@@ -39,15 +39,9 @@ import dialog.DatePickerDialog;
 import dialog.ErrorDialog;
 
 import app.util.AmountFormatter;
-import datetime.CalendarDate;
-import datetime.DateTime;
-import datetime.Timestamp;
-import datetime.TimestampValue;
-import datetime.Zone;
-import datetime.ZoneClock;
-import math.MathUtil;
-import text.StringUtil;
-import text.StringUtils;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 import jp.quavalor.popinfo.sdk.NavUtils;
 
 import java.util.UUID;
@@ -144,7 +138,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // value goes straight to the transaction type check.
                 if (activity.getViewModel().pincodeSettingLiveDataView.getValue() != null) {
                     Pincode pincode = activity.getViewModel().pincodeSettingLiveDataView.getValue();
-                    if (pincode.resetPincode) {
+                    if (pincode.getResetPincode()) {
                         PincodeSettingViewModel viewModel = activity.getViewModel();
                         CoroutineLauncher.launch(viewModel, null, new PincodeSettingResetCoroutine(viewModel, pinCode, null), 3);
                         return;
@@ -162,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                     PincodeSettingViewModel viewModel = activity.getViewModel();
                     PincodeUseCase useCase = viewModel.useCase;
                     AppPreferences appPreferences = useCase.repository.prefs;
-                    appPreferences.encryptedPrefs.putString(appPreferences.pincodeKey, pinCode);
+                    appPreferences.getEncryptedPrefs().putString(appPreferences.getPincodeKey(), pinCode);
                     viewModel.errorLiveData.setValue(Boolean.TRUE);
                 }
                 return;
@@ -184,7 +178,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 AppPreferences appPreferences = ((RallyTutorialViewModel) activity.viewModelDelegate.getValue()).useCase.repository.prefs;
                 // Stores false under showRallyTutorialKey in encrypted preferences.
-                appPreferences.encryptedPrefs.putBoolean(appPreferences.showRallyTutorialKey, false);
+                appPreferences.getEncryptedPrefs().putBoolean(appPreferences.getShowRallyTutorialKey(), false);
 
                 activity.finish();
                 return;
@@ -226,21 +220,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // together with the current local year and month.
                 if (year == -1 || month == -1) {
                     // 未選択の場合は現在日時の年月を使う
-                    Zone zoneId = Zone.systemDefault();
-                    ZoneClock.SystemZoneClock instantSource = new ZoneClock.SystemZoneClock(zoneId);
-                    long epochMilliseconds = System.currentTimeMillis();
-                    // floorDiv rounds toward negative infinity, so the whole seconds stay correct
-                    // even for negative millisecond values. For example, 1,700,000,000,123 ms
-                    // gives 1,700,000,000 s.
-                    long secondOfEpoch = MathUtil.floorDiv(epochMilliseconds, 1000L);
-                    // The millisecond part is scaled by 1,000,000 to become nanoseconds. In the
-                    // example above, 123 becomes 123,000,000.
-                    Timestamp instant = Timestamp.of((int) DocumentUtil.modularSum(epochMilliseconds, 1000, 1000, 1000) * 1000000, secondOfEpoch);
-                    // The instant is converted with the system zone's offset at that instant, so
-                    // the year and month match the device's local calendar.
-                    CalendarDate currentLocalDate = TimestampValue.ofInstant(instant, instantSource.zone.rules().offsetAt(instant)).dateTime.date;
-                    year = currentLocalDate.year;
-                    month = currentLocalDate.month;
+                    LocalDate currentLocalDate = LocalDate.now();
+                    year = currentLocalDate.getYear();
+                    month = currentLocalDate.getMonthValue();
                 }
 
 
@@ -249,11 +231,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // This case uses the month picker, while case 14 uses setupPicker.
                 datePickerDialog.setupMonthPicker();
 
-                Zone timeZone = Zone.systemDefault();
-                CalendarDate minDate = CalendarDate.of(2000, 1, 1);
+                ZoneId timeZone = ZoneId.systemDefault();
+                LocalDate minDate = LocalDate.of(2000, 1, 1);
                 // The earliest selectable date is 2000-01-01 at local start of day, passed as
                 // epoch milliseconds. Earlier dates cannot be picked.
-                datePickerDialog.datePicker.setMinDate(minDate.atStartOfDay(timeZone).toTimestamp().toEpochMilli());
+                datePickerDialog.getDatePicker().setMinDate(minDate.atStartOfDay(timeZone).toInstant().toEpochMilli());
 
                 datePickerDialog.show();
                 return;
@@ -340,12 +322,12 @@ public final class ClickHandler implements View.OnClickListener {
                 BankPayMonthFragment fragment = (BankPayMonthFragment) this.target;
 
                 // selectedDate must be non-null here, since its year and month are read below.
-                DateTime date = fragment.selectedDate;
+                ZonedDateTime date = fragment.selectedDate;
 
                 Context activity = fragment.requireContext();
                 DatePickerListener dateSelectedAction = new DatePickerListener(fragment, date);
                 int year = fragment.selectedDate.getYear();
-                int month = fragment.selectedDate.getMonth();
+                int month = fragment.selectedDate.getMonthValue();
                 DatePickerDialog datePickerDialog = new DatePickerDialog(activity, dateSelectedAction, year, month, 16, 0);
                 datePickerDialog.setupPicker();
 
@@ -380,7 +362,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String uuid = UUID.randomUUID().toString();
                 // A UUID string is 36 characters, and removing its 4 hyphens leaves 32. A new
                 // token is made on every click, so two clicks never send the same value.
-                String deduplicatedToken = StringUtil.replace(uuid, "-", "");
+                String deduplicatedToken = uuid.replace("-", "");
 
                 CoroutineLauncher.launch(viewModel, null, new ActivateBankPayCoroutine(viewModel, deduplicatedToken, null), 3);
                 return;
@@ -480,7 +462,7 @@ public final class ClickHandler implements View.OnClickListener {
                     throw new ProgramBugException("user\u304c\u521d\u671f\u5316\u3055\u308c\u3066\u3044\u307e\u305b\u3093");
                 }
 
-                if (!user.isVerified && !StringUtils.contains("com.example.wallet", "sampletown", false)) {
+                if (!user.isVerified() && !"com.example.wallet".contains("sampletown")) {
                     Context context = fragment.requireContext();
                     String title = fragment.getString(R.string.app_about_term);
                     String tag = "https://wallet-assets.example/appli-agreement/terms_pay.html";

@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.provider.ValueProvider;
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsBalanceDetailFragment;
 import app.util.AmountFormatter;
 
 /**
@@ -28,7 +29,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
         // The condition holds on the first attach, when no wrapper exists, or when the existing
         // wrapper belongs to this same activity. The message describes a reattach to a different
         // activity.
-        AmountFormatter.f(
+        dagger.hilt.internal.Preconditions.checkState(
                 fragmentContextWrapper == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContextWrapper)
                         == activity, "onAttach called multiple times with different Context! "
@@ -43,7 +44,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
         // reattaches.
         if (!injected) {
             injected = true;
-            ((Dismissible) getValue()).dismiss();
+            ((Dismissible) getValue()).dismiss((ActPayUtilityBillsBalanceDetailFragment) this);
         }
     }
 
@@ -58,7 +59,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
         }
         if (!injected) {
             injected = true;
-            ((Dismissible) getValue()).dismiss();
+            ((Dismissible) getValue()).dismiss((ActPayUtilityBillsBalanceDetailFragment) this);
         }
     }
 

@@ -12,8 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.checks.Checks;
-import app.factories.DefaultFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.provider.ValueProvider;
 
 /**
@@ -36,7 +36,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         android.content.ContextWrapper wrapper = this.contextWrapper;
         // A repeated attach must come from the same activity as the existing wrapper; any other
         // activity fails this check.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -47,10 +47,10 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
             // attach.
             this.injected = true;
             BottomSheetInjector injector = (BottomSheetInjector) getValue();
-            // This cast requires the instance to be an AppBottomSheetFragment; any other subclass
+            // This cast requires the instance to be an UtilityBillsDetailDialogFragment; any other subclass
             // throws ClassCastException here.
-            AppBottomSheetFragment fragment = (AppBottomSheetFragment) this;
-            injector.injectFragment();
+            UtilityBillsDetailDialogFragment fragment = (UtilityBillsDetailDialogFragment) this;
+            injector.injectFragment(fragment);
         }
     }
 
@@ -64,8 +64,8 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         if (!this.injected) {
             this.injected = true;
             BottomSheetInjector injector = (BottomSheetInjector) getValue();
-            AppBottomSheetFragment fragment = (AppBottomSheetFragment) this;
-            injector.injectFragment();
+            UtilityBillsDetailDialogFragment fragment = (UtilityBillsDetailDialogFragment) this;
+            injector.injectFragment(fragment);
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.provider.ValueProvider;
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsCompleteFragment;
 import app.util.AmountFormatter;
 
 /**
@@ -37,7 +38,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements ValueProvide
         android.content.ContextWrapper fragmentContextWrapper = contextWrapper;
         // The condition holds on the first attach or when the existing wrapper already belongs to
         // this activity. The message names the other case.
-        AmountFormatter.f(
+        dagger.hilt.internal.Preconditions.checkState(
                 fragmentContextWrapper == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContextWrapper)
                                 == activity, "onAttach called multiple times with different Context! "
@@ -51,7 +52,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements ValueProvide
         // instance.
         if (!injected) {
             injected = true;
-            ((Notifier)getValue()).notifyChanged();
+            ((Notifier)getValue()).notifyChanged((ActPayUtilityBillsCompleteFragment) this);
         }
     }
 
@@ -66,7 +67,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements ValueProvide
         }
         if (!injected) {
             injected = true;
-            ((Notifier)getValue()).notifyChanged();
+            ((Notifier)getValue()).notifyChanged((ActPayUtilityBillsCompleteFragment) this);
         }
     }
 

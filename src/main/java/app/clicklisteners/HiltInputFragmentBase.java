@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.checks.Checks;
-import app.factories.DefaultFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.provider.ValueProvider;
 
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsInputFragment;
@@ -47,7 +47,7 @@ public abstract class HiltInputFragmentBase extends Fragment implements ValuePro
         android.content.ContextWrapper wrapper = this.contextWrapper;
         // A repeated attach must come from the same activity as the existing wrapper; a different
         // activity fails here.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -61,7 +61,7 @@ public abstract class HiltInputFragmentBase extends Fragment implements ValuePro
             // Requires this to be an ActPayUtilityBillsInputFragment; any other subclass throws
             // ClassCastException here.
             ActPayUtilityBillsInputFragment fragment = (ActPayUtilityBillsInputFragment) this;
-            injector.injectFragment();
+            injector.injectFragment(fragment);
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class HiltInputFragmentBase extends Fragment implements ValuePro
             this.injected = true;
             BillsInputInjector injector = (BillsInputInjector) getValue();
             ActPayUtilityBillsInputFragment fragment = (ActPayUtilityBillsInputFragment) this;
-            injector.injectFragment();
+            injector.injectFragment(fragment);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class HiltInputFragmentBase extends Fragment implements ValuePro
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -1,6 +1,7 @@
 package app.clicklisteners;
 
-import app.listeners.ComponentListener;
+import app.activity.ComponentListener;
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsActivity;
 
 public final class UtilityBillsActivityInjector implements ComponentListener {
     public final HiltActivityBase host;
@@ -14,12 +15,12 @@ public final class UtilityBillsActivityInjector implements ComponentListener {
      * early even if refresh throws.
      */
     @Override
-    public final void onContextAvailable() {
+    public final void onComponentAvailable() {
         HiltActivityBase hiltActivityBase = host;
         if (hiltActivityBase.injected) {
             return;
         }
         hiltActivityBase.injected = true;
-        ((Refreshable) hiltActivityBase.getValue()).refresh();
+        ((Refreshable) hiltActivityBase.getValue()).refresh((ActPayUtilityBillsActivity) hiltActivityBase);
     }
 }

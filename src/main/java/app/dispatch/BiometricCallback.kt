@@ -2,7 +2,7 @@ package app.dispatch
 
 import androidx.biometric.BiometricPrompt
 import app.pincode.BiometricAuthResultHandler
-import log.Logger
+import logging.Logger2 as Logger
 
 class BiometricCallback(
     private val callback: BiometricAuthResultHandler
@@ -12,19 +12,19 @@ class BiometricCallback(
         // lockout included, falls through to Failed.
         when (errorCode) {
             BiometricPrompt.ERROR_USER_CANCELED, BiometricPrompt.ERROR_NEGATIVE_BUTTON -> {
-                Logger.a("生体認証をキャンセル")
+                Logger.d("生体認証をキャンセル")
                 callback(BiometricState.Cancelled)
             }
             BiometricPrompt.ERROR_HW_NOT_PRESENT, BiometricPrompt.ERROR_HW_UNAVAILABLE -> {
-                Logger.a("端末に生体認証ハードウェアが搭載されていないなどで利用不可")
+                Logger.d("端末に生体認証ハードウェアが搭載されていないなどで利用不可")
                 callback(BiometricState.Unavailable)
             }
             BiometricPrompt.ERROR_NO_BIOMETRICS -> {
-                Logger.a("端末に生体情報が登録されていない")
+                Logger.d("端末に生体情報が登録されていない")
                 callback(BiometricState.NotEnrolled)
             }
             else -> {
-                Logger.a("その他のコード=$errorCode")
+                Logger.d("その他のコード=$errorCode")
                 callback(BiometricState.Failed)
             }
         }

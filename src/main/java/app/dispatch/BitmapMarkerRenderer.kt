@@ -14,9 +14,9 @@ import com.google.maps.android.clustering.view.DefaultClusterRenderer
  */
 class BitmapMarkerRenderer(context: Context, map: GoogleMap, clusterManager: ClusterManager<MapClusterMarker>, val icon: Bitmap) : DefaultClusterRenderer<MapClusterMarker>(context, map, clusterManager) {
     override fun onBeforeClusterItemRendered(item: MapClusterMarker, markerOptions: MarkerOptions) {
-        markerOptions.position(item.position)
-        markerOptions.title(item.title)
-        markerOptions.snippet(item.snippet)
+        markerOptions.position(item.getPosition())
+        markerOptions.title(item.getTitle())
+        markerOptions.snippet(item.getSnippet())
         // A new descriptor is built from the shared bitmap each time an item renders.
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(icon))
     }

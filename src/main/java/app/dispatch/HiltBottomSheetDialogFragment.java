@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.provider.ValueProvider;
 import app.util.AmountFormatter;
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -26,12 +26,12 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
 
     @Override
     public final void onAttach(Activity activity) {
-        P = true;
+        super.onAttach(activity);
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper kept from an earlier attach must belong to the same activity. Re-attaching to
         // a different one fails the state check instead of reusing a stale context.
-        boolean bl = contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity;
-        AmountFormatter.checkState(bl,
+        boolean bl = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        dagger.hilt.internal.Preconditions.checkState(bl,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             // super.getContext() is used because this class overrides q() to return the wrapper itself.
@@ -45,8 +45,8 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
             this.injected = true;
             ResultCallback callback = (ResultCallback) this.getValue();
             // The injection target must be this subclass.
-            InjectedBottomSheet target = (InjectedBottomSheet) this;
-            callback.onDone();
+            OtherSelectionSheet target = (OtherSelectionSheet) this;
+            callback.onDone(target);
         }
     }
 
@@ -61,8 +61,8 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
             this.injected = true;
             ResultCallback callback = (ResultCallback) this.getValue();
             // The injection target must be this subclass.
-            InjectedBottomSheet target = (InjectedBottomSheet) this;
-            callback.onDone();
+            OtherSelectionSheet target = (OtherSelectionSheet) this;
+            callback.onDone(target);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default view model factory from super is wrapped so view models are created through
         // the fragment's Hilt factories.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

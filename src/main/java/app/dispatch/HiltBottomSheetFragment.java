@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.provider.ValueProvider;
-import checks.AmountFormatter;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Bottom-sheet base that wires Hilt injection. Injection casts this to MenuBottomSheet, so
+ * Bottom-sheet base that wires Hilt injection. Injection casts this to LabelSelectionBottomSheet, so
  * attaching any other subclass throws ClassCastException.
  */
 public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements ValueProvider {
@@ -31,13 +31,11 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly rather than calling super. The fragment framework checks this flag
-        // after onAttach returns.
-        mCalled = true;
+        super.onAttach(activity);
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Throws if the fragment is attached again to a different activity than the one its stored
         // wrapper was built for.
-        AmountFormatter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             Context context = super.getContext();
@@ -47,7 +45,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         // the same attach.
         if (!injected) {
             injected = true;
-            ((MenuBottomSheetInjector) generatedComponent()).inject((MenuBottomSheet) this);
+            ((MenuBottomSheetInjector) generatedComponent()).inject((LabelSelectionBottomSheet) this);
         }
     }
 
@@ -60,7 +58,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         }
         if (!injected) {
             injected = true;
-            ((MenuBottomSheetInjector) generatedComponent()).inject((MenuBottomSheet) this);
+            ((MenuBottomSheetInjector) generatedComponent()).inject((LabelSelectionBottomSheet) this);
         }
     }
 
@@ -88,7 +86,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the framework default, which is passed in as the fallback.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

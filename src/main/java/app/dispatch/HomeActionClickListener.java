@@ -61,13 +61,13 @@ public final class HomeActionClickListener implements View.OnClickListener {
                                 Intent intent = new Intent(activity, NorsariaAuthAttentionActivity.class);
                                 intent.putExtra("EXTRA_TRANSACTION_TAG", type);
                                 activity.startActivity(intent);
-                            } else if (!user.isVerified) {
+                            } else if (!user.isVerified()) {
                                 activity.startVerification(TransactionType.REFUND);
                             } else {
                                 OverallSetting overallSetting = (OverallSetting) activity.getViewModel().overallSetting.getValue();
                                 // appSetting stays null when the overall setting has not loaded
                                 // yet, and it is passed on as null.
-                                AppSetting appSetting = overallSetting != null ? overallSetting.appSetting : noSetting;
+                                AppSetting appSetting = overallSetting != null ? overallSetting.getAppSetting() : noSetting;
                                 // The PIN state is prepared before navigation starts.
                                 activity.preparePincode();
                                 PincodeNavigator.navigate(activity, TransactionType.REFUND, appSetting, activity.getPincodeLauncher(), new RefundApplyAction(activity));

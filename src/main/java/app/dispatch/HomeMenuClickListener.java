@@ -59,7 +59,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                             Intent intent = new Intent(activity, NorsariaAuthAttentionActivity.class);
                             intent.putExtra("EXTRA_TRANSACTION_TAG", type);
                             activity.startActivity(intent);
-                        } else if (!user.isVerified) {
+                        } else if (!user.isVerified()) {
                             // Verification is tagged REFUND_HISTORY here, unlike the refund
                             // action's REFUND.
                             activity.startVerification(TransactionType.REFUND_HISTORY);

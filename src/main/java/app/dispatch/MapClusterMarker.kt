@@ -6,15 +6,15 @@ import com.google.android.gms.maps.model.LatLng
 /**
  * Only location and title are required; snippet and merchant default to null.
  */
-internal data class MapClusterMarker(
+data class MapClusterMarker(
     private val location: LatLng,
     private val title: String,
     private val snippet: String? = null,
     val merchant: Merchant2? = null,
-) : t9.b_2 {
+) : com.google.maps.android.clustering.ClusterItem {
     override fun getPosition(): LatLng = location
 
     override fun getTitle(): String = title
 
-    override fun a(): String? = snippet
+    override fun getSnippet(): String? = snippet
 }

@@ -62,7 +62,7 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                         ErrorDialog.show2(activity, activity.getUnavailableMessage(), false);
                     } else if (!user.hasEmail()) {
                         activity.requestEmailRegistration();
-                    } else if (!user.isVerified) {
+                    } else if (!user.isVerified()) {
                         activity.requestVerification(TransactionType.RELOAD_FROM_SARUBOBO_INTERNET_BANKING);
                     } else {
                         OverallSetting overallSetting = (OverallSetting)activity.getViewModel().overallSetting.d();
@@ -70,7 +70,7 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                         // navigate then receives null.
                         AppSetting appSetting = null;
                         if (overallSetting != null) {
-                            appSetting = overallSetting.appSetting;
+                            appSetting = overallSetting.getAppSetting();
                         }
                         activity.preparePincode();
                         PincodeNavigator.navigate(activity, TransactionType.RELOAD_FROM_SARUBOBO_INTERNET_BANKING, appSetting, activity.getPincodeManager(), new BankingReloadAction(activity));
@@ -89,7 +89,7 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                 if (user != null) {
                     if (!activity.isServiceAvailable()) {
                         ErrorDialog.show2(activity, activity.getUnavailableMessage(), false);
-                    } else if (user.isVerified) {
+                    } else if (user.isVerified()) {
                         ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(activity);
                         errorDialogBuilder.setFormattedMessage(R.string.select_reload_bank_user_attention);
                         errorDialogBuilder.show3();

@@ -98,7 +98,7 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                         }
                         OverallSetting overallSetting = (OverallSetting)activity.getViewModel().overallSetting.d();
                         if (overallSetting != null) {
-                            appSetting = overallSetting.appSetting;
+                            appSetting = overallSetting.getAppSetting();
                         }
                         // preparePincode runs before navigate, so whatever it sets up is in place
                         // before the pincode flow starts.

@@ -1,8 +1,14 @@
 package app.dispatch;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
- * Signals completion without carrying a result.
+ * The component is cast to this to inject the OtherSelectionSheet once, when it attaches.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ResultCallback {
-    void onDone();
+    void onDone(OtherSelectionSheet otherSelectionSheet);
 }

@@ -4,14 +4,13 @@ import androidx.lifecycle.Observer;
 
 import app.model.Merchant2;
 
-import app.event.SegmentEvent;
-import app.event.SegmentEventSource;
+import com.google.maps.android.clustering.ClusterManager;
 
 /**
  * Observer that hands each value to one callback. Every kind, listed or not, runs the same code,
  * so kind only tells instances apart and changing it changes no behaviour.
  */
-public final class ScreenEventObserver implements Observer, SegmentEventSource.SegmentEventListener, SegmentEventSource.SegmentEventFilter {
+public final class ScreenEventObserver implements Observer, ClusterManager.OnClusterItemInfoWindowClickListener<MapClusterMarker> {
     // Identifies the observing screen; every kind forwards the value to the callback.
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
@@ -22,13 +21,12 @@ public final class ScreenEventObserver implements Observer, SegmentEventSource.S
     }
 
     /**
-     * The event must be a MapClusterMarker; any other SegmentEvent fails the cast. Nothing is
-     * forwarded when the marker has no merchant or the callback is null.
+     * A tap on a marker's info window. Nothing is forwarded when the marker has no merchant or the
+     * callback is null.
      */
     @Override
-    public final void onResult(SegmentEvent event) {
+    public final void onClusterItemInfoWindowClick(MapClusterMarker mapClusterMarker) {
         kotlin.jvm.functions.Function1 function1 = this.callback;
-        MapClusterMarker mapClusterMarker = (MapClusterMarker)event;
         Merchant2 merchant = mapClusterMarker.merchant;
         if (merchant != null && function1 != null) {
             function1.invoke(merchant);

@@ -154,7 +154,7 @@ class StampSpotMapController(
             // If no inflater is available, the marker keeps its default icon.
             ContextCompat.getSystemService(activity, LayoutInflater::class.java)
                 ?.let { inflater ->
-                    val v = if(spot.isAcquired())
+                    val v = if(spot.isAcquired)
                     {
                         inflater.inflate(R.layout.shape_ic_spot_acquired, null)
                     }
