@@ -19,7 +19,6 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.account.MyPageActivity
 import jp.elrirel.wallet.presentation.view.account.MyPageViewModel
 
-@AndroidEntryPoint
 class AccountSettingsFragment : HiltFragmentWithPageInjector() {
 
     /**

@@ -2,9 +2,9 @@ package auth;
 
 
 import app.main.KeyboardDismissActivity;
-import app.provider.ValueProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class AuthActivityBase extends KeyboardDismissActivity implements ValueProvider {
+public abstract class AuthActivityBase extends KeyboardDismissActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile, so the double-checked creation in getValue hands other threads a fully constructed
      * manager.
@@ -19,8 +19,8 @@ public abstract class AuthActivityBase extends KeyboardDismissActivity implement
         addOnContextAvailableListener(new AuthActivityInjector(this));
     }
 
-    @Override // app.provider.ValueProvider
-    public final Object getValue() {
+    @Override
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

@@ -1,7 +1,7 @@
 package auth;
 
 import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthActivity;
-import listener.ComponentListener;
+import app.activity.ComponentListener;
 
 /**
  * Injection waits for onAvailable; the constructor only stores the activity, so the component is
@@ -16,16 +16,16 @@ public final class AuthActivityInjector implements ComponentListener {
     }
 
     @Override
-    public final void onAvailable() {
+    public final void onComponentAvailable() {
         AuthActivityBase base = this.activity;
         // The flag is set before inject runs, so injection happens at most once per activity, even
         // if the cast or inject throws.
         if (!base.injected) {
             base.injected = true;
-            AuthComponent component = (AuthComponent) base.getValue();
+            AuthComponent component = (AuthComponent) base.generatedComponent();
             // Verifies the concrete activity type before injecting.
             NorsariaAuthActivity authActivity = (NorsariaAuthActivity) base;
-            component.inject();
+            component.inject(authActivity);
         }
     }
 }

@@ -1,7 +1,7 @@
 package auth;
 
 import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthAttentionActivity;
-import listener.ComponentListener;
+import app.activity.ComponentListener;
 
 public final class AuthAttentionActivityInjector implements ComponentListener {
 
@@ -12,16 +12,16 @@ public final class AuthAttentionActivityInjector implements ComponentListener {
     }
 
     @Override
-    public final void onAvailable() {
+    public final void onComponentAvailable() {
         AuthAttentionActivityBase base = this.activity;
         // The flag is set before the cast and inject, so a throw here leaves it true and injection
         // is never retried for this activity.
         if (!base.injected) {
             base.injected = true;
-            AuthAttentionComponent component = (AuthAttentionComponent) base.getValue();
+            AuthAttentionComponent component = (AuthAttentionComponent) base.generatedComponent();
             // Verifies the concrete activity type before injecting.
             NorsariaAuthAttentionActivity attentionActivity = (NorsariaAuthAttentionActivity) base;
-            component.inject();
+            component.inject(attentionActivity);
         }
     }
 }

@@ -1,8 +1,12 @@
 package auth;
 
+import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthAttentionActivity;
+
 /**
- * AuthAttentionActivityInjector casts getValue() to this type; inject takes no arguments.
+ * AuthAttentionActivityInjector casts generatedComponent() to this type; inject takes the activity.
  */
+@dagger.hilt.EntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface AuthAttentionComponent {
-    void inject();
+    void inject(NorsariaAuthAttentionActivity norsariaAuthAttentionActivity);
 }

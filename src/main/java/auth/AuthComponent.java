@@ -1,8 +1,12 @@
 package auth;
 
+import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthActivity;
+
 /**
- * AuthActivityInjector casts getValue() to this type; inject takes no arguments.
+ * AuthActivityInjector casts generatedComponent() to this type; inject takes the activity.
  */
+@dagger.hilt.EntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface AuthComponent {
-    void inject();
+    void inject(NorsariaAuthActivity norsariaAuthActivity);
 }

@@ -2,7 +2,7 @@ package evlavel;
 
 import jp.elrirel.wallet.presentation.view.bravelor.qr.BraveLorQrActivity;
 
-import listener.ComponentListener;
+import app.activity.ComponentListener;
 
 /**
  * Registered from the EvlaVelActivityBase constructor, so it fires when that activity's context
@@ -16,15 +16,15 @@ public final class EvlaVelInjectorImpl implements ComponentListener {
     }
 
     @Override
-    public final void inject() {
+    public final void onComponentAvailable() {
         // The owner's flag turns repeated callbacks into no-ops, so injection runs at most once
         // per instance.
         if (!this.owner.injected) {
             this.owner.injected = true;
-            EvlaVelInjector injector = (EvlaVelInjector) this.owner.getValue();
+            EvlaVelInjector injector = (EvlaVelInjector) this.owner.generatedComponent();
             // Fails fast if the owner is not the expected activity type.
             BraveLorQrActivity activity = (BraveLorQrActivity) this.owner;
-            injector.inject();
+            injector.inject(activity);
         }
     }
 }

@@ -16,15 +16,15 @@ public final class AppAboutInjectListener implements ComponentListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onComponentAvailable() {
         if (!this.host.injected) {
             // The flag is set before injecting, so a repeated callback, even one raised during
             // injection, does nothing.
             this.host.injected = true;
-            AppAboutEntryPoint entryPoint = (AppAboutEntryPoint) this.host.getValue();
+            AppAboutEntryPoint entryPoint = (AppAboutEntryPoint) this.host.generatedComponent();
             // The cast checks that the host is the concrete activity.
             AppAboutActivity activity = (AppAboutActivity) this.host;
-            entryPoint.injectAppAbout();
+            entryPoint.injectAppAbout(activity);
         }
     }
 }

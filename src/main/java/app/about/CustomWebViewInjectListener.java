@@ -16,15 +16,15 @@ public final class CustomWebViewInjectListener implements ComponentListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onComponentAvailable() {
         if (!this.host.injected) {
             // The flag is set before injecting, so a repeated callback, even one raised during
             // injection, does nothing.
             this.host.injected = true;
-            CustomWebViewEntryPoint entryPoint = (CustomWebViewEntryPoint) this.host.getValue();
+            CustomWebViewEntryPoint entryPoint = (CustomWebViewEntryPoint) this.host.generatedComponent();
             // The cast checks that the host is the concrete activity.
             CustomWebViewActivity activity = (CustomWebViewActivity) this.host;
-            entryPoint.injectCustomWebView();
+            entryPoint.injectCustomWebView(activity);
         }
     }
 }

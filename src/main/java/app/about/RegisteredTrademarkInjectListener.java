@@ -16,15 +16,15 @@ public final class RegisteredTrademarkInjectListener implements ComponentListene
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onComponentAvailable() {
         if (!this.host.injected) {
             // The flag is set before injecting, so a repeated callback, even one raised during
             // injection itself, does nothing.
             this.host.injected = true;
-            RegisteredTrademarkEntryPoint entryPoint = (RegisteredTrademarkEntryPoint) this.host.getValue();
+            RegisteredTrademarkEntryPoint entryPoint = (RegisteredTrademarkEntryPoint) this.host.generatedComponent();
             // The cast checks that the host is the concrete activity.
             RegisteredTrademarkActivity activity = (RegisteredTrademarkActivity) this.host;
-            entryPoint.injectRegisteredTrademark();
+            entryPoint.injectRegisteredTrademark(activity);
         }
     }
 }

@@ -1,43 +1,43 @@
 package app.about;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.main.KeyboardDismissActivity;
-import app.provider.ValueProvider;
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of WebViewActivity. It creates its component manager lazily and registers the one-time
  * injection in its constructor.
  */
-public abstract class WebViewHiltActivity extends KeyboardDismissActivity implements ValueProvider {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class WebViewHiltActivity extends KeyboardDismissActivity implements GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets later calls skip the lock, and the lock
         // ensures only one manager is ever created per activity.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     public WebViewHiltActivity() {
         this.componentLock = new Object();
         this.injected = false;
         // Injects once the context becomes available.
-        x(new WebViewInjectListener(this));
+        addOnContextAvailableListener(new WebViewInjectListener(this));
     }
 
     @Override
-    public final l0_2.b_2 e() {
-        return HiltViewModelFactories.forActivity(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

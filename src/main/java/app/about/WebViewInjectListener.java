@@ -15,15 +15,15 @@ public final class WebViewInjectListener implements ComponentListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onComponentAvailable() {
         if (!this.host.injected) {
             // The flag is set before injecting, so a repeated callback, even one raised during
             // injection, does nothing.
             this.host.injected = true;
-            WebViewEntryPoint entryPoint = (WebViewEntryPoint) this.host.getValue();
+            WebViewEntryPoint entryPoint = (WebViewEntryPoint) this.host.generatedComponent();
             // The cast checks that the host is the concrete activity.
             WebViewActivity activity = (WebViewActivity) this.host;
-            entryPoint.injectWebView();
+            entryPoint.injectWebView(activity);
         }
     }
 }

@@ -2,13 +2,13 @@ package app.nickname;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import fc.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.provider.ValueProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.main.KeyboardDismissActivity;
 
-public abstract class NicknameSettingBaseActivity extends KeyboardDismissActivity implements ValueProvider {
+public abstract class NicknameSettingBaseActivity extends KeyboardDismissActivity implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked null check in getValue sees a fully constructed manager.
    */
@@ -31,14 +31,14 @@ public abstract class NicknameSettingBaseActivity extends KeyboardDismissActivit
         super.getDefaultViewModelProviderFactory();
     // ViewModels are created through the Hilt activity factory, which is given the default
     // factory.
-    return HiltViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         superFactory);
   }
 
   /** Lazily creates the component manager, guarded by double-checked locking. */
   @Override
-  public final Object getValue() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

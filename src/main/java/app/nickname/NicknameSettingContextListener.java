@@ -1,6 +1,6 @@
 package app.nickname;
 
-import a.ComponentListener;
+import app.activity.ComponentListener;
 
 import jp.elrirel.wallet.presentation.view.account.nickname.NicknameSettingActivity;
 
@@ -17,15 +17,15 @@ public final class NicknameSettingContextListener implements ComponentListener {
   }
 
   @Override
-  public final void onContextAvailable() {
+  public final void onComponentAvailable() {
     if (activity.injected) {
       return;
     }
 
     // The flag is set before injecting, so a repeated callback cannot inject twice.
     activity.injected = true;
-    NicknameSettingInjector injector = (NicknameSettingInjector) activity.getValue();
+    NicknameSettingInjector injector = (NicknameSettingInjector) activity.generatedComponent();
     NicknameSettingActivity self = (NicknameSettingActivity)activity;
-    injector.injectNicknameSettingActivity();
+    injector.injectNicknameSettingActivity(self);
   }
 }

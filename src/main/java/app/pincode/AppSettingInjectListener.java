@@ -1,7 +1,7 @@
 package app.pincode;
 
 import jp.elrirel.wallet.presentation.view.pincode.AppSettingPincodeActivity;
-import listener.ComponentListener;
+import app.activity.ComponentListener;
 
 public final class AppSettingInjectListener implements ComponentListener {
     public final AppSettingPincodeActivityBase activity;
@@ -11,15 +11,15 @@ public final class AppSettingInjectListener implements ComponentListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onComponentAvailable() {
         // This runs when the activity's context becomes available. The flag keeps injection to
         // once per activity even if it is called again.
         if (!activity.injected) {
             activity.injected = true;
-            AppSettingPincodeEntryPoint entryPoint = (AppSettingPincodeEntryPoint) activity.getValue();
+            AppSettingPincodeEntryPoint entryPoint = (AppSettingPincodeEntryPoint) activity.generatedComponent();
             // This cast fails at run time unless the activity is an AppSettingPincodeActivity.
             AppSettingPincodeActivity settingActivity = (AppSettingPincodeActivity) activity;
-            entryPoint.injectAppSettingPincode();
+            entryPoint.injectAppSettingPincode(settingActivity);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.pincode;
 
 import jp.elrirel.wallet.presentation.view.pincode.PincodeActivity;
-import listener.ComponentListener;
+import app.activity.ComponentListener;
 
 public final class PincodeInjectListener implements ComponentListener {
     public final PincodeActivityBase activity;
@@ -11,15 +11,15 @@ public final class PincodeInjectListener implements ComponentListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onComponentAvailable() {
         // This runs when the context becomes available. The flag keeps injection to once per
         // activity even if it is called again.
         if (!activity.injected) {
             activity.injected = true;
-            PincodeEntryPoint entryPoint = (PincodeEntryPoint) activity.getValue();
+            PincodeEntryPoint entryPoint = (PincodeEntryPoint) activity.generatedComponent();
             // This cast fails at run time unless the activity is a PincodeActivity.
             PincodeActivity pincodeActivity = (PincodeActivity) activity;
-            entryPoint.injectPincode();
+            entryPoint.injectPincode(pincodeActivity);
         }
     }
 }

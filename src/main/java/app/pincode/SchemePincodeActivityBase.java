@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import factory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.main.KeyboardDismissActivity;
-import app.provider.ValueProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity base that builds its component on demand and injects through a listener registered in
  * the constructor.
  */
-public abstract class SchemePincodeActivityBase extends KeyboardDismissActivity implements ValueProvider {
+public abstract class SchemePincodeActivityBase extends KeyboardDismissActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock;
@@ -28,7 +28,7 @@ public abstract class SchemePincodeActivityBase extends KeyboardDismissActivity 
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // Double-checked locking. volatile keeps other threads from seeing a partly built manager,
         // so only one manager is ever made.
         if (componentManager == null) {
@@ -45,6 +45,6 @@ public abstract class SchemePincodeActivityBase extends KeyboardDismissActivity 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view-model factory, with the default factory as the fallback.
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package app.pincode;
 
-import listener.ComponentListener;
+import app.activity.ComponentListener;
 
 public final class SchemePincodeInjectListener implements ComponentListener {
     public final SchemePincodeActivityBase activity;
@@ -10,12 +10,12 @@ public final class SchemePincodeInjectListener implements ComponentListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onComponentAvailable() {
         // This runs once per activity. The cast through Object fails at run time unless the
         // activity is a SchemePincodeActivity.
         if (!activity.injected) {
             activity.injected = true;
-            ((SchemePincodeEntryPoint) activity.getValue()).injectSchemePincode((jp.elrirel.wallet.presentation.view.pincode.SchemePincodeActivity) ((Object) activity));
+            ((SchemePincodeEntryPoint) activity.generatedComponent()).injectSchemePincode((jp.elrirel.wallet.presentation.view.pincode.SchemePincodeActivity) ((Object) activity));
         }
     }
 }

@@ -4,7 +4,7 @@ package app.account.attribute;
 import app.main.KeyboardDismissActivity;
 
 /**
- * Injection runs through the listener registered in the constructor. c() builds its manager on
+ * Injection runs through the listener registered in the constructor. generatedComponent() builds its manager on
  * first use.
  */
 public abstract class UserAttributeRegisterActivityBase extends KeyboardDismissActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {

@@ -3,7 +3,7 @@ package app.account.attribute;
 import jp.elrirel.wallet.presentation.view.account.attribute.UserAttributeRegisterActivity;
 
 /**
- * The activity's c() result is cast to this type. The listener then calls it at most once per
+ * The activity's generatedComponent() result is cast to this type. The listener then calls it at most once per
  * activity.
  */
 @dagger.hilt.EntryPoint

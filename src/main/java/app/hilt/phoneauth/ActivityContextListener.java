@@ -1,6 +1,6 @@
 package app.hilt.phoneauth;
 
-import contextaware.ComponentListener;
+import app.activity.ComponentListener;
 import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneAuthActivity;
 
 public final class ActivityContextListener implements ComponentListener {
@@ -11,16 +11,16 @@ public final class ActivityContextListener implements ComponentListener {
   }
 
   @Override
-  public final void onContextAvailable() {
+  public final void onComponentAvailable() {
     // The flag is set before injecting, so a repeated callback, or a callback after a failed
     // injection, never injects a second time.
     if (!activity.injected) {
       activity.injected = true;
-      // The component from getValue() must implement PhoneAuthActivityInjector.
-      PhoneAuthActivityInjector injector = (PhoneAuthActivityInjector) activity.getValue();
+      // The component from generatedComponent() must implement PhoneAuthActivityInjector.
+      PhoneAuthActivityInjector injector = (PhoneAuthActivityInjector) activity.generatedComponent();
       // Fails fast when the host is not the phone auth activity.
       PhoneAuthActivity phoneAuthActivity = (PhoneAuthActivity) activity;
-      injector.injectActivity();
+      injector.injectActivity(phoneAuthActivity);
     }
   }
 }

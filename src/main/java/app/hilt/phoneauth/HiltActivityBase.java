@@ -2,15 +2,15 @@ package app.hilt.phoneauth;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.main.KeyboardDismissActivity;
-import app.provider.ValueProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The activity builds its Hilt component lazily and injects itself once, when its context becomes
  * available.
  */
-public abstract class HiltActivityBase extends KeyboardDismissActivity implements ValueProvider {
+public abstract class HiltActivityBase extends KeyboardDismissActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -24,7 +24,7 @@ public abstract class HiltActivityBase extends KeyboardDismissActivity implement
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // The volatile field plus the second null check under the lock create at most one manager
         // and publish it to every thread.
         if (componentManager == null) {
@@ -40,7 +40,7 @@ public abstract class HiltActivityBase extends KeyboardDismissActivity implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory()
         );

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.provider.ValueProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import util.AmountFormatter;
+import dagger.hilt.internal.Preconditions;
 
 import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneAuthBranchFragment;
 
@@ -19,14 +19,14 @@ import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneAuthBranchFrag
  * Base for the branch fragment. It builds its component lazily, injects once on attach, and
  * returns a context wrapped for this fragment.
  */
-public abstract class PhoneAuthBranchFragmentBase extends Fragment implements ValueProvider {
+public abstract class PhoneAuthBranchFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public PhoneAuthBranchFragmentBase() {
         super();
@@ -46,21 +46,21 @@ public abstract class PhoneAuthBranchFragmentBase extends Fragment implements Va
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        AmountFormatter.checkState(z,
+        Preconditions.checkState(z,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set before injecting, so the other onAttach override, which androidx reaches
         // from onAttach(Context), skips injection.
         if (!injected) {
             injected = true;
-            PhoneAuthBranchFragmentInjector injector = (PhoneAuthBranchFragmentInjector) getValue();
+            PhoneAuthBranchFragmentInjector injector = (PhoneAuthBranchFragmentInjector) generatedComponent();
             // Fails fast when this is not the branch fragment.
             PhoneAuthBranchFragment fragment = (PhoneAuthBranchFragment) this;
-            injector.injectBranchFragment();
+            injector.injectBranchFragment(fragment);
         }
     }
 
@@ -71,15 +71,15 @@ public abstract class PhoneAuthBranchFragmentBase extends Fragment implements Va
         super.onAttach(context);
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         if (!injected) {
             injected = true;
-            PhoneAuthBranchFragmentInjector injector = (PhoneAuthBranchFragmentInjector) getValue();
+            PhoneAuthBranchFragmentInjector injector = (PhoneAuthBranchFragmentInjector) generatedComponent();
             // Fails fast when this is not the branch fragment.
             PhoneAuthBranchFragment fragment = (PhoneAuthBranchFragment) this;
-            injector.injectBranchFragment();
+            injector.injectBranchFragment(fragment);
         }
     }
 
@@ -89,12 +89,12 @@ public abstract class PhoneAuthBranchFragmentBase extends Fragment implements Va
         // Each call makes a fresh wrapper, so inflated views see this fragment through their
         // context.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // The volatile field with the second check under the lock yields at most one manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -108,7 +108,7 @@ public abstract class PhoneAuthBranchFragmentBase extends Fragment implements Va
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodel.HiltViewModelFactories.getFragmentFactory(
+        return viewmodel.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -123,7 +123,7 @@ public abstract class PhoneAuthBranchFragmentBase extends Fragment implements Va
         }
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         return contextWrapper;

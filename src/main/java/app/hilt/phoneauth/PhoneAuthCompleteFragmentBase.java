@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.provider.ValueProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import util.AmountFormatter;
+import dagger.hilt.internal.Preconditions;
 
 import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneAuthCompleteFragment;
 
@@ -19,14 +19,14 @@ import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneAuthCompleteFr
  * Base for the complete fragment. It creates the component on demand, injects once per instance,
  * and wraps its context for Hilt.
  */
-public abstract class PhoneAuthCompleteFragmentBase extends Fragment implements ValueProvider {
+public abstract class PhoneAuthCompleteFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public PhoneAuthCompleteFragmentBase() {
         super();
@@ -45,18 +45,18 @@ public abstract class PhoneAuthCompleteFragmentBase extends Fragment implements 
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        AmountFormatter.checkState(z,
+        Preconditions.checkState(z,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set first, so a second onAttach, or one after a failed injection, does not
         // inject again.
         if (!injected) {
             injected = true;
-            ((PhoneAuthCompleteFragmentInjector) getValue()).injectCompleteFragment((PhoneAuthCompleteFragment) this);
+            ((PhoneAuthCompleteFragmentInjector) generatedComponent()).injectCompleteFragment((PhoneAuthCompleteFragment) this);
         }
     }
 
@@ -66,12 +66,12 @@ public abstract class PhoneAuthCompleteFragmentBase extends Fragment implements 
         super.onAttach(context);
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         if (!injected) {
             injected = true;
-            ((PhoneAuthCompleteFragmentInjector) getValue()).injectCompleteFragment((PhoneAuthCompleteFragment) this);
+            ((PhoneAuthCompleteFragmentInjector) generatedComponent()).injectCompleteFragment((PhoneAuthCompleteFragment) this);
         }
     }
 
@@ -80,12 +80,12 @@ public abstract class PhoneAuthCompleteFragmentBase extends Fragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context bound to this fragment.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // Double-checked with a volatile field, so concurrent callers share one manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -99,7 +99,7 @@ public abstract class PhoneAuthCompleteFragmentBase extends Fragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodel.HiltViewModelFactories.getFragmentFactory(
+        return viewmodel.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -113,7 +113,7 @@ public abstract class PhoneAuthCompleteFragmentBase extends Fragment implements 
         }
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         return contextWrapper;

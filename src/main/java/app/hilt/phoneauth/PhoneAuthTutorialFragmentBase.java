@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.provider.ValueProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import util.AmountFormatter;
+import dagger.hilt.internal.Preconditions;
 
 import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneAuthTutorialFragment;
 
@@ -19,14 +19,14 @@ import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneAuthTutorialFr
  * Base for the tutorial fragment. It holds a lazily built component, injects once on attach, and
  * hands out a fragment-wrapped context.
  */
-public abstract class PhoneAuthTutorialFragmentBase extends Fragment implements ValueProvider {
+public abstract class PhoneAuthTutorialFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public PhoneAuthTutorialFragmentBase() {
         super();
@@ -46,21 +46,21 @@ public abstract class PhoneAuthTutorialFragmentBase extends Fragment implements 
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        AmountFormatter.checkState(z,
+        Preconditions.checkState(z,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Marked before injection, so the second attach override skips it; androidx calls
         // onAttach(Activity) from onAttach(Context).
         if (!injected) {
             injected = true;
-            PhoneAuthTutorialFragmentInjector injector = (PhoneAuthTutorialFragmentInjector) getValue();
+            PhoneAuthTutorialFragmentInjector injector = (PhoneAuthTutorialFragmentInjector) generatedComponent();
             // Fails fast when this is not the tutorial fragment.
             PhoneAuthTutorialFragment fragment = (PhoneAuthTutorialFragment) this;
-            injector.injectTutorialFragment();
+            injector.injectTutorialFragment(fragment);
         }
     }
 
@@ -71,15 +71,15 @@ public abstract class PhoneAuthTutorialFragmentBase extends Fragment implements 
         // Normally the wrapper already exists here, because super ran onAttach(Activity) for an
         // activity host.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         if (!injected) {
             injected = true;
-            PhoneAuthTutorialFragmentInjector injector = (PhoneAuthTutorialFragmentInjector) getValue();
+            PhoneAuthTutorialFragmentInjector injector = (PhoneAuthTutorialFragmentInjector) generatedComponent();
             // Fails fast when this is not the tutorial fragment.
             PhoneAuthTutorialFragment fragment = (PhoneAuthTutorialFragment) this;
-            injector.injectTutorialFragment();
+            injector.injectTutorialFragment(fragment);
         }
     }
 
@@ -88,12 +88,12 @@ public abstract class PhoneAuthTutorialFragmentBase extends Fragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per call, so inflated views reach this fragment through their context.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // The second null check inside the lock stops two threads from each building a manager;
         // volatile makes the result visible.
         if (componentManager == null) {
@@ -108,7 +108,7 @@ public abstract class PhoneAuthTutorialFragmentBase extends Fragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodel.HiltViewModelFactories.getFragmentFactory(
+        return viewmodel.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -122,7 +122,7 @@ public abstract class PhoneAuthTutorialFragmentBase extends Fragment implements 
         }
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         return contextWrapper;

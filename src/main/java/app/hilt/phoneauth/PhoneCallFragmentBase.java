@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.provider.ValueProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import util.AmountFormatter;
+import dagger.hilt.internal.Preconditions;
 
 import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneCallFragment;
 
@@ -19,14 +19,14 @@ import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneCallFragment;
  * Base for the phone call fragment. It builds its component lazily, injects once per instance, and
  * wraps its context for Hilt.
  */
-public abstract class PhoneCallFragmentBase extends Fragment implements ValueProvider {
+public abstract class PhoneCallFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public PhoneCallFragmentBase() {
         super();
@@ -45,18 +45,18 @@ public abstract class PhoneCallFragmentBase extends Fragment implements ValuePro
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        AmountFormatter.checkState(z,
+        Preconditions.checkState(z,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set before injecting, so the other attach override, or a retry after a
         // throw, does not inject again.
         if (!injected) {
             injected = true;
-            ((PhoneCallFragmentInjector) getValue()).injectPhoneCallFragment((PhoneCallFragment) this);
+            ((PhoneCallFragmentInjector) generatedComponent()).injectPhoneCallFragment((PhoneCallFragment) this);
         }
     }
 
@@ -66,12 +66,12 @@ public abstract class PhoneCallFragmentBase extends Fragment implements ValuePro
         super.onAttach(context);
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         if (!injected) {
             injected = true;
-            ((PhoneCallFragmentInjector) getValue()).injectPhoneCallFragment((PhoneCallFragment) this);
+            ((PhoneCallFragmentInjector) generatedComponent()).injectPhoneCallFragment((PhoneCallFragment) this);
         }
     }
 
@@ -80,12 +80,12 @@ public abstract class PhoneCallFragmentBase extends Fragment implements ValuePro
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per call, tying inflated views to this fragment.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // Volatile plus the locked recheck give one manager across threads.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -99,7 +99,7 @@ public abstract class PhoneCallFragmentBase extends Fragment implements ValuePro
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodel.HiltViewModelFactories.getFragmentFactory(
+        return viewmodel.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -113,7 +113,7 @@ public abstract class PhoneCallFragmentBase extends Fragment implements ValuePro
         }
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         return contextWrapper;

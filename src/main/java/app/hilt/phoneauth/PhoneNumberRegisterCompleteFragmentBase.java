@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.provider.ValueProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import util.AmountFormatter;
+import dagger.hilt.internal.Preconditions;
 
 import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneNumberRegisterCompleteFragment;
 
@@ -19,14 +19,14 @@ import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneNumberRegister
  * Base for the register complete fragment. It builds its component on first use, injects once on
  * attach, and returns a context wrapped for this fragment.
  */
-public abstract class PhoneNumberRegisterCompleteFragmentBase extends Fragment implements ValueProvider {
+public abstract class PhoneNumberRegisterCompleteFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public PhoneNumberRegisterCompleteFragmentBase() {
         super();
@@ -46,21 +46,21 @@ public abstract class PhoneNumberRegisterCompleteFragmentBase extends Fragment i
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        AmountFormatter.checkState(z,
+        Preconditions.checkState(z,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set before the injector runs, so the second override, reached from
         // onAttach(Context) through androidx, or a later attach, skips injection.
         if (!injected) {
             injected = true;
-            PhoneNumberRegisterCompleteFragmentInjector injector = (PhoneNumberRegisterCompleteFragmentInjector) getValue();
+            PhoneNumberRegisterCompleteFragmentInjector injector = (PhoneNumberRegisterCompleteFragmentInjector) generatedComponent();
             // Fails fast when this is not the register complete fragment.
             PhoneNumberRegisterCompleteFragment fragment = (PhoneNumberRegisterCompleteFragment) this;
-            injector.injectRegisterCompleteFragment();
+            injector.injectRegisterCompleteFragment(fragment);
         }
     }
 
@@ -71,15 +71,15 @@ public abstract class PhoneNumberRegisterCompleteFragmentBase extends Fragment i
         // For an activity host, super has already called onAttach(Activity), so this normally
         // finds the wrapper and the flag already set.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         if (!injected) {
             injected = true;
-            PhoneNumberRegisterCompleteFragmentInjector injector = (PhoneNumberRegisterCompleteFragmentInjector) getValue();
+            PhoneNumberRegisterCompleteFragmentInjector injector = (PhoneNumberRegisterCompleteFragmentInjector) generatedComponent();
             // Fails fast when this is not the register complete fragment.
             PhoneNumberRegisterCompleteFragment fragment = (PhoneNumberRegisterCompleteFragment) this;
-            injector.injectRegisterCompleteFragment();
+            injector.injectRegisterCompleteFragment(fragment);
         }
     }
 
@@ -88,12 +88,12 @@ public abstract class PhoneNumberRegisterCompleteFragmentBase extends Fragment i
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper each call, so inflated views find this fragment through their context.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // Volatile and the second check under the lock keep it to one manager, seen by all
         // threads.
         if (componentManager == null) {
@@ -108,7 +108,7 @@ public abstract class PhoneNumberRegisterCompleteFragmentBase extends Fragment i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodel.HiltViewModelFactories.getFragmentFactory(
+        return viewmodel.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -122,7 +122,7 @@ public abstract class PhoneNumberRegisterCompleteFragmentBase extends Fragment i
         }
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         return contextWrapper;

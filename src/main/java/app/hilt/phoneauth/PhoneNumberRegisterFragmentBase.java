@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.provider.ValueProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import util.AmountFormatter;
+import dagger.hilt.internal.Preconditions;
 
 import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneNumberRegisterFragment;
 
@@ -19,14 +19,14 @@ import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneNumberRegister
  * Base for the register fragment. It holds a lazily created component, injects itself once, and
  * hands out a fragment-wrapped context.
  */
-public abstract class PhoneNumberRegisterFragmentBase extends Fragment implements ValueProvider {
+public abstract class PhoneNumberRegisterFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public PhoneNumberRegisterFragmentBase() {
         super();
@@ -46,21 +46,21 @@ public abstract class PhoneNumberRegisterFragmentBase extends Fragment implement
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        AmountFormatter.checkState(z,
+        Preconditions.checkState(z,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set first, so the paired onAttach override that androidx calls, or a repeat
         // attach, does not inject twice.
         if (!injected) {
             injected = true;
-            PhoneNumberRegisterFragmentInjector injector = (PhoneNumberRegisterFragmentInjector) getValue();
+            PhoneNumberRegisterFragmentInjector injector = (PhoneNumberRegisterFragmentInjector) generatedComponent();
             // Fails fast when this is not the register fragment.
             PhoneNumberRegisterFragment fragment = (PhoneNumberRegisterFragment) this;
-            injector.injectRegisterFragment();
+            injector.injectRegisterFragment(fragment);
         }
     }
 
@@ -71,15 +71,15 @@ public abstract class PhoneNumberRegisterFragmentBase extends Fragment implement
         // When hosted by an activity, super already ran onAttach(Activity), which built the
         // wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         if (!injected) {
             injected = true;
-            PhoneNumberRegisterFragmentInjector injector = (PhoneNumberRegisterFragmentInjector) getValue();
+            PhoneNumberRegisterFragmentInjector injector = (PhoneNumberRegisterFragmentInjector) generatedComponent();
             // Fails fast when this is not the register fragment.
             PhoneNumberRegisterFragment fragment = (PhoneNumberRegisterFragment) this;
-            injector.injectRegisterFragment();
+            injector.injectRegisterFragment(fragment);
         }
     }
 
@@ -89,12 +89,12 @@ public abstract class PhoneNumberRegisterFragmentBase extends Fragment implement
         // A fresh wrapper per call, so views inflated here resolve this fragment from their
         // context.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // The locked recheck on the volatile field prevents two managers when threads race.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -108,7 +108,7 @@ public abstract class PhoneNumberRegisterFragmentBase extends Fragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodel.HiltViewModelFactories.getFragmentFactory(
+        return viewmodel.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -123,7 +123,7 @@ public abstract class PhoneNumberRegisterFragmentBase extends Fragment implement
         }
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         return contextWrapper;

@@ -6,10 +6,10 @@ import app.main.KeyboardDismissActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
- * Base for VerifyActivity. It builds the activity component on the first call to c(), and
+ * Base for VerifyActivity. It builds the activity component on the first call to generatedComponent(), and
  * injection runs through VerifyActivityInjector.
  */
-public abstract class VerifyActivityBase extends KeyboardDismissActivity implements hc.b_2 {
+public abstract class VerifyActivityBase extends KeyboardDismissActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class VerifyActivityBase extends KeyboardDismissActivity impleme
      * only one manager is built.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -31,15 +31,15 @@ public abstract class VerifyActivityBase extends KeyboardDismissActivity impleme
     }
 
     /**
-     * The injector receives this instance during construction. It touches only injected and c(),
+     * The injector receives this instance during construction. It touches only injected and generatedComponent(),
      * and only when its a() runs.
      */
     public VerifyActivityBase() {
-        x(new VerifyActivityInjector(this));
+        addOnContextAvailableListener(new VerifyActivityInjector(this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

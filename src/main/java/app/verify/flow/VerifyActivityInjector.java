@@ -2,7 +2,7 @@ package app.verify.flow;
 
 import jp.elrirel.wallet.presentation.view.verify.VerifyActivity;
 
-public final class VerifyActivityInjector implements a.b_2 {
+public final class VerifyActivityInjector implements app.activity.ComponentListener {
     public final VerifyActivityBase activity;
 
     public VerifyActivityInjector(VerifyActivityBase activity) {
@@ -13,14 +13,14 @@ public final class VerifyActivityInjector implements a.b_2 {
      * Injects at most once per activity. The flag is set first, so a repeated call does nothing.
      */
     @Override
-    public final void a() {
+    public final void onComponentAvailable() {
         VerifyActivityBase base = this.activity;
         if (!base.injected) {
             base.injected = true;
-            VerifyActivityEntryPoint entryPoint = (VerifyActivityEntryPoint) base.c();
+            VerifyActivityEntryPoint entryPoint = (VerifyActivityEntryPoint) base.generatedComponent();
             // Checks the concrete activity type.
             VerifyActivity verifyActivity = (VerifyActivity) base;
-            entryPoint.injectVerifyActivity();
+            entryPoint.injectVerifyActivity(verifyActivity);
         }
     }
 }

@@ -16,8 +16,8 @@ import jp.elrirel.wallet.presentation.view.verify.VerifyApplyConfirmFragment;
  * Base for VerifyApplyConfirmFragment. It builds the fragment component lazily, gives out a
  * context wrapper bound to this fragment, and injects once on the first attach.
  */
-public abstract class VerifyApplyConfirmBaseFragment extends Fragment implements hc.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class VerifyApplyConfirmBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -27,7 +27,7 @@ public abstract class VerifyApplyConfirmBaseFragment extends Fragment implements
      * built manager. The lock makes concurrent first calls create only one.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -40,7 +40,7 @@ public abstract class VerifyApplyConfirmBaseFragment extends Fragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public VerifyApplyConfirmBaseFragment(int i) {
@@ -60,7 +60,7 @@ public abstract class VerifyApplyConfirmBaseFragment extends Fragment implements
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }
@@ -73,16 +73,16 @@ public abstract class VerifyApplyConfirmBaseFragment extends Fragment implements
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set before injecting, so a later attach through either overload skips
         // injection.
         if (!this.injected) {
             this.injected = true;
-            VerifyApplyConfirmEntryPoint entryPoint = (VerifyApplyConfirmEntryPoint) c();
+            VerifyApplyConfirmEntryPoint entryPoint = (VerifyApplyConfirmEntryPoint) generatedComponent();
             // Checks the concrete fragment type.
             VerifyApplyConfirmFragment fragment = (VerifyApplyConfirmFragment) this;
-            entryPoint.injectVerifyApplyConfirmFragment();
+            entryPoint.injectVerifyApplyConfirmFragment(fragment);
         }
     }
 
@@ -93,21 +93,21 @@ public abstract class VerifyApplyConfirmBaseFragment extends Fragment implements
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        this.P = true;
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        android.content.ContextWrapper currentWrapper = this.contextWrapper;
         if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
             sameActivity = false;
         }
-        bb.d_2.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            VerifyApplyConfirmEntryPoint entryPoint = (VerifyApplyConfirmEntryPoint) c();
+            VerifyApplyConfirmEntryPoint entryPoint = (VerifyApplyConfirmEntryPoint) generatedComponent();
             // Checks the concrete fragment type.
             VerifyApplyConfirmFragment fragment = (VerifyApplyConfirmFragment) this;
-            entryPoint.injectVerifyApplyConfirmFragment();
+            entryPoint.injectVerifyApplyConfirmFragment(fragment);
         }
     }
 
@@ -118,6 +118,6 @@ public abstract class VerifyApplyConfirmBaseFragment extends Fragment implements
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -16,8 +16,8 @@ import jp.elrirel.wallet.presentation.view.verify.VerifyApplyInputFragment;
  * Base for VerifyApplyInputFragment. It builds the fragment component lazily, gives out a context
  * wrapper bound to this fragment, and injects once on the first attach.
  */
-public abstract class VerifyApplyInputBaseFragment extends Fragment implements hc.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class VerifyApplyInputBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -27,7 +27,7 @@ public abstract class VerifyApplyInputBaseFragment extends Fragment implements h
      * ensures only one manager is ever created.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -40,7 +40,7 @@ public abstract class VerifyApplyInputBaseFragment extends Fragment implements h
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public VerifyApplyInputBaseFragment(int i) {
@@ -60,7 +60,7 @@ public abstract class VerifyApplyInputBaseFragment extends Fragment implements h
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }
@@ -73,15 +73,15 @@ public abstract class VerifyApplyInputBaseFragment extends Fragment implements h
     public void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set first, so a second attach through either overload does not inject again.
         if (!this.injected) {
             this.injected = true;
-            VerifyApplyInputEntryPoint entryPoint = (VerifyApplyInputEntryPoint) c();
+            VerifyApplyInputEntryPoint entryPoint = (VerifyApplyInputEntryPoint) generatedComponent();
             // Checks the concrete fragment type.
             VerifyApplyInputFragment fragment = (VerifyApplyInputFragment) this;
-            entryPoint.injectVerifyApplyInputFragment();
+            entryPoint.injectVerifyApplyInputFragment(fragment);
         }
     }
 
@@ -92,21 +92,21 @@ public abstract class VerifyApplyInputBaseFragment extends Fragment implements h
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        this.P = true;
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        android.content.ContextWrapper currentWrapper = this.contextWrapper;
         if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
             sameActivity = false;
         }
-        bb.d_2.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            VerifyApplyInputEntryPoint entryPoint = (VerifyApplyInputEntryPoint) c();
+            VerifyApplyInputEntryPoint entryPoint = (VerifyApplyInputEntryPoint) generatedComponent();
             // Checks the concrete fragment type.
             VerifyApplyInputFragment fragment = (VerifyApplyInputFragment) this;
-            entryPoint.injectVerifyApplyInputFragment();
+            entryPoint.injectVerifyApplyInputFragment(fragment);
         }
     }
 
@@ -116,6 +116,6 @@ public abstract class VerifyApplyInputBaseFragment extends Fragment implements h
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -16,8 +16,8 @@ import jp.elrirel.wallet.presentation.view.verify.VerifyApplySupportEmailFragmen
  * Base for VerifyApplySupportEmailFragment. It builds the fragment component lazily, gives out a
  * context wrapper bound to this fragment, and injects once on the first attach.
  */
-public abstract class VerifyApplySupportEmailBaseFragment extends Fragment implements hc.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class VerifyApplySupportEmailBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -27,7 +27,7 @@ public abstract class VerifyApplySupportEmailBaseFragment extends Fragment imple
      * ensures concurrent first calls build one manager.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -40,7 +40,7 @@ public abstract class VerifyApplySupportEmailBaseFragment extends Fragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public VerifyApplySupportEmailBaseFragment(int i) {
@@ -60,7 +60,7 @@ public abstract class VerifyApplySupportEmailBaseFragment extends Fragment imple
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }
@@ -73,16 +73,16 @@ public abstract class VerifyApplySupportEmailBaseFragment extends Fragment imple
     public void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set before injecting, so attaching again through either overload does not
         // repeat it.
         if (!this.injected) {
             this.injected = true;
-            VerifySupportEmailEntryPoint entryPoint = (VerifySupportEmailEntryPoint) c();
+            VerifySupportEmailEntryPoint entryPoint = (VerifySupportEmailEntryPoint) generatedComponent();
             // Checks the concrete fragment type.
             VerifyApplySupportEmailFragment fragment = (VerifyApplySupportEmailFragment) this;
-            entryPoint.injectVerifyApplySupportEmailFragment();
+            entryPoint.injectVerifyApplySupportEmailFragment(fragment);
         }
     }
 
@@ -93,21 +93,21 @@ public abstract class VerifyApplySupportEmailBaseFragment extends Fragment imple
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        this.P = true;
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        android.content.ContextWrapper currentWrapper = this.contextWrapper;
         if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
             sameActivity = false;
         }
-        bb.d_2.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            VerifySupportEmailEntryPoint entryPoint = (VerifySupportEmailEntryPoint) c();
+            VerifySupportEmailEntryPoint entryPoint = (VerifySupportEmailEntryPoint) generatedComponent();
             // Checks the concrete fragment type.
             VerifyApplySupportEmailFragment fragment = (VerifyApplySupportEmailFragment) this;
-            entryPoint.injectVerifyApplySupportEmailFragment();
+            entryPoint.injectVerifyApplySupportEmailFragment(fragment);
         }
     }
 
@@ -118,6 +118,6 @@ public abstract class VerifyApplySupportEmailBaseFragment extends Fragment imple
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

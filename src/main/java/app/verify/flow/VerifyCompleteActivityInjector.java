@@ -2,7 +2,7 @@ package app.verify.flow;
 
 import jp.elrirel.wallet.presentation.view.verify.VerifyCompleteActivity;
 
-public final class VerifyCompleteActivityInjector implements a.b_2 {
+public final class VerifyCompleteActivityInjector implements app.activity.ComponentListener {
     public final VerifyCompleteBaseActivity activity;
 
     public VerifyCompleteActivityInjector(VerifyCompleteBaseActivity activity) {
@@ -14,14 +14,14 @@ public final class VerifyCompleteActivityInjector implements a.b_2 {
      * nothing.
      */
     @Override
-    public final void a() {
+    public final void onComponentAvailable() {
         VerifyCompleteBaseActivity base = this.activity;
         if (!base.injected) {
             base.injected = true;
-            VerifyCompleteEntryPoint entryPoint = (VerifyCompleteEntryPoint) base.c();
+            VerifyCompleteEntryPoint entryPoint = (VerifyCompleteEntryPoint) base.generatedComponent();
             // Checks the concrete activity type.
             VerifyCompleteActivity completeActivity = (VerifyCompleteActivity) base;
-            entryPoint.injectVerifyCompleteActivity();
+            entryPoint.injectVerifyCompleteActivity(completeActivity);
         }
     }
 }

@@ -1,8 +1,12 @@
 package app.verify.flow;
 
+import jp.elrirel.wallet.presentation.view.verify.VerifyCompleteActivity;
+
 /**
- * The result of c() is cast to this type before VerifyCompleteActivity is injected.
+ * The result of generatedComponent() is cast to this type before VerifyCompleteActivity is injected.
  */
+@dagger.hilt.EntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface VerifyCompleteEntryPoint {
-    void injectVerifyCompleteActivity();
+    void injectVerifyCompleteActivity(VerifyCompleteActivity verifyCompleteActivity);
 }

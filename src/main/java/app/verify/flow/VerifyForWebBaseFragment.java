@@ -16,8 +16,8 @@ import jp.elrirel.wallet.presentation.view.verify.VerifyForWebFragment;
  * Base for VerifyForWebFragment. It builds the fragment component lazily, gives out a context
  * wrapper bound to this fragment, and injects once on the first attach.
  */
-public abstract class VerifyForWebBaseFragment extends Fragment implements hc.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class VerifyForWebBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -27,7 +27,7 @@ public abstract class VerifyForWebBaseFragment extends Fragment implements hc.b_
      * ensures only one manager is ever built.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -40,7 +40,7 @@ public abstract class VerifyForWebBaseFragment extends Fragment implements hc.b_
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public VerifyForWebBaseFragment(int i) {
@@ -60,7 +60,7 @@ public abstract class VerifyForWebBaseFragment extends Fragment implements hc.b_
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }
@@ -73,15 +73,15 @@ public abstract class VerifyForWebBaseFragment extends Fragment implements hc.b_
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set before injecting, so a second attach does not repeat injection.
         if (!this.injected) {
             this.injected = true;
-            VerifyForWebEntryPoint entryPoint = (VerifyForWebEntryPoint) c();
+            VerifyForWebEntryPoint entryPoint = (VerifyForWebEntryPoint) generatedComponent();
             // Checks the concrete fragment type.
             VerifyForWebFragment fragment = (VerifyForWebFragment) this;
-            entryPoint.injectVerifyForWebFragment();
+            entryPoint.injectVerifyForWebFragment(fragment);
         }
     }
 
@@ -92,21 +92,21 @@ public abstract class VerifyForWebBaseFragment extends Fragment implements hc.b_
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        this.P = true;
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        android.content.ContextWrapper currentWrapper = this.contextWrapper;
         if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
             sameActivity = false;
         }
-        bb.d_2.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            VerifyForWebEntryPoint entryPoint = (VerifyForWebEntryPoint) c();
+            VerifyForWebEntryPoint entryPoint = (VerifyForWebEntryPoint) generatedComponent();
             // Checks the concrete fragment type.
             VerifyForWebFragment fragment = (VerifyForWebFragment) this;
-            entryPoint.injectVerifyForWebFragment();
+            entryPoint.injectVerifyForWebFragment(fragment);
         }
     }
 
@@ -116,6 +116,6 @@ public abstract class VerifyForWebBaseFragment extends Fragment implements hc.b_
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,8 +1,12 @@
 package app.verify.flow;
 
+import jp.elrirel.wallet.presentation.view.verify.VerifyApplySupportEmailFragment;
+
 /**
- * The result of c() is cast to this type before VerifyApplySupportEmailFragment is injected.
+ * The result of generatedComponent() is cast to this type before VerifyApplySupportEmailFragment is injected.
  */
+@dagger.hilt.EntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface VerifySupportEmailEntryPoint {
-    void injectVerifyApplySupportEmailFragment();
+    void injectVerifyApplySupportEmailFragment(VerifyApplySupportEmailFragment verifyApplySupportEmailFragment);
 }

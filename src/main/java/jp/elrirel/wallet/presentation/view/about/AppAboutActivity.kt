@@ -13,7 +13,6 @@ import app.model.UserState
 import dagger.hilt.android.AndroidEntryPoint
 import jp.elrirel.gifukankou.R
 
-@AndroidEntryPoint
 class AppAboutActivity : AppAboutHiltActivity() {
 
     companion object {

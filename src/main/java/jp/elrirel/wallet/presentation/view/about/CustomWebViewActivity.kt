@@ -17,7 +17,6 @@ import jp.quavalor.popinfo.sdk.b_2
 import jp.quavalor.popinfo.sdk.e_2
 import jp.elrirel.gifukankou.R
 
-@AndroidEntryPoint
 class CustomWebViewActivity : CustomWebViewHiltActivity() {
 
     companion object {

@@ -8,7 +8,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.quavalor.popinfo.sdk.e_2
 import jp.elrirel.gifukankou.R
 
-@AndroidEntryPoint
 class RegisteredTrademarkActivity : RegisteredTrademarkHiltActivity() {
 
     companion object {

@@ -16,7 +16,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.quavalor.popinfo.sdk.b_2
 import jp.elrirel.gifukankou.R
 
-@AndroidEntryPoint
 class WebViewActivity : WebViewHiltActivity() {
 
     companion object {

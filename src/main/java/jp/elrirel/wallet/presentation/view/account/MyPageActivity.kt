@@ -45,7 +45,6 @@ import location.LocationSettings
 import model.BankPayUser
 import app.model.SerializableMarker
 
-@AndroidEntryPoint
 class MyPageActivity : BaseHiltActivity() {
     private lateinit var binding: ActivityMyPageBinding
 

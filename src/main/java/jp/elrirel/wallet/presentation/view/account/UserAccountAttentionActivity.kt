@@ -19,7 +19,6 @@ import javax.inject.Inject
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.MainActivity
 
-@AndroidEntryPoint
 class UserAccountAttentionActivity : AttentionActivityBase() {
     private lateinit var binding: ActivityUserAccountAttentionBinding
 

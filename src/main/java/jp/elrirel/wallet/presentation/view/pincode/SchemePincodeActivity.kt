@@ -29,7 +29,6 @@ import app.pincode.ViewModelObserver
  * 空のレイアウトを表示し、ViewModel の結果に応じて処理を行うActivity
  */
 
-@AndroidEntryPoint
 class SchemePincodeActivity : SchemePincodeActivityBase() {
     @Inject
     lateinit var pincodeNavigator: PincodeNavigator
