@@ -174,7 +174,7 @@ class AccountSettingsFragment : HiltFragmentWithPageInjector() {
             viewModel.switchSettingVisibleManualAreaOnTop()
         }
         // 引数のPROOSTステータスは取り出すだけで使用していない
-        val proostStatus = if (VersionCheck.isApi33OrLater()) {
+        val proostStatus = if (VersionCheck.isAtLeastTiramisu()) {
             // API 33 and later use the type-checked overload; older versions fall back to the
             // untyped call with a safe cast, giving null when the extra is missing or of another
             // type.

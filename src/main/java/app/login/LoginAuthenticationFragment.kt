@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.callbacks.PermissionRequester
-import app.databinding.FragmentLoginAuthenticationBinding
+import app.databinding.TextInputFormBinding
 import app.dispatch.LoadingDialog
 import app.dispatch.textChangeAsFlowWithCleanup
 import app.location.AppFirebaseLocationHelper
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 
 class LoginAuthenticationFragment : LoginBaseFragment() {
     var locationHelper: AppFirebaseLocationHelper? = null
-    lateinit var binding: FragmentLoginAuthenticationBinding
+    lateinit var binding: TextInputFormBinding
     var lastLocation: Location? = null
 
     /**
@@ -56,7 +56,7 @@ class LoginAuthenticationFragment : LoginBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentLoginAuthenticationBinding.inflate(inflater, container, false)
+        val binding = androidx.databinding.DataBindingUtil.inflate<TextInputFormBinding>(inflater, R.layout.fragment_login_authentication, container, false)
         // Stored so that onViewCreated and later callbacks can reach the inflated views.
         this.binding = binding
         return binding.root

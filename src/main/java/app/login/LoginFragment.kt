@@ -46,7 +46,7 @@ class LoginFragment : BaseLoginFragment() {
   /**
    * Assigned in onCreateView; any use before that throws.
    */
-  private lateinit var binding: FormBinding2
+  lateinit var binding: FormBinding2
   private val viewModel: LoginViewModel by activityViewModels()
   /**
    * Lazy so requireActivity runs only once the fragment is attached, at the first show in

@@ -8,7 +8,7 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.presentation.view.account.login.LoginActivity
 import jp.elrirel.wallet.presentation.view.pincode.PincodeSettingActivity
-import model.WalletState
+import app.model.WalletState
 
 /**
  * Handles the wallet state produced by login. A null state does nothing, so the login screen stays

@@ -1,6 +1,6 @@
 package app.pincode
 
-import dispatch.clearError
+import app.dispatch.clearError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import jp.elrirel.gifukankou.R

@@ -1,6 +1,6 @@
 package auth.response
 
-import model.LoginParam
+import app.model.LoginParam
 
 /**
  * Calls return Any?, so callers cast the results themselves.

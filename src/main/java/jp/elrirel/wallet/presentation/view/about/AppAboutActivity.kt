@@ -8,7 +8,7 @@ import app.about.AppAboutLinksClickListener
 import app.about.AppAboutTermsClickListener
 import app.about.AppAboutTrademarkClickListener
 import app.databinding.BaseToolbarBinding
-import app.measurement.ApiLevels
+import app.measurement.VersionCheck
 import app.model.UserState
 import dagger.hilt.android.AndroidEntryPoint
 import jp.elrirel.gifukankou.R
@@ -24,7 +24,7 @@ class AppAboutActivity : AppAboutHiltActivity() {
      * giving null when the extra is missing or is not a UserState.
      */
     private val aboutInfo: UserState? by lazy {
-        if (ApiLevels.isTiramisuOrHigher()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_TAG", UserState::class.java)
         } else {
             @Suppress("Deprecation")

@@ -26,9 +26,9 @@ import analytics.screen.FirebaseAnalyticsTracker
 import analytics.screen.ScreenViewEvent
 import app.callbacks.PermissionRequester
 import app.callbacks.PincodeNavigator
-import compat.SdkVersions
+import app.measurement.VersionCheck
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityMyPageBinding
+import app.databinding.ToolbarBinding7
 import dialog.ErrorDialog
 import app.dispatch.AccountEventObserver
 import javax.inject.Inject
@@ -42,11 +42,11 @@ import jp.elrirel.wallet.presentation.view.account.ekyc.IdentifyActivity
 import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthAttentionActivity
 import app.model.User
 import location.LocationSettings
-import model.BankPayUser
+import app.model.BankPayUser
 import app.model.SerializableMarker
 
 class MyPageActivity : BaseHiltActivity() {
-    private lateinit var binding: ActivityMyPageBinding
+    private lateinit var binding: ToolbarBinding7
 
     /**
      * Defaults to false when the extra is absent. The value is forwarded unchanged to
@@ -57,7 +57,7 @@ class MyPageActivity : BaseHiltActivity() {
     }
     // The class-typed overload is only available on newer SDK versions
     private val bankPayUser by lazy {
-        if (SdkVersions.isAtLeastTiramisu()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_BANK_PAY_USER_TAG", BankPayUser::class.java)
         } else {
             // The safe cast yields null instead of throwing when the extra is missing or holds
@@ -69,7 +69,7 @@ class MyPageActivity : BaseHiltActivity() {
      * This is null when the extra is absent or has a different type, on both SDK paths.
      */
     private val realTimeUserStatus by lazy {
-        if (SdkVersions.isAtLeastTiramisu()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_REAL_TIME_USER_STATUS_TAG", SerializableMarker::class.java)
         } else {
             intent.getSerializableExtra("EXTRA_REAL_TIME_USER_STATUS_TAG") as? SerializableMarker

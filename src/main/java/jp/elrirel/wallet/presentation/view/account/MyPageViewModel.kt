@@ -7,10 +7,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.launch
-import model.AppSetting
+import app.model.AppSetting
 import app.model.ErrorInfo
 import app.model.Outcome
-import model.ScreenInfo
+import app.model.ScreenInfo
 import app.model.User
 import app.history.AppSettingsRepository
 import app.history.LastTransactionTypeUseCase
@@ -19,10 +19,10 @@ import app.history.PointSettingUseCase
 
 @HiltViewModel
 class MyPageViewModel @Inject constructor(
-    private val accountUseCase: OverallSettingUseCase,
-    private val loadAccountUseCase: PointSettingUseCase,
-    private val statusUseCase: LastTransactionTypeUseCase,
-    private val settingsUseCase: AppSettingsRepository
+    val accountUseCase: OverallSettingUseCase,
+    val loadAccountUseCase: PointSettingUseCase,
+    val statusUseCase: LastTransactionTypeUseCase,
+    val settingsUseCase: AppSettingsRepository
 ) : BaseViewModel() {
     /**
      * These are navigation events that the activity handles through its navigation observer.

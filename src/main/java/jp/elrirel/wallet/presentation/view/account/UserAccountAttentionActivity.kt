@@ -10,7 +10,7 @@ import accountui.UserAccountAttentionResultHandler
 import analytics.screen.FirebaseAnalyticsTracker
 import analytics.screen.ScreenEvent
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityUserAccountAttentionBinding
+import app.databinding.FabToolbarBinding3
 import app.dispatch.AccountEventObserver
 import app.dispatch.LoadingDialog
 import dispatch.ScreenEventObserver
@@ -20,12 +20,12 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.MainActivity
 
 class UserAccountAttentionActivity : AttentionActivityBase() {
-    private lateinit var binding: ActivityUserAccountAttentionBinding
+    private lateinit var binding: FabToolbarBinding3
 
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
 
-    private val adapter by lazy { LoadingDialog(this) }
+    val adapter by lazy { LoadingDialog(this) }
     private val viewModel: UserAccountAttentionViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import app.model.ErrorInfo
 import app.history.PointSettingUseCase
 
 @HiltViewModel
-class UserAccountAttentionViewModel @Inject constructor(private val useCase: PointSettingUseCase): BaseViewModel() {
+class UserAccountAttentionViewModel @Inject constructor(val useCase: PointSettingUseCase): BaseViewModel() {
     private val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = _loading
 

@@ -16,10 +16,10 @@ import app.callbacks.ResultDispatcher
 import app.dispatch.AccountEventObserver
 import app.dispatch.LoadingDialog
 import app.dispatch.ScreenEventObserver2
-import dispatch.checkedChangesAsFlow
-import dispatch.setErrorIconOnly
-import dispatch.textChangeAsFlowWithCleanup
-import util.SdkVersion
+import app.dispatch.checkedChangesAsFlow
+import app.dispatch.setErrorIconOnly
+import app.dispatch.textChangeAsFlowWithCleanup
+import app.measurement.VersionCheck
 import util.collectInScope
 import accountui.AccountSettingErrorHandler
 import accountui.AccountSettingResultHandler
@@ -50,7 +50,7 @@ class UserAccountSettingActivity : SettingActivityBase() {
      * deprecated there.
      */
     internal val transactionType by lazy {
-        if (SdkVersion.isTiramisuOrLater()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
                 EXTRA_TRANSACTION_TYPE_TAG,
                 TransactionType::class.java
@@ -72,12 +72,12 @@ class UserAccountSettingActivity : SettingActivityBase() {
 
     private val viewModel: UserAccountViewModel by viewModels()
 
-    private val dialogHelper by lazy { LoadingDialog(this) }
+    val dialogHelper by lazy { LoadingDialog(this) }
 
     @Inject
     internal lateinit var analytics: FirebaseAnalyticsTracker
 
-    private lateinit var binding: FormBinding3
+    lateinit var binding: FormBinding3
 
     /**
      * This is the only place both extras are set, since their keys are private to this class.

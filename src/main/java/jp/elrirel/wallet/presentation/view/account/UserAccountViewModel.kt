@@ -10,16 +10,16 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 
 @HiltViewModel
 class UserAccountViewModel @Inject constructor(
-    private val useCase: PointSettingUseCase
+    val useCase: PointSettingUseCase
 ) : BaseViewModel() {
 
     /**
      * Writes stay private to the view model. The activity observes only the read-only LiveData
      * views.
      */
-    private val mutableEnabled = MutableLiveData<Boolean>()
+    val mutableEnabled = MutableLiveData<Boolean>()
     val enabled: LiveData<Boolean> = mutableEnabled
 
-    private val mutableError = MutableLiveData<ErrorInfo>()
+    val mutableError = MutableLiveData<ErrorInfo>()
     val error: LiveData<ErrorInfo> = mutableError
 }

@@ -7,9 +7,9 @@ import androidx.biometric.BiometricManager
 import androidx.databinding.DataBindingUtil
 import app.fenvifen.cardinput.LiveDataDispatcher
 import app.databinding.SwitchSettingsBinding
-import jp.elrirel.wallet.model.User
+import app.model.User
 import logging.Logger2
-import measurement.VersionChecker
+import app.measurement.VersionCheck
 import app.pincode.AppSettingPincodeActivityBase
 import app.pincode.AppSettingPincodeClickListener
 import app.pincode.AppSettingPincodeConfirmListener
@@ -24,14 +24,14 @@ import jp.elrirel.gifukankou.R
  */
 class AppSettingPincodeActivity : AppSettingPincodeActivityBase() {
 
-    private lateinit var binding: SwitchSettingsBinding
+    lateinit var binding: SwitchSettingsBinding
     private val viewModel: AppSettingPincodeViewModel by viewModels<AppSettingPincodeViewModel>()
     /**
      * Read once from the "EXTRA_TAG" extra. API 33 and later use the typed overload. The cast
      * throws if the extra is missing or is not a User.
      */
     private val user: User by lazy {
-        if (VersionChecker.isAtLeastTiramisu()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_TAG", User::class.java) as User
         } else {
             @Suppress("DEPRECATION")

@@ -14,7 +14,7 @@ import app.clicklisteners.PaymentScreenObserver
 import app.clicklisteners.ReloadScreenObserver
 import app.databinding.PaymentFormBinding
 import app.dispatch.underline
-import app.measurement.SdkVersion
+import app.measurement.VersionCheck
 import app.pincode.PincodeActivityBase
 import app.pincode.PincodeEnableResultHandler
 import app.pincode.PincodeFirstLockHandler
@@ -180,7 +180,7 @@ class PincodeActivity : PincodeActivityBase() {
      * missing extra makes the cast throw.
      */
     val transactionType: TransactionType by lazy {
-        if (SdkVersion.isAtLeastTiramisu()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(EXTRA_TAG, TransactionType::class.java) as TransactionType
         } else {
             intent.getSerializableExtra(EXTRA_TAG) as TransactionType

@@ -7,7 +7,7 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 
 import kotlinx.coroutines.launch
 
-import model.AppSetting
+import app.model.AppSetting
 import app.model.ErrorInfo
 import app.model.Outcome
 import app.model.Pincode
@@ -20,7 +20,7 @@ import usecase.AuthRepository
  * パスコードに関する設定値の取得
  */
 class PincodeSettingViewModel(
-    private val useCase: AuthRepository
+    val useCase: AuthRepository
 ) : BaseViewModel() {
     // インスタンス変数と初期値
     private val _pincodeSettingLiveData = MutableLiveData<Pincode>()

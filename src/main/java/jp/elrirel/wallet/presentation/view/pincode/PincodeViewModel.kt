@@ -7,7 +7,7 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 
 import kotlinx.coroutines.launch
 
-import model.AppSetting
+import app.model.AppSetting
 import app.model.LockTime
 import app.model.Outcome
 import app.model.Pincode

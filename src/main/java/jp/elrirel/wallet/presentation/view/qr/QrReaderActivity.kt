@@ -10,7 +10,7 @@ import app.clicklisteners.PaymentScreenObserver
 import app.clicklisteners.ReloadScreenObserver
 import app.databinding.BarcodeToolbarBinding
 import app.dispatch.LoadingDialog
-import app.measurement.ApiLevel
+import app.measurement.VersionCheck
 import app.measurement.CameraPermission
 import app.permission.PermissionChecker
 import app.pincode.ViewModelObserver
@@ -36,17 +36,17 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.MainActivity
 
 class QrReaderActivity : BaseReaderActivity() {
-    private lateinit var binding: BarcodeToolbarBinding
-    private val scanner by lazy { LoadingDialog(this) }
-    private var errorShown = false
-    private val viewModel: QrReaderViewModel by viewModels()
+    lateinit var binding: BarcodeToolbarBinding
+    val scanner by lazy { LoadingDialog(this) }
+    var errorShown = false
+    val viewModel: QrReaderViewModel by viewModels()
     /**
      * Read once on first access. Launcher.start always stores this extra; without it the cast
      * throws. API 33 and later use the typed getSerializableExtra overload.
      */
-    private val transactionType: TransactionType by lazy {
+    val transactionType: TransactionType by lazy {
         when {
-            ApiLevel.isTiramisuOrLater() -> {
+            VersionCheck.isAtLeastTiramisu() -> {
                 intent.getSerializableExtra("EXTRA_TAG", TransactionType::class.java) as TransactionType
             }
             else -> intent.getSerializableExtra("EXTRA_TAG") as TransactionType
@@ -57,7 +57,7 @@ class QrReaderActivity : BaseReaderActivity() {
      * The OK action restarts scanning and clears errorShown, so a later onResume also restarts the
      * camera.
      */
-    private fun showErrorDialog(@StringRes message: Int) {
+    fun showErrorDialog(@StringRes message: Int) {
         ErrorDialog
             .Builder(this)
             .setFormattedMessage(message).apply {

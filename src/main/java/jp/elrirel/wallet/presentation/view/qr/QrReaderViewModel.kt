@@ -15,7 +15,7 @@ import app.measurement.CoroutineLauncher
 
 import app.model.CurrentCampaignQrInfo
 import app.model.ErrorInfo
-import model.Merchant2
+import app.model.Merchant2
 import app.model.MerchantKeyInfo
 import app.model.Outcome
 import app.model.ScanResult
@@ -29,7 +29,7 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 
 class QrReaderViewModel(
 
-    private val context: Context,
+    val context: Context,
     private val component: HometownTaxCreditCardPaymentComponent,
 
     private val repositoryHolder: RepositoryHolder,

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.main.KeyboardDismissActivity
 import app.hilt.ClickListenerDispatcher
-import compat.SdkVersions
+import app.measurement.VersionCheck
 import databinding.ActivityVerifyBinding
 import dateformat.DateFormatter
 import jp.elrirel.gifukankou.R
@@ -39,8 +39,8 @@ class VerifyActivity: VerifyActivityBase() {
      * Older releases use the untyped call with a safe cast, so a wrong type yields null rather
      * than throwing.
      */
-    private val transactionType: TransactionType? by lazy {
-        if (SdkVersions.isTiramisuOrLater()) {
+    val transactionType: TransactionType? by lazy {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(EXTRA_TRANSACTION_TAG, TransactionType::class.java)
         } else {
             @Suppress("DEPRECATION")

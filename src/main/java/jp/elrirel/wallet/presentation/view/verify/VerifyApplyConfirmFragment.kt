@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.hilt.ObserverDispatcher
-import databinding.FragmentVerifyApplyConfirmBinding
+import app.databinding.CoinSummaryBinding
 import app.verify.flow.VerifyApplyConfirmBaseFragment
 import app.verify.flow.VerifyApplyConfirmObserver
 
@@ -15,7 +15,7 @@ class VerifyApplyConfirmFragment(): VerifyApplyConfirmBaseFragment() {
         @JvmField
         val initialValue = 0
     }
-    private lateinit var binding : FragmentVerifyApplyConfirmBinding
+    lateinit var binding : CoinSummaryBinding
     val viewModel : VerifyViewModel by activityViewModels()
 
     override fun onCreateView(
@@ -24,9 +24,7 @@ class VerifyApplyConfirmFragment(): VerifyApplyConfirmBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // attachToParent is false because the fragment manager attaches the returned view itself.
-        binding = FragmentVerifyApplyConfirmBinding.inflate(
-            inflater, container, false
-        )
+        binding = androidx.databinding.DataBindingUtil.inflate<CoinSummaryBinding>(inflater, jp.elrirel.gifukankou.R.layout.fragment_verify_apply_confirm, container, false)
         return binding.root
     }
 

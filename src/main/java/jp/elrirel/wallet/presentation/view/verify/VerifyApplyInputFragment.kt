@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.hilt.ClickListenerDispatcher
-import databinding.FragmentVerifyApplyInputBinding
+import app.databinding.InputFormBinding3
 import date.LocalDate
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
@@ -29,10 +29,10 @@ import verifyflow.VerifyApplyInputActionListener
 import app.verify.flow.VerifyApplyInputBaseFragment
 import app.verify.flow.VerifyApplyInputClickListener
 import verifyflow.VerifyApplyInputObserver
-import views.checkedChangesAsFlow
-import views.setErrorIconOnly
-import views.textChangeAsFlow
-import views.textChangeAsFlowWithCleanup
+import app.dispatch.checkedChangesAsFlow
+import app.dispatch.setErrorIconOnly
+import app.dispatch.textChangeAsFlow
+import app.dispatch.textChangeAsFlowWithCleanup
 
 class VerifyApplyInputFragment: VerifyApplyInputBaseFragment() {
     companion object {
@@ -64,7 +64,7 @@ class VerifyApplyInputFragment: VerifyApplyInputBaseFragment() {
         }
     }
     val viewModel : VerifyViewModel by activityViewModels()
-    private lateinit var binding : FragmentVerifyApplyInputBinding
+    lateinit var binding : InputFormBinding3
     val bankStoreNames: Array<String> by lazy {
         resources.run { getStringArray(R.array.account_linking_store_name) }
     }
@@ -113,9 +113,7 @@ class VerifyApplyInputFragment: VerifyApplyInputBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentVerifyApplyInputBinding.inflate(
-            inflater, container, false
-        )
+        binding = androidx.databinding.DataBindingUtil.inflate<InputFormBinding3>(inflater, R.layout.fragment_verify_apply_input, container, false)
         return binding.root
     }
 

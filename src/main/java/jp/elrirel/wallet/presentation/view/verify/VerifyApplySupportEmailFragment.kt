@@ -23,7 +23,7 @@ class VerifyApplySupportEmailFragment(): VerifyApplySupportEmailBaseFragment() {
         @JvmField
         val initialValue = 0
     }
-    private lateinit var binding : FragmentVerifySupportEmailBinding
+    lateinit var binding : FragmentVerifySupportEmailBinding
     val viewModel : VerifyViewModel by activityViewModels()
 
     override fun onAttach(context: Context) {

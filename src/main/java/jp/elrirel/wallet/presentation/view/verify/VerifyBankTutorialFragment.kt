@@ -29,7 +29,7 @@ class VerifyBankTutorialFragment : VerifyBankTutorialBaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = BaseFabBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate<BaseFabBinding>(inflater, R.layout.fragment_verify_bank_tutorial, container, false)
         return binding.root
     }
 

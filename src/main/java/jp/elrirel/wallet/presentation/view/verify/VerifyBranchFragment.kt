@@ -17,13 +17,13 @@ import app.verify.flow.VerifyBranchInputObserver
 import app.verify.flow.VerifyBranchObserver
 
 class VerifyBranchFragment : VerifyBranchBaseFragment() {
-    private lateinit var binding: ContainerBinding4
-    private val viewModel: VerifyViewModel by activityViewModels()
+    lateinit var binding: ContainerBinding4
+    val viewModel: VerifyViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = ContainerBinding4.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate<ContainerBinding4>(inflater, R.layout.fragment_verify_branch, container, false)
         return binding.root
     }
 

@@ -15,7 +15,7 @@ import app.verify.flow.VerifyCompleteNavigator
 
 class VerifyCompleteActivity : VerifyCompleteBaseActivity() {
     private lateinit var binding: ButtonToolbarBinding
-    private val viewModel: VerifyCompleteViewModel by viewModels()
+    val viewModel: VerifyCompleteViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ import app.history.LastTransactionTypeUseCase
 import app.history.TimeOperationUseCase
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 import app.model.ErrorInfo
-import model.ScreenInfo
+import app.model.ScreenInfo
 
 class VerifyCompleteViewModel(
     private val session: LastTransactionTypeUseCase,

@@ -19,18 +19,18 @@ import jp.elrirel.gifukankou.R
 
 import app.model.AccountInfo
 import app.model.ErrorInfo
-import model.ScreenInfo
-import model.UserState
+import app.model.ScreenInfo
+import app.model.UserState
 import app.model.VerifyUrl
 
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
 class VerifyViewModel(
-    private val accountRepository: LastTransactionTypeUseCase,
+    val accountRepository: LastTransactionTypeUseCase,
     settingsRepository: AppSettingsRepository,
 ) : BaseViewModel() {
 
-    private val accountInfoLiveData = MutableLiveData<ScreenInfo>()
+    val accountInfoLiveData = MutableLiveData<ScreenInfo>()
     val accountInfo: LiveData<ScreenInfo> = accountInfoLiveData
 
     private val mutableCertificate = MutableLiveData<UserState>()

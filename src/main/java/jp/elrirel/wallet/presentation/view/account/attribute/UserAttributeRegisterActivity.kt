@@ -36,15 +36,15 @@ class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
     }
 
     private val viewModel: UserAttributeViewModel by viewModels()
-    private val lazyActivityHelper by lazy { LoadingDialog(this) }
+    val lazyActivityHelper by lazy { LoadingDialog(this) }
 
     // ビューのデータバインディング
-    private lateinit var binding: AutoCompleteFormBinding2
+    lateinit var binding: AutoCompleteFormBinding2
 
     // ユーザー属性（未選択は -1）
-    private var selectedYear = -1
-    private var selectedMonth = -1
-    private var location: Location? = null
+    var selectedYear = -1
+    var selectedMonth = -1
+    var location: Location? = null
 
     // 位置情報
     private val lazyPermissionObserver by lazy { PermissionResultObserver(activityResultRegistry) }

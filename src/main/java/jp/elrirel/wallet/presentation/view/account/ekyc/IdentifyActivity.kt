@@ -13,7 +13,7 @@ import app.databinding.ToolbarBackBinding
 import app.dispatch.LoadingDialog
 import app.identify.IdentifyActivityBase
 import app.identify.ReloadType
-import app.measurement.AndroidVersion
+import app.measurement.VersionCheck
 import app.model.BankPayUserStatus
 import app.model.SerializableMarker
 import javax.inject.Inject
@@ -28,16 +28,16 @@ class IdentifyActivity : IdentifyActivityBase() {
     }
 
     private val viewModel: IdentifyViewModel by viewModels()
-    private lateinit var binding: ToolbarBackBinding
+    lateinit var binding: ToolbarBackBinding
 
-    private val lazyActivityHelper by lazy { LoadingDialog(this) }
+    val lazyActivityHelper by lazy { LoadingDialog(this) }
 
     /**
      * From Tiramisu the typed getSerializableExtra is used. Older versions use the untyped call
      * with a safe cast, so an extra of another type yields null instead of throwing.
      */
     private val lazyRealTimeStatus by lazy {
-        if (AndroidVersion.isTiramisuOrLater()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
                 "EXTRA_REAL_TIME_USER_STATUS_TAG",
                 SerializableMarker::class.java
@@ -49,7 +49,7 @@ class IdentifyActivity : IdentifyActivityBase() {
     }
 
     private val lazyBankPayStatus by lazy {
-        if (AndroidVersion.isTiramisuOrLater()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
                 "EXTRA_BANK_PAY_USER_STATUS_TAG",
                 BankPayUserStatus::class.java
@@ -61,7 +61,7 @@ class IdentifyActivity : IdentifyActivityBase() {
     }
 
     private val lazyTransactionType by lazy {
-        if (AndroidVersion.isTiramisuOrLater()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
                 "EXTRA_TRANSACTION_TYPE_TAG",
                 TransactionType::class.java
@@ -73,7 +73,7 @@ class IdentifyActivity : IdentifyActivityBase() {
     }
 
     private val lazyFeatureFlow by lazy {
-        if (AndroidVersion.isTiramisuOrLater()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_FEATURE_FLOW_TAG", ReloadType::class.java)
         } else {
             @Suppress("DEPRECATION")

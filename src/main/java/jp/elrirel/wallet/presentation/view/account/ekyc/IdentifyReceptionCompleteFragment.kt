@@ -22,7 +22,7 @@ class IdentifyReceptionCompleteFragment : BaseIdentifyReceptionCompleteFragment(
      */
     val identifyActivity: IdentifyActivity by lazy { requireActivity() as IdentifyActivity }
 
-    private lateinit var binding: MaterialButtonsBinding
+    lateinit var binding: MaterialButtonsBinding
 
     companion object {
         val INITIAL_VALUE = 0

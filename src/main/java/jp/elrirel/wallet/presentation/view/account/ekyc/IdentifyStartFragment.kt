@@ -21,7 +21,7 @@ class IdentifyStartFragment : BaseIdentifyStartFragment() {
      */
     val identifyActivity: IdentifyActivity by lazy { requireActivity() as IdentifyActivity }
 
-    private lateinit var binding: ButtonsBinding2
+    lateinit var binding: ButtonsBinding2
 
     companion object {
         val INITIAL_VALUE = 0
@@ -32,7 +32,7 @@ class IdentifyStartFragment : BaseIdentifyStartFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ButtonsBinding2.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate<ButtonsBinding2>(inflater, R.layout.fragment_identify_start, container, false)
 
         return binding.root
     }

@@ -16,7 +16,7 @@ class IdentifyStatusFragment : BaseIdentifyStatusFragment() {
     private val viewModel: IdentifyViewModel by activityViewModels()
     val identifyActivity: IdentifyActivity by lazy { requireActivity() as IdentifyActivity }
 
-    private lateinit var binding: ActionButtonsBinding
+    lateinit var binding: ActionButtonsBinding
 
     companion object {
         val INITIAL_VALUE = 0
@@ -27,7 +27,7 @@ class IdentifyStatusFragment : BaseIdentifyStatusFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ActionButtonsBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate<ActionButtonsBinding>(inflater, R.layout.fragment_identify_status, container, false)
 
         return binding.root
     }

@@ -26,7 +26,7 @@ class LoginActivity : BaseActivity() {
      * typed overload; older releases only have the deprecated one. If the extra is absent, the
      * cast throws on first read.
      */
-    private val transactionTypeLazy = lazy {
+    val transactionTypeLazy = lazy {
         if (Build.VERSION.SDK_INT >= 33) {
             intent.getSerializableExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType::class.java) as TransactionType
         } else {

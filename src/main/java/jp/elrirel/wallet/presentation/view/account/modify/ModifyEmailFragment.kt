@@ -17,13 +17,13 @@ import jp.elrirel.gifukankou.R
 
 class ModifyEmailFragment : ModifyFlowFragment() {
 
-    private lateinit var binding: ButtonInputBinding
+    lateinit var binding: ButtonInputBinding
     private val viewModel: UserAccountModifyViewModel by activityViewModels()
     private val activityLazy by lazy { requireActivity() as UserAccountModifyActivity }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ButtonInputBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate<ButtonInputBinding>(inflater, R.layout.fragment_modify_email, container, false)
         return binding.root
     }
 
@@ -73,7 +73,7 @@ class ModifyEmailFragment : ModifyFlowFragment() {
     /**
      * The message goes on inputLayout, while the field itself shows only the error icon.
      */
-    private fun showEmailError(@StringRes errorMessageId: Int) {
+    fun showEmailError(@StringRes errorMessageId: Int) {
         binding.inputLayout.error = w(errorMessageId)
         binding.editEmail.setErrorIconOnly()
     }

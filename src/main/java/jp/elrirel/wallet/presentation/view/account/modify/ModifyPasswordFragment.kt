@@ -17,13 +17,13 @@ import jp.elrirel.gifukankou.R
 
 class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
 
-    private lateinit var binding: AddAccountFormBinding
+    lateinit var binding: AddAccountFormBinding
     private val viewModel: UserAccountModifyViewModel by activityViewModels()
-    private val activityLazy by lazy { requireActivity() as UserAccountModifyActivity }
+    val activityLazy by lazy { requireActivity() as UserAccountModifyActivity }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = AddAccountFormBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate<AddAccountFormBinding>(inflater, R.layout.fragment_modify_password, container, false)
         return binding.root
     }
 
@@ -81,7 +81,7 @@ class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
     /**
      * New-password errors go on passwordLayout, with the icon on editPasswordNew.
      */
-    private fun showNewPasswordError(@StringRes errorMessageId: Int) {
+    fun showNewPasswordError(@StringRes errorMessageId: Int) {
         binding.passwordLayout.error = w(errorMessageId)
         binding.editPasswordNew.setErrorIconOnly()
     }

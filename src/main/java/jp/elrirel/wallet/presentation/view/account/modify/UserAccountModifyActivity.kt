@@ -14,7 +14,7 @@ import app.dispatch.LoadingDialog
 import jp.elrirel.gifukankou.R
 
 class UserAccountModifyActivity : UserAccountModifyFlowActivity() {
-    private lateinit var binding: FragmentContainerBinding
+    lateinit var binding: FragmentContainerBinding
     private val helperLazy by lazy { LoadingDialog(this) }
 
     private val viewModel: UserAccountModifyViewModel by viewModels()

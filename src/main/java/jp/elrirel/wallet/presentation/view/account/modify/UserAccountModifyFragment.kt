@@ -15,11 +15,11 @@ import jp.elrirel.gifukankou.R
 
 class UserAccountModifyFragment : UserAccountModifyFlowFragment() {
 
-    private lateinit var binding: SummaryBinding2
+    lateinit var binding: SummaryBinding2
     private val viewModel: UserAccountModifyViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = SummaryBinding2.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate<SummaryBinding2>(inflater, R.layout.fragment_user_account_modify, container, false)
         return binding.root
     }
 

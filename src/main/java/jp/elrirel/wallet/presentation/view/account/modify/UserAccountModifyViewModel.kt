@@ -7,11 +7,11 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.launch
 import app.model.ErrorInfo
 import app.model.Outcome
-import model.User
+import app.model.User
 import app.history.PointSettingUseCase
 import app.dispatch.OneShotLiveData
 
-class UserAccountModifyViewModel(private val repository: PointSettingUseCase): BaseViewModel() {
+class UserAccountModifyViewModel(val repository: PointSettingUseCase): BaseViewModel() {
 
     private val _accountLiveData = MutableLiveData<User>()
     val accountData: LiveData<User> = _accountLiveData

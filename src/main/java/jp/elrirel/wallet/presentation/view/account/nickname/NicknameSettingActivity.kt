@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import app.nickname.NicknameSettingBaseActivity
 import app.secure.EncryptedPrefs
 import app.dispatch.LoadingDialog
-import util.textChangeAsFlowWithCleanup
+import app.dispatch.textChangeAsFlowWithCleanup
 
 /**
  * The save button is enabled only while the nickname field holds text, and the stored nickname is
@@ -23,7 +23,7 @@ class NicknameSettingActivity : NicknameSettingBaseActivity() {
     private val viewModel by viewModels<NicknameViewModel>()
     private val dialogHelper by lazy { LoadingDialog(this) }
 
-    private lateinit var binding: InputFormBinding
+    lateinit var binding: InputFormBinding
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,13 +4,13 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import databinding.MebukuAuthAttentionBinding
+import app.databinding.ToolbarBinding4
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import app.norsaria.auth.NorsariaAuthAttentionActivityBase
 
 class NorsariaAuthAttentionActivity : NorsariaAuthAttentionActivityBase() {
-    lateinit var binding: MebukuAuthAttentionBinding
+    lateinit var binding: ToolbarBinding4
 
     /**
      * This key differs from the login screen's key, so senders must use it. The cast throws if the

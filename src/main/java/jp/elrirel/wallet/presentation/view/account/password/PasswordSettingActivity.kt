@@ -10,16 +10,16 @@ import javax.inject.Inject
 import jp.elrirel.gifukankou.R
 import password.PasswordSettingBaseActivity
 import app.dispatch.LoadingDialog
-import util.setErrorIconOnly
+import app.dispatch.setErrorIconOnly
 
 class PasswordSettingActivity : PasswordSettingBaseActivity() {
-    private val viewModel by viewModels<PasswordSettingViewModel>()
+    val viewModel by viewModels<PasswordSettingViewModel>()
     private val dialogHelper by lazy { LoadingDialog(this) }
 
     @Inject
     lateinit var logHelper: FirebaseAnalyticsTracker
 
-    private lateinit var binding: InputFormBinding2
+    lateinit var binding: InputFormBinding2
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,7 +93,7 @@ class PasswordSettingActivity : PasswordSettingBaseActivity() {
         binding.editPassword.setErrorIconOnly()
     }
 
-    private fun showPasswordConfirmError(resId: Int) {
+    fun showPasswordConfirmError(resId: Int) {
         binding.layoutPasswordConfirm.error = getString(resId)
         binding.editPasswordConfirm.setErrorIconOnly()
     }

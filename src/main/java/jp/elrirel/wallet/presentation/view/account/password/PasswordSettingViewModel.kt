@@ -9,10 +9,10 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.launch
 import app.model.ErrorInfo
 import app.model.Outcome
-import model.User
+import app.model.User
 import app.history.PointSettingUseCase
 
-class PasswordSettingViewModel(private val repository: PointSettingUseCase) : BaseViewModel() {
+class PasswordSettingViewModel(val repository: PointSettingUseCase) : BaseViewModel() {
 
     /**
      * Result of the startup account check, which the activity maps to toolbar and dialog

@@ -8,16 +8,16 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.databinding.TwoInputToolbarBinding
 import jp.elrirel.gifukankou.R
-import model.UserState
+import app.model.UserState
 import password.ReSettingBaseActivity
 import app.dispatch.LoadingDialog
-import util.setErrorIconOnly
+import app.dispatch.setErrorIconOnly
 
 class ReSettingPasswordActivity : ReSettingBaseActivity() {
-    private val viewModel by viewModels<ReSettingPasswordViewModel>()
+    val viewModel by viewModels<ReSettingPasswordViewModel>()
     private val dialogHelper by lazy { LoadingDialog(this) }
 
-    private lateinit var binding: TwoInputToolbarBinding
+    lateinit var binding: TwoInputToolbarBinding
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,12 +59,12 @@ class ReSettingPasswordActivity : ReSettingBaseActivity() {
         dialogHelper.show()
     }
 
-    private fun showPasswordError(resId: Int) {
+    fun showPasswordError(resId: Int) {
         binding.layoutPassword.error = getString(resId)
         binding.editPassword.setErrorIconOnly()
     }
 
-    private fun showPasswordConfirmError(resId: Int) {
+    fun showPasswordConfirmError(resId: Int) {
         binding.layoutPasswordConfirm.error = getString(resId)
         binding.editPasswordConfirm.setErrorIconOnly()
     }

@@ -8,7 +8,7 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 import logging.Logger2
 import app.measurement.CoroutineLauncher
 import app.model.ErrorInfo
-import model.User
+import app.model.User
 import app.secure.EncryptedPrefs
 import app.password.setting.ReSettingUserLoader
 

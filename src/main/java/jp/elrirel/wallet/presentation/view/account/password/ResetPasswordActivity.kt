@@ -12,9 +12,9 @@ import app.dispatch.ScreenEventObserver2
 import jp.quavalor.popinfo.sdk.b_2
 import jp.elrirel.gifukankou.R
 import measurement.FlowLauncher
-import measurement.SdkVersion
+import app.measurement.VersionCheck
 import app.model.FieldTextFlows
-import model.User
+import app.model.User
 import scope.NavControllerProvider
 import app.password.setting.ResetMailInputFlow
 import setting.ResetPasswordActivityBase
@@ -31,7 +31,7 @@ class ResetPasswordActivity : ResetPasswordActivityBase() {
      * missing extra gives null, and on the older path so does a value of another type.
      */
     private val user by lazy {
-        if (SdkVersion.isTiramisuOrAbove()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_USER_TAG", User::class.java)
         } else {
             @Suppress("DEPRECATION")

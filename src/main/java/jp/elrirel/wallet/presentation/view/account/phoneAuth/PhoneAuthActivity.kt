@@ -12,7 +12,7 @@ import app.hilt.phoneauth.HiltActivityBase
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.PermissionResultObserver
 import jp.elrirel.wallet.presentation.common.TransactionType
-import measurement.SdkVersion
+import app.measurement.VersionCheck
 
 class PhoneAuthActivity : HiltActivityBase() {
     private val viewModel: PhoneAuthViewModel by k0_2(PhoneAuthViewModel::class, { j() }, { e() })
@@ -22,7 +22,7 @@ class PhoneAuthActivity : HiltActivityBase() {
      * supply it.
      */
     val transactionType by lazy {
-        if (SdkVersion.isTiramisuOrAbove()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_TRANSACTION_TAG", TransactionType::class.java)
         } else {
             @Suppress("DEPRECATION")

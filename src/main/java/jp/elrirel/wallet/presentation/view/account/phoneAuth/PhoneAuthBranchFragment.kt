@@ -9,8 +9,8 @@ import app.hilt.phoneauth.PhoneAuthBranchFragmentBase
 import jp.quavalor.popinfo.sdk.d_2
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
-import measurement.SdkVersion
-import model.User
+import app.measurement.VersionCheck
+import app.model.User
 import navigation.FragmentNavigation
 
 class PhoneAuthBranchFragment : PhoneAuthBranchFragmentBase() {
@@ -44,7 +44,7 @@ class PhoneAuthBranchFragment : PhoneAuthBranchFragmentBase() {
                 d_2.b(FragmentNavigation.findNavController(this), R.id.action_to_register)
             }
             TransactionType.PHONE_AUTH_FROM_HOME -> {
-                val user = if (SdkVersion.isTiramisuOrAbove()) {
+                val user = if (VersionCheck.isAtLeastTiramisu()) {
                     g0().intent.getSerializableExtra("EXTRA_USER_TAG", User::class.java)
                 } else {
                     @Suppress("DEPRECATION")

@@ -41,7 +41,7 @@ class PhoneAuthCompleteFragment : PhoneAuthCompleteFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ImageActionBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate<ImageActionBinding>(inflater, R.layout.fragment_phone_auth_complete, container, false)
         return binding.root
     }
 

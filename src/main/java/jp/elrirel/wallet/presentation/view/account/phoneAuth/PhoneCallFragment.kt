@@ -47,7 +47,7 @@ class PhoneCallFragment : PhoneCallFragmentBase() {
      * front.
      */
     private val viewModel: PhoneAuthViewModel by activityViewModels()
-    private lateinit var binding: GroupBinding
+    lateinit var binding: GroupBinding
 
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
@@ -59,7 +59,7 @@ class PhoneCallFragment : PhoneCallFragmentBase() {
 
     private val phoneAuthActivity by lazy { requireActivity() as PhoneAuthActivity }
 
-    private val args: PhoneCallFragmentArgs by navArgs()
+    val args: PhoneCallFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,

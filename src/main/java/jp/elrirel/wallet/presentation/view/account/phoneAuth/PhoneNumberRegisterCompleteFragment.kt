@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import app.databinding.FragmentPhoneNumberRegisterCompleteBinding
+import app.databinding.TwoButtonDialogBinding
 import jp.quavalor.popinfo.sdk.b_2
 import jp.quavalor.popinfo.sdk.c_2
 import jp.quavalor.popinfo.sdk.e_2
@@ -16,7 +16,7 @@ import app.hilt.phoneauth.PhoneNumberRegisterCompleteFragmentBase
 class PhoneNumberRegisterCompleteFragment :
     PhoneNumberRegisterCompleteFragmentBase() {
 
-    lateinit var binding: FragmentPhoneNumberRegisterCompleteBinding
+    lateinit var binding: TwoButtonDialogBinding
 
     private val argsLazy = navArgs<PhoneNumberRegisterCompleteFragmentArgs>()
     /**
@@ -28,7 +28,7 @@ class PhoneNumberRegisterCompleteFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view is not attached to the container here because the fragment manager adds it
         // itself.
-        binding = FragmentPhoneNumberRegisterCompleteBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate<TwoButtonDialogBinding>(inflater, R.layout.fragment_phone_number_register_complete, container, false)
         return binding.root
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.databinding.FragmentPhoneNumberRegisterBinding
+import app.databinding.TextInputBinding2
 import app.model.textFlowOf
 import app.dispatch.LoadingDialog
 import app.dispatch.setErrorIconOnly
@@ -28,7 +28,7 @@ import app.hilt.phoneauth.PhoneNumberRegisterFragmentBase
 class PhoneNumberRegisterFragment :
     PhoneNumberRegisterFragmentBase() {
 
-    lateinit var binding: FragmentPhoneNumberRegisterBinding
+    lateinit var binding: TextInputBinding2
 
     /**
      * Scoped to the activity, so the view model and its flags outlive this fragment's view and are
@@ -39,7 +39,7 @@ class PhoneNumberRegisterFragment :
     private val helperLazy by lazy { LoadingDialog(requireActivity()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentPhoneNumberRegisterBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate<TextInputBinding2>(inflater, R.layout.fragment_phone_number_register, container, false)
         return binding.root
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.databinding.ActivityLorveTroBinding
+import app.databinding.ScrollFormBinding
 import app.dispatch.LoadingDialog
 import app.dispatch.underline
 import jp.quavalor.popinfo.sdk.c_2
@@ -17,7 +17,7 @@ import lorvetro.ShowQuitMessageAction
 
 class LorveTroActivity : LorveTroBaseActivity() {
 
-    lateinit var binding: ActivityLorveTroBinding
+    lateinit var binding: ScrollFormBinding
 
     val viewModel by viewModels<LorveTroViewModel>()
 
