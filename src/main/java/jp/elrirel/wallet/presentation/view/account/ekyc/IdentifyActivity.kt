@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import analytics.screen.PopinfoIdProvider
 import app.databinding.ToolbarBackBinding
 import app.dispatch.LoadingDialog
-import app.identify.IdentifyActivityBase
+import app.identify2.IdentifyActivityBase
 import app.identify.ReloadType
 import app.measurement.VersionCheck
 import app.model.BankPayUserStatus

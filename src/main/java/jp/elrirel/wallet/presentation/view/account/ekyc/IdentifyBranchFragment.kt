@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.databinding.RootLayoutBinding
 import app.dispatch.ScreenEventObserver2
-import app.identify.BaseIdentifyBranchFragment
+import app.identify2.BaseIdentifyBranchFragment
 import app.identify.IdentifyBranchHandler
 
 class IdentifyBranchFragment : BaseIdentifyBranchFragment() {

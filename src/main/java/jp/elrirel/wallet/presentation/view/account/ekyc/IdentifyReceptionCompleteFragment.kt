@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import app.databinding.MaterialButtonsBinding
 import app.dispatch.AccountEventObserver
 import app.dispatch.LoadingDialog
-import app.identify.BaseIdentifyReceptionCompleteFragment
+import app.identify2.BaseIdentifyReceptionCompleteFragment
 import app.identify.ReceptionCompleteHandler
 
 class IdentifyReceptionCompleteFragment : BaseIdentifyReceptionCompleteFragment() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.databinding.ButtonsBinding2
 import app.dispatch.AccountEventObserver
-import app.identify.BaseIdentifyStartFragment
+import app.identify2.BaseIdentifyStartFragment
 import app.identify.ProostUrlFetcher
 import app.identify.StartButtonEnabler
 import app.measurement.CoroutineLauncher

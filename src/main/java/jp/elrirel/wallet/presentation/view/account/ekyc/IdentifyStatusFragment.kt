@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.databinding.ActionButtonsBinding
 import app.dispatch.ScreenEventObserver
-import app.identify.BaseIdentifyStatusFragment
+import app.identify2.BaseIdentifyStatusFragment
 import app.identify.IdentifyStatusHandler
 import jp.elrirel.gifukankou.R
 

@@ -22,10 +22,10 @@ import mebukuflow.AuthStateHandler
 import mebukuflow.CompletedEventHandler
 import mebukuflow.ErrorEventHandler
 import mebukuflow.NorsariaAppLaunchParamHandler
-import app.norsaria.auth.NorsariaAuthActivityBase
+import auth.AuthActivityBase
 import mebukuflow.verifyAuthResult
 
-class NorsariaAuthActivity : NorsariaAuthActivityBase() {
+class NorsariaAuthActivity : AuthActivityBase() {
     val viewModel by viewModels<NorsariaAuthViewModel>()
     lateinit var binding: WebToolbarBinding
     /**

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ToolbarBinding4
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
-import app.norsaria.auth.NorsariaAuthAttentionActivityBase
+import auth.AuthAttentionActivityBase
 
-class NorsariaAuthAttentionActivity : NorsariaAuthAttentionActivityBase() {
+class NorsariaAuthAttentionActivity : AuthAttentionActivityBase() {
     lateinit var binding: ToolbarBinding4
 
     /**

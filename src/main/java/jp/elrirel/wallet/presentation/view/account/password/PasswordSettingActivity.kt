@@ -8,7 +8,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.databinding.InputFormBinding2
 import javax.inject.Inject
 import jp.elrirel.gifukankou.R
-import password.PasswordSettingBaseActivity
+import app.password.setting.PasswordSettingBaseActivity
 import app.dispatch.LoadingDialog
 import app.dispatch.setErrorIconOnly
 

@@ -9,7 +9,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.databinding.TwoInputToolbarBinding
 import jp.elrirel.gifukankou.R
 import app.model.UserState
-import password.ReSettingBaseActivity
+import app.password.setting.ReSettingBaseActivity
 import app.dispatch.LoadingDialog
 import app.dispatch.setErrorIconOnly
 

@@ -17,7 +17,7 @@ import app.model.FieldTextFlows
 import app.model.User
 import scope.NavControllerProvider
 import app.password.setting.ResetMailInputFlow
-import setting.ResetPasswordActivityBase
+import app.password.setting.ResetPasswordActivityBase
 import app.password.setting.ResetPasswordErrorObserver
 import app.password.setting.ResetPasswordSuccessObserver
 
