@@ -11,7 +11,7 @@ class ShowQuitMessageAction(private val activity: LorveTroActivity) : (String) -
         activity.binding.progressbar.visibility = View.GONE
         activity.binding.scrollView.visibility = View.VISIBLE
         activity.binding.messageText.text = message
-        activity.binding.agreeCheckBox.setOnClickListener(jp.quavalor.popinfo.sdk.e_2(16, activity))
+        activity.binding.agreeCheckBox.setOnClickListener(jp.quavalor.popinfo.sdk.DispatchingClickListener(16, activity))
         activity.binding.submitButton.setOnClickListener(
             QuitClickListener(activity, 1)
         )

@@ -1,6 +1,6 @@
 package app.login
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.repository.PublishAuthCodeContinuation
 import jp.elrirel.wallet.presentation.view.account.login.LoginViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -25,10 +25,10 @@ class AuthCodeFirstStep(
         // On success the returned value becomes the auth tag that AuthCodeSecondStep reads. A
         // failure goes to checkResult, and any other outcome changes nothing.
         if (coroutine is Outcome.Success) {
-            viewModel.mutableNavigateNext.i(true)
-            (viewModel.mutableAuthTag as x_2<Any?>).i(coroutine.value)
+            viewModel.mutableNavigateNext.setValue(true)
+            (viewModel.mutableAuthTag as MutableLiveData<Any?>).setValue(coroutine.value)
         } else if (coroutine is Outcome.Failure) {
-            viewModel.mutableCheckResult.i(coroutine.error)
+            viewModel.mutableCheckResult.setValue(coroutine.error)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.login
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.repository.AuthLoginCoroutine
 import app.repository.UserAttributeInfoContinuation
 import jp.elrirel.wallet.presentation.view.account.login.LoginViewModel
@@ -27,7 +27,7 @@ class AuthCodeSecondStep(
             val loginFlag = sessionStore.loginFlag
             loginFlag.preferences.putBoolean(loginFlag.key, true)
         } else if (loginSessionState is SessionState.Failed) {
-            viewModel.mutableCheckResult.i(loginSessionState.cause)
+            viewModel.mutableCheckResult.setValue(loginSessionState.cause)
             // A failed login stops before any data loads. Any other session state falls through
             // and still loads.
             return
@@ -41,15 +41,15 @@ class AuthCodeSecondStep(
             // A failed attribute load is dropped without notice. Only a failed settings load
             // reaches checkResult.
             if (attrResult is Outcome.Success) {
-                (viewModel.mutableUserAttribute as x_2<Any?>).i(attrResult.value)
+                (viewModel.mutableUserAttribute as MutableLiveData<Any?>).setValue(attrResult.value)
             }
         }
         run {
             val result = settingsDeferred.await()
             if (result is Outcome.Success) {
-                (viewModel.mutableSession as x_2<Any?>).i(result.value)
+                (viewModel.mutableSession as MutableLiveData<Any?>).setValue(result.value)
             } else if (result is Outcome.Failure) {
-                viewModel.mutableCheckResult.i(result.error)
+                viewModel.mutableCheckResult.setValue(result.error)
             }
         }
     }

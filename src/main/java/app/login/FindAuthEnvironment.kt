@@ -1,6 +1,6 @@
 package app.login
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import jp.elrirel.wallet.presentation.view.account.login.LoginViewModel
 import kotlinx.coroutines.CoroutineScope
 import app.model.Outcome
@@ -15,9 +15,9 @@ class FindAuthEnvironment(
     override suspend operator fun invoke(scope: CoroutineScope) {
         val typeOfAuthMethod = viewModel.settingsRepository.typeOfAuthenticationMethod()
         if (typeOfAuthMethod is Outcome.Success) {
-            (viewModel.mutableLoading as x_2<Any?>).i(typeOfAuthMethod.value)
+            (viewModel.mutableLoading as MutableLiveData<Any?>).setValue(typeOfAuthMethod.value)
         } else if (typeOfAuthMethod is Outcome.Failure) {
-            viewModel.mutableCheckResult.i(typeOfAuthMethod.error)
+            viewModel.mutableCheckResult.setValue(typeOfAuthMethod.error)
         }
     }
 

@@ -26,7 +26,7 @@ class PasswordInputSetup(private val fragment: ModifyPasswordFragment) : (UserSt
             // Start disabled so the button cannot be pressed before the combined flow has emitted
             // its first result.
             isEnabled = false
-            setOnClickListener(jp.quavalor.popinfo.sdk.c_2(14, fragment))
+            setOnClickListener(jp.quavalor.popinfo.sdk.ClickDispatcher(14, fragment))
         }
 
         val flows = arrayOf(

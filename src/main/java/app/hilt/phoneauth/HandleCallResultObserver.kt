@@ -5,7 +5,7 @@ import app.measurement.CoroutineLauncher
 import app.model.PhoneAuthStatus
 import app.model.PhoneAuthStatusType
 import dialog.ErrorDialog
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneCallFragment
@@ -38,7 +38,7 @@ class HandleCallResultObserver(
                     else -> {
                         // Outside the login flow, auth is already complete.
                         fragment.progressDialog.dismiss()
-                        d_2.b(fragment.findNavController(), R.id.action_call_to_complete)
+                        NavUtils.navigate(fragment.findNavController(), R.id.action_call_to_complete)
                     }
                 }
             }

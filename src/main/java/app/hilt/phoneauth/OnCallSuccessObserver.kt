@@ -1,7 +1,7 @@
 package app.hilt.phoneauth
 
 import androidx.navigation.fragment.findNavController
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneCallFragment
 
@@ -14,6 +14,6 @@ class OnCallSuccessObserver(
      */
     override fun invoke(success: Boolean?) {
         fragment.progressDialog.dismiss()
-        d_2.b(fragment.findNavController(), R.id.action_call_to_complete)
+        NavUtils.navigate(fragment.findNavController(), R.id.action_call_to_complete)
     }
 }

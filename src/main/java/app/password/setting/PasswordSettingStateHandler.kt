@@ -29,7 +29,7 @@ class PasswordSettingStateHandler(private val activity: PasswordSettingActivity)
             PasswordSettingViewModel.AccountCheckResult.OK -> {
                 // パスワード入力画面を表示する
                 activity.setSupportActionBar(activity.binding.toolbar)
-                activity.supportActionBar?.o()
+                activity.supportActionBar?.setDisplayShowTitleEnabled(false)
 
                 activity.binding.closeButton.setOnClickListener {
                     activity.finish()

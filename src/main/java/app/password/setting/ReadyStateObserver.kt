@@ -7,8 +7,8 @@ import app.dispatch.clearError
 import app.dispatch.textChangeAsFlowWithCleanup
 import app.ui.disableButton
 import app.ui.enableButton
-import jp.quavalor.popinfo.sdk.b_2
-import jp.quavalor.popinfo.sdk.e_2
+import jp.quavalor.popinfo.sdk.ClickHandler
+import jp.quavalor.popinfo.sdk.DispatchingClickListener
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.account.password.ReSettingPasswordActivity
 import jp.elrirel.wallet.presentation.view.start.SplashActivity
@@ -35,11 +35,11 @@ class ReadyStateObserver(private val activity: ReSettingPasswordActivity) : (Boo
         with(activity) {
             setSupportActionBar(binding.toolbar)
             supportActionBar?.show()
-            binding.backButton.setOnClickListener(e_2(12, this))
+            binding.backButton.setOnClickListener(DispatchingClickListener(12, this))
             binding.nextButton.apply {
                 // Stays disabled until both fields pass the rules and are equal.
                 isEnabled = false
-                setOnClickListener(b_2(12, this@with))
+                setOnClickListener(ClickHandler(12, this@with))
             }
             val password = binding.firstInput.textChangeAsFlowWithCleanup()
                 .run { PasswordFlow(this, activity) }

@@ -98,8 +98,8 @@ class QrScanResultHandler(private val activity: QrReaderActivity) : BarcodeCallb
                         else -> {}
                     }
                 }
-            is QRCode.PrepaidCardQr -> (model.prepaidCardQr as MutableLiveData<QRCode>).i(scanResult)
-            is QRCode.GiftQr -> (model.giftQr as MutableLiveData<QRCode>).i(scanResult)
+            is QRCode.PrepaidCardQr -> (model.prepaidCardQr as MutableLiveData<QRCode>).setValue(scanResult)
+            is QRCode.GiftQr -> (model.giftQr as MutableLiveData<QRCode>).setValue(scanResult)
             is QRCode.UrlData -> {
                 val url = scanResult.url
                 val context = model.context
@@ -112,7 +112,7 @@ class QrScanResultHandler(private val activity: QrReaderActivity) : BarcodeCallb
                 } else {
                     null
                 }
-                model.couponCode.i(couponCode)
+                model.couponCode.setValue(couponCode)
             }
             is QRCode.RawData -> when (type) {
                 TransactionType.REGISTER_SEVEN_BANK_QR ->
@@ -121,7 +121,7 @@ class QrScanResultHandler(private val activity: QrReaderActivity) : BarcodeCallb
                     model.launch { RegisterCampaignQrAction(model, scanResult)() }
                 else -> {}
             }
-            is QRCode.BillPaymentQr -> (model.billPaymentQr as MutableLiveData<QRCode>).i(scanResult)
+            is QRCode.BillPaymentQr -> (model.billPaymentQr as MutableLiveData<QRCode>).setValue(scanResult)
             is QRCode.JPQRCode -> model.launch { RunJpQrCodeAction(model, scanResult, type)() }
             is QRCode.LawsonAtmQr -> model.launch { RegisterLawsonBankQrAction(model, scanResult)() }
             else -> {}

@@ -19,9 +19,9 @@ class RegisterLawsonBankQrAction(private val model: QrReaderViewModel, private v
                 // Invalidated before the flag is raised, so anything reacting to the flag finds
                 // the cached accounts already marked stale.
                 model.linkedAccounts.invalidate()
-                model.lawsonBankQrRegistered.i(true)
+                model.lawsonBankQrRegistered.setValue(true)
             }
-            is SessionState.Failed -> model.apiError.i(outcome.cause)
+            is SessionState.Failed -> model.apiError.setValue(outcome.cause)
         }
     }
 }

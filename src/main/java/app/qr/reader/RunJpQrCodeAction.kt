@@ -29,10 +29,10 @@ class RunJpQrCodeAction(
                         model.requestReload(jpInfo)
                     }
                 } else {
-                    model.paymentCodeNotFound.i(true)
+                    model.paymentCodeNotFound.setValue(true)
                 }
             }
-            is Outcome.Failure -> model.paymentCodeNotFound.i(true)
+            is Outcome.Failure -> model.paymentCodeNotFound.setValue(true)
         }
     }
 }

@@ -26,10 +26,10 @@ class RunNormalQrCodeAction(
                         model.requestReload(jpInfo)
                     }
                 } else {
-                    model.paymentCodeNotFound.i(true)
+                    model.paymentCodeNotFound.setValue(true)
                 }
             }
-            is Outcome.Failure -> model.paymentCodeNotFound.i(true)
+            is Outcome.Failure -> model.paymentCodeNotFound.setValue(true)
         }
     }
 }

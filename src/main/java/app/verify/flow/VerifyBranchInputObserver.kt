@@ -1,7 +1,7 @@
 package app.verify.flow
 
 import app.model.VerifyUrl
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.verify.VerifyBranchFragment
 import kotlin.jvm.internal.Lambda
@@ -22,7 +22,7 @@ class VerifyBranchInputObserver(private val fragment: VerifyBranchFragment) : La
                 val action = R.id.action_verifyBranchFragment_to_verifyBankTutorialFragment
                 // Only the action id is passed, so the URL itself is not handed to the tutorial
                 // screen.
-                d_2.b(ViewNavigation.findNavController(binding.container), action)
+                NavUtils.navigate(ViewNavigation.findNavController(binding.container), action)
             } else {
                 onEmptyVerifyUrl()
             }

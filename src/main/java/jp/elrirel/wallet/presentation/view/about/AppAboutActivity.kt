@@ -39,8 +39,8 @@ class AppAboutActivity : AppAboutHiltActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_app_about)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            m(true)
-            o()
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(false)
         }
         // Flags 0 request only basic package info, which already holds the versionName shown
         // below.

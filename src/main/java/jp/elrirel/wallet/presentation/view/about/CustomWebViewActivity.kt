@@ -13,8 +13,8 @@ import app.about.CustomWebViewHiltActivity
 import app.about.CustomWebViewToolbarClickListener
 import app.databinding.WebBrowserBinding
 import dagger.hilt.android.AndroidEntryPoint
-import jp.quavalor.popinfo.sdk.b_2
-import jp.quavalor.popinfo.sdk.e_2
+import jp.quavalor.popinfo.sdk.ClickHandler
+import jp.quavalor.popinfo.sdk.DispatchingClickListener
 import jp.elrirel.gifukankou.R
 
 class CustomWebViewActivity : CustomWebViewHiltActivity() {
@@ -34,7 +34,7 @@ class CustomWebViewActivity : CustomWebViewHiltActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_webview_with_footer)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.apply { o() }
+        supportActionBar?.apply { setDisplayShowTitleEnabled(false) }
 
         // A missing title shows as empty text instead of null.
         binding.titleText.text = intent.getStringExtra("EXTRA_TAG_TITLE_NO") ?: ""
@@ -65,9 +65,9 @@ class CustomWebViewActivity : CustomWebViewHiltActivity() {
         // Both arrows start disabled; PageLoadClient enables them once the history allows moving
         // back or forward.
         dimButton(binding.btnBack)
-        binding.btnBack.setOnClickListener(e_2(2, this))
+        binding.btnBack.setOnClickListener(DispatchingClickListener(2, this))
         dimButton(binding.btnNext)
-        binding.btnNext.setOnClickListener(b_2(4, this))
+        binding.btnNext.setOnClickListener(ClickHandler(4, this))
         binding.closeButton.setOnClickListener(CustomWebViewToolbarClickListener(this, 1))
     }
 

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import app.about.RegisteredTrademarkHiltActivity
 import app.databinding.CloseToolbarBinding
 import dagger.hilt.android.AndroidEntryPoint
-import jp.quavalor.popinfo.sdk.e_2
+import jp.quavalor.popinfo.sdk.DispatchingClickListener
 import jp.elrirel.gifukankou.R
 
 class RegisteredTrademarkActivity : RegisteredTrademarkHiltActivity() {
@@ -22,8 +22,8 @@ class RegisteredTrademarkActivity : RegisteredTrademarkHiltActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_registered_trademark)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.apply { o() }
-        binding.closeButton.setOnClickListener(e_2(3, this))
+        supportActionBar?.apply { setDisplayShowTitleEnabled(false) }
+        binding.closeButton.setOnClickListener(DispatchingClickListener(3, this))
     }
 
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import app.about.WebViewHiltActivity
 import app.databinding.WebPageBinding
 import dagger.hilt.android.AndroidEntryPoint
-import jp.quavalor.popinfo.sdk.b_2
+import jp.quavalor.popinfo.sdk.ClickHandler
 import jp.elrirel.gifukankou.R
 
 class WebViewActivity : WebViewHiltActivity() {
@@ -47,7 +47,7 @@ class WebViewActivity : WebViewHiltActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_webview)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.apply { o() }
+        supportActionBar?.apply { setDisplayShowTitleEnabled(false) }
 
         binding.backButton.setOnClickListener(
             b_2(

@@ -140,7 +140,7 @@ class UserAccountSettingActivity : SettingActivityBase() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_account_setting)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // Only the initial-setup flow offers skipping. The other flows show the plain login button
         // instead.
@@ -157,7 +157,7 @@ class UserAccountSettingActivity : SettingActivityBase() {
             binding.btnToLoginWithoutSkip.visibility = View.VISIBLE
             binding.btnToLoginWithoutSkip.setOnClickListener(LoginWithoutSkipClickListener(this, 1))
 
-            supportActionBar?.m(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
         binding.sendButton.setOnClickListener(LoginWithSkipClickListener(this, 0))

@@ -33,7 +33,7 @@ class PincodeActivity : PincodeActivityBase() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pincode)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.closeButton.setOnClickListener {
             // Only the account-setting flow goes back to the dashboard before closing. Every other

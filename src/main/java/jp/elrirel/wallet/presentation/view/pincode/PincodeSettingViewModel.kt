@@ -44,8 +44,8 @@ class PincodeSettingViewModel(
             val result = useCase.appSettingRepository.find()
             if(result is Outcome.Success){
                 pincodeSettingData = result.value.appSetting
-                _pincodeSettingLiveData.i(pincodeSettingData?.pincode)
-            }else if (result is Outcome.Failure) { _resultLiveData.i(result.error) }
+                _pincodeSettingLiveData.setValue(pincodeSettingData?.pincode)
+            }else if (result is Outcome.Failure) { _resultLiveData.setValue(result.error) }
         }
     }
 

@@ -44,7 +44,7 @@ class PincodeViewModel(
             val result = useCase.appSettingRepository.find()
             if(result is Outcome.Success){
                 currentPincode = result.value.appSetting?.pincode
-                _pincodeLiveData.i(result.value.appSetting!!)
+                _pincodeLiveData.setValue(result.value.appSetting!!)
             }else if (result is Outcome.Failure) {
                 // 失敗時は何もしない
             }
@@ -61,7 +61,7 @@ class PincodeViewModel(
         // during a lock neither add to the miss count nor reset it.
         isCurrentlyLocked?.let {
             // ロック中の場合は残り時間を通知
-            _attemptLiveData.i(it)
+            _attemptLiveData.setValue(it)
             return
         }
 
@@ -101,14 +101,14 @@ class PincodeViewModel(
                     launch(block = PincodeSaveCoroutine(this, pinCodeFromUser, null))
                 }
                 else{
-                    _successLiveData.i(true)
+                    _successLiveData.setValue(true)
                 }
             }
             2 -> {
-                _successLiveData.i(false)
+                _successLiveData.setValue(false)
             }
             3 -> {
-                _failureLiveData.i(true)
+                _failureLiveData.setValue(true)
             }
             else -> {}
         }

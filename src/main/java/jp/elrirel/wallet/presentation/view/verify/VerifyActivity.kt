@@ -51,8 +51,8 @@ class VerifyActivity: VerifyActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_verify)
-        G(binding.toolbar2)
-        E()?.o()
+        setSupportActionBar(binding.toolbar2)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.backButton.setOnClickListener(ClickListenerDispatcher(6, this))
         // Store the code of the transaction type this screen was opened for
         val dataStore = viewModel.useCase.repository.dataStore

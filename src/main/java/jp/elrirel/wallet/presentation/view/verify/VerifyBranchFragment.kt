@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import app.databinding.ContainerBinding4
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import kotlinx.coroutines.launch
@@ -51,6 +51,6 @@ class VerifyBranchFragment : VerifyBranchBaseFragment() {
     private fun navigateToApplyInput() {
         val preferences = viewModel.session.storage.preferences
         preferences.store.putInt(0, preferences.lastTransactionTypeKey)
-        d_2.b(binding.container.findNavController(), R.id.action_to_apply_input)
+        NavUtils.navigate(binding.container.findNavController(), R.id.action_to_apply_input)
     }
 }

@@ -59,8 +59,8 @@ class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
             R.layout.activity_user_attribute_register
         )
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.m(false)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // ニックネームの入力待ちを観測
         val nicknameFlow = binding.editNickname.textChangeAsFlow()

@@ -128,7 +128,7 @@ class IdentifyActivity : IdentifyActivityBase() {
         }
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.btnClose.setOnClickListener {
             finish()
@@ -187,7 +187,7 @@ class IdentifyActivity : IdentifyActivityBase() {
      * This runs when a launched screen returns RESULT_OK and whenever identifyResult emits.
      */
     fun showCloseButton() {
-        supportActionBar?.m(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
         binding.btnClose.visibility = View.VISIBLE
     }
 

@@ -46,8 +46,8 @@ class IdentifyStartFragment : BaseIdentifyStartFragment() {
         // Later screens show the close button on the shared activity toolbar. Hiding it here
         // restores the start layout on return.
         identifyActivity.binding.btnClose.visibility = View.GONE
-        binding.leftButton.setOnClickListener(jp.quavalor.popinfo.sdk.c_2(8, this))
-        binding.rightButton.setOnClickListener(jp.quavalor.popinfo.sdk.e_2(7, this))
+        binding.leftButton.setOnClickListener(jp.quavalor.popinfo.sdk.ClickDispatcher(8, this))
+        binding.rightButton.setOnClickListener(jp.quavalor.popinfo.sdk.DispatchingClickListener(7, this))
         // A new observer gets the latest text value straight away, so the buttons reflect it
         // without waiting for a change.
         viewModel.text.observe(viewLifecycleOwner, AccountEventObserver(StartButtonEnabler(this), 14))

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import b.d_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.ToolbarCardBinding
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
@@ -49,20 +49,20 @@ class LoginActivity : BaseActivity() {
     /**
      * The result is ignored, so any return from this launcher counts as success.
      */
-    val cameraLauncher = registerForActivityResult(d_2()) {
+    val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.emitAction(LoginViewModel.LoginAction.SuccessAction)
     }
 
     /**
      * The screen closes on any return from this launcher, whatever the result.
      */
-    val settingsLauncher = registerForActivityResult(d_2()) {
+    val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         finish()
     }
 
     fun setupToolbar(titleId: Int, visibleBack: Boolean, visibleClose: Boolean) {
         binding.titleText.text = getString(titleId)
-        supportActionBar?.m(visibleBack)
+        supportActionBar?.setDisplayHomeAsUpEnabled(visibleBack)
         binding.btnClose.visibility = if (visibleClose) View.VISIBLE else View.GONE
     }
 
@@ -80,7 +80,7 @@ class LoginActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.btnClose.setOnClickListener {
             finish()

@@ -98,7 +98,7 @@ class LoginViewModel(
     }
 
     fun emitAction(action: LoginAction) {
-        mutableCheckResult.i(null)
-        mutableAction.i(action)
+        mutableCheckResult.setValue(null)
+        mutableAction.setValue(action)
     }
 }

@@ -27,7 +27,7 @@ class ModifyEmailFragment : ModifyFlowFragment() {
         return binding.root
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activityLazy.setTitleRes(R.string.user_account_modify_email_title)
 
         // The field is re-enabled on every emission, including error ones.

@@ -27,7 +27,7 @@ class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
         return binding.root
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activityLazy.setTitleRes(R.string.user_account_modify_password_title)
 
         // Checks run in order: null, then result exception, then current-password error, then

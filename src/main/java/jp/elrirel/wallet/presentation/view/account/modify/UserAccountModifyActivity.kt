@@ -29,10 +29,10 @@ class UserAccountModifyActivity : UserAccountModifyFlowActivity() {
         // throws.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_account_modify)
 
-        G(binding.toolbar)
-        E()?.apply {
-            m(true)
-            o()
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(false)
         }
 
         // Only null and result-exception cases are fatal here. Field errors are left to the

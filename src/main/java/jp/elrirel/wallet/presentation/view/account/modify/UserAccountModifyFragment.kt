@@ -23,14 +23,14 @@ class UserAccountModifyFragment : UserAccountModifyFlowFragment() {
         return binding.root
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The cast throws if this fragment is hosted by any other activity.
         val activity = requireActivity() as UserAccountModifyActivity
         activity.setTitleRes(R.string.user_account_modify_title)
 
-        binding.nameLayout.setOnClickListener(jp.quavalor.popinfo.sdk.b_2(10, this))
-        binding.formBody.setOnClickListener(jp.quavalor.popinfo.sdk.c_2(15, this))
-        binding.buttons.setOnClickListener(jp.quavalor.popinfo.sdk.e_2(11, this))
+        binding.nameLayout.setOnClickListener(jp.quavalor.popinfo.sdk.ClickHandler(10, this))
+        binding.formBody.setOnClickListener(jp.quavalor.popinfo.sdk.ClickDispatcher(15, this))
+        binding.buttons.setOnClickListener(jp.quavalor.popinfo.sdk.DispatchingClickListener(11, this))
 
         // A null response or a result exception is fatal and skips all field updates.
         viewModel.accountData.observe(viewLifecycleOwner) { accountData ->

@@ -40,7 +40,7 @@ class NorsariaAuthActivity : AuthActivityBase() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_norsaria_auth)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.button.setOnClickListener { finish() }
         binding.authButton.setOnClickListener { viewModel.onClickAgree() }

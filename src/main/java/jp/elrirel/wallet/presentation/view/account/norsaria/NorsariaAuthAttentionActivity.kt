@@ -30,7 +30,7 @@ class NorsariaAuthAttentionActivity : AuthAttentionActivityBase() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_norsaria_auth_attention)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.closeButton.setOnClickListener { finish() }
         // This screen stays open underneath, so going back returns here. No extras are passed on.

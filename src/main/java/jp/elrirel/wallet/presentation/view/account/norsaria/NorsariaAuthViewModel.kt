@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.presentation.view.account.norsaria
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 import app.history.SourceHolder2
 import app.model.ErrorInfo
@@ -23,8 +23,8 @@ class NorsariaAuthViewModel(
     private val _authState = OneShotLiveData<NorsariaAppLaunchParam>()
     val authState: OneShotLiveData<NorsariaAppLaunchParam> = _authState
 
-    private val _linkSuccess = x_2<Boolean>()
-    val linkSuccess: x_2<Boolean> = _linkSuccess
+    private val _linkSuccess = MutableLiveData<Boolean>()
+    val linkSuccess: MutableLiveData<Boolean> = _linkSuccess
 
     private val _linkError = OneShotLiveData<ErrorInfo>()
     val linkError: OneShotLiveData<ErrorInfo> = _linkError
@@ -50,11 +50,11 @@ class NorsariaAuthViewModel(
                 // Idle counts as a linked result. A failed send goes to loginInfo, not linkError,
                 // so observers tell it apart from a failed token fetch.
                 when (r) {
-                    is SessionState.Idle -> _linkSuccess.i(true)
-                    is SessionState.Failed -> _loginInfo.i(r.cause)
+                    is SessionState.Idle -> _linkSuccess.setValue(true)
+                    is SessionState.Failed -> _loginInfo.setValue(r.cause)
                 }
             }
-            is Outcome.Failure -> _linkError.i(oidcAuthParam.error)
+            is Outcome.Failure -> _linkError.setValue(oidcAuthParam.error)
         }
     }
 
@@ -67,8 +67,8 @@ class NorsariaAuthViewModel(
             request = FindNorsariaAppLaunchParamsSuspend(repository.source, param, null)
         )
         when (norsariaAppLaunchParams) {
-            is Outcome.Success -> _authState.i(norsariaAppLaunchParams.value)
-            is Outcome.Failure -> _linkError.i(norsariaAppLaunchParams.error)
+            is Outcome.Success -> _authState.setValue(norsariaAppLaunchParams.value)
+            is Outcome.Failure -> _linkError.setValue(norsariaAppLaunchParams.error)
         }
     }
 }

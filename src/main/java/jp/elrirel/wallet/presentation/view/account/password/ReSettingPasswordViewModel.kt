@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.presentation.view.account.password
 
 import androidx.lifecycle.r_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.history.PointSettingUseCase
 import jp.quavalor.popinfo.sdk.Popinfo
 import jp.elrirel.wallet.presentation.view.BaseViewModel
@@ -22,15 +22,15 @@ class ReSettingPasswordViewModel(
 
     var user: User? = null
 
-    private val _canProceed = x_2<Boolean>()
-    val canProceedData: x_2<Boolean>
+    private val _canProceed = MutableLiveData<Boolean>()
+    val canProceedData: MutableLiveData<Boolean>
         get() = _canProceed
 
-    private val _userState = x_2<Boolean>()
-    val userStateData: x_2<Boolean>
+    private val _userState = MutableLiveData<Boolean>()
+    val userStateData: MutableLiveData<Boolean>
         get() = _userState
 
-    private val _settingUser = x_2<ErrorInfo>()
+    private val _settingUser = MutableLiveData<ErrorInfo>()
     val settingUserData get() = _settingUser
     override fun b(owner: r_2) {
         Logger2.debug("ViewModelです。")
@@ -40,7 +40,7 @@ class ReSettingPasswordViewModel(
         // started.
         if (popinId == null) {
             Logger2.debug("PopinfoIDがnullなので最初に戻ります")
-            _canProceed.i(false)
+            _canProceed.setValue(false)
             return
         }
 
@@ -55,7 +55,7 @@ class ReSettingPasswordViewModel(
         } else {
             // token が存在しない場合にそのまま画面表示する。
             Logger2.debug("トークンが存在しないのでそのまま画面表示します")
-            _canProceed.i(true)
+            _canProceed.setValue(true)
         }
     }
 }

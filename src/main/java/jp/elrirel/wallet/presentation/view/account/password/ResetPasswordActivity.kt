@@ -1,15 +1,15 @@
 package jp.elrirel.wallet.presentation.view.account.password
 
 import android.os.Bundle
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.h_2
-import androidx.lifecycle.k0_2
+import androidx.activity.viewModels
 import app.databinding.InputToolbarBinding
 import dispatch.EditTextUtils
 import app.dispatch.LoadingDialog
 import app.dispatch.ScreenEventObserver
 import app.dispatch.ScreenEventObserver2
-import jp.quavalor.popinfo.sdk.b_2
+import jp.quavalor.popinfo.sdk.ClickHandler
 import jp.elrirel.gifukankou.R
 import measurement.FlowLauncher
 import app.measurement.VersionCheck
@@ -23,7 +23,7 @@ import app.password.setting.ResetPasswordSuccessObserver
 
 class ResetPasswordActivity : ResetPasswordActivityBase() {
 
-    private val viewModel: ResetPasswordViewModel by k0_2(ResetPasswordViewModel::class, { j() }, { e() })
+    private val viewModel: ResetPasswordViewModel by viewModels()
     lateinit var binding: InputToolbarBinding
 
     /**
@@ -43,16 +43,16 @@ class ResetPasswordActivity : ResetPasswordActivityBase() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        binding = d_2.d<InputToolbarBinding>(this, R.layout.activity_reset_password).apply {
-            G(toolbar)
-            E()?.apply {
-                m(true)
-                o()
+        binding = DataBindingUtil.setContentView<InputToolbarBinding>(this, R.layout.activity_reset_password).apply {
+            setSupportActionBar(toolbar)
+            supportActionBar?.apply {
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowTitleEnabled(false)
             }
             btnSendMail.apply {
                 // Starts disabled. Only the prefilled branch below enables it directly.
                 isEnabled = false
-                setOnClickListener(b_2(13, this@ResetPasswordActivity))
+                setOnClickListener(ClickHandler(13, this@ResetPasswordActivity))
             }
         }
 

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.presentation.view.account.password
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.history.PointSettingUseCase
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 import app.model.ErrorInfo
@@ -12,12 +12,12 @@ class ResetPasswordViewModel(
     val pointSettingUseCase: PointSettingUseCase
 ) : BaseViewModel() {
 
-    private val _canProceed = x_2<Boolean>()
-    val canProceedData: x_2<Boolean>
+    private val _canProceed = MutableLiveData<Boolean>()
+    val canProceedData: MutableLiveData<Boolean>
         get() = _canProceed
 
-    private val _resultState = x_2<ErrorInfo>()
-    val resultStateData: x_2<ErrorInfo>
+    private val _resultState = MutableLiveData<ErrorInfo>()
+    val resultStateData: MutableLiveData<ErrorInfo>
         get() = _resultState
 
 }

@@ -3,9 +3,9 @@ package jp.elrirel.wallet.presentation.view.account.phoneAuth
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
-import androidx.databinding.d_2
-import androidx.lifecycle.k0_2
-import androidx.navigation.v_2
+import androidx.databinding.DataBindingUtil
+import androidx.activity.viewModels
+import androidx.navigation.Navigation
 import app.databinding.FragmentToolbarBinding
 import dialog.ErrorDialog
 import app.hilt.phoneauth.HiltActivityBase
@@ -15,7 +15,7 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 import app.measurement.VersionCheck
 
 class PhoneAuthActivity : HiltActivityBase() {
-    private val viewModel: PhoneAuthViewModel by k0_2(PhoneAuthViewModel::class, { j() }, { e() })
+    private val viewModel: PhoneAuthViewModel by viewModels()
     lateinit var binding: FragmentToolbarBinding
     /**
      * The hard cast throws if the extra is missing or of another type, so the launcher must always
@@ -43,11 +43,11 @@ class PhoneAuthActivity : HiltActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = d_2.d<FragmentToolbarBinding>(this, R.layout.activity_phone_auth)
+        binding = DataBindingUtil.setContentView<FragmentToolbarBinding>(this, R.layout.activity_phone_auth)
             .apply {
-                G(toolbar)
-                E()?.apply {
-                    o()
+                setSupportActionBar(toolbar)
+                supportActionBar?.apply {
+                    setDisplayShowTitleEnabled(false)
                 }
             }
         c_4.a(viewModel)
@@ -59,7 +59,7 @@ class PhoneAuthActivity : HiltActivityBase() {
      * hideCloseButton.
      */
     fun showCloseButton() {
-        E()?.m(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
         binding.btnClose.apply {
             visibility = View.VISIBLE
             setOnClickListener {
@@ -69,7 +69,7 @@ class PhoneAuthActivity : HiltActivityBase() {
     }
 
     fun hideCloseButton() {
-        E()?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.btnClose.visibility = View.GONE
     }
 
@@ -94,7 +94,7 @@ class PhoneAuthActivity : HiltActivityBase() {
      * When g() on the controller returns null, back asks before closing; otherwise it calls m().
      */
     override fun onBackPressed() {
-        val controller = v_2.a(binding.fragmentContainer)
+        val controller = Navigation.findNavController(binding.fragmentContainer)
         if (controller.g() == null) {
             showCloseConfirmDialog()
         } else {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.ProgressBinding
 import app.hilt.phoneauth.PhoneAuthBranchFragmentBase
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import app.measurement.VersionCheck
@@ -16,22 +16,22 @@ import navigation.FragmentNavigation
 class PhoneAuthBranchFragment : PhoneAuthBranchFragmentBase() {
 
     /**
-     * This screen only shows progress while X immediately picks the next destination.
+     * This screen only shows progress while onViewCreated immediately picks the next destination.
      */
-    override fun J(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ProgressBinding.inflate(inflater, container, false).root
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Throws if hosted by any activity other than PhoneAuthActivity.
-        val phoneAuthActivity = g0() as PhoneAuthActivity
+        val phoneAuthActivity = requireActivity() as PhoneAuthActivity
         val transactionType = phoneAuthActivity.transactionType
         when (transactionType) {
             TransactionType.PHONE_AUTH_FROM_LOGIN -> {
                 FragmentNavigation.findNavController(this)
-                    .i(
+                    .navigate(
                         R.id.action_to_call,
                         Bundle().apply {
                             // Login starts with an empty number and isSamePhone false.
@@ -41,27 +41,27 @@ class PhoneAuthBranchFragment : PhoneAuthBranchFragmentBase() {
                     )
             }
             TransactionType.PHONE_AUTH_FROM_MODIFY -> {
-                d_2.b(FragmentNavigation.findNavController(this), R.id.action_to_register)
+                NavUtils.navigate(FragmentNavigation.findNavController(this), R.id.action_to_register)
             }
             TransactionType.PHONE_AUTH_FROM_HOME -> {
                 val user = if (VersionCheck.isAtLeastTiramisu()) {
-                    g0().intent.getSerializableExtra("EXTRA_USER_TAG", User::class.java)
+                    requireActivity().intent.getSerializableExtra("EXTRA_USER_TAG", User::class.java)
                 } else {
                     @Suppress("DEPRECATION")
-                    g0().intent.getSerializableExtra("EXTRA_USER_TAG")
+                    requireActivity().intent.getSerializableExtra("EXTRA_USER_TAG")
                 } as User
                 // A registered but unverified number goes straight to completion
                 if (user.phoneNumber != null && !user.isPhoneVerified) {
                     // Throws if the phone number has no number value.
                     val action = user.phoneNumber!!.number!!
-                    FragmentNavigation.findNavController(this).i(
+                    FragmentNavigation.findNavController(this).navigate(
                         R.id.action_to_register_complete,
                         Bundle().apply {
                             putString("phoneNumber", action)
                         },
                     )
                 } else {
-                    d_2.b(
+                    NavUtils.navigate(
                         FragmentNavigation.findNavController(this),
                         R.id.action_to_register,
                     )

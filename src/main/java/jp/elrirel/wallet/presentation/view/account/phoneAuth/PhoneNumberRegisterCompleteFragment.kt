@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import app.databinding.TwoButtonDialogBinding
-import jp.quavalor.popinfo.sdk.b_2
-import jp.quavalor.popinfo.sdk.c_2
-import jp.quavalor.popinfo.sdk.e_2
+import jp.quavalor.popinfo.sdk.ClickHandler
+import jp.quavalor.popinfo.sdk.ClickDispatcher
+import jp.quavalor.popinfo.sdk.DispatchingClickListener
 import jp.elrirel.gifukankou.R
 import app.hilt.phoneauth.PhoneNumberRegisterCompleteFragmentArgs
 import app.hilt.phoneauth.PhoneNumberRegisterCompleteFragmentBase
@@ -32,17 +32,17 @@ class PhoneNumberRegisterCompleteFragment :
         return binding.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activityLazy.hideCloseButton()
         activityLazy.setMessage(R.string.phone_auth_register_title)
 
         // The number comes from the navigation arguments, which are read when first accessed.
         binding.messageText.text = argsLazy.value.phoneNumber
 
-        binding.secondButton.setOnClickListener(e_2(14, this))
+        binding.secondButton.setOnClickListener(DispatchingClickListener(14, this))
 
-        binding.firstButton.setOnClickListener(b_2(17, this))
+        binding.firstButton.setOnClickListener(ClickHandler(17, this))
 
-        binding.positiveButton.setOnClickListener(c_2(19, this))
+        binding.positiveButton.setOnClickListener(ClickDispatcher(19, this))
     }
 }

@@ -14,8 +14,8 @@ import app.databinding.TextInputBinding2
 import app.model.textFlowOf
 import app.dispatch.LoadingDialog
 import app.dispatch.setErrorIconOnly
-import jp.quavalor.popinfo.sdk.b_2
-import jp.quavalor.popinfo.sdk.e_2
+import jp.quavalor.popinfo.sdk.ClickHandler
+import jp.quavalor.popinfo.sdk.DispatchingClickListener
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import dialog.ErrorDialog
@@ -43,7 +43,7 @@ class PhoneNumberRegisterFragment :
         return binding.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activityLazy.hideCloseButton()
         activityLazy.setMessage(R.string.phone_auth_register_title)
 
@@ -61,8 +61,8 @@ class PhoneNumberRegisterFragment :
             viewModel.permissionRequested = true
         }
 
-        binding.nextButton.setOnClickListener(e_2(15, this))
-        binding.hintText.setOnClickListener(b_2(18, this))
+        binding.nextButton.setOnClickListener(DispatchingClickListener(15, this))
+        binding.hintText.setOnClickListener(ClickHandler(18, this))
 
         // Collection runs only while the fragment is at least STARTED and stops when the lifecycle
         // scope ends.

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import app.databinding.ScrollFormBinding
 import app.dispatch.LoadingDialog
 import app.dispatch.underline
-import jp.quavalor.popinfo.sdk.c_2
+import jp.quavalor.popinfo.sdk.ClickDispatcher
 import jp.elrirel.gifukankou.R
 import lorvetro.LorveTroBaseActivity
 import lorvetro.LorveTroClickListener
@@ -41,7 +41,7 @@ class LorveTroActivity : LorveTroBaseActivity() {
 
         binding.helpLink.underline()
         binding.helpLink.setOnClickListener(LorveTroClickListener(this, 0))
-        binding.firstButton.setOnClickListener(c_2(20, this))
+        binding.firstButton.setOnClickListener(ClickDispatcher(20, this))
 
         viewModel.message.observe(this, Observer(ShowQuitMessageAction(this)))
         viewModel.confirmed.observe(this, Observer(LorveTroFinishAction(this)))
