@@ -81,12 +81,12 @@ class AccountSettingsFragment : HiltFragmentWithPageInjector() {
                 }
                 // The bank application entry needs both the resource flag and an unverified user.
                 if (resources.getBoolean(R.bool.show_bank_apply_menu) && !user.isVerified) {
-                    binding.toBankApplyArea.isVisible = true
-                    binding.toBankApplyArea.setOnClickListener {
+                    binding.statusText.isVisible = true
+                    binding.statusText.setOnClickListener {
                         activityLazy.value.showBankApply()
                     }
                 } else {
-                    binding.toBankApplyArea.isVisible = false
+                    binding.statusText.isVisible = false
                 }
                 // The checked state is set before the listener is attached, so the first bind does
                 // not toggle the setting.
@@ -95,7 +95,7 @@ class AccountSettingsFragment : HiltFragmentWithPageInjector() {
                     viewModel.switchSettingNotification()
                 }
                 // Logout is hidden on every bind.
-                binding.logoutArea.isVisible = false
+                binding.textView.isVisible = false
                 // Quitting the account is offered only to users with a registered email.
                 if (user.hasEmail()) {
                     binding.lorveTroArea.isVisible = true
@@ -107,9 +107,9 @@ class AccountSettingsFragment : HiltFragmentWithPageInjector() {
                 }
                 if ("com.example.wallet".contains("samplecity")) {
                     if (user.isVerifiedNorsariaId) {
-                        binding.norsariaNotAuthLayoutGroup.visibility = View.GONE
+                        binding.icon.visibility = View.GONE
                     } else {
-                        binding.norsariaNotAuthLayoutGroup.visibility = View.VISIBLE
+                        binding.icon.visibility = View.VISIBLE
                         binding.saveButton.setOnClickListener {
                             activityLazy.value.showNorsariaAuth(user)
                         }
@@ -124,18 +124,18 @@ class AccountSettingsFragment : HiltFragmentWithPageInjector() {
                 // Null or false leaves the auto-reload rows as they are; they are only ever shown
                 // here, never hidden.
                 if (this) {
-                    binding.minaBankingAutoReloadTitle.isVisible = true
-                    binding.minaBankingAutoReloadMenu.isVisible = true
-                    binding.minaBankingAutoReloadBorder.isVisible = true
-                    binding.minaBankingAutoReloadMenu.setOnClickListener {
+                    binding.qrBody2.isVisible = true
+                    binding.qrBody1.isVisible = true
+                    binding.separator.isVisible = true
+                    binding.qrBody1.setOnClickListener {
                         activityLazy.value.showMinaBankingAutoReload()
                     }
                 }
             }
             // The content group is revealed only after a busy emission, even when the account or
             // setting state is still null.
-            binding.progressBar.visibility = View.GONE
-            binding.defaultVisibleLayoutGroup.visibility = View.VISIBLE
+            binding.qrBody3.visibility = View.GONE
+            binding.findDevice.visibility = View.VISIBLE
         }
 
         viewModel.error.observe(viewLifecycleOwner) {

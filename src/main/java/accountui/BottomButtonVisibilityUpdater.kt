@@ -16,11 +16,11 @@ class BottomButtonVisibilityUpdater(
 
         if (isValid) {
             ActivityResultUtil.show(
-                activity.binding.btnSendMail
+                activity.binding.nextButton
             )
         } else {
             ActivityResultUtil.hide(
-                activity.binding.btnSendMail
+                activity.binding.nextButton
             )
         }
     }

@@ -13,12 +13,12 @@ class BottomLayoutVisibilityListener(
 ) : OnKeyboardVisibilityListener {
 
     override fun onKeyboardShown() {
-        activity.binding.bottomLayout.visibility =
+        activity.binding.container.visibility =
             View.VISIBLE
     }
 
     override fun onKeyboardHidden() {
-        activity.binding.bottomLayout.visibility =
+        activity.binding.container.visibility =
             View.GONE
     }
 }

@@ -34,12 +34,12 @@ class LoginFragment : BaseLoginFragment() {
   companion object {
     fun LoginFragment.showEmailError(@StringRes message: Int) {
       binding.emailLayout.error = getString(message)
-      binding.editMail.setErrorIconOnly()
+      binding.emailEditText.setErrorIconOnly()
     }
 
     fun LoginFragment.showPasswordError(@StringRes message: Int) {
       binding.passwordLayout.error = getString(message)
-      binding.editPassword.setErrorIconOnly()
+      binding.passwordEditText.setErrorIconOnly()
     }
   }
 
@@ -70,18 +70,18 @@ class LoginFragment : BaseLoginFragment() {
       isEnabled = false
       setOnClickListener {
         progressHelper.show()
-        viewModel.login(binding.editMail.text.toString(), binding.editPassword.text.toString())
+        viewModel.login(binding.emailEditText.text.toString(), binding.passwordEditText.text.toString())
       }
     }
-    binding.moveToReset.underline()
-    binding.moveToReset.setOnClickListener {
+    binding.submitButton.underline()
+    binding.submitButton.setOnClickListener {
       viewModel.emitAction(LoginViewModel.LoginAction.RetryAction)
     }
     activity?.getSystemService<InputMethodManager>()
-        ?.showSoftInput(binding.editMail, InputMethodManager.SHOW_IMPLICIT)
+        ?.showSoftInput(binding.emailEditText, InputMethodManager.SHOW_IMPLICIT)
     // The privacy policy agreement is only shown in the minacoin build of the app
     if ("jp.elrirel.gifukankou".contains("minacoin", false)) {
-      binding.privacyPolicyArea.visibility = View.VISIBLE
+      binding.errorGroup.visibility = View.VISIBLE
       binding.errorText.setOnClickListener {
         binding.checkBox.toggle()
       }
@@ -127,8 +127,8 @@ class LoginFragment : BaseLoginFragment() {
               show()
             }
             // After a failed check the password is cleared and refocused so it is typed again.
-            binding.editPassword.setText("")
-            binding.editPassword.requestFocus()
+            binding.passwordEditText.setText("")
+            binding.passwordEditText.requestFocus()
           }
         }
   }
@@ -139,7 +139,7 @@ class LoginFragment : BaseLoginFragment() {
   }
 
   private fun emailFlow(): Flow<Boolean> =
-      textFlow("binding.editMail", binding.editMail, binding.editMail).map { value ->
+      textFlow("binding.emailEditText", binding.emailEditText, binding.emailEditText).map { value ->
         when {
           value.isEmpty() -> {
             showEmailError(R.string.error_user_account_setting_not_input)
@@ -151,13 +151,13 @@ class LoginFragment : BaseLoginFragment() {
           }
           else -> {
             binding.emailLayout.error = null
-            binding.editMail.clearError(); true
+            binding.emailEditText.clearError(); true
           }
         }
       }
 
   private fun passwordFlow(): Flow<Boolean> =
-      textFlow("binding.editPassword", binding.editPassword, binding.editPassword).map { value ->
+      textFlow("binding.passwordEditText", binding.passwordEditText, binding.passwordEditText).map { value ->
         when {
           value.isEmpty() -> {
             showPasswordError(R.string.error_password_not_input)
@@ -177,7 +177,7 @@ class LoginFragment : BaseLoginFragment() {
           }
           else -> {
             binding.passwordLayout.error = null
-            binding.editPassword.clearError(); true
+            binding.passwordEditText.clearError(); true
           }
         }
       }

@@ -17,19 +17,19 @@ class NicknameValidationCollector(private val activity: NicknameSettingActivity)
         if (value.isEmpty()) {
             binding.inputLayout.error =
                 activity.getString(R.string.nickname_attention_empty)
-            setErrorIconOnly(binding.editNickname)
+            setErrorIconOnly(binding.inputText)
             isValid = false
         } else if (value.contains(",")) {
             binding.inputLayout.error =
                 activity.getString(R.string.nickname_attention_invalid_char)
-            setErrorIconOnly(binding.editNickname)
+            setErrorIconOnly(binding.inputText)
             isValid = false
         } else {
             // Setting null clears a message left by an earlier failed check.
             binding.inputLayout.error = null
-            clearError(binding.editNickname)
+            clearError(binding.inputText)
             isValid = true
         }
-        binding.btnNicknameSetting.isEnabled = isValid
+        binding.submitButton.isEnabled = isValid
     }
 }

@@ -40,7 +40,7 @@ class PincodeConfirmFlow(
                     3 -> PincodeSettingActivity.showPincodeConfirmError(activity, R.string.error_pincode_datatype)
                     else -> {
                         activity.binding.primaryLayout.error = null
-                        clearError(activity.binding.editPincodeConfirm)
+                        clearError(activity.binding.secondaryInput)
                         success = true
                     }
                 }

@@ -39,7 +39,7 @@ class PincodeFlow(
                     3 -> PincodeSettingActivity.showPincodeError(activity, R.string.error_pincode_datatype)
                     else -> {
                         activity.binding.secondaryLayout.error = null
-                        clearError(activity.binding.editPincode)
+                        clearError(activity.binding.primaryInput)
                         success = true
                     }
                 }

@@ -42,7 +42,7 @@ class PincodeScreenStateHandler(private val activity: PincodeActivity) : (AppSet
         } else {
             // Button state follows text changes only while the lifecycle is at least STARTED, and
             // collection ends with lifecycleScope.
-            PincodeInputFlow(FieldTextFlows.textChanges(activity.binding.editPincode))
+            PincodeInputFlow(FieldTextFlows.textChanges(activity.binding.inputText))
                 .onEach(PincodeInputButtonCoroutine(activity))
                 .flowWithLifecycle(activity.lifecycle)
                 .launchIn(activity.lifecycleScope)
@@ -78,7 +78,7 @@ class PincodeScreenStateHandler(private val activity: PincodeActivity) : (AppSet
                         .authenticate(promptInfo)
                 }
             } else {
-                activity.showSoftInput(activity.binding.editPincode)
+                activity.showSoftInput(activity.binding.inputText)
             }
         }
     }

@@ -35,7 +35,7 @@ class NewPasswordFlow(
                 }
                 else -> {
                     fragment.binding.passwordLayout.error = null
-                    fragment.binding.editPasswordNew.clearError()
+                    fragment.binding.passwordInput.clearError()
                     true
                 }
             }

@@ -37,7 +37,7 @@ class OldPasswordFlow(
                 }
                 else -> {
                     fragment.binding.nameLayout.error = null
-                    fragment.binding.editPassword.clearError()
+                    fragment.binding.emailInput.clearError()
                     true
                 }
             }

@@ -36,7 +36,7 @@ class PasswordConfirmFlow(
                 }
                 else -> {
                     fragment.binding.emailLayout.error = null
-                    fragment.binding.editPasswordNewConfirm.clearError()
+                    fragment.binding.userName.clearError()
                     true
                 }
             }

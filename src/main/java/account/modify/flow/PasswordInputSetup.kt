@@ -22,7 +22,7 @@ class PasswordInputSetup(private val fragment: ModifyPasswordFragment) : (UserSt
 
     override fun invoke(userState: UserState) {
         // パスワード変更ボタン（入力が揃うまで無効）
-        with(fragment.binding.btnChangePassword) {
+        with(fragment.binding.cancelButton) {
             // Start disabled so the button cannot be pressed before the combined flow has emitted
             // its first result.
             isEnabled = false
@@ -32,14 +32,14 @@ class PasswordInputSetup(private val fragment: ModifyPasswordFragment) : (UserSt
         val flows = arrayOf(
             OldPasswordFlow(
                 FieldTextFlows.textFlow(
-                    "binding.editPassword",
-                    fragment.binding.editPassword,
-                    fragment.binding.editPassword
+                    "binding.emailInput",
+                    fragment.binding.emailInput,
+                    fragment.binding.emailInput
                 ),
                 fragment
             ),
-            NewPasswordFlow(fragment.binding.editPasswordNew.textChangeAsFlowWithCleanup(), fragment),
-            PasswordConfirmFlow(fragment.binding.editPasswordNewConfirm.textChangeAsFlowWithCleanup(), fragment)
+            NewPasswordFlow(fragment.binding.passwordInput.textChangeAsFlowWithCleanup(), fragment),
+            PasswordConfirmFlow(fragment.binding.userName.textChangeAsFlowWithCleanup(), fragment)
         )
         // combine emits only after all three fields have emitted once, then re-checks the whole
         // form on any change; flowWithLifecycle pauses this below STARTED.
@@ -61,15 +61,15 @@ class PasswordInputSetup(private val fragment: ModifyPasswordFragment) : (UserSt
             }
 
             if (isValid) {
-                ActivityResultUtil.enable(fragment.binding.btnChangePassword)
+                ActivityResultUtil.enable(fragment.binding.cancelButton)
             } else {
-                ActivityResultUtil.disable(fragment.binding.btnChangePassword)
+                ActivityResultUtil.disable(fragment.binding.cancelButton)
             }
 
         }.flowWithLifecycle(fragment.lifecycle).launchIn(NavControllerProvider.scopeOf(fragment))
 
         // パスワード再設定ボタン
-        with(fragment.binding.btnPasswordReset) {
+        with(fragment.binding.confirmButton) {
             underline()
             setOnClickListener(ClickDispatcher(4, fragment, userState))
         }

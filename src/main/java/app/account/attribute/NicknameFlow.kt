@@ -30,18 +30,18 @@ class NicknameFlow(
             val result = if (text.isEmpty()) {
                 activity.binding.firstInputLayout.error =
                     activity.getString(R.string.nickname_attention_empty)
-                activity.binding.editNickname.setErrorIconOnly()
+                activity.binding.secondInput.setErrorIconOnly()
                 false
             } else if (text.contains(",")) {
                 activity.binding.firstInputLayout.error =
                     activity.getString(R.string.nickname_attention_invalid_char)
-                activity.binding.editNickname.setErrorIconOnly()
+                activity.binding.secondInput.setErrorIconOnly()
                 false
             } else {
                 // Error text and icon are cleared on each valid value so an earlier error doesn't
                 // linger.
                 activity.binding.firstInputLayout.error = null
-                activity.binding.editNickname.clearError()
+                activity.binding.secondInput.clearError()
                 true
             }
 

@@ -31,11 +31,11 @@ class PostalCodeFlow(
             // too.
             val valid = if (!dk.i_2.E(s) && s.length == activity.resources.getInteger(R.integer.postal_code_max_length)) {
                 activity.binding.secondInputLayout.error = null
-                activity.binding.editPostalCode.clearError()
+                activity.binding.thirdInput.clearError()
                 true
             } else {
                 activity.binding.secondInputLayout.error = activity.getString(R.string.postal_code_attention_length)
-                activity.binding.editPostalCode.setErrorIconOnly()
+                activity.binding.thirdInput.setErrorIconOnly()
                 false
             }
             // The field is updated before the result goes downstream.

@@ -40,11 +40,11 @@ class PhoneInputFlow(
                     // Clears both error displays so an earlier message does not stay after a valid
                     // entry.
                     fragment.binding.inputContainer.error = null
-                    fragment.binding.editPhoneNumber.clearError()
+                    fragment.binding.inputField.clearError()
                     true
                 }
             }
-            fragment.binding.btnRegister.isEnabled = isValidInput
+            fragment.binding.nextButton.isEnabled = isValidInput
             collector.emit(Unit)
         }
     }

@@ -36,35 +36,35 @@ class PasswordSettingStateHandler(private val activity: PasswordSettingActivity)
                 }
 
                 // ボタンは初期状態で無効とする
-                activity.binding.btnPasswordSetting.isEnabled = false
+                activity.binding.submitButton.isEnabled = false
                 val accessKey: Uri? = activity.intent.data
-                activity.binding.btnPasswordSetting.setOnClickListener {
+                activity.binding.submitButton.setOnClickListener {
                     activity.viewModel.launch {
                         // Disabled before the check so repeated taps cannot start a second check;
                         // only the input flow below enables it again.
-                        activity.binding.btnPasswordSetting.isEnabled = false
+                        activity.binding.submitButton.isEnabled = false
                         // A launch without intent data sends an empty access key rather than null.
                         activity.viewModel.asyncCheckMasterPassword(
                             accessKey?.toString().orEmpty(),
-                            activity.binding.editPassword.text.toString())
+                            activity.binding.firstInput.text.toString())
                     }
                 }
 
                 // combine emits only after both fields have emitted once; flowWithLifecycle pauses
                 // collection while the activity is below STARTED.
-                activity.binding.editPassword.textChangeAsFlowWithCleanup()
+                activity.binding.firstInput.textChangeAsFlowWithCleanup()
                     .let { PasswordInputFlow(it, activity) }
                     .combine(
-                        activity.binding.editPasswordConfirm.textChangeAsFlowWithCleanup()
+                        activity.binding.secondInput.textChangeAsFlowWithCleanup()
                             .let { PasswordConfirmFlow(it, activity) },
                         PasswordInputValidityCombiner(null)
                     ).onEach { input ->
                         val isValid = if (input) {
                             // Even when both fields report valid input, the texts must match; a
                             // mismatch shows the error on the confirm field.
-                            if (activity.binding.editPassword.text.toString() == activity.binding.editPasswordConfirm.text.toString()) {
+                            if (activity.binding.firstInput.text.toString() == activity.binding.secondInput.text.toString()) {
                                 activity.binding.firstInputLayout.error = null
-                                activity.binding.editPasswordConfirm.clearError()
+                                activity.binding.secondInput.clearError()
                                 true
                             } else {
                                 activity.showPasswordConfirmError(R.string.error_password_conf_diff)
@@ -76,15 +76,15 @@ class PasswordSettingStateHandler(private val activity: PasswordSettingActivity)
 
                         // The button follows every emission, so later edits can disable it again.
                         if (isValid) {
-                            activity.binding.btnPasswordSetting.enable()
+                            activity.binding.submitButton.enable()
                         } else {
-                            activity.binding.btnPasswordSetting.disable()
+                            activity.binding.submitButton.disable()
                         }
                     }
                     .flowWithLifecycle(activity.lifecycle)
                     .launchIn(activity.lifecycleScope)
 
-                activity.showSoftInput(activity.binding.editPassword)
+                activity.showSoftInput(activity.binding.firstInput)
             }
 
             // Opens the splash screen and finishes this activity, so Back does not return here.

@@ -37,10 +37,10 @@ class ResetMailInputCollector(
         // disables it.
         if (isValid) {
             activity.binding.inputLayout.error = null
-            activity.binding.editMail.clearError()
-            activity.binding.btnSendMail.isEnabled = true
+            activity.binding.inputField.clearError()
+            activity.binding.submitButton.isEnabled = true
         } else {
-            activity.binding.btnSendMail.isEnabled = false
+            activity.binding.submitButton.isEnabled = false
         }
         // Unit is emitted for every input, whether valid or not.
         return collector.emit(Unit)

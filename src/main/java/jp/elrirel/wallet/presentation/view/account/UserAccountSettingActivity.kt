@@ -145,17 +145,17 @@ class UserAccountSettingActivity : SettingActivityBase() {
         // Only the initial-setup flow offers skipping. The other flows show the plain login button
         // instead.
         if (getTransactionType() == TransactionType.ACCOUNT_SETTING_FROM_INITIALIZE) {
-            binding.skip.visibility = View.VISIBLE
-            binding.skip.setOnClickListener(SkipClickListener(this, 1))
-            binding.btnToLoginWithSkip.visibility = View.VISIBLE
+            binding.resetButton.visibility = View.VISIBLE
+            binding.resetButton.setOnClickListener(SkipClickListener(this, 1))
+            binding.backButton.visibility = View.VISIBLE
 
-            binding.btnToLoginWithoutSkip.visibility = View.GONE
-            binding.btnToLoginWithSkip.setOnClickListener(LoginWithSkipClickListener(this, 1))
+            binding.okButton.visibility = View.GONE
+            binding.backButton.setOnClickListener(LoginWithSkipClickListener(this, 1))
         } else {
-            binding.skip.visibility = View.GONE
-            binding.btnToLoginWithSkip.visibility = View.GONE
-            binding.btnToLoginWithoutSkip.visibility = View.VISIBLE
-            binding.btnToLoginWithoutSkip.setOnClickListener(LoginWithoutSkipClickListener(this, 1))
+            binding.resetButton.visibility = View.GONE
+            binding.backButton.visibility = View.GONE
+            binding.okButton.visibility = View.VISIBLE
+            binding.okButton.setOnClickListener(LoginWithoutSkipClickListener(this, 1))
 
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
@@ -169,9 +169,9 @@ class UserAccountSettingActivity : SettingActivityBase() {
         binding.nextButton.isEnabled = false
         binding.nextButton.setOnClickListener(SkipClickListener(this, 0))
 
-        val emailFlow = MailInputFlow(textChangeAsFlowWithCleanup(binding.editMail), this)
+        val emailFlow = MailInputFlow(textChangeAsFlowWithCleanup(binding.inputText), this)
 
-        val carrierFlow = binding.checkAgree.checkedChangesAsFlow()
+        val carrierFlow = binding.checkBox.checkedChangesAsFlow()
 
         // flowWithLifecycle stops collecting while the activity is below STARTED and restarts when
         // it returns, so no view updates run in the background.
@@ -185,7 +185,7 @@ class UserAccountSettingActivity : SettingActivityBase() {
             KeyboardVisibilityObserver(layout, BottomLayoutVisibilityListener(this))
         )
 
-        showSoftInput(binding.editMail)
+        showSoftInput(binding.inputText)
 
         viewModel.enabled.observe(this, ScreenEventObserver2(AccountSettingResultHandler(this), 7))
         viewModel.error.observe(this, AccountEventObserver(AccountSettingErrorHandler(this), 10))
@@ -220,7 +220,7 @@ class UserAccountSettingActivity : SettingActivityBase() {
          */
         fun showEmailError(activity: UserAccountSettingActivity, i: Int) {
             activity.binding.inputLayout.setError(activity.getString(i))
-            activity.binding.editMail.setErrorIconOnly()
+            activity.binding.inputText.setErrorIconOnly()
         }
     }
 }

@@ -86,11 +86,11 @@ class PincodeActivity : PincodeActivityBase() {
             TransactionType.PINCODE_APP_SETTING,
             TransactionType.BANK_PAY_RELOAD -> {
                 //チェックボックスを非表示にする
-                binding.checkBox.visibility = View.GONE
+                binding.agreeCheckBox.visibility = View.GONE
             }
             else -> {
                 //チェックボックスを表示する
-                binding.checkBox.visibility = View.VISIBLE
+                binding.agreeCheckBox.visibility = View.VISIBLE
             }
         }
 
@@ -102,8 +102,8 @@ class PincodeActivity : PincodeActivityBase() {
             else -> getString(R.string.pincode_btn_proceed)
         }
 
-        binding.helpLinkText.underline()
-        binding.helpLinkText.setOnClickListener {
+        binding.okButton.underline()
+        binding.okButton.setOnClickListener {
             // The help screen opens only for the two account-setting types, but the pincode screen
             // closes in every case.
             if(transactionType == TransactionType.USER_ACCOUNT_SETTING

@@ -60,7 +60,7 @@ class VerifyApplyInputFragment: VerifyApplyInputBaseFragment() {
          */
         fun showFieldError(fragment: VerifyApplyInputFragment, stringId: Int, vararg args: Any?) {
             fragment.binding.phoneNumberLayout.error = fragment.getString(stringId, *args)
-            setErrorIconOnly(fragment.binding.editPhoneNumber)
+            setErrorIconOnly(fragment.binding.passwordInput)
         }
     }
     val viewModel : VerifyViewModel by activityViewModels()

@@ -63,22 +63,22 @@ class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // ニックネームの入力待ちを観測
-        val nicknameFlow = binding.editNickname.textChangeAsFlow()
+        val nicknameFlow = binding.secondInput.textChangeAsFlow()
                 .distinctUntilChanged()
                 .map { !it.isNullOrBlank() }
 
         // 郵便番号の入力待ちを観測
-        val postalCodeFlow = binding.editPostalCode.textChangeAsFlow()
+        val postalCodeFlow = binding.thirdInput.textChangeAsFlow()
                 .distinctUntilChanged()
                 .map { !it.isNullOrBlank() }
 
         // 性別の入力待ちを観測
-        val genderFlow = binding.genderTextView.textChangeAsFlow()
+        val genderFlow = binding.dropdown.textChangeAsFlow()
                 .distinctUntilChanged()
                 .map { !it.isNullOrBlank() }
 
         // 生年月入力待ちを観測
-        val birthYearMonthFlow = binding.birthTextView.textChangeAsFlow()
+        val birthYearMonthFlow = binding.firstInput.textChangeAsFlow()
                 .distinctUntilChanged()
                 .map { selectedYear != -1 && selectedMonth != -1 }
 
@@ -107,10 +107,10 @@ class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
             }
         }
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, items)
-        binding.genderTextView.setAdapter(adapter)
+        binding.dropdown.setAdapter(adapter)
 
         // The dialog always opens on today's date, not on an earlier pick.
-        binding.birthTextView.setOnClickListener {
+        binding.firstInput.setOnClickListener {
             val calendar = Calendar.getInstance()
             DatePickerDialog(
                 this,
@@ -121,7 +121,7 @@ class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
                     selectedMonth = month + 1
                     // Both fields are set before the text changes, because birthYearMonthFlow
                     // reads them when this text change arrives.
-                    binding.birthTextView.setText(birthDateText())
+                    binding.firstInput.setText(birthDateText())
                 },
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),

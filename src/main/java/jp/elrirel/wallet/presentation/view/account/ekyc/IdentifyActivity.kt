@@ -130,7 +130,7 @@ class IdentifyActivity : IdentifyActivityBase() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        binding.btnClose.setOnClickListener {
+        binding.backButton.setOnClickListener {
             finish()
         }
         // Any emission shows the close button, whatever its value.
@@ -188,7 +188,7 @@ class IdentifyActivity : IdentifyActivityBase() {
      */
     fun showCloseButton() {
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
-        binding.btnClose.visibility = View.VISIBLE
+        binding.backButton.visibility = View.VISIBLE
     }
 
     /**

@@ -33,7 +33,7 @@ class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
         // Checks run in order: null, then result exception, then current-password error, then
         // new-password error. Only the first match is shown.
         viewModel.accountData.observe(viewLifecycleOwner) { accountData ->
-            binding.editPassword.isEnabled = true
+            binding.emailInput.isEnabled = true
 
             // General failures are shown under the new password field, not in a separate place.
             val effectiveResponse = accountData ?: run {
@@ -83,12 +83,12 @@ class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
      */
     fun showNewPasswordError(@StringRes errorMessageId: Int) {
         binding.passwordLayout.error = w(errorMessageId)
-        binding.editPasswordNew.setErrorIconOnly()
+        binding.passwordInput.setErrorIconOnly()
     }
 
     private fun showConfirmPasswordError(@StringRes errorMessageId: Int) {
         binding.emailLayout.error = w(errorMessageId)
-        binding.editPasswordNewConfirm.setErrorIconOnly()
+        binding.userName.setErrorIconOnly()
     }
 
     /**
@@ -96,6 +96,6 @@ class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
      */
     private fun showCurrentPasswordError(@StringRes errorMessageId: Int) {
         binding.nameLayout.error = w(errorMessageId)
-        binding.editPassword.setErrorIconOnly()
+        binding.emailInput.setErrorIconOnly()
     }
 }

@@ -36,16 +36,16 @@ class NicknameSettingActivity : NicknameSettingBaseActivity() {
         }
 
         // Starts disabled; the text flow below and a stored nickname are what turn it on.
-        binding.btnNicknameSetting.isEnabled = false
-        binding.btnNicknameSetting.setOnClickListener {
+        binding.submitButton.isEnabled = false
+        binding.submitButton.setOnClickListener {
             dialogHelper.show()
         }
 
         // Collected only while the lifecycle is at least STARTED. Null or empty text disables the
         // save button.
-        binding.editNickname.textChangeAsFlowWithCleanup()
+        binding.inputText.textChangeAsFlowWithCleanup()
             .onEach { text ->
-                binding.btnNicknameSetting.isEnabled = !text.isNullOrEmpty()
+                binding.submitButton.isEnabled = !text.isNullOrEmpty()
             }
             .flowWithLifecycle(lifecycle)
             .launchIn(lifecycleScope)
@@ -55,23 +55,23 @@ class NicknameSettingActivity : NicknameSettingBaseActivity() {
         // disabled.
         val nickname = EncryptedPrefs.getString(appPreferences.sharedPreferences, appPreferences.nicknameKey) ?: ""
         if(nickname.isNotEmpty()) {
-            binding.editNickname.setText(nickname)
+            binding.inputText.setText(nickname)
             // The cursor is clamped to the configured limit. For example, with a limit of 10 a
             // stored 12-character nickname puts the cursor at 10, not 12.
             val maxLength = resources.getInteger(R.integer.nickname_max_length)
             if(nickname.length > maxLength) {
-                binding.editNickname.setSelection(maxLength)
+                binding.inputText.setSelection(maxLength)
             } else {
-                binding.editNickname.setSelection(nickname.length)
+                binding.inputText.setSelection(nickname.length)
             }
-            binding.btnNicknameSetting.isEnabled = true
+            binding.submitButton.isEnabled = true
         }
 
-        showSoftInput(binding.editNickname)
+        showSoftInput(binding.inputText)
 
         viewModel.saveEnabledData.observe(this) { enable ->
             dialogHelper.hide()
-            binding.btnNicknameSetting.isEnabled = enable
+            binding.submitButton.isEnabled = enable
         }
         // Only errors that carry a response open a dialog, and closing it ends the screen. Other
         // errors only hide the loading dialog.

@@ -43,12 +43,12 @@ class NorsariaAuthActivity : AuthActivityBase() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.button.setOnClickListener { finish() }
-        binding.authButton.setOnClickListener { viewModel.onClickAgree() }
+        binding.button.setOnClickListener { viewModel.onClickAgree() }
         // The agree button starts disabled and follows the checkbox, so onClickAgree runs only
         // while the box is checked.
-        binding.authButton.isEnabled = false
+        binding.button.isEnabled = false
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
-            binding.authButton.isEnabled = isChecked
+            binding.button.isEnabled = isChecked
         }
 
         with(binding.webView) {

@@ -90,12 +90,12 @@ class PasswordSettingActivity : PasswordSettingBaseActivity() {
      */
     private fun showPasswordError(resId: Int) {
         binding.layoutPassword.error = getString(resId)
-        binding.editPassword.setErrorIconOnly()
+        binding.firstInput.setErrorIconOnly()
     }
 
     fun showPasswordConfirmError(resId: Int) {
         binding.layoutPasswordConfirm.error = getString(resId)
-        binding.editPasswordConfirm.setErrorIconOnly()
+        binding.secondInput.setErrorIconOnly()
     }
 
     companion object {

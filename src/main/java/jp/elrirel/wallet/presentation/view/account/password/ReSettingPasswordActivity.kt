@@ -61,12 +61,12 @@ class ReSettingPasswordActivity : ReSettingBaseActivity() {
 
     fun showPasswordError(resId: Int) {
         binding.layoutPassword.error = getString(resId)
-        binding.editPassword.setErrorIconOnly()
+        binding.firstInput.setErrorIconOnly()
     }
 
     fun showPasswordConfirmError(resId: Int) {
         binding.layoutPasswordConfirm.error = getString(resId)
-        binding.editPasswordConfirm.setErrorIconOnly()
+        binding.secondInput.setErrorIconOnly()
     }
 
     companion object {

@@ -60,26 +60,26 @@ class ResetPasswordActivity : ResetPasswordActivityBase() {
         // Otherwise the field is locked to the known address.
         when (val userEmail = user?.email?.address) {
             null -> {
-                showSoftInput(binding.editMail)
+                showSoftInput(binding.inputField)
 
                 val mailInputFlow = ResetMailInputFlow(
                     FieldTextFlows.textFlow(
-                        "binding.editMail",
-                        binding.editMail,
-                        binding.editMail
+                        "binding.inputField",
+                        binding.inputField,
+                        binding.inputField
                     ),
                     this,
                 )
                 FlowLauncher.collectInScope(h_2.b(mailInputFlow, c_4), NavControllerProvider.lifecycleScope(this))
             }
             else -> {
-                binding.editMail.apply {
+                binding.inputField.apply {
                     setText(user?.email?.address)
                     isEnabled = false
                     // Dims the locked field so it reads as not editable.
                     alpha = 0.6f
                 }
-                binding.btnSendMail.isEnabled = true
+                binding.submitButton.isEnabled = true
             }
         }
 
@@ -101,7 +101,7 @@ class ResetPasswordActivity : ResetPasswordActivityBase() {
         fun showMailError(activity: ResetPasswordActivity, errorResId: Int) {
             // The message text goes on the input layout, and the edit field only gets the icon.
             activity.binding.inputLayout.error = activity.getString(errorResId)
-            EditTextUtils.setErrorIconOnly(activity.binding.editMail)
+            EditTextUtils.setErrorIconOnly(activity.binding.inputField)
         }
     }
 

@@ -60,7 +60,7 @@ class PhoneAuthActivity : HiltActivityBase() {
      */
     fun showCloseButton() {
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
-        binding.btnClose.apply {
+        binding.closeButton.apply {
             visibility = View.VISIBLE
             setOnClickListener {
                 showCloseConfirmDialog()
@@ -70,7 +70,7 @@ class PhoneAuthActivity : HiltActivityBase() {
 
     fun hideCloseButton() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.btnClose.visibility = View.GONE
+        binding.closeButton.visibility = View.GONE
     }
 
     fun setMessage(@StringRes id: Int) {
