@@ -16,10 +16,10 @@ import app.callbacks.ResultDispatcher
 import app.dispatch.AccountEventObserver
 import app.dispatch.LoadingDialog
 import app.dispatch.ScreenEventObserver2
-import dispatch.checkedChangesAsFlow
-import dispatch.setErrorIconOnly
-import dispatch.textChangeAsFlowWithCleanup
-import util.SdkVersion
+import app.dispatch.checkedChangesAsFlow
+import app.dispatch.setErrorIconOnly
+import app.dispatch.textChangeAsFlowWithCleanup
+import app.measurement.VersionCheck
 import util.collectInScope
 import accountui.AccountSettingErrorHandler
 import accountui.AccountSettingResultHandler
@@ -50,7 +50,7 @@ class UserAccountSettingActivity : SettingActivityBase() {
      * deprecated there.
      */
     internal val transactionType by lazy {
-        if (SdkVersion.isTiramisuOrLater()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
                 EXTRA_TRANSACTION_TYPE_TAG,
                 TransactionType::class.java
@@ -72,12 +72,12 @@ class UserAccountSettingActivity : SettingActivityBase() {
 
     private val viewModel: UserAccountViewModel by viewModels()
 
-    private val dialogHelper by lazy { LoadingDialog(this) }
+    val dialogHelper by lazy { LoadingDialog(this) }
 
     @Inject
     internal lateinit var analytics: FirebaseAnalyticsTracker
 
-    private lateinit var binding: FormBinding3
+    lateinit var binding: FormBinding3
 
     /**
      * This is the only place both extras are set, since their keys are private to this class.
@@ -140,24 +140,24 @@ class UserAccountSettingActivity : SettingActivityBase() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_account_setting)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // Only the initial-setup flow offers skipping. The other flows show the plain login button
         // instead.
         if (getTransactionType() == TransactionType.ACCOUNT_SETTING_FROM_INITIALIZE) {
-            binding.skip.visibility = View.VISIBLE
-            binding.skip.setOnClickListener(SkipClickListener(this, 1))
-            binding.btnToLoginWithSkip.visibility = View.VISIBLE
+            binding.resetButton.visibility = View.VISIBLE
+            binding.resetButton.setOnClickListener(SkipClickListener(this, 1))
+            binding.backButton.visibility = View.VISIBLE
 
-            binding.btnToLoginWithoutSkip.visibility = View.GONE
-            binding.btnToLoginWithSkip.setOnClickListener(LoginWithSkipClickListener(this, 1))
+            binding.okButton.visibility = View.GONE
+            binding.backButton.setOnClickListener(LoginWithSkipClickListener(this, 1))
         } else {
-            binding.skip.visibility = View.GONE
-            binding.btnToLoginWithSkip.visibility = View.GONE
-            binding.btnToLoginWithoutSkip.visibility = View.VISIBLE
-            binding.btnToLoginWithoutSkip.setOnClickListener(LoginWithoutSkipClickListener(this, 1))
+            binding.resetButton.visibility = View.GONE
+            binding.backButton.visibility = View.GONE
+            binding.okButton.visibility = View.VISIBLE
+            binding.okButton.setOnClickListener(LoginWithoutSkipClickListener(this, 1))
 
-            supportActionBar?.m(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
         binding.sendButton.setOnClickListener(LoginWithSkipClickListener(this, 0))
@@ -169,9 +169,9 @@ class UserAccountSettingActivity : SettingActivityBase() {
         binding.nextButton.isEnabled = false
         binding.nextButton.setOnClickListener(SkipClickListener(this, 0))
 
-        val emailFlow = MailInputFlow(textChangeAsFlowWithCleanup(binding.editMail), this)
+        val emailFlow = MailInputFlow(textChangeAsFlowWithCleanup(binding.inputText), this)
 
-        val carrierFlow = binding.checkAgree.checkedChangesAsFlow()
+        val carrierFlow = binding.checkBox.checkedChangesAsFlow()
 
         // flowWithLifecycle stops collecting while the activity is below STARTED and restarts when
         // it returns, so no view updates run in the background.
@@ -185,7 +185,7 @@ class UserAccountSettingActivity : SettingActivityBase() {
             KeyboardVisibilityObserver(layout, BottomLayoutVisibilityListener(this))
         )
 
-        showSoftInput(binding.editMail)
+        showSoftInput(binding.inputText)
 
         viewModel.enabled.observe(this, ScreenEventObserver2(AccountSettingResultHandler(this), 7))
         viewModel.error.observe(this, AccountEventObserver(AccountSettingErrorHandler(this), 10))
@@ -220,7 +220,7 @@ class UserAccountSettingActivity : SettingActivityBase() {
          */
         fun showEmailError(activity: UserAccountSettingActivity, i: Int) {
             activity.binding.inputLayout.setError(activity.getString(i))
-            activity.binding.editMail.setErrorIconOnly()
+            activity.binding.inputText.setErrorIconOnly()
         }
     }
 }

@@ -14,7 +14,7 @@ import app.clicklisteners.PaymentScreenObserver
 import app.clicklisteners.ReloadScreenObserver
 import app.databinding.PaymentFormBinding
 import app.dispatch.underline
-import app.measurement.SdkVersion
+import app.measurement.VersionCheck
 import app.pincode.PincodeActivityBase
 import app.pincode.PincodeEnableResultHandler
 import app.pincode.PincodeFirstLockHandler
@@ -33,7 +33,7 @@ class PincodeActivity : PincodeActivityBase() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pincode)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.closeButton.setOnClickListener {
             // Only the account-setting flow goes back to the dashboard before closing. Every other
@@ -86,11 +86,11 @@ class PincodeActivity : PincodeActivityBase() {
             TransactionType.PINCODE_APP_SETTING,
             TransactionType.BANK_PAY_RELOAD -> {
                 //チェックボックスを非表示にする
-                binding.checkBox.visibility = View.GONE
+                binding.agreeCheckBox.visibility = View.GONE
             }
             else -> {
                 //チェックボックスを表示する
-                binding.checkBox.visibility = View.VISIBLE
+                binding.agreeCheckBox.visibility = View.VISIBLE
             }
         }
 
@@ -102,8 +102,8 @@ class PincodeActivity : PincodeActivityBase() {
             else -> getString(R.string.pincode_btn_proceed)
         }
 
-        binding.helpLinkText.underline()
-        binding.helpLinkText.setOnClickListener {
+        binding.okButton.underline()
+        binding.okButton.setOnClickListener {
             // The help screen opens only for the two account-setting types, but the pincode screen
             // closes in every case.
             if(transactionType == TransactionType.USER_ACCOUNT_SETTING
@@ -180,7 +180,7 @@ class PincodeActivity : PincodeActivityBase() {
      * missing extra makes the cast throw.
      */
     val transactionType: TransactionType by lazy {
-        if (SdkVersion.isAtLeastTiramisu()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(EXTRA_TAG, TransactionType::class.java) as TransactionType
         } else {
             intent.getSerializableExtra(EXTRA_TAG) as TransactionType

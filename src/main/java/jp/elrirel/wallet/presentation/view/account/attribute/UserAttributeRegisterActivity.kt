@@ -36,15 +36,15 @@ class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
     }
 
     private val viewModel: UserAttributeViewModel by viewModels()
-    private val lazyActivityHelper by lazy { LoadingDialog(this) }
+    val lazyActivityHelper by lazy { LoadingDialog(this) }
 
     // ビューのデータバインディング
-    private lateinit var binding: AutoCompleteFormBinding2
+    lateinit var binding: AutoCompleteFormBinding2
 
     // ユーザー属性（未選択は -1）
-    private var selectedYear = -1
-    private var selectedMonth = -1
-    private var location: Location? = null
+    var selectedYear = -1
+    var selectedMonth = -1
+    var location: Location? = null
 
     // 位置情報
     private val lazyPermissionObserver by lazy { PermissionResultObserver(activityResultRegistry) }
@@ -59,26 +59,26 @@ class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
             R.layout.activity_user_attribute_register
         )
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.m(false)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // ニックネームの入力待ちを観測
-        val nicknameFlow = binding.editNickname.textChangeAsFlow()
+        val nicknameFlow = binding.secondInput.textChangeAsFlow()
                 .distinctUntilChanged()
                 .map { !it.isNullOrBlank() }
 
         // 郵便番号の入力待ちを観測
-        val postalCodeFlow = binding.editPostalCode.textChangeAsFlow()
+        val postalCodeFlow = binding.thirdInput.textChangeAsFlow()
                 .distinctUntilChanged()
                 .map { !it.isNullOrBlank() }
 
         // 性別の入力待ちを観測
-        val genderFlow = binding.genderTextView.textChangeAsFlow()
+        val genderFlow = binding.dropdown.textChangeAsFlow()
                 .distinctUntilChanged()
                 .map { !it.isNullOrBlank() }
 
         // 生年月入力待ちを観測
-        val birthYearMonthFlow = binding.birthTextView.textChangeAsFlow()
+        val birthYearMonthFlow = binding.firstInput.textChangeAsFlow()
                 .distinctUntilChanged()
                 .map { selectedYear != -1 && selectedMonth != -1 }
 
@@ -107,10 +107,10 @@ class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
             }
         }
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, items)
-        binding.genderTextView.setAdapter(adapter)
+        binding.dropdown.setAdapter(adapter)
 
         // The dialog always opens on today's date, not on an earlier pick.
-        binding.birthTextView.setOnClickListener {
+        binding.firstInput.setOnClickListener {
             val calendar = Calendar.getInstance()
             DatePickerDialog(
                 this,
@@ -121,7 +121,7 @@ class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
                     selectedMonth = month + 1
                     // Both fields are set before the text changes, because birthYearMonthFlow
                     // reads them when this text change arrives.
-                    binding.birthTextView.setText(birthDateText())
+                    binding.firstInput.setText(birthDateText())
                 },
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),

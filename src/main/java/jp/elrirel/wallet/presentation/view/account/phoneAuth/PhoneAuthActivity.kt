@@ -3,26 +3,26 @@ package jp.elrirel.wallet.presentation.view.account.phoneAuth
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
-import androidx.databinding.d_2
-import androidx.lifecycle.k0_2
-import androidx.navigation.v_2
+import androidx.databinding.DataBindingUtil
+import androidx.activity.viewModels
+import androidx.navigation.Navigation
 import app.databinding.FragmentToolbarBinding
 import dialog.ErrorDialog
 import app.hilt.phoneauth.HiltActivityBase
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.PermissionResultObserver
 import jp.elrirel.wallet.presentation.common.TransactionType
-import measurement.SdkVersion
+import app.measurement.VersionCheck
 
 class PhoneAuthActivity : HiltActivityBase() {
-    private val viewModel: PhoneAuthViewModel by k0_2(PhoneAuthViewModel::class, { j() }, { e() })
+    private val viewModel: PhoneAuthViewModel by viewModels()
     lateinit var binding: FragmentToolbarBinding
     /**
      * The hard cast throws if the extra is missing or of another type, so the launcher must always
      * supply it.
      */
     val transactionType by lazy {
-        if (SdkVersion.isTiramisuOrAbove()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_TRANSACTION_TAG", TransactionType::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -43,11 +43,11 @@ class PhoneAuthActivity : HiltActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = d_2.d<FragmentToolbarBinding>(this, R.layout.activity_phone_auth)
+        binding = DataBindingUtil.setContentView<FragmentToolbarBinding>(this, R.layout.activity_phone_auth)
             .apply {
-                G(toolbar)
-                E()?.apply {
-                    o()
+                setSupportActionBar(toolbar)
+                supportActionBar?.apply {
+                    setDisplayShowTitleEnabled(false)
                 }
             }
         c_4.a(viewModel)
@@ -59,8 +59,8 @@ class PhoneAuthActivity : HiltActivityBase() {
      * hideCloseButton.
      */
     fun showCloseButton() {
-        E()?.m(false)
-        binding.btnClose.apply {
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        binding.closeButton.apply {
             visibility = View.VISIBLE
             setOnClickListener {
                 showCloseConfirmDialog()
@@ -69,8 +69,8 @@ class PhoneAuthActivity : HiltActivityBase() {
     }
 
     fun hideCloseButton() {
-        E()?.m(true)
-        binding.btnClose.visibility = View.GONE
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        binding.closeButton.visibility = View.GONE
     }
 
     fun setMessage(@StringRes id: Int) {
@@ -94,7 +94,7 @@ class PhoneAuthActivity : HiltActivityBase() {
      * When g() on the controller returns null, back asks before closing; otherwise it calls m().
      */
     override fun onBackPressed() {
-        val controller = v_2.a(binding.fragmentContainer)
+        val controller = Navigation.findNavController(binding.fragmentContainer)
         if (controller.g() == null) {
             showCloseConfirmDialog()
         } else {
