@@ -14,7 +14,7 @@ class AppStartUseCase @Inject constructor(val repository: AppSettingRepository, 
          val outline = repository.execWithResult("環境毎の機能使用有無の取得") { repository.findEnvironment() }
          return when (outline) {
              is Outcome.Failure -> Outcome.Failure(outline.error)
-             is Outcome.Success -> Outcome.Success(outline.value.useSns)
+             is Outcome.Success -> Outcome.Success(outline.value.useUserAttribute)
          }
      }
 }

@@ -14,7 +14,7 @@ import jp.elrirel.wallet.model.BankAccount
 /**
  * Only repository and overallRepository are called by the methods below.
  */
-class BankPayReloadUseCase(private val repository: SimpleApiRepository, private val settingRepository: WalletRepository, private val overallRepository: AppSettingRepository, private val bankAccountRepository: UserRepository) {
+class BankPayReloadUseCase(val repository: SimpleApiRepository, val settingRepository: WalletRepository, private val overallRepository: AppSettingRepository, private val bankAccountRepository: UserRepository) {
     suspend fun findAvailableBankAccountList(): Outcome<List<BankAccount>> {
         val availables = repository.execWithResultArgWalletNo("BankPay口座一覧取得", FindBankAccountListContinuation(repository, null))
         return when (availables) {

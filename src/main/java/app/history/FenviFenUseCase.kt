@@ -26,9 +26,9 @@ import org.json.JSONObject
  * Wraps the hometown-tax repository calls so each one returns an Outcome or Result to the caller.
  */
 class FenviFenUseCase(
-    private val repository: FenviFenRepository,
+    val repository: FenviFenRepository,
     private val gateway: WalletRepository,
-    private val client: UserRepository,
+    val client: UserRepository,
     paymentRepository: PaymentRepository
 ) {
     /**

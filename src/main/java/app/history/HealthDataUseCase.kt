@@ -7,10 +7,10 @@ import app.model.Outcome
 import app.model.SessionState
 import app.repository.HealthCareV2Repository
 import app.repository.HealthcareUserRepository
-import app.repository.SaveHealthCareDataSuspend
-import app.repository.StepCountHistoryContinuation
+import app.repository.saveHealthCareData
+import app.repository.findStepCountHistories
 import app.repository.UserRepository
-import cl.f_2
+import org.threeten.bp.LocalDate
 
 class HealthDataUseCase(
     val api: HealthcareUserRepository,
@@ -22,27 +22,27 @@ class HealthDataUseCase(
      * 歩数単独の履歴取得
      */
     suspend fun fetchStepHistory(
-        from: f_2,
-        to: f_2
+        from: LocalDate,
+        to: LocalDate
     ): Outcome<List<HealthCareHistory>> =
         api.execWithResult(
-            tag = "ヘルスケア履歴情報取得（歩数）",
-            block = StepCountHistoryContinuation(api, null, from, to)
+            name = "ヘルスケア履歴情報取得（歩数）",
+            block = { findStepCountHistories(api, from, to) }
         )
 
     /**
      * 歩数保存機能が有効化されているか
      */
     fun isStepCountSaveEnabled(): Boolean =
-        api.prefs.storage.getBoolean(api.prefs.healthCareNewUnReadAchievementKey, false)
+        api.session.encryptedPrefs.getBoolean(api.session.healthCareNewUnReadAchievementKey, false)
 
     /**
      * 身長・体重の保存
      */
     suspend fun saveBodyMetrics(data: HealthCareData): SessionState =
         api.execWithComplete(
-            tag = "ヘルスケア情報の保存処理。身長/体重のみ",
-            block = SaveHealthCareDataSuspend(listOf(data), api, null)
+            name = "ヘルスケア情報の保存処理。身長/体重のみ",
+            block = { api.saveHealthCareData(listOf(data)) }
         )
 
     companion object {

@@ -6,15 +6,15 @@ import app.repository.WalletRepository
 import jp.elrirel.wallet.presentation.common.TransactionType
 
 class LastTransactionTypeUseCase(
-    private val walletRepository: WalletRepository,
-    private val settingsRepository: UserRepository
+    val walletRepository: WalletRepository,
+    val settingsRepository: UserRepository
 ) {
     fun getLastTransactionType(): TransactionType? {
         val prefs = settingsRepository.prefs
         val key = prefs.previousTransactionTypeCodeKey
         // A missing key reads as 0. A code matching no TransactionType gives null, and both cases
         // are logged.
-        val code = prefs.encryptedPrefs.preferences.getInt(key, 0)
+        val code = prefs.encryptedPrefs.getInt(key, 0)
         val result = TransactionType.values().firstOrNull { it.code == code }
         Logger2.log("直前に実行していた業務 code=$code type=$result")
         return result

@@ -4,7 +4,7 @@ import app.model.Outcome
 import app.model.OverallSetting
 import app.repository.AppSettingRepository
 
-class OverallSettingUseCase(private val repository: AppSettingRepository) {
+class OverallSettingUseCase(val repository: AppSettingRepository) {
     suspend fun loadOverallSetting(): Outcome<OverallSetting> {
         // Returns the repository result unchanged, including a Failure.
         return repository.find()

@@ -5,21 +5,21 @@ import app.model.Outcome
 import app.model.SessionState
 import app.model.User
 import app.repository.AppSettingRepository
-import app.repository.FindUsePointSuspend
+import app.repository.findUsePoint
 import app.repository.SessionRepository
-import app.repository.UpdateUsePointContinuation
+import app.repository.updateUsePoint
 import app.repository.UserRepository
 
 class PointSettingUseCase(
-    private val pointRepository: UserRepository,
-    private val pointApi: SessionRepository,
+    val pointRepository: UserRepository,
+    val pointApi: SessionRepository,
     private val pointLocalStore: AppSettingRepository,
     private val pointScheduler: PopinfoIdProvider
 ) {
     suspend fun isPointEnabled(): Outcome<Boolean> {
         // Returns the repository's Outcome as is. No default is substituted when the setting
         // cannot be read.
-        return pointRepository.execWithResult("ポイント利用設定の取得", FindUsePointSuspend(pointRepository, null))
+        return pointRepository.execWithResult("ポイント利用設定の取得", { pointRepository.findUsePoint() })
     }
 
     suspend fun findPointSetting(): Outcome<User> {
@@ -30,6 +30,6 @@ class PointSettingUseCase(
      * The update result is reported as a SessionState rather than an Outcome.
      */
     suspend fun updatePointSetting(usePoint: Boolean): SessionState {
-        return pointRepository.execWithComplete("ポイント利用設定の更新", UpdateUsePointContinuation(usePoint, pointRepository, null))
+        return pointRepository.execWithComplete("ポイント利用設定の更新", { pointRepository.updateUsePoint(usePoint) })
     }
 }

@@ -17,7 +17,7 @@ import jp.elrirel.wallet.model.Rally
  * Rally reads for the current wallet use execWithResultArgWalletNo, while public, detail and spot
  * reads use execWithResult.
  */
-class RallyUseCase(private val repository: StampRallyQrRepository, private val participantRepository: MerchantRepository) {
+class RallyUseCase(private val repository: StampRallyQrRepository, val participantRepository: MerchantRepository) {
     suspend fun findAllParticipateRallies(): Outcome<List<Rally>> {
         // No limit or offset, all statuses
         val joins = repository.execWithResultArgWalletNo(LogMessages.format(StringBuilder().append("参加中スタンプラリー一覧取得 limit: ").append(null as Any?).append(" offset: ").append(null as Any?), " status: ", "ALL"), RallyParticipationLoader(repository, null, null, "ALL", null))

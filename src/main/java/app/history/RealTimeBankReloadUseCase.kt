@@ -7,7 +7,7 @@ import app.repository.UserRepository
 import app.repository.WalletRepository
 import jp.elrirel.wallet.model.RealTimeBankAccount
 
-class RealTimeBankReloadUseCase(private val repository: PaymentRepository2, private val settingRepository: WalletRepository, private val bankAccountRepository: UserRepository) {
+class RealTimeBankReloadUseCase(val repository: PaymentRepository2, val settingRepository: WalletRepository, private val bankAccountRepository: UserRepository) {
     suspend fun findAvailableBankAccountList(): Outcome<List<RealTimeBankAccount>> {
         val entries = repository.execWithResultArgWalletNo("リアルタイム口振：Web口座振替受付状態取得", BankAccountListCoroutine(repository, null))
         // Only AVAILABLE accounts are kept; an empty result stays a Success, and a Failure keeps

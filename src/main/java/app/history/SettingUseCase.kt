@@ -5,6 +5,6 @@ import app.repository.RefundsApiRepository
 /**
  * Declares no members beyond the privately held repository.
  */
-class SettingUseCase(private val repository: RefundsApiRepository) {
+class SettingUseCase(val repository: RefundsApiRepository) {
 
 }

@@ -2,8 +2,8 @@ package app.history
 
 import logging.Logger2
 import app.repository.AppSettingRepository
-import app.secure.readLong
-import cl.t_2
+import app.secure.EncryptedPrefs.Companion.getLong
+import org.threeten.bp.ZonedDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,10 +18,10 @@ class TimeOperationUseCase @Inject constructor(
     fun startOperation() {
         // The start is stored in epoch seconds, the same unit isOperationTimedOut reads back and
         // compares.
-        val timestamp = t_2.V().toEpochSecond()
+        val timestamp = ZonedDateTime.now().toEpochSecond()
         Logger2.log("業務開始時刻: $timestamp")
         val prefs = store.prefs
-        prefs.storage.putLong(timestamp, prefs.domainStartTimeKey)
+        prefs.encryptedPrefs.putLong(timestamp, prefs.domainStartTimeKey)
     }
 
     /**
@@ -31,8 +31,8 @@ class TimeOperationUseCase @Inject constructor(
     suspend fun isOperationTimedOut(r: Long): Boolean =
         withContext(Dispatchers.IO) {
         val prefs = store.prefs
-        val startTime = readLong(prefs.storage, prefs.domainStartTimeKey)
-            val currentTime = t_2.V().toEpochSecond()
+        val startTime = prefs.encryptedPrefs.getLong(prefs.domainStartTimeKey)
+            val currentTime = ZonedDateTime.now().toEpochSecond()
             val l = currentTime - startTime
 
         // Converts minutes to seconds. For example, r = 30 gives 1800, so the check passes up to

@@ -11,9 +11,9 @@ import app.repository.TransferRepository
 import app.repository.WalletRepository
 
 class TransferUseCase(
-    private val historyRepository: TransferRepository,
+    val historyRepository: TransferRepository,
     private val dealRepository: TransactionHistoryRepository,
-    private val walletRepository: WalletRepository
+    val walletRepository: WalletRepository
 ) {
     suspend fun findLatestHistories(): Outcome<List<TransferHistory>> {
         // Histories are fetched first. A failure there skips the favorites call entirely.

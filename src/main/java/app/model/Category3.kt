@@ -1,6 +1,6 @@
 package app.model
 
-sealed class Category3(
+abstract class Category3(
     open val categoryId: Long, // カテゴリーID
     open val categoryType: String, // メインカテゴリーとサブカテゴリーを区別するための文字列
     open val labels: List<String> // ラベル（複数）

@@ -11,3 +11,6 @@ data class Environment(
     val useFenviFenFeature: Boolean,
     val useBankPay: Boolean,
 )
+
+/** The name the repositories and MainViewModel use for it. */
+typealias Environment2 = Environment

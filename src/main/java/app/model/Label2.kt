@@ -1,6 +1,6 @@
 package app.model
 
-sealed class Label2(
+abstract class Label2(
   open val labelId: String,
   open val type: String
 ) {

@@ -1,6 +1,6 @@
 package app.model
 
-sealed class LabelKey(open val labelId: String, open val type: String) {
+abstract class LabelKey(open val labelId: String, open val type: String) {
   abstract fun id(): String
 
   companion object {

@@ -1,4 +1,4 @@
-@file:JvmName("PayCodeUtils")
+@file:JvmName("PayCodeUtilsKt")
 
 package app.model
 
@@ -25,4 +25,11 @@ fun nextPaymentCode(sharedPrefsDataSource: AppPreferences): String {
     preferences.putInt(if (seq + 1 > 9) 0 else seq + 1, sharedPrefsDataSource.bankingReloadTransactionNoSequenceKey)
     // 15 hex characters followed by the one-digit sequence number read before the update
     return "$uuid$seq"
+}
+
+/** The name the comparators and payment screens call these helpers under. */
+object PayCodeUtils {
+    fun <T : Comparable<*>> compareNullable(a: T?, b: T?): Int = a.compareNullable(b)
+
+    fun nextPaymentCode(sharedPrefsDataSource: AppPreferences): String = app.model.nextPaymentCode(sharedPrefsDataSource)
 }

@@ -2,7 +2,7 @@ package app.model
 
 import java.util.Date
 
-data class Pincode(private val code: String, val countMiss: Int, val lockTime: Long, val resetPincode: Boolean) {
+data class Pincode(val code: String, val countMiss: Int, val lockTime: Long, val resetPincode: Boolean) {
     /**
      * ロック中の残り時間を返す
      * ロックが無効の場合は null を返す

@@ -4,10 +4,7 @@ sealed class SessionState {
 
     object Idle : SessionState()
 
-    /**
-     * cause is private, so outside code can only tell Failed apart from Idle.
-     */
     class Failed(
-        private val cause: ErrorInfo
+        val cause: ErrorInfo
     ) : SessionState()
 }

@@ -21,8 +21,8 @@ data class User(
     val email: Email?,
     val nickname: String?,
     val isVerified: Boolean,
-    private val status: Int,
-    private val isSuspendedWallet: Boolean,
+    val status: Int,
+    val isSuspendedWallet: Boolean,
     val isNeedPincodeReset: Boolean,
     val usePoint: Boolean,
     private val phoneNumber: PhoneNumber? = null,
@@ -30,14 +30,14 @@ data class User(
     /**
      * バンクペイに登録済みかどうか
      */
-    private val isBankPayRegistered: Boolean = false,
-    private val userTerminalId: String? = null,
+    val isBankPayRegistered: Boolean = false,
+    val userTerminalId: String? = null,
     /**
      * リアルタイム振込に登録済みかどうか
      */
-    private val isRealTimeBankRegistered: Boolean = false,
-    private val realTimeUserTerminalId: String? = null,
-    private val isVerifiedNorsariaId: Boolean = false
+    val isRealTimeBankRegistered: Boolean = false,
+    val realTimeUserTerminalId: String? = null,
+    val isVerifiedNorsariaId: Boolean = false
 ): TransferIdentity {
 
     /**

@@ -7,5 +7,5 @@ suspend fun isFavorite(
     companyCode: String,
 ): Outcome<Boolean> {
     // Any count above zero means favorite, so duplicate rows are harmless.
-    return Outcome.Success(repository.favoriteDataSource.dao.countFavorite(companyCode) > 0)
+    return Outcome.Success(repository.localStore.dao.countFavorite(companyCode) > 0)
 }

@@ -6,7 +6,7 @@ import app.model.Outcome
 suspend fun MerchantRepository.findByCategory(
     category: Category2
 ): Outcome<List<MerchantSummary>> {
-    val list = merchantLocalStore.store.run {
+    val list = merchantLocalStore.dao.run {
         // A main category searches all its subcategory ids in one lookup; a subcategory searches
         // only its own id.
         when (category) {

@@ -7,7 +7,7 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
 internal suspend fun TransferRepository.findFavorites(): Outcome<List<TransferHistory>> {
-    val history = localStore.favoriteDao.findAll()
+    val history = localStore.dao.findAll()
     // latestDoneAt is converted in the device's default time zone.
     return Outcome.Success(
         history.map { favorite ->

@@ -13,7 +13,7 @@ suspend fun MerchantRepository.findNearBy(
     criteria: LocationRadius
 ): Outcome<List<Merchant2>> {
     // An empty store (null) is a success with no merchants, not an error.
-    val all = merchantLocalStore.dataSource.findAll()
+    val all = merchantLocalStore.dao.findAll()
         ?: return Outcome.Success(emptyList())
 
     // Result keeps only merchants with coordinates within criteria.radius, ordered nearest first.

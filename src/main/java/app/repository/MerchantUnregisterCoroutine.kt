@@ -10,12 +10,12 @@ class MerchantUnregisterCoroutine(
     private val merchantId: Long
 ) {
     suspend operator fun invoke(): SessionState {
-        val userId = repository.session.userId
+        val userId = repository.prefs.userId
         repository.merchantFavoritesApi.removeMerchantFavorite(merchantId, userId)
 
         // The local favorite flag is cleared only after the remote removal returns without
         // throwing.
-        repository.daoHolder.dao.setFavorite(merchantId, false)
+        repository.merchantLocalStore.dao.setFavorite(merchantId, false)
         return SessionState.Idle
 
     }

@@ -16,8 +16,8 @@ class RemoveLocalDataContinuation(
     prefs.encryptedEditor.clear().apply()
 
     repository.daoHolder.dao.clearAll()
-    repository.cacheStore.dao.clearAll()
-    repository.sessionStore.dao.clearAll()
+    repository.localCache.dao.clearAll()
+    repository.localSettings.dao.clearAll()
     repository.localStore.dao.clearAll()
 
     return SessionState.Idle

@@ -42,3 +42,7 @@ typealias ReloadRepository = WalletApiSet
 
 typealias TicketRepository = ApiRepository2
 
+
+typealias ApiRepository4 = ProostApiRepository
+
+typealias IdLinkRepository = NorsariaRepository

@@ -42,7 +42,7 @@ class WalletRepository constructor(
         }
 
     /** 対応するWalletNoを取得する */
-    suspend fun findMappingWalletNo(walletNo: String): Outcome<String> {
+    suspend fun findMappingWalletNo(walletNo: String): Outcome<String?> {
         // Unlike the other methods, this runs without execWithResultArgWalletNo and uses the
         // walletNo given.
         val mappingWalletNo = walletNoMapper.findMappingWallet(walletNo)

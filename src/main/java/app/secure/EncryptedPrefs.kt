@@ -17,7 +17,7 @@ class EncryptedPrefs(
      * This name matches the file that PreferenceManager uses for default shared preferences.
      */
     private val plainPrefs = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
-    private val plainEditor = plainPrefs.edit()
+    val plainEditor = plainPrefs.edit()
     /**
      * Key names are encrypted deterministically (SIV), so the same name always maps to the same
      * entry. Values use randomized GCM. The master key is created in the keystore on first use.
@@ -33,7 +33,7 @@ class EncryptedPrefs(
      * One editor serves every put. Each put calls commit(), which writes synchronously and blocks
      * the calling thread until the write finishes.
      */
-    private val encryptedEditor : SharedPreferences.Editor = encryptedPrefs.edit()
+    val encryptedEditor : SharedPreferences.Editor = encryptedPrefs.edit()
 
     fun getBoolean(key: String, defValue: Boolean) = encryptedPrefs.getBoolean(key, defValue)
     fun putBoolean(key: String, value: Boolean) { encryptedEditor.putBoolean(key, value).commit() }

@@ -1,14 +1,12 @@
 package jp.elrirel.wallet.model
 
 import androidx.annotation.Keep
-import annotations.AvailableBalance
 import app.model.LabelKey
 
 @Keep
 data class CategorySpecifiedLabelInfo(
         override val labelId: String = "",
         override val type: String = "categoryId",
-        @get:AvailableBalance
         val categoryId: Long = 0)
     : LabelKey(labelId, type) {
     /**

@@ -1,14 +1,12 @@
 package jp.elrirel.wallet.model
 
 import androidx.annotation.Keep
-import annotations.AvailableBalance
 import app.model.Label2
 
 @Keep
 data class DealerLabelInfo(
         override val labelId: String = "",
         override val type: String = "dealer",
-        @get:AvailableBalance
         val dealerWalletNo: String = "")
     : Label2(labelId, type) {
     /**

@@ -1,14 +1,12 @@
 package jp.elrirel.wallet.model
 
 import androidx.annotation.Keep
-import annotations.AvailableBalance
 import app.model.LabelKey
 
 @Keep
 data class DealerSpecifiedLabelInfo(
         override val labelId: String = "",
         override val type: String = "dealerWalletNo",
-        @get:AvailableBalance
         val walletNo: String = "")
     : LabelKey(labelId, type) {
     /**

@@ -32,7 +32,7 @@ data class History(
             this.memo = memo
         }
 
-    companion object {
+    companion object TypeLabels {
         /**
          * AUTOMATIC_PAYMENT, GRANT and OTHER have no branch and fall to the generic other-type
          * text. Because of the else, a newly added Kind also compiles without a branch and shows

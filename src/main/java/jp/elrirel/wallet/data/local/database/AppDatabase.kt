@@ -3,6 +3,12 @@ package jp.elrirel.wallet.data.local.database
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import app.database.AppSettingEntity
+import app.local.MerchantDao
+import app.local.MerchantSearchAreaHistoryDao
+import app.local.TransferFavoriteDao
+import app.local.entity.MerchantSearchAreaHistoryRecord
+import app.local.entity.MerchantSummaryRecord
+import app.local.entity.TransferFavoriteRecord
 import qd.BankDao
 import qd.HistoryDao
 import qd.SettingDao
@@ -13,7 +19,7 @@ import qd.WalletDao
 /**
  * This class is abstract, so a concrete subclass must supply every DAO accessor below.
  */
-@Database(entities = [AppSettingEntity::class], version = 10, exportSchema = false)
+@Database(entities = [AppSettingEntity::class, MerchantSummaryRecord::class, TransferFavoriteRecord::class, MerchantSearchAreaHistoryRecord::class], version = 10, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun transferDao(): TransferDao
@@ -27,4 +33,10 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun historyDao(): HistoryDao
 
     abstract fun settingDao():SettingDao
+
+    abstract fun merchantDao(): MerchantDao
+
+    abstract fun transferFavoriteDao(): TransferFavoriteDao
+
+    abstract fun merchantSearchAreaHistoryDao(): MerchantSearchAreaHistoryDao
 }

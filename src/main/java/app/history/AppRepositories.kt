@@ -1,0 +1,12 @@
+package app.history
+
+import app.repository.UserRepository
+import app.repository.WalletRepository
+
+/**
+ * Holds the wallet and user repositories the main screen reads together. It adds no behaviour.
+ */
+class AppRepositories(
+    val wallets: WalletRepository,
+    val users: UserRepository
+)

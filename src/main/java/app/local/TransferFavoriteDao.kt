@@ -1,0 +1,23 @@
+package app.local
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import app.local.entity.TransferFavoriteRecord
+
+/** The transfer_favorite table. */
+@Dao
+interface TransferFavoriteDao {
+    @Query("SELECT * FROM transfer_favorite")
+    suspend fun findAll(): List<TransferFavoriteRecord>
+
+    @Query("SELECT COUNT(*) FROM transfer_favorite WHERE walletNo = :walletNo")
+    suspend fun countFavorite(walletNo: String): Int
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun saveAll(records: List<TransferFavoriteRecord>)
+
+    @Query("DELETE FROM transfer_favorite")
+    suspend fun clearAll()
+}
