@@ -10,7 +10,7 @@ import jp.elrirel.wallet.presentation.view.ticket.hold.HoldTicketActivity;
  * Click listener that runs a function; {@code kind} tells which screen created it.
  */
 public final class ClickDispatcher implements View.OnClickListener {
-    public final ph.a_2 target;
+    public final kotlin.jvm.functions.Function0 target;
     /**
      * Values 0 to 2 have their own case; any other value takes the default branch.
      */
@@ -19,7 +19,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     /**
      * Takes kind first, the reverse of LiveDataDispatcher's constructor order.
      */
-    public ClickDispatcher(int kind, ph.a_2 target) {
+    public ClickDispatcher(int kind, kotlin.jvm.functions.Function0 target) {
         this.kind = kind;
         this.target = target;
     }
@@ -29,27 +29,27 @@ public final class ClickDispatcher implements View.OnClickListener {
         // The clicked view is ignored and k gets no arguments. Kinds 1 and 2 behave identically.
         switch (kind) {
             case 0: {
-                ph.a_2 $tmp0 = this.target;
+                kotlin.jvm.functions.Function0 $tmp0 = this.target;
                 int i = FenviFenCreditCardPaymentActivity.INIT_MARKER;
-                $tmp0.k();
+                $tmp0.invoke();
                 return;
             }
             case 1: {
-                ph.a_2 $onClick = this.target;
+                kotlin.jvm.functions.Function0 $onClick = this.target;
                 int i = RallyActivity.INIT_MARKER;
-                $onClick.k();
+                $onClick.invoke();
                 return;
             }
             case 2: {
-                ph.a_2 $onClick = this.target;
+                kotlin.jvm.functions.Function0 $onClick = this.target;
                 int i = RallyActivity.INIT_MARKER;
-                $onClick.k();
+                $onClick.invoke();
                 return;
             }
             default: {
-                ph.a_2 $onClickUse = this.target;
+                kotlin.jvm.functions.Function0 $onClickUse = this.target;
                 int i = HoldTicketActivity.INIT_MARKER;
-                $onClickUse.k();
+                $onClickUse.invoke();
                 return;
             }
         }

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.main.KeyboardDismissActivity;
-import app.provider.ValueProvider;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class FenviFenCreditCardPaymentActivityBase extends KeyboardDismissActivity implements ValueProvider {
+public abstract class FenviFenCreditCardPaymentActivityBase extends KeyboardDismissActivity implements GeneratedComponentManager<Object> {
 
     // Flag to avoid injecting the activity more than once
     public boolean injected = false;
@@ -31,7 +31,7 @@ public abstract class FenviFenCreditCardPaymentActivityBase extends KeyboardDism
      * Returns the generated component used to inject this Activity.
      */
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         if(activityComponentManager == null) {
             synchronized(componentLock) {
                 if(activityComponentManager == null) {
@@ -44,7 +44,7 @@ public abstract class FenviFenCreditCardPaymentActivityBase extends KeyboardDism
 
     @Override
     final public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import format.AmountFormatter;
+import dagger.hilt.internal.Preconditions;
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardPaymentInputFragment;
-import app.provider.ValueProvider;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injectable variant of FenviFenCreditCardPaymentInputFragment
  */
-public abstract class FenviFenCreditCardPaymentInputHiltFragment extends Fragment implements ValueProvider {
+public abstract class FenviFenCreditCardPaymentInputHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     // Wrapper around the base context, created on first attach
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     // Flag to avoid inject() being called multiple times
     public boolean injected = false;
@@ -39,13 +39,13 @@ public abstract class FenviFenCreditCardPaymentInputHiltFragment extends Fragmen
 
         // Passes only on the first attach, before any wrapper exists, or on a reattach whose
         // wrapper resolves to this same activity.
-        AmountFormatter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 
         // Built once and then reused, so later attaches keep the context from the first one.
         if(contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         injectIfNecessary();
     }
@@ -55,7 +55,7 @@ public abstract class FenviFenCreditCardPaymentInputHiltFragment extends Fragmen
         super.onAttach(context);
 
         if(contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         injectIfNecessary();
     }
@@ -65,14 +65,14 @@ public abstract class FenviFenCreditCardPaymentInputHiltFragment extends Fragmen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper on every call, around the inflater, so inflated views get a context tied
         // to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Injects this fragment through the generated component.
      */
     private void inject() {
-        RetryListener_GeneratedInjector injector = ((RetryListener_GeneratedInjector) getValue());
+        RetryListener_GeneratedInjector injector = ((RetryListener_GeneratedInjector) generatedComponent());
         FenviFenCreditCardPaymentInputFragment fragment = (FenviFenCreditCardPaymentInputFragment) this;
         injector.injectFenviFenCreditCardPaymentInputFragment();
     }
@@ -87,7 +87,7 @@ public abstract class FenviFenCreditCardPaymentInputHiltFragment extends Fragmen
      * Returns the generated component.
      */
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         if(componentManager == null) {
             synchronized(componentLock) {
                 // Checked again under the lock so two racing callers build only one manager.
@@ -102,7 +102,7 @@ public abstract class FenviFenCreditCardPaymentInputHiltFragment extends Fragmen
 
     @Override
     final public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -115,7 +115,7 @@ public abstract class FenviFenCreditCardPaymentInputHiltFragment extends Fragmen
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }

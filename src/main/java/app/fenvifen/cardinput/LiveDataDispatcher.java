@@ -30,7 +30,7 @@ public final class LiveDataDispatcher implements Observer<Object> {
     /**
      * Receives every value handed to onChanged, unchanged and including null.
      */
-    public final ph.l target;
+    public final kotlin.jvm.functions.Function1 target;
     /**
      * Kinds 0 to 28 each have a case; any other value, negatives included, runs the default
      * branch.
@@ -40,7 +40,7 @@ public final class LiveDataDispatcher implements Observer<Object> {
     /**
      * Argument order is target then kind, the reverse of ClickDispatcher's constructor.
      */
-    public LiveDataDispatcher(ph.l target, int kind) {
+    public LiveDataDispatcher(kotlin.jvm.functions.Function1 target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -51,188 +51,188 @@ public final class LiveDataDispatcher implements Observer<Object> {
         // field is read first, and kinds 1, 16, 17 and 28 read none.
         switch (kind) {
             case 0: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int i = FenviFenCreditCardPaymentInputFragment.INIT_MARKER;
                 // The value goes on without a null check or cast, so the target must accept
                 // whatever the observed data holds.
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 1: {
-                ph.l target = this.target;
-                target.u(p0);
+                kotlin.jvm.functions.Function1 target = this.target;
+                target.invoke(p0);
                 return;
             }
             case 2: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int i = MerchantDetailActivity.INIT_MARKER;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 3: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int i = MerchantDetailFragment.INIT_MARKER;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 4: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int i = MerchantAreaSearchFragment.INIT_MARKER;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 5: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 // Reads the same class as kind 4, so kinds 4 and 5 behave identically.
                 int i = MerchantAreaSearchFragment.INIT_MARKER;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 6: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int i = MerchantFragmentTags.INIT_MARKER;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 7: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int i = MerchantSearchTopFragment.INIT_MARKER;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 8: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 // Same class as kind 7; the two kinds cannot be told apart by behaviour.
                 int i = MerchantSearchTopFragment.INIT_MARKER;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 9: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int i = PaymentActivity.DEFAULT_REQUEST_FLAG;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 10: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int i = PaymentBalanceDetailBottomSheet.INIT_MARKER;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 11: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int i = PaymentCompleteFragment.INIT_MARKER;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 12: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int i = PaymentConfirmFragment.INIT_MARKER;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 13: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int i = PaymentInputFragment.DEFAULT_STATE;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 14: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 // Kinds 13, 14 and 15 all read this same field and act the same.
                 int i = PaymentInputFragment.DEFAULT_STATE;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 15: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int i = PaymentInputFragment.DEFAULT_STATE;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 16: {
-                ph.l target = this.target;
-                target.u(p0);
+                kotlin.jvm.functions.Function1 target = this.target;
+                target.invoke(p0);
                 return;
             }
             case 17: {
-                ph.l target = this.target;
-                target.u(p0);
+                kotlin.jvm.functions.Function1 target = this.target;
+                target.invoke(p0);
                 return;
             }
             case 18: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int i = BillPaymentBalanceDetailFragment.INIT_MARKER;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 19: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int i = BillPaymentConfirmFragment.INIT_MARKER;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 20: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 // Same class as kind 19, so both kinds behave alike.
                 int i = BillPaymentConfirmFragment.INIT_MARKER;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 21: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int i = ActPayUtilityBillsActivity.NAVIGATION_TOP;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 22: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int i = ActPayUtilityBillsBalanceDetailFragment.FRAGMENT_DEFAULT_CODE;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 23: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 // Kinds 22 and 23 read the same field and act the same.
                 int i = ActPayUtilityBillsBalanceDetailFragment.FRAGMENT_DEFAULT_CODE;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 24: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int i = ActPayUtilityBillsConfirmFragment.INIT_MARKER;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 25: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int i = ActPayUtilityBillsHistoryFragment.INIT_MARKER;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 26: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int i = ActPayUtilityBillsInputFragment.INIT_MARKER;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 27: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 // Same class as kind 26; the two kinds give identical results.
                 int i = ActPayUtilityBillsInputFragment.INIT_MARKER;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
             case 28: {
-                ph.l target = this.target;
-                target.u(p0);
+                kotlin.jvm.functions.Function1 target = this.target;
+                target.invoke(p0);
                 return;
             }
             // Catches every kind outside 0 to 28, so no value is ever dropped for an unknown kind.
             default: {
-                ph.l target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int i = AppSettingPincodeActivity.DEFAULT_FLAG;
-                target.u(p0);
+                target.invoke(p0);
                 return;
             }
         }

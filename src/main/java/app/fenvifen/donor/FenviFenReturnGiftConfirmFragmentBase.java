@@ -10,17 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import util.AmountFormatter;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.provider.ValueProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt fragment base: builds its component lazily and injects it once on first attach.
  */
 public abstract class FenviFenReturnGiftConfirmFragmentBase extends Fragment
-        implements ValueProvider {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+        implements GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
 
     /**
      * Set before injecting, so a repeated onAttach never injects twice.
@@ -29,7 +29,7 @@ public abstract class FenviFenReturnGiftConfirmFragmentBase extends Fragment
 
     public final Object componentLock = new Object();
     /**
-     * Volatile so the unlocked check in getValue() sees a fully built manager.
+     * Volatile so the unlocked check in generatedComponent() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -45,20 +45,20 @@ public abstract class FenviFenReturnGiftConfirmFragmentBase extends Fragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // Holds on first attach, or when re-attaching to the activity the wrapper already resolves
         // to.
-        AmountFormatter.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            ((ReturnGiftConfirmFragmentInjector) getValue()).injectReturnGiftConfirmFragment();
+            ((ReturnGiftConfirmFragmentInjector) generatedComponent()).injectReturnGiftConfirmFragment();
         }
     }
 
@@ -67,11 +67,11 @@ public abstract class FenviFenReturnGiftConfirmFragmentBase extends Fragment
         // The super call may run the Activity overload first; the guards keep this idempotent.
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            ((ReturnGiftConfirmFragmentInjector) getValue()).injectReturnGiftConfirmFragment();
+            ((ReturnGiftConfirmFragmentInjector) generatedComponent()).injectReturnGiftConfirmFragment();
         }
     }
 
@@ -81,14 +81,14 @@ public abstract class FenviFenReturnGiftConfirmFragmentBase extends Fragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per call ties the inflated views to this fragment.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Returns the generated Hilt component.
      */
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // Double-checked locking: only one manager is ever built.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -102,7 +102,7 @@ public abstract class FenviFenReturnGiftConfirmFragmentBase extends Fragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class FenviFenReturnGiftConfirmFragmentBase extends Fragment
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }

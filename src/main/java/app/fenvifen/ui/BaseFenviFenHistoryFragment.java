@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.provider.ValueProvider;
-import app.util.AmountFormatter;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,13 +20,13 @@ import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenHistoryFragment
  * Base for FenviFenHistoryFragment. It creates the fragment component lazily, wraps the context
  * for it, and runs injection once on first attach.
  */
-public abstract class BaseFenviFenHistoryFragment extends Fragment implements ValueProvider {
+public abstract class BaseFenviFenHistoryFragment extends Fragment implements GeneratedComponentManager<Object> {
     
     public final Object componentLock;
     
     public volatile FragmentComponentManager componentManager;
     
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     
     public boolean injected;
 
@@ -43,16 +43,15 @@ public abstract class BaseFenviFenHistoryFragment extends Fragment implements Va
 
     @Override
     public final void onAttach(Activity activity) {
-        // Set directly instead of calling super. The fragment manager checks this flag after
-        // onAttach and rejects the callback if it is unset.
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // The fragment manager checks after onAttach that super was called.
+        super.onAttach(activity);
+        android.content.ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A repeat attach must come from the same activity. A retained fragment reattached to a
         // new activity fails this check.
-        AmountFormatter.check(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
         // The flag is set before injecting, so a second attach, through either overload, never
         // injects again.
@@ -60,7 +59,7 @@ public abstract class BaseFenviFenHistoryFragment extends Fragment implements Va
             this.injected = true;
             // The component must implement FenviFenHistoryCallback. The cast of this means only
             // FenviFenHistoryFragment may extend this base.
-            FenviFenHistoryCallback injector = (FenviFenHistoryCallback) this.getValue();
+            FenviFenHistoryCallback injector = (FenviFenHistoryCallback) this.generatedComponent();
             FenviFenHistoryFragment fragment = (FenviFenHistoryFragment) this;
             injector.onDismiss();
         }
@@ -72,12 +71,12 @@ public abstract class BaseFenviFenHistoryFragment extends Fragment implements Va
         super.onAttach(context);
         if (this.contextWrapper == null) {
             Context context2 = super.getContext();
-            ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context2, this);
+            android.content.ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context2, this);
             this.contextWrapper = fragmentContextWrapper;
         }
         if (!this.injected) {
             this.injected = true;
-            FenviFenHistoryCallback injector = (FenviFenHistoryCallback) this.getValue();
+            FenviFenHistoryCallback injector = (FenviFenHistoryCallback) this.generatedComponent();
             FenviFenHistoryFragment fragment = (FenviFenHistoryFragment) this;
             injector.onDismiss();
         }
@@ -87,11 +86,11 @@ public abstract class BaseFenviFenHistoryFragment extends Fragment implements Va
     public final LayoutInflater onGetLayoutInflater(Bundle layoutInflater) {
         // Each inflater gets a new wrapper around the inflater's context, tied to this fragment.
         LayoutInflater cloneInContext = super.onGetLayoutInflater(layoutInflater);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile read skips the lock once set, and the lock ensures
         // only one manager per fragment.
         if (this.componentManager == null) {
@@ -110,7 +109,7 @@ public abstract class BaseFenviFenHistoryFragment extends Fragment implements Va
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return fc.a_2.b(this, factory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override
@@ -122,7 +121,7 @@ public abstract class BaseFenviFenHistoryFragment extends Fragment implements Va
         }
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            android.content.ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapper = wrapper;
         }
         return this.contextWrapper;

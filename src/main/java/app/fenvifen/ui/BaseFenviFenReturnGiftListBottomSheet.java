@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.provider.ValueProvider;
-import app.util.AmountFormatter;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -21,13 +21,13 @@ import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenReturnGiftListB
  * Base for FenviFenReturnGiftListBottomSheet. It creates the component lazily, wraps the
  * context for it, and runs injection once on first attach.
  */
-public abstract class BaseFenviFenReturnGiftListBottomSheet extends BottomSheetDialogFragment implements ValueProvider {
+public abstract class BaseFenviFenReturnGiftListBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     
     public final Object componentLock;
     
     public volatile FragmentComponentManager componentManager;
     
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     
     public boolean injected;
 
@@ -38,16 +38,15 @@ public abstract class BaseFenviFenReturnGiftListBottomSheet extends BottomSheetD
 
     @Override
     public final void onAttach(Activity activity) {
-        // Set directly instead of calling super. The fragment manager checks this flag after
-        // onAttach and rejects the callback if it is unset.
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // The fragment manager checks after onAttach that super was called.
+        super.onAttach(activity);
+        android.content.ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A repeat attach must come from the same activity. A retained sheet reattached to a new
         // activity fails here.
-        AmountFormatter.check(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
         // The flag is set before injecting, so attaching again through either overload never
         // repeats injection.
@@ -55,7 +54,7 @@ public abstract class BaseFenviFenReturnGiftListBottomSheet extends BottomSheetD
             this.injected = true;
             // The component must implement ReturnGiftListInjector. The cast of this means only
             // FenviFenReturnGiftListBottomSheet may extend this base.
-            ReturnGiftListInjector injector = (ReturnGiftListInjector) this.getValue();
+            ReturnGiftListInjector injector = (ReturnGiftListInjector) this.generatedComponent();
             FenviFenReturnGiftListBottomSheet sheet = (FenviFenReturnGiftListBottomSheet) this;
             injector.injectMembers();
         }
@@ -67,12 +66,12 @@ public abstract class BaseFenviFenReturnGiftListBottomSheet extends BottomSheetD
         super.onAttach(context);
         if (this.contextWrapper == null) {
             Context context2 = super.getContext();
-            ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context2, this);
+            android.content.ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context2, this);
             this.contextWrapper = fragmentContextWrapper;
         }
         if (!this.injected) {
             this.injected = true;
-            ReturnGiftListInjector injector = (ReturnGiftListInjector) this.getValue();
+            ReturnGiftListInjector injector = (ReturnGiftListInjector) this.generatedComponent();
             FenviFenReturnGiftListBottomSheet sheet = (FenviFenReturnGiftListBottomSheet) this;
             injector.injectMembers();
         }
@@ -83,11 +82,11 @@ public abstract class BaseFenviFenReturnGiftListBottomSheet extends BottomSheetD
         // Each inflater gets a new wrapper around the inflater's context, so the sheet's views
         // resolve through it.
         LayoutInflater cloneInContext = super.onGetLayoutInflater(layoutInflater);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile read skips the lock once set, and the lock ensures
         // only one manager per sheet.
         if (this.componentManager == null) {
@@ -105,7 +104,7 @@ public abstract class BaseFenviFenReturnGiftListBottomSheet extends BottomSheetD
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -117,7 +116,7 @@ public abstract class BaseFenviFenReturnGiftListBottomSheet extends BottomSheetD
         }
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            android.content.ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapper = wrapper;
         }
         return this.contextWrapper;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import app.databinding.FragmentFenviFenTutorialBinding
+import app.databinding.ImageOnlyBinding as FragmentFenviFenTutorialBinding
 import app.model.FenviFenTutorialPage
 
 class FenviFenTutorialFragment : BaseFenviFenFragment() {

@@ -23,7 +23,7 @@ import app.coupon2.ActionClickListener
 class FenviFenDonationConfirmFragment :
     FenviFenDonationConfirmFragmentBase() {
 
-    private lateinit var binding: DetailPanelBinding
+    lateinit var binding: DetailPanelBinding
 
     /**
      * Scoped to the activity, so donateInfo and donateSettingData are shared with the other

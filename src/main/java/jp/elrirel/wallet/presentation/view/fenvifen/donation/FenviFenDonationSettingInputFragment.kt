@@ -22,7 +22,7 @@ import model.DonationSettingItem
 class FenviFenDonationSettingInputFragment :
     FenviFenDonationSettingInputFragmentBase() {
 
-    private lateinit var binding: OptionFormBinding
+    lateinit var binding: OptionFormBinding
 
     /**
      * Public and lateinit: reading it before it has been assigned throws

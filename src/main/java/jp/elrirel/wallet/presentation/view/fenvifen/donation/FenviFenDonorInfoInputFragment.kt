@@ -72,12 +72,12 @@ class FenviFenDonorInfoInputFragment :
         }
     }
 
-    private lateinit var binding: DonorInfoFragmentBinding
+    lateinit var binding: DonorInfoFragmentBinding
 
     var deliveryAddressVisible: Boolean? = null
 
     private val viewModel: FenviFenViewModel by activityViewModels()
-    private val hometownActivity: FenviFenActivity by lazy { requireActivity() as FenviFenActivity }
+    val hometownActivity: FenviFenActivity by lazy { requireActivity() as FenviFenActivity }
     val navArgs by navArgs<DonorInfoInputFragmentArgs>()
 
     /**

@@ -21,13 +21,13 @@ class FenviFenLimitationFragment : Fragment() {
     /**
      * Assigned in onCreateView; reading it before then throws.
      */
-    private lateinit var binding: FragmentFenviFenLimitationBinding
+    lateinit var binding: FragmentFenviFenLimitationBinding
     private val viewModel by activityViewModels<FenviFenViewModel>()
     /**
      * Cast on first use: hosting this fragment in any other activity throws ClassCastException.
      * The lazy delegate keeps requireActivity() from running before attach.
      */
-    private val fenviFenActivity by lazy { requireActivity() as FenviFenActivity }
+    val fenviFenActivity by lazy { requireActivity() as FenviFenActivity }
     private val navArgs: FenviFenLimitationFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -18,13 +18,13 @@ import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 @AndroidEntryPoint
 class FenviFenPaymentSelectFragment : Fragment() {
 
-    private lateinit var binding: FragmentFenviFenPaymentSelectBinding
+    lateinit var binding: FragmentFenviFenPaymentSelectBinding
     /**
      * The view model is scoped to the activity, so selectedMethod and balanceState are shared with
      * the other hometown tax screens in it.
      */
-    private val viewModel by activityViewModels<FenviFenViewModel>()
-    private val fenviFenActivity by lazy { requireActivity() as FenviFenActivity }
+    val viewModel by activityViewModels<FenviFenViewModel>()
+    val fenviFenActivity by lazy { requireActivity() as FenviFenActivity }
     private val navArgs: FenviFenPaymentSelectFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

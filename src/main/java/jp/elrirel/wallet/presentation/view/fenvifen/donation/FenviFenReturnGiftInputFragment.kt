@@ -19,10 +19,10 @@ import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 
 class FenviFenReturnGiftInputFragment : FenviFenReturnGiftInputFragmentBase() {
-    private val viewModel: FenviFenViewModel by activityViewModels()
+    val viewModel: FenviFenViewModel by activityViewModels()
     private val activity by lazy { requireActivity() as FenviFenActivity }
     private val giftSet: FenviFenReturnGiftInputFragmentArgs by navArgs()
-    private lateinit var binding: ReturnGiftBinding
+    lateinit var binding: ReturnGiftBinding
     private lateinit var returnGifts: ArrayList<ReturnGiftSet>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -18,7 +18,7 @@ import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 class FenviFenReturnGiftSelectFragment : FenviFenReturnGiftSelectFragmentBase() {
     private val viewModel: FenviFenViewModel by activityViewModels()
     private val activity by lazy { requireActivity() as FenviFenActivity }
-    private lateinit var binding: ListBinding
+    lateinit var binding: ListBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ListBinding.inflate(inflater, container, false)

@@ -41,7 +41,7 @@ class FenviFenActivity : BaseHometownTaxActivity() {
     private val navigationListener = NavController.OnDestinationChangedListener { _, _, _ ->
         stopTutorial()
     }
-    private lateinit var tutorialFragment: FenviFenTutorialViewPagerFragment
+    lateinit var tutorialFragment: FenviFenTutorialViewPagerFragment
     //endregion
 
     //region Activity Result

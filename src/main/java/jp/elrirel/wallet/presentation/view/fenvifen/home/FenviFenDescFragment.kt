@@ -26,7 +26,7 @@ class FenviFenDescFragment : FragmentBase() {
     }
     private val args: FenviFenDescFragmentArgs by navArgs()
 
-    private lateinit var binding: ExtendedFabBinding
+    lateinit var binding: ExtendedFabBinding
     //endregion
 
     companion object {

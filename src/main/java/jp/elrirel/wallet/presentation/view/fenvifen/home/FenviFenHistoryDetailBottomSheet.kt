@@ -14,7 +14,7 @@ class FenviFenHistoryDetailBottomSheet : FenviFenHistoryDetailBaseSheet() {
         requireActivity() as FenviFenActivity
     }
 
-    private lateinit var binding: ReturnGiftPurchaseDetailBinding
+    lateinit var binding: ReturnGiftPurchaseDetailBinding
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -30,7 +30,7 @@ class FenviFenHistoryFragment : BaseFenviFenHistoryFragment() {
     // 表示中の年（初期値は現在の年）
     var currentYear = t_2.V().S()
 
-    private lateinit var binding: ItemListBinding
+    lateinit var binding: ItemListBinding
     //endregion
 
     //region Override<BaseFenviFenHistoryFragment>

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import app.databinding.FragmentFenviFenModifyDonorInfoBinding
+import app.databinding.ScrollableActionBinding as FragmentFenviFenModifyDonorInfoBinding
 import app.dispatch.clearError
 import app.fenvifen.ui.BaseFenviFenModifyDonorInfoFragment
 import app.fenvifen.ui.FindAddressByPostalCodeJob
@@ -25,14 +25,14 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
     /**
      * Set in onCreateView. Touching it before then throws UninitializedPropertyAccessException.
      */
-    private lateinit var binding: FragmentFenviFenModifyDonorInfoBinding
+    lateinit var binding: FragmentFenviFenModifyDonorInfoBinding
     /**
      * Resolved on first use, which must come after the fragment is attached. Any other host
      * activity throws ClassCastException.
      */
     private val activityLazy by lazy { requireActivity() as FenviFenActivity }
     private val genderOptions by lazy { resources.getStringArray(R.array.hometown_tax_donor_gender_select_list).toList() }
-    private val deliveryAddressOptions by lazy { resources.getStringArray(R.array.hometown_tax_donor_delivery_address_select_list).toList() }
+    val deliveryAddressOptions by lazy { resources.getStringArray(R.array.hometown_tax_donor_delivery_address_select_list).toList() }
     private var addressInputEnabled = true
 
     private val isDeliveryAddressVisible: Boolean
@@ -103,7 +103,7 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
         }
     }
 
-    private fun showEmailError(resId: Int) {
+    fun showEmailError(resId: Int) {
         binding.infoArea.emailLayout.error = getString(resId)
         binding.infoArea.editDonorEmail.clearError()
     }

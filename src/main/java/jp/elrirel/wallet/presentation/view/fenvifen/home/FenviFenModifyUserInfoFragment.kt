@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import app.databinding.FragmentFenviFenModifyUserInfoBinding
+import app.databinding.TwoTextBinding as FragmentFenviFenModifyUserInfoBinding
 import app.fenvifen.ui.BaseFenviFenModifyUserInfoFragment
 import jp.elrirel.gifukankou.R
 
@@ -17,7 +17,7 @@ class FenviFenModifyUserInfoFragment :
     BaseFenviFenModifyUserInfoFragment() {
     private val activityViewModel by activityViewModels<FenviFenViewModel>()
     private lateinit var binding: FragmentFenviFenModifyUserInfoBinding
-    private val activityLazy by lazy {requireActivity() as FenviFenActivity}
+    val activityLazy by lazy {requireActivity() as FenviFenActivity}
 
     override fun onCreateView(
         inflater: LayoutInflater,

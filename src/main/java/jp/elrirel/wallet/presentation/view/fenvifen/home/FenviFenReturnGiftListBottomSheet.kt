@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.adapter.ActivityAdapter
-import app.databinding.BottomSheetFenviFenReturnGiftListBinding
-import app.databinding.RowFenviFenHoldReturnGiftBinding
+import databinding.BottomSheetHometownTaxReturnGiftListBinding as BottomSheetFenviFenReturnGiftListBinding
+import app.databinding.ReturnGiftBinding10 as RowFenviFenHoldReturnGiftBinding
 import app.format.AmountFormatter
 import app.fenvifen.ui.BaseFenviFenReturnGiftListBottomSheet
 import jp.elrirel.gifukankou.R
@@ -21,7 +21,7 @@ class FenviFenReturnGiftListBottomSheet: BaseFenviFenReturnGiftListBottomSheet()
 
     private val activityLazy by lazy {requireActivity() as FenviFenActivity}
 
-    private lateinit var binding: BottomSheetFenviFenReturnGiftListBinding
+    lateinit var binding: BottomSheetFenviFenReturnGiftListBinding
 
     private var returnGifts: ArrayList<ReturnGift>? = null
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -15,7 +15,7 @@ import app.fenvifen.ui.TutorialPageChangeCallback
 
 class FenviFenTutorialViewPagerFragment : BaseHiltFragment() {
 
-    private lateinit var binding: OnboardingBinding
+    lateinit var binding: OnboardingBinding
     private val viewModel: FenviFenViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import values.PostalAddress
 
 class FenviFenViewModel(
-    private val useCase: FenviFenUseCase
+    val useCase: FenviFenUseCase
 ) : BaseViewModel() {
 
     /**

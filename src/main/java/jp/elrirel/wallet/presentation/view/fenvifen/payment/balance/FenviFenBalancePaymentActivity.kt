@@ -20,7 +20,7 @@ class FenviFenBalancePaymentActivity : FenviFenBalancePaymentActivityBase() {
 
     lateinit var binding: ImageToolbarBinding
 
-    private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
+    val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
 
     // The typed getSerializableExtra overload is only available from API 33 on
     private val returnGift: ReturnGift by lazy {
@@ -30,7 +30,7 @@ class FenviFenBalancePaymentActivity : FenviFenBalancePaymentActivityBase() {
             intent.getSerializableExtra("EXTRA_RETURN_GIFT_TAG") as ReturnGift
         }
     }
-    private val wallet: Wallet by lazy {
+    val wallet: Wallet by lazy {
         if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_WALLET_TAG", Wallet::class.java) as Wallet
         } else {

@@ -14,12 +14,12 @@ import jp.elrirel.gifukankou.R
 
 class FenviFenBalancePaymentCompleteFragment : FenviFenBalancePaymentCompleteFragmentBase() {
     private val viewModel: FenviFenBalancePaymentViewModel by activityViewModels()
-    private lateinit var binding: ButtonPanelBinding
+    lateinit var binding: ButtonPanelBinding
     /**
      * The cast throws if this fragment is attached to any other activity, since it needs the
      * host's binding and toolbar helpers.
      */
-    private val hostActivity: FenviFenBalancePaymentActivity by lazy { requireActivity() as FenviFenBalancePaymentActivity }
+    val hostActivity: FenviFenBalancePaymentActivity by lazy { requireActivity() as FenviFenBalancePaymentActivity }
 
     /**
      * The empty callback uses this fragment as its lifecycle owner, so back presses are swallowed

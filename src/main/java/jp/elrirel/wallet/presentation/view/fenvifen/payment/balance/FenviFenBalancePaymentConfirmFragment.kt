@@ -12,9 +12,9 @@ import app.callbacks2.PaymentConfirmNavigator
 import jp.elrirel.gifukankou.R
 
 class FenviFenBalancePaymentConfirmFragment : FenviFenBalancePaymentConfirmFragmentBase() {
-    private val viewModel: FenviFenBalancePaymentViewModel by activityViewModels()
-    private lateinit var binding: CouponListBinding4
-    private val hostActivity: FenviFenBalancePaymentActivity by lazy { requireActivity() as FenviFenBalancePaymentActivity }
+    val viewModel: FenviFenBalancePaymentViewModel by activityViewModels()
+    lateinit var binding: CouponListBinding4
+    val hostActivity: FenviFenBalancePaymentActivity by lazy { requireActivity() as FenviFenBalancePaymentActivity }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -22,15 +22,15 @@ class FenviFenBalancePaymentDetailBottomSheet : FenviFenBalancePaymentDetailBott
         const val DEFAULT_INDEX = 0
     }
 
-    private lateinit var binding: PaymentBalanceDetailBinding
+    lateinit var binding: PaymentBalanceDetailBinding
 
-    private val viewModel by activityViewModels<FenviFenBalancePaymentViewModel>()
+    val viewModel by activityViewModels<FenviFenBalancePaymentViewModel>()
 
-    private val activityLazy by lazy {
+    val activityLazy by lazy {
         requireActivity() as FenviFenBalancePaymentActivity
     }
 
-    private var saveOnDismiss = true
+    var saveOnDismiss = true
 
     /**
      * 閉じる際、指定内容を破棄してWalletと返礼品から割り当てを作り直す。
@@ -97,7 +97,7 @@ class FenviFenBalancePaymentDetailBottomSheet : FenviFenBalancePaymentDetailBott
     /**
      * 受け取ったBalanceデータを元に、Balanceの一覧を表示する。
      */
-    private fun bindDetailItems(list: List<BalanceEntry>) {
+    fun bindDetailItems(list: List<BalanceEntry>) {
         // One header group per concrete entry class, in order of first appearance.
         val groupedItems = list.groupBy { it::class }.values.toList()
         val adapter = ItemAdapter<ChartGroupsUpdate<*>>().apply {

@@ -14,11 +14,11 @@ import app.model.Point2
 import app.callbacks2.FenviFenBalancePaymentInputFragmentBase
 
 class FenviFenBalancePaymentInputFragment: FenviFenBalancePaymentInputFragmentBase() {
-    private lateinit var binding: ReturnGiftBinding7
-    private val viewModel: FenviFenBalancePaymentViewModel by activityViewModels()
+    lateinit var binding: ReturnGiftBinding7
+    val viewModel: FenviFenBalancePaymentViewModel by activityViewModels()
     private val activityBase by lazy { requireActivity() as FenviFenBalancePaymentActivity }
 
-    private var balanceItems: ArrayList<Any?>? = null
+    var balanceItems: ArrayList<Any?>? = null
 
     companion object {
         /**

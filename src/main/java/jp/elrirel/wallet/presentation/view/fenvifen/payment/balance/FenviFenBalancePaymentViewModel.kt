@@ -35,7 +35,7 @@ class FenviFenBalancePaymentViewModel(
     private val selectedWallet = MutableLiveData<Wallet2>()
     private val selectedGift = MutableLiveData<ReturnGift>()
 
-    private var card: PaymentAmounts? = null
+    var card: PaymentAmounts? = null
     private var transactionId: String? = null
 
     /**

@@ -19,7 +19,7 @@ class FenviFenCreditCardConfirmFragment : FenviFenCreditCardConfirmHiltFragment(
      */
     private val activity: FenviFenCreditCardPaymentActivity by lazy { requireActivity() as FenviFenCreditCardPaymentActivity }
 
-    private var binding: ReturnGiftDetailBinding? = null
+    var binding: ReturnGiftDetailBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

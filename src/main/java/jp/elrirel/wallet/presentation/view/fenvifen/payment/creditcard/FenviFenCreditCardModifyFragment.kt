@@ -40,7 +40,7 @@ class FenviFenCreditCardModifyFragment : FenviFenCreditCardModifyHiltFragment() 
     private val viewModel: FenviFenCreditCardPaymentViewModel by activityViewModels()
     private val activity: FenviFenCreditCardPaymentActivity by lazy { requireActivity() as FenviFenCreditCardPaymentActivity }
 
-    private val args: ModifyFragmentArgs by navArgs()
+    val args: ModifyFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -25,7 +25,7 @@ class FenviFenCreditCardPaymentCompleteFragment : FenviFenCreditCardPaymentCompl
      * submitResult.
      */
     private val viewModel: FenviFenCreditCardPaymentViewModel by viewModels({ requireActivity() })
-    private lateinit var binding: ButtonPanelBinding
+    lateinit var binding: ButtonPanelBinding
 
     private val paymentActivity by lazy {
         requireActivity() as FenviFenCreditCardPaymentActivity

@@ -21,10 +21,10 @@ class FenviFenCreditCardPaymentConfirmFragment : FenviFenCreditCardPaymentConfir
     /**
      * Shared with the activity, so the gift and card set in its onCreate are visible here.
      */
-    private val viewModel: FenviFenCreditCardPaymentViewModel by viewModels({ requireActivity() })
-    private lateinit var binding: AmountItemBinding2
+    val viewModel: FenviFenCreditCardPaymentViewModel by viewModels({ requireActivity() })
+    lateinit var binding: AmountItemBinding2
 
-    private val paymentActivity by lazy {
+    val paymentActivity by lazy {
         requireActivity() as FenviFenCreditCardPaymentActivity
     }
 

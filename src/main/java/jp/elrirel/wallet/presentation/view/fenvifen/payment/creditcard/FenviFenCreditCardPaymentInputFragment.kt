@@ -26,12 +26,12 @@ import kotlinx.coroutines.flow.onStart
 @AndroidEntryPoint
 class FenviFenCreditCardPaymentInputFragment : Fragment() {
 
-    private lateinit var binding: CheckBoxFormBinding
+    lateinit var binding: CheckBoxFormBinding
 
     /**
      * Shared with the host activity, so results posted by either screen reach this fragment.
      */
-    private val viewModel: FenviFenCreditCardPaymentViewModel by activityViewModels()
+    val viewModel: FenviFenCreditCardPaymentViewModel by activityViewModels()
 
     /**
      * The cast throws if this fragment is hosted by any other activity.

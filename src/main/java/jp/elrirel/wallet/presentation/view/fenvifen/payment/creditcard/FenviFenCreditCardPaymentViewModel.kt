@@ -38,7 +38,7 @@ class FenviFenCreditCardPaymentViewModel @Inject constructor(
 
     val returnGift = MutableLiveData<ReturnGift>()
 
-    private val gmoCard = MutableLiveData<GMOPaymentGatewayCreditCard>()
+    val gmoCard = MutableLiveData<GMOPaymentGatewayCreditCard>()
 
     private val cardUpdated = OneShotLiveData<Boolean>()
 
