@@ -11,11 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.provider.ValueProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import util.AmountFormatter;
-import viewmodel.HiltViewModelFactories;
 
 import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankAccountRegisterInputFragment;
 
@@ -23,14 +20,14 @@ import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankAccountRe
  * Each instance injects at most once across both attach overloads. The component from getValue
  * must implement BankAccountRegisterInjector, or the cast in onAttach throws.
  */
-public abstract class BankAccountRegisterBaseFragment extends Fragment implements ValueProvider {
+public abstract class BankAccountRegisterBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so that the double-checked read in getValue sees a fully built manager published by
      * another thread.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     /**
      * This is set before inject() runs, so an inject that throws is not retried on a later attach.
      */
@@ -47,18 +44,18 @@ public abstract class BankAccountRegisterBaseFragment extends Fragment implement
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // A repeat attach must come from the activity the existing wrapper was built on. A first
         // attach always passes because no wrapper exists yet.
-        AmountFormatter.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContext == null) {
             // super.getContext() is used because this class's getContext returns the wrapper,
             // which would then be wrapped a second time.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            BankAccountRegisterInjector injector = (BankAccountRegisterInjector) getValue();
+            BankAccountRegisterInjector injector = (BankAccountRegisterInjector) generatedComponent();
             // fails fast if this base backs another fragment
             BankAccountRegisterInputFragment fragment = (BankAccountRegisterInputFragment) this;
             injector.inject();
@@ -71,11 +68,11 @@ public abstract class BankAccountRegisterBaseFragment extends Fragment implement
         // the wrapper and the flag, so both blocks below are skipped.
         super.onAttach(context);
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            BankAccountRegisterInjector injector = (BankAccountRegisterInjector) getValue();
+            BankAccountRegisterInjector injector = (BankAccountRegisterInjector) generatedComponent();
             // fails fast if this base backs another fragment
             BankAccountRegisterInputFragment fragment = (BankAccountRegisterInputFragment) this;
             injector.inject();
@@ -87,11 +84,11 @@ public abstract class BankAccountRegisterBaseFragment extends Fragment implement
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call builds a fresh wrapper around the inflater instead of reusing
         // componentContext.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -105,7 +102,7 @@ public abstract class BankAccountRegisterBaseFragment extends Fragment implement
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -116,7 +113,7 @@ public abstract class BankAccountRegisterBaseFragment extends Fragment implement
             return null;
         }
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return componentContext;
     }

@@ -11,11 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.provider.ValueProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import util.AmountFormatter;
-import viewmodel.HiltViewModelFactories;
 
 import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankBranchSelectFragment;
 
@@ -23,14 +20,14 @@ import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankBranchSel
  * Injection happens at most once per instance, whichever onAttach overload runs first. The cast in
  * onAttach throws unless the component implements BankBranchSelectInjector.
  */
-public abstract class BankBranchSelectBaseFragment extends Fragment implements ValueProvider {
+public abstract class BankBranchSelectBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked check in getValue never observes a partly constructed manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     /**
      * Flipped before inject() is called, so a failed inject is not attempted again on the next
      * attach.
@@ -48,18 +45,18 @@ public abstract class BankBranchSelectBaseFragment extends Fragment implements V
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // A second attach must come from the same activity as the wrapper already held. While
         // componentContext is null, the condition is always true.
-        AmountFormatter.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContext == null) {
             // This reads super.getContext() because the overridden getContext would hand back the
             // wrapper itself and nest it.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            BankBranchSelectInjector injector = (BankBranchSelectInjector) getValue();
+            BankBranchSelectInjector injector = (BankBranchSelectInjector) generatedComponent();
             // fails fast if this base backs another fragment
             BankBranchSelectFragment fragment = (BankBranchSelectFragment) this;
             injector.inject();
@@ -72,11 +69,11 @@ public abstract class BankBranchSelectBaseFragment extends Fragment implements V
         // are already set and nothing below runs.
         super.onAttach(context);
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            BankBranchSelectInjector injector = (BankBranchSelectInjector) getValue();
+            BankBranchSelectInjector injector = (BankBranchSelectInjector) generatedComponent();
             // fails fast if this base backs another fragment
             BankBranchSelectFragment fragment = (BankBranchSelectFragment) this;
             injector.inject();
@@ -87,11 +84,11 @@ public abstract class BankBranchSelectBaseFragment extends Fragment implements V
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made on each call and is separate from componentContext.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -105,7 +102,7 @@ public abstract class BankBranchSelectBaseFragment extends Fragment implements V
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -116,7 +113,7 @@ public abstract class BankBranchSelectBaseFragment extends Fragment implements V
             return null;
         }
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return componentContext;
     }

@@ -11,11 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.provider.ValueProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import util.AmountFormatter;
-import viewmodel.HiltViewModelFactories;
 
 import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankPayRegulationFragment;
 
@@ -23,14 +20,14 @@ import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankPayRegula
  * Whichever onAttach overload runs first triggers onAction once, and later attaches skip it. The
  * component must implement ActionListener, or the cast throws.
  */
-public abstract class BankPayRegulationBaseFragment extends Fragment implements ValueProvider {
+public abstract class BankPayRegulationBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile is required by the double-checked locking in getValue, so other threads see the
      * finished manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     /**
      * Set ahead of onAction(), so an exception there leaves the flag true and the call is not
      * repeated.
@@ -48,18 +45,18 @@ public abstract class BankPayRegulationBaseFragment extends Fragment implements 
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // A later attach must come from the activity the wrapper was created on. A fresh fragment
         // always passes because it has no wrapper yet.
-        AmountFormatter.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContext == null) {
             // Uses super.getContext() because calling the overridden getContext would wrap the
             // wrapper.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            ActionListener listener = (ActionListener) getValue();
+            ActionListener listener = (ActionListener) generatedComponent();
             // fails fast if this base backs another fragment
             BankPayRegulationFragment fragment = (BankPayRegulationFragment) this;
             listener.onAction();
@@ -72,11 +69,11 @@ public abstract class BankPayRegulationBaseFragment extends Fragment implements 
         // their work done and are skipped.
         super.onAttach(context);
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            ActionListener listener = (ActionListener) getValue();
+            ActionListener listener = (ActionListener) generatedComponent();
             // fails fast if this base backs another fragment
             BankPayRegulationFragment fragment = (BankPayRegulationFragment) this;
             listener.onAction();
@@ -88,11 +85,11 @@ public abstract class BankPayRegulationBaseFragment extends Fragment implements 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call produces its own wrapper around the inflater and does not touch
         // componentContext.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -106,7 +103,7 @@ public abstract class BankPayRegulationBaseFragment extends Fragment implements 
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -117,7 +114,7 @@ public abstract class BankPayRegulationBaseFragment extends Fragment implements 
             return null;
         }
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return componentContext;
     }

@@ -11,11 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.provider.ValueProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import util.AmountFormatter;
-import viewmodel.HiltViewModelFactories;
 
 import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankPayTermFragment;
 
@@ -23,14 +20,14 @@ import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankPayTermFr
  * Dispatch happens once per instance across both onAttach overloads. The component from getValue
  * must implement Dispatcher, or the cast throws.
  */
-public abstract class BankPayTermBaseFragment extends Fragment implements ValueProvider {
+public abstract class BankPayTermBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile makes the lock-free first check in getValue see only a completely constructed
      * manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     /**
      * Raised before dispatch() runs, so a dispatch that throws is never retried on this instance.
      */
@@ -47,18 +44,18 @@ public abstract class BankPayTermBaseFragment extends Fragment implements ValueP
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // A repeat attach has to come from the activity behind the existing wrapper. The first
         // attach passes because the wrapper is still null.
-        AmountFormatter.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContext == null) {
             // super.getContext() avoids the overridden getContext, which returns the wrapper and
             // would nest it.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            Dispatcher dispatcher = (Dispatcher) getValue();
+            Dispatcher dispatcher = (Dispatcher) generatedComponent();
             // fails fast if this base backs another fragment
             BankPayTermFragment fragment = (BankPayTermFragment) this;
             dispatcher.dispatch();
@@ -71,11 +68,11 @@ public abstract class BankPayTermBaseFragment extends Fragment implements ValueP
         // already in place and the blocks below do nothing.
         super.onAttach(context);
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            Dispatcher dispatcher = (Dispatcher) getValue();
+            Dispatcher dispatcher = (Dispatcher) generatedComponent();
             // fails fast if this base backs another fragment
             BankPayTermFragment fragment = (BankPayTermFragment) this;
             dispatcher.dispatch();
@@ -86,11 +83,11 @@ public abstract class BankPayTermBaseFragment extends Fragment implements ValueP
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // This is a fresh wrapper per call, independent of componentContext.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -104,7 +101,7 @@ public abstract class BankPayTermBaseFragment extends Fragment implements ValueP
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -115,7 +112,7 @@ public abstract class BankPayTermBaseFragment extends Fragment implements ValueP
             return null;
         }
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return componentContext;
     }

@@ -11,11 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.provider.ValueProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import util.AmountFormatter;
-import viewmodel.HiltViewModelFactories;
 
 import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankRedirectConfirmFragment;
 
@@ -23,7 +20,7 @@ import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankRedirectC
  * onDone fires once per instance, whichever onAttach overload runs first. The component must
  * implement DoneListener, or the cast throws.
  */
-public abstract class BankRedirectConfirmBaseFragment extends Fragment implements ValueProvider {
+public abstract class BankRedirectConfirmBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so that the unsynchronized first null check in getValue only sees a fully built
      * manager.
@@ -32,7 +29,7 @@ public abstract class BankRedirectConfirmBaseFragment extends Fragment implement
 
     public final Object componentLock = new Object();
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     /**
      * Set before onDone(), so if onDone throws, later attaches will not call it again.
@@ -50,22 +47,22 @@ public abstract class BankRedirectConfirmBaseFragment extends Fragment implement
     @Override
     public final void onAttach(@NonNull final Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // A repeat attach is only accepted from the activity the current wrapper belongs to. With
         // no wrapper yet, the condition holds trivially.
-        AmountFormatter.check(componentContext == null
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         if (this.componentContext == null) {
             // super.getContext() is used on purpose, because the override below returns the
             // wrapper and would wrap it again.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            final DoneListener listener = (DoneListener) getValue();
+            final DoneListener listener = (DoneListener) generatedComponent();
             // fails fast if this base backs another fragment
             final BankRedirectConfirmFragment fragment = (BankRedirectConfirmFragment) this;
             listener.onDone();
@@ -78,12 +75,12 @@ public abstract class BankRedirectConfirmBaseFragment extends Fragment implement
         // and injected is true, so neither block runs.
         super.onAttach(context);
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            final DoneListener listener = (DoneListener) getValue();
+            final DoneListener listener = (DoneListener) generatedComponent();
             // fails fast if this base backs another fragment
             final BankRedirectConfirmFragment fragment = (BankRedirectConfirmFragment) this;
             listener.onDone();
@@ -95,11 +92,11 @@ public abstract class BankRedirectConfirmBaseFragment extends Fragment implement
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is built for every inflater request and is not cached.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -113,7 +110,7 @@ public abstract class BankRedirectConfirmBaseFragment extends Fragment implement
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -124,7 +121,7 @@ public abstract class BankRedirectConfirmBaseFragment extends Fragment implement
             return null;
         }
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
         }
         return componentContext;

@@ -11,11 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.provider.ValueProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import util.AmountFormatter;
-import viewmodel.HiltViewModelFactories;
 
 import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankSelectFragment;
 
@@ -23,13 +20,13 @@ import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankSelectFra
  * onFinish runs once per instance, from whichever onAttach overload comes first. The component
  * must implement FinishListener, or the cast throws.
  */
-public abstract class BankSelectBaseFragment extends Fragment implements ValueProvider {
+public abstract class BankSelectBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile keeps the double-checked creation in getValue from exposing a half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     /**
      * Flipped before onFinish(), so a throwing onFinish is not re-run on a later attach.
      */
@@ -46,18 +43,18 @@ public abstract class BankSelectBaseFragment extends Fragment implements ValuePr
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // A second attach must match the activity the stored wrapper was built from. The first
         // attach passes because no wrapper exists yet.
-        AmountFormatter.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContext == null) {
             // super.getContext() is needed because the overridden getContext returns the wrapper,
             // which would otherwise get wrapped again.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            FinishListener listener = (FinishListener) getValue();
+            FinishListener listener = (FinishListener) generatedComponent();
             // fails fast if this base backs another fragment
             BankSelectFragment fragment = (BankSelectFragment) this;
             listener.onFinish();
@@ -70,11 +67,11 @@ public abstract class BankSelectBaseFragment extends Fragment implements ValuePr
         // are set and the blocks below are skipped.
         super.onAttach(context);
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            FinishListener listener = (FinishListener) getValue();
+            FinishListener listener = (FinishListener) generatedComponent();
             // fails fast if this base backs another fragment
             BankSelectFragment fragment = (BankSelectFragment) this;
             listener.onFinish();
@@ -85,11 +82,11 @@ public abstract class BankSelectBaseFragment extends Fragment implements ValuePr
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater anew instead of reusing componentContext.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -103,7 +100,7 @@ public abstract class BankSelectBaseFragment extends Fragment implements ValuePr
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -114,7 +111,7 @@ public abstract class BankSelectBaseFragment extends Fragment implements ValuePr
             return null;
         }
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return componentContext;
     }

@@ -11,11 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.provider.ValueProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import util.AmountFormatter;
-import viewmodel.HiltViewModelFactories;
 
 import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankWebViewFragment;
 
@@ -23,14 +20,14 @@ import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankWebViewFr
  * onDismiss runs at most once per instance across both onAttach overloads. The component must
  * implement DismissListener, or the cast throws.
  */
-public abstract class BankWebViewBaseFragment extends Fragment implements ValueProvider {
+public abstract class BankWebViewBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked check in getValue sees the manager only after it is fully
      * constructed.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     /**
      * Set before onDismiss(), so a failure there is not retried by another attach.
      */
@@ -47,18 +44,18 @@ public abstract class BankWebViewBaseFragment extends Fragment implements ValueP
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // A repeated attach must come from the activity of the wrapper already held. A fragment
         // without a wrapper always passes.
-        AmountFormatter.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContext == null) {
             // Reads super.getContext() because this class's getContext returns the wrapper and
             // would nest it.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            DismissListener listener = (DismissListener) getValue();
+            DismissListener listener = (DismissListener) generatedComponent();
             // fails fast if this base backs another fragment
             BankWebViewFragment fragment = (BankWebViewFragment) this;
             listener.onDismiss();
@@ -71,11 +68,11 @@ public abstract class BankWebViewBaseFragment extends Fragment implements ValueP
         // are set and both blocks below are skipped.
         super.onAttach(context);
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            DismissListener listener = (DismissListener) getValue();
+            DismissListener listener = (DismissListener) generatedComponent();
             // fails fast if this base backs another fragment
             BankWebViewFragment fragment = (BankWebViewFragment) this;
             listener.onDismiss();
@@ -86,11 +83,11 @@ public abstract class BankWebViewBaseFragment extends Fragment implements ValueP
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper is built on every call, separate from componentContext.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -104,7 +101,7 @@ public abstract class BankWebViewBaseFragment extends Fragment implements ValueP
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -115,7 +112,7 @@ public abstract class BankWebViewBaseFragment extends Fragment implements ValueP
             return null;
         }
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return componentContext;
     }

@@ -17,7 +17,7 @@ import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankAccountRe
  * Base for BankAccountRegisterCompleteFragment that keeps one component manager and wraps every
  * context and inflater it hands out.
  */
-public abstract class HiltCompleteFragmentBase extends Fragment implements hc.b_2 {
+public abstract class HiltCompleteFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public HiltCompleteFragmentBase() {
         super();
     }
@@ -28,29 +28,29 @@ public abstract class HiltCompleteFragmentBase extends Fragment implements hc.b_
 
     /**
      * componentLock guards the creation of componentManager. The field is volatile so the unlocked
-     * check in c() sees a fully built manager.
+     * check in generatedComponent() sees a fully built manager.
      */
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean injected = false;
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        final android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on the first attach or when the same activity attaches again; a
         // different activity fails it.
-        bb.d_2.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             // The flag is set before injecting, so injection is never retried on a later attach,
             // even if it throws.
             injected = true;
             // Inject this fragment once through the generated component.
-            final FragmentInjector injector = (FragmentInjector) c();
+            final FragmentInjector injector = (FragmentInjector) generatedComponent();
             // This cast throws ClassCastException at first attach for any subclass other than
             // BankAccountRegisterCompleteFragment.
             final BankAccountRegisterCompleteFragment fragment = (BankAccountRegisterCompleteFragment) this;
@@ -61,13 +61,13 @@ public abstract class HiltCompleteFragmentBase extends Fragment implements hc.b_
     @Override
     public final void onAttach(final Context context) {
         super.onAttach(context);
-        final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        final android.content.ContextWrapper contextWrapper = this.contextWrapper;
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            final FragmentInjector injector = (FragmentInjector) c();
+            final FragmentInjector injector = (FragmentInjector) generatedComponent();
             final BankAccountRegisterCompleteFragment fragment = (BankAccountRegisterCompleteFragment) this;
             injector.injectFragment();
         }
@@ -78,11 +78,11 @@ public abstract class HiltCompleteFragmentBase extends Fragment implements hc.b_
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made on each call, so inflated views see the wrapped context rather
         // than the plain one.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking gives at most one manager per fragment, even with concurrent
         // first calls.
         if (componentManager == null) {
@@ -97,7 +97,7 @@ public abstract class HiltCompleteFragmentBase extends Fragment implements hc.b_
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class HiltCompleteFragmentBase extends Fragment implements hc.b_
         }
         final Context contextWrapper = this.contextWrapper;
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }

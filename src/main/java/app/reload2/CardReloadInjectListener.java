@@ -2,7 +2,7 @@ package app.reload2;
 
 import jp.elrirel.wallet.presentation.view.reload.card.CardReloadActivity;
 
-public final class CardReloadInjectListener implements a.b_2 {
+public final class CardReloadInjectListener implements app.activity.ComponentListener {
     public final HiltCardReloadActivity activity;
 
     public CardReloadInjectListener(final HiltCardReloadActivity activity) {
@@ -11,7 +11,7 @@ public final class CardReloadInjectListener implements a.b_2 {
 
     // Runs the injection only once per activity.
     @Override
-    public final void a() {
+    public final void onComponentAvailable() {
         final HiltCardReloadActivity activity = this.activity;
         // The flag is set before injecting, so a later call never injects again, even if the first
         // injection threw.
@@ -19,7 +19,7 @@ public final class CardReloadInjectListener implements a.b_2 {
             activity.injected = true;
             // Both casts throw ClassCastException if the component or the activity is not of the
             // expected type.
-            CardReloadEntryPoint entryPoint = (CardReloadEntryPoint) activity.c();
+            CardReloadEntryPoint entryPoint = (CardReloadEntryPoint) activity.generatedComponent();
             CardReloadActivity cardReloadActivity = (CardReloadActivity) activity;
             entryPoint.injectCardReloadActivity();
         }

@@ -6,14 +6,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0_2;
 
-import app.hilt.HiltViewModelFactories;
-import app.provider.ValueProvider;
-import app.util.AmountFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.tutorial.RealTimeBankTutorialFragment;
 
@@ -23,9 +20,9 @@ import jp.elrirel.wallet.presentation.view.reload.realtimebank.tutorial.RealTime
  */
 public abstract class TutorialHiltFragmentBase
 extends Fragment
-implements ValueProvider {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean injected;
     public final Object componentLock = new Object();
 
@@ -46,14 +43,14 @@ implements ValueProvider {
     public final void onAttach(Activity activity) {
         RealTimeBankTutorialFragment realTimeBankTutorialFragment;
         this.P = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // True when no wrapper exists yet, or when f_2.b of the existing wrapper is this exact
         // activity instance. The comparison is by reference.
-        boolean sameContext = wrapper == null || f_2.b(wrapper) == activity;
-        AmountFormatter.check(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameContext = wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
         // Both onAttach overloads can run for one attach, so the flag is set first and injection
         // happens at most once per instance.
@@ -61,7 +58,7 @@ implements ValueProvider {
             this.injected = true;
             // Whatever getValue returns must implement TutorialFragmentInjector, or this cast
             // throws.
-            TutorialFragmentInjector injector = (TutorialFragmentInjector)this.getValue();
+            TutorialFragmentInjector injector = (TutorialFragmentInjector)this.generatedComponent();
             realTimeBankTutorialFragment = (RealTimeBankTutorialFragment)this;
             injector.injectTutorialFragment();
         }
@@ -73,11 +70,11 @@ implements ValueProvider {
         super.onAttach(context);
         if (this.contextWrapper == null) {
             Context context2 = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context2, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context2, this);
         }
         if (!this.injected) {
             this.injected = true;
-            TutorialFragmentInjector injector = (TutorialFragmentInjector)this.getValue();
+            TutorialFragmentInjector injector = (TutorialFragmentInjector)this.generatedComponent();
             realTimeBankTutorialFragment = (RealTimeBankTutorialFragment)this;
             injector.injectTutorialFragment();
         }
@@ -88,43 +85,43 @@ implements ValueProvider {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is built around the inflater on every call; contextWrapper is not reused
         // here.
-        ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
+        android.content.ContextWrapper wrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this);
         return LayoutInflater.from((Context)wrapper);
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // Double-checked creation. Volatile lets the unlocked read see only a fully built object,
         // and the lock lets just one thread construct it.
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2((Fragment)this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager((Fragment)this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final l0_2.b_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper wrapper;
+        android.content.ContextWrapper wrapper;
         Context context = super.getContext();
         // Null only before the first attach. Once a wrapper exists it is returned even when the
         // superclass context is gone.
         if (context == null && this.contextWrapper == null) {
             return null;
         }
-        ViewComponentManager.FragmentContextWrapper wrapper2 = this.contextWrapper;
+        android.content.ContextWrapper wrapper2 = this.contextWrapper;
         if (wrapper2 == null) {
             Context context2 = super.getContext();
-            wrapper2 = new ViewComponentManager.FragmentContextWrapper(context2, this);
+            wrapper2 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context2, this);
             this.contextWrapper = wrapper2;
         }
         wrapper = this.contextWrapper;

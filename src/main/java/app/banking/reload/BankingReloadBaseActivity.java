@@ -1,35 +1,34 @@
 package app.banking.reload;
 
-import androidx.lifecycle.l0_2;
 
 import app.main.KeyboardDismissActivity;
 
-public abstract class BankingReloadBaseActivity extends KeyboardDismissActivity implements hc.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class BankingReloadBaseActivity extends KeyboardDismissActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public BankingReloadBaseActivity() {
-        x(new BankingReloadInjectListener(this));
+        addOnContextAvailableListener(new BankingReloadInjectListener(this));
     }
 
     @Override
-    public final Object c() {
-        // Double-checked locking on a volatile field: only one manager is created, even if c() is
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field: only one manager is created, even if generatedComponent() is
         // first called from several threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final l0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Final, so subclasses cannot replace the factory chosen here.
-        return fc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,7 +3,7 @@ package app.banking.reload;
 import jp.elrirel.wallet.presentation.view.reload.bank.BankingReloadActivity;
 
 /* Injects the activity's dependencies the first time its context becomes available. */
-public final class BankingReloadInjectListener implements a.b_2 {
+public final class BankingReloadInjectListener implements app.activity.ComponentListener {
     public final BankingReloadBaseActivity owner;
 
     public BankingReloadInjectListener(BankingReloadBaseActivity bankingReloadBaseActivity) {
@@ -11,12 +11,12 @@ public final class BankingReloadInjectListener implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onComponentAvailable() {
         BankingReloadBaseActivity bankingReloadBaseActivity = this.owner;
         // The flag is set before inject() runs, so a repeated callback cannot inject twice.
         if (!bankingReloadBaseActivity.injected) {
             bankingReloadBaseActivity.injected = true;
-            BankingReloadInjector injector = (BankingReloadInjector) bankingReloadBaseActivity.c();
+            BankingReloadInjector injector = (BankingReloadInjector) bankingReloadBaseActivity.generatedComponent();
             // This cast throws ClassCastException unless the owner is a BankingReloadActivity, so
             // this listener only fits that subclass.
             BankingReloadActivity activity = (BankingReloadActivity) bankingReloadBaseActivity;

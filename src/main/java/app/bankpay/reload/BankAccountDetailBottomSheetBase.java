@@ -10,23 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import app.provider.ValueProvider;
 
-import format.AmountFormatter;
 
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankAccountDetailBottomSheet;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Base for the account-detail bottom sheet. It handles context wrapping, one-time injection and a
  * lazily built component manager.
  */
-public abstract class BankAccountDetailBottomSheetBase extends BottomSheetDialogFragment implements ValueProvider {
+public abstract class BankAccountDetailBottomSheetBase extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
 
@@ -36,14 +33,14 @@ public abstract class BankAccountDetailBottomSheetBase extends BottomSheetDialog
         // super.onAttach(Activity) is not called, so this flag is set here to satisfy the Fragment
         // super-called check.
         this.mCalled = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // The check fails only when a wrapper from an earlier attach points at another activity.
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             valid = false;
         }
-        AmountFormatter.check(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The Context overload shares this flag, so only the first overload to run injects.
         if (this.injected) {
@@ -60,7 +57,7 @@ public abstract class BankAccountDetailBottomSheetBase extends BottomSheetDialog
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Returns here when the Activity overload already injected on this attach.
         if (this.injected) {
@@ -77,7 +74,7 @@ public abstract class BankAccountDetailBottomSheetBase extends BottomSheetDialog
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each inflater gets its own wrapper, so inflated views resolve the sheet's fragment-level
         // context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,7 +93,7 @@ public abstract class BankAccountDetailBottomSheetBase extends BottomSheetDialog
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -105,7 +102,7 @@ public abstract class BankAccountDetailBottomSheetBase extends BottomSheetDialog
         // is still returned.
         if (super.getContext() != null || this.contextWrapper != null) {
             if (this.contextWrapper == null) {
-                this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             return this.contextWrapper;
         }

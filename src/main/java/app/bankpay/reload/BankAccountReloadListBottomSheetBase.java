@@ -10,23 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import app.provider.ValueProvider;
 
-import format.AmountFormatter;
 
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankAccountReloadListBottomSheet;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Base for the reload-list bottom sheet. It handles context wrapping, one-time injection and lazy
  * component-manager creation.
  */
-public abstract class BankAccountReloadListBottomSheetBase extends BottomSheetDialogFragment implements ValueProvider {
+public abstract class BankAccountReloadListBottomSheetBase extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
 
@@ -36,15 +33,15 @@ public abstract class BankAccountReloadListBottomSheetBase extends BottomSheetDi
         // Marks super as called, because this override skips super.onAttach(Activity) and the
         // Fragment lifecycle checks the flag.
         this.mCalled = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // valid is false only if an earlier wrapper belongs to a different activity than the one
         // now attaching.
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             valid = false;
         }
-        AmountFormatter.check(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Both overloads share this flag, so the component is injected once per sheet instance.
         if (this.injected) {
@@ -61,7 +58,7 @@ public abstract class BankAccountReloadListBottomSheetBase extends BottomSheetDi
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (this.injected) {
             return;
@@ -77,7 +74,7 @@ public abstract class BankAccountReloadListBottomSheetBase extends BottomSheetDi
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see a new wrapper tied to this sheet rather than the bare host
         // context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -95,7 +92,7 @@ public abstract class BankAccountReloadListBottomSheetBase extends BottomSheetDi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,7 +101,7 @@ public abstract class BankAccountReloadListBottomSheetBase extends BottomSheetDi
         // returned.
         if (super.getContext() != null || this.contextWrapper != null) {
             if (this.contextWrapper == null) {
-                this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             return this.contextWrapper;
         }

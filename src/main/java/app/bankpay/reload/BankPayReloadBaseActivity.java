@@ -7,12 +7,11 @@ import app.provider.ValueProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Base for the bank-pay reload activity. It owns a lazily created component manager.
  */
-public abstract class BankPayReloadBaseActivity extends KeyboardDismissActivity implements ValueProvider {
+public abstract class BankPayReloadBaseActivity extends KeyboardDismissActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
@@ -39,6 +38,6 @@ public abstract class BankPayReloadBaseActivity extends KeyboardDismissActivity 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,23 +9,20 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import app.provider.ValueProvider;
 
-import format.AmountFormatter;
 
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadBranchFragment;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Base for the reload branch fragment. It wraps the context, runs the component callback once, and
  * builds its manager lazily.
  */
-public abstract class BankPayReloadBranchFragmentBase extends Fragment implements ValueProvider {
+public abstract class BankPayReloadBranchFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
 
@@ -50,14 +47,14 @@ public abstract class BankPayReloadBranchFragmentBase extends Fragment implement
         // Sets the super-called flag directly, since super.onAttach(Activity) is never invoked
         // here.
         this.mCalled = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // Detects a retained fragment whose existing wrapper points at a different activity.
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             valid = false;
         }
-        AmountFormatter.check(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Shared by both onAttach overloads, so onAction runs once per instance.
         if (this.injected) {
@@ -76,7 +73,7 @@ public abstract class BankPayReloadBranchFragmentBase extends Fragment implement
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (this.injected) {
             return;
@@ -91,7 +88,7 @@ public abstract class BankPayReloadBranchFragmentBase extends Fragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A new wrapper per inflater, so inflated views resolve this fragment's context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -109,7 +106,7 @@ public abstract class BankPayReloadBranchFragmentBase extends Fragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -118,7 +115,7 @@ public abstract class BankPayReloadBranchFragmentBase extends Fragment implement
         // detach.
         if (super.getContext() != null || this.contextWrapper != null) {
             if (this.contextWrapper == null) {
-                this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             return this.contextWrapper;
         }

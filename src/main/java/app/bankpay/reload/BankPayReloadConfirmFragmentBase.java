@@ -9,23 +9,20 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import app.provider.ValueProvider;
 
-import format.AmountFormatter;
 
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadConfirmFragment;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Base for the reload confirm fragment. It wraps the context, injects once, and builds its
  * component manager lazily.
  */
-public abstract class BankPayReloadConfirmFragmentBase extends Fragment implements ValueProvider {
+public abstract class BankPayReloadConfirmFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
 
@@ -50,15 +47,15 @@ public abstract class BankPayReloadConfirmFragmentBase extends Fragment implemen
         // super.onAttach(Activity) is skipped, so the flag is set here for the Fragment
         // super-called check.
         this.mCalled = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // valid becomes false only when an existing wrapper belongs to an activity other than the
         // one attaching now.
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             valid = false;
         }
-        AmountFormatter.check(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Both overloads use this flag, so the first one to run injects and the second returns.
         if (this.injected) {
@@ -79,7 +76,7 @@ public abstract class BankPayReloadConfirmFragmentBase extends Fragment implemen
     public void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (this.injected) {
             return;
@@ -94,7 +91,7 @@ public abstract class BankPayReloadConfirmFragmentBase extends Fragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each inflater is wrapped anew, so inflated views see the fragment wrapper context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -112,7 +109,7 @@ public abstract class BankPayReloadConfirmFragmentBase extends Fragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -121,7 +118,7 @@ public abstract class BankPayReloadConfirmFragmentBase extends Fragment implemen
         // returned after detach.
         if (super.getContext() != null || this.contextWrapper != null) {
             if (this.contextWrapper == null) {
-                this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             return this.contextWrapper;
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
  * and injects the activity once its context is available.
  */
 public abstract class HiltActivityBase extends KeyboardDismissActivity
-        implements hc.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
@@ -21,11 +21,11 @@ public abstract class HiltActivityBase extends KeyboardDismissActivity
     {
         // Runs during construction, before any subclass constructor body, so it hands over an
         // activity that is not yet fully built.
-        x(new BankPayResettingCallback(this));
+        addOnContextAvailableListener(new BankPayResettingCallback(this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -38,7 +38,7 @@ public abstract class HiltActivityBase extends KeyboardDismissActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

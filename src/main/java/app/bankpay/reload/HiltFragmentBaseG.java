@@ -16,36 +16,36 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * the fragment on its first attach.
  */
 public abstract class HiltFragmentBaseG extends Fragment
-        implements hc.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the unlocked null check in c() never sees a half-built manager.
+     * Volatile so the unlocked null check in generatedComponent() never sees a half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // The condition is false only when a wrapper from an earlier attach belongs to another
         // activity, as when a retained fragment reattaches.
-        bb.d_2.f(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
             // Wraps super.getContext(), the host context, not a wrapper from this class's own
             // getContext().
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set before injecting, so later attaches skip this, and a throwing cast or
-        // c() is not retried.
+        // generatedComponent() is not retried.
         if (!injected) {
             injected = true;
-            BankPayReloadMenuComponent component = (BankPayReloadMenuComponent) c();
+            BankPayReloadMenuComponent component = (BankPayReloadMenuComponent) generatedComponent();
             // Fails fast when this base is extended by any other fragment.
             BankPayReloadMenuFragment fragment = (BankPayReloadMenuFragment) this;
             component.injectBankPayReloadMenuFragment();
@@ -58,11 +58,11 @@ public abstract class HiltFragmentBaseG extends Fragment
         // call, so that overload usually wraps and injects first.
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            BankPayReloadMenuComponent component = (BankPayReloadMenuComponent) c();
+            BankPayReloadMenuComponent component = (BankPayReloadMenuComponent) generatedComponent();
             // Fails fast when this base is extended by any other fragment.
             BankPayReloadMenuFragment fragment = (BankPayReloadMenuFragment) this;
             component.injectBankPayReloadMenuFragment();
@@ -74,11 +74,11 @@ public abstract class HiltFragmentBaseG extends Fragment
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper on each call gives inflated views a context tied to this fragment.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -91,7 +91,7 @@ public abstract class HiltFragmentBaseG extends Fragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -103,7 +103,7 @@ public abstract class HiltFragmentBaseG extends Fragment
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }

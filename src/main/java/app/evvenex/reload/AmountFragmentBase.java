@@ -7,94 +7,93 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Base for MinaBankingReloadFragment. F and G perform identical setup, and either may run first.
  */
-public abstract class AmountFragmentBase extends Fragment implements hc.b_2 {
-   public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
-   public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class AmountFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+   public android.content.ContextWrapper fragmentContextWrapper;
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
    @Override
-   public final void F(Activity activity) {
-      this.P = true;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       boolean sameActivity = false;
       // This holds for a first call with no wrapper yet, or when f_2.b of the kept wrapper is this
       // activity. Otherwise bb.d_2.f receives false.
-      if (this.fragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(this.fragmentContextWrapper) == activity) {
+      if (this.fragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.fragmentContextWrapper) == activity) {
          sameActivity = true;
       }
 
-      bb.d_2.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       if (this.fragmentContextWrapper == null) {
-         Context baseContext = super.q();
-         this.fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+         Context baseContext = super.getContext();
+         this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
       }
 
       // injectAmount() runs once; the second of F or G sees injected and skips it.
       if (!this.injected) {
          this.injected = true;
-         AmountEntryPoint entryPoint = (AmountEntryPoint) this.c();
+         AmountEntryPoint entryPoint = (AmountEntryPoint) this.generatedComponent();
          MinaBankingReloadFragment fragment = (MinaBankingReloadFragment) this;
          entryPoint.injectAmount();
       }
    }
 
    @Override
-   public final void G(Context context) {
-      super.G(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       if (this.fragmentContextWrapper == null) {
-         Context baseContext = super.q();
-         this.fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+         Context baseContext = super.getContext();
+         this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
       }
 
       if (!this.injected) {
          this.injected = true;
-         AmountEntryPoint entryPoint = (AmountEntryPoint) this.c();
+         AmountEntryPoint entryPoint = (AmountEntryPoint) this.generatedComponent();
          MinaBankingReloadFragment fragment = (MinaBankingReloadFragment) this;
          entryPoint.injectAmount();
       }
    }
 
    @Override
-   public final LayoutInflater N(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.N(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // A fresh wrapper is created for every inflater request.
-      return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       // volatile plus componentLock keep a single f_2 across threads.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final androidx.lifecycle.l0_2.b_2 e() {
-      return fc.a_2.b(this, super.e());
+   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Context q() {
-      // null only while both super.q() and the wrapper are missing. The first non-null case builds
+   public final Context getContext() {
+      // null only while both super.getContext() and the wrapper are missing. The first non-null case builds
       // the wrapper, which is reused after.
-      if (super.q() == null && this.fragmentContextWrapper == null) {
+      if (super.getContext() == null && this.fragmentContextWrapper == null) {
          return null;
       } else {
          if (this.fragmentContextWrapper == null) {
-            Context baseContext = super.q();
-            this.fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            Context baseContext = super.getContext();
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
          }
 
          return this.fragmentContextWrapper;

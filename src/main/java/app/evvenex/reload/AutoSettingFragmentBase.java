@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import jp.elrirel.wallet.presentation.view.reload.evvenex.MinaBankingReloadAutoSettingFragment;
 
@@ -15,9 +14,9 @@ import jp.elrirel.wallet.presentation.view.reload.evvenex.MinaBankingReloadAutoS
  * Base for MinaBankingReloadAutoSettingFragment. F and G run the same setup, and either may run
  * first.
  */
-public abstract class AutoSettingFragmentBase extends Fragment implements hc.b_2 {
-   public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
-   public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class AutoSettingFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+   public android.content.ContextWrapper fragmentContextWrapper;
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -29,84 +28,84 @@ public abstract class AutoSettingFragmentBase extends Fragment implements hc.b_2
    }
 
    @Override
-   public final void F(Activity activity) {
-      this.P = true;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       boolean sameActivity = false;
       // sameActivity is true on the first call, when no wrapper exists yet, or when f_2.b of the
       // existing wrapper is this same activity. A later call with another activity fails the
       // bb.d_2.f condition.
-      if (this.fragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(this.fragmentContextWrapper) == activity) {
+      if (this.fragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.fragmentContextWrapper) == activity) {
          sameActivity = true;
       }
 
-      bb.d_2.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The wrapper is built once and then reused by q(), G and later F calls.
       if (this.fragmentContextWrapper == null) {
-         Context baseContext = super.q();
-         this.fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+         Context baseContext = super.getContext();
+         this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
       }
 
       // The injected flag lets whichever of F or G runs first inject; the other skips.
       if (!this.injected) {
          this.injected = true;
-         AutoSettingEntryPoint entryPoint = (AutoSettingEntryPoint) this.c();
+         AutoSettingEntryPoint entryPoint = (AutoSettingEntryPoint) this.generatedComponent();
          MinaBankingReloadAutoSettingFragment fragment = (MinaBankingReloadAutoSettingFragment) this;
          entryPoint.injectAutoSetting();
       }
    }
 
    @Override
-   public void G(Context context) {
-      super.G(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       if (this.fragmentContextWrapper == null) {
-         Context baseContext = super.q();
-         this.fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+         Context baseContext = super.getContext();
+         this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
       }
 
       if (!this.injected) {
          this.injected = true;
-         AutoSettingEntryPoint entryPoint = (AutoSettingEntryPoint) this.c();
+         AutoSettingEntryPoint entryPoint = (AutoSettingEntryPoint) this.generatedComponent();
          MinaBankingReloadAutoSettingFragment fragment = (MinaBankingReloadAutoSettingFragment) this;
          entryPoint.injectAutoSetting();
       }
    }
 
    @Override
-   public final LayoutInflater N(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.N(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // A new wrapper around the inflater is built on every call and is not cached.
-      return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       // Double-checked locking on the volatile field keeps f_2 a single instance.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final androidx.lifecycle.l0_2.b_2 e() {
-      return fc.a_2.b(this, super.e());
+   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Context q() {
-      // Returns null only while both super.q() and the wrapper are absent. Once the wrapper exists
-      // it is returned, even if super.q() later gives null.
-      if (super.q() == null && this.fragmentContextWrapper == null) {
+   public final Context getContext() {
+      // Returns null only while both super.getContext() and the wrapper are absent. Once the wrapper exists
+      // it is returned, even if super.getContext() later gives null.
+      if (super.getContext() == null && this.fragmentContextWrapper == null) {
          return null;
       } else {
          if (this.fragmentContextWrapper == null) {
-            Context baseContext = super.q();
-            this.fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            Context baseContext = super.getContext();
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
          }
 
          return this.fragmentContextWrapper;

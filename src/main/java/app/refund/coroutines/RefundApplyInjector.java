@@ -1,7 +1,7 @@
 package app.refund.coroutines;
 
 import jp.elrirel.wallet.presentation.view.refund.RefundApplyActivity;
-import listener.ComponentListener;
+import app.activity.ComponentListener;
 
 /**
  * Registered from the RefundApplyActivityBase constructor; fires when that activity's context
@@ -15,12 +15,12 @@ public final class RefundApplyInjector implements ComponentListener {
     }
 
     @Override
-    public final void inject() {
+    public final void onComponentAvailable() {
         // The owner's flag turns repeated callbacks into no-ops, so applyRefund() runs at most
         // once per instance.
         if (!this.owner.injected) {
             this.owner.injected = true;
-            RefundApplyHandler handler = (RefundApplyHandler) this.owner.getValue();
+            RefundApplyHandler handler = (RefundApplyHandler) this.owner.generatedComponent();
             // Fails fast if the owner is not the expected activity type.
             RefundApplyActivity activity = (RefundApplyActivity) this.owner;
             handler.applyRefund();

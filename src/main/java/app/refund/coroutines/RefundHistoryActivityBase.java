@@ -1,15 +1,12 @@
 package app.refund.coroutines;
 
-import androidx.lifecycle.l0_2;
 
 import app.main.KeyboardDismissActivity;
-import app.provider.ValueProvider;
-import viewmodel.HiltViewModelFactories;
 
-public abstract class RefundHistoryActivityBase extends KeyboardDismissActivity implements ValueProvider {
+public abstract class RefundHistoryActivityBase extends KeyboardDismissActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public boolean injected = false;
 
@@ -20,21 +17,21 @@ public abstract class RefundHistoryActivityBase extends KeyboardDismissActivity 
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile, so a second thread sees either null or a
         // fully built manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null)
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final l0_2.b_2 e() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default ViewModel factory in Hilt's activity factory.
-        return HiltViewModelFactories.activityFactory(this, super.e());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

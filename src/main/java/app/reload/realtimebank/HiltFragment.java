@@ -10,21 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.AmountFormatter;
 
-import component.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.register.RealTimeBankWebViewFragment;
 
-import viewmodel.HiltViewModelFactories;
 
 /**
  * Fragment base that builds its Hilt component lazily and injects on first attach.
  */
-public abstract class HiltFragment extends Fragment implements ComponentHolder {
+public abstract class HiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -46,10 +43,10 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        android.content.ContextWrapper fragmentContextWrapper = contextWrapper;
         // contextWrapper wraps the first context and is never replaced. Re-attaching to a
         // different activity would leave it stale, so that case fails fast.
-        AmountFormatter.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 fragmentContextWrapper == null
                         || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -57,13 +54,13 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
 
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
         // Both onAttach overloads can run for one attach, so the injected flag limits inject() to
         // a single call per fragment instance.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) getRef();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             RealTimeBankWebViewFragment fragment = (RealTimeBankWebViewFragment) this;
             injector.inject();
         }
@@ -75,11 +72,11 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
         super.onAttach(context);
         if (contextWrapper == null) {
             Context nearest = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(nearest, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(nearest, this);
         }
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) getRef();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             RealTimeBankWebViewFragment fragment = (RealTimeBankWebViewFragment) this;
             injector.inject();
         }
@@ -92,11 +89,11 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
         // Views inflated by this fragment get a context tied to this fragment instead of only the
         // host activity.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
-    public final Object getRef() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile so a thread that skips the lock
         // still sees a fully built manager. The lock is taken only while the manager is null.
         if (componentManager == null) {
@@ -112,11 +109,11 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     @Override
     public final Context getContext() {
@@ -126,7 +123,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
         }
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
         }
         return contextWrapper;
     }

@@ -16,8 +16,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.register.RealTimeBankListFragment;
 
 // Hilt base of RealTimeBankListFragment: wraps its context and injects it on first attach.
-public abstract class HiltRealTimeBankListFragment extends Fragment implements hc.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltRealTimeBankListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -45,7 +45,7 @@ public abstract class HiltRealTimeBankListFragment extends Fragment implements h
 
         // The condition holds on the first attach, or when the stored wrapper still leads to this
         // same activity.
-        bb.d_2.f(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -53,12 +53,12 @@ public abstract class HiltRealTimeBankListFragment extends Fragment implements h
         // check matters.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
 
         if (!injected) {
             injected = true;
-            RealTimeBankListFragmentInjector injector = (RealTimeBankListFragmentInjector) c();
+            RealTimeBankListFragmentInjector injector = (RealTimeBankListFragmentInjector) generatedComponent();
             // Throws ClassCastException unless the concrete subclass is RealTimeBankListFragment.
             RealTimeBankListFragment fragment = (RealTimeBankListFragment) this;
             injector.injectRealTimeBankListFragment();
@@ -73,12 +73,12 @@ public abstract class HiltRealTimeBankListFragment extends Fragment implements h
 
         if (contextWrapper == null) {
             Context context1 = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context1, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context1, this);
         }
 
         if (!injected) {
             injected = true;
-            RealTimeBankListFragmentInjector injector = (RealTimeBankListFragmentInjector) c();
+            RealTimeBankListFragmentInjector injector = (RealTimeBankListFragmentInjector) generatedComponent();
             RealTimeBankListFragment fragment = (RealTimeBankListFragment) this;
             injector.injectRealTimeBankListFragment();
         }
@@ -89,11 +89,11 @@ public abstract class HiltRealTimeBankListFragment extends Fragment implements h
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per call, so inflated views resolve against this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking with the volatile field: at most one manager is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -108,7 +108,7 @@ public abstract class HiltRealTimeBankListFragment extends Fragment implements h
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -120,7 +120,7 @@ public abstract class HiltRealTimeBankListFragment extends Fragment implements h
         }
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
         return contextWrapper;
     }}

@@ -16,8 +16,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.register.RealTimeBankReceptionFragment;
 
 // Hilt base of RealTimeBankReceptionFragment: wraps its context and injects it on first attach.
-public abstract class HiltRealTimeBankReceptionFragment extends Fragment implements hc.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltRealTimeBankReceptionFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -44,19 +44,19 @@ public abstract class HiltRealTimeBankReceptionFragment extends Fragment impleme
         super.onAttach(activity);
 
         // True on first attach, or when the existing wrapper's activity is the one now attaching.
-        bb.d_2.f(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // Built once and kept; a later attach to another activity would still see this wrapper.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
 
         if (!injected) {
             injected = true;
-            RealTimeBankReceptionFragmentInjector injector = (RealTimeBankReceptionFragmentInjector) c();
+            RealTimeBankReceptionFragmentInjector injector = (RealTimeBankReceptionFragmentInjector) generatedComponent();
             // ClassCastException here unless the concrete subclass is
             // RealTimeBankReceptionFragment.
             RealTimeBankReceptionFragment fragment = (RealTimeBankReceptionFragment) this;
@@ -72,12 +72,12 @@ public abstract class HiltRealTimeBankReceptionFragment extends Fragment impleme
 
         if (contextWrapper == null) {
             Context context1 = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context1, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context1, this);
         }
 
         if (!injected) {
             injected = true;
-            RealTimeBankReceptionFragmentInjector injector = (RealTimeBankReceptionFragmentInjector) c();
+            RealTimeBankReceptionFragmentInjector injector = (RealTimeBankReceptionFragmentInjector) generatedComponent();
             RealTimeBankReceptionFragment fragment = (RealTimeBankReceptionFragment) this;
             injector.injectRealTimeBankReceptionFragment();
         }
@@ -88,11 +88,11 @@ public abstract class HiltRealTimeBankReceptionFragment extends Fragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater anew so views inflated from it see this fragment's context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked with the volatile field, so concurrent callers share one manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -107,7 +107,7 @@ public abstract class HiltRealTimeBankReceptionFragment extends Fragment impleme
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class HiltRealTimeBankReceptionFragment extends Fragment impleme
         }
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
         return contextWrapper;
     }}

@@ -16,8 +16,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.register.RealTimeBankRegisterCompleteFragment;
 
 // Hilt base of RealTimeBankRegisterCompleteFragment: wraps its context and injects it on first attach.
-public abstract class HiltRealTimeBankRegisterCompleteFragment extends Fragment implements hc.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltRealTimeBankRegisterCompleteFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -45,19 +45,19 @@ public abstract class HiltRealTimeBankRegisterCompleteFragment extends Fragment 
 
         // Holds on the first attach, or when the stored wrapper resolves to the same activity as
         // now.
-        bb.d_2.f(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // Made once; every later attach keeps this first wrapper, hence the activity check above.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
 
         if (!injected) {
             injected = true;
-            RealTimeBankRegisterCompleteFragmentInjector injector = (RealTimeBankRegisterCompleteFragmentInjector) c();
+            RealTimeBankRegisterCompleteFragmentInjector injector = (RealTimeBankRegisterCompleteFragmentInjector) generatedComponent();
             // Fails with ClassCastException unless the concrete subclass is
             // RealTimeBankRegisterCompleteFragment.
             RealTimeBankRegisterCompleteFragment fragment = (RealTimeBankRegisterCompleteFragment) this;
@@ -73,12 +73,12 @@ public abstract class HiltRealTimeBankRegisterCompleteFragment extends Fragment 
 
         if (contextWrapper == null) {
             Context context1 = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context1, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context1, this);
         }
 
         if (!injected) {
             injected = true;
-            RealTimeBankRegisterCompleteFragmentInjector injector = (RealTimeBankRegisterCompleteFragmentInjector) c();
+            RealTimeBankRegisterCompleteFragmentInjector injector = (RealTimeBankRegisterCompleteFragmentInjector) generatedComponent();
             RealTimeBankRegisterCompleteFragment fragment = (RealTimeBankRegisterCompleteFragment) this;
             injector.injectRealTimeBankRegisterCompleteFragment();
         }
@@ -89,11 +89,11 @@ public abstract class HiltRealTimeBankRegisterCompleteFragment extends Fragment 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper each call, so inflated views resolve against this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field ensures only one manager is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -108,7 +108,7 @@ public abstract class HiltRealTimeBankRegisterCompleteFragment extends Fragment 
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class HiltRealTimeBankRegisterCompleteFragment extends Fragment 
         }
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
         return contextWrapper;
     }}

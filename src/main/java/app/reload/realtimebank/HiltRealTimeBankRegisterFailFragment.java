@@ -16,8 +16,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.register.RealTimeBankRegisterFailFragment;
 
 // Hilt base of RealTimeBankRegisterFailFragment: wraps its context and injects it on first attach.
-public abstract class HiltRealTimeBankRegisterFailFragment extends Fragment implements hc.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltRealTimeBankRegisterFailFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -44,19 +44,19 @@ public abstract class HiltRealTimeBankRegisterFailFragment extends Fragment impl
 
         // The condition is true on the first attach, or when the kept wrapper still leads to this
         // activity.
-        bb.d_2.f(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // Created once; later attaches reuse it, which is why the activity check exists.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
 
         if (!injected) {
             injected = true;
-            RealTimeBankRegisterFailFragmentInjector injector = (RealTimeBankRegisterFailFragmentInjector) c();
+            RealTimeBankRegisterFailFragmentInjector injector = (RealTimeBankRegisterFailFragmentInjector) generatedComponent();
             // Throws ClassCastException unless the concrete subclass is
             // RealTimeBankRegisterFailFragment.
             RealTimeBankRegisterFailFragment fragment = (RealTimeBankRegisterFailFragment) this;
@@ -72,12 +72,12 @@ public abstract class HiltRealTimeBankRegisterFailFragment extends Fragment impl
 
         if (contextWrapper == null) {
             Context context1 = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context1, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context1, this);
         }
 
         if (!injected) {
             injected = true;
-            RealTimeBankRegisterFailFragmentInjector injector = (RealTimeBankRegisterFailFragmentInjector) c();
+            RealTimeBankRegisterFailFragmentInjector injector = (RealTimeBankRegisterFailFragmentInjector) generatedComponent();
             RealTimeBankRegisterFailFragment fragment = (RealTimeBankRegisterFailFragment) this;
             injector.injectRealTimeBankRegisterFailFragment();
         }
@@ -88,11 +88,11 @@ public abstract class HiltRealTimeBankRegisterFailFragment extends Fragment impl
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater on every call so inflated views see this fragment's context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking with the volatile field: one manager at most, even across
         // threads.
         if (componentManager == null) {
@@ -108,7 +108,7 @@ public abstract class HiltRealTimeBankRegisterFailFragment extends Fragment impl
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class HiltRealTimeBankRegisterFailFragment extends Fragment impl
         }
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
         return contextWrapper;
     }}

@@ -16,8 +16,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.register.RealTimeBankTermFragment;
 
 // Hilt base of RealTimeBankTermFragment: wraps its context and injects it on first attach.
-public abstract class HiltRealTimeBankTermFragment extends Fragment implements hc.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltRealTimeBankTermFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -44,19 +44,19 @@ public abstract class HiltRealTimeBankTermFragment extends Fragment implements h
 
         // Holds on the first attach, or when the stored wrapper still resolves to the attaching
         // activity.
-        bb.d_2.f(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // Built once and reused by later attaches, hence the activity check above.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
 
         if (!injected) {
             injected = true;
-            RealTimeBankTermFragmentInjector injector = (RealTimeBankTermFragmentInjector) c();
+            RealTimeBankTermFragmentInjector injector = (RealTimeBankTermFragmentInjector) generatedComponent();
             // ClassCastException unless the concrete subclass is RealTimeBankTermFragment.
             RealTimeBankTermFragment fragment = (RealTimeBankTermFragment) this;
             injector.injectRealTimeBankTermFragment();
@@ -71,12 +71,12 @@ public abstract class HiltRealTimeBankTermFragment extends Fragment implements h
 
         if (contextWrapper == null) {
             Context context1 = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context1, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context1, this);
         }
 
         if (!injected) {
             injected = true;
-            RealTimeBankTermFragmentInjector injector = (RealTimeBankTermFragmentInjector) c();
+            RealTimeBankTermFragmentInjector injector = (RealTimeBankTermFragmentInjector) generatedComponent();
             RealTimeBankTermFragment fragment = (RealTimeBankTermFragment) this;
             injector.injectRealTimeBankTermFragment();
         }
@@ -87,11 +87,11 @@ public abstract class HiltRealTimeBankTermFragment extends Fragment implements h
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per call, so inflated views resolve against this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field: at most one manager is created.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -106,7 +106,7 @@ public abstract class HiltRealTimeBankTermFragment extends Fragment implements h
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -118,7 +118,7 @@ public abstract class HiltRealTimeBankTermFragment extends Fragment implements h
         }
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
         return contextWrapper;
     }}
