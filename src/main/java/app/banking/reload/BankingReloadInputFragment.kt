@@ -12,8 +12,8 @@ import app.clicklisteners.ClickHandler
 import app.clicklisteners.PaymentScreenObserver
 import app.clicklisteners.ReloadScreenObserver
 import app.coroutine.scopeOf
-import app.databinding.FragmentBankingReloadInputBinding
-import app.databinding.RowInputReloadCoinBinding
+import app.databinding.ReloadInputBinding as FragmentBankingReloadInputBinding
+import app.databinding.CoinRateItemBinding as RowInputReloadCoinBinding
 import dialog.ErrorDialog
 import app.dispatch.ItemAdapter
 import app.flowext.collectIn

@@ -8,7 +8,7 @@ import adapter.ActivityAdapter;
 import app.base2.AddFavoriteAction;
 import app.base2.RemoveFavoriteAction;
 import app.base2.TransferHistoryFragment;
-import app.databinding.ItemTransferHistoryBinding;
+import app.databinding.WalletItemBinding;
 import app.measurement.CoroutineLauncher;
 import app.model.RefundHistory;
 import app.model.TransferHistory;
@@ -64,7 +64,7 @@ public final class RefundClickListener implements View.OnClickListener {
             default: {
                 TransferHistoryFragment.Holder host = (TransferHistoryFragment.Holder) this.host;
                 TransferHistoryFragment target = (TransferHistoryFragment) this.target;
-                ItemTransferHistoryBinding data = (ItemTransferHistoryBinding) this.data;
+                WalletItemBinding data = (WalletItemBinding) this.data;
                 int count = TransferHistoryFragment.Holder.count;
                 qh.i_2.f("this$0", host);
                 qh.i_2.f("this$1", target);

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import analytics.screen.FirebaseAnalyticsTracker;
 import analytics.screen.ScreenEvent;
 import app.base2.TutorialArgKeys;
-import app.databinding.ActivityReceiveBinding;
+import app.databinding.ContainerBinding;
 import app.databinding.FragmentReceiveAmountBinding;
 import app.databinding.FragmentVerifySupportEmailBinding;
 import app.ticket.hold.UsableMerchantsDialogFragment;
@@ -92,7 +92,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 ReceiveTopFragment fragment = (ReceiveTopFragment) target;
                 ReceiveActivity activity = fragment.activity;
                 ReceiveAmountInputFragment nextFragment = new ReceiveAmountInputFragment();
-                ActivityReceiveBinding binding = activity.binding;
+                ContainerBinding binding = activity.binding;
                 View closeButton = binding.btnClose;
                 closeButton.setVisibility(View.GONE);
                 ActionBar actionBar = activity.getSupportActionBar();

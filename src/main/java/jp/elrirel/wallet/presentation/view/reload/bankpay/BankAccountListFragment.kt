@@ -16,9 +16,9 @@ import bankpay.AccountListObserver
 import bankpay.AmountEnabledObserver
 import app.bankpay.reload.BankAccountListFragmentBase
 import bankpay.BankListObserver
-import databinding.FragmentBankAccountListBinding
-import databinding.RowAddBankAccountFooterBinding
-import databinding.RowBankAccountBinding
+import app.databinding.BankAccountListBinding2 as FragmentBankAccountListBinding
+import app.databinding.AddBankAccountBinding as RowAddBankAccountFooterBinding
+import app.databinding.BankAccountBinding as RowBankAccountBinding
 import jp.elrirel.wallet.model.BankAccount
 import jp.elrirel.gifukankou.R
 import listener.ItemClickListener

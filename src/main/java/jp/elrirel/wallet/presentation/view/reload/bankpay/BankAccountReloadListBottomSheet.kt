@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer
 import ac.a_2
 import app.bankpay.reload.BankAccountReloadListBottomSheetBase
 import bankpay.ReloadAccountListObserver
-import databinding.BottomSheetBankAccountReloadListBinding
-import databinding.RowReloadBankAccountBinding
+import app.databinding.BankAccountListBinding as BottomSheetBankAccountReloadListBinding
+import app.databinding.BankAccountItemBinding4 as RowReloadBankAccountBinding
 import jp.elrirel.wallet.model.BankAccount
 import jp.elrirel.gifukankou.R
 import selection.RowClickListener

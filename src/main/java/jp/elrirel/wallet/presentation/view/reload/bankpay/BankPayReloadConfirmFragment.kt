@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.bankpay.reload.BankPayReloadConfirmFragmentBase
 import app.databinding.ExtendedFabListBinding
-import databinding.RowReloadConfirmItemBinding
+import app.databinding.WalletSummaryBinding as RowReloadConfirmItemBinding
 import format.formatAmount
 import fragmentnav.findNavController
 import jp.quavalor.popinfo.sdk.d_2

@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import bankpay.BankPayReloadResettingBaseActivity
 import app.measurement.VersionCheck
-import databinding.ActivityBankReloadResettingBinding
+import app.databinding.DescLayoutBinding as ActivityBankReloadResettingBinding
 import jp.elrirel.gifukankou.R
 import model.BankPayUserStatus
 

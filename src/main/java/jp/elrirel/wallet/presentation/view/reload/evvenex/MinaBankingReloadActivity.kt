@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import databinding.ActivityMinaBankingReloadBinding
+import app.databinding.ToolbarNavBinding as ActivityMinaBankingReloadBinding
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import app.main.KeyboardDismissActivity

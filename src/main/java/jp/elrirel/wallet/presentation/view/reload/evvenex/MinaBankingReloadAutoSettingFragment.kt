@@ -9,7 +9,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import databinding.FragmentMinaBankingReloadAutoSettingBinding
+import app.databinding.AutoSettingBinding as FragmentMinaBankingReloadAutoSettingBinding
 import app.dispatch.LoadingDialog
 import formatting.AmountFormatter
 import jp.elrirel.gifukankou.R

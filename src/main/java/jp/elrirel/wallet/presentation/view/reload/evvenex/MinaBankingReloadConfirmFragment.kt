@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import databinding.FragmentMinaBankingReloadConfirmBinding
-import databinding.RowMinaBankReloadConfirmItemBinding
+import app.databinding.ReloadBalanceBinding as FragmentMinaBankingReloadConfirmBinding
+import app.databinding.BalanceCardBinding as RowMinaBankReloadConfirmItemBinding
 import app.dispatch.LoadingDialog
 import formatting.AmountFormatter
 import jp.elrirel.gifukankou.R

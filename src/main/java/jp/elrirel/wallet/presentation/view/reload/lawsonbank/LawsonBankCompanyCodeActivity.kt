@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import databinding.ActivityLawsonBankCompanyCodeBinding
+import app.databinding.CompanyCodeBindingImpl as ActivityLawsonBankCompanyCodeBinding
 import jp.elrirel.gifukankou.R
 import lawsonbankbase.BaseActivity
 import org.threeten.bp.LocalDateTime

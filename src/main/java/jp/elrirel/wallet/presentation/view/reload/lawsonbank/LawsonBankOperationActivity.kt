@@ -8,7 +8,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
-import databinding.ActivityLawsonBankBinding
+import app.databinding.ActivityWebBinding as ActivityLawsonBankBinding
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import lawsonbankbase.BaseWebViewActivity

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import databinding.ActivityReloadMachineBinding
+import app.databinding.QrCodeBinding as ActivityReloadMachineBinding
 import dialog.ErrorDialog
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers

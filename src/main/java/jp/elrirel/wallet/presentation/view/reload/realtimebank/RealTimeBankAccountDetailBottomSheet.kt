@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.navArgs
-import databinding.BottomSheetRealTimeBankAccountDetailBinding
+import app.databinding.BankAccountBinding as BottomSheetRealTimeBankAccountDetailBinding
 import app.callbacks3.HiltBottomSheetBase
 import app.callbacks3.RealTimeBankAccountDetailBottomSheetArgs
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import databinding.FragmentBankPayReloadBranchBinding
+import app.databinding.ConstraintContainerBindingImpl as FragmentBankPayReloadBranchBinding
 import app.callbacks3.HiltBranchFragment
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import contract.ReloadFlowController
-import databinding.ToolbarBaseBinding
+import app.databinding.DescLayoutBinding as ToolbarBaseBinding
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.RealTimeUserStatus
 import app.callbacks3.ComponentActivityBase
