@@ -35,15 +35,15 @@ class BankingReloadLoginInfoInputFragment : BaseFragment() {
         private const val DEFAULT_MODE = 0
     }
 
-    private val viewModel: BankingReloadViewModel by activityViewModels()
+    val viewModel: BankingReloadViewModel by activityViewModels()
 
     private lateinit var activity: BankingReloadActivity
-    private lateinit var binding: FragmentBankingReloadLoginInfoInputBinding
+    lateinit var binding: FragmentBankingReloadLoginInfoInputBinding
 
     private val firstQuestions by lazy { activity.resources.getStringArray(R.array.first_questions) }
     private val secondQuestions by lazy { activity.resources.getStringArray(R.array.second_questions) }
 
-    private val balanceWithConfirm by lazy {
+    val balanceWithConfirm by lazy {
         @Suppress("DEPRECATION")
         requireArguments().getSerializable("EXTRA_TAG") as BankingReloadActivity.BalanceWithConfirm
     }
@@ -172,17 +172,17 @@ class BankingReloadLoginInfoInputFragment : BaseFragment() {
         }
     }
 
-    private fun showLoginIdError(@StringRes messageId: Int) {
+    fun showLoginIdError(@StringRes messageId: Int) {
         binding.nameLayout.error = getString(messageId)
         binding.editLoginId.setErrorIconOnly()
     }
 
-    private fun showPasswordError(@StringRes messageId: Int) {
+    fun showPasswordError(@StringRes messageId: Int) {
         binding.kanaLayout.error = getString(messageId)
         binding.editLoginPassword.setErrorIconOnly()
     }
 
-    private fun showUserNoError(@StringRes messageId: Int) {
+    fun showUserNoError(@StringRes messageId: Int) {
         binding.addressLayout.error = getString(messageId)
         binding.editUserNo.setErrorIconOnly()
     }

@@ -19,8 +19,8 @@ import jp.elrirel.wallet.model.Coin2
 import app.model.Point2
 
 class ReloadConfirmFragment : BaseReloadConfirmFragment() {
-    private val viewModel by activityViewModels<ReloadViewModel>()
-    private lateinit var binding: ReloadConfirmLayoutBinding
+    val viewModel by activityViewModels<ReloadViewModel>()
+    lateinit var binding: ReloadConfirmLayoutBinding
     /**
      * Created on first use, because requireContext only works once the fragment is attached.
      */

@@ -32,8 +32,8 @@ import widget.disable
 import widget.enable
 
 class ReloadInputFragment : BaseReloadInputFragment() {
-    private val viewModel by activityViewModels<ReloadViewModel>()
-    private lateinit var binding: EditInputListBinding
+    val viewModel by activityViewModels<ReloadViewModel>()
+    lateinit var binding: EditInputListBinding
     private val adapterLazy by lazy { LoadingDialog(requireContext()) }
     private val digitRange = 1..9
     @Inject
@@ -44,7 +44,7 @@ class ReloadInputFragment : BaseReloadInputFragment() {
 
     private inner class ReloadInputCoinAdapter(val context: Context, val balance: Listing) : ActivityAdapter<RadioOptionBinding2>() {
         override fun getLayoutId() = R.layout.row_input_reload_coin
-        private lateinit var binding: RadioOptionBinding2
+        lateinit var binding: RadioOptionBinding2
 
         override fun bind(viewBinding: RadioOptionBinding2, position: Int) {
             binding = viewBinding

@@ -25,7 +25,7 @@ class ReloadRequestFragment : BaseReloadFragment() {
      */
     private val viewModel: ReloadViewModel by activityViewModels()
 
-    private lateinit var binding: ReloadCardBinding
+    lateinit var binding: ReloadCardBinding
 
     lateinit var helper: FirebaseAnalyticsTracker
 

@@ -12,7 +12,7 @@ import app.model.Listing
 import app.model.MaintenanceStatus
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
-class BankingReloadViewModel(private val repository: ReloadUseCase) : BaseViewModel() {
+class BankingReloadViewModel(val repository: ReloadUseCase) : BaseViewModel() {
 
     var reloadAmount = 0L
     var balanceAfter = 0L

@@ -22,7 +22,7 @@ import model.ReloadBalance
 class BankPayReloadConfirmFragment : BankPayReloadConfirmFragmentBase() {
     val bankPayReloadActivity by lazy { requireActivity() as BankPayReloadActivity }
     val viewModel: BankPayReloadViewModel by activityViewModels()
-    private lateinit var binding: ExtendedFabListBinding
+    lateinit var binding: ExtendedFabListBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = DataBindingUtil.inflate<ExtendedFabListBinding>(inflater, R.layout.fragment_bank_pay_reload_confirm, container, false)

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 class BankPayReloadViewModel(
     serviceHolder: ServiceHolder,
-    private val repository: BankPayReloadUseCase
+    val repository: BankPayReloadUseCase
 ) : BaseViewModel() {
     private val reloadReadyMutable = MutableLiveData<Boolean>()
     val reloadReady = reloadReadyMutable
@@ -66,7 +66,7 @@ class BankPayReloadViewModel(
         }
     }
 
-    private val loadingEvent = OneShotLiveData<Boolean>()
+    val loadingEvent = OneShotLiveData<Boolean>()
     val loading = loadingEvent
 
     val errorMutable = MutableLiveData<ErrorInfo>()
@@ -99,7 +99,7 @@ class BankPayReloadViewModel(
     val branchSelectionMutable = MutableLiveData<BankInputItem>()
     val branchSelection: LiveData<BankInputItem> = branchSelectionMutable
 
-    private val validationEvent = OneShotLiveData<Boolean>()
+    val validationEvent = OneShotLiveData<Boolean>()
     val validation: LiveData<Boolean> = validationEvent
 
     val limitInfoMutable = MutableLiveData<BankLimit>()
@@ -116,7 +116,7 @@ class BankPayReloadViewModel(
     val amountEnabledMutable = MutableLiveData<Boolean>()
     val amountEnabled: LiveData<Boolean> = amountEnabledMutable
 
-    private val confirmEvent = OneShotLiveData<Boolean>()
+    val confirmEvent = OneShotLiveData<Boolean>()
     val confirm: LiveData<Boolean> = confirmEvent
 
     val finishEvent = OneShotLiveData<BankPayAccessInfo>()
@@ -134,8 +134,8 @@ class BankPayReloadViewModel(
     val historyMutable = MutableLiveData<List<BankPayReloadHistory>>()
     val history: LiveData<List<BankPayReloadHistory>> = historyMutable
 
-    private var enteredAmount: Long = 0
-    private var selectedBalanceId: Long = -1
+    var enteredAmount: Long = 0
+    var selectedBalanceId: Long = -1
 
     /**
      * formState emits only when both a branch selection and a limit are present; a null from

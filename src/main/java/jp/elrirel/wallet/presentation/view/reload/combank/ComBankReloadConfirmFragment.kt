@@ -31,13 +31,13 @@ class ComBankReloadConfirmFragment : HiltConfirmFragmentBase() {
      * Store and factory come from the host activity, so this fragment shares one
      * ComBankReloadViewModel with the activity and the other fragments.
      */
-    private val viewModel by createViewModelLazy(ComBankReloadViewModel::class, { FragmentViewModelUtils.viewModelStoreOf(this, "requireActivity().viewModelStore") }, { FragmentFactoryExt.factoryOf(this, "requireActivity().defaultViewModelProviderFactory") })
-    private lateinit var binding: ListWithFabBinding
+    val viewModel by createViewModelLazy(ComBankReloadViewModel::class, { FragmentViewModelUtils.viewModelStoreOf(this, "requireActivity().viewModelStore") }, { FragmentFactoryExt.factoryOf(this, "requireActivity().defaultViewModelProviderFactory") })
+    lateinit var binding: ListWithFabBinding
     /**
      * Throws ClassCastException if this fragment is hosted by any other activity.
      */
     private val parentActivity by lazy { requireActivity() as ComBankReloadActivity }
-    private val loadingDialog by lazy { LoadingDialog(parentActivity) }
+    val loadingDialog by lazy { LoadingDialog(parentActivity) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -25,7 +25,7 @@ import jp.elrirel.gifukankou.R
 class ComBankReloadIBWebViewFragment : HiltWebViewFragmentBase() {
 
     private val viewModel by createViewModelLazy(ComBankReloadViewModel::class, { FragmentViewModelUtils.viewModelStoreOf(this, "requireActivity().viewModelStore") }, { FragmentFactoryExt.factoryOf(this, "requireActivity().defaultViewModelProviderFactory") })
-    private lateinit var binding: WebViewBinding8
+    lateinit var binding: WebViewBinding8
     private val parentActivity by lazy { requireActivity() as ComBankReloadActivity }
 
     override fun onAttach(context: Context) {

@@ -99,9 +99,9 @@ class ComBankReloadInputFragment : Fragment() {
         }
     }
 
-    private val viewModel: ComBankReloadViewModel by activityViewModels()
+    val viewModel: ComBankReloadViewModel by activityViewModels()
 
-    private lateinit var binding: FragmentCombankReloadInputBinding
+    lateinit var binding: FragmentCombankReloadInputBinding
 
     private var adapter: GroupAdapter<GroupieViewHolder>? = null
 

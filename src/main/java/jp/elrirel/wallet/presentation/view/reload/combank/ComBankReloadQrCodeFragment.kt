@@ -46,7 +46,7 @@ class ComBankReloadQrCodeFragment : Fragment() {
 
     private val viewModel: ComBankReloadViewModel by activityViewModels()
 
-    private lateinit var binding: FragmentCombankReloadQrcodeBinding
+    lateinit var binding: FragmentCombankReloadQrcodeBinding
 
     private val reloadActivity by lazy {
         requireActivity() as ComBankReloadActivity
@@ -56,6 +56,6 @@ class ComBankReloadQrCodeFragment : Fragment() {
         /**
          * Zero-padded month and day followed by 24-hour hour and minute.
          */
-        private val dateFormat = DateTimeFormatter.ofPattern("MM月dd日 HH:mm")
+        val dateFormat = DateTimeFormatter.ofPattern("MM月dd日 HH:mm")
     }
 }

@@ -22,7 +22,7 @@ import jp.elrirel.gifukankou.R
 import app.evvenex.reload.ViewPagerFragmentBase
 
 class MinaBankingReloadViewPagerFragment : ViewPagerFragmentBase() {
-    private lateinit var binding: TabPagerBinding
+    lateinit var binding: TabPagerBinding
 
     companion object {
         const val DEFAULT_PAGE_INDEX = 0
@@ -31,7 +31,7 @@ class MinaBankingReloadViewPagerFragment : ViewPagerFragmentBase() {
     /**
      * Scoped to the host activity, so every fragment of that activity shares this state.
      */
-    private val viewModel: MinaBankingReloadViewModel by activityViewModels()
+    val viewModel: MinaBankingReloadViewModel by activityViewModels()
 
     /**
      * The cast runs on first access, so reloadActivity may only be read while attached to a

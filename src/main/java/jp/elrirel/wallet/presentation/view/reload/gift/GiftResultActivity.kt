@@ -45,9 +45,9 @@ class GiftResultActivity : BaseActivity() {
         }
         extra ?: TransactionType.APPLY_CAMPAIGN_FROM_OUT_APP
     }
-    private val permissionResultObserver by lazy { PermissionResultObserver(activityResultRegistry) }
-    private val viewModel: GiftResultViewModel by viewModels()
-    private lateinit var binding: GiftResultBinding
+    val permissionResultObserver by lazy { PermissionResultObserver(activityResultRegistry) }
+    val viewModel: GiftResultViewModel by viewModels()
+    lateinit var binding: GiftResultBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,8 +20,8 @@ class RealTimeBankAccountDetailBottomSheet : HiltBottomSheetBase() {
      * throws ClassCastException on first use.
      */
     private val reloadActivity by lazy { requireActivity() as RealTimeBankReloadActivity }
-    private val viewModel by activityViewModels<RealTimeBankReloadViewModel>()
-    private lateinit var binding: BottomSheetRealTimeBankAccountDetailBinding
+    val viewModel by activityViewModels<RealTimeBankReloadViewModel>()
+    lateinit var binding: BottomSheetRealTimeBankAccountDetailBinding
 
     // ダイアログの生成時に呼び出され、ダイアログの基本設定を行う
     override fun onCreateDialog(savedInstanceState: Bundle?) = super.onCreateDialog(savedInstanceState).also { dialog ->

@@ -28,7 +28,7 @@ class RealTimeBankAccountListFragment : HiltAccountListFragment() {
      */
     private val reloadActivity by lazy { requireActivity() as RealTimeBankReloadActivity }
     private val viewModel by activityViewModels<RealTimeBankReloadViewModel>()
-    private lateinit var binding: FragmentRealTimeBankAccountListBinding
+    lateinit var binding: FragmentRealTimeBankAccountListBinding
     private var savedListState: Parcelable? = null
 
     // フラグメントのアタッチ時に呼び出され、戻るキーの処理を設定する

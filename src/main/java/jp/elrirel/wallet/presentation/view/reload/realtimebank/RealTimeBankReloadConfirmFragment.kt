@@ -26,7 +26,7 @@ import app.callbacks3.ReloadItemsBinder
 @AndroidEntryPoint
 class RealTimeBankReloadConfirmFragment : HiltReloadConfirmFragment() {
 
-    private lateinit var binding: RallyListBinding
+    lateinit var binding: RallyListBinding
     /**
      * Scoped to the activity, so this fragment shares one view model instance with the activity
      * and its other steps, including the entered amount.

@@ -27,14 +27,14 @@ import app.callbacks3.RealTimeBankReloadInputFragmentArgs
 
 class RealTimeBankReloadInputFragment : HiltReloadInputFragment() {
 
-    private lateinit var binding: SearchFormBinding
-    private val viewModel: RealTimeBankReloadViewModel by activityViewModels()
+    lateinit var binding: SearchFormBinding
+    val viewModel: RealTimeBankReloadViewModel by activityViewModels()
     private val args: RealTimeBankReloadInputFragmentArgs by navArgs()
     private val hostActivity by lazy {
         requireActivity() as RealTimeBankReloadActivity
     }
-    private lateinit var adapter: GroupAdapter<GroupieViewHolder>
-    private var items: ArrayList<BalanceItem>? = null
+    lateinit var adapter: GroupAdapter<GroupieViewHolder>
+    var items: ArrayList<BalanceItem>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
-                                              private val repository: RealTimeBankReloadUseCase)
+                                              val repository: RealTimeBankReloadUseCase)
     : BaseViewModel() {
 
     private val _loadingState = MutableLiveData<Boolean>()

@@ -53,7 +53,7 @@ class ReceiveActivity : ReloadActivityBase() {
         }
     }
 
-    private fun showInitialFragment() {
+    fun showInitialFragment() {
 
         if (supportFragmentManager.backStackEntryCount >= 1 ) {
             // Clear the previous state before going back to the first screen

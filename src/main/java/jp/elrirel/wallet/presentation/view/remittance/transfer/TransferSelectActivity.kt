@@ -38,7 +38,7 @@ class TransferSelectActivity : TransferSelectActivityBase() {
     // DataBinding用の変数を定義
     private lateinit var binding: ActivityTransferSelectBinding
     private val viewModel: TransferSelectViewModel by viewModels()
-    private val loadingDialog by lazy { LoadingDialog(this) }
+    val loadingDialog by lazy { LoadingDialog(this) }
 
     // DeepLinkのクエリ情報を取得（cdとwn、共助アプリからの連携時はparamが渡ってくる）
     private val squareCode by lazy { intent.data?.getQueryParameter("cd") }
@@ -166,7 +166,7 @@ class TransferSelectActivity : TransferSelectActivityBase() {
     }
 
     // 初期画面を表示するメソッド
-    private fun showInitialScreen() {
+    fun showInitialScreen() {
         val transferHistoryFragment = TransferHistoryFragment()
         binding.btnClose.visibility = View.VISIBLE
         supportActionBar?.setDisplayHomeAsUpEnabled(false)

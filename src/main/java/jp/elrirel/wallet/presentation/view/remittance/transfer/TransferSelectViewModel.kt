@@ -35,7 +35,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class TransferSelectViewModel @Inject constructor(
-    private val repository: TransferUseCase,
+    val repository: TransferUseCase,
     private val timeOperationUseCase: TimeOperationUseCase,
     private val cryptUseCase: SourceHolder2,
     private val dateLimitUseCase: DailyLimitUseCase,

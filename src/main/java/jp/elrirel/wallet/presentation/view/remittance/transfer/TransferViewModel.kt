@@ -26,8 +26,8 @@ import app.history.TransferUseCase
  */
 class TransferViewModel(
 
-    @SuppressLint("StaticFieldLeak") private val context: Context, // アプリケーションのコンテキスト
-    private val repository: TransferUseCase, // 送金処理のUseCase
+    @SuppressLint("StaticFieldLeak") val context: Context, // アプリケーションのコンテキスト
+    val repository: TransferUseCase, // 送金処理のUseCase
     private val eventRepository: TimeOperationUseCase, // 業務時刻の記録に関わるUseCase
 ) : BaseViewModel() {
 

@@ -17,7 +17,7 @@ import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
 
 class BankAccountRegisterConfirmFragment : HiltConfirmFragmentBase() {
-    private lateinit var binding: BankBranchBinding2
+    lateinit var binding: BankBranchBinding2
     /**
      * Scoped to the activity, so the registration request and its results are shared with the
      * activity and its other fragments.

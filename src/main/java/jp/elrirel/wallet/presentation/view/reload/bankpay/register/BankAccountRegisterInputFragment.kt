@@ -16,14 +16,14 @@ import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
 
 class BankAccountRegisterInputFragment : BankAccountRegisterBaseFragment() {
 
-    private val viewModel by activityViewModels<BankPayReloadViewModel>()
+    val viewModel by activityViewModels<BankPayReloadViewModel>()
     /**
      * Resolved on first use, after the fragment is attached. The cast fails if the fragment is
      * hosted by any activity other than BankPayReloadActivity.
      */
-    private val activityLazy = lazy { requireActivity() as BankPayReloadActivity }
+    val activityLazy = lazy { requireActivity() as BankPayReloadActivity }
     private val argsLazy = navArgs<BankAccountRegisterInputFragmentArgs>()
-    private lateinit var binding: jp.elrirel.wallet.databinding.FragmentBankAccountRegisterInputBinding
+    lateinit var binding: jp.elrirel.wallet.databinding.FragmentBankAccountRegisterInputBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentBankAccountRegisterInputBinding.inflate(inflater, container, false)

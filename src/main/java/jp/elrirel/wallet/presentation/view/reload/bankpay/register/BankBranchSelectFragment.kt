@@ -23,7 +23,7 @@ class BankBranchSelectFragment : BankBranchSelectBaseFragment() {
     private val viewModel by activityViewModels<BankPayReloadViewModel>()
     private val activityLazy = lazy { requireActivity() as BankPayReloadActivity }
     private val argsLazy = navArgs<BankBranchSelectFragmentArgs>()
-    private lateinit var binding: jp.elrirel.wallet.databinding.FragmentBankBranchSelectBinding
+    lateinit var binding: jp.elrirel.wallet.databinding.FragmentBankBranchSelectBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentBankBranchSelectBinding.inflate(inflater, container, false)

@@ -18,7 +18,7 @@ import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
 
 class BankPayTermFragment : BankPayTermBaseFragment() {
 
-    private val viewModel: BankPayReloadViewModel by activityViewModels()
+    val viewModel: BankPayReloadViewModel by activityViewModels()
 
     private lateinit var binding: TwoButtonBinding2
 

@@ -19,9 +19,9 @@ import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
 
 class BankSelectFragment : BankSelectBaseFragment() {
 
-    private val viewModel: BankPayReloadViewModel by activityViewModels()
+    val viewModel: BankPayReloadViewModel by activityViewModels()
 
-    private lateinit var binding: WrapperBinding
+    lateinit var binding: WrapperBinding
 
     private val activityHost: BankPayReloadActivity by lazy {
         requireActivity() as BankPayReloadActivity

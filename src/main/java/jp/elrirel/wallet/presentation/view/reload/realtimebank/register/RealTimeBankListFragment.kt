@@ -17,7 +17,7 @@ import app.bankpay.reload.FunctionObserver
 
 class RealTimeBankListFragment : HiltRealTimeBankListFragment()
 {
-    private lateinit var binding: RecyclerFabBinding
+    lateinit var binding: RecyclerFabBinding
     /**
      * Scoped to the activity, so the sibling screens of this flow share one instance and its data.
      */

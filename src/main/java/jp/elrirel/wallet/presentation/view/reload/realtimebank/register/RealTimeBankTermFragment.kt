@@ -57,5 +57,5 @@ class RealTimeBankTermFragment : HiltRealTimeBankTermFragment() {
         }
     }
 
-    private val reloadActivity get() = activity
+    val reloadActivity get() = activity
 }
