@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
-import databinding.FragmentHoldTicketTabBinding
-import databinding.RowHoldTicketBinding
+import app.databinding.CheckableListBinding
+import app.databinding.ImageTextItemBinding
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.ticket.TicketActivity
 import jp.elrirel.wallet.presentation.view.ticket.TicketViewModel
@@ -24,7 +24,7 @@ import viewitem.ActivityAdapter
  */
 class HoldTicketFragment : TicketTabFragment() {
 
-    private lateinit var binding: FragmentHoldTicketTabBinding
+    private lateinit var binding: CheckableListBinding
     /**
      * While this is null, onViewCreated reloads the tickets. Once set, it is applied to the layout
      * manager after each adapter swap.
@@ -42,7 +42,7 @@ class HoldTicketFragment : TicketTabFragment() {
     inner class HoldTicketItem(private val ticket: Ticket.HoldSummary): ActivityAdapter() {
         override fun layoutId(): Int = R.layout.row_hold_ticket
         override fun bind(binding: ViewDataBinding, position: Int) {
-            binding as RowHoldTicketBinding
+            binding as ImageTextItemBinding
             binding.item = ticket
             binding.subtitle.text = getString(R.string.ticket_hold_count_label, ticket.usableCount)
             // A ticket with no computed expiry shows the no-expiry label instead of a date.
@@ -78,7 +78,7 @@ class HoldTicketFragment : TicketTabFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentHoldTicketTabBinding.inflate(inflater, container, false)
+        binding = CheckableListBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
-import databinding.FragmentTicketAcquisitionTabBinding
-import databinding.RowSaleTicketBinding
+import app.databinding.ChipFilterBinding
+import app.databinding.CardBinding
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.ticket.TicketActivity
 import jp.elrirel.wallet.presentation.view.ticket.TicketViewModel
@@ -22,7 +22,7 @@ import viewitem.ActivityAdapter
  */
 class TicketListFragment : TicketListBaseFragment() {
 
-    private lateinit var binding: FragmentTicketAcquisitionTabBinding
+    private lateinit var binding: ChipFilterBinding
     /**
      * This is public so SaleFilterObserver can clear it when the filter changes.
      */
@@ -36,7 +36,7 @@ class TicketListFragment : TicketListBaseFragment() {
     inner class SaleTicketItem(private val ticket: Ticket.SaleSummary): ActivityAdapter() {
         override fun layoutId(): Int = R.layout.row_sale_ticket
         override fun bind(binding: ViewDataBinding, position: Int) {
-            binding as RowSaleTicketBinding
+            binding as CardBinding
             binding.item = ticket
             binding.subtitleText.text = ticket.formatPrice(requireContext())
             binding.valueText.text = ticket.sellEndAt?.let { Ticket.formatDate(it) } ?: getString(R.string.ticket_no_expire_date)
@@ -52,7 +52,7 @@ class TicketListFragment : TicketListBaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentTicketAcquisitionTabBinding.inflate(inflater, container, false)
+        binding = ChipFilterBinding.inflate(inflater, container, false)
         return binding.root
     }
 

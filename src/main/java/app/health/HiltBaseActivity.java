@@ -1,9 +1,9 @@
 package app.health;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 import app.main.KeyboardDismissActivity;
 
-public abstract class HiltBaseActivity extends KeyboardDismissActivity implements hc.b_2 {
+public abstract class HiltBaseActivity extends KeyboardDismissActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * One lock per activity instance, so it guards only this activity's manager.
      */
@@ -12,28 +12,28 @@ public abstract class HiltBaseActivity extends KeyboardDismissActivity implement
      * Volatile lets the unlocked first read in c see a fully built manager. Without it, a thread
      * could see the reference before construction finishes.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected = false;
     
     public HiltBaseActivity() {
-        this.x(new ModifyDonorInfoClickListener(this));
+        this.addOnContextAvailableListener(new ModifyDonorInfoClickListener(this));
     }
     
     // Creates the component manager once, with double-checked locking.
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
     
     @Override
-    public final l0_2.b_2 e() {
-        return fc.a_2.a(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

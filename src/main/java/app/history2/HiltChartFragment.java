@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import jp.elrirel.wallet.presentation.view.history.TransactionHistoryChartFragment;
 
@@ -17,10 +17,10 @@ import jp.elrirel.wallet.presentation.view.history.TransactionHistoryChartFragme
  * Base for TransactionHistoryChartFragment. onAttach casts this to that type, so any other
  * subclass fails with ClassCastException on first attach.
  */
-public abstract class HiltChartFragment extends Fragment implements hc.b_2 {
+public abstract class HiltChartFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected = false;
 
     public HiltChartFragment() {
@@ -31,7 +31,7 @@ public abstract class HiltChartFragment extends Fragment implements hc.b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Checked outside and again inside the lock, so racing callers create only one
         // FragmentComponentManager. The volatile field makes the finished instance visible to the
         // unlocked read.
@@ -49,14 +49,14 @@ public abstract class HiltChartFragment extends Fragment implements hc.b_2 {
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
 
         // The flag is set before inject(), so injection runs once across both onAttach overloads
         // and is not retried if inject() throws.
         if (!this.injected) {
             this.injected = true;
-            ChartFragmentEntryPoint entryPoint = (ChartFragmentEntryPoint)this.c();
+            ChartFragmentEntryPoint entryPoint = (ChartFragmentEntryPoint)this.generatedComponent();
             TransactionHistoryChartFragment fragment = (TransactionHistoryChartFragment)this;
             entryPoint.inject();
         }
@@ -74,14 +74,14 @@ public abstract class HiltChartFragment extends Fragment implements hc.b_2 {
             valid = true;
         }
 
-        bb.d_2.f(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
 
         if (!this.injected) {
             this.injected = true;
-            ChartFragmentEntryPoint entryPoint = (ChartFragmentEntryPoint)this.c();
+            ChartFragmentEntryPoint entryPoint = (ChartFragmentEntryPoint)this.generatedComponent();
             TransactionHistoryChartFragment fragment = (TransactionHistoryChartFragment)this;
             entryPoint.inject();
         }
@@ -91,11 +91,11 @@ public abstract class HiltChartFragment extends Fragment implements hc.b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wraps on every call, so views inflated here get the fragment-scoped context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final Context getContext() {
@@ -105,7 +105,7 @@ public abstract class HiltChartFragment extends Fragment implements hc.b_2 {
             return null;
         } else {
             if (this.contextWrapper == null) {
-                this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             }
 
             return this.contextWrapper;

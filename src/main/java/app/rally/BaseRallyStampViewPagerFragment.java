@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import jp.elrirel.wallet.presentation.view.rally.RallyStampViewPagerFragment;
 
 /** Hilt 自動生成注入用 Fragment ベースクラス */
-public abstract class BaseRallyStampViewPagerFragment extends Fragment implements hc.b_2 {
+public abstract class BaseRallyStampViewPagerFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
-     * BaseRallyStampViewPagerFragment: Assigned only in c() while holding componentLock. Volatile
+     * BaseRallyStampViewPagerFragment: Assigned only in generatedComponent() while holding componentLock. Volatile
      * lets the lock-free null check see a completely constructed manager.
      */
     public volatile FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ public abstract class BaseRallyStampViewPagerFragment extends Fragment implement
         // BaseRallyStampViewPagerFragment: Holds when no wrapper exists yet or the wrapper's
         // activity is this activity. A retained fragment attached to another activity fails with
         // this message.
-        bb.d_2.f(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
@@ -52,7 +52,7 @@ public abstract class BaseRallyStampViewPagerFragment extends Fragment implement
             injected = true;
             // BaseRallyStampViewPagerFragment: The component must implement RallyStampInjector and
             // this must be a RallyStampViewPagerFragment, otherwise ClassCastException.
-            RallyStampInjector injector = (RallyStampInjector) c();
+            RallyStampInjector injector = (RallyStampInjector) generatedComponent();
             RallyStampViewPagerFragment fragment = (RallyStampViewPagerFragment) this;
             injector.injectStampViewPager();
         }
@@ -83,7 +83,7 @@ public abstract class BaseRallyStampViewPagerFragment extends Fragment implement
 
         if (!injected) {
             injected = true;
-            RallyStampInjector injector = (RallyStampInjector) c();
+            RallyStampInjector injector = (RallyStampInjector) generatedComponent();
             RallyStampViewPagerFragment fragment = (RallyStampViewPagerFragment) this;
             injector.injectStampViewPager();
         }
@@ -99,7 +99,7 @@ public abstract class BaseRallyStampViewPagerFragment extends Fragment implement
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // BaseRallyStampViewPagerFragment: Double-checked creation: no lock once set, and at most
         // one manager even if two threads race.
         if (componentManager == null) {
@@ -115,7 +115,7 @@ public abstract class BaseRallyStampViewPagerFragment extends Fragment implement
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

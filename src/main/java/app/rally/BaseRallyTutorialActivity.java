@@ -8,7 +8,7 @@ import app.main.KeyboardDismissActivity;
 
 /** Hilt 自動生成注入用 Activity ベースクラス */
 public abstract class BaseRallyTutorialActivity extends KeyboardDismissActivity
-        implements hc.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
@@ -18,13 +18,13 @@ public abstract class BaseRallyTutorialActivity extends KeyboardDismissActivity
 
     public BaseRallyTutorialActivity() {
         super();
-        // Runs in the constructor. Injection itself happens later in the listener's a(), once
+        // Runs in the constructor. Injection itself happens later in the listener's onContextAvailable(), once
         // only.
-        x(new RallyTutorialInjectListener(this));
+        addOnContextAvailableListener(new RallyTutorialInjectListener(this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation; the volatile field makes the unlocked read safe to
         // publish.
         if (componentManager == null) {
@@ -40,7 +40,7 @@ public abstract class BaseRallyTutorialActivity extends KeyboardDismissActivity
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

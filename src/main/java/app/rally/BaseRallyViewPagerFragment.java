@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import jp.elrirel.wallet.presentation.view.rally.RallyViewPagerFragment;
 
 /** Hilt 自動生成注入用 Fragment ベースクラス */
-public abstract class BaseRallyViewPagerFragment extends Fragment implements hc.b_2 {
+public abstract class BaseRallyViewPagerFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
-     * BaseRallyViewPagerFragment: Written only in c() under componentLock. Volatile makes the
+     * BaseRallyViewPagerFragment: Written only in generatedComponent() under componentLock. Volatile makes the
      * unlocked null check see a finished manager.
      */
     public volatile FragmentComponentManager componentManager;
@@ -34,7 +34,7 @@ public abstract class BaseRallyViewPagerFragment extends Fragment implements hc.
         final ViewComponentManager.FragmentContextWrapper wrapper = fragmentContextWrapper;
         // BaseRallyViewPagerFragment: True when no wrapper exists yet or it wraps this same
         // activity. Reattaching to a different activity fails with this message.
-        bb.d_2.f(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
@@ -51,7 +51,7 @@ public abstract class BaseRallyViewPagerFragment extends Fragment implements hc.
             injected = true;
             // BaseRallyViewPagerFragment: The component must implement ProfileInjector and this
             // must be a RallyViewPagerFragment, or ClassCastException follows.
-            ProfileInjector injector = (ProfileInjector) c();
+            ProfileInjector injector = (ProfileInjector) generatedComponent();
             RallyViewPagerFragment fragment = (RallyViewPagerFragment) this;
             injector.injectProfile();
         }
@@ -82,7 +82,7 @@ public abstract class BaseRallyViewPagerFragment extends Fragment implements hc.
 
         if (!injected) {
             injected = true;
-            ProfileInjector injector = (ProfileInjector) c();
+            ProfileInjector injector = (ProfileInjector) generatedComponent();
             RallyViewPagerFragment fragment = (RallyViewPagerFragment) this;
             injector.injectProfile();
         }
@@ -98,7 +98,7 @@ public abstract class BaseRallyViewPagerFragment extends Fragment implements hc.
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // BaseRallyViewPagerFragment: Locks only while unset, and re-checks under the lock so one
         // manager is created.
         if (componentManager == null) {
@@ -114,7 +114,7 @@ public abstract class BaseRallyViewPagerFragment extends Fragment implements hc.
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

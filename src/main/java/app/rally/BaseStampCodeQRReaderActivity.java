@@ -8,7 +8,7 @@ import app.main.KeyboardDismissActivity;
 
 /** Hilt 自動生成注入用 Activity ベースクラス */
 public abstract class BaseStampCodeQRReaderActivity extends KeyboardDismissActivity
-        implements hc.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
@@ -19,13 +19,13 @@ public abstract class BaseStampCodeQRReaderActivity extends KeyboardDismissActiv
 
     public BaseStampCodeQRReaderActivity() {
         super();
-        // Runs during construction. The listener's a() performs the actual injection later, at
+        // Runs during construction. The listener's onContextAvailable() performs the actual injection later, at
         // most once.
-        x(new StampCodeActivityInjectListener(this));
+        addOnContextAvailableListener(new StampCodeActivityInjectListener(this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked: skips the lock once set, and the second check keeps the manager single
         // under races.
         if (componentManager == null) {
@@ -41,7 +41,7 @@ public abstract class BaseStampCodeQRReaderActivity extends KeyboardDismissActiv
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

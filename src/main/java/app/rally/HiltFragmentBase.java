@@ -13,9 +13,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /** Hilt 自動生成注入用 Fragment ベースクラス */
-public abstract class HiltFragmentBase extends Fragment implements hc.b_2 {
+public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
-     * HiltFragmentBase: Written only inside c() under componentLock. It is volatile so the
+     * HiltFragmentBase: Written only inside generatedComponent() under componentLock. It is volatile so the
      * unlocked first check sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
@@ -32,7 +32,7 @@ public abstract class HiltFragmentBase extends Fragment implements hc.b_2 {
         final ViewComponentManager.FragmentContextWrapper wrapper = fragmentContextWrapper;
         // HiltFragmentBase: Passes only if no wrapper exists yet or the wrapper belongs to this
         // same activity. A fragment reattached to a new activity fails here.
-        bb.d_2.f(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
@@ -49,7 +49,7 @@ public abstract class HiltFragmentBase extends Fragment implements hc.b_2 {
             injected = true;
             // HiltFragmentBase: The component must implement FragmentInjector2, and this must be a
             // HiltFragment, or the casts throw.
-            FragmentInjector2 injector = (FragmentInjector2) c();
+            FragmentInjector2 injector = (FragmentInjector2) generatedComponent();
             HiltFragment fragment = (HiltFragment) this;
             injector.injectFragment();
         }
@@ -68,7 +68,7 @@ public abstract class HiltFragmentBase extends Fragment implements hc.b_2 {
 
         if (!injected) {
             injected = true;
-            FragmentInjector2 injector = (FragmentInjector2) c();
+            FragmentInjector2 injector = (FragmentInjector2) generatedComponent();
             HiltFragment fragment = (HiltFragment) this;
             injector.injectFragment();
         }
@@ -84,7 +84,7 @@ public abstract class HiltFragmentBase extends Fragment implements hc.b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // HiltFragmentBase: The outer check skips the lock once set. The inner check stops two
         // threads from each creating a manager.
         if (componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class HiltFragmentBase extends Fragment implements hc.b_2 {
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

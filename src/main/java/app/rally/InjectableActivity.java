@@ -8,9 +8,9 @@ import app.main.KeyboardDismissActivity;
  * Activity base that builds its component manager lazily and registers a one-time injection
  * listener when constructed.
  */
-public abstract class InjectableActivity extends KeyboardDismissActivity implements hc.b_2 {
+public abstract class InjectableActivity extends KeyboardDismissActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock;
 
@@ -21,24 +21,24 @@ public abstract class InjectableActivity extends KeyboardDismissActivity impleme
         injected = false;
         // Subclass constructors have not run yet, so the listener must not read subclass state
         // before they do.
-        x(new RallyActivityInjectionListener( this));
+        addOnContextAvailableListener(new RallyActivityInjectionListener( this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Volatile field plus lock make sure concurrent first calls create only one manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * component manager on demand. Subclasses must be ViewRefreshFragment; otherwise the cast during
  * attach throws.
  */
-public abstract class InjectableFragmentB extends Fragment implements hc.b_2 {
+public abstract class InjectableFragmentB extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -37,7 +37,7 @@ public abstract class InjectableFragmentB extends Fragment implements hc.b_2 {
         // again.
         if (!this.injected) {
             this.injected = true;
-            ViewRefreshListener injector = (ViewRefreshListener)this.c();
+            ViewRefreshListener injector = (ViewRefreshListener)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
             ViewRefreshFragment fragment = (ViewRefreshFragment) this;
             injector.onRefresh();
@@ -46,17 +46,17 @@ public abstract class InjectableFragmentB extends Fragment implements hc.b_2 {
 
     @Override
     public final void onAttach(final Activity activity0) {
-        super.P = true;
+        super.onAttach(activity0);
         final ViewComponentManager.FragmentContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
         // If a wrapper already exists, its activity must match the one now attaching. A null
         // wrapper means a first attach and passes.
-        bb.d_2.f(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.f_2.b((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContextWrapper == null) {
             this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
         }
         if (!this.injected) {
             this.injected = true;
-            ViewRefreshListener injector = (ViewRefreshListener)this.c();
+            ViewRefreshListener injector = (ViewRefreshListener)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
             ViewRefreshFragment fragment = (ViewRefreshFragment) this;
             injector.onRefresh();
@@ -77,7 +77,7 @@ public abstract class InjectableFragmentB extends Fragment implements hc.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,15 +86,15 @@ public abstract class InjectableFragmentB extends Fragment implements hc.b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Volatile plus lock: racing first callers share one manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2((Fragment)this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager((Fragment)this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -14,9 +14,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Fragment base with a wrapped context, one-time injection and a lazily built component manager.
  * Only SelectionFragment subclasses work, because attach casts this to it.
  */
-public abstract class InjectableFragmentC extends Fragment implements hc.b_2 {
+public abstract class InjectableFragmentC extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -36,7 +36,7 @@ public abstract class InjectableFragmentC extends Fragment implements hc.b_2 {
         // only once, and a failure is not retried.
         if (!this.injected) {
             this.injected = true;
-            SelectionListener injector = (SelectionListener)this.c();
+            SelectionListener injector = (SelectionListener)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
             SelectionFragment fragment = (SelectionFragment) this;
             injector.onSelectionChanged();
@@ -45,16 +45,16 @@ public abstract class InjectableFragmentC extends Fragment implements hc.b_2 {
 
     @Override
     public final void onAttach(final Activity activity0) {
-        super.P = true;
+        super.onAttach(activity0);
         final ViewComponentManager.FragmentContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
         // Reattaching to another activity while keeping the old wrapper fails this check.
-        bb.d_2.f(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.f_2.b((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContextWrapper == null) {
             this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
         }
         if (!this.injected) {
             this.injected = true;
-            SelectionListener injector = (SelectionListener)this.c();
+            SelectionListener injector = (SelectionListener)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
             SelectionFragment fragment = (SelectionFragment) this;
             injector.onSelectionChanged();
@@ -76,7 +76,7 @@ public abstract class InjectableFragmentC extends Fragment implements hc.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,15 +85,15 @@ public abstract class InjectableFragmentC extends Fragment implements hc.b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking gives each fragment a single manager under concurrent calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2((Fragment)this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager((Fragment)this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 }

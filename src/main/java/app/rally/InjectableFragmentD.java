@@ -14,9 +14,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Fragment base that injects on first attach, wraps its context and lazily makes its component
  * manager. Subclasses must be RallyStampDetailFragment, or the cast in onAttach throws.
  */
-public abstract class InjectableFragmentD extends Fragment implements hc.b_2 {
+public abstract class InjectableFragmentD extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -36,7 +36,7 @@ public abstract class InjectableFragmentD extends Fragment implements hc.b_2 {
         // leaves it set and injection does not rerun.
         if (!this.injected) {
             this.injected = true;
-            ActionCallback injector = (ActionCallback)this.c();
+            ActionCallback injector = (ActionCallback)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
             RallyStampDetailFragment fragment = (RallyStampDetailFragment) this;
             injector.onAction();
@@ -45,17 +45,17 @@ public abstract class InjectableFragmentD extends Fragment implements hc.b_2 {
 
     @Override
     public final void onAttach(final Activity activity0) {
-        super.P = true;
+        super.onAttach(activity0);
         final ViewComponentManager.FragmentContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
         // Any existing wrapper must wrap this same activity. The first attach passes because no
         // wrapper exists yet.
-        bb.d_2.f(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.f_2.b((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContextWrapper == null) {
             this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
         }
         if (!this.injected) {
             this.injected = true;
-            ActionCallback injector = (ActionCallback)this.c();
+            ActionCallback injector = (ActionCallback)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
             RallyStampDetailFragment fragment = (RallyStampDetailFragment) this;
             injector.onAction();
@@ -76,7 +76,7 @@ public abstract class InjectableFragmentD extends Fragment implements hc.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,15 +85,15 @@ public abstract class InjectableFragmentD extends Fragment implements hc.b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The volatile field and lock make concurrent first calls create one manager only.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2((Fragment)this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager((Fragment)this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -14,9 +14,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Fragment base that hands out a wrapped context, injects on first attach only and creates its
  * component manager lazily. Subclasses must be DeliveryCityCollector, because attach casts to it.
  */
-public abstract class InjectableFragmentF extends Fragment implements hc.b_2 {
+public abstract class InjectableFragmentF extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -36,7 +36,7 @@ public abstract class InjectableFragmentF extends Fragment implements hc.b_2 {
         // first attempt threw.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjectorA injector = (FragmentInjectorA)this.c();
+            FragmentInjectorA injector = (FragmentInjectorA)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
             DeliveryCityCollector fragment = (DeliveryCityCollector) this;
             injector.injectFragmentA();
@@ -45,17 +45,17 @@ public abstract class InjectableFragmentF extends Fragment implements hc.b_2 {
 
     @Override
     public final void onAttach(final Activity activity0) {
-        super.P = true;
+        super.onAttach(activity0);
         final ViewComponentManager.FragmentContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
         // A wrapper from an earlier attach must wrap this same activity; the first attach has none
         // and passes.
-        bb.d_2.f(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.f_2.b((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContextWrapper == null) {
             this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
         }
         if (!this.injected) {
             this.injected = true;
-            FragmentInjectorA injector = (FragmentInjectorA)this.c();
+            FragmentInjectorA injector = (FragmentInjectorA)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
             DeliveryCityCollector fragment = (DeliveryCityCollector) this;
             injector.injectFragmentA();
@@ -77,7 +77,7 @@ public abstract class InjectableFragmentF extends Fragment implements hc.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,15 +86,15 @@ public abstract class InjectableFragmentF extends Fragment implements hc.b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field yields one manager per fragment.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2((Fragment)this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager((Fragment)this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -5,7 +5,7 @@ import jp.elrirel.wallet.presentation.view.rally.RallyActivity;
 /**
  * Runs the activity's injection at most once; the InjectableActivity constructor registers it.
  */
-public final class RallyActivityInjectionListener implements a.b_2 {
+public final class RallyActivityInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public RallyActivityInjectionListener(InjectableActivity activity) {
@@ -13,7 +13,7 @@ public final class RallyActivityInjectionListener implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         InjectableActivity injectableActivity = this.activity;
         if (injectableActivity.injected) {
             return;
@@ -21,6 +21,6 @@ public final class RallyActivityInjectionListener implements a.b_2 {
         // The flag is set before injecting, so a throwing injection is never retried. The cast
         // needs a RallyActivity.
         injectableActivity.injected = true;
-        ((RallyActivityInjector) injectableActivity.c()).injectRallyActivity((RallyActivity) injectableActivity);
+        ((RallyActivityInjector) injectableActivity.generatedComponent()).injectRallyActivity((RallyActivity) injectableActivity);
     }
 }

@@ -16,9 +16,9 @@ import jp.elrirel.wallet.presentation.view.rally.RallyDetailFragment;
  * Fragment base with a wrapped context, one-time injection on first attach and a lazily built
  * component manager. Subclasses must be RallyDetailFragment, because attach casts to it.
  */
-public abstract class RallyDetailFragmentBase extends Fragment implements hc.b_2 {
+public abstract class RallyDetailFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -48,7 +48,7 @@ public abstract class RallyDetailFragmentBase extends Fragment implements hc.b_2
         // set before the call, so a failure is not retried.
         if (!this.injected) {
             this.injected = true;
-            DetailInjector injector = (DetailInjector)this.c();
+            DetailInjector injector = (DetailInjector)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
             RallyDetailFragment fragment = (RallyDetailFragment) this;
             injector.injectDetail();
@@ -57,17 +57,17 @@ public abstract class RallyDetailFragmentBase extends Fragment implements hc.b_2
 
     @Override
     public final void onAttach(final Activity activity0) {
-        super.P = true;
+        super.onAttach(activity0);
         final ViewComponentManager.FragmentContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
         // A second attach to a different activity fails this check; the message states the
         // retained-fragment condition.
-        bb.d_2.f(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.f_2.b((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContextWrapper == null) {
             this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
         }
         if (!this.injected) {
             this.injected = true;
-            DetailInjector injector = (DetailInjector)this.c();
+            DetailInjector injector = (DetailInjector)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
             RallyDetailFragment fragment = (RallyDetailFragment) this;
             injector.injectDetail();
@@ -89,7 +89,7 @@ public abstract class RallyDetailFragmentBase extends Fragment implements hc.b_2
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,15 +98,15 @@ public abstract class RallyDetailFragmentBase extends Fragment implements hc.b_2
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field creates a single manager per fragment.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2((Fragment)this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager((Fragment)this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 }

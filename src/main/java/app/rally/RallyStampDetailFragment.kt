@@ -8,8 +8,8 @@ import androidx.fragment.app.activityViewModels
 import app.callbacks.CallbackDispatcher
 import app.clicklisteners.PaymentScreenObserver
 import com.xwray.groupie.databinding.BindableItem
-import databinding.FragmentRallyStampDetailBinding
-import databinding.RowStampDetailSpotBinding
+import app.databinding.RallyStampBinding2
+import app.databinding.StampDetailSpotBinding
 import dialog.MessageDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Rally
@@ -31,17 +31,17 @@ import util.ActivityResultUtil
  */
 class RallyStampDetailFragment : InjectableFragmentD() {
 
-    private lateinit var binding: FragmentRallyStampDetailBinding
+    lateinit var binding: RallyStampBinding2
 
-    private val viewModel: RallyViewModel by activityViewModels()
+    val viewModel: RallyViewModel by activityViewModels()
 
-    private val rallyActivity by lazy { requireActivity() as RallyActivity }
+    val rallyActivity by lazy { requireActivity() as RallyActivity }
 
     /**
      * This is read once, on first access. API 33+ uses the typed getSerializable overload. A
      * missing argument makes the cast throw.
      */
-    private val rally by lazy {
+    val rally by lazy {
         if (BuildVersion.isAtLeastTiramisu()) {
             arguments?.getSerializable("EXTRA_RALLY_TAG", Rally::class.java) as Rally
         } else {
@@ -49,16 +49,16 @@ class RallyStampDetailFragment : InjectableFragmentD() {
         }
     }
 
-    private var selectedStamp: RallyStamp? = null
+    var selectedStamp: RallyStamp? = null
     /**
      * Set only when ActivityResultUtil reports this fragment as active.
      */
-    private var acquireRequested = false
+    var acquireRequested = false
 
     val launcher = e0(CallbackDispatcher(9, this), b.d_2()) as androidx.fragment.app.s_2
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentRallyStampDetailBinding.inflate(inflater, container, false)
+        binding = RallyStampBinding2.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -122,10 +122,10 @@ class RallyStampDetailFragment : InjectableFragmentD() {
         }
     }
 
-    inner class StampSpotItem(val spot: StampSpot) : BindableItem<RowStampDetailSpotBinding>() {
+    inner class StampSpotItem(val spot: StampSpot) : BindableItem<StampDetailSpotBinding>() {
         override fun getLayout(): Int = R.layout.row_stamp_detail_spot
 
-        override fun bind(viewBinding: RowStampDetailSpotBinding, position: Int) {
+        override fun bind(viewBinding: StampDetailSpotBinding, position: Int) {
             viewBinding.footerText.setText(spot.seq)
             // Merchant spots show the merchant name and address. Location spots hide the name and
             // show their own address.
@@ -144,7 +144,7 @@ class RallyStampDetailFragment : InjectableFragmentD() {
         }
     }
 
-    private fun bindStamp(stamp: RallyStamp) {
+    fun bindStamp(stamp: RallyStamp) {
         // Stamps are acquirable only when the user participates in or has exchanged the rally.
         // Otherwise the action button is hidden.
         val isRallyAvailable = rally.isParticipate || rally.isExchanged

@@ -16,9 +16,9 @@ import jp.elrirel.wallet.presentation.view.rally.RallyStampDetailViewPagerFragme
  * Fragment base that wraps its context, injects once on first attach and builds its component
  * manager lazily. Subclasses must be RallyStampDetailViewPagerFragment, or the attach cast throws.
  */
-public abstract class RallyStampDetailPagerFragmentBase extends Fragment implements hc.b_2 {
+public abstract class RallyStampDetailPagerFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -48,7 +48,7 @@ public abstract class RallyStampDetailPagerFragmentBase extends Fragment impleme
         // failed injection is not retried.
         if (!this.injected) {
             this.injected = true;
-            StampDetailInjector injector = (StampDetailInjector)this.c();
+            StampDetailInjector injector = (StampDetailInjector)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
             RallyStampDetailViewPagerFragment fragment = (RallyStampDetailViewPagerFragment) this;
             injector.injectStampDetail();
@@ -57,17 +57,17 @@ public abstract class RallyStampDetailPagerFragmentBase extends Fragment impleme
 
     @Override
     public final void onAttach(final Activity activity0) {
-        super.P = true;
+        super.onAttach(activity0);
         final ViewComponentManager.FragmentContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
         // An existing wrapper must belong to the same activity. The check fails on reattach to a
         // different one.
-        bb.d_2.f(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.f_2.b((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContextWrapper == null) {
             this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
         }
         if (!this.injected) {
             this.injected = true;
-            StampDetailInjector injector = (StampDetailInjector)this.c();
+            StampDetailInjector injector = (StampDetailInjector)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
             RallyStampDetailViewPagerFragment fragment = (RallyStampDetailViewPagerFragment) this;
             injector.injectStampDetail();
@@ -89,7 +89,7 @@ public abstract class RallyStampDetailPagerFragmentBase extends Fragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,15 +98,15 @@ public abstract class RallyStampDetailPagerFragmentBase extends Fragment impleme
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Volatile plus lock: a single manager even if first calls race.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2((Fragment)this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager((Fragment)this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -2,7 +2,7 @@ package app.rally;
 
 import jp.elrirel.wallet.presentation.view.rally.RallyTutorialActivity;
 
-public final class RallyTutorialInjectListener implements a.b_2 {
+public final class RallyTutorialInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     /**
      * Registered from BaseRallyTutorialActivity's constructor with that activity as owner.
      */
@@ -14,11 +14,11 @@ public final class RallyTutorialInjectListener implements a.b_2 {
     }
 
     @Override
-    public final void a() {
-        // Guarded by owner.injected, so the owner is injected at most once however often a() runs.
+    public final void onContextAvailable(android.content.Context context) {
+        // Guarded by owner.injected, so the owner is injected at most once however often onContextAvailable() runs.
         if (!owner.injected) {
             owner.injected = true;
-            RallyTutorialInjector injector = (RallyTutorialInjector) owner.c();
+            RallyTutorialInjector injector = (RallyTutorialInjector) owner.generatedComponent();
             RallyTutorialActivity activity = (RallyTutorialActivity) owner;
             injector.injectTutorial();
         }

@@ -16,12 +16,12 @@ import jp.elrirel.wallet.presentation.view.rally.RallyViewModel
  */
 class RallyViewPagerFragment2 : InjectableFragment() {
 
-    private var binding: TitleRecyclerBinding? = null
+    var binding: TitleRecyclerBinding? = null
 
     /**
      * Scoped to the activity, so other fragments there share the same rallies.
      */
-    private val viewModel: RallyViewModel by activityViewModels()
+    val viewModel: RallyViewModel by activityViewModels()
 
     private var savedState: Parcelable? = null
 

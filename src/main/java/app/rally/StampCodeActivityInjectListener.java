@@ -2,7 +2,7 @@ package app.rally;
 
 import jp.elrirel.wallet.presentation.view.rally.StampCodeQRReaderActivity;
 
-public final class StampCodeActivityInjectListener implements a.b_2 {
+public final class StampCodeActivityInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     /**
      * Set by BaseStampCodeQRReaderActivity's constructor to that activity.
      */
@@ -14,12 +14,12 @@ public final class StampCodeActivityInjectListener implements a.b_2 {
     }
 
     @Override
-    public final void a() {
-        // Owner.injected is flipped before injecting, so repeated a() calls inject the owner only
+    public final void onContextAvailable(android.content.Context context) {
+        // Owner.injected is flipped before injecting, so repeated onContextAvailable() calls inject the owner only
         // once.
         if (!owner.injected) {
             owner.injected = true;
-            StampCodeInjector injector = (StampCodeInjector) owner.c();
+            StampCodeInjector injector = (StampCodeInjector) owner.generatedComponent();
             StampCodeQRReaderActivity activity = (StampCodeQRReaderActivity) owner;
             injector.injectStampCode();
         }

@@ -13,8 +13,8 @@ import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.databinding.BindableItem
 import dagger.hilt.android.AndroidEntryPoint
 import jp.elrirel.gifukankou.R
-import jp.elrirel.gifukankou.databinding.BottomSheetTicketUseHistoryBinding
-import jp.elrirel.gifukankou.databinding.RowTicketUseHistoryBinding
+import app.databinding.ListContentBinding
+import app.databinding.ThreeTextBinding
 import jp.elrirel.wallet.presentation.view.ticket.hold.HoldTicketViewModel
 import org.threeten.bp.format.DateTimeFormatter
 
@@ -29,7 +29,7 @@ class TicketUseHistoryDialog : BaseBottomSheetDialogFragment() {
      * activity's other screens.
      */
     private val viewModel: HoldTicketViewModel by activityViewModels()
-    private lateinit var binding: BottomSheetTicketUseHistoryBinding
+    private lateinit var binding: ListContentBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -38,7 +38,7 @@ class TicketUseHistoryDialog : BaseBottomSheetDialogFragment() {
         val activity = activity ?: throw Exception("LayoutInflaterの取得に失敗")
         val inflater = ContextCompat.getSystemService(activity, LayoutInflater::class.java)
             ?: throw Exception("LayoutInflaterの取得に失敗")
-        binding = BottomSheetTicketUseHistoryBinding.inflate(inflater)
+        binding = ListContentBinding.inflate(inflater)
         dialog.setContentView(binding.root)
         // History is loaded only when a ticket code argument is present; without one, the progress
         // indicator stays until histories or loadError emits.
@@ -99,10 +99,10 @@ class TicketUseHistoryDialog : BaseBottomSheetDialogFragment() {
      */
     inner class HistoryItem(
         private val history: TicketUseHistory
-    ) : BindableItem<RowTicketUseHistoryBinding>() {
+    ) : BindableItem<ThreeTextBinding>() {
         override fun getLayout(): Int = R.layout.row_ticket_use_history
 
-        override fun bind(viewBinding: RowTicketUseHistoryBinding, position: Int) {
+        override fun bind(viewBinding: ThreeTextBinding, position: Int) {
             // 使用枚数
             viewBinding.firstText.text = getString(
                 R.string.ticket_use_history_count_label,

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
-import databinding.BottomSheetUsableMerchantsBinding
+import app.databinding.BottomSheetUsableMerchantsBinding
 import jp.elrirel.wallet.presentation.view.ticket.hold.HoldTicketViewModel
 import merchant.usable.UsableMerchantItem
 

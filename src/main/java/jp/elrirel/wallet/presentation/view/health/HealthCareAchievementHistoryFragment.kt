@@ -14,7 +14,7 @@ import adapter.ActivityAdapter
 import adapter.RecyclerViewAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DetailInfoBinding
-import databinding.FragmentHealthCareAchievementHistoryBinding
+import app.databinding.RecyclerBinding3
 import format.AmountFormatter
 import app.health.HealthCareAchievementHistoryFragmentBase
 import jp.elrirel.gifukankou.R
@@ -24,7 +24,7 @@ import time.DateFormatter
 @AndroidEntryPoint
 class HealthCareAchievementHistoryFragment : HealthCareAchievementHistoryFragmentBase()
 {
-    private lateinit var binding: FragmentHealthCareAchievementHistoryBinding
+    lateinit var binding: RecyclerBinding3
 
     private val viewModel by activityViewModels<HealthCareViewModel>()
 
@@ -83,7 +83,7 @@ class HealthCareAchievementHistoryFragment : HealthCareAchievementHistoryFragmen
      * throws otherwise.
      */
     class HistoryRowAdapter(
-        private val context: Context,
+        val context: Context,
         private val history: HealthCareHistory
     ) : ActivityAdapter()
     {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import databinding.ActivityHealthCareBinding
+import app.databinding.ToolbarButtonBinding2
 import app.health.HiltBaseActivity
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.service.GoogleFit
@@ -16,7 +16,7 @@ class HealthCareActivity : HiltBaseActivity()
     /**
      * Public so the hosted fragments can set the title text and the close button.
      */
-    lateinit var binding: ActivityHealthCareBinding
+    lateinit var binding: ToolbarButtonBinding2
 
     private val viewModel by viewModels<HealthCareViewModel>()
 

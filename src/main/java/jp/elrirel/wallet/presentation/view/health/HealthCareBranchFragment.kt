@@ -14,7 +14,7 @@ import jp.elrirel.gifukankou.R
 @AndroidEntryPoint
 class HealthCareBranchFragment : HealthCareBranchFragmentBase()
 {
-    private lateinit var binding: SingleLayoutBinding
+    lateinit var binding: SingleLayoutBinding
 
     /**
      * This is the same instance as the activity's and the other fragments', so state set there is

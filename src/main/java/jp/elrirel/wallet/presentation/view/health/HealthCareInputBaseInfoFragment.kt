@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 class HealthCareInputBaseInfoFragment : HealthCareInputBaseInfoFragmentBase() {
 
-    private val viewModel: HealthCareViewModel by activityViewModels()
+    val viewModel: HealthCareViewModel by activityViewModels()
 
     private val adapter by lazy {
         LoadingDialog(
@@ -46,7 +46,7 @@ class HealthCareInputBaseInfoFragment : HealthCareInputBaseInfoFragmentBase() {
     private var selectedYear: Int = -1
     private var selectedMonth: Int = -1
 
-    private lateinit var binding: AutoCompleteFormBinding
+    lateinit var binding: AutoCompleteFormBinding
 
 
     override fun onCreateView(
@@ -139,7 +139,7 @@ class HealthCareInputBaseInfoFragment : HealthCareInputBaseInfoFragmentBase() {
         }
     }
 
-    private fun getBirthText(): String {
+    fun getBirthText(): String {
         return if (selectedYear != -1 && selectedMonth != -1){
             getString(R.string.health_care_base_info_birth_show_text, selectedYear, selectedMonth) }else{
             getString(R.string.health_care_base_info_birth_un_select_text)

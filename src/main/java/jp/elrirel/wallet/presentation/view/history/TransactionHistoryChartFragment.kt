@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CardInfoBinding
+import app.databinding.CardInfoBinding2
 import app.databinding.HeaderBinding
 import app.databinding.PieChartRefreshBinding
 import app.history2.TransactionHistoryChartArgs
@@ -29,7 +29,7 @@ class TransactionHistoryChartFragment : Fragment() {
     private val viewModel: TransactionHistoryViewModel by activityViewModels()
     private val args by navArgs<TransactionHistoryChartArgs>()
 
-    private lateinit var binding: PieChartRefreshBinding
+    lateinit var binding: PieChartRefreshBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -96,13 +96,13 @@ class TransactionHistoryChartFragment : Fragment() {
         private val percentage: Float,
         private val isLast: Boolean,
         private val onClick: () -> Unit
-    ) : Item<CardInfoBinding>() {
+    ) : Item<CardInfoBinding2>() {
 
         override fun getLayoutId(): Int {
             return R.layout.row_transaction_history_label
         }
 
-        override fun bind(viewBinding: CardInfoBinding, position: Int) {
+        override fun bind(viewBinding: CardInfoBinding2, position: Int) {
             viewBinding.iconImage.setImageResource(label.iconRes())
             viewBinding.valueText.text = label.name
             // The percentage is shown with one decimal place, e.g. 12.345f becomes "12.3", using

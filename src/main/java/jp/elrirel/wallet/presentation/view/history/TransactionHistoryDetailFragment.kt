@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HistoryBinding
-import databinding.TwoTextBinding
+import app.databinding.TwoTextBinding2
 import app.history2.TransactionHistoryDetailFragmentArgs
 import item.Item
 import javax.inject.Inject
@@ -50,7 +50,7 @@ class TransactionHistoryDetailFragment : Fragment() {
 
     private val navArgs by navArgs<TransactionHistoryDetailFragmentArgs>()
 
-    private lateinit var binding: HistoryBinding
+    lateinit var binding: HistoryBinding
 
     /**
      * When assigned before the view is created, this takes priority over the navigation argument.
@@ -162,13 +162,13 @@ class TransactionHistoryDetailFragment : Fragment() {
         private val DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy年M月d日 HH:mm")
     }
 
-    class DetailItem(private val label: String, private val value: String) : Item<TwoTextBinding>() {
+    class DetailItem(private val label: String, private val value: String) : Item<TwoTextBinding2>() {
 
         override fun getLayoutId(): Int {
             return R.layout.row_transaction_history_detail_item
         }
 
-        override fun bind(viewBinding: TwoTextBinding, position: Int) {
+        override fun bind(viewBinding: TwoTextBinding2, position: Int) {
             viewBinding.firstText.text = label
             viewBinding.secondText.text = value
         }

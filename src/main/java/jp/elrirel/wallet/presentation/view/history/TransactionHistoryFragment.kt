@@ -15,7 +15,7 @@ import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PieChartBinding
+import app.databinding.PieChartBinding2
 import app.databinding.TabbedListBinding
 import format.AmountFormatter
 import jp.elrirel.gifukankou.R
@@ -31,9 +31,9 @@ import time.DateTime
 @AndroidEntryPoint
 class TransactionHistoryFragment : Fragment() {
 
-    private lateinit var binding: TabbedListBinding
+    lateinit var binding: TabbedListBinding
 
-    private val viewModel: TransactionHistoryViewModel by activityViewModels()
+    val viewModel: TransactionHistoryViewModel by activityViewModels()
 
     private var history: History? = null
 
@@ -138,7 +138,7 @@ class TransactionHistoryFragment : Fragment() {
          * Reassigned by every instantiateItem call, so it refers only to the most recently built
          * page.
          */
-        private lateinit var binding: PieChartBinding
+        private lateinit var binding: PieChartBinding2
 
         override fun getCount(): Int = histories.size
 
@@ -149,7 +149,7 @@ class TransactionHistoryFragment : Fragment() {
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            binding = PieChartBinding.inflate(layoutInflater, container, false)
+            binding = PieChartBinding2.inflate(layoutInflater, container, false)
             // A page whose amounts cancel out, for example 500 and -500, totals 0 and gets the
             // empty chart.
             val total: Long = histories[position].sumOf {

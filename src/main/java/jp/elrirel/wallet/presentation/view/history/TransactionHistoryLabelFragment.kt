@@ -23,11 +23,11 @@ import jp.elrirel.wallet.presentation.view.MainActivity
 class TransactionHistoryLabelFragment : Fragment() {
 
     private lateinit var activity: MainActivity
-    private lateinit var binding: BaseListBinding
+    lateinit var binding: BaseListBinding
 
-    private val viewModel: TransactionHistoryViewModel by activityViewModels()
+    val viewModel: TransactionHistoryViewModel by activityViewModels()
 
-    private val args: TransactionHistoryLabelFragmentArgs by navArgs()
+    val args: TransactionHistoryLabelFragmentArgs by navArgs()
 
     private var history: History? = null
 

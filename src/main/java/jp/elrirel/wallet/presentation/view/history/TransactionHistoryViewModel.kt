@@ -53,7 +53,7 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
     private val inLabelsLiveData = OneShotLiveData<List<Label>>()
     private val outLabelsLiveData = OneShotLiveData<List<Label>>()
     val labelsMediator = v_2<Pair<List<Label>, List<Label>>>()
-    private val historyLabelsLiveData = OneShotLiveData<Pair<History, Long>>()
+    val historyLabelsLiveData = OneShotLiveData<Pair<History, Long>>()
     val historyLabels: OneShotLiveData<Pair<History, Long>> = historyLabelsLiveData
 
     private val errorLiveData = OneShotLiveData<ErrorInfo>()

@@ -22,7 +22,7 @@ class MyNumberPointInfoActivity: BaseActivity() {
         const val DEFAULT_REQUEST_FLAG = 0
     }
 
-    private lateinit var binding: ProgressLayoutBinding
+    lateinit var binding: ProgressLayoutBinding
     private val viewModel: MyNumberPointInfoViewModel by viewModels()
 
     /**

@@ -28,7 +28,7 @@ import jp.elrirel.wallet.model.Rally
  */
 class RallyStampViewPagerFragment : BaseRallyStampViewPagerFragment() {
 
-    private val viewModel: RallyViewModel by activityViewModels()
+    val viewModel: RallyViewModel by activityViewModels()
 
     lateinit var binding: FragmentRallyStampViewPagerBinding
 

@@ -26,7 +26,7 @@ import app.dispatch.OneShotLiveData
 import app.history.RallyUseCase
 
 class RallyViewModel(
-    private val repository: RallyUseCase
+    val repository: RallyUseCase
 ) : BaseViewModel() {
 
     private val _rallies = MutableLiveData<List<Rally>>()
@@ -190,7 +190,7 @@ class RallyViewModel(
      * with no status keep their current values. With duplicate ids, only the first stamp is
      * updated.
      */
-    private fun applyAcquisitionStatus(stamps: List<RallyStamp>, acquired: List<RallyStampAcquireStatus>) {
+    fun applyAcquisitionStatus(stamps: List<RallyStamp>, acquired: List<RallyStampAcquireStatus>) {
         for (status in acquired) {
             val stamp = stamps.firstOrNull { status.stampId == it.id }
             if (stamp != null) {
@@ -215,16 +215,16 @@ class RallyViewModel(
     /**
      * Keeps rallies that are within their period and joined.
      */
-    private fun filterActiveParticipated(rallies: List<Rally>): List<Rally> =
+    fun filterActiveParticipated(rallies: List<Rally>): List<Rally> =
         rallies.filter { !it.isOutOfPeriod && it.isParticipate }
 
     /**
      * Keeps rallies that are out of period or already exchanged.
      */
-    private fun filterEndedRallies(rallies: List<Rally>): List<Rally> =
+    fun filterEndedRallies(rallies: List<Rally>): List<Rally> =
         rallies.filter { it.isOutOfPeriod || it.isExchanged }
 
-    private fun convertRallies(rallies: List<Rally>): List<Rally> = runBlocking {
+    fun convertRallies(rallies: List<Rally>): List<Rally> = runBlocking {
         rallies.toList()
     }
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.databinding.FragmentRallyViewPagerBinding
+import app.databinding.TabPagerBinding4
 import com.google.android.material.tabs.TabLayoutMediator
 import jp.elrirel.gifukankou.R
 
@@ -23,14 +23,14 @@ import jp.elrirel.gifukankou.R
  */
 class RallyViewPagerFragment : BaseRallyViewPagerFragment() {
 
-    lateinit var binding: FragmentRallyViewPagerBinding
+    lateinit var binding: TabPagerBinding4
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentRallyViewPagerBinding.inflate(inflater, container, false)
+        binding = TabPagerBinding4.inflate(inflater, container, false)
 
         binding.viewPager.run {
             // This order sets the tab positions: 0 top, 1 entries, 2 list. The icon switch below

@@ -41,11 +41,11 @@ class TicketActivity : BaseActivity() {
         }
     }
 
-    private lateinit var binding: TabPagerBinding2
+    lateinit var binding: TabPagerBinding2
 
     private val viewModelLazy: TicketViewModel by viewModels()
     val viewModel: TicketViewModel get()= viewModelLazy
-    private val adapterLazy: LoadingDialog by lazy {
+    val adapterLazy: LoadingDialog by lazy {
         LoadingDialog(this)
     }
     /**
@@ -112,7 +112,7 @@ class TicketActivity : BaseActivity() {
         }
     }
 
-    private val secondResultLauncher =
+    val secondResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 adapterLazy.show()

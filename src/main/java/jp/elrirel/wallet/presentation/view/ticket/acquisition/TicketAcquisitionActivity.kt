@@ -41,8 +41,8 @@ class TicketAcquisitionActivity : AcquisitionBaseActivity() {
      * Falls back to -1 when the caller passed no ticket id.
      */
     private val ticketId: Long by lazy { intent.getLongExtra("EXTRA_TICKET_ID", -1) }
-    private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this@TicketAcquisitionActivity) }
-    private var paymentSound: PaymentSound? = null
+    val loadingDialog: LoadingDialog by lazy { LoadingDialog(this@TicketAcquisitionActivity) }
+    var paymentSound: PaymentSound? = null
 
     /**
      * A normal acquisition hands tab 0 back to the calling screen as a result. A deep link opens

@@ -19,7 +19,7 @@ import app.model.ProgramBugException
 class TicketAcquisitionBalanceDetailFragment : AcquisitionBaseFragment() {
 
     lateinit var binding: AccountDetailBinding
-    private val viewModel: TicketAcquisitionViewModel by activityViewModels()
+    val viewModel: TicketAcquisitionViewModel by activityViewModels()
     private val ticketAcquisitionActivity: TicketAcquisitionActivity by lazy { requireActivity() as TicketAcquisitionActivity }
     /**
      * True by default. Proceeding to the confirm dialog sets it false, so that path skips the

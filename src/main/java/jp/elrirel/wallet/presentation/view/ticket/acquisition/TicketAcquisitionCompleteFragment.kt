@@ -13,14 +13,14 @@ import adapter.ItemAdapter
 import anim.showPaymentCompleteAnim
 import app.dispatch.SummaryRowItem
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentTicketAcquisitionCompleteBinding
+import app.databinding.CouponDetailBinding8
 import jp.elrirel.gifukankou.R
 import util.format
 
 @AndroidEntryPoint
 class TicketAcquisitionCompleteFragment : Fragment() {
 
-    private lateinit var binding: FragmentTicketAcquisitionCompleteBinding
+    private lateinit var binding: CouponDetailBinding8
     private val viewModel: TicketAcquisitionViewModel by activityViewModels()
     private val hostActivity by lazy {
         requireActivity() as TicketAcquisitionActivity
@@ -41,7 +41,7 @@ class TicketAcquisitionCompleteFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentTicketAcquisitionCompleteBinding.inflate(inflater, container, false)
+        binding = CouponDetailBinding8.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -8,23 +8,23 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentTicketAcquisitionDetailBinding
+import app.databinding.DetailBaseBinding
 import dialog.ErrorDialog
 import logging.Logger2 as Logger
 
 @AndroidEntryPoint
 class TicketAcquisitionDetailFragment : Fragment() {
 
-    private lateinit var binding: FragmentTicketAcquisitionDetailBinding
+    private lateinit var binding: DetailBaseBinding
 
     private val hostActivity by lazy {
         requireActivity() as TicketAcquisitionActivity
     }
 
-    private val viewModel: TicketAcquisitionViewModel by activityViewModels()
+    val viewModel: TicketAcquisitionViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentTicketAcquisitionDetailBinding.inflate(inflater, container, false)
+        binding = DetailBaseBinding.inflate(inflater, container, false)
         return binding.root
     }
 

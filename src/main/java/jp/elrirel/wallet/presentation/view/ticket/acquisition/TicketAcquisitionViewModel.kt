@@ -27,7 +27,7 @@ import app.model.Ticket
  */
 @HiltViewModel
 class TicketAcquisitionViewModel @Inject constructor(
-    private val ticketRepository: GatewayDependencies,
+    val ticketRepository: GatewayDependencies,
     private val paymentRepository: PointSettingUseCase,
     private val ticketDetailRepository: DailyLimitUseCase,
     private val balanceRepository: TimeOperationUseCase

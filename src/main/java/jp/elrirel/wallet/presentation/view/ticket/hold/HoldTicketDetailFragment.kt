@@ -10,7 +10,7 @@ import app.ticket.hold.BaseHoldDetailFragment
 import app.ticket.hold.HoldTicketDetailFragmentArgs
 import app.ticket.hold.LoadTicketDetail
 import app.ticket.hold.UpdateDetailUiLambda
-import databinding.CouponDetailBinding
+import app.databinding.CouponDetailBinding3
 import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.launch
 
@@ -22,8 +22,8 @@ class HoldTicketDetailFragment : BaseHoldDetailFragment() {
     /**
      * Lazy because requireActivity() only works once the fragment is attached.
      */
-    private val holdActivity by lazy { requireActivity() as HoldTicketActivity }
-    private lateinit var binding: CouponDetailBinding
+    val holdActivity by lazy { requireActivity() as HoldTicketActivity }
+    lateinit var binding: CouponDetailBinding3
 
     private val args: HoldTicketDetailFragmentArgs by navArgs()
     /**
@@ -32,7 +32,7 @@ class HoldTicketDetailFragment : BaseHoldDetailFragment() {
     private val viewModel: HoldTicketViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = CouponDetailBinding.inflate(inflater, container, false)
+        val binding = CouponDetailBinding3.inflate(inflater, container, false)
         this.binding = binding
         return binding.root
     }

@@ -25,9 +25,9 @@ class HoldTicketViewModel(
      * Backed by SavedStateHandle, so the list survives process recreation and must be storable in
      * a Bundle.
      */
-    private val usableTickets = state.getLiveData<List<Ticket.HoldSummary>>("EXTRA_USABLE_TICKETS_KEY")
-    private val selectedTicket = MutableLiveData<Merchant2>()
-    private val usableTicketPairs = MediatorLiveData<Pair<List<Ticket.HoldSummary>, Merchant2>>()
+    val usableTickets = state.getLiveData<List<Ticket.HoldSummary>>("EXTRA_USABLE_TICKETS_KEY")
+    val selectedTicket = MutableLiveData<Merchant2>()
+    val usableTicketPairs = MediatorLiveData<Pair<List<Ticket.HoldSummary>, Merchant2>>()
 
     private val _useResults = OneShotLiveData<Ticket.Hold>()
     val useResults: OneShotLiveData<Ticket.Hold> = _useResults
@@ -118,7 +118,7 @@ class HoldTicketViewModel(
         refreshUseEnabled()
     }
 
-    private fun refreshUseEnabled() {
+    fun refreshUseEnabled() {
         // No list counts as nothing usable.
         val hasUsable = getUsableTickets()?.isNotEmpty() ?: false
         _hasUsableTickets.postValue(hasUsable)

@@ -10,15 +10,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentUseTicketByMerchantBinding
-import databinding.RowHoldTicketForSelectBinding
+import app.databinding.ListBinding3
+import app.databinding.OfferItemBinding
 import jp.elrirel.gifukankou.R
 import app.model.Ticket
 
 @AndroidEntryPoint
 class UseTicketByMerchantFragment : Fragment() {
 
-    private lateinit var binding: FragmentUseTicketByMerchantBinding
+    private lateinit var binding: ListBinding3
 
     val viewModel: HoldTicketViewModel by activityViewModels()
 
@@ -46,7 +46,7 @@ class UseTicketByMerchantFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        return FragmentUseTicketByMerchantBinding.inflate(
+        return ListBinding3.inflate(
             inflater, container, false
         ).let {
             binding = it
@@ -88,14 +88,14 @@ class UseTicketByMerchantFragment : Fragment() {
     /**
      * Inner class so rows can reach the fragment's getString and viewModel.
      */
-    inner class HoldTicketItem(private val ticket: Ticket.HoldSummary) : ac.a<RowHoldTicketForSelectBinding>() {
-        private lateinit var binding: RowHoldTicketForSelectBinding
+    inner class HoldTicketItem(private val ticket: Ticket.HoldSummary) : ac.a<OfferItemBinding>() {
+        private lateinit var binding: OfferItemBinding
 
         val usableCount: Long = ticket.usableCount
 
         override fun d(): Int = R.layout.row_hold_ticket_for_select
 
-        override fun f(viewBinding: RowHoldTicketForSelectBinding, position: Int) {
+        override fun f(viewBinding: OfferItemBinding, position: Int) {
             binding = viewBinding
             binding.setOffer(ticket)
 

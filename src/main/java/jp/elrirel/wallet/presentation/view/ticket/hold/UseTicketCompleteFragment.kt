@@ -11,15 +11,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentUseTicketCompleteBinding
-import databinding.RowUsedTicketBinding
+import app.databinding.ListActionBinding
+import app.databinding.TicketItemBaseBinding
 import jp.elrirel.gifukankou.R
 import app.model.Ticket
 
 @AndroidEntryPoint
 class UseTicketCompleteFragment : Fragment() {
 
-    private lateinit var binding: FragmentUseTicketCompleteBinding
+    private lateinit var binding: ListActionBinding
 
     private val dateFormat = el.b.b("yyyy年MM月dd日 HH:mm")
 
@@ -44,7 +44,7 @@ class UseTicketCompleteFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        return FragmentUseTicketCompleteBinding.inflate(
+        return ListActionBinding.inflate(
             inflater, container, false
         ).let {
             binding = it
@@ -94,10 +94,10 @@ class UseTicketCompleteFragment : Fragment() {
         holdActivity.paymentSound?.playSound()
     }
 
-    inner class UsedTicketItem(private val ticket: Ticket.HoldSummary) : ac.a<RowUsedTicketBinding>() {
+    inner class UsedTicketItem(private val ticket: Ticket.HoldSummary) : ac.a<TicketItemBaseBinding>() {
         override fun d(): Int = R.layout.row_used_ticket
 
-        override fun f(viewBinding: RowUsedTicketBinding, position: Int) {
+        override fun f(viewBinding: TicketItemBaseBinding, position: Int) {
             viewBinding.apply {
                 cardItem = ticket
                 valueText.text = getString(

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import camera.CAMERA_REQUEST_PERMISSION
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.BarcodeScanBinding
+import app.databinding.BarcodeScanBinding4
 import dialog.ErrorDialog
 import hold.BaseQrFragment
 import hold.CancelPermissionListener
@@ -32,13 +32,13 @@ import request.CameraPermissionRequest
  */
 @AndroidEntryPoint
 class UseTicketQrFragment : BaseQrFragment() {
-    private val viewModel: HoldTicketViewModel by activityViewModels()
-    private var isScannerPaused = false
+    val viewModel: HoldTicketViewModel by activityViewModels()
+    var isScannerPaused = false
     /**
      * Resolved on first use, so it is only valid once the fragment is attached.
      */
     private val activity by lazy { requireActivity() as HoldTicketActivity }
-    private lateinit var binding: BarcodeScanBinding
+    lateinit var binding: BarcodeScanBinding4
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -61,21 +61,21 @@ class UseTicketQrFragment : BaseQrFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = BarcodeScanBinding.inflate(inflater, container, false)
+        binding = BarcodeScanBinding4.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onPause() {
         super.onPause()
         // Paired with onResume so the camera is not held while the fragment is paused.
-        binding.qrReader.pause()
+        binding.barcodeView.pause()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // 6 must match the code passed to f0 in onViewCreated. Other request codes are ignored.
         if (requestCode == 6) {
             if (PermissionChecker.verifyPermissions(*grantResults)) {
-                binding.qrReader.startScan(UseTicketQrListener(this))
+                binding.barcodeView.startScan(UseTicketQrListener(this))
             } else {
                 // When no rationale is to be shown after a denial, a dialog is shown; otherwise
                 // the screen just backs out.
@@ -98,7 +98,7 @@ class UseTicketQrFragment : BaseQrFragment() {
         super.onResume()
         // The scanner stays paused across resume while isScannerPaused is true.
         if (!isScannerPaused) {
-            binding.qrReader.resume()
+            binding.barcodeView.resume()
         }
     }
 
@@ -106,11 +106,11 @@ class UseTicketQrFragment : BaseQrFragment() {
         activity.setToolbarTitle(R.string.ticket_use_title)
         activity.updateToolbar()
 
-        binding.qrReader.setStatusText(getString(R.string.qr_read_desc_ticket_use))
+        binding.barcodeView.setStatusText(getString(R.string.qr_read_desc_ticket_use))
         // Three cases: already granted scans now, a rationale case explains first, and otherwise
         // the permission is requested directly.
         if (PermissionChecker.hasSelfPermissions(requireActivity(), *CAMERA_REQUEST_PERMISSION)) {
-            binding.qrReader.startScan(UseTicketQrListener(this))
+            binding.barcodeView.startScan(UseTicketQrListener(this))
         } else if (PermissionChecker.shouldShowRationale(this, *CAMERA_REQUEST_PERMISSION)) {
             val request = CameraPermissionRequest(this)
             ErrorDialog
