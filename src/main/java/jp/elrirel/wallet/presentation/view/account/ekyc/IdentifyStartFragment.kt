@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.databinding.ButtonsBinding2
 import app.dispatch.AccountEventObserver
-import app.identify.BaseIdentifyStartFragment
+import app.identify2.BaseIdentifyStartFragment
 import app.identify.ProostUrlFetcher
 import app.identify.StartButtonEnabler
 import app.measurement.CoroutineLauncher
@@ -21,7 +21,7 @@ class IdentifyStartFragment : BaseIdentifyStartFragment() {
      */
     val identifyActivity: IdentifyActivity by lazy { requireActivity() as IdentifyActivity }
 
-    private lateinit var binding: ButtonsBinding2
+    lateinit var binding: ButtonsBinding2
 
     companion object {
         val INITIAL_VALUE = 0
@@ -32,7 +32,7 @@ class IdentifyStartFragment : BaseIdentifyStartFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ButtonsBinding2.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate<ButtonsBinding2>(inflater, R.layout.fragment_identify_start, container, false)
 
         return binding.root
     }
