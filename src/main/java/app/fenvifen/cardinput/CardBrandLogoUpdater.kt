@@ -14,19 +14,19 @@ class CardBrandLogoUpdater(private val fragment: FenviFenCreditCardPaymentInputF
 
         // Null and an empty list both hide the whole logo row.
         if (brands.isNullOrEmpty()) {
-            binding.cardBrandFlexLayout.visibility = View.GONE
+            binding.flexLayout.visibility = View.GONE
         } else {
             // Duplicate types are harmless. Types other than the five below show no logo.
             val brandTypes = brands.map { it.type }
-            binding.cardBrandFlexLayout.visibility = View.VISIBLE
+            binding.flexLayout.visibility = View.VISIBLE
 
             // Each logo is set both ways, so logos left visible by an earlier list are hidden
             // again.
-            binding.logoVisa.visibility = if (brandTypes.contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.VISA)) View.VISIBLE else View.GONE
-            binding.logoMc.visibility = if (brandTypes.contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.MASTERCARD)) View.VISIBLE else View.GONE
-            binding.logoJcb.visibility = if (brandTypes.contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.JCB)) View.VISIBLE else View.GONE
-            binding.logoAmex.visibility = if (brandTypes.contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.AMEX)) View.VISIBLE else View.GONE
-            binding.logoDiners.visibility = if (brandTypes.contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.DINERS)) View.VISIBLE else View.GONE
+            binding.iconView5.visibility = if (brandTypes.contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.VISA)) View.VISIBLE else View.GONE
+            binding.iconView4.visibility = if (brandTypes.contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.MASTERCARD)) View.VISIBLE else View.GONE
+            binding.iconView3.visibility = if (brandTypes.contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.JCB)) View.VISIBLE else View.GONE
+            binding.iconView1.visibility = if (brandTypes.contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.AMEX)) View.VISIBLE else View.GONE
+            binding.iconView2.visibility = if (brandTypes.contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.DINERS)) View.VISIBLE else View.GONE
         }
     }
 }

@@ -13,31 +13,31 @@ class CardBrandLogoUpdater2(
     override fun invoke(brandTypes: List<GMOPaymentGatewayCreditCard.CardBrand>?) {
         // A null or empty list hides the whole logo row.
         if (brandTypes == null || brandTypes.isEmpty()) {
-            fragment.binding.infoArea.cardBrandFlexLayout.visibility = View.GONE
+            fragment.binding.formBinding.cardBrandFlexLayout.visibility = View.GONE
         } else {
-            fragment.binding.infoArea.cardBrandFlexLayout.visibility = View.VISIBLE
+            fragment.binding.formBinding.cardBrandFlexLayout.visibility = View.VISIBLE
 
             // Each logo's visibility is set on every call, so a logo shown earlier is hidden once
             // its brand leaves the list. For example, [VISA, JCB] shows those two and hides the
             // other three. Brand types other than these five show no logo, and a duplicated type
             // changes nothing.
-            fragment.binding.infoArea.logoVisa.visibility =
+            fragment.binding.formBinding.logoVisa.visibility =
                 if (brandTypes.map { it.type }
                         .contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.VISA)) View.VISIBLE else View.GONE
 
-            fragment.binding.infoArea.logoMc.visibility =
+            fragment.binding.formBinding.logoMc.visibility =
                 if (brandTypes.map { it.type }
                         .contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.MASTERCARD)) View.VISIBLE else View.GONE
 
-            fragment.binding.infoArea.logoJcb.visibility =
+            fragment.binding.formBinding.logoJcb.visibility =
                 if (brandTypes.map { it.type }
                         .contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.JCB)) View.VISIBLE else View.GONE
 
-            fragment.binding.infoArea.logoAmex.visibility =
+            fragment.binding.formBinding.logoAmex.visibility =
                 if (brandTypes.map { it.type }
                         .contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.AMEX)) View.VISIBLE else View.GONE
 
-            fragment.binding.infoArea.logoDiners.visibility =
+            fragment.binding.formBinding.logoDiners.visibility =
                 if (brandTypes.map { it.type }
                         .contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.DINERS)) View.VISIBLE else View.GONE
         }

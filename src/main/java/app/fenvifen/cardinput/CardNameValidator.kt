@@ -31,12 +31,12 @@ class CardNameValidator(
             val isValid = cardName.isNotEmpty() && cardName.matches(Regex("^[A-Z\\s]+$"))
 
             if (!isValid) {
-                fragment.binding.infoArea.nameLayout.error =
+                fragment.binding.formBinding.nameLayout.error =
                     fragment.getString(R.string.hometown_tax_credit_card_error_validate_name)
-                fragment.binding.infoArea.editCardName.setErrorIconOnly()
+                fragment.binding.formBinding.editCardName.setErrorIconOnly()
             } else {
-                fragment.binding.infoArea.nameLayout.error = null
-                fragment.binding.infoArea.editCardName.clearError()
+                fragment.binding.formBinding.nameLayout.error = null
+                fragment.binding.formBinding.editCardName.clearError()
             }
 
             // Emitted after the UI update, so downstream sees the same result the field shows.

@@ -19,10 +19,10 @@ class CardNameValidityFlow(
             // valid, while "Taro" and "" are not. A string of only spaces also passes.
             if (!isValid) {
                 fragment.binding.infoArea.cardNameLayout.error = fragment.getString(R.string.hometown_tax_credit_card_error_validate_name)
-                fragment.binding.infoArea.editCardName.setErrorIconOnly()
+                fragment.binding.infoArea.confirmEditText.setErrorIconOnly()
             } else {
                 fragment.binding.infoArea.cardNameLayout.error = null
-                fragment.binding.infoArea.editCardName.clearError()
+                fragment.binding.infoArea.confirmEditText.clearError()
             }
 
             // The error display is updated before emitting, so the field state matches the value

@@ -29,12 +29,12 @@ class CardNumberValidator(
             val isValid = cardNumber.length in 14..16 && cardNumber.matches(Regex("^[0-9]+$"))
 
             if (!isValid) {
-                fragment.binding.infoArea.numberLayout.error =
+                fragment.binding.formBinding.numberLayout.error =
                     fragment.getString(R.string.hometown_tax_credit_card_error_validate_number)
-                fragment.binding.infoArea.editCardNumber.setErrorIconOnly()
+                fragment.binding.formBinding.editCardNumber.setErrorIconOnly()
             } else {
-                fragment.binding.infoArea.numberLayout.error = null
-                fragment.binding.infoArea.editCardNumber.clearError()
+                fragment.binding.formBinding.numberLayout.error = null
+                fragment.binding.formBinding.editCardNumber.clearError()
             }
 
             // Emitted after the error display is updated.

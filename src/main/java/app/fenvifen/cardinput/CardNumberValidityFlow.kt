@@ -21,10 +21,10 @@ class CardNumberValidityFlow(
             // valid, while "4111 1111", 13 digits and "" are not.
             if (!isValid) {
                 fragment.binding.infoArea.cardNumberLayout.error = fragment.getString(R.string.hometown_tax_credit_card_error_validate_number)
-                fragment.binding.infoArea.editCardNumber.setErrorIconOnly()
+                fragment.binding.infoArea.nameEditText.setErrorIconOnly()
             } else {
                 fragment.binding.infoArea.cardNumberLayout.error = null
-                fragment.binding.infoArea.editCardNumber.clearError()
+                fragment.binding.infoArea.nameEditText.clearError()
             }
 
             // This emits once per upstream value, even if validity is unchanged.

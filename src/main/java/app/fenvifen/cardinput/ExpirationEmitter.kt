@@ -24,36 +24,36 @@ class ExpirationEmitter(
         // Each field is restyled on every emit, so one that becomes valid drops its error while
         // the other keeps its own.
         if (isMonthValid) {
-            fragment.binding.infoArea.cardExpireMonthLayout.boxStrokeColor =
+            fragment.binding.formBinding.cardExpireMonthLayout.boxStrokeColor =
                 ContextCompat.getColor(fragment.requireContext(), R.color.theme_color)
-            fragment.binding.infoArea.cardExpireMonthLayout.setHintTextAppearance(R.style.TextSmall_Theme)
-            fragment.binding.infoArea.editCardExpireMonth.clearError()
+            fragment.binding.formBinding.cardExpireMonthLayout.setHintTextAppearance(R.style.TextSmall_Theme)
+            fragment.binding.formBinding.editCardExpireMonth.clearError()
         } else {
-            fragment.binding.infoArea.cardExpireMonthLayout.boxStrokeColor =
+            fragment.binding.formBinding.cardExpireMonthLayout.boxStrokeColor =
                 ContextCompat.getColor(fragment.requireContext(), R.color.mtrl_error_red)
-            fragment.binding.infoArea.cardExpireMonthLayout.setHintTextAppearance(R.style.TextInputLayoutError)
-            fragment.binding.infoArea.editCardExpireMonth.setErrorIconOnly()
+            fragment.binding.formBinding.cardExpireMonthLayout.setHintTextAppearance(R.style.TextInputLayoutError)
+            fragment.binding.formBinding.editCardExpireMonth.setErrorIconOnly()
         }
 
         if (isYearValid) {
-            fragment.binding.infoArea.cardExpireYearLayout.boxStrokeColor =
+            fragment.binding.formBinding.cardExpireYearLayout.boxStrokeColor =
                 ContextCompat.getColor(fragment.requireContext(), R.color.theme_color)
-            fragment.binding.infoArea.cardExpireYearLayout.setHintTextAppearance(R.style.TextSmall_Theme)
-            fragment.binding.infoArea.editCardExpireYear.clearError()
+            fragment.binding.formBinding.cardExpireYearLayout.setHintTextAppearance(R.style.TextSmall_Theme)
+            fragment.binding.formBinding.editCardExpireYear.clearError()
         } else {
-            fragment.binding.infoArea.cardExpireYearLayout.boxStrokeColor =
+            fragment.binding.formBinding.cardExpireYearLayout.boxStrokeColor =
                 ContextCompat.getColor(fragment.requireContext(), R.color.mtrl_error_red)
-            fragment.binding.infoArea.cardExpireYearLayout.setHintTextAppearance(R.style.TextInputLayoutError)
-            fragment.binding.infoArea.editCardExpireYear.setErrorIconOnly()
+            fragment.binding.formBinding.cardExpireYearLayout.setHintTextAppearance(R.style.TextInputLayoutError)
+            fragment.binding.formBinding.editCardExpireYear.setErrorIconOnly()
         }
 
         // The shared message line is cleared only when both fields pass. Otherwise one message
         // covers a failure in either field.
         val result = if (isMonthValid && isYearValid) {
-            fragment.binding.infoArea.errorCardExpireText.text = ""
+            fragment.binding.formBinding.errorCardExpireText.text = ""
             true
         } else {
-            fragment.binding.infoArea.errorCardExpireText.text =
+            fragment.binding.formBinding.errorCardExpireText.text =
                 fragment.getString(R.string.hometown_tax_credit_card_error_validate_expiration)
             false
         }

@@ -27,13 +27,13 @@ class ExpirationValidityFlow(
                     boxStrokeColor = ContextCompat.getColor(fragment.requireContext(), R.color.theme_color)
                     setHintTextAppearance(R.style.TextSmall_Theme)
                 }
-                fragment.binding.infoArea.editCardExpireMonth.clearError()
+                fragment.binding.infoArea.emailEditText.clearError()
             } else {
                 fragment.binding.infoArea.expirationMonthLayout.apply {
                     boxStrokeColor = ContextCompat.getColor(fragment.requireContext(), R.color.mtrl_error_red)
                     setHintTextAppearance(R.style.TextInputLayoutError)
                 }
-                fragment.binding.infoArea.editCardExpireMonth.setErrorIconOnly()
+                fragment.binding.infoArea.emailEditText.setErrorIconOnly()
             }
 
             if (yearValid) {
@@ -41,13 +41,13 @@ class ExpirationValidityFlow(
                     boxStrokeColor = ContextCompat.getColor(fragment.requireContext(), R.color.theme_color)
                     setHintTextAppearance(R.style.TextSmall_Theme)
                 }
-                fragment.binding.infoArea.editCardExpireYear.clearError()
+                fragment.binding.infoArea.passwordEditText.clearError()
             } else {
                 fragment.binding.infoArea.expirationYearLayout.apply {
                     boxStrokeColor = ContextCompat.getColor(fragment.requireContext(), R.color.mtrl_error_red)
                     setHintTextAppearance(R.style.TextInputLayoutError)
                 }
-                fragment.binding.infoArea.editCardExpireYear.setErrorIconOnly()
+                fragment.binding.infoArea.passwordEditText.setErrorIconOnly()
             }
 
             // The shared message and emitted result need both fields valid. For example, a valid

@@ -27,26 +27,26 @@ class SecurityCodeEmitter(
         // screen.
         val isValid = when (result) {
             SecurityCodeError.LENGTH, SecurityCodeError.EMPTY, SecurityCodeError.DIGITS -> {
-                fragment.binding.infoArea.cardSecurityCodeLayout.boxStrokeColor =
+                fragment.binding.formBinding.cardSecurityCodeLayout.boxStrokeColor =
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         R.color.mtrl_error_red
                     )
-                fragment.binding.infoArea.cardSecurityCodeLayout.setHintTextAppearance(R.style.TextInputLayoutError)
-                fragment.binding.infoArea.errorCardSecurityCodeText.text =
+                fragment.binding.formBinding.cardSecurityCodeLayout.setHintTextAppearance(R.style.TextInputLayoutError)
+                fragment.binding.formBinding.errorCardSecurityCodeText.text =
                     fragment.getString(R.string.hometown_tax_credit_card_error_validate_security_code)
-                fragment.binding.infoArea.editCardSecurityCode.setErrorIconOnly()
+                fragment.binding.formBinding.editCardSecurityCode.setErrorIconOnly()
                 false
             }
 
             SecurityCodeError.NO_ERROR -> {
-                fragment.binding.infoArea.cardSecurityCodeLayout.boxStrokeColor = ContextCompat.getColor(
+                fragment.binding.formBinding.cardSecurityCodeLayout.boxStrokeColor = ContextCompat.getColor(
                     fragment.requireContext(),
                     R.color.theme_color
                 )
-                fragment.binding.infoArea.cardSecurityCodeLayout.setHintTextAppearance(R.style.TextSmall_Theme)
-                fragment.binding.infoArea.errorCardSecurityCodeText.text = ""
-                fragment.binding.infoArea.editCardSecurityCode.clearError()
+                fragment.binding.formBinding.cardSecurityCodeLayout.setHintTextAppearance(R.style.TextSmall_Theme)
+                fragment.binding.formBinding.errorCardSecurityCodeText.text = ""
+                fragment.binding.formBinding.editCardSecurityCode.clearError()
                 true
             }
         }

@@ -43,13 +43,13 @@ class SecurityCodeValidator(
                 binding.securityLayout.boxStrokeColor = ContextCompat.getColor(rootContext, R.color.mtrl_error_red)
                 binding.securityLayout.setHintTextAppearance(R.style.TextInputLayoutError)
                 binding.securityErrorText.text = fragment.getString(R.string.hometown_tax_credit_card_error_validate_security_code)
-                binding.editCardSecurityCode.setErrorIconOnly()
+                binding.phoneEditText.setErrorIconOnly()
             } else {
                 binding.securityLayout.boxStrokeColor = ContextCompat.getColor(rootContext, R.color.theme_color)
                 binding.securityLayout.setHintTextAppearance(R.style.TextSmall_Theme)
                 // Emptying the text clears the message shown for an earlier invalid value.
                 binding.securityErrorText.text = ""
-                binding.editCardSecurityCode.clearError()
+                binding.phoneEditText.clearError()
             }
 
             collector.emit(isValid)

@@ -30,17 +30,17 @@ class BirthdayValidationCollector(
         val valid = when (ReturnGiftDonor2.Validator.validateBirthDate(value)) {
             ReturnGiftDonor2.Validator.BirthdateResult.InvalidLength -> {
                 fragment.binding.infoArea.dateLayout.setError(fragment.getString(R.string.hometown_tax_donor_error_validate_birthday_length))
-                fragment.binding.infoArea.editDonorBirthday.setErrorIconOnly()
+                fragment.binding.infoArea.kanaEdit.setErrorIconOnly()
                 false
             }
             ReturnGiftDonor2.Validator.BirthdateResult.InvalidFormat -> {
                 fragment.binding.infoArea.dateLayout.setError(fragment.getString(R.string.hometown_tax_donor_error_validate_birthday_format))
-                fragment.binding.infoArea.editDonorBirthday.setErrorIconOnly()
+                fragment.binding.infoArea.kanaEdit.setErrorIconOnly()
                 false
             }
             ReturnGiftDonor2.Validator.BirthdateResult.Valid -> {
                 fragment.binding.infoArea.dateLayout.setError(null)
-                fragment.binding.infoArea.editDonorBirthday.clearError()
+                fragment.binding.infoArea.kanaEdit.clearError()
                 true
             }
         }

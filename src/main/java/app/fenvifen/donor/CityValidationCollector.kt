@@ -14,11 +14,11 @@ class CityValidationCollector(
         // Whitespace-only names count as blank and are rejected; any other text passes.
         val valid = if (!value.isBlank()) {
             fragment.binding.infoArea.cityNameLayout.setError(null)
-            fragment.binding.infoArea.editDonorCity.clearError()
+            fragment.binding.infoArea.postalCodeEdit.clearError()
             true
         } else {
             fragment.binding.infoArea.cityNameLayout.setError(fragment.getString(R.string.hometown_tax_donor_error_validate_city))
-            fragment.binding.infoArea.editDonorCity.setErrorIconOnly()
+            fragment.binding.infoArea.postalCodeEdit.setErrorIconOnly()
             false
         }
         // A result is emitted for every input, so downstream sees each change.

@@ -38,7 +38,7 @@ class CityValidityFlow(
             } else {
                 // Any non-blank value clears the error, even while validation is disabled.
                 fragment.binding.infoArea.cityLayout.error = null
-                fragment.binding.infoArea.editDonorDeliveryAddressCity.clearError()
+                fragment.binding.infoArea.addressEdit.clearError()
                 true
             }
             collector.emit(isValid)

@@ -26,7 +26,7 @@ class DonationSettingStateHandler(
         if (question != null) {
             fragment.binding.let { binding ->
                 // 寄附使途選択肢の設定
-                binding.usageInputLayout.visibility = if (question.purposeList.isNullOrEmpty()) View.GONE else View.VISIBLE
+                binding.inputLayout.visibility = if (question.purposeList.isNullOrEmpty()) View.GONE else View.VISIBLE
                 // Stored even when null, so the fragment holds the same list the dropdown is built
                 // from.
                 fragment.purposeList = question.purposeList
@@ -49,19 +49,19 @@ class DonationSettingStateHandler(
                 }
 
                 // ワンストップ申請設定の表示制御
-                binding.oneStopLayout.visibility = if (question.confirmIsApplyOnestop) View.VISIBLE else View.GONE
+                binding.thirdLayout.visibility = if (question.confirmIsApplyOnestop) View.VISIBLE else View.GONE
                 // Only an explicit false checks the option; null or true leaves it as it is. The
                 // two blocks below follow the same rule.
                 if (question.isApplyOnestop == false) {
                     binding.thirdOptionYes.isChecked = true
                 }
                 // 自治体メールマガジン設定の表示制御
-                binding.localGovMailMagazineLayout.visibility = if (question.confirmIsLocalGovMailMagazineOn) View.VISIBLE else View.GONE
+                binding.firstLayout.visibility = if (question.confirmIsLocalGovMailMagazineOn) View.VISIBLE else View.GONE
                 if (question.isLocalGovMailMagazineOn == false) {
                     binding.firstOptionYes.isChecked = true
                 }
                 // 自治体アンケート設定の表示制御
-                binding.localGovSurveyLayout.visibility = if (question.confirmIsLocalGovSurveyOn) View.VISIBLE else View.GONE
+                binding.secondLayout.visibility = if (question.confirmIsLocalGovSurveyOn) View.VISIBLE else View.GONE
                 if (question.isLocalGovSurveyOn == false) {
                     binding.secondOptionYes.isChecked = true
                 }

@@ -73,7 +73,7 @@ class DonorInfoRenderer(val fragment: FenviFenDonorInfoInputFragment) : Function
                 // two entries, because index 1 and index 0 are used.
                 if (donor.isRegistered && !donor.isSameAddress) {
                     binding.infoArea.genderDropdown.setText(deliveryOptions.value[1])
-                    binding.infoArea.deliveryAddressInputLayout.visibility = View.VISIBLE
+                    binding.infoArea.rootLayout.visibility = View.VISIBLE
 
                     with(donor.deliveryAddress!!) {
                         binding.infoArea.phoneEdit.setText(AppSettingFactory.formatPostalCode(postalCode)) // postal code
@@ -84,7 +84,7 @@ class DonorInfoRenderer(val fragment: FenviFenDonorInfoInputFragment) : Function
                     }
                 } else {
                     binding.infoArea.genderDropdown.setText(deliveryOptions.value[0])
-                    binding.infoArea.deliveryAddressInputLayout.visibility = View.GONE
+                    binding.infoArea.rootLayout.visibility = View.GONE
                 }
 
                 // setOnClickListener replaces any earlier listener, so calling this again does not

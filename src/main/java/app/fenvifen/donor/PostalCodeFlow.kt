@@ -32,8 +32,8 @@ class PostalCodeFlow(
             val valid = if (normalized.length == 7) {
                 FenviFenDonorInfoInputFragment.setPostalCode(fragment, AppSettingFactory.formatPostalCode(normalized))
                 fragment.binding.infoArea.donorPostalCodeLayout.error = null
-                fragment.binding.infoArea.editDonorPostalCode.clearError()
-                ActivityResultUtil.enable(fragment.binding.infoArea.btnAutoInputAddress)
+                fragment.binding.infoArea.amountEdit.clearError()
+                ActivityResultUtil.enable(fragment.binding.infoArea.cancelButton)
                 true
             } else {
                 // A trailing hyphen or space drops everything after the last digit, so "123-"
@@ -47,9 +47,9 @@ class PostalCodeFlow(
                 FenviFenDonorInfoInputFragment.setPostalCode(fragment, displayText)
                 fragment.binding.infoArea.donorPostalCodeLayout.error =
                     fragment.getString(R.string.hometown_tax_donor_error_validate_postal_code)
-                fragment.binding.infoArea.editDonorPostalCode.setErrorIconOnly()
+                fragment.binding.infoArea.amountEdit.setErrorIconOnly()
                 // Address lookup stays disabled while the code is invalid.
-                ActivityResultUtil.disable(fragment.binding.infoArea.btnAutoInputAddress)
+                ActivityResultUtil.disable(fragment.binding.infoArea.cancelButton)
                 false
             }
             collector.emit(valid)

@@ -23,11 +23,11 @@ class PrefectureValidationFlow(
             val isValid = if (it.isBlank()) {
                 fragment.binding.infoArea.layoutDonorPrefecture.error =
                     fragment.getString(R.string.hometown_tax_donor_error_validate_prefecture)
-                fragment.binding.infoArea.editDonorPrefecture.setErrorIconOnly()
+                fragment.binding.infoArea.noteEdit.setErrorIconOnly()
                 false
             } else {
                 fragment.binding.infoArea.layoutDonorPrefecture.error = null
-                fragment.binding.infoArea.editDonorPrefecture.clearError()
+                fragment.binding.infoArea.noteEdit.clearError()
                 true
             }
             // Emits once per upstream value, repeats included, after the error state is set.

@@ -38,7 +38,7 @@ class PrefectureValidityFlow(
             } else {
                 // Any non-blank value clears the error, even while validation is disabled.
                 fragment.binding.infoArea.prefectureLayout.error = null
-                fragment.binding.infoArea.editDonorDeliveryAddressPrefecture.clearError()
+                fragment.binding.infoArea.buildingEdit.clearError()
                 true
             }
             collector.emit(isValid)

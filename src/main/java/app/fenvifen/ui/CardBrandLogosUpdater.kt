@@ -13,37 +13,37 @@ class CardBrandLogosUpdater(private val fragment: FenviFenModifyCreditCardInfoFr
         // Null and empty are treated alike: the whole logo row is hidden and the single logos keep
         // their last visibility.
         if (cardBrandList.isNullOrEmpty()) {
-            fragment.binding.infoArea.cardBrandFlexLayout.visibility = View.GONE
+            fragment.binding.headerBinding.cardBrandFlexLayout.visibility = View.GONE
         } else {
             // Each logo is set on its own, so a brand listed twice still shows one logo. A brand
             // missing from the list hides a logo that an earlier list showed.
-            fragment.binding.infoArea.cardBrandFlexLayout.visibility = View.VISIBLE
-            fragment.binding.infoArea.logoVisa.visibility =
+            fragment.binding.headerBinding.cardBrandFlexLayout.visibility = View.VISIBLE
+            fragment.binding.headerBinding.logoVisa.visibility =
                 if (cardBrandList.map { it.type }
                         .contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.VISA)
                 )
                     View.VISIBLE
                 else
                     View.GONE
-            fragment.binding.infoArea.logoMc.visibility =
+            fragment.binding.headerBinding.logoMc.visibility =
                 if (cardBrandList.map { it.type }
                         .contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.MASTERCARD))
                     View.VISIBLE
                 else
                     View.GONE
-            fragment.binding.infoArea.logoJcb.visibility =
+            fragment.binding.headerBinding.logoJcb.visibility =
                 if (cardBrandList.map { it.type }
                         .contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.JCB))
                     View.VISIBLE
                 else
                     View.GONE
-            fragment.binding.infoArea.logoAmex.visibility =
+            fragment.binding.headerBinding.logoAmex.visibility =
                 if (cardBrandList.map { it.type }
                         .contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.AMEX))
                     View.VISIBLE
                 else
                     View.GONE
-            fragment.binding.infoArea.logoDiners.visibility =
+            fragment.binding.headerBinding.logoDiners.visibility =
                 if (cardBrandList.map { it.type }
                         .contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.DINERS))
                     View.VISIBLE

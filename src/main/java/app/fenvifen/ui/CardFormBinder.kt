@@ -44,10 +44,10 @@ class CardFormBinder(private val fragment: FenviFenModifyCreditCardInfoFragment)
                     card.expireInfo.year
                 )
             )
-            fragment.binding.registeredCardInfo.visibility = View.VISIBLE
+            fragment.binding.cardView.visibility = View.VISIBLE
             // Closing only hides the panel. The update button still passes this card.
             fragment.binding.closeButton.setOnClickListener {
-                fragment.binding.registeredCardInfo.visibility = View.GONE
+                fragment.binding.cardView.visibility = View.GONE
             }
             // The update path hands the current card to the presenter, and the register path
             // passes none.
@@ -57,14 +57,14 @@ class CardFormBinder(private val fragment: FenviFenModifyCreditCardInfoFragment)
         } ?: run {
             fragment.titleBar.setTitleRes(R.string.hometown_tax_modify_credit_card_info_register_title)
             fragment.binding.fab.setText(R.string.hometown_tax_modify_credit_card_btn_register)
-            fragment.binding.registeredCardInfo.visibility = View.GONE
+            fragment.binding.cardView.visibility = View.GONE
             fragment.binding.fab.setOnClickListener {
                 fragment.presenter.confirmNavigateToRegister()
             }
         }
         // This is set on both paths because the title depends only on local government
         // registration, not on the card.
-        fragment.binding.infoArea.titleText.setText(
+        fragment.binding.headerBinding.titleText.setText(
             if (fragment.localGovInfo.isRegistered)
                 fragment.getString(
                     R.string.hometown_tax_modify_credit_card_card_info_with_local_gov_label,
@@ -77,11 +77,11 @@ class CardFormBinder(private val fragment: FenviFenModifyCreditCardInfoFragment)
         // is active adds another collector.
         val validationFlows = arrayOf<Flow<Boolean>>(
             CardNameValidationFunction(
-                fragment.binding.infoArea.editCardName.textChangeAsFlowWithCleanup(),
+                fragment.binding.headerBinding.editCardName.textChangeAsFlowWithCleanup(),
                 fragment
             ),
             CardNumberValidationFunction(
-                fragment.binding.infoArea.editCardNumber.textChangeAsFlowWithCleanup(),
+                fragment.binding.headerBinding.editCardNumber.textChangeAsFlowWithCleanup(),
                 fragment
             ),
             // The two expiry edit texts are watched together as a single flow of text pairs
@@ -90,8 +90,8 @@ class CardFormBinder(private val fragment: FenviFenModifyCreditCardInfoFragment)
                     c5.t1_2.f(
                         hk.b_2(
                             PairTextChangeCollector(
-                                fragment.binding.infoArea.editCardExpireMonth,
-                                fragment.binding.infoArea.editCardExpireYear,
+                                fragment.binding.headerBinding.editCardExpireMonth,
+                                fragment.binding.headerBinding.editCardExpireYear,
                                 null
                             ),
                             EmptyCoroutineContext,
@@ -104,7 +104,7 @@ class CardFormBinder(private val fragment: FenviFenModifyCreditCardInfoFragment)
                 fragment
             ),
             SecurityCodeValidationFunction(
-                fragment.binding.infoArea.editCardSecurityCode.textChangeAsFlowWithCleanup(),
+                fragment.binding.headerBinding.editCardSecurityCode.textChangeAsFlowWithCleanup(),
                 fragment
             )
         )

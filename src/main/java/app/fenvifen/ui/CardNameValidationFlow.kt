@@ -23,12 +23,12 @@ class CardNameValidationFlow(
             val result =
                 string.isNotEmpty() && string.matches(Regex("^[A-Z\\s]+$"))
             if (result) {
-                fragment.binding.infoArea.cardNameLayout.error = null
-                fragment.binding.infoArea.editCardName.clearError()
+                fragment.binding.headerBinding.cardNameLayout.error = null
+                fragment.binding.headerBinding.editCardName.clearError()
             } else {
-                fragment.binding.infoArea.cardNameLayout.error =
+                fragment.binding.headerBinding.cardNameLayout.error =
                     fragment.getString(R.string.hometown_tax_credit_card_error_validate_name)
-                fragment.binding.infoArea.editCardName.setErrorIconOnly()
+                fragment.binding.headerBinding.editCardName.setErrorIconOnly()
             }
             // Every input emits its result, after the field's error display is updated.
             collector.emit(result)

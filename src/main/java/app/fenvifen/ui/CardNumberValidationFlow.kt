@@ -22,12 +22,12 @@ class CardNumberValidationFlow(
             // input or "1234 5678 9012 3456" with spaces fail.
             val result = string.length in 14..16 && string.matches(Regex("^[0-9]+$"))
             if (result) {
-                fragment.binding.infoArea.cardNumberLayout.error = null
-                fragment.binding.infoArea.editCardNumber.clearError()
+                fragment.binding.headerBinding.cardNumberLayout.error = null
+                fragment.binding.headerBinding.editCardNumber.clearError()
             } else {
-                fragment.binding.infoArea.cardNumberLayout.error =
+                fragment.binding.headerBinding.cardNumberLayout.error =
                     fragment.getString(R.string.hometown_tax_credit_card_error_validate_number)
-                fragment.binding.infoArea.editCardNumber.setErrorIconOnly()
+                fragment.binding.headerBinding.editCardNumber.setErrorIconOnly()
             }
             // Every input emits its result, after the field's error display is updated.
             collector.emit(result)

@@ -26,13 +26,13 @@ class CityValidationFlow(
         override suspend fun emit(value: String) {
             // Whitespace-only input counts as blank and fails.
             val success = if (!value.isBlank()) {
-                fragment.binding.infoArea.run {
+                fragment.binding.buttonBarInclude.run {
                     layoutDonorCity.error = null
                     editDonorCity.clearError()
                 }
                 true
             } else {
-                fragment.binding.infoArea.run {
+                fragment.binding.buttonBarInclude.run {
                     layoutDonorCity.error = fragment.getString(R.string.hometown_tax_donor_error_validate_city)
                     editDonorCity.setErrorIconOnly()
                 }

@@ -37,41 +37,41 @@ class CreditCardExpirationFlow(
             // A valid field gets the theme stroke, the normal hint style and a cleared icon. An
             // invalid one gets the error red, the error hint style and an icon with no text.
             if (isMonthValid) {
-                fragment.binding.infoArea.monthLayout.setBoxStrokeColor(
+                fragment.binding.headerBinding.monthLayout.setBoxStrokeColor(
                     ContextCompat.getColor(fragment.requireContext(), R.color.theme_color)
                 )
-                fragment.binding.infoArea.monthLayout.setHintTextAppearance(R.style.TextSmall_Theme)
-                fragment.binding.infoArea.editCardExpireMonth.clearError()
+                fragment.binding.headerBinding.monthLayout.setHintTextAppearance(R.style.TextSmall_Theme)
+                fragment.binding.headerBinding.editCardExpireMonth.clearError()
             } else {
-                fragment.binding.infoArea.monthLayout.setBoxStrokeColor(
+                fragment.binding.headerBinding.monthLayout.setBoxStrokeColor(
                     ContextCompat.getColor(fragment.requireContext(), R.color.mtrl_error_red)
                 )
-                fragment.binding.infoArea.monthLayout.setHintTextAppearance(R.style.TextInputLayoutError)
-                fragment.binding.infoArea.editCardExpireMonth.setErrorIconOnly()
+                fragment.binding.headerBinding.monthLayout.setHintTextAppearance(R.style.TextInputLayoutError)
+                fragment.binding.headerBinding.editCardExpireMonth.setErrorIconOnly()
             }
 
             if (isYearValid) {
-                fragment.binding.infoArea.yearLayout.setBoxStrokeColor(
+                fragment.binding.headerBinding.yearLayout.setBoxStrokeColor(
                     ContextCompat.getColor(fragment.requireContext(), R.color.theme_color)
                 )
-                fragment.binding.infoArea.yearLayout.setHintTextAppearance(R.style.TextSmall_Theme)
-                fragment.binding.infoArea.editCardExpireYear.clearError()
+                fragment.binding.headerBinding.yearLayout.setHintTextAppearance(R.style.TextSmall_Theme)
+                fragment.binding.headerBinding.editCardExpireYear.clearError()
             } else {
-                fragment.binding.infoArea.yearLayout.setBoxStrokeColor(
+                fragment.binding.headerBinding.yearLayout.setBoxStrokeColor(
                     ContextCompat.getColor(fragment.requireContext(), R.color.mtrl_error_red)
                 )
-                fragment.binding.infoArea.yearLayout.setHintTextAppearance(R.style.TextInputLayoutError)
-                fragment.binding.infoArea.editCardExpireYear.setErrorIconOnly()
+                fragment.binding.headerBinding.yearLayout.setHintTextAppearance(R.style.TextInputLayoutError)
+                fragment.binding.headerBinding.editCardExpireYear.setErrorIconOnly()
             }
 
             val isValid: Boolean
             if (isMonthValid && isYearValid) {
                 // Both fields share one expiration message. It is cleared only when neither field
                 // is invalid and is set if either fails.
-                fragment.binding.infoArea.expirationError.text = ""
+                fragment.binding.headerBinding.expirationError.text = ""
                 isValid = true
             } else {
-                fragment.binding.infoArea.expirationError.text =
+                fragment.binding.headerBinding.expirationError.text =
                     fragment.getString(R.string.hometown_tax_credit_card_error_validate_expiration)
                 isValid = false
             }

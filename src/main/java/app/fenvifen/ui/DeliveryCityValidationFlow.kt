@@ -31,7 +31,7 @@ class DeliveryCityValidationFlow(
         override suspend fun emit(value: String) {
             // A non-blank value clears the error even when the delivery address is disabled.
             val success = if (!value.isBlank()) {
-                fragment.binding.infoArea.run {
+                fragment.binding.buttonBarInclude.run {
                     layoutDonorDeliveryAddressCity.error = null
                     editDonorDeliveryAddressCity.clearError()
                 }
@@ -39,7 +39,7 @@ class DeliveryCityValidationFlow(
             } else {
                 // When disabled, an error already shown on the field is left as it is.
                 if (fragment.isDeliveryAddressEnabled()) {
-                    fragment.binding.infoArea.run {
+                    fragment.binding.buttonBarInclude.run {
                         layoutDonorDeliveryAddressCity.error =
                             fragment.getString(R.string.hometown_tax_donor_error_validate_city)
                         editDonorDeliveryAddressCity.setErrorIconOnly()

@@ -27,7 +27,7 @@ class DeliveryPostalCodeFlow constructor(
             val postalCode = AppSettingFactory.normalizePostalCode(value)
             val success = if (postalCode.length == 7) {
                 fragment.setDeliveryPostalCodeText(AppSettingFactory.formatPostalCode(postalCode))
-                fragment.binding.infoArea.run {
+                fragment.binding.buttonBarInclude.run {
                     layoutDonorDeliveryPostalCode.error = null
                     editDonorDeliveryPostalCode.clearError()
                     // Auto address input is enabled only once a full code is entered.
@@ -55,7 +55,7 @@ class DeliveryPostalCodeFlow constructor(
                 // The error and the disabled auto-input button apply only while the delivery
                 // address is enabled; false is emitted either way.
                 if (fragment.isDeliveryAddressEnabled()) {
-                    fragment.binding.infoArea.run {
+                    fragment.binding.buttonBarInclude.run {
                         layoutDonorDeliveryPostalCode.error =
                             fragment.getString(R.string.hometown_tax_donor_error_validate_postal_code)
                         editDonorDeliveryPostalCode.setErrorIconOnly()

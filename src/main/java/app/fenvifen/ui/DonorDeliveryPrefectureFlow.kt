@@ -25,16 +25,16 @@ class DonorDeliveryPrefectureFlow(
             // isPrefectureInvalid() agrees, so false can be emitted silently.
             val valid = if ((value as String).isBlank()) {
                 if (fragment.isPrefectureInvalid()) {
-                    fragment.binding.infoArea.prefectureInputLayout.error =
+                    fragment.binding.buttonBarInclude.prefectureInputLayout.error =
                         fragment.getString(R.string.hometown_tax_donor_error_validate_prefecture)
-                    fragment.binding.infoArea.editDonorDeliveryAddressPrefecture.setErrorIconOnly()
+                    fragment.binding.buttonBarInclude.editDonorDeliveryAddressPrefecture.setErrorIconOnly()
                 }
                 false
             } else {
                 // Any non-blank value clears both the layout error and the field's icon before
                 // emitting true.
-                fragment.binding.infoArea.prefectureInputLayout.error = null
-                clearError(fragment.binding.infoArea.editDonorDeliveryAddressPrefecture)
+                fragment.binding.buttonBarInclude.prefectureInputLayout.error = null
+                clearError(fragment.binding.buttonBarInclude.editDonorDeliveryAddressPrefecture)
                 true
             }
             collector.emit(valid)

@@ -29,8 +29,8 @@ class DonorEmailFlow(
             // Every status updates the field's error state before emitting; only VALID emits true.
             val valid = when (emailStatus) {
                 FormStatus.VALID -> {
-                    fragment.binding.infoArea.emailInputLayout.error = null
-                    clearError(fragment.binding.infoArea.editDonorEmail)
+                    fragment.binding.buttonBarInclude.emailInputLayout.error = null
+                    clearError(fragment.binding.buttonBarInclude.editDonorEmail)
                     true
                 }
 

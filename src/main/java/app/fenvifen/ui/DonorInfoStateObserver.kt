@@ -51,7 +51,7 @@ internal class DonorInfoStateObserver(
             fragment.headerController.setTitleRes(
                 R.string.hometown_tax_modify_donor_info_modify_title
             )
-            b.updateHeaderLayout.visibility = View.VISIBLE
+            b.rootLayout.visibility = View.VISIBLE
             b.confirmButton.text = fragment.getString(
                 R.string.hometown_tax_modify_donor_info_btn_modify
             )
@@ -65,7 +65,7 @@ internal class DonorInfoStateObserver(
             fragment.headerController.setTitleRes(
                 R.string.hometown_tax_modify_donor_info_register_title
             )
-            b.updateHeaderLayout.visibility = View.GONE
+            b.rootLayout.visibility = View.GONE
             b.confirmButton.text = fragment.getString(
                 R.string.hometown_tax_modify_donor_info_btn_register
             )
@@ -73,28 +73,28 @@ internal class DonorInfoStateObserver(
         }
 
         // ── Donor display fields ──
-        b.infoArea.passwordEdit.setText(state.lastName)
-        b.infoArea.codeEdit.setText(state.firstName)
-        b.infoArea.emailEdit.setText(state.lastNameKana)
-        b.infoArea.passwordConfirmEdit.setText(state.firstNameKana)
+        b.buttonBarInclude.passwordEdit.setText(state.lastName)
+        b.buttonBarInclude.codeEdit.setText(state.firstName)
+        b.buttonBarInclude.emailEdit.setText(state.lastNameKana)
+        b.buttonBarInclude.passwordConfirmEdit.setText(state.firstNameKana)
         // A null birthday passes null to setText, which clears the field. Otherwise 31 Jan 2000
         // renders as "2000 / 01 / 31", spaces included.
         val dateStr = state.birthday?.format(DateFormatter.pattern("yyyy / MM / dd"))
-        b.infoArea.editDonorBirthday.setText(dateStr)
-        b.infoArea.editDonorPhoneNumber.setText(state.phoneNumber)
-        b.infoArea.editDonorEmail.setText(state.email)
+        b.buttonBarInclude.editDonorBirthday.setText(dateStr)
+        b.buttonBarInclude.editDonorPhoneNumber.setText(state.phoneNumber)
+        b.buttonBarInclude.editDonorEmail.setText(state.email)
         // The stored postal code goes through formatPostalCode before it is displayed; the
         // delivery postal code below is formatted the same way.
-        b.infoArea.editDonorPostalCode.setText(AppSettingFactory.formatPostalCode(state.address.postalCode))
-        b.infoArea.editDonorPrefecture.setText(state.address.prefecture)
-        b.infoArea.editDonorCity.setText(state.address.city)
-        b.infoArea.referenceEdit.setText(state.address.streetAddress)
-        b.infoArea.apartmentEdit.setText(state.address.apartmentName)
+        b.buttonBarInclude.editDonorPostalCode.setText(AppSettingFactory.formatPostalCode(state.address.postalCode))
+        b.buttonBarInclude.editDonorPrefecture.setText(state.address.prefecture)
+        b.buttonBarInclude.editDonorCity.setText(state.address.city)
+        b.buttonBarInclude.referenceEdit.setText(state.address.streetAddress)
+        b.buttonBarInclude.apartmentEdit.setText(state.address.apartmentName)
 
         val genderResId = state.gender
         // Zero means no gender is set, so the dropdown keeps whatever text it already holds.
         if (genderResId != 0) {
-            b.infoArea.dropdownEdit.setText(
+            b.buttonBarInclude.dropdownEdit.setText(
                 fragment.getString(ResourceIdResolver.resolve(genderResId))
             )
         }
@@ -102,39 +102,39 @@ internal class DonorInfoStateObserver(
         // ── Delivery address panel ──
         if (state.isRegistered && !state.isDeliverySameAsAddress) {
             // Delivery address differs from the residence address
-            b.infoArea.editDeliveryAddressSelect.setText(
+            b.buttonBarInclude.editDeliveryAddressSelect.setText(
                 fragment.deliveryAddressItems.value[1]
             )
             // The separate delivery panel is shown only for a registered donor whose delivery
             // address differs. An unregistered donor always gets the hidden panel and item 0.
-            b.infoArea.deliveryAddressInputLayout.visibility = View.VISIBLE
+            b.buttonBarInclude.deliveryAddressInputLayout.visibility = View.VISIBLE
             // This branch requires deliveryAddress to be non-null; a null value throws here.
             val s = state.deliveryAddress!!
-            b.infoArea.editDonorDeliveryPostalCode.setText(AppSettingFactory.formatPostalCode(s.postalCode))
-            b.infoArea.editDonorDeliveryAddressPrefecture.setText(s.prefecture)
-            b.infoArea.editDonorDeliveryAddressCity.setText(s.city)
-            b.infoArea.ownerEdit.setText(s.streetAddress)
-            b.infoArea.cityEdit.setText(s.apartmentName)
+            b.buttonBarInclude.editDonorDeliveryPostalCode.setText(AppSettingFactory.formatPostalCode(s.postalCode))
+            b.buttonBarInclude.editDonorDeliveryAddressPrefecture.setText(s.prefecture)
+            b.buttonBarInclude.editDonorDeliveryAddressCity.setText(s.city)
+            b.buttonBarInclude.ownerEdit.setText(s.streetAddress)
+            b.buttonBarInclude.cityEdit.setText(s.apartmentName)
         } else {
             // deliveryAddressItems must hold at least two entries: index 0 is selected here and
             // index 1 in the other branch.
-            b.infoArea.editDeliveryAddressSelect.setText(
+            b.buttonBarInclude.editDeliveryAddressSelect.setText(
                 fragment.deliveryAddressItems.value[0]
             )
-            b.infoArea.deliveryAddressInputLayout.visibility = View.GONE
+            b.buttonBarInclude.deliveryAddressInputLayout.visibility = View.GONE
         }
 
         // ── Click-listener wiring ──
-        b.infoArea.cancelButton.setOnClickListener(FenviFenDonorInfoClickListener(fragment, 0))
+        b.buttonBarInclude.cancelButton.setOnClickListener(FenviFenDonorInfoClickListener(fragment, 0))
         // These listeners are replaced on every non-null state, so the last emission decides which
         // fragment instance they hold.
-        b.infoArea.closeButton.setOnClickListener(DonorInfoClickListener(fragment, 1))
-        b.infoArea.saveButton.setOnClickListener(DonorInfoDeleteListener(fragment, 1))
-        b.infoArea.nextButton.setOnClickListener(FenviFenDonorInfoClickListener(fragment, 1))
+        b.buttonBarInclude.closeButton.setOnClickListener(DonorInfoClickListener(fragment, 1))
+        b.buttonBarInclude.saveButton.setOnClickListener(DonorInfoDeleteListener(fragment, 1))
+        b.buttonBarInclude.nextButton.setOnClickListener(FenviFenDonorInfoClickListener(fragment, 1))
         b.confirmButton.setOnClickListener(DonorInfoClickListener(fragment, 2))
 
         // ── Dropdowns ──
-        b.infoArea.dropdownEdit.setAdapter(
+        b.buttonBarInclude.dropdownEdit.setAdapter(
             ArrayAdapter(
                 fragment.requireContext(),
                 android.R.layout.simple_spinner_dropdown_item,
@@ -143,7 +143,7 @@ internal class DonorInfoStateObserver(
         )
         // The adapter is attached after the selection text is set, and the same
         // deliveryAddressItems list backs both the text and the choices.
-        b.infoArea.editDeliveryAddressSelect.setAdapter(
+        b.buttonBarInclude.editDeliveryAddressSelect.setAdapter(
             ArrayAdapter(
                 fragment.requireContext(),
                 android.R.layout.simple_spinner_dropdown_item,
@@ -156,7 +156,7 @@ internal class DonorInfoStateObserver(
             DonorNameValidationFlow(
                 ValidatedFlow(
                     FlowBuilder(
-                        PairTextChangeCollector(b.infoArea.passwordEdit, b.infoArea.codeEdit, null),
+                        PairTextChangeCollector(b.buttonBarInclude.passwordEdit, b.buttonBarInclude.codeEdit, null),
                         EmptyCoroutineContext,
                         -2,
                         BufferOverflow.SUSPEND
@@ -168,7 +168,7 @@ internal class DonorInfoStateObserver(
             KanaNameValidationFlow(
                 ValidatedFlow(
                     FlowBuilder(
-                        PairTextChangeCollector(b.infoArea.emailEdit, b.infoArea.passwordConfirmEdit, null),
+                        PairTextChangeCollector(b.buttonBarInclude.emailEdit, b.buttonBarInclude.passwordConfirmEdit, null),
                         EmptyCoroutineContext,
                         -2,
                         BufferOverflow.SUSPEND
@@ -178,49 +178,49 @@ internal class DonorInfoStateObserver(
                 fragment
             ),
             BirthdayFlow(
-                b.infoArea.editDonorBirthday.textChangeAsFlowMapped(BirthdayTextMapper),
+                b.buttonBarInclude.editDonorBirthday.textChangeAsFlowMapped(BirthdayTextMapper),
                 fragment
             ),
             DonorEmailFlow(
                 FieldTextFlows.textFlow(
                     "binding.infoArea.editDonorEmail",
-                    b.infoArea.editDonorEmail,
-                    b.infoArea.editDonorEmail
+                    b.buttonBarInclude.editDonorEmail,
+                    b.buttonBarInclude.editDonorEmail
                 ),
                 fragment
             ),
             PhoneNumberValidationFlow(
                 FieldTextFlows.textFlow(
                     "binding.infoArea.editDonorPhoneNumber",
-                    b.infoArea.editDonorPhoneNumber,
-                    b.infoArea.editDonorPhoneNumber
+                    b.buttonBarInclude.editDonorPhoneNumber,
+                    b.buttonBarInclude.editDonorPhoneNumber
                 ),
                 fragment
             ),
             PostalCodeValidationCollector(
-                b.infoArea.editDonorPostalCode.textChangeAsFlowMapped(PostalCodeTextMapper),
+                b.buttonBarInclude.editDonorPostalCode.textChangeAsFlowMapped(PostalCodeTextMapper),
                 fragment
             ),
             PrefectureFieldCollector(
-                b.infoArea.editDonorPrefecture.textChangeAsFlowWithCleanup(),
+                b.buttonBarInclude.editDonorPrefecture.textChangeAsFlowWithCleanup(),
                 fragment
             ),
             CityValidationFlow(
-                b.infoArea.editDonorCity.textChangeAsFlowWithCleanup(),
+                b.buttonBarInclude.editDonorCity.textChangeAsFlowWithCleanup(),
                 fragment
             ),
             DonorDeliveryAddressFlow(
-                b.infoArea.editDeliveryAddressSelect.textChangeAsFlow().distinctFlow(),
+                b.buttonBarInclude.editDeliveryAddressSelect.textChangeAsFlow().distinctFlow(),
                 fragment
             ),
             DeliveryPostalCodeFlow(
-                b.infoArea.editDonorDeliveryPostalCode.textChangeAsFlowOnMainThread()
+                b.buttonBarInclude.editDonorDeliveryPostalCode.textChangeAsFlowOnMainThread()
                     .filterWith(StringPredicateAdapter(ModifiedStringComparator)),
                 fragment
             ),
             DonorDeliveryPrefectureFlow(
                 FlowBuilder(
-                    TextChangeFlow(b.infoArea.editDonorDeliveryAddressPrefecture, null),
+                    TextChangeFlow(b.buttonBarInclude.editDonorDeliveryAddressPrefecture, null),
                     EmptyCoroutineContext,
                     -2,
                     BufferOverflow.SUSPEND
@@ -229,7 +229,7 @@ internal class DonorInfoStateObserver(
             ),
             DeliveryCityValidationFlow(
                 FlowBuilder(
-                    TextChangeFlow(b.infoArea.editDonorDeliveryAddressCity, null),
+                    TextChangeFlow(b.buttonBarInclude.editDonorDeliveryAddressCity, null),
                     EmptyCoroutineContext,
                     -2,
                     BufferOverflow.SUSPEND

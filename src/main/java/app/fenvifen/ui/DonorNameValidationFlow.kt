@@ -31,7 +31,7 @@ class DonorNameValidationFlow(
             val isValid: Boolean
 
             if (!lastName.isBlank() && !firstName.isBlank()) {
-                with(fragment.binding.infoArea) {
+                with(fragment.binding.buttonBarInclude) {
                     nameLayout.error = null
                     editDonorFamilyName.clearError()
                     editDonorPersonalName.clearError()
@@ -40,17 +40,17 @@ class DonorNameValidationFlow(
             } else {
                 when {
                     !lastName.isBlank() -> {
-                        fragment.binding.infoArea.editDonorFamilyName.clearError()
-                        fragment.binding.infoArea.editDonorPersonalName.setErrorIconOnly()
+                        fragment.binding.buttonBarInclude.editDonorFamilyName.clearError()
+                        fragment.binding.buttonBarInclude.editDonorPersonalName.setErrorIconOnly()
                     }
                     !firstName.isBlank() -> {
-                        fragment.binding.infoArea.editDonorFamilyName.setErrorIconOnly()
-                        fragment.binding.infoArea.editDonorPersonalName.clearError()
+                        fragment.binding.buttonBarInclude.editDonorFamilyName.setErrorIconOnly()
+                        fragment.binding.buttonBarInclude.editDonorPersonalName.clearError()
                     }
                 }
                 // If either part is blank, the shared message is set on nameLayout. When the other
                 // part is filled, the icon goes only on the blank field.
-                fragment.binding.infoArea.nameLayout.error =
+                fragment.binding.buttonBarInclude.nameLayout.error =
                     fragment.getString(R.string.hometown_tax_donor_name_error_validate_name)
                 isValid = false
             }

@@ -16,8 +16,8 @@ class HistoryUpdateAction (private val fragment: FenviFenHistoryFragment) : (Pai
 
     // Null and empty lists both show the empty layout, with a total of "0".
     if (purchases.isNullOrEmpty()) {
-      binding.historyList.visibility = View.GONE
-      binding.noHistoryLayout.visibility = View.VISIBLE
+      binding.itemList.visibility = View.GONE
+      binding.containerLayout.visibility = View.VISIBLE
       binding.valueText.text = fragment.getString(
         R.string.hometown_tax_history_amount_format,
         "0"
@@ -54,7 +54,7 @@ class HistoryUpdateAction (private val fragment: FenviFenHistoryFragment) : (Pai
       groups.add(currentList)
 
       val adapter: zb.c_2<*> = zb.c_2()
-      binding.historyList.adapter = adapter
+      binding.itemList.adapter = adapter
       adapter.s(groups.map { purchases ->
         zb.j_2(
           DateHeaderItem(purchases[0].purchasedAt),
@@ -67,8 +67,8 @@ class HistoryUpdateAction (private val fragment: FenviFenHistoryFragment) : (Pai
         )
       })
 
-      binding.historyList.visibility = View.VISIBLE
-      binding.noHistoryLayout.visibility = View.GONE
+      binding.itemList.visibility = View.VISIBLE
+      binding.containerLayout.visibility = View.GONE
     }
 
     // load() runs on both the empty and the non-empty path.

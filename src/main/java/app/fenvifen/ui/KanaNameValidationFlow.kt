@@ -30,20 +30,20 @@ class KanaNameValidationFlow(
             // while the shared kanaErrorLayout shows a single message.
             if (familyNameError || givenNameError) {
                 if (familyNameError) {
-                    fragment.binding.infoArea.editDonorFamilyKanaName.setErrorIconOnly()
+                    fragment.binding.buttonBarInclude.editDonorFamilyKanaName.setErrorIconOnly()
                 }
                 if (givenNameError) {
-                    fragment.binding.infoArea.editDonorPersonalKanaName.setErrorIconOnly()
+                    fragment.binding.buttonBarInclude.editDonorPersonalKanaName.setErrorIconOnly()
                 }
-                fragment.binding.infoArea.kanaErrorLayout.error =
+                fragment.binding.buttonBarInclude.kanaErrorLayout.error =
                     fragment.getString(R.string.hometown_tax_donor_error_validate_kana_name)
                 collector.emit(false)
             } else {
                 // Valid only when both names pass; both icons are cleared, covering a field
                 // corrected since the last emission.
-                fragment.binding.infoArea.kanaErrorLayout.error = null
-                fragment.binding.infoArea.editDonorFamilyKanaName.clearError()
-                fragment.binding.infoArea.editDonorPersonalKanaName.clearError()
+                fragment.binding.buttonBarInclude.kanaErrorLayout.error = null
+                fragment.binding.buttonBarInclude.editDonorFamilyKanaName.clearError()
+                fragment.binding.buttonBarInclude.editDonorPersonalKanaName.clearError()
                 collector.emit(true)
             }
         }

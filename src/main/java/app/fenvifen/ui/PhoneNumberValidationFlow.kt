@@ -35,8 +35,8 @@ class PhoneNumberValidationFlow(
             ) {
                 // Only this branch clears the layout error and the field icon.
                 PhoneNumberValidation.VALID -> {
-                    fragment.binding.infoArea.phoneLayout.error = null
-                    fragment.binding.infoArea.editDonorPhoneNumber.clearError()
+                    fragment.binding.buttonBarInclude.phoneLayout.error = null
+                    fragment.binding.buttonBarInclude.editDonorPhoneNumber.clearError()
                     true
                 }
                 PhoneNumberValidation.EMPTY -> {

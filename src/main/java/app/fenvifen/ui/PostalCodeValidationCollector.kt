@@ -35,9 +35,9 @@ class PostalCodeValidationCollector(
             if (normalizedPostalCode.length == 7) {
                 val formattedPostalCode = formatPostalCode(normalizedPostalCode)
                 fragment.fillDonorPostalCode(formattedPostalCode)
-                fragment.binding.infoArea.donorPostalCodeLayout.error = null
-                fragment.binding.infoArea.editDonorPostalCode.clearError()
-                fragment.binding.infoArea.btnAutoInputAddress.show()
+                fragment.binding.buttonBarInclude.donorPostalCodeLayout.error = null
+                fragment.binding.buttonBarInclude.editDonorPostalCode.clearError()
+                fragment.binding.buttonBarInclude.btnAutoInputAddress.show()
                 valid = true
             } else {
                 val correctedPostalCode: String
@@ -60,10 +60,10 @@ class PostalCodeValidationCollector(
                 }
 
                 fragment.fillDonorPostalCode(correctedPostalCode)
-                fragment.binding.infoArea.donorPostalCodeLayout.error = fragment.getString(R.string.hometown_tax_donor_error_validate_postal_code)
-                fragment.binding.infoArea.editDonorPostalCode.setErrorIconOnly()
+                fragment.binding.buttonBarInclude.donorPostalCodeLayout.error = fragment.getString(R.string.hometown_tax_donor_error_validate_postal_code)
+                fragment.binding.buttonBarInclude.editDonorPostalCode.setErrorIconOnly()
                 // The address auto-input button is shown only when the postal code is valid.
-                fragment.binding.infoArea.btnAutoInputAddress.hide()
+                fragment.binding.buttonBarInclude.btnAutoInputAddress.hide()
             }
 
             collector.emit(valid)

@@ -20,16 +20,16 @@ class PrefectureValidationFlow(
             override suspend fun emit(value: String) {
                     // Text of only whitespace counts as blank and is rejected.
                     if (!value.isBlank()) {
-                        fragment.binding.infoArea.prefectureInputLayout.error =
+                        fragment.binding.buttonBarInclude.prefectureInputLayout.error =
                             null
-                        fragment.binding.infoArea.editDonorPrefecture.clearError()
+                        fragment.binding.buttonBarInclude.editDonorPrefecture.clearError()
                         // The error is cleared before true is emitted, so collectors never see a
                         // valid flag while an error is still shown.
                         collector.emit(true)
                     } else {
-                        fragment.binding.infoArea.prefectureInputLayout.error =
+                        fragment.binding.buttonBarInclude.prefectureInputLayout.error =
                             fragment.getString(R.string.hometown_tax_donor_error_validate_prefecture)
-                        fragment.binding.infoArea.editDonorPrefecture.setErrorIconOnly()
+                        fragment.binding.buttonBarInclude.editDonorPrefecture.setErrorIconOnly()
                         collector.emit(false)
                     }
             }

@@ -23,7 +23,7 @@ class TutorialVisibilityAction(
             fragTran.replace(R.id.tutorial_view_pager_container, tutorialFragment)
             fragTran.commit()
 
-            activity.binding.tutorialViewPagerContainer.visibility = View.VISIBLE
+            activity.binding.fragmentContainer.visibility = View.VISIBLE
         }
     }
 }

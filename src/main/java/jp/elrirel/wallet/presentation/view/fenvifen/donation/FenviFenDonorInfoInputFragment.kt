@@ -51,24 +51,24 @@ class FenviFenDonorInfoInputFragment :
             }
         }
         fun FenviFenDonorInfoInputFragment.setPostalInputText(text: String) {
-            binding.infoArea.editDonorPostalCode.setText(text)
-            binding.infoArea.editDonorPostalCode.text?.let {
-                binding.infoArea.editDonorPostalCode.setSelection(it.lastIndex + 1)
+            binding.infoArea.amountEdit.setText(text)
+            binding.infoArea.amountEdit.text?.let {
+                binding.infoArea.amountEdit.setSelection(it.lastIndex + 1)
             }
         }
         fun FenviFenDonorInfoInputFragment.setEmailError(
             @StringRes res: Int,
         ) {
-            binding.infoArea.donorEmailInputLayout.error = getString(res)
-            binding.infoArea.editDonorEmail.setErrorIconOnly()
+            binding.infoArea.addressInputLayout.error = getString(res)
+            binding.infoArea.faxEdit.setErrorIconOnly()
         }
         fun FenviFenDonorInfoInputFragment.setPhoneError(
             @StringRes res: Int,
             vararg args: Any?,
         ) {
             // args are spread as format arguments into the string res.
-            binding.infoArea.donorPhoneNumberInputLayout.error = getString(res, *args)
-            binding.infoArea.editDonorPhoneNumber.setErrorIconOnly()
+            binding.infoArea.emailInputLayout.error = getString(res, *args)
+            binding.infoArea.memoEdit.setErrorIconOnly()
         }
     }
 
@@ -117,18 +117,18 @@ class FenviFenDonorInfoInputFragment :
         // edits made while the search runs do not change it. The unshifted which is passed on to
         // the job.
         val text = when (which - 1) {
-            0 -> k1_2.h(binding.infoArea.editDonorPostalCode.text.toString())
+            0 -> k1_2.h(binding.infoArea.amountEdit.text.toString())
             1 -> k1_2.h(binding.infoArea.editDeliveryPostalCode.text.toString())
             else -> throw NoWhenBranchMatchedException()
         }
-        hometownActivity.startTutorial()
+        hometownActivity.showLoading()
         val model = viewModel
         // 入力された郵便番号で住所を検索する
         c1_2.u(model, null, FindAddressByPostalCodeJob(model, text, which, null), 3)
     }
 
     fun isDeliveryAddressInputVisible(): Boolean {
-        val view = binding.infoArea.deliveryAddressInputLayout
+        val view = binding.infoArea.rootLayout
         // Only VISIBLE counts; INVISIBLE and GONE both return false.
         return view.visibility == View.VISIBLE
     }

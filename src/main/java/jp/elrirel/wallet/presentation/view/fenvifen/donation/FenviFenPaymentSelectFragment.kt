@@ -15,7 +15,6 @@ import jp.elrirel.gifukankou.databinding.FragmentFenviFenPaymentSelectBinding
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 
-@AndroidEntryPoint
 class FenviFenPaymentSelectFragment : Fragment() {
 
     lateinit var binding: FragmentFenviFenPaymentSelectBinding

@@ -22,7 +22,6 @@ import jp.elrirel.wallet.model.ReturnGiftSet
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 
-@AndroidEntryPoint
 class FenviFenReturnGiftConfirmFragment : Fragment() {
 
     private lateinit var binding: FragmentFenviFenReturnGiftConfirmBinding

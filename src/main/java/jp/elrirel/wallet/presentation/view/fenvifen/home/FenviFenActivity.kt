@@ -39,7 +39,7 @@ class FenviFenActivity : BaseHometownTaxActivity() {
 
     //region Field
     private val navigationListener = NavController.OnDestinationChangedListener { _, _, _ ->
-        stopTutorial()
+        hideLoading()
     }
     lateinit var tutorialFragment: FenviFenTutorialViewPagerFragment
     //endregion
@@ -87,7 +87,7 @@ class FenviFenActivity : BaseHometownTaxActivity() {
             .navController.addOnDestinationChangedListener(navigationListener)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.btnClose.setOnClickListener {
             finish()
         }
@@ -95,9 +95,9 @@ class FenviFenActivity : BaseHometownTaxActivity() {
         // The loading state alone drives the dialog: true shows it, false dismisses it.
         viewModel.isLoading.observe(this) { b ->
             if (b) {
-                startTutorial()
+                showLoading()
             } else {
-                stopTutorial()
+                hideLoading()
             }
         }
 
@@ -143,22 +143,22 @@ class FenviFenActivity : BaseHometownTaxActivity() {
     }
     //endregion
 
-    fun startTutorial() {
+    fun showLoading() {
         tutorialHelper.show()
     }
 
-    fun stopTutorial() {
+    fun hideLoading() {
         tutorialHelper.dismiss()
     }
 
     fun showBackHideClose() {
         // Shows the back arrow and hides the close button; setCloseAction reverses both.
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.btnClose.visibility = View.GONE
     }
 
     fun setCloseAction(action: () -> Unit) {
-        supportActionBar?.m(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
         binding.btnClose.visibility = View.VISIBLE
         // Replaces the finish() listener set in onCreate, so from here close runs the given action
         // instead of ending the Activity.

@@ -47,7 +47,7 @@ class FenviFenHistoryFragment : BaseFenviFenHistoryFragment() {
         fenviFenActivity().run {
             // The loading dialog stays up until the first purchaseHistories emission below stops
             // it.
-            startTutorial()
+            showLoading()
             setTitleRes(R.string.hometown_tax_history_title)
             showBackHideClose()
         }
@@ -62,7 +62,7 @@ class FenviFenHistoryFragment : BaseFenviFenHistoryFragment() {
         }
         // Any emission stops the loading dialog, including an empty history list.
         fenviFenViewModel().purchaseHistories.observe(viewLifecycleOwner) {
-            fenviFenActivity().stopTutorial()
+            fenviFenActivity().hideLoading()
         }
     }
     //endregion
@@ -119,7 +119,7 @@ class FenviFenHistoryFragment : BaseFenviFenHistoryFragment() {
             }
 
             // The last row hides its divider.
-            viewBinding.border.visibility = if (isLast) View.GONE else View.VISIBLE
+            viewBinding.divider.visibility = if (isLast) View.GONE else View.VISIBLE
 
             viewBinding.contentLayout.setOnClickListener {
                 // The selection must be set before the sheet opens, because the sheet reads it

@@ -51,7 +51,7 @@ class FenviFenHomeFragment : BaseFenviFenHomeFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        fenviFenActivity.startTutorial()
+        fenviFenActivity.showLoading()
 
         fenviFenActivity.setToolbarTitle(R.string.hometown_tax_title)
         fenviFenActivity.setCloseAction(HomeFinishAction(this))

@@ -37,7 +37,7 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
 
     private val isDeliveryAddressVisible: Boolean
         get() {
-            return binding.infoArea.deliveryAddressInputLayout.visibility == View.VISIBLE
+            return binding.buttonBarInclude.deliveryAddressInputLayout.visibility == View.VISIBLE
         }
 
     override fun onCreateView(
@@ -63,8 +63,8 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
     // Looks up the address for the postal code entered in the chosen address area
     fun searchAddress(addressType: AddressType) {
         val postalCode = when (addressType) {
-            AddressType.DONOR -> TextNormalizer.normalize(binding.infoArea.phoneEdit.text.toString())
-            AddressType.DELIVERY -> TextNormalizer.normalize(binding.infoArea.lastNameEdit.text.toString())
+            AddressType.DONOR -> TextNormalizer.normalize(binding.buttonBarInclude.phoneEdit.text.toString())
+            AddressType.DELIVERY -> TextNormalizer.normalize(binding.buttonBarInclude.lastNameEdit.text.toString())
         }
         // The loading indicator goes up before the lookup is launched, so it is visible for the
         // whole lookup.
@@ -74,38 +74,38 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
     }
 
     private fun bindFirstNameText(text: String) {
-        binding.infoArea.firstNameEdit.setText(DateTextFormatter.format(text))
+        binding.buttonBarInclude.firstNameEdit.setText(DateTextFormatter.format(text))
         // Move the cursor to the end of the text
-        binding.infoArea.firstNameEdit.text?.let {
+        binding.buttonBarInclude.firstNameEdit.text?.let {
             // lastIndex + 1 is the text length. For "abc" the cursor goes to 3, and empty text
             // gives -1 + 1 = 0.
-            binding.infoArea.firstNameEdit.setSelection(
+            binding.buttonBarInclude.firstNameEdit.setSelection(
                 it.lastIndex + 1
             )
         }
     }
 
     private fun bindLastNameText(text: String) {
-        binding.infoArea.lastNameEdit.setText(text)
-        binding.infoArea.lastNameEdit.text?.let {
-            binding.infoArea.lastNameEdit.setSelection(
+        binding.buttonBarInclude.lastNameEdit.setText(text)
+        binding.buttonBarInclude.lastNameEdit.text?.let {
+            binding.buttonBarInclude.lastNameEdit.setSelection(
                 it.lastIndex + 1
             )
         }
     }
 
     private fun bindPhoneText(text: String) {
-        binding.infoArea.phoneEdit.setText(text)
-        binding.infoArea.phoneEdit.text?.let {
-            binding.infoArea.phoneEdit.setSelection(
+        binding.buttonBarInclude.phoneEdit.setText(text)
+        binding.buttonBarInclude.phoneEdit.text?.let {
+            binding.buttonBarInclude.phoneEdit.setSelection(
                 it.lastIndex + 1
             )
         }
     }
 
     fun showEmailError(resId: Int) {
-        binding.infoArea.emailLayout.error = getString(resId)
-        binding.infoArea.editDonorEmail.clearError()
+        binding.buttonBarInclude.emailLayout.error = getString(resId)
+        binding.buttonBarInclude.editDonorEmail.clearError()
     }
 
     /**
@@ -113,8 +113,8 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
      * placeholders, or formatting throws.
      */
     private fun showPhoneError(resId: Int, vararg formatArgs: Any) {
-        binding.infoArea.phoneLayout.error = getString(resId, *formatArgs)
-        binding.infoArea.editDonorPhoneNumber.clearError()
+        binding.buttonBarInclude.phoneLayout.error = getString(resId, *formatArgs)
+        binding.buttonBarInclude.editDonorPhoneNumber.clearError()
     }
 
 }

@@ -36,10 +36,10 @@ class FenviFenSelectLocalGovFragment : BaseFenviFenSelectLocalGovFragment() {
         // is still made visible below.
         viewModel.uniqueLocalGovernments()?.let { localGovList ->
             val itemAdapter = ItemAdapter<LocalGovItem>()
-            binding.localGovListView.adapter = itemAdapter
+            binding.itemList.adapter = itemAdapter
             itemAdapter.update(localGovList.map { LocalGovItem(it) })
         }
-        binding.localGovListView.visibility = View.VISIBLE
+        binding.itemList.visibility = View.VISIBLE
     }
 
     companion object {

@@ -49,7 +49,7 @@ class FenviFenBalancePaymentActivity : FenviFenBalancePaymentActivityBase() {
         viewModel.beginPayment(wallet = wallet, returnGift = returnGift)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // The confirm and complete screens are both reached only through this event. The loading
         // dialog is hidden after either one.
@@ -70,7 +70,7 @@ class FenviFenBalancePaymentActivity : FenviFenBalancePaymentActivityBase() {
      * again.
      */
     fun setupToolbar() {
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.btnClose.visibility = View.GONE
     }
 

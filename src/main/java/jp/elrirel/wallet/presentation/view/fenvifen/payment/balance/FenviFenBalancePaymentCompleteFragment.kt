@@ -45,7 +45,7 @@ class FenviFenBalancePaymentCompleteFragment : FenviFenBalancePaymentCompleteFra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        hostActivity.supportActionBar?.m(false)
+        hostActivity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         // The toolbar is shared with the confirm step, so the close button hidden there is shown
         // again here.

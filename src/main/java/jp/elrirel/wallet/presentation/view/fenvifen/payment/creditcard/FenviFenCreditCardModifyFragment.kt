@@ -59,15 +59,15 @@ class FenviFenCreditCardModifyFragment : FenviFenCreditCardModifyHiltFragment() 
 
         this.binding.submitFab.setOnClickListener(ActionClickListener(22, this))
 
-        val cardName = this.binding.infoArea.editCardName
+        val cardName = this.binding.formBinding.editCardName
         // Each field becomes a flow of its text changes, which its validator consumes below.
         val cardNameFlow = textChangeAsFlowWithCleanup(cardName)
-        val cardNumber = this.binding.infoArea.editCardNumber
+        val cardNumber = this.binding.formBinding.editCardNumber
         val cardNumberFlow = textChangeAsFlowWithCleanup(cardNumber)
         // In this layout, the email and password fields hold the two parts of the expiration date
         // and are read together as a pair.
-        val expiration1 = this.binding.infoArea.emailEditText
-        val expiration2 = this.binding.infoArea.passwordEditText
+        val expiration1 = this.binding.formBinding.emailEditText
+        val expiration2 = this.binding.formBinding.passwordEditText
         // Both expiration fields feed one channel-backed flow (capacity -2 = default buffer)
         val expirationFlow = k_2(
             t1_2.f(
@@ -80,7 +80,7 @@ class FenviFenCreditCardModifyFragment : FenviFenCreditCardModifyHiltFragment() 
             ),
             BothEmptyPairPredicate(null)
         )
-        val securityCode = this.binding.infoArea.editCardSecurityCode
+        val securityCode = this.binding.formBinding.editCardSecurityCode
         val securityCodeFlow = textChangeAsFlowWithCleanup(securityCode)
 
         // The four field checks are combined into one flow, and each result updates the submit

@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-@AndroidEntryPoint
 class FenviFenCreditCardPaymentInputFragment : Fragment() {
 
     lateinit var binding: CheckBoxFormBinding
@@ -67,10 +66,10 @@ class FenviFenCreditCardPaymentInputFragment : Fragment() {
         val expirationYear = binding.infoArea.editCardExpirationYear
         // The submit button is enabled only while every input field is valid
         combine(
-            textChangeAsFlowWithCleanup(binding.infoArea.editCardName)
-                .map { !binding.infoArea.editCardName.text.isNullOrBlank() },
-            textChangeAsFlowWithCleanup(binding.infoArea.editCardNumber)
-                .map { !binding.infoArea.editCardNumber.text.isNullOrBlank() },
+            textChangeAsFlowWithCleanup(binding.infoArea.confirmEditText)
+                .map { !binding.infoArea.confirmEditText.text.isNullOrBlank() },
+            textChangeAsFlowWithCleanup(binding.infoArea.nameEditText)
+                .map { !binding.infoArea.nameEditText.text.isNullOrBlank() },
             callbackFlow<Unit> {
                 // Expiry validity depends on both fields, so one watcher per field feeds a single
                 // signal. conflate keeps only the latest signal while the check is busy.
@@ -89,8 +88,8 @@ class FenviFenCreditCardPaymentInputFragment : Fragment() {
                     !binding.infoArea.editCardExpirationMonth.text.isNullOrBlank() &&
                         !binding.infoArea.editCardExpirationYear.text.isNullOrBlank()
                 },
-            textChangeAsFlowWithCleanup(binding.infoArea.editCardSecurityCode)
-                .map { !binding.infoArea.editCardSecurityCode.text.isNullOrBlank() }
+            textChangeAsFlowWithCleanup(binding.infoArea.phoneEditText)
+                .map { !binding.infoArea.phoneEditText.text.isNullOrBlank() }
         ) { validities: Array<Boolean> -> validities.all { it } }
             .onEach { isValid -> binding.submitButton.isEnabled = isValid }
             .flowWithLifecycle(lifecycle)
