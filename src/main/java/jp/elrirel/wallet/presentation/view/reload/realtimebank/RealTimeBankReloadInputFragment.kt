@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.databinding.BindableItem
-import databinding.SearchFormBinding
+import app.databinding.ReloadInputBinding5 as SearchFormBinding
 import app.databinding.SelectableCardBinding
 import extensions.distinctTextFlowWithTolerance
 import extensions.setupClearIcon
@@ -27,14 +27,14 @@ import app.callbacks3.RealTimeBankReloadInputFragmentArgs
 
 class RealTimeBankReloadInputFragment : HiltReloadInputFragment() {
 
-    private lateinit var binding: SearchFormBinding
-    private val viewModel: RealTimeBankReloadViewModel by activityViewModels()
+    lateinit var binding: SearchFormBinding
+    val viewModel: RealTimeBankReloadViewModel by activityViewModels()
     private val args: RealTimeBankReloadInputFragmentArgs by navArgs()
     private val hostActivity by lazy {
         requireActivity() as RealTimeBankReloadActivity
     }
-    private lateinit var adapter: GroupAdapter<GroupieViewHolder>
-    private var items: ArrayList<BalanceItem>? = null
+    lateinit var adapter: GroupAdapter<GroupieViewHolder>
+    var items: ArrayList<BalanceItem>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
