@@ -4,7 +4,7 @@ import app.measurement.CoroutineLauncher
 import app.repository.BraveLorDetailCoroutine
 import app.util.AppUtils
 import app.dispatch.OneShotLiveData
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R.id as NavActionIds
 import jp.elrirel.wallet.presentation.view.bravelor.BraveLorBranchFragment
 import app.model.GrantRecord
@@ -26,13 +26,13 @@ class BranchListHandler(val fragment: BraveLorBranchFragment) : (List<GrantRecor
                     // A success posts to braveLorDetail and a failure posts to error, so
                     // observers of each must handle the outcome.
                     if (result is Outcome.Success) {
-                        (model.braveLorDetail as OneShotLiveData<Any?>).i(result.value)
+                        (model.braveLorDetail as OneShotLiveData<Any?>).postValue(result.value)
                     } else if (result is Outcome.Failure) {
                         model.error.i(result.error)
                     }
                 }
             } else {
-                d_2.b(AppUtils.findNavController(fragment), NavActionIds.action_branch_to_list)
+                NavUtils.navigate(AppUtils.findNavController(fragment), NavActionIds.action_branch_to_list)
             }
         }
     }

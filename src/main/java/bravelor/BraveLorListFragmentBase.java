@@ -12,10 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import factory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import jp.elrirel.wallet.presentation.view.bravelor.BraveLorListFragment;
 import app.provider.ValueProvider;
-import util.AmountFormatter;
 
 /**
  * Fragment base that builds its dependency component lazily and injects once, on the first attach.
@@ -45,7 +44,7 @@ public abstract class BraveLorListFragmentBase extends Fragment implements Value
         ViewComponentManager$FragmentContextWrapper wrapper = componentContextWrapper;
         // A wrapper kept from an earlier attach must belong to the same activity, so reattaching
         // this instance to a different activity fails this check.
-        AmountFormatter.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (componentContextWrapper == null) {
             componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
         }
@@ -99,7 +98,7 @@ public abstract class BraveLorListFragmentBase extends Fragment implements Value
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Nullable

@@ -1,8 +1,8 @@
 package bravelor
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.dispatch.LoadingDialog
-import jp.quavalor.popinfo.sdk.e_2
+import jp.quavalor.popinfo.sdk.DispatchingClickListener
 import jp.elrirel.wallet.presentation.view.bravelor.BraveLorListFragment
 import app.model.GrantRecord
 
@@ -21,15 +21,15 @@ class CouponListRenderer(val fragment: BraveLorListFragment) : (List<GrantRecord
                 noCouponLayout.setVisibility(0)
 
                 val binding2 = fragment.binding
-                binding2.actionButton.setOnClickListener(e_2(17, fragment))
+                binding2.actionButton.setOnClickListener(DispatchingClickListener(17, fragment))
             } else {
                 // A new adapter is set on each update, so earlier items never linger.
-                val adapter = ItemAdapter<Any>()
+                val adapter = GroupieAdapter()
                 val binding3 = fragment.binding
                 binding3.itemList.setAdapter(adapter)
 
                 val items = it.map { grant -> fragment.CouponItem(grant) }
-                adapter.setItems(items)
+                adapter.update(items)
 
                 val binding4 = fragment.binding
 

@@ -19,7 +19,7 @@ class CouponTypeBranchHandler(val fragment: BraveLorBranchFragment) : (Boolean?)
     override fun invoke(it: Boolean?) {
         if (it != null) {
             val branchFragment = fragment
-            val value = (branchFragment.g0() as BraveLorActivity).transactionType.value as TransactionType
+            val value = (branchFragment.requireActivity() as BraveLorActivity).transactionType.value as TransactionType
             when (value) {
                 TransactionType.COMMODITY_COUPON -> {
                     ((branchFragment.parentActivity.value as BraveLorActivity).loadingDialog.value as LoadingDialog).show()
@@ -53,7 +53,7 @@ class CouponTypeBranchHandler(val fragment: BraveLorBranchFragment) : (Boolean?)
                             val api = repository.api
                             val result = api.execWithResult("商品券詳細取得(コード指定)", FindBraveLorByCodeCoroutine(api, code, null))
                             if (result is Outcome.Success) {
-                                (model.braveLorDetail as OneShotLiveData<Any?>).i(result.value)
+                                (model.braveLorDetail as OneShotLiveData<Any?>).postValue(result.value)
                             } else if (result is Outcome.Failure) {
                                 model.error.i(result.error)
                             }

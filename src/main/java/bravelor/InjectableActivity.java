@@ -5,18 +5,18 @@ import androidx.lifecycle.ViewModelProvider;
 import app.main.KeyboardDismissActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class InjectableActivity extends KeyboardDismissActivity implements hc.b_2 {
+public abstract class InjectableActivity extends KeyboardDismissActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
 	public volatile ActivityComponentManager componentManager;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
 
 	public InjectableActivity() {
-		x(new ActivityInjectionCallback(this));
+		addOnContextAvailableListener(new ActivityInjectionCallback(this));
 	}
 
 	@Override
-	public final Object c() {
+	public final Object generatedComponent() {
 		// The volatile field lets this unlocked check see a fully built manager. The lock ensures
 		// only one manager is ever created.
 		if (componentManager == null) {
@@ -32,6 +32,6 @@ public abstract class InjectableActivity extends KeyboardDismissActivity impleme
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return fc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

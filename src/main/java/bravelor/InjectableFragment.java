@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import jp.elrirel.wallet.presentation.view.bravelor.BraveLorBranchFragment;
 
-public abstract class InjectableFragment extends Fragment implements hc.b_2 {
+public abstract class InjectableFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
@@ -34,7 +34,7 @@ public abstract class InjectableFragment extends Fragment implements hc.b_2 {
 		ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
 		// The condition holds on first attach, when there is no wrapper yet, or when reattaching
 		// to the same activity.
-		bb.d_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
 		if (this.contextWrapper == null) {
 			// Uses super.getContext because the override below would return a wrapper and get
@@ -47,7 +47,7 @@ public abstract class InjectableFragment extends Fragment implements hc.b_2 {
 		// first.
 		if (!injected) {
 			injected = true;
-			FragmentInjector fragment = (FragmentInjector) c();
+			FragmentInjector fragment = (FragmentInjector) generatedComponent();
 			BraveLorBranchFragment braveLorFragment = (BraveLorBranchFragment) this;
 			fragment.inject();
 		}
@@ -64,7 +64,7 @@ public abstract class InjectableFragment extends Fragment implements hc.b_2 {
 
 		if (injected == false) {
 			injected = true;
-			FragmentInjector fragment = (FragmentInjector) c();
+			FragmentInjector fragment = (FragmentInjector) generatedComponent();
 			// Only BraveLorBranchFragment instances pass this cast; any other subclass
 			// throws ClassCastException.
 			BraveLorBranchFragment braveLorFragment = (BraveLorBranchFragment) this;
@@ -81,7 +81,7 @@ public abstract class InjectableFragment extends Fragment implements hc.b_2 {
 	}
 
 	@Override
-	public final Object c() {
+	public final Object generatedComponent() {
 		// Same double-checked creation as the activity, relying on the volatile field and
 		// componentLock.
 		if (componentManager == null) {
@@ -97,7 +97,7 @@ public abstract class InjectableFragment extends Fragment implements hc.b_2 {
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package veltedor
 import android.view.View
 import jp.elrirel.wallet.model.Coupon
 import jp.elrirel.wallet.presentation.view.coupon.publicstatus.VelteDorListActivity
-import zb.c_2
+import com.xwray.groupie.GroupieAdapter
 
 class CouponListUpdater(private val activity: VelteDorListActivity) : Function1<List<Coupon.Sale>, Unit> {
   override fun invoke(it: List<Coupon.Sale>) {
@@ -19,11 +19,11 @@ class CouponListUpdater(private val activity: VelteDorListActivity) : Function1<
         noDataLabel.visibility = View.GONE
 
         // A new adapter replaces the old one on every non-empty update.
-        val adapter = c_2<VelteDorListActivity.CouponRowAdapter>()
+        val adapter = GroupieAdapter()
         couponRecyclerView.adapter = adapter
         couponRecyclerView.visibility = View.VISIBLE
 
-        adapter.s(
+        adapter.update(
           ArrayList<VelteDorListActivity.CouponRowAdapter>(it.size).apply {
             it.forEach { coupon ->
               add(VelteDorListActivity.CouponRowAdapter(activity, coupon, activity.couponLauncher))

@@ -3,7 +3,7 @@ package veltedor
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.callbacks.CallbackDispatcher
-import jp.quavalor.popinfo.sdk.e_2
+import jp.quavalor.popinfo.sdk.DispatchingClickListener
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.coupon.publicstatus.VelteDorListActivity
 
@@ -21,7 +21,7 @@ class SearchViewInitializer(private val activity: VelteDorListActivity) : Functi
           R.color.trans
         )
       )
-      setOnSearchClickListener(e_2(24, activity))
+      setOnSearchClickListener(DispatchingClickListener(24, activity))
       setOnCloseListener(CallbackDispatcher(6, activity))
       setOnQueryTextListener(SearchQueryListener(activity))
     }

@@ -1,6 +1,6 @@
 package app.billpayment
 
-import app.format.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentBalanceDetailFragment
 
@@ -13,9 +13,9 @@ class BalanceAmountObserver(private val fragment: BillPaymentBalanceDetailFragme
             // red, -500 shows in red, and 0 shows in black.
             val (amountString, textColor) = with(it.second.toLong()) {
                 when {
-                    this > 0 -> Pair("+${AmountFormatter.format(this)}", fragment.i0().getColor(R.color.alert_error_red))
-                    this < 0 -> Pair(AmountFormatter.format(this), fragment.i0().getColor(R.color.alert_error_red))
-                    else -> Pair(AmountFormatter.format(this), fragment.i0().getColor(R.color.black))
+                    this > 0 -> Pair("+${AmountFormatter.format(this)}", fragment.requireContext().getColor(R.color.alert_error_red))
+                    this < 0 -> Pair(AmountFormatter.format(this), fragment.requireContext().getColor(R.color.alert_error_red))
+                    else -> Pair(AmountFormatter.format(this), fragment.requireContext().getColor(R.color.black))
                 }
             }
             fragment.binding.amountText.apply {

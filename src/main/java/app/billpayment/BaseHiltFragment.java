@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.provider.ValueProvider;
-import app.util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -130,7 +130,7 @@ public abstract class BaseHiltFragment extends Fragment implements ValueProvider
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels come from the Hilt factory, which falls back to the default factory.
-    return HiltViewModelFactories.createFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -41,11 +41,11 @@ import analytics.screen.ScreenEvent;
 import app.dispatch.LoadingDialog;
 import dialog.ErrorDialog;
 import app.clicklisteners.UtilityBillsDetailDialogFragment;
-import jp.quavalor.popinfo.sdk.d_2;
-import jp.quavalor.popinfo.sdk.g_2;
+import jp.quavalor.popinfo.sdk.NavUtils;
+import jp.quavalor.popinfo.sdk.DialogButtonRouter;
 import app.compat.ContextCompatHelper;
 import app.bankaccount.BankAccountListItem;
-import app.format.AmountFormatter;
+import app.util.AmountFormatter;
 
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.Bank;
@@ -152,7 +152,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
         NavController navController = AppUtils.findNavController(actPayUtilityBillsBalanceDetailFragment);
         int actionId = R.id.action_detail_to_confirm;
-        d_2.b(navController, actionId);
+        NavUtils.navigate(navController, actionId);
         return;
       }
       case 3: {
@@ -175,7 +175,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         final ActPayUtilityBillsInputFragment actPayUtilityBillsInputFragment = (ActPayUtilityBillsInputFragment)this.target;
         NavController navController = AppUtils.findNavController(actPayUtilityBillsInputFragment);
         int actionId = R.id.action_input_to_confirm;
-        d_2.b(navController, actionId);
+        NavUtils.navigate(navController, actionId);
         return;
       }
       case 7: {
@@ -216,7 +216,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         FilterIndexHandler handler = new FilterIndexHandler(refundHistoryActivity);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(refundHistoryActivity);
         dialogBuilder.d(R.string.refund_history_search_type_title);
-        g_2 listener = new g_2(3, handler);
+        DialogButtonRouter listener = new DialogButtonRouter(3, handler);
         AlertController.AlertParams params = dialogBuilder.a;
         params.p = items;
         params.r = listener;
@@ -318,12 +318,12 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 15: {
         BankAccountListFragment bankAccountListFragment = (BankAccountListFragment)this.target;
-        d_2.b(AppUtils.findNavController(bankAccountListFragment), R.id.action_bank_account_list_to_bank_list);
+        NavUtils.navigate(AppUtils.findNavController(bankAccountListFragment), R.id.action_bank_account_list_to_bank_list);
         return;
       }
       case 16: {
         final BankAccountReloadListBottomSheet bankAccountReloadListBottomSheet = (BankAccountReloadListBottomSheet)this.target;
-        d_2.b(AppUtils.findNavController(bankAccountReloadListBottomSheet), R.id.action_bank_account_reload_list_to_register);
+        NavUtils.navigate(AppUtils.findNavController(bankAccountReloadListBottomSheet), R.id.action_bank_account_reload_list_to_register);
         return;
       }
       case 17: {
@@ -378,12 +378,12 @@ public final class ClickDispatcher implements View.OnClickListener {
         final BankRedirectConfirmFragment bankRedirectConfirmFragment = (BankRedirectConfirmFragment)this.target;
         NavController navController = AppUtils.findNavController(bankRedirectConfirmFragment);
         int actionId = R.id.action_bank_redirect_confirm_to_bank_web_view;
-        d_2.b(navController, actionId);
+        NavUtils.navigate(navController, actionId);
         return;
       }
       case 22: {
         final BankPayTutorialFragment bankPayTutorialFragment = (BankPayTutorialFragment)this.target;
-        d_2.b(AppUtils.findNavController(bankPayTutorialFragment), R.id.action_tutorial_to_bank_list);
+        NavUtils.navigate(AppUtils.findNavController(bankPayTutorialFragment), R.id.action_tutorial_to_bank_list);
         return;
       }
       case 23: {
@@ -435,7 +435,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         final MinaBankingReloadAutoTabFragment minaBankingReloadAutoTabFragment = (MinaBankingReloadAutoTabFragment)this.target;
         NavController navController = AppUtils.findNavController(minaBankingReloadAutoTabFragment);
         int actionId = R.id.action_minaBankingReloadViewPagerFragment_to_minaBankingReloadAutoSettingFragment;
-        d_2.b(navController, actionId);
+        NavUtils.navigate(navController, actionId);
         return;
       }
       default:{

@@ -3,7 +3,7 @@ package app.billpayment
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.history2.ClickActionHandler
 import app.model.BillPaymentInfo
 import app.model.BillPaymentStatus
@@ -61,7 +61,7 @@ class ConfirmDetailsRenderer(private val fragment: BillPaymentConfirmFragment) :
                     // The same items are kept on the fragment and given to the adapter.
                     fragment.balanceItems = newItems
 
-                    ItemAdapter().apply {
+                    GroupieAdapter().apply {
                         fragment.binding.commonPaymentArea.balanceList.adapter = this
                         fragment.binding.commonPaymentArea.balanceList.visibility = View.VISIBLE
                         setItems(newItems)

@@ -1,7 +1,7 @@
 package app.billpayment
 
 import app.measurement.CoroutineLauncher
-import app.util.Logger2
+import logging.Logger2
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentConfirmFragment

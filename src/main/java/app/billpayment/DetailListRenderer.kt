@@ -1,7 +1,7 @@
 package app.billpayment
 
 import android.view.View
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.model.BalanceEntry
 import app.util.AmountFormatter
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentConfirmFragment
@@ -14,7 +14,7 @@ class DetailListRenderer(private val fragment: BillPaymentConfirmFragment) :
             // Entries render only when the flag is true; false or null leaves the list as it was.
             if (dataBalances.second) {
                 dataBalances.first.also {
-                    ItemAdapter().apply {
+                    GroupieAdapter().apply {
                         fragment.binding.commonPaymentArea.detailList.adapter = this
                         fragment.binding.commonPaymentArea.detailList.visibility = View.VISIBLE
 

@@ -16,7 +16,7 @@ suspend fun BillPaymentViewModel.findBillPaymentInfo(billNumber: String) {
                     prepareForPayment(billInfo)
                 }
             } else {
-                _billInfo.i(billInfo)
+                _billInfo.postValue(billInfo)
             }
         }
         is Outcome.Failure -> _findError.i(result.error)

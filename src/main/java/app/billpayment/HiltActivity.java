@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.main.KeyboardDismissActivity;
 import app.provider.ValueProvider;
-import app.hilt.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that injects its dependencies once a context is available.
@@ -17,7 +17,7 @@ public abstract class HiltActivity extends KeyboardDismissActivity implements Va
      * The injection callback is registered during construction and is tied to this instance.
      */
     public HiltActivity() {
-        x(new InjectCallback(this));
+        addOnContextAvailableListener(new InjectCallback(this));
     }
 
     public volatile ActivityComponentManager componentManager;
@@ -38,12 +38,12 @@ public abstract class HiltActivity extends KeyboardDismissActivity implements Va
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory e() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory with the Hilt view model factory.
-        return HiltViewModelFactories.provideFactory(this, super.e());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,8 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import app.format.AmountFormatter;
-import app.hilt.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.provider.ValueProvider;
 
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentBalanceDetailFragment;
@@ -56,14 +55,14 @@ public abstract class HiltFragment extends BottomSheetDialogFragment implements 
                 z = false;
             }
         }
-        AmountFormatter.check(
+        dagger.hilt.internal.Preconditions.checkState(
                 z,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // Built after the check, so it wraps the context of the first attach.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.q(), this);
+                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
         }
         // Both onAttach overloads inject, and the shared flag keeps injection to a single run.
         if (!injected) {
@@ -81,7 +80,7 @@ public abstract class HiltFragment extends BottomSheetDialogFragment implements 
         // wrapper.
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.q(), this);
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
@@ -92,8 +91,8 @@ public abstract class HiltFragment extends BottomSheetDialogFragment implements 
     }
 
     @Override
-    public final LayoutInflater N(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.N(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Layouts inflated for this fragment get a context that wraps the parent inflater and is
         // tied to this fragment.
         return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
@@ -112,19 +111,19 @@ public abstract class HiltFragment extends BottomSheetDialogFragment implements 
     }
 
     @Override
-    public final ViewModelProvider.Factory e() {
-        return HiltViewModelFactories.provideFragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Returns null only when neither a base context nor a wrapper exists yet.
-        if (super.q() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         // Once created, the wrapper is returned even if the base context later becomes null.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.q(), this);
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }

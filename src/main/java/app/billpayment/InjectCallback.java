@@ -1,6 +1,6 @@
 package app.billpayment;
 
-import app.callback.ComponentListener;
+import app.activity.ComponentListener;
 
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentActivity;
 

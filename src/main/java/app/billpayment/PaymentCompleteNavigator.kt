@@ -1,7 +1,7 @@
 package app.billpayment
 
 import entity.TransactionIdDomain
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentConfirmFragment
 import app.util.AppUtils
@@ -16,7 +16,7 @@ class PaymentCompleteNavigator(
         item?.let {
             // The shared state is reset before moving from confirm to complete.
             fragment.activityViewModel().reset()
-            d_2.b(AppUtils.findNavController(fragment), R.id.action_confirm_to_complete)
+            NavUtils.navigate(AppUtils.findNavController(fragment), R.id.action_confirm_to_complete)
         }
     }
 }

@@ -25,5 +25,5 @@ suspend fun BillPaymentViewModel.prepareForPayment(bill: BillPaymentInfo) = coro
         is Outcome.Failure -> _paymentSound.i(null)
     }
 
-    _billInfo.i(bill)
+    _billInfo.postValue(bill)
 }

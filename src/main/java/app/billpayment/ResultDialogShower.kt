@@ -12,7 +12,7 @@ class ResultDialogShower(
      */
     override fun invoke(error: ErrorInfoDomain) {
         fragment.activityViewModel().reset()
-        ErrorDialog.ErrorDialogBuilder(fragment.i0())
+        ErrorDialog.ErrorDialogBuilder(fragment.requireContext())
             .setMessageFromError(error)
             .showCloseDialog()
     }

@@ -1,7 +1,7 @@
 package app.coupon
 
-import format.AmountFormatter
-import jp.quavalor.popinfo.sdk.d_2
+import app.util.AmountFormatter
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentBalanceDetailBottomSheet
 
@@ -18,14 +18,14 @@ class BalanceTextObserver(
         // A positive difference gets an explicit '+', so 500 shows as '+' followed by the
         // formatted 500; any non-zero difference is red, and zero is black.
         if (difference > 0) {
-            amount = d_2.a('+').append(AmountFormatter.format(difference)).toString()
-            color = sheet.i0().getColor(R.color.alert_error_red)
+            amount = NavUtils.appendChar('+').append(AmountFormatter.format(difference)).toString()
+            color = sheet.requireContext().getColor(R.color.alert_error_red)
         } else if (difference < 0) {
             amount = AmountFormatter.format(difference)
-            color = sheet.i0().getColor(R.color.alert_error_red)
+            color = sheet.requireContext().getColor(R.color.alert_error_red)
         } else {
             amount = AmountFormatter.format(difference)
-            color = sheet.i0().getColor(R.color.black)
+            color = sheet.requireContext().getColor(R.color.black)
         }
         sheet.binding.differenceText.text = amount
         sheet.binding.differenceText.setTextColor(color)

@@ -17,9 +17,9 @@ import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentQRMod
  * Here the one-time step is `ActionListener.onActionTriggered`, so the object from `c()` must
  * implement `ActionListener`.
  */
-public abstract class BraveLorPaymentQRModifyBottomSheetBase extends BottomSheetDialogFragment implements hc.b_2 {
+public abstract class BraveLorPaymentQRModifyBottomSheetBase extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -32,63 +32,63 @@ public abstract class BraveLorPaymentQRModifyBottomSheetBase extends BottomSheet
    * the `injected` flag makes the listener a no-op in the other.
    */
   @Override
-  public final void F(Activity activity) {
-    P = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
     // The check passes only when no wrapper exists yet, or when `f_2.b` of the existing wrapper is
     // this same activity.
-    bb.d_2.f(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (this.contextWrapper == null) {
-      // Built from `super.q()`, not from the activity argument. Kept for every later call.
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.q(), this);
+      // Built from `super.getContext()`, not from the activity argument. Kept for every later call.
+      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
     }
     if (!this.injected) {
       // Set before the listener runs, so a listener that throws is not retried.
       this.injected = true;
-      ActionListener listener = (ActionListener) c();
+      ActionListener listener = (ActionListener) generatedComponent();
       BraveLorPaymentQRModifyBottomSheet sheet = (BraveLorPaymentQRModifyBottomSheet) this;
       listener.onActionTriggered();
     }
   }
 
   @Override
-  public final void G(Context context) {
-    // `super.G` runs first, so the wrapper is built from `super.q()` as it stands after that call.
-    super.G(context);
+  public final void onAttach(Context context) {
+    // `super.G` runs first, so the wrapper is built from `super.getContext()` as it stands after that call.
+    super.onAttach(context);
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.q(), this);
+      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
     }
     if (!this.injected) {
       this.injected = true;
-      ActionListener listener = (ActionListener) c();
+      ActionListener listener = (ActionListener) generatedComponent();
       BraveLorPaymentQRModifyBottomSheet sheet = (BraveLorPaymentQRModifyBottomSheet) this;
       listener.onActionTriggered();
     }
   }
 
   @Override
-  public final LayoutInflater N(Bundle bundle) {
-    LayoutInflater N = super.N(bundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater N = super.onGetLayoutInflater(bundle);
     // Each call creates a new wrapper around the inherited inflater. That wrapper is not stored in
     // `contextWrapper`.
     return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(N, this));
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     if (this.componentManager == null) {
       synchronized (this.componentLock) {
         if (this.componentManager == null) {
-          this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return this.componentManager.c();
+    return this.componentManager.generatedComponent();
   }
 
   @Override
-  public final ViewModelProvider.Factory e() {
-    return fc.a_2.b(this, super.e());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -96,12 +96,12 @@ public abstract class BraveLorPaymentQRModifyBottomSheetBase extends BottomSheet
    * wrapper is created on demand and then always returned.
    */
   @Override
-  public final Context q() {
-    if (super.q() == null && this.contextWrapper == null) {
+  public final Context getContext() {
+    if (super.getContext() == null && this.contextWrapper == null) {
       return null;
     }
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.q(), this);
+      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
     }
     return this.contextWrapper;
   }

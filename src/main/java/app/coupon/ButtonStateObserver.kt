@@ -1,7 +1,7 @@
 package app.coupon
 
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentBalanceDetailBottomSheet
-import view.ActivityResultUtil
+import app.util.ActivityResultUtil
 
 class ButtonStateObserver(
     private val sheet: BraveLorPaymentBalanceDetailBottomSheet

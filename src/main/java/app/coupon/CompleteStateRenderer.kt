@@ -4,7 +4,7 @@ import android.view.View
 import app.model.GrantRecord
 import app.ui.showPaymentCompleteAnim
 import app.util.AmountFormatter
-import jp.quavalor.popinfo.sdk.b_2
+import jp.quavalor.popinfo.sdk.ClickHandler
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentActivity
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentCompleteFragment
@@ -37,7 +37,7 @@ class CompleteStateRenderer(val completeFragment: BraveLorPaymentCompleteFragmen
         // toLong() truncates any fraction, so a Double of 1500.9 is shown as 1500.
         fragment.binding.balanceBefore.setText(AmountFormatter.format(scoreEpoch.first.toLong()))
         fragment.binding.balanceAfter.setText(AmountFormatter.format(scoreEpoch.second.toLong()))
-        fragment.binding.backButton.setOnClickListener(b_2(25, fragment))
+        fragment.binding.backButton.setOnClickListener(ClickHandler(25, fragment))
         fragment.binding.layout.visibility = View.VISIBLE
         (fragment.activityLazy.value as BraveLorPaymentActivity).binding.completeAnimation.showPaymentCompleteAnim()
         val loadingDialog = (fragment.activityLazy.value as BraveLorPaymentActivity).loadingDialogLazy.value

@@ -1,7 +1,7 @@
 package app.coupon
 
 import androidx.navigation.fragment.findNavController
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentConfirmFragment
 
@@ -11,7 +11,7 @@ class ConfirmNavigator(val confirmFragment: BraveLorPaymentConfirmFragment) : (B
      */
     override fun invoke(done: Boolean) {
         if (done) {
-            d_2.b(confirmFragment.findNavController(), R.id.action_confirm_to_complete)
+            NavUtils.navigate(confirmFragment.findNavController(), R.id.action_confirm_to_complete)
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.coupon
 
 import android.view.View
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.dispatch.SummaryRowItem
 import app.model.GrantRecord
 import app.util.AmountFormatter
-import jp.quavalor.popinfo.sdk.b_2
+import jp.quavalor.popinfo.sdk.ClickHandler
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentConfirmFragment
 
@@ -20,7 +20,7 @@ class ConfirmStateRenderer(val confirmFragment: BraveLorPaymentConfirmFragment) 
         val grants = pair.second
         val grantRead = grants.firstOrNull()
         fragment.binding.bindItem(grantRead)
-        fragment.binding.backButton.setOnClickListener(b_2(26, fragment))
+        fragment.binding.backButton.setOnClickListener(ClickHandler(26, fragment))
         fragment.binding.totalAmount.setText(AmountFormatter.format(fragment.viewModel().totalAmount()))
         // If the grant list is empty, this !! throws NullPointerException.
         fragment.binding.paymentAmount.setText(fragment.getString(R.string.commodity_coupon_payment_amount_format, AmountFormatter.format(grantRead!!.amount)))
@@ -34,7 +34,7 @@ class ConfirmStateRenderer(val confirmFragment: BraveLorPaymentConfirmFragment) 
         fragment.viewModel().paymentAmounts?.payableGroups?.let { groups -> fragment.binding.commonPaymentDetail.let {
             // A new adapter is created on every render, so rows from an earlier render are
             // dropped.
-            val adapter = ItemAdapter<SummaryRowItem>()
+            val adapter = GroupieAdapter()
             it.balanceList.adapter = adapter
             it.balanceList.visibility = View.VISIBLE
             adapter.update(groups.map(::SummaryRowItem))

@@ -39,11 +39,11 @@ implements View.OnClickListener {
                // give (1000, 700).
                model.balanceDetail.i(new fh.f_2<>(total, total - deduction));
             }
-            jp.quavalor.popinfo.sdk.d_2.b(c4.a_2.a(fragment), R.id.action_input_to_balance_detail);
+            jp.quavalor.popinfo.sdk.NavUtils.navigate(c4.a_2.a(fragment), R.id.action_input_to_balance_detail);
             return;
          }
          default: {
-            jp.quavalor.popinfo.sdk.d_2.b(c4.a_2.a(this.fragment), R.id.action_input_to_qr_modify);
+            jp.quavalor.popinfo.sdk.NavUtils.navigate(c4.a_2.a(this.fragment), R.id.action_input_to_qr_modify);
          }
       }
    }

@@ -1,7 +1,7 @@
 package app.coupon
 
 import android.view.View
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.model.BalanceEntry
 import app.util.AmountFormatter
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentInputFragment
@@ -13,7 +13,7 @@ class DetailListRenderer(val inputFragment: BraveLorPaymentInputFragment) : (Pai
         if (pair.second) {
             val fragment = inputFragment
             val entries = pair.first
-            val adapter = ItemAdapter<PaymentDetailItem>()
+            val adapter = GroupieAdapter()
             fragment.binding.commonPaymentArea.detailList.adapter = adapter
             fragment.binding.commonPaymentArea.detailList.visibility = View.VISIBLE
             adapter.update(entries.map(::PaymentDetailItem))

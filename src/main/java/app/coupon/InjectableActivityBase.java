@@ -8,9 +8,9 @@ import app.main.KeyboardDismissActivity;
  * An activity base that builds its component manager lazily and injects once, through the listener
  * registered in the constructor.
  */
-public abstract class InjectableActivityBase extends KeyboardDismissActivity implements hc.b_2 {
+public abstract class InjectableActivityBase extends KeyboardDismissActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -21,7 +21,7 @@ public abstract class InjectableActivityBase extends KeyboardDismissActivity imp
    * `injected` below.
    */
   public InjectableActivityBase() {
-    x(new ActivityInjectionListener(this));
+    addOnContextAvailableListener(new ActivityInjectionListener(this));
   }
 
   /**
@@ -30,20 +30,20 @@ public abstract class InjectableActivityBase extends KeyboardDismissActivity imp
    * created.
    */
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
 
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final ViewModelProvider.Factory e() {
-    return fc.a_2.a(this, super.e());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,12 +1,12 @@
 package app.coupon
 
 import android.view.View
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import dialog.ErrorDialog
 import app.model.GrantRecord
 import app.model.ScreenInfo
 import app.util.AmountFormatter
-import jp.quavalor.popinfo.sdk.e_2
+import jp.quavalor.popinfo.sdk.DispatchingClickListener
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentActivity
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentInputFragment
@@ -47,7 +47,7 @@ class InputStateRenderer(val inputFragment: BraveLorPaymentInputFragment) : (Pai
             if (remain == 0L) {
                 fragment.binding.commonQrView.qrNoRemainLayoutGroup.visibility = View.VISIBLE
                 fragment.binding.commonQrView.qrModifyLayoutGroup.visibility = View.GONE
-                fragment.binding.commonQrView.qrNoRemainButton.setOnClickListener(e_2(21, fragment))
+                fragment.binding.commonQrView.qrNoRemainButton.setOnClickListener(DispatchingClickListener(21, fragment))
             } else {
                 fragment.binding.commonQrView.qrNoRemainLayoutGroup.visibility = View.GONE
                 fragment.binding.commonQrView.qrModifyLayoutGroup.visibility = View.VISIBLE
@@ -81,7 +81,7 @@ class InputStateRenderer(val inputFragment: BraveLorPaymentInputFragment) : (Pai
                     // The rows are kept on the fragment as well as handed to the adapter.
                     fragment.balanceAreaItems = mappingRows
                     fragment.binding.commonPaymentArea.let {
-                        val adapter = ItemAdapter<CommonBalanceAreaItem>()
+                        val adapter = GroupieAdapter()
                         it.balanceList.adapter = adapter
                         it.balanceList.visibility = View.VISIBLE
                         adapter.update(mappingRows)

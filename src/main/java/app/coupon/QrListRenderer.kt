@@ -5,9 +5,9 @@ import entity.Grant
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentQRModifyBottomSheet
 import kotlin.jvm.internal.Lambda
 import ui.clicks.ClickDispatcher
-import zb.c_2
-import zb.f_2
-import zb.j_2
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.Item
+import com.xwray.groupie.Section
 
 class QrListRenderer(private val sheet: BraveLorPaymentQRModifyBottomSheet)
     : Lambda<Unit>(1), (Pair<*, List<Grant.Read>>?) -> Unit {
@@ -25,33 +25,29 @@ class QrListRenderer(private val sheet: BraveLorPaymentQRModifyBottomSheet)
 
             val multiple = grants.size > 1
 
-            val baseItem = j_2().also {
-                it.o(sheet.HeaderItem(true))
-                // attach the row to the section and notify the inserted range
-                val grantRow: f_2 = sheet.GrantRow(1, selectedGrant, true, multiple)
-                grantRow.a = it
-                val position = it.m()
-                it.c.add(grantRow)
-                it.i(position, 1)
-                it.n()
+            val baseItem = Section().also {
+                it.setHeader(sheet.HeaderItem(true))
+                // add the row to the section
+                val grantRow: Item<*> = sheet.GrantRow(1, selectedGrant, true, multiple)
+                it.add(grantRow)
             }
 
             // The second section exists only for more than one grant. Rows are numbered by indexOf
             // + 1, so equal records share the first match's number.
             val itemsToBeUsed = if (multiple) {
-                j_2().also {
-                    it.o(sheet.HeaderItem(false))
-                    it.j(gh.r_2.E(grants).map { record ->
+                Section().also {
+                    it.setHeader(sheet.HeaderItem(false))
+                    it.addAll(grants.toList().map { record ->
                         sheet.GrantRow(grants.indexOf(record) + 1, record, false, false)
                     })
                 }
             } else null
 
-            val adapter = c_2<j_2>()
+            val adapter = GroupieAdapter()
             sheet.binding.qrListView.adapter = adapter
             // The selected-grant section is added first so it appears above the list.
-            adapter.r(baseItem)
-            itemsToBeUsed?.let(adapter::r)
+            adapter.add(baseItem)
+            itemsToBeUsed?.let(adapter::add)
 
             // Enabled only below 10 grants; at 10 or more it is disabled.
             if (grants.size.toLong() < 10L) sheet.binding.button.apply {

@@ -2,7 +2,7 @@ package app.coupon
 
 import app.model.SessionState
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentViewModel
-import log.Logger2
+import logging.Logger2
 
 /*
  * ポイント利用

@@ -1,6 +1,6 @@
 package app.coupon
 
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentActivity
 import navigation.NavControllerProvider
@@ -22,10 +22,10 @@ class WalletNavigationObserver(
             // the dialog is already dismissed.
             when (navController.currentDestination?.id) {
                 R.id.braveLorPaymentInputFragment -> {
-                    d_2.b(navController, R.id.action_input_to_confirm)
+                    NavUtils.navigate(navController, R.id.action_input_to_confirm)
                 }
                 R.id.braveLorPaymentBalanceDetailBottomSheet -> {
-                    d_2.b(navController, R.id.action_balance_detail_to_confirm)
+                    NavUtils.navigate(navController, R.id.action_balance_detail_to_confirm)
                 }
                 else -> {}
             }

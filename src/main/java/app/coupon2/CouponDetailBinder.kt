@@ -3,14 +3,14 @@ package app.coupon2
 import android.view.View
 import ui.clicks.ClickDispatcher
 import dialog.ErrorDialog
-import jp.quavalor.popinfo.sdk.e_2
+import jp.quavalor.popinfo.sdk.DispatchingClickListener
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Coupon
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
 import app.password.setting.ClickRouter
 import time.DateTime
 import ui.underline
-import util.AmountFormatter
+import app.util.AmountFormatter
 
 class CouponDetailBinder(private val activity: CouponDetailActivity) : (Any) -> Unit {
     override fun invoke(detail: Any) {
@@ -232,7 +232,7 @@ class CouponDetailBinder(private val activity: CouponDetailActivity) : (Any) -> 
                     } else {
                         activity.binding.btnNext.text =
                             activity.getString(R.string.coupon_detail_button_label_purchase)
-                        activity.binding.btnNext.setOnClickListener(e_2(23, activity))
+                        activity.binding.btnNext.setOnClickListener(DispatchingClickListener(23, activity))
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.payment
 
-import amount.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.wallet.presentation.view.payment.PaymentInputFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,7 +1,7 @@
 package app.payment
 
-import adapter.ItemAdapter
-import amount.AmountFormatter
+import com.xwray.groupie.GroupieAdapter
+import app.util.AmountFormatter
 import android.view.View
 import app.model.BalanceEntry
 import jp.elrirel.wallet.presentation.view.payment.PaymentInputFragment
@@ -17,7 +17,7 @@ class DetailListUpdater(private val fragment: PaymentInputFragment) :
         if (shouldUpdate) {
             with(fragment) {
                 // A new adapter replaces the old one on every update.
-                val adapter = ItemAdapter<PaymentDetailItem>()
+                val adapter = GroupieAdapter()
                 binding.commonPaymentArea.detailList.adapter = adapter
                 binding.commonPaymentArea.detailList.visibility = View.VISIBLE
                 
@@ -25,7 +25,7 @@ class DetailListUpdater(private val fragment: PaymentInputFragment) :
                     PaymentDetailItem(entry)
                 }
                 
-                adapter.setItems(detailItems)
+                adapter.update(detailItems)
                 
                 // UI表示制御
                 binding.commonPaymentArea.detailList.visibility = View.VISIBLE

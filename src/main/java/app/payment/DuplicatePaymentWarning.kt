@@ -4,7 +4,7 @@ import jp.elrirel.gifukankou.R
 import dialog.ErrorDialog
 import jp.elrirel.wallet.presentation.view.payment.PaymentInputFragment
 import logging.Logger2
-import model.Merchant2
+import app.model.Merchant2
 import app.model.PaymentHistory
 import time.DateTime
 

@@ -4,7 +4,7 @@ import app.repository.FindPaymentHistoriesCall
 import app.model.Outcome
 import app.dispatch.OneShotLiveData
 import jp.elrirel.wallet.presentation.view.payment.PaymentViewModel
-import ol.Logger2
+import logging.Logger2
 
 class FindPaymentHistoriesLambda(private val viewModel: PaymentViewModel) {
 

@@ -5,7 +5,7 @@ import app.callbacks.PermissionRequester
 import app.model.Merchant
 import jp.elrirel.wallet.presentation.common.PermissionResultObserver
 import jp.elrirel.wallet.presentation.view.payment.PaymentInputFragment
-import util.ActivityResultUtil
+import app.util.ActivityResultUtil
 
 class LocationPermissionHandler(private val fragment: PaymentInputFragment) :
     (kotlin.Pair<String, Merchant>?) -> Unit {

@@ -1,7 +1,7 @@
 package app.payment
 
-import adapter.ItemAdapter
-import amount.AmountFormatter
+import com.xwray.groupie.GroupieAdapter
+import app.util.AmountFormatter
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.dispatch.setupClearIcon
@@ -69,7 +69,7 @@ class MerchantInfoHandler(private val fragment: PaymentInputFragment) :
                 }
                 // An empty result leaves the balance list hidden.
                 if (balances.isNotEmpty()) {
-                    val adapter = ItemAdapter<CommonBalanceAreaItem>()
+                    val adapter = GroupieAdapter()
                     binding.commonPaymentArea.balanceList.adapter = adapter
                     binding.commonPaymentArea.balanceList.visibility = View.VISIBLE
                     // Balances of the same class share one CommonBalanceAreaItem, so each type
@@ -81,7 +81,7 @@ class MerchantInfoHandler(private val fragment: PaymentInputFragment) :
                             CommonBalanceAreaItem(context, balances, wallet.expireAt, 1, false)
                         }
                     callbacks = items
-                    adapter.setItems(items)
+                    adapter.update(items)
                 }
                 
                 // 制限情報の表示

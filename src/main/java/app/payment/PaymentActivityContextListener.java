@@ -1,6 +1,6 @@
 package app.payment;
 
-import a.ComponentListener;
+import app.activity.ComponentListener;
 
 import jp.elrirel.wallet.presentation.view.payment.PaymentActivity;
 

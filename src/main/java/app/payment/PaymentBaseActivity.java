@@ -2,7 +2,7 @@ package app.payment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import fc.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.provider.ValueProvider;
 
@@ -31,7 +31,7 @@ public abstract class PaymentBaseActivity extends KeyboardDismissActivity implem
         super.getDefaultViewModelProviderFactory();
     // ViewModels are created through the Hilt activity factory, which is given the default
     // factory.
-    return HiltViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         superFactory);
   }

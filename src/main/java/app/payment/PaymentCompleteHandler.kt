@@ -11,6 +11,6 @@ class PaymentCompleteHandler(
     override fun invoke(error: ErrorInfo) {
         // Runs the loading dialog callback first, then shows the error dialog for the same error.
         fragment.viewModel().loadingDialog.value.invoke()
-        ErrorDialogRunner.show("it", error, ErrorDialog.ErrorDialogBuilder(fragment.i0()), error)
+        ErrorDialogRunner.show("it", error, ErrorDialog.ErrorDialogBuilder(fragment.requireContext()), error)
     }
 }

@@ -3,7 +3,7 @@ package app.payment
 import android.animation.ObjectAnimator
 import android.view.View
 import androidx.lifecycle.flowWithLifecycle
-import bb.AmountFormatter
+import app.util.AmountFormatter
 import analytics.screen.showPaymentCompleteAnim
 import c.lifecycleScope
 import app.measurement.launchIn
@@ -14,7 +14,7 @@ import app.dispatch.SummaryRowItem
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.payment.PaymentCompleteFragment
 import app.wallet.ui.ClickHandler
-import zb.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 
 /**
  * A null result does nothing. Otherwise it must be a Pair whose second element is a PaymentDetail,
@@ -39,11 +39,11 @@ class PaymentCompleteObserver(private val fragment: PaymentCompleteFragment) : F
             }
             // The balance list and its adapter are set up only when balance entries exist.
             fragment.requireViewModel().paymentState?.balanceEntries()?.let { groups ->
-                val adapter = ItemAdapter<SummaryRowItem>().also {
+                val adapter = GroupieAdapter().also {
                     fragment.binding.commonPaymentDetailCardView.balanceList.adapter = it
                 }
                 fragment.binding.commonPaymentDetailCardView.balanceList.visibility = View.VISIBLE
-                adapter.set(groups.map(::SummaryRowItem))
+                adapter.update(groups.map(::SummaryRowItem))
             }
             fragment.binding.closeButton.setOnClickListener(ClickDispatcher(25, fragment))
             if (fragment.resources.getBoolean(R.bool.show_payment_comment_area)) {

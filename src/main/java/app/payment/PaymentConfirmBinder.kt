@@ -3,8 +3,8 @@ package app.payment
 import android.animation.ObjectAnimator
 import android.view.View
 import app.compat.ContextCompatHelper
-import app.format.AmountFormatter
-import app.list.ItemAdapter
+import app.util.AmountFormatter
+import com.xwray.groupie.GroupieAdapter
 import app.model.Merchant2
 import app.dispatch.SummaryRowItem
 import jp.elrirel.gifukankou.R
@@ -45,10 +45,10 @@ class PaymentConfirmBinder(private val fragment: PaymentConfirmFragment) : (Pair
             fragment.viewModel.paymentState?.payableGroups
         // Without payable groups, the balance list keeps its previous adapter and visibility.
         if (balanceGroups != null) {
-            val adapter = ItemAdapter<SummaryRowItem>()
+            val adapter = GroupieAdapter()
             fragment.binding.commonPaymentDetail.balanceList.adapter = adapter
             fragment.binding.commonPaymentDetail.balanceList.visibility = View.VISIBLE
-            adapter.setItems(balanceGroups.map {
+            adapter.update(balanceGroups.map {
                 SummaryRowItem(it)
             })
         }

@@ -6,8 +6,8 @@ import app.extension.isAvailable
 import values.TransactionId
 import app.model.IllegalStateException2
 import app.util.AppUtils
-import app.util.Logger2
-import jp.quavalor.popinfo.sdk.d_2
+import logging.Logger2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.payment.PaymentConfirmFragment
 
@@ -65,7 +65,7 @@ class PaymentPurchaseAnalyticsLambda(private val fragment: PaymentConfirmFragmen
 
         }
         val dir = AppUtils.findNavController(fragment)
-        d_2.b(dir, R.id.action_confirm_to_complete)
+        NavUtils.navigate(dir, R.id.action_confirm_to_complete)
     }
 
 }

@@ -1,7 +1,7 @@
 package app.payment
 
 import app.model.SessionState
-import app.util.Logger2
+import logging.Logger2
 import jp.elrirel.wallet.presentation.view.payment.PaymentViewModel
 
 suspend fun usePoint(model: PaymentViewModel) {

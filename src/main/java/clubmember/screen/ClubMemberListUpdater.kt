@@ -3,7 +3,7 @@ package clubmember.screen
 import android.view.View
 import jp.elrirel.wallet.model.ClubMember
 import jp.elrirel.wallet.presentation.view.clubmember.ClubMemberListFragment
-import zb.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 
 /**
  * Observer for the member list. A null list is ignored, so the progress bar stays until a real
@@ -26,7 +26,7 @@ class ClubMemberListUpdater(private val fragment: ClubMemberListFragment) :
                 noListHintText.visibility = View.GONE
                 clubMemberListRecyclerView.visibility = View.VISIBLE
                 // Each update builds a fresh adapter and scrolls back to the top.
-                val itemAdapter = ItemAdapter<ClubMemberListFragment.ClubMemberItem>()
+                val itemAdapter = GroupieAdapter()
                 clubMemberListRecyclerView.adapter = itemAdapter
                 val items = it.map { ClubMemberListFragment.ClubMemberItem(it) }
                 itemAdapter.setItems(items)

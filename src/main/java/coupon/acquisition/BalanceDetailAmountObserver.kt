@@ -2,7 +2,7 @@ package coupon.acquisition
 
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionBalanceDetailFragment
-import util.AmountFormatter
+import app.util.AmountFormatter
 
 class BalanceDetailAmountObserver(
     private val fragment: CouponAcquisitionBalanceDetailFragment,
@@ -21,9 +21,9 @@ class BalanceDetailAmountObserver(
         }
         // Any nonzero difference, positive or negative, turns both body and footer red.
         val color = if (value.second != 0L) {
-            fragment.i0().getColor(R.color.alert_error_red)
+            fragment.requireContext().getColor(R.color.alert_error_red)
         } else {
-            fragment.i0().getColor(R.color.black)
+            fragment.requireContext().getColor(R.color.black)
         }
         fragment.binding.bodyText.text = bodyText
         fragment.binding.bodyText.setTextColor(color)

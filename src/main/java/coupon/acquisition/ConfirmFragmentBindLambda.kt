@@ -1,13 +1,13 @@
 package coupon.acquisition
 
 import android.view.View
-import format.AmountFormatter
+import app.util.AmountFormatter
 import app.dispatch.SummaryRowItem
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Coupon
 import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionConfirmFragment
 import kotlin.jvm.internal.Lambda
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 
 internal class ConfirmFragmentBindLambda(
     private val owner: CouponAcquisitionConfirmFragment
@@ -44,7 +44,7 @@ internal class ConfirmFragmentBindLambda(
 
             // The balance list is made visible only when the payment info carries payable groups.
             paymentInfo?.payableGroups?.let { payableGroups ->
-                val itemAdapter = ItemAdapter<SummaryRowItem>()
+                val itemAdapter = GroupieAdapter()
                 binding.commonPaymentDetail.balanceList.adapter = itemAdapter
                 binding.commonPaymentDetail.balanceList.visibility = View.VISIBLE
                 itemAdapter.setItems(payableGroups.map {

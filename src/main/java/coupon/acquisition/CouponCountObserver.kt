@@ -2,7 +2,7 @@ package coupon.acquisition
 
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionBalanceDetailFragment
-import util.AmountFormatter
+import app.util.AmountFormatter
 
 class CouponCountObserver(
     private val fragment: CouponAcquisitionBalanceDetailFragment,

@@ -10,7 +10,7 @@ import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionI
 import app.model.Listing
 import model.ScreenInfo
 import payment.balance.CommonBalanceAreaItem
-import recycler.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 
 /**
  * Fills the input screen from a pair of screen info and coupon detail.
@@ -57,7 +57,7 @@ class CouponDetailBinder(
         if (balanceEntries.isEmpty().not()) {
             // One balance item per kind of coin
             val balanceMap = balanceEntries.groupBy { it::class }
-            val adapter = ItemAdapter<Any>()
+            val adapter = GroupieAdapter()
             b.commonPaymentArea.balanceList.adapter = adapter
             b.commonPaymentArea.balanceList.visibility = View.VISIBLE
             val balanceList = balanceMap.map { (_, items) ->
@@ -66,7 +66,7 @@ class CouponDetailBinder(
                 CommonBalanceAreaItem(context, items, wallet.expireAt, 4, false)
             }
             fragment.balanceItems = balanceList
-            adapter.submitList(balanceList)
+            adapter.update(balanceList)
         }
     }
 }

@@ -5,7 +5,7 @@ import format.showAmount
 import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionInputFragment
 import app.model.BalanceEntry
 import payment.balance.PaymentDetailItem
-import recycler.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 
 class DetailListBinder(
     private val fragment: CouponAcquisitionInputFragment
@@ -14,12 +14,12 @@ class DetailListBinder(
         val (balances, needUpdate) = it as Pair<List<BalanceEntry>, Boolean>
         // When needUpdate is false nothing is rebound, so the previous list and total stay.
         if (needUpdate) {
-            val adapter = ItemAdapter<Any>()
+            val adapter = GroupieAdapter()
             with (fragment.binding) {
                 commonPaymentArea.detailList.adapter = adapter
                 commonPaymentArea.detailList.visibility = View.VISIBLE
                 val detailItems = balances.map(::PaymentDetailItem)
-                adapter.submitList(detailItems)
+                adapter.update(detailItems)
                 commonPaymentArea.detailList.visibility = View.VISIBLE
                 // The modify group shows only when more than one balance is used.
                 commonPaymentArea.modifyLayoutGroup.visibility = if (balances.size > 1) View.VISIBLE else View.GONE

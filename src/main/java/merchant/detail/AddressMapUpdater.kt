@@ -5,7 +5,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import jp.elrirel.gifukankou.R
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import model.Merchant2
+import app.model.Merchant2
 
 /**
  * Observer body for merchant detail. A null merchant changes nothing on screen.

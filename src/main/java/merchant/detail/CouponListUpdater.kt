@@ -1,6 +1,6 @@
 package merchant.detail
 
-import adapters.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import android.view.View
 import jp.elrirel.wallet.model.Coupon
 import kotlin.jvm.functions.Function1
@@ -18,7 +18,7 @@ internal class CouponListUpdater(
         } else {
             // A fresh adapter on every emission replaces earlier rows rather than merging with
             // them.
-            val adapter = ItemAdapter<MerchantCouponFragment.CouponItem>()
+            val adapter = GroupieAdapter()
             fragment.binding.couponRecyclerView.adapter = adapter
             val size = list.size
             // Presized to the coupon count, since each coupon maps to exactly one row.
@@ -27,7 +27,7 @@ internal class CouponListUpdater(
                 val adapt = merchant.detail.CouponItem(item)
                 items.add(adapt)
             }
-            adapter.setItems(items)
+            adapter.update(items)
             fragment.binding.couponRecyclerView.setVisibility(View.VISIBLE)
             fragment.binding.noDataLabel.setVisibility(View.GONE)
         }

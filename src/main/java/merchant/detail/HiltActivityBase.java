@@ -1,12 +1,12 @@
 package merchant.detail;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.main.KeyboardDismissActivity;
 import app.provider.ValueProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class HiltActivityBase
 extends KeyboardDismissActivity
@@ -20,7 +20,7 @@ implements ValueProvider {
         this.injected = false;
         // Registered in the constructor, so the listener is in place before any callback can reach
         // it.
-        this.x(new MerchantDetailInjector(this));
+        this.addOnContextAvailableListener(new MerchantDetailInjector(this));
     }
 
     @Override
@@ -35,11 +35,11 @@ implements ValueProvider {
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final l0_2.b_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

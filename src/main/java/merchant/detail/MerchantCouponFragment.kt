@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import app.databinding.CouponItemBinding2
 import app.databinding.RecyclerTextBinding
 import dagger.hilt.android.AndroidEntryPoint
-import items.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Coupon
 import jp.elrirel.wallet.presentation.view.merchant.detail.MerchantDetailViewModel
@@ -50,12 +50,12 @@ internal class MerchantCouponFragment : HiltCouponFragmentBase() {
      * One list row per coupon. It launches activities through the outer fragment, so a tap needs
      * that fragment attached or requireContext throws.
      */
-    inner class CouponItem(val coupon: Coupon.Sale) : ActivityAdapter() {
-        override fun getLayoutId(): Int {
+    inner class CouponItem(val coupon: Coupon.Sale) : BindableItem<ViewDataBinding>() {
+        override fun getLayout(): Int {
             return R.layout.row_coupon_of_merchant_detail
         }
 
-        override fun bindItem(binding: ViewDataBinding, position: Int) {
+        override fun bind(binding: ViewDataBinding, position: Int) {
             (binding as CouponItemBinding2).run {
                 // The row's click opens purchase for the same coupon it displays.
                 this.coupon = this@CouponItem.coupon

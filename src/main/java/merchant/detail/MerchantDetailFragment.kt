@@ -64,7 +64,7 @@ class MerchantDetailFragment : HiltFragmentWithJ2Base() {
                     // No rationale means the request was refused again, so the settings message is
                     // prepared instead of asking once more.
                     if (!showRationale) {
-                        ErrorDialog.ErrorDialogBuilder(i0()).apply {
+                        ErrorDialog.ErrorDialogBuilder(requireContext()).apply {
                             setFormattedMessage(R.string.merchant_detail_call_phone_permission_denied_message)
                             showSettingsPrompt(false)
                         }
@@ -77,13 +77,13 @@ class MerchantDetailFragment : HiltFragmentWithJ2Base() {
     }
 
     override fun X(view: View) {
-        viewModel.merchantDetail.observe(y(), Observer {
+        viewModel.merchantDetail.observe(viewLifecycleOwner, Observer {
             it?.also { merchant ->
                 binding.cardModel = merchant
 
                 // タイトルを設定
                 merchant.name?.also { name ->
-                    (g0() as MerchantDetailActivity).binding.apply {
+                    (requireActivity() as MerchantDetailActivity).binding.apply {
                         titleText.text = name
                     }
                 }
@@ -124,7 +124,7 @@ class MerchantDetailFragment : HiltFragmentWithJ2Base() {
 
                 // サービス詳細の表示
                 binding.description.linkify(
-                    g0(),
+                    requireActivity(),
                     merchant.description ?: ""
                 )
 
@@ -143,7 +143,7 @@ class MerchantDetailFragment : HiltFragmentWithJ2Base() {
                 // SNSのリンク表示
                 merchant.snsLinks?.also {
                     // Flexboxの配置設定
-                    val layoutManager = FlexboxLayoutManager(i0()).apply {
+                    val layoutManager = FlexboxLayoutManager(requireContext()).apply {
                         c1(0)
                         b1(4)
                         d1(1)
@@ -169,7 +169,7 @@ class MerchantDetailFragment : HiltFragmentWithJ2Base() {
                 // タグリストの表示
                 merchant.tagList?.also {
                     // Flexboxの配置設定
-                    val layoutManager = FlexboxLayoutManager(i0()).apply {
+                    val layoutManager = FlexboxLayoutManager(requireContext()).apply {
                         c1(0)
                         b1(4)
                         d1(1)
@@ -198,7 +198,7 @@ class MerchantDetailFragment : HiltFragmentWithJ2Base() {
             }
         })
 
-        viewModel.updateFavoriteState.observe(y(), Observer {
+        viewModel.updateFavoriteState.observe(viewLifecycleOwner, Observer {
             // Null values leave the checkbox as it is; any Boolean sets it and re-enables it.
             if (it != null) {
                 binding.checkBox.apply {
@@ -307,7 +307,7 @@ class MerchantDetailFragment : HiltFragmentWithJ2Base() {
         : PagerAdapter() {
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val layout = ImageTextBinding.inflate(LayoutInflater.from(q()))
+            val layout = ImageTextBinding.inflate(LayoutInflater.from(context))
 
             layout.text = when (position){
                 // Page 0 exists even when headerUrl is null.

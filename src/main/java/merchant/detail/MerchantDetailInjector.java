@@ -1,6 +1,6 @@
 package merchant.detail;
 
-import app.component.ComponentListener;
+import app.activity.ComponentListener;
 
 import jp.elrirel.wallet.presentation.view.merchant.detail.MerchantDetailActivity;
 

@@ -1,9 +1,9 @@
 package merchant.usable
 
-import ac.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import app.databinding.RowUsableMerchantBinding
+import app.databinding.TitleContentBinding
 import app.model.Ticket
 import app.model.UsableMerchant
 import el.DateFormatter
@@ -18,16 +18,16 @@ class UsableMerchantItem(
     private val dateProvider: Ticket,
     private val context: Context
 ) :
-    ActivityAdapter() {
+    BindableItem<ViewDataBinding>() {
 
     companion object {
         val DATE_FORMAT = DateFormatter.of("yyyy/MM/dd")
     }
 
-    override fun getLayoutId() : Int = R.layout.row_usable_merchant
+    override fun getLayout() : Int = R.layout.row_usable_merchant
 
     override fun bind(binding: ViewDataBinding, position: Int) {
-        binding as RowUsableMerchantBinding
+        binding as TitleContentBinding
         binding.titleText.text = merchant.name
 
         // Each bound falls back on its own, so a row can pair the merchant's start with the

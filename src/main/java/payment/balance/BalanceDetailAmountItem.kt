@@ -1,6 +1,6 @@
 package payment.balance
 
-import ac.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -12,7 +12,7 @@ import app.dispatch.setupClearIcon
 import app.measurement.collectIn
 import app.model.BalanceEntry
 import app.model.Listing
-import bb.AmountFormatter
+import app.util.AmountFormatter
 import c.NavControllerProvider
 import cl.DateTime
 import el.DateFormatter
@@ -31,9 +31,9 @@ class BalanceDetailAmountItem(
     private val lifecycleOwner: LifecycleOwner,
     val listener: ValueListener,
     private val isReadOnly: Boolean
-) : ActivityAdapter() {
+) : BindableItem<ViewDataBinding>() {
 
-    override fun layoutId(): Int {
+    override fun getLayout(): Int {
         return R.layout.row_payment_balance_detail_amount_item
     }
 

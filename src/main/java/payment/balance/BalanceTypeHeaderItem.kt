@@ -1,6 +1,6 @@
 package payment.balance
 
-import ac.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import app.databinding.HeaderBinding
@@ -8,8 +8,8 @@ import app.model.BalanceEntry
 import jp.elrirel.gifukankou.R
 
 class BalanceTypeHeaderItem(private val context: Context, private val items: List<BalanceEntry>) :
-    ActivityAdapter()  {
-    override fun layoutId(): Int {
+    BindableItem<ViewDataBinding>()  {
+    override fun getLayout(): Int {
         return R.layout.row_header
     }
 

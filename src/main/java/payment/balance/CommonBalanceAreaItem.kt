@@ -1,6 +1,6 @@
 package payment.balance
 
-import ac.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -10,13 +10,13 @@ import app.databinding.ThreeTextBinding2
 import app.model.Coin2
 import app.model.Listing
 import app.model.Point2
-import bb.AmountFormatter
+import app.util.AmountFormatter
 import cl.DateTime
 import el.DateFormatter
 import ih.ComparatorHelper
-import jp.quavalor.popinfo.sdk.b_2
+import jp.quavalor.popinfo.sdk.ClickHandler
 import jp.elrirel.gifukankou.R
-import zb.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 
 /**
  * Card summing a group of balances with one row per listing; paymentType only picks the footer
@@ -28,14 +28,14 @@ class CommonBalanceAreaItem(
     private val targetDate: DateTime?,
     private val paymentType: Int,
     private val showNotAvailable: Boolean
-) : ActivityAdapter() {
+) : BindableItem<ViewDataBinding>() {
     /**
      * Kept from the last bind so resetAttention, showErrorState and showStatus can restyle the
      * card; before any bind they do nothing.
      */
     private var binding: ListFragmentBinding? = null
 
-    override fun layoutId(): Int {
+    override fun getLayout(): Int {
         return R.layout.row_common_available_balance_area_item
     }
 
@@ -72,8 +72,8 @@ class CommonBalanceAreaItem(
         val value = balances.sumOf { it.startAt }
         x.countText.text =
             context.getString(R.string.payment_common_available_amount_format, AmountFormatter.format(value))
-        x.contentLayout.setOnClickListener(b_2(3, x))
-        val ticketsAdapter = ItemAdapter<CommonBalanceRowItem>()
+        x.contentLayout.setOnClickListener(ClickHandler(3, x))
+        val ticketsAdapter = GroupieAdapter()
         x.balanceList.adapter = ticketsAdapter
         x.balanceList.visibility = View.VISIBLE
         // Deadline order applies only when every listing has a deadline; one missing deadline puts
@@ -175,8 +175,8 @@ class CommonBalanceAreaItem(
         }
     }
 
-    inner class CommonBalanceRowItem(private val balance: Listing) : ActivityAdapter() {
-        override fun layoutId(): Int {
+    inner class CommonBalanceRowItem(private val balance: Listing) : BindableItem<ViewDataBinding>() {
+        override fun getLayout(): Int {
             return R.layout.row_common_available_balance_item
         }
 

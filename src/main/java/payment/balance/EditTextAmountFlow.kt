@@ -3,7 +3,7 @@ package payment.balance
 import app.dispatch.clearError
 import app.dispatch.clearErrorIcon
 import app.dispatch.setupClearIcon
-import bb.AmountFormatter
+import app.util.AmountFormatter
 import com.google.android.material.textfield.TextInputLayout
 import flow.combine.DataFlow
 import jp.elrirel.wallet.presentation.component.ExAppCompatEditText

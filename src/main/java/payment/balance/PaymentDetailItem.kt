@@ -1,14 +1,14 @@
 package payment.balance
 
 import androidx.databinding.ViewDataBinding
-import item.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import app.databinding.BalanceTextBindingBase
 import app.model.BalanceEntry
 import util.format
 import jp.elrirel.gifukankou.R
 
-class PaymentDetailItem(val payment: BalanceEntry) : ActivityAdapter() {
-    override fun getLayoutId(): Int = R.layout.row_common_payment_detail_item
+class PaymentDetailItem(val payment: BalanceEntry) : BindableItem<ViewDataBinding>() {
+    override fun getLayout(): Int = R.layout.row_common_payment_detail_item
 
     override fun bindData(viewBinding: ViewDataBinding, position: Int) {
         // The cast throws ClassCastException unless this layout's generated binding is

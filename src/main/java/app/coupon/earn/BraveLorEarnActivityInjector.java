@@ -1,7 +1,7 @@
 package app.coupon.earn;
 
 import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnActivity;
-import listeners.ComponentListener;
+import app.activity.ComponentListener;
 
 public final class BraveLorEarnActivityInjector implements ComponentListener {
     public final InjectableActivity activity;

@@ -1,11 +1,11 @@
 package app.coupon.earn;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.main.KeyboardDismissActivity;
 import app.provider.ValueProvider;
-import dagger.hilt.android.internal.managers.a_2;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class InjectableActivity extends KeyboardDismissActivity implements ValueProvider {
     public volatile a_2 componentManager;
@@ -15,7 +15,7 @@ public abstract class InjectableActivity extends KeyboardDismissActivity impleme
     public InjectableActivity() {
         // Registers the injector at construction; injection itself happens only when the injector
         // is notified.
-        x(new BraveLorEarnActivityInjector(this));
+        addOnContextAvailableListener(new BraveLorEarnActivityInjector(this));
     }
 
     // Creates the component manager once, with double-checked locking.
@@ -30,12 +30,12 @@ public abstract class InjectableActivity extends KeyboardDismissActivity impleme
         }
         // componentManager is volatile, so the unlocked read sees a fully built instance. c() is
         // called again on every getValue.
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final l0_2.b_2 e() {
-        // Wraps the factory from super.e() rather than replacing it.
-        return HiltViewModelFactories.getActivityFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the factory from super.getDefaultViewModelProviderFactory() rather than replacing it.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

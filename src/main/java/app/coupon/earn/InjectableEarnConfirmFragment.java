@@ -6,12 +6,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import amounts.AmountFormatter;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.provider.ValueProvider;
 import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnConfirmFragment;
@@ -33,15 +32,15 @@ public abstract class InjectableEarnConfirmFragment extends Fragment implements 
     }
 
     @Override
-    public final void F(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Rejects a second attach to a different activity. Once componentContext exists, f_2.b of
         // it must be this activity, or checkState fails with the message shown.
         P = true;
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
-        AmountFormatter.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is built once and kept; later attaches reuse it.
         if (this.componentContext == null) {
-            Context baseContext = super.q();
+            Context baseContext = super.getContext();
             this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
         }
         // injected is set before the call, so injection runs at most once even when both F and G
@@ -55,12 +54,12 @@ public abstract class InjectableEarnConfirmFragment extends Fragment implements 
     }
 
     @Override
-    public final void G(Context context) {
+    public final void onAttach(Context context) {
         // Same context and injection steps as F, after super.G. Whichever runs first injects, and
         // the other skips.
-        super.G(context);
+        super.onAttach(context);
         if (this.componentContext == null) {
-            Context baseContext = super.q();
+            Context baseContext = super.getContext();
             this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
         }
         if (!this.injected) {
@@ -72,9 +71,9 @@ public abstract class InjectableEarnConfirmFragment extends Fragment implements 
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Each call wraps the inflater in a new wrapper; it is not cached like componentContext.
-        LayoutInflater inflater = super.N(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
     }
 
@@ -89,23 +88,23 @@ public abstract class InjectableEarnConfirmFragment extends Fragment implements 
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final l0_2.b_2 e() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context q() {
-        // Returns null only while neither super.q() nor a wrapper exists. Once built, the wrapper
-        // is returned even if super.q() later returns null.
-        if (super.q() == null && this.componentContext == null) {
+    public final Context getContext() {
+        // Returns null only while neither super.getContext() nor a wrapper exists. Once built, the wrapper
+        // is returned even if super.getContext() later returns null.
+        if (super.getContext() == null && this.componentContext == null) {
             return null;
         }
         if (this.componentContext == null) {
-            Context baseContext = super.q();
+            Context baseContext = super.getContext();
             this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
         }
         return this.componentContext;

@@ -4,9 +4,9 @@ import androidx.core.view.isGone
 import app.model.GrantRecord
 import gh.r_2
 import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnQRModifyBottomSheet
-import zb.c_2
-import zb.f_2
-import zb.j_2
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.Item
+import com.xwray.groupie.Section
 
 /**
  * An empty grant list only hides the list; the button keeps its previous state.
@@ -25,31 +25,27 @@ class QrModifyListObserver(private val sheet: BraveLorEarnQRModifyBottomSheet) :
                     // When that is null or empty, nothing is built.
                     viewModel().e.value?.firstOrNull()?.let { grant ->
                         val multi = grants.size > 1
-                        val singleSection = j_2().apply {
-                            o(QrHeaderItem(true))
+                        val singleSection = Section().apply {
+                            setHeader(QrHeaderItem(true))
                             // 先頭のクーポン行を追加して挿入を通知
-                            val item: f_2 = QrItem(1, grant, true, multi)
-                            item.a = this
-                            val position = m()
-                            c.add(item)
-                            i(position, 1)
-                            n()
+                            val item: Item<*> = QrItem(1, grant, true, multi)
+                            add(item)
                         }
                         // The second section appears only for more than one grant. Numbers are
                         // 1-based, and indexOf gives equal records the number of the first.
                         val multiSection = if (multi) {
-                            j_2().apply {
-                                o(QrHeaderItem(false))
-                                j(r_2.E(grants).map { record -> QrItem(grants.indexOf(record) + 1, record, false, false) })
+                            Section().apply {
+                                setHeader(QrHeaderItem(false))
+                                addAll(grants.toList().map { record -> QrItem(grants.indexOf(record) + 1, record, false, false) })
                             }
                         } else {
                             null
                         }
-                        val itemAdapter = c_2<QrItem>()
+                        val itemAdapter = GroupieAdapter()
                         binding.qrListView.adapter = itemAdapter
-                        itemAdapter.r(singleSection)
+                        itemAdapter.add(singleSection)
                         if (multiSection != null) {
-                            itemAdapter.r(multiSection)
+                            itemAdapter.add(multiSection)
                         }
                         // 10枚未満なら追加ボタンを有効化
                         if (grants.size < 10) {

@@ -7,7 +7,7 @@ import app.provider.ValueProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the holding-coupons activity. It owns a component manager that is built lazily on first
@@ -40,6 +40,6 @@ public abstract class HoldingCouponsBaseActivity extends KeyboardDismissActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,9 +13,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import app.provider.ValueProvider;
 
-import format.AmountFormatter;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the holding-coupons fragment. It wraps the fragment context, injects once, and builds
@@ -39,7 +38,7 @@ public abstract class HoldingCouponsBaseFragment extends Fragment implements Val
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             valid = false;
         }
-        AmountFormatter.check(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
         }
@@ -93,7 +92,7 @@ public abstract class HoldingCouponsBaseFragment extends Fragment implements Val
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

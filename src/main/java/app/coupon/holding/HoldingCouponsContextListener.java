@@ -1,6 +1,6 @@
 package app.coupon.holding;
 
-import contextaware.ComponentListener;
+import app.activity.ComponentListener;
 
 import jp.elrirel.wallet.presentation.view.coupon.holding.HoldingCouponsActivity;
 

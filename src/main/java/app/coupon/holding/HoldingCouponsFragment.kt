@@ -1,5 +1,6 @@
 package app.coupon.holding
 
+import com.xwray.groupie.databinding.BindableItem
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,8 +13,8 @@ import app.databinding.RecyclerProgressBinding
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Coupon
 import jp.elrirel.wallet.presentation.view.coupon.holding.HoldingCouponsViewModel
-import log.Logger2
-import model.CouponStatus
+import logging.Logger2
+import app.model.CouponStatus
 
 class HoldingCouponsFragment : HoldingCouponsBaseFragment() {
 
@@ -35,10 +36,10 @@ class HoldingCouponsFragment : HoldingCouponsBaseFragment() {
                 fragment.binding.noDataLabel.visibility = View.VISIBLE
             } else {
                 fragment.binding.noDataLabel.visibility = View.GONE
-                val adapter = zb.c_2<Nothing>()
+                val adapter = com.xwray.groupie.GroupieAdapter()
                 fragment.binding.couponsRecyclerView.adapter = adapter
                 fragment.binding.couponsRecyclerView.visibility = View.VISIBLE
-                adapter.s(coupons.map { CouponItem(fragment.g0(), it) })
+                adapter.update(coupons.map { CouponItem(fragment.requireActivity(), it) })
             }
         }
     }
@@ -59,31 +60,31 @@ class HoldingCouponsFragment : HoldingCouponsBaseFragment() {
     override fun X(view: View) {
         // Throws if the argument is missing or not a CouponStatus. Each instance observes only its
         // own status's list in the activity-scoped view model, which several fragments can share.
-        when (h0().getSerializable("EXTRA_COUPON_STATUS_TAG") as CouponStatus) {
+        when (requireArguments().getSerializable("EXTRA_COUPON_STATUS_TAG") as CouponStatus) {
             CouponStatus.AVAILABLE -> {
-                viewModel.availableCoupons.observe(y()) { showCoupons(this, it) }
+                viewModel.availableCoupons.observe(viewLifecycleOwner) { showCoupons(this, it) }
                 Logger2.a("保有クーポン（利用可能）を取得します。")
                 viewModel.findAllByStatus(CouponStatus.AVAILABLE)
             }
             CouponStatus.NOT_YET_AVAILABLE -> {
-                viewModel.notYetAvailableCoupons.observe(y()) { showCoupons(this, it) }
+                viewModel.notYetAvailableCoupons.observe(viewLifecycleOwner) { showCoupons(this, it) }
                 Logger2.a("保有クーポン（まだ利用できない）を取得します。")
                 viewModel.findAllByStatus(CouponStatus.NOT_YET_AVAILABLE)
             }
             CouponStatus.USED -> {
-                viewModel.usedCoupons.observe(y()) { showCoupons(this, it) }
+                viewModel.usedCoupons.observe(viewLifecycleOwner) { showCoupons(this, it) }
                 Logger2.a("保有クーポン（利用済）を取得します。")
                 viewModel.findAllByStatus(CouponStatus.USED)
             }
             CouponStatus.EXPIRED -> {
-                viewModel.expiredCoupons.observe(y()) { showCoupons(this, it) }
+                viewModel.expiredCoupons.observe(viewLifecycleOwner) { showCoupons(this, it) }
                 Logger2.a("保有クーポン（期限切れ）を取得します。")
                 viewModel.findAllByStatus(CouponStatus.EXPIRED)
             }
         }
     }
 
-    private class CouponItem(private val activity: v_2, private val coupon: Coupon.Holding) : ac.a_2<CouponItemBinding>() {
+    class CouponItem(val activity: v_2, val coupon: Coupon.Holding) : BindableItem<CouponItemBinding>() {
 
         override fun d(): Int = R.layout.row_coupon
 

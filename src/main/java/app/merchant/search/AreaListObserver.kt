@@ -19,16 +19,16 @@ internal class AreaListObserver(private val fragment: MerchantAreaSearchFragment
                 fragment.binding.searchByArea.visibility = View.GONE
                 fragment.binding.areaListView.visibility = View.GONE
             } else {
-                val itemAdapter = zb.c_2<Nothing>()
+                val itemAdapter = com.xwray.groupie.GroupieAdapter()
                 fragment.binding.areaListView
                         .adapter = itemAdapter
                 fragment.binding.areaListView.setHasFixedSize(true)
-                itemAdapter.s(areas.map(fragment::AreaGroupItem))
+                itemAdapter.update(areas.map(fragment::AreaGroupItem))
 
                 // Checked so that a repeat emission does not add a second divider to the same
                 // list.
                 if (fragment.binding.areaListView.itemDecorationCount == 0) {
-                    val decoration = DividerItemDecoration(fragment.q(), LinearLayoutManager(fragment.q()).orientation)
+                    val decoration = DividerItemDecoration(fragment.context, LinearLayoutManager(fragment.context).orientation)
                     fragment.binding.areaListView.addItemDecoration(decoration)
                 }
 
@@ -38,7 +38,7 @@ internal class AreaListObserver(private val fragment: MerchantAreaSearchFragment
                     when (fragment.viewModel.searchMode) {
                         FindByLastFragment.SearchMode.STATION -> {
                             text = fragment.getString(R.string.merchant_area_search_by_station)
-                            c.c_2.p(fragment.i0(), R.drawable.ic_station)
+                            c.c_2.p(fragment.requireContext(), R.drawable.ic_station)
                                     ?.let { d -> setCompoundDrawablesWithIntrinsicBounds(d, null, null, null) }
 
                             visibility = View.VISIBLE
@@ -47,7 +47,7 @@ internal class AreaListObserver(private val fragment: MerchantAreaSearchFragment
                         FindByLastFragment.SearchMode.ADDRESS -> {
                             text = fragment.getString(R.string.merchant_area_search_by_region)
 
-                            c.c_2.p(fragment.i0(), R.drawable.ic_map)?.let { d -> setCompoundDrawablesWithIntrinsicBounds(d, null, null, null) }
+                            c.c_2.p(fragment.requireContext(), R.drawable.ic_map)?.let { d -> setCompoundDrawablesWithIntrinsicBounds(d, null, null, null) }
 
                             visibility = View.VISIBLE
                             fragment.binding.areaListView.visibility = View.VISIBLE

@@ -11,19 +11,19 @@ internal class CategoryListObserver(private val fragment: MerchantCategorySearch
         // Null leaves the list and the progress bar as they are.
         val categories = value as List<Category2>?
         if (categories != null) {
-            val itemAdapter = zb.c_2<Nothing>()
+            val itemAdapter = com.xwray.groupie.GroupieAdapter()
             fragment.binding.categoryListView.adapter = itemAdapter
             fragment.binding.categoryListView.setHasFixedSize(true)
             // Only MainCategory entries are shown, each followed by its own subcategories; other
             // Category2 kinds are dropped.
             categories.filterIsInstance<Category2.MainCategory>().forEach {
                 itemAdapter.r(fragment.MainCategoryItem(it))
-                itemAdapter.s(it.subCategories.map { c -> fragment.SubCategoryItem(it, c) })
+                itemAdapter.update(it.subCategories.map { c -> fragment.SubCategoryItem(it, c) })
             }
 
             // Guarded so that a re-emission does not add another divider.
             if (fragment.binding.categoryListView.itemDecorationCount == 0) {
-                val decoration = DividerItemDecoration(fragment.q(), LinearLayoutManager(fragment.q()).orientation)
+                val decoration = DividerItemDecoration(fragment.context, LinearLayoutManager(fragment.context).orientation)
                 fragment.binding.categoryListView.addItemDecoration(decoration)
             }
 

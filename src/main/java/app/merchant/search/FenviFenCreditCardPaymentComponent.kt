@@ -2,7 +2,7 @@ package app.merchant.search
 
 import androidx.core.view.isVisible
 import app.history2.ClickActionHandler
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import analytics.screen.ScreenViewEvent
 import analytics.screen.SearchResult
 import app.wallet.ui.ClickHandler
@@ -12,7 +12,7 @@ import app.util.AmountFormatter
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import jp.elrirel.gifukankou.R
-import jp.elrirel.wallet.model.Merchant2
+import app.model.Merchant2
 import jp.elrirel.wallet.model.MerchantCategory
 import jp.elrirel.wallet.model.Tag
 import jp.elrirel.wallet.presentation.view.merchant.search.MerchantSearchResultFragment
@@ -78,11 +78,11 @@ class FenviFenCreditCardPaymentComponent(
                 0
             } else {
                 fragment.binding.bottomSheet.noListHintText.isVisible = false
-                val adapter = ItemAdapter<VerticalMerchantItem>()
+                val adapter = GroupieAdapter()
                 fragment.binding.bottomSheet.verticalMerchantListView.adapter = adapter
                 fragment.binding.bottomSheet.verticalMerchantListView.isVisible = true
                 val items = merchants.map { VerticalMerchantItem(it, fragment) }
-                adapter.set(items)
+                adapter.update(items)
                 merchants.size
             }
 
@@ -140,11 +140,11 @@ class FenviFenCreditCardPaymentComponent(
             if (merchants.isEmpty()) {
                 fragment.binding.horizontalMerchantListView.isVisible = false
             } else {
-                val adapter = ItemAdapter<HorizontalMerchantItem>()
+                val adapter = GroupieAdapter()
                 fragment.binding.horizontalMerchantListView.adapter = adapter
                 fragment.binding.horizontalMerchantListView.isVisible = true
                 val items = merchants.map { HorizontalMerchantItem(it, fragment) }
-                adapter.set(items)
+                adapter.update(items)
                 val l = jp.elrirel.wallet.presentation.view.merchant.search.MerchantScrollListener(merchants)
                 fragment.binding.horizontalMerchantListView.addOnScrollListener(l)
                 fragment.scrollListener = l

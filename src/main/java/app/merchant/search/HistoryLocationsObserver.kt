@@ -17,7 +17,7 @@ internal class HistoryLocationsObserver(private val fragment: MerchantAreaSearch
             if (locations.isEmpty()) {
                 fragment.binding.historyLocationListView.visibility = View.GONE
             } else {
-                val itemAdapter = zb.c_2<Nothing>()
+                val itemAdapter = com.xwray.groupie.GroupieAdapter()
                 fragment.binding.historyLocationListView
                         .adapter = itemAdapter
                 fragment.binding.historyLocationListView.setHasFixedSize(true)
@@ -26,11 +26,11 @@ internal class HistoryLocationsObserver(private val fragment: MerchantAreaSearch
                 // mode.
                 val label = fragment.getString(R.string.merchant_area_search_history)
                 itemAdapter.r(MerchantAreaSearchFragment.HeaderItem(label))
-                itemAdapter.s(locations.map(fragment::HistoryItem))
+                itemAdapter.update(locations.map(fragment::HistoryItem))
 
                 // Prevents a second divider when the history list is emitted again.
                 if (fragment.binding.historyLocationListView.itemDecorationCount == 0) {
-                    val decoration = DividerItemDecoration(fragment.q(), LinearLayoutManager(fragment.q()).orientation)
+                    val decoration = DividerItemDecoration(fragment.context, LinearLayoutManager(fragment.context).orientation)
                     fragment.binding.historyLocationListView.addItemDecoration(decoration)
                 }
 

@@ -6,21 +6,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import util.AmountFormatter;
 
 import app.provider.ValueProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import jp.elrirel.wallet.presentation.view.merchant.search.MerchantAreaSearchFragment;
 
 public abstract class MerchantAreaSearchFragmentBase extends Fragment implements ValueProvider {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,14 +31,14 @@ public abstract class MerchantAreaSearchFragmentBase extends Fragment implements
     }
 
     @Override
-    public final void F(Activity activity) {
+    public final void onAttach(Activity activity) {
         this.P = true;
         ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
         // Passes only when no wrapper exists yet or f_2.b of the wrapper is the activity passed
         // in; any other activity fails with this message.
-        AmountFormatter.checkState(currentWrapper == null || dagger.hilt.android.internal.managers.f_2.b(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.q(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
         // F and G share this flag, so whichever runs first injects and the other skips.
         if (this.injected) {
@@ -50,10 +49,10 @@ public abstract class MerchantAreaSearchFragmentBase extends Fragment implements
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.q(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -62,8 +61,8 @@ public abstract class MerchantAreaSearchFragmentBase extends Fragment implements
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater inflater = super.N(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is built on every call and never cached; it is tied to this fragment.
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
@@ -75,27 +74,27 @@ public abstract class MerchantAreaSearchFragmentBase extends Fragment implements
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final l0_2.b_2 e() {
-        return HiltViewModelFactories.forFragment(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Null only while neither a base context nor a wrapper exists; once the wrapper is built
         // it is always returned.
-        if (super.q() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.q(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
-import ac.a_2
+import com.xwray.groupie.databinding.BindableItem
 import app.databinding.ConstraintTextBinding
 import app.databinding.SearchListBinding
 import app.dispatch.SearchCloseListener

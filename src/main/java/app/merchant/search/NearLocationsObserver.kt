@@ -31,7 +31,7 @@ internal class NearLocationsObserver(private val fragment: MerchantAreaSearchFra
                     }
                 }
 
-                val itemAdapter = zb.c_2<Nothing>()
+                val itemAdapter = com.xwray.groupie.GroupieAdapter()
                 fragment.binding.nearLocationListView
                         .adapter = itemAdapter
                 fragment.binding.nearLocationListView.setHasFixedSize(true)
@@ -39,11 +39,11 @@ internal class NearLocationsObserver(private val fragment: MerchantAreaSearchFra
                 if (label != null ) {
                     itemAdapter.r(MerchantAreaSearchFragment.HeaderItem(label))
                 }
-                itemAdapter.s(locations.map { fragment.AreaLocationItem(it, true) })
+                itemAdapter.update(locations.map { fragment.AreaLocationItem(it, true) })
 
                 // Guard keeps repeat emissions from adding another divider to the same list.
                 if (fragment.binding.nearLocationListView.itemDecorationCount == 0) {
-                    val decoration = DividerItemDecoration(fragment.q(), LinearLayoutManager(fragment.q()).orientation)
+                    val decoration = DividerItemDecoration(fragment.context, LinearLayoutManager(fragment.context).orientation)
                     fragment.binding.nearLocationListView.addItemDecoration(decoration)
                 }
 

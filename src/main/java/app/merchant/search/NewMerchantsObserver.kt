@@ -20,10 +20,10 @@ internal class NewMerchantsObserver(private val fragment: MerchantSearchTopFragm
         } else {
             fragment.binding.noNewMerchantHint.visibility = View.GONE
 
-            val itemAdapter = zb.c_2<Nothing>()
+            val itemAdapter = com.xwray.groupie.GroupieAdapter()
             fragment.binding.newMerchantListView.adapter = itemAdapter
             fragment.binding.newMerchantListView.visibility = View.VISIBLE
-            itemAdapter.s(merchants.map(fragment::NewMerchantItem))
+            itemAdapter.update(merchants.map(fragment::NewMerchantItem))
 
             fragment.binding.newMerchantCard.visibility = View.VISIBLE
         }

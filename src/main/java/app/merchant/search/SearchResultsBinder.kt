@@ -11,7 +11,7 @@ internal class SearchResultsBinder(
         val tagsAdapter = fragment.tagsAdapter ?: return
         // empties the adapter, then fills it with one tag per search word
         tagsAdapter.t()
-        tagsAdapter.s(word.mapTo(ArrayList(word.size)) {
+        tagsAdapter.update(word.mapTo(ArrayList(word.size)) {
             // Each tag's action submits its word as the query.
             MerchantFragmentTags.TagItem(it, ApplySearchQueryAction(fragment, it))
         })

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import jp.elrirel.gifukankou.R
-import jp.elrirel.wallet.app.databinding.ToolbarLayoutBinding
+import app.databinding.ToolbarLayoutBinding
 import app.dispatch.LoadingDialog
 import app.measurement.CoroutineLauncher
 import jp.elrirel.wallet.app.measurement.SdkVersion
@@ -19,9 +19,9 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 class BraveLorActivity() : InjectableActivity() {
 
     private val viewModel: BraveLorViewModel by viewModels()
-    private lateinit var binding: ToolbarLayoutBinding
+    lateinit var binding: ToolbarLayoutBinding
 
-    private val loadingDialog: LoadingDialog by lazy {
+    val loadingDialog: LoadingDialog by lazy {
         LoadingDialog(this)
     }
 
@@ -49,7 +49,7 @@ class BraveLorActivity() : InjectableActivity() {
         }
     }
 
-    private val transactionType: TransactionType by lazy {
+    val transactionType: TransactionType by lazy {
         val uri = intent.data
         // A deep link whose last path segment is commodity_coupon takes priority over the extra.
         // Otherwise the extra is cast without a null check, so reading this throws when the extra

@@ -51,7 +51,7 @@ class BraveLorBranchFragment : InjectableFragment() {
     /**
      * Scoped to the host activity, so this is the same instance the activity fills in onCreate.
      */
-    private val viewModel: BraveLorViewModel by activityViewModels()
+    val viewModel: BraveLorViewModel by activityViewModels()
 
     fun braveLorViewModel(): BraveLorViewModel = viewModel
 

@@ -18,7 +18,7 @@ import app.measurement.VersionCheck
 import datetime.DateFormatter
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
-import jp.elrirel.gifukankou.databinding.FragmentBraveLorDetailBinding
+import app.databinding.WebPageBinding6
 import jp.elrirel.wallet.model.BraveLor
 import app.model.ProgramBugException
 import jp.elrirel.wallet.presentation.common.TransactionType
@@ -28,13 +28,13 @@ import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentActiv
 import util.isActivityResultOk
 
 class BraveLorDetailFragment : BraveLorDetailFragmentBase() {
-    private val viewModel by activityViewModels<BraveLorViewModel>()
+    val viewModel by activityViewModels<BraveLorViewModel>()
     /**
      * The cast requires the host to be BraveLorActivity. It is lazy, so it is only
      * evaluated once the fragment is attached and first used.
      */
     private val activity by lazy { requireActivity() as BraveLorActivity }
-    private lateinit var binding: FragmentBraveLorDetailBinding
+    private lateinit var binding: WebPageBinding6
 
     private val args by navArgs<BraveLorDetailFragmentArgs>()
 
@@ -78,7 +78,7 @@ class BraveLorDetailFragment : BraveLorDetailFragmentBase() {
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentBraveLorDetailBinding.inflate(inflater, container, false)
+        binding = WebPageBinding6.inflate(inflater, container, false)
         return binding.root
     }
 

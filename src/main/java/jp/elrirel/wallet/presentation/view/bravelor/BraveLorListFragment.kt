@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import ac.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import app.databinding.ListBinding2
 import app.databinding.RewardItemBinding
 import com.xwray.groupie.GroupieAdapter
@@ -18,7 +18,7 @@ internal class BraveLorListFragment : BraveLorListFragmentBase() {
 
     private val viewModel by activityViewModels<BraveLorViewModel>()
 
-    private lateinit var binding: ListBinding2
+    lateinit var binding: ListBinding2
 
     /**
      * Throws ClassCastException if this fragment is hosted by any activity other than
@@ -64,9 +64,9 @@ internal class BraveLorListFragment : BraveLorListFragmentBase() {
 
     private inner class CouponRowItem(
         private val coupon: BraveLor
-    ) : ActivityAdapter<RewardItemBinding>() {
+    ) : BindableItem<RewardItemBinding>() {
 
-        override fun getLayoutId(): Int {
+        override fun getLayout(): Int {
             return R.layout.row_commodity_coupon
         }
 

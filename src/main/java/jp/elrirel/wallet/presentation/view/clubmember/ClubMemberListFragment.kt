@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import adapter.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import clubmember.screen.ClubMemberBaseFragment
 import app.databinding.ClubMemberItemBinding
 import app.databinding.ListLoadingBinding2
@@ -55,7 +55,7 @@ class ClubMemberListFragment : ClubMemberBaseFragment() {
         requireActivity().lifecycle.addObserver(viewModel)
     }
 
-    class ClubMemberItem(val clubMember: ClubMember) : ActivityAdapter() {
+    class ClubMemberItem(val clubMember: ClubMember) : BindableItem<ViewDataBinding>() {
 
         override fun getLayout(): Int = R.layout.row_club_member
 

@@ -11,12 +11,12 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.launch
 
 class ClubMemberViewModel(
-    private val repository: SourceHolder
+    val repository: SourceHolder
 ) : BaseViewModel() {
-    private val clubMembers = MutableLiveData<List<ClubMember>>()
+    val clubMembers = MutableLiveData<List<ClubMember>>()
     val clubMembersLiveData: LiveData<List<ClubMember>> = clubMembers
 
-    private val resultLiveData = MutableLiveData<ErrorInfo>()
+    val resultLiveData = MutableLiveData<ErrorInfo>()
     val resultsLiveData: LiveData<ErrorInfo> = resultLiveData
 
     /**

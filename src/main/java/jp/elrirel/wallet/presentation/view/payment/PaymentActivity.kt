@@ -40,12 +40,12 @@ class PaymentActivity : PaymentBaseActivity() {
         const val DEFAULT_REQUEST_FLAG = 0
     }
 
-    private lateinit var binding: ToolbarIconBinding
+    lateinit var binding: ToolbarIconBinding
 
     private val viewModel: PaymentViewModel by viewModels()
 
-    private val adapter by lazy { LoadingDialog(this) }
-    private var paymentSound: PaymentSound? = null
+    val adapter by lazy { LoadingDialog(this) }
+    var paymentSound: PaymentSound? = null
     private var analyticsTracker: FirebaseAnalyticsTracker? = null
     private var location: Location? = null
 
@@ -53,7 +53,7 @@ class PaymentActivity : PaymentBaseActivity() {
      * This extra is required: if it is missing, the cast throws on first access. It is read only
      * in the branch without a wallet number.
      */
-    private val wallet: Wallet by lazy {
+    val wallet: Wallet by lazy {
         // The typed getSerializableExtra overload exists only from API 33. Older versions use the
         // untyped call.
         if (SdkVersion.isAtLeastTiramisu()) {

@@ -11,15 +11,15 @@ import payment.balance.BalanceTypeHeaderItem
 import payment.balance.ValueListener
 import app.payment.PaymentBalanceDetailBaseSheet
 import app.databinding.PaymentBalanceDetailBinding
-import log.Logger2
+import logging.Logger2
 import app.model.BalanceEntry
 import app.model.ProgramBugException
 import recycler.ChartGroupsUpdate
-import recycler.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import recycler.ItemViewHolder
 
 class PaymentBalanceDetailBottomSheet : PaymentBalanceDetailBaseSheet() {
-    private val viewModel: PaymentViewModel by activityViewModels()
+    val viewModel: PaymentViewModel by activityViewModels()
     private val activity by lazy { requireActivity() as PaymentActivity }
     lateinit var analyticsTracker: FirebaseAnalyticsTracker
     lateinit var binding: PaymentBalanceDetailBinding
@@ -85,7 +85,7 @@ class PaymentBalanceDetailBottomSheet : PaymentBalanceDetailBaseSheet() {
             it.javaClass.kotlin
         }.values
 
-        val adapter = ItemAdapter<ItemViewHolder>().also {
+        val adapter = GroupieAdapter().also {
             binding.recyclerView.adapter = it
         }
 

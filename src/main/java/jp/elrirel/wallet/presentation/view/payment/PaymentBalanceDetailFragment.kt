@@ -10,9 +10,9 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import base.BaseFragment
-import databinding.FragmentPaymentBalanceDetailBinding
+import databinding.BottomSheetPaymentBalanceDetailBinding
 import flow.FlowHelper
-import format.AmountFormatter
+import app.util.AmountFormatter
 import item.PaymentPointItem
 import jp.elrirel.gifukankou.R
 import javax.inject.Inject
@@ -22,11 +22,11 @@ import kotlinx.coroutines.flow.onEach
 import log.DebugLog
 import logging.Logger2 as AppLogger
 import model.PaymentPoint
-import recycler.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 
 class PaymentBalanceDetailFragment : BaseFragment() {
 
-    lateinit var binding: FragmentPaymentBalanceDetailBinding
+    lateinit var binding: BottomSheetPaymentBalanceDetailBinding
     /**
      * Scoped to the activity, so the balance set here is the same one later screens read.
      */
@@ -40,7 +40,7 @@ class PaymentBalanceDetailFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentPaymentBalanceDetailBinding.inflate(inflater, container, false)
+        binding = BottomSheetPaymentBalanceDetailBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -131,7 +131,7 @@ class PaymentBalanceDetailFragment : BaseFragment() {
     }
 
     private fun setupPointAdapter(points: List<PaymentPoint>) {
-        val adapter = ItemAdapter<PaymentPointItem>()
+        val adapter = GroupieAdapter()
         binding.rvCoinAndPoints.adapter = adapter
         adapter.update(points.map { point ->
             PaymentPointItem(requireContext(), this, point) { newAmount ->

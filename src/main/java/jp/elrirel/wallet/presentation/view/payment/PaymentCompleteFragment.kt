@@ -8,19 +8,19 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import app.payment.PaymentCompleteBaseFragment
 import app.callbacks.KeyboardVisibilityObserver
-import databinding.FragmentPaymentCompleteBinding
+import app.databinding.MenuButtonsBinding
 import jp.elrirel.gifukankou.R
 
 class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
-    private val viewModel: PaymentViewModel by activityViewModels()
+    val viewModel: PaymentViewModel by activityViewModels()
     private val activity by lazy { requireActivity() as PaymentActivity }
-    lateinit var binding: FragmentPaymentCompleteBinding
+    lateinit var binding: MenuButtonsBinding
 
     override fun J(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentPaymentCompleteBinding.inflate(inflater, container, false)
+        binding = MenuButtonsBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -37,7 +37,7 @@ class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
         }
 
         // Only the second component, the balance, is used here.
-        viewModel.combinedPoints.observe(y()) { (_, balance) ->
+        viewModel.combinedPoints.observe(viewLifecycleOwner) { (_, balance) ->
             val deductionDate = viewModel.completingPaymentState?.deductionDate
             // When a deduction date is set, this fixed text replaces the amount.
             binding.balanceGroup.completeInfoGroup.balanceText.text = if (deductionDate != null) {
@@ -47,7 +47,7 @@ class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
             }
         }
 
-        viewModel.showAlert.observe(y()) { message ->
+        viewModel.showAlert.observe(viewLifecycleOwner) { message ->
             if (viewModel.paid.value!!) {
                 AlertDialog.Builder(activity)
                     .setMessage("ポイントを使用しました\n${message}。\n戻るボタンを押してください。")
@@ -57,6 +57,6 @@ class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
             }
         }
 
-        viewModel.completeEvent.observe(y()) { }
+        viewModel.completeEvent.observe(viewLifecycleOwner) { }
     }
 }

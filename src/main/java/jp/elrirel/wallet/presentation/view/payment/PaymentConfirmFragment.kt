@@ -8,18 +8,18 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import app.payment.PaymentConfirmBaseFragment
-import databinding.FragmentPaymentConfirmBinding
+import app.databinding.CardItemBinding
 
 class PaymentConfirmFragment : PaymentConfirmBaseFragment() {
-    private val viewModel: PaymentViewModel by activityViewModels()
+    val viewModel: PaymentViewModel by activityViewModels()
     private val activity by lazy { requireActivity() as PaymentActivity }
     lateinit var analyticsTracker: FirebaseAnalyticsTracker
-    lateinit var binding: FragmentPaymentConfirmBinding
+    lateinit var binding: CardItemBinding
 
     override fun J(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentPaymentConfirmBinding.inflate(inflater, container, false)
+        binding = CardItemBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -29,12 +29,12 @@ class PaymentConfirmFragment : PaymentConfirmBaseFragment() {
         // No close button on the confirm screen.
         activity.binding.btnClose.isVisible = false
 
-        viewModel.combinedPoints.observe(y()) { (wallet, balance) ->
+        viewModel.combinedPoints.observe(viewLifecycleOwner) { (wallet, balance) ->
             binding.wallet = wallet
             binding.balance = balance
         }
         // Every emitted result is logged as a purchase, including repeats after re-observation.
-        viewModel.paymentResult.observe(y()) { result ->
+        viewModel.paymentResult.observe(viewLifecycleOwner) { result ->
             analyticsTracker.logPurchase(result)
         }
     }

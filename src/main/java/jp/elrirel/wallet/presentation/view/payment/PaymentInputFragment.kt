@@ -13,7 +13,7 @@ import analytics.AnalyticsTracker
 import analytics.screen.ScreenEvent
 import payment.balance.CommonBalanceAreaItem
 import app.databinding.AmountEditBinding
-import format.AmountFormatter
+import app.util.AmountFormatter
 import javax.inject.Inject
 import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.flow.launchIn
@@ -30,18 +30,18 @@ import util.setupClearIcon
  */
 class PaymentInputFragment : PaymentInputBaseFragment() {
 
-    private val viewModel: PaymentViewModel by activityViewModels()
+    val viewModel: PaymentViewModel by activityViewModels()
     /**
      * Assumes the host is a PaymentActivity; any other host throws ClassCastException on first
      * use.
      */
     private val paymentActivity by lazy { requireActivity() as PaymentActivity }
-    private lateinit var binding: AmountEditBinding
+    lateinit var binding: AmountEditBinding
 
     @Inject
     internal lateinit var analytics: AnalyticsTracker
 
-    private var callbacks: ArrayList<CommonBalanceAreaItem>? = null
+    var callbacks: ArrayList<CommonBalanceAreaItem>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = AmountEditBinding.inflate(inflater, container, false)
@@ -131,7 +131,7 @@ class PaymentInputFragment : PaymentInputBaseFragment() {
             .launchIn(lifecycleScope)
     }
 
-    private fun resetAmountInput() {
+    fun resetAmountInput() {
         binding.editPaymentAmount.clearError()
         // The clear icon is added only when limitInfo carries no positive amount.
         if ((viewModel.limitInfo?.amount ?: 0L) <= 0L) {
@@ -149,7 +149,7 @@ class PaymentInputFragment : PaymentInputBaseFragment() {
     /**
      * Also removes focus and focusability, so tapping the field cannot bring the keyboard back.
      */
-    private fun disableAmountInput() {
+    fun disableAmountInput() {
         binding.editPaymentAmount.run {
             isEnabled = false
             alpha = 0.6f
@@ -161,7 +161,7 @@ class PaymentInputFragment : PaymentInputBaseFragment() {
         }
     }
 
-    private fun showLimitError(errorType: PaymentCommon) {
+    fun showLimitError(errorType: PaymentCommon) {
         val message = when (errorType) {
             PaymentCommon.MIN_LIMIT -> {
                 getString(R.string.payment_limit_under_amount, AmountFormatter.format(viewModel.getOrMoreLimit()))
@@ -186,7 +186,7 @@ class PaymentInputFragment : PaymentInputBaseFragment() {
      * Changing isChecked fires the switch listener only when the value actually changes, and that
      * listener clears the amount. Setting the same value fires nothing, so there is no loop.
      */
-    private fun updateUsePointState(shouldUse: Boolean) {
+    fun updateUsePointState(shouldUse: Boolean) {
         binding.header.usePointSwitch.isChecked = shouldUse
         viewModel.checkCardItems()
         if (shouldUse) {

@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.launch
-import log.Logger2
+import logging.Logger2
 import app.model.BalanceEntry
 import model.CardItem
 import app.model.ErrorInfo
 import app.model.Listing
-import model.Merchant2
+import app.model.Merchant2
 import app.model.PaymentAmounts
 import app.model.PaymentHistory
 import app.model.ScanResult
@@ -30,11 +30,11 @@ import app.dispatch.OneShotLiveData
  * paired LiveData for the fragment.
  */
 class PaymentViewModel @Inject constructor(
-    private val appContext: Context,
+    val appContext: Context,
     private val paymentHistoryUseCase: PaymentHistoryUseCase,
-    private val accountRepository: PointSettingUseCase,
-    private val cardRepository: TimeOperationUseCase,
-    private val configRepository: DailyLimitUseCase
+    val accountRepository: PointSettingUseCase,
+    val cardRepository: TimeOperationUseCase,
+    val configRepository: DailyLimitUseCase
 ) : BaseViewModel() {
 
     /**
@@ -52,7 +52,7 @@ class PaymentViewModel @Inject constructor(
     val combinedPoints = MediatorLiveData<Pair<Wallet2, Merchant2>>()
     val combinedItems = MediatorLiveData<Pair<List<PaymentHistory>, Merchant2>>()
     val combinedMessage = MediatorLiveData<Pair<String, Merchant2>>()
-    private var lastAmount: Long? = null
+    var lastAmount: Long? = null
 
     private val _useCoin = MutableLiveData<Boolean>()
     val useCoin: LiveData<Boolean> = _useCoin
@@ -73,7 +73,7 @@ class PaymentViewModel @Inject constructor(
     private val _selectedOption = MutableLiveData<ErrorInfo>()
     val selectedOption: LiveData<ErrorInfo> = _selectedOption
 
-    private val amountText = MutableLiveData<String>()
+    val amountText = MutableLiveData<String>()
     private val _summary = MutableLiveData<Pair<List<BalanceEntry>, Boolean>>()
     val summary: LiveData<Pair<List<BalanceEntry>, Boolean>> = _summary
     private val _amountRange = MutableLiveData<Pair<Long, Long>>()
@@ -131,7 +131,7 @@ class PaymentViewModel @Inject constructor(
     /**
      * Does nothing without a payment state, so observers keep the last availability.
      */
-    private fun updatePaymentAvailability() {
+    fun updatePaymentAvailability() {
         paymentState?.let {
             if (it.isStatusOk()) {
                 Logger2.debug("    支払い可能な状態になりました")

@@ -14,7 +14,7 @@ import app.coupon.earn.InjectableEarnCompleteFragment
 internal class BraveLorEarnCompleteFragment : InjectableEarnCompleteFragment() {
     private val viewModel by activityViewModels<BraveLorEarnViewModel>()
 
-    private lateinit var binding: ItemDetailBinding
+    lateinit var binding: ItemDetailBinding
 
     private val hostActivity by lazy {
         requireActivity() as BraveLorEarnActivity

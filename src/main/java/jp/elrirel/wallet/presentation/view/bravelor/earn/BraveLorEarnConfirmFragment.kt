@@ -13,9 +13,9 @@ internal class BraveLorEarnConfirmFragment : InjectableEarnConfirmFragment() {
     /**
      * This fragment shares one view model with the earn activity and the complete fragment.
      */
-    private val viewModel by activityViewModels<BraveLorEarnViewModel>()
+    val viewModel by activityViewModels<BraveLorEarnViewModel>()
 
-    private lateinit var binding: ItemCardBinding
+    lateinit var binding: ItemCardBinding
 
     private val hostActivity by lazy {
         requireActivity() as BraveLorEarnActivity

@@ -16,8 +16,8 @@ import app.databinding.HeaderBinding
 import app.databinding.ScrollableListBinding
 import app.model.GrantRecord.GrantRead
 import app.model.ProgramBugException
-import adapter.ActivityAdapter
-import activityresult.ActivityResultUtil
+import com.xwray.groupie.databinding.BindableItem
+import app.util.ActivityResultUtil
 import jp.elrirel.gifukankou.R
 import util.BuildVersionChecker
 
@@ -79,11 +79,11 @@ class BraveLorEarnQRModifyBottomSheet : InjectableEarnQRModifyBottomSheet() {
     }
 
     /** ヘッダー */
-    inner class HeaderItem(private val isOwn: Boolean): ActivityAdapter() {
+    inner class HeaderItem(private val isOwn: Boolean): BindableItem<ViewDataBinding>() {
         /**
          * isOwn picks the own-QR label; otherwise the added-QR label is shown.
          */
-        override fun getLayoutId() = R.layout.row_header
+        override fun getLayout() = R.layout.row_header
 
         override fun bind(viewBinding: ViewDataBinding, position: Int) {
             viewBinding as HeaderBinding
@@ -95,12 +95,12 @@ class BraveLorEarnQRModifyBottomSheet : InjectableEarnQRModifyBottomSheet() {
     }
 
     /** QR読み取り行 */
-    inner class CouponReadItem(private val number: Int, val coupon: GrantRead, private val hideCancel: Boolean, private val hideBorder: Boolean): ActivityAdapter() {
+    inner class CouponReadItem(private val number: Int, val coupon: GrantRead, private val hideCancel: Boolean, private val hideBorder: Boolean): BindableItem<ViewDataBinding>() {
         /**
          * number is shown in the subtitle format. The hidden cancel button and border use
          * INVISIBLE, so row layout keeps its space.
          */
-        override fun getLayoutId() = R.layout.row_commodity_coupon_read_qr
+        override fun getLayout() = R.layout.row_commodity_coupon_read_qr
 
         override fun bind(viewBinding: ViewDataBinding, position: Int) {
             viewBinding as ActionButtonRowBinding

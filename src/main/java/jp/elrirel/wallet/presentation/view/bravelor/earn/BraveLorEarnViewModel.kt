@@ -18,7 +18,7 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
  * Holds the read coupons and the screen info for the QR modify sheet.
  */
 class BraveLorEarnViewModel(
-    private val useCase: BraveLorUseCase,
+    val useCase: BraveLorUseCase,
         pointSettingUseCase: PointSettingUseCase,
 ): BaseViewModel() {
     val coupons = MutableLiveData<List<GrantRead>>()

@@ -10,9 +10,9 @@ import app.coupon.earn.FunctionObserver
 import app.dispatch.LoadingDialog
 import app.measurement.VersionCheck
 import bravelor.ObserverDispatcher
-import format.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
-import jp.elrirel.gifukankou.databinding.ActivityBraveLorPaymentBinding
+import app.databinding.ImageButtonToolbarBinding
 import jp.elrirel.wallet.model.BraveLor
 
 class BraveLorPaymentActivity : InjectableActivityBase() {
@@ -21,7 +21,7 @@ class BraveLorPaymentActivity : InjectableActivityBase() {
         const val ACTIVITY_ID = 0
     }
 
-    lateinit var binding: ActivityBraveLorPaymentBinding
+    lateinit var binding: ImageButtonToolbarBinding
 
     private val viewModel by viewModels<BraveLorPaymentViewModel>()
 
@@ -29,7 +29,7 @@ class BraveLorPaymentActivity : InjectableActivityBase() {
      * Read once, on first use. The cast throws if the intent has no BraveLor.Read under
      * "EXTRA_COUPON_TAG", so callers must always supply one.
      */
-    private val coupon: BraveLor.Read by lazy {
+    val coupon: BraveLor.Read by lazy {
         // Uses the class-typed overload where VersionCheck allows it, and the deprecated untyped
         // call otherwise. Both paths cast to the same type.
         if (VersionCheck.supportsTypedSerializableExtra()) {
@@ -40,7 +40,7 @@ class BraveLorPaymentActivity : InjectableActivityBase() {
         }
     }
 
-    private val loadingDialog by lazy { LoadingDialog(this) }
+    val loadingDialog by lazy { LoadingDialog(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

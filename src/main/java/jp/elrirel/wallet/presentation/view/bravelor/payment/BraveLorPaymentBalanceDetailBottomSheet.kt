@@ -13,11 +13,11 @@ import app.coupon.BraveLorPaymentBalanceDetailBottomSheetBase
 import app.coupon.ObserverDispatcher
 import app.coupon.earn.FunctionObserver
 import bravelor.ObserverDispatcher as SwitchObserverDispatcher
-import format.AmountFormatter
-import jp.quavalor.popinfo.sdk.b_2
-import jp.quavalor.popinfo.sdk.c_2
+import app.util.AmountFormatter
+import jp.quavalor.popinfo.sdk.ClickHandler
+import jp.quavalor.popinfo.sdk.ClickDispatcher
 import jp.elrirel.gifukankou.R
-import jp.elrirel.gifukankou.databinding.BottomSheetBraveLorPaymentBalanceDetailBinding
+import databinding.BottomSheetCommodityCouponPaymentBalanceDetailBinding
 import app.model.BalanceEntry
 import app.model.ProgramBugException
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ import payment.balance.ValueListener
 import recycler.BindingViewHolder
 import recycler.ChartGroupsUpdate
 import recycler.DataBindingItem
-import recycler.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 
 class BraveLorPaymentBalanceDetailBottomSheet :
     BraveLorPaymentBalanceDetailBottomSheetBase() {
@@ -37,7 +37,7 @@ class BraveLorPaymentBalanceDetailBottomSheet :
         const val SHEET_ID = 0
     }
 
-    private lateinit var binding: BottomSheetBraveLorPaymentBalanceDetailBinding
+    lateinit var binding: BottomSheetCommodityCouponPaymentBalanceDetailBinding
     private val viewModel by activityViewModels<BraveLorPaymentViewModel>()
     private val hostActivity by lazy {
         requireActivity() as BraveLorPaymentActivity
@@ -97,11 +97,11 @@ class BraveLorPaymentBalanceDetailBottomSheet :
             }
         }
 
-        binding.backButton.setOnClickListener(b_2(24, this))
+        binding.backButton.setOnClickListener(ClickHandler(24, this))
         binding.actionButton.apply {
             // Starts disabled. Its later state comes from the buttonStateUpdates observer below.
             isEnabled = false
-            setOnClickListener(c_2(22, this@BraveLorPaymentBalanceDetailBottomSheet))
+            setOnClickListener(ClickDispatcher(22, this@BraveLorPaymentBalanceDetailBottomSheet))
         }
 
         viewModel.balanceListUpdates.observe(
@@ -124,13 +124,13 @@ class BraveLorPaymentBalanceDetailBottomSheet :
         // Entries are grouped by their concrete class, and each group gets its own header. groupBy
         // keeps first-seen order, so [A1, B1, A2] gives the groups [A1, A2] then [B1].
         val grouped = balancesToShow.groupBy { it::class }.values
-        val adapter = ItemAdapter<DataBindingItem<*>, BindingViewHolder<*>>()
+        val adapter = GroupieAdapter()
         binding.recyclerView.adapter = adapter
         val wallet = viewModel.walletAndBalances.value?.first
         // Each entry needs a wallet balance with the same id, or ProgramBugException is thrown.
         // The wallet must therefore be loaded before the sheet opens. expireAt comes from
         // walletAndBalances instead and may be null.
-        adapter.setItems(grouped.map { balances ->
+        adapter.update(grouped.map { balances ->
             ChartGroupsUpdate(
                 BalanceTypeHeaderItem(requireContext(), balances),
                 balances.map { b ->

@@ -11,9 +11,9 @@ import androidx.fragment.app.activityViewModels
 import app.coupon.BraveLorPaymentCompleteFragmentBase
 import app.coupon.CompleteStateRenderer
 import app.coupon.ObserverDispatcher
-import jp.quavalor.popinfo.sdk.e_2
+import jp.quavalor.popinfo.sdk.DispatchingClickListener
 import jp.elrirel.gifukankou.R
-import jp.elrirel.gifukankou.databinding.FragmentBraveLorPaymentCompleteBinding
+import app.databinding.PaymentCompleteBinding2
 
 class BraveLorPaymentCompleteFragment : BraveLorPaymentCompleteFragmentBase() {
 
@@ -21,7 +21,7 @@ class BraveLorPaymentCompleteFragment : BraveLorPaymentCompleteFragmentBase() {
         const val FRAGMENT_ID = 0
     }
 
-    private lateinit var binding: FragmentBraveLorPaymentCompleteBinding
+    lateinit var binding: PaymentCompleteBinding2
     private val viewModel by activityViewModels<BraveLorPaymentViewModel>()
     private val hostActivity by lazy {
         requireActivity() as BraveLorPaymentActivity
@@ -59,7 +59,7 @@ class BraveLorPaymentCompleteFragment : BraveLorPaymentCompleteFragmentBase() {
             hostActivity.getString(R.string.payment_title_complete)
         hostActivity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
         hostActivity.binding.backButton.visibility = View.VISIBLE
-        hostActivity.binding.backButton.setOnClickListener(e_2(20, hostActivity))
+        hostActivity.binding.backButton.setOnClickListener(DispatchingClickListener(20, hostActivity))
 
         // Bound to viewLifecycleOwner, so a recreated view does not add a second observer.
         viewModel.completeEvents.observe(

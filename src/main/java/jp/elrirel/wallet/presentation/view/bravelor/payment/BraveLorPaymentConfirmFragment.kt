@@ -9,20 +9,20 @@ import app.coupon.BraveLorPaymentConfirmFragmentBase
 import app.coupon.ConfirmNavigator
 import app.coupon.ConfirmStateRenderer
 import jp.elrirel.gifukankou.R
-import jp.elrirel.gifukankou.databinding.FragmentBraveLorPaymentConfirmBinding
+import app.databinding.UserProfileBinding
 
 /**
  * クーポン決済：決済確認ページ
  */
 class BraveLorPaymentConfirmFragment : BraveLorPaymentConfirmFragmentBase() {
 
-    lateinit var binding: FragmentBraveLorPaymentConfirmBinding
+    lateinit var binding: UserProfileBinding
 
     /**
      * activityViewModels shares one view model with the host activity, so this page sees the state
      * the other payment pages already set.
      */
-    private val viewModel: BraveLorPaymentViewModel by activityViewModels()
+    val viewModel: BraveLorPaymentViewModel by activityViewModels()
 
     private val paymentActivity by lazy { requireActivity() as BraveLorPaymentActivity }
 
@@ -31,7 +31,7 @@ class BraveLorPaymentConfirmFragment : BraveLorPaymentConfirmFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentBraveLorPaymentConfirmBinding.inflate(inflater, container, false)
+        binding = UserProfileBinding.inflate(inflater, container, false)
         return binding.root
     }
 

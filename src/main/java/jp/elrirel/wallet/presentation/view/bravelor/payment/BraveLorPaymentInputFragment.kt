@@ -11,16 +11,16 @@ import app.coupon.InputLoadingForwarder
 import app.coupon.InputStateRenderer
 import app.coupon.PaymentInputStateUpdater
 import jp.elrirel.gifukankou.R
-import jp.elrirel.gifukankou.databinding.FragmentBraveLorPaymentInputBinding
+import app.databinding.DetailBinding2
 
 /**
  * クーポン決済:決済額ページ
  */
 class BraveLorPaymentInputFragment : BraveLorPaymentInputFragmentBase() {
 
-    lateinit var binding: FragmentBraveLorPaymentInputBinding
+    lateinit var binding: DetailBinding2
 
-    private val viewModel: BraveLorPaymentViewModel by activityViewModels()
+    val viewModel: BraveLorPaymentViewModel by activityViewModels()
 
     private val paymentActivity by lazy { requireActivity() as BraveLorPaymentActivity }
 
@@ -31,7 +31,7 @@ class BraveLorPaymentInputFragment : BraveLorPaymentInputFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentBraveLorPaymentInputBinding.inflate(inflater, container, false)
+        binding = DetailBinding2.inflate(inflater, container, false)
         return binding.root
     }
 

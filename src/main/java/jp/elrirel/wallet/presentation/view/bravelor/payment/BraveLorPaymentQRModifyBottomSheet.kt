@@ -11,12 +11,12 @@ import app.coupon.BraveLorPaymentQRModifyBottomSheetBase
 import app.coupon.DuplicateCouponDialogHandler
 import app.coupon.QrListRenderer
 import app.measurement.VersionCheck
-import app.result.ActivityResultUtil
+import app.util.ActivityResultUtil
 import com.xwray.groupie.databinding.BindableItem
 import jp.elrirel.gifukankou.R
-import jp.elrirel.gifukankou.databinding.BottomSheetBraveLorQrModifyBinding
-import jp.elrirel.gifukankou.databinding.RowBraveLorReadQrBinding
-import jp.elrirel.gifukankou.databinding.RowHeaderBinding
+import databinding.BottomSheetCommodityCouponQrModifyBinding
+import app.databinding.ActionButtonRowBinding
+import app.databinding.ValueBinding
 import jp.elrirel.wallet.model.BraveLor
 import app.model.ProgramBugException
 
@@ -26,11 +26,11 @@ import app.model.ProgramBugException
  */
 class BraveLorPaymentQRModifyBottomSheet : BraveLorPaymentQRModifyBottomSheetBase() {
 
-    private val viewModel: BraveLorPaymentViewModel by activityViewModels()
+    val viewModel: BraveLorPaymentViewModel by activityViewModels()
 
     private val paymentActivity by lazy { requireActivity() as BraveLorPaymentActivity }
 
-    private lateinit var binding: BottomSheetBraveLorQrModifyBinding
+    lateinit var binding: BottomSheetCommodityCouponQrModifyBinding
 
     /**
      * The current payment is pushed back to the view model with true before closing. The close
@@ -50,7 +50,7 @@ class BraveLorPaymentQRModifyBottomSheet : BraveLorPaymentQRModifyBottomSheetBas
         // exists. If no inflater is available, the dialog cannot be built and an exception is
         // thrown.
         val inflater = paymentActivity.getSystemService<LayoutInflater>() ?: throw Exception("LayoutInflaterの取得に失敗")
-        binding = BottomSheetBraveLorQrModifyBinding.inflate(inflater)
+        binding = BottomSheetCommodityCouponQrModifyBinding.inflate(inflater)
 
         dialog.setContentView(binding.root)
         binding.closeButton.setOnClickListener {
@@ -75,13 +75,13 @@ class BraveLorPaymentQRModifyBottomSheet : BraveLorPaymentQRModifyBottomSheetBas
         private val hideCancel: Boolean,
         private val hideBorder: Boolean
     ) :
-        BindableItem<RowBraveLorReadQrBinding>() {
+        BindableItem<ActionButtonRowBinding>() {
 
         override fun getLayout(): Int {
             return R.layout.row_commodity_coupon_read_qr
         }
 
-        override fun bind(viewBinding: RowBraveLorReadQrBinding, position: Int) {
+        override fun bind(viewBinding: ActionButtonRowBinding, position: Int) {
             viewBinding.subtitleText.text = getString(R.string.commodity_coupon_qr_modify_qr_name_format, index)
             viewBinding.titleText.text = coupon.code
 
@@ -101,10 +101,10 @@ class BraveLorPaymentQRModifyBottomSheet : BraveLorPaymentQRModifyBottomSheetBas
         }
     }
 
-    private inner class HeaderRowItem(private val isOwnQr: Boolean) : BindableItem<RowHeaderBinding>() {
+    private inner class HeaderRowItem(private val isOwnQr: Boolean) : BindableItem<ValueBinding>() {
         override fun getLayout(): Int = R.layout.row_header
 
-        override fun bind(viewBinding: RowHeaderBinding, position: Int) {
+        override fun bind(viewBinding: ValueBinding, position: Int) {
             viewBinding.labelText.text = getString(
                 if (isOwnQr) R.string.commodity_coupon_qr_modify_own_qr_label
                 else R.string.commodity_coupon_qr_modify_add_qr_label

@@ -27,8 +27,8 @@ import app.history.BraveLorUseCase
 import app.history.PointSettingUseCase
 
 class BraveLorPaymentViewModel(
-    private val useCase: BraveLorUseCase,
-    private val pointSettingUseCase: PointSettingUseCase
+    val useCase: BraveLorUseCase,
+    val pointSettingUseCase: PointSettingUseCase
 ): BaseViewModel() {
 
     val selectedCoupons = MutableLiveData<List<GrantRecord.GrantRead>>()
@@ -111,14 +111,14 @@ class BraveLorPaymentViewModel(
             // leaving the list and amounts unchanged.
             if(contains(coupon)) {
                 // すでに同じクーポンが選択されている
-                alreadySelectedMutable.i(true)
+                alreadySelectedMutable.postValue(true)
                 // This returns from selectCoupon itself, so neither the list nor the amounts are
                 // published.
                 return
             }
             add(coupon)
         }
-        selectedCoupons.i(newList)
+        selectedCoupons.postValue(newList)
         // The amount is the sum over the whole new list, e.g. coupons of 500 and 300 give 800.
         // Points count as off while pointsEnabled has no value.
         paymentAmounts?.let { pa ->
@@ -134,10 +134,10 @@ class BraveLorPaymentViewModel(
         paymentAmounts?.let { pa ->
             if(pa.isStatusOk()) {
                 Logger2.log("    支払い可能な状態になりました")
-                payableMutable.i(true)
+                payableMutable.postValue(true)
             } else {
                 Logger2.log("    支払い可能な状態ではありません")
-                payableMutable.i(false)
+                payableMutable.postValue(false)
             }
         }
     }
@@ -157,9 +157,9 @@ class BraveLorPaymentViewModel(
             // Success sends its Long to paymentCompleted and Failure sends its error. Any other
             // outcome emits nothing.
             if (result is Outcome.Success) {
-                paymentCompletedMutable.i(result.data)
+                paymentCompletedMutable.postValue(result.data)
             } else if (result is Outcome.Failure) {
-                errorMutable.i(result.error)
+                errorMutable.postValue(result.error)
             }
         }
     }
@@ -185,8 +185,8 @@ class BraveLorPaymentViewModel(
 
     fun publish(pa: PaymentAmounts, deferPointsUntil: Boolean) {
         val payableGroups = pa.getPayableGroups()
-        balancesAndValidMutable.i(Pair(payableGroups, deferPointsUntil))
-        totalAndDifferenceMutable.i(Pair(pa.getTotalAvailable(), pa.getDifference()))
+        balancesAndValidMutable.postValue(Pair(payableGroups, deferPointsUntil))
+        totalAndDifferenceMutable.postValue(Pair(pa.getTotalAvailable(), pa.getDifference()))
         // Payability is rechecked after balances and totals are sent, so it reflects the updated
         // amounts.
         checkPayable()

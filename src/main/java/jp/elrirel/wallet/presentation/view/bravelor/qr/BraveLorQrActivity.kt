@@ -71,9 +71,9 @@ class BraveLorQrActivity : EvlaVelActivityBase() {
         }
     }
 
-    private lateinit var binding: QrScannerBinding
-    private val viewModel: BraveLorQrViewModel by viewModels()
-    private val loadingDialog by lazy { LoadingDialog(this) }
+    lateinit var binding: QrScannerBinding
+    val viewModel: BraveLorQrViewModel by viewModels()
+    val loadingDialog by lazy { LoadingDialog(this) }
 
     private val permissionResultObserver by lazy { PermissionResultObserver(activityResultRegistry) }
 
@@ -96,7 +96,7 @@ class BraveLorQrActivity : EvlaVelActivityBase() {
      * Unlike targetCoupon this is a hard cast, so a missing or mistyped extra throws on first
      * access; start() always puts it.
      */
-    private val transactionType: TransactionType by lazy {
+    val transactionType: TransactionType by lazy {
         if (SdkLevel.atLeastTiramisu()) {
             intent.getSerializableExtra(
                 EXTRA_TRANSACTION_TYPE,

@@ -6,7 +6,7 @@ import app.model.ErrorInfo
 import app.model.GrantRecord
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
-class BraveLorQrViewModel(private val useCase: BraveLorUseCase) : BaseViewModel() {
+class BraveLorQrViewModel(val useCase: BraveLorUseCase) : BaseViewModel() {
 
     /**
      * result and error are the same objects as these fields. Each value goes to the activity's

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.databinding.CouponAcquisitionBinding
+import app.databinding.ToolbarBinding3
 import app.dispatch.LoadingDialog
 import app.measurement.CoroutineLauncher
 import app.measurement.SdkLevel
@@ -22,11 +22,11 @@ import jp.elrirel.wallet.presentation.component.PaymentSound
 
 class CouponAcquisitionActivity : CouponAcquisitionBase() {
 
-    private lateinit var binding: CouponAcquisitionBinding
+    lateinit var binding: ToolbarBinding3
     private val viewModel: CouponAcquisitionViewModel by viewModels()
-    private val loadingDialog by lazy { LoadingDialog(this) }
+    val loadingDialog by lazy { LoadingDialog(this) }
 
-    private var paymentSound: PaymentSound? = null
+    var paymentSound: PaymentSound? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,8 +18,8 @@ import app.model.ProgramBugException
 import util.amountFormat
 
 class CouponAcquisitionBalanceDetailFragment : BankWebViewInjector() {
-  private lateinit var binding: RecyclerScrollBinding
-  private val viewModel by viewModels<CouponAcquisitionViewModel>(
+  lateinit var binding: RecyclerScrollBinding
+  val viewModel by viewModels<CouponAcquisitionViewModel>(
     ownerProducer = { requireActivity() },
     factoryProducer = { requireActivity().defaultViewModelProviderFactory }
   )

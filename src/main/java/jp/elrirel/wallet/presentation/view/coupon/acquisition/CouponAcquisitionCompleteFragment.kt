@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.onEach
 import util.amountFormat
 
 class CouponAcquisitionCompleteFragment : ReloadHistory() {
-  private lateinit var binding: CouponPaymentCompleteBindingBase
-  private val viewModel by viewModels<CouponAcquisitionViewModel>(
+  lateinit var binding: CouponPaymentCompleteBindingBase
+  val viewModel by viewModels<CouponAcquisitionViewModel>(
     ownerProducer = { requireActivity() },
     factoryProducer = { requireActivity().defaultViewModelProviderFactory }
   )

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import jp.elrirel.gifukankou.R
-import jp.elrirel.gifukankou.databinding.FragmentCouponAcquisitionConfirmBinding
+import app.databinding.CouponDetailBinding6
 
 @AndroidEntryPoint
 class CouponAcquisitionConfirmFragment : Fragment() {
@@ -21,13 +21,13 @@ class CouponAcquisitionConfirmFragment : Fragment() {
         requireActivity() as CouponAcquisitionActivity
     }
 
-    private lateinit var binding: FragmentCouponAcquisitionConfirmBinding
-    private val viewModel: CouponAcquisitionViewModel by activityViewModels()
+    lateinit var binding: CouponDetailBinding6
+    val viewModel: CouponAcquisitionViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentCouponAcquisitionConfirmBinding.inflate(inflater, container, false)
+        binding = CouponDetailBinding6.inflate(inflater, container, false)
         return binding.root
     }
 

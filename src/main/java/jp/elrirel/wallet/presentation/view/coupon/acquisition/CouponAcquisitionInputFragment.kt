@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal.ZERO
 import jp.elrirel.gifukankou.R
-import jp.elrirel.gifukankou.databinding.FragmentCouponAcquisitionInputBinding
+import app.databinding.CouponDetailBinding9
 import util.clearError
 import payment.balance.CommonBalanceAreaItem
 
@@ -25,14 +25,14 @@ class CouponAcquisitionInputFragment : Fragment() {
         requireActivity() as CouponAcquisitionActivity
     }
 
-    private val viewModel: CouponAcquisitionViewModel by activityViewModels()
+    val viewModel: CouponAcquisitionViewModel by activityViewModels()
     private var validators: ArrayList<CommonBalanceAreaItem>? = null
-    private lateinit var binding: FragmentCouponAcquisitionInputBinding
+    lateinit var binding: CouponDetailBinding9
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentCouponAcquisitionInputBinding.inflate(inflater, container, false)
+        binding = CouponDetailBinding9.inflate(inflater, container, false)
         return binding.root
     }
 

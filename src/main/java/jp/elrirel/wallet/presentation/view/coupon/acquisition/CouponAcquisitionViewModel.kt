@@ -31,8 +31,8 @@ import logging.Logger2
  */
 class CouponAcquisitionViewModel(
     private val appContext: Context,
-    private val couponRepository: PaymentDependencies,
-    private val balanceRepository: PointSettingUseCase,
+    val couponRepository: PaymentDependencies,
+    val balanceRepository: PointSettingUseCase,
     private val stampCardRepository: TimeOperationUseCase
 ) : BaseViewModel() {
 
@@ -40,7 +40,7 @@ class CouponAcquisitionViewModel(
      * Null until createPaymentAmounts finishes. purchaseCoupon and checkPaymentStatus do nothing
      * while it is null, so canPay keeps its last value.
      */
-    private var payment: PaymentAmounts? = null
+    var payment: PaymentAmounts? = null
 
     private val _screenInfo = MutableLiveData<ScreenInfo>()
     private val _couponDetail = MutableLiveData<Detail>()

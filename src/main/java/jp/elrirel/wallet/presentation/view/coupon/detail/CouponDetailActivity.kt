@@ -23,7 +23,7 @@ import app.databinding.CouponDetailBinding2
 import app.dispatch.LoadingDialog
 import app.measurement.SdkVersion
 import dialog.ErrorDialog
-import jp.quavalor.popinfo.sdk.f_2
+import jp.quavalor.popinfo.sdk.PopinfoCallbackRouter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Coupon
 import jp.elrirel.wallet.presentation.common.TransactionType
@@ -77,7 +77,7 @@ class CouponDetailActivity : CouponDetailBaseActivity() {
      * happen before the activity is started.
      */
     private val startForCouponResult =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), f_2(6, this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PopinfoCallbackRouter(6, this))
     private val startForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(5, this))
 

@@ -15,9 +15,9 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
  * mutable fields are written from inside it.
  */
 class CouponDetailViewModel(
-    private val couponRepository: PaymentDependencies,
-    private val purchaseRepository: TimeOperationUseCase,
-    private val settingsRepository: DailyLimitUseCase
+    val couponRepository: PaymentDependencies,
+    val purchaseRepository: TimeOperationUseCase,
+    val settingsRepository: DailyLimitUseCase
 ) : BaseViewModel() {
 
     private val _couponDetail = MutableLiveData<Detail>()

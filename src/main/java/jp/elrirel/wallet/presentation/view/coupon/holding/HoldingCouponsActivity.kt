@@ -14,7 +14,7 @@ import app.coupon.holding.HoldingCouponsFragment
 import app.coupon2.ActionClickListener
 import app.databinding.SearchTabsBinding
 import app.model.CouponStatus
-import app.search.SearchCloseListener
+import app.dispatch.SearchCloseListener
 import b.d_2
 import jp.quavalor.popinfo.sdk.f_2
 import jp.elrirel.gifukankou.R

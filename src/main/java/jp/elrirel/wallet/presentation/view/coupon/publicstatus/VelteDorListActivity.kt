@@ -8,9 +8,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import databinding.ActivityPublicCouponListBinding
+import app.databinding.SearchListBinding2
 import app.databinding.CouponItemBinding
-import item.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Coupon
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
@@ -18,13 +18,13 @@ import app.model.ErrorInfo
 import veltedor.BaseActivity
 
 class VelteDorListActivity : BaseActivity() {
-    lateinit var binding: ActivityPublicCouponListBinding
+    lateinit var binding: SearchListBinding2
     val viewModel by viewModels<VelteDorListViewModel>()
     /**
      * Any screen started from a row that returns RESULT_OK also closes this list. Other result
      * codes leave it open.
      */
-    private val couponLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val couponLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             finish()
         }
@@ -75,10 +75,10 @@ class VelteDorListActivity : BaseActivity() {
         activity: VelteDorListActivity,
         private val coupon: Coupon.Sale,
         private val launcher: ActivityResultLauncher<Intent>
-    ) : ActivityAdapter() {
+    ) : BindableItem<ViewDataBinding>() {
         private val activity: Activity = activity
 
-        override fun getLayoutId(): Int {
+        override fun getLayout(): Int {
             return R.layout.row_coupon
         }
 

@@ -10,16 +10,16 @@ import kotlinx.coroutines.launch
 import app.model.ErrorInfo
 
 class VelteDorListViewModel(
-    private val repository: PaymentDependencies
+    val repository: PaymentDependencies
 ): BaseViewModel() {
     var allCoupons: List<Coupon.Sale>? = null
     var availableOnly: Boolean = false
     var keyword: String? = null
-    private val filterEnabledMutable = MutableLiveData<Boolean>()
+    val filterEnabledMutable = MutableLiveData<Boolean>()
     val filterEnabled: LiveData<Boolean> = filterEnabledMutable
-    private val filteredCouponsMutable = MutableLiveData<List<Coupon.Sale>>()
+    val filteredCouponsMutable = MutableLiveData<List<Coupon.Sale>>()
     val filteredCoupons: LiveData<List<Coupon.Sale>> = filteredCouponsMutable
-    private val messageStateMutable = MutableLiveData<ErrorInfo>()
+    val messageStateMutable = MutableLiveData<ErrorInfo>()
     val messageState: LiveData<ErrorInfo> = messageStateMutable
 
     /**

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.wallet.ui.InjectableActivity
-import databinding.ActivityCouponUseBinding
+import app.databinding.ActivityCouponUseBinding
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Coupon

@@ -27,7 +27,7 @@ class MerchantDetailActivity : AppCompatActivity() {
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
 
-    private lateinit var binding: TabbedPagerBinding
+    lateinit var binding: TabbedPagerBinding
 
     companion object {
         private const val EXTRA_TAG = "EXTRA_TAG"

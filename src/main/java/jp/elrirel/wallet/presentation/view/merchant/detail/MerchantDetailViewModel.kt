@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.model.ErrorInfo
-import entity.Merchant2
+import app.model.Merchant2
 import javax.inject.Inject
 import jp.elrirel.wallet.model.Coupon
 import jp.elrirel.wallet.presentation.view.BaseViewModel
-import app.history.MerchantRepository
+import app.repository.MerchantRepository
 
 /**
  * Backs the merchant detail screen. Only mutableDetail is public, so the activity can post the

@@ -14,8 +14,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import activityresult.ActivityResultUtil
-import adapter.ItemAdapter
+import app.util.ActivityResultUtil
+import com.xwray.groupie.GroupieAdapter
 import analytics.AnalyticsEvent
 import analytics.screen.FirebaseAnalyticsTracker
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +26,7 @@ import app.databinding.TitleRecyclerImageBinding
 import app.model.AreaGroup
 import app.model.MerchantSearchAreaHistory
 import format.toCommaText
-import item.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import javax.inject.Inject
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.MainActivity
@@ -35,7 +35,7 @@ import text.toDecimalText
 
 @AndroidEntryPoint
 class MerchantAreaSearchFragment : Fragment() {
-    private val viewModel: MerchantSearchViewModel by activityViewModels()
+    val viewModel: MerchantSearchViewModel by activityViewModels()
     private val mainActivity: MainActivity by lazy { requireActivity() as MainActivity }
     /**
      * Null until a row is tapped, so the secondary list button searches with no area filter.
@@ -45,7 +45,7 @@ class MerchantAreaSearchFragment : Fragment() {
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
 
-    private lateinit var binding: DualListBinding
+    lateinit var binding: DualListBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -70,19 +70,19 @@ class MerchantAreaSearchFragment : Fragment() {
         // Each emission replaces the adapter, so the list shows only the latest data. The same
         // holds for the two lists below.
         viewModel.secondaryStatus.observe(viewLifecycleOwner) { areas ->
-            val adapter = ItemAdapter<AreaItem>()
+            val adapter = GroupieAdapter()
             binding.areaList.adapter = adapter
-            adapter.set(areas.map { AreaItem(it) })
+            adapter.update(areas.map { AreaItem(it) })
         }
         viewModel.merchantsView.observe(viewLifecycleOwner) { locations ->
-            val adapter = ItemAdapter<LocationItem>()
+            val adapter = GroupieAdapter()
             binding.nearbyList.adapter = adapter
-            adapter.set(locations.map { LocationItem(it, true) })
+            adapter.update(locations.map { LocationItem(it, true) })
         }
         viewModel.filtersView.observe(viewLifecycleOwner) { histories ->
-            val adapter = ItemAdapter<HistoryItem>()
+            val adapter = GroupieAdapter()
             binding.historyList.adapter = adapter
-            adapter.set(histories.map { HistoryItem(it) })
+            adapter.update(histories.map { HistoryItem(it) })
         }
         viewModel.tagsView.observe(viewLifecycleOwner) { location ->
             trackLocation(location)
@@ -107,8 +107,8 @@ class MerchantAreaSearchFragment : Fragment() {
         }
     }
 
-    inner class AreaItem(val area: AreaGroup.Area): ActivityAdapter() {
-        override val layout: Int get() = R.layout.row_merchant_search_area_item
+    inner class AreaItem(val area: AreaGroup.Area): BindableItem<ViewDataBinding>() {
+        override fun getLayout(): Int = R.layout.row_merchant_search_area_item
 
         override fun bind(viewBinding: ViewDataBinding, position: Int) {
             (viewBinding as TitleRecyclerImageBinding).run {
@@ -119,10 +119,10 @@ class MerchantAreaSearchFragment : Fragment() {
                     it.merchantCount
                 }.toLong().toCommaText()
 
-                val adapter = ItemAdapter<LocationItem>()
+                val adapter = GroupieAdapter()
                 locationList.adapter = adapter
                 locationList.setHasFixedSize(true)
-                adapter.set(area.locations.map {
+                adapter.update(area.locations.map {
                     LocationItem(it, false)
                 })
                 // Bound views are reused, so the divider is added once; otherwise dividers would
@@ -168,8 +168,8 @@ class MerchantAreaSearchFragment : Fragment() {
 
     inner class LocationItem(
         private val areaLocation: AreaGroup.AreaLocation,
-        private val showDistance: Boolean): ActivityAdapter() {
-        override val layout: Int get() = R.layout.row_merchant_search_area_location
+        private val showDistance: Boolean): BindableItem<ViewDataBinding>() {
+        override fun getLayout(): Int = R.layout.row_merchant_search_area_location
 
         override fun bind(viewBinding: ViewDataBinding, position: Int) {
             (viewBinding as AccountSummaryBinding).run {
@@ -197,8 +197,8 @@ class MerchantAreaSearchFragment : Fragment() {
         }
     }
 
-    inner class HeaderItem(private val title: String): ActivityAdapter() {
-        override val layout: Int get() = R.layout.row_merchant_area_search_header
+    inner class HeaderItem(private val title: String): BindableItem<ViewDataBinding>() {
+        override fun getLayout(): Int = R.layout.row_merchant_area_search_header
 
         override fun bind(viewBinding: ViewDataBinding, position: Int) {
             (viewBinding as LinearRowBinding).run {
@@ -207,11 +207,11 @@ class MerchantAreaSearchFragment : Fragment() {
         }
     }
 
-    inner class HistoryItem(private val history: MerchantSearchAreaHistory): ActivityAdapter() {
+    inner class HistoryItem(private val history: MerchantSearchAreaHistory): BindableItem<ViewDataBinding>() {
         /**
          * Reuses the location row layout but fills only the label.
          */
-        override val layout: Int get() = R.layout.row_merchant_search_area_location
+        override fun getLayout(): Int = R.layout.row_merchant_search_area_location
 
         override fun bind(viewBinding: ViewDataBinding, position: Int) {
             (viewBinding as AccountSummaryBinding).run {

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.xwray.groupie.databinding.BindableItem
 import app.databinding.CategoryBindingBase
-import databinding.RecyclerListBinding
+import app.databinding.RecyclerListBinding
 import app.databinding.SummaryItemBinding
 import format.formatThousands
 import jp.elrirel.gifukankou.R
@@ -23,11 +23,11 @@ import permission.PermissionUtils
 
 class MerchantCategorySearchFragment : MerchantCategorySearchFragmentBase() {
 
-    private lateinit var binding: RecyclerListBinding
+    lateinit var binding: RecyclerListBinding
     /**
      * Scoped to the activity, so the categories and keyword state outlive this fragment's view.
      */
-    private val viewModel: MerchantSearchViewModel by activityViewModels()
+    val viewModel: MerchantSearchViewModel by activityViewModels()
     /**
      * Throws ClassCastException if this fragment is hosted outside MainActivity.
      */
@@ -73,7 +73,7 @@ class MerchantCategorySearchFragment : MerchantCategorySearchFragmentBase() {
     }
 
     // Opens the search result for the selected categories, without an area filter.
-    private fun navigateToSearchResult() {
+    fun navigateToSearchResult() {
         val bundle = Bundle()
         bundle.putStringArray("category", selectedCategories)
         bundle.putStringArray("area", null)

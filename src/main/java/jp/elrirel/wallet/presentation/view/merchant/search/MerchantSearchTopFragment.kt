@@ -16,10 +16,10 @@ import app.coupon2.ActionClickListener
 import app.databinding.CouponListItemBinding
 import app.databinding.MerchantFilterBinding
 import app.databinding.PagerLayoutBinding
-import entity.Merchant2
+import app.model.Merchant2
 import app.model.MerchantSearchWord
 import app.history2.ClickActionHandler
-import items.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.MerchantSearchFilter
 import jp.elrirel.wallet.presentation.view.MainActivity
@@ -33,7 +33,7 @@ import app.merchant.search.TopFlagObserver
 import app.fenvifen.cardinput.LiveDataDispatcher
 import app.callbacks2.LiveDataObserver
 import app.password.setting.ClickRouter
-import util.ActivityResultUtil
+import app.util.ActivityResultUtil
 import app.wallet.ui.ClickHandler
 
 /**
@@ -96,9 +96,9 @@ class MerchantSearchTopFragment : MerchantSearchTopFragmentBase() {
         }
     }
 
-    inner class NewMerchantItem(val merchant: Merchant2) : ActivityAdapter() {
-        override fun getLayoutId(): Int = R.layout.row_new_merchant
-        override fun bindItem(viewBinding: ViewDataBinding, position: Int) {
+    inner class NewMerchantItem(val merchant: Merchant2) : BindableItem<ViewDataBinding>() {
+        override fun getLayout(): Int = R.layout.row_new_merchant
+        override fun bind(viewBinding: ViewDataBinding, position: Int) {
             viewBinding as CouponListItemBinding
             viewBinding.item = merchant
             viewBinding.card.setOnClickListener(

@@ -6,15 +6,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.dispatch.OneShotLiveData
-import history.MerchantRepository
+import app.repository.MerchantRepository
 import app.model.AreaItem
 import app.model.ErrorInfo
 import app.model.LocationRadius
-import jp.elrirel.wallet.model.Merchant2
+import app.model.Merchant2
 import jp.elrirel.wallet.model.MerchantCategory
 import app.model.MerchantSearchAreaHistory
 import jp.elrirel.wallet.model.MerchantSearchFilters
-import jp.elrirel.wallet.model.MerchantSearchWord
+import app.model.MerchantSearchWord
 import app.model.Outcome
 import app.model.SessionState
 import jp.elrirel.wallet.model.Tag
@@ -30,8 +30,8 @@ import app.merchant.search.SearchType
  * 「お店を探す」の検索画面で扱うデータを管理します
  */
 class MerchantSearchViewModel(
-    private val context: Context,
-    private val repository: MerchantRepository
+    val context: Context,
+    val repository: MerchantRepository
 ) : BaseViewModel() {
 
     // タグのリスト

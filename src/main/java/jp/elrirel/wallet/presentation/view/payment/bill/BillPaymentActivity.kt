@@ -47,7 +47,7 @@ class BillPaymentActivity : HiltActivity() {
         } as TransactionType
     }
 
-    private val adapter by lazy { LoadingDialog(this) }
+    val adapter by lazy { LoadingDialog(this) }
 
     // 支払完了直後の SE 再生用に Activity で保持する
     var paymentSound: PaymentSound? = null

@@ -14,7 +14,7 @@ import app.callbacks2.IndexedLiveDataObserver
 import app.callbacks2.LiveDataObserver
 import app.compat.ContextCompatHelper
 import app.databinding.PaymentBalanceDetailBinding
-import app.list.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.list.ItemSection
 import logging.Logger2
 import app.model.BalanceEntry
@@ -26,9 +26,9 @@ import jp.elrirel.gifukankou.R
 
 class BillPaymentBalanceDetailFragment : HiltFragment() {
 
-    private val viewModel: BillPaymentViewModel by activityViewModels()
+    val viewModel: BillPaymentViewModel by activityViewModels()
 
-    private lateinit var binding: PaymentBalanceDetailBinding
+    lateinit var binding: PaymentBalanceDetailBinding
 
     private val paymentActivity by lazy { requireActivity() as BillPaymentActivity }
 
@@ -100,18 +100,18 @@ class BillPaymentBalanceDetailFragment : HiltFragment() {
         return dialog
     }
 
-    private fun showBalances(payableBalances: List<BalanceEntry>) {
+    fun showBalances(payableBalances: List<BalanceEntry>) {
         // Gives one section per concrete BalanceEntry class, in order of first appearance. For
         // example, [A1, B1, A2] becomes section A [A1, A2] and section B [B1].
         val groups = payableBalances.groupBy { it::class }.values
 
-        val adapter = ItemAdapter<ItemSection>()
+        val adapter = GroupieAdapter()
         binding.recyclerView.adapter = adapter
 
         val pointSettings = viewModel.pointSettings
         // If pointSettings is null, the whole list is skipped.
         if (pointSettings != null) {
-            adapter.submitList(
+            adapter.update(
                 groups.map { groupedBalances ->
                     val header = BalanceTypeHeaderItem(
                         /* context = */ requireContext(),

@@ -18,7 +18,7 @@ import app.callbacks2.IndexedLiveDataObserver
 import app.callbacks2.LiveDataObserver
 import app.databinding.SelectionBinding
 import app.dispatch.SummaryRowItem
-import app.list.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.password.setting.ClickRouter
 import app.widget.asTextFlow
 import jp.elrirel.gifukankou.R
@@ -28,9 +28,9 @@ class BillPaymentCompleteFragment : BaseHiltFragment() {
     private val paymentActivity
             by lazy { requireActivity() as BillPaymentActivity }
 
-    private val viewModel: BillPaymentViewModel by activityViewModels()
+    val viewModel: BillPaymentViewModel by activityViewModels()
 
-    private lateinit var binding: SelectionBinding
+    lateinit var binding: SelectionBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -70,11 +70,11 @@ class BillPaymentCompleteFragment : BaseHiltFragment() {
         viewModel.paymentBalances
             ?.getPayableGroups()
             ?.let {
-                val adapter = ItemAdapter<SummaryRowItem>()
+                val adapter = GroupieAdapter()
                 binding.commonPaymentDetailCardView.balanceList.adapter = adapter
                 binding.commonPaymentDetailCardView.balanceList.visibility = View.VISIBLE
 
-                adapter.submitList(
+                adapter.update(
                     it.map {
                         SummaryRowItem(it)
                     }

@@ -29,7 +29,7 @@ class BillPaymentConfirmFragment : BaseHiltConfirmFragment() {
      * Shared with BillPaymentActivity, so the payment state outlives this fragment's view and is
      * seen by the activity.
      */
-    private val viewModel: BillPaymentViewModel by activityViewModels()
+    val viewModel: BillPaymentViewModel by activityViewModels()
     /**
      * Lazy because requireActivity throws before attach; the first use is in onViewCreated.
      */

@@ -29,7 +29,7 @@ class BillPaymentViewModel @Inject constructor(
     private val _payable = MutableLiveData<Boolean>()
     val payable: LiveData<Boolean> get() = _payable
 
-    private val _billInfo = MutableLiveData<BillPaymentInfo>()
+    val _billInfo = MutableLiveData<BillPaymentInfo>()
     val billInfo: LiveData<BillPaymentInfo> get() = _billInfo
 
     private val _pointSwitch = OneShotLiveData<Boolean>()

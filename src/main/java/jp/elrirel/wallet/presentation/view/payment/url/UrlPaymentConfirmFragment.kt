@@ -29,7 +29,7 @@ class UrlPaymentConfirmFragment : Fragment() {
         paymentActivity.intent.getStringExtra("EXTRA_CODE_TAG")
     }
     val navigateToBalanceDetail: () -> Unit = {
-        jp.quavalor.popinfo.sdk.d_2.a(
+        jp.quavalor.popinfo.sdk.NavUtils.appendChar(
             d4.a_2.a(this@UrlPaymentConfirmFragment),
             R.id.action_confirm_to_balance_detail
         )

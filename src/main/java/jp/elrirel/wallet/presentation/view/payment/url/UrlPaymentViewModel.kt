@@ -70,10 +70,10 @@ class UrlPaymentViewModel(
         paymentStatus?.let { status ->
             if (status.isPayable()) {
                 Logger.log("    支払い可能な状態になりました")
-                _payableStatus.i(true)
+                _payableStatus.postValue(true)
             } else {
                 Logger.log("    支払い可能な状態ではありません")
-                _payableStatus.i(false)
+                _payableStatus.postValue(false)
             }
         }
     }

@@ -33,7 +33,7 @@ class ActPayUtilityBillsActivity : HiltActivityBase() {
     private val viewModel by viewModels<ActPayUtilityBillsViewModel>()
 
     val adapterLazy by lazy { LoadingDialog(this) }
-    private var paymentSound: PaymentSound? = null
+    var paymentSound: PaymentSound? = null
 
     lateinit var binding: ToolbarBinding
 

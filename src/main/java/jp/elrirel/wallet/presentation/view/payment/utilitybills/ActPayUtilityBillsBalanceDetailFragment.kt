@@ -27,7 +27,7 @@ class ActPayUtilityBillsBalanceDetailFragment : HiltBottomSheetBase() {
     /** レイアウト */
     private lateinit var binding: PaymentBalanceDetailBinding
     /** Activity、そのたViewModel */
-    private val viewModel by activityViewModels<ActPayUtilityBillsViewModel>()
+    val viewModel by activityViewModels<ActPayUtilityBillsViewModel>()
     private val parentActivity by lazy { requireActivity() as ActPayUtilityBillsActivity }
 
     // true のとき onResume で残高を再読み込みするフラグ
@@ -79,15 +79,15 @@ class ActPayUtilityBillsBalanceDetailFragment : HiltBottomSheetBase() {
         return dialog
     }
 
-    private fun bindBalanceItems(items: List<BalanceEntry>) {
-        val adapter: zb.c_2<*> = zb.c_2()
+    fun bindBalanceItems(items: List<BalanceEntry>) {
+        val adapter: com.xwray.groupie.GroupieAdapter = com.xwray.groupie.GroupieAdapter()
         binding.recyclerView.adapter = adapter
         // One header per concrete entry class, in first-seen order. For example, [A1, B1, A2]
         // gives A: [A1, A2], then B: [B1].
         val items2 = items.groupBy {
             it::class
         }.values.map { items3 ->
-            zb.j_2(
+            com.xwray.groupie.Section(
                 BalanceTypeHeaderItem(requireContext(), items3),
 
                 items3.map { item ->
@@ -116,6 +116,6 @@ class ActPayUtilityBillsBalanceDetailFragment : HiltBottomSheetBase() {
                 },
             )
         }
-        adapter.s(items2)
+        adapter.update(items2)
     }
 }

@@ -26,7 +26,7 @@ import app.password.setting.ClickRouter
  * loaded in earlier steps are still available here.
  */
 class ActPayUtilityBillsCompleteFragment : HiltFragmentBase2() {
-    private val viewModel: ActPayUtilityBillsViewModel by activityViewModels()
+    val viewModel: ActPayUtilityBillsViewModel by activityViewModels()
 
     private lateinit var binding: UtilityBillsBinding
     /**

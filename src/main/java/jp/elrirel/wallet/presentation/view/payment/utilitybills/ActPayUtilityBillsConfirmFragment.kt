@@ -21,9 +21,9 @@ import jp.elrirel.gifukankou.R
  * destroyed and are registered again when it is recreated.
  */
 class ActPayUtilityBillsConfirmFragment : BaseConfirmFragment() {
-    private val viewModel: ActPayUtilityBillsViewModel by activityViewModels()
+    val viewModel: ActPayUtilityBillsViewModel by activityViewModels()
 
-    private lateinit var binding: UtilityBillsBinding2
+    lateinit var binding: UtilityBillsBinding2
     private val hostActivity by lazy { requireActivity() as ActPayUtilityBillsActivity }
 
     override fun onCreateView(

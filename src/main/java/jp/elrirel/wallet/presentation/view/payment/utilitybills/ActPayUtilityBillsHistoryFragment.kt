@@ -18,7 +18,7 @@ import com.xwray.groupie.databinding.BindableItem
 import app.databinding.FabListBinding
 import app.databinding.QuadTextBinding
 import dialog.ClickListener
-import formatter.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.History
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ import org.threeten.bp.format.DateTimeFormatter
 class ActPayUtilityBillsHistoryFragment : HiltFragmentBase() {
     private val viewModel: ActPayUtilityBillsViewModel by activityViewModels()
 
-    private lateinit var binding: FabListBinding
+    lateinit var binding: FabListBinding
     private val hostActivity by lazy { requireActivity() as ActPayUtilityBillsActivity }
 
     override fun onCreateView(

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.clicklisteners.HiltInputFragmentBase
-import databinding.PaymentInputBinding
+import app.databinding.PaymentInputBinding
 import domain.AvailableMoneyType
 import jp.elrirel.gifukankou.R
 import util.clearError
@@ -41,8 +41,8 @@ class ActPayUtilityBillsInputFragment : HiltInputFragmentBase() {
     /**
      * Scoped to the activity, so this fragment and the activity share one view model instance.
      */
-    private val viewModel by activityViewModels<ActPayUtilityBillsViewModel>()
-    private lateinit var binding: PaymentInputBinding
+    val viewModel by activityViewModels<ActPayUtilityBillsViewModel>()
+    lateinit var binding: PaymentInputBinding
     /**
      * The host activity must be an ActPayUtilityBillsActivity. Any other host throws
      * ClassCastException on first access.

@@ -37,7 +37,7 @@ class ActPayObriVexReadActivity : ScanActivityBase() {
     private val viewModel: ActPayObriVexReadViewModel by viewModels<ActPayObriVexReadViewModel>()
     private val helper by lazy { LoadingDialog(this) }
     val resultLauncher = registerForActivityResult(ResultContract(), ResultDispatcher(5, this))
-    private var isPaused: Boolean = false
+    var isPaused: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

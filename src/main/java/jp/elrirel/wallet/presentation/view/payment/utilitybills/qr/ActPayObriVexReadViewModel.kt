@@ -12,11 +12,11 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
  * Holds the bill found by a scan and the scan's error result. The activity observes both and
  * registers this as a lifecycle observer.
  */
-class ActPayObriVexReadViewModel(private val useCase : ActPayUtilityBillsUseCase,
-                                        private val repository: TimeOperationUseCase
+class ActPayObriVexReadViewModel(val useCase : ActPayUtilityBillsUseCase,
+                                        val repository: TimeOperationUseCase
 ) : BaseViewModel(){
 
-    private val mutableUtilityBills = MutableLiveData<UtilityBills>()
+    val mutableUtilityBills = MutableLiveData<UtilityBills>()
     val utilityBills: LiveData<UtilityBills> = mutableUtilityBills
 
     val mutableQrResult = MutableLiveData<ErrorInfo>()
