@@ -8,12 +8,11 @@ import app.about.AppAboutLinksClickListener
 import app.about.AppAboutTermsClickListener
 import app.about.AppAboutTrademarkClickListener
 import app.databinding.BaseToolbarBinding
-import app.measurement.ApiLevels
+import app.measurement.VersionCheck
 import app.model.UserState
 import dagger.hilt.android.AndroidEntryPoint
 import jp.elrirel.gifukankou.R
 
-@AndroidEntryPoint
 class AppAboutActivity : AppAboutHiltActivity() {
 
     companion object {
@@ -25,7 +24,7 @@ class AppAboutActivity : AppAboutHiltActivity() {
      * giving null when the extra is missing or is not a UserState.
      */
     private val aboutInfo: UserState? by lazy {
-        if (ApiLevels.isTiramisuOrHigher()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_TAG", UserState::class.java)
         } else {
             @Suppress("Deprecation")
@@ -40,8 +39,8 @@ class AppAboutActivity : AppAboutHiltActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_app_about)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            m(true)
-            o()
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(false)
         }
         // Flags 0 request only basic package info, which already holds the versionName shown
         // below.

@@ -16,10 +16,10 @@ import app.callbacks.ResultDispatcher
 import app.dispatch.AccountEventObserver
 import app.dispatch.LoadingDialog
 import app.dispatch.ScreenEventObserver2
-import dispatch.checkedChangesAsFlow
-import dispatch.setErrorIconOnly
-import dispatch.textChangeAsFlowWithCleanup
-import util.SdkVersion
+import app.dispatch.checkedChangesAsFlow
+import app.dispatch.setErrorIconOnly
+import app.dispatch.textChangeAsFlowWithCleanup
+import app.measurement.VersionCheck
 import util.collectInScope
 import accountui.AccountSettingErrorHandler
 import accountui.AccountSettingResultHandler
@@ -50,7 +50,7 @@ class UserAccountSettingActivity : SettingActivityBase() {
      * deprecated there.
      */
     internal val transactionType by lazy {
-        if (SdkVersion.isTiramisuOrLater()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
                 EXTRA_TRANSACTION_TYPE_TAG,
                 TransactionType::class.java
@@ -72,12 +72,12 @@ class UserAccountSettingActivity : SettingActivityBase() {
 
     private val viewModel: UserAccountViewModel by viewModels()
 
-    private val dialogHelper by lazy { LoadingDialog(this) }
+    val dialogHelper by lazy { LoadingDialog(this) }
 
     @Inject
     internal lateinit var analytics: FirebaseAnalyticsTracker
 
-    private lateinit var binding: FormBinding3
+    lateinit var binding: FormBinding3
 
     /**
      * This is the only place both extras are set, since their keys are private to this class.
@@ -140,7 +140,7 @@ class UserAccountSettingActivity : SettingActivityBase() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_account_setting)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // Only the initial-setup flow offers skipping. The other flows show the plain login button
         // instead.
@@ -157,7 +157,7 @@ class UserAccountSettingActivity : SettingActivityBase() {
             binding.btnToLoginWithoutSkip.visibility = View.VISIBLE
             binding.btnToLoginWithoutSkip.setOnClickListener(LoginWithoutSkipClickListener(this, 1))
 
-            supportActionBar?.m(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
         binding.sendButton.setOnClickListener(LoginWithSkipClickListener(this, 0))

@@ -14,7 +14,7 @@ import app.clicklisteners.PaymentScreenObserver
 import app.clicklisteners.ReloadScreenObserver
 import app.databinding.PaymentFormBinding
 import app.dispatch.underline
-import app.measurement.SdkVersion
+import app.measurement.VersionCheck
 import app.pincode.PincodeActivityBase
 import app.pincode.PincodeEnableResultHandler
 import app.pincode.PincodeFirstLockHandler
@@ -33,7 +33,7 @@ class PincodeActivity : PincodeActivityBase() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pincode)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.closeButton.setOnClickListener {
             // Only the account-setting flow goes back to the dashboard before closing. Every other
@@ -180,7 +180,7 @@ class PincodeActivity : PincodeActivityBase() {
      * missing extra makes the cast throw.
      */
     val transactionType: TransactionType by lazy {
-        if (SdkVersion.isAtLeastTiramisu()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(EXTRA_TAG, TransactionType::class.java) as TransactionType
         } else {
             intent.getSerializableExtra(EXTRA_TAG) as TransactionType

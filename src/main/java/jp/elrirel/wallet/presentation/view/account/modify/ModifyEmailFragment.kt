@@ -17,17 +17,17 @@ import jp.elrirel.gifukankou.R
 
 class ModifyEmailFragment : ModifyFlowFragment() {
 
-    private lateinit var binding: ButtonInputBinding
+    lateinit var binding: ButtonInputBinding
     private val viewModel: UserAccountModifyViewModel by activityViewModels()
     private val activityLazy by lazy { requireActivity() as UserAccountModifyActivity }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ButtonInputBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate<ButtonInputBinding>(inflater, R.layout.fragment_modify_email, container, false)
         return binding.root
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activityLazy.setTitleRes(R.string.user_account_modify_email_title)
 
         // The field is re-enabled on every emission, including error ones.
@@ -73,7 +73,7 @@ class ModifyEmailFragment : ModifyFlowFragment() {
     /**
      * The message goes on inputLayout, while the field itself shows only the error icon.
      */
-    private fun showEmailError(@StringRes errorMessageId: Int) {
+    fun showEmailError(@StringRes errorMessageId: Int) {
         binding.inputLayout.error = w(errorMessageId)
         binding.editEmail.setErrorIconOnly()
     }

@@ -15,22 +15,22 @@ import jp.elrirel.gifukankou.R
 
 class UserAccountModifyFragment : UserAccountModifyFlowFragment() {
 
-    private lateinit var binding: SummaryBinding2
+    lateinit var binding: SummaryBinding2
     private val viewModel: UserAccountModifyViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = SummaryBinding2.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate<SummaryBinding2>(inflater, R.layout.fragment_user_account_modify, container, false)
         return binding.root
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The cast throws if this fragment is hosted by any other activity.
         val activity = requireActivity() as UserAccountModifyActivity
         activity.setTitleRes(R.string.user_account_modify_title)
 
-        binding.nameLayout.setOnClickListener(jp.quavalor.popinfo.sdk.b_2(10, this))
-        binding.formBody.setOnClickListener(jp.quavalor.popinfo.sdk.c_2(15, this))
-        binding.buttons.setOnClickListener(jp.quavalor.popinfo.sdk.e_2(11, this))
+        binding.nameLayout.setOnClickListener(jp.quavalor.popinfo.sdk.ClickHandler(10, this))
+        binding.formBody.setOnClickListener(jp.quavalor.popinfo.sdk.ClickDispatcher(15, this))
+        binding.buttons.setOnClickListener(jp.quavalor.popinfo.sdk.DispatchingClickListener(11, this))
 
         // A null response or a result exception is fatal and skips all field updates.
         viewModel.accountData.observe(viewLifecycleOwner) { accountData ->

@@ -10,12 +10,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.databinding.FragmentPhoneNumberRegisterBinding
+import app.databinding.TextInputBinding2
 import app.model.textFlowOf
 import app.dispatch.LoadingDialog
 import app.dispatch.setErrorIconOnly
-import jp.quavalor.popinfo.sdk.b_2
-import jp.quavalor.popinfo.sdk.e_2
+import jp.quavalor.popinfo.sdk.ClickHandler
+import jp.quavalor.popinfo.sdk.DispatchingClickListener
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import dialog.ErrorDialog
@@ -28,7 +28,7 @@ import app.hilt.phoneauth.PhoneNumberRegisterFragmentBase
 class PhoneNumberRegisterFragment :
     PhoneNumberRegisterFragmentBase() {
 
-    lateinit var binding: FragmentPhoneNumberRegisterBinding
+    lateinit var binding: TextInputBinding2
 
     /**
      * Scoped to the activity, so the view model and its flags outlive this fragment's view and are
@@ -39,11 +39,11 @@ class PhoneNumberRegisterFragment :
     private val helperLazy by lazy { LoadingDialog(requireActivity()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentPhoneNumberRegisterBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate<TextInputBinding2>(inflater, R.layout.fragment_phone_number_register, container, false)
         return binding.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activityLazy.hideCloseButton()
         activityLazy.setMessage(R.string.phone_auth_register_title)
 
@@ -61,8 +61,8 @@ class PhoneNumberRegisterFragment :
             viewModel.permissionRequested = true
         }
 
-        binding.nextButton.setOnClickListener(e_2(15, this))
-        binding.hintText.setOnClickListener(b_2(18, this))
+        binding.nextButton.setOnClickListener(DispatchingClickListener(15, this))
+        binding.hintText.setOnClickListener(ClickHandler(18, this))
 
         // Collection runs only while the fragment is at least STARTED and stops when the lifecycle
         // scope ends.
