@@ -1,7 +1,7 @@
 package app.bankpay
 
 import app.util.AppUtils
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankPayTermFragment
 
@@ -13,7 +13,7 @@ class BankPayTermFragmentObserver(
             // navigates.
             if (it != null) {
                 fragment.viewModel.reset()
-                d_2.b(
+                NavUtils.navigate(
                     AppUtils.findNavController(fragment),
                     R.id.action_bank_pay_term_to_bank_account_register)
             }

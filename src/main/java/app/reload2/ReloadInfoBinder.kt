@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.flowWithLifecycle
 import dialog.ErrorDialog
 import app.dispatch.ViewBindingFlowsKt
-import app.format.AmountFormatter
+import app.util.AmountFormatter
 import app.measurement.FlowLifecycleKt
 import app.model.Coin2
 import app.model.Listing

@@ -12,7 +12,7 @@ import app.clicklisteners.ReloadScreenObserver
 import app.databinding.ReloadAmountBinding as FragmentBankingReloadConfirmBinding
 import app.dispatch.LoadingDialog
 import app.dispatch.underline
-import app.format.AmountFormatter
+import app.util.AmountFormatter
 import app.model.Coin2
 import app.model.Point2
 import app.pincode.ViewModelObserver

@@ -14,7 +14,7 @@ import compat.ContextCompatHelper;
 
 import dialog.ErrorDialog;
 
-import format.AmountFormatter;
+import app.util.AmountFormatter;
 
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.BankAccount;

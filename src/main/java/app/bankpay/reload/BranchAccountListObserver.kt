@@ -1,7 +1,7 @@
 package app.bankpay.reload
 
 import androidx.navigation.fragment.findNavController
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.BankAccount
 import jp.elrirel.wallet.presentation.common.TransactionType
@@ -14,7 +14,7 @@ class BranchAccountListObserver(
         // A null list and an empty list both lead to registration.
         if (list == null || list.isEmpty()) {
             // No bank account yet: go to the registration screen
-            d_2.b(fragment.findNavController(), R.id.action_branch_to_bank_account_register)
+            NavUtils.navigate(fragment.findNavController(), R.id.action_branch_to_bank_account_register)
         } else {
             val activity = fragment.activityLazy.value
             // Only the first account is passed on, even if the list holds more than one.

@@ -2,7 +2,7 @@ package app.bankpay.reload
 
 import app.model.BankPayReloadConfirmInfo
 import app.util.AppUtils
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 
 class ConfirmNavigationObserver(
@@ -15,7 +15,7 @@ class ConfirmNavigationObserver(
         req ?: return
 
         fragment.apply {
-            d_2.b(
+            NavUtils.navigate(
                 AppUtils.findNavController(this),
                 R.id.action_bank_pay_reload_input_to_confirm
             )

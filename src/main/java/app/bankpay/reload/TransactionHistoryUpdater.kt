@@ -2,7 +2,7 @@ package app.bankpay.reload
 
 import android.view.View
 import app.model.BankPayReloadHistory
-import formatter.AmountFormatter
+import app.util.AmountFormatter
 import groups.ChartGroupsUpdate
 import groups.ItemAdapter
 import app.history2.DateHeaderItem

@@ -2,7 +2,7 @@ package app.bankpay.reload
 
 import android.content.Intent
 import androidx.navigation.fragment.findNavController
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.pincode.PincodeSettingActivity
@@ -19,7 +19,7 @@ class TransactionTypeObserver(
      */
     override fun invoke(result: Boolean?) {
         when ((fragment.requireActivity() as BankPayReloadActivity).transactionTypeDelegate.value) {
-            TransactionType.BANK_PAY_TUTORIAL -> d_2.b(fragment.findNavController(), R.id.action_branch_to_tutorial)
+            TransactionType.BANK_PAY_TUTORIAL -> NavUtils.navigate(fragment.findNavController(), R.id.action_branch_to_tutorial)
             TransactionType.BANK_PAY_IDENTIFY_STATUS -> {
                 val activity = fragment.activityLazy.value
                 activity.navigate(TransactionType.IDENTIFY_STATUS, false)

@@ -2,7 +2,7 @@ package app.evvenex.reload
 
 import androidx.navigation.fragment.findNavController
 import app.model.MinaBankingAutoSettingInfo
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.reload.evvenex.MinaBankingReloadViewPagerFragment
 
@@ -15,7 +15,7 @@ class AutoSettingNavigationHandler(
         p1 as MinaBankingAutoSettingInfo?
         with(fragment) {
             if (activityDelegate.value.isAutoSetting()) {
-                d_2.b(findNavController(),
+                NavUtils.navigate(findNavController(),
                     R.id.action_minaBankingReloadViewPagerFragment_to_minaBankingReloadAutoSettingFragment)
             }
         }

@@ -17,7 +17,7 @@ internal class EditPriceFlowCollector(
     override suspend fun collect(collector: FlowCollector<Unit>) {
         flow.collect(object : FlowCollector<String> {
             override suspend fun emit(value: String) {
-                val amount = AmountFormatter.parseAmountFromEditText(value)
+                val amount = AmountFormatter.parseAmount(value)
                 when {
                     amount in 1L..9L -> {
                         // a single digit is taken as thousands

@@ -1,7 +1,7 @@
 package app.evvenex.reload
 
 import app.util.NavControllerProvider
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 
 internal class NavigateToConfirmLambda(
@@ -12,7 +12,7 @@ internal class NavigateToConfirmLambda(
         // confirm-fragment action.
         if (banks != null) {
             fragment.progressDialog.dismiss()
-            d_2.b(
+            NavUtils.navigate(
                 NavControllerProvider.findNavController(fragment),
                 R.id.action_minaBankingReloadViewPagerFragment_to_minaBankingReloadConfirmFragment
             )

@@ -10,7 +10,7 @@ import jp.elrirel.wallet.model.GiftResultDefine
 import jp.elrirel.wallet.model.GiftResultDefines
 import jp.elrirel.wallet.presentation.view.reload.gift.GiftResultActivity
 import model.GiftResult
-import util.AmountFormatter
+import app.util.AmountFormatter
 import x4.a_2
 
 class GiftWinLossRenderer(private val activity: GiftResultActivity) : (Pair<GiftResultDefines, GiftResult?>)->Unit {

@@ -2,7 +2,7 @@ package app.reload.realtimebank
 
 import androidx.navigation.fragment.findNavController
 import app.model.AccountTransferUserInfo
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.register.RealTimeBankReceptionFragment
 import kotlin.jvm.internal.Lambda
@@ -16,7 +16,7 @@ internal class ReceptionObserver(
         if (userInfo != null) {
             fragment.reloadActivity.hideLoading()
 
-            d_2.b(fragment.findNavController(), R.id.action_reception_to_bank_web_view)
+            NavUtils.navigate(fragment.findNavController(), R.id.action_reception_to_bank_web_view)
         }
     }
 }

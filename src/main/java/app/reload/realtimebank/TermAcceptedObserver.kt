@@ -1,7 +1,7 @@
 package app.reload.realtimebank
 
 import androidx.navigation.fragment.findNavController
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.register.RealTimeBankTermFragment
 import kotlin.jvm.internal.Lambda
@@ -15,7 +15,7 @@ internal class TermAcceptedObserver(
         if (accepted != null) {
             fragment.reloadActivity.hideLoading()
 
-            d_2.b(fragment.findNavController(), R.id.action_term_to_bank_list)
+            NavUtils.navigate(fragment.findNavController(), R.id.action_term_to_bank_list)
         }
     }
 }

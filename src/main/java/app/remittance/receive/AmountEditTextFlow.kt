@@ -22,7 +22,7 @@ internal class AmountEditTextFlow(
                     if (amount > 0) {
                         this.binding.editAmount.setText(
                             app.util.StringUtils.normalize(
-                                app.amount.AmountFormatter.formatAmount(amount)
+                                app.util.AmountFormatter.formatAmount(amount)
                             ).toString()
                         )
                         app.view.ActivityResultUtil.show(this.binding.okButton)

@@ -35,7 +35,7 @@ internal class ReceiveDetailRenderer(
                 binding.requestAmountLabel.visibility = View.VISIBLE
                 binding.requestAmountLabel.text = getString(
                     jp.elrirel.gifukankou.R.string.receive_request_amount_label,
-                    app.amount.AmountFormatter.formatAmount(amount)
+                    app.util.AmountFormatter.formatAmount(amount)
                 )
                 val message = info.message
                 // A null message leaves the message label unchanged, and an empty one hides it.

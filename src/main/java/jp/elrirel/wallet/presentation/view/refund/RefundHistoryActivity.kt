@@ -15,7 +15,7 @@ import app.databinding.ListScreenBinding
 import app.databinding.SevenTextBinding
 import dateformat.DateFormatter
 import app.dispatch.LoadingDialog
-import formatting.formatAmount
+import app.format.formatAmount
 import jp.elrirel.gifukankou.R
 import app.model.RefundHistory
 import app.model.RequestStatus

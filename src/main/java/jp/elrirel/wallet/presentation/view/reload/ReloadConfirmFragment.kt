@@ -12,7 +12,7 @@ import app.databinding.ReloadConfirmLayoutBinding
 import dialog.ErrorDialog
 import app.dispatch.LoadingDialog
 import dispatch.underline
-import format.AmountFormatter
+import app.util.AmountFormatter
 import javax.inject.Inject
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Coin2

@@ -20,7 +20,7 @@ import app.databinding.RadioOptionBinding2
 import dialog.ErrorDialog
 import app.dispatch.LoadingDialog
 import dispatch.distinctTextFlowWithTolerance
-import format.AmountFormatter
+import app.util.AmountFormatter
 import item.ActivityAdapter
 import javax.inject.Inject
 import jp.elrirel.gifukankou.R

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.clicklisteners.ReloadScreenObserver
 import app.databinding.ReloadCardBinding
-import app.format.AmountFormatter
+import app.util.AmountFormatter
 import app.history2.ClickActionHandler
 import app.model.Coin2
 import app.model.Point2

@@ -13,13 +13,13 @@ import app.measurement.VersionCheck
 import app.databinding.ToolbarBaseBinding
 import dialog.ErrorDialog
 import flow.FeatureFlow
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.PincodeResultObserver
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.account.ekyc.IdentifyActivity
 import model.BankPayUserStatus
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.dispatch.LoadingDialog
 
 /**
@@ -101,13 +101,13 @@ class BankPayReloadActivity : BankPayReloadBaseActivity() {
         // destination, or none, nothing happens.
         when (controller.currentDestination?.id) {
             R.id.bankPayReloadBranchFragment -> {
-                d_2.b(
+                NavUtils.navigate(
                     controller,
                     R.id.action_branch_to_bank_pay_term
                 )
             }
             R.id.bankPayTutorialFragment -> {
-                d_2.b(
+                NavUtils.navigate(
                     controller,
                     R.id.action_tutorial_to_bank_pay_term
                 )

@@ -9,8 +9,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.bankpay.reload.BankPayReloadBranchFragmentBase
 import app.databinding.LayoutBaseBinding
-import fragmentnav.findNavController
-import jp.quavalor.popinfo.sdk.d_2
+import androidx.navigation.fragment.findNavController
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 
@@ -42,10 +42,10 @@ class BankPayReloadBranchFragment : BankPayReloadBranchFragmentBase() {
                     }
                     // Each type has its own tutorial action, so the two are not interchangeable.
                     TransactionType.BANK_PAY_REGISTER_FROM_IDENTIFY -> {
-                        d_2.b(findNavController(), R.id.action_reload_to_tutorial)
+                        NavUtils.navigate(findNavController(), R.id.action_reload_to_tutorial)
                     }
                     TransactionType.BANK_PAY_VIEW_RECORD -> {
-                        d_2.b(findNavController(), R.id.action_bank_pay_branch_to_tutorial)
+                        NavUtils.navigate(findNavController(), R.id.action_bank_pay_branch_to_tutorial)
                     }
                     else -> {}
                 }

@@ -12,9 +12,9 @@ import androidx.lifecycle.Observer
 import app.bankpay.reload.BankPayReloadConfirmFragmentBase
 import app.databinding.ExtendedFabListBinding
 import app.databinding.WalletSummaryBinding as RowReloadConfirmItemBinding
-import format.formatAmount
-import fragmentnav.findNavController
-import jp.quavalor.popinfo.sdk.d_2
+import app.format.formatAmount
+import androidx.navigation.fragment.findNavController
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import list.DataBindingItem
 import model.ReloadBalance
@@ -51,11 +51,11 @@ class BankPayReloadConfirmFragment : BankPayReloadConfirmFragmentBase() {
         })
         // Navigation happens on any emission; the value itself is not used.
         viewModel.validation.observe(viewLifecycleOwner, Observer {
-            d_2.b(findNavController(), R.id.action_confirm_to_complete)
+            NavUtils.navigate(findNavController(), R.id.action_confirm_to_complete)
         })
 
         viewModel.reloadResetting.observe(viewLifecycleOwner, Observer {
-            d_2.b(findNavController(), R.id.action_confirm_to_reset)
+            NavUtils.navigate(findNavController(), R.id.action_confirm_to_reset)
         })
     }
 

@@ -20,7 +20,7 @@ import app.databinding.ContentBindingBase
 import app.databinding.ListWithFabBinding
 import app.dispatch.FragmentViewModelUtils
 import app.dispatch.LoadingDialog
-import app.format.AmountFormatter
+import app.util.AmountFormatter
 import app.fragment.FragmentFactoryExt
 import jp.elrirel.gifukankou.R
 import app.model.Listing

@@ -13,7 +13,7 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.databinding.BindableItem
 import dagger.hilt.android.AndroidEntryPoint
-import formatter.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.gifukankou.databinding.FragmentCombankReloadInputBinding
 import jp.elrirel.gifukankou.databinding.RowReloadableBalanceBinding

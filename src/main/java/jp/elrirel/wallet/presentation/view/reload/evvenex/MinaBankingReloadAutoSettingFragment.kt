@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.databinding.AutoSettingBinding as FragmentMinaBankingReloadAutoSettingBinding
 import app.dispatch.LoadingDialog
-import formatting.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import app.evvenex.reload.ApplySettingLambda
 import app.evvenex.reload.AutoSettingFragmentBase

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.ReloadBalanceBinding as FragmentMinaBankingReloadConfirmBinding
 import app.databinding.BalanceCardBinding as RowMinaBankReloadConfirmItemBinding
 import app.dispatch.LoadingDialog
-import formatting.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import app.evvenex.reload.ConfirmFragmentBase
 import evvenex.ConfirmItemAdapterHolder

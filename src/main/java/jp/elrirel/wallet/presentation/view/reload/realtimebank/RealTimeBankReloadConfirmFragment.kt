@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ContentBindingBase
 import app.databinding.RallyListBinding
 import dialog.ErrorDialog
-import format.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import listitem.ActivityAdapter
 import app.model.RealTimeBankReloadBalance

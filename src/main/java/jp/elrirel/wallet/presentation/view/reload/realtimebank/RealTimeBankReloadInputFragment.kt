@@ -16,7 +16,7 @@ import app.databinding.ReloadInputBinding5 as SearchFormBinding
 import app.databinding.SelectableCardBinding
 import extensions.distinctTextFlowWithTolerance
 import extensions.setupClearIcon
-import format.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import app.model.Listing
 import kotlinx.coroutines.flow.launchIn
