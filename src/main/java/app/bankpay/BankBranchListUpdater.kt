@@ -23,14 +23,14 @@ class BankBranchListUpdater(private val fragment: BankBranchSelectFragment) :
                 fragment.binding.branchListView.adapter = adapter
 
                 // The third item argument is false only for the branch equal to
-                // gh.r_2.R(branches), and true for every other branch.
+                // branches.last(), and true for every other branch.
                 val bankBranchList = branches.map { bankBranch ->
                     BankAccountListItem(
                         bankBranch, BankBranchSelectAction(
                             fragment,
                             bankBranch
                         ),
-                        gh.r_2.R(branches) != bankBranch
+                        branches.last() != bankBranch
                     )
                 }
                 adapter.s(bankBranchList)

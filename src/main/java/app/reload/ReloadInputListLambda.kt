@@ -4,7 +4,7 @@ import app.list.ItemAdapter
 import app.list.ItemViewHolder
 import app.model.Coin2
 import app.model.Merchant2
-import app.model.Wallet2
+import model.Wallet as Wallet2
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.reload.ReloadInputFragment

@@ -1,7 +1,7 @@
 package app.reload
 
 import app.model.Merchant2
-import app.model.Wallet2
+import model.Wallet as Wallet2
 import jp.elrirel.wallet.presentation.view.reload.ReloadRequestFragment
 
 class RequestDetailLambda(

@@ -31,7 +31,7 @@ class ReloadInfoBinder(
                 // gh.r_2.I(list).
                 val total = when {
                     coin != null -> coin.startAt
-                    else -> (gh.r_2.I(list) as Listing).startAt
+                    else -> (list.first() as Listing).startAt
                 }
                 binding.reloadInfoArea.totalBalance.text = String.format(
                     "%s%s",

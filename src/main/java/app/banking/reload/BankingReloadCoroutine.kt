@@ -18,8 +18,8 @@ internal suspend fun BankingReloadViewModel.reloadBanking(
     // Only Idle counts as success and only Failed carries a cause; any other returned state
     // reports nothing.
     if (state is SessionState.Idle) {
-        reloadSucceeded.i(true)
+        reloadSucceeded.setValue(true)
     } else if (state is SessionState.Failed) {
-        reloadError.i(state.cause)
+        reloadError.setValue(state.cause)
     }
 }

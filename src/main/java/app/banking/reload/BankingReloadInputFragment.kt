@@ -20,7 +20,7 @@ import app.flowext.collectIn
 import app.format.formatAmount
 import app.format.parseAmount
 import app.model.Coin2
-import app.model.ScreenInfo
+import model.Wallet as ScreenInfo
 import app.pincode.ViewModelObserver
 import app.viewadapter.ViewAdapter
 import app.viewadapter.distinctTextFlowWithTolerance

@@ -16,7 +16,7 @@ private class ErrorDialogHandler(
             }
             // Passes null back to reloadError once shown; this handler ignores null, so no second
             // dialog follows.
-            host.viewModel().reloadError.i(null)
+            host.viewModel().reloadError.setValue(null)
         }
     }
 }

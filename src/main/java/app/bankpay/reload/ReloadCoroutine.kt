@@ -11,10 +11,10 @@ suspend fun reloadCoroutine(viewModel: BankPayReloadViewModel, accountId: Long) 
     when (val result = api.execute("BankPay\u30c1\u30e3\u30fc\u30b8", BankPayReloadCoroutine(api, accountId))) {
         is SessionState.Idle -> {
             // A finished reload is reported through busyEvent with true.
-            viewModel.busyEvent.i(true)
+            viewModel.busyEvent.setValue(true)
         }
         is SessionState.Failed -> {
-            viewModel.errorMutable.i(result.cause)
+            viewModel.errorMutable.setValue(result.cause)
         }
     }
 }

@@ -18,7 +18,7 @@ suspend fun requestRegisterCoroutine(viewModel: BankPayReloadViewModel) {
         is SessionState.Idle -> {
         }
         is SessionState.Failed -> {
-            viewModel.errorMutable.i(consent.cause)
+            viewModel.errorMutable.setValue(consent.cause)
             // Return here so no access info is fetched after a failure.
             return
         }
@@ -30,10 +30,10 @@ suspend fun requestRegisterCoroutine(viewModel: BankPayReloadViewModel) {
         BankPayAccessInfoFetch(api)
     )) {
         is Outcome.Success -> {
-            (viewModel.finishEvent as SingleLiveEvent<Any?>).i(response.value)
+            (viewModel.finishEvent as SingleLiveEvent<Any?>).setValue(response.value)
         }
         is Outcome.Failure -> {
-            viewModel.errorMutable.i(response.error)
+            viewModel.errorMutable.setValue(response.error)
         }
     }
 }

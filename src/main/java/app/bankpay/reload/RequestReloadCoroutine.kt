@@ -38,7 +38,7 @@ suspend fun requestReloadCoroutine(viewModel: BankPayReloadViewModel, reloadAmou
             }
 
             // The reload id is kept with the diffs so the confirm step can refer to it.
-            viewModel.balanceMutable.i(
+            viewModel.balanceMutable.setValue(
                 BankPayReloadConfirmInfo(
                     response.value.reloadId,
                     balanceDiffs
@@ -46,7 +46,7 @@ suspend fun requestReloadCoroutine(viewModel: BankPayReloadViewModel, reloadAmou
             )
         }
         is Outcome.Failure -> {
-            viewModel.errorMutable.i(response.error)
+            viewModel.errorMutable.setValue(response.error)
         }
     }
 }

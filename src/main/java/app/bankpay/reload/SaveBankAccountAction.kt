@@ -1,6 +1,6 @@
 package app.bankpay.reload
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.model.BankInputItem
 import app.model.Outcome
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
@@ -12,11 +12,11 @@ suspend fun saveBankAccountAction(viewModel: BankPayReloadViewModel, inputItem: 
         is Outcome.Success -> {
             // The branch selection is published before the limit info, and neither is published on
             // failure.
-            viewModel.branchSelectionMutable.i(inputItem)
-            (viewModel.limitInfoMutable as x_2<Any?>).i(response.value)
+            viewModel.branchSelectionMutable.setValue(inputItem)
+            (viewModel.limitInfoMutable as MutableLiveData<Any?>).setValue(response.value)
         }
         is Outcome.Failure -> {
-            viewModel.errorMutable.i(response.error)
+            viewModel.errorMutable.setValue(response.error)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.gift.ui
 
 import android.view.View
 import jp.elrirel.wallet.presentation.view.reload.gift.GiftResultActivity
-import model.ScreenInfo
+import model.Wallet as ScreenInfo
 import app.util.AmountFormatter
 
 class GiftLinesRenderer(private val activity: GiftResultActivity) : (ScreenInfo)->Unit {

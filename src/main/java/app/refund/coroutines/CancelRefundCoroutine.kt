@@ -43,10 +43,10 @@ class CancelRefundCoroutine(
                 }
                 // This is posted even when allHistory is null, in which case nothing was replaced
                 // and null is sent.
-                viewModel.updatedHistoryLiveData.i(viewModel.allHistory)
+                viewModel.updatedHistoryLiveData.setValue(viewModel.allHistory)
             }
             is SessionState.Failed -> {
-                viewModel.errorLiveData.i(result.cause)
+                viewModel.errorLiveData.setValue(result.cause)
             }
         }
     }

@@ -18,10 +18,10 @@ internal class FindAllHistoryCoroutine(
                 Logger2.log("払い戻し履歴の取得が完了しました。")
                 // 取得成功したら履歴はallHistoryにも保管する。
                 viewModel.allHistory = result.value.toMutableList()
-                viewModel.historyLiveData.i(result.value)
+                viewModel.historyLiveData.setValue(result.value)
             }
             is Outcome.Failure -> {
-                viewModel.errorLiveData.i(result.error)
+                viewModel.errorLiveData.setValue(result.error)
             }
         }
     }

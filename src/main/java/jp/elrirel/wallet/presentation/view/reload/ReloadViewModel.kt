@@ -7,7 +7,7 @@ import app.history.ReloadUseCase
 import app.model.ErrorInfo
 import app.model.Listing
 import app.model.Merchant2
-import app.model.Wallet2
+import model.Wallet as Wallet2
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
 class ReloadViewModel(private val repository: ReloadUseCase): BaseViewModel() {
@@ -51,8 +51,8 @@ class ReloadViewModel(private val repository: ReloadUseCase): BaseViewModel() {
     }
 
     fun updateSources(wallet: Wallet2, merchant: Merchant2, initialBalance: Long) {
-        walletLiveData.i(wallet)
-        balanceLiveData.i(merchant)
+        walletLiveData.setValue(wallet)
+        balanceLiveData.setValue(merchant)
         balanceLimit = initialBalance
     }
 }

@@ -11,7 +11,7 @@ import app.banking.reload.RealTimeBankReceptionComponent
 import app.databinding.BackToolbarBinding
 import app.measurement.VersionCheck
 import app.model.Listing
-import app.model.Wallet2
+import model.Wallet as Wallet2
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import java.io.Serializable
@@ -48,9 +48,9 @@ class BankingReloadActivity : BankingReloadBaseActivity() {
     }
 
     fun resetState() {
-        viewModel.balancesLiveData.i(null)
-        viewModel.pendingBalances.i(null)
-        viewModel.resultLiveData.i(null)
+        viewModel.balancesLiveData.setValue(null)
+        viewModel.pendingBalances.setValue(null)
+        viewModel.resultLiveData.setValue(null)
         replaceFragment(RealTimeBankReceptionComponent())
     }
 

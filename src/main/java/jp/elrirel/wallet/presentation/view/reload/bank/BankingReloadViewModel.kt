@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.presentation.view.reload.bank
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleOwner
 import app.banking.reload.MaintenanceTimeLambda
 import app.history.ReloadUseCase
 import logging.Logger2
@@ -40,7 +40,7 @@ class BankingReloadViewModel(val repository: ReloadUseCase) : BaseViewModel() {
     val resultLiveData = MutableLiveData<ErrorInfo?>()
     val resultView = resultLiveData
 
-    override fun b(owner: r_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         CoroutineLauncher.launch(this, MaintenanceTimeLambda(this))
 
         val chargeModel = repository.buildReloadSettings()
@@ -48,6 +48,6 @@ class BankingReloadViewModel(val repository: ReloadUseCase) : BaseViewModel() {
         // model.
         Logger2.log("預金口座チャージのモデル（空）を生成。取引ID = ${chargeModel.transactionNo}")
 
-        transactionLiveData.i(chargeModel)
+        transactionLiveData.setValue(chargeModel)
     }
 }

@@ -15,7 +15,7 @@ import app.model.Outcome
 import app.model.OverallSetting
 import app.model.ProgramBugException
 import app.model.User
-import app.model.Wallet2
+import model.Wallet as Wallet2
 import app.dispatch.OneShotLiveData
 import app.repository.LoadBankListCoroutine
 import app.history.BankPayReloadUseCase

@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.reload.evvenex
 
+import logging.Logger2
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -82,7 +83,7 @@ class MinaBankingReloadActivity : ReloadActivityBase() {
                 intent.getSerializableExtra(EXTRA_MY_WALLET_TAG) as Wallet
             }
         val transactionNo = intent.getStringExtra(EXTRA_TRANSACTION_NUMBER_TAG)!!
-        ol.a_2.a(b0.e_2.a("", transactionNo))
+        Logger2.log("" + transactionNo)
         viewModel.setUp(myWallet, transactionNo)
 
         viewModel.load()

@@ -89,7 +89,7 @@ class MinaBankingReloadConfirmFragment : ConfirmFragmentBase() {
     }
 
     fun returnToPrevious() {
-        viewModel.pendingReload.i(null)
+        viewModel.pendingReload.setValue(null)
         reloadActivity.showTitle(R.string.mina_banking_reload_title)
         reloadActivity.showCloseButton()
         findNavController().m()

@@ -12,7 +12,7 @@ import app.model.MinaBankingAccountInfo
 import app.model.MinaBankingAutoSettingInfo
 import app.model.MinaBankingMaintenance
 import app.model.Outcome
-import model.ScreenInfo
+import model.Wallet as ScreenInfo
 import app.repository.ValidMinaReloadContinuation
 
 import time.DateTime
@@ -79,13 +79,13 @@ class MinaBankingReloadViewModel(
         when {
             calculatedAmount < 0 -> {
                 amount = 0
-                amountMutable.i(amount)
+                amountMutable.setValue(amount)
             }
             // A negative sum clamps to 0, while a sum above 2,000,000 is ignored and nothing is
             // posted. For example, 1,999,000 + 5,000 = 2,004,000, so amount stays 1,999,000.
             calculatedAmount <= 2000000L -> {
                 amount = calculatedAmount
-                amountMutable.i(amount)
+                amountMutable.setValue(amount)
             }
         }
     }
@@ -97,11 +97,11 @@ class MinaBankingReloadViewModel(
         when {
             calculatedAmount < 0 -> {
                 settingUiState = settingUiState.copy(amount = 0L)
-                settingEventMutable.i(settingUiState)
+                settingEventMutable.setValue(settingUiState)
             }
             calculatedAmount <= 2000000L -> {
                 settingUiState = settingUiState.copy(amount = calculatedAmount)
-                settingEventMutable.i(settingUiState)
+                settingEventMutable.setValue(settingUiState)
             }
         }
     }
@@ -110,11 +110,11 @@ class MinaBankingReloadViewModel(
         when {
             amountInput < 0 -> {
                 amount = 0
-                amountMutable.i(amount)
+                amountMutable.setValue(amount)
             }
             amountInput > 2000000L -> {
                 amount = 2000000L
-                amountMutable.i(amount)
+                amountMutable.setValue(amount)
             }
             else -> {
                 // An in-range value is stored but not posted; observers only receive clamped
@@ -128,11 +128,11 @@ class MinaBankingReloadViewModel(
         when {
             amountInput < 0 -> {
                 settingUiState = settingUiState.copy(amount = 0L)
-                settingEventMutable.i(settingUiState)
+                settingEventMutable.setValue(settingUiState)
             }
             amountInput > 2000000L -> {
                 settingUiState = settingUiState.copy(amount = 2000000L)
-                settingEventMutable.i(settingUiState)
+                settingEventMutable.setValue(settingUiState)
             }
             else -> {
                 // As in setAmount, only a clamped value emits settingEvent.
@@ -150,10 +150,10 @@ class MinaBankingReloadViewModel(
             val apis = repository.bankingReloads
             when (val ret = apis.checkAccount(tag = "登録した口座情報の有効無効確認", ValidMinaReloadContinuation(apis, null))) {
                 is Outcome.Success -> {
-                    validityMutable.i(ret.value)
+                    validityMutable.setValue(ret.value)
                 }
                 is Outcome.Failure -> {
-                    errorEventMutable.i(ret.error)
+                    errorEventMutable.setValue(ret.error)
                 }
             }
         }

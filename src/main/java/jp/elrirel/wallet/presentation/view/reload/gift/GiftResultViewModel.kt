@@ -8,7 +8,7 @@ import app.model.ErrorInfo
 import app.model.Gift
 import app.model.GiftLossAndAllLotResult
 import app.model.Outcome
-import app.model.ScreenInfo
+import model.Wallet as ScreenInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.elrirel.wallet.model.GiftResultDefines
@@ -40,10 +40,10 @@ class GiftResultViewModel
         when (val item = settings.context.getScreenInfo()) {
             is Outcome.Success -> {
                 settings.api.isLogin.value = true
-                _screenInfo.i(item.value)
+                _screenInfo.setValue(item.value)
             }
             is Outcome.Failure -> {
-                _error.i(item.error)
+                _error.setValue(item.error)
             }
         }
     }
@@ -56,11 +56,11 @@ class GiftResultViewModel
             launch {
                 when (val item = settings.context.applyLotteryCampaign(campaign)) {
                     is Outcome.Success -> {
-                        _giftResult.i(item.value)
+                        _giftResult.setValue(item.value)
                         loadScreenInfo()
                     }
                     is Outcome.Failure -> {
-                        _error.i(item.error)
+                        _error.setValue(item.error)
                     }
                 }
             }
@@ -68,11 +68,11 @@ class GiftResultViewModel
             launch {
                 when (val item = settings.context.applyCampaign(campaign)) {
                     is Outcome.Success -> {
-                        _confirmResult.i(item.value)
+                        _confirmResult.setValue(item.value)
                         loadScreenInfo()
                     }
                     is Outcome.Failure -> {
-                        _error.i(item.error)
+                        _error.setValue(item.error)
                     }
                 }
             }
@@ -90,11 +90,11 @@ class GiftResultViewModel
                         // called. This starts a second coroutine.
                         applyCampaign(campaign)
                     } else {
-                        _norsariaAuthRequired.i(true)
+                        _norsariaAuthRequired.setValue(true)
                     }
                 }
                 is Outcome.Failure -> {
-                    _error.i(item.error)
+                    _error.setValue(item.error)
                 }
             }
         }

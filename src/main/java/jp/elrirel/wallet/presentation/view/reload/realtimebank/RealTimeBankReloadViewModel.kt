@@ -12,7 +12,7 @@ import app.model.Outcome
 import app.model.ProgramBugException
 import app.model.RealTimeBank
 import app.model.RealTimeBankReloadConfirmInfo
-import app.model.ScreenInfo
+import model.Wallet as ScreenInfo
 import app.model.UserState
 import app.repository.FindBankListSuspend
 import app.repository.LoadRealtimeBankLimitContinuation

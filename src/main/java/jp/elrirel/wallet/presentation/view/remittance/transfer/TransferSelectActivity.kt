@@ -15,7 +15,7 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 import kotlinx.coroutines.launch
 import app.dispatch.LoadingDialog
 import logging.Logger2
-import model.ScreenInfo
+import model.Wallet as ScreenInfo
 import model.User
 import app.base2.LoadVerifiedNorsariaAuth
 import app.base2.ReachDayUsageLimitCheck

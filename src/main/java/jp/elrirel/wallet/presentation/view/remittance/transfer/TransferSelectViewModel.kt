@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import logging.Logger2
 import app.model.ErrorInfo
 import app.model.Outcome
-import model.ScreenInfo
+import model.Wallet as ScreenInfo
 import app.model.Transfer
 import app.model.TransferHistory
 import app.model.TransferRequest

@@ -116,7 +116,7 @@ class RealTimeBankWebViewFragment : HiltFragment() {
                 val returnUrl = requestInfo.url
                 // An empty body is reported as an error and no registration is attempted.
                 if (responseData.isEmpty()) {
-                    getViewModel().accountTransferError.i(true)
+                    getViewModel().accountTransferError.setValue(true)
                 } else {
                     getViewModel().launch {
                         getViewModel().registerAccountTransfer(responseData, returnUrl)
