@@ -226,7 +226,7 @@ AppSetting appSetting = (AppSetting) argument;
             if (myPageActivity != null) {
                 // With no ClipboardManager, or no MyPageActivity, nothing is copied, yet the
                 // snackbar below still reports the copy.
-                ClipboardManager clipboardManager = y.a_2.c_2.b(myPageActivity, ClipboardManager.class);
+                ClipboardManager clipboardManager = androidx.core.content.ContextCompat.getSystemService(myPageActivity, ClipboardManager.class);
                 if (clipboardManager != null) {
                     // The wallet number is copied as plain text with an empty label.
                     ClipData clipData = ClipData.newPlainText("", str4);
@@ -295,7 +295,7 @@ BraveLorListFragment.CouponItem couponItem = (BraveLorListFragment.CouponItem) a
             ((LoadingDialog) braveLorListFragment.getParentActivity().loadingDialog.getValue()).show();
             BraveLorViewModel viewModel = (BraveLorViewModel) braveLorListFragment.viewModel.getValue();
             long l = couponItem.coupon.getCouponId();
-            c1_2.u(viewModel, null, new FindDetailByIdCoroutine(viewModel, l, null), (int) 3);
+            CoroutineLauncher.launch(viewModel, null, new FindDetailByIdCoroutine(viewModel, l, null), (int) 3);
            return; }
         case 7: {
             BraveLorPaymentQRModifyBottomSheet braveLorPaymentQRModifyBottomSheet = (BraveLorPaymentQRModifyBottomSheet) target;
@@ -336,7 +336,7 @@ History history = (History) argument;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionHistoryLabelFragment, string3);
             String name = "$history";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(history, name);
-            NavController navController = c4.a_2.a(transactionHistoryLabelFragment);
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(transactionHistoryLabelFragment);
             ActionTransactionHistoryLabelToDetail actionTransactionHistoryLabelToDetail = new ActionTransactionHistoryLabelToDetail(history);
             navController.navigate(actionTransactionHistoryLabelToDetail);
            return; }
@@ -360,7 +360,7 @@ HomeFragment homeFragment = (HomeFragment) argument;
                             MainActivity mainActivity = homeFragment.getMainActivity();
                             mainActivity.getLoadingDialog().show();
                             MainViewModel mainViewModel = homeFragment.getMainViewModel();
-                            c1_2.u(mainViewModel, null, new HealthCareWebUrlLoader(mainViewModel, null), (int) 3);
+                            CoroutineLauncher.launch(mainViewModel, null, new HealthCareWebUrlLoader(mainViewModel, null), (int) 3);
                         } else {
                             MainActivity mainActivity = homeFragment.getMainActivity();
                             ActivityResultLauncher<Intent> healthCareLauncher = mainActivity.healthCareLauncher;
@@ -385,7 +385,7 @@ HomeFragment homeFragment = (HomeFragment) argument;
                         MainActivity mainActivity = homeFragment.getMainActivity();
                         mainActivity.getLoadingDialog().show();
                         MainViewModel mainViewModel2 = homeFragment.getMainViewModel();
-                        c1_2.u(mainViewModel2, null, new HealthCareWebUrlLoader(mainViewModel2, null), (int) 3);
+                        CoroutineLauncher.launch(mainViewModel2, null, new HealthCareWebUrlLoader(mainViewModel2, null), (int) 3);
                     } else {
                         MainActivity mainActivity = homeFragment.getMainActivity();
                         ActivityResultLauncher<Intent> launcher2 = mainActivity.healthCareLauncher;
@@ -479,8 +479,8 @@ ReturnGift returnGift = (ReturnGift) argument;
             long id2 = returnGift.getId();
             // The caution load for the gift's local government id and the gift id is started, and
             // loading shown, before navigating to the description screen.
-            c1_2.u(mViewModel, null, new LoadCautionCoroutine(mViewModel, id3, id2, null), (int) 3);
-            NavController navController = c4.a_2.a(fenviFenHomeFragment);
+            CoroutineLauncher.launch(mViewModel, null, new LoadCautionCoroutine(mViewModel, id3, id2, null), (int) 3);
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fenviFenHomeFragment);
             ActionHomeToDesc actionHomeToDesc = new ActionHomeToDesc(returnGift);
             navController.navigate(actionHomeToDesc);
            return; }
@@ -600,7 +600,7 @@ MerchantAreaSearchFragment.AreaLocationItem areaLocationItem = (MerchantAreaSear
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(areaLocationItem, str5);
             // If the area id has no category pair, selectedAreaNames keep their previous value but
             // the search still runs.
-            fh.f_2 category = merchantAreaSearchFragment.getViewModel().findCategoryPair(areaLocationItem.area.id);
+            kotlin.Pair category = merchantAreaSearchFragment.getViewModel().findCategoryPair(areaLocationItem.area.id);
             if (category != null) {
                 
                 merchantAreaSearchFragment.selectedAreaNames = new String[]{((AreaItem.AreaGroup) category.a).name, areaLocationItem.area.name};
@@ -625,7 +625,7 @@ MerchantAreaSearchFragment merchantAreaSearchFragment = (MerchantAreaSearchFragm
             // from before.
             if (i2 != 0) {
                 if (i2 == 1) {
-                    fh.f_2 clickPair = merchantAreaSearchFragment.getViewModel().findCategoryPair(groupItem.group.id);
+                    kotlin.Pair clickPair = merchantAreaSearchFragment.getViewModel().findCategoryPair(groupItem.group.id);
                     if (clickPair != null) {
                         String[] strArr = new String[2];
                         strArr[0] = ((AreaItem.AreaGroup) clickPair.a).name;
@@ -705,7 +705,7 @@ MyNumberApplyInfo myNumberApplyInfo = (MyNumberApplyInfo) argument;
             String str4 = myNumberApplyInfo.serviceId;
             // With no ClipboardManager nothing is copied, but the snackbar below is shown
             // regardless.
-            ClipboardManager clipboardManager = y.a_2.c_2.b(myNumberPointInfoActivity, ClipboardManager.class);
+            ClipboardManager clipboardManager = androidx.core.content.ContextCompat.getSystemService(myNumberPointInfoActivity, ClipboardManager.class);
             if (clipboardManager != null) {
                 ClipData myDataClickClipboardManager = ClipData.newPlainText("", str4);
                 clipboardManager.setPrimaryClip(myDataClickClipboardManager);
@@ -723,7 +723,7 @@ throw null;
             }
            return; }
         case 22: {
-            ph.a_2 function0 = (ph.a_2) target;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) target;
 ActPayUtilityBillsActivity actPayUtilityBillsActivity = (ActPayUtilityBillsActivity) argument;
             String string = "$popBackStackListener";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, string);
@@ -731,7 +731,7 @@ ActPayUtilityBillsActivity actPayUtilityBillsActivity = (ActPayUtilityBillsActiv
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actPayUtilityBillsActivity, string3);
             // The captured function runs before the toolbar changes, so it has already run if a
             // null binding then throws.
-            function0.k();
+            function0.invoke();
             ToolbarBinding toolbarBinding = actPayUtilityBillsActivity.binding;
             // binding is read again before each step, and every null branch ends in a throw rather
             // than skipping the step.
@@ -808,7 +808,7 @@ RallyListFragment.RallyItem rallyItem = (RallyListFragment.RallyItem) argument;
                 rallyListFragment.listState = parcelable;
                 RallyViewModel rallyViewModel = (RallyViewModel) rallyListFragment.viewModel.getValue();
                 rallyViewModel.selectRally(rallyItem.rally.getId());
-                NavController controller = c4.a_2.a(rallyListFragment);
+                NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(rallyListFragment);
                 // This navigation passes no arguments, so which rally the detail shows depends on
                 // selectRally having been called just above.
                 jp.quavalor.popinfo.sdk.d_2.b(controller, R.id.action__rally_view_pager_to_rally_detail);
@@ -830,7 +830,7 @@ RallyStampListFragment.StampItem stampItem = (RallyStampListFragment.StampItem) 
             RallyStamp stamp = stampItem.stamp;
             String stampRef = "stamp";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stamp, stampRef);
-            c1_2.u(rallyViewModel, null, new StampSelectCoroutine(rallyViewModel, id4, stamp, null), (int) 3);
+            CoroutineLauncher.launch(rallyViewModel, null, new StampSelectCoroutine(rallyViewModel, id4, stamp, null), (int) 3);
             ListLayoutBinding listLayoutBinding = rallyStampListFragment.binding;
             if (listLayoutBinding != null) {
                 RecyclerView recyclerView2 = listLayoutBinding.recyclerView;
@@ -842,7 +842,7 @@ RallyStampListFragment.StampItem stampItem = (RallyStampListFragment.StampItem) 
                     parcelable = layoutManager.onSaveInstanceState();
                 }
                 rallyStampListFragment.listState = parcelable;
-                NavController controller2 = c4.a_2.a(rallyStampListFragment);
+                NavController controller2 = androidx.navigation.fragment.NavHostFragment.findNavController(rallyStampListFragment);
                 Rally rallyRef = rallyStampListFragment.getRally();
                 RallyStamp stamp2 = stampItem.stamp;
                 String str3 = "rally";
@@ -875,7 +875,7 @@ BankAccountListFragment.BankAccountItem bankAccountItem = (BankAccountListFragme
                     parcelable = layoutManager.onSaveInstanceState();
                 }
                 bankAccountListFragment.listState = parcelable;
-                NavController controller = c4.a_2.a(bankAccountListFragment);
+                NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(bankAccountListFragment);
                 BankAccount bankAccount = bankAccountItem.bankAccount;
                 String name2 = "bankAccount";
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankAccount, name2);
@@ -984,7 +984,7 @@ ReceiveRequest receiveRequest = (ReceiveRequest) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string5, str6);
                 // Here the snackbar is shown only when the copy happened. A missing clipboard ends
                 // the click silently.
-                ClipboardManager clipboardManager2 = y.a_2.c_2.b(activity3, ClipboardManager.class);
+                ClipboardManager clipboardManager2 = androidx.core.content.ContextCompat.getSystemService(activity3, ClipboardManager.class);
                 if (clipboardManager2 != null) {
                     ClipData clipData = ClipData.newPlainText("", string5);
                     clipboardManager2.setPrimaryClip(clipData);

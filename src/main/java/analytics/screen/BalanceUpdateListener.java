@@ -18,7 +18,7 @@ import t3.l1_2;
  * back to false.
  */
 public final class BalanceUpdateListener implements s8.g_2 {
-    public final ph.a_2 onUpdated;
+    public final kotlin.jvm.functions.Function0 onUpdated;
     public final com.google.firebase.firestore.a_2 docRef;
 
     public BalanceUpdateListener(ReloadCallback onUpdated, com.google.firebase.firestore.a_2 docRef) {
@@ -28,7 +28,7 @@ public final class BalanceUpdateListener implements s8.g_2 {
 
     @Override
     public final void a(Object obj, FirebaseFirestoreException e) {
-        ph.a_2 onUpdated = this.onUpdated;
+        kotlin.jvm.functions.Function0 onUpdated = this.onUpdated;
         com.google.firebase.firestore.a_2 docRef = this.docRef;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUpdated, "$onUpdated");
@@ -46,16 +46,16 @@ public final class BalanceUpdateListener implements s8.g_2 {
             if (bool != null ? bool.booleanValue() : false) {
                 // The callback runs before the reset is scheduled, so it fires even if the write
                 // later fails.
-                onUpdated.k();
+                onUpdated.invoke();
 
                 // Resetting the flag means later snapshots trigger again only after it is set true
                 // once more.
-                fh.f_2[] pairs = new fh.f_2[]{new fh.f_2<>("IsBalanceUpdated", Boolean.FALSE)};
+                kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair<>("IsBalanceUpdated", Boolean.FALSE)};
 
                 // Sized for the single entry copied from pairs below.
                 HashMap map2 = new HashMap(SharedHelpers.hashCapacity(1));
                 for (int i = 0; i < 1; i = i + 1) {
-                    fh.f_2 pair = pairs[i];
+                    kotlin.Pair pair = pairs[i];
                     Object str = pair.a;
                     Object obj2 = pair.b;
                     map2.put(str, obj2);

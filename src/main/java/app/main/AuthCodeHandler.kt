@@ -8,7 +8,7 @@ class AuthCodeHandler(private val activity: MainActivity) : (String) -> Unit {
         // Progress is shown before the auth runs; the result arrives later through LiveData.
         activity.progressDialog()
             .show()
-        activity.viewModel().also {
+        activity.viewModel.also {
             CoroutineLauncher.launch(it, null) {
                 authVoucherCode(
                     model = it,

@@ -14,10 +14,10 @@ internal suspend fun authVoucherCode(
             voucherCode = code,
         )
     }.also {
-        // Idle counts as success and triggers pushLiveData; other non-failure states are ignored.
+        // Idle counts as success and triggers isPushLiveData; other non-failure states are ignored.
         when (it) {
-            is SessionState.Idle -> model.pushLiveData.i(true)
-            is SessionState.Failed -> model.errorLiveData.i(it.cause)
+            is SessionState.Idle -> model.isPushLiveData.postValue(true)
+            is SessionState.Failed -> model.errorLiveData.postValue(it.cause)
             else -> Unit
         }
     }

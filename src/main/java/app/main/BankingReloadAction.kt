@@ -8,7 +8,7 @@ class BankingReloadAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         // Needs a loaded wallet; it is passed under "EXTRA_MY_WALLET_TAG", a different key than
         // refund uses.
-        activity.viewModel().userLiveDataView.d()?.also { wallet ->
+        activity.viewModel.user.value?.also { wallet ->
             Intent(activity, BankingReloadActivity::class.java)
                 .putExtra("EXTRA_MY_WALLET_TAG", wallet)
                 .also(activity::startActivity)

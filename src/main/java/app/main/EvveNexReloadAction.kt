@@ -8,9 +8,9 @@ import jp.elrirel.wallet.presentation.view.reload.evvenex.MinaBankingReloadActiv
 class EvveNexReloadAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         // Skipped entirely when no wallet is loaded, so no payment code is drawn.
-        activity.viewModel().userLiveDataView.d()?.also { wallet ->
+        activity.viewModel.user.value?.also { wallet ->
             val paymentCode = PayCodeUtils.nextPaymentCode(
-                activity.viewModel().userRepository.session.account,
+                activity.viewModel.userRepository.session.account,
             )
             // A fresh payment code from the session account goes with each launch.
             MinaBankingReloadActivity.Starter.start(

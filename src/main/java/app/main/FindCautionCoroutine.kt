@@ -10,8 +10,8 @@ import jp.elrirel.wallet.presentation.view.MainViewModel
 
 internal suspend fun findCaution(
     model: MainViewModel,
-    user: BankPayUserStatus,
-    wallet: SerializableMarker,
+    user: BankPayUserStatus?,
+    wallet: SerializableMarker?,
     result: User,
 ) {
     model.userRepository.cautionRepository.execWithResult(
@@ -24,7 +24,7 @@ internal suspend fun findCaution(
             is Outcome.Success -> {
                 // Posts at most one banner: the highest-priority caution left after filtering, or
                 // null when none remain.
-                model.settingLiveData.i(
+                model.settingLiveData.postValue(
                     it.value
                         .filter { caution ->
                             when (caution.type) {
@@ -33,7 +33,7 @@ internal suspend fun findCaution(
                                 Caution.Type.EXPIRED_SESSION -> false
                                 // Shown only when the coin uses phone auth and the user is
                                 // unverified; a missing coin hides it.
-                                Caution.Type.REQUIRES_PHONE_AUTHENTICATION -> (model.coinLiveDataView.d()?.usePhoneAuth == true) && !result.isPhoneVerified
+                                Caution.Type.REQUIRES_PHONE_AUTHENTICATION -> (model.coin.value?.usePhoneAuth == true) && !result.isPhoneVerified
                                 Caution.Type.REQUIRES_EMAIL_REGISTRATION -> !result.hasEmail()
                                 Caution.Type.REQUIRES_APP_UPDATE -> !VersionInfo(
                                     null,
@@ -51,7 +51,7 @@ internal suspend fun findCaution(
                         },
                 )
             }
-            is Outcome.Failure -> model.settingLiveData.i(null)
+            is Outcome.Failure -> model.settingLiveData.postValue(null)
         }
     }
 }

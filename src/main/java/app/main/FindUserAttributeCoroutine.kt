@@ -10,7 +10,7 @@ internal suspend fun findUserAttributeInfo(model: MainViewModel) {
     }.also {
         // Failure is dropped, so the event fires only with successfully fetched attributes.
         when (it) {
-            is Outcome.Success -> (model.userAttributeEvent as LiveEvent<Any?>).i(it.value)
+            is Outcome.Success -> (model.userAttributes as LiveEvent<Any?>).i(it.value)
             is Outcome.Failure -> Unit
         }
     }

@@ -7,11 +7,11 @@ import jp.elrirel.wallet.presentation.view.MainViewModel
 class HealthCareWebUrlLoader(private val viewModel: MainViewModel) {
     suspend fun load() {
         val repo = viewModel.stepRepository.store
-        // On success the URL is published on emailEvent; on failure the error goes to
+        // On success the URL is published on emailEmailLiveData; on failure the error goes to
         // errorLiveData.
         when (val outcome = repo.fetchWithResult("ヘルスケア画面URL取得", HealthCareWebUrlCoroutine(repo, null))) {
-            is Outcome.Success -> viewModel.emailEvent.i(outcome.value)
-            is Outcome.Failure -> viewModel.errorLiveData.i(outcome.error)
+            is Outcome.Success -> viewModel.emailEmailLiveData.postValue(outcome.value)
+            is Outcome.Failure -> viewModel.errorLiveData.postValue(outcome.error)
         }
     }
 }

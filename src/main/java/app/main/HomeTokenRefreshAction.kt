@@ -9,7 +9,7 @@ import jp.elrirel.wallet.presentation.view.MainActivity
  */
 class HomeTokenRefreshAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        val model = activity.viewModel()
+        val model = activity.viewModel
         Logger2.debug(
             "HOME画面でトークンリフレッシュを行います。（DeepLink使用時）"
         )

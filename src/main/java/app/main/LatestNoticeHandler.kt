@@ -17,7 +17,7 @@ class LatestNoticeHandler(private val activity: MainActivity) : (LatestNotice?) 
     override fun invoke(notice: LatestNotice?) {
         // A null notice skips the dialog and goes straight to loading the app review setting.
         if (notice == null) {
-            val model = activity.viewModel()
+            val model = activity.viewModel
             CoroutineLauncher.launch(model, null, LoadAppReviewSettingCoroutine(model, null), 3)
             return
         }

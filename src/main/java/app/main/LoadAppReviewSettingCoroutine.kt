@@ -16,6 +16,6 @@ class LoadAppReviewSettingCoroutine(
             FindAppReviewSettingSuspend(settingDataSource, null)
         )
         // On failure the live data is left untouched, so observers keep any earlier value.
-        if (result is Outcome.Success) viewModel.appReviewSettingLiveData.i(result.value)
+        if (result is Outcome.Success) viewModel.appReviewSettingLiveData.postValue(result.value)
     }
 }

@@ -17,9 +17,9 @@ class LoadCampaignCoroutine(
         // Success posts the items and failure posts null, so observers can tell a failed load
         // apart. Other outcomes post nothing.
         if (result is Outcome.Success) {
-            viewModel.campaignLiveData.i(result.value.items)
+            viewModel.campaignLiveData.postValue(result.value.items)
         } else if (result is Outcome.Failure) {
-            viewModel.campaignLiveData.i(null)
+            viewModel.campaignLiveData.postValue(null)
         }
     }
 }

@@ -16,7 +16,7 @@ class LoadEnvironmentCoroutine(
         )
         // Success posts the result and failure posts null, which clears earlier data. Other
         // outcomes leave it unchanged.
-        if (result is Outcome.Success) viewModel.coinLiveData.i(result.value) else if (result is Outcome.Failure) viewModel.coinLiveData.i(
+        if (result is Outcome.Success) viewModel.coinLiveData.postValue(result.value) else if (result is Outcome.Failure) viewModel.coinLiveData.postValue(
             null
         )
     }

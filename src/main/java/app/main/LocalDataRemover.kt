@@ -9,11 +9,11 @@ class LocalDataRemover(private val viewModel: MainViewModel) {
         val repository = viewModel.localDataUseCase.dataRepository
         val result = repository.execWithStatus("アプリ内データ削除", RemoveLocalDataContinuation(repository, null))
         // Only Idle and Failed are handled, and any other state publishes nothing; Idle sets
-        // pinLiveData to true.
+        // isPinLiveData to true.
         if (result is SessionState.Idle) {
-            viewModel.pinLiveData.i(true)
+            viewModel.isPinLiveData.postValue(true)
         } else if (result is SessionState.Failed) {
-            viewModel.errorLiveData.i(result.cause)
+            viewModel.errorLiveData.postValue(result.cause)
         }
     }
 }

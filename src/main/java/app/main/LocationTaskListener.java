@@ -63,7 +63,7 @@ public final class LocationTaskListener implements i5.c_2 {
                         // so a value of 500 becomes 500.0f.
                         float nearbyRadius = fragment.i0().getResources().getInteger(R.integer.default_radius_nearby_meter);
                         LocationRadius locationRadius = new LocationRadius(latitude, longitude, nearbyRadius);
-                        c5.c1_2.u(viewModel, null, new NearbyMerchantsCoroutine(viewModel, fromMyLocationRadius, areaLocationRadius, locationRadius, null), 3);
+                        CoroutineLauncher.launch(viewModel, null, new NearbyMerchantsCoroutine(viewModel, fromMyLocationRadius, areaLocationRadius, locationRadius, null), 3);
                         fragment.moveToLocation((Location) task.m());
                     }
                     return;

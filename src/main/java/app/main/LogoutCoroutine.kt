@@ -14,8 +14,8 @@ class LogoutCoroutine(private val viewModel: MainViewModel) : suspend (Coroutine
             "\u30a2\u30d7\u30ea\u5185\u30c7\u30fc\u30bf\u524a\u9664",
             RemoveLocalDataContinuation(localDataSource, null)
         )) {
-            is SessionState.Idle -> viewModel.loggedInLiveData.i(true)
-            is SessionState.Failed -> viewModel.errorLiveData.i(r.cause)
+            is SessionState.Idle -> viewModel.isLoggedInLiveData.postValue(true)
+            is SessionState.Failed -> viewModel.errorLiveData.postValue(r.cause)
         }
     }
 }

@@ -10,8 +10,8 @@ class ManualLoader(private val viewModel: MainViewModel) {
         // On failure the manual list is set to null, so observers must treat null as a failed
         // load.
         when (val outcome = repository.execWithResult("使い方情報取得", ManualFindAllCoroutine(repository, null))) {
-            is Outcome.Success -> viewModel.manualLiveData.i(outcome.value.items)
-            is Outcome.Failure -> viewModel.manualLiveData.i(null)
+            is Outcome.Success -> viewModel.manualLiveData.postValue(outcome.value.items)
+            is Outcome.Failure -> viewModel.manualLiveData.postValue(null)
         }
     }
 }

@@ -6,7 +6,7 @@ import jp.elrirel.wallet.presentation.view.MainActivity;
 import jp.elrirel.wallet.presentation.view.MainViewModel;
 import util.ActivityResults;
 
-public final class MerchantResultCallback implements androidx.activity.result.b_2 {
+public final class MerchantResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int type;
     public final MainActivity activity;
 
@@ -16,12 +16,12 @@ public final class MerchantResultCallback implements androidx.activity.result.b_
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onActivityResult(Object value) {
         switch (type) {
             case 0:
                 {
                     MainActivity activity = this.activity;
-                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
                     int companion = MainActivity.COMPANION;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "it");
@@ -29,14 +29,14 @@ public final class MerchantResultCallback implements androidx.activity.result.b_
                     // data as it was.
                     if (ActivityResults.isOk(result)) {
                         MainViewModel viewModel = activity.getViewModel();
-                        c5.c1_2.u(viewModel, null, new RefreshCoroutine(viewModel, null), 3);
+                        CoroutineLauncher.launch(viewModel, null, new RefreshCoroutine(viewModel, null), 3);
                     }
                     return;
                 }
             default:
                 {
                     MainActivity activity = this.activity;
-                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
                     int companion = MainActivity.COMPANION;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "it");

@@ -9,7 +9,7 @@ import jp.elrirel.wallet.presentation.view.MainActivity;
 import jp.elrirel.wallet.presentation.view.merchant.search.MerchantSearchViewModel;
 import app.merchant.search.SearchType;
 
-public final class NavDestinationListener implements NavController.b_2 {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public NavDestinationListener(MainActivity activity) {
@@ -17,14 +17,14 @@ public final class NavDestinationListener implements NavController.b_2 {
     }
 
     @Override
-    public final void a(NavController controller, androidx.navigation.n_2 destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController controller, androidx.navigation.NavDestination destination, Bundle bundle) {
         MainActivity activity = this.activity;
         int companion = MainActivity.COMPANION;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         // Leaving the search result screen resets the merchant search state.
-        if (destination.c == R.id_2.merchantSearchResultFragment) {
+        if (destination.c == R.id.merchantSearchResultFragment) {
             // Entering the result screen sets the flag, so the reset below runs only on the first
             // destination change after leaving it.
             activity.getMerchantSearchViewModel().filtersEnabled = true;

@@ -14,9 +14,9 @@ import jp.elrirel.wallet.presentation.view.ticket.TicketActivity;
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int type;
-    public final ph.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public NavigationClickListener(int type, ph.a_2 action) {
+    public NavigationClickListener(int type, kotlin.jvm.functions.Function0 action) {
         this.type = type;
         this.action = action;
     }
@@ -26,42 +26,42 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    ph.a_2 action = this.action;
+                    kotlin.jvm.functions.Function0 action = this.action;
                     int companion = MainActivity.COMPANION;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$doOnClose");
-                    action.k();
+                    action.invoke();
                     return;
                 }
             case 1:
                 {
-                    ph.a_2 action = this.action;
+                    kotlin.jvm.functions.Function0 action = this.action;
                     int companion = FenviFenActivity.COMPANION;
-                    action.k();
+                    action.invoke();
                     return;
                 }
             case 2:
                 {
-                    ph.a_2 action = this.action;
+                    kotlin.jvm.functions.Function0 action = this.action;
                     int companion = FenviFenBalancePaymentActivity.COMPANION;
-                    action.k();
+                    action.invoke();
                     return;
                 }
             case 3:
                 {
-                    ph.a_2 action = this.action;
+                    kotlin.jvm.functions.Function0 action = this.action;
                     int companion = RallyActivity.COMPANION;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$onClick");
-                    action.k();
+                    action.invoke();
                     return;
                 }
             // Any type other than 0 to 3 lands here, negative values included, and is handled as
             // the ticket screen.
             default:
                 {
-                    ph.a_2 action = this.action;
+                    kotlin.jvm.functions.Function0 action = this.action;
                     int companion = TicketActivity.COMPANION;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$onClick");
-                    action.k();
+                    action.invoke();
                     return;
                 }
         }

@@ -10,8 +10,8 @@ class NoticeLoader(private val viewModel: MainViewModel) {
         // Failure publishes null rather than reporting an error, so observers must handle a null
         // notice.
         when (val outcome = repository.execWithResult("お知らせ情報取得", NoticeFindCoroutine(repository, null))) {
-            is Outcome.Success -> viewModel.noticeLiveData.i(outcome.value)
-            is Outcome.Failure -> viewModel.noticeLiveData.i(null)
+            is Outcome.Success -> viewModel.noticeLiveData.postValue(outcome.value)
+            is Outcome.Failure -> viewModel.noticeLiveData.postValue(null)
         }
     }
 }

@@ -12,7 +12,7 @@ class OpenComBankReloadHandler(private val activity: MainActivity) :
     (Pair<TransactionType, List<ReloadAmounts>>) -> Unit {
     override fun invoke(param: Pair<TransactionType, List<ReloadAmounts>>) {
         activity.loadingDialog().dismiss()
-        (activity.viewModel().userLiveDataView.d() as Wallet2?)?.let {
+        (activity.viewModel.user.value as Wallet2?)?.let {
             val reloadInfo = ComBankNormalReloadInfo(param.second, it.balances)
             val intent = Intent(activity, ComBankReloadActivity::class.java)
             // These keys must match the ones the receiving activity reads.

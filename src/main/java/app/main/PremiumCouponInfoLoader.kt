@@ -8,10 +8,10 @@ class PremiumCouponInfoLoader(private val viewModel: MainViewModel) {
     suspend fun load() {
         val repository = viewModel.sessionRepository.premiumCouponsRepository
         // Unlike the notice and manual loaders, failure goes to errorLiveData, and
-        // couponLiveDataView keeps its previous value.
+        // couponLiveData keeps its previous value.
         when (val outcome = repository.execWithResult("チャージ可能可否取得", PremiumCouponInfoCoroutine(repository, null))) {
-            is Outcome.Success -> viewModel.couponLiveDataView.i(outcome.value)
-            is Outcome.Failure -> viewModel.errorLiveData.i(outcome.error)
+            is Outcome.Success -> viewModel.couponLiveData.postValue(outcome.value)
+            is Outcome.Failure -> viewModel.errorLiveData.postValue(outcome.error)
         }
     }
 }

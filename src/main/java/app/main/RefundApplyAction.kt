@@ -8,8 +8,8 @@ class RefundApplyAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         // Nothing happens without a loaded wallet; the wallet travels to the refund screen under
         // "EXTRA_TAG".
-        activity.viewModel().userLiveDataView.d()?.also { wallet ->
-            activity.viewModel().toastNotifier.notifyToast()
+        activity.viewModel.user.value?.also { wallet ->
+            activity.viewModel.toastNotifier.notifyToast()
             Intent(
                 activity,
                 RefundApplyActivity::class.java,

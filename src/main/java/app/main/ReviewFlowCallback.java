@@ -10,7 +10,7 @@ import util.ActivityResults;
  * Serves as an activity-result callback, where type picks the branch, and as a task listener
  * through b, which ignores type.
  */
-public final class ReviewFlowCallback implements androidx.activity.result.b_2, x6.a_2 {
+public final class ReviewFlowCallback implements androidx.activity.result.ActivityResultCallback, x6.a_2 {
     public final int type;
     public final MainActivity activity;
 
@@ -20,12 +20,12 @@ public final class ReviewFlowCallback implements androidx.activity.result.b_2, x
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onActivityResult(Object value) {
         switch (type) {
             case 0:
                 {
                     MainActivity activity = this.activity;
-                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
                     int companion = MainActivity.COMPANION;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "it");
@@ -37,7 +37,7 @@ public final class ReviewFlowCallback implements androidx.activity.result.b_2, x
             default:
                 {
                     MainActivity activity = this.activity;
-                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
                     int companion = MainActivity.COMPANION;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "it");

@@ -7,7 +7,7 @@ class ReviewSettingLauncher(
     private val activity: MainActivity
 ) : () -> Unit {
     override fun invoke() {
-        val viewModel = activity.viewModel()
+        val viewModel = activity.viewModel
         // Starts the review-setting load through CoroutineLauncher with the activity's view model.
         CoroutineLauncher.launch(viewModel, null, LoadAppReviewSettingCoroutine(viewModel), 3)
     }

@@ -10,8 +10,8 @@ class SubCampaignsLoader(private val viewModel: MainViewModel) {
         // Success publishes only the items list; failure publishes null, which observers must
         // handle as no sub-campaigns.
         when (val outcome = repository.execWithResult("サブキャンペーン情報取得", FindSubCampaignsContinuation(repository, null))) {
-            is Outcome.Success -> viewModel.subCampaignLiveData.i(outcome.value.items)
-            is Outcome.Failure -> viewModel.subCampaignLiveData.i(null)
+            is Outcome.Success -> viewModel.subCampaignLiveData.postValue(outcome.value.items)
+            is Outcome.Failure -> viewModel.subCampaignLiveData.postValue(null)
         }
     }
 }

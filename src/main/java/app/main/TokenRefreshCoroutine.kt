@@ -18,7 +18,7 @@ internal suspend fun tokenRefresh(
                     findUserWithResult(model)
                 }
             }
-            is Outcome.Failure -> model.errorLiveData.i(it.error)
+            is Outcome.Failure -> model.errorLiveData.postValue(it.error)
         }
     }
 }

@@ -11,12 +11,12 @@ class UserRefresher(private val viewModel: MainViewModel) {
                 // The fetched user is published first, then handed to each dependent step in turn,
                 // ending with banner info.
                 val user = outcome.value
-                viewModel.userLiveDataView.i(user)
+                viewModel.userLiveData.postValue(user)
                 viewModel.requireUser(user)
                 viewModel.requireUserForWallet(user)
                 viewModel.fetchBannerInfo(user)
             }
-            is Outcome.Failure -> viewModel.errorLiveData.i(outcome.error)
+            is Outcome.Failure -> viewModel.errorLiveData.postValue(outcome.error)
         }
     }
 }

@@ -18,7 +18,7 @@ class ReloadStateRefresher(val fragment: HomeFragment) : () -> Unit{
                         val appPreferences = walletRepository.localDataSource.appPreferences
                         // Persisted so the setting remains false beyond this view update.
                         appPreferences.preferences.putBoolean(appPreferences.visibleManualAreaOnTopKey, false)
-                        _specificWalletView.i(current.copy(appSetting = updatedSetting))
+                        _specificWalletLiveDataRaw.postValue(current.copy(appSetting = updatedSetting))
                     }
                 }
             }

@@ -15,7 +15,7 @@ import app.protos.DialogHolder;
 
 import ph.l;
 
-import runtime.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ticket.acquisition.SortDialogFragment;
 
@@ -42,7 +42,7 @@ public final class DialogButtonRouter
                 return;
             case 1:
                 AmountDialogView amountDialogView = (AmountDialogView) this.target;
-                i_2.f("this$0", amountDialogView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountDialogView, "this$0");
                 // The formatted input is parsed to a long, then handed to the listener as its
                 // decimal string, so separators typed or shown in the field do not reach the
                 // listener.
@@ -54,7 +54,7 @@ public final class DialogButtonRouter
                 return;
             case 2:
                 CouponIssueNumDialog couponIssueNumDialog = (CouponIssueNumDialog) this.target;
-                i_2.f("this$0", couponIssueNumDialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponIssueNumDialog, "this$0");
                 long issueNum = AmountFormatter.parse(String.valueOf(couponIssueNumDialog.binding.issueNumInput.getText()));
                 Context context = couponIssueNumDialog.context;
                 Activity activity = context instanceof Activity ? (Activity) context : null;
@@ -67,7 +67,7 @@ public final class DialogButtonRouter
                     }
                 }
                 l issueNumListener = couponIssueNumDialog.onIssueNumChange;
-                i_2.c(issueNumListener);
+                Intrinsics.checkNotNull(issueNumListener);
                 Long issueNumValue = Long.valueOf(issueNum);
                 // Unlike the amount dialog, this listener receives the number as a Long, not a
                 // string.
@@ -78,25 +78,25 @@ public final class DialogButtonRouter
                 // Here the target is the listener itself; it receives the clicked index and the
                 // dialog is left open.
                 l selectedListener = (l) this.target;
-                i_2.f("$selectedListener", selectedListener);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedListener, "$selectedListener");
                 selectedListener.u(Integer.valueOf(which));
                 return;
             // Kinds 4 and 5 do the same thing: restore resize input mode, then dismiss.
             case 4:
                 TicketUseCountDialog ticketUseCountDialog = (TicketUseCountDialog) this.target;
-                i_2.f("this$0", ticketUseCountDialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketUseCountDialog, "this$0");
                 ticketUseCountDialog.setAdjustResize();
                 dialog.dismiss();
                 return;
             case 5:
                 TicketUseCountDialog otherTicketUseCountDialog = (TicketUseCountDialog) this.target;
-                i_2.f("this$0", otherTicketUseCountDialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherTicketUseCountDialog, "this$0");
                 otherTicketUseCountDialog.setAdjustResize();
                 dialog.dismiss();
                 return;
             case 6:
                 DialogHolder dialogHolder = (DialogHolder) this.target;
-                i_2.f("this$0", dialogHolder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogHolder, "this$0");
                 Context holderContext = (Context) dialogHolder.context;
                 Activity holderActivity = holderContext instanceof Activity ? (Activity) holderContext : null;
                 if (holderActivity != null) {
@@ -110,7 +110,7 @@ public final class DialogButtonRouter
             default:
                 SortDialogFragment sortDialogFragment = (SortDialogFragment) this.target;
                 int defaultRequestCode = SortDialogFragment.DEFAULT_REQUEST_CODE;
-                i_2.f("this$0", sortDialogFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortDialogFragment, "this$0");
                 // Only records the chosen index; the dialog is not dismissed here.
                 sortDialogFragment.sortOrder = which;
                 return;

@@ -50,7 +50,7 @@ import jp.elrirel.wallet.presentation.view.start.SplashActivity;
 import jp.elrirel.wallet.presentation.view.ticket.TicketActivity;
 import jp.elrirel.wallet.presentation.view.ticket.TicketViewModel;
 
-import runtime.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ticket.TicketViewModelJob;
 
@@ -60,9 +60,9 @@ import ticket.TicketViewModelJob;
 public final class PopinfoCallbackRouter
         implements PopinfoSegmentView.OnValueClickListener,
                    SegmentEventSource.SegmentEventListener,
-                   androidx.activity.result.b_2,
-                   SwipeRefreshLayout.f_2,
-                   com.google.android.material.tabs.e_2.b_2 {
+                   androidx.activity.result.ActivityResultCallback,
+                   SwipeRefreshLayout.OnRefreshListener,
+                   com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
 
     /**
      * Selects which target type this instance serves; each call casts target by it, so a kind
@@ -84,7 +84,7 @@ public final class PopinfoCallbackRouter
     public void onSelectionChanged(SegmentEvent segmentEvent) {
         StampSpotMapController stampSpotMapController = (StampSpotMapController) this.target;
         StampSpotMarker marker = (StampSpotMarker) segmentEvent;
-        i_2.f("this$0", stampSpotMapController);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stampSpotMapController, "this$0");
         stampSpotMapController.selectedMarker = marker;
     }
 
@@ -93,10 +93,10 @@ public final class PopinfoCallbackRouter
      * model.
      */
     @Override
-    public void c() {
+    public void onRefresh() {
         TransactionHistoryLabelFragment transactionHistoryLabelFragment = (TransactionHistoryLabelFragment) this.target;
         int historyRequestCode = TransactionHistoryLabelFragment.REQUEST_CODE;
-        i_2.f("this$0", transactionHistoryLabelFragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionHistoryLabelFragment, "this$0");
         transactionHistoryLabelFragment.getViewModel().reload();
     }
 
@@ -105,7 +105,7 @@ public final class PopinfoCallbackRouter
      * the bank pay pager.
      */
     @Override
-    public void d(TabLayout.g_2 tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         int titleRes;
         int kind = this.kind;
         // Rally and bank pay tabs at positions other than 0 and 1 keep this initial value as their
@@ -115,7 +115,7 @@ public final class PopinfoCallbackRouter
             case 11:
                 MerchantDetailActivity merchantDetailActivity = (MerchantDetailActivity) this.target;
                 int merchantRequestCode = MerchantDetailActivity.REQUEST_CODE;
-                i_2.f("this$0", merchantDetailActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(merchantDetailActivity, "this$0");
                 // Position 0 is top, 1 access, 2 coupon; any other position falls back to top.
                 if (position != 0) {
                     titleRes = jp.elrirel.gifukankou.R.string.merchant_detail_tab_access;
@@ -134,7 +134,7 @@ public final class PopinfoCallbackRouter
             case 12:
                 RallyStampViewPagerFragment rallyStampViewPagerFragment = (RallyStampViewPagerFragment) this.target;
                 int rallyRequestCode = RallyStampViewPagerFragment.REQUEST_CODE;
-                i_2.f("this$0", rallyStampViewPagerFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rallyStampViewPagerFragment, "this$0");
                 if (position == 0) {
                     str = rallyStampViewPagerFragment.w(jp.elrirel.gifukankou.R.string.rally_stamp_list_tab_all);
                 } else if (position == 1) {
@@ -145,7 +145,7 @@ public final class PopinfoCallbackRouter
             default:
                 BankPayReloadViewPagerFragment bankPayReloadViewPagerFragment = (BankPayReloadViewPagerFragment) this.target;
                 int bankPayPagerRequestCode = BankPayReloadViewPagerFragment.REQUEST_CODE;
-                i_2.f("this$0", bankPayReloadViewPagerFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankPayReloadViewPagerFragment, "this$0");
                 if (position == 0) {
                     str = bankPayReloadViewPagerFragment.w(jp.elrirel.gifukankou.R.string.bank_pay_reload_input_tab);
                 } else if (position == 1) {
@@ -169,15 +169,15 @@ public final class PopinfoCallbackRouter
      * branch, which requires a TicketActivity target.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.kind;
         switch (i) {
             case 2:
                 IdentifyActivity identifyActivity = (IdentifyActivity) this.target;
-                androidx.activity.result.a_2 identifyResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult identifyResult = (androidx.activity.result.ActivityResult) obj;
                 int identifyNoValue = IdentifyActivity.NO_VALUE;
-                i_2.f("this$0", identifyActivity);
-                i_2.e("it", identifyResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifyActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(identifyResult, "it");
                 if (ActivityResultUtil.isSuccess(identifyResult)) {
                     identifyActivity.finish();
                     return;
@@ -185,10 +185,10 @@ public final class PopinfoCallbackRouter
                 return;
             case 3:
                 LoginActivity loginActivity = (LoginActivity) this.target;
-                androidx.activity.result.a_2 loginResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult loginResult = (androidx.activity.result.ActivityResult) obj;
                 int loginDefaultCode = LoginActivity.defaultCode;
-                i_2.f("this$0", loginActivity);
-                i_2.e("it", loginResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginResult, "it");
                 if (ActivityResultUtil.isSuccess(loginResult)) {
                     // The wallet tag extra is put explicitly as null so MainActivity receives the
                     // key with no value.
@@ -202,17 +202,17 @@ public final class PopinfoCallbackRouter
                 }
                 return;
             case 4:
-                BraveLorDetailFragment.handleActivityResult((BraveLorDetailFragment) this.target, (androidx.activity.result.a_2) obj);
+                BraveLorDetailFragment.handleActivityResult((BraveLorDetailFragment) this.target, (androidx.activity.result.ActivityResult) obj);
                 return;
             case 5:
-                BraveLorPaymentQRModifyBottomSheet.handleActivityResult((BraveLorPaymentQRModifyBottomSheet) this.target, (androidx.activity.result.a_2) obj);
+                BraveLorPaymentQRModifyBottomSheet.handleActivityResult((BraveLorPaymentQRModifyBottomSheet) this.target, (androidx.activity.result.ActivityResult) obj);
                 return;
             case 6:
                 CouponDetailActivity couponDetailActivity = (CouponDetailActivity) this.target;
-                androidx.activity.result.a_2 couponDetailResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult couponDetailResult = (androidx.activity.result.ActivityResult) obj;
                 DateFormatter dateFormatter = CouponDetailActivity.dateFormat;
-                i_2.f("this$0", couponDetailActivity);
-                i_2.e("it", couponDetailResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponDetailActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(couponDetailResult, "it");
                 if (ActivityResultUtil.isSuccess(couponDetailResult)) {
                     // -1 is Activity.RESULT_OK, passing the success on to whoever opened the
                     // coupon detail before it closes.
@@ -223,10 +223,10 @@ public final class PopinfoCallbackRouter
                 return;
             case 7:
                 HoldingCouponsActivity holdingCouponsActivity = (HoldingCouponsActivity) this.target;
-                androidx.activity.result.a_2 holdingCouponsResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult holdingCouponsResult = (androidx.activity.result.ActivityResult) obj;
                 int initialTabPosition = HoldingCouponsActivity.INITIAL_TAB_POSITION;
-                i_2.f("this$0", holdingCouponsActivity);
-                i_2.e("it", holdingCouponsResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holdingCouponsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(holdingCouponsResult, "it");
                 if (ActivityResultUtil.isSuccess(holdingCouponsResult)) {
                     // Both the available and the used lists are fetched again, since the returning
                     // screen may have moved a coupon between them.
@@ -240,10 +240,10 @@ public final class PopinfoCallbackRouter
                 return;
             case 8:
                 VelteDorListActivity velteDorListActivity = (VelteDorListActivity) this.target;
-                androidx.activity.result.a_2 velteDorListResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult velteDorListResult = (androidx.activity.result.ActivityResult) obj;
                 int defaultTab = VelteDorListActivity.DEFAULT_TAB;
-                i_2.f("this$0", velteDorListActivity);
-                i_2.e("it", velteDorListResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(velteDorListActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(velteDorListResult, "it");
                 if (ActivityResultUtil.isSuccess(velteDorListResult)) {
                     velteDorListActivity.finish();
                     return;
@@ -251,10 +251,10 @@ public final class PopinfoCallbackRouter
                 return;
             case 10:
                 FenviFenHomeFragment fenviFenHomeFragment = (FenviFenHomeFragment) this.target;
-                androidx.activity.result.a_2 fenviFenResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult fenviFenResult = (androidx.activity.result.ActivityResult) obj;
                 int hometownRequestCode = FenviFenHomeFragment.REQUEST_CODE;
-                i_2.f("this$0", fenviFenHomeFragment);
-                i_2.e("it", fenviFenResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fenviFenHomeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fenviFenResult, "it");
                 if (ActivityResultUtil.isSuccess(fenviFenResult)) {
                     // Success closes the host activity, not just this fragment.
                     fenviFenHomeFragment.getHostActivity().finish();
@@ -265,10 +265,10 @@ public final class PopinfoCallbackRouter
                 // Unlike most branches, a failed result here also finishes the screen; on success
                 // it stays and reloads settings and data.
                 BankPayReloadActivity bankPayReloadActivity = (BankPayReloadActivity) this.target;
-                androidx.activity.result.a_2 bankPayResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult bankPayResult = (androidx.activity.result.ActivityResult) obj;
                 int bankPayRequestCode = BankPayReloadActivity.REQUEST_CODE;
-                i_2.f("this$0", bankPayReloadActivity);
-                i_2.e("it", bankPayResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankPayReloadActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankPayResult, "it");
                 if (ActivityResultUtil.isSuccess(bankPayResult)) {
                     BankPayReloadViewModel viewModel = bankPayReloadActivity.getViewModel();
                     CoroutineLauncher.launch(viewModel, null, new FindOverallSettingCoroutine(viewModel, null), 3);
@@ -281,10 +281,10 @@ public final class PopinfoCallbackRouter
                 return;
             case 15:
                 RealTimeBankReloadActivity realTimeBankReloadActivity = (RealTimeBankReloadActivity) this.target;
-                androidx.activity.result.a_2 realTimeBankResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult realTimeBankResult = (androidx.activity.result.ActivityResult) obj;
                 int realTimeBankRequestCode = RealTimeBankReloadActivity.REQUEST_CODE;
-                i_2.f("this$0", realTimeBankReloadActivity);
-                i_2.e("it", realTimeBankResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realTimeBankReloadActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(realTimeBankResult, "it");
                 if (ActivityResultUtil.isSuccess(realTimeBankResult)) {
                     realTimeBankReloadActivity.finish();
                     return;
@@ -305,10 +305,10 @@ public final class PopinfoCallbackRouter
                 }
             default:
                 TicketActivity ticketActivity = (TicketActivity) this.target;
-                androidx.activity.result.a_2 ticketResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult ticketResult = (androidx.activity.result.ActivityResult) obj;
                 int ticketRequestCode = TicketActivity.REQUEST_CODE;
-                i_2.f("this$0", ticketActivity);
-                i_2.e("it", ticketResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ticketResult, "it");
                 if (!ActivityResultUtil.isSuccess(ticketResult)) {
                     return;
                 }

@@ -19,7 +19,7 @@ import app.history.ServiceHolder
 import app.history.SettingUseCase
 import app.history.TimeOperationUseCase
 import logging.Logger2
-import app.main.FindCautionCoroutine
+import app.main.findCaution
 import app.main.ListenUpdateBalanceCoroutine
 import app.main.LoadAppSettingCoroutine
 import app.main.LoadCampaignCoroutine
@@ -195,32 +195,32 @@ class MainViewModel(
     var previousStepCounts: List<HealthCareData>? = null
 
 
-    override fun a(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         refresh()
     }
 
-    override fun b(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         // Notices, manuals and campaigns are fetched only while their value is still null, so a
         // value that is already loaded is kept on later calls.
         if (null == noticeLiveData.value) {
             Logger2.log("お知らせを取得します。これはトップ表示1回目しか処理しない想定です")
-            launch(block = NoticeLoader(this, null))
+            launch { NoticeLoader(this@MainViewModel).load() }
         }
 
         if (null == manualLiveData.value) {
-            launch(block = ManualLoader(this, null))
+            launch { ManualLoader(this@MainViewModel).load() }
         }
 
         if (null == campaignLiveData.value) {
             Logger2.log("キャンペーンを取得します。これはトップ表示1回目しか処理しない想定です")
-            launch(block = LoadCampaignCoroutine(this, null))
+            launch(block = LoadCampaignCoroutine(this))
         }
 
         if ("https://banners.example/campaigns/banners/banners_sub.json".isNotEmpty() &&
             null == subCampaignLiveData.value
         ) {
             Logger2.log("サブキャンペーン情報を取得します。これはトップ表示1回目しか処理しない想定です")
-            launch(block = SubCampaignsLoader(this, null))
+            launch { SubCampaignsLoader(this@MainViewModel).load() }
         } else {
             subCampaignLiveData.value = null
         }
@@ -229,20 +229,20 @@ class MainViewModel(
         // again.
         couponLiveData.value = null
 
-        launch(block = LoadEnvironmentCoroutine(this, null))
+        launch(block = LoadEnvironmentCoroutine(this))
     }
 
-    override fun d(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         // The registration may be null, in which case there is nothing to remove.
         userRepository.wallets.campaigns.registration?.remove()
     }
 
-    override fun f(owner: LifecycleOwner) {
-        launch(block = ListenUpdateBalanceCoroutine(this, null))
+    override fun onStart(owner: LifecycleOwner) {
+        launch(block = ListenUpdateBalanceCoroutine(this))
     }
 
-    override fun h() {
-        super.h()
+    override fun onCleared() {
+        super.onCleared()
         // The sources are detached after the base cleanup so the mediator no longer holds
         // observers on the two source LiveData.
         combinedWalletLiveData.removeSource(userLiveData)
@@ -342,12 +342,12 @@ class MainViewModel(
         if (prefs.store.getBoolean(prefs.refreshWalletKey, false)) {
             getWallet()
         } else {
-            launch(block = UserRefresher(this, null))
+            launch { UserRefresher(this@MainViewModel).load() }
         }
 
-        launch(block = LoadAppSettingCoroutine(this, null))
+        launch(block = LoadAppSettingCoroutine(this))
 
-        launch(block = LoadDayAvailableBalanceCoroutine(this, null))
+        launch(block = LoadDayAvailableBalanceCoroutine(this))
     }
 
     /**
@@ -410,7 +410,7 @@ class MainViewModel(
         Logger2.log("注意喚起バナー情報を取得します。")
         // FindCautionCoroutine runs on the view model's scope with the user from getWallet, so it
         // can outlive the coroutine that started it.
-        viewModel.launch(block = FindCautionCoroutine(viewModel, null, null, user, null))
+        viewModel.launch { findCaution(viewModel, null, null, user) }
     }
 
 }

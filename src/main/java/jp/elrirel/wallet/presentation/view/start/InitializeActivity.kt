@@ -30,7 +30,6 @@ import jp.elrirel.wallet.presentation.common.PincodeResultObserver
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.account.UserAccountSettingActivity
 
-@AndroidEntryPoint
 class InitializeActivity : InitializeActivityBase() {
     companion object {
         const val DEFAULT_CODE = 0x0000

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import analytics.screen.FirebaseAnalyticsTracker
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
@@ -26,7 +28,6 @@ import jp.elrirel.wallet.presentation.common.PincodeResultObserver
 import jp.elrirel.wallet.presentation.view.MainActivity
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
 class SplashActivity : SplashActivityBase() {
     companion object {
         const val NONE = 0x0000
@@ -43,7 +44,7 @@ class SplashActivity : SplashActivityBase() {
     /**
      * Lazy because the activity window, and so the content view, only exists from onCreate on.
      */
-    val content: View by lazy { findViewById<View>(android.R.id.content) }
+    val content: View by lazy { findViewById<View>(android.R.id.content)!! }
     val preDrawListener = SplashPreDrawListener()
     val pincodeObserver by lazy { PincodeResultObserver(activityResultRegistry) }
 
@@ -54,7 +55,7 @@ class SplashActivity : SplashActivityBase() {
     val loginLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PopinfoCallbackRouter(16, this))
     val mainLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(14, this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(CallbackDispatcher(14, this)::onActivityResult))
 
     /**
      * Passes the current user value to MainActivity, which gets null if none was set yet. It then

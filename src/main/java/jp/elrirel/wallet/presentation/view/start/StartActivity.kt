@@ -7,6 +7,8 @@ import analytics.screen.ActivityGuard
 import analytics.screen.FirebaseAnalyticsTracker
 import analytics.screen.PopinfoIdProvider
 import analytics.screen.ScreenEvent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -30,7 +32,6 @@ import jp.elrirel.wallet.presentation.common.PincodeResultObserver
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.account.login.LoginActivity
 
-@AndroidEntryPoint
 class StartActivity : StartActivityBase() {
     companion object {
         const val NONE = 0x0000
@@ -51,7 +52,7 @@ class StartActivity : StartActivityBase() {
 
 
     val loginLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDispatcher(11, this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(ResultDispatcher(11, this)::onActivityResult))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

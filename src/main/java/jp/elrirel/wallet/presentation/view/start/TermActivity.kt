@@ -11,7 +11,6 @@ import android.webkit.WebViewClient
 import analytics.screen.FirebaseAnalyticsTracker
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import accountui.SettingCheckedListener
 import app.databinding.WebAgreementBinding
 import app.model.User
 import app.reload.realtimebank.ClickDispatcher
@@ -25,7 +24,6 @@ import jp.elrirel.gifukankou.BuildConfig
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 
-@AndroidEntryPoint
 class TermActivity : TermActivityBase() {
     lateinit var binding: WebAgreementBinding
 
@@ -92,7 +90,7 @@ class TermActivity : TermActivityBase() {
 
         // The agree checkbox is wired through the scroll callback of the web view.
         binding.webView.setOnScrollCallBack(TermAgreeCheckBox(this))
-        binding.agreeCheckBox.setOnCheckedChangeListener(SettingCheckedListener(this))
+        binding.agreeCheckBox.setOnCheckedChangeListener { _, isChecked -> binding.agreeButton.isEnabled = isChecked }
         binding.agreeButton.apply {
             ButtonUtil.setupButton(this)
             setOnClickListener(

@@ -21,18 +21,17 @@ import tutorial.TutorialFinishAction
 import tutorial.TutorialPageChangeCallback
 import tutorial.TutorialPageFragment
 
-@AndroidEntryPoint
 class TutorialActivity : BaseActivity() {
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
 
-    private val viewModel: TutorialViewModel by viewModels()
+    val viewModel: TutorialViewModel by viewModels()
 
     /**
      * API 33 and up uses the typed getSerializableExtra, older versions the deprecated one. A
      * missing extra yields null, and the cast to TransactionType then throws.
      */
-    private val transactionType: TransactionType by lazy {
+    val transactionType: TransactionType by lazy {
         (
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("EXTRA_TRANSACTION_TYPE", TransactionType::class.java)
@@ -43,7 +42,7 @@ class TutorialActivity : BaseActivity() {
             ) as TransactionType
     }
 
-    private lateinit var binding: PageIndicatorBinding
+    lateinit var binding: PageIndicatorBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,7 @@
 package jp.elrirel.wallet.presentation.view.tutorial
 
-import androidx.hilt.lifecycle.ViewModelInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -10,7 +11,8 @@ import app.history.AppStartUseCase
 import app.history.OverallSettingUseCase
 import app.measurement.CoroutineLauncher
 
-class TutorialViewModel @ViewModelInject constructor(
+@HiltViewModel
+class TutorialViewModel @Inject constructor(
     private val userUseCase: AppStartUseCase,
     private val initializeUseCase: OverallSettingUseCase
 ) : BaseViewModel() {
@@ -20,6 +22,15 @@ class TutorialViewModel @ViewModelInject constructor(
      */
     private val _finished = MutableLiveData<Boolean>()
     val finished: LiveData<Boolean> = _finished
+
+    /**
+     * Stores that the tutorial was seen, then tells the activity to close.
+     */
+    fun finishTutorial() {
+        val preferences = userUseCase.repository.prefs
+        preferences.encryptedPrefs.putBoolean(preferences.tutorialFinishedKey, true)
+        _finished.value = true
+    }
 
     /**
      * Called through the lifecycle because TutorialActivity adds this ViewModel as an observer.
