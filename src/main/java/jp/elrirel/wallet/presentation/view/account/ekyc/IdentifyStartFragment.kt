@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.databinding.ButtonsBinding2
 import app.dispatch.AccountEventObserver
-import app.identify.BaseIdentifyStartFragment
+import app.identify2.BaseIdentifyStartFragment
 import app.identify.ProostUrlFetcher
 import app.identify.StartButtonEnabler
 import app.measurement.CoroutineLauncher
@@ -21,7 +21,7 @@ class IdentifyStartFragment : BaseIdentifyStartFragment() {
      */
     val identifyActivity: IdentifyActivity by lazy { requireActivity() as IdentifyActivity }
 
-    private lateinit var binding: ButtonsBinding2
+    lateinit var binding: ButtonsBinding2
 
     companion object {
         val INITIAL_VALUE = 0
@@ -32,7 +32,7 @@ class IdentifyStartFragment : BaseIdentifyStartFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ButtonsBinding2.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate<ButtonsBinding2>(inflater, R.layout.fragment_identify_start, container, false)
 
         return binding.root
     }
@@ -46,8 +46,8 @@ class IdentifyStartFragment : BaseIdentifyStartFragment() {
         // Later screens show the close button on the shared activity toolbar. Hiding it here
         // restores the start layout on return.
         identifyActivity.binding.btnClose.visibility = View.GONE
-        binding.leftButton.setOnClickListener(jp.quavalor.popinfo.sdk.c_2(8, this))
-        binding.rightButton.setOnClickListener(jp.quavalor.popinfo.sdk.e_2(7, this))
+        binding.leftButton.setOnClickListener(jp.quavalor.popinfo.sdk.ClickDispatcher(8, this))
+        binding.rightButton.setOnClickListener(jp.quavalor.popinfo.sdk.DispatchingClickListener(7, this))
         // A new observer gets the latest text value straight away, so the buttons reflect it
         // without waiting for a change.
         viewModel.text.observe(viewLifecycleOwner, AccountEventObserver(StartButtonEnabler(this), 14))

@@ -22,10 +22,10 @@ import mebukuflow.AuthStateHandler
 import mebukuflow.CompletedEventHandler
 import mebukuflow.ErrorEventHandler
 import mebukuflow.NorsariaAppLaunchParamHandler
-import app.norsaria.auth.NorsariaAuthActivityBase
+import auth.AuthActivityBase
 import mebukuflow.verifyAuthResult
 
-class NorsariaAuthActivity : NorsariaAuthActivityBase() {
+class NorsariaAuthActivity : AuthActivityBase() {
     val viewModel by viewModels<NorsariaAuthViewModel>()
     lateinit var binding: WebToolbarBinding
     /**
@@ -40,7 +40,7 @@ class NorsariaAuthActivity : NorsariaAuthActivityBase() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_norsaria_auth)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.button.setOnClickListener { finish() }
         binding.authButton.setOnClickListener { viewModel.onClickAgree() }
