@@ -29,7 +29,7 @@ public final class HealthCareInputClickListener implements View.OnClickListener 
             case 0: {
                 HealthCareInputBaseInfoFragment fragment = this.fragment;
                 int c = HealthCareInputBaseInfoFragment.t0;
-                qh.i_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showBirthDatePicker();
                 return;
             }
@@ -37,16 +37,16 @@ public final class HealthCareInputClickListener implements View.OnClickListener 
             default: {
                 HealthCareInputBaseInfoFragment fragment = this.fragment;
                 int c = HealthCareInputBaseInfoFragment.t0;
-                qh.i_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The progress dialog is shown before any input is read, so every binding or parse
                 // failure below happens with it already on screen.
                 fragment.getProgressDialog().show();
 
                 AutoCompleteFormBinding binding = fragment.binding;
-                // binding is read again before each use rather than held. If it is null, qh.i_2.l
+                // binding is read again before each use rather than held. If it is null, throwUninitializedPropertyAccessException
                 // runs, then throw null raises a NullPointerException unless l throws first.
                 if (binding == null) {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -54,25 +54,25 @@ public final class HealthCareInputClickListener implements View.OnClickListener 
                 Context context = fragment.i0();
                 binding = fragment.binding;
                 if (binding == null) {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 String s = binding.dropdown.getText().toString();
-                qh.i_2.f("genderStr", s);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "genderStr");
                 // Male is tested before female, and text matching neither string becomes Other.
-                Gender gender = qh.i_2.a(s,
+                Gender gender = kotlin.jvm.internal.Intrinsics.areEqual(s,
                         context.getString(
                                 R.string.gender_male))
                         ? Gender.Male
-                        : qh.i_2.a(s,
+                        : kotlin.jvm.internal.Intrinsics.areEqual(s,
                                 context.getString(
                                         R.string.gender_female))
                                 ? Gender.FeMale
                                 : Gender.Other;
                 binding = fragment.binding;
                 if (binding == null) {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -81,7 +81,7 @@ public final class HealthCareInputClickListener implements View.OnClickListener 
                 int password = Integer.parseInt(String.valueOf(binding.passwordInput.getText()));
                 binding = fragment.binding;
                 if (binding == null) {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

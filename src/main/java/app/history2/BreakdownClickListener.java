@@ -21,8 +21,8 @@ public final class BreakdownClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         TransactionHistoryFragment.YearMonthHolder holder = owner;
-        qh.i_2.f("this$0", holder);
-        qh.i_2.e("it", it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         NavController navController = p6.r0_2.g(it);
         // Read when the click happens, so the holder's current month is used rather than the one
         // it had at construction.
@@ -30,8 +30,8 @@ public final class BreakdownClickListener implements View.OnClickListener {
         // Only OUT's position maps to OUT; any other position, including an unexpected one, opens
         // the IN breakdown.
         TransactionHistoryFragment.BreakdownType type = this.position == TransactionHistoryFragment.BreakdownType.OUT.getPosition() ? TransactionHistoryFragment.BreakdownType.OUT : TransactionHistoryFragment.BreakdownType.IN;
-        qh.i_2.f("type", type);
-        qh.i_2.f("yearMonth", yearMonth);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(yearMonth, "yearMonth");
         navController.navigate(new TransactionHistoryToChartAction(type, yearMonth));
     }
 }

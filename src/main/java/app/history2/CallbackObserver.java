@@ -1,15 +1,15 @@
 package app.history2;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Observer;
 
-import ph.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Thin adapter that hands each value passed to c on to handler. The constructor takes handler
+ * Thin adapter that hands each value passed to onChanged on to handler. The constructor takes handler
  * first and kind second, the reverse of the field order.
  */
-public final class CallbackObserver implements y_2 {
+public final class CallbackObserver implements Observer {
    /**
     * kind only picks a switch case. Every case, and the default, runs the same code, so any int
     * value behaves the same, including values above 28 or negative ones.
@@ -24,41 +24,41 @@ public final class CallbackObserver implements y_2 {
 
    // Every case forwards the observed value to the wrapped function.
    @Override
-   public final void c(Object obj) {
-      // handler runs synchronously inside c. Any exception it throws reaches the caller of c, and
+   public final void onChanged(Object obj) {
+      // handler runs synchronously inside onChanged. Any exception it throws reaches its caller, and
       // no case catches it.
       switch(this.kind) {
       case 0:
          Function1 callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
          break;
       case 1:
       case 2:
          callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
          break;
       case 3:
          callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
          break;
       case 4:
          callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
          break;
       case 5:
       case 6:
          callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
          break;
       case 7:
          callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
          break;
       case 8:
       case 9:
@@ -66,87 +66,87 @@ public final class CallbackObserver implements y_2 {
       case 11:
       case 12:
          callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
          break;
       case 13:
          callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
          break;
       case 14:
          callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
          break;
       case 15:
          callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
          break;
       case 16:
          callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
          break;
       case 17:
       case 18:
          callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
          break;
       case 19:
          callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
          break;
       case 20:
          callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
          break;
       case 21:
       case 22:
          callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
          break;
       case 23:
          callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
          break;
       case 24:
          callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
          break;
       case 25:
          callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
          break;
       case 26:
          callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
          break;
       case 27:
          callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
          break;
       case 28:
          callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
          break;
       // The default branch makes unlisted kinds forward the value too, so they are never dropped
       // silently.
       default:
          callback = this.handler;
-         Intrinsics.f("$tmp0", callback);
-         callback.u(obj);
+         Intrinsics.checkNotNullParameter(callback, "$tmp0");
+         callback.invoke(obj);
       }
 
    }

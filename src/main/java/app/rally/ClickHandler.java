@@ -64,8 +64,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 ModifyDonorInfoClickListener owner = (ModifyDonorInfoClickListener) target;
                 ModifyDonorInfoClickListener.SpotRowItem item = (ModifyDonorInfoClickListener.SpotRowItem) arg;
-                qh.i_2.f("this$0", owner);
-                qh.i_2.f("this$1", item);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "this$1");
                 // Passes false as the second argument for every spot row click.
                 owner.moveToSpot(item.spot, false);
                 return;
@@ -74,8 +74,8 @@ public final class ClickHandler implements View.OnClickListener {
                 RefundAmountSection.AmountRow owner = (RefundAmountSection.AmountRow) target;
                 RadioOptionBinding viewBinding = (RadioOptionBinding) arg;
                 int rowKey = RefundAmountSection.AmountRow.ROW_KEY;
-                qh.i_2.f("this$0", owner);
-                qh.i_2.f("$viewBinding", viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewBinding, "$viewBinding");
                 Listing listing = owner.listing;
                 final AmountDialogView inputDialog = new AmountDialogView(
                         owner.context,
@@ -95,14 +95,13 @@ public final class ClickHandler implements View.OnClickListener {
                 // display.
                 dialog.setOnShowListener(new DialogShowListener(dialog, inputDialog));
                 ExAppCompatEditText amountTextView = inputDialog.binding.amount;
-                qh.i_2.e("binding.amount", amountTextView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(amountTextView, "binding.amount");
                 hk.d_2 amountTextFlow = ViewBindingFlowsKt.distinctTextFlow(amountTextView);
                 AmountInputFlow flow = new AmountInputFlow(amountTextFlow, inputDialog,
                         dialog);
                 LifecycleOwner owner2 = inputDialog.lifecycleOwner;
                 Lifecycle lifecycle = owner2.getLifecycle();
-                qh.i_2.e(
-                        "lifecycleOwner.lifecycle", lifecycle);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
                 c5.t1_2.s(androidx.lifecycle.h_2.b(flow, lifecycle),
                         c.a_2.d(owner2));
                 // show() comes last, after the buttons, the show listener and the amount flow are
@@ -114,19 +113,17 @@ public final class ClickHandler implements View.OnClickListener {
                 RefundHistoryActivity owner = (RefundHistoryActivity) target;
                 CollapsibleView filterLayout = (CollapsibleView) arg;
                 el.b_2 df = RefundHistoryActivity.DATE_FORMATTER;
-                qh.i_2.f("this$0", owner);
-                qh.i_2.f(
-                        "$filterLayout", filterLayout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterLayout, "$filterLayout");
                 ListScreenBinding binding = owner.binding;
                 // Execution never goes on with a null binding. If the preceding call returns,
                 // throw null throws a NullPointerException.
                 if (binding == null) {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View filterLayoutView = binding.filterLayout;
-                qh.i_2.e(
-                        "binding.filterLayout", filterLayoutView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filterLayoutView, "binding.filterLayout");
                 // 8 is View.GONE. A hidden filter is set VISIBLE (0) before its expand animator
                 // starts, so it has room to animate. A visible one only gets the collapse
                 // animator.
@@ -142,9 +139,8 @@ public final class ClickHandler implements View.OnClickListener {
                 BankAccountDetailBottomSheet owner = (BankAccountDetailBottomSheet) target;
                 BankAccount bankAccount = (BankAccount) arg;
                 int i = BankAccountDetailBottomSheet.REQUEST_KEY;
-                qh.i_2.f("this$0", owner);
-                qh.i_2.f(
-                        "$bankAccount", bankAccount);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankAccount, "$bankAccount");
                 owner.getViewModel().clearSelection();
                 // The callback runs before the sheet is dismissed, after the selection is cleared.
                 owner.getCallback()
@@ -157,9 +153,8 @@ public final class ClickHandler implements View.OnClickListener {
                 BankPayReloadInputFragment owner = (BankPayReloadInputFragment) target;
                 BankAccount bankAccount = (BankAccount) arg;
                 int requestKey = BankPayReloadInputFragment.REQUEST_KEY;
-                qh.i_2.f("this$0", owner);
-                qh.i_2.f(
-                        "$bankAccount", bankAccount);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankAccount, "$bankAccount");
                 c4.a_2.a(owner)
                         .navigate(new ActionBankPayReloadInputToList(
                                 bankAccount));
@@ -170,8 +165,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ComBankReloadInputFragment.ListingItem listingItem =
                         (ComBankReloadInputFragment.ListingItem) arg;
                 int r3 = ComBankReloadInputFragment.ListingItem.ITEM_TYPE;
-                qh.i_2.f("this$0", owner);
-                qh.i_2.f("this$1", listingItem);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listingItem, "this$1");
                 int r0 = ComBankReloadInputFragment.REQUEST_KEY;
                 Listing listing2 = (Listing) owner.getViewModel()
                                                .selectedListing.d();
@@ -208,7 +203,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ComBankReloadViewModel viewModel =
                             owner.getViewModel();
                     Listing listing3 = listingItem.listing;
-                    qh.i_2.f("balance", listing3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listing3, "balance");
                     viewModel.balanceLiveData.i(listing3);
                 }
                 return;
@@ -218,9 +213,8 @@ public final class ClickHandler implements View.OnClickListener {
                 RealTimeBankAccount realTimeBankAccount =
                         (RealTimeBankAccount) arg;
                 int i2 = RealTimeBankAccountDetailBottomSheet.REQUEST_KEY;
-                qh.i_2.f("this$0", owner);
-                qh.i_2.f(
-                        "$bankAccount", realTimeBankAccount);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realTimeBankAccount, "$bankAccount");
                 owner.getViewModel().clearSelection();
                 // Same order as the bank-account sheet: clear selection, call back, then dismiss.
                 owner.getCallback()
@@ -233,11 +227,11 @@ public final class ClickHandler implements View.OnClickListener {
                 TicketListFragment.TicketRow ticketRow =
                         (TicketListFragment.TicketRow) arg;
                 int r6 = TicketListFragment.TicketRow.ITEM_TYPE;
-                qh.i_2.f("this$0", owner);
-                qh.i_2.f("this$1", ticketRow);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketRow, "this$1");
                 TicketListBaseBinding binding = owner.binding;
                 if (binding == null) {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView.LayoutManager layoutManager =
@@ -250,7 +244,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TicketActivity activity = owner.getTicketActivity();
                 long acquireId = ticketRow.ticket.acquireId;
                 ActivityResultLauncher<Intent> launcher = activity.holdTicketLauncher;
-                qh.i_2.f("launcher", launcher);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launcher, "launcher");
                 Intent intent = new Intent(activity, HoldTicketActivity.class);
                 // The extra is keyed by a literal string, so the receiving activity must read the
                 // same key.
@@ -262,8 +256,8 @@ public final class ClickHandler implements View.OnClickListener {
                 TicketAcquisitionInputFragment owner = (TicketAcquisitionInputFragment) target;
                 Ticket.Sale sale = (Ticket.Sale) arg;
                 int requestKey = TicketAcquisitionInputFragment.REQUEST_KEY;
-                qh.i_2.f("this$0", owner);
-                qh.i_2.f("$ticket", sale);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sale, "$ticket");
                 owner.getViewModel()
                      .selectTicket(sale);
                 return;
@@ -274,8 +268,8 @@ public final class ClickHandler implements View.OnClickListener {
                 UseTicketByMerchantFragment.TicketItem ticketItem =
                         (UseTicketByMerchantFragment.TicketItem) arg;
                 int r32 = UseTicketByMerchantFragment.TicketItem.ITEM_TYPE;
-                qh.i_2.f("this$0", owner);
-                qh.i_2.f("this$1", ticketItem);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketItem, "this$1");
                 NavController navController =
                         c4.a_2.a(owner);
                 long j2 = ticketItem.ticket.acquireId;
