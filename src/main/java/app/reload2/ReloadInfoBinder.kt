@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.flowWithLifecycle
 import dialog.ErrorDialog
 import app.dispatch.ViewBindingFlowsKt
-import app.format.AmountFormatter
+import app.util.AmountFormatter
 import app.measurement.FlowLifecycleKt
 import app.model.Coin2
 import app.model.Listing
@@ -31,7 +31,7 @@ class ReloadInfoBinder(
                 // gh.r_2.I(list).
                 val total = when {
                     coin != null -> coin.startAt
-                    else -> (gh.r_2.I(list) as Listing).startAt
+                    else -> (list.first() as Listing).startAt
                 }
                 binding.reloadInfoArea.totalBalance.text = String.format(
                     "%s%s",
