@@ -16,8 +16,8 @@ import jp.elrirel.wallet.presentation.view.ticket.TicketActivity
 import jp.elrirel.wallet.presentation.view.ticket.TicketViewModel
 import jp.elrirel.wallet.presentation.view.ticket.hold.HoldTicketActivity
 import app.model.Ticket
-import viewadapter.ItemAdapter
-import viewitem.ActivityAdapter
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.databinding.BindableItem
 
 /**
  * 利用可能な回数券一覧の画面
@@ -39,7 +39,7 @@ class HoldTicketFragment : TicketTabFragment() {
     /**
      * 回数券の一覧の要素
      */
-    inner class HoldTicketItem(private val ticket: Ticket.HoldSummary): ActivityAdapter() {
+    inner class HoldTicketItem(private val ticket: Ticket.HoldSummary): BindableItem<ViewDataBinding>() {
         override fun layoutId(): Int = R.layout.row_hold_ticket
         override fun bind(binding: ViewDataBinding, position: Int) {
             binding as ImageTextItemBinding
@@ -124,7 +124,7 @@ class HoldTicketFragment : TicketTabFragment() {
                 ticketActivity.binding.noListHintText.visibility = View.VISIBLE
             } else {
                 ticketActivity.binding.noListHintText.visibility = View.GONE
-                val adapter = ItemAdapter<HoldTicketItem>()
+                val adapter = GroupieAdapter()
                 // Automatic restoration is disabled here because the saved state is restored by
                 // hand just below.
                 adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT
@@ -133,7 +133,7 @@ class HoldTicketFragment : TicketTabFragment() {
                 // position applies to the new list.
                 savedRecyclerState?.let { binding.ticketsRecyclerView.layoutManager?.onRestoreInstanceState(it) }
                 binding.ticketsRecyclerView.visibility = View.VISIBLE
-                adapter.setItems(it.map { ticket ->
+                adapter.update(it.map { ticket ->
                     HoldTicketItem(ticket)
                 })
             }

@@ -14,8 +14,8 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.ticket.TicketActivity
 import jp.elrirel.wallet.presentation.view.ticket.TicketViewModel
 import app.model.Ticket
-import viewadapter.ItemAdapter
-import viewitem.ActivityAdapter
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.databinding.BindableItem
 
 /**
  * 発行された回数券の一覧表示画面
@@ -33,7 +33,7 @@ class TicketListFragment : TicketListBaseFragment() {
     /**
      * 発行された回数券の要素
      */
-    inner class SaleTicketItem(private val ticket: Ticket.SaleSummary): ActivityAdapter() {
+    inner class SaleTicketItem(private val ticket: Ticket.SaleSummary): BindableItem<ViewDataBinding>() {
         override fun layoutId(): Int = R.layout.row_sale_ticket
         override fun bind(binding: ViewDataBinding, position: Int) {
             binding as CardBinding
@@ -101,13 +101,13 @@ class TicketListFragment : TicketListBaseFragment() {
                 binding.noListHintText.visibility = View.VISIBLE
             } else {
                 binding.noListHintText.visibility = View.GONE
-                val adapter = ItemAdapter<SaleTicketItem>()
+                val adapter = GroupieAdapter()
                 binding.ticketsRecyclerView.adapter = adapter
                 // This restores the position after the new adapter is attached and before items
                 // arrive.
                 savedRecyclerState?.let { binding.ticketsRecyclerView.layoutManager?.onRestoreInstanceState(it) }
                 binding.ticketsRecyclerView.visibility = View.VISIBLE
-                adapter.setItems(it.map { ticket ->
+                adapter.update(it.map { ticket ->
                     SaleTicketItem(ticket)
                 })
             }

@@ -5,8 +5,8 @@ import logging.Logger2 as Logger
 import app.model.HealthCareHistory
 import app.model.Outcome
 import app.secure.readDateTime
-import cl.f_2
-import cl.t_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -15,7 +15,7 @@ class AchievedHistoriesLoader(
     private val viewModel: HealthCareViewModel
 ) {
     suspend fun load(scope: CoroutineScope) {
-        val endDate = f_2.V()
+        val endDate = LocalDate.now()
         val startDate = endDate.T(30L)
         // Both requests are started before either is awaited, so they run at the same time. If the
         // step history fails, the achievement result is never read.
@@ -63,7 +63,7 @@ class AchievedHistoriesLoader(
                         // The timestamp is stored before the log line below reads it back, so the
                         // log shows the stored value.
                         repository.preferences.store.putLong(
-                            t_2.V().toEpochSecond(),
+                            ZonedDateTime.now().toEpochSecond(),
                             repository.preferences.previousAchievementDateKey
                         )
                         Logger.log("達成履歴を開いたので開いた日を更新します。${

@@ -3,7 +3,7 @@ package app.health
 import android.view.View
 import jp.elrirel.wallet.presentation.view.health.HealthCareAchievementHistoryFragment
 import app.model.HealthCareHistory
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 
 class AchievementHistoryListHandler(private val fragment: HealthCareAchievementHistoryFragment) :
     (List<HealthCareHistory>) -> Unit {
@@ -19,10 +19,10 @@ class AchievementHistoryListHandler(private val fragment: HealthCareAchievementH
             fragment.binding.nonDataLabel.visibility = View.GONE
             // A new adapter is built on each call, so every delivery replaces the rows instead of
             // appending to them.
-            val itemAdapter = ItemAdapter<HealthCareAchievementHistoryFragment.HistoryRowAdapter>()
+            val itemAdapter = GroupieAdapter()
             fragment.binding.historiesRecyclerView.adapter = itemAdapter
             fragment.binding.historiesRecyclerView.visibility = View.VISIBLE
-            itemAdapter.set(histories.map {
+            itemAdapter.update(histories.map {
                 HealthCareAchievementHistoryFragment.HistoryRowAdapter(
                     fragment.requireContext(), it
                 )

@@ -1,6 +1,6 @@
 package app.health
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import android.view.View
 import jp.elrirel.wallet.model.HealthCareBanner
 import jp.elrirel.wallet.presentation.view.health.HealthCareDashboardFragment
@@ -18,12 +18,12 @@ class BannerListUpdater(private val fragment: HealthCareDashboardFragment) :
         // The progress bar is hidden even for an empty list, leaving an empty, visible list.
         fragment.binding.manualProgressbar.visibility = View.GONE
 
-        val fastAdapter = ItemAdapter<HealthCareDashboardFragment.BannerItem>()
+        val fastAdapter = GroupieAdapter()
         fragment.binding.manualRecyclerView.adapter = fastAdapter
         fragment.binding.manualRecyclerView.visibility = View.VISIBLE
 
         // sortedWith is stable, so banners with equal order keep their input order.
-        fastAdapter.setItems(list.sortedWith(BannerOrderComparator()).map {
+        fastAdapter.update(list.sortedWith(BannerOrderComparator()).map {
             fragment.BannerItem(
                 fragment.requireContext(),
                 it

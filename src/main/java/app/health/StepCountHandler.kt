@@ -4,7 +4,7 @@ import androidx.core.view.isInvisible
 import app.callbacks.DateUtils
 import app.model.HealthCareData
 import bb.d_2
-import cl.f_2
+import org.threeten.bp.LocalDate
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.health.HealthCareDashboardFragment
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ class StepCountHandler(
     private val fragment: HealthCareDashboardFragment
 ) : Function1<List<HealthCareData>, Unit> {
     override fun invoke(healthData: List<HealthCareData>) {
-        val today = f_2.V()
+        val today = LocalDate.now()
         // If there is no entry matching today, or its stepCount is null, the text and help link
         // are left unchanged.
         val todayStepCount = healthData.find { DateUtils.isSameDate(it.date, today) }

@@ -8,8 +8,8 @@ import jp.elrirel.wallet.model.History
 import jp.elrirel.wallet.model.Label
 import jp.elrirel.wallet.presentation.view.history.TransactionHistoryChartFragment
 import jp.elrirel.wallet.presentation.view.history.TransactionHistoryFragment
-import zb.ChartGroupsUpdate
-import zb.ItemAdapter
+import com.xwray.groupie.Section
+import com.xwray.groupie.GroupieAdapter
 
 class ChartDataObserver(private val fragment: TransactionHistoryChartFragment) : (List<History>) -> Unit {
     override fun invoke(value: List<History>) {
@@ -45,10 +45,10 @@ class ChartDataObserver(private val fragment: TransactionHistoryChartFragment) :
                 .map { pair -> Pair(pair.key, pair.value) }
                 .sortedWith(AmountAbsComparator<Pair<Label?, List<History>>>())
         // A new adapter is created on each update, so it replaces whatever the list showed before.
-        val adapter = ItemAdapter()
+        val adapter = GroupieAdapter()
         fragment.binding.transactionHistoryList.adapter = adapter
         fragment.binding.transactionHistoryList.visibility = View.VISIBLE
-        adapter.update(ChartGroupsUpdate(
+        adapter.add(Section(
                 TransactionHistoryChartFragment.ChartHeaderItem(fragment.requireContext()),
                 shorted.map { pair ->
                     val isLast = (shorted.size - 1) == shorted.indexOf(pair)

@@ -179,7 +179,7 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
 
             9 -> {
                 val f = host as FenviFenBalancePaymentDetailBottomSheet
-                ErrorDialog.ErrorDialogBuilder(f.i0()).apply {
+                ErrorDialog.ErrorDialogBuilder(f.requireContext()).apply {
                     setFormattedMessage(R.string.payment_balance_detail_back_to_input_dialog_message)
                     hasNegativeButton = true
 
@@ -268,7 +268,7 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
 
             19 -> {
                 val f = host as BillPaymentBalanceDetailFragment
-                ErrorDialog.ErrorDialogBuilder(f.i0()).apply {
+                ErrorDialog.ErrorDialogBuilder(f.requireContext()).apply {
                     setFormattedMessage(R.string.payment_balance_detail_back_to_input_dialog_message)
                     hasNegativeButton = true
 
@@ -278,7 +278,7 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
 
             20 -> {
                 val f = host as BillPaymentConfirmFragment
-                ErrorDialog.ErrorDialogBuilder(f.i0()).apply {
+                ErrorDialog.ErrorDialogBuilder(f.requireContext()).apply {
                     setFormattedMessage(R.string.bill_payment_confirm_message)
                     // Payment runs only from the dialog's positive action. Tapping the button
                     // alone never pays.
@@ -289,7 +289,7 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
 
             21 -> {
                 val f = host as ActPayUtilityBillsBalanceDetailFragment
-                ErrorDialog.ErrorDialogBuilder(f.i0()).apply {
+                ErrorDialog.ErrorDialogBuilder(f.requireContext()).apply {
                     setFormattedMessage(R.string.payment_balance_detail_back_to_input_dialog_message)
                     hasNegativeButton = true
 
@@ -350,7 +350,7 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
                 // The completion screen is logged on each click, before the dialog is shown.
                 cp.analytics.logScreen(analytics.screen.ScreenEvent.ReloadComplete)
 
-                ErrorDialog.ErrorDialogBuilder(cp.g0()).apply {
+                ErrorDialog.ErrorDialogBuilder(cp.requireActivity()).apply {
                     setFormattedMessage(R.string.dialog_return_top)
                     hasNegativeButton = true
                 }.showCloseDialog()

@@ -1,7 +1,7 @@
 package app.history2
 
 import androidx.databinding.ViewDataBinding
-import item.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import app.databinding.HeaderBinding
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
@@ -9,8 +9,8 @@ import jp.elrirel.gifukankou.R
 
 class DateHeaderItem(
     val date: ZonedDateTime?
-) : ActivityAdapter() {
-    override fun getLayoutId() = R.layout.row_header
+) : BindableItem<ViewDataBinding>() {
+    override fun getLayout() = R.layout.row_header
 
     override fun bindData(viewBinding: ViewDataBinding, position: Int) {
         viewBinding as HeaderBinding

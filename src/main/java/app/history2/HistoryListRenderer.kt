@@ -3,8 +3,8 @@ package app.history2
 import android.view.View
 import jp.elrirel.wallet.model.History
 import jp.elrirel.wallet.presentation.view.history.TransactionHistoryFragment
-import adapter.ItemAdapter
-import adapter.ChartGroupsUpdate
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.Section
 import app.password.setting.ClickRouter
 import ui.clicks.ClickDispatcher
 
@@ -21,17 +21,17 @@ class HistoryListRenderer(
                 val groupedHistories = viewModel.groupByDate(histories)
 
                 val headerAdapter =
-                    ItemAdapter<DateHeaderItem, TransactionHistoryItem>()
+                    GroupieAdapter()
                 // The adapter is attached first and filled once every group has been built.
                 binding.transactionHistoryList.adapter = headerAdapter
 
-                val items: List<ChartGroupsUpdate<DateHeaderItem, TransactionHistoryItem>> =
+                val items: List<Section> =
                 groupedHistories.map { sameDateHistories ->
-                    ChartGroupsUpdate(
-                        header = DateHeaderItem(
+                    Section(
+                        DateHeaderItem(
                             date = sameDateHistories[0].doneAt!!
                         ),
-                        items = sameDateHistories.map {
+                        sameDateHistories.map {
                             // indexOf returns the first equal entry, so an entry that equals an
                             // earlier one in its group is never marked as the end.
                             TransactionHistoryItem(
@@ -45,7 +45,7 @@ class HistoryListRenderer(
                     )
                 }
 
-                headerAdapter.set(items)
+                headerAdapter.update(items)
 
                 binding.transactionHistoryList.visibility = View.VISIBLE
             }

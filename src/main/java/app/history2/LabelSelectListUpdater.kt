@@ -6,8 +6,8 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Label
 import jp.elrirel.wallet.presentation.view.history.TransactionHistoryLabelSelectFragment
 import kotlin.jvm.internal.Lambda
-import zb.c_2
-import zb.j_2
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.Section
 
 /**
  * Receives the list labels and the default labels. With no list labels it calls `loadLabels()`;
@@ -36,14 +36,14 @@ internal class LabelSelectListUpdater(
         // error state.
         fragment.binding.progressbar.isVisible = false
         fragment.binding.errorArea.contents.isVisible = false
-        val defaultItemAdapter = j_2()
+        val defaultItemAdapter = Section()
         if (defaultLabels.isNotEmpty()) {
-            defaultItemAdapter.o(
+            defaultItemAdapter.setHeader(
                 SummaryRowItem(fragment.getString(R.string.history_label_select_default_header)),
             )
             // lastLabel is true only at the final index. For example, with 3 labels, only the one
             // at index 2.
-            defaultItemAdapter.j(
+            defaultItemAdapter.addAll(
                 defaultLabels.map { label ->
                     TransactionHistoryLabelSelectFragment.LabelRowItem(
                         label = label,
@@ -53,9 +53,9 @@ internal class LabelSelectListUpdater(
                 },
             )
         }
-        val listItemAdapter = j_2()
-        listItemAdapter.o(SummaryRowItem(fragment.getString(R.string.history_label_select_list_header)))
-        listItemAdapter.j(
+        val listItemAdapter = Section()
+        listItemAdapter.setHeader(SummaryRowItem(fragment.getString(R.string.history_label_select_list_header)))
+        listItemAdapter.addAll(
             listLabels.map { label ->
                 TransactionHistoryLabelSelectFragment.LabelRowItem(
                     label = label,
@@ -64,15 +64,15 @@ internal class LabelSelectListUpdater(
                 )
             },
         )
-        val adapter = c_2<Nothing>()
+        val adapter = GroupieAdapter()
         fragment.binding.labelList.adapter = adapter
         fragment.binding.labelList.isVisible = true
         // When defaultLabels is empty, defaultItemAdapter never received the header or rows, so it
         // is skipped.
-        if (defaultItemAdapter.b() != 0) {
-            adapter.r(defaultItemAdapter)
+        if (defaultItemAdapter.getItemCount() != 0) {
+            adapter.add(defaultItemAdapter)
         }
-        adapter.r(listItemAdapter)
+        adapter.add(listItemAdapter)
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import ac.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import app.databinding.ItemDetailBinding2
 import bb.AmountFormatter
 import jp.elrirel.gifukankou.R
@@ -17,8 +17,8 @@ class TransactionHistoryItem(
         val isLast: Boolean,
         val onDetailClick: View.OnClickListener,
         val onIconClick: View.OnClickListener
-) : ActivityAdapter() {
-    override fun getLayoutId(): Int {
+) : BindableItem<ViewDataBinding>() {
+    override fun getLayout(): Int {
         return R.layout.row_transaction_history
     }
 

@@ -2,8 +2,8 @@ package app.history2
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.adapter.ChartGroupsUpdate
-import app.adapter.ItemAdapter
+import com.xwray.groupie.Section
+import com.xwray.groupie.GroupieAdapter
 import app.format.AmountFormatter
 import jp.elrirel.wallet.model.History
 import jp.elrirel.wallet.model.Label
@@ -65,7 +65,7 @@ class TransactionHistoryLabelListObserver(
         // Each group's first history must have doneAt, or the header's !! throws; an empty group
         // throws on [0].
         val groupedHistories = fragment.viewModel().groupByDate(histories)
-        val adapter = ItemAdapter<ChartGroupsUpdate>()
+        val adapter = GroupieAdapter()
         fragment.binding.transactionHistoryList.adapter = adapter
         fragment.binding.transactionHistoryList.visibility = View.VISIBLE
 
@@ -105,9 +105,9 @@ class TransactionHistoryLabelListObserver(
                     }
                 )
             }
-            ChartGroupsUpdate(headerItem, historyItems)
+            Section(headerItem, historyItems)
         }
 
-        adapter.setItems(groupedItems)
+        adapter.update(groupedItems)
     }
 }

@@ -1,9 +1,9 @@
 package app.rally
 
-import bb.AmountFormatter
-import c.c_2
-import cl.t_2
-import gl.b_2
+import app.util.AmountFormatter
+import androidx.appcompat.content.res.AppCompatResources
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.temporal.ChronoUnit
 import app.dispatch.linkify
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Rally
@@ -19,19 +19,19 @@ class RallyDetailBinder(private val fragment: RallyDetailFragment) : (Rally?) ->
     fragment.binding.setRally(data)
 
     // Read once; it drives both the period text and the repetition rows.
-    val outOfPeriod = data.isOutOfPeriod
+    val outOfPeriod = data.isOutOfPeriod()
 
     if (outOfPeriod) {
       fragment.binding.periodText.text = fragment.getString(R.string.rally_detail_out_of_period_label)
     } else {
-      val remainDays = t_2.V()
-        .g(data.publicEndAt, b_2.DAYS)
+      val remainDays = ZonedDateTime.now()
+        .until(data.publicEndAt, ChronoUnit.DAYS)
 
       fragment.binding.periodText.text =
         fragment.getString(R.string.rally_detail_remain_days_label, remainDays)
     }
 
-    val iconDrawable = c_2.p(
+    val iconDrawable = AppCompatResources.getDrawable(
       fragment.requireContext(),
       data.showGrantTypeIcon()
     )
@@ -68,7 +68,7 @@ class RallyDetailBinder(private val fragment: RallyDetailFragment) : (Rally?) ->
 
     fragment.binding.detailText.text = fragment.getString(
       R.string.rally_detail_reward_expire_at,
-      data.expireAt?.N(RallyDetailFragment.expireFormat)
+      data.expireAt?.format(RallyDetailFragment.DATE_FORMAT)
     )
 
     fragment.binding.pointText.text = fragment.getString(
@@ -97,13 +97,13 @@ class RallyDetailBinder(private val fragment: RallyDetailFragment) : (Rally?) ->
     val descriptionText = data.description
 
     if (descriptionText != null) {
-      fragment.binding.description.linkify(fragment.rallyActivity(), descriptionText)
+      fragment.binding.description.linkify(fragment.rallyActivity, descriptionText)
     }
 
     val precautionNote = data.caution
 
     if (precautionNote != null) {
-      fragment.binding.caution.linkify(fragment.rallyActivity(), precautionNote)
+      fragment.binding.caution.linkify(fragment.rallyActivity, precautionNote)
     }
 
     // Null completedCount counts as 0: repetitionNumber 5 with 2 completed gives 3.
@@ -126,22 +126,22 @@ class RallyDetailBinder(private val fragment: RallyDetailFragment) : (Rally?) ->
     when (status) {
       // Statuses 1 and 2 start participation with refresh and close actions.
       1, 2 -> {
-        fragment.rallyActivity().startParticipate(
+        fragment.rallyActivity.startParticipate(
           data,
           RallyDetailRefreshAction(fragment, data),
           onClose = DetailCloseAction(fragment)
         )
 
-        fragment.rallyActivity().showActions()
+        fragment.rallyActivity.showActions()
 
         fragment.binding.spaceView.visibility = View.VISIBLE
       }
 
       // Status 3 replaces the actions with the exchange button.
       3 -> {
-        fragment.rallyActivity().hideActions()
+        fragment.rallyActivity.hideActions()
 
-        fragment.rallyActivity()
+        fragment.rallyActivity
           .showExchangeButton(
             ExchangeButtonListener(fragment, data)
           )
@@ -150,9 +150,9 @@ class RallyDetailBinder(private val fragment: RallyDetailFragment) : (Rally?) ->
       }
 
       else -> {
-        fragment.rallyActivity().hideActions()
+        fragment.rallyActivity.hideActions()
 
-        fragment.rallyActivity().showActions()
+        fragment.rallyActivity.showActions()
 
         fragment.binding.spaceView.visibility = View.GONE
       }

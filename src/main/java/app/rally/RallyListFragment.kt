@@ -15,7 +15,7 @@ import app.databinding.TitleRecyclerBinding
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Rally
 import jp.elrirel.wallet.presentation.view.rally.RallyViewModel
-import ac.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 
 /**
  * Lists the available rallies; tapping a card opens that rally's stamp list.
@@ -58,13 +58,13 @@ class RallyListFragment: InjectableFragmentB() {
     /**
      * One card per rally; the participation label is always hidden.
      */
-    inner class RallyItem(val rally: Rally): ActivityAdapter()  {
+    inner class RallyItem(val rally: Rally): BindableItem<ViewDataBinding>()  {
 
-        override fun d(): Int {
+        override fun getLayout(): Int {
             return R.layout.row_rally_participate
         }
 
-        override fun f(binding: ViewDataBinding, position: Int) {
+        override fun bind(binding: ViewDataBinding, position: Int) {
             binding as RallyItemBinding3
             binding.rally = rally
 

@@ -3,7 +3,7 @@ package app.rally
 import android.view.View
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Rally
-import zb.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 
 class RallyListUpdateHandler(
     private val fragment: RallyListFragment,
@@ -24,13 +24,13 @@ class RallyListUpdateHandler(
 
             // A new adapter is built on every update; saved layout state is applied again before
             // the items are submitted.
-            val adapter = ItemAdapter<RallyListFragment.RallyItem>()
+            val adapter = GroupieAdapter()
             fragment.binding.ralliesRecyclerView.adapter = adapter
             fragment.savedListState?.let {
                 fragment.binding.ralliesRecyclerView.layoutManager?.onRestoreInstanceState(it)
             }
             fragment.binding.ralliesRecyclerView.visibility = View.VISIBLE
-            adapter.submitList(rallies.map { app.rally.RallyItem(it) })
+            adapter.update(rallies.map { app.rally.RallyItem(it) })
         }
     }
 

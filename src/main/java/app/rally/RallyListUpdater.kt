@@ -3,7 +3,7 @@ package app.rally
 import android.view.View
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Rally
-import zb.c_2
+import com.xwray.groupie.GroupieAdapter
 
 class RallyListUpdater(private val fragment: RallyViewPagerFragment2) : (List<Rally>) -> Unit {
 
@@ -19,7 +19,7 @@ class RallyListUpdater(private val fragment: RallyViewPagerFragment2) : (List<Ra
         }
 
         binding.noListHintText.visibility = View.GONE
-        val adapter = c_2<Nothing>()
+        val adapter = GroupieAdapter()
         binding.ralliesRecyclerView.adapter = adapter
 
         // Saved scroll state is restored after the new adapter is attached, so the list keeps its
@@ -29,6 +29,6 @@ class RallyListUpdater(private val fragment: RallyViewPagerFragment2) : (List<Ra
         }
 
         binding.ralliesRecyclerView.visibility = View.VISIBLE
-        adapter.s(list.map { fragment.RallyItem(it) })
+        adapter.update(list.map { fragment.RallyItem(it) })
     }
 }

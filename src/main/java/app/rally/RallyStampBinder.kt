@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import analytics.screen.ScreenViewEvent
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.dispatch.linkify
 import app.model.StampSpot
 import app.permission.isLocationEnabled
@@ -71,12 +71,12 @@ internal class RallyStampBinder(private val fragment: RallyStampDetailFragment) 
                 } else {
                     // A new adapter is built on every bind, so the list holds only the current
                     // stamp's spots.
-                    val itemAdapter = ItemAdapter<RallyStampDetailFragment.StampSpotItem>()
+                    val itemAdapter = GroupieAdapter()
                     spotsRecyclerView.apply {
                         adapter = itemAdapter
                         isVisible = true
                     }
-                    itemAdapter.setNewList(spots.map {
+                    itemAdapter.update(spots.map {
                         RallyStampDetailFragment.StampSpotItem(it)
                     })
                 }

@@ -17,7 +17,7 @@ import jp.elrirel.wallet.model.Rally
 import jp.elrirel.wallet.model.RallyStamp
 import jp.elrirel.wallet.presentation.view.rally.RallyActivity
 import jp.elrirel.wallet.presentation.view.rally.RallyViewModel
-import ac.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 
 /**
  * Shows the stamps of one rally; the list comes from the view model shared across the host
@@ -79,11 +79,11 @@ class RallyStampListFragment: InjectableFragmentF() {
     /**
      * One row per stamp; acquired stamps show the filter overlay and use a different date style.
      */
-    inner class StampItem(val stamp: RallyStamp): ActivityAdapter() {
+    inner class StampItem(val stamp: RallyStamp): BindableItem<ViewDataBinding>() {
 
-        override fun d(): Int = R.layout.row_stamp_list
+        override fun getLayout(): Int = R.layout.row_stamp_list
 
-        override fun f(binding: ViewDataBinding, position: Int) {
+        override fun bind(binding: ViewDataBinding, position: Int) {
             binding as RallyStampBinding
             binding.rallyStamp = stamp
 

@@ -3,7 +3,7 @@ package app.rally
 import android.view.View
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.RallyStamp
-import zb.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 
 class StampListUpdateHandler(
     private val fragment: RallyStampListFragment,
@@ -34,13 +34,13 @@ class StampListUpdateHandler(
 
             // A new adapter is built on every update; saved layout state is restored after
             // attaching it, so the scroll position survives the rebuild.
-            val adapter = ItemAdapter<RallyStampListFragment.StampItem>()
+            val adapter = GroupieAdapter()
             fragment.binding.stampsRecyclerView.adapter = adapter
             fragment.savedListState?.let {
                 fragment.binding.stampsRecyclerView.layoutManager?.onRestoreInstanceState(it)
             }
             fragment.binding.stampsRecyclerView.visibility = View.VISIBLE
-            adapter.submitList(stamps.map { app.rally.StampItem(it) })
+            adapter.update(stamps.map { app.rally.StampItem(it) })
         }
     }
 

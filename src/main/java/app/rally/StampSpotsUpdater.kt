@@ -2,7 +2,7 @@ package app.rally
 
 import android.view.View
 import jp.elrirel.wallet.model.RallyStamp
-import zb.c_2
+import com.xwray.groupie.GroupieAdapter
 
 class StampSpotsUpdater(private val mapFragment: RallyStampDetailMapFragment) :
     (RallyStamp?) -> Unit {
@@ -29,10 +29,10 @@ class StampSpotsUpdater(private val mapFragment: RallyStampDetailMapFragment) :
         if (spots.isEmpty()) {
             mapFragment.binding.horizontalSpotsListView.visibility = View.GONE
         } else {
-            val adapter = c_2<Nothing>()
+            val adapter = GroupieAdapter()
             mapFragment.binding.horizontalSpotsListView.adapter = adapter
             mapFragment.binding.horizontalSpotsListView.visibility = View.VISIBLE
-            adapter.s(spots.map { mapFragment.SpotItem(it) })
+            adapter.update(spots.map { mapFragment.SpotItem(it) })
             app.rally.SpotScrollListener(spots).run {
                 mapFragment.binding.horizontalSpotsListView.addOnScrollListener(this)
                 mapFragment.scrollListener = this

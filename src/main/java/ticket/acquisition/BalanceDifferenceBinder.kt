@@ -25,14 +25,14 @@ class BalanceDifferenceBinder(
                 // both use the alert red, and only zero is black.
                 if (difference > 0L) {
                     differenceText = "+" + difference.toAmountString()
-                    textColor = fragment.i0()
+                    textColor = fragment.requireContext()
                         .getColor(R.color.alert_error_red)
                 } else if (difference < 0L) {
                     differenceText = difference.toAmountString()
-                    textColor = fragment.i0().getColor(R.color.alert_error_red)
+                    textColor = fragment.requireContext().getColor(R.color.alert_error_red)
                 } else {
                     differenceText = difference.toAmountString()
-                    textColor = fragment.i0().getColor(R.color.black)
+                    textColor = fragment.requireContext().getColor(R.color.black)
                 }
                 subtitleText.text = differenceText
                 subtitleText.setTextColor(textColor)

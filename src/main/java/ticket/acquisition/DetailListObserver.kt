@@ -5,8 +5,8 @@ import app.model.BalanceEntry
 import payment.balance.PaymentDetailItem
 import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionInputFragment
 import util.AmountFormatter
-import viewadapter.AbstractItem
-import viewadapter.ItemAdapter
+import com.xwray.groupie.databinding.BindableItem
+import com.xwray.groupie.GroupieAdapter
 
 class DetailListObserver(
     private val fragment: TicketAcquisitionInputFragment,
@@ -19,7 +19,7 @@ class DetailListObserver(
             val balances = pair.first
 
             // A new adapter is attached on every update.
-            val adapter = ItemAdapter<AbstractItem<*>>()
+            val adapter = GroupieAdapter()
             fragment.binding.commonPaymentArea.detailList.adapter = adapter
             fragment.binding.commonPaymentArea.detailList.visibility = View.VISIBLE
 

@@ -13,12 +13,12 @@ class DetailResultHandler(private val fragment: TicketAcquisitionDetailFragment)
             // ディープリンクからの購入とそれ以外では表示するダイアログが異なる
             if (fragment.mainViewModel().transactionType() == TransactionType.DEEPLINK_TICKET_ACQUISITION) {
                 // Both branches set the same message; only the way the dialog is shown differs.
-                ErrorDialog.ErrorDialogBuilder(fragment.g0()).apply {
+                ErrorDialog.ErrorDialogBuilder(fragment.requireActivity()).apply {
                     setMessageFromError(errorInfo)
                     showCloseDialog()
                 }
             } else {
-                ErrorDialog.ErrorDialogBuilder(fragment.g0()).apply {
+                ErrorDialog.ErrorDialogBuilder(fragment.requireActivity()).apply {
                     setMessageFromError(errorInfo)
                     show3()
                 }

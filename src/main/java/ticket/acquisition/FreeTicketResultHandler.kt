@@ -15,7 +15,7 @@ class FreeTicketResultHandler(private val fragment: TicketAcquisitionDetailFragm
             fragment.mainViewModel().hideLoading()
             // The builder only collects texts and actions; the dialog itself is assembled below
             // from its fields.
-            val builder = ErrorDialog.ErrorDialogBuilder(fragment.i0()).apply {
+            val builder = ErrorDialog.ErrorDialogBuilder(fragment.requireContext()).apply {
                 setFormattedMessage(R.string.ticket_acquisition_free_ticket_success_message)
                 setPositiveButton(R.string.ticket_acquisition_btn_to_acquisition) { fragment.mainViewModel().toAcquisition() }
                 setNeutralButton(R.string.ticket_acquisition_btn_to_hold){ fragment.mainViewModel().toHold() }

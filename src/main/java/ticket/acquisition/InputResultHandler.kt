@@ -14,7 +14,7 @@ class InputResultHandler(private val fragment: TicketAcquisitionInputFragment) {
             if (limitBool) {
                 // 使用制限、上限
                 fragment.mainViewModel().hideLoading()
-                ErrorDialog.ErrorDialogBuilder(fragment.i0()).apply {
+                ErrorDialog.ErrorDialogBuilder(fragment.requireContext()).apply {
                     setFormattedMessage(R.string.error_day_usage_limit)
                     // Closing the limit dialog only navigates back; the view model is not reset.
                     positiveAction = InputDismissNavAction(fragment)

@@ -8,8 +8,8 @@ import app.model.Ticket
 import model.Wallet
 import payment.balance.CommonBalanceAreaItem
 import dialog.ErrorDialog
-import viewadapter.AbstractItem
-import viewadapter.ItemAdapter
+import com.xwray.groupie.databinding.BindableItem
+import com.xwray.groupie.GroupieAdapter
 
 /**
  * Observer for the selected wallet and ticket pair. It fills the input screen, builds the balance
@@ -60,7 +60,7 @@ class SelectedBalanceObserver(
                 val groupedBalanceItems = availableBalances.groupBy {
                     it::class
                 }
-                val adapter = ItemAdapter<AbstractItem<*>>()
+                val adapter = GroupieAdapter()
                 commonPaymentArea.balanceList.adapter = adapter
                 commonPaymentArea.balanceList.visibility = View.VISIBLE
 

@@ -1,6 +1,6 @@
 package ticket.acquisition
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -32,19 +32,19 @@ class UsableMerchantsBottomSheet : BaseBottomSheetDialogFragment() {
                         return@also
                     }
                     ContextCompat.getDrawable(
-                        i0(),
+                        requireContext(),
                         android.R.drawable.divider_horizontal_bright
                     )?.also {
                         // The divider is added only if the platform drawable loads.
-                        binding.recyclerView.g(DividerItemDecoration(i0(), 1).apply {
+                        binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), 1).apply {
                             setDrawable(it)
                         })
                     }
-                    val itemAdapter = ItemAdapter<UsableMerchantItem>()
+                    val itemAdapter = GroupieAdapter()
                     binding.recyclerView.setAdapter(itemAdapter)
                     // usableMerchants is non-null here, since the check above returns on null.
-                    itemAdapter.setItems(
-                        saleInfo.usableMerchants.map { UsableMerchantItem(it, saleInfo, i0()) }
+                    itemAdapter.update(
+                        saleInfo.usableMerchants.map { UsableMerchantItem(it, saleInfo, requireContext()) }
                     )
                 }
                 return dialog

@@ -19,47 +19,47 @@ class UpdateDetailUiLambda(val fragment: HoldTicketDetailFragment) : Function1<T
                 } else {
                     useCondition.apply {
                         visibility = View.VISIBLE
-                        text = fragment.x(R.string.ticket_hold_use_condition_label, ticket.useCondition)
+                        text = fragment.getString(R.string.ticket_hold_use_condition_label, ticket.useCondition)
                     }
                 }
-                textViewHoldTicketSaleTimes.text = fragment.x(R.string.ticket_price_label_format, ticket.saleTimes)
-                textViewHoldTicketPrice.text = ticket.formatPrice(fragment.i0())
-                textViewHoldTicketUsableCount.text = fragment.x(R.string.hold_ticket_detail_count, ticket.usableCount)
-                val context = fragment.i0()
+                textViewHoldTicketSaleTimes.text = fragment.getString(R.string.ticket_price_label_format, ticket.saleTimes)
+                textViewHoldTicketPrice.text = ticket.formatPrice(fragment.requireContext())
+                textViewHoldTicketUsableCount.text = fragment.getString(R.string.hold_ticket_detail_count, ticket.usableCount)
+                val context = fragment.requireContext()
                 val startAt = ticket.expireStartAt
                 // A start date in the future shows the whole period, otherwise only the end date
-                val expireText = if (startAt == null || !startAt.z(cl.t_2.V())) {
-                    ticket.expireAt?.let { Ticket.expireFormatter.a(it) }
+                val expireText = if (startAt == null || !startAt.isAfter(org.threeten.bp.ZonedDateTime.now())) {
+                    ticket.expireAt?.let { Ticket.expireFormatter.format(it) }
                 } else {
-                    val expireEnd = ticket.expireAt?.let { Ticket.periodFormatter.a(it) }
+                    val expireEnd = ticket.expireAt?.let { Ticket.periodFormatter.format(it) }
                     if (expireEnd != null) {
                         context.getString(
                             R.string.ticket_detail_period_format,
-                            Ticket.periodFormatter.a(startAt),
+                            Ticket.periodFormatter.format(startAt),
                             expireEnd,
                         )
                     } else {
                         // A future start with no end date shows just the start date.
-                        Ticket.startFormatter.a(startAt)
+                        Ticket.startFormatter.format(startAt)
                     }
                 }
-                textViewHoldTicketExpireAt.text = expireText ?: fragment.w(R.string.ticket_no_expire_date)
+                textViewHoldTicketExpireAt.text = expireText ?: fragment.getString(R.string.ticket_no_expire_date)
                 // 開始日が将来の日付の場合は注意書きを表示
                 ticket.expireStartAt?.let { expireStartAt ->
-                    if (expireStartAt.z(cl.t_2.V())) {
-                        val formattedDate = Ticket.ymdFormatter.a(expireStartAt)
+                    if (expireStartAt.isAfter(org.threeten.bp.ZonedDateTime.now())) {
+                        val formattedDate = Ticket.ymdFormatter.format(expireStartAt)
                         expireDateAttention.visibility = View.VISIBLE
-                        expireDateAttention.text = fragment.x(R.string.ticket_acquisition_expire_future_date_attention, formattedDate)
+                        expireDateAttention.text = fragment.getString(R.string.ticket_acquisition_expire_future_date_attention, formattedDate)
                     }
                 }
 
                 textViewHoldTicketCaution.text = if (ticket.caution.isNullOrEmpty()) {
-                    fragment.w(R.string.ticket_no_condition_or_caution_message)
+                    fragment.getString(R.string.ticket_no_condition_or_caution_message)
                 } else {
                     ticket.caution
                 }
 
-                textViewHoldTicketCurrentPaymentMerchant.text = fragment.x(
+                textViewHoldTicketCurrentPaymentMerchant.text = fragment.getString(
                     R.string.ticket_payment_merchant_format,
                     ticket.paymentMerchant.safeName, ticket.paymentMerchant.address ?: "",
                     ticket.paymentMerchant.tel ?: "",

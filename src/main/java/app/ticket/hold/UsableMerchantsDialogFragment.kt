@@ -39,18 +39,18 @@ class UsableMerchantsDialogFragment : BaseBottomSheetDialogFragment() {
                 return dialog
             }
 
-            ContextCompat.getDrawable(i0(), android.R.drawable.divider_horizontal_bright)?.let { dividerDrawable ->
-                val decoration = DividerItemDecoration(i0(), DividerItemDecoration.VERTICAL).apply {
+            ContextCompat.getDrawable(requireContext(), android.R.drawable.divider_horizontal_bright)?.let { dividerDrawable ->
+                val decoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
                     setDrawable(dividerDrawable)
                 }
-                binding.recyclerView.g(decoration)
+                binding.recyclerView.addItemDecoration(decoration)
             }
-            val adapter = zb.c_2<UsableMerchantItem>()
+            val adapter = com.xwray.groupie.GroupieAdapter()
             binding.recyclerView.setAdapter(adapter)
 
             // The !! holds because the null-or-empty check above has already returned.
-            val items = ticket.usableMerchants!!.map { UsableMerchantItem(it, ticket, i0()) }
-            adapter.s(items)
+            val items = ticket.usableMerchants!!.map { UsableMerchantItem(it, ticket, requireContext()) }
+            adapter.update(items)
         }
 
         return dialog

@@ -25,7 +25,7 @@ class UseTicketQrListener(val fragment: UseTicketQrFragment) : hb.a_2 {
         // shown.
         fragment.isScannerPaused = true
 
-        ActivityUtils.notifyScanned(fragment.g0())
+        ActivityUtils.notifyScanned(fragment.requireActivity())
 
         // A null barcode becomes the string "null" here rather than failing. Any result other than
         // NormalQr shows the read-format error.

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
-import adapter.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import adapter.RecyclerViewAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DetailInfoBinding
@@ -19,7 +19,7 @@ import format.AmountFormatter
 import app.health.HealthCareAchievementHistoryFragmentBase
 import jp.elrirel.gifukankou.R
 import app.model.HealthCareHistory
-import time.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 
 @AndroidEntryPoint
 class HealthCareAchievementHistoryFragment : HealthCareAchievementHistoryFragmentBase()
@@ -85,9 +85,9 @@ class HealthCareAchievementHistoryFragment : HealthCareAchievementHistoryFragmen
     class HistoryRowAdapter(
         val context: Context,
         private val history: HealthCareHistory
-    ) : ActivityAdapter()
+    ) : BindableItem<ViewDataBinding>()
     {
-        override fun getLayoutId() = R.layout.row_health_care_achievement_history
+        override fun getLayout() = R.layout.row_health_care_achievement_history
 
         override fun bindItem(binding: ViewDataBinding, position: Int)
         {
@@ -125,7 +125,7 @@ class HealthCareAchievementHistoryFragment : HealthCareAchievementHistoryFragmen
 
         companion object
         {
-            val DATE_FORMATTER = DateFormatter.of(
+            val DATE_FORMATTER = DateFormatter.ofPattern(
                 "yyyy年MM月dd日"
             )
         }

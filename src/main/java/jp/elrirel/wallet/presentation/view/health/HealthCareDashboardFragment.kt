@@ -32,9 +32,9 @@ import app.lifecycle.ObserverAdapter
 import logging.Logger2 as Logger
 import app.measurement.CoroutineLauncher
 import app.model.HealthCareData
-import app.time.DateTime
-import app.time.format.DateFormatter
-import app.wallet.ui.BindingItem
+import org.threeten.bp.ZonedDateTime as DateTime
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
+import com.xwray.groupie.databinding.BindableItem
 import com.google.android.material.button.MaterialButton
 import jp.quavalor.popinfo.sdk.e_2
 import jp.elrirel.gifukankou.R
@@ -186,7 +186,7 @@ class HealthCareDashboardFragment : HealthCareDashboardFragmentBase() {
         binding.barChart.visibility = View.INVISIBLE
     }
 
-    inner class BannerItem(val context: Context?, val banner: HealthCareBanner) : BindingItem() {
+    inner class BannerItem(val context: Context?, val banner: HealthCareBanner) : BindableItem<ViewDataBinding>() {
         override fun layoutId(): Int = R.layout.row_health_care_banner
 
         override fun initializeViewBinding(viewBinding: ViewDataBinding, position: Int) {

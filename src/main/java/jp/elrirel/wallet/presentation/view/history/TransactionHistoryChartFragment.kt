@@ -13,7 +13,7 @@ import app.databinding.CardInfoBinding2
 import app.databinding.HeaderBinding
 import app.databinding.PieChartRefreshBinding
 import app.history2.TransactionHistoryChartArgs
-import item.Item
+import com.xwray.groupie.databinding.BindableItem
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Label
 import jp.elrirel.wallet.presentation.view.MainActivity
@@ -78,9 +78,9 @@ class TransactionHistoryChartFragment : Fragment() {
         }
     }
 
-    class HeaderItem(private val context: Context) : Item<HeaderBinding>() {
+    class HeaderItem(private val context: Context) : BindableItem<HeaderBinding>() {
 
-        override fun getLayoutId(): Int {
+        override fun getLayout(): Int {
             return R.layout.row_header
         }
 
@@ -96,9 +96,9 @@ class TransactionHistoryChartFragment : Fragment() {
         private val percentage: Float,
         private val isLast: Boolean,
         private val onClick: () -> Unit
-    ) : Item<CardInfoBinding2>() {
+    ) : BindableItem<CardInfoBinding2>() {
 
-        override fun getLayoutId(): Int {
+        override fun getLayout(): Int {
             return R.layout.row_transaction_history_label
         }
 

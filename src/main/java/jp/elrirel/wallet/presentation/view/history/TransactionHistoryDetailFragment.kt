@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.presentation.view.history
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import analytics.screen.FirebaseAnalyticsTracker
 import analytics.screen.ScreenEvent
 import android.content.Context
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HistoryBinding
 import app.databinding.TwoTextBinding2
 import app.history2.TransactionHistoryDetailFragmentArgs
-import item.Item
+import com.xwray.groupie.databinding.BindableItem
 import javax.inject.Inject
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.History
@@ -99,7 +99,7 @@ class TransactionHistoryDetailFragment : Fragment() {
                 }
             )
         }
-        val adapter = ItemAdapter()
+        val adapter = GroupieAdapter()
         binding.itemList.adapter = adapter
         it.dealDetails.forEach { detail ->
             adapter.add(
@@ -162,9 +162,9 @@ class TransactionHistoryDetailFragment : Fragment() {
         private val DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy年M月d日 HH:mm")
     }
 
-    class DetailItem(private val label: String, private val value: String) : Item<TwoTextBinding2>() {
+    class DetailItem(private val label: String, private val value: String) : BindableItem<TwoTextBinding2>() {
 
-        override fun getLayoutId(): Int {
+        override fun getLayout(): Int {
             return R.layout.row_transaction_history_detail_item
         }
 

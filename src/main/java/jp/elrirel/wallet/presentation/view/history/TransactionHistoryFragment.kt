@@ -22,7 +22,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.History
 import jp.elrirel.wallet.presentation.view.MainActivity
 import permission.LocationPermission
-import time.DateTime
+import org.threeten.bp.ZonedDateTime as DateTime
 
 /**
  * Monthly history screen. It reloads the history for historyQuery every time it resumes, and it

@@ -1,12 +1,12 @@
 package jp.elrirel.wallet.presentation.view.history
 
-import androidx.lifecycle.v_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 
 import api.HistoriesInRangeRequest
 import api.MonthlyHistoriesRequest
 
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 
 import jp.elrirel.wallet.model.History
 import jp.elrirel.wallet.model.Label
@@ -35,11 +35,11 @@ import util.startOfMonth
  */
 class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseViewModel() {
     val repository = repository
-    var targetDate: t_2? = null
-    private val historiesLiveData = x_2<List<History>>()
-    val histories: x_2<List<History>> = historiesLiveData
-    private val historiesFilteredLiveData = x_2<List<History>>()
-    val filteredHistories: x_2<List<History>> = historiesFilteredLiveData
+    var targetDate: ZonedDateTime? = null
+    private val historiesLiveData = MutableLiveData<List<History>>()
+    val histories: MutableLiveData<List<History>> = historiesLiveData
+    private val historiesFilteredLiveData = MutableLiveData<List<History>>()
+    val filteredHistories: MutableLiveData<List<History>> = historiesFilteredLiveData
     private val merchantDealerLiveData = OneShotLiveData<Merchant2>()
     val merchantDealer: OneShotLiveData<Merchant2> = merchantDealerLiveData
     private val dealerWalletNoLiveData = OneShotLiveData<String>()
@@ -52,7 +52,7 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
 
     private val inLabelsLiveData = OneShotLiveData<List<Label>>()
     private val outLabelsLiveData = OneShotLiveData<List<Label>>()
-    val labelsMediator = v_2<Pair<List<Label>, List<Label>>>()
+    val labelsMediator = MediatorLiveData<Pair<List<Label>, List<Label>>>()
     val historyLabelsLiveData = OneShotLiveData<Pair<History, Long>>()
     val historyLabels: OneShotLiveData<Pair<History, Long>> = historyLabelsLiveData
 
@@ -72,17 +72,17 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
         // both lists have values. Both find…Candidates methods put the label list in
         // inLabelsLiveData and the candidates in outLabelsLiveData, so the first pair item is
         // always the labels and the second the candidates.
-        labelsMediator.l(inLabelsLiveData) { inLabels ->
+        labelsMediator.addSource(inLabelsLiveData) { inLabels ->
             //out, inがそろったらMediatorに送る
-            outLabelsLiveData.d()?.also { outLabels ->
-                labelsMediator.i(Pair(inLabels, outLabels))
+            outLabelsLiveData.getValue()?.also { outLabels ->
+                labelsMediator.setValue(Pair(inLabels, outLabels))
             }
         }
 
-        labelsMediator.l(outLabelsLiveData) { outLabels ->
+        labelsMediator.addSource(outLabelsLiveData) { outLabels ->
             //out, inがそろったらMediatorに送る
-            inLabelsLiveData.d()?.also { inLabels ->
-                labelsMediator.i(Pair(inLabels, outLabels))
+            inLabelsLiveData.getValue()?.also { inLabels ->
+                labelsMediator.setValue(Pair(inLabels, outLabels))
             }
         }
     }
@@ -91,7 +91,7 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
         //breakdownTypeがnullの場合、前回フィルタリングしたタイプと同じタイプでフィルタリングし直す
         val targetBreakdownType = breakdownType ?: this.breakdownType
         // Nothing happens, and breakdownType stays unchanged, while histories has no value.
-        histories.d()?.also { list ->
+        histories.getValue()?.also { list ->
             //targetBreakdownTypeによって、フィルタリングする
             val filteredList = ArrayList<History>()
             // IN keeps positive amounts and every other type keeps negative ones, so entries with
@@ -111,11 +111,11 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
             }
             //保持しているbreakdownTypeを書き換え
             this.breakdownType = targetBreakdownType
-            historiesFilteredLiveData.i(filteredList)
+            historiesFilteredLiveData.setValue(filteredList)
         }
     }
 
-    fun find(targetDate: t_2) {
+    fun find(targetDate: ZonedDateTime) {
         this.targetDate = targetDate
         // The flag is read with a false default, so the range request is used until the flag has
         // been stored as true.
@@ -136,18 +136,18 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
      * 指定月を含む6ヶ月分の履歴をAPIから読み込み、指定月の履歴だけを反映する。
      */
     private suspend fun loadPeriodHistories(
-        date: t_2
+        date: ZonedDateTime
     ) {
         val api = repository.api
         val outcome = when (
             val res = api.execute(
                 "指定した範囲の履歴を取得",
-                HistoriesInRangeRequest(api, null, startOfMonth(date.U(5L)), endOfMonth(date))
+                HistoriesInRangeRequest(api, null, startOfMonth(date.minusMonths(5L)), endOfMonth(date))
             )
             ) {
             is Outcome.Success -> res
             is Outcome.Failure -> {
-                errorLiveData.i(res.error)
+                errorLiveData.setValue(res.error)
                 return
             }
         }
@@ -157,7 +157,7 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
             is Outcome.Failure -> {
                 // If backflow fails, the fetched list is published as-is: it is not stored,
                 // month-filtered, labelled or given extras.
-                historiesLiveData.i(outcome.value)
+                historiesLiveData.setValue(outcome.value)
                 return
             }
             is Outcome.Success -> {
@@ -165,7 +165,7 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
                 if (
                     outcome.value.isEmpty()
                 ) {
-                    historiesLiveData.i(outcome.value)
+                    historiesLiveData.setValue(outcome.value)
                     return
                 }
             }
@@ -174,7 +174,7 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
         repository.storeHistories(outcome.value)
         // 指定月の履歴だけに絞る
         val filteredHistories = outcome.value.filter {
-            it.doneAt?.R() == date.R()
+            it.doneAt?.monthValue == date.monthValue
         }
         repository.applyLabels(
             filteredHistories
@@ -182,14 +182,14 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
         repository.applyExtras(
             filteredHistories
         )
-        historiesLiveData.i(filteredHistories)
+        historiesLiveData.setValue(filteredHistories)
     }
 
     /**
      * 月ごとの履歴をAPIから読み込む。
      */
     private suspend fun loadMonthlyHistories(
-        date: t_2
+        date: ZonedDateTime
     ) {
         targetDate = date
         val api = repository.api
@@ -201,7 +201,7 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
             ) {
             is Outcome.Success -> res2
             is Outcome.Failure -> {
-                errorLiveData.i(res2.error)
+                errorLiveData.setValue(res2.error)
                 return
             }
         }
@@ -213,12 +213,12 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
         when (outcome3) {
             is Outcome.Failure -> {
                 // If backflow fails, the list is published without labels or extras.
-                historiesLiveData.i(outcome2.value)
+                historiesLiveData.setValue(outcome2.value)
                 return
             }
             is Outcome.Success -> {
                 if (outcome2.value.isEmpty()) {
-                    historiesLiveData.i(outcome2.value)
+                    historiesLiveData.setValue(outcome2.value)
                     return
                 }
             }
@@ -231,7 +231,7 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
             filteredHistories
         )
 
-        historiesLiveData.i(filteredHistories)
+        historiesLiveData.setValue(filteredHistories)
     }
 
     fun refresh() {
@@ -263,9 +263,9 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
             // If the label list fails, the method returns before candidates are awaited, and the
             // mediator does not get a new pair from this call.
             when (val labels = labelDef.await()) {
-                is Outcome.Success -> inLabelsLiveData.i(labels.value)
+                is Outcome.Success -> inLabelsLiveData.setValue(labels.value)
                 is Outcome.Failure -> {
-                    labelsErrorLiveData.i(labels.error)
+                    labelsErrorLiveData.setValue(labels.error)
                     return@launch
                 }
             }
@@ -273,8 +273,8 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
             // A candidate failure becomes an empty list, so the mediator still emits with the
             // labels alone.
             when (val labels = candidateDef.await()) {
-                is Outcome.Success -> outLabelsLiveData.i(labels.value)
-                is Outcome.Failure -> outLabelsLiveData.i(emptyList())
+                is Outcome.Success -> outLabelsLiveData.setValue(labels.value)
+                is Outcome.Failure -> outLabelsLiveData.setValue(emptyList())
             }
         }
     }
@@ -302,22 +302,22 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
 
             when (val labels = labelDef.await()) {
                 is Outcome.Success -> {
-                    inLabelsLiveData.i(labels.value)
+                    inLabelsLiveData.setValue(labels.value)
                 }
                 is Outcome.Failure -> {
                     // A label failure ends the call before the candidates are used.
-                    labelsErrorLiveData.i(labels.error)
+                    labelsErrorLiveData.setValue(labels.error)
                     return@launch
                 }
             }
 
             when (val labels = candidateDef.await()) {
                 is Outcome.Success -> {
-                    outLabelsLiveData.i(labels.value)
+                    outLabelsLiveData.setValue(labels.value)
                 }
                 is Outcome.Failure -> {
                     // An empty list stands in for failed candidates, so the mediator still emits.
-                    outLabelsLiveData.i(emptyList())
+                    outLabelsLiveData.setValue(emptyList())
                 }
             }
         }
@@ -326,17 +326,17 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
     fun findMerchantDealer(dealerWalletNo: String) {
         // An empty wallet number gets a null result without any API call.
         if (dealerWalletNo.isEmpty()) {
-            merchantDealerLiveData.i(null)
+            merchantDealerLiveData.setValue(null)
             return
         }
         launch {
             // A failed lookup and a wallet whose identity is a User both give null; only a
             // Merchant2 identity is published.
             when (val outcome = repository.walletApi.findWallet(dealerWalletNo)) {
-                is Outcome.Failure -> merchantDealerLiveData.i(null)
+                is Outcome.Failure -> merchantDealerLiveData.setValue(null)
                 is Outcome.Success -> when (val dealer = outcome.value.identity) {
-                    is User -> merchantDealerLiveData.i(null)
-                    is Merchant2 -> merchantDealerLiveData.i(dealer)
+                    is User -> merchantDealerLiveData.setValue(null)
+                    is Merchant2 -> merchantDealerLiveData.setValue(dealer)
                 }
             }
         }
@@ -345,14 +345,14 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
     fun groupByDate(histories: List<History>): List<List<History>> {
         val ret = ArrayList<List<History>>()
         var current = ArrayList<History>()
-        var currentDay: t_2? = null
-        // Newest first, then consecutive entries with the same doneAt.Q() share a group; a group
+        var currentDay: ZonedDateTime? = null
+        // Newest first, then consecutive entries with the same doneAt day of month share a group; a group
         // is closed when the next entry's value differs.
         histories.sortedWith(
             DateDescComparator()
         ).forEach { history ->
             if (
-                currentDay?.Q() != history.doneAt?.Q()
+                currentDay?.dayOfMonth != history.doneAt?.dayOfMonth
             ) {
                 if (currentDay != null) {
                     ret.add(

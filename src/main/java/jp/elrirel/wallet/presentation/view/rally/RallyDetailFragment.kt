@@ -11,7 +11,7 @@ import app.pincode.ViewModelObserver
 import app.rally.AcquireResultHandler
 import app.rally.RallyDetailBinder
 import app.rally.RallyDetailFragmentBase
-import datetime.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import jp.elrirel.gifukankou.R
 
 class RallyDetailFragment : RallyDetailFragmentBase() {
@@ -53,6 +53,6 @@ class RallyDetailFragment : RallyDetailFragmentBase() {
     }
 
     companion object {
-        val DATE_FORMAT = DateFormatter.ofPattern("yyyy/MM/dd")
+        val DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy/MM/dd")
     }
 }

@@ -1,8 +1,8 @@
 package jp.elrirel.wallet.presentation.view.ticket.acquisition
 
 import acquisition.AcquisitionBaseFragment
-import adapter.ChartGroupsUpdate
-import adapter.ItemAdapter
+import com.xwray.groupie.Section
+import com.xwray.groupie.GroupieAdapter
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -94,10 +94,10 @@ class TicketAcquisitionBalanceDetailFragment : AcquisitionBaseFragment() {
             it.javaClass.kotlin
         }
         // Each call sets a fresh adapter and rebuilds the whole list.
-        val adapter = ItemAdapter()
+        val adapter = GroupieAdapter()
         binding.recyclerView.adapter = adapter
         val ticketTerm = viewModel.walletAndTicket.value?.first?.expireAt
-        val list = mutableListOf<ChartGroupsUpdate>()
+        val list = mutableListOf<Section>()
         for (entries in entriesMap.values) {
             val header = BalanceTypeHeaderItem(requireContext(), entries)
             val amountItems = mutableListOf<BalanceDetailAmountItem>()
@@ -131,8 +131,8 @@ class TicketAcquisitionBalanceDetailFragment : AcquisitionBaseFragment() {
                 )
                 amountItems.add(amountItem)
             }
-            list.add(ChartGroupsUpdate(header, amountItems))
+            list.add(Section(header, amountItems))
         }
-        adapter.submitList(list)
+        adapter.update(list)
     }
 }

@@ -9,7 +9,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import anim.showPaymentCompleteAnim
 import app.dispatch.SummaryRowItem
 import dagger.hilt.android.AndroidEntryPoint
@@ -71,12 +71,12 @@ class TicketAcquisitionCompleteFragment : Fragment() {
 
         // Without payable groups the list gets no adapter and keeps its layout visibility.
         viewModel.payment?.payableGroups?.let {
-            val ia = ItemAdapter<SummaryRowItem>()
+            val ia = GroupieAdapter()
 
             binding.commonPaymentDetailCardView.balanceList.adapter = ia
             binding.commonPaymentDetailCardView.balanceList.visibility = View.VISIBLE
 
-            ia.set(it.map { SummaryRowItem(it) })
+            ia.update(it.map { SummaryRowItem(it) })
         }
 
         binding.doneButton.setOnClickListener { hostActivity.finish() }

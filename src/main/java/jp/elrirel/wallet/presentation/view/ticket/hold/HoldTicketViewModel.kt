@@ -14,7 +14,7 @@ import app.model.ErrorInfo
 import model.Merchant2
 import app.model.Ticket
 import app.model.TicketUseHistory
-import time.DateTime
+import org.threeten.bp.ZonedDateTime as DateTime
 
 class HoldTicketViewModel(
     private val repository: GatewayDependencies,

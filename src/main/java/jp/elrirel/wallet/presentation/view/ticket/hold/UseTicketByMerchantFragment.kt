@@ -63,11 +63,11 @@ class UseTicketByMerchantFragment : Fragment() {
 
         // With no value yet, the list is not bound and the summary is not set.
         viewModel.usableTicketPairs.value?.let { (ticketSummaries, summary) ->
-            val adapter = zb.c<HoldTicketItem>()
+            val adapter = com.xwray.groupie.GroupieAdapter()
 
             binding.ticketsRecyclerView.adapter = adapter
             binding.ticketsRecyclerView.visibility = View.VISIBLE
-            adapter.s(ticketSummaries.map {
+            adapter.update(ticketSummaries.map {
                 HoldTicketItem(it)
             })
 
@@ -88,14 +88,14 @@ class UseTicketByMerchantFragment : Fragment() {
     /**
      * Inner class so rows can reach the fragment's getString and viewModel.
      */
-    inner class HoldTicketItem(private val ticket: Ticket.HoldSummary) : ac.a<OfferItemBinding>() {
+    inner class HoldTicketItem(private val ticket: Ticket.HoldSummary) : BindableItem<OfferItemBinding>() {
         private lateinit var binding: OfferItemBinding
 
         val usableCount: Long = ticket.usableCount
 
-        override fun d(): Int = R.layout.row_hold_ticket_for_select
+        override fun getLayout(): Int = R.layout.row_hold_ticket_for_select
 
-        override fun f(viewBinding: OfferItemBinding, position: Int) {
+        override fun bind(viewBinding: OfferItemBinding, position: Int) {
             binding = viewBinding
             binding.setOffer(ticket)
 

@@ -78,9 +78,9 @@ class UseTicketCompleteFragment : Fragment() {
                 list.sumOf { it.selectedCount }
             )
 
-            val adapter = zb.c<UsedTicketItem>()
+            val adapter = com.xwray.groupie.GroupieAdapter()
             binding.itemList.adapter = adapter
-            adapter.s(list.map { UsedTicketItem(it) })
+            adapter.update(list.map { UsedTicketItem(it) })
         }
 
         binding.positiveButton.setOnClickListener {
@@ -94,10 +94,10 @@ class UseTicketCompleteFragment : Fragment() {
         holdActivity.paymentSound?.playSound()
     }
 
-    inner class UsedTicketItem(private val ticket: Ticket.HoldSummary) : ac.a<TicketItemBaseBinding>() {
-        override fun d(): Int = R.layout.row_used_ticket
+    inner class UsedTicketItem(private val ticket: Ticket.HoldSummary) : BindableItem<TicketItemBaseBinding>() {
+        override fun getLayout(): Int = R.layout.row_used_ticket
 
-        override fun f(viewBinding: TicketItemBaseBinding, position: Int) {
+        override fun bind(viewBinding: TicketItemBaseBinding, position: Int) {
             viewBinding.apply {
                 cardItem = ticket
                 valueText.text = getString(
