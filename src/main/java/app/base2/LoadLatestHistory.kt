@@ -1,7 +1,7 @@
 package app.base2
 
 import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferSelectViewModel
-import mapper.Mappers
+import app.mapper.Mappers
 import app.model.Outcome
 
 suspend fun TransferSelectViewModel.loadLatestHistory(){
@@ -15,7 +15,7 @@ suspend fun TransferSelectViewModel.loadLatestHistory(){
                 }.map { w ->
                     Mappers.toEntity(w)
                 }
-                repository.historyRepository.localStore.store.saveAll(list)
+                repository.historyRepository.localStore.dao.saveAll(list)
             }
             walletListSource.value = outcome.value
         }

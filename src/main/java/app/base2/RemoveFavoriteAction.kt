@@ -3,7 +3,7 @@ package app.base2
 import app.model.TransferHistory
 import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferSelectViewModel
 import logging.Logger2
-import mapper.Mappers
+import app.mapper.Mappers
 
 internal suspend fun RemoveFavoriteAction(
     model: TransferSelectViewModel,
@@ -15,6 +15,6 @@ internal suspend fun RemoveFavoriteAction(
         ?.also { it.favorite = false }
 
     val historyRepository = model.repository.historyRepository
-    historyRepository.localSource.favoriteDao.delete(Mappers.toEntity(transferHistory))
+    historyRepository.localStore.dao.delete(Mappers.toEntity(transferHistory))
     Logger2.log("お気に入りを削除しました。")
 }

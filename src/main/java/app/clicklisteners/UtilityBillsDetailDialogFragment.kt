@@ -12,7 +12,7 @@ import com.xwray.groupie.GroupieAdapter
 import app.billpayment.ClickDispatcher
 import app.databinding.DualTextBinding
 import app.databinding.RecyclerListBinding
-import app.measurement.VersionChecks
+import app.measurement.VersionCheck
 import app.model.UnificationQrInfo
 import app.util.ContextCompatHelper
 import jp.elrirel.gifukankou.R
@@ -43,7 +43,7 @@ class UtilityBillsDetailDialogFragment : HiltBottomSheetFragment() {
                 dialog.setContentView(binding.root)
 
                 // 統一QR情報取得
-                val unificationQrInfo: UnificationQrInfo? = if (VersionChecks.isAtLeastTiramisu()) {
+                val unificationQrInfo: UnificationQrInfo? = if (VersionCheck.isAtLeastTiramisu()) {
                     // API 33 and later use the typed getter.
                     arguments?.getSerializable(EXTRA_TAG, UnificationQrInfo::class.java)
                 } else {

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -30,6 +31,9 @@ fun TextView.textChangeAsFlow(): Flow<String> = callbackFlow {
 
 /** The same flow under the name the forms use: its watcher is removed when collection ends. */
 fun TextView.textChangeAsFlowWithCleanup(): Flow<String> = textChangeAsFlow()
+
+/** The text changes, each passed through transform. */
+fun <R> TextView.textChangeAsFlowMapped(transform: (String) -> R): Flow<R> = textChangeAsFlow().map { transform(it) }
 
 fun CheckBox.checkedChangesAsFlow(): Flow<Boolean> = callbackFlow {
     // Emit initial checked state

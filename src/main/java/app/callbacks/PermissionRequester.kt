@@ -1,0 +1,52 @@
+package app.callbacks
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import jp.elrirel.wallet.presentation.common.PermissionResultObserver
+
+/**
+ * Asks for one runtime permission through the activity's PermissionResultObserver and reports the
+ * outcome to a PermissionCallback.
+ */
+object PermissionRequester {
+
+    /** A declined request: the permission that was declined. */
+    class Result(val permission: String)
+
+    /** A request held back for a rationale; proceed() shows the system dialog. */
+    class Request(private val show: () -> Unit) {
+        fun proceed() = show()
+    }
+
+    @JvmStatic
+    fun request(
+        activity: Activity,
+        permission: String,
+        permissionObserver: PermissionResultObserver,
+        callback: PermissionCallback
+    ) {
+        if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
+            callback.onGranted()
+            return
+        }
+        val show = {
+            permissionObserver.permissionCallback = callbacks.PermissionCallback { isGranted ->
+                when {
+                    isGranted -> callback.onGranted()
+                    // After a denial the system offers no rationale only when it will not ask again.
+                    !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission) ->
+                        callback.onPermanentlyDenied()
+                    else -> callback.onDenied(Result(permission))
+                }
+            }
+            permissionObserver.launcher.launch(permission)
+        }
+        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+            callback.onRationale(Request(show))
+        } else {
+            show()
+        }
+    }
+}
