@@ -1,5 +1,6 @@
 package app.base2
 
+import android.Manifest
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,13 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.observe
-import constants.PermissionConstants
 import app.databinding.BarcodeScannerBinding
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferSelectActivity
 import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferSelectViewModel
-import permission.PermissionChecker
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Must be hosted by TransferSelectActivity: onAttach casts the host activity and throws
@@ -21,15 +21,15 @@ import permission.PermissionChecker
  */
 class TransferQrFragment : DetailFragmentBase() {
 
-    private lateinit var binding: BarcodeScannerBinding
+    lateinit var binding: BarcodeScannerBinding
     private lateinit var activity: TransferSelectActivity
 
-    private val viewModel by activityViewModels<TransferSelectViewModel>()
+    val viewModel by activityViewModels<TransferSelectViewModel>()
     /**
      * Cleared whenever an error dialog is confirmed, together with stopping the barcode view's
      * decoding.
      */
-    private var scanning = false
+    var scanning = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -48,13 +48,13 @@ class TransferQrFragment : DetailFragmentBase() {
     override fun onResume() {
         super.onResume()
         if (!scanning) {
-            binding.barcodeView.stopDecoding()
+            binding.barcodeView.resume()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        binding.barcodeView.pauseDecoding()
+        binding.barcodeView.pause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -80,11 +80,11 @@ class TransferQrFragment : DetailFragmentBase() {
             if (errorInfo != null) {
                 activity.loadingDialog.dismiss()
 
-                val builder = ErrorDialog.Builder(activity)
+                val builder = ErrorDialog.ErrorDialogBuilder(activity)
                 builder.setMessageFromError(errorInfo)
                 // Confirming the error stops decoding and clears the scanning flag.
                 builder.positiveAction = {
-                    binding.barcodeView.stopDecoding()
+                    binding.barcodeView.resume()
                     scanning = false
                 }
                 builder.show()
@@ -93,21 +93,21 @@ class TransferQrFragment : DetailFragmentBase() {
 
         // Decoding starts here only if camera permission is already held. Otherwise it starts in
         // onRequestPermissionsResult once permission is granted.
-        if (PermissionChecker.hasPermissions(requireActivity(), *PermissionConstants.CAMERA_PERMISSIONS)) {
-            binding.barcodeView.startDecoding(ScanCallbackHandler(this))
+        if (PermissionUtils.hasSelfPermissions(requireActivity(), *CAMERA_PERMISSIONS)) {
+            binding.barcodeView.decodeContinuous(TransferQrResultHandler(this))
         } else {
             // When the platform asks for a rationale, the dialog is shown first and its buttons
             // decide whether the request task starts or is cancelled.
-            if (PermissionChecker.shouldShowRationale(this, *PermissionConstants.CAMERA_PERMISSIONS)) {
+            if (PermissionUtils.shouldShowRequestPermissionRationale(this, *CAMERA_PERMISSIONS)) {
                 // Show rational in a modal
                 val resetAction = PermissionRequestTask(this)
-                val builder = ErrorDialog.Builder(requireContext())
+                val builder = ErrorDialog.ErrorDialogBuilder(requireContext())
                 builder.setFormattedMessage(R.string.dialog_camera_permission_message)
                 builder.positiveAction = { resetAction.start() }
                 builder.setNegativeAction { resetAction.cancel() }
                 builder.show()
             } else {
-                requestPermissionsCompat(REQUEST_CODE_CAMERA, PermissionConstants.CAMERA_PERMISSIONS)
+                requestPermissions(CAMERA_PERMISSIONS, REQUEST_CODE_CAMERA)
             }
         }
     }
@@ -120,10 +120,10 @@ class TransferQrFragment : DetailFragmentBase() {
         when (requestCode) {
             // No rationale after a denial means the system will not ask again, so the user is
             // pointed to settings. A plain denial just leaves the screen.
-            REQUEST_CODE_CAMERA -> if (PermissionChecker.allGranted(*grantResults)) {
-                binding.barcodeView.startDecoding(ScanCallbackHandler(this))
-            } else if (!PermissionChecker.shouldShowRationale(this, *PermissionConstants.CAMERA_PERMISSIONS)) {
-                val builder = ErrorDialog.Builder(requireActivity())
+            REQUEST_CODE_CAMERA -> if (PermissionUtils.verifyPermissions(*grantResults)) {
+                binding.barcodeView.decodeContinuous(TransferQrResultHandler(this))
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *CAMERA_PERMISSIONS)) {
+                val builder = ErrorDialog.ErrorDialogBuilder(requireActivity())
                 builder.setFormattedMessage(R.string.dialog_camera_permission_denied_message)
                 builder.positiveAction = { activity.onBackPressed() }
                 builder.showSettingsPrompt(true)
@@ -139,14 +139,17 @@ class TransferQrFragment : DetailFragmentBase() {
          * Must match the code checked in onRequestPermissionsResult. Results with any other code
          * are ignored.
          */
-        private const val REQUEST_CODE_CAMERA = 5
+        const val REQUEST_CODE_CAMERA = 5
+
+        /** What the scanner needs: the camera. */
+        val CAMERA_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
 
         /**
          * Declared inside the companion so it can reach the private binding and scanning members.
          */
         fun TransferQrFragment.registerScanCallback(nonce: Int) {
             activity.showErrorAndRun(nonce) {
-                binding.barcodeView.stopDecoding()
+                binding.barcodeView.resume()
                 scanning = false
             }
         }

@@ -9,6 +9,7 @@ import com.google.zxing.ResultPoint
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferSelectActivity
 import kotlinx.coroutines.launch
 import logging.Logger2
 
@@ -21,18 +22,18 @@ internal class TransferQrResultHandler(
 ) : BarcodeCallback {
 
     override fun barcodeResult(result: BarcodeResult?) {
-        fragment.binding.barcodeView.b()
+        fragment.binding.barcodeView.pause()
         fragment.scanning = true
-        ActivityUtils.notifyBarcodeRead(fragment.requireActivity())
+        ActivityUtils.hideKeyboard(fragment.requireActivity())
 
         // A null result reaches the parser as the text "null".
         when (val result = BarcodeParser.parse(result.toString(), false)) {
-            is ScanResult.NormalQr -> {
-                fragment.activity.lazyAdapter.show()
+            is ScanResult.Normal -> {
+                (fragment.requireActivity() as TransferSelectActivity).loadingDialog.show()
                 fragment.viewModel.lookupWallet(result.accountNo)
             }
-            is ScanResult.UrlData -> {
-                fragment.activity.lazyAdapter.show()
+            is ScanResult.Url -> {
+                (fragment.requireActivity() as TransferSelectActivity).loadingDialog.show()
                 val url = result.url
                 Logger2.log("urlのパース処理を開始します。url=$url")
                 // The transfer URL carries the code in "cd" and the wallet number in "wn".

@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.model.ForceNotice;
 
-import util.ActivityResultUtil;
+import app.util.ActivityResultUtil;
 
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.presentation.common.PermissionResultObserver;
@@ -137,7 +137,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
             case 5:
                 CouponDetailActivity couponDetailActivity = (CouponDetailActivity) target;
                 ActivityResult couponResult = (ActivityResult) result;
-                el.b_2 couponDateFormat = CouponDetailActivity.dateFormat;
+                org.threeten.bp.format.DateTimeFormatter couponDateFormat = CouponDetailActivity.dateFormat;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponDetailActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(couponResult, "it");
                 if (ActivityResultUtil.isSuccess(couponResult)) {
@@ -148,7 +148,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
             case 9:
                 RallyStampDetailFragment rallyStampDetailFragment = (RallyStampDetailFragment) target;
                 ActivityResult activityResult = (ActivityResult) result;
-                el.b_2 dateFormat = RallyStampDetailFragment.DATE_FORMAT;
+                org.threeten.bp.format.DateTimeFormatter dateFormat = RallyStampDetailFragment.DATE_FORMAT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rallyStampDetailFragment, "this$0");
                 // The view model is told about every result, cancelled ones too, because this call
                 // comes before the success check.

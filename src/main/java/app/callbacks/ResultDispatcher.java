@@ -14,12 +14,12 @@ import app.databinding.TabPagerBinding2;
 import app.databinding.WrapperBinding;
 import app.fenvifen.ui.InitializeCoroutine;
 import logging.Logger2;
-import navigation.NavControllerProvider;
+import app.navigation.NavControllerProvider;
 import app.secure.AppPreferences;
 import tickets.TicketTabJob;
 import tickets.TicketViewModelJob;
 import app.history.AppStartUseCase;
-import util.ActivityResultUtil;
+import app.util.ActivityResultUtil;
 
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.tabs.TabLayout;
@@ -114,7 +114,7 @@ public final class ResultDispatcher
                         if (intent.getBooleanExtra("KEY_NAVIGATE_TO_RETURN_GIFT_INPUT", false)) {
                             // inclusive is false, so the return-gift input fragment stays and
                             // becomes the current destination.
-                            NavControllerProvider.find(this_).popBackStack(R.id.fenviFenReturnGiftInputFragment, false);
+                            NavControllerProvider.getNavController(this_).popBackStack(R.id.fenviFenReturnGiftInputFragment, false);
                         } else if (intent.getBooleanExtra("KEY_NAVIGATE_TO_HOMETOWN_TAX_HOME", false)) {
                             // prepareNavigation runs before the reload is launched and before the
                             // back stack is popped to the home fragment.
@@ -122,7 +122,7 @@ public final class ResultDispatcher
                             FenviFenViewModel viewModel = this_.getViewModel();
                             InitializeCoroutine coroutine = new InitializeCoroutine(viewModel, null);
                             CoroutineLauncher.launch(viewModel, null, coroutine, 3);
-                            NavControllerProvider.find(this_).popBackStack(R.id.fenviFenHomeFragment, false);
+                            NavControllerProvider.getNavController(this_).popBackStack(R.id.fenviFenHomeFragment, false);
                         } else if (intent.getBooleanExtra("KEY_NAVIGATE_TO_HOME", false)) {
                             this_.finish();
                             return;

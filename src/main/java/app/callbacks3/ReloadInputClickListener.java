@@ -3,7 +3,7 @@ package app.callbacks3;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import app.compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.databinding.SearchFormBinding2;
 import app.util.AmountFormatter;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class ReloadInputClickListener implements View.OnClickListener {
                     View view2 = realTimeBankReloadInputFragment.R;
                     if (view2 != null) {
                         RealTimeBankReloadActivity reloadActivity = realTimeBankReloadInputFragment.getReloadActivity();
-                        InputMethodManager inputMethodManager = ContextCompatHelper.ServiceLookup.getSystemService(reloadActivity, InputMethodManager.class);
+                        InputMethodManager inputMethodManager = ContextCompat.getSystemService(reloadActivity, InputMethodManager.class);
                         if (inputMethodManager != null) {
                             // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS. Focus is cleared only
                             // when the manager was found.

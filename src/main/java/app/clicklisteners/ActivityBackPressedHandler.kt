@@ -3,7 +3,7 @@ package app.clicklisteners
 import androidx.activity.OnBackPressedCallback
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsActivity
-import navigation.NavControllerProvider
+import app.navigation.NavControllerProvider
 
 class ActivityBackPressedHandler(
     val activity: ActPayUtilityBillsActivity
@@ -20,7 +20,7 @@ class ActivityBackPressedHandler(
 
             R.id.act_pay_utility_bills_complete_fragment -> {}
             else -> {
-                navController.m()
+                navController.navigateUp()
             }
         }
     }

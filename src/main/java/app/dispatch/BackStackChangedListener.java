@@ -1,14 +1,12 @@
 package app.dispatch;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentManagerImpl;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import runtime.BooleanHolder;
-import runtime.IntHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,16 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
  * selected NavController.
  */
 public final class BackStackChangedListener implements FragmentManager.OnBackStackChangedListener {
-    public final BooleanHolder isOnFirstFragment;
+    public final Ref.BooleanRef isOnFirstFragment;
     public final FragmentManager fragmentManager;
     public final String firstFragmentTag;
     public final BottomNavigationView bottomNavigationView;
-    public final IntHolder firstFragmentGraphId;
-    public final androidx.lifecycle.x_2 selectedNavController;
+    public final Ref.IntRef firstFragmentGraphId;
+    public final androidx.lifecycle.MutableLiveData<NavController> selectedNavController;
 
-    public BackStackChangedListener(BooleanHolder isOnFirstFragment, FragmentManagerImpl fragmentManager,
-            String firstFragmentTag, BottomNavigationView bottomNavigationView, IntHolder firstFragmentGraphId,
-            androidx.lifecycle.x_2 selectedNavController) {
+    public BackStackChangedListener(Ref.BooleanRef isOnFirstFragment, FragmentManager fragmentManager,
+            String firstFragmentTag, BottomNavigationView bottomNavigationView, Ref.IntRef firstFragmentGraphId,
+            androidx.lifecycle.MutableLiveData<NavController> selectedNavController) {
         this.isOnFirstFragment = isOnFirstFragment;
         this.fragmentManager = fragmentManager;
         this.firstFragmentTag = firstFragmentTag;
@@ -37,41 +35,41 @@ public final class BackStackChangedListener implements FragmentManager.OnBackSta
     @Override
     public final void onBackStackChanged() {
         // Fields are copied into locals first, and the not-null checks run on those copies.
-        BooleanHolder isOnFirstFragment = this.isOnFirstFragment;
+        Ref.BooleanRef isOnFirstFragment = this.isOnFirstFragment;
         FragmentManager fragmentManager = this.fragmentManager;
         String firstFragmentTag = this.firstFragmentTag;
         BottomNavigationView bottomNavigationView = this.bottomNavigationView;
-        IntHolder firstFragmentGraphId = this.firstFragmentGraphId;
-        LiveData selectedNavController = this.selectedNavController;
+        Ref.IntRef firstFragmentGraphId = this.firstFragmentGraphId;
+        LiveData<NavController> selectedNavController = this.selectedNavController;
         Intrinsics.checkNotNullParameter(isOnFirstFragment, "$isOnFirstFragment");
         Intrinsics.checkNotNullParameter(fragmentManager, "$fragmentManager");
         Intrinsics.checkNotNullParameter(bottomNavigationView, "$this_setupWithNavController");
         Intrinsics.checkNotNullParameter(firstFragmentGraphId, "$firstFragmentGraphId");
         Intrinsics.checkNotNullParameter(selectedNavController, "$selectedNavController");
         // Selects the first tab again once its fragment is gone from the back stack.
-        if (!isOnFirstFragment.value) {
+        if (!isOnFirstFragment.element) {
             Intrinsics.checkNotNullExpressionValue(firstFragmentTag, "firstFragmentTag");
             // With an empty back stack the loop never runs, found stays 0, and the first tab is
             // selected.
             int count = fragmentManager.getBackStackEntryCount();
             int found = 0;
             for (int index = 0; index < count; index++) {
-                // Scans entries in order by name and stops at the first match. It reads mBackStack
-                // directly, bounded by getBackStackEntryCount.
-                if (Intrinsics.areEqual(((FragmentManager.BackStackEntry) fragmentManager.mBackStack.get(index)).getName(), firstFragmentTag)) {
+                // Scans entries in order by name and stops at the first match.
+                if (Intrinsics.areEqual(fragmentManager.getBackStackEntryAt(index).getName(), firstFragmentTag)) {
                     found = 1;
                     break;
                 }
             }
             if (found == 0) {
-                bottomNavigationView.setSelectedItemId(firstFragmentGraphId.value);
+                bottomNavigationView.setSelectedItemId(firstFragmentGraphId.element);
             }
         }
         // This part runs whether or not the first-fragment flag is set. A null controller is
         // skipped.
-        NavController controller = (NavController) selectedNavController.getValue();
-        if (controller != null && controller.d() == null) {
-            controller.i(controller.f().c, null);
+        NavController controller = selectedNavController.getValue();
+        // A controller left without a current destination goes back to its graph.
+        if (controller != null && controller.getCurrentDestination() == null) {
+            controller.navigate(controller.getGraph().getId(), null);
         }
     }
 }

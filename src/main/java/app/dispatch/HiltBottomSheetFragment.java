@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Bottom-sheet base that wires Hilt injection. Injection casts this to LabelSelectionBottomSheet, so
  * attaching any other subclass throws ClassCastException.
  */
-public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements ValueProvider {
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * volatile is required for the double-checked locking in generatedComponent. Without it,
      * another thread could see a partly built manager.

@@ -12,7 +12,7 @@ import jp.elrirel.gifukankou.BuildConfig
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.presentation.view.MainViewModel
-import y.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 /**
  * その他メニュー用のBottomSheetDialogFragment
@@ -34,7 +34,7 @@ class OtherSelectionSheet : HiltBottomSheetDialogFragment() {
         // This throws if the fragment is not attached to an activity, because no inflater can be
         // obtained without one.
         val inflater = activity?.let {
-            ContextCompatHelper.getSystemService(it, LayoutInflater::class.java)
+            ContextCompat.getSystemService(it, LayoutInflater::class.java)
         } ?: throw Exception("LayoutInflaterの取得に失敗")
         binding = BottomSheetOtherSelectionBinding.inflate(inflater)
         dialog.setContentView(binding.root)

@@ -1,6 +1,12 @@
 package app.dispatch;
 
+import android.util.SparseArray;
+import android.view.MenuItem;
+
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -8,10 +14,11 @@ import app.merchant.search.MerchantFragmentTags;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * first and second are untyped. onClose casts them to SearchView and MerchantFragmentTags in that
- * order, so swapped arguments throw ClassCastException.
+ * Two listeners in one class. As a search close listener, first and second are the SearchView and
+ * the MerchantFragmentTags; as the bottom navigation's reselect listener, they are the map of graph
+ * ids to host tags and the FragmentManager. Each method casts them to what it needs.
  */
-public final class SearchCloseListener implements BottomNavigationView.a_2, SearchView.OnCloseListener {
+public final class SearchCloseListener implements BottomNavigationView.OnNavigationItemReselectedListener, SearchView.OnCloseListener {
     public final Object first;
     public final Object second;
 
@@ -40,5 +47,18 @@ public final class SearchCloseListener implements BottomNavigationView.a_2, Sear
         // Returning true tells SearchView the close was handled, so its default clearing and
         // collapsing is skipped.
         return true;
+    }
+
+    /**
+     * A tap on the tab already shown pops that tab's stack back to its start destination.
+     */
+    @Override
+    public final void onNavigationItemReselected(MenuItem item) {
+        SparseArray<?> graphIdToTagMap = (SparseArray<?>) this.first;
+        FragmentManager fragmentManager = (FragmentManager) this.second;
+        String currentTag = (String) graphIdToTagMap.get(item.getItemId());
+        NavHostFragment fragment = (NavHostFragment) fragmentManager.findFragmentByTag(currentTag);
+        NavController navController = fragment.getNavController();
+        navController.popBackStack(navController.getGraph().getStartDestination(), false);
     }
 }

@@ -72,7 +72,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 TransferHistoryFragment historyFragment = (TransferHistoryFragment) this.target;
-                el.b_2 dateFormatter = TransferHistoryFragment.DATE_FORMAT;
+                org.threeten.bp.format.DateTimeFormatter dateFormatter = TransferHistoryFragment.DATE_FORMAT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 TransferSelectActivity transferSelectActivity = historyFragment.activity;
                 // A null activity or binding aborts the click. The throw null guarantees a
@@ -138,7 +138,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                 return;
             case 6:
                 VerifyActivity verifyActivity = (VerifyActivity) this.target;
-                el.b_2 dateFormatter2 = VerifyActivity.dateFormatter;
+                org.threeten.bp.format.DateTimeFormatter dateFormatter2 = VerifyActivity.dateFormatter;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifyActivity, "this$0");
                 ErrorDialog.ErrorDialogBuilder closeBuilder = new ErrorDialog.ErrorDialogBuilder(verifyActivity);
                 // The bank user-type string is formatted into the close message.

@@ -52,7 +52,7 @@ public final class ObserverDispatcher implements y_2 {
         switch (this.caseIndex) {
             case 0: {
                 kotlin.jvm.functions.Function1 callback = this.handler;
-                el.b_2 dateFormatter = SevenBankCompanyCodeActivity.DATE_FORMATTER;
+                org.threeten.bp.format.DateTimeFormatter dateFormatter = SevenBankCompanyCodeActivity.DATE_FORMATTER;
                 // This runs before the handler is invoked, so whatever it does with a null handler
                 // happens before u is reached.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
@@ -112,7 +112,7 @@ public final class ObserverDispatcher implements y_2 {
             }
             case 8: {
                 kotlin.jvm.functions.Function1 callback = this.handler;
-                el.b_2 dateFormatter2 = TransferHistoryFragment.DATE_FORMAT;
+                org.threeten.bp.format.DateTimeFormatter dateFormatter2 = TransferHistoryFragment.DATE_FORMAT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p);
                 return;
@@ -217,7 +217,7 @@ public final class ObserverDispatcher implements y_2 {
             }
             case 23: {
                 kotlin.jvm.functions.Function1 callback = this.handler;
-                el.b_2 dateFormatter3 = TicketUseHistoryDialog.DATE_FORMAT;
+                org.threeten.bp.format.DateTimeFormatter dateFormatter3 = TicketUseHistoryDialog.DATE_FORMAT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p);
                 return;

@@ -1,0 +1,18 @@
+package app.callbacks
+
+import android.app.Activity
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
+
+/**
+ * Helpers the scan screens call once a code has been read.
+ */
+object ActivityUtils {
+    /** Closes the soft keyboard, if it is open, over the activity's window. */
+    @JvmStatic
+    fun hideKeyboard(activity: Activity) {
+        val token = (activity.currentFocus ?: activity.window.decorView).windowToken
+        ContextCompat.getSystemService(activity, InputMethodManager::class.java)
+            ?.hideSoftInputFromWindow(token, 0)
+    }
+}
