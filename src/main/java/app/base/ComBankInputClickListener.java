@@ -45,27 +45,27 @@ public final class ComBankInputClickListener implements View.OnClickListener {
                 if (view != null) {
                     // If the lookup returns null, the keyboard and focus are left as they are, but
                     // validation still runs.
-                    InputMethodManager inputMethodManager = (InputMethodManager) y.a_2.c_2.b(((ComBankReloadActivity) comBankReloadInputFragment.activity.getValue()), InputMethodManager.class);
+                    InputMethodManager inputMethodManager = (InputMethodManager) androidx.core.content.ContextCompat.getSystemService(((ComBankReloadActivity) comBankReloadInputFragment.activity.getValue()), InputMethodManager.class);
                     if (inputMethodManager != null) {
                         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 2);
                         view.clearFocus();
                     }
                 }
-                Long valueOf = Long.valueOf(bb.d_2.v(String.valueOf(comBankReloadInputFragment.getBinding().amountInput.getText())));
+                Long valueOf = Long.valueOf(app.util.AmountFormatter.parse(String.valueOf(comBankReloadInputFragment.getBinding().amountInput.getText())));
                 // Pass flag: it stays 1 when the amount is valid and becomes 0 once the error
                 // dialog is shown.
                 int i2 = 1;
                 long longValue = valueOf.longValue();
                 // The amount must be a multiple of 1000.
                 if (((Number) Long.valueOf(longValue)).longValue() % ((Number) Long.valueOf(1000)).longValue() != 0) {
-                    ErrorDialog.Builder errorDialogBuilder = new ErrorDialog.Builder(comBankReloadInputFragment.i0());
-                    errorDialogBuilder.setFormattedMessage(R.string.error_reload_unit_input, bb.d_2.t(1000L));
+                    ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(comBankReloadInputFragment.requireContext());
+                    errorDialogBuilder.setFormattedMessage(R.string.error_reload_unit_input, app.util.AmountFormatter.format(1000L));
                     errorDialogBuilder.show();
                     i2 = 0;
                 }
                 if (i2 != 0) {
                     // The text is parsed again here rather than reusing longValue.
-                    long v = bb.d_2.v(String.valueOf(comBankReloadInputFragment.getBinding().amountInput.getText()));
+                    long v = app.util.AmountFormatter.parse(String.valueOf(comBankReloadInputFragment.getBinding().amountInput.getText()));
                     ((LoadingDialog) comBankReloadInputFragment.loadingDialog.getValue()).show();
                     ComBankReloadViewModel viewModel = comBankReloadInputFragment.getViewModel();
                     ItemSet itemSet = (ItemSet) ((ComBankReloadActivity) comBankReloadInputFragment.activity.getValue()).reloadInfo.getValue();

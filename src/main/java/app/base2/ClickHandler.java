@@ -130,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The scroll state is saved before leaving, so the list can restore its position.
                 // With no layout manager, the saved state is null.
                 if (layoutManager != null) {
-                    parcelable = layoutManager.o0();
+                    parcelable = layoutManager.onSaveInstanceState();
                     result = parcelable;
                 }
                 fragment.layoutState = parcelable;
@@ -197,7 +197,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // With more than one usable, the dialog asks how many, starting from the
                     // current count.
                     Ticket.HoldSummary ticket = holder.ticket;
-                    TicketUseCountDialog dialog = new TicketUseCountDialog(holder.outer.i0(), holder.outer, 1);
+                    TicketUseCountDialog dialog = new TicketUseCountDialog(holder.outer.requireContext(), holder.outer, 1);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticket, "ticket");
                     dialog.ticketDetail = ticket;
                     dialog.amount = selectedCount;
@@ -212,7 +212,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int i = VerifyApplyConfirmFragment.initialValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountInfo, "$accountInfo");
-                androidx.fragment.app.FragmentActivity hostActivity = fragment.l();
+                androidx.fragment.app.FragmentActivity hostActivity = fragment.getActivity();
                 // Mail is only tried when the host is a VerifyActivity. Otherwise result stays
                 // null and the fallback runs.
                 if (hostActivity instanceof VerifyActivity) {
@@ -239,7 +239,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // No mail app could take the intent: fall back to the support e-mail screen.
                 if (launched == 0) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "view");
-                    jp.quavalor.popinfo.sdk.d_2.b(p6.r0_2.g(view), R.id.action_confirm_to_support_email);
+                    jp.quavalor.popinfo.sdk.NavUtils.navigate(androidx.navigation.Navigation.findNavController(view), R.id.action_confirm_to_support_email);
                 }
             }
         }

@@ -6,6 +6,6 @@ class DetailSheetDismissAction(private val sheet: FenviFenBalancePaymentDetailBo
     Function0<Unit> {
     override fun invoke() {
         // This no-argument callback only forwards to the sheet's o0.
-        sheet.o0()
+        sheet.dismiss()
     }
 }

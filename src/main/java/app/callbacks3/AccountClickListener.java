@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 
-import jp.quavalor.popinfo.sdk.d_2;
+import jp.quavalor.popinfo.sdk.NavUtils;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadInputFragment;
 
@@ -34,7 +34,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(realTimeBankReloadInputFragment, "this$0");
-                d_2.b(AppUtils.findNavController(realTimeBankReloadInputFragment), R.id.action_input_to_bank_account_list);
+                NavUtils.navigate(AppUtils.findNavController(realTimeBankReloadInputFragment), R.id.action_input_to_bank_account_list);
                 return;
         }
     }

@@ -22,8 +22,8 @@ class BankLimitBinder(private val sheet: RealTimeBankAccountDetailBottomSheet) :
                 sheet.binding.limitLayoutGroup.visibility = View.GONE
             } else {
                 sheet.binding.limitLayoutGroup.visibility = View.VISIBLE
-                sheet.binding.hintText2.text = it.bankLimit!!.getByTimeLimitLabel(sheet.i0())
-                sheet.binding.hintText1.text = it.bankLimit!!.getDailyLimitLabel(sheet.i0())
+                sheet.binding.hintText2.text = it.bankLimit!!.getByTimeLimitLabel(sheet.requireContext())
+                sheet.binding.hintText1.text = it.bankLimit!!.getDailyLimitLabel(sheet.requireContext())
             }
             sheet.binding.actionButton2.setOnClickListener(ClickHandler(6, sheet, it))
         }

@@ -51,7 +51,7 @@ public final class ClickHandler implements View.OnClickListener
         int rtbank_companion = RealTimeBankAccountDetailBottomSheet.Companion;
         Intrinsics.checkNotNullParameter(rtbank_bottomsheet, "this$0");
         Intrinsics.checkNotNullParameter(rtbank_account, "$bankAccount");
-        Context rtbank_contxt = rtbank_bottomsheet.i0();
+        Context rtbank_contxt = rtbank_bottomsheet.requireContext();
         ErrorDialog.ErrorDialogBuilder rtbank_errorbuilder = new ErrorDialog.ErrorDialogBuilder(rtbank_contxt);
         rtbank_errorbuilder.setFormattedMessage(R.string.real_time_bank_account_detail_delete_confirm_dialog);
         // Deletion runs only through the positive action, and the negative button lets the user
@@ -125,8 +125,8 @@ public final class ClickHandler implements View.OnClickListener
         TicketUseHistoryDialog tickethistory_dialog = new TicketUseHistoryDialog();
         Bundle tickethistory_bundle = new Bundle();
         tickethistory_bundle.putString("EXTRA_TICKET_CODE_TAG", tickethistory_string);
-        tickethistory_dialog.l0(tickethistory_bundle);
-        FragmentActivity selecthold_activity = selecthold_fragment.o0();
+        tickethistory_dialog.setArguments(tickethistory_bundle);
+        FragmentActivity selecthold_activity = selecthold_fragment.requireActivity();
         Intrinsics.checkNotNullParameter(selecthold_activity, "activity");
         FragmentManager selecthold_fragmgr = selecthold_activity.getSupportFragmentManager();
         // The sheet is shown only when none with this tag exists, so repeated taps do not stack

@@ -34,7 +34,7 @@ import app.util.AppUtils;
 
 import dialog.ErrorDialog;
 
-import jp.quavalor.popinfo.sdk.d_2;
+import jp.quavalor.popinfo.sdk.NavUtils;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.model.RealTimeBankAccount;
 import jp.elrirel.wallet.presentation.view.about.WebViewActivity;
@@ -89,13 +89,13 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                 case 0: {
                     RealTimeBankAccountDetailBottomSheet realTimeBankAccountDetailBottomSheet = (RealTimeBankAccountDetailBottomSheet) obj;
                     Intrinsics.checkNotNullParameter(realTimeBankAccountDetailBottomSheet, "this$0");
-                    realTimeBankAccountDetailBottomSheet.o0();
+                    realTimeBankAccountDetailBottomSheet.dismiss();
                     return;
                 }
                 case 1: {
                     RealTimeBankAccountListFragment realTimeBankAccountListFragment = (RealTimeBankAccountListFragment) obj;
                     Intrinsics.checkNotNullParameter(realTimeBankAccountListFragment, "this$0");
-                    d_2.b(AppUtils.findNavController(realTimeBankAccountListFragment), R.id.action_list_to_bank_term);
+                    NavUtils.navigate(AppUtils.findNavController(realTimeBankAccountListFragment), R.id.action_list_to_bank_term);
                     return;
                 }
                 case 2: {
@@ -135,7 +135,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                 case 6: {
                     RealTimeBankListFragment realTimeBankListFragment = (RealTimeBankListFragment) obj;
                     Intrinsics.checkNotNullParameter(realTimeBankListFragment, "this$0");
-                    d_2.b(AppUtils.findNavController(realTimeBankListFragment), R.id.action_bank_list_to_reception);
+                    NavUtils.navigate(AppUtils.findNavController(realTimeBankListFragment), R.id.action_bank_list_to_reception);
                     return;
                 }
                 case 7: {
@@ -176,7 +176,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(tutorialFragment, "this$0");
                     String title = tutorialFragment.getString(R.string.home_manual_title);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.home_manual_title)");
-                    WebViewActivity.Launcher.start(tutorialFragment.i0(), title, "", true);
+                    WebViewActivity.Launcher.start(tutorialFragment.requireContext(), title, "", true);
                     return;
                 }
                 case 10: {
@@ -312,7 +312,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                         Long after = balance - price;
                         balanceDetail.i(new Pair<>(before, after));
                     }
-                    d_2.b(AppUtils.findNavController(acquisitionInputFragment), R.id.action_input_to_balance_detail);
+                    NavUtils.navigate(AppUtils.findNavController(acquisitionInputFragment), R.id.action_input_to_balance_detail);
                     return;
                 }
                 case 21: {
@@ -330,7 +330,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                 case 22: {
                     TicketUseHistoryDialog ticketUseHistoryDialog = (TicketUseHistoryDialog) obj;
                     Intrinsics.checkNotNullParameter(ticketUseHistoryDialog, "this$0");
-                    ticketUseHistoryDialog.o0();
+                    ticketUseHistoryDialog.dismiss();
                     HoldTicketViewModel holdTicketViewModel = (HoldTicketViewModel) ticketUseHistoryDialog.viewModel.getValue();
                     // Both payment views are cleared whenever this dialog's button is tapped.
                     holdTicketViewModel.paymentBannerView.i(null);

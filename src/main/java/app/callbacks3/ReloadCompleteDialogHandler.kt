@@ -12,7 +12,7 @@ class ReloadCompleteDialogHandler(private val fragment: RealTimeBankReloadConfir
         // False shows nothing. Only a successful reload opens the dialog, whose button reports
         // completion.
         if (it) {
-            ErrorDialog.ErrorDialogBuilder(fragment.g0()).apply {
+            ErrorDialog.ErrorDialogBuilder(fragment.requireActivity()).apply {
                 setFormattedMessage(R.string.real_time_bank_reload_confirm_reload_complete)
                 positiveAction = ReloadCompleteHandler(fragment)
             }.show()

@@ -65,7 +65,7 @@ public final class ReloadInputClickListener implements View.OnClickListener {
                     // Only multiples of 1000 pass. For example, 2500 % 1000 = 500 shows the unit
                     // error, while 3000 and 0 both give 0 and go on.
                     if (AmountFormatter.parseAmount(String.valueOf(searchFormBinding2.searchInput.getText())) % 1000 != 0) {
-                        ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(realTimeBankReloadInputFragment.i0());
+                        ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(realTimeBankReloadInputFragment.requireContext());
                         builder.setFormattedMessage(R.string.error_reload_unit_input, AmountFormatter.formatAmount(1000L));
                         builder.show3();
                         isValidUnit = false;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id 0 opens the selected feature, and any other id opens the ticket screen. In both branches
- * sheet.o0() is called last.
+ * sheet.dismiss() is called last.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int id;
@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
                     Intrinsics.checkNotNullParameter(activity, "$activity");
                     activity.openSelectedFeature();
-                    sheet.o0();
+                    sheet.dismiss();
                     return;
                 }
             default:
@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     intent.putExtra("EXTRA_TRANSACTION_TYPE_TAG", type);
                     intent.putExtra("EXTRA_TAB_POSITION_TAG", 0);
                     activity.startActivity(intent);
-                    sheet.o0();
+                    sheet.dismiss();
                     return;
                 }
         }

@@ -1,7 +1,6 @@
 package app.dispatch;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.m0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewModelUtils {
@@ -16,11 +15,11 @@ public final class FragmentViewModelUtils {
   }
 
   /**
-   * The result and type are passed to i_2.e before being returned.
+   * The activity's ViewModelStore; type names the expression in the not-null check.
    */
-  public static m0_2 viewModelStoreOf(Fragment fragment, String type) {
-    m0_2 j = fragment.g0().j();
-    Intrinsics.checkNotNullExpressionValue(type, j);
+  public static androidx.lifecycle.ViewModelStore viewModelStoreOf(Fragment fragment, String type) {
+    androidx.lifecycle.ViewModelStore j = fragment.requireActivity().getViewModelStore();
+    Intrinsics.checkNotNullExpressionValue(j, type);
     return j;
   }
 }

@@ -19,7 +19,7 @@ import jp.elrirel.wallet.presentation.view.MainActivity;
 import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthAttentionActivity;
 
 /**
- * id 0 runs the refund flow, and any other id opens the additional feature. sheet.o0() runs on
+ * id 0 runs the refund flow, and any other id opens the additional feature. sheet.dismiss() runs on
  * every path.
  */
 public final class HomeActionClickListener implements View.OnClickListener {
@@ -44,7 +44,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
                     Intrinsics.checkNotNullParameter(activity, "$activity");
                     User user = (User) activity.getViewModel().user.getValue();
-                    // With no user loaded, nothing happens except the final sheet.o0() call.
+                    // With no user loaded, nothing happens except the final sheet.dismiss() call.
                     if (user != null) {
                         // Checks run in a fixed order: canProceed, then email, then the Norsaria
                         // condition, then verification. The first failure picks the dialog or
@@ -75,7 +75,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                         }
                     }
                     // Runs on every branch, including when no user is loaded.
-                    sheet.o0();
+                    sheet.dismiss();
                     return;
                 }
             default:
@@ -86,7 +86,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
                     Intrinsics.checkNotNullParameter(activity, "$activity");
                     activity.openAdditionalFeature();
-                    sheet.o0();
+                    sheet.dismiss();
                     return;
                 }
         }

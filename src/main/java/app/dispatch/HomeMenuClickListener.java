@@ -68,7 +68,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                             activity.startActivity(new Intent(activity, RefundHistoryActivity.class));
                         }
                     }
-                    sheet.o0();
+                    sheet.dismiss();
                     return;
                 }
             default:
@@ -84,7 +84,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     ActivityResultLauncher launcher = activity.fenviFenLauncher;
                     Intrinsics.checkNotNullParameter(launcher, "launcher");
                     launcher.launch(new Intent(activity, FenviFenActivity.class));
-                    sheet.o0();
+                    sheet.dismiss();
                     return;
                 }
         }

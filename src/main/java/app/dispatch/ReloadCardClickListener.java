@@ -23,7 +23,7 @@ import jp.elrirel.wallet.presentation.view.reload.lawsonbank.LawsonBankOperation
 
 /**
  * Click handler for card and bank reload entries, with kind choosing the branch. Kind 0 and any
- * kind above 3 both call startBankReload and do not call sheet.o0() here.
+ * kind above 3 both call startBankReload and do not call sheet.dismiss() here.
  */
 public final class ReloadCardClickListener implements View.OnClickListener {
     // Selects which menu entry this listener handles.
@@ -55,7 +55,7 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
-                // With no user loaded, the click only reaches sheet.o0().
+                // With no user loaded, the click only reaches sheet.dismiss().
                 User user = (User)activity.getViewModel().user.d();
                 if (user != null) {
                     if (!activity.isServiceAvailable()) {
@@ -76,7 +76,7 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                         PincodeNavigator.navigate(activity, TransactionType.RELOAD_FROM_SARUBOBO_INTERNET_BANKING, appSetting, activity.getPincodeManager(), new BankingReloadAction(activity));
                     }
                 }
-                sheet.o0();
+                sheet.dismiss();
                 return;
             }
             case 2: {
@@ -106,7 +106,7 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                         activity.requireRegistration(new CardReloadQrAction(activity));
                     }
                 }
-                sheet.o0();
+                sheet.dismiss();
                 return;
             }
             case 3: {
@@ -127,7 +127,7 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                         activity.startActivity(new Intent(activity, LawsonBankOperationActivity.class));
                     }
                 }
-                sheet.o0();
+                sheet.dismiss();
                 return;
             }
             default: {

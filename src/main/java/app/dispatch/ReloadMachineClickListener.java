@@ -22,7 +22,7 @@ import jp.elrirel.wallet.presentation.view.reload.machine.MachineReloadActivity;
 
 /**
  * Click handler for cash and machine reload entries, with kind choosing the branch. Kind 0 and any
- * kind above 3 call startCashReload and do not call sheet.o0() here.
+ * kind above 3 call startCashReload and do not call sheet.dismiss() here.
  */
 public final class ReloadMachineClickListener implements View.OnClickListener {
     // Selects which menu entry this listener handles.
@@ -69,7 +69,7 @@ public final class ReloadMachineClickListener implements View.OnClickListener {
                             activity.getViewModel().startTransaction(TransactionType.COMBANK_RELOAD_RECEPTION);
                         }
                     }
-                    sheet.o0();
+                    sheet.dismiss();
                     return;
                 }
                 // Outside the combank variant, this entry opens the QR reader with type RELOAD
@@ -89,7 +89,7 @@ public final class ReloadMachineClickListener implements View.OnClickListener {
                         activity.startActivity(intent);
                     }
                 }
-                sheet.o0();
+                sheet.dismiss();
                 return;
             }
             case 2: {
@@ -111,7 +111,7 @@ public final class ReloadMachineClickListener implements View.OnClickListener {
                     }
 
                 }
-                sheet.o0();
+                sheet.dismiss();
                 return;
             }
             case 3: {
@@ -122,7 +122,7 @@ public final class ReloadMachineClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 BankPayUserStatus bankPayUserStatus = (BankPayUserStatus)activity.getViewModel().bankPayUserStatus.d();
                 if (bankPayUserStatus != null) throw null;
-                sheet.o0();
+                sheet.dismiss();
                 return;
             }
             default: {

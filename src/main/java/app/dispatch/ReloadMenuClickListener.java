@@ -42,7 +42,7 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Every branch except none ends by calling sheet.o0(), including early returns and the
+        // Every branch except none ends by calling sheet.dismiss(), including early returns and the
         // case where no user is loaded.
         switch (kind) {
             case 0: {
@@ -52,7 +52,7 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 activity.showCardCue();
-                sheet.o0();
+                sheet.dismiss();
                 return;
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 // A null user means nothing is checked or opened; the click only reaches
-                // sheet.o0().
+                // sheet.dismiss().
                 User user = (User)activity.getViewModel().user.d();
                 if (user != null) {
                     if (!activity.isServiceAvailable()) {
@@ -77,7 +77,7 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                             // a user missing both is sent to email registration first.
                             if (!user.hasEmail()) {
                                 activity.requestEmailRegistration();
-                                sheet.o0();
+                                sheet.dismiss();
                                 return;
                             }
                             if (!user.isVerifiedNorsariaId) {
@@ -86,13 +86,13 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                                 Intent intent = new Intent(activity, NorsariaAuthAttentionActivity.class);
                                 intent.putExtra("EXTRA_TRANSACTION_TAG", type);
                                 activity.startActivity(intent);
-                                sheet.o0();
+                                sheet.dismiss();
                                 return;
                             }
                         } else {
                             if (!user.hasEmail()) {
                                 activity.showEmailRegistrationDialog();
-                                sheet.o0();
+                                sheet.dismiss();
                                 return;
                             }
                         }
@@ -106,7 +106,7 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                         PincodeNavigator.navigate(activity, TransactionType.RELOAD_FROM_MINA_INTERNET_BANKING, appSetting, activity.getPincodeManager(), new EvveNexReloadAction(activity));
                     }
                 }
-                sheet.o0();
+                sheet.dismiss();
                 return;
             }
             case 2: {
@@ -116,7 +116,7 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 activity.showCardCue();
-                sheet.o0();
+                sheet.dismiss();
                 return;
             }
             default: {
@@ -146,7 +146,7 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                     errorDialogBuilder.setMessage(string);
                     errorDialogBuilder.show3();
                 }
-                sheet.o0();
+                sheet.dismiss();
                 return;
             }
         }

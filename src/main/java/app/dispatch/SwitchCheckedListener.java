@@ -79,7 +79,13 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     // With no setting loaded yet, the toggle launches no update, even though the
                     // switch itself has already moved.
                     if (setting != null) {
-                        AppSetting updated = AppSetting.copy(setting, z, false, 65503);
+                        // A copy with only isShowBalanceTop changed.
+                        AppSetting updated = setting.copy(setting.getId(), setting.getWalletNo(), setting.getPincode(),
+                                setting.getVisibleHealthCareAreaOnTop(), setting.getVisibleManualAreaOnTop(), z,
+                                setting.isDefaultUsePincodeMode(), setting.isUsePincodeOnStart(), setting.isUsePincodeOnPayment(),
+                                setting.isUsePincodeOnReload(), setting.isUsePincodeOnTransfer(), setting.isUsePincodeOnAccount(),
+                                setting.isUsePincodeOnRefund(), setting.isUsePincodeOnUtilityBills(), setting.isUseFingerprintAuth(),
+                                setting.isNeverDisplayNextTimeActPayUtilityBillsTutorial());
                         CoroutineLauncher.launch(model, null, new MyPageUpdateShowBalance(model, updated, null), 3);
                     }
                     return;

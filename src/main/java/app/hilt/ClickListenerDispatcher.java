@@ -92,11 +92,11 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                 // 8 is View.GONE, so the close button takes no layout space while the QR fragment
                 // is shown.
                 button.setVisibility(8);
-                d.a_2 actionBar = transferSelectActivity.E();
+                androidx.appcompat.app.ActionBar actionBar = transferSelectActivity.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.m(true);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                 }
-                e0_2 fragmentManager = transferSelectActivity.A();
+                androidx.fragment.app.FragmentManager fragmentManager = transferSelectActivity.getSupportFragmentManager();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 transaction.e(R.id.container, transferQrFragment);
@@ -113,7 +113,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                 TicketAcquisitionBalanceDetailFragment balanceDetailFragment = (TicketAcquisitionBalanceDetailFragment) this.target;
                 int defaultIndex2 = TicketAcquisitionBalanceDetailFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(balanceDetailFragment, "this$0");
-                ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(balanceDetailFragment.i0());
+                ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(balanceDetailFragment.requireContext());
 
                 builder.setFormattedMessage(R.string.payment_balance_detail_back_to_input_dialog_message);
                 builder.showNegativeButton = true;
@@ -158,7 +158,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                 int defaultFlag = WebViewActivity.DEFAULT_FLAG;
                 // Uses g0() as the context and the privacy policy title. The page address is
                 // fixed.
-                WebViewActivity.Launcher.start(inputFragment.g0(), featureTitle, "https://wallet-app.example/privacypolicy.html", false);
+                WebViewActivity.Launcher.start(inputFragment.requireActivity(), featureTitle, "https://wallet-app.example/privacypolicy.html", false);
                 return;
             case 8:
                 VerifyApplySupportEmailFragment emailFragment = (VerifyApplySupportEmailFragment) this.target;
@@ -182,7 +182,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webFragment, "this$0");
                 ((LoadingDialog) webFragment.loadingDialogLazy.getValue()).show();
                 VerifyViewModel verifyViewModel = (VerifyViewModel) webFragment.viewModelLazy.getValue();
-                c5.c1_2.u(verifyViewModel, null, new VerifyFindInfoCoroutine(verifyViewModel, null), 3);
+                app.measurement.CoroutineLauncher.launch(verifyViewModel, null, new VerifyFindInfoCoroutine(verifyViewModel, null), 3);
                 return;
         }
     }
