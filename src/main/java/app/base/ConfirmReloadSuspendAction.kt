@@ -17,7 +17,7 @@ suspend fun confirmReloadSuspendAction(
     "チャージ金額確認",
     ComBankReloadConfirm(selection, amount, repository, rates, null)
   )) {
-    is Outcome.Success -> viewModel.confirmResult.i(result.value)
-    is Outcome.Failure -> viewModel.errorResult.i(result.error)
+    is Outcome.Success -> viewModel.confirmResult.setValue(result.value)
+    is Outcome.Failure -> viewModel.errorResult.setValue(result.error)
   }
 }

@@ -16,7 +16,7 @@ suspend fun loadReloadIbParamAction(
       LoadIbParamContinuation(amount, repository, null)
     )
   when (result) {
-    is Outcome.Success -> viewModel.ibParamResult.i(result.value)
-    is Outcome.Failure -> viewModel.errorResult.i(result.error)
+    is Outcome.Success -> viewModel.ibParamResult.setValue(result.value)
+    is Outcome.Failure -> viewModel.errorResult.setValue(result.error)
   }
 }

@@ -11,7 +11,7 @@ internal suspend fun DoTransferSuspendLambda(model: TransferViewModel) {
     val state = historyRepository.request("コイン送付", TransferContinuation(transfer, historyRepository, null))
     // Idle signals ready, and Failed forwards its cause. Any other state publishes nothing.
     when (state) {
-        is SessionState.Idle -> model.readySource.i(true)
-        is SessionState.Failed -> model.errorSource.i(state.cause)
+        is SessionState.Idle -> model.readySource.setValue(true)
+        is SessionState.Failed -> model.errorSource.setValue(state.cause)
     }
 }

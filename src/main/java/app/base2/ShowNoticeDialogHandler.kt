@@ -9,7 +9,7 @@ class ShowNoticeDialogHandler(private val owner: TransferHistoryFragment) : (Err
      */
     override fun invoke(errorInfo: ErrorInfo?) {
         if (errorInfo != null) {
-            val builder = ErrorDialog.Builder(owner.activity)
+            val builder = ErrorDialog.ErrorDialogBuilder(owner.activity)
             builder.setMessageFromError(errorInfo)
             builder.showCloseDialog()
         }

@@ -38,7 +38,7 @@ class PaymentCompleteReturnGiftBinder(private val fragment: FenviFenBalancePayme
 
                 // The completion animation plays on the host activity, and then its progress
                 // overlay is hidden.
-                val activity = fragment.hostActivity()
+                val activity = fragment.hostActivity
                 ImageLoader.showPaymentCompleteAnim(activity.binding.completeAnimation)
                 activity.binding.progressLayout.visibility = View.GONE
             }

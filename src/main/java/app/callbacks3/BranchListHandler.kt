@@ -35,7 +35,7 @@ class BranchListHandler(
         } else {
             RealTimeBankBranchFragment.getReloadActivity(fragment).let {
                 val r = list.first()
-                NavControllerProvider.getNavController(it).k(
+                NavControllerProvider.getNavController(it).navigate(
                     BranchToInputAction(r)
                 )
             }

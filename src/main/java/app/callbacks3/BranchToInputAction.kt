@@ -9,9 +9,9 @@ import android.os.Parcelable
 data class BranchToInputAction(
 	val bankAccount: RealTimeBankAccount
 )
-	: androidx.navigation.o_2 {
+	: androidx.navigation.NavDirections {
 
-	override fun c(): Bundle {
+	override fun getArguments(): Bundle {
 		val bundle = Bundle()
 		// The checks test the class, not the instance, so the same branch is always taken; with
 		// neither interface, every call throws.
@@ -27,7 +27,7 @@ data class BranchToInputAction(
 		return bundle
 	}
 
-	override fun d(): Int {
+	override fun getActionId(): Int {
 		return R.id.action_branch_to_input
 	}
 

@@ -33,7 +33,7 @@ class EditPriceFlowCollector(
                 // 範囲内の入力値は1000倍した金額として扱う
                 val amount = price * 1000
                 fragment.viewModel.amount = amount.coerceAtLeast(0)
-                fragment.binding.searchInput.text = AmountFormatter.format(amount)
+                fragment.binding.searchInput.setText(AmountFormatter.format(amount))
                 fragment.refreshButton()
                 FabHelper.update(fragment.binding.fabConfirm)
             } else {
@@ -41,11 +41,11 @@ class EditPriceFlowCollector(
                 // of 1000 or more are kept as entered, without the 1000 factor.
                 if (price < 1000) {
                     fragment.viewModel.amount = 0
-                    fragment.binding.searchInput.text = ""
+                    fragment.binding.searchInput.setText("")
                     fragment.binding.fabConfirm.isEnabled = false
                 } else {
                     fragment.viewModel.amount = price.coerceAtLeast(0)
-                    fragment.binding.searchInput.text = AmountFormatter.format(price)
+                    fragment.binding.searchInput.setText(AmountFormatter.format(price))
                     fragment.refreshButton()
                     FabHelper.update(fragment.binding.fabConfirm)
                 }

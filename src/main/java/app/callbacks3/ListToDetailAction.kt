@@ -8,9 +8,9 @@ import jp.elrirel.wallet.model.RealTimeBankAccount
 
 data class ListToDetailAction(
 	val bankAccount: RealTimeBankAccount
-	) : androidx.navigation.o_2 {
+	) : androidx.navigation.NavDirections {
 
-	override fun c(): Bundle {
+	override fun getArguments(): Bundle {
 		val bundle = Bundle()
 		// The checks test the class, not the instance, so the same branch is taken every time;
 		// with neither interface, every call throws.
@@ -26,7 +26,7 @@ data class ListToDetailAction(
 		return bundle
 	}
 
-	override fun d(): Int = R.id.action_list_to_detail
+	override fun getActionId(): Int = R.id.action_list_to_detail
 
 	override fun toString(): String = "ActionListToDetail(bankAccount=$bankAccount)"
 }

@@ -20,11 +20,11 @@ class ReloadContinuation(
 		// Idle is the completed case here; Failed sends its cause to errorLive.
 		when (result) {
 			is SessionState.Idle -> {
-				viewModel.errorEvent.i(true)
+				viewModel.errorEvent.setValue(true)
 			}
 
 			is SessionState.Failed -> {
-				viewModel.errorLive.i(result.cause)
+				viewModel.errorLive.setValue(result.cause)
 			}
 		}
 	}

@@ -18,11 +18,11 @@ class RequestRegisterContinuation(
 		// instead.
 		when (result) {
 			is Outcome.Success -> {
-				viewModel.accountSelectedEvent.i(result.value)
+				viewModel.accountSelectedEvent.setValue(result.value)
 			}
 
 			is Outcome.Failure -> {
-				viewModel.errorLive.i(result.error)
+				viewModel.errorLive.setValue(result.error)
 			}
 		}
 	}

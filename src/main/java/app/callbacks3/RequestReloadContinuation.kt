@@ -41,7 +41,7 @@ class RequestReloadContinuation(
 					)
 				}
 
-				viewModel.reloadLimitLive.i(
+				viewModel.reloadLimitLive.setValue(
 					RealTimeBankReloadConfirmInfo(
 						reloadAmount = reloadRequest,
 						balances = points
@@ -49,7 +49,7 @@ class RequestReloadContinuation(
 				)
 			}
 
-			is Outcome.Failure -> viewModel.errorLive.i(result.error)
+			is Outcome.Failure -> viewModel.errorLive.setValue(result.error)
 		}
 	}
 }

@@ -11,7 +11,7 @@ class BalanceDetailErrorHandler(
         // any other code does nothing.
         when (it?.errorCode) {
             "UQ210" -> {
-                balanceDetailFragment.viewModel.timeoutEvent.i(null)
+                balanceDetailFragment.viewModel.timeoutEvent.setValue(null)
             }
         }
     }

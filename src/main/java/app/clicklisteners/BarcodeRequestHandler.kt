@@ -30,7 +30,7 @@ class BarcodeRequestHandler(
                             }
                         }
                         // The error is cleared even when no refetch is launched.
-                        fragment.viewModel.error.value = null
+                        fragment.viewModel._error.value = null
                     }
                 }
             }

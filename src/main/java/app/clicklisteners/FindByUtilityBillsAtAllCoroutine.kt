@@ -15,7 +15,7 @@ suspend fun findByUtilityBillsAtAll(viewModel: ActPayUtilityBillsViewModel) {
                         viewModel.histories.value = result
                     }
                 }
-                is Outcome.Failure -> viewModel.error.value = outcome.error
+                is Outcome.Failure -> viewModel._error.value = outcome.error
             }
         }
 }

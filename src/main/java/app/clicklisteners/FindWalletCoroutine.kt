@@ -8,7 +8,7 @@ suspend fun findWallet(viewModel: ActPayUtilityBillsViewModel) {
     viewModel.useCase.settingRepository.findWallet().let { outcome ->
         when (outcome) {
             is Outcome.Success -> viewModel.wallet.value = outcome.value
-            is Outcome.Failure -> viewModel.error.value = outcome.error
+            is Outcome.Failure -> viewModel._error.value = outcome.error
         }
     }
 }

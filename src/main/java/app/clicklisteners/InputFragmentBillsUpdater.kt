@@ -52,7 +52,7 @@ class InputFragmentBillsUpdater(
                 }
             }
 
-            binding.amountInput.text = AmountFormatter.format(utilityBills.amount)
+            binding.amountInput.setText(AmountFormatter.format(utilityBills.amount))
 
             // With no usable balances, an error dialog whose confirm finishes the activity is
             // shown, and the root view is left unchanged.

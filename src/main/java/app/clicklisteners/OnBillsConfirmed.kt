@@ -1,5 +1,6 @@
 package app.clicklisteners
 
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsActivity
 import androidx.navigation.fragment.findNavController
 import jp.elrirel.wallet.model.UtilityBills
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsConfirmFragment
@@ -12,7 +13,7 @@ class OnBillsConfirmed(
         // A null result is ignored, so the loading dialog stays open and no navigation happens.
         it?.let { bills ->
             // ローディングダイアログ消す
-            confirmFragment.baseActivity().loadingDialog.dismiss()
+            (confirmFragment.requireActivity() as ActPayUtilityBillsActivity).loadingDialog.dismiss()
             // 完了画面へ遷移
             confirmFragment.findNavController()
                 .navigate(ActionConfirmToComplete(

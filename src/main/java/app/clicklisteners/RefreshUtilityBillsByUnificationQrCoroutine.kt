@@ -18,7 +18,7 @@ suspend fun refreshUtilityBillsByUnificationQr(viewModel: ActPayUtilityBillsView
                 }
                 viewModel.utilityBills.value = outcome.value
             }
-            is Outcome.Failure -> viewModel.error.value = outcome.error
+            is Outcome.Failure -> viewModel._error.value = outcome.error
         }
     }
 }

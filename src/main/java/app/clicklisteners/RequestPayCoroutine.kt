@@ -20,7 +20,7 @@ suspend fun requestPay(utilityBill: UtilityBills, paymentAmounts: PaymentAmounts
     }.let { outcome ->
         when (outcome) {
             is Outcome.Success -> viewModel.completed.value = outcome.value
-            is Outcome.Failure -> viewModel.error.value = outcome.error
+            is Outcome.Failure -> viewModel._error.value = outcome.error
         }
     }
 }

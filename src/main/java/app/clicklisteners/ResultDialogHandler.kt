@@ -1,5 +1,6 @@
 package app.clicklisteners
 
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsActivity
 import app.model.ErrorInfo
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsConfirmFragment
@@ -9,7 +10,7 @@ class ResultDialogHandler(
     private val confirmFragment: ActPayUtilityBillsConfirmFragment
 ) : (ErrorInfo?) -> Unit {
     override fun invoke(error: ErrorInfo?) {
-        val dialog = confirmFragment.baseActivity().loadingDialog
+        val dialog = (confirmFragment.requireActivity() as ActPayUtilityBillsActivity).loadingDialog
         // The dialog is dismissed even when the error is null, and then no error dialog follows.
         dialog.dismiss() // ローディングダイアログ消す
 
@@ -17,7 +18,7 @@ class ResultDialogHandler(
         error?.let { errorResponse ->
             when(errorResponse.errorCode) {
                 "UQ210" -> {
-                    val builder = ErrorDialog.Builder(confirmFragment.baseActivity()).also {
+                    val builder = ErrorDialog.ErrorDialogBuilder((confirmFragment.requireActivity() as ActPayUtilityBillsActivity)).also {
                         it.setMessageFromError(errorResponse)
                         // Only this code leaves the screen when the dialog's positive button is
                         // pressed.
@@ -27,7 +28,7 @@ class ResultDialogHandler(
                 }
 
                 "UQ140" -> {
-                    val builder = ErrorDialog.Builder(confirmFragment.baseActivity()).also {
+                    val builder = ErrorDialog.ErrorDialogBuilder((confirmFragment.requireActivity() as ActPayUtilityBillsActivity)).also {
                         it.setMessageFromError(errorResponse)
                     }
                     // This code gets the maintenance warning instead of a plain error dialog.
@@ -35,7 +36,7 @@ class ResultDialogHandler(
                 }
 
                 else -> {
-                    val builder = ErrorDialog.Builder(confirmFragment.baseActivity()).also {
+                    val builder = ErrorDialog.ErrorDialogBuilder((confirmFragment.requireActivity() as ActPayUtilityBillsActivity)).also {
                         it.setMessageFromError(errorResponse)
                     }
                     // Every code other than the two above falls through to the duplicate payment

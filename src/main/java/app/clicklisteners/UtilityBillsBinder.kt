@@ -31,12 +31,12 @@ class UtilityBillsBinder(
                     it.headerInclude.secondTextView.text = confirmFragment.getString(R.string.act_pay_company_label_for_unification_qr)
                     it.headerInclude.firstTextView.text = confirmFragment.getString(R.string.act_pay_company_value_for_unification_qr)
                 }
-                val payAmounts = confirmFragment.viewModel().paymentAmounts
+                val payAmounts = confirmFragment.viewModel.paymentAmounts
                 // Missing payment amounts are shown as 0.
                 it.messageText.text = AmountFormatter.format(payAmounts?.inputPayAmount ?: 0L)
 
                 // 残高一覧
-                confirmFragment.viewModel().paymentAmounts?.payableGroups?.let { groups ->
+                confirmFragment.viewModel.paymentAmounts?.payableGroups?.let { groups ->
                     it.bodyInclude.balanceList.adapter = GroupieAdapter().also { adapter ->
                         adapter.newList = groups.map { group -> SummaryRowItem(group) }
                     }
