@@ -7,17 +7,14 @@ import auth.oauth.AuthorizeThread
 import auth.oauth.LoginThread
 import auth.oauth.UrlBuilder
 import auth.response.AuthApi
-import auth.response.AuthCodeResponse
-import auth.response.AuthUrlResponse
-import auth.response.SchemeUrlResponse
-import auth.web.AuthWebResult
-import app.repository.g4_2
+import auth.response.AuthResultCodeResponse
+import auth.response.AuthUrlResultResponse
+import auth.response.MemberBindingSchemeUrlResponse
+import authurl.AuthUrlResult
 import java.net.URI
 import java.net.URISyntaxException
 import java.util.HashMap
 import java.util.UUID
-import kotlin.NoWhenBranchMatchedException
-import tj.g1
 
 class AuthResponseHandler : AuthApi {
 
@@ -36,7 +33,7 @@ class AuthResponseHandler : AuthApi {
         val codeChallenge = loginParam.codeChallenge
         val codeChallengeMethod = loginParam.codeChallengeMethod
 
-        val result = AuthWebResult(1)
+        val result = AuthUrlResult()
         result.errorCode = 0
         result.errorDescription = ""
         // The same random nonce is sent in the sign URL, so the caller can match the reply against
@@ -113,21 +110,21 @@ class AuthResponseHandler : AuthApi {
             }
 
             var uri = "https://auth.example/idapp/myauth/sign"
-            uri = UrlBuilder.appendParam("application_id", applicationId, true, androidx.activity.b_2.a(uri))
-            uri = UrlBuilder.appendParam("store_id", storeId, false, androidx.activity.b_2.a(uri))
-            uri = UrlBuilder.appendParam("redirect_uri", appReturnUri, false, androidx.activity.b_2.a(uri))
+            uri = UrlBuilder.appendParam("application_id", applicationId, true, StringBuilder(uri))
+            uri = UrlBuilder.appendParam("store_id", storeId, false, StringBuilder(uri))
+            uri = UrlBuilder.appendParam("redirect_uri", appReturnUri, false, StringBuilder(uri))
             // The challenge is inserted as is. For a challenge "abc" this gives
             // {"terminal_type":"ANDROID","challenge":"abc"}, appended whole as the data parameter.
             val data = String.format("{\"terminal_type\":\"ANDROID\",\"challenge\":\"%s\"}", authorizeThread.loginChallenge)
-            uri = UrlBuilder.appendParam("data", data, false, androidx.activity.b_2.a(uri))
-            uri = UrlBuilder.appendParam("nonce", result.nonce as String, false, androidx.activity.b_2.a(uri))
+            uri = UrlBuilder.appendParam("data", data, false, StringBuilder(uri))
+            uri = UrlBuilder.appendParam("nonce", result.nonce as String, false, StringBuilder(uri))
             result.url = uri
         } while (false)
 
         // On success these stay 0 and "".
         result.errorCode = errorCode
         result.errorDescription = errorDescription
-        return AuthUrlResponse(result)
+        return AuthUrlResultResponse(result)
     }
 
     override fun postAuthRequest(
@@ -199,7 +196,7 @@ class AuthResponseHandler : AuthApi {
 
         result.error = code
         result.errorDescription = description
-        return AuthCodeResponse(result)
+        return AuthResultCodeResponse(result)
     }
 
     override fun fetchSchemeUrl(
@@ -264,89 +261,6 @@ class AuthResponseHandler : AuthApi {
             parameters.result = "NG"
         }
 
-        return SchemeUrlResponse(parameters)
-    }
-
-    companion object {
-        // Maps the enum's declaration order to result codes.
-        @JvmStatic
-        fun toResultCode(value: g1): Int {
-            // Adding a constant to g1 without a branch here makes this throw.
-            return when (value.ordinal) {
-                0 -> 3
-                1 -> 1
-                2 -> 2
-                else -> throw NoWhenBranchMatchedException()
-            }
-        }
-
-        // Holds a single element as is, or several elements in an ArrayList.
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun addElement(list: Any?, element: ListEntry): Any {
-            // The caller must keep the returned value, since the empty and single cases return a
-            // different object than the one passed in.
-            if (list == null) {
-                return element
-            } else if (list is ArrayList<*>) {
-                (list as ArrayList<Any?>).add(element)
-                return list
-            }
-            val newList = ArrayList<Any?>(4)
-            newList.add(list)
-            newList.add(element)
-            return newList
-        }
-
-        // Binary search of the segment directory for the segment that holds pos.
-        @JvmStatic
-        fun segment(byteString: al.v_2, pos: Int): Int {
-            val directory = byteString.r
-            // With directory [3, 7, 10], pos 2 gives key 3, found at 0. pos 4 gives key 5, not
-            // found, with low 1, so the result is 1.
-            val key = pos + 1
-            var low = 0
-            // Only the first e.size entries of r are searched.
-            var high = byteString.e.size - 1
-            while (low <= high) {
-                val mid = (low + high) ushr 1
-                val value = directory[mid]
-                if (value < key) {
-                    low = mid + 1
-                } else if (value > key) {
-                    high = mid - 1
-                } else {
-                    return mid
-                }
-            }
-            // Not found: the negative insertion point is inverted back to the insertion point.
-            val index = -low - 1
-            return index.inv()
-        }
-
-        @JvmStatic
-        fun startUndispatched(coroutine: ScopedJob, receiver: ScopedJob, block: (ScopedJob, ScopedJob) -> Any?): Any? {
-            // block runs in the calling thread. A throw is wrapped as ek.r_2(e, false) and passed
-            // to V like a normal result.
-            val result: Any? = try {
-                block(receiver, coroutine)
-            } catch (e: Throwable) {
-                ek.r_2(e, false)
-            }
-            var outcome: Any? = kh.a_2.COROUTINE_SUSPENDED
-            // If block suspended, V is not called and COROUTINE_SUSPENDED is returned.
-            if (result !== outcome) {
-                val state = coroutine.V(result)
-                // When V returns g4_2.c, COROUTINE_SUSPENDED is returned; an ek.r_2 state rethrows
-                // its a.
-                if (state !== g4_2.c) {
-                    if (state is ek.r_2) {
-                        throw state.a
-                    }
-                    outcome = g4_2.b(state)
-                }
-            }
-            return outcome
-        }
+        return MemberBindingSchemeUrlResponse(parameters)
     }
 }
