@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Observer;
 
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardConfirmFragment;
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardModifyFragment;
@@ -31,7 +31,7 @@ import merchant.detail.MerchantInfoFragment;
  * One observer type shared by many screens. kind only picks a case, and every case ends by passing
  * the received value to function.u.
  */
-public final class IndexedLiveDataObserver implements y_2 {
+public final class IndexedLiveDataObserver implements Observer {
     public final int kind;
     public final kotlin.jvm.functions.Function1 function;
 
@@ -46,7 +46,7 @@ public final class IndexedLiveDataObserver implements y_2 {
 
     // Every kind forwards the value to the wrapped function.
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         // Cases differ only in which static field they read before forwarding. In every case obj
         // reaches the callback exactly as received.
         switch (this.kind) {

@@ -58,8 +58,8 @@ public final class ClickHandler implements View.OnClickListener
         // back out without deleting.
         rtbank_errorbuilder.setHasNegativeButton(true);
         DeleteAccountAction rtbank_delaction = new DeleteAccountAction(rtbank_bottomsheet, rtbank_account);
-        rtbank_errorbuilder.positiveAction = rtbank_delaction;
-        rtbank_errorbuilder.show3(); }
+        rtbank_errorbuilder.setPositiveAction(rtbank_delaction);
+        rtbank_errorbuilder.show(); }
         break;
 
       case 1: {

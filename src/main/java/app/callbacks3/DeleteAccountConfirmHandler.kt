@@ -20,7 +20,7 @@ class DeleteAccountConfirmHandler(
                 setFormattedMessage(R.string.real_time_bank_account_detail_finish_delete_dialog)
                 // Closing the dialog leads on to the account list.
                 positiveAction = NavigateToAccountListAction(sheet)
-                show3()
+                show()
             }
         }
     }

@@ -66,7 +66,7 @@ class RealTimeBankAccountBinder2(private val fragment: RealTimeBankReloadInputFr
                 ErrorDialog.ErrorDialogBuilder(fragment.requireContext()).run {
                     setFormattedMessage(R.string.real_time_bank_reload_input_error_not_reloadable)
                     positiveAction = CloseActivityHandler(fragment)
-                    show3()
+                    show()
                 }
             }
         }

@@ -198,8 +198,8 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     builder.setMessage(R.string.dialog_return_top);
                     // With the cancel button enabled, the user can stay on the screen instead of
                     // returning to top.
-                    builder.withCancelButton = true;
-                    builder.showConfirm();
+                    builder.setHasNegativeButton(true);
+                    builder.show();
                     return;
                 }
                 case 13: {
@@ -214,9 +214,9 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     builder.setMessage(R.string.transfer_confirm_message);
                     // The transfer goes ahead only through this positive callback; cancel does
                     // nothing here.
-                    builder.positiveListener = new TransferConfirmCallback(confirmFragment);
-                    builder.withCancelButton = true;
-                    builder.show3();
+                    builder.setPositiveAction(new TransferConfirmCallback(confirmFragment));
+                    builder.setHasNegativeButton(true);
+                    builder.show();
                     return;
                 }
                 case 14: {

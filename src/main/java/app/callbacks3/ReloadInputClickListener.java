@@ -67,7 +67,7 @@ public final class ReloadInputClickListener implements View.OnClickListener {
                     if (AmountFormatter.parseAmount(String.valueOf(searchFormBinding2.searchInput.getText())) % 1000 != 0) {
                         ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(realTimeBankReloadInputFragment.requireContext());
                         builder.setFormattedMessage(R.string.error_reload_unit_input, AmountFormatter.formatAmount(1000L));
-                        builder.show3();
+                        builder.show();
                         isValidUnit = false;
                     }
                     if (isValidUnit) {

@@ -195,8 +195,8 @@ public final class ClickHandler implements View.OnClickListener {
                 RefundApplyActivity activity = (RefundApplyActivity) this.target;
                 ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(activity);
                 builder.setMessage(R.string.dialog_return_top);
-                builder.cancelable = true;
-                builder.showReturnTop();
+                builder.setHasNegativeButton(true);
+                builder.showCloseDialog();
                 return;
             }
 
@@ -249,9 +249,9 @@ public final class ClickHandler implements View.OnClickListener {
                 builder.setMessage(R.string.dialog_reload_confirm);
                 // ReloadConfirmClick runs only from the positive button. Because the dialog is
                 // cancelable, dismissing it does nothing further.
-                builder.positiveAction = new ReloadConfirmClick(fragment);
-                builder.cancelable = true;
-                builder.showConfirm();
+                builder.setPositiveAction(new ReloadConfirmClick(fragment));
+                builder.setHasNegativeButton(true);
+                builder.show();
                 return;
             }
 
@@ -261,9 +261,9 @@ public final class ClickHandler implements View.OnClickListener {
                 BankingReloadActivity activity = fragment.activity;
                 ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(activity);
                 builder.setMessage(R.string.banking_reload_confirm_dialog);
-                builder.positiveAction = new BankingReloadConfirmClick(fragment);
-                builder.cancelable = true;
-                builder.showConfirm();
+                builder.setPositiveAction(new BankingReloadConfirmClick(fragment));
+                builder.setHasNegativeButton(true);
+                builder.show();
                 return;
             }
 
@@ -372,8 +372,8 @@ public final class ClickHandler implements View.OnClickListener {
                 CardReloadActivity activity = (CardReloadActivity) this.target;
                 ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(activity);
                 builder.setMessage(R.string.dialog_return_top);
-                builder.cancelable = true;
-                builder.showReturnTop();
+                builder.setHasNegativeButton(true);
+                builder.showCloseDialog();
                 return;
             }
 
@@ -394,8 +394,8 @@ public final class ClickHandler implements View.OnClickListener {
                 LawsonBankCompanyCodeActivity activity = (LawsonBankCompanyCodeActivity) this.target;
                 ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(activity);
                 builder.setMessage(R.string.dialog_return_top);
-                builder.cancelable = true;
-                builder.showReturnTop();
+                builder.setHasNegativeButton(true);
+                builder.showCloseDialog();
                 return;
             }
 

@@ -12,7 +12,7 @@ import app.model.OverallSetting;
 import app.model.User;
 import dialog.ErrorDialog;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
+
 
 import jp.elrirel.wallet.presentation.common.TransactionType;
 import jp.elrirel.wallet.presentation.view.MainActivity;
@@ -55,7 +55,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                             activity.showEmailRequired();
                         } else {
                             AppSetting noSetting = null;
-                            if (StringUtils.contains("jp.elrirel.gifukankou", "omuracity", false) && !user.isVerifiedNorsariaId) {
+                            if ("jp.elrirel.gifukankou".contains("omuracity") && !user.isVerifiedNorsariaId) {
                                 TransactionType type = TransactionType.NORSARIA_ATTENTION_FROM_HOME;
                                 Intrinsics.checkNotNullParameter(type, "transactionType");
                                 Intent intent = new Intent(activity, NorsariaAuthAttentionActivity.class);

@@ -11,7 +11,7 @@ import app.model.User;
 import dialog.ErrorDialog;
 import format.DateFormatter;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
+
 
 import jp.elrirel.wallet.presentation.common.TransactionType;
 import jp.elrirel.wallet.presentation.view.MainActivity;
@@ -53,7 +53,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                             ErrorDialog.show2(activity, activity.getErrorReason(), false);
                         } else if (!user.hasEmail()) {
                             activity.showEmailRequired();
-                        } else if (StringUtils.contains("jp.elrirel.gifukankou", "omuracity", false) && !user.isVerifiedNorsariaId) {
+                        } else if ("jp.elrirel.gifukankou".contains("omuracity") && !user.isVerifiedNorsariaId) {
                             TransactionType type = TransactionType.NORSARIA_ATTENTION_FROM_HOME;
                             Intrinsics.checkNotNullParameter(type, "transactionType");
                             Intent intent = new Intent(activity, NorsariaAuthAttentionActivity.class);

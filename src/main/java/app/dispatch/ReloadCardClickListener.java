@@ -92,7 +92,7 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                     } else if (user.isVerified()) {
                         ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(activity);
                         errorDialogBuilder.setFormattedMessage(R.string.select_reload_bank_user_attention);
-                        errorDialogBuilder.show3();
+                        errorDialogBuilder.show();
                     } else if (user.hasEmail()) {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TransactionType.RELOAD_FROM_CARD, "type");
                         Intent intent = new Intent(activity, QrReaderActivity.class);

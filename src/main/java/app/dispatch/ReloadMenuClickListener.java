@@ -144,7 +144,7 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "{\n            getString(….error_network)\n        }");
                     ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(activity);
                     errorDialogBuilder.setMessage(string);
-                    errorDialogBuilder.show3();
+                    errorDialogBuilder.show();
                 }
                 sheet.dismiss();
                 return;

@@ -201,8 +201,8 @@ public final class DispatchTask implements Runnable {
                 ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder((BankPayReloadActivity) bankWebViewFragment.activityLazy.getValue());
                 errorDialogBuilder.setMessage(message);
                 // Confirming the dialog navigates up from the fragment.
-                errorDialogBuilder.positiveAction = new NavigateUpAction(bankWebViewFragment);
-                errorDialogBuilder.show3();
+                errorDialogBuilder.setPositiveAction(new NavigateUpAction(bankWebViewFragment));
+                errorDialogBuilder.show();
                 return;
         }
     }

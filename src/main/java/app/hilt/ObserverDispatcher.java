@@ -1,6 +1,6 @@
 package app.hilt;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Observer;
 
 import app.base2.TransferHistoryFragment;
 import app.base2.TransferQrFragment;
@@ -25,7 +25,7 @@ import jp.elrirel.wallet.presentation.view.verify.VerifyApplyConfirmFragment;
 import jp.elrirel.wallet.presentation.view.verify.VerifyCompleteActivity;
 
 // Forwards observed values to the handler; the case index tells which screen registered it.
-public final class ObserverDispatcher implements y_2 {
+public final class ObserverDispatcher implements Observer {
     /**
      * Named cases cover 0 to 24. The registering screen picks the value, and no value is rejected.
      */
@@ -46,7 +46,7 @@ public final class ObserverDispatcher implements y_2 {
      * the handler too.
      */
     @Override
-    public final void c(Object p) {
+    public final void onChanged(Object p) {
         // Every case passes p unchanged to the same handler. The static field each case reads goes
         // into an unused local, so the index never changes what the handler receives.
         switch (this.caseIndex) {
