@@ -139,7 +139,7 @@ class AccountSettingsFragment : HiltFragmentWithPageInjector() {
         }
 
         viewModel.error.observe(viewLifecycleOwner) {
-            ErrorDialog.Builder(requireContext()).show(it)
+            ErrorDialog.ErrorDialogBuilder(requireContext()).show(it)
         }
     }
 

@@ -17,7 +17,7 @@ class CameraPermissionListener(
     }
 
     override fun onPermissionRationale(request: PermissionRequests.Request) {
-        ErrorDialog.Builder(activity).apply {
+        ErrorDialog.ErrorDialogBuilder(activity).apply {
             setFormattedMessage(R.string.dialog_camera_permission_message)
             // Proceeding asks for the permission again; declining closes the screen, since
             // scanning needs the camera.
@@ -28,7 +28,7 @@ class CameraPermissionListener(
     }
 
     override fun onPermissionDenied() {
-        ErrorDialog.Builder(activity).apply {
+        ErrorDialog.ErrorDialogBuilder(activity).apply {
             setFormattedMessage(R.string.dialog_camera_permission_denied_message)
             // Accepting closes the screen, as no scan can run without camera access.
             positiveAction = { activity.finish() }

@@ -16,7 +16,7 @@ class CouponLoadedHandler(
 
         activity.loadingDialog.value.dismiss()
 
-        ErrorDialog.Builder(activity).apply {
+        ErrorDialog.ErrorDialogBuilder(activity).apply {
             setMessageFromError(error)
             positiveAction = {
                 activity.restartScan()

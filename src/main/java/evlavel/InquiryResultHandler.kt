@@ -41,7 +41,7 @@ class InquiryResultHandler(
 
                         // Positive continues with the scanned coupon despite the mismatch;
                         // negative rescans instead.
-                        ErrorDialog.Builder(activity).apply {
+                        ErrorDialog.ErrorDialogBuilder(activity).apply {
                             setMessage(msg)
                             positiveAction = {
                                 BraveLorQrActivity
@@ -63,7 +63,7 @@ class InquiryResultHandler(
 
                         // In the modify flow a different coupon cannot be accepted: the only
                         // action restarts the scan.
-                        ErrorDialog.Builder(activity).apply {
+                        ErrorDialog.ErrorDialogBuilder(activity).apply {
                             setMessage(msg)
                             positiveAction = {
                                 activity.restartScan()
@@ -84,7 +84,7 @@ class InquiryResultHandler(
             val message = binding.unavailableMessage
             // With no message, no dialog appears and the scan is not restarted.
             if (message != null) {
-                ErrorDialog.Builder(activity).apply {
+                ErrorDialog.ErrorDialogBuilder(activity).apply {
                     setMessage(message)
                     positiveAction = {
                         activity.restartScan()

@@ -116,7 +116,7 @@ class QrScanResultListener(
             // clears the processing flag.
             activity.loadingDialog.value.dismiss()
 
-            ErrorDialog.Builder(activity).apply {
+            ErrorDialog.ErrorDialogBuilder(activity).apply {
                 setFormattedMessage(R.string.qr_read_error_format)
                 positiveAction = {
                     activity.binding.barcodeView.resume()

@@ -12,7 +12,7 @@ internal class ErrorObserver(
         // it can be entered again.
         LoginAuthenticationFragment.loadingHelper(fragment).hide()
         if (error != null) {
-            val builder = ErrorDialog.Builder(fragment.requireActivity())
+            val builder = ErrorDialog.ErrorDialogBuilder(fragment.requireActivity())
             builder.messageFromError(error)
             builder.positiveAction = { fragment.binding.inputField.text?.clear() }
             builder.show()

@@ -17,7 +17,7 @@ internal class LocationPermissionHandler(
     }
 
     override fun onShowRationale(permissionRequest: PermissionRequest) {
-        val builder = ErrorDialog.Builder(fragment.requireContext())
+        val builder = ErrorDialog.ErrorDialogBuilder(fragment.requireContext())
         builder.message(R.string.permission_request_rationale_message_for_location)
         builder.positiveAction = { permissionRequest.continuePermissionRequest() }
         // Declining the rationale clears the stored location, so later location events carry null

@@ -11,7 +11,7 @@ internal class ResendSuccessObserver(
         // Any non-null value, false included, hides loading and shows the resend message.
         if (success != null) {
             LoginAuthenticationFragment.loadingHelper(fragment).hide()
-            val builder = ErrorDialog.Builder(fragment.requireActivity())
+            val builder = ErrorDialog.ErrorDialogBuilder(fragment.requireActivity())
             builder.message(R.string.login_auth_resend_success_message)
             builder.show()
         }

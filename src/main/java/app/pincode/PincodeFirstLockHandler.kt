@@ -11,7 +11,7 @@ class PincodeFirstLockHandler(private val activity: PincodeActivity) : (Boolean)
      */
     override fun invoke(isLocked: Boolean) {
         if (isLocked) {
-            val dialogBuilder = ErrorDialog.Builder(activity)
+            val dialogBuilder = ErrorDialog.ErrorDialogBuilder(activity)
             dialogBuilder.setMessage(R.string.error_pincode_first_locked)
             dialogBuilder.show()
             val viewModel = activity.viewModel

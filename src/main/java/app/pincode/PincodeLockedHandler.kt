@@ -12,7 +12,7 @@ class PincodeLockedHandler(private val activity: PincodeActivity) : (LockTime) -
      * state through the view model.
      */
     override fun invoke(lockTime: LockTime) {
-        val dialogBuilder = ErrorDialog.Builder(activity)
+        val dialogBuilder = ErrorDialog.ErrorDialogBuilder(activity)
         dialogBuilder.setMessage(
             R.string.error_pincode_locked,
             lockTime.minute,

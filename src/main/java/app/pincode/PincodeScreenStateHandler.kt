@@ -36,7 +36,7 @@ class PincodeScreenStateHandler(private val activity: PincodeActivity) : (AppSet
         // A non-null remaining lock time means the PIN is locked, so neither input tracking nor
         // biometrics start.
         if (lockTime != null) {
-            val dialogBuilder = ErrorDialog.Builder(activity)
+            val dialogBuilder = ErrorDialog.ErrorDialogBuilder(activity)
             dialogBuilder.setMessage(R.string.error_pincode_locked, lockTime.minute, lockTime.second)
             dialogBuilder.showCloseDialog()
         } else {

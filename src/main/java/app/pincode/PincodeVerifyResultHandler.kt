@@ -16,7 +16,7 @@ class PincodeVerifyResultHandler(private val activity: PincodeActivity) : (Boole
             activity.setResult(Activity.RESULT_OK)
             activity.finish()
         } else {
-            val dialogBuilder = ErrorDialog.Builder(activity)
+            val dialogBuilder = ErrorDialog.ErrorDialogBuilder(activity)
             dialogBuilder.setMessage(R.string.error_pincode)
             dialogBuilder.show()
             val viewModel = activity.viewModel

@@ -12,7 +12,7 @@ class ActivityErrorHandler(private val activity: UserAccountModifyActivity) : (E
         ApiErrorHandler.showErrorDialog(
             "it",
             error,
-            ErrorDialog.Builder(activity),
+            ErrorDialog.ErrorDialogBuilder(activity),
             error
         )
     }

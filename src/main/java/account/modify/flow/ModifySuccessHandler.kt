@@ -13,7 +13,7 @@ class ModifySuccessHandler(
     override fun invoke(success: Boolean) {
         fragment.modifyActivity.loadingDialog.dismiss()
         if (success) {
-            val builder = ErrorDialog.Builder(fragment.requireContext())
+            val builder = ErrorDialog.ErrorDialogBuilder(fragment.requireContext())
             builder.setFormattedMessage(R.string.modify_mail_ok_message)
             builder.positiveAction = NavigateBackAction(fragment)
             builder.show()

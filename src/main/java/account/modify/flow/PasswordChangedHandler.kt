@@ -14,7 +14,7 @@ class PasswordChangedHandler(private val fragment: ModifyPasswordFragment) : (Bo
         fragment.activityLazy.value.loadingDialog.value.dismiss()
 
         if (completed) {
-            ErrorDialog.Builder(fragment.requireContext()).apply {
+            ErrorDialog.ErrorDialogBuilder(fragment.requireContext()).apply {
                 setFormattedMessage(R.string.modify_password_ok_message)
                 // Confirming the message leaves the screen by popping it off the back stack.
                 positiveAction = {

@@ -8,7 +8,7 @@ import app.model.ErrorInfo
 internal class LoadErrorDialogAction(private val activity: NorsariaAuthActivity) : (ErrorInfo) -> Unit {
     override fun invoke(error: ErrorInfo) {
         activity.webBridge.hide()
-        ErrorDialog.Builder(activity).apply {
+        ErrorDialog.ErrorDialogBuilder(activity).apply {
             // Every error shows this one fixed resource message, whatever the ErrorInfo holds.
             setFormattedMessage(R.string.norsaria_auth_error_message)
         }.show()

@@ -9,7 +9,7 @@ internal class LoadSuccessDialogAction(private val activity: NorsariaAuthActivit
         // The bridge is hidden first so the dialog is not drawn over the web content.
         activity.webBridge.hide()
 
-        ErrorDialog.Builder(activity).apply {
+        ErrorDialog.ErrorDialogBuilder(activity).apply {
             setFormattedMessage(R.string.norsaria_auth_load_success_message)
             // Confirming opens MainActivity and finishes this activity.
             positiveAction = NavigateHomeAction(activity)

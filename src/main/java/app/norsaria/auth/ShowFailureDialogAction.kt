@@ -7,7 +7,7 @@ import app.model.ErrorInfo
 internal class ShowFailureDialogAction(private val activity: NorsariaAuthActivity) : (ErrorInfo) -> Unit {
     override fun invoke(errorInfo: ErrorInfo) {
         activity.webBridge.hide()
-        ErrorDialog.Builder(activity).apply {
+        ErrorDialog.ErrorDialogBuilder(activity).apply {
             // The text is taken from the error info itself rather than from a string resource.
             setMessageFromError(errorInfo)
             showCloseDialog()

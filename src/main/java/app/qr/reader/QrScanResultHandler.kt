@@ -8,7 +8,7 @@ import com.google.zxing.ResultPoint
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import jp.elrirel.gifukankou.R
-import jp.elrirel.wallet.model.QRCode
+import app.model.ScanResult
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.qr.QrReaderActivity
 import kotlinx.coroutines.launch
@@ -50,7 +50,7 @@ class QrScanResultHandler(private val activity: QrReaderActivity) : BarcodeCallb
             return
         }
         // 自分の口座口座番号は無効
-        if (scanResult is QRCode.NormalQr &&
+        if (scanResult is ScanResult.NormalQr &&
             scanResult.accountNo == activity.viewModel.qrCodeUseCase.repository.session.accountNo()
         ) {
             activity.showErrorDialog(R.string.qr_read_error_own)
@@ -58,16 +58,16 @@ class QrScanResultHandler(private val activity: QrReaderActivity) : BarcodeCallb
         }
         // 読み取った QR が現在の取引モードと一致しているかを事前チェック
         val matches = when (scanResult) {
-            is QRCode.PrepaidCardQr -> activity.transactionType == TransactionType.RELOAD_FROM_CARD
-            is QRCode.GiftQr -> activity.transactionType == TransactionType.APPLY_CAMPAIGN
-            is QRCode.NormalQr, is QRCode.JPQRCode ->
+            is ScanResult.PrepaidCardQr -> activity.transactionType == TransactionType.RELOAD_FROM_CARD
+            is ScanResult.GiftQr -> activity.transactionType == TransactionType.APPLY_CAMPAIGN
+            is ScanResult.NormalQr, is ScanResult.JPQRCode ->
                 activity.transactionType == TransactionType.PAYMENT || activity.transactionType == TransactionType.RELOAD
-            is QRCode.RawData ->
+            is ScanResult.RawData ->
                 activity.transactionType == TransactionType.REGISTER_SEVEN_BANK_QR
                         || activity.transactionType == TransactionType.READ_SETAGAYA_IN_ADVANCE_CAMPAIGN_QR
-            is QRCode.UrlData -> activity.transactionType == TransactionType.PAYMENT
-            is QRCode.BillPaymentQr -> activity.transactionType == TransactionType.PAYMENT
-            is QRCode.LawsonAtmQr -> activity.transactionType == TransactionType.REGISTER_LAWSON_BANK_QR
+            is ScanResult.UrlData -> activity.transactionType == TransactionType.PAYMENT
+            is ScanResult.BillPaymentQr -> activity.transactionType == TransactionType.PAYMENT
+            is ScanResult.LawsonAtmQr -> activity.transactionType == TransactionType.REGISTER_LAWSON_BANK_QR
             else -> false
         }
         // Each kind is accepted only in the modes listed above. Any other pairing, including an
@@ -85,7 +85,7 @@ class QrScanResultHandler(private val activity: QrReaderActivity) : BarcodeCallb
         // Stored before dispatch because the JP QR action reads it back and casts it to JPQRCode.
         model.qrCode = scanResult
         when (scanResult) {
-            is QRCode.NormalQr ->
+            is ScanResult.NormalQr ->
                 if (scanResult.serviceCode == "SRBB") {
                     // Codes with this service code are first resolved by the server. Other codes
                     // pay or reload using the scanned account number directly, and modes other
@@ -98,9 +98,9 @@ class QrScanResultHandler(private val activity: QrReaderActivity) : BarcodeCallb
                         else -> {}
                     }
                 }
-            is QRCode.PrepaidCardQr -> (model.prepaidCardQr as MutableLiveData<QRCode>).setValue(scanResult)
-            is QRCode.GiftQr -> (model.giftQr as MutableLiveData<QRCode>).setValue(scanResult)
-            is QRCode.UrlData -> {
+            is ScanResult.PrepaidCardQr -> (model.prepaidCardQr as MutableLiveData<ScanResult>).setValue(scanResult)
+            is ScanResult.GiftQr -> (model.giftQr as MutableLiveData<ScanResult>).setValue(scanResult)
+            is ScanResult.UrlData -> {
                 val url = scanResult.url
                 val context = model.context
                 val couponUrl = String.format("https://%s/coupon", context.getString(R.string.app_link_qr_host))
@@ -114,16 +114,16 @@ class QrScanResultHandler(private val activity: QrReaderActivity) : BarcodeCallb
                 }
                 model.couponCode.setValue(couponCode)
             }
-            is QRCode.RawData -> when (type) {
+            is ScanResult.RawData -> when (type) {
                 TransactionType.REGISTER_SEVEN_BANK_QR ->
                     model.launch { RegisterSevenBankQrAction(model, scanResult)() }
                 TransactionType.READ_SETAGAYA_IN_ADVANCE_CAMPAIGN_QR ->
                     model.launch { RegisterCampaignQrAction(model, scanResult)() }
                 else -> {}
             }
-            is QRCode.BillPaymentQr -> (model.billPaymentQr as MutableLiveData<QRCode>).setValue(scanResult)
-            is QRCode.JPQRCode -> model.launch { RunJpQrCodeAction(model, scanResult, type)() }
-            is QRCode.LawsonAtmQr -> model.launch { RegisterLawsonBankQrAction(model, scanResult)() }
+            is ScanResult.BillPaymentQr -> (model.billPaymentQr as MutableLiveData<ScanResult>).setValue(scanResult)
+            is ScanResult.JPQRCode -> model.launch { RunJpQrCodeAction(model, scanResult, type)() }
+            is ScanResult.LawsonAtmQr -> model.launch { RegisterLawsonBankQrAction(model, scanResult)() }
             else -> {}
         }
     }

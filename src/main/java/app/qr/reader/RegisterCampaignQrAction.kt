@@ -3,14 +3,14 @@ package app.qr.reader
 import androidx.lifecycle.MutableLiveData
 import app.model.Outcome
 import app.repository.CampaignQrRegisterAction
-import jp.elrirel.wallet.model.QRCode
+import app.model.ScanResult
 import jp.elrirel.wallet.presentation.view.qr.QrReaderViewModel
 
 /**
  * Registers a scanned raw campaign QR. On success the server value goes to campaignQrResult, and
  * on failure the error goes to apiError.
  */
-class RegisterCampaignQrAction(private val model: QrReaderViewModel, private val qr: QRCode.RawData) {
+class RegisterCampaignQrAction(private val model: QrReaderViewModel, private val qr: ScanResult.RawData) {
     suspend operator fun invoke() {
         when (val outcome = model.campaignUseCase.dataSource.execWithResultArgWalletNo(
             operation = "キャンペーンQR情報の登録",

@@ -2,14 +2,14 @@ package app.qr.reader
 
 import app.model.SessionState
 import app.repository.LawsonBankQrRegisterContinuation
-import jp.elrirel.wallet.model.QRCode
+import app.model.ScanResult
 import jp.elrirel.wallet.presentation.view.qr.QrReaderViewModel
 
 /**
  * Registers a scanned ATM charge QR. Completion invalidates the linked accounts and then signals
  * success. A failure's cause goes to apiError.
  */
-class RegisterLawsonBankQrAction(private val model: QrReaderViewModel, private val qr: QRCode.LawsonAtmQr) {
+class RegisterLawsonBankQrAction(private val model: QrReaderViewModel, private val qr: ScanResult.LawsonAtmQr) {
     suspend operator fun invoke() {
         when (val outcome = model.lawsonBankUseCase.store.execWithComplete(
             operation = "ローソン銀行のチャージQR情報を登録",

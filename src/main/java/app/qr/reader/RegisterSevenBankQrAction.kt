@@ -2,14 +2,14 @@ package app.qr.reader
 
 import app.model.SessionState
 import app.repository.RegisterSevenBankQrContinuation
-import jp.elrirel.wallet.model.QRCode
+import app.model.ScanResult
 import jp.elrirel.wallet.presentation.view.qr.QrReaderViewModel
 
 /**
  * Registers a scanned bank ATM QR. Completion invalidates the linked accounts and then signals
  * success. A failure's cause goes to apiError.
  */
-class RegisterSevenBankQrAction(private val model: QrReaderViewModel, private val qr: QRCode.RawData) {
+class RegisterSevenBankQrAction(private val model: QrReaderViewModel, private val qr: ScanResult.RawData) {
     suspend operator fun invoke() {
         when (val outcome = model.sevenBankUseCase.repository.execWithComplete(
             operation = "セブン銀行ATMのQR情報登録",

@@ -1,13 +1,13 @@
 package app.qr.reader
 
 import app.model.Outcome
-import jp.elrirel.wallet.model.QRCode
+import app.model.ScanResult
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.qr.QrReaderViewModel
 
 class RunJpQrCodeAction(
     private val model: QrReaderViewModel,
-    private val qr: QRCode.JPQRCode,
+    private val qr: ScanResult.JPQRCode,
     private val type: TransactionType,
 ) {
     /**
@@ -22,7 +22,7 @@ class RunJpQrCodeAction(
                 // attaching it.
                 val jpInfo = outcome.value as String?
                 if (jpInfo != null) {
-                    (model.qrCode as QRCode.JPQRCode).normalQrCode = QRCode.NormalQr("GFKK", jpInfo, null)
+                    (model.qrCode as ScanResult.JPQRCode).normalQrCode = ScanResult.NormalQr("GFKK", jpInfo, null)
                     if (type == TransactionType.PAYMENT) {
                         model.requestPayment(jpInfo)
                     } else if (type == TransactionType.RELOAD) {

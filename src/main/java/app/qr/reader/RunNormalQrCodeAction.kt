@@ -1,13 +1,13 @@
 package app.qr.reader
 
 import app.model.Outcome
-import jp.elrirel.wallet.model.QRCode
+import app.model.ScanResult
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.qr.QrReaderViewModel
 
 class RunNormalQrCodeAction(
     private val model: QrReaderViewModel,
-    private val qr: QRCode.NormalQr,
+    private val qr: ScanResult.NormalQr,
     private val type: TransactionType,
 ) {
     /**

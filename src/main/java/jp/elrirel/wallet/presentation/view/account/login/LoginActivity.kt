@@ -67,10 +67,10 @@ class LoginActivity : BaseActivity() {
     }
 
     fun showCloseDialog() {
-        ErrorDialog.Builder(this).apply {
+        ErrorDialog.ErrorDialogBuilder(this).apply {
             setMessage(R.string.login_auth_close_message)
             hasNegativeButton = true
-            neutralAction = { finish() }
+            neutralButtonClickHandler = { finish() }
             show()
         }
     }
@@ -106,9 +106,9 @@ class LoginActivity : BaseActivity() {
         // Checked on every resume, so the dialog reappears each time the screen returns to the
         // foreground while the flag is false.
         if (!isNoBalanceLazy.value) {
-            ErrorDialog.Builder(this).apply {
+            ErrorDialog.ErrorDialogBuilder(this).apply {
                 setMessage(R.string.error_login_exist_balance)
-                showError()
+                show()
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 
 import account.modify.flow.UserAccountModifyFlowActivity
+import account.modify.flow.showFatalError
 
 import app.databinding.FragmentContainerBinding
 import app.dispatch.LoadingDialog

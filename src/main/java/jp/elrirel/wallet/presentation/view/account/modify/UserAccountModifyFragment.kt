@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 
 import account.modify.flow.UserAccountModifyFlowFragment
+import account.modify.flow.showFatalError
 
 import app.databinding.SummaryBinding2
 

@@ -120,9 +120,9 @@ class NorsariaAuthActivity : AuthActivityBase() {
             // This overload also fires when a subresource fails to load.
             binding.progressBar.visibility = View.GONE
 
-            ErrorDialog.Builder(this@NorsariaAuthActivity).apply {
+            ErrorDialog.ErrorDialogBuilder(this@NorsariaAuthActivity).apply {
                 setMessage(R.string.norsaria_auth_load_page_error)
-                showError()
+                show()
             }
         }
 

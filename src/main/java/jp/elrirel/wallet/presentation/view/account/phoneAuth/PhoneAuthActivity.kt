@@ -81,7 +81,7 @@ class PhoneAuthActivity : HiltActivityBase() {
      * Only the positive button finishes the activity. The negative one just dismisses the dialog.
      */
     fun showCloseConfirmDialog() {
-        ErrorDialog.Builder(this).apply {
+        ErrorDialog.ErrorDialogBuilder(this).apply {
             setFormattedMessage(R.string.phone_auth_close_message)
             hasNegativeButton = true
             positiveAction = {
