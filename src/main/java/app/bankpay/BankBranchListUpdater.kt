@@ -19,7 +19,7 @@ class BankBranchListUpdater(private val fragment: BankBranchSelectFragment) :
                 newBinding.branchListView.visibility = View.GONE
                 newBinding.noBranchLayout.visibility = View.VISIBLE
             } else {
-                val adapter = zb.c_2<BankAccountListItem>()
+                val adapter = com.xwray.groupie.GroupieAdapter()
                 fragment.binding.branchListView.adapter = adapter
 
                 // The third item argument is false only for the branch equal to
@@ -33,7 +33,7 @@ class BankBranchListUpdater(private val fragment: BankBranchSelectFragment) :
                         branches.last() != bankBranch
                     )
                 }
-                adapter.s(bankBranchList)
+                adapter.update(bankBranchList)
 
                 val newBinding = fragment.binding
                 newBinding.branchListView.visibility = View.VISIBLE

@@ -1,7 +1,7 @@
 package app.bankpay
 
 import android.view.View
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.items.BankItem
 import jp.elrirel.wallet.model.Bank
 import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankSelectFragment
@@ -20,7 +20,7 @@ internal class BankListUpdater(private val fragment: BankSelectFragment) : (List
                 // A fresh adapter is attached on every non-empty update. The divider test uses
                 // equals against last(), so an earlier bank equal to the last one also loses its
                 // divider.
-                val itemAdapter = ItemAdapter<BankItem>()
+                val itemAdapter = GroupieAdapter()
                 f.binding.listLayout.bankListView.adapter = itemAdapter
                 // The last bank in the list is shown without a divider
                 itemAdapter.update(banks.map { b -> BankItem(b,BankSelectOnBankClick(f,b),!banks.last().equals(b)) })

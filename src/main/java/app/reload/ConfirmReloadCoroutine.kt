@@ -1,6 +1,6 @@
 package app.reload
 
-import app.common.SingleLiveEvent
+import app.dispatch.OneShotLiveData
 import app.model.Outcome
 import app.model.ReloadAmount
 import app.repository.PremiumCouponConfirmContinuation
@@ -19,7 +19,7 @@ suspend fun confirmReloadCoroutine(
         "窓口チャージ金額確認",
         PremiumCouponConfirmContinuation(amount, apiContext, walletNo, null)
     )) {
-        is Outcome.Success -> (viewModel.confirmResult as SingleLiveEvent<Any?>).setValue(result.value)
+        is Outcome.Success -> (viewModel.confirmResult as OneShotLiveData<Any?>).setValue(result.value)
         is Outcome.Failure -> viewModel.errorResult.setValue(result.error)
     }
 }

@@ -1,7 +1,6 @@
 package app.reload
 
-import app.list.ItemAdapter
-import app.list.ItemViewHolder
+import com.xwray.groupie.GroupieAdapter
 import app.model.Coin2
 import app.model.Merchant2
 import model.Wallet as Wallet2
@@ -32,11 +31,11 @@ class ReloadInputListLambda(
                 val currentCoin = listings.find { it.id() == currentBalanceId }
                 val defaultItem = currentCoin ?: listings.find { it is Coin2 }
                 // Every result replaces the old adapter with a new one.
-                val newAdapter = ItemAdapter<ItemViewHolder>()
+                val newAdapter = GroupieAdapter()
                 fragment.itemAdapter = newAdapter
                 fragment.binding.itemList.adapter = newAdapter
                 fragment.items = listings.map { fragment.ItemViewModel(fragment.requireContext(), it) }
-                fragment.itemAdapter?.set(fragment.items)
+                fragment.itemAdapter?.update(fragment.items)
                 defaultItem?.let { fragment.selectItem(it, true) }
             } else {
                 val builder = ErrorDialog.ErrorDialogBuilder(fragment.requireActivity())

@@ -11,7 +11,7 @@ class ReloadErrorHandler(
     override fun invoke(error: ErrorInfo?) {
         // Null errors are ignored, so clearing the observed value shows no dialog.
         if (error != null) {
-            val builder = ErrorDialog.Builder(activity)
+            val builder = ErrorDialog.ErrorDialogBuilder(activity)
             builder.setMessageFromError(error)
             builder.show()
         }

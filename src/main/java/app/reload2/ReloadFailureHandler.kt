@@ -15,7 +15,7 @@ class ReloadFailureHandler(
             // leaves it open.
             loadingDialog.dismiss()
 
-            val builder = ErrorDialog.Builder(activity)
+            val builder = ErrorDialog.ErrorDialogBuilder(activity)
             builder.setMessageFromError(error)
             builder.showFailure()
         }

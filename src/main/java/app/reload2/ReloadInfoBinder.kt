@@ -9,7 +9,7 @@ import app.measurement.FlowLifecycleKt
 import app.model.Coin2
 import app.model.Listing
 import app.model.Point2
-import app.navigation.NavControllerProvider
+import androidx.lifecycle.lifecycleScope
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.reload.card.CardReloadActivity
 
@@ -83,13 +83,13 @@ class ReloadInfoBinder(
                 val collector = CardReloadCollector(flow, activity)
                 FlowLifecycleKt.launchIn(
                     collector.flowWithLifecycle(activity.lifecycle),
-                    NavControllerProvider.scopeOf(activity)
+                    activity.lifecycleScope
                 )
 
                 // The keyboard opens on the code field once the balance is shown.
                 activity.showSoftInput(amountInput)
             } else {
-                val dialog = ErrorDialog.Builder(activity).apply {
+                val dialog = ErrorDialog.ErrorDialogBuilder(activity).apply {
                     this.setFormattedMessage(R.string.card_reload_error_invalid)
                 }
                 dialog.show()

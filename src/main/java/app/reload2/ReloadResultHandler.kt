@@ -19,7 +19,7 @@ class ReloadResultHandler(
             val flag = (success == true)
             if (flag) {
                 Logger2.log("チャージに成功しました。")
-                val builder = ErrorDialog.Builder(activity).apply {
+                val builder = ErrorDialog.ErrorDialogBuilder(activity).apply {
                     setFormattedMessage(R.string.card_reload_success)
                 }
                 builder.show()

@@ -15,7 +15,7 @@ import app.coroutine.scopeOf
 import app.databinding.ReloadInputBinding as FragmentBankingReloadInputBinding
 import app.databinding.CoinRateItemBinding as RowInputReloadCoinBinding
 import dialog.ErrorDialog
-import app.dispatch.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.flowext.collectIn
 import app.format.formatAmount
 import app.format.parseAmount
@@ -90,9 +90,9 @@ class BankingReloadInputFragment : BaseReloadInputFragment() {
         val availableBalances = wallet.balances?.filterIsInstance<Coin2>()
         // Only coins with coinId 1 are listed. A null balances list gives an empty list.
         val coins = availableBalances?.filter { it.coinId == 1L } ?: ArrayList()
-        val adapter = ItemAdapter<CoinItem>()
+        val adapter = GroupieAdapter()
         binding.coinList.adapter = adapter
-        adapter.replaceAll(coins.map { CoinItem(requireContext(), it) })
+        adapter.update(coins.map { CoinItem(requireContext(), it) })
         // first() throws NoSuchElementException when no coin matched, so the wallet must hold a
         // coin with coinId 1.
         viewModel.selectedIndex = coins.first().coinId
@@ -121,7 +121,7 @@ class BankingReloadInputFragment : BaseReloadInputFragment() {
         // Only whole multiples of defaultAmount pass. With 1000, an input of 3000 is accepted,
         // while 3500 shows the unit error dialog and returns false.
         return if (amount % defaultAmount != 0L) {
-            with(ErrorDialog.Builder(activity)) {
+            with(ErrorDialog.ErrorDialogBuilder(activity)) {
                 setFormattedMessage(R.string.error_reload_unit_input, defaultAmount.formatAmount())
                 show()
             }

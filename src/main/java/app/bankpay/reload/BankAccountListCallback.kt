@@ -1,7 +1,7 @@
 package app.bankpay.reload
 
 import android.view.View
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.billpayment.ClickDispatcher
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.BankAccount
@@ -21,7 +21,7 @@ class BankAccountListCallback(
             sheet.binding.recyclerView.visibility =
                 View.GONE
         } else {
-            val itemAdapter = ItemAdapter<BankAccountReloadListBottomSheet.AccountItem>()
+            val itemAdapter = GroupieAdapter()
             sheet.binding.recyclerView.adapter = itemAdapter
 
             sheet.binding.recyclerView.visibility =
@@ -34,7 +34,7 @@ class BankAccountListCallback(
             // Holds the same item instances that the adapter shows.
             sheet.accountList = accountItems
 
-            itemAdapter.setItems(accountItems)
+            itemAdapter.update(accountItems)
 
             // The add button is shown only while the count is under the limit, e.g. limit 3 with 2
             // accounts. At the limit it is not hidden here, just not shown.

@@ -3,7 +3,7 @@ package app.bankpay.reload
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import groups.ChartGroupsUpdate
-import groups.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.BankAccount
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankAccountListFragment
@@ -34,7 +34,7 @@ class BankAccountListUpdater(private val fragment: BankAccountListFragment) : Fu
       // five do not.
       val canAddAccount = bankAccounts.size < b.resources.getInteger(R.integer.bank_account_register_limit)
 
-      val adapter = ItemAdapter()
+      val adapter = GroupieAdapter()
       b.binding.bankAccountListView.adapter = adapter
       // The saved scroll position is restored after the new adapter is attached, so it is not
       // lost.

@@ -1,8 +1,7 @@
 package app.bankpay.reload
 
 import android.view.View
-import app.adapter.ItemAdapter
-import app.adapter.ItemViewHolder
+import com.xwray.groupie.GroupieAdapter
 import app.model.Coin2
 import app.model.LogMessageException
 import app.model.ProgramBugException
@@ -66,11 +65,11 @@ class BankAccountObserver(
                 val selectedBalance = balances.firstOrNull { it.id == fragment.viewModel.selectedBalanceId } ?: balances.firstOrNull { it is Coin2 }
                 // A fresh adapter is attached on every account change, so old rows never mix with
                 // new ones.
-                fragment.adapter = ItemAdapter<ItemViewHolder>().also {
+                fragment.adapter = GroupieAdapter().also {
                     fragment.binding.resultList.adapter = it
                 }
                 fragment.items = balances.map { fragment.Item(it) }
-                fragment.adapter?.setItems(fragment.items)
+                fragment.adapter?.update(fragment.items)
 
                 if (selectedBalance != null) {
                     fragment.selectBalance(selectedBalance, force = true)

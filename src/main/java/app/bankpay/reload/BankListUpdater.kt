@@ -3,7 +3,7 @@ package app.bankpay.reload
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import banklist.BankItem
-import groups.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import jp.elrirel.wallet.model.Bank
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankAccountListFragment
 
@@ -29,7 +29,7 @@ class BankListUpdater(private val fragment: BankAccountListFragment) : Function1
         shortList
       }
       b.binding.bankListLayout.visibility = View.VISIBLE
-      val adapter = ItemAdapter()
+      val adapter = GroupieAdapter()
       b.binding.bankListView.adapter = adapter
       adapter.update(
         bankList.map { BankItem(it, null, true) }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.adapter.ActivityAdapter
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.banking.reload.ReloadClickListener
 import app.databinding.EditSearchBinding
 import app.databinding.SelectableCardBinding
@@ -39,7 +39,7 @@ class BankPayReloadInputFragment : HiltFragmentBaseP() {
 
     lateinit var binding: EditSearchBinding
     var accountViews : ArrayList<*>? = null
-    var adapter : ItemAdapter<BalanceItem>? = null
+    var adapter : GroupieAdapter? = null
 
     val viewModel: BankPayReloadViewModel by activityViewModels()
 

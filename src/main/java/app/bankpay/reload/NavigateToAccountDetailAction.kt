@@ -1,7 +1,8 @@
 package app.bankpay.reload
 
 import app.bankpay.ActionBankAccountRegisterCompleteToReload
-import app.navigation.NavControllerProvider
+import androidx.navigation.Navigation
+import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.BankAccount
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity
 
@@ -14,7 +15,7 @@ class NavigateToAccountDetailAction(
     private val bankAccount: BankAccount
 ) : () -> Unit {
     override fun invoke() {
-        val navController = NavControllerProvider.findNavController(activity)
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         navController.navigate(ActionBankAccountRegisterCompleteToReload(bankAccount))
     }
 }

@@ -1,6 +1,7 @@
 package app.bankpay.reload
 
-import app.navigation.NavControllerProvider
+import androidx.navigation.Navigation
+import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.BankAccount
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity
 
@@ -12,7 +13,7 @@ class NavigateToReloadInputAction(
     private val bankAccount: BankAccount
 ) : () -> Unit {
     override fun invoke() {
-        val navController = NavControllerProvider.findNavController(activity)
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         navController.navigate(BranchToBankPayReloadAction(bankAccount))
     }
 }

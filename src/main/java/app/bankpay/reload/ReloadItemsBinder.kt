@@ -1,7 +1,7 @@
 package app.bankpay.reload
 
 import android.view.View
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.model.BankPayReloadConfirmInfo
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadConfirmFragment
 
@@ -18,7 +18,7 @@ class ReloadItemsBinder(private val fragment: BankPayReloadConfirmFragment)
                 if (reloadBalanceList.isNotEmpty())
                     listView.run {
                         // A fresh adapter is set on every call, replacing any earlier items.
-                        adapter = ItemAdapter<BankPayReloadConfirmFragment.ReloadItem>()
+                        adapter = GroupieAdapter()
                             .also {
                                 it.update(reloadBalanceList.map(BankPayReloadConfirmFragment::ReloadItem))
                             }

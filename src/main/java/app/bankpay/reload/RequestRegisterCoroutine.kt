@@ -4,7 +4,7 @@ import app.model.Outcome
 import app.model.SessionState
 import app.repository.BankPayAccessInfoFetch
 import app.repository.ReferBankPayCoroutine
-import app.util.SingleLiveEvent
+import app.dispatch.OneShotLiveData
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
 
 suspend fun requestRegisterCoroutine(viewModel: BankPayReloadViewModel) {
@@ -30,7 +30,7 @@ suspend fun requestRegisterCoroutine(viewModel: BankPayReloadViewModel) {
         BankPayAccessInfoFetch(api)
     )) {
         is Outcome.Success -> {
-            (viewModel.finishEvent as SingleLiveEvent<Any?>).setValue(response.value)
+            (viewModel.finishEvent as OneShotLiveData<Any?>).setValue(response.value)
         }
         is Outcome.Failure -> {
             viewModel.errorMutable.setValue(response.error)

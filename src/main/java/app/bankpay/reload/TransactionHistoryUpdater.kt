@@ -4,7 +4,7 @@ import android.view.View
 import app.model.BankPayReloadHistory
 import app.util.AmountFormatter
 import groups.ChartGroupsUpdate
-import groups.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.history2.DateHeaderItem
 import jp.elrirel.gifukankou.R
 import org.threeten.bp.ZonedDateTime
@@ -45,7 +45,7 @@ class TransactionHistoryUpdater(private val fragment: BankPayReloadFragment) : F
       // below exists.
       groups.add(rows)
 
-      val adapter = ItemAdapter()
+      val adapter = GroupieAdapter()
       b.binding.transactionHistoryList.adapter = adapter
       adapter.update(groups.map { y ->
         val header = DateHeaderItem(y[0].dateFormatter)

@@ -11,7 +11,7 @@ class AutoSettingSuccessHandler(
         // The cast only checks the type; the Boolean value itself is never read.
         p1 as Boolean?
         fragment.helper.dismiss()
-        val builder = ErrorDialog.Builder(fragment.requireActivity())
+        val builder = ErrorDialog.ErrorDialogBuilder(fragment.requireActivity())
         builder.setMessageRes(R.string.mina_banking_reload_auto_setting_success_message)
         // Closing the success dialog runs AutoSettingSuccessDialogAction on this fragment.
         builder.positiveAction = AutoSettingSuccessDialogAction(fragment)

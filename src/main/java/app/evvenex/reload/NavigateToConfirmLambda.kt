@@ -1,6 +1,6 @@
 package app.evvenex.reload
 
-import app.util.NavControllerProvider
+import androidx.navigation.fragment.NavHostFragment
 import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 
@@ -13,7 +13,7 @@ internal class NavigateToConfirmLambda(
         if (banks != null) {
             fragment.progressDialog.dismiss()
             NavUtils.navigate(
-                NavControllerProvider.findNavController(fragment),
+                NavHostFragment.findNavController(fragment),
                 R.id.action_minaBankingReloadViewPagerFragment_to_minaBankingReloadConfirmFragment
             )
         }

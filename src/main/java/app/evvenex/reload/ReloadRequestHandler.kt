@@ -21,7 +21,7 @@ class ReloadRequestHandler(
                 } else {
                     // During maintenance only the message is shown and the screen is closed
                     if (p1.isMaintenance && p1.message != null) {
-                        val builder = ErrorDialog.Builder(requireActivity())
+                        val builder = ErrorDialog.ErrorDialogBuilder(requireActivity())
                         builder.setMessage(p1.message)
                         builder.setPositiveButton(
                             R.string.mina_banking_reload_input_maintenance_dialog_to_home,

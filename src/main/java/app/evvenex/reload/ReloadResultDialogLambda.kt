@@ -10,7 +10,7 @@ internal class ReloadResultDialogLambda(private val activity: MinaBankingReloadA
         // A null error means nothing to report, so no dialog appears. Otherwise the error dialog
         // also offers a help button.
         if (error != null) {
-            val builder = ErrorDialog.Builder(activity)
+            val builder = ErrorDialog.ErrorDialogBuilder(activity)
             builder.setError(error)
             builder.setNeutralButton(R.string.dialog_help, HelpButtonListener(activity))
             builder.show()

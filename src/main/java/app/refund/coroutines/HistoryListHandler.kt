@@ -27,7 +27,7 @@ internal class HistoryListHandler(
                     refundHistoryList.adapter = activity.adapterItems
                     refundHistoryList.visibility = View.VISIBLE
                     //表示を更新する。
-                    activity.adapterItems.s(list.map { activity.HistoryItem(it) })
+                    activity.adapterItems.update(list.map { activity.HistoryItem(it) })
                     // Each call builds a new CollapsibleView and new listeners, replacing the ones
                     // set by any earlier call.
                     val collapsibleView = CollapsibleView(filterLayout)

@@ -1,6 +1,6 @@
 package app.reload.realtimebank
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import android.view.View
 import app.model.RealTimeBank
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.register.RealTimeBankListFragment
@@ -19,7 +19,7 @@ internal class BankListObserver(
             if (models.isEmpty()) {
                 fragment.binding.bankListLayout.visibility = View.GONE
             } else {
-                val itemAdapter = ItemAdapter<BankAccountListItem>()
+                val itemAdapter = GroupieAdapter()
                 fragment.binding.recyclerView.adapter = itemAdapter
                 // Every bank but the last one gets true as second argument
                 val items = models.map {

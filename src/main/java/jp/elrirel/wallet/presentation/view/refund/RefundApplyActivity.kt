@@ -37,7 +37,7 @@ class RefundApplyActivity : RefundApplyActivityBase() {
      * directly.
      */
     override fun onBackPressed() {
-        ErrorDialog.Builder(this).apply {
+        ErrorDialog.ErrorDialogBuilder(this).apply {
             setMessage(R.string.dialog_return_top)
             cancelableBool = true
         }.show()

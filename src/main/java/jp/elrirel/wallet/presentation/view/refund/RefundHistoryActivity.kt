@@ -5,9 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import adapteritem.ActivityAdapter
-import adapteritem.AdapterItem
 import app.clicklisteners.PaymentScreenObserver
 import app.clicklisteners.ReloadScreenObserver
 import app.measurement.CoroutineLauncher
@@ -30,7 +29,7 @@ import app.refund.coroutines.RefundHistoryActivityBase
 class RefundHistoryActivity : RefundHistoryActivityBase() {
     lateinit var binding: ListScreenBinding
     val viewModel: RefundHistoryViewModel by viewModels()
-    val adapterItems = ItemAdapter<AdapterItem<*>>()
+    val adapterItems = GroupieAdapter()
     val historyAdapter by lazy {
         LoadingDialog(this)
     }

@@ -10,8 +10,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.fragment.findNavController
-import adapter.ItemAdapter
-import adapter.ItemViewHolder
+import com.xwray.groupie.GroupieAdapter
 import analytics.screen.FirebaseAnalyticsTracker
 import analytics.screen.ScreenEvent
 import coroutine.scope
@@ -39,7 +38,7 @@ class ReloadInputFragment : BaseReloadInputFragment() {
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
     private lateinit var coinItems : ArrayList<Any>
-    private lateinit var coinAdapter: ItemAdapter<ItemViewHolder>
+    private lateinit var coinAdapter: GroupieAdapter
 
 
     private inner class ReloadInputCoinAdapter(val context: Context, val balance: Listing) : ActivityAdapter<RadioOptionBinding2>() {

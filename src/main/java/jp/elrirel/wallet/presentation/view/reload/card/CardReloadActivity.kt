@@ -56,7 +56,7 @@ class CardReloadActivity : HiltCardReloadActivity() {
      * once.
      */
     fun onBackPressed(){
-        with(ErrorDialog.Builder(this)) {
+        with(ErrorDialog.ErrorDialogBuilder(this)) {
             setFormattedMessage(R.string.dialog_return_top)
             hasNegativeButton = true
             showCloseDialog()

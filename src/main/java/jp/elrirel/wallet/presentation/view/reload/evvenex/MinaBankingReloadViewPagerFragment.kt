@@ -47,7 +47,7 @@ class MinaBankingReloadViewPagerFragment : ViewPagerFragmentBase() {
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             // Ask before going back to the top screen
             val activity = requireActivity() as MinaBankingReloadActivity
-            val builder = ErrorDialog.Builder(activity)
+            val builder = ErrorDialog.ErrorDialogBuilder(activity)
             builder.setMessage(R.string.dialog_return_top)
             builder.cancelable = true
             builder.show()

@@ -173,7 +173,7 @@ class GiftResultActivity : BaseActivity() {
      */
     fun showError(errorMessage: String) {
         binding.progressBar.visibility = View.GONE
-        ErrorDialog.Builder(this).apply {
+        ErrorDialog.ErrorDialogBuilder(this).apply {
             setMessage(errorMessage)
             show()
         }
