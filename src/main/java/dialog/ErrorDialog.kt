@@ -80,6 +80,21 @@ object ErrorDialog {
 			this.message = msg
 		}
 
+		fun setMessage(@StringRes resId: Int) {
+			this.message = context.getString(resId)
+		}
+
+		fun setMessageRes(@StringRes resId: Int) = setMessage(resId)
+
+		/**
+		 * The positive button's handler, under the name most screens use.
+		 */
+		var positiveAction: (() -> Unit)?
+			get() = positiveButtonClickHandler
+			set(value) {
+				positiveButtonClickHandler = value
+			}
+
 		fun setNegativeAction(handler: () -> Unit) {
 			negativeButtonClickHandler = handler
 			// Only a negative handler turns that button on. Its text stays dialog_cancel unless

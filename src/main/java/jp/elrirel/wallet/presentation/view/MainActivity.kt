@@ -6,32 +6,34 @@ import android.content.Intent
 import android.location.Location
 import android.net.Uri
 import android.os.Bundle
-import android.util.SparseArray
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
-import com.google.android.material.snackbar.Snackbar
-import databinding.ActivityMainBinding
-import dialog.DialogUtil
-import dialog.HelpButtonClickListener
-import dialog.NoticeDialog
-import extension.AccountLauncher
-import extension.BottomNavBackStackListener
-import extension.BottomNavItemReselectedListener
-import extension.BottomNavItemSelectedListener
-import helper.PermissionHelper
+import androidx.navigation.fragment.NavHostFragment
+import analytics.screen.FirebaseAnalyticsTracker
+import analytics.screen.PopinfoIdProvider
+import analytics.screen.ScreenViewEvent
 import app.callbacks.PincodeNavigator
+import app.databinding.MainNavigationBinding
+import app.dispatch.LoadingDialog
+import app.main.MainActivityBase
+import app.main.MainClickListener
+import app.main.ReviewFlowCallback
+import com.google.android.material.snackbar.Snackbar
+import dialog.ErrorDialog
 import javax.inject.Inject
 import jp.quavalor.popinfo.sdk.Popinfo
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.PermissionResultObserver
 import jp.elrirel.wallet.presentation.common.PincodeResultObserver
 import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.account.MyPageActivity
 import jp.elrirel.wallet.presentation.view.account.UserAccountSettingActivity
 import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthAttentionActivity
 import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneAuthActivity
@@ -42,67 +44,50 @@ import jp.elrirel.wallet.presentation.view.rally.RallyActivity
 import jp.elrirel.wallet.presentation.view.rally.RallyTutorialActivity
 import jp.elrirel.wallet.presentation.view.reload.sevenbank.SevenBankOperationActivity
 import jp.elrirel.wallet.presentation.view.verify.VerifyActivity
-import kotlin.jvm.internal.Ref
-import main.AccountUpdateHandler
-import main.BaseMainActivity
-import main.BcmiInitHandler
-import main.CardLoginStatusHandler
-import main.ChangeAccountViewHandler
-import main.LocationPermissionCallback
-import main.LoginResultCallback
-import app.main.LogoutHandler
-import main.MainActivityListener
-import main.NearbyStoreLoadTask
-import main.NotificationHandler
-import main.OperationHandler
-import main.PinStatusHandler
-import main.PincodeLockHandler
-import main.PincodeResultCallback
-import main.PushIdHandler
-import main.ReceiveHandler
-import main.SettingsResultCallback
-import main.SevenBankLoginHandler
-import main.StoreSelectHandler
-import main.TabSelectedCallback
-import main.UnreadCountHandler
-import main.VerifyResultCallback
-import model.User
-import model.Wallet
-import navigation.NavigationExtensions
-import app.measurement.CoroutineLauncher
-import preference.PreferenceReader
-import service.Analytics
-import service.AnalyticsEvent
-import service.FirebaseService
-import service.PushNotification
-import service.StartupGuard
-import tracking.TrackingUtil
-import widget.PermissionResultView
+import app.model.User
+import app.model.Wallet2
 
-class MainActivity : BaseMainActivity() {
+class MainActivity : MainActivityBase() {
+    companion object {
+        const val COMPANION = 0x0000
 
-    lateinit var binding: ActivityMainBinding
+        /**
+         * The tab graphs, in the order of the bottom navigation items.
+         */
+        val TAB_GRAPHS = listOf(
+            R.xml.main_navigation_graph,
+            R.xml.store_navigation_graph,
+            R.xml.history_navigation_graph
+        )
+        val TAB_IDS = listOf(
+            R.id.main_navigation_graph,
+            R.id.store_navigation_graph,
+            R.id.history_navigation_graph
+        )
+    }
+
+    lateinit var binding: MainNavigationBinding
 
     @Inject
-    lateinit var pushNotification: PushNotification
-    @Inject
-    lateinit var firebase: FirebaseService
-    @Inject
-    lateinit var pincodeNavigator: PincodeNavigator
+    lateinit var pushNotification: PopinfoIdProvider
 
     @Inject
-    lateinit var noticeDialog: NoticeDialog
-
-    @Inject
-    lateinit var analytics: Analytics
+    lateinit var analytics: FirebaseAnalyticsTracker
 
     var verifyEmailToken: String? = null
     var navControllerLiveData: MutableLiveData<NavController>? = null
     var location: Location? = null
-    var permissionResultObserverView: PermissionResultView? = null
+    var currentLocation: Location?
+        get() = location
+        set(value) {
+            location = value
+        }
     var isLocationReady: Boolean = false
+    var locationAcquired: Boolean = false
+    var locationDenied: Boolean = false
     val viewModel: MainViewModel by viewModels()
     val merchantSearchViewModel: MerchantSearchViewModel by viewModels()
+    val loadingDialog by lazy { LoadingDialog(this) }
     /**
      * The URI is read from the launch intent once. A later change of intent does not update it.
      */
@@ -115,144 +100,96 @@ class MainActivity : BaseMainActivity() {
     }
     /**
      * Launchers are registered as property initializers so that registration happens before the
-     * activity is started. The callback classes are shared and told apart by their second
-     * argument.
+     * activity is started. The callback class is shared and told apart by its second argument.
      */
-    val loginLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultCallback(this, 0))
-    val pincodeLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PincodeResultCallback(this, 0))
-    val verifyLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), VerifyResultCallback(this, 0))
-    val phoneAuthLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultCallback(this, 1))
-    val settingLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PincodeResultCallback(this, 1))
     val reloadLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), VerifyResultCallback(this, 1))
-    val settingsAppLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SettingsResultCallback())
-    val accountLauncher: AccountLauncher by lazy { AccountLauncher(this) }
-    val mainListener = MainActivityListener(this)
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(ReviewFlowCallback(this, 0)::onActivityResult))
+    val merchantLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(ReviewFlowCallback(this, 1)::onActivityResult))
+
+    fun progressDialog(): LoadingDialog = loadingDialog
+    fun progress(): LoadingDialog = loadingDialog
+    fun loadingDialog(): LoadingDialog = loadingDialog
+
+    fun isLoggedIn(): Boolean = isSignedIn()
+
+    fun getAccountStatus(): Boolean = isNotActive()
+
+    /**
+     * Called when a screen started from here reports a change: the wallet and user are read again.
+     */
+    fun reload() {
+        viewModel.getWallet()
+    }
+
+    fun showMerchantsByTag(tag: Long) {
+        selectStore(tag)
+    }
+
+    fun showLocationDisabled(disabled: Boolean) {
+        isLocationReady = !disabled
+    }
+
+    fun updateLocation(isRequest: Boolean) {
+        isLocationReady = true
+        sendLocationEvent(isRequest)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
 
-        // binding is assigned before this guard, so it is initialized even when startup stops
-        // here. Returning skips everything below, including the observers and the tab setup.
-        if (!StartupGuard.check(this)) return
-
-        Popinfo.start(this)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
             setDisplayHomeAsUpEnabled(false)
             setDisplayShowTitleEnabled(false)
         }
 
-        // isSignedIn() treats a missing account value as signed in. On a fresh start with no
-        // account loaded yet, the tabs are still built.
-        if (isSignedIn()) {
-            // Each tab keeps its own NavHostFragment and back stack
-            val bottomNavigationView = binding.bottomNavigationView
-            val navGraphIds = listOf(
-                R.xml.main_navigation_graph,
-                R.xml.store_navigation_graph,
-                R.xml.history_navigation_graph
-            )
-            val fragmentManager = supportFragmentManager
-            val launchIntent = intent
-            val tabSelectedCallback = TabSelectedCallback(this)
-            val graphIdToTagMap = SparseArray<String>()
-            val selectedNavController = MutableLiveData<NavController>()
-            val firstFragmentGraphId = Ref.IntRef()
-
-            navGraphIds.forEachIndexed { index, navGraphId ->
-                val fragmentTag = "bottomNavigation#$index"
-                val navHostFragment =
-                    NavigationExtensions.obtainNavHostFragment(fragmentManager, fragmentTag, navGraphId)
-                val graphId = navHostFragment.navController.graph.id
-                if (index == 0) {
-                    // The first graph's id is the home tab that the back-stack listener compares
-                    // against.
-                    firstFragmentGraphId.element = graphId
-                }
-                graphIdToTagMap.put(graphId, fragmentTag)
-                // Only the host of the currently selected tab stays attached and the others are
-                // detached. commitNow applies each change before the next loop step and before the
-                // deep-link pass reads the hosts.
-                if (bottomNavigationView.selectedItemId == graphId) {
-                    selectedNavController.value = navHostFragment.navController
-                    val isPrimaryNavFragment = index == 0
-                    val transaction = fragmentManager.beginTransaction()
-                    transaction.attach(navHostFragment)
-                    // The primary navigation fragment is set only when the selected tab is the
-                    // first graph.
-                    if (isPrimaryNavFragment) {
-                        transaction.setPrimaryNavigationFragment(navHostFragment)
-                    }
-                    transaction.commitNow()
-                } else {
-                    fragmentManager.beginTransaction()
-                        .detach(navHostFragment)
-                        .commitNow()
-                }
+        // Each tab keeps its own NavHostFragment and back stack; only the selected one is
+        // attached.
+        val bottomNavigationView = binding.bottomNav
+        val fragmentManager = supportFragmentManager
+        val selectedNavController = MutableLiveData<NavController>()
+        val hosts = TAB_GRAPHS.mapIndexed { index, navGraphId ->
+            val fragmentTag = "bottomNavigation#$index"
+            val existing = fragmentManager.findFragmentByTag(fragmentTag) as NavHostFragment?
+            existing ?: NavHostFragment.create(navGraphId).also {
+                fragmentManager.beginTransaction()
+                    .add(R.id.nav_host_container, it, fragmentTag)
+                    .commitNow()
             }
-
-            // These Ref boxes are shared by reference between the selection and back-stack
-            // listeners. A change made by one listener is seen by the other, so don't replace them
-            // with plain locals.
-            val selectedItemTag = Ref.ObjectRef<String?>()
-            selectedItemTag.element = graphIdToTagMap[bottomNavigationView.selectedItemId]
-            val firstFragmentTag = graphIdToTagMap[firstFragmentGraphId.element]
-            val isOnFirstFragment = Ref.BooleanRef()
-            isOnFirstFragment.element = selectedItemTag.element == firstFragmentTag
-
-            bottomNavigationView.setOnNavigationItemSelectedListener(
-                BottomNavItemSelectedListener(
-                    fragmentManager,
-                    graphIdToTagMap,
-                    selectedItemTag,
-                    firstFragmentTag,
-                    isOnFirstFragment,
-                    selectedNavController,
-                    tabSelectedCallback
-                )
-            )
-            bottomNavigationView.setOnNavigationItemReselectedListener(
-                BottomNavItemReselectedListener(graphIdToTagMap, fragmentManager)
-            )
-
-            // This second pass runs after the tab listeners are registered. A deep link that sets
-            // selectedItemId therefore goes through BottomNavItemSelectedListener, which swaps the
-            // attached host. The tag string must match the one built in the first loop, so that
-            // the same host is found.
-            navGraphIds.forEachIndexed { index, navGraphId ->
-                val navHostFragment =
-                    NavigationExtensions.obtainNavHostFragment(fragmentManager, "bottomNavigation#$index", navGraphId)
-                if (navHostFragment.navController.handleDeepLink(launchIntent) &&
-                    bottomNavigationView.selectedItemId != navHostFragment.navController.graph.id
-                ) {
-                    bottomNavigationView.selectedItemId = navHostFragment.navController.graph.id
-                }
-            }
-
-            fragmentManager.addOnBackStackChangedListener(
-                BottomNavBackStackListener(
-                    isOnFirstFragment,
-                    fragmentManager,
-                    firstFragmentTag,
-                    bottomNavigationView,
-                    firstFragmentGraphId,
-                    selectedNavController
-                )
-            )
-            // This stays null when the tabs were not built, and onSupportNavigateUp then returns
-            // false.
-            navControllerLiveData = selectedNavController
-        } else {
-            DialogUtil.showNotActive(this, isNotActive(), false)
         }
+        fun selectTab(itemId: Int) {
+            val selected = TAB_IDS.indexOf(itemId).coerceAtLeast(0)
+            val transaction = fragmentManager.beginTransaction()
+            hosts.forEachIndexed { index, host ->
+                if (index == selected) {
+                    transaction.attach(host)
+                    transaction.setPrimaryNavigationFragment(host)
+                } else {
+                    transaction.detach(host)
+                }
+            }
+            transaction.commitNow()
+            selectedNavController.value = hosts[selected].navController
+        }
+        bottomNavigationView.setOnNavigationItemSelectedListener { item ->
+            selectTab(item.itemId)
+            true
+        }
+        // Reselecting a tab goes back to the tab's first screen.
+        bottomNavigationView.setOnNavigationItemReselectedListener { item ->
+            val host = hosts[TAB_IDS.indexOf(item.itemId).coerceAtLeast(0)]
+            host.navController.popBackStack(host.navController.graph.startDestination, false)
+        }
+        selectTab(bottomNavigationView.selectedItemId)
+        // This stays null when the tabs were not built, and onSupportNavigateUp then returns
+        // false.
+        navControllerLiveData = selectedNavController
+
+        binding.searchButton.setOnClickListener { startActivity(Intent(this, MyPageActivity::class.java)) }
+        binding.notifyButton.setOnClickListener(MainClickListener(this, 0))
+        binding.fab.setOnClickListener(MainClickListener(this, 1))
 
         // Only the email-verify parameter is kept. A URI without it leaves verifyEmailToken null.
         navArgUri?.let { uri ->
@@ -261,50 +198,15 @@ class MainActivity : BaseMainActivity() {
             }
         }
 
-        // Logged in when a Popinfo id exists and a stored value is present
-        val isUserLoggedInEvent = viewModel.isUserLoggedInEvent
-        val pushRepository = viewModel.d
-        var isLoggedIn = false
-        if (Popinfo.getPopinfoId(pushRepository.contextHolder.context) != null) {
-            val preferences = pushRepository.localDataSource.preferences
-            val storedValue = PreferenceReader.getString(preferences.store, preferences.popinfoUserKey)
-            // A missing stored value counts the same as an empty one, so the user is not logged
-            // in.
-            if ((storedValue ?: "").isNotEmpty()) {
-                isLoggedIn = true
-            }
+        viewModel.error.observe(this) { error ->
+            loadingDialog.dismiss()
+            ErrorDialog.ErrorDialogBuilder(this).apply {
+                setMessageFromError(error)
+            }.show()
         }
-        // postValue delivers later on the main thread, not during this call.
-        isUserLoggedInEvent.postValue(isLoggedIn)
-
-        val accountUpdateHandler = AccountUpdateHandler(this)
-        viewModel.accountUpdateEvent.observe(this) { accountUpdateHandler(it) }
-        val receiveHandler = ReceiveHandler(this)
-        viewModel.receiveEvent.observe(this) { receiveHandler(it) }
-        val pincodeLockHandler = PincodeLockHandler(this)
-        viewModel.isPincodeLockEvent.observe(this) { pincodeLockHandler(it) }
-        val logoutHandler = LogoutHandler(this)
-        viewModel.logoutEvent.observe(this) { logoutHandler(it) }
-        val pinStatusHandler = PinStatusHandler(this)
-        viewModel.pinStatusEvent.observe(this) { pinStatusHandler(it) }
-        val bcmiInitHandler = BcmiInitHandler(this)
-        viewModel.bcmiInitEvent.observe(this) { bcmiInitHandler(it) }
-        val changeAccountViewHandler = ChangeAccountViewHandler(this)
-        viewModel.changeAccountViewEvent.observe(this) { changeAccountViewHandler(it) }
-        val cardLoginStatusHandler = CardLoginStatusHandler(this)
-        viewModel.cardLoginStatusEvent.observe(this) { cardLoginStatusHandler(it) }
-        val operationHandler = OperationHandler(this)
-        viewModel.operationEvent.observe(this) { operationHandler(it) }
-        val unreadCountHandler = UnreadCountHandler(this)
-        viewModel.unreadCountEvent.observe(this) { unreadCountHandler(it) }
-        val pushIdHandler = PushIdHandler(this)
-        viewModel.pushIdEvent.observe(this) { pushIdHandler(it) }
-        val storeSelectHandler = StoreSelectHandler(this)
-        viewModel.storeSelectEvent.observe(this) { storeSelectHandler(it) }
-        val sevenBankLoginHandler = SevenBankLoginHandler(this)
-        viewModel.sevenBankLoginEvent.observe(this) { sevenBankLoginHandler(it) }
-        val notificationHandler = NotificationHandler(this)
-        viewModel.notificationEvent.observe(this) { notificationHandler(it) }
+        viewModel.emailChanged.observe(this) { changed ->
+            if (changed) showSnackbar(R.string.main_email_verified)
+        }
 
         lifecycle.addObserver(viewModel)
         lifecycle.addObserver(pincodeResultObserver)
@@ -314,53 +216,53 @@ class MainActivity : BaseMainActivity() {
         // After recreation, the saved tab is reselected. Any id other than the store or history
         // graph falls back to the main graph.
         if (savedInstanceState != null) {
-            val tabId = viewModel.tabSelectEvent
-            binding.bottomNavigationView.selectedItemId = when (tabId) {
+            val tabId = savedInstanceState.getInt("SELECTED_TAB", R.id.main_navigation_graph)
+            binding.bottomNav.selectedItemId = when (tabId) {
                 R.id.store_navigation_graph -> R.id.store_navigation_graph
                 R.id.history_navigation_graph -> R.id.history_navigation_graph
                 else -> R.id.main_navigation_graph
             }
         }
+        initialize()
+    }
 
-        if (TrackingUtil.isEnabled(this)) {
-            PermissionHelper.request(
-                this,
-                Manifest.permission.ACCESS_FINE_LOCATION,
-                permissionResultObserver,
-                LocationPermissionCallback(this)
-            )
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("SELECTED_TAB", binding.bottomNav.selectedItemId)
+    }
 
-            val model = viewModel
-            // The load runs only when tracking is enabled, alongside the location permission
-            // request.
-            CoroutineLauncher.launch(model, null, NearbyStoreLoadTask(model, null), 3)
-        }
+    override fun onResume() {
+        super.onResume()
+        viewModel.isLifecycleStageLiveData.value = true
+    }
+
+    override fun onPause() {
+        viewModel.isLifecycleStageLiveData.value = false
+        super.onPause()
     }
 
     fun initialize() {
         // On Tiramisu and later the typed getSerializableExtra is used. On older versions a value
         // of the wrong type becomes null through as? and falls back to loadWallet().
-        val wallet: Wallet? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getSerializableExtra("EXTRA_WALLET_TAG", Wallet::class.java)
+        val wallet: Wallet2? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getSerializableExtra("EXTRA_WALLET_TAG", Wallet2::class.java)
         } else {
-            intent.getSerializableExtra("EXTRA_WALLET_TAG") as? Wallet
+            intent.getSerializableExtra("EXTRA_WALLET_TAG") as? Wallet2
         }
         if (wallet != null) {
             // The wallet owner must be a User. Any other type throws here.
-            val user = wallet.owner as User
-            viewModel.setWallet(wallet)
-            viewModel.onUserLoaded(user)
-            viewModel.onUserUpdated(user)
+            val user = wallet.identity as User
+            viewModel.saveSpecificWallet(wallet)
+            viewModel.walletLiveData.value = user
         } else {
-            viewModel.loadWallet()
+            viewModel.getWallet()
         }
-        firebase.setup(this, pushNotification)
+        Popinfo.start(this)
         // The token comes from the launch URI in onCreate. It is verified after Firebase setup and
         // before the final refresh.
         verifyEmailToken?.let {
-            viewModel.verifyEmail(it)
+            viewModel.changeEmail(it)
         }
-        viewModel.refresh()
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -370,22 +272,16 @@ class MainActivity : BaseMainActivity() {
     fun showNotActiveDialog() {
         val isApplying = isNotActive()
         val onOk = {
-            binding.bottomNavigationView.selectedItemId = R.id.main_navigation_graph
+            binding.bottomNav.selectedItemId = R.id.main_navigation_graph
         }
 
         // DialogUtil.dialog is one shared slot, so a second dialog is not stacked while one is
         // showing. Both OK and Help return to the main tab.
-        val dialog = DialogUtil.dialog
-        if (dialog == null || !dialog.isShowing) {
-            val messageRes = if (isApplying) R.string.error_user_applying_quit else R.string.error_user_not_active
-            val builder = AlertDialog.Builder(this)
-            builder.setMessage(messageRes)
-            builder.setPositiveButton(getString(R.string.dialog_ok)) { _, _ -> onOk() }
-            builder.setNegativeButton(getString(R.string.dialog_help), HelpButtonClickListener(onOk, this))
-            val created = builder.create()
-            DialogUtil.dialog = created
-            created.show()
-        }
+        val messageRes = if (isApplying) R.string.error_user_applying_quit else R.string.error_user_not_active
+        ErrorDialog.ErrorDialogBuilder(this).apply {
+            setMessage(messageRes)
+            positiveAction = onOk
+        }.show()
     }
 
     /**
@@ -395,10 +291,10 @@ class MainActivity : BaseMainActivity() {
      */
     fun checkUserStatus(user: User, isPhoneCheck: Boolean): Boolean {
         if (!isSignedIn()) {
-            DialogUtil.showNotActive(this, isNotActive(), false)
+            ErrorDialog.showUserStatusError(this, isNotActive(), false)
             return false
         }
-        if (!user.isLoggedIn()) {
+        if (!user.hasEmail()) {
             if (isPhoneCheck) {
                 showConfirmNotLoginAndPhoneVerified()
             } else {
@@ -406,12 +302,12 @@ class MainActivity : BaseMainActivity() {
             }
             return false
         }
-        if (isPhoneCheck && !user.isPhoneVerified) {
+        if (isPhoneCheck && !user.isPhoneVerified()) {
             showConfirmNotPhoneVerified()
             return false
         }
         if ("jp.elrirel.gifukankou".contains("omuracity", false)) {
-            return if (user.isNorsariaAuthenticated) {
+            return if (user.isVerifiedNorsariaId) {
                 true
             } else {
                 val intent = Intent(this, NorsariaAuthAttentionActivity::class.java)
@@ -420,7 +316,7 @@ class MainActivity : BaseMainActivity() {
                 false
             }
         }
-        if (!user.isIdentityVerified) {
+        if (!user.isVerified) {
             showConfirmNotVerified(TransactionType.RECEIVE)
             return false
         }
@@ -432,9 +328,9 @@ class MainActivity : BaseMainActivity() {
      * skipped for package names containing "dev".
      */
     fun checkUserStatusForHome(user: User): Boolean {
-        val status = viewModel.homeViewModelEvent.value
+        val status = viewModel.coin.value
         return if (status != null) {
-            if (status.isPhoneAuthRequired && !packageName.contains("dev", false)) {
+            if (status.usePhoneAuth && !packageName.contains("dev", false)) {
                 checkUserStatus(user, true)
             } else {
                 checkUserStatus(user, false)
@@ -445,33 +341,33 @@ class MainActivity : BaseMainActivity() {
     }
 
     fun hideMainChrome() {
-        binding.toolbarAccountButton.visibility = View.GONE
-        binding.toolbarNotificationButton.visibility = View.GONE
-        binding.paymentFab.visibility = View.GONE
-        binding.notificationBadge.visibility = View.GONE
+        binding.searchButton.visibility = View.GONE
+        binding.notifyButton.visibility = View.GONE
+        binding.fab.visibility = View.GONE
+        binding.overlay?.visibility = View.GONE
     }
 
     fun isSignedIn(): Boolean {
-        return viewModel.accountEvent.value?.isSignedIn() ?: true
+        return viewModel.wallet.value?.let { it.status != 3 && !it.isSuspendedWallet } ?: true
     }
 
     /**
      * No account value counts as not active, as does status 3.
      */
     fun isNotActive(): Boolean {
-        return viewModel.accountEvent.value == null || viewModel.accountEvent.value?.status == 3
+        return viewModel.wallet.value == null || viewModel.wallet.value?.status == 3
     }
 
     /**
      * Nothing happens when no account is loaded.
      */
     fun onAccountSettingClicked() {
-        viewModel.accountEvent.value?.let { user ->
+        viewModel.wallet.value?.let { user ->
             if (!isSignedIn()) {
-                DialogUtil.showNotActive(this, isNotActive(), false)
+                ErrorDialog.showUserStatusError(this, isNotActive(), false)
                 return
             }
-            if (!user.isLoggedIn()) {
+            if (!user.hasEmail()) {
                 showConfirmNotLogin()
                 return
             }
@@ -487,16 +383,16 @@ class MainActivity : BaseMainActivity() {
      * received, and the no-balance flag is passed along.
      */
     fun openUserAccountSetting() {
-        pincodeNavigator.run {
+        run {
             val type = TransactionType.USER_ACCOUNT_SETTING
-            val pinType = viewModel.isPincodeLockEvent.value?.pinType
-            startPincode(
+            val appSetting = viewModel.overallSettingLiveData.value?.appSetting
+            PincodeNavigator.navigate(
                     this@MainActivity,
                     type,
-                    pinType,
-                    pincodeResultObserver
-            ) {
-                viewModel.receiveEvent.value?.let { wallet ->
+                    appSetting,
+                    pincodeResultObserver,
+            {
+                viewModel.user.value?.let { wallet ->
                     val isNoBalance = wallet.isNoBalance()
                     val loginType = TransactionType.USER_ACCOUNT_LOGIN
                     val intent = Intent(this@MainActivity, UserAccountSettingActivity::class.java)
@@ -504,24 +400,24 @@ class MainActivity : BaseMainActivity() {
                     intent.putExtra("EXTRA_IS_NO_BALANCE_TAG", isNoBalance)
                     this@MainActivity.startActivity(intent)
                 }
-            }
+            })
         }
     }
 
     fun openUtilityBills() {
-        pincodeNavigator.run {
+        run {
             val type = TransactionType.PAYMENT_ACT_UTILITY_BILLS
-            val pinType = viewModel.isPincodeLockEvent.value?.pinType
-            startPincode(
+            val appSetting = viewModel.overallSettingLiveData.value?.appSetting
+            PincodeNavigator.navigate(
                     this@MainActivity,
                     type,
-                    pinType,
-                    pincodeResultObserver
-            ) {
+                    appSetting,
+                    pincodeResultObserver,
+            {
                 this@MainActivity.startActivity(
                         Intent(this@MainActivity, ActPayObriVexReadActivity::class.java)
                 )
-            }
+            })
         }
     }
 
@@ -529,12 +425,12 @@ class MainActivity : BaseMainActivity() {
      * The store id is set before switching tabs so that the store tab can read it when it appears.
      */
     fun selectStore(id: Long) {
-        merchantSearchViewModel.selectStoreId = id
-        binding.bottomNavigationView.selectedItemId = R.id.store_navigation_graph
+        merchantSearchViewModel.selectedId = id
+        binding.bottomNav.selectedItemId = R.id.store_navigation_graph
     }
 
     fun openApplyCampaign() {
-        if (viewModel.accountEvent.value != null) {
+        if (viewModel.wallet.value != null) {
             val intent = Intent(this, QrReaderActivity::class.java)
             intent.putExtra("EXTRA_TAG", TransactionType.APPLY_CAMPAIGN)
             startActivity(intent)
@@ -542,20 +438,20 @@ class MainActivity : BaseMainActivity() {
     }
 
     fun openRally() {
-        val preferences = viewModel.homeRepository.localDataSource.preferences
+        val preferences = viewModel.userRepository.wallets.prefs
         when {
             // The flag defaults to true, so the tutorial is shown whenever the key was never
             // written.
-            preferences.store.getBoolean(preferences.isFirstRallyKey, true) ->
+            preferences.encryptedPrefs.getBoolean(preferences.showRallyTutorialKey, true) ->
                 startActivity(Intent(this, RallyTutorialActivity::class.java))
             else -> startActivity(Intent(this, RallyActivity::class.java))
         }
     }
 
     fun openSevenBank() {
-        viewModel.accountEvent.value?.let { user ->
+        viewModel.wallet.value?.let { user ->
             if (this.isSignedIn()) {
-                if (user.isLoggedIn()) {
+                if (user.hasEmail()) {
                     startActivity(Intent(this, SevenBankOperationActivity::class.java))
                 } else {
                     // A user who is not logged in may still continue after confirming the prompt.
@@ -564,100 +460,95 @@ class MainActivity : BaseMainActivity() {
                     }
                 }
             } else {
-                DialogUtil.showNotActive(this, isNotActive(), false)
+                ErrorDialog.showUserStatusError(this, isNotActive(), false)
             }
         }
     }
 
     fun showConfirmReloadNoLogin(action: () -> Unit) {
-        DialogUtil.Builder(this).apply {
-            setMessageId(R.string.select_reload_no_login_attention)
-            onOk = { action() }
-            showCancel = true
-        }.build()
+        ErrorDialog.ErrorDialogBuilder(this).apply {
+            setMessage(R.string.select_reload_no_login_attention)
+            positiveAction = { action() }
+            hasNegativeButton = true
+        }.show()
     }
 
     fun sendBannerClick(bannerUrl: String) {
-        if (TrackingUtil.isEnabled(this)) {
-            analytics.run {
-                // The location may be null before the first fix. Latitude, longitude and accuracy
-                // are then sent as null.
-                val currentLocation = this@MainActivity.location
-                val analyticsId = TrackingUtil.bannerIdOf(bannerUrl)
-                val lat = currentLocation?.latitude
-                val lon = currentLocation?.longitude
-                val accuracy = currentLocation?.accuracy
-                send(AnalyticsEvent.BannerClick(lat, lon, accuracy, analyticsId))
-            }
+        analytics.run {
+            // The location may be null before the first fix. Latitude, longitude and accuracy
+            // are then sent as null.
+            val currentLocation = this@MainActivity.location
+            val lat = currentLocation?.latitude
+            val lon = currentLocation?.longitude
+            val accuracy = currentLocation?.accuracy
+            logLocationEvent(ScreenViewEvent.Home(lat, lon, accuracy))
         }
     }
 
     fun sendLocationEvent(isRequest: Boolean) {
-        if (TrackingUtil.isEnabled(this)) {
-            // isRequest forces a send even before the location is marked ready.
-            if (isRequest || isLocationReady) {
-                analytics.run {
-                    val currentLocation = this@MainActivity.location
-                    val lat = currentLocation?.latitude
-                    val lon = currentLocation?.longitude
-                    val accuracy = currentLocation?.accuracy
-                    send(AnalyticsEvent.LocationUpdate(lat, lon, accuracy))
-                }
+        // isRequest forces a send even before the location is marked ready.
+        if (isRequest || isLocationReady) {
+            analytics.run {
+                val currentLocation = this@MainActivity.location
+                val lat = currentLocation?.latitude
+                val lon = currentLocation?.longitude
+                val accuracy = currentLocation?.accuracy
+                logLocationEvent(ScreenViewEvent.Home(lat, lon, accuracy))
             }
         }
     }
 
     fun showConfirmNotLogin() {
-        DialogUtil.Builder(this).apply {
-            setMessageId(R.string.main_confirm_not_login)
-            onOk = { openUserAccountSetting() }
-            showCancel = true
-        }.build()
+        ErrorDialog.ErrorDialogBuilder(this).apply {
+            setMessage(R.string.main_confirm_not_login)
+            positiveAction = { openUserAccountSetting() }
+            hasNegativeButton = true
+        }.show()
     }
 
     fun showConfirmNotLoginAndPhoneVerified() {
-        DialogUtil.Builder(this).apply {
-            setMessageId(R.string.main_confirm_not_login_and_phone_verified)
-            onOk = { openUserAccountSetting() }
-            showCancel = true
-        }.build()
+        ErrorDialog.ErrorDialogBuilder(this).apply {
+            setMessage(R.string.main_confirm_not_login_and_phone_verified)
+            positiveAction = { openUserAccountSetting() }
+            hasNegativeButton = true
+        }.show()
     }
 
     fun showConfirmNotVerifiedAndLogin() {
-        DialogUtil.Builder(this).apply {
-            setMessageId(R.string.main_confirm_not_verified_and_login)
-            onOk = {
+        ErrorDialog.ErrorDialogBuilder(this).apply {
+            setMessage(R.string.main_confirm_not_verified_and_login)
+            positiveAction = {
                 openUserAccountSetting()
             }
-            showCancel = true
-        }.build()
+            hasNegativeButton = true
+        }.show()
     }
 
     fun showConfirmNotPhoneVerified() {
-        DialogUtil.Builder(this).apply {
-            setMessageId(R.string.main_confirm_not_phone_verified)
-            onOk = { onAccountSettingClicked() }
-            showCancel = true
-        }.build()
+        ErrorDialog.ErrorDialogBuilder(this).apply {
+            setMessage(R.string.main_confirm_not_phone_verified)
+            positiveAction = { onAccountSettingClicked() }
+            hasNegativeButton = true
+        }.show()
     }
 
     fun showConfirmNotVerified(tranType: TransactionType) {
-        DialogUtil.Builder(this).apply {
-            setMessageId(R.string.main_confirm_not_verified)
-            onOk = {
+        ErrorDialog.ErrorDialogBuilder(this).apply {
+            setMessage(R.string.main_confirm_not_verified)
+            positiveAction = {
                 VerifyActivity.start(this@MainActivity, tranType)
             }
-            showCancel = true
-        }.build()
+            hasNegativeButton = true
+        }.show()
     }
 
     /**
      * This shows only an OK button, with no cancel.
      */
     fun showDayUsageLimit() {
-        DialogUtil.Builder(this).apply {
-            setMessageId(R.string.error_day_usage_limit)
-        }.build()
+        ErrorDialog.ErrorDialogBuilder(this).apply {
+            setMessage(R.string.error_day_usage_limit)
+        }.show()
     }
 
     /**
@@ -683,10 +574,10 @@ class MainActivity : BaseMainActivity() {
     fun setAppBarVisible(visible: Boolean) {
         binding.appBar.visibility = View.GONE
         supportActionBar?.setDisplayHomeAsUpEnabled(visible)
-        binding.merchantKeywordSearchFragment.visibility = View.VISIBLE
-        binding.toolbarAccountButton.visibility = View.GONE
-        binding.toolbarNotificationButton.visibility = View.GONE
-        binding.paymentFab.visibility = View.GONE
-        binding.notificationBadge.visibility = View.GONE
+        binding.fragmentContainer.visibility = View.VISIBLE
+        binding.searchButton.visibility = View.GONE
+        binding.notifyButton.visibility = View.GONE
+        binding.fab.visibility = View.GONE
+        binding.overlay?.visibility = View.GONE
     }
 }

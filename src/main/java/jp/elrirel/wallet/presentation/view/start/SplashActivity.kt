@@ -53,7 +53,7 @@ class SplashActivity : SplashActivityBase() {
      * as fields.
      */
     val loginLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PopinfoCallbackRouter(16, this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(PopinfoCallbackRouter(16, this)::onActivityResult))
     val mainLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(CallbackDispatcher(14, this)::onActivityResult))
 
