@@ -9,7 +9,7 @@ import app.model.Outcome
  * Both settings are loaded together, and each result is applied only after the earlier one has
  * succeeded.
  */
-private suspend fun MyPageViewModel.loadSettings() {
+internal suspend fun MyPageViewModel.loadSettings() {
     coroutineScope {
         val userDef = async { loadAccountUseCase.findPointSetting() }
         val appSettingDef = async { accountUseCase.loadOverallSetting() }

@@ -25,10 +25,10 @@ class AuthCodeFirstStep(
         // On success the returned value becomes the auth tag that AuthCodeSecondStep reads. A
         // failure goes to checkResult, and any other outcome changes nothing.
         if (coroutine is Outcome.Success) {
-            viewModel.mutableNavigateNext.setValue(true)
-            (viewModel.mutableAuthTag as MutableLiveData<Any?>).setValue(coroutine.value)
+            viewModel.mutableNavigateNext.postValue(true)
+            (viewModel.mutableAuthTag as MutableLiveData<Any?>).postValue(coroutine.value)
         } else if (coroutine is Outcome.Failure) {
-            viewModel.mutableCheckResult.setValue(coroutine.error)
+            viewModel.mutableCheckResult.postValue(coroutine.error)
         }
     }
 }

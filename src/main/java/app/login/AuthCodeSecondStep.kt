@@ -27,7 +27,7 @@ class AuthCodeSecondStep(
             val loginFlag = sessionStore.loginFlag
             loginFlag.preferences.putBoolean(loginFlag.key, true)
         } else if (loginSessionState is SessionState.Failed) {
-            viewModel.mutableCheckResult.setValue(loginSessionState.cause)
+            viewModel.mutableCheckResult.postValue(loginSessionState.cause)
             // A failed login stops before any data loads. Any other session state falls through
             // and still loads.
             return
@@ -41,15 +41,15 @@ class AuthCodeSecondStep(
             // A failed attribute load is dropped without notice. Only a failed settings load
             // reaches checkResult.
             if (attrResult is Outcome.Success) {
-                (viewModel.mutableUserAttribute as MutableLiveData<Any?>).setValue(attrResult.value)
+                (viewModel.mutableUserAttribute as MutableLiveData<Any?>).postValue(attrResult.value)
             }
         }
         run {
             val result = settingsDeferred.await()
             if (result is Outcome.Success) {
-                (viewModel.mutableSession as MutableLiveData<Any?>).setValue(result.value)
+                (viewModel.mutableSession as MutableLiveData<Any?>).postValue(result.value)
             } else if (result is Outcome.Failure) {
-                viewModel.mutableCheckResult.setValue(result.error)
+                viewModel.mutableCheckResult.postValue(result.error)
             }
         }
     }

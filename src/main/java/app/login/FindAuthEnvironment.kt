@@ -15,9 +15,9 @@ class FindAuthEnvironment(
     override suspend operator fun invoke(scope: CoroutineScope) {
         val typeOfAuthMethod = viewModel.settingsRepository.typeOfAuthenticationMethod()
         if (typeOfAuthMethod is Outcome.Success) {
-            (viewModel.mutableLoading as MutableLiveData<Any?>).setValue(typeOfAuthMethod.value)
+            (viewModel.mutableLoading as MutableLiveData<Any?>).postValue(typeOfAuthMethod.value)
         } else if (typeOfAuthMethod is Outcome.Failure) {
-            viewModel.mutableCheckResult.setValue(typeOfAuthMethod.error)
+            viewModel.mutableCheckResult.postValue(typeOfAuthMethod.error)
         }
     }
 

@@ -25,12 +25,12 @@ class FindPhoneNumberRegistered(val viewModel: LoginViewModel, val email: Email,
             // With a phone number, the user goes to authInfo for the code step. Without one, login
             // goes ahead directly with the same email and password.
             if (loginAttemptUser.hasPhoneNumber) {
-                viewModel.mutableAuthInfo.setValue(loginAttemptUser)
+                viewModel.mutableAuthInfo.postValue(loginAttemptUser)
             } else {
                 viewModel.loginWithCredentials(email, password)
             }
         } else if (usingDataWithStatusRegisteredPhoneNumber is Outcome.Failure) {
-            viewModel.mutableCheckResult.setValue(usingDataWithStatusRegisteredPhoneNumber.error)
+            viewModel.mutableCheckResult.postValue(usingDataWithStatusRegisteredPhoneNumber.error)
         }
     }
 }

@@ -10,6 +10,6 @@ internal suspend fun extractSignatureFromSchemeURL(model: NorsariaAuthViewModel,
     // executeLogin, failure posts the error to signatureError.
     when (val result = repository.execWithResult("めぶくIDアプリから受け取ったパラメータ検証", NorsariaSignatureCoroutine(repository, schemeUrl, nonce, null))) {
         is Outcome.Success -> model.executeLogin(result.value)
-        is Outcome.Failure -> model.signatureError.setValue(result.error)
+        is Outcome.Failure -> model.signatureError.postValue(result.error)
     }
 }

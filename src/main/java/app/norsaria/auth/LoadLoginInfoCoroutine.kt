@@ -15,6 +15,6 @@ internal suspend fun loadLoginInfo(model: NorsariaAuthViewModel, loginInfo: Nors
             model.loginParam = loginParam
             model.loadLaunchAppParam(loginParam)
         }
-        is Outcome.Failure -> model.loginInfoError.setValue(result.error)
+        is Outcome.Failure -> model.loginInfoError.postValue(result.error)
     }
 }

@@ -98,8 +98,8 @@ class QrScanResultHandler(private val activity: QrReaderActivity) : BarcodeCallb
                         else -> {}
                     }
                 }
-            is ScanResult.PrepaidCardQr -> (model.prepaidCardQr as MutableLiveData<ScanResult>).setValue(scanResult)
-            is ScanResult.GiftQr -> (model.giftQr as MutableLiveData<ScanResult>).setValue(scanResult)
+            is ScanResult.PrepaidCardQr -> (model.prepaidCardQr as MutableLiveData<ScanResult>).postValue(scanResult)
+            is ScanResult.GiftQr -> (model.giftQr as MutableLiveData<ScanResult>).postValue(scanResult)
             is ScanResult.UrlData -> {
                 val url = scanResult.url
                 val context = model.context
@@ -112,7 +112,7 @@ class QrScanResultHandler(private val activity: QrReaderActivity) : BarcodeCallb
                 } else {
                     null
                 }
-                model.couponCode.setValue(couponCode)
+                model.couponCode.postValue(couponCode)
             }
             is ScanResult.RawData -> when (type) {
                 TransactionType.REGISTER_SEVEN_BANK_QR ->
@@ -121,7 +121,7 @@ class QrScanResultHandler(private val activity: QrReaderActivity) : BarcodeCallb
                     model.launch { RegisterCampaignQrAction(model, scanResult)() }
                 else -> {}
             }
-            is ScanResult.BillPaymentQr -> (model.billPaymentQr as MutableLiveData<ScanResult>).setValue(scanResult)
+            is ScanResult.BillPaymentQr -> (model.billPaymentQr as MutableLiveData<ScanResult>).postValue(scanResult)
             is ScanResult.JPQRCode -> model.launch { RunJpQrCodeAction(model, scanResult, type)() }
             is ScanResult.LawsonAtmQr -> model.launch { RegisterLawsonBankQrAction(model, scanResult)() }
             else -> {}

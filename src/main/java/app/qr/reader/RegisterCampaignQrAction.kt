@@ -16,8 +16,8 @@ class RegisterCampaignQrAction(private val model: QrReaderViewModel, private val
             operation = "キャンペーンQR情報の登録",
             action = CampaignQrRegisterAction(qr = qr, repo = model.campaignUseCase.dataSource)
         )) {
-            is Outcome.Success -> (model.campaignQrResult as MutableLiveData<Any?>).setValue(outcome.value)
-            is Outcome.Failure -> model.apiError.setValue(outcome.error)
+            is Outcome.Success -> (model.campaignQrResult as MutableLiveData<Any?>).postValue(outcome.value)
+            is Outcome.Failure -> model.apiError.postValue(outcome.error)
         }
     }
 }

@@ -19,9 +19,9 @@ class RegisterLawsonBankQrAction(private val model: QrReaderViewModel, private v
                 // Invalidated before the flag is raised, so anything reacting to the flag finds
                 // the cached accounts already marked stale.
                 model.linkedAccounts.invalidate()
-                model.lawsonBankQrRegistered.setValue(true)
+                model.lawsonBankQrRegistered.postValue(true)
             }
-            is SessionState.Failed -> model.apiError.setValue(outcome.cause)
+            is SessionState.Failed -> model.apiError.postValue(outcome.cause)
         }
     }
 }

@@ -19,9 +19,9 @@ class RegisterSevenBankQrAction(private val model: QrReaderViewModel, private va
                 // Invalidated before the flag is raised, so anything reacting to the flag finds
                 // the cached accounts already marked stale.
                 model.linkedAccounts.invalidate()
-                model.sevenBankQrRegistered.setValue(true)
+                model.sevenBankQrRegistered.postValue(true)
             }
-            is SessionState.Failed -> model.apiError.setValue(outcome.cause)
+            is SessionState.Failed -> model.apiError.postValue(outcome.cause)
         }
     }
 }

@@ -29,10 +29,10 @@ class RunJpQrCodeAction(
                         model.requestReload(jpInfo)
                     }
                 } else {
-                    model.paymentCodeNotFound.setValue(true)
+                    model.paymentCodeNotFound.postValue(true)
                 }
             }
-            is Outcome.Failure -> model.paymentCodeNotFound.setValue(true)
+            is Outcome.Failure -> model.paymentCodeNotFound.postValue(true)
         }
     }
 }

@@ -26,10 +26,10 @@ class RunNormalQrCodeAction(
                         model.requestReload(jpInfo)
                     }
                 } else {
-                    model.paymentCodeNotFound.setValue(true)
+                    model.paymentCodeNotFound.postValue(true)
                 }
             }
-            is Outcome.Failure -> model.paymentCodeNotFound.setValue(true)
+            is Outcome.Failure -> model.paymentCodeNotFound.postValue(true)
         }
     }
 }

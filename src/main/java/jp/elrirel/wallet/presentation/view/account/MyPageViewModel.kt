@@ -40,20 +40,20 @@ class MyPageViewModel @Inject constructor(
         object HomeAction : NavigationAction()
     }
 
-    private val _account = MutableLiveData<User>()
-    val account: LiveData<User> = _account
+    val mutableAccount = MutableLiveData<User>()
+    val account: LiveData<User> = mutableAccount
 
-    private val _settingState = MutableLiveData<AppSetting>()
-    val settingState: LiveData<AppSetting> = _settingState
+    val mutableSettingState = MutableLiveData<AppSetting>()
+    val settingState: LiveData<AppSetting> = mutableSettingState
 
-    private val _enabled = MutableLiveData<Boolean>()
-    val enabled: LiveData<Boolean> = _enabled
+    val mutableEnabled = MutableLiveData<Boolean>()
+    val enabled: LiveData<Boolean> = mutableEnabled
 
-    private val _busy = MutableLiveData<Boolean>()
-    val busy: LiveData<Boolean> = _busy
+    val mutableBusy = MutableLiveData<Boolean>()
+    val busy: LiveData<Boolean> = mutableBusy
 
-    private val _error = MutableLiveData<ErrorInfo>()
-    val error: LiveData<ErrorInfo> = _error
+    val mutableError = MutableLiveData<ErrorInfo>()
+    val error: LiveData<ErrorInfo> = mutableError
 
     private val _navigation = MutableLiveData<NavigationAction>()
     val navigation: LiveData<NavigationAction> = _navigation
@@ -69,7 +69,7 @@ class MyPageViewModel @Inject constructor(
                 // findPointSetting.
                 when(val result = loadAccountUseCase.findPointSetting()) {
                     is Outcome.Success -> _navigation.value = NavigationAction.OpenAccountDetailAction(result.value)
-                    is Outcome.Failure -> _error.value = result.error
+                    is Outcome.Failure -> mutableError.value = result.error
                 }
             }
             is NavigationAction.OpenAccountStatusAction -> launch {
@@ -77,7 +77,7 @@ class MyPageViewModel @Inject constructor(
                 // repository.
                 when(val result = statusUseCase.repository.getLastTransactionType()) {
                     is Outcome.Success -> _navigation.value = NavigationAction.OpenAccountStatusAction(result.value)
-                    is Outcome.Failure -> _error.value = result.error
+                    is Outcome.Failure -> mutableError.value = result.error
                 }
             }
             else -> _navigation.value = action
@@ -87,7 +87,7 @@ class MyPageViewModel @Inject constructor(
     /**
      * Settings load asynchronously, so settingState stays empty until loadSettings completes.
      */
-    override fun a(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         launch { loadSettings() }
     }
 }

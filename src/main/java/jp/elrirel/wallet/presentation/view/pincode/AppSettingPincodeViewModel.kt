@@ -29,8 +29,8 @@ class AppSettingPincodeViewModel(
             // Each load posts to exactly one of the two streams: the app setting on success, the
             // error on failure.
             when (val res = repository.loadOverallSetting()) {
-                is Outcome.Success -> _settingLiveData.setValue(res.value.appSetting!!)
-                is Outcome.Failure -> _errorLiveData.setValue(res.error)
+                is Outcome.Success -> _settingLiveData.postValue(res.value.appSetting!!)
+                is Outcome.Failure -> _errorLiveData.postValue(res.error)
             }
         }
     }

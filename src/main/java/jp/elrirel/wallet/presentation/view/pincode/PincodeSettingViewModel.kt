@@ -12,7 +12,7 @@ import app.model.ErrorInfo
 import app.model.Outcome
 import app.model.Pincode
 
-import usecase.AuthRepository
+import app.repository.AuthRepository
 
 /**
  * PincodeSettingViewModel (PincodeSettingViewModel)
@@ -44,8 +44,8 @@ class PincodeSettingViewModel(
             val result = useCase.appSettingRepository.find()
             if(result is Outcome.Success){
                 pincodeSettingData = result.value.appSetting
-                _pincodeSettingLiveData.setValue(pincodeSettingData?.pincode)
-            }else if (result is Outcome.Failure) { _resultLiveData.setValue(result.error) }
+                _pincodeSettingLiveData.postValue(pincodeSettingData?.pincode)
+            }else if (result is Outcome.Failure) { _resultLiveData.postValue(result.error) }
         }
     }
 

@@ -14,7 +14,7 @@ import app.model.Pincode
 
 import app.pincode.PincodeSaveCoroutine
 
-import usecase.AuthRepository
+import app.repository.AuthRepository
 
 import java.util.Date
 
@@ -44,7 +44,7 @@ class PincodeViewModel(
             val result = useCase.appSettingRepository.find()
             if(result is Outcome.Success){
                 currentPincode = result.value.appSetting?.pincode
-                _pincodeLiveData.setValue(result.value.appSetting!!)
+                _pincodeLiveData.postValue(result.value.appSetting!!)
             }else if (result is Outcome.Failure) {
                 // 失敗時は何もしない
             }
@@ -61,7 +61,7 @@ class PincodeViewModel(
         // during a lock neither add to the miss count nor reset it.
         isCurrentlyLocked?.let {
             // ロック中の場合は残り時間を通知
-            _attemptLiveData.setValue(it)
+            _attemptLiveData.postValue(it)
             return
         }
 
@@ -101,14 +101,14 @@ class PincodeViewModel(
                     launch(block = PincodeSaveCoroutine(this, pinCodeFromUser, null))
                 }
                 else{
-                    _successLiveData.setValue(true)
+                    _successLiveData.postValue(true)
                 }
             }
             2 -> {
-                _successLiveData.setValue(false)
+                _successLiveData.postValue(false)
             }
             3 -> {
-                _failureLiveData.setValue(true)
+                _failureLiveData.postValue(true)
             }
             else -> {}
         }

@@ -3,7 +3,7 @@ package jp.elrirel.wallet.presentation.view.pincode
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.history.AuthRepository
+import app.repository.AuthRepository
 import app.model.AppSetting
 import app.model.ErrorInfo
 import app.model.Outcome

@@ -74,7 +74,7 @@ class LoginViewModel(
     val mutableAction = MutableLiveData<LoginAction>()
     val action = mutableAction as LiveData<LoginAction>
 
-    override fun b(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         launch {
             prepareLogin(this@LoginViewModel)
         }
@@ -98,7 +98,7 @@ class LoginViewModel(
     }
 
     fun emitAction(action: LoginAction) {
-        mutableCheckResult.setValue(null)
-        mutableAction.setValue(action)
+        mutableCheckResult.postValue(null)
+        mutableAction.postValue(action)
     }
 }

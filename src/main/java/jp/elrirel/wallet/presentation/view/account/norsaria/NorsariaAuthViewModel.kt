@@ -50,11 +50,11 @@ class NorsariaAuthViewModel(
                 // Idle counts as a linked result. A failed send goes to loginInfo, not linkError,
                 // so observers tell it apart from a failed token fetch.
                 when (r) {
-                    is SessionState.Idle -> _linkSuccess.setValue(true)
-                    is SessionState.Failed -> _loginInfo.setValue(r.cause)
+                    is SessionState.Idle -> _linkSuccess.postValue(true)
+                    is SessionState.Failed -> _loginInfo.postValue(r.cause)
                 }
             }
-            is Outcome.Failure -> _linkError.setValue(oidcAuthParam.error)
+            is Outcome.Failure -> _linkError.postValue(oidcAuthParam.error)
         }
     }
 
@@ -67,8 +67,8 @@ class NorsariaAuthViewModel(
             request = FindNorsariaAppLaunchParamsSuspend(repository.source, param, null)
         )
         when (norsariaAppLaunchParams) {
-            is Outcome.Success -> _authState.setValue(norsariaAppLaunchParams.value)
-            is Outcome.Failure -> _linkError.setValue(norsariaAppLaunchParams.error)
+            is Outcome.Success -> _authState.postValue(norsariaAppLaunchParams.value)
+            is Outcome.Failure -> _linkError.postValue(norsariaAppLaunchParams.error)
         }
     }
 }

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.presentation.view.account.password
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.history.PointSettingUseCase
 import jp.quavalor.popinfo.sdk.Popinfo
@@ -32,7 +32,7 @@ class ReSettingPasswordViewModel(
 
     private val _settingUser = MutableLiveData<ErrorInfo>()
     val settingUserData get() = _settingUser
-    override fun b(owner: r_2) {
+    override fun onStart(owner: LifecycleOwner) {
         Logger2.debug("ViewModelです。")
 
         val popinId = Popinfo.getPopinfoId(pointSettingUseCase.scheduler.context)
@@ -40,7 +40,7 @@ class ReSettingPasswordViewModel(
         // started.
         if (popinId == null) {
             Logger2.debug("PopinfoIDがnullなので最初に戻ります")
-            _canProceed.setValue(false)
+            _canProceed.postValue(false)
             return
         }
 
@@ -55,7 +55,7 @@ class ReSettingPasswordViewModel(
         } else {
             // token が存在しない場合にそのまま画面表示する。
             Logger2.debug("トークンが存在しないのでそのまま画面表示します")
-            _canProceed.setValue(true)
+            _canProceed.postValue(true)
         }
     }
 }

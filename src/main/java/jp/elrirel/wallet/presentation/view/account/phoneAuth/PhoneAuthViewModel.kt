@@ -2,7 +2,7 @@ package jp.elrirel.wallet.presentation.view.account.phoneAuth
 
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import domain.AuthRepository
+import app.repository.AuthRepository
 import app.history.PointSettingUseCase
 import app.model.ErrorInfo
 import app.model.PhoneAuthStatus
