@@ -13,7 +13,7 @@ class AccountSettingErrorHandler(
     ) {
 
         // Dismisses the dialog before showing the error, so the two never overlap.
-        activity.dialogHelper.value.dismiss()
+        activity.dialogHelper.dismiss()
 
         val builder =
             ErrorDialog.ErrorDialogBuilder(activity)

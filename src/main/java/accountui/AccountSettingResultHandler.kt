@@ -13,7 +13,7 @@ class AccountSettingResultHandler(
      */
     override fun invoke(ok: Boolean) {
 
-        activity.dialogHelper.value.dismiss()
+        activity.dialogHelper.dismiss()
 
         if (ok) {
 

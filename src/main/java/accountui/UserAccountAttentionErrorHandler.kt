@@ -9,7 +9,7 @@ internal class UserAccountAttentionErrorHandler(
 ) : (ErrorInfo) -> Unit {
     override fun invoke(error: ErrorInfo) {
         // Dismissed first so the error dialog is not left beneath the adapter's dialog.
-        activity.adapter.value.dismiss()
+        activity.adapter.dismiss()
         ErrorDialogHelper.showError("it", error, ErrorDialog.ErrorDialogBuilder(activity), error)
     }
 }

@@ -10,7 +10,7 @@ internal class UserAccountAttentionResultHandler(
     override fun invoke(loggedIn: Boolean) {
         // The adapter's dialog is dismissed before either branch, so it never stays over the next
         // screen or the error dialog.
-        activity.adapter.value.dismiss()
+        activity.adapter.dismiss()
         if (loggedIn) {
             UserAccountAttentionActivity.navigateToMain(activity)
         } else {

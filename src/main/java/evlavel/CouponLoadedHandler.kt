@@ -14,7 +14,7 @@ class CouponLoadedHandler(
     override fun invoke(invoke: ErrorInfo?) {
         val error = invoke ?: return
 
-        activity.loadingDialog.value.dismiss()
+        activity.loadingDialog.dismiss()
 
         ErrorDialog.ErrorDialogBuilder(activity).apply {
             setMessageFromError(error)

@@ -17,7 +17,7 @@ class InquiryResultHandler(
     override fun invoke(invoke: GrantRecord.Scanned?) {
         invoke ?: return
 
-        activity.loadingDialog.value.dismiss()
+        activity.loadingDialog.dismiss()
         Logger.debug("読み込んだ商品券情報: $invoke")
 
         val binding = invoke.inquiryInfo
@@ -31,7 +31,7 @@ class InquiryResultHandler(
 
                 // Only these two flows warn about a mismatch; any other type shows nothing and
                 // does not restart the scan.
-                when (activity.transactionType.value) {
+                when (activity.transactionType) {
                     TransactionType.COMMODITY_DETAIL_TO_QR -> {
                         val msg = activity.getString(
                             R.string.commodity_coupon_detail_different_coupon_caution_msg_format,

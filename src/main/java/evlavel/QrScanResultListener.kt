@@ -31,12 +31,12 @@ class QrScanResultListener(
         activity.isProcessing = true
         ActivityUtils.hideKeyboard(activity)
 
-        activity.loadingDialog.value.show()
+        activity.loadingDialog.show()
 
         val parsed = BarcodeParser.parse(result.toString(), false)
 
         if (parsed is ScanResult.BraveLorQr) {
-            when (activity.transactionType.value) {
+            when (activity.transactionType) {
 
                 // Modifying checks the scanned code against the coupon already selected; with none
                 // selected, nothing is requested.
@@ -114,7 +114,7 @@ class QrScanResultListener(
         } else {
             // No request was made, so loading is dismissed here and OK resumes the camera and
             // clears the processing flag.
-            activity.loadingDialog.value.dismiss()
+            activity.loadingDialog.dismiss()
 
             ErrorDialog.ErrorDialogBuilder(activity).apply {
                 setFormattedMessage(R.string.qr_read_error_format)

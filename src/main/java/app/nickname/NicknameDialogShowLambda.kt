@@ -8,7 +8,7 @@ class NicknameDialogShowLambda(private val activity: NicknameSettingActivity) : 
     override fun invoke(it: Boolean) {
         // The loading dialog is dismissed on both outcomes. When the value is false, no dialog
         // follows.
-        activity.loadingDialog.value.dismiss()
+        activity.loadingDialog.dismiss()
         if (!it) return
         val dialog = ErrorDialog.ErrorDialogBuilder(activity).apply {
             setFormattedMessage(R.string.nickname_ok)

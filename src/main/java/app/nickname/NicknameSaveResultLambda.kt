@@ -9,7 +9,7 @@ class NicknameSaveResultLambda(private val activity: NicknameSettingActivity) : 
     override fun invoke(it: ErrorInfo) {
         // The loading dialog is dismissed before the handler runs, so it does not stay above any
         // error dialog.
-        activity.loadingDialog.value.dismiss()
+        activity.loadingDialog.dismiss()
         ApiErrorHandler.handle(
             "it",
             it,

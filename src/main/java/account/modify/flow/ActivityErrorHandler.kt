@@ -8,7 +8,7 @@ import jp.elrirel.wallet.presentation.view.account.modify.UserAccountModifyActiv
 class ActivityErrorHandler(private val activity: UserAccountModifyActivity) : (ErrorInfo) -> Unit {
     override fun invoke(error: ErrorInfo) {
         // The loading dialog is always closed before the error dialog is shown.
-        activity.loadingDialog.value.dismiss()
+        activity.loadingDialog.dismiss()
         ApiErrorHandler.showErrorDialog(
             "it",
             error,

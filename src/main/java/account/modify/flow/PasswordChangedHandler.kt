@@ -11,7 +11,7 @@ import jp.elrirel.wallet.presentation.view.account.modify.ModifyPasswordFragment
 class PasswordChangedHandler(private val fragment: ModifyPasswordFragment) : (Boolean) -> Unit {
     override fun invoke(completed: Boolean) {
         // The loading dialog closes on either outcome; only a completed change shows the message.
-        fragment.activityLazy.value.loadingDialog.value.dismiss()
+        fragment.activityLazy.loadingDialog.dismiss()
 
         if (completed) {
             ErrorDialog.ErrorDialogBuilder(fragment.requireContext()).apply {

@@ -13,7 +13,7 @@ class RegisterCompleteHandler(
      * The loading dialog is dismissed on every call, even when the result is null.
      */
     override fun invoke(result: Boolean?) {
-        (activity.lazyActivityHelper.value as LoadingDialog).dismiss()
+        (activity.lazyActivityHelper as LoadingDialog).dismiss()
 
         // Location fields are all nullable, since the last location may have been cleared.
         if (bc.a_2.e(activity)) {

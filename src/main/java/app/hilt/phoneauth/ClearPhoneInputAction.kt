@@ -8,7 +8,7 @@ import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneNumberRegister
 class ClearPhoneInputAction(private val fragment: PhoneNumberRegisterFragment) : (ErrorInfo) -> Unit {
     override fun invoke(errorInfo: ErrorInfo) {
         // Dismissed before the error dialog is shown.
-        fragment.loadingDialog.value.dismiss()
+        fragment.loadingDialog.dismiss()
         ApiErrorHandler.showError(
             "it",
             errorInfo,

@@ -21,7 +21,7 @@ class HandleCallResultObserver(
     override fun invoke(phoneAuthStatus: PhoneAuthStatus) {
         when (phoneAuthStatus.status) {
             PhoneAuthStatusType.BEFORE -> {
-                fragment.progressDialog.dismiss()
+                fragment.callHelper.dismiss()
                 ErrorDialog.ErrorDialogBuilder(fragment.requireContext()).apply {
                     setMessage(phoneAuthStatus.message)
                     show()
@@ -37,13 +37,13 @@ class HandleCallResultObserver(
                     }
                     else -> {
                         // Outside the login flow, auth is already complete.
-                        fragment.progressDialog.dismiss()
+                        fragment.callHelper.dismiss()
                         NavUtils.navigate(fragment.findNavController(), R.id.action_call_to_complete)
                     }
                 }
             }
             else -> {
-                fragment.progressDialog.dismiss()
+                fragment.callHelper.dismiss()
                 ErrorDialog.ErrorDialogBuilder(fragment.requireContext()).apply {
                     setMessage(phoneAuthStatus.message)
                     // Confirming the dialog restarts the phone call.

@@ -10,7 +10,7 @@ class NavigateToCompleteAction(private val fragment: PhoneNumberRegisterFragment
     override fun invoke(result: Boolean) {
         // Dismissed whatever the result. A false result leaves the user on this screen without
         // navigating.
-        fragment.loadingDialog.value.dismiss()
+        fragment.loadingDialog.dismiss()
         if (result) {
             fragment.findNavController().apply {
                 // Read when the result arrives, so it is the field's text at that moment.

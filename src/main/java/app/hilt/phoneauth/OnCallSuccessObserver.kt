@@ -13,7 +13,7 @@ class OnCallSuccessObserver(
      * The value is not checked: null or false also dismisses the dialog and navigates on.
      */
     override fun invoke(success: Boolean?) {
-        fragment.progressDialog.dismiss()
+        fragment.callHelper.dismiss()
         NavUtils.navigate(fragment.findNavController(), R.id.action_call_to_complete)
     }
 }

@@ -12,7 +12,7 @@ class ShowErrorObserver(
     override fun invoke(errorInfo: ErrorInfo) {
         // The progress dialog is dismissed before the error goes to `ApiErrorHandler` with a new
         // dialog builder.
-        fragment.progressDialog.dismiss()
+        fragment.callHelper.dismiss()
         ApiErrorHandler.handle(
             "it",
             errorInfo,

@@ -15,11 +15,11 @@ class ShowPhoneNumberObserver(
 ) : (String?) -> Unit {
 
     override fun invoke(phoneNumber: String?) {
-        fragment.progressDialog.dismiss()
+        fragment.callHelper.dismiss()
         if (phoneNumber != null) {
             // The dial button appears only on the same phone or in the login flow; otherwise the
             // number is shown as text only.
-            if (fragment.args.value.isSamePhone || fragment.transactionContext().transactionType == TransactionType.PHONE_AUTH_FROM_LOGIN) {
+            if (fragment.args.isSamePhone || fragment.transactionContext().transactionType == TransactionType.PHONE_AUTH_FROM_LOGIN) {
                 val textView = fragment.binding.primaryButton
                 textView.setOnClickListener {
                     try {

@@ -9,7 +9,7 @@ class ResetPasswordErrorObserver(
 ) : (ErrorInfo) -> Unit {
     override fun invoke(it: ErrorInfo) {
         // progressDialog is dismissed before the error dialog is built.
-        activity.progressDialog.dismiss()
+        activity.loadingDialog.dismiss()
         ErrorDialog.ErrorDialogBuilder(activity).apply {
             setMessageFromError(it)
             showCloseDialog()

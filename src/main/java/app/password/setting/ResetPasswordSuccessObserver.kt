@@ -10,7 +10,7 @@ class ResetPasswordSuccessObserver(
     override fun invoke(isSuccess: Boolean) {
         // progressDialog is dismissed for both results; only true shows the dialog, whose positive
         // action finishes activity.
-        activity.progressDialog.dismiss()
+        activity.loadingDialog.dismiss()
         if (isSuccess) {
             // パスワードの設定完了ダイアログを表示
             ErrorDialog.ErrorDialogBuilder(activity).apply {

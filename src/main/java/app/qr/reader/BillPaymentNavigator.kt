@@ -16,7 +16,7 @@ class BillPaymentNavigator(
      */
     override fun invoke(result: ScanResult.BillPaymentQr?) {
         if (result != null) {
-            actv.scanner.pause()
+            actv.binding.scanner.pause()
             Intent(actv, BillPaymentActivity::class.java).apply {
                 putExtra("EXTRA_CODE_TAG", result.code)
                 putExtra("EXTRA_TRANSACTION_TYPE", TransactionType.BILL_PAYMENT)

@@ -15,7 +15,7 @@ class CampaignDialogHandler(
      * other type also shows currentPointUp. Confirming runs ResumeScanningCallback.
      */
     override fun invoke(info: CurrentCampaignQrInfo) {
-        actv.scanner.pause()
+        actv.binding.scanner.pause()
         val message = when (actv.transactionType) {
             TransactionType.READ_SETAGAYA_IN_ADVANCE_CAMPAIGN_QR ->
                 actv.getString(

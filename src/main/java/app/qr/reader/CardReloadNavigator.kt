@@ -15,7 +15,7 @@ class CardReloadNavigator(
      */
     override fun invoke(tag: ScanResult.PrepaidCardQr?) {
         if (tag != null) {
-            actv.scanner.pause()
+            actv.binding.scanner.pause()
             Intent(actv, CardReloadActivity::class.java).apply {
                 putExtra("EXTRA_TAG", tag)
                 actv.startActivity(this)

@@ -12,7 +12,7 @@ class FormatErrorHandler(
      * non-null values.
      */
     override fun invoke(result: Boolean?) {
-        actv.scanner.pause()
+        actv.binding.scanner.pause()
         if (result != null) {
             actv.showErrorDialog(R.string.qr_read_error_format)
         }

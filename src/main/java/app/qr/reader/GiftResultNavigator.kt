@@ -15,7 +15,7 @@ class GiftResultNavigator(
      */
     override fun invoke(tag: ScanResult.GiftQr?) {
         if (tag != null) {
-            actv.scanner.pause()
+            actv.binding.scanner.pause()
             Intent(actv, GiftResultActivity::class.java).apply {
                 putExtra("EXTRA_GIFT_TAG", tag.strategy)
                 putExtra("EXTRA_TYPE_TAG", actv.transactionType)

@@ -19,7 +19,7 @@ class PaymentNavigator(
      */
     override fun invoke(tag: Pair<ScreenInfo, MerchantKeyInfo>?) {
         if (tag != null) {
-            actv.scanner.pause()
+            actv.binding.scanner.pause()
             val info = tag.second
             val myWallet = tag.first
             val rcvr = info.merchant

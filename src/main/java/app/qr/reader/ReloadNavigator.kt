@@ -18,7 +18,7 @@ class ReloadNavigator(
      */
     override fun invoke(tag: Pair<ScreenInfo, ScreenInfo>?) {
         if (tag != null) {
-            actv.scanner.pause()
+            actv.binding.scanner.pause()
             val myWallet = tag.first
             val rcvr = tag.second.identity
             if (rcvr is Merchant2) {

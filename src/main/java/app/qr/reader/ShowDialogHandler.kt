@@ -14,7 +14,7 @@ class ShowDialogHandler(
      */
     override fun invoke(error: ErrorInfo?) {
         if (error != null) {
-            actv.scanner.pause()
+            actv.binding.scanner.pause()
             ErrorDialog.ErrorDialogBuilder(actv).apply {
                 setMessageFromError(error)
                 positiveAction = ResumeScanning(actv)

@@ -22,7 +22,7 @@ class VerifyApplySupportEmailObserver(private val fragment: VerifyApplySupportEm
         binding.mailSubject.setText(getString(R.string.account_certificate_mail_subject))
         binding.copySubjectButton.setOnClickListener { copySubject() }
         // The body is the only field that depends on accountInfo.
-        binding.mailBody.setText(viewModel.value.buildMailBody(requireContext(), accountInfo))
+        binding.mailBody.setText(viewModel.buildMailBody(requireContext(), accountInfo))
         binding.sendButton.setOnClickListener { sendMail() }
         Unit
     }

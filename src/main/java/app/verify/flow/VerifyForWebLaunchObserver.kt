@@ -20,7 +20,7 @@ class VerifyForWebLaunchObserver(private val fragment: VerifyForWebFragment) : L
         with(fragment) {
             // The dialog is dismissed before launching, so it is gone on both the success and
             // failure paths.
-            loadingDialog.value.dismiss()
+            loadingDialog.dismiss()
             try {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(verifyUrl.url)))
             } catch (e: ActivityNotFoundException) {

@@ -14,7 +14,7 @@ class VerifyForWebObserver(private val fragment: VerifyForWebFragment) : Lambda<
     override fun invoke(errorInfo: ErrorInfo) {
         with(fragment) {
             // Dismiss first so the loading indicator does not stay up alongside the error dialog.
-            loadingDialog.value.dismiss()
+            loadingDialog.dismiss()
             ErrorDialog.ErrorDialogBuilder(requireActivity()).run {
                 setMessageFromError(errorInfo)
                 showCloseDialog()

@@ -63,7 +63,7 @@ class QrReaderActivity : BaseReaderActivity() {
             .setFormattedMessage(message).apply {
                 // OK押下後、QRを読み出し状態に戻す
                 positiveAction = {
-                    binding.scanner.startScanning()
+                    binding.scanner.resume()
                     errorShown = false
                 }
             }
@@ -141,7 +141,7 @@ class QrReaderActivity : BaseReaderActivity() {
         // explanation dialog is shown first if a rationale is due, or the system prompt is raised
         // directly. Scan results arrive only once the listener is set.
         if (PermissionChecker.hasPermissions(this, *CameraPermission.permissions)) {
-            binding.scanner.setBarcodeListener(QrScanResultHandler(this))
+            binding.scanner.decodeContinuous(QrScanResultHandler(this))
         } else if (PermissionChecker.shouldShowRationale(this, *CameraPermission.permissions)) {
             val requestCallback = ReaderCallback(this)
             ErrorDialog
@@ -162,7 +162,7 @@ class QrReaderActivity : BaseReaderActivity() {
         super.onPause()
         // The camera is released whenever the screen leaves the foreground, and onResume restarts
         // it.
-        binding.scanner.stopScanning()
+        binding.scanner.pause()
     }
 
     override fun onRequestPermissionsResult(
@@ -177,7 +177,7 @@ class QrReaderActivity : BaseReaderActivity() {
                 when {
                     // Granted: attach the listener here, since onCreate skipped it.
                     PermissionChecker.allGranted(*grantResults) -> {
-                        binding.scanner.setBarcodeListener(QrScanResultHandler(this))
+                        binding.scanner.decodeContinuous(QrScanResultHandler(this))
                     }
                     // Denied with no rationale to show. The dialog offers the settings screen, and
                     // OK closes the reader.
@@ -206,7 +206,7 @@ class QrReaderActivity : BaseReaderActivity() {
     override fun onResume() {
         super.onResume()
         // While an error dialog is open, scanning stays stopped until its OK action restarts it.
-        if (!errorShown) binding.scanner.startScanning()
+        if (!errorShown) binding.scanner.resume()
     }
 
     object Launcher {

@@ -46,7 +46,7 @@ class IdentifyReceptionCompleteFragment : BaseIdentifyReceptionCompleteFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (identifyActivity.lazyActivityHelper.value as LoadingDialog).show()
+        (identifyActivity.lazyActivityHelper as LoadingDialog).show()
         // The activity keeps the close button state set by the previous screen, so each screen
         // sets it again.
         identifyActivity.showCloseButton()

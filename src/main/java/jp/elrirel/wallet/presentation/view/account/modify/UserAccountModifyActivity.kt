@@ -16,7 +16,7 @@ import jp.elrirel.gifukankou.R
 
 class UserAccountModifyActivity : UserAccountModifyFlowActivity() {
     lateinit var binding: FragmentContainerBinding
-    private val helperLazy by lazy { LoadingDialog(this) }
+    val loadingDialog by lazy { LoadingDialog(this) }
 
     private val viewModel: UserAccountModifyViewModel by viewModels()
 

@@ -39,7 +39,7 @@ class ResetPasswordActivity : ResetPasswordActivityBase() {
         }
     }
 
-    private val loadingDialog by lazy { LoadingDialog(this) }
+    val loadingDialog by lazy { LoadingDialog(this) }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

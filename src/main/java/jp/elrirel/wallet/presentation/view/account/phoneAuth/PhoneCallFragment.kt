@@ -55,7 +55,7 @@ class PhoneCallFragment : PhoneCallFragmentBase() {
     /**
      * Lazy, so the dialog is built only after attach, with the activity as its context.
      */
-    private val callHelper by lazy { LoadingDialog(requireActivity()) }
+    val callHelper by lazy { LoadingDialog(requireActivity()) }
 
     private val phoneAuthActivity by lazy { requireActivity() as PhoneAuthActivity }
 
@@ -184,7 +184,7 @@ class PhoneCallFragment : PhoneCallFragmentBase() {
         if (viewModel.callPending) {
             val model = viewModel
             val isLogin = phoneAuthActivity.transactionType == TransactionType.PHONE_AUTH_FROM_LOGIN
-            val walletNo = phoneAuthActivity.loginAttemptWalletNo.value
+            val walletNo = phoneAuthActivity.loginAttemptWalletNo
             // Cleared before launching, so later resumes do not start a second verification.
             model.callPending = false
             CoroutineLauncher.launch(model, null, VerifyCodeCoroutine(isLogin, walletNo, model, null), 3)
@@ -209,7 +209,7 @@ class PhoneCallFragment : PhoneCallFragmentBase() {
         callHelper.show()
         val model = viewModel
         val isLogin = phoneAuthActivity.transactionType == TransactionType.PHONE_AUTH_FROM_LOGIN
-        val walletNo = phoneAuthActivity.loginAttemptWalletNo.value
+        val walletNo = phoneAuthActivity.loginAttemptWalletNo
         CoroutineLauncher.launch(model, null, FindCallNumberAction(isLogin, walletNo, model, null), 3)
     }
 }

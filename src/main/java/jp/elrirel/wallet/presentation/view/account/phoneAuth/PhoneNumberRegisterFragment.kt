@@ -36,7 +36,7 @@ class PhoneNumberRegisterFragment :
      */
     val viewModel by activityViewModels<PhoneAuthViewModel>()
     private val activityLazy by lazy { requireActivity() as PhoneAuthActivity }
-    private val helperLazy by lazy { LoadingDialog(requireActivity()) }
+    val loadingDialog by lazy { LoadingDialog(requireActivity()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = androidx.databinding.DataBindingUtil.inflate<TextInputBinding2>(inflater, R.layout.fragment_phone_number_register, container, false)
