@@ -188,13 +188,13 @@ class AccountSettingsFragment : HiltFragmentWithPageInjector() {
 
         // デバッグメニューの有効化条件を満たしているならメニューを表示する
         if (DebugMenuVisibility.isDebugMenuEnabled()) {
-            debugMenuArea.isVisible = true
-            debugMenuArea.setOnClickListener {
+            footerDisclaimer.isVisible = true
+            footerDisclaimer.setOnClickListener {
                 activityLazy.value.showDebugMenu()
             }
         }
-        progressBar.visibility = View.GONE
-        defaultVisibleLayoutGroup.visibility = View.VISIBLE
+        qrBody3.visibility = View.GONE
+        findDevice.visibility = View.VISIBLE
     }
 
     companion object {

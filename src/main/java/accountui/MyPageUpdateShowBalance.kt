@@ -7,5 +7,5 @@ import app.model.AppSetting
  * Saves the whole setting through the repository and updates no view model state.
  */
 suspend fun MyPageViewModel.updateShowBalanceOnTop(setting: AppSetting) {
-    accountUseCase.repository.saveAppSetting(setting)
+    accountUseCase.repository.save(setting)
 }

@@ -16,6 +16,8 @@ import app.history.AppSettingsRepository
 import app.history.LastTransactionTypeUseCase
 import app.history.OverallSettingUseCase
 import app.history.PointSettingUseCase
+import accountui.loadSettings
+import accountui.updateShowBalanceOnTop
 
 @HiltViewModel
 class MyPageViewModel @Inject constructor(
@@ -89,5 +91,24 @@ class MyPageViewModel @Inject constructor(
      */
     override fun onCreate(owner: LifecycleOwner) {
         launch { loadSettings() }
+    }
+
+    /**
+     * Flips whether the balance shows on the home screen's top and saves the setting. Nothing
+     * happens before the setting has loaded.
+     */
+    fun switchSettingBalanceTop() {
+        val setting = settingState.value ?: return
+        setting.isShowBalanceTop = !setting.isShowBalanceTop
+        launch { updateShowBalanceOnTop(setting) }
+    }
+
+    /**
+     * Flips whether the manual area shows on the home screen's top and saves the setting.
+     */
+    fun switchSettingVisibleManualAreaOnTop() {
+        val setting = settingState.value ?: return
+        setting.visibleManualAreaOnTop = !setting.visibleManualAreaOnTop
+        launch { updateShowBalanceOnTop(setting) }
     }
 }

@@ -59,7 +59,7 @@ class QrReaderActivity : BaseReaderActivity() {
      */
     fun showErrorDialog(@StringRes message: Int) {
         ErrorDialog
-            .Builder(this)
+            .ErrorDialogBuilder(this)
             .setFormattedMessage(message).apply {
                 // OK押下後、QRを読み出し状態に戻す
                 positiveAction = {
@@ -145,7 +145,7 @@ class QrReaderActivity : BaseReaderActivity() {
         } else if (PermissionChecker.shouldShowRationale(this, *CameraPermission.permissions)) {
             val requestCallback = ReaderCallback(this)
             ErrorDialog
-                .Builder(this)
+                .ErrorDialogBuilder(this)
                 .setFormattedMessage(R.string.dialog_camera_permission_message)
                 .apply {
                     positiveAction = InvokeFirstCallback(requestCallback)
@@ -186,7 +186,7 @@ class QrReaderActivity : BaseReaderActivity() {
                         *CameraPermission.permissions,
                     ) -> {
                         ErrorDialog
-                            .Builder(this)
+                            .ErrorDialogBuilder(this)
                             .setFormattedMessage(R.string.dialog_camera_permission_denied_message)
                             .apply {
                                 positiveAction = FinishActivityAction(this@QrReaderActivity)
