@@ -1,6 +1,7 @@
 package accountui
 
-import bc.ActivityResultUtil
+import ui.hide
+import ui.show
 import jp.elrirel.wallet.presentation.view.account.UserAccountSettingActivity
 
 /**
@@ -15,13 +16,9 @@ class BottomButtonVisibilityUpdater(
     ) {
 
         if (isValid) {
-            ActivityResultUtil.show(
-                activity.binding.nextButton
-            )
+            activity.binding.nextButton.show()
         } else {
-            ActivityResultUtil.hide(
-                activity.binding.nextButton
-            )
+            activity.binding.nextButton.hide()
         }
     }
 }

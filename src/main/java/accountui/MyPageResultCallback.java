@@ -33,7 +33,7 @@ public final class MyPageResultCallback implements androidx.activity.result.b_2 
                 result = (androidx.activity.result.a_2) obj;
                 int i = MyPageActivity.DEFAULT_VALUE;
                 // Only an OK result navigates; any other result is dropped.
-                if (ActivityResultUtil.isOk(result)) {
+                if (ActivityResultUtil.isSuccessful(result)) {
                     owner.getViewModel().navigate(new MyPageViewModel.NavigationAction.OpenAccountDetailAction(null));
                     return;
                 }
@@ -43,7 +43,7 @@ public final class MyPageResultCallback implements androidx.activity.result.b_2 
                 result = (androidx.activity.result.a_2) obj;
                 int i2 = MyPageActivity.DEFAULT_VALUE;
                 // Only an OK result continues; any other result is dropped.
-                if (ActivityResultUtil.isOk(result)) {
+                if (ActivityResultUtil.isSuccessful(result)) {
                     User userAccount = (User) owner.getViewModel().account.d();
                     // While the account value is still null, nothing is started and the result is
                     // lost.

@@ -30,7 +30,7 @@ public final class MyPageResultCallbackFinish implements androidx.activity.resul
                 result = (androidx.activity.result.a_2) obj;
                 int i = MyPageActivity.DEFAULT_VALUE;
                 // Only an OK result starts the reload; any other result is dropped.
-                if (ActivityResultUtil.isOk(result)) {
+                if (ActivityResultUtil.isSuccessful(result)) {
                     MyPageViewModel viewModel = owner.getViewModel();
                     CoroutineLauncher.launch$default(viewModel, null, new MyPageLoadAccount(viewModel, null), 3);
                     return;
@@ -41,7 +41,7 @@ public final class MyPageResultCallbackFinish implements androidx.activity.resul
                 result = (androidx.activity.result.a_2) obj;
                 int i2 = MyPageActivity.DEFAULT_VALUE;
                 // Unlike MyPageResultCallbackWithModel, no result is set before finishing.
-                if (ActivityResultUtil.isOk(result)) {
+                if (ActivityResultUtil.isSuccessful(result)) {
                     owner.finish();
                     return;
                 }

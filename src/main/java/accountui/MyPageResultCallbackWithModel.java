@@ -29,7 +29,7 @@ public final class MyPageResultCallbackWithModel implements androidx.activity.re
                 result = (androidx.activity.result.a_2) obj;
                 int i = MyPageActivity.DEFAULT_VALUE;
                 // Only an OK result starts the reload; any other result is dropped.
-                if (ActivityResultUtil.isOk(result)) {
+                if (ActivityResultUtil.isSuccessful(result)) {
                     MyPageViewModel viewModel = owner.getViewModel();
                     CoroutineLauncher.launch$default(viewModel, null, new MyPageLoadUser(viewModel, null), 3);
                     return;
@@ -39,7 +39,7 @@ public final class MyPageResultCallbackWithModel implements androidx.activity.re
                 owner = this.activity;
                 result = (androidx.activity.result.a_2) obj;
                 int i2 = MyPageActivity.DEFAULT_VALUE;
-                if (ActivityResultUtil.isOk(result)) {
+                if (ActivityResultUtil.isSuccessful(result)) {
                     // -1 is RESULT_OK; result.b is handed on to this activity's caller before it
                     // finishes.
                     owner.setResult(-1, result.b);

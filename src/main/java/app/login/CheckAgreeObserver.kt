@@ -1,7 +1,7 @@
 package app.login
 
-import bc.disable
-import bc.enable
+import ui.disable
+import ui.enable
 
 internal class CheckAgreeObserver(
     private val fragment: LoginFragment

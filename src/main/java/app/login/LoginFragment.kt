@@ -15,7 +15,7 @@ import app.dispatch.LoadingDialog
 import app.dispatch.clearError
 import app.dispatch.setErrorIconOnly
 import app.dispatch.underline
-import app.model.textFlow
+import app.dispatch.textChangeAsFlow
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.account.login.LoginActivity

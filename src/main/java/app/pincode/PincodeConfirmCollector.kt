@@ -1,8 +1,8 @@
 package app.pincode
 
 import app.dispatch.clearError
-import app.widget.disable
-import app.widget.enable
+import ui.disable
+import ui.enable
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.pincode.PincodeSettingActivity
 

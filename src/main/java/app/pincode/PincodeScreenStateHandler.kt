@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.dispatch.BiometricCallback
 import logging.Logger2 as Logger
 import app.model.AppSetting
-import app.model.FieldTextFlows
+import app.dispatch.textChangeAsFlow
 import dialog.ErrorDialog
 import java.util.concurrent.Executors
 import jp.elrirel.gifukankou.R
@@ -42,7 +42,7 @@ class PincodeScreenStateHandler(private val activity: PincodeActivity) : (AppSet
         } else {
             // Button state follows text changes only while the lifecycle is at least STARTED, and
             // collection ends with lifecycleScope.
-            PincodeInputFlow(FieldTextFlows.textChanges(activity.binding.inputText))
+            PincodeInputFlow(activity.binding.inputText.textChangeAsFlow())
                 .onEach(PincodeInputButtonCoroutine(activity))
                 .flowWithLifecycle(activity.lifecycle)
                 .launchIn(activity.lifecycleScope)

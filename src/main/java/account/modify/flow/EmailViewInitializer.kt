@@ -3,7 +3,7 @@ package account.modify.flow
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.model.UserState
-import app.model.textFlow
+import app.dispatch.textChangeAsFlow
 import jp.elrirel.wallet.presentation.view.account.modify.ModifyEmailFragment
 import kotlinx.coroutines.flow.launchIn
 
@@ -15,7 +15,7 @@ class EmailViewInitializer(
         button.isEnabled = false
         button.setOnClickListener(fragment::onClickModifyEmail)
 
-        val textFlow = fragment.binding.editEmail.textFlow()
+        val textFlow = fragment.binding.editEmail.textChangeAsFlow()
         val flow = EmailInputFlow(textFlow, fragment)
         // Collection runs only while the lifecycle is at least STARTED (the flowWithLifecycle
         // default) and ends with lifecycleScope.

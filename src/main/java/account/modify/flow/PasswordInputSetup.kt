@@ -4,10 +4,11 @@ import app.dispatch.clearError
 import app.dispatch.textChangeAsFlowWithCleanup
 import app.dispatch.underline
 import app.listener.ClickDispatcher
-import app.model.FieldTextFlows
+import app.dispatch.textChangeAsFlow
 import app.model.UserState
-import app.navigation.NavControllerProvider
-import app.util.ActivityResultUtil
+import androidx.lifecycle.lifecycleScope
+import ui.disable
+import ui.enable
 import androidx.lifecycle.flowWithLifecycle
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.account.modify.ModifyPasswordFragment
@@ -31,11 +32,7 @@ class PasswordInputSetup(private val fragment: ModifyPasswordFragment) : (UserSt
 
         val flows = arrayOf(
             OldPasswordFlow(
-                FieldTextFlows.textFlow(
-                    "binding.emailInput",
-                    fragment.binding.emailInput,
-                    fragment.binding.emailInput
-                ),
+                fragment.binding.emailInput.textChangeAsFlow(),
                 fragment
             ),
             NewPasswordFlow(fragment.binding.passwordInput.textChangeAsFlowWithCleanup(), fragment),
@@ -61,12 +58,12 @@ class PasswordInputSetup(private val fragment: ModifyPasswordFragment) : (UserSt
             }
 
             if (isValid) {
-                ActivityResultUtil.enable(fragment.binding.cancelButton)
+                fragment.binding.cancelButton.enable()
             } else {
-                ActivityResultUtil.disable(fragment.binding.cancelButton)
+                fragment.binding.cancelButton.disable()
             }
 
-        }.flowWithLifecycle(fragment.lifecycle).launchIn(NavControllerProvider.scopeOf(fragment))
+        }.flowWithLifecycle(fragment.lifecycle).launchIn(fragment.lifecycleScope)
 
         // パスワード再設定ボタン
         with(fragment.binding.confirmButton) {

@@ -6,8 +6,8 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.dispatch.clearError
 import app.dispatch.textChangeAsFlowWithCleanup
-import app.view.disable
-import app.view.enable
+import ui.disable
+import ui.enable
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.account.password.PasswordSettingActivity

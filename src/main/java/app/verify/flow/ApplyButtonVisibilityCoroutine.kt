@@ -1,8 +1,8 @@
 package app.verify.flow
 
 import jp.elrirel.wallet.presentation.view.verify.VerifyApplyInputFragment
-import widget.hide
-import widget.show
+import ui.hide
+import ui.show
 
 class ApplyButtonVisibilityCoroutine(val fragment: VerifyApplyInputFragment) {
     /**

@@ -2,7 +2,7 @@ package jp.elrirel.wallet.presentation.view.account.password
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.h_2
+import androidx.lifecycle.flowWithLifecycle
 import androidx.activity.viewModels
 import app.databinding.InputToolbarBinding
 import dispatch.EditTextUtils
@@ -11,11 +11,11 @@ import app.dispatch.ScreenEventObserver
 import app.dispatch.ScreenEventObserver2
 import jp.quavalor.popinfo.sdk.ClickHandler
 import jp.elrirel.gifukankou.R
-import measurement.FlowLauncher
+import kotlinx.coroutines.flow.launchIn
 import app.measurement.VersionCheck
-import app.model.FieldTextFlows
+import app.dispatch.textChangeAsFlow
 import app.model.User
-import scope.NavControllerProvider
+import androidx.lifecycle.lifecycleScope
 import app.password.setting.ResetMailInputFlow
 import app.password.setting.ResetPasswordActivityBase
 import app.password.setting.ResetPasswordErrorObserver
@@ -63,14 +63,10 @@ class ResetPasswordActivity : ResetPasswordActivityBase() {
                 showSoftInput(binding.inputField)
 
                 val mailInputFlow = ResetMailInputFlow(
-                    FieldTextFlows.textFlow(
-                        "binding.inputField",
-                        binding.inputField,
-                        binding.inputField
-                    ),
+                    binding.inputField.textChangeAsFlow(),
                     this,
                 )
-                FlowLauncher.collectInScope(h_2.b(mailInputFlow, c_4), NavControllerProvider.lifecycleScope(this))
+                mailInputFlow.flowWithLifecycle(lifecycle).launchIn(lifecycleScope)
             }
             else -> {
                 binding.inputField.apply {
@@ -85,13 +81,13 @@ class ResetPasswordActivity : ResetPasswordActivityBase() {
 
         ResetPasswordSuccessObserver(this)
             .let { observer ->
-                viewModel.canProceedData.e(this, ScreenEventObserver(observer, 20))
+                viewModel.canProceedData.observe(this, ScreenEventObserver(observer, 20))
             }
         ResetPasswordErrorObserver(this)
             .let { observer ->
-                viewModel.resultStateData.e(this, ScreenEventObserver2(observer, 20))
+                viewModel.resultStateData.observe(this, ScreenEventObserver2(observer, 20))
             }
-        c_4.a(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 
     companion object {

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.databinding.TextInputBinding2
-import app.model.textFlowOf
+import app.dispatch.textChangeAsFlow
 import app.dispatch.LoadingDialog
 import app.dispatch.setErrorIconOnly
 import jp.quavalor.popinfo.sdk.ClickHandler
@@ -66,7 +66,7 @@ class PhoneNumberRegisterFragment :
 
         // Collection runs only while the fragment is at least STARTED and stops when the lifecycle
         // scope ends.
-        PhoneInputFlow(textFlowOf(binding.inputField), this)
+        PhoneInputFlow(binding.inputField.textChangeAsFlow(), this)
             .flowWithLifecycle(lifecycle)
             .launchIn(lifecycleScope)
 
