@@ -15,7 +15,7 @@ import jp.elrirel.wallet.presentation.view.merchant.search.MerchantSearchResultF
 import jp.elrirel.wallet.presentation.view.reload.gift.GiftResultActivity;
 import jp.elrirel.wallet.presentation.view.reload.sevenbank.SevenBankCompanyCodeActivity;
 
-public final class LocationTaskListener implements i5.c_2 {
+public final class LocationTaskListener implements com.google.android.gms.tasks.OnCompleteListener<Location> {
     public final int kind;
     public final Object target;
 
@@ -31,22 +31,22 @@ public final class LocationTaskListener implements i5.c_2 {
     }
 
     @Override
-    public final void onComplete(i5.g_2 task) {
+    public final void onComplete(com.google.android.gms.tasks.Task<Location> task) {
         switch (this.kind) {
             case 0:
                 MyPageActivity myPageActivity = (MyPageActivity) this.target;
                 int i = MyPageActivity.DEFAULT_VALUE;
                 // Outside kind 3, a failed task or a null location is dropped without retry.
-                if (task.q() && task.m() != null) {
-                    myPageActivity.trackLocation((Location) task.m());
+                if (task.isSuccessful() && task.getResult() != null) {
+                    myPageActivity.trackLocation((Location) task.getResult());
                     return;
                 }
                 return;
             case 1:
                 UserAttributeRegisterActivity registerActivity = (UserAttributeRegisterActivity) this.target;
                 int i2 = UserAttributeRegisterActivity.NO_VALUE;
-                if (task.q() && task.m() != null) {
-                    registerActivity.location = (Location) task.m();
+                if (task.isSuccessful() && task.getResult() != null) {
+                    registerActivity.location = (Location) task.getResult();
                     return;
                 }
                 return;
@@ -55,8 +55,8 @@ public final class LocationTaskListener implements i5.c_2 {
                 int i3 = PhoneAuthCompleteFragment.DEFAULT_INDEX;
                 // The location is set before loadData so the load can use it; on failure, loadData
                 // is not called.
-                if (task.q() && task.m() != null) {
-                    completeFragment.setLocation((Location) task.m());
+                if (task.isSuccessful() && task.getResult() != null) {
+                    completeFragment.setLocation((Location) task.getResult());
                     completeFragment.loadData();
                     return;
                 }
@@ -66,37 +66,37 @@ public final class LocationTaskListener implements i5.c_2 {
                 int i4 = MerchantSearchResultFragment.DEFAULT_POSITION;
                 // Only this kind retries: it starts a new request on the main looper and keeps the
                 // client in locationRegistry. The callback comes from cameraListenerLazy.
-                if (!task.q() || task.m() == null) {
-                    LocationRequest create = new LocationRequest();
-                    create.u = true;
-                    create.b0(10000);
-                    create.r = 1;
-                    x4.a_2 client = new x4.a_2(searchFragment.g0());
+                if (!task.isSuccessful() || task.getResult() == null) {
+                    LocationRequest create = LocationRequest.create();
+                    create.setWaitForAccurateLocation(true);
+                    create.setInterval(10000);
+                    create.setNumUpdates(1);
+                    com.google.android.gms.location.FusedLocationProviderClient client = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(searchFragment.requireActivity());
                     searchFragment.locationRegistry = client;
-                    x4.b_2 callback = (x4.b_2) searchFragment.cameraListenerLazy.getValue();
+                    com.google.android.gms.location.LocationCallback callback = (com.google.android.gms.location.LocationCallback) searchFragment.cameraListenerLazy.getValue();
                     Looper mainLooper = Looper.getMainLooper();
-                    client.f(create, callback, mainLooper).c(new LocationRequestListener(2, searchFragment));
+                    client.requestLocationUpdates(create, callback, mainLooper).addOnCompleteListener(new LocationRequestListener(2, searchFragment));
                     return;
                 }
                 // updateLocation runs before the location field is set.
-                double latitude = ((Location) task.m()).getLatitude();
-                double longitude = ((Location) task.m()).getLongitude();
+                double latitude = ((Location) task.getResult()).getLatitude();
+                double longitude = ((Location) task.getResult()).getLongitude();
                 searchFragment.updateLocation(latitude, longitude);
-                searchFragment.location = (Location) task.m();
+                searchFragment.location = (Location) task.getResult();
                 return;
             case 4:
                 GiftResultActivity giftActivity = (GiftResultActivity) this.target;
                 int i5 = GiftResultActivity.DEFAULT_VALUE;
-                if (task.q() && task.m() != null) {
-                    giftActivity.handleLocation((Location) task.m());
+                if (task.isSuccessful() && task.getResult() != null) {
+                    giftActivity.handleLocation((Location) task.getResult());
                     return;
                 }
                 return;
             default:
                 SevenBankCompanyCodeActivity sevenBankActivity = (SevenBankCompanyCodeActivity) this.target;
                 DateFormatter dateFormatter = SevenBankCompanyCodeActivity.DATE_FORMATTER;
-                if (task.q() && task.m() != null) {
-                    sevenBankActivity.logLocation((Location) task.m());
+                if (task.isSuccessful() && task.getResult() != null) {
+                    sevenBankActivity.logLocation((Location) task.getResult());
                     return;
                 }
                 return;

@@ -9,12 +9,12 @@ import jp.elrirel.wallet.presentation.view.account.MyPageActivity;
 import jp.elrirel.wallet.presentation.view.account.MyPageViewModel;
 import jp.elrirel.wallet.presentation.view.pincode.AppSettingPincodeActivity;
 
-public final class MyPageResultCallback implements androidx.activity.result.b_2 {
+public final class MyPageResultCallback implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     public final int kind;
     public final MyPageActivity activity;
 
     /**
-     * kind picks the branch in a(): 0 opens the account detail, and any other value opens the
+     * kind picks the branch in onActivityResult(): 0 opens the account detail, and any other value opens the
      * pincode setting screen.
      */
     public MyPageResultCallback(MyPageActivity myPageActivity, int i) {
@@ -24,13 +24,13 @@ public final class MyPageResultCallback implements androidx.activity.result.b_2 
 
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         MyPageActivity owner;
-        androidx.activity.result.a_2 result;
+        androidx.activity.result.ActivityResult result;
         switch (this.kind) {
             case 0:
                 owner = this.activity;
-                result = (androidx.activity.result.a_2) obj;
+                result = (androidx.activity.result.ActivityResult) obj;
                 int i = MyPageActivity.DEFAULT_VALUE;
                 // Only an OK result navigates; any other result is dropped.
                 if (ActivityResultUtil.isSuccessful(result)) {
@@ -40,11 +40,11 @@ public final class MyPageResultCallback implements androidx.activity.result.b_2 
                 return;
             default:
                 owner = this.activity;
-                result = (androidx.activity.result.a_2) obj;
+                result = (androidx.activity.result.ActivityResult) obj;
                 int i2 = MyPageActivity.DEFAULT_VALUE;
                 // Only an OK result continues; any other result is dropped.
                 if (ActivityResultUtil.isSuccessful(result)) {
-                    User userAccount = (User) owner.getViewModel().account.d();
+                    User userAccount = (User) owner.getViewModel().getAccount().getValue();
                     // While the account value is still null, nothing is started and the result is
                     // lost.
                     if (userAccount != null) {

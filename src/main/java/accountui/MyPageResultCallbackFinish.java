@@ -6,12 +6,12 @@ import app.util.ActivityResultUtil;
 import jp.elrirel.wallet.presentation.view.account.MyPageActivity;
 import jp.elrirel.wallet.presentation.view.account.MyPageViewModel;
 
-public final class MyPageResultCallbackFinish implements androidx.activity.result.b_2 {
+public final class MyPageResultCallbackFinish implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     public final int kind;
     public final MyPageActivity activity;
 
     /**
-     * kind picks the branch in a(): 0 reloads the account in the view model, and any other value
+     * kind picks the branch in onActivityResult(): 0 reloads the account in the view model, and any other value
      * finishes this activity.
      */
     public MyPageResultCallbackFinish(MyPageActivity myPageActivity, int i) {
@@ -21,13 +21,13 @@ public final class MyPageResultCallbackFinish implements androidx.activity.resul
 
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         MyPageActivity owner;
-        androidx.activity.result.a_2 result;
+        androidx.activity.result.ActivityResult result;
         switch (this.kind) {
             case 0:
                 owner = this.activity;
-                result = (androidx.activity.result.a_2) obj;
+                result = (androidx.activity.result.ActivityResult) obj;
                 int i = MyPageActivity.DEFAULT_VALUE;
                 // Only an OK result starts the reload; any other result is dropped.
                 if (ActivityResultUtil.isSuccessful(result)) {
@@ -38,7 +38,7 @@ public final class MyPageResultCallbackFinish implements androidx.activity.resul
                 return;
             default:
                 owner = this.activity;
-                result = (androidx.activity.result.a_2) obj;
+                result = (androidx.activity.result.ActivityResult) obj;
                 int i2 = MyPageActivity.DEFAULT_VALUE;
                 // Unlike MyPageResultCallbackWithModel, no result is set before finishing.
                 if (ActivityResultUtil.isSuccessful(result)) {

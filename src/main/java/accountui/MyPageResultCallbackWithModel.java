@@ -6,12 +6,12 @@ import app.util.ActivityResultUtil;
 import jp.elrirel.wallet.presentation.view.account.MyPageActivity;
 import jp.elrirel.wallet.presentation.view.account.MyPageViewModel;
 
-public final class MyPageResultCallbackWithModel implements androidx.activity.result.b_2 {
+public final class MyPageResultCallbackWithModel implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     public final int kind;
     public final MyPageActivity activity;
 
     /**
-     * kind picks the branch in a(): 0 reloads the user in the view model, and any other value
+     * kind picks the branch in onActivityResult(): 0 reloads the user in the view model, and any other value
      * finishes this activity.
      */
     public MyPageResultCallbackWithModel(MyPageActivity activity, int i) {
@@ -20,13 +20,13 @@ public final class MyPageResultCallbackWithModel implements androidx.activity.re
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         MyPageActivity owner;
-        androidx.activity.result.a_2 result;
+        androidx.activity.result.ActivityResult result;
         switch (this.kind) {
             case 0:
                 owner = this.activity;
-                result = (androidx.activity.result.a_2) obj;
+                result = (androidx.activity.result.ActivityResult) obj;
                 int i = MyPageActivity.DEFAULT_VALUE;
                 // Only an OK result starts the reload; any other result is dropped.
                 if (ActivityResultUtil.isSuccessful(result)) {
@@ -37,7 +37,7 @@ public final class MyPageResultCallbackWithModel implements androidx.activity.re
                 return;
             default:
                 owner = this.activity;
-                result = (androidx.activity.result.a_2) obj;
+                result = (androidx.activity.result.ActivityResult) obj;
                 int i2 = MyPageActivity.DEFAULT_VALUE;
                 if (ActivityResultUtil.isSuccessful(result)) {
                     // -1 is RESULT_OK; result.b is handed on to this activity's caller before it

@@ -42,9 +42,9 @@ public final class ViewModelObserver implements Observer {
      * One callback serves every case, so an observer's behaviour is fixed by the callback it was
      * built with.
      */
-    public final ph.l callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ViewModelObserver(ph.l callback, int selector) {
+    public ViewModelObserver(kotlin.jvm.functions.Function1 callback, int selector) {
         super();
         this.selector = selector;
         this.callback = callback;
@@ -57,222 +57,222 @@ public final class ViewModelObserver implements Observer {
         switch (selector) {
             // Cases 0 and 1 read the same PincodeActivity field, so they behave identically.
             case 0: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = PincodeActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 // Each case returns instead of breaking, so no case can fall through into the
                 // next.
                 return;
             }
             case 1: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = PincodeActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 2: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = PincodeSettingActivity.RESULT_NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 3: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = SchemePincodeActivity.DEFAULT_RESULT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 4: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = QrReaderActivity.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 5: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = QrReaderActivity.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 6: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = RallyActivity.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 7: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = RallyViewPagerFragment2.DEFAULT_PAGE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 8: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 // DATE_FORMAT is an object field, so reading it makes RallyDetailFragment
                 // initialize first if it has not done so yet.
                 final DateFormatter DATE_FORMAT = RallyDetailFragment.DATE_FORMAT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 9: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 // Reading this object field likewise initializes RallyStampDetailFragment first if
                 // needed.
                 final DateFormatter DATE_FORMAT = RallyStampDetailFragment.DATE_FORMAT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 10: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = RallyStampDetailMapFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 11: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = RallyStampDetailViewPagerFragment.DEFAULT_PAGE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 12: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = FirstNameFieldCollector.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 13: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = RealTimeBankReceptionComponent.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 14: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = RefundBankComponent.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 15: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 // Reading DATE_FORMATTER initializes RefundHistoryActivity first if it has not
                 // been initialized yet.
                 final DateFormatter DATE_FORMATTER = RefundHistoryActivity.DATE_FORMATTER;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 16: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = ReloadConfirmFragment.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 17: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = ReloadInputFragment.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 18: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = ReloadRequestFragment.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             // Cases 19 and 28 read no field and go straight to the callback.
             case 19: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 20: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = BankingReloadSettings.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 21: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = BankingReloadFragment.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 22: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = BankingReloadLoginInfoInputFragment.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 23: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = BankAccountDetailBottomSheet.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 24: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = BankAccountListFragment.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 25: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = BankAccountReloadListBottomSheet.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 26: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = BankPayReloadConfirmFragment.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 27: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = BankPayReloadComponent.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             case 28: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
             // Reached by selector 29 and by every value with no case above. It still calls the
             // callback, so an out-of-range selector never drops an update.
             default: {
-                ph.l tmp0 = callback;
+                kotlin.jvm.functions.Function1 tmp0 = callback;
                 int $i$f_ObserveOnCloseCommand = BankAccountRegisterConfirmFragment.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.u(p0);
+                tmp0.invoke(p0);
                 return;
             }
         }

@@ -27,7 +27,7 @@ public final class VerifyApplyInputClickListener implements View.OnClickListener
             case 0:
                 VerifyApplyInputFragment verifyApplyInputFragment = this.fragment;
                 int state = VerifyApplyInputFragment.initialValue;
-                qh.i_2.f("this$0", verifyApplyInputFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifyApplyInputFragment, "this$0");
                 int year = verifyApplyInputFragment.birthYear;
                 int month;
                 int day;
@@ -47,9 +47,9 @@ public final class VerifyApplyInputClickListener implements View.OnClickListener
             default:
                 Fragment verifyApplyInputFragment2 = this.fragment;
                 int state2 = VerifyApplyInputFragment.initialValue;
-                qh.i_2.f("this$0", verifyApplyInputFragment2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifyApplyInputFragment2, "this$0");
                 String title = verifyApplyInputFragment2.getString(R.string.title_name_term_of_service);
-                qh.i_2.e("getString(R.string.title_name_term_of_service)", title);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.title_name_term_of_service)");
                 int flag = WebViewActivity.DEFAULT_FLAG;
                 // VerifyForWebClickListener opens the same terms address, so change both together.
                 WebViewActivity.Launcher.start(verifyApplyInputFragment2.requireActivity(), title, "https://terms.example/agreement/terms_pay.html", false);

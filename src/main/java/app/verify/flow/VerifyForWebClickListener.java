@@ -26,9 +26,9 @@ public final class VerifyForWebClickListener implements View.OnClickListener {
             case 0:
                 Fragment verifyForWebFragment = this.fragment;
                 int state = VerifyForWebFragment.initialValue;
-                qh.i_2.f("this$0", verifyForWebFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifyForWebFragment, "this$0");
                 String title = verifyForWebFragment.getString(R.string.title_name_term_of_service);
-                qh.i_2.e("getString(R.string.title_name_term_of_service)", title);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.title_name_term_of_service)");
                 int flag = WebViewActivity.DEFAULT_FLAG;
                 // VerifyApplyInputClickListener opens the same terms address, so change both
                 // together.
@@ -37,7 +37,7 @@ public final class VerifyForWebClickListener implements View.OnClickListener {
             default:
                 Fragment verifyForWebFragment2 = this.fragment;
                 int state2 = VerifyForWebFragment.initialValue;
-                qh.i_2.f("this$0", verifyForWebFragment2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifyForWebFragment2, "this$0");
                 // requireActivity throws if the fragment is not attached, so a click after detach
                 // fails here.
                 verifyForWebFragment2.requireActivity().finish();
