@@ -25,12 +25,12 @@ import accountui.AccountSettingErrorHandler
 import accountui.AccountSettingResultHandler
 import accountui.BottomButtonVisibilityUpdater
 import accountui.BottomLayoutVisibilityListener
-import accountui.LoginWithSkipClickListener
-import accountui.LoginWithoutSkipClickListener
+import accountui.SettingClickListener
+import accountui.CarrierMailClickListener
 import accountui.MailInputFlow
 import accountui.BothTrueCombiner
 import accountui.SettingActivityBase
-import accountui.SkipClickListener
+import accountui.AccountSaveClickListener
 import analytics.screen.FirebaseAnalyticsTracker
 import analytics.screen.ScreenEvent
 import app.main.KeyboardDismissActivity
@@ -146,28 +146,28 @@ class UserAccountSettingActivity : SettingActivityBase() {
         // instead.
         if (getTransactionType() == TransactionType.ACCOUNT_SETTING_FROM_INITIALIZE) {
             binding.resetButton.visibility = View.VISIBLE
-            binding.resetButton.setOnClickListener(SkipClickListener(this, 1))
+            binding.resetButton.setOnClickListener(AccountSaveClickListener(this, 1))
             binding.backButton.visibility = View.VISIBLE
 
             binding.okButton.visibility = View.GONE
-            binding.backButton.setOnClickListener(LoginWithSkipClickListener(this, 1))
+            binding.backButton.setOnClickListener(SettingClickListener(this, 1))
         } else {
             binding.resetButton.visibility = View.GONE
             binding.backButton.visibility = View.GONE
             binding.okButton.visibility = View.VISIBLE
-            binding.okButton.setOnClickListener(LoginWithoutSkipClickListener(this, 1))
+            binding.okButton.setOnClickListener(CarrierMailClickListener(this, 1))
 
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
-        binding.sendButton.setOnClickListener(LoginWithSkipClickListener(this, 0))
+        binding.sendButton.setOnClickListener(SettingClickListener(this, 0))
 
-        binding.cancelButton.setOnClickListener(LoginWithoutSkipClickListener(this, 0))
+        binding.cancelButton.setOnClickListener(CarrierMailClickListener(this, 0))
 
         // Starts disabled before any input arrives. Later changes are left to the combined flow
         // below.
         binding.nextButton.isEnabled = false
-        binding.nextButton.setOnClickListener(SkipClickListener(this, 0))
+        binding.nextButton.setOnClickListener(AccountSaveClickListener(this, 0))
 
         val emailFlow = MailInputFlow(textChangeAsFlowWithCleanup(binding.inputText), this)
 

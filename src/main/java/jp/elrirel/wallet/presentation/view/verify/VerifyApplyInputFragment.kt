@@ -119,10 +119,10 @@ class VerifyApplyInputFragment: VerifyApplyInputBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.run {
-            btnSelectBirth.setOnClickListener(
+            resendButton.setOnClickListener(
                 VerifyApplyInputClickListener(this@VerifyApplyInputFragment, 0)
             )
-            btnSelectBankStore.setOnClickListener(
+            backButton.setOnClickListener(
                 VerifyApplyInputActionListener(this@VerifyApplyInputFragment, 0)
             )
 
@@ -134,8 +134,8 @@ class VerifyApplyInputFragment: VerifyApplyInputBaseFragment() {
             )
 
             // Stays disabled until the combined consent flow below enables it.
-            btnApply.isEnabled = false
-            btnApply.setOnClickListener(
+            nextButton.isEnabled = false
+            nextButton.setOnClickListener(
                 VerifyApplyInputActionListener(this@VerifyApplyInputFragment, 1)
             )
 
@@ -145,26 +145,26 @@ class VerifyApplyInputFragment: VerifyApplyInputBaseFragment() {
             val consent = BooleanCombineFlow(
                 arrayOf(
                     NameFlow(
-                        editName.textChangeAsFlowWithCleanup(),
+                        emailInput.textChangeAsFlowWithCleanup(),
                         this@VerifyApplyInputFragment
                     ),
                     PhoneNumberFlow(
-                        editPhoneNumber.textChangeAsFlowWithCleanup(),
+                        passwordInput.textChangeAsFlowWithCleanup(),
                         this@VerifyApplyInputFragment
                     ),
                     BirthFlow(
-                        btnSelectBirth.textChangeAsFlow().distinctUntilChanged(),
+                        resendButton.textChangeAsFlow().distinctUntilChanged(),
                         this@VerifyApplyInputFragment
                     ),
                     BankStoreFlow(
-                        btnSelectBankStore.textChangeAsFlow().distinctUntilChanged(),
+                        backButton.textChangeAsFlow().distinctUntilChanged(),
                         this@VerifyApplyInputFragment
                     ),
                     AccountNoFlow(
-                        editAccountNo.textChangeAsFlowWithCleanup(),
+                        nameInput.textChangeAsFlowWithCleanup(),
                         this@VerifyApplyInputFragment
                     ),
-                    checkAgree.checkedChangesAsFlow()
+                    agreeCheckBox.checkedChangesAsFlow()
                 )
             ).onEach(
                 ApplyButtonVisibilityCoroutine(this@VerifyApplyInputFragment, null)

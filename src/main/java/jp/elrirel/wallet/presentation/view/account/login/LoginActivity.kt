@@ -14,8 +14,8 @@ import jp.elrirel.wallet.presentation.common.PermissionResultObserver
 import jp.elrirel.wallet.presentation.common.TransactionType
 import logging.Logger2
 import loginflow.BaseActivity
-import loginflow.LoginActionHandler
-import loginflow.WalletStateHandler
+import app.login.LoginNavigator
+import app.login.LoginResultHandler
 
 class LoginActivity : BaseActivity() {
     val viewModel by viewModels<LoginViewModel>()
@@ -86,8 +86,8 @@ class LoginActivity : BaseActivity() {
             finish()
         }
 
-        viewModel.action.observe(this, Observer(LoginActionHandler(this)))
-        viewModel.walletState.observe(this, Observer(WalletStateHandler(this)))
+        viewModel.action.observe(this, Observer(LoginNavigator(this)))
+        viewModel.walletState.observe(this, Observer(LoginResultHandler(this)))
         lifecycle.addObserver(viewModel)
 
         lifecycle.addObserver(permissionObserverLazy.value)

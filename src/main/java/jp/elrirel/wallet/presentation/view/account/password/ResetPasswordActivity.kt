@@ -49,7 +49,7 @@ class ResetPasswordActivity : ResetPasswordActivityBase() {
                 setDisplayHomeAsUpEnabled(true)
                 setDisplayShowTitleEnabled(false)
             }
-            btnSendMail.apply {
+            submitButton.apply {
                 // Starts disabled. Only the prefilled branch below enables it directly.
                 isEnabled = false
                 setOnClickListener(ClickHandler(13, this@ResetPasswordActivity))
