@@ -24,7 +24,7 @@ class PincodeScreenStateHandler(private val activity: PincodeActivity) : (AppSet
     override fun invoke(setting: AppSetting) {
         // This resource value is handed to the submit listener as the allowed mistaken count.
         val defaultCode = activity.resources.getInteger(R.integer.pincode_allowed_mistaken_count)
-        activity.binding.confirmButton.setOnClickListener(
+        activity.binding.closeButton.setOnClickListener(
             PincodeSubmitClickListener(activity, setting, defaultCode)
         )
         // When walletNo is null the message text is left as it is.
@@ -37,18 +37,18 @@ class PincodeScreenStateHandler(private val activity: PincodeActivity) : (AppSet
         // biometrics start.
         if (lockTime != null) {
             val dialogBuilder = ErrorDialog.ErrorDialogBuilder(activity)
-            dialogBuilder.setMessage(R.string.error_pincode_locked, lockTime.minute, lockTime.second)
+            dialogBuilder.setFormattedMessage(R.string.error_pincode_locked, lockTime.minute, lockTime.second)
             dialogBuilder.showCloseDialog()
         } else {
             // Button state follows text changes only while the lifecycle is at least STARTED, and
             // collection ends with lifecycleScope.
-            PincodeInputFlow(activity.binding.inputText.textChangeAsFlow())
-                .onEach(PincodeInputButtonCoroutine(activity))
+            PincodeInputMapFlow(activity.binding.inputText.textChangeAsFlow())
+                .onEach { PincodeInputButtonCoroutine(activity, it) }
                 .flowWithLifecycle(activity.lifecycle)
                 .launchIn(activity.lifecycleScope)
             // The app-setting transaction never offers biometrics; it and disabled fingerprint
             // auth open the keyboard instead.
-            if (setting.isUseFingerprintAuth && activity.getTransactionType() != TransactionType.PINCODE_APP_SETTING) {
+            if (setting.isUseFingerprintAuth && activity.transactionType != TransactionType.PINCODE_APP_SETTING) {
                 var isAvailable = false
                 when (BiometricManager.from(activity).canAuthenticate()) {
                     BiometricManager.BIOMETRIC_SUCCESS -> {

@@ -27,6 +27,8 @@ import com.google.android.material.snackbar.Snackbar
 
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.MainActivity
+import io.reactivex.disposables.CompositeDisposable
 
 class PincodeActivity : PincodeActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,11 +37,11 @@ class PincodeActivity : PincodeActivityBase() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        binding.closeButton.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             // Only the account-setting flow goes back to the dashboard before closing. Every other
             // type just finishes.
             if (transactionType == TransactionType.USER_ACCOUNT_SETTING) {
-                DashboardActivity.start(this)
+                startActivity(Intent(this, MainActivity::class.java))
             }
             finish()
         }
@@ -95,8 +97,8 @@ class PincodeActivity : PincodeActivityBase() {
         }
 
         // Confirm starts disabled whatever the transaction type.
-        binding.confirmButton.isEnabled = false
-        binding.confirmButton.text = when(transactionType) {
+        binding.closeButton.isEnabled = false
+        binding.closeButton.text = when(transactionType) {
             // Only the splash flow uses the "off" label.
             TransactionType.SPLASH -> getString(R.string.pincode_btn_off)
             else -> getString(R.string.pincode_btn_proceed)
@@ -118,27 +120,13 @@ class PincodeActivity : PincodeActivityBase() {
         viewModel.successLiveDataView.observe(this@PincodeActivity, ReloadScreenObserver(PincodeVerifyResultHandler(this@PincodeActivity), 3))
         viewModel.failureLiveDataView.observe(this@PincodeActivity, ViewModelObserver(PincodeFirstLockHandler(this@PincodeActivity), 1))
         viewModel.attemptLiveDataView.observe(this@PincodeActivity, PaymentScreenObserver(PincodeLockedHandler(this@PincodeActivity), 7))
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         //保持している購読をクリアする
-        val composite = disposables
-        // The flag is read again under the lock so that only one caller takes and clears the held
-        // value. If it is already set there, the return leaves onDestroy without releasing
-        // anything.
-        if (!composite.b) {
-            val resources = synchronized(composite) {
-                if (composite.b) {
-                    return
-                }
-                val current = composite.c as dd.b_2?
-                composite.c = null
-                current
-            }
-            uc.a_2.c(resources)
-        }
+        disposables.dispose()
     }
 
     object Launcher {
@@ -163,9 +151,9 @@ class PincodeActivity : PincodeActivityBase() {
         fun showSnackbar(activity: PincodeActivity, text: Int) {
             val mySnackbar =
                 Snackbar.make(activity.binding.coordinatorLayout, activity.getString(text), Snackbar.LENGTH_LONG)
-            val view = mySnackbar.c_4
+            val view = mySnackbar.view
             view.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_snackbar))
-            mySnackbar.j()
+            mySnackbar.show()
         }
 
     }
@@ -173,7 +161,7 @@ class PincodeActivity : PincodeActivityBase() {
     val viewModel : PincodeViewModel by viewModels()
 
     lateinit var binding : PaymentFormBinding
-    private val disposables = uc.a_2(0)
+    private val disposables = CompositeDisposable()
     /**
      * Read lazily from the launching intent. Tiramisu and later use the typed overload, older
      * versions the untyped one. The screen must be started through Launcher.start, because a
