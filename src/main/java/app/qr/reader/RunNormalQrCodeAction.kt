@@ -1,13 +1,13 @@
 package app.qr.reader
 
 import app.model.Outcome
-import jp.elrirel.wallet.model.QRCode
+import app.model.ScanResult
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.qr.QrReaderViewModel
 
 class RunNormalQrCodeAction(
     private val model: QrReaderViewModel,
-    private val qr: QRCode.NormalQr,
+    private val qr: ScanResult.NormalQr,
     private val type: TransactionType,
 ) {
     /**
@@ -26,10 +26,10 @@ class RunNormalQrCodeAction(
                         model.requestReload(jpInfo)
                     }
                 } else {
-                    model.paymentCodeNotFound.setValue(true)
+                    model.paymentCodeNotFound.postValue(true)
                 }
             }
-            is Outcome.Failure -> model.paymentCodeNotFound.setValue(true)
+            is Outcome.Failure -> model.paymentCodeNotFound.postValue(true)
         }
     }
 }

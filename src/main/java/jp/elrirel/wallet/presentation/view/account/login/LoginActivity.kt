@@ -14,8 +14,8 @@ import jp.elrirel.wallet.presentation.common.PermissionResultObserver
 import jp.elrirel.wallet.presentation.common.TransactionType
 import logging.Logger2
 import loginflow.BaseActivity
-import loginflow.LoginActionHandler
-import loginflow.WalletStateHandler
+import app.login.LoginNavigator
+import app.login.LoginResultHandler
 
 class LoginActivity : BaseActivity() {
     val viewModel by viewModels<LoginViewModel>()
@@ -67,10 +67,10 @@ class LoginActivity : BaseActivity() {
     }
 
     fun showCloseDialog() {
-        ErrorDialog.Builder(this).apply {
+        ErrorDialog.ErrorDialogBuilder(this).apply {
             setMessage(R.string.login_auth_close_message)
             hasNegativeButton = true
-            neutralAction = { finish() }
+            neutralButtonClickHandler = { finish() }
             show()
         }
     }
@@ -86,8 +86,8 @@ class LoginActivity : BaseActivity() {
             finish()
         }
 
-        viewModel.action.observe(this, Observer(LoginActionHandler(this)))
-        viewModel.walletState.observe(this, Observer(WalletStateHandler(this)))
+        viewModel.action.observe(this, Observer(LoginNavigator(this)))
+        viewModel.walletState.observe(this, Observer(LoginResultHandler(this)))
         lifecycle.addObserver(viewModel)
 
         lifecycle.addObserver(permissionObserverLazy.value)
@@ -106,9 +106,9 @@ class LoginActivity : BaseActivity() {
         // Checked on every resume, so the dialog reappears each time the screen returns to the
         // foreground while the flag is false.
         if (!isNoBalanceLazy.value) {
-            ErrorDialog.Builder(this).apply {
+            ErrorDialog.ErrorDialogBuilder(this).apply {
                 setMessage(R.string.error_login_exist_balance)
-                showError()
+                show()
             }
         }
     }
