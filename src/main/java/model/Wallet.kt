@@ -24,6 +24,9 @@ data class Wallet(
             }
         }
     }
+    /** The same wallet, shown as belonging to the given user. */
+    fun withIdentity(identity: TransferIdentity): Wallet = copy(identity = identity)
+
     fun isZeroBalance(): Boolean {
         // A null or empty list counts as zero, as does a sum that nets to zero or below.
         return balances?.sumOf { it.startAt }?.let { it <= 0 } ?: true

@@ -3,8 +3,8 @@ package app.history
 import app.model.Outcome
 import app.model.ScanResult
 import app.model.SessionState
-import app.repository.AvailableUnificationQrContinuation
-import app.repository.FindUnificationQrContinuation
+import app.repository.availableUnificationQr
+import app.repository.findForUnificationQr
 import app.repository.UtilityBillRepository
 import app.repository.UtilityBillsFindTask
 import app.repository.WalletRepository
@@ -15,10 +15,10 @@ class ActPayUtilityBillsUseCase(private val repository: UtilityBillRepository, p
         // Only data of exactly 255 characters takes the unification QR lookup; any other length is
         // checked first.
         if (barcode.dataString.length == 255) {
-            val utilityBills = repository.execWithResultArgWalletNo("地方税統一QRコード情報取得", FindUnificationQrContinuation(barcode, repository, null))
+            val utilityBills = repository.execWithResultArgWalletNo("地方税統一QRコード情報取得", { repository.findForUnificationQr(it, barcode) })
             return utilityBills
         } else {
-            val result = repository.execWithCompleteArgWalletNo("地方税統一QRコードチェック", AvailableUnificationQrContinuation(barcode, repository, null))
+            val result = repository.execWithCompleteArgWalletNo("地方税統一QRコードチェック", { repository.availableUnificationQr(barcode, it) })
             // Only SessionState.Failed stops here; any other state falls through to the barcode
             // lookup.
             when (result) {
@@ -26,7 +26,7 @@ class ActPayUtilityBillsUseCase(private val repository: UtilityBillRepository, p
                 else -> {}
             }
 
-            val data = repository.execWithResultArgWalletNo("納付書払いバーコード情報取得", UtilityBillsFindTask(barcode, repository, null))
+            val data = repository.execWithResultArgWalletNo("納付書払いバーコード情報取得", UtilityBillsFindTask(repository, barcode))
             return data
         }
     }

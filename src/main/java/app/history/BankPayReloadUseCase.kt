@@ -4,8 +4,8 @@ import app.model.Outcome
 import app.model.OverallSetting
 import app.model.BankLimit
 import app.repository.AppSettingRepository
-import app.repository.FindBankAccountListContinuation
-import app.repository.InputLimitLookupContinuation
+import app.repository.findBankAccountList
+import app.repository.findLimitAmount
 import app.repository.SimpleApiRepository
 import app.repository.UserRepository
 import app.repository.WalletRepository
@@ -16,7 +16,7 @@ import jp.elrirel.wallet.model.BankAccount
  */
 class BankPayReloadUseCase(val repository: SimpleApiRepository, val settingRepository: WalletRepository, private val overallRepository: AppSettingRepository, private val bankAccountRepository: UserRepository) {
     suspend fun findAvailableBankAccountList(): Outcome<List<BankAccount>> {
-        val availables = repository.execWithResultArgWalletNo("BankPay口座一覧取得", FindBankAccountListContinuation(repository, null))
+        val availables = repository.execWithResultArgWalletNo("BankPay口座一覧取得", { repository.findBankAccountList(it) })
         return when (availables) {
             is Outcome.Failure -> Outcome.Failure(availables.error)
             is Outcome.Success -> {
@@ -31,7 +31,7 @@ class BankPayReloadUseCase(val repository: SimpleApiRepository, val settingRepos
     suspend fun findBankPayLimitAmount(inputAmountKey: String): Outcome<BankLimit> {
         // inputAmountKey is passed through unchanged; the outcome, including a Failure, is
         // returned as given.
-        val limitResults = repository.execWithResultArgWalletNo("BankPay金融機関上限金額照会", InputLimitLookupContinuation(repository, inputAmountKey, null))
+        val limitResults = repository.execWithResultArgWalletNo("BankPay金融機関上限金額照会", { findLimitAmount(repository, it, inputAmountKey) })
         return limitResults
     }
 

@@ -3,7 +3,7 @@ package app.history
 import app.model.PayCodeUtils
 import jp.elrirel.wallet.model.History
 
-class DoneAtDescComparator<T> : Comparator<History> {
+class DoneAtDescComparator : Comparator<History> {
     override fun compare(
         history1: History,
         history2: History

@@ -12,11 +12,11 @@ import app.model.ReturnGiftPurpose2
 import app.repository.HometownAddressSearchCoroutine
 import app.repository.FenviFenRepository
 import app.repository.LocalGovPurposeListFetch
-import app.repository.LocalGovQuestionContinuation
+import app.repository.findLocalGovQuestion
 import app.repository.PaymentRepository
 import app.repository.UserRepository
 import app.repository.WalletRepository
-import app.util.CardExpireFormatter
+import format.CardExpireFormatter
 import java.security.KeyFactory
 import java.security.spec.X509EncodedKeySpec
 import javax.crypto.Cipher
@@ -36,7 +36,7 @@ class FenviFenUseCase(
      * not a failure.
      */
     suspend fun findAddressByPostalCode(postalCode: String): Outcome<PostalAddress?> {
-        return when (val res = repository.execWithResult("住所取得", HometownAddressSearchCoroutine(repository, postalCode, null))) {
+        return when (val res = repository.execWithResult("住所取得", HometownAddressSearchCoroutine(repository, postalCode))) {
             is Outcome.Success -> {
                 val list = (res as Outcome.Success<List<PostalAddress?>>).value
                 if (list.isEmpty()) Outcome.Success(null) else Outcome.Success(list.first())
@@ -81,11 +81,11 @@ class FenviFenUseCase(
     }
     suspend fun findLocalGovQuestion(placeholderId: Long): Outcome<ReturnGiftLocalGovQuestion> {
         // If the question call fails, purposes are never requested and that error is returned.
-        val question = when (val res = repository.execWithResult("自治体確認事項取得", LocalGovQuestionContinuation(repository, placeholderId, null))) {
+        val question = when (val res = repository.execWithResult("自治体確認事項取得", { repository.findLocalGovQuestion(placeholderId) })) {
             is Outcome.Success -> res.value
             is Outcome.Failure -> return Outcome.Failure(res.error)
         }
-        return when (val purposeRes = repository.execWithResult("寄付使用目的一覧取得", LocalGovPurposeListFetch(false, repository, placeholderId, null))) {
+        return when (val purposeRes = repository.execWithResult("寄付使用目的一覧取得", LocalGovPurposeListFetch(false, repository, placeholderId))) {
             is Outcome.Success -> {
                 // Replaces purposeList with the fetched purposes, sorted by their order values.
                 question.purposeList = purposeRes.value.sortedWith(ValueComparator())

@@ -1,14 +1,13 @@
 package app.history
 
-import app.model.LogMessages
 import app.model.Outcome
 import app.model.RallyStampAcquireStatus
 import app.model.StampSpot
-import app.repository.FindAllRalliesContinuation
-import app.repository.FindRallyDetailContinuation
-import app.repository.LoadAcquiredRallyStampsContinuation
+import app.repository.findAllRallies
+import app.repository.findRallyDetail
+import app.repository.loadAcquireRallyStampsStatus
 import app.repository.MerchantRepository
-import app.repository.RallyParticipationLoader
+import app.repository.findParticipateRallies
 import app.repository.RallySpotsTask
 import app.repository.StampRallyQrRepository
 import jp.elrirel.wallet.model.Rally
@@ -20,7 +19,7 @@ import jp.elrirel.wallet.model.Rally
 class RallyUseCase(private val repository: StampRallyQrRepository, val participantRepository: MerchantRepository) {
     suspend fun findAllParticipateRallies(): Outcome<List<Rally>> {
         // No limit or offset, all statuses
-        val joins = repository.execWithResultArgWalletNo(LogMessages.format(StringBuilder().append("参加中スタンプラリー一覧取得 limit: ").append(null as Any?).append(" offset: ").append(null as Any?), " status: ", "ALL"), RallyParticipationLoader(repository, null, null, "ALL", null))
+        val joins = repository.execWithResultArgWalletNo("参加中スタンプラリー一覧取得 limit: ${null as Any?} offset: ${null as Any?} status: ALL") { repository.findParticipateRallies(it, null, null, "ALL") }
         // Success is rewrapped with the same value; Failure is returned as it is.
         return when (joins) {
             is Outcome.Success -> Outcome.Success(joins.value)
@@ -28,24 +27,24 @@ class RallyUseCase(private val repository: StampRallyQrRepository, val participa
         }
     }
     suspend fun findPublicRallies(): Outcome<List<Rally>> {
-        val rallies = repository.execWithResult("公開スタンプラリー一覧取得", FindAllRalliesContinuation(repository, null, null, null))
+        val rallies = repository.execWithResult("公開スタンプラリー一覧取得", { findAllRallies(repository, null, null) })
         return rallies
     }
 
     suspend fun findRally(rallyId: Long): Outcome<Rally> {
-        val rally = repository.execWithResult("スタンプラリーID: $rallyId の詳細取得", FindRallyDetailContinuation(repository, rallyId, null))
+        val rally = repository.execWithResult("スタンプラリーID: $rallyId の詳細取得", { repository.findRallyDetail(rallyId) })
         return rally
     }
 
     suspend fun findRallyStampPosts(rallyId: Long): Outcome<List<StampSpot>> {
-        val rallySpots = repository.execWithResult("スタンプラリーID: $rallyId のスタンプスポット一覧取得", RallySpotsTask(repository, rallyId, null))
+        val rallySpots = repository.execWithResult("スタンプラリーID: $rallyId のスタンプスポット一覧取得", RallySpotsTask(repository, rallyId))
         return rallySpots
     }
 
     suspend fun findRallyStampStatus(rallyId: Long): Outcome<List<RallyStampAcquireStatus>> {
         // The acquire status is per wallet, so it goes through the WalletNo variant, unlike the
         // spot list for the same rallyId.
-        val acquiredStamps = repository.execWithResultArgWalletNo("スタンプラリーID: $rallyId のスタンプ獲得状況取得", LoadAcquiredRallyStampsContinuation(repository, rallyId, null))
+        val acquiredStamps = repository.execWithResultArgWalletNo("スタンプラリーID: $rallyId のスタンプ獲得状況取得", { repository.loadAcquireRallyStampsStatus(it, rallyId) })
         return acquiredStamps
     }
 }

@@ -1,7 +1,7 @@
 package app.history
 
 import app.model.Outcome
-import app.repository.BankAccountListCoroutine
+import app.repository.findBankAccountList
 import app.repository.PaymentRepository2
 import app.repository.UserRepository
 import app.repository.WalletRepository
@@ -9,7 +9,7 @@ import jp.elrirel.wallet.model.RealTimeBankAccount
 
 class RealTimeBankReloadUseCase(val repository: PaymentRepository2, val settingRepository: WalletRepository, private val bankAccountRepository: UserRepository) {
     suspend fun findAvailableBankAccountList(): Outcome<List<RealTimeBankAccount>> {
-        val entries = repository.execWithResultArgWalletNo("リアルタイム口振：Web口座振替受付状態取得", BankAccountListCoroutine(repository, null))
+        val entries = repository.execWithResultArgWalletNo("リアルタイム口振：Web口座振替受付状態取得", { repository.findBankAccountList(it) })
         // Only AVAILABLE accounts are kept; an empty result stays a Success, and a Failure keeps
         // its original error.
         return when (entries) {

@@ -59,7 +59,7 @@ class TransactionHistoryUseCase(
         // Cached candidate info skips the request entirely, even if the cached list is empty.
         val candidateInfo: List<Any> = api.inLinkItems?.also {
             Logger2.info("キャッシュ済みの候補ラベル情報（入金）を返却")
-        } ?: when (val result = api.execWithResult("候補ラベル情報（入金）の取得", FindInCandidateLabelInfoContinuation(api, null))) {
+        } ?: when (val result = api.execWithResult("候補ラベル情報（入金）の取得", FindInCandidateLabelInfoContinuation(api))) {
             is Outcome.Success -> result.value
             else -> emptyList()
         }

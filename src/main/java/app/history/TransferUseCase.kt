@@ -4,7 +4,7 @@ import app.mapper.Mappers
 import app.model.Outcome
 import app.model.TransferHistory
 import app.model.Wallet2
-import app.repository.FindFavoritesContinuation
+import app.repository.findFavorites
 import app.repository.TransactionHistoryRepository
 import app.repository.TransferHistoryFetcher
 import app.repository.TransferRepository
@@ -17,12 +17,12 @@ class TransferUseCase(
 ) {
     suspend fun findLatestHistories(): Outcome<List<TransferHistory>> {
         // Histories are fetched first. A failure there skips the favorites call entirely.
-        val raw = when (val res = dealRepository.execWithResult("コイン送付の取引履歴取得", TransferHistoryFetcher(dealRepository, null))) {
+        val raw = when (val res = dealRepository.execWithResultArgWalletNo("コイン送付の取引履歴取得") { TransferHistoryFetcher(dealRepository)(it) }) {
             is Outcome.Success -> res.value
             is Outcome.Failure -> return Outcome.Failure(res.error)
         }
 
-        return when (val favRes = historyRepository.execWithResult("送付履歴お気に入り取得", FindFavoritesContinuation(historyRepository, null))) {
+        return when (val favRes = historyRepository.execWithResult("送付履歴お気に入り取得") { historyRepository.findFavorites() }) {
             is Outcome.Success -> {
                 val favorites = favRes.value
                 val result = ArrayList<TransferHistory>()
@@ -68,11 +68,11 @@ class TransferUseCase(
      * looked up.
      */
     suspend fun findWallet(walletNo: String): Outcome<Pair<Wallet2, Wallet2>> {
-        val myWallet = when (val res = walletRepository.findMyWallet()) {
+        val myWallet = when (val res = walletRepository.find()) {
             is Outcome.Success -> res.value
             is Outcome.Failure -> return Outcome.Failure(res.error)
         }
-        return when (val w = walletRepository.findWalletByNo(walletNo)) {
+        return when (val w = walletRepository.findOtherWallet(walletNo)) {
             is Outcome.Success -> Outcome.Success(Pair(myWallet, w.value))
             is Outcome.Failure -> Outcome.Failure(w.error)
         }
@@ -81,6 +81,6 @@ class TransferUseCase(
     suspend fun sendHistory(history: TransferHistory) {
         // Writes straight to the local favorite DAO. Errors surface as exceptions, not as an
         // Outcome.
-        historyRepository.localDataSource.favoriteDao.save(Mappers.toDataRequest(history))
+        historyRepository.localStore.dao.save(Mappers.toDataRequest(history))
     }
 }

@@ -1,6 +1,7 @@
 package app.local
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -14,6 +15,12 @@ interface TransferFavoriteDao {
 
     @Query("SELECT COUNT(*) FROM transfer_favorite WHERE walletNo = :walletNo")
     suspend fun countFavorite(walletNo: String): Int
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun save(record: TransferFavoriteRecord)
+
+    @Delete
+    suspend fun delete(record: TransferFavoriteRecord)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun saveAll(records: List<TransferFavoriteRecord>)

@@ -1,9 +1,6 @@
 package app.model
 
 import org.threeten.bp.ZonedDateTime
-import enums.EnumHashes
-import format.CardExpireFormatter
-import format.InputProostFormatter
 import java.io.Serializable
 
 data class ProostStatus(
@@ -17,14 +14,15 @@ data class ProostStatus(
     val acceptedAt: ZonedDateTime?
 ) : Serializable {
 
+    // The statuses are enum values kept as their 1-based numbers; 0 would be a missing one.
     init {
-        qh.h_2.a("status", status)
-        qh.h_2.a("reExaminationStatus", reExaminationStatus)
+        require(status != 0) { "status" }
+        require(reExaminationStatus != 0) { "reExaminationStatus" }
     }
 
     override fun hashCode(): Int {
-        var result = EnumHashes.hashOf(status)
-        result = 31 * result + EnumHashes.hashOf(reExaminationStatus)
+        var result = status.hashCode()
+        result = 31 * result + reExaminationStatus.hashCode()
         result = 31 * result + (graceUntil?.hashCode() ?: 0)
         result = 31 * result + (requestedAt?.hashCode() ?: 0)
         result = 31 * result + (acceptedAt?.hashCode() ?: 0)
@@ -32,8 +30,8 @@ data class ProostStatus(
     }
 
     override fun toString(): String {
-        return "ProostStatus(status=" + CardExpireFormatter.statusName(status) +
-            ", reExaminationStatus=" + InputProostFormatter.statusName(reExaminationStatus) +
+        return "ProostStatus(status=" + status +
+            ", reExaminationStatus=" + reExaminationStatus +
             ", graceUntil=" + graceUntil +
             ", requestedAt=" + requestedAt +
             ", acceptedAt=" + acceptedAt + ")"

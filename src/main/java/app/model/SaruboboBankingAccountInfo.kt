@@ -22,3 +22,6 @@ data class SaruboboBankingAccountInfo(
      */
     fun isComplete() = loginId != null && password != null && userNo != null && bankAccountNo != null
 }
+
+/** The name the reload use case builds the saved banking settings under. */
+typealias BankingAccountInfo = SaruboboBankingAccountInfo

@@ -11,7 +11,7 @@ sealed class ScanResult : Serializable {
     /**
      * 一般的なバーコード
      */
-    data class Raw(
+    data class RawData(
         val dataString: String
     ) : ScanResult()
 

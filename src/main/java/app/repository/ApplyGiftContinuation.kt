@@ -13,8 +13,8 @@ import jp.elrirel.wallet.data.remote.models.TransactionCoinWithName
 class ApplyGiftContinuation(
   private val giftParams: Gift,
   private val repository: GiftRepository,
-) {
-  suspend operator fun invoke(token: AccessToken): Outcome<GiftResult> {
+) : suspend (AccessToken) -> Outcome<GiftResult> {
+  override suspend fun invoke(token: AccessToken): Outcome<GiftResult> {
 
     // The raw token string goes with the request and is also carried in any Failure.
     val accessToken = token.value

@@ -12,12 +12,12 @@ class AuthLoginCoroutine(
     private val loginRequest: app.model.LoginAuthentication,
     private val loginId: String,
     private val repository: app.repository.AuthRepository
-) {
+) : suspend () -> SessionState {
     /**
      * Throws HttpException on a non-2xx reply or an empty body. On success it stores the tokens,
      * user id and logged-in flag, then returns Success.
      */
-    suspend operator fun invoke(): SessionState {
+    override suspend fun invoke(): SessionState {
         val body = Body1(loginId, Body1.Platform.ANDROID, loginRequest.deviceToken)
         val response = repository.retrofit.create(SessionApi::class.java).login(body)
         if (!response.isSuccessful) {

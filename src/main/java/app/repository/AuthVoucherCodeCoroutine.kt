@@ -8,8 +8,8 @@ class AuthVoucherCodeCoroutine(
 	private val input: WalletNo,
 	private val voucherCode: String,
 	private val repository: PremiumCouponsRepository,
-) {
-	suspend operator fun invoke(): SessionState {
+) : suspend () -> SessionState {
+	override suspend fun invoke(): SessionState {
 		val si = input.value
 		val verifyPremiumCouponReloadVoucharCodeRequest =
 			VerifyPremiumCouponReloadVoucharCodeRequest(

@@ -6,8 +6,8 @@ import retrofit2.HttpException
 
 class AutoReloadSettingCoroutine(
 	private val repository: BankingReloadApis,
-) {
-	suspend operator fun invoke(): Outcome<MinaBankingAutoSettingInfo?> {
+) : suspend () -> Outcome<MinaBankingAutoSettingInfo?> {
+	override suspend fun invoke(): Outcome<MinaBankingAutoSettingInfo?> {
 		val userId = repository.config.userId
 
 		val result =

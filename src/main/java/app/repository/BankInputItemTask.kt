@@ -9,8 +9,8 @@ class BankInputItemTask(
     private val owner: BankPayReloadRepository,
     private val accountId: String,
     private val branchCode: String,
-) {
-    suspend operator fun invoke(sessionToken: AccessToken): Outcome<BankInputItem> {
+) : suspend (AccessToken) -> Outcome<BankInputItem> {
+    override suspend fun invoke(sessionToken: AccessToken): Outcome<BankInputItem> {
         val item = owner.api.getAccountInputItem(sessionToken.value, accountId)
         // A non-2xx response throws HttpException instead of returning a failed Outcome.
         if (!item.isSuccessful) {

@@ -14,8 +14,8 @@ import retrofit2.HttpException
 //
 class BankPayAccessInfoFetch(
     private val repository: BankPayReloadRepository,
-) {
-    suspend operator fun invoke(accessToken: AccessToken): Outcome<BankPayAccessInfo> {
+) : suspend (AccessToken) -> Outcome<BankPayAccessInfo> {
+    override suspend fun invoke(accessToken: AccessToken): Outcome<BankPayAccessInfo> {
         val response = repository.api.getAccessToken(accessToken.value)
         // A non-2xx response throws HttpException rather than returning a failed Outcome, so
         // callers must catch it.

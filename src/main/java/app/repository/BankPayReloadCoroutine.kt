@@ -11,12 +11,12 @@ import retrofit2.HttpException
 class BankPayReloadCoroutine(
     private val repository: BankPayReloadRepository,
     private val amount: Long,
-) {
+) : suspend (AccessToken) -> SessionState {
     /**
      * BankPay is set as the current bank type before the charge, so it stays set even when the
      * charge fails. A failed response is thrown as HttpException.
      */
-    suspend operator fun invoke(tokenHolder: AccessToken): SessionState {
+    override suspend fun invoke(tokenHolder: AccessToken): SessionState {
         val id = tokenHolder.value
         repository.session.setCurrentBankType(BankType.BankPay)
         val response =

@@ -21,8 +21,8 @@ class BraveLorAcquireConfirm(
     private val commodityIds: List<String>,
     private val couponRequest: PaymentAmounts,
     private val repository: BraveLorRepository,
-) {
-    suspend operator fun invoke(accessToken: AccessToken): Outcome<Long> {
+) : suspend (AccessToken) -> Outcome<Long> {
+    override suspend fun invoke(accessToken: AccessToken): Outcome<Long> {
         // Inside this initializer, couponRequest still means the PaymentAmounts property. The
         // local name shadows it only after this line.
         val couponRequest = ConfirmAcquireBraveLorRequest(

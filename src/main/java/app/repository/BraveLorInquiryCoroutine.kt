@@ -14,12 +14,12 @@ class BraveLorInquiryCoroutine(
     private val commodityId: Long,
     private val code: String,
     private val repository: BraveLorRepository,
-) {
+) : suspend () -> Outcome<BraveLorInquiryInfo> {
     /**
      * The code is formatted before it is sent. A failed response throws HttpException, and the
      * call also throws when no returned entry matches code.
      */
-    suspend operator fun invoke(): Outcome<BraveLorInquiryInfo> {
+    override suspend fun invoke(): Outcome<BraveLorInquiryInfo> {
         val formattedCode = AmountFormatter.formatCode(code)
         val response = repository.api.inquireCouponCodes(
             InquiryBraveLorCodeRequest(

@@ -9,12 +9,12 @@ import timber.log.Timber
 
 class CampaignFindAllCoroutine(
     private val repository: app.repository.CampaignRepository
-) {
+) : suspend () -> Outcome<Campaigns> {
     /**
      * Any HTTP status is parsed. Only a missing body or a null parse result throws
      * LogMessageException.
      */
-    suspend operator fun invoke(): Outcome<Campaigns> {
+    override suspend fun invoke(): Outcome<Campaigns> {
         val request = Request.Builder()
             .url("https://campaigns.example/campaigns/banners/banners.json")
             .get()

@@ -10,8 +10,8 @@ import retrofit2.HttpException
 class ComBankQrParamTask(
     private val reloadRequest: ComBankConfirmReloadAmount,
     private val owner: ComBankReloadRepository,
-) {
-    suspend operator fun invoke(sessionToken: AccessToken): Outcome<ComBankQrAndIBDispense> {
+) : suspend (AccessToken) -> Outcome<ComBankQrAndIBDispense> {
+    override suspend fun invoke(sessionToken: AccessToken): Outcome<ComBankQrAndIBDispense> {
         // The request carries the session token inside its body and the confirm id as an Int.
         val response = owner.kouchishinkinApi.dispenseKouchiShinkinByQr(
             DoKouchiShinkinDispenseRequestQR(

@@ -7,11 +7,11 @@ class CouponSupportCommentCoroutine(
     private val supportRequest: values.TransactionId,
     private val commentText: String,
     private val repository: app.repository.CouponRepository
-) {
+) : suspend (AccessToken) -> SessionState {
     /**
      * The postComment result is not checked. Success is returned whenever the call does not throw.
      */
-    suspend operator fun invoke(accessToken: AccessToken): SessionState {
+    override suspend fun invoke(accessToken: AccessToken): SessionState {
         val comment = HistoryComment(supportRequest.id, commentText, 1)
         repository.couponsApi.postComment(accessToken.value, comment)
         return SessionState.Idle

@@ -26,8 +26,8 @@ class FenviFenCardVerify(
     private val holderName: String,
     private val repository: FenviFenRepository,
     private val userId: Long,
-) {
-    suspend operator fun invoke(accessToken: AccessToken): Outcome<GMOPaymentGatewayCreditCard> {
+) : suspend (AccessToken) -> Outcome<GMOPaymentGatewayCreditCard> {
+    override suspend fun invoke(accessToken: AccessToken): Outcome<GMOPaymentGatewayCreditCard> {
         // defaultFlag may be null and is sent as is.
         val response = repository.api.verifyGmoPaymentGatewayCard(
             authHeader = accessToken.value,

@@ -8,8 +8,8 @@ import jp.elrirel.wallet.data.remote.models.Cautions
 import logging.Logger2
 import okhttp3.Request
 
-class FindAllCautionsContinuation(private val repository: CautionRepository) {
-    suspend operator fun invoke(): Outcome<List<Caution2>> {
+class FindAllCautionsContinuation(private val repository: CautionRepository) : suspend () -> Outcome<List<Caution2>> {
+    override suspend fun invoke(): Outcome<List<Caution2>> {
         val request = Request.Builder().apply {
             url("https://assets.example/cautions/banners/banners.json")
             get()

@@ -7,8 +7,8 @@ import mapper.toMerchantSummary
 class FindByKeywordContinuation(
   private val repository: MerchantRepository,
   private val request: MerchantSearchWord,
-) {
-  suspend operator fun invoke(): Outcome<List<MerchantSummary>> {
+) : suspend () -> Outcome<List<MerchantSummary>> {
+  override suspend fun invoke(): Outcome<List<MerchantSummary>> {
     // Queries only the local merchant store by the raw search text; no network call.
     val merchants = repository.merchantLocalStore.dao.findByKeyword(request.text)
 

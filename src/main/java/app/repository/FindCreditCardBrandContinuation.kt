@@ -9,8 +9,8 @@ import retrofit2.HttpException
 class FindCreditCardBrandContinuation(
   private val repository: FenviFenRepository,
   private val cardId: Long,
-) {
-  suspend operator fun invoke(): Outcome<List<GMOPaymentGatewayCreditCard.CardBrand>> {
+) : suspend () -> Outcome<List<GMOPaymentGatewayCreditCard.CardBrand>> {
+  override suspend fun invoke(): Outcome<List<GMOPaymentGatewayCreditCard.CardBrand>> {
     val response = repository.api.getGmoPaymentGatewayCardBrands(localGovernmentId = cardId)
 
     // A non-successful response is thrown as HttpException, never returned as Outcome.Failure.

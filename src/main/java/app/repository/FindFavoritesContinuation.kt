@@ -13,7 +13,7 @@ internal suspend fun TransferRepository.findFavorites(): Outcome<List<TransferHi
         history.map { favorite ->
             TransferHistory(
                 walletNo = favorite.walletNo,
-                dataName = favorite.name,
+                name = favorite.name,
                 latestDoneAt = favorite.latestDoneAt?.let { ZonedDateTime.ofInstant(it, ZoneId.systemDefault()) },
                 latestDealDetails = favorite.latestDealDetails.split("@").map { dealDetail ->
                     val data = dealDetail.split(",")
@@ -26,7 +26,7 @@ internal suspend fun TransferRepository.findFavorites(): Outcome<List<TransferHi
                         data[2].toLong()
                     )
                 },
-                isFavorite = true
+                favorite = true
             )
         }
     )

@@ -4,8 +4,8 @@ import app.model.Outcome
 
 class FindInCandidateLabelInfoContinuation(
   private val repository: TransactionHistoryRepository,
-) {
-  suspend operator fun invoke(): Outcome<List<History.InLink>> {
+) : suspend () -> Outcome<List<History.InLink>> {
+  override suspend fun invoke(): Outcome<List<History.InLink>> {
     val history = repository.historyRepository.findCandidateInLabels()
     // Stored on the repository before returning, so it holds the latest candidate list.
     repository.inLinkItems = history

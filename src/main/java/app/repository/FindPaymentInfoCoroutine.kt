@@ -8,8 +8,8 @@ import jp.elrirel.wallet.data.remote.models.UrlPaymentClientInfo
 class FindPaymentInfoCoroutine(
 	private val repository: ApiRepository3,
 	private val paymentCode: String,
-) {
-	suspend operator fun invoke(): Outcome<BillPaymentInfo> {
+) : suspend () -> Outcome<BillPaymentInfo> {
+	override suspend fun invoke(): Outcome<BillPaymentInfo> {
 		val result = repository.api.getClientInfo(paymentCode)
 
 		return Outcome.Success(

@@ -6,8 +6,8 @@ import jp.elrirel.wallet.data.remote.models.ClientRequirements
 
 internal class FindVersionCoroutine(
     private val repository: AppSettingRepository,
-) {
-  suspend operator fun invoke(): Outcome<VersionInfo> {
+) : suspend () -> Outcome<VersionInfo> {
+  override suspend fun invoke(): Outcome<VersionInfo> {
     val response = repository.servicesApi.getVersion()
     // A missing requirements list still yields Success, with every field null and forceUpdate
     // false.

@@ -5,9 +5,9 @@ import app.model.SessionState
 /**
  * ヘルスケア登録を処理します
  */
-class HealthCareRegisterCoroutine(private val repository: HealthCareRepository) {
+class HealthCareRegisterCoroutine(private val repository: HealthCareRepository) : suspend () -> SessionState {
 
-    suspend operator fun invoke(): SessionState {
+    override suspend fun invoke(): SessionState {
         val userId = repository.session.userId
         val healthCareId = repository.healthcareApi.updateHealthcareId(userId)
 

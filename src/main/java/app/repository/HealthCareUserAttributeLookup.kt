@@ -15,8 +15,8 @@ import logging.Logger2 as Logger
 //
 class HealthCareUserAttributeLookup(
     private val repository: HealthCareRepository,
-) {
-    suspend operator fun invoke(): Outcome<UserAttributes?> {
+) : suspend () -> Outcome<UserAttributes?> {
+    override suspend fun invoke(): Outcome<UserAttributes?> {
 
         // A failed call with a null body yields null here instead of throwing.
         val userAttributes = repository.userAttributeApi.listUserAttributes(

@@ -8,12 +8,12 @@ import retrofit2.HttpException
 class HometownAddressSearchCoroutine(
     private val repository: app.repository.FenviFenRepository,
     private val postalCode: String
-) {
+) : suspend () -> Outcome<List<PostalAddress>> {
     /**
      * Throws HttpException on a non-2xx reply. Each address keeps prefecture, city, town and
      * street in that order.
      */
-    suspend operator fun invoke(): Outcome<List<PostalAddress>> {
+    override suspend fun invoke(): Outcome<List<PostalAddress>> {
         val response = repository.fenviFenApi.findAddressesByPostalCode(postalCode)
         if (!response.isSuccessful) {
             throw HttpException(response)

@@ -12,8 +12,8 @@ class LocalGovPurposeListFetch(
     private val all: Boolean,
     private val repository: FenviFenRepository,
     private val localGovId: Long
-) {
-    suspend operator fun invoke(): Outcome<List<ReturnGiftPurpose2>> {
+) : suspend () -> Outcome<List<ReturnGiftPurpose2>> {
+    override suspend fun invoke(): Outcome<List<ReturnGiftPurpose2>> {
         // all=true requests every purpose ("ALL"); false asks for only the "ACTIVE" ones.
         val status = if (all) "ALL" else "ACTIVE"
         val response = repository.api.getReturnGiftPurposes(localGovId, status)

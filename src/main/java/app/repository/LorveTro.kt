@@ -8,8 +8,8 @@ import retrofit2.HttpException
  */
 class LorveTro(
     private val authRepository: AuthRepository
-) {
-    suspend operator fun invoke(): SessionState {
+) : suspend () -> SessionState {
+    override suspend fun invoke(): SessionState {
         val response = authRepository.identitiesApi.cancelIdentity(authRepository.preferences.userId)
         // A failed cancellation throws; Idle is returned only after the server accepts it.
         if (!response.isSuccessful) throw HttpException(response)

@@ -8,8 +8,8 @@ import jp.elrirel.wallet.data.remote.models.InlineResponse20014
 class MerchantAreasCoroutine(
     private val repository: app.repository.MerchantRepository,
     private val latitude: Double
-) {
-    suspend operator fun invoke(): Outcome<List<AreaGroup.Region>> {
+) : suspend () -> Outcome<List<AreaGroup.Region>> {
+    override suspend fun invoke(): Outcome<List<AreaGroup.Region>> {
         val response: InlineResponse20014 = repository.merchantApi.findAreas(latitude)
         // Null areas give an empty list. areaType comes from the response, so every region gets
         // the same kind, and a null type maps to 3.

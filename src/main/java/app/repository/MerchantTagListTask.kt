@@ -3,8 +3,8 @@ package app.repository
 import app.model.Outcome
 import app.model.Tag2
 
-class MerchantTagListTask(private val repository: MerchantRepository) {
-    suspend operator fun invoke(): Outcome<List<Tag2>> {
+class MerchantTagListTask(private val repository: MerchantRepository) : suspend () -> Outcome<List<Tag2>> {
+    override suspend fun invoke(): Outcome<List<Tag2>> {
         // Ties on order keep the API's order because sortedWith is stable.
         val tags = repository.tagsApi.listUserTags()
             .map { Tag2(it.id, it.name, it.order) }

@@ -10,8 +10,8 @@ import app.model.Outcome
 class MerchantTagSearch(
     private val repository: MerchantRepository,
     private val tagId: Long
-) {
-    suspend operator fun invoke(): Outcome<List<Merchant2>> {
+) : suspend () -> Outcome<List<Merchant2>> {
+    override suspend fun invoke(): Outcome<List<Merchant2>> {
         // Only the tag criterion is sent; every other filter is left null so it does not narrow
         // the search.
         val responses = repository.merchantsApi.getMerchantSummaries(

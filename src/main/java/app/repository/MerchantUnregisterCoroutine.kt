@@ -8,8 +8,8 @@ import app.model.SessionState
 class MerchantUnregisterCoroutine(
     private val repository: MerchantRepository,
     private val merchantId: Long
-) {
-    suspend operator fun invoke(): SessionState {
+) : suspend () -> SessionState {
+    override suspend fun invoke(): SessionState {
         val userId = repository.prefs.userId
         repository.merchantFavoritesApi.removeMerchantFavorite(merchantId, userId)
 

@@ -7,8 +7,8 @@ import retrofit2.HttpException
 class MinaAutoReloadSaveCoroutine(
     private val repository: app.repository.MinaBankingReloadRepository,
     private val autoReloadSetting: app.model.MinaBankingAutoSettingInfo
-) {
-    suspend operator fun invoke(): SessionState {
+) : suspend () -> SessionState {
+    override suspend fun invoke(): SessionState {
         val reloadApi = repository.accountTransferApi
         val memberId = repository.config.userId
         // Only isEnabled changes the last field: 1 when enabled, 9 otherwise. The bank account is

@@ -8,8 +8,8 @@ import app.model.Outcome
  */
 class MyNumberPointFetch(
     private val repository: MyNumberPointRepository
-) {
-    suspend operator fun invoke(): Outcome<MyNumberApplyInfo> {
+) : suspend () -> Outcome<MyNumberApplyInfo> {
+    override suspend fun invoke(): Outcome<MyNumberApplyInfo> {
         val res = repository.mynapointApi.requestMynapoint()
         // Server status maps to app status: 1 becomes 2, 3 stays 3, anything else (including 2)
         // becomes 1.

@@ -10,8 +10,8 @@ class NorsariaSignatureCoroutine(
 	private val norsariaRepository: NorsariaRepository,
 	private val schemeUrl: String,
 	private val nonce: String,
-) {
-	suspend operator fun invoke(): Outcome<String> {
+) : suspend () -> Outcome<String> {
+	override suspend fun invoke(): Outcome<String> {
 		// The build flag picks the AuthApi implementation, and both are then used through
 		// fetchSchemeUrl.
 		val api: AuthApi =

@@ -12,8 +12,8 @@ class OidcLoginCoroutine(
 	private val repository: NorsariaRepository,
 	private val oidcInput: NorsariaLoginParam,
 	private val oidcState: String,
-) {
-	suspend operator fun invoke(): Outcome<NorsariaOidcLoginAuthParam> {
+) : suspend () -> Outcome<NorsariaOidcLoginAuthParam> {
+	override suspend fun invoke(): Outcome<NorsariaOidcLoginAuthParam> {
 		// The same build flag as in the signature step selects the implementation.
 		val api: AuthApi =
 			if (repository.isTargetBuild) {

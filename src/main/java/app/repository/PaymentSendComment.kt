@@ -16,8 +16,8 @@ class PaymentSendComment(
     private val paymentRequest: TransactionId,
     private val commentText: String,
     private val repository: PaymentRepository
-) {
-    suspend operator fun invoke(accessToken: AccessToken): SessionState {
+) : suspend (AccessToken) -> SessionState {
+    override suspend fun invoke(accessToken: AccessToken): SessionState {
         // The response is neither checked nor used.
         repository.walletsApi.postHistoryComment(
             authHeader = accessToken.value,

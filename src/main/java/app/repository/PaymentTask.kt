@@ -10,8 +10,8 @@ class PaymentTask(
     private val owner: PaymentRepository,
     private val userId: String,
     private val coinSource: PaymentAmounts,
-) {
-    suspend operator fun invoke(memberToken: AccessToken): Outcome<TransactionId> {
+) : suspend (AccessToken) -> Outcome<TransactionId> {
+    override suspend fun invoke(memberToken: AccessToken): Outcome<TransactionId> {
         val coins = UserPaymentCoins(
             userId = userId,
             payWith = coinSource.availableGroups.map { balance ->

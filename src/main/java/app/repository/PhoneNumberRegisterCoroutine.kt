@@ -9,8 +9,8 @@ import jp.elrirel.wallet.data.remote.models.RegisterPhoneNumberRequest
 class PhoneNumberRegisterCoroutine(
     private val phoneNumber: String,
     private val repository: PhoneAuthRepository
-) {
-    suspend operator fun invoke(): SessionState {
+) : suspend () -> SessionState {
+    override suspend fun invoke(): SessionState {
         val request = RegisterPhoneNumberRequest(phoneNumber)
         val userId = repository.session.userId
         // Registers the number for the stored user id; the number is sent exactly as given.

@@ -7,8 +7,8 @@ import retrofit2.HttpException
 
 class ProostRegisterStatusCoroutine(
     private val repository: app.repository.ProostRepository
-) {
-    suspend operator fun invoke(): Outcome<ProostStatus> {
+) : suspend () -> Outcome<ProostStatus> {
+    override suspend fun invoke(): Outcome<ProostStatus> {
         val response = repository.api.confirmRegister(repository.config.userId)
         if (!response.isSuccessful) {
             throw HttpException(response)

@@ -9,8 +9,8 @@ import retrofit2.HttpException
 class RallySpotsTask(
     private val repository: RallyRepository,
     private val rallyId: Long,
-) {
-    suspend operator fun invoke(): Outcome<List<StampSpot>> {
+) : suspend () -> Outcome<List<StampSpot>> {
+    override suspend fun invoke(): Outcome<List<StampSpot>> {
         val response = repository.api.getRallySpots(rallyId)
         // A non-2xx response throws HttpException instead of returning a failed Outcome.
         if (!response.isSuccessful) {

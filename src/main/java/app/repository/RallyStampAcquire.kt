@@ -16,11 +16,11 @@ class RallyStampAcquire(
     private val latitude: Double?,
     private val longitude: Double?,
     private val deviceId: String?
-) {
+) : suspend (WalletNo) -> Outcome<Boolean?> {
     /**
      * Location and device id are optional and forwarded as given, possibly null.
      */
-    suspend operator fun invoke(walletNo: WalletNo): Outcome<Boolean?> {
+    override suspend fun invoke(walletNo: WalletNo): Outcome<Boolean?> {
         val response = repository.api.acquireStamp(
             walletNo.value, rallyId, stampId,
             AcquireStampRequest(

@@ -7,8 +7,8 @@ import jp.elrirel.wallet.data.remote.models.Body3
 class RePublishAuthCodeContinuation(
     private val credentials: LoginAuthentication,
     private val repository: AuthRepository,
-) {
-    suspend operator fun invoke(): Outcome<LoginAuthentication> {
+) : suspend () -> Outcome<LoginAuthentication> {
+    override suspend fun invoke(): Outcome<LoginAuthentication> {
 
         // Sends the stored republish token with the device number, and the platform is always
         // ANDROID.

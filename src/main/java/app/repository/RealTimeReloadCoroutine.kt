@@ -12,8 +12,8 @@ class RealTimeReloadCoroutine(
 	private val input: WalletNo,
 	private val repository: RealTimeBankReloadRepository,
 	private val transaction: ReloadAmount,
-) {
-	suspend operator fun invoke(): Outcome<RealTimeBankReloadAmount> {
+) : suspend () -> Outcome<RealTimeBankReloadAmount> {
+	override suspend fun invoke(): Outcome<RealTimeBankReloadAmount> {
 		val si = input.value
 		// The request always holds exactly one detail, with balanceId sent as the coinId.
 		val payload =

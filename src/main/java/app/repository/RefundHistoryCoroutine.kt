@@ -12,8 +12,8 @@ import org.threeten.bp.ZonedDateTime
 
 class RefundHistoryCoroutine(
     private val repository: app.repository.RefundRepository
-) {
-    suspend operator fun invoke(accessToken: AccessToken): Outcome<List<RefundHistory>> {
+) : suspend (AccessToken) -> Outcome<List<RefundHistory>> {
+    override suspend fun invoke(accessToken: AccessToken): Outcome<List<RefundHistory>> {
         // End of today in the device's current offset
         val now = ZonedDateTime.now()
         val offset = ZoneId.systemDefault().rules.getOffset(Instant.now())

@@ -12,8 +12,8 @@ import jp.elrirel.wallet.data.remote.models.TransactionCoin
 class ReloadBankingConfirm(
     private val transactionCoin: ReloadAmount,
     private val repository: ReloadRepository
-) {
-    suspend operator fun invoke(walletNo: WalletNo): Outcome<*> {
+) : suspend (WalletNo) -> Outcome<*> {
+    override suspend fun invoke(walletNo: WalletNo): Outcome<*> {
         // The request always carries exactly one coin: the chosen balance id with its amount.
         val request = ReloadCoins(
             listOf(

@@ -8,8 +8,8 @@ class ReloadFromCardTask(
     private val owner: ReloadRepository,
     private val cardNumber: String,
     private val pinCode: String,
-) {
-    suspend operator fun invoke(token: AccessToken): SessionState {
+) : suspend (AccessToken) -> SessionState {
+    override suspend fun invoke(token: AccessToken): SessionState {
         owner.cardChargeApi.chargeCard(
             token.value, Body6(
                 cardNo = cardNumber,

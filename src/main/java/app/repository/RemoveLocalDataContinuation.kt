@@ -4,12 +4,12 @@ import app.model.SessionState
 
 class RemoveLocalDataContinuation(
   private val repository: AuthRepository,
-) {
+) : suspend () -> SessionState {
   /**
    * Clears both plain and encrypted preferences, then all four local stores, and always ends in an
    * empty session.
    */
-  suspend operator fun invoke(): SessionState {
+  override suspend fun invoke(): SessionState {
     val prefs = repository.preferences.encryptedPrefs
 
     prefs.plainEditor.clear().apply()

@@ -7,8 +7,8 @@ class ResetPasswordCoroutine(
 	private val resetForm: Password,
 	private val repository: UserRepository,
 	private val recoveryPasswordToken: String,
-) {
-	suspend operator fun invoke(): SessionState {
+) : suspend () -> SessionState {
+	override suspend fun invoke(): SessionState {
 		val r = ResetPasswordRequest(password = resetForm.value)
 		// The response is ignored; Idle.Empty follows whenever the call returns without throwing.
 		repository.recoveriesApi.resetPassword(

@@ -7,8 +7,8 @@ import kotlinx.coroutines.tasks.await
 class SaveLabelInfoTask(
     private val owner: TransactionHistoryRepository,
     private val attachedLabels: List<Label2>,
-) {
-    suspend operator fun invoke(token: AccessToken): SessionState {
+) : suspend (AccessToken) -> SessionState {
+    override suspend fun invoke(token: AccessToken): SessionState {
         // Labels live under a document keyed by the access token value.
         val labelsRef = owner.historyRepository.expenseCollection("householdAccountants").document(token.value).collection("attachedOutLabels")
         val db = owner.historyRepository.getFirestore()

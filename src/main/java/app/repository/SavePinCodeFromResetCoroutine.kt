@@ -6,8 +6,8 @@ import jp.elrirel.wallet.data.remote.models.ResetPasswordForceRequest
 class SavePinCodeFromResetCoroutine(
 	private val repository: AppSettingRepository,
 	private val pinCode: String,
-) {
-	suspend operator fun invoke(): SessionState {
+) : suspend () -> SessionState {
+	override suspend fun invoke(): SessionState {
 		val req =
 			ResetPasswordForceRequest(
 				popinfoId = repository.timeZone.getPopinfoId(),

@@ -17,8 +17,8 @@ class TicketAcquisition(
     private val ticketInfo: PurchaseTicket,
     private val ticketRepository: TicketRepository,
     private val password: String,
-) {
-    suspend operator fun invoke(accessToken: AccessToken): SessionState {
+) : suspend (AccessToken) -> SessionState {
+    override suspend fun invoke(accessToken: AccessToken): SessionState {
 
         // With no paymentAmounts or no availableGroups, an empty payBalances list is sent.
         val rq = Body18(

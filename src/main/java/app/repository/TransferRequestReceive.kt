@@ -17,8 +17,8 @@ class TransferRequestReceive(
     private val repository: TransferRepository,
     private val amount: Long,
     private val message: String,
-) {
-    suspend operator fun invoke(): Outcome<ReceiveRequest> {
+) : suspend () -> Outcome<ReceiveRequest> {
+    override suspend fun invoke(): Outcome<ReceiveRequest> {
         val info = TransferRequestInfo(type = 1L).apply {
             // The detail is attached only for a positive amount. With 0, the message is not sent,
             // yet the returned ReceiveRequest still carries the amount and the message.

@@ -9,8 +9,8 @@ import jp.elrirel.wallet.model.UtilityBills
 class UtilityBillsFindTask(
     private val owner: ActPayUtilityBillsRepository,
     private val barcode: ScanResult.RawData,
-) {
-    suspend operator fun invoke(token: AccessToken): Outcome<UtilityBills> {
+) : suspend (AccessToken) -> Outcome<UtilityBills> {
+    override suspend fun invoke(token: AccessToken): Outcome<UtilityBills> {
         // The scanned data string is sent unchanged for confirmation.
         val info = owner.utilityBillsApi.confirmUtilityBills(token.value, Body11(barcode.dataString))
         // A missing merchant, or a mapping without tags, gives an empty tag list rather than null.

@@ -6,8 +6,8 @@ import jp.elrirel.wallet.data.remote.models.VerifyTokenForEmailAddressRequest
 class VerifyEmailContinuation(
     private val email: String,
     private val repository: UserRepository,
-) {
-    suspend operator fun invoke(): SessionState {
+) : suspend () -> SessionState {
+    override suspend fun invoke(): SessionState {
 
         val body = VerifyTokenForEmailAddressRequest(token = email)
 
