@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.provider.ValueProvider;
-import checks.AmountFormatter;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Bottom-sheet base that wires Hilt injection. Injection casts this to MenuBottomSheet, so
+ * Bottom-sheet base that wires Hilt injection. Injection casts this to LabelSelectionBottomSheet, so
  * attaching any other subclass throws ClassCastException.
  */
 public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements ValueProvider {
@@ -25,29 +25,27 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
      * another thread could see a partly built manager.
      */
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly rather than calling super. The fragment framework checks this flag
-        // after onAttach returns.
-        mCalled = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Throws if the fragment is attached again to a different activity than the one its stored
         // wrapper was built for.
-        AmountFormatter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
         // The injected flag makes injection run once, even when both onAttach overloads run for
         // the same attach.
         if (!injected) {
             injected = true;
-            ((MenuBottomSheetInjector) generatedComponent()).inject((MenuBottomSheet) this);
+            ((MenuBottomSheetInjector) generatedComponent()).inject((LabelSelectionBottomSheet) this);
         }
     }
 
@@ -56,11 +54,11 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         super.onAttach(context);
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         if (!injected) {
             injected = true;
-            ((MenuBottomSheetInjector) generatedComponent()).inject((MenuBottomSheet) this);
+            ((MenuBottomSheetInjector) generatedComponent()).inject((LabelSelectionBottomSheet) this);
         }
     }
 
@@ -69,7 +67,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the fragment's context wrapper, not the plain
         // inflater context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -88,7 +86,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the framework default, which is passed in as the fallback.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,7 +98,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         }
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
         return contextWrapper;
     }

@@ -1,6 +1,6 @@
 package app.pincode
 
-import dispatch.clearError
+import app.dispatch.clearError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import jp.elrirel.gifukankou.R
@@ -39,7 +39,7 @@ class PincodeFlow(
                     3 -> PincodeSettingActivity.showPincodeError(activity, R.string.error_pincode_datatype)
                     else -> {
                         activity.binding.secondaryLayout.error = null
-                        clearError(activity.binding.editPincode)
+                        clearError(activity.binding.primaryInput)
                         success = true
                     }
                 }

@@ -12,15 +12,15 @@ import app.clicklisteners.ClickHandler
 import app.clicklisteners.PaymentScreenObserver
 import app.clicklisteners.ReloadScreenObserver
 import app.coroutine.scopeOf
-import app.databinding.FragmentBankingReloadInputBinding
-import app.databinding.RowInputReloadCoinBinding
+import app.databinding.ReloadInputBinding as FragmentBankingReloadInputBinding
+import app.databinding.CoinRateItemBinding as RowInputReloadCoinBinding
 import dialog.ErrorDialog
-import app.dispatch.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.flowext.collectIn
 import app.format.formatAmount
 import app.format.parseAmount
 import app.model.Coin2
-import app.model.ScreenInfo
+import model.Wallet as ScreenInfo
 import app.pincode.ViewModelObserver
 import app.viewadapter.ViewAdapter
 import app.viewadapter.distinctTextFlowWithTolerance
@@ -90,9 +90,9 @@ class BankingReloadInputFragment : BaseReloadInputFragment() {
         val availableBalances = wallet.balances?.filterIsInstance<Coin2>()
         // Only coins with coinId 1 are listed. A null balances list gives an empty list.
         val coins = availableBalances?.filter { it.coinId == 1L } ?: ArrayList()
-        val adapter = ItemAdapter<CoinItem>()
+        val adapter = GroupieAdapter()
         binding.coinList.adapter = adapter
-        adapter.replaceAll(coins.map { CoinItem(requireContext(), it) })
+        adapter.update(coins.map { CoinItem(requireContext(), it) })
         // first() throws NoSuchElementException when no coin matched, so the wallet must hold a
         // coin with coinId 1.
         viewModel.selectedIndex = coins.first().coinId
@@ -121,7 +121,7 @@ class BankingReloadInputFragment : BaseReloadInputFragment() {
         // Only whole multiples of defaultAmount pass. With 1000, an input of 3000 is accepted,
         // while 3500 shows the unit error dialog and returns false.
         return if (amount % defaultAmount != 0L) {
-            with(ErrorDialog.Builder(activity)) {
+            with(ErrorDialog.ErrorDialogBuilder(activity)) {
                 setFormattedMessage(R.string.error_reload_unit_input, defaultAmount.formatAmount())
                 show()
             }

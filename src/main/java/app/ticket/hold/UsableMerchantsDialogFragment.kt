@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
-import databinding.BottomSheetUsableMerchantsBinding
+import app.databinding.BottomSheetUsableMerchantsBinding
 import jp.elrirel.wallet.presentation.view.ticket.hold.HoldTicketViewModel
 import merchant.usable.UsableMerchantItem
 
@@ -39,18 +39,18 @@ class UsableMerchantsDialogFragment : BaseBottomSheetDialogFragment() {
                 return dialog
             }
 
-            ContextCompat.getDrawable(i0(), android.R.drawable.divider_horizontal_bright)?.let { dividerDrawable ->
-                val decoration = DividerItemDecoration(i0(), DividerItemDecoration.VERTICAL).apply {
+            ContextCompat.getDrawable(requireContext(), android.R.drawable.divider_horizontal_bright)?.let { dividerDrawable ->
+                val decoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
                     setDrawable(dividerDrawable)
                 }
-                binding.recyclerView.g(decoration)
+                binding.recyclerView.addItemDecoration(decoration)
             }
-            val adapter = zb.c_2<UsableMerchantItem>()
+            val adapter = com.xwray.groupie.GroupieAdapter()
             binding.recyclerView.setAdapter(adapter)
 
             // The !! holds because the null-or-empty check above has already returned.
-            val items = ticket.usableMerchants!!.map { UsableMerchantItem(it, ticket, i0()) }
-            adapter.s(items)
+            val items = ticket.usableMerchants!!.map { UsableMerchantItem(it, ticket, requireContext()) }
+            adapter.update(items)
         }
 
         return dialog

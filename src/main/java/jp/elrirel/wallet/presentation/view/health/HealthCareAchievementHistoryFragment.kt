@@ -10,21 +10,21 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
-import adapter.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import adapter.RecyclerViewAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DetailInfoBinding
-import databinding.FragmentHealthCareAchievementHistoryBinding
+import app.databinding.RecyclerBinding3
 import format.AmountFormatter
 import app.health.HealthCareAchievementHistoryFragmentBase
 import jp.elrirel.gifukankou.R
 import app.model.HealthCareHistory
-import time.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 
 @AndroidEntryPoint
 class HealthCareAchievementHistoryFragment : HealthCareAchievementHistoryFragmentBase()
 {
-    private lateinit var binding: FragmentHealthCareAchievementHistoryBinding
+    lateinit var binding: RecyclerBinding3
 
     private val viewModel by activityViewModels<HealthCareViewModel>()
 
@@ -83,11 +83,11 @@ class HealthCareAchievementHistoryFragment : HealthCareAchievementHistoryFragmen
      * throws otherwise.
      */
     class HistoryRowAdapter(
-        private val context: Context,
+        val context: Context,
         private val history: HealthCareHistory
-    ) : ActivityAdapter()
+    ) : BindableItem<ViewDataBinding>()
     {
-        override fun getLayoutId() = R.layout.row_health_care_achievement_history
+        override fun getLayout() = R.layout.row_health_care_achievement_history
 
         override fun bindItem(binding: ViewDataBinding, position: Int)
         {
@@ -125,7 +125,7 @@ class HealthCareAchievementHistoryFragment : HealthCareAchievementHistoryFragmen
 
         companion object
         {
-            val DATE_FORMATTER = DateFormatter.of(
+            val DATE_FORMATTER = DateFormatter.ofPattern(
                 "yyyy年MM月dd日"
             )
         }

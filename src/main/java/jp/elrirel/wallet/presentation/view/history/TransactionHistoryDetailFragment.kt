@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.presentation.view.history
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import analytics.screen.FirebaseAnalyticsTracker
 import analytics.screen.ScreenEvent
 import android.content.Context
@@ -15,9 +15,9 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HistoryBinding
-import databinding.TwoTextBinding
+import app.databinding.TwoTextBinding2
 import app.history2.TransactionHistoryDetailFragmentArgs
-import item.Item
+import com.xwray.groupie.databinding.BindableItem
 import javax.inject.Inject
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.History
@@ -50,7 +50,7 @@ class TransactionHistoryDetailFragment : Fragment() {
 
     private val navArgs by navArgs<TransactionHistoryDetailFragmentArgs>()
 
-    private lateinit var binding: HistoryBinding
+    lateinit var binding: HistoryBinding
 
     /**
      * When assigned before the view is created, this takes priority over the navigation argument.
@@ -99,7 +99,7 @@ class TransactionHistoryDetailFragment : Fragment() {
                 }
             )
         }
-        val adapter = ItemAdapter()
+        val adapter = GroupieAdapter()
         binding.itemList.adapter = adapter
         it.dealDetails.forEach { detail ->
             adapter.add(
@@ -162,13 +162,13 @@ class TransactionHistoryDetailFragment : Fragment() {
         private val DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy年M月d日 HH:mm")
     }
 
-    class DetailItem(private val label: String, private val value: String) : Item<TwoTextBinding>() {
+    class DetailItem(private val label: String, private val value: String) : BindableItem<TwoTextBinding2>() {
 
-        override fun getLayoutId(): Int {
+        override fun getLayout(): Int {
             return R.layout.row_transaction_history_detail_item
         }
 
-        override fun bind(viewBinding: TwoTextBinding, position: Int) {
+        override fun bind(viewBinding: TwoTextBinding2, position: Int) {
             viewBinding.firstText.text = label
             viewBinding.secondText.text = value
         }

@@ -12,15 +12,15 @@ import app.databinding.ReloadConfirmLayoutBinding
 import dialog.ErrorDialog
 import app.dispatch.LoadingDialog
 import dispatch.underline
-import format.AmountFormatter
+import app.util.AmountFormatter
 import javax.inject.Inject
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Coin2
 import app.model.Point2
 
 class ReloadConfirmFragment : BaseReloadConfirmFragment() {
-    private val viewModel by activityViewModels<ReloadViewModel>()
-    private lateinit var binding: ReloadConfirmLayoutBinding
+    val viewModel by activityViewModels<ReloadViewModel>()
+    lateinit var binding: ReloadConfirmLayoutBinding
     /**
      * Created on first use, because requireContext only works once the fragment is attached.
      */

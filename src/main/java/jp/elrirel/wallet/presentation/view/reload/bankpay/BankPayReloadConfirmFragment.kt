@@ -11,10 +11,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.bankpay.reload.BankPayReloadConfirmFragmentBase
 import app.databinding.ExtendedFabListBinding
-import databinding.RowReloadConfirmItemBinding
-import format.formatAmount
-import fragmentnav.findNavController
-import jp.quavalor.popinfo.sdk.d_2
+import app.databinding.WalletSummaryBinding as RowReloadConfirmItemBinding
+import app.format.formatAmount
+import androidx.navigation.fragment.findNavController
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import list.DataBindingItem
 import model.ReloadBalance
@@ -22,7 +22,7 @@ import model.ReloadBalance
 class BankPayReloadConfirmFragment : BankPayReloadConfirmFragmentBase() {
     val bankPayReloadActivity by lazy { requireActivity() as BankPayReloadActivity }
     val viewModel: BankPayReloadViewModel by activityViewModels()
-    private lateinit var binding: ExtendedFabListBinding
+    lateinit var binding: ExtendedFabListBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = DataBindingUtil.inflate<ExtendedFabListBinding>(inflater, R.layout.fragment_bank_pay_reload_confirm, container, false)
@@ -51,11 +51,11 @@ class BankPayReloadConfirmFragment : BankPayReloadConfirmFragmentBase() {
         })
         // Navigation happens on any emission; the value itself is not used.
         viewModel.validation.observe(viewLifecycleOwner, Observer {
-            d_2.b(findNavController(), R.id.action_confirm_to_complete)
+            NavUtils.navigate(findNavController(), R.id.action_confirm_to_complete)
         })
 
         viewModel.reloadResetting.observe(viewLifecycleOwner, Observer {
-            d_2.b(findNavController(), R.id.action_confirm_to_reset)
+            NavUtils.navigate(findNavController(), R.id.action_confirm_to_reset)
         })
     }
 

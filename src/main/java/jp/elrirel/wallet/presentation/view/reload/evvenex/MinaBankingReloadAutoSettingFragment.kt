@@ -9,9 +9,9 @@ import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import databinding.FragmentMinaBankingReloadAutoSettingBinding
+import app.databinding.AutoSettingBinding as FragmentMinaBankingReloadAutoSettingBinding
 import app.dispatch.LoadingDialog
-import formatting.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import app.evvenex.reload.ApplySettingLambda
 import app.evvenex.reload.AutoSettingFragmentBase

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ContentBindingBase
 import app.databinding.RallyListBinding
 import dialog.ErrorDialog
-import format.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import listitem.ActivityAdapter
 import app.model.RealTimeBankReloadBalance
@@ -26,7 +26,7 @@ import app.callbacks3.ReloadItemsBinder
 @AndroidEntryPoint
 class RealTimeBankReloadConfirmFragment : HiltReloadConfirmFragment() {
 
-    private lateinit var binding: RallyListBinding
+    lateinit var binding: RallyListBinding
     /**
      * Scoped to the activity, so this fragment shares one view model instance with the activity
      * and its other steps, including the entered amount.

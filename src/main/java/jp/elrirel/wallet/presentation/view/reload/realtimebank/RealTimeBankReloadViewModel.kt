@@ -12,7 +12,7 @@ import app.model.Outcome
 import app.model.ProgramBugException
 import app.model.RealTimeBank
 import app.model.RealTimeBankReloadConfirmInfo
-import app.model.ScreenInfo
+import model.Wallet as ScreenInfo
 import app.model.UserState
 import app.repository.FindBankListSuspend
 import app.repository.LoadRealtimeBankLimitContinuation
@@ -22,7 +22,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
-                                              private val repository: RealTimeBankReloadUseCase)
+                                              val repository: RealTimeBankReloadUseCase)
     : BaseViewModel() {
 
     private val _loadingState = MutableLiveData<Boolean>()

@@ -16,7 +16,7 @@ import android.webkit.WebView
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import app.reload.realtimebank.HiltFragment
-import databinding.FragmentBankWebViewBinding
+import app.databinding.WebPageBinding5 as FragmentBankWebViewBinding
 import java.net.URLEncoder
 import java.nio.charset.Charset
 import java.security.MessageDigest
@@ -116,7 +116,7 @@ class RealTimeBankWebViewFragment : HiltFragment() {
                 val returnUrl = requestInfo.url
                 // An empty body is reported as an error and no registration is attempted.
                 if (responseData.isEmpty()) {
-                    getViewModel().accountTransferError.i(true)
+                    getViewModel().accountTransferError.setValue(true)
                 } else {
                     getViewModel().launch {
                         getViewModel().registerAccountTransfer(responseData, returnUrl)
