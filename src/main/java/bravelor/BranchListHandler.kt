@@ -10,8 +10,8 @@ import jp.elrirel.wallet.presentation.view.bravelor.BraveLorBranchFragment
 import app.model.GrantRecord
 import app.model.Outcome
 
-class BranchListHandler(val fragment: BraveLorBranchFragment) : (List<GrantRecord.GrantInfo>?) -> Unit {
-    override fun invoke(it: List<GrantRecord.GrantInfo>?) {
+class BranchListHandler(val fragment: BraveLorBranchFragment) : (List<GrantRecord.Info>?) -> Unit {
+    override fun invoke(it: List<GrantRecord.Info>?) {
         if (it != null) {
             // One grant fetches its detail directly. An empty list or several grants navigate to
             // the list screen instead.

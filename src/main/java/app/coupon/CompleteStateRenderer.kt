@@ -13,8 +13,8 @@ import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentCompl
  * Renders the completed purchase. The second element holds the grants and must be non-empty. The
  * first holds two balance values shown as before and after.
  */
-class CompleteStateRenderer(val completeFragment: BraveLorPaymentCompleteFragment) : (Pair<Pair<Number, Number>, List<GrantRecord.GrantRead>>?) -> Unit {
-    override fun invoke(pair: Pair<Pair<Number, Number>, List<GrantRecord.GrantRead>>?) {
+class CompleteStateRenderer(val completeFragment: BraveLorPaymentCompleteFragment) : (Pair<Pair<Number, Number>, List<GrantRecord.Read>>?) -> Unit {
+    override fun invoke(pair: Pair<Pair<Number, Number>, List<GrantRecord.Read>>?) {
         // A null pair renders nothing and leaves the layout as it was.
         if (pair == null) return
         val fragment = completeFragment

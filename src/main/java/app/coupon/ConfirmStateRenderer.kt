@@ -12,8 +12,8 @@ import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentConfi
 /**
  * Renders the confirmation screen from the first grant. The balance pair is not read here.
  */
-class ConfirmStateRenderer(val confirmFragment: BraveLorPaymentConfirmFragment) : (Pair<Pair<Number, Number>?, List<GrantRecord.GrantRead>>?) -> Unit {
-    override fun invoke(pair: Pair<Pair<Number, Number>?, List<GrantRecord.GrantRead>>?) {
+class ConfirmStateRenderer(val confirmFragment: BraveLorPaymentConfirmFragment) : (Pair<Pair<Number, Number>?, List<GrantRecord.Read>>?) -> Unit {
+    override fun invoke(pair: Pair<Pair<Number, Number>?, List<GrantRecord.Read>>?) {
         // A null pair renders nothing.
         if (pair == null) return
         val fragment = confirmFragment

@@ -1,6 +1,6 @@
 package app.coupon
 
-import entity.Grant
+import app.model.GrantRecord as Grant
 import app.model.Outcome
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentViewModel
 

@@ -16,8 +16,8 @@ import payment.balance.CommonBalanceAreaItem
 /**
  * Renders the input screen from the first grant, with one card row per balance type.
  */
-class InputStateRenderer(val inputFragment: BraveLorPaymentInputFragment) : (Pair<ScreenInfo?, List<GrantRecord.GrantRead>>) -> Unit {
-    override fun invoke(pair: Pair<ScreenInfo?, List<GrantRecord.GrantRead>>) {
+class InputStateRenderer(val inputFragment: BraveLorPaymentInputFragment) : (Pair<ScreenInfo?, List<GrantRecord.Read>>) -> Unit {
+    override fun invoke(pair: Pair<ScreenInfo?, List<GrantRecord.Read>>) {
         // When screenInfo is null, nothing is rendered.
         val screenInfo = pair.first ?: return
         val fragment = inputFragment

@@ -1,7 +1,7 @@
 package app.coupon
 
 import android.view.View
-import entity.Grant
+import app.model.GrantRecord as Grant
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentQRModifyBottomSheet
 import kotlin.jvm.internal.Lambda
 import ui.clicks.ClickDispatcher

@@ -18,7 +18,7 @@ class EarnCompleteObserver(private val fragment: BraveLorEarnCompleteFragment) :
             fragment.apply {
                 val (res1, res2) = it
                 val (earned, total) = res1 as Pair<*, *>
-                val grants = res2 as List<GrantRecord.GrantRead>
+                val grants = res2 as List<GrantRecord.Read>
 
                 binding.apply {
                     header.headerText.text = getString(R.string.commodity_coupon_earn_complete_header)

@@ -15,7 +15,7 @@ class EarnConfirmObserver(private val fragment: BraveLorEarnConfirmFragment) : (
         (p1 as Pair<*, *>?)?.let {
             fragment.apply {
                 val (_, res2) = it
-                val grants = res2 as List<GrantRecord.GrantRead>
+                val grants = res2 as List<GrantRecord.Read>
 
                 binding.apply {
                     commonQrView.qrDescText.text = getString(R.string.commodity_coupon_earn_confirm_add_qr_desc)

@@ -16,7 +16,7 @@ class QrModifyListObserver(private val sheet: BraveLorEarnQRModifyBottomSheet) :
         (p1 as Pair<*, *>?)?.let {
             sheet.apply {
                 val (_, res2) = it
-                val grants = res2 as List<GrantRecord.GrantRead>
+                val grants = res2 as List<GrantRecord.Read>
 
                 if (grants.isEmpty()) {
                     binding.qrListView.isGone = true

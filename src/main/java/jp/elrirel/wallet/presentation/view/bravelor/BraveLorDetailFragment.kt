@@ -19,7 +19,7 @@ import datetime.DateFormatter
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import app.databinding.WebPageBinding6
-import jp.elrirel.wallet.model.BraveLor
+import app.model.GrantRecord as BraveLor
 import app.model.ProgramBugException
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.account.UserAccountSettingActivity

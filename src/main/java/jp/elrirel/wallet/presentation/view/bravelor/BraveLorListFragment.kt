@@ -9,7 +9,7 @@ import com.xwray.groupie.databinding.BindableItem
 import app.databinding.ListBinding2
 import app.databinding.RewardItemBinding
 import com.xwray.groupie.GroupieAdapter
-import app.model.BraveLor
+import app.model.GrantRecord as BraveLor
 import el.DateTimeFormatter
 import jp.elrirel.gifukankou.R
 import bravelor.BraveLorListFragmentBase
@@ -48,7 +48,7 @@ internal class BraveLorListFragment : BraveLorListFragmentBase() {
         }
     }
 
-    private fun showCouponList(couponList: List<BraveLor.GrantInfo>) {
+    private fun showCouponList(couponList: List<BraveLor.Info>) {
         val layoutElements = couponList.map { CouponRowItem(it) }
 
         // Each emission replaces the adapter, so the list shows only the latest value; an empty

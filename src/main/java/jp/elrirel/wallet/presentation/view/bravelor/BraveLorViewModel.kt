@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.history.BraveLorUseCase
-import app.model.BraveLor
+import app.model.GrantRecord as BraveLor
 import app.model.ErrorInfo
 import app.model.User
 import app.model.Wallet2
@@ -29,8 +29,8 @@ class BraveLorViewModel @Inject constructor(
     /**
      * Only the private holder is written; callers get a read-only LiveData.
      */
-    private val couponListMutable = MutableLiveData<List<BraveLor.GrantInfo>>()
-    val couponList: LiveData<List<BraveLor.GrantInfo>> = couponListMutable
+    private val couponListMutable = MutableLiveData<List<BraveLor.Info>>()
+    val couponList: LiveData<List<BraveLor.Info>> = couponListMutable
 
     /**
      * Exposed with its mutable type so a list row click can set the selection.

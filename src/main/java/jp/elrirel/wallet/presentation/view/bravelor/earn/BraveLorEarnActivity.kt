@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import bb.greedy
 import app.measurement.VersionCheck
 import app.databinding.AbstractToolbarBinding
-import app.model.BraveLor
+import app.model.GrantRecord as BraveLor
 import app.dispatch.LoadingDialog
 import jp.elrirel.gifukankou.R
 import app.coupon.earn.InjectableActivity

@@ -14,7 +14,7 @@ import app.coupon.earn.QrModifyListObserver
 import app.databinding.ActionButtonRowBinding
 import app.databinding.HeaderBinding
 import app.databinding.ScrollableListBinding
-import app.model.GrantRecord.GrantRead
+import app.model.GrantRecord.Read as GrantRead
 import app.model.ProgramBugException
 import com.xwray.groupie.databinding.BindableItem
 import app.util.ActivityResultUtil

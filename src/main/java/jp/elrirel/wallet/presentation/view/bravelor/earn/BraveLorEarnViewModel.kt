@@ -10,7 +10,7 @@ import app.history.BraveLorUseCase
 import app.history.PointSettingUseCase
 import app.measurement.CoroutineLauncher
 import app.model.ErrorInfo
-import app.model.GrantRecord.GrantRead
+import app.model.GrantRecord.Read as GrantRead
 import model.ScreenInfo
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 

@@ -13,7 +13,7 @@ import bravelor.ObserverDispatcher
 import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import app.databinding.ImageButtonToolbarBinding
-import jp.elrirel.wallet.model.BraveLor
+import app.model.GrantRecord as BraveLor
 
 class BraveLorPaymentActivity : InjectableActivityBase() {
 

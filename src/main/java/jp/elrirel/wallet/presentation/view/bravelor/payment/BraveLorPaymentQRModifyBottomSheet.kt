@@ -17,7 +17,7 @@ import jp.elrirel.gifukankou.R
 import databinding.BottomSheetCommodityCouponQrModifyBinding
 import app.databinding.ActionButtonRowBinding
 import app.databinding.ValueBinding
-import jp.elrirel.wallet.model.BraveLor
+import app.model.GrantRecord as BraveLor
 import app.model.ProgramBugException
 
 /**

@@ -31,13 +31,13 @@ class BraveLorPaymentViewModel(
     val pointSettingUseCase: PointSettingUseCase
 ): BaseViewModel() {
 
-    val selectedCoupons = MutableLiveData<List<GrantRecord.GrantRead>>()
+    val selectedCoupons = MutableLiveData<List<GrantRecord.Read>>()
     private val walletMutable = MutableLiveData<Wallet2>()
     /**
      * Pairs reach k only once both the wallet and the coupon list hold a value. After that, a
      * change to either is paired with the latest value of the other.
      */
-    val walletAndCoupons = MediatorLiveData<Pair<Wallet2, List<GrantRecord.GrantRead>>>().apply {
+    val walletAndCoupons = MediatorLiveData<Pair<Wallet2, List<GrantRecord.Read>>>().apply {
         addSource(walletMutable) { wallet ->
             selectedCoupons.value?.let { coupons ->
                 k(Pair(wallet, coupons))
@@ -70,7 +70,7 @@ class BraveLorPaymentViewModel(
      * Same rule as walletAndCoupons: nothing reaches k until both the points/coins pair and the
      * coupon list are set.
      */
-    val pointsAndCouponsSummary = MediatorLiveData<Pair<Pair<Long, Long>, List<GrantRecord.GrantRead>>>().apply {
+    val pointsAndCouponsSummary = MediatorLiveData<Pair<Pair<Long, Long>, List<GrantRecord.Read>>>().apply {
         addSource(selectedCoupons) { coupons ->
             pointsAndCoinsMutable.value?.let { pointsAndCoins ->
                 k(Pair(pointsAndCoins, coupons))
@@ -102,7 +102,7 @@ class BraveLorPaymentViewModel(
         }
     }
 
-    fun selectCoupon(coupon: GrantRecord.GrantRead) {
+    fun selectCoupon(coupon: GrantRecord.Read) {
         // Nothing is added while the list has never been set, so it must be initialised before any
         // selection.
         val currentList = selectedCoupons.value ?: return

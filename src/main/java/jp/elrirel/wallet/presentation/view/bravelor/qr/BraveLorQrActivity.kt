@@ -54,7 +54,7 @@ class BraveLorQrActivity : EvlaVelActivityBase() {
          * finish() so it is delivered when the activity closes.
          */
         @JvmStatic
-        fun returnResult(activity: BraveLorQrActivity, read: GrantRecord.GrantRead) {
+        fun returnResult(activity: BraveLorQrActivity, read: GrantRecord.Read) {
             activity.setResult(
                 RESULT_OK,
                 Intent().apply {

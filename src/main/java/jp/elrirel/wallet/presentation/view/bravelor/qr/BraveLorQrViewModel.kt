@@ -12,8 +12,8 @@ class BraveLorQrViewModel(val useCase: BraveLorUseCase) : BaseViewModel() {
      * result and error are the same objects as these fields. Each value goes to the activity's
      * handlers once.
      */
-    private val mutableResult = OneShotLiveData<GrantRecord.GrantRead>()
-    val result: OneShotLiveData<GrantRecord.GrantRead> = mutableResult
+    private val mutableResult = OneShotLiveData<GrantRecord.Read>()
+    val result: OneShotLiveData<GrantRecord.Read> = mutableResult
 
     private val mutableError = OneShotLiveData<ErrorInfo>()
     val error: OneShotLiveData<ErrorInfo> = mutableError
