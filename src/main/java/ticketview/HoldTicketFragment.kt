@@ -1,5 +1,6 @@
 package ticketview
 
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -22,7 +23,7 @@ import com.xwray.groupie.databinding.BindableItem
 /**
  * 利用可能な回数券一覧の画面
  */
-class HoldTicketFragment : TicketTabFragment() {
+class HoldTicketFragment : Fragment() {
 
     private lateinit var binding: CheckableListBinding
     /**

@@ -1,5 +1,6 @@
 package ticketview
 
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -20,7 +21,7 @@ import com.xwray.groupie.databinding.BindableItem
 /**
  * 発行された回数券の一覧表示画面
  */
-class TicketListFragment : TicketListBaseFragment() {
+class TicketListFragment : Fragment() {
 
     private lateinit var binding: ChipFilterBinding
     /**

@@ -1,5 +1,6 @@
 package ticket.acquisition
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.xwray.groupie.GroupieAdapter
 import android.app.Dialog
 import android.os.Bundle
@@ -11,7 +12,7 @@ import app.databinding.ListHeaderBinding
 import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionViewModel
 import merchant.usable.UsableMerchantItem
 
-class UsableMerchantsBottomSheet : BaseBottomSheetDialogFragment() {
+class UsableMerchantsBottomSheet : BottomSheetDialogFragment() {
 
     private lateinit var binding: ListHeaderBinding
 

@@ -1,5 +1,6 @@
 package app.ticket.hold
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ import org.threeten.bp.format.DateTimeFormatter
  * チケット使用履歴一覧ダイアログ
  */
 @AndroidEntryPoint
-class TicketUseHistoryDialog : BaseBottomSheetDialogFragment() {
+class TicketUseHistoryDialog : BottomSheetDialogFragment() {
 
     /**
      * Scoped to the host activity, so this dialog shares one view model instance with the

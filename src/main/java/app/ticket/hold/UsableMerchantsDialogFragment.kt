@@ -1,5 +1,6 @@
 package app.ticket.hold
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import merchant.usable.UsableMerchantItem
  * Reads the ticket from the activity-scoped HoldTicketViewModel, the same instance the detail
  * screen's fragments in that activity see.
  */
-class UsableMerchantsDialogFragment : BaseBottomSheetDialogFragment() {
+class UsableMerchantsDialogFragment : BottomSheetDialogFragment() {
     private val viewModel: HoldTicketViewModel by activityViewModels()
     lateinit var binding: BottomSheetUsableMerchantsBinding
 

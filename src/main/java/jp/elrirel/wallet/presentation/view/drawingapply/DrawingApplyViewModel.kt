@@ -3,13 +3,16 @@ package jp.elrirel.wallet.presentation.view.drawingapply
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import domain.DrawingApplyDependencies
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import app.model.ErrorInfo
 import app.model.Outcome
 
-class DrawingApplyViewModel(
+@HiltViewModel
+class DrawingApplyViewModel @Inject constructor(
     private val repository: DrawingApplyDependencies
 ) : BaseViewModel() {
 

@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingUtil
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.WebPageBinding
 import jp.elrirel.gifukankou.R
-import webview.WebViewBaseActivity
+import app.ticket.hold.BaseHoldActivity
 
 @AndroidEntryPoint
-class DrawingApplyWebViewActivity: WebViewBaseActivity()
+class DrawingApplyWebViewActivity: BaseHoldActivity()
 {
     private val viewModel by viewModels<DrawingApplyViewModel>()
 

@@ -3,7 +3,7 @@ package jp.elrirel.wallet.presentation.view.mynumber
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.base.BaseActivity
+import app.ticket.hold.BaseHoldActivity
 import app.base.PointInfoErrorHandler
 import app.base.PointInfoResultHandler
 import app.callbacks2.IndexedLiveDataObserver
@@ -16,7 +16,7 @@ import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 
 @AndroidEntryPoint
-class MyNumberPointInfoActivity: BaseActivity() {
+class MyNumberPointInfoActivity: BaseHoldActivity() {
 
     companion object {
         const val DEFAULT_REQUEST_FLAG = 0

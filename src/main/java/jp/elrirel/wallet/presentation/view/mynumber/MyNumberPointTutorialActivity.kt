@@ -8,7 +8,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
-import app.base.BaseWebActivity
+import app.main.KeyboardDismissActivity
 import app.coupon2.ActionClickListener
 import app.databinding.WebViewActionBinding
 import app.dispatch.underline
@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.elrirel.gifukankou.R
 
 @AndroidEntryPoint
-class MyNumberPointTutorialActivity: BaseWebActivity() {
+class MyNumberPointTutorialActivity: KeyboardDismissActivity() {
 
     companion object {
         const val DEFAULT_REQUEST_FLAG = 0

@@ -17,12 +17,12 @@ import app.databinding.TabPagerBinding2
 import app.dispatch.LoadingDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
-import ui.BaseActivity
+import app.ticket.hold.BaseHoldActivity
 import ui.PaymentListFragment
 import ui.TicketListFragment
 import ui.TicketStateHandler
 
-class TicketActivity : BaseActivity() {
+class TicketActivity : BaseHoldActivity() {
 
     /**
      * Only way to set both extras. The activity casts the type extra without a null check, so

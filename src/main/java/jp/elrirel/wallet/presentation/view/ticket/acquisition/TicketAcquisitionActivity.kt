@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.presentation.view.ticket.acquisition
 
-import acquisition.AcquisitionBaseActivity
+import app.ticket.hold.BaseHoldActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -21,7 +21,7 @@ import app.model.Ticket
 import app.dispatch.LoadingDialog
 import util.VersionUtil
 
-class TicketAcquisitionActivity : AcquisitionBaseActivity() {
+class TicketAcquisitionActivity : BaseHoldActivity() {
 
     lateinit var binding: FabToolbarBinding
     private val viewModel: TicketAcquisitionViewModel by viewModels()

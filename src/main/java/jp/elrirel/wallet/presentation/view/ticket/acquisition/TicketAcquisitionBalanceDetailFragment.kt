@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.presentation.view.ticket.acquisition
 
-import acquisition.AcquisitionBaseFragment
+import androidx.fragment.app.Fragment
 import com.xwray.groupie.Section
 import com.xwray.groupie.GroupieAdapter
 import android.app.Dialog
@@ -16,7 +16,7 @@ import log.Logger2
 import app.model.BalanceEntry
 import app.model.ProgramBugException
 
-class TicketAcquisitionBalanceDetailFragment : AcquisitionBaseFragment() {
+class TicketAcquisitionBalanceDetailFragment : Fragment() {
 
     lateinit var binding: AccountDetailBinding
     val viewModel: TicketAcquisitionViewModel by activityViewModels()

@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import acquisition.ActPayUtilityBillsRepository
+import androidx.fragment.app.Fragment
 import ticket.acquisition.CompleteNavigator
 import ticket.acquisition.DayUsageLimitCoroutine
 import ticket.acquisition.DetailListObserver
@@ -32,7 +32,7 @@ import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TicketAcquisitionInputFragment : ActPayUtilityBillsRepository() {
+class TicketAcquisitionInputFragment : Fragment() {
 
     lateinit var binding: SearchFormBinding
     var pendingSelections: ArrayList<CommonBalanceAreaItem>? = null

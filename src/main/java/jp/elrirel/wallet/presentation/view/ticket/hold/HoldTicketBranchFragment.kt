@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import app.ticket.hold.BaseHoldFragment
+import androidx.fragment.app.Fragment
 import app.ticket.hold.BranchToDetailAction
 import app.databinding.ContainerBinding3
 import jp.elrirel.gifukankou.R
 
-class HoldTicketBranchFragment : BaseHoldFragment() {
+class HoldTicketBranchFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = ContainerBinding3.inflate(inflater, container, false)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
-import app.ticket.hold.BaseHoldDetailFragment
+import androidx.fragment.app.Fragment
 import app.ticket.hold.HoldTicketDetailFragmentArgs
 import app.ticket.hold.LoadTicketDetail
 import app.ticket.hold.UpdateDetailUiLambda
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * Shows one held ticket, chosen by the acquireId nav argument.
  */
-class HoldTicketDetailFragment : BaseHoldDetailFragment() {
+class HoldTicketDetailFragment : Fragment() {
 
     /**
      * Lazy because requireActivity() only works once the fragment is attached.

@@ -14,7 +14,7 @@ import camera.CAMERA_REQUEST_PERMISSION
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BarcodeScanBinding4
 import dialog.ErrorDialog
-import hold.BaseQrFragment
+import androidx.fragment.app.Fragment
 import hold.CancelPermissionListener
 import hold.DialogClickListener
 import hold.ErrorDialogCallback
@@ -31,7 +31,7 @@ import request.CameraPermissionRequest
  * requested with code 6, which onRequestPermissionsResult checks for.
  */
 @AndroidEntryPoint
-class UseTicketQrFragment : BaseQrFragment() {
+class UseTicketQrFragment : Fragment() {
     val viewModel: HoldTicketViewModel by activityViewModels()
     var isScannerPaused = false
     /**
