@@ -62,8 +62,8 @@ internal fun jp.elrirel.wallet.data.remote.models.History.toHistoryDomain(): His
         amount = amount2,
         doneAt = doneAt2,
         type = kindEnum,
-        dealedWith = dealedWith2,
-        dealedWithWalletNo = dealedWithWallet,
-        details = merged
+        dealerName = dealedWith2,
+        dealerWalletNo = dealedWithWallet,
+        dealDetails = merged
     )
 }

@@ -8,9 +8,9 @@ import jp.elrirel.wallet.data.remote.models.MerchantSummary
 fun AreaLocation.toAreaDomain(): AreaItem.AreaLocation2 {
     // Only valid merchants whose category id is below 900 are listed
     val list = merchants.map { it.toMerchantDomain() }.filter {
-        // A missing category id counts as 0, so it passes this check. isValid is always true from
-        // toMerchantDomain, so only the category bound removes entries.
-        it.isValid && (it.categoryId ?: 0L) < 900
+        // A missing category id counts as 0, so it passes this check. Only ACTIVE merchants (status 2)
+        // are valid.
+        it.isValid() && (it.categoryId ?: 0L) < 900
     }
 
     // totalCount is the size after filtering, not the number of merchants received.
@@ -50,34 +50,32 @@ internal fun MerchantSummary.toMerchantDomain(): Merchant2 {
     val cashlessRate = cashless.rate
     val cashlessEnableAtString = cashless.enableAt
 
-    // Fields that MerchantSummary lacks are set to null. Every merchant built here is marked
-    // valid.
+    // Fields that MerchantSummary lacks are set to null.
     return Merchant2(
-        merchantId = merchantId2,
-        merchantNo = merchantNo,
+        id = merchantId2,
+        walletNo = merchantNo,
         name = name2,
         nameKana = kana,
         status = status,
         description = description,
         lat = merchantLat,
         lng = merchantLng,
-        location = location,
-        addressNumber = null,
-        instagramAddress = null,
+        address = location,
+        tel = null,
+        url = null,
         businessHours = businessHours,
-        trainStations = null,
+        closedDay = null,
         clubMember = clubMember,
-        imageUrl = imageUrl,
-        categories = catId,
+        clubRewards = null,
+        thumbnailImageUrl = imageUrl,
+        categoryId = catId,
         categoryName = catName,
-        menuUrl = null,
-        siteUrl = null,
-        discountNotice = null,
-        rate = cashlessRate,
-        rateEnableAtString = cashlessEnableAtString,
-        trafficGuide = null,
-        parking = null,
-        payments = null,
-        isValid = true
+        availableBalances = null,
+        reloadableCoins = null,
+        bonusCoins = null,
+        rebateCoins = null,
+        cashlessRate = cashlessRate,
+        cashlessEnableAt = cashlessEnableAtString,
+        isFavorite = favoriteStatus == 1L
     )
 }

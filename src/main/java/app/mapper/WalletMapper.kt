@@ -6,6 +6,10 @@ import app.model.compareNullable
 
 // Points are balances named as points with an id below 1000; coins are balances named as coins
 // or with an id of 1000 and up. Points come first in the result, then coins.
+/** The extension form the repositories call. */
+@JvmName("mapBalancesExt")
+fun List<jp.elrirel.wallet.data.remote.models.Balance>.mapBalances(): ArrayList<out Listing> = mapBalances(this)
+
 fun mapBalances(swaggerBalances: List<jp.elrirel.wallet.data.remote.models.Balance>): ArrayList<out Listing> {
     // Points and coins are filtered separately. A balance with an id below 1000 that names neither
     // word matches neither filter and is left out. One that names both is kept in both lists.
@@ -80,6 +84,10 @@ fun mapBalances(swaggerBalances: List<jp.elrirel.wallet.data.remote.models.Balan
  * This uses the same point/coin split as mapBalances, but carries over only id and name, with no
  * amounts, flags or expiry data.
  */
+/** The extension form the repositories call. */
+@JvmName("mapCoinsWithUnitExt")
+fun List<jp.elrirel.wallet.data.remote.models.CoinWithUnit>.mapCoinsWithUnit(): ArrayList<out Listing> = mapCoinsWithUnit(this)
+
 fun mapCoinsWithUnit(swaggerBalances: List<jp.elrirel.wallet.data.remote.models.CoinWithUnit>): ArrayList<out Listing> {
     val coins = listOf(
         swaggerBalances.filter { it.name.contains("ポイント") && it.id < 1000 }.map {
@@ -131,6 +139,10 @@ fun mapCoins(swaggerBalances: List<jp.elrirel.wallet.data.remote.models.Coin>): 
     ).flatten()
     return ArrayList(coins)
 }
+
+/** mapMerchant as an extension, the form the repositories call it in. */
+@JvmName("mapMerchantExt")
+fun jp.elrirel.wallet.data.remote.models.Merchant.mapMerchant(): app.model.Merchant2 = mapMerchant(this)
 
 fun mapMerchant(merchant: jp.elrirel.wallet.data.remote.models.Merchant): app.model.Merchant2 {
     // Both ids are required: a null merchantId or walletNo throws here and aborts the whole

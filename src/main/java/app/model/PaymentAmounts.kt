@@ -343,8 +343,8 @@ class PaymentAmounts(
     /**
      * True when coins are offered, none are priority, and no payable coin group holds anything.
      */
-    fun canPayCoinsOnly(coinDistributions: List<T_APIGetCoinDistributions.Result>?): Boolean {
-        val hasCoins = coinDistributions?.any { it is T_APIGetCoinDistributions.Result.Coin } ?: false
+    fun canPayCoinsOnly(coinDistributions: List<Listing>?): Boolean {
+        val hasCoins = coinDistributions?.any { it is Coin2 } ?: false
         val noPriority = coinDistributions?.all { !it.isPriority } ?: true
         val noTargets = this.payableGroups().all {
                     it !is BalanceEntry.Coin || it.holdAmount <= 0
@@ -353,8 +353,8 @@ class PaymentAmounts(
         return hasCoins && noPriority && noTargets
     }
 
-    fun canPayCoinsAndPoints(coinDistributions: List<T_APIGetCoinDistributions.Result>?): Boolean {
-        val hasCoins = coinDistributions?.any { it is T_APIGetCoinDistributions.Result.Coin } ?: false
+    fun canPayCoinsAndPoints(coinDistributions: List<Listing>?): Boolean {
+        val hasCoins = coinDistributions?.any { it is Coin2 } ?: false
         val hasPriority = coinDistributions?.any { it.isPriority } ?: false
         val noTargets = this.payableGroups().all {
             it !is BalanceEntry.Coin || it.holdAmount <= 0
@@ -366,8 +366,8 @@ class PaymentAmounts(
         return hasCoins && hasPriority && noTargets && noPriorityTargets
     }
 
-    fun canPayPoints(coinDistributions: List<T_APIGetCoinDistributions.Result>?): Boolean {
-        val hasPoints = coinDistributions?.any { it is T_APIGetCoinDistributions.Result.Point } ?: false
+    fun canPayPoints(coinDistributions: List<Listing>?): Boolean {
+        val hasPoints = coinDistributions?.any { it is Point2 } ?: false
         val noTargets = this.payableGroups().all {
             it !is BalanceEntry.Point || it.holdAmount <= 0
         }
@@ -379,8 +379,8 @@ class PaymentAmounts(
      * True when no coins are offered, some entry is priority, and no payable priority group holds
      * anything.
      */
-    fun canPayWithCoinOrPoints(coinDistributions: List<T_APIGetCoinDistributions.Result>?): Boolean {
-        val noCoins = coinDistributions?.none { it is T_APIGetCoinDistributions.Result.Coin } ?: true
+    fun canPayWithCoinOrPoints(coinDistributions: List<Listing>?): Boolean {
+        val noCoins = coinDistributions?.none { it is Coin2 } ?: true
         val hasPriority = coinDistributions?.any { it.isPriority } ?: false
         val noTargets = this.payableGroups().all {
             !it.isPriority || it.holdAmount <= 0
@@ -405,7 +405,7 @@ class PaymentAmounts(
                 list.add(it)
             }
 
-            return gh.r_2.f0(list)
+            return list.toList()
         }
 
     val totalAvailable: Long
@@ -413,7 +413,7 @@ class PaymentAmounts(
             return allItems.sumOf { it.amount }
         }
 
-    fun load(items: List<T_APIGetCoinDistributions.Result>, changeAt: Boolean, minAmount: Long?, maxAmount: Long?) {
+    fun load(items: List<Listing>, changeAt: Boolean, minAmount: Long?, maxAmount: Long?) {
 
         val coins = mutableListOf<BalanceEntry.Coin>()
         val points = mutableListOf<BalanceEntry.Point>()
@@ -422,8 +422,8 @@ class PaymentAmounts(
         // treated as coins.
         for (e in items) {
             // 優先でないポイントだけがポイント扱い、優先分とコインはコイン扱い
-            if (!e.isPriority && e !is T_APIGetCoinDistributions.Result.Coin) {
-                if (e is T_APIGetCoinDistributions.Result.Point) {
+            if (!e.isPriority && e !is Coin2) {
+                if (e is Point2) {
                     val entries = e.items
                     // When a distribution has itemised entries, each becomes its own row with its
                     // own date. Otherwise one undated row carries the whole amount.
@@ -431,7 +431,7 @@ class PaymentAmounts(
                         entries.forEach {
                             points.add(
                                 BalanceEntry.Point(
-                                    e.distributionId,
+                                    e.id,
                                     e.name,
                                     0L,
                                     it.amount,
@@ -445,7 +445,7 @@ class PaymentAmounts(
                     } else {
                         points.add(
                             BalanceEntry.Point(
-                                e.distributionId,
+                                e.id,
                                 e.name,
                                 0L,
                                 e.amount,
@@ -463,8 +463,8 @@ class PaymentAmounts(
                     entries.forEach {
                         coins.add(
                             BalanceEntry.Coin(
-                                e.distributionId,
-                                e.name,
+                                e.id,
+                                e.name.orEmpty(),
                                 0L,
                                 it.amount,
                                 0L,
@@ -476,10 +476,10 @@ class PaymentAmounts(
                 } else {
                     coins.add(
                         BalanceEntry.Coin(
-                            e.distributionId,
-                            e.name,
+                            e.id,
+                            e.name.orEmpty(),
                             0L,
-                            e.amount,
+                            e.startAt,
                             0L,
                             null,
                             e.isPriority
@@ -489,11 +489,11 @@ class PaymentAmounts(
             }
         }
 
-        this.coins = coins.sortedWith(compareBy(ih.b_2()) {
+        this.coins = coins.sortedWith(compareBy(nullsLast()) {
             it.expireDate
         })
 
-        this.points = points.sortedWith(compareBy(ih.b_2()) {
+        this.points = points.sortedWith(compareBy(nullsLast()) {
             it.expireDate
         })
 

@@ -1,6 +1,6 @@
 package app.model
 
-import bb.AmountFormatter
+import app.util.AmountFormatter
 
 /**
  * A function object, so it can be passed wherever a DealDetail-to-text mapping is expected.

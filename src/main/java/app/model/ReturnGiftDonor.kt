@@ -55,7 +55,7 @@ data class ReturnGiftDonor(
                 val month = formattedDate.substring(4, 6).toInt()
                 val day = formattedDate.substring(6).toInt()
                 // The result is discarded; the call serves only as a date check.
-                LocalDate.W(year, month, day)
+                LocalDate.of(year, month, day)
             } catch (e: DateTimeException) { // 存在しない日付の場合
                 return ERROR_TYPE_FORMAT
             }
@@ -63,3 +63,6 @@ data class ReturnGiftDonor(
         }
     }
 }
+
+/** The name the donor repositories and purchases use for the donor. */
+typealias ReturnGiftDonor2 = ReturnGiftDonor

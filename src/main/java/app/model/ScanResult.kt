@@ -59,7 +59,7 @@ sealed class ScanResult : Serializable {
     ) : ScanResult() {
         // ギフトの種類に応じて内部処理を変えるstrategy
         val strategy : app.model.Gift =
-            if (isVirtual) app.model.GiftVirtual(code, serialNo) else app.model.GiftNormal(code, serialNo)
+            if (isVirtual) app.model.GiftForNorsaria(code, serialNo) else app.model.GiftNormal(code, serialNo)
 
         override fun toString(): String = "Gift(code=$code, serialNo=$serialNo$isVirtual)"
     }

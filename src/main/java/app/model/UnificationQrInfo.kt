@@ -28,7 +28,7 @@ data class UnificationQrInfo(
         /**
          * Renders date with Japanese year, month and day markers, then 24-hour time with seconds.
          */
-        val DATE_FORMAT = DateTimeFormatter.b("yyyy年MM月dd日 HH:mm:ss")
+        val DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy年MM月dd日 HH:mm:ss")
     }
 
     /**
@@ -43,7 +43,7 @@ data class UnificationQrInfo(
             DisplayItem(context.getString(R.string.unification_qr_confirmation_no), confirmationNo),
             DisplayItem(context.getString(R.string.unification_qr_tax_no), taxNo),
             DisplayItem(context.getString(R.string.unification_qr_tax_year), taxYear),
-            DisplayItem(context.getString(R.string.unification_qr_payable_limited_at), DATE_FORMAT.a(payableLimitedAt)),
+            DisplayItem(context.getString(R.string.unification_qr_payable_limited_at), DATE_FORMAT.format(payableLimitedAt)),
             DisplayItem(context.getString(R.string.unification_qr_display_for_confirm_user_info), displayForConfirmUserInfo),
         )
     }

@@ -26,11 +26,11 @@ suspend fun RealTimeBankReloadRepository.getAccountTransferUserInfo(): Outcome<A
             serviceCode = r.serviceCode,
             agencyTransactionDate = r.agencyTransactionDate,
             agencyTransactionTime = r.agencyTransactionTime,
-            agencyTransactionCode = r.agencyTransactionCode,
+            agencyTransactionNumber = r.agencyTransactionCode,
             kanaName = r.kanaName,
             birthDate = r.birthDate,
             viewPattern = r.viewPattern,
-            generateCode = r.generateCode
+            hashPassword = r.generateCode
         )
     )
 }

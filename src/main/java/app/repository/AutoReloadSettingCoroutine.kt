@@ -26,9 +26,9 @@ class AutoReloadSettingCoroutine(
 			// means in use.
 			return Outcome.Success(
 				MinaBankingAutoSettingInfo(
-					schedule = autoChargeSchedule.schedule.first().toInt(),
+					scheduleDay = autoChargeSchedule.schedule.first().toInt(),
 					coinId = autoChargeSchedule.coinId,
-					chargeAmount = autoChargeSchedule.chargeAmount,
+					amount = autoChargeSchedule.chargeAmount,
 					isUse = autoChargeSchedule.status == 1L,
 					nextReloadAt = autoChargeSchedule.nextChargeAt,
 				),

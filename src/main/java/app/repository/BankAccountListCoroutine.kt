@@ -11,31 +11,31 @@ suspend fun RealTimeBankReloadRepository.findBankAccountList(walletNo: WalletNo)
     val response = gwApi.getAccountTransferReceptions(walletNo.value,"SUCCESS")
     return if (response.isSuccessful) {
         val body =  response.body() as AccountTransferReceptionResponse
-        Outcome.Success(body.acceptAccountTransfers.map {
-            // A depositType of "1" maps to savings, and any other value, including null, maps to
-            // current. Every account gets the same coin list from reloadableCoins.
+        Outcome.Success(body.receptions.map {
+            // An account type of "1" maps to savings, and any other value maps to current. Every
+            // account gets the same coin list from reloadableCoins.
             RealTimeBankAccount(
-                unitId = it.unitId,
-                contributorName = it.contributorName,
-                contributorNameFuri = it.contributorNameFuri,
-                realTimeId = it.realTimeId,
-                upperLimit = it.upperLimit,
-                name = it.name,
+                bankCode = it.bankCode,
+                bankName = it.bankName,
+                branchCode = it.branchCode,
+                branchName = it.branchName,
+                id = it.id,
+                number = it.accountNumber,
                 depositType =
-                    when (it.depositType) {
+                    when (it.accountType) {
                         "1" ->RealTimeBankAccount.DepositType.SAVINGS_ACCOUNT
                         else -> RealTimeBankAccount.DepositType.CURRENT_ACCOUNT
                     },
-                accountStatus =
-                    when (it.accountStatus) {
+                status =
+                    when (it.status) {
                         // Only status 2 counts as AVAILABLE; every other value becomes INVALID.
                         2L -> RealTimeBankAccount.AccountStatus.AVAILABLE
                         else -> RealTimeBankAccount.AccountStatus.INVALID
                     },
-                coins = body.reloadableCoins.mapCoinsWithUnit(),
-                itemId = it.itemId,
-                bankCode = it.bankCode,
-                noticeLimitAmount = it.noticeLimitAmount
+                reloadableBalanceList = mapCoinsWithUnit(body.reloadableCoins),
+                requestedAt = it.requestedAt,
+                acceptedAt = it.acceptedAt,
+                thumbnailUrl = it.financialImageUrl
             )
         }
         )

@@ -9,8 +9,8 @@ suspend fun BankPayReloadRepository.verifyBankPayAccountName(
     accountName: String,
 ): SessionState {
     val response = api.verifyAccount(
-        accessToken = accessToken.value,
-        verifyBankPayAccountInputRequest = VerifyBankPayAccountInputRequest(accountName)
+        walletNo = accessToken.value,
+        body = VerifyBankPayAccountInputRequest(accountName)
     )
 
     if (!response.isSuccessful) {

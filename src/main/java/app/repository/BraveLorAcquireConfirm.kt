@@ -27,8 +27,8 @@ class BraveLorAcquireConfirm(
         // local name shadows it only after this line.
         val couponRequest = ConfirmAcquireBraveLorRequest(
             couponId = couponId,
-            commodityIds = commodityIds,
-            paymentBalances = couponRequest.toTransactionCoins(),
+            codes = commodityIds,
+            payWith = couponRequest.toTransactionCoins(),
         )
         val response = repository.api.confirmAcquireBraveLor(accessToken.value, couponRequest)
         // Non-2xx responses throw HttpException instead of yielding a failed Outcome.

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.mapper.AmountFormatter
+import app.util.AmountFormatter
 import app.model.GrantRecord
 import app.model.Outcome
 import jp.elrirel.wallet.data.remote.models.BraveLorWithNextTerm

@@ -2,7 +2,7 @@ package app.repository
 
 import app.model.BraveLor
 import app.model.Outcome
-import util.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.wallet.data.remote.models.BraveLorEndUser
 import retrofit2.HttpException
 

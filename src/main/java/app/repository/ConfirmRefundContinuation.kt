@@ -30,7 +30,7 @@ suspend fun RefundsApiRepository.confirmRefund(
                     feeRate = refundConfirm.feeRate,
                     baseFee = refundConfirm.baseFee,
                     tax = refundConfirm.tax,
-                    details = refundConfirm
+                    coins = refundConfirm
                         .details
                         .map { coin ->
                             Coin(

@@ -17,7 +17,7 @@ internal suspend fun couponAcquisitionContinuation(
         Body15(
             couponId = coupon.id,
             number = coupon.num,
-            details = coupon.paymentAmounts?.availableGroups?.map {
+            details = coupon.paymentAmounts?.availableGroups()?.map {
                 // When paymentAmounts or availableGroups is null, transactionCoins is sent as null
                 // rather than an empty list.
                 TransactionCoin(
@@ -28,12 +28,12 @@ internal suspend fun couponAcquisitionContinuation(
         )
     )
     // Runs only after acquireCoupon returns, so a thrown error leaves the refresh flag untouched.
-    repo.doSwitch.setRefreshWalletNeeded(true)
+    repo.config.setRefreshWalletNeeded(true)
 
     return Outcome.Success(
         CouponPurchased(
             transactionId = TransactionId(response.transactionId),
-            couponAcquireIds = response.couponAcquireIds
+            purchaseIds = response.couponAcquireIds
         )
     )
 }

@@ -25,11 +25,11 @@ internal suspend fun findAllRallies(
                         when (it.rewardType) {
                             // Codes 1 to 4 map to POINT, COUPON, FREEBIE and TICKET. Any other
                             // code becomes OTHER instead of failing.
-                            1L -> Rally.Types.RewardGrantType.POINT
-                            2L -> Rally.Types.RewardGrantType.COUPON
-                            3L -> Rally.Types.RewardGrantType.FREEBIE
-                            4L -> Rally.Types.RewardGrantType.TICKET
-                            else -> Rally.Types.RewardGrantType.OTHER
+                            1L -> Rally.RallyCompanion.RewardGrantType.POINT
+                            2L -> Rally.RallyCompanion.RewardGrantType.COUPON
+                            3L -> Rally.RallyCompanion.RewardGrantType.FREEBIE
+                            4L -> Rally.RallyCompanion.RewardGrantType.TICKET
+                            else -> Rally.RallyCompanion.RewardGrantType.OTHER
                         },
                         null,
                         it.imageUrl,
@@ -44,9 +44,9 @@ internal suspend fun findAllRallies(
                         when (it.status) {
                             // Status 1 is NOT_ACTIVE and 2 is ACTIVE. Every other value becomes
                             // INVALID.
-                            1L -> Rally.Types.RallyStatus.NOT_ACTIVE
-                            2L -> Rally.Types.RallyStatus.ACTIVE
-                            else -> Rally.Types.RallyStatus.INVALID
+                            1L -> Rally.RallyCompanion.RallyStatus.NOT_ACTIVE
+                            2L -> Rally.RallyCompanion.RallyStatus.ACTIVE
+                            else -> Rally.RallyCompanion.RallyStatus.INVALID
                         },
                         null,
                         null

@@ -37,8 +37,8 @@ suspend fun HealthCareRepository.findLatestWeight(): Outcome<HealthCareData> {
 
     return Outcome.Success(
         HealthCareData(
-            targetDate = maxWeight.targetDate,
-            dataValue = maxWeight.dataValue
+            date = maxWeight.targetDate,
+            weight = maxWeight.dataValue
         )
     )
 }

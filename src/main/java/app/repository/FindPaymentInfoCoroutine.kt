@@ -2,6 +2,7 @@ package app.repository
 
 import app.mapper.mapMerchant
 import app.model.BillPaymentInfo
+import app.model.BillPaymentStatus
 import app.model.Outcome
 import jp.elrirel.wallet.data.remote.models.UrlPaymentClientInfo
 
@@ -14,20 +15,20 @@ class FindPaymentInfoCoroutine(
 
 		return Outcome.Success(
 			BillPaymentInfo(
-				id = result.id,
+				invoiceId = result.id,
 				merchant = result.merchant.mapMerchant(),
 				title = result.title,
 				amount = result.amount,
 				limitDate = result.limitDate,
 				status =
 					when (result.status) {
-						// Each status maps to a fixed code from 1 to 5; this when has no else, so
+						// Each status maps to one BillPaymentStatus; this when has no else, so
 						// a new Status2 value stops compilation until it is mapped.
-						UrlPaymentClientInfo.Status2.UNPAID -> 1
-						UrlPaymentClientInfo.Status2.COINPAID -> 2
-						UrlPaymentClientInfo.Status2.CASHPAID -> 3
-						UrlPaymentClientInfo.Status2.CANCELED -> 4
-						UrlPaymentClientInfo.Status2.EXPIRED -> 5
+						UrlPaymentClientInfo.Status2.UNPAID -> BillPaymentStatus.UNPAID
+						UrlPaymentClientInfo.Status2.COINPAID -> BillPaymentStatus.PAID
+						UrlPaymentClientInfo.Status2.CASHPAID -> BillPaymentStatus.FINISHED
+						UrlPaymentClientInfo.Status2.CANCELED -> BillPaymentStatus.CANCELED
+						UrlPaymentClientInfo.Status2.EXPIRED -> BillPaymentStatus.EXPIRED
 					},
 			),
 		)

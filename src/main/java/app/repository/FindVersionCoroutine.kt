@@ -17,7 +17,7 @@ internal class FindVersionCoroutine(
       }
       // forceUpdate is true only when the value is exactly 1.
       VersionInfo(
-        updatedAt = response.version,
+        version = response.version,
         requiredVersion = requirements.requiredVersion,
         latestVersion = requirements.latestVersion,
         appVersion = requirements.appVersion,
@@ -25,7 +25,7 @@ internal class FindVersionCoroutine(
         message = requirements.message,
       )
     } ?: VersionInfo(
-      updatedAt = null,
+      version = null,
       requiredVersion = null,
       latestVersion = null,
       appVersion = null,

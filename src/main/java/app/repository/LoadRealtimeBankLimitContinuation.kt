@@ -22,8 +22,8 @@ internal suspend fun loadRealtimeBankLimitContinuation(
         // Negative amounts mean that no limit is set
         return Outcome.Success(
             RealTimeBankLimit(
-                bankLimitAmount = body.bankLimitAmount.takeIf { it >= 0 },
-                bankDailyLimitAmount = body.bankDailyLimitAmount.takeIf { it >= 0 },
+                byTimeLimitAmount = body.bankLimitAmount.takeIf { it >= 0 },
+                dailyLimitAmount = body.bankDailyLimitAmount.takeIf { it >= 0 },
             )
         )
     }

@@ -11,15 +11,15 @@ class MinaAutoReloadSaveCoroutine(
     override suspend fun invoke(): SessionState {
         val reloadApi = repository.accountTransferApi
         val memberId = repository.config.userId
-        // Only isEnabled changes the last field: 1 when enabled, 9 otherwise. The bank account is
-        // sent as a one-item list.
+        // Only isUse changes the last field: 1 when in use, 9 otherwise. The schedule day is sent
+        // as a one-item list.
         val schedule = AutomaticChargeSchedule(
             2L,
             2L,
-            listOf(autoReloadSetting.bankAccountId),
-            autoReloadSetting.chargeAmount,
-            autoReloadSetting.thresholdAmount,
-            if (autoReloadSetting.isEnabled) 1L else 9L
+            listOf(autoReloadSetting.scheduleDay.toLong()),
+            autoReloadSetting.coinId,
+            autoReloadSetting.amount,
+            if (autoReloadSetting.isUse) 1L else 9L
         )
         // Throws HttpException on a non-2xx reply.
         val response = reloadApi.updateAutoChargeSchedule(memberId, schedule)

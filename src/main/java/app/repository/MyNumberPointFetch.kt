@@ -1,6 +1,7 @@
 package app.repository
 
 import app.model.MyNumberApplyInfo
+import app.model.MyNumberApplyStatus
 import app.model.Outcome
 
 /**
@@ -11,17 +12,17 @@ class MyNumberPointFetch(
 ) : suspend () -> Outcome<MyNumberApplyInfo> {
     override suspend fun invoke(): Outcome<MyNumberApplyInfo> {
         val res = repository.mynapointApi.requestMynapoint()
-        // Server status maps to app status: 1 becomes 2, 3 stays 3, anything else (including 2)
-        // becomes 1.
+        // Server status maps to app status: 1 is COMPLETE, 3 CANCELED, anything else (including 2)
+        // NOT_APPLIED_YET.
         val status = when(res.status) {
-            1L -> 2
-            3L -> 3
-            else -> 1
+            1L -> MyNumberApplyStatus.COMPLETE
+            3L -> MyNumberApplyStatus.CANCELED
+            else -> MyNumberApplyStatus.NOT_APPLIED_YET
         }
 
         return Outcome.Success(
             MyNumberApplyInfo(
-                paymentUserId = res.paymentUserId,
+                serviceId = res.paymentUserId,
                 securityCode = res.securityCode,
                 status = status
             )

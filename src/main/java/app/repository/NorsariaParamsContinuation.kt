@@ -20,10 +20,10 @@ suspend fun NorsariaRepository.findNorsariaParams(context: NorsariaLoginParam2):
     }
     // A successful response with no body fails this cast with an exception.
     val resp = response.body() as GetAuthParametersResponse
-    // authServerName is filled from fposserverName; the other fields keep their names.
+    // The fields keep the response's names; context is copied as mobileAppParam.
     return NorsariaLoginParam(
         applicationId = resp.applicationId,
-        authServerName = resp.fposserverName,
+        fposserverName = resp.fposserverName,
         realmsName = resp.realmsName,
         clientId = resp.clientId,
         redirectUri = resp.redirectUri,
@@ -31,7 +31,7 @@ suspend fun NorsariaRepository.findNorsariaParams(context: NorsariaLoginParam2):
         nonce = resp.nonce,
         codeChallenge = resp.codeChallenge,
         codeChallengeMethod = resp.codeChallengeMethod,
-        context = context
+        mobileAppParam = context
     ).let {
         Outcome.Success(it)
     }

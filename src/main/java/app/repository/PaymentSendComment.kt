@@ -28,8 +28,8 @@ class PaymentSendComment(
             )
         )
 
-        // Empty is returned whenever postHistoryComment does not throw, whatever the server
+        // Idle is returned whenever postHistoryComment does not throw, whatever the server
         // answered.
-        return SessionState.Empty
+        return SessionState.Idle
     }
 }

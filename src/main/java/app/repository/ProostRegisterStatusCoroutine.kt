@@ -24,7 +24,7 @@ class ProostRegisterStatusCoroutine(
             ConfirmProostRegisterResponse.Status.REGISTERED -> 4
         }
         // Unknown request types fall back to 1
-        val requestType = when (body.requestType) {
+        val requestType = when (body.reExaminationStatus) {
             1L -> 1
             2L -> 2
             3L -> 3
@@ -34,9 +34,9 @@ class ProostRegisterStatusCoroutine(
         val status = ProostStatus(
             registerState,
             requestType,
-            body.appliedAt?.toZonedDateTime(),
-            body.examinedAt?.toZonedDateTime(),
-            body.registeredAt?.toZonedDateTime()
+            body.graceUntil?.toZonedDateTime(),
+            body.requestedAt?.toZonedDateTime(),
+            body.acceptedAt?.toZonedDateTime()
         )
         return Outcome.Success(status)
     }

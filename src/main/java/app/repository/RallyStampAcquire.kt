@@ -24,10 +24,10 @@ class RallyStampAcquire(
         val response = repository.api.acquireStamp(
             walletNo.value, rallyId, stampId,
             AcquireStampRequest(
-                stampCode = stampCode,
-                latitude = latitude,
-                longitude = longitude,
-                deviceId = deviceId
+                code = stampCode,
+                lat = latitude,
+                lng = longitude,
+                keyword = deviceId
             )
         )
         // A non-success response is thrown as HttpException, never returned as a failure Outcome.

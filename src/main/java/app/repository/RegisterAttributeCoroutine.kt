@@ -30,8 +30,8 @@ suspend fun HealthCareRepository.registerAttribute(attributeSource: UserAttribut
     // The call's result is discarded, and reaching this point always yields Idle.Empty.
     return userAttributeApi
         .postUserAttributes(
-            userId = session.userId,
-            body = attributes
+            id = session.userId,
+            attributes = attributes
         )
         .run {  SessionState.Idle }
 }

@@ -14,7 +14,7 @@ suspend fun PaymentRepository.requestMerchantKeyInfo(
     // The scanned QR string is sent as is and the server resolves it to a key code and merchant.
     val response = transactionsApi.fetchMerchantKeyCode(
         walletNo = walletNo.value,
-        qrData = request
+        toWalletNo = request
     )
 
     return Outcome.Success(

@@ -13,7 +13,7 @@ class ResetPasswordCoroutine(
 		// The response is ignored; Idle.Empty follows whenever the call returns without throwing.
 		repository.recoveriesApi.resetPassword(
 			token = recoveryPasswordToken,
-			resetPasswordRequest = r,
+			body = r,
 		)
 		return SessionState.Idle
 	}

@@ -13,8 +13,8 @@ suspend fun UserRepository.savePassword(
         identityUtilsApi.updateIdentityPassword(
             userId = prefs.userId,
             body = UpdateIdentityPasswordRequest(
-                password = password.value,
-                passwordConfirmation = passwordConfirmation.value,
+                oldPassword = password.value,
+                newPassword = passwordConfirmation.value,
             ),
         ).let {
             SessionState.Idle.let { sessionState -> return sessionState }

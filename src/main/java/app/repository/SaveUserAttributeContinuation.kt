@@ -13,8 +13,8 @@ suspend fun UserRepository.saveUserAttribute(
         userId = prefs.userId, body = UpdateIdentityRequest(
             nickname = attributeValue,
             gender = user.gender.value,
-            birthday = user.birth,
-            building = attributeKey
+            birthDate = user.birth,
+            postalCode = attributeKey
         )
     )
     // Saved locally only after the remote update returns, so a thrown error leaves the stored

@@ -2,7 +2,6 @@ package app.repository
 
 import app.model.SessionState
 import app.model.Transfer
-import util.AmountFormatter
 import jp.elrirel.wallet.data.remote.models.TransactionCoin
 import jp.elrirel.wallet.data.remote.models.TransferCoins
 
@@ -12,11 +11,10 @@ suspend fun transfer(
     repository: TransferRepository
 ): SessionState {
     val value = (walletNo as WalletNo).value
-    // Each transfer sends exactly one coin: the holdBalance name as the coin ID, with the input
-    // amount.
+    // Each transfer sends exactly one coin: the held balance's ID, with the input amount.
     val request = TransferCoins(
-        AmountFormatter.singletonList(
-            TransactionCoin(transferInfo.holdBalance.name, transferInfo.inputAmount)
+        listOf(
+            TransactionCoin(transferInfo.holdBalance.id, transferInfo.inputAmount)
         ),
         transferInfo.billingId
     )
@@ -24,6 +22,6 @@ suspend fun transfer(
         value, transferInfo.toWalletNo, request
     )
     // The refresh flag is set only after transferCoins returns without throwing.
-    repository.apiClient.setNeedsRefresh(true)
+    repository.apiClient.setRefreshWalletNeeded(true)
     return SessionState.Idle
 }

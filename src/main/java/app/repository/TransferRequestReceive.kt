@@ -23,14 +23,14 @@ class TransferRequestReceive(
             // The detail is attached only for a positive amount. With 0, the message is not sent,
             // yet the returned ReceiveRequest still carries the amount and the message.
             if (amount > 0L)
-                detail = TransferRequestInfoDetail(amount = amount, message = message)
+                detail = TransferRequestInfoDetail(amount = amount, description = message)
         }
         // The server's result becomes the request URI.
         return repository.transfersApi.requestTransfer(info).let {
             Outcome.Success(
                 ReceiveRequest(
                     amount = amount,
-                    uri = it.result,
+                    url = it.result,
                     message = message
                 )
             )

@@ -10,7 +10,7 @@ suspend fun CouponRepository.use(
 ): Outcome<CouponUsedInfo> {
     val body = couponWalletTransactionsApi.useCoupon(
         walletNo = couponCode.value,
-        useCouponRequest = Body16(
+        body = Body16(
             id = couponId
         )
     )
@@ -18,7 +18,7 @@ suspend fun CouponRepository.use(
     return Outcome.Success(
         CouponUsedInfo(
             code = body.code,
-            usedAt = body.usedAt
+            useDate = body.usedAt
         )
     )
 }

@@ -15,7 +15,7 @@ suspend fun requestPay(
         accessToken = accessToken.value,
         body = Body12(
             barcode = bills.barcode.value,
-            payWith = bills.inputAmount!!.availableGroups
+            payWith = bills.inputAmount!!.availableGroups()
                 .map {
                     // Requires inputAmount set (!! throws); each available group becomes one coin.
                     TransactionCoin(
@@ -33,7 +33,7 @@ suspend fun requestPay(
     return Outcome.Success(
         bills.copy(
             transactionId = response.transactionId,
-            doneAt = response.doneAt,
+            payDate = response.doneAt,
         ),
     )
 }

@@ -16,7 +16,7 @@ data class Rally(
         val id: Long,
         val name: String,
         /** 報酬の種別 */
-        val grantType: Companion.RewardGrantType,
+        val grantType: RallyCompanion.RewardGrantType,
         val rewardList: List<RallyReward>?,
         val description: String?,
         val caution: String?,
@@ -31,10 +31,10 @@ data class Rally(
         val personLimit: Long?,
         val repetitionNumber: Long,
         /** ラリーステータス */
-        val status: Companion.RallyStatus,
+        val status: RallyCompanion.RallyStatus,
         /** 完了回数 */
         val completedCount: Long?,
-        val progressStatus: Companion.ProgressStatus?,
+        val progressStatus: RallyCompanion.ProgressStatus?,
         /** ラリーのスタンプ一覧 */
         var stamps: List<RallyStamp>? = null
 ) : Serializable {
@@ -45,9 +45,9 @@ data class Rally(
     fun isExchanged(): Boolean {
         // Exchanged progress counts only while the status is ACTIVE. A NOT_ACTIVE or INVALID rally
         // returns false even when its reward was exchanged.
-        if (status == Companion.RallyStatus.ACTIVE &&
-                (progressStatus == Companion.ProgressStatus.EXCHANGED ||
-                        progressStatus == Companion.ProgressStatus.ALL_EXCHANGED)) {
+        if (status == RallyCompanion.RallyStatus.ACTIVE &&
+                (progressStatus == RallyCompanion.ProgressStatus.EXCHANGED ||
+                        progressStatus == RallyCompanion.ProgressStatus.ALL_EXCHANGED)) {
             return true
         }
         return false
@@ -68,13 +68,13 @@ data class Rally(
     fun isParticipate(): Boolean {
         // Participation also requires an ACTIVE status. A missing progressStatus (null) counts as
         // not participating.
-        if (status == Companion.RallyStatus.ACTIVE) {
+        if (status == RallyCompanion.RallyStatus.ACTIVE) {
             when(progressStatus) {
-                Companion.ProgressStatus.PARTICIPATE,
-                Companion.ProgressStatus.NOT_EXCHANGE -> return true
-                Companion.ProgressStatus.NOT_PARTICIPATE,
-                Companion.ProgressStatus.EXCHANGED,
-                Companion.ProgressStatus.ALL_EXCHANGED,
+                RallyCompanion.ProgressStatus.PARTICIPATE,
+                RallyCompanion.ProgressStatus.NOT_EXCHANGE -> return true
+                RallyCompanion.ProgressStatus.NOT_PARTICIPATE,
+                RallyCompanion.ProgressStatus.EXCHANGED,
+                RallyCompanion.ProgressStatus.ALL_EXCHANGED,
                 null -> return false
             }
         }
@@ -103,7 +103,7 @@ data class Rally(
         return "${publicStartAt.format(DATE_FORMATTER)}\u301c${publicEndAt.format(DATE_FORMATTER)}"
     }
 
-    companion object {
+    companion object RallyCompanion {
         private val DATE_FORMATTER = DateTimeFormatter.ofPattern("yyyy/MM/dd")
 
         /**

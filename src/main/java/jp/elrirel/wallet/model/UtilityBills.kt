@@ -5,10 +5,10 @@ import app.model.Listing
 import app.model.PaymentAmounts
 import app.model.ScanResult
 import app.model.UnificationQrInfo
-import formatting.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import java.io.Serializable
 import org.threeten.bp.ZonedDateTime
-import util.AmountFormatter
+import app.util.AmountFormatter
 
 /**
  * Serializable only works if every field's type can also be serialized. Otherwise writing the
@@ -34,8 +34,8 @@ data class UtilityBills(
         /**
          * Built once and shared by every instance.
          */
-        private val DATE_FORMATTER: DateFormatter = DateFormatter.forPattern(DATE_FORMAT)
-        private val UNIFICATION_DATE_FORMATTER: DateFormatter = DateFormatter.forPattern(UNIFICATION_DATE_FORMAT)
+        private val DATE_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern(DATE_FORMAT)
+        private val UNIFICATION_DATE_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern(UNIFICATION_DATE_FORMAT)
     }
 
     /**

@@ -1,0 +1,7 @@
+package app.model
+
+/** One titled row of a detail list. */
+data class DisplayItem(
+    val title: String,
+    val value: String
+)
