@@ -31,12 +31,12 @@ class CardNameValidator(
             val isValid = cardName.isNotEmpty() && cardName.matches(Regex("^[A-Z\\s]+$"))
 
             if (!isValid) {
-                fragment.binding.formBinding.nameLayout.error =
+                fragment.binding.formBinding.nameInputLayout.error =
                     fragment.getString(R.string.hometown_tax_credit_card_error_validate_name)
-                fragment.binding.formBinding.editCardName.setErrorIconOnly()
+                fragment.binding.formBinding.confirmEditText.setErrorIconOnly()
             } else {
-                fragment.binding.formBinding.nameLayout.error = null
-                fragment.binding.formBinding.editCardName.clearError()
+                fragment.binding.formBinding.nameInputLayout.error = null
+                fragment.binding.formBinding.confirmEditText.clearError()
             }
 
             // Emitted after the UI update, so downstream sees the same result the field shows.

@@ -18,10 +18,10 @@ class CardNameValidityFlow(
             // Only uppercase ASCII letters and whitespace pass. For example, "TARO YAMADA" is
             // valid, while "Taro" and "" are not. A string of only spaces also passes.
             if (!isValid) {
-                fragment.binding.infoArea.cardNameLayout.error = fragment.getString(R.string.hometown_tax_credit_card_error_validate_name)
+                fragment.binding.infoArea.nameInputLayout.error = fragment.getString(R.string.hometown_tax_credit_card_error_validate_name)
                 fragment.binding.infoArea.confirmEditText.setErrorIconOnly()
             } else {
-                fragment.binding.infoArea.cardNameLayout.error = null
+                fragment.binding.infoArea.nameInputLayout.error = null
                 fragment.binding.infoArea.confirmEditText.clearError()
             }
 

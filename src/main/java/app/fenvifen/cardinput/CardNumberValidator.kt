@@ -29,12 +29,12 @@ class CardNumberValidator(
             val isValid = cardNumber.length in 14..16 && cardNumber.matches(Regex("^[0-9]+$"))
 
             if (!isValid) {
-                fragment.binding.formBinding.numberLayout.error =
+                fragment.binding.formBinding.addressInputLayout.error =
                     fragment.getString(R.string.hometown_tax_credit_card_error_validate_number)
-                fragment.binding.formBinding.editCardNumber.setErrorIconOnly()
+                fragment.binding.formBinding.nameEditText.setErrorIconOnly()
             } else {
-                fragment.binding.formBinding.numberLayout.error = null
-                fragment.binding.formBinding.editCardNumber.clearError()
+                fragment.binding.formBinding.addressInputLayout.error = null
+                fragment.binding.formBinding.nameEditText.clearError()
             }
 
             // Emitted after the error display is updated.

@@ -20,10 +20,10 @@ class CardNumberValidityFlow(
             // Only 14 to 16 ASCII digits pass. For example, "4111111111111111" (16 digits) is
             // valid, while "4111 1111", 13 digits and "" are not.
             if (!isValid) {
-                fragment.binding.infoArea.cardNumberLayout.error = fragment.getString(R.string.hometown_tax_credit_card_error_validate_number)
+                fragment.binding.infoArea.addressInputLayout.error = fragment.getString(R.string.hometown_tax_credit_card_error_validate_number)
                 fragment.binding.infoArea.nameEditText.setErrorIconOnly()
             } else {
-                fragment.binding.infoArea.cardNumberLayout.error = null
+                fragment.binding.infoArea.addressInputLayout.error = null
                 fragment.binding.infoArea.nameEditText.clearError()
             }
 

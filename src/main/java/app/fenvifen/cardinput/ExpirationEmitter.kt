@@ -24,36 +24,36 @@ class ExpirationEmitter(
         // Each field is restyled on every emit, so one that becomes valid drops its error while
         // the other keeps its own.
         if (isMonthValid) {
-            fragment.binding.formBinding.cardExpireMonthLayout.boxStrokeColor =
+            fragment.binding.formBinding.emailInputLayout.boxStrokeColor =
                 ContextCompat.getColor(fragment.requireContext(), R.color.theme_color)
-            fragment.binding.formBinding.cardExpireMonthLayout.setHintTextAppearance(R.style.TextSmall_Theme)
-            fragment.binding.formBinding.editCardExpireMonth.clearError()
+            fragment.binding.formBinding.emailInputLayout.setHintTextAppearance(R.style.TextSmall_Theme)
+            fragment.binding.formBinding.emailEditText.clearError()
         } else {
-            fragment.binding.formBinding.cardExpireMonthLayout.boxStrokeColor =
+            fragment.binding.formBinding.emailInputLayout.boxStrokeColor =
                 ContextCompat.getColor(fragment.requireContext(), R.color.mtrl_error_red)
-            fragment.binding.formBinding.cardExpireMonthLayout.setHintTextAppearance(R.style.TextInputLayoutError)
-            fragment.binding.formBinding.editCardExpireMonth.setErrorIconOnly()
+            fragment.binding.formBinding.emailInputLayout.setHintTextAppearance(R.style.TextInputLayoutError)
+            fragment.binding.formBinding.emailEditText.setErrorIconOnly()
         }
 
         if (isYearValid) {
-            fragment.binding.formBinding.cardExpireYearLayout.boxStrokeColor =
+            fragment.binding.formBinding.passwordInputLayout.boxStrokeColor =
                 ContextCompat.getColor(fragment.requireContext(), R.color.theme_color)
-            fragment.binding.formBinding.cardExpireYearLayout.setHintTextAppearance(R.style.TextSmall_Theme)
-            fragment.binding.formBinding.editCardExpireYear.clearError()
+            fragment.binding.formBinding.passwordInputLayout.setHintTextAppearance(R.style.TextSmall_Theme)
+            fragment.binding.formBinding.passwordEditText.clearError()
         } else {
-            fragment.binding.formBinding.cardExpireYearLayout.boxStrokeColor =
+            fragment.binding.formBinding.passwordInputLayout.boxStrokeColor =
                 ContextCompat.getColor(fragment.requireContext(), R.color.mtrl_error_red)
-            fragment.binding.formBinding.cardExpireYearLayout.setHintTextAppearance(R.style.TextInputLayoutError)
-            fragment.binding.formBinding.editCardExpireYear.setErrorIconOnly()
+            fragment.binding.formBinding.passwordInputLayout.setHintTextAppearance(R.style.TextInputLayoutError)
+            fragment.binding.formBinding.passwordEditText.setErrorIconOnly()
         }
 
         // The shared message line is cleared only when both fields pass. Otherwise one message
         // covers a failure in either field.
         val result = if (isMonthValid && isYearValid) {
-            fragment.binding.formBinding.errorCardExpireText.text = ""
+            fragment.binding.formBinding.helperText.text = ""
             true
         } else {
-            fragment.binding.formBinding.errorCardExpireText.text =
+            fragment.binding.formBinding.helperText.text =
                 fragment.getString(R.string.hometown_tax_credit_card_error_validate_expiration)
             false
         }

@@ -23,13 +23,13 @@ class ExpirationValidityFlow(
             // A valid field gets the theme stroke colour and normal hint style. An invalid one
             // gets the error red and error hint style.
             if (monthValid) {
-                fragment.binding.infoArea.expirationMonthLayout.apply {
+                fragment.binding.infoArea.emailInputLayout.apply {
                     boxStrokeColor = ContextCompat.getColor(fragment.requireContext(), R.color.theme_color)
                     setHintTextAppearance(R.style.TextSmall_Theme)
                 }
                 fragment.binding.infoArea.emailEditText.clearError()
             } else {
-                fragment.binding.infoArea.expirationMonthLayout.apply {
+                fragment.binding.infoArea.emailInputLayout.apply {
                     boxStrokeColor = ContextCompat.getColor(fragment.requireContext(), R.color.mtrl_error_red)
                     setHintTextAppearance(R.style.TextInputLayoutError)
                 }
@@ -37,13 +37,13 @@ class ExpirationValidityFlow(
             }
 
             if (yearValid) {
-                fragment.binding.infoArea.expirationYearLayout.apply {
+                fragment.binding.infoArea.passwordInputLayout.apply {
                     boxStrokeColor = ContextCompat.getColor(fragment.requireContext(), R.color.theme_color)
                     setHintTextAppearance(R.style.TextSmall_Theme)
                 }
                 fragment.binding.infoArea.passwordEditText.clearError()
             } else {
-                fragment.binding.infoArea.expirationYearLayout.apply {
+                fragment.binding.infoArea.passwordInputLayout.apply {
                     boxStrokeColor = ContextCompat.getColor(fragment.requireContext(), R.color.mtrl_error_red)
                     setHintTextAppearance(R.style.TextInputLayoutError)
                 }
@@ -56,9 +56,9 @@ class ExpirationValidityFlow(
 
             if (allValid) {
                 // An empty string clears the shared message but leaves the view in place.
-                fragment.binding.infoArea.expirationErrorText.text = ""
+                fragment.binding.infoArea.helperText.text = ""
             } else {
-                fragment.binding.infoArea.expirationErrorText.text = fragment.getString(R.string.hometown_tax_credit_card_error_validate_expiration)
+                fragment.binding.infoArea.helperText.text = fragment.getString(R.string.hometown_tax_credit_card_error_validate_expiration)
             }
 
             collector.emit(allValid)

@@ -27,26 +27,26 @@ class SecurityCodeEmitter(
         // screen.
         val isValid = when (result) {
             SecurityCodeError.LENGTH, SecurityCodeError.EMPTY, SecurityCodeError.DIGITS -> {
-                fragment.binding.formBinding.cardSecurityCodeLayout.boxStrokeColor =
+                fragment.binding.formBinding.phoneInputLayout.boxStrokeColor =
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         R.color.mtrl_error_red
                     )
-                fragment.binding.formBinding.cardSecurityCodeLayout.setHintTextAppearance(R.style.TextInputLayoutError)
-                fragment.binding.formBinding.errorCardSecurityCodeText.text =
+                fragment.binding.formBinding.phoneInputLayout.setHintTextAppearance(R.style.TextInputLayoutError)
+                fragment.binding.formBinding.errorText.text =
                     fragment.getString(R.string.hometown_tax_credit_card_error_validate_security_code)
-                fragment.binding.formBinding.editCardSecurityCode.setErrorIconOnly()
+                fragment.binding.formBinding.phoneEditText.setErrorIconOnly()
                 false
             }
 
             SecurityCodeError.NO_ERROR -> {
-                fragment.binding.formBinding.cardSecurityCodeLayout.boxStrokeColor = ContextCompat.getColor(
+                fragment.binding.formBinding.phoneInputLayout.boxStrokeColor = ContextCompat.getColor(
                     fragment.requireContext(),
                     R.color.theme_color
                 )
-                fragment.binding.formBinding.cardSecurityCodeLayout.setHintTextAppearance(R.style.TextSmall_Theme)
-                fragment.binding.formBinding.errorCardSecurityCodeText.text = ""
-                fragment.binding.formBinding.editCardSecurityCode.clearError()
+                fragment.binding.formBinding.phoneInputLayout.setHintTextAppearance(R.style.TextSmall_Theme)
+                fragment.binding.formBinding.errorText.text = ""
+                fragment.binding.formBinding.phoneEditText.clearError()
                 true
             }
         }

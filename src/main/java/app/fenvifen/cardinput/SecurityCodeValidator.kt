@@ -40,15 +40,15 @@ class SecurityCodeValidator(
             if (!isValid) {
                 // The error is shown through stroke color, hint style and a separate text view,
                 // not TextInputLayout.error, so each branch must set all four.
-                binding.securityLayout.boxStrokeColor = ContextCompat.getColor(rootContext, R.color.mtrl_error_red)
-                binding.securityLayout.setHintTextAppearance(R.style.TextInputLayoutError)
-                binding.securityErrorText.text = fragment.getString(R.string.hometown_tax_credit_card_error_validate_security_code)
+                binding.phoneInputLayout.boxStrokeColor = ContextCompat.getColor(rootContext, R.color.mtrl_error_red)
+                binding.phoneInputLayout.setHintTextAppearance(R.style.TextInputLayoutError)
+                binding.errorText.text = fragment.getString(R.string.hometown_tax_credit_card_error_validate_security_code)
                 binding.phoneEditText.setErrorIconOnly()
             } else {
-                binding.securityLayout.boxStrokeColor = ContextCompat.getColor(rootContext, R.color.theme_color)
-                binding.securityLayout.setHintTextAppearance(R.style.TextSmall_Theme)
+                binding.phoneInputLayout.boxStrokeColor = ContextCompat.getColor(rootContext, R.color.theme_color)
+                binding.phoneInputLayout.setHintTextAppearance(R.style.TextSmall_Theme)
                 // Emptying the text clears the message shown for an earlier invalid value.
-                binding.securityErrorText.text = ""
+                binding.errorText.text = ""
                 binding.phoneEditText.clearError()
             }
 

@@ -18,9 +18,9 @@ class BalanceStateRenderer(
         val status = info.status
         // Status 1: paying by balance is available
         if (status == 1) {
-            binding.byBalanceUnavailableLayout.visibility = View.GONE
-            binding.byBalanceLayout.isEnabled = true
-            binding.byBalanceLayout.setOnClickListener(
+            binding.rootLayout.visibility = View.GONE
+            binding.firstCard.isEnabled = true
+            binding.firstCard.setOnClickListener(
                 PaymentSelectClickListener(fragment, 1)
             )
         } else {
@@ -30,11 +30,11 @@ class BalanceStateRenderer(
                 1 -> binding.footerText.text = fragment.getString(R.string.hometown_tax_payment_select_by_balance_unavailable_caution_shortage)
                 2, 3 -> binding.footerText.text = fragment.getString(R.string.hometown_tax_payment_select_by_balance_unavailable_caution_usage)
             }
-            binding.byBalanceUnavailableLayout.visibility = View.VISIBLE
-            binding.byBalanceLayout.isEnabled = false
+            binding.rootLayout.visibility = View.VISIBLE
+            binding.firstCard.isEnabled = false
         }
         // The balance row stays visible but disabled when balance payment is unavailable.
-        binding.byBalanceLayout.visibility = View.VISIBLE
+        binding.firstCard.visibility = View.VISIBLE
         // Runs on both paths, so the view model is told the payment options changed.
         fragment.viewModel.onPaymentMethodsUpdated()
     }

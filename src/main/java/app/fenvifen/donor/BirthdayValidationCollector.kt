@@ -29,17 +29,17 @@ class BirthdayValidationCollector(
         // Validation runs on the raw value as received, not on the text written back to the field.
         val valid = when (ReturnGiftDonor2.Validator.validateBirthDate(value)) {
             ReturnGiftDonor2.Validator.BirthdateResult.InvalidLength -> {
-                fragment.binding.infoArea.dateLayout.setError(fragment.getString(R.string.hometown_tax_donor_error_validate_birthday_length))
+                fragment.binding.infoArea.nameInputLayout.setError(fragment.getString(R.string.hometown_tax_donor_error_validate_birthday_length))
                 fragment.binding.infoArea.kanaEdit.setErrorIconOnly()
                 false
             }
             ReturnGiftDonor2.Validator.BirthdateResult.InvalidFormat -> {
-                fragment.binding.infoArea.dateLayout.setError(fragment.getString(R.string.hometown_tax_donor_error_validate_birthday_format))
+                fragment.binding.infoArea.nameInputLayout.setError(fragment.getString(R.string.hometown_tax_donor_error_validate_birthday_format))
                 fragment.binding.infoArea.kanaEdit.setErrorIconOnly()
                 false
             }
             ReturnGiftDonor2.Validator.BirthdateResult.Valid -> {
-                fragment.binding.infoArea.dateLayout.setError(null)
+                fragment.binding.infoArea.nameInputLayout.setError(null)
                 fragment.binding.infoArea.kanaEdit.clearError()
                 true
             }

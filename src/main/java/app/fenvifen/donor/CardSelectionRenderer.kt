@@ -19,17 +19,17 @@ class CardSelectionRenderer(
         // With no card, only the card row is shown, with the generic card icon, and a tap goes to
         // PaymentSelectClickListener with 0.
         if (card == null) {
-            binding.byNewCardLayout.visibility = View.GONE
-            binding.registeredCardLayoutGroup.visibility = View.GONE
-            binding.byCardLabel.visibility = View.VISIBLE
+            binding.thirdCard.visibility = View.GONE
+            binding.detailGroup.visibility = View.GONE
+            binding.subtitleText.visibility = View.VISIBLE
             binding.thumbnailImage.setImageResource(R.drawable.ic_creditcard)
-            binding.byCardLayout.setOnClickListener(
+            binding.secondCard.setOnClickListener(
                 PaymentSelectClickListener(fragment, 0)
             )
-            binding.byCardLayout.visibility = View.VISIBLE
+            binding.secondCard.visibility = View.VISIBLE
         } else {
-            binding.registeredCardLayoutGroup.visibility = View.VISIBLE
-            binding.byCardLabel.visibility = View.GONE
+            binding.detailGroup.visibility = View.VISIBLE
+            binding.subtitleText.visibility = View.GONE
             binding.thumbnailImage.setImageResource(card.brandType.iconRes)
             // The card number goes into dateText and the expiry into priceText.
             binding.dateText.text = card.number.value
@@ -38,15 +38,15 @@ class CardSelectionRenderer(
                 card.expireInfo.month,
                 card.expireInfo.formatYear(),
             )
-            binding.byCardLayout.setOnClickListener(
+            binding.secondCard.setOnClickListener(
                 ClickDispatcher(16, fragment, card)
             )
-            binding.byNewCardLayout.visibility = View.VISIBLE
-            binding.byNewCardLayout.setOnClickListener(
+            binding.thirdCard.visibility = View.VISIBLE
+            binding.thirdCard.setOnClickListener(
                 ClickListener(13, fragment, card)
             )
-            binding.byCardLayout.visibility = View.VISIBLE
-            binding.byNewCardLayout.visibility = View.VISIBLE
+            binding.secondCard.visibility = View.VISIBLE
+            binding.thirdCard.visibility = View.VISIBLE
         }
         // Runs after either branch, so the view model is told the payment options changed.
         fragment.viewModel.onPaymentMethodsUpdated()

@@ -13,11 +13,11 @@ class CityValidationCollector(
     override suspend fun emit(value: String) {
         // Whitespace-only names count as blank and are rejected; any other text passes.
         val valid = if (!value.isBlank()) {
-            fragment.binding.infoArea.cityNameLayout.setError(null)
+            fragment.binding.infoArea.kanaInputLayout.setError(null)
             fragment.binding.infoArea.postalCodeEdit.clearError()
             true
         } else {
-            fragment.binding.infoArea.cityNameLayout.setError(fragment.getString(R.string.hometown_tax_donor_error_validate_city))
+            fragment.binding.infoArea.kanaInputLayout.setError(fragment.getString(R.string.hometown_tax_donor_error_validate_city))
             fragment.binding.infoArea.postalCodeEdit.setErrorIconOnly()
             false
         }

@@ -17,19 +17,19 @@ class DonationConfirmBinder(
      */
     override fun invoke(donor: ReturnGiftDonor?) {
         donor?.let {
-            fragment.binding.nameTextView.text = fragment.getString(
+            fragment.binding.labelD.text = fragment.getString(
                 R.string.hometown_tax_donation_confirm_donation_setting_name_format,
                 it.lastName,
                 it.firstName
             )
-            fragment.binding.nameKanaTextView.text = fragment.getString(
+            fragment.binding.valueC.text = fragment.getString(
                 R.string.hometown_tax_donation_confirm_donation_setting_name_format,
                 it.lastNameKana,
                 it.firstNameKana
             )
             // A missing birth date sets the text to null, which leaves the field blank. For
             // example, 2000-01-02 shows as "2000 / 01 / 02".
-            fragment.binding.birthDateTextView.text =
+            fragment.binding.subtitleView.text =
                 it.birthDate?.format(DateTimeFormatter.ofPattern("yyyy / MM / dd"))
             val gender = it.gender
             // 0 means no gender was chosen
@@ -42,15 +42,15 @@ class DonationConfirmBinder(
             if (genderText == null) {
                 genderText = fragment.getString(R.string.gender_other)
             }
-            fragment.binding.genderTextView.text = genderText
-            fragment.binding.phoneNumberTextView.text = it.phoneNumber
-            fragment.binding.emailTextView.text = it.email
-            fragment.binding.postalCodeTextView.text = fragment.getString(
+            fragment.binding.labelB.text = genderText
+            fragment.binding.labelF.text = it.phoneNumber
+            fragment.binding.valueB.text = it.email
+            fragment.binding.labelG.text = fragment.getString(
                 R.string.hometown_tax_donor_postal_code_with_mark_format,
                 AppSettingFactory.formatPostalCode(it.address.postalCode)
             )
             val address = it.address
-            fragment.binding.postalCodeTextView.text = fragment.getString(
+            fragment.binding.labelG.text = fragment.getString(
                 R.string.hometown_tax_donor_postal_code_with_mark_format,
                 address.postalCode
             )
@@ -61,17 +61,17 @@ class DonationConfirmBinder(
             if (apartment != null) {
                 addressText = addressText + "\u3000" + apartment
             }
-            fragment.binding.addressTextView.text = addressText
+            fragment.binding.titleView.text = addressText
             // When the delivery address is the same as the donor's, only the delivery address view
             // gets the "same" label. The delivery postal code view is not touched.
             if (it.isSameAddress) {
-                fragment.binding.deliveryAddressTextView.text =
+                fragment.binding.labelA.text =
                     fragment.getString(R.string.hometown_tax_donor_delivery_address_same)
             } else {
                 val deliveryAddress = it.deliveryAddress
                 // Without a delivery address, the delivery views keep their earlier text.
                 if (deliveryAddress != null) {
-                    fragment.binding.deliveryPostalCodeTextView.text = fragment.getString(
+                    fragment.binding.valueA.text = fragment.getString(
                         R.string.hometown_tax_donor_postal_code_with_mark_format,
                         deliveryAddress.postalCode
                     )
@@ -81,7 +81,7 @@ class DonationConfirmBinder(
                     if (apartmentName != null) {
                         deliveryAddressStr = deliveryAddressStr + "\u3000" + apartmentName
                     }
-                    fragment.binding.deliveryAddressTextView.text = deliveryAddressStr
+                    fragment.binding.labelA.text = deliveryAddressStr
                 }
             }
         }

@@ -16,34 +16,34 @@ class DonationConfirmOptionsBinder(
     override fun invoke(localGovQuestion: ReturnGiftLocalGovQuestion?) {
         if (localGovQuestion != null) {
             if (localGovQuestion.confirmPurposeId) {
-                fragment.binding.usageLayoutGroup.visibility = View.VISIBLE
+                fragment.binding.groupD.visibility = View.VISIBLE
                 // If the purpose list is null or no entry matches purposeId, the text becomes
                 // null.
-                fragment.binding.purposeTextView.text = localGovQuestion.purposeList?.firstOrNull { i ->
+                fragment.binding.labelH.text = localGovQuestion.purposeList?.firstOrNull { i ->
                     i.id == localGovQuestion.purposeId
                 }?.name
             }
             if (localGovQuestion.confirmIsApplyOnestop) {
-                fragment.binding.oneStopLayoutGroup.visibility = View.VISIBLE
+                fragment.binding.groupC.visibility = View.VISIBLE
                 // A null answer is shown as off, the same as false. The mail magazine and survey
                 // rows below follow the same rule.
-                fragment.binding.applyOnestopTextView.text = if (localGovQuestion.isApplyOnestop == true) {
+                fragment.binding.labelE.text = if (localGovQuestion.isApplyOnestop == true) {
                     fragment.getString(R.string.hometown_tax_donor_one_stop_on)
                 } else {
                     fragment.getString(R.string.hometown_tax_donor_one_stop_off)
                 }
             }
             if (localGovQuestion.confirmIsLocalGovMailMagazineOn) {
-                fragment.binding.localGovMailMagazineLayoutGroup.visibility = View.VISIBLE
-                fragment.binding.localGovMailMagazineTextView.text = if (localGovQuestion.isLocalGovMailMagazineOn == true) {
+                fragment.binding.groupA.visibility = View.VISIBLE
+                fragment.binding.valueD.text = if (localGovQuestion.isLocalGovMailMagazineOn == true) {
                     fragment.getString(R.string.hometown_tax_donor_local_gov_mail_magazine_on)
                 } else {
                     fragment.getString(R.string.hometown_tax_donor_local_gov_mail_magazine_off)
                 }
             }
             if (localGovQuestion.confirmIsLocalGovSurveyOn) {
-                fragment.binding.localGovSurveyLayoutGroup.visibility = View.VISIBLE
-                fragment.binding.localGovSurveyTextView.text = if (localGovQuestion.isLocalGovSurveyOn == true) {
+                fragment.binding.groupB.visibility = View.VISIBLE
+                fragment.binding.labelC.text = if (localGovQuestion.isLocalGovSurveyOn == true) {
                     fragment.getString(R.string.hometown_tax_donor_local_gov_survey_on)
                 } else {
                     fragment.getString(R.string.hometown_tax_donor_local_gov_survey_off)

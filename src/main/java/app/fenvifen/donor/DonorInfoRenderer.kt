@@ -61,7 +61,7 @@ class DonorInfoRenderer(val fragment: FenviFenDonorInfoInputFragment) : Function
                 binding.infoArea.noteEdit.setText(donor.address.prefecture)
                 binding.infoArea.postalCodeEdit.setText(donor.address.city)
                 binding.infoArea.referenceEdit.setText(donor.address.streetAddress)
-                binding.infoArea.apartmentNameEdit.setText(donor.address.apartmentName)
+                binding.infoArea.nameEdit.setText(donor.address.apartmentName)
 
                 // With no gender the dropdown keeps whatever text it already has.
                 donor.gender?.let {

@@ -30,7 +30,7 @@ class PhoneNumberFlow(
                 }
                 // Only the length is checked, so every character counts, not just digits.
                 value.length in 10..15 -> {
-                    fragment.binding.infoArea.donorPhoneNumberLayout.error = null
+                    fragment.binding.infoArea.emailInputLayout.error = null
                     fragment.binding.infoArea.memoEdit.clearError()
                     true
                 }

@@ -31,7 +31,7 @@ class PostalCodeFlow(
             // enabled.
             val valid = if (normalized.length == 7) {
                 FenviFenDonorInfoInputFragment.setPostalCode(fragment, AppSettingFactory.formatPostalCode(normalized))
-                fragment.binding.infoArea.donorPostalCodeLayout.error = null
+                fragment.binding.infoArea.birthInputLayout.error = null
                 fragment.binding.infoArea.amountEdit.clearError()
                 ActivityResultUtil.enable(fragment.binding.infoArea.cancelButton)
                 true
@@ -45,7 +45,7 @@ class PostalCodeFlow(
                     else -> AppSettingFactory.formatPostalCode(normalized)
                 }
                 FenviFenDonorInfoInputFragment.setPostalCode(fragment, displayText)
-                fragment.binding.infoArea.donorPostalCodeLayout.error =
+                fragment.binding.infoArea.birthInputLayout.error =
                     fragment.getString(R.string.hometown_tax_donor_error_validate_postal_code)
                 fragment.binding.infoArea.amountEdit.setErrorIconOnly()
                 // Address lookup stays disabled while the code is invalid.

@@ -21,12 +21,12 @@ class PrefectureValidationFlow(
             // Only blank input is invalid. Whitespace such as "  " counts as blank and yields
             // false.
             val isValid = if (it.isBlank()) {
-                fragment.binding.infoArea.layoutDonorPrefecture.error =
+                fragment.binding.infoArea.genderInputLayout.error =
                     fragment.getString(R.string.hometown_tax_donor_error_validate_prefecture)
                 fragment.binding.infoArea.noteEdit.setErrorIconOnly()
                 false
             } else {
-                fragment.binding.infoArea.layoutDonorPrefecture.error = null
+                fragment.binding.infoArea.genderInputLayout.error = null
                 fragment.binding.infoArea.noteEdit.clearError()
                 true
             }

@@ -13,37 +13,37 @@ class CardBrandLogosUpdater(private val fragment: FenviFenModifyCreditCardInfoFr
         // Null and empty are treated alike: the whole logo row is hidden and the single logos keep
         // their last visibility.
         if (cardBrandList.isNullOrEmpty()) {
-            fragment.binding.headerBinding.cardBrandFlexLayout.visibility = View.GONE
+            fragment.binding.headerBinding.flexLayout.visibility = View.GONE
         } else {
             // Each logo is set on its own, so a brand listed twice still shows one logo. A brand
             // missing from the list hides a logo that an earlier list showed.
-            fragment.binding.headerBinding.cardBrandFlexLayout.visibility = View.VISIBLE
-            fragment.binding.headerBinding.logoVisa.visibility =
+            fragment.binding.headerBinding.flexLayout.visibility = View.VISIBLE
+            fragment.binding.headerBinding.iconView5.visibility =
                 if (cardBrandList.map { it.type }
                         .contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.VISA)
                 )
                     View.VISIBLE
                 else
                     View.GONE
-            fragment.binding.headerBinding.logoMc.visibility =
+            fragment.binding.headerBinding.iconView4.visibility =
                 if (cardBrandList.map { it.type }
                         .contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.MASTERCARD))
                     View.VISIBLE
                 else
                     View.GONE
-            fragment.binding.headerBinding.logoJcb.visibility =
+            fragment.binding.headerBinding.iconView3.visibility =
                 if (cardBrandList.map { it.type }
                         .contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.JCB))
                     View.VISIBLE
                 else
                     View.GONE
-            fragment.binding.headerBinding.logoAmex.visibility =
+            fragment.binding.headerBinding.iconView1.visibility =
                 if (cardBrandList.map { it.type }
                         .contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.AMEX))
                     View.VISIBLE
                 else
                     View.GONE
-            fragment.binding.headerBinding.logoDiners.visibility =
+            fragment.binding.headerBinding.iconView2.visibility =
                 if (cardBrandList.map { it.type }
                         .contains(GMOPaymentGatewayCreditCard.CardBrand.BrandType.DINERS))
                     View.VISIBLE

@@ -77,11 +77,11 @@ class CardFormBinder(private val fragment: FenviFenModifyCreditCardInfoFragment)
         // is active adds another collector.
         val validationFlows = arrayOf<Flow<Boolean>>(
             CardNameValidationFunction(
-                fragment.binding.headerBinding.editCardName.textChangeAsFlowWithCleanup(),
+                fragment.binding.headerBinding.confirmEditText.textChangeAsFlowWithCleanup(),
                 fragment
             ),
             CardNumberValidationFunction(
-                fragment.binding.headerBinding.editCardNumber.textChangeAsFlowWithCleanup(),
+                fragment.binding.headerBinding.nameEditText.textChangeAsFlowWithCleanup(),
                 fragment
             ),
             // The two expiry edit texts are watched together as a single flow of text pairs
@@ -90,8 +90,8 @@ class CardFormBinder(private val fragment: FenviFenModifyCreditCardInfoFragment)
                     c5.t1_2.f(
                         hk.b_2(
                             PairTextChangeCollector(
-                                fragment.binding.headerBinding.editCardExpireMonth,
-                                fragment.binding.headerBinding.editCardExpireYear,
+                                fragment.binding.headerBinding.emailEditText,
+                                fragment.binding.headerBinding.passwordEditText,
                                 null
                             ),
                             EmptyCoroutineContext,
@@ -104,7 +104,7 @@ class CardFormBinder(private val fragment: FenviFenModifyCreditCardInfoFragment)
                 fragment
             ),
             SecurityCodeValidationFunction(
-                fragment.binding.headerBinding.editCardSecurityCode.textChangeAsFlowWithCleanup(),
+                fragment.binding.headerBinding.phoneEditText.textChangeAsFlowWithCleanup(),
                 fragment
             )
         )

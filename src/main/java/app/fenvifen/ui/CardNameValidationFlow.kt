@@ -23,12 +23,12 @@ class CardNameValidationFlow(
             val result =
                 string.isNotEmpty() && string.matches(Regex("^[A-Z\\s]+$"))
             if (result) {
-                fragment.binding.headerBinding.cardNameLayout.error = null
-                fragment.binding.headerBinding.editCardName.clearError()
+                fragment.binding.headerBinding.nameInputLayout.error = null
+                fragment.binding.headerBinding.confirmEditText.clearError()
             } else {
-                fragment.binding.headerBinding.cardNameLayout.error =
+                fragment.binding.headerBinding.nameInputLayout.error =
                     fragment.getString(R.string.hometown_tax_credit_card_error_validate_name)
-                fragment.binding.headerBinding.editCardName.setErrorIconOnly()
+                fragment.binding.headerBinding.confirmEditText.setErrorIconOnly()
             }
             // Every input emits its result, after the field's error display is updated.
             collector.emit(result)

@@ -22,12 +22,12 @@ class CardNumberValidationFlow(
             // input or "1234 5678 9012 3456" with spaces fail.
             val result = string.length in 14..16 && string.matches(Regex("^[0-9]+$"))
             if (result) {
-                fragment.binding.headerBinding.cardNumberLayout.error = null
-                fragment.binding.headerBinding.editCardNumber.clearError()
+                fragment.binding.headerBinding.addressInputLayout.error = null
+                fragment.binding.headerBinding.nameEditText.clearError()
             } else {
-                fragment.binding.headerBinding.cardNumberLayout.error =
+                fragment.binding.headerBinding.addressInputLayout.error =
                     fragment.getString(R.string.hometown_tax_credit_card_error_validate_number)
-                fragment.binding.headerBinding.editCardNumber.setErrorIconOnly()
+                fragment.binding.headerBinding.nameEditText.setErrorIconOnly()
             }
             // Every input emits its result, after the field's error display is updated.
             collector.emit(result)

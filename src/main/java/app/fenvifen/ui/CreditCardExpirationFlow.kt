@@ -37,41 +37,41 @@ class CreditCardExpirationFlow(
             // A valid field gets the theme stroke, the normal hint style and a cleared icon. An
             // invalid one gets the error red, the error hint style and an icon with no text.
             if (isMonthValid) {
-                fragment.binding.headerBinding.monthLayout.setBoxStrokeColor(
+                fragment.binding.headerBinding.emailInputLayout.setBoxStrokeColor(
                     ContextCompat.getColor(fragment.requireContext(), R.color.theme_color)
                 )
-                fragment.binding.headerBinding.monthLayout.setHintTextAppearance(R.style.TextSmall_Theme)
-                fragment.binding.headerBinding.editCardExpireMonth.clearError()
+                fragment.binding.headerBinding.emailInputLayout.setHintTextAppearance(R.style.TextSmall_Theme)
+                fragment.binding.headerBinding.emailEditText.clearError()
             } else {
-                fragment.binding.headerBinding.monthLayout.setBoxStrokeColor(
+                fragment.binding.headerBinding.emailInputLayout.setBoxStrokeColor(
                     ContextCompat.getColor(fragment.requireContext(), R.color.mtrl_error_red)
                 )
-                fragment.binding.headerBinding.monthLayout.setHintTextAppearance(R.style.TextInputLayoutError)
-                fragment.binding.headerBinding.editCardExpireMonth.setErrorIconOnly()
+                fragment.binding.headerBinding.emailInputLayout.setHintTextAppearance(R.style.TextInputLayoutError)
+                fragment.binding.headerBinding.emailEditText.setErrorIconOnly()
             }
 
             if (isYearValid) {
-                fragment.binding.headerBinding.yearLayout.setBoxStrokeColor(
+                fragment.binding.headerBinding.passwordInputLayout.setBoxStrokeColor(
                     ContextCompat.getColor(fragment.requireContext(), R.color.theme_color)
                 )
-                fragment.binding.headerBinding.yearLayout.setHintTextAppearance(R.style.TextSmall_Theme)
-                fragment.binding.headerBinding.editCardExpireYear.clearError()
+                fragment.binding.headerBinding.passwordInputLayout.setHintTextAppearance(R.style.TextSmall_Theme)
+                fragment.binding.headerBinding.passwordEditText.clearError()
             } else {
-                fragment.binding.headerBinding.yearLayout.setBoxStrokeColor(
+                fragment.binding.headerBinding.passwordInputLayout.setBoxStrokeColor(
                     ContextCompat.getColor(fragment.requireContext(), R.color.mtrl_error_red)
                 )
-                fragment.binding.headerBinding.yearLayout.setHintTextAppearance(R.style.TextInputLayoutError)
-                fragment.binding.headerBinding.editCardExpireYear.setErrorIconOnly()
+                fragment.binding.headerBinding.passwordInputLayout.setHintTextAppearance(R.style.TextInputLayoutError)
+                fragment.binding.headerBinding.passwordEditText.setErrorIconOnly()
             }
 
             val isValid: Boolean
             if (isMonthValid && isYearValid) {
                 // Both fields share one expiration message. It is cleared only when neither field
                 // is invalid and is set if either fails.
-                fragment.binding.headerBinding.expirationError.text = ""
+                fragment.binding.headerBinding.helperText.text = ""
                 isValid = true
             } else {
-                fragment.binding.headerBinding.expirationError.text =
+                fragment.binding.headerBinding.helperText.text =
                     fragment.getString(R.string.hometown_tax_credit_card_error_validate_expiration)
                 isValid = false
             }

@@ -21,7 +21,7 @@ class DonorDeliveryAddressFlow(
     ) : FlowCollector<T> {
         override suspend fun emit(value: T) {
             // The address input is hidden when the last option is selected.
-            fragment.binding.buttonBarInclude.deliveryAddressInputLayout.isVisible =
+            fragment.binding.buttonBarInclude.rootLayout.isVisible =
                 (value as String) != fragment.deliveryAddressOptions.value.last()
             // Validity depends only on non-emptiness, so choosing the last option still counts as
             // valid even though the input is hidden.

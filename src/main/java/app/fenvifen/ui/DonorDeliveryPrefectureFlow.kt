@@ -27,14 +27,14 @@ class DonorDeliveryPrefectureFlow(
                 if (fragment.isPrefectureInvalid()) {
                     fragment.binding.buttonBarInclude.prefectureInputLayout.error =
                         fragment.getString(R.string.hometown_tax_donor_error_validate_prefecture)
-                    fragment.binding.buttonBarInclude.editDonorDeliveryAddressPrefecture.setErrorIconOnly()
+                    fragment.binding.buttonBarInclude.buildingEdit.setErrorIconOnly()
                 }
                 false
             } else {
                 // Any non-blank value clears both the layout error and the field's icon before
                 // emitting true.
                 fragment.binding.buttonBarInclude.prefectureInputLayout.error = null
-                clearError(fragment.binding.buttonBarInclude.editDonorDeliveryAddressPrefecture)
+                clearError(fragment.binding.buttonBarInclude.buildingEdit)
                 true
             }
             collector.emit(valid)

@@ -30,7 +30,7 @@ class DonorEmailFlow(
             val valid = when (emailStatus) {
                 FormStatus.VALID -> {
                     fragment.binding.buttonBarInclude.emailInputLayout.error = null
-                    clearError(fragment.binding.buttonBarInclude.editDonorEmail)
+                    clearError(fragment.binding.buttonBarInclude.faxEdit)
                     true
                 }
 

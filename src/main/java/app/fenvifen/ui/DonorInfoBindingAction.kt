@@ -13,9 +13,9 @@ internal class DonorInfoBindingAction(private val `@fragment`: FenviFenModifyDon
     // Fill the address fields from the postal code lookup result
     if (address != null) {
       // On a null address the three fields keep whatever the user already typed.
-      `@fragment`.binding.buttonBarInclude.prefectureText.setText(address.prefecture)
-      `@fragment`.binding.buttonBarInclude.cityText.setText(address.city)
-      `@fragment`.binding.buttonBarInclude.streetAddressText.setText(address.streetAddress)
+      `@fragment`.binding.buttonBarInclude.noteEdit.setText(address.prefecture)
+      `@fragment`.binding.buttonBarInclude.postalCodeEdit.setText(address.city)
+      `@fragment`.binding.buttonBarInclude.referenceEdit.setText(address.streetAddress)
     }
   }
 }

@@ -80,16 +80,16 @@ internal class DonorInfoStateObserver(
         // A null birthday passes null to setText, which clears the field. Otherwise 31 Jan 2000
         // renders as "2000 / 01 / 31", spaces included.
         val dateStr = state.birthday?.format(DateFormatter.pattern("yyyy / MM / dd"))
-        b.buttonBarInclude.editDonorBirthday.setText(dateStr)
-        b.buttonBarInclude.editDonorPhoneNumber.setText(state.phoneNumber)
-        b.buttonBarInclude.editDonorEmail.setText(state.email)
+        b.buttonBarInclude.kanaEdit.setText(dateStr)
+        b.buttonBarInclude.memoEdit.setText(state.phoneNumber)
+        b.buttonBarInclude.faxEdit.setText(state.email)
         // The stored postal code goes through formatPostalCode before it is displayed; the
         // delivery postal code below is formatted the same way.
-        b.buttonBarInclude.editDonorPostalCode.setText(AppSettingFactory.formatPostalCode(state.address.postalCode))
-        b.buttonBarInclude.editDonorPrefecture.setText(state.address.prefecture)
-        b.buttonBarInclude.editDonorCity.setText(state.address.city)
+        b.buttonBarInclude.amountEdit.setText(AppSettingFactory.formatPostalCode(state.address.postalCode))
+        b.buttonBarInclude.noteEdit.setText(state.address.prefecture)
+        b.buttonBarInclude.postalCodeEdit.setText(state.address.city)
         b.buttonBarInclude.referenceEdit.setText(state.address.streetAddress)
-        b.buttonBarInclude.apartmentEdit.setText(state.address.apartmentName)
+        b.buttonBarInclude.nameEdit.setText(state.address.apartmentName)
 
         val genderResId = state.gender
         // Zero means no gender is set, so the dropdown keeps whatever text it already holds.
@@ -102,26 +102,26 @@ internal class DonorInfoStateObserver(
         // ── Delivery address panel ──
         if (state.isRegistered && !state.isDeliverySameAsAddress) {
             // Delivery address differs from the residence address
-            b.buttonBarInclude.editDeliveryAddressSelect.setText(
+            b.buttonBarInclude.genderDropdown.setText(
                 fragment.deliveryAddressItems.value[1]
             )
             // The separate delivery panel is shown only for a registered donor whose delivery
             // address differs. An unregistered donor always gets the hidden panel and item 0.
-            b.buttonBarInclude.deliveryAddressInputLayout.visibility = View.VISIBLE
+            b.buttonBarInclude.rootLayout.visibility = View.VISIBLE
             // This branch requires deliveryAddress to be non-null; a null value throws here.
             val s = state.deliveryAddress!!
-            b.buttonBarInclude.editDonorDeliveryPostalCode.setText(AppSettingFactory.formatPostalCode(s.postalCode))
-            b.buttonBarInclude.editDonorDeliveryAddressPrefecture.setText(s.prefecture)
-            b.buttonBarInclude.editDonorDeliveryAddressCity.setText(s.city)
+            b.buttonBarInclude.phoneEdit.setText(AppSettingFactory.formatPostalCode(s.postalCode))
+            b.buttonBarInclude.buildingEdit.setText(s.prefecture)
+            b.buttonBarInclude.addressEdit.setText(s.city)
             b.buttonBarInclude.ownerEdit.setText(s.streetAddress)
             b.buttonBarInclude.cityEdit.setText(s.apartmentName)
         } else {
             // deliveryAddressItems must hold at least two entries: index 0 is selected here and
             // index 1 in the other branch.
-            b.buttonBarInclude.editDeliveryAddressSelect.setText(
+            b.buttonBarInclude.genderDropdown.setText(
                 fragment.deliveryAddressItems.value[0]
             )
-            b.buttonBarInclude.deliveryAddressInputLayout.visibility = View.GONE
+            b.buttonBarInclude.rootLayout.visibility = View.GONE
         }
 
         // ── Click-listener wiring ──
@@ -143,7 +143,7 @@ internal class DonorInfoStateObserver(
         )
         // The adapter is attached after the selection text is set, and the same
         // deliveryAddressItems list backs both the text and the choices.
-        b.buttonBarInclude.editDeliveryAddressSelect.setAdapter(
+        b.buttonBarInclude.genderDropdown.setAdapter(
             ArrayAdapter(
                 fragment.requireContext(),
                 android.R.layout.simple_spinner_dropdown_item,
@@ -178,49 +178,49 @@ internal class DonorInfoStateObserver(
                 fragment
             ),
             BirthdayFlow(
-                b.buttonBarInclude.editDonorBirthday.textChangeAsFlowMapped(BirthdayTextMapper),
+                b.buttonBarInclude.kanaEdit.textChangeAsFlowMapped(BirthdayTextMapper),
                 fragment
             ),
             DonorEmailFlow(
                 FieldTextFlows.textFlow(
                     "binding.infoArea.editDonorEmail",
-                    b.buttonBarInclude.editDonorEmail,
-                    b.buttonBarInclude.editDonorEmail
+                    b.buttonBarInclude.faxEdit,
+                    b.buttonBarInclude.faxEdit
                 ),
                 fragment
             ),
             PhoneNumberValidationFlow(
                 FieldTextFlows.textFlow(
                     "binding.infoArea.editDonorPhoneNumber",
-                    b.buttonBarInclude.editDonorPhoneNumber,
-                    b.buttonBarInclude.editDonorPhoneNumber
+                    b.buttonBarInclude.memoEdit,
+                    b.buttonBarInclude.memoEdit
                 ),
                 fragment
             ),
             PostalCodeValidationCollector(
-                b.buttonBarInclude.editDonorPostalCode.textChangeAsFlowMapped(PostalCodeTextMapper),
+                b.buttonBarInclude.amountEdit.textChangeAsFlowMapped(PostalCodeTextMapper),
                 fragment
             ),
             PrefectureFieldCollector(
-                b.buttonBarInclude.editDonorPrefecture.textChangeAsFlowWithCleanup(),
+                b.buttonBarInclude.noteEdit.textChangeAsFlowWithCleanup(),
                 fragment
             ),
             CityValidationFlow(
-                b.buttonBarInclude.editDonorCity.textChangeAsFlowWithCleanup(),
+                b.buttonBarInclude.postalCodeEdit.textChangeAsFlowWithCleanup(),
                 fragment
             ),
             DonorDeliveryAddressFlow(
-                b.buttonBarInclude.editDeliveryAddressSelect.textChangeAsFlow().distinctFlow(),
+                b.buttonBarInclude.genderDropdown.textChangeAsFlow().distinctFlow(),
                 fragment
             ),
             DeliveryPostalCodeFlow(
-                b.buttonBarInclude.editDonorDeliveryPostalCode.textChangeAsFlowOnMainThread()
+                b.buttonBarInclude.phoneEdit.textChangeAsFlowOnMainThread()
                     .filterWith(StringPredicateAdapter(ModifiedStringComparator)),
                 fragment
             ),
             DonorDeliveryPrefectureFlow(
                 FlowBuilder(
-                    TextChangeFlow(b.buttonBarInclude.editDonorDeliveryAddressPrefecture, null),
+                    TextChangeFlow(b.buttonBarInclude.buildingEdit, null),
                     EmptyCoroutineContext,
                     -2,
                     BufferOverflow.SUSPEND
@@ -229,7 +229,7 @@ internal class DonorInfoStateObserver(
             ),
             DeliveryCityValidationFlow(
                 FlowBuilder(
-                    TextChangeFlow(b.buttonBarInclude.editDonorDeliveryAddressCity, null),
+                    TextChangeFlow(b.buttonBarInclude.addressEdit, null),
                     EmptyCoroutineContext,
                     -2,
                     BufferOverflow.SUSPEND

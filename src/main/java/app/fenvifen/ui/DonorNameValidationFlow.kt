@@ -40,17 +40,17 @@ class DonorNameValidationFlow(
             } else {
                 when {
                     !lastName.isBlank() -> {
-                        fragment.binding.buttonBarInclude.editDonorFamilyName.clearError()
-                        fragment.binding.buttonBarInclude.editDonorPersonalName.setErrorIconOnly()
+                        fragment.binding.buttonBarInclude.passwordEdit.clearError()
+                        fragment.binding.buttonBarInclude.codeEdit.setErrorIconOnly()
                     }
                     !firstName.isBlank() -> {
-                        fragment.binding.buttonBarInclude.editDonorFamilyName.setErrorIconOnly()
-                        fragment.binding.buttonBarInclude.editDonorPersonalName.clearError()
+                        fragment.binding.buttonBarInclude.passwordEdit.setErrorIconOnly()
+                        fragment.binding.buttonBarInclude.codeEdit.clearError()
                     }
                 }
                 // If either part is blank, the shared message is set on nameLayout. When the other
                 // part is filled, the icon goes only on the blank field.
-                fragment.binding.buttonBarInclude.nameLayout.error =
+                fragment.binding.buttonBarInclude.nameInputLayout.error =
                     fragment.getString(R.string.hometown_tax_donor_name_error_validate_name)
                 isValid = false
             }

@@ -30,20 +30,20 @@ class KanaNameValidationFlow(
             // while the shared kanaErrorLayout shows a single message.
             if (familyNameError || givenNameError) {
                 if (familyNameError) {
-                    fragment.binding.buttonBarInclude.editDonorFamilyKanaName.setErrorIconOnly()
+                    fragment.binding.buttonBarInclude.emailEdit.setErrorIconOnly()
                 }
                 if (givenNameError) {
-                    fragment.binding.buttonBarInclude.editDonorPersonalKanaName.setErrorIconOnly()
+                    fragment.binding.buttonBarInclude.passwordConfirmEdit.setErrorIconOnly()
                 }
-                fragment.binding.buttonBarInclude.kanaErrorLayout.error =
+                fragment.binding.buttonBarInclude.buildingInputLayout.error =
                     fragment.getString(R.string.hometown_tax_donor_error_validate_kana_name)
                 collector.emit(false)
             } else {
                 // Valid only when both names pass; both icons are cleared, covering a field
                 // corrected since the last emission.
-                fragment.binding.buttonBarInclude.kanaErrorLayout.error = null
-                fragment.binding.buttonBarInclude.editDonorFamilyKanaName.clearError()
-                fragment.binding.buttonBarInclude.editDonorPersonalKanaName.clearError()
+                fragment.binding.buttonBarInclude.buildingInputLayout.error = null
+                fragment.binding.buttonBarInclude.emailEdit.clearError()
+                fragment.binding.buttonBarInclude.passwordConfirmEdit.clearError()
                 collector.emit(true)
             }
         }

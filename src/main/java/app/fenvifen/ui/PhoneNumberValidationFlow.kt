@@ -35,8 +35,8 @@ class PhoneNumberValidationFlow(
             ) {
                 // Only this branch clears the layout error and the field icon.
                 PhoneNumberValidation.VALID -> {
-                    fragment.binding.buttonBarInclude.phoneLayout.error = null
-                    fragment.binding.buttonBarInclude.editDonorPhoneNumber.clearError()
+                    fragment.binding.buttonBarInclude.emailInputLayout.error = null
+                    fragment.binding.buttonBarInclude.memoEdit.clearError()
                     true
                 }
                 PhoneNumberValidation.EMPTY -> {

@@ -35,9 +35,9 @@ class PostalCodeValidationCollector(
             if (normalizedPostalCode.length == 7) {
                 val formattedPostalCode = formatPostalCode(normalizedPostalCode)
                 fragment.fillDonorPostalCode(formattedPostalCode)
-                fragment.binding.buttonBarInclude.donorPostalCodeLayout.error = null
-                fragment.binding.buttonBarInclude.editDonorPostalCode.clearError()
-                fragment.binding.buttonBarInclude.btnAutoInputAddress.show()
+                fragment.binding.buttonBarInclude.birthInputLayout.error = null
+                fragment.binding.buttonBarInclude.amountEdit.clearError()
+                fragment.binding.buttonBarInclude.cancelButton.show()
                 valid = true
             } else {
                 val correctedPostalCode: String
@@ -60,10 +60,10 @@ class PostalCodeValidationCollector(
                 }
 
                 fragment.fillDonorPostalCode(correctedPostalCode)
-                fragment.binding.buttonBarInclude.donorPostalCodeLayout.error = fragment.getString(R.string.hometown_tax_donor_error_validate_postal_code)
-                fragment.binding.buttonBarInclude.editDonorPostalCode.setErrorIconOnly()
+                fragment.binding.buttonBarInclude.birthInputLayout.error = fragment.getString(R.string.hometown_tax_donor_error_validate_postal_code)
+                fragment.binding.buttonBarInclude.amountEdit.setErrorIconOnly()
                 // The address auto-input button is shown only when the postal code is valid.
-                fragment.binding.buttonBarInclude.btnAutoInputAddress.hide()
+                fragment.binding.buttonBarInclude.cancelButton.hide()
             }
 
             collector.emit(valid)

@@ -22,14 +22,14 @@ class PrefectureValidationFlow(
                     if (!value.isBlank()) {
                         fragment.binding.buttonBarInclude.prefectureInputLayout.error =
                             null
-                        fragment.binding.buttonBarInclude.editDonorPrefecture.clearError()
+                        fragment.binding.buttonBarInclude.noteEdit.clearError()
                         // The error is cleared before true is emitted, so collectors never see a
                         // valid flag while an error is still shown.
                         collector.emit(true)
                     } else {
                         fragment.binding.buttonBarInclude.prefectureInputLayout.error =
                             fragment.getString(R.string.hometown_tax_donor_error_validate_prefecture)
-                        fragment.binding.buttonBarInclude.editDonorPrefecture.setErrorIconOnly()
+                        fragment.binding.buttonBarInclude.noteEdit.setErrorIconOnly()
                         collector.emit(false)
                     }
             }

@@ -48,16 +48,16 @@ class SecurityCodeValidationCollector(
             var valid = false
             when (result) {
                 ValidationResult.Empty, ValidationResult.InvalidLength, ValidationResult.InvalidFormat -> {
-                    fragment.binding.headerBinding.securityCodeLayout.boxStrokeColor = ContextCompat.getColor(fragment.requireContext(), R.color.mtrl_error_red)
-                    fragment.binding.headerBinding.securityCodeLayout.setHintTextAppearance(R.style.TextInputLayoutError)
+                    fragment.binding.headerBinding.phoneInputLayout.boxStrokeColor = ContextCompat.getColor(fragment.requireContext(), R.color.mtrl_error_red)
+                    fragment.binding.headerBinding.phoneInputLayout.setHintTextAppearance(R.style.TextInputLayoutError)
                     fragment.binding.headerBinding.errorText.text = fragment.getString(R.string.hometown_tax_credit_card_error_validate_security_code)
-                    fragment.binding.headerBinding.editCardSecurityCode.setErrorIconOnly()
+                    fragment.binding.headerBinding.phoneEditText.setErrorIconOnly()
                 }
                 ValidationResult.Success -> {
-                    fragment.binding.headerBinding.securityCodeLayout.boxStrokeColor = ContextCompat.getColor(fragment.requireContext(), R.color.theme_color)
-                    fragment.binding.headerBinding.securityCodeLayout.setHintTextAppearance(R.style.TextSmall_Theme)
+                    fragment.binding.headerBinding.phoneInputLayout.boxStrokeColor = ContextCompat.getColor(fragment.requireContext(), R.color.theme_color)
+                    fragment.binding.headerBinding.phoneInputLayout.setHintTextAppearance(R.style.TextSmall_Theme)
                     fragment.binding.headerBinding.errorText.text = ""
-                    fragment.binding.headerBinding.editCardSecurityCode.clearError()
+                    fragment.binding.headerBinding.phoneEditText.clearError()
                     valid = true
                 }
             }

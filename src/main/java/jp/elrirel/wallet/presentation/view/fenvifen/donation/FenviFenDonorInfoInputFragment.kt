@@ -45,9 +45,9 @@ class FenviFenDonorInfoInputFragment :
          * Writes the delivery postal code field and puts the cursor at the end.
          */
         fun FenviFenDonorInfoInputFragment.setKanaInputText(text: String) {
-            binding.infoArea.editDeliveryPostalCode.setText(text)
-            binding.infoArea.editDeliveryPostalCode.text?.let {
-                binding.infoArea.editDeliveryPostalCode.setSelection(it.lastIndex + 1)
+            binding.infoArea.phoneEdit.setText(text)
+            binding.infoArea.phoneEdit.text?.let {
+                binding.infoArea.phoneEdit.setSelection(it.lastIndex + 1)
             }
         }
         fun FenviFenDonorInfoInputFragment.setPostalInputText(text: String) {
@@ -118,7 +118,7 @@ class FenviFenDonorInfoInputFragment :
         // the job.
         val text = when (which - 1) {
             0 -> k1_2.h(binding.infoArea.amountEdit.text.toString())
-            1 -> k1_2.h(binding.infoArea.editDeliveryPostalCode.text.toString())
+            1 -> k1_2.h(binding.infoArea.phoneEdit.text.toString())
             else -> throw NoWhenBranchMatchedException()
         }
         hometownActivity.showLoading()

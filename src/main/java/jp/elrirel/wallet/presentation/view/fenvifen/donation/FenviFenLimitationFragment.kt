@@ -11,7 +11,7 @@ import app.dispatch.SwitchCheckedListener
 import app.health.FunctionObserver
 import dagger.hilt.android.AndroidEntryPoint
 import jp.elrirel.gifukankou.R
-import jp.elrirel.gifukankou.databinding.FragmentFenviFenLimitationBinding
+import app.databinding.SignInRequestData as FragmentFenviFenLimitationBinding
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 

@@ -11,7 +11,7 @@ import app.health.FunctionObserver
 import app.history2.CallbackObserver
 import dagger.hilt.android.AndroidEntryPoint
 import jp.elrirel.gifukankou.R
-import jp.elrirel.gifukankou.databinding.FragmentFenviFenPaymentSelectBinding
+import app.databinding.CardListItemBinding as FragmentFenviFenPaymentSelectBinding
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 

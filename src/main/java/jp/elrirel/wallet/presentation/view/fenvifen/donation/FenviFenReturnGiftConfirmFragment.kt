@@ -16,8 +16,8 @@ import app.list.item.ActivityAdapter
 import app.wallet.ui.ClickHandler
 import dagger.hilt.android.AndroidEntryPoint
 import jp.elrirel.gifukankou.R
-import jp.elrirel.gifukankou.databinding.FragmentFenviFenReturnGiftConfirmBinding
-import jp.elrirel.gifukankou.databinding.RowFenviFenReturnGiftDonationConfirmBinding
+import app.databinding.ReturnGiftDetailBinding2 as FragmentFenviFenReturnGiftConfirmBinding
+import app.databinding.GuidelineBindingBase as RowFenviFenReturnGiftDonationConfirmBinding
 import jp.elrirel.wallet.model.ReturnGiftSet
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel

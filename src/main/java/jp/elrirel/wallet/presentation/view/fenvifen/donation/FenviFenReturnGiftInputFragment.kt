@@ -9,7 +9,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import ac.a_2
 import app.databinding.DualButtonBinding
-import databinding.ReturnGiftBinding
+import app.databinding.ReturnGiftBinding3 as ReturnGiftBinding
 import app.fenvifen.donor.FenviFenReturnGiftInputFragmentArgs
 import app.fenvifen.donor.FenviFenReturnGiftInputFragmentBase
 import formatting.toAmountText

@@ -88,7 +88,7 @@ class FenviFenActivity : BaseHometownTaxActivity() {
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        binding.btnClose.setOnClickListener {
+        binding.backButton.setOnClickListener {
             finish()
         }
 
@@ -154,15 +154,15 @@ class FenviFenActivity : BaseHometownTaxActivity() {
     fun showBackHideClose() {
         // Shows the back arrow and hides the close button; setCloseAction reverses both.
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.btnClose.visibility = View.GONE
+        binding.backButton.visibility = View.GONE
     }
 
     fun setCloseAction(action: () -> Unit) {
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
-        binding.btnClose.visibility = View.VISIBLE
+        binding.backButton.visibility = View.VISIBLE
         // Replaces the finish() listener set in onCreate, so from here close runs the given action
         // instead of ending the Activity.
-        binding.btnClose.setOnClickListener {
+        binding.backButton.setOnClickListener {
             action()
         }
     }

@@ -37,7 +37,7 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
 
     private val isDeliveryAddressVisible: Boolean
         get() {
-            return binding.buttonBarInclude.deliveryAddressInputLayout.visibility == View.VISIBLE
+            return binding.buttonBarInclude.rootLayout.visibility == View.VISIBLE
         }
 
     override fun onCreateView(
@@ -64,7 +64,7 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
     fun searchAddress(addressType: AddressType) {
         val postalCode = when (addressType) {
             AddressType.DONOR -> TextNormalizer.normalize(binding.buttonBarInclude.phoneEdit.text.toString())
-            AddressType.DELIVERY -> TextNormalizer.normalize(binding.buttonBarInclude.lastNameEdit.text.toString())
+            AddressType.DELIVERY -> TextNormalizer.normalize(binding.buttonBarInclude.passwordEdit.text.toString())
         }
         // The loading indicator goes up before the lookup is launched, so it is visible for the
         // whole lookup.
@@ -74,21 +74,21 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
     }
 
     private fun bindFirstNameText(text: String) {
-        binding.buttonBarInclude.firstNameEdit.setText(DateTextFormatter.format(text))
+        binding.buttonBarInclude.codeEdit.setText(DateTextFormatter.format(text))
         // Move the cursor to the end of the text
-        binding.buttonBarInclude.firstNameEdit.text?.let {
+        binding.buttonBarInclude.codeEdit.text?.let {
             // lastIndex + 1 is the text length. For "abc" the cursor goes to 3, and empty text
             // gives -1 + 1 = 0.
-            binding.buttonBarInclude.firstNameEdit.setSelection(
+            binding.buttonBarInclude.codeEdit.setSelection(
                 it.lastIndex + 1
             )
         }
     }
 
     private fun bindLastNameText(text: String) {
-        binding.buttonBarInclude.lastNameEdit.setText(text)
-        binding.buttonBarInclude.lastNameEdit.text?.let {
-            binding.buttonBarInclude.lastNameEdit.setSelection(
+        binding.buttonBarInclude.passwordEdit.setText(text)
+        binding.buttonBarInclude.passwordEdit.text?.let {
+            binding.buttonBarInclude.passwordEdit.setSelection(
                 it.lastIndex + 1
             )
         }
@@ -104,8 +104,8 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
     }
 
     fun showEmailError(resId: Int) {
-        binding.buttonBarInclude.emailLayout.error = getString(resId)
-        binding.buttonBarInclude.editDonorEmail.clearError()
+        binding.buttonBarInclude.addressInputLayout.error = getString(resId)
+        binding.buttonBarInclude.faxEdit.clearError()
     }
 
     /**
@@ -113,8 +113,8 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
      * placeholders, or formatting throws.
      */
     private fun showPhoneError(resId: Int, vararg formatArgs: Any) {
-        binding.buttonBarInclude.phoneLayout.error = getString(resId, *formatArgs)
-        binding.buttonBarInclude.editDonorPhoneNumber.clearError()
+        binding.buttonBarInclude.emailInputLayout.error = getString(resId, *formatArgs)
+        binding.buttonBarInclude.memoEdit.clearError()
     }
 
 }

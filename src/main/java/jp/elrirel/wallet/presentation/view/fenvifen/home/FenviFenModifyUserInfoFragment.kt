@@ -31,12 +31,12 @@ class FenviFenModifyUserInfoFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activityLazy.setToolbarTitle(R.string.hometown_tax_modify_user_info_title)
         activityLazy.showBackHideClose()
-        binding.modifyDonorInfoButton.setOnClickListener {
+        binding.twoTextValue.setOnClickListener {
             // Navigates by destination id, so the id must be reachable from the current navigation
             // graph or navigate throws IllegalArgumentException.
             findNavController().navigate(R.id.fenviFenModifyDonorInfoFragment)
         }
-        binding.backButton.setOnClickListener {
+        binding.twoTextTitle.setOnClickListener {
             findNavController().popBackStack()
         }
     }

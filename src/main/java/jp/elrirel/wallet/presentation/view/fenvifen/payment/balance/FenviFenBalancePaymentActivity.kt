@@ -71,7 +71,7 @@ class FenviFenBalancePaymentActivity : FenviFenBalancePaymentActivityBase() {
      */
     fun setupToolbar() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.btnClose.visibility = View.GONE
+        binding.backButton.visibility = View.GONE
     }
 
     fun setToolbarTitle(stringRes: Int) {

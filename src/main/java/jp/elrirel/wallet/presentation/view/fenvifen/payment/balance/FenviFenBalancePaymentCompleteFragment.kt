@@ -50,10 +50,10 @@ class FenviFenBalancePaymentCompleteFragment : FenviFenBalancePaymentCompleteFra
         // The toolbar is shared with the confirm step, so the close button hidden there is shown
         // again here.
         hostActivity.binding.apply {
-            btnClose.visibility = View.VISIBLE
+            backButton.visibility = View.VISIBLE
             // This finishes the whole activity, which is the way out once back navigation is
             // disabled.
-            btnClose.setOnClickListener { hostActivity.finish() }
+            backButton.setOnClickListener { hostActivity.finish() }
         }
 
         hostActivity.setToolbarTitle(R.string.payment_title_complete)

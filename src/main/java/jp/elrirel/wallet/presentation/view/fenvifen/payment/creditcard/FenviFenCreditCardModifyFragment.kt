@@ -59,10 +59,10 @@ class FenviFenCreditCardModifyFragment : FenviFenCreditCardModifyHiltFragment() 
 
         this.binding.submitFab.setOnClickListener(ActionClickListener(22, this))
 
-        val cardName = this.binding.formBinding.editCardName
+        val cardName = this.binding.formBinding.confirmEditText
         // Each field becomes a flow of its text changes, which its validator consumes below.
         val cardNameFlow = textChangeAsFlowWithCleanup(cardName)
-        val cardNumber = this.binding.formBinding.editCardNumber
+        val cardNumber = this.binding.formBinding.nameEditText
         val cardNumberFlow = textChangeAsFlowWithCleanup(cardNumber)
         // In this layout, the email and password fields hold the two parts of the expiration date
         // and are read together as a pair.
@@ -80,7 +80,7 @@ class FenviFenCreditCardModifyFragment : FenviFenCreditCardModifyHiltFragment() 
             ),
             BothEmptyPairPredicate(null)
         )
-        val securityCode = this.binding.formBinding.editCardSecurityCode
+        val securityCode = this.binding.formBinding.phoneEditText
         val securityCodeFlow = textChangeAsFlowWithCleanup(securityCode)
 
         // The four field checks are combined into one flow, and each result updates the submit

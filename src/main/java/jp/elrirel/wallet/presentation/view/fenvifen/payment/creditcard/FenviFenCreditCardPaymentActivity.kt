@@ -100,7 +100,7 @@ class FenviFenCreditCardPaymentActivity: FenviFenCreditCardPaymentActivityBase()
      */
     fun setupBackNavigation() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.btnClose.visibility = View.GONE
+        binding.backButton.visibility = View.GONE
     }
 
     fun showTitle(title: Int) {

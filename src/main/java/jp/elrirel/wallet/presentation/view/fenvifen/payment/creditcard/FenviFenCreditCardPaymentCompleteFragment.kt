@@ -58,7 +58,7 @@ class FenviFenCreditCardPaymentCompleteFragment : FenviFenCreditCardPaymentCompl
         // out.
         paymentActivity.run {
             supportActionBar?.setDisplayHomeAsUpEnabled(false)
-            binding.btnClose.apply {
+            binding.backButton.apply {
                 visibility = View.VISIBLE
                 setOnClickListener(listener)
             }

@@ -62,8 +62,8 @@ class FenviFenCreditCardPaymentInputFragment : Fragment() {
             inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
         }
 
-        val expirationMonth = binding.infoArea.editCardExpirationMonth
-        val expirationYear = binding.infoArea.editCardExpirationYear
+        val expirationMonth = binding.infoArea.emailEditText
+        val expirationYear = binding.infoArea.passwordEditText
         // The submit button is enabled only while every input field is valid
         combine(
             textChangeAsFlowWithCleanup(binding.infoArea.confirmEditText)
@@ -85,8 +85,8 @@ class FenviFenCreditCardPaymentInputFragment : Fragment() {
                 .map {
                     // onStart gives combine an expiry value before any typing, because combine
                     // emits only after every source has emitted.
-                    !binding.infoArea.editCardExpirationMonth.text.isNullOrBlank() &&
-                        !binding.infoArea.editCardExpirationYear.text.isNullOrBlank()
+                    !binding.infoArea.emailEditText.text.isNullOrBlank() &&
+                        !binding.infoArea.passwordEditText.text.isNullOrBlank()
                 },
             textChangeAsFlowWithCleanup(binding.infoArea.phoneEditText)
                 .map { !binding.infoArea.phoneEditText.text.isNullOrBlank() }
