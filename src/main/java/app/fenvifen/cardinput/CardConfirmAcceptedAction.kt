@@ -2,7 +2,7 @@ package app.fenvifen.cardinput
 
 import androidx.navigation.fragment.findNavController
 
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardConfirmFragment
 
@@ -15,7 +15,7 @@ class CardConfirmAcceptedAction(private val fragment: FenviFenCreditCardConfirmF
             fragment.requirePaymentActivity().hideLoading()
 
             // 次ページへの遷移実行
-            d_2.b(fragment.findNavController(), R.id.action_card_confirm_to_payment_confirm)
+            NavUtils.navigate(fragment.findNavController(), R.id.action_card_confirm_to_payment_confirm)
         }
     }
 }

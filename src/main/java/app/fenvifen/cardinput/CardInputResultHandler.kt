@@ -1,7 +1,7 @@
 package app.fenvifen.cardinput
 
 import androidx.navigation.fragment.findNavController
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardPaymentInputFragment
 
@@ -16,7 +16,7 @@ class CardInputResultHandler(
         if (p1 != null){
             // The view model is told before navigation starts.
             fragment.viewModel.onInputConfirmed()
-            d_2.b(fragment.findNavController(),
+            NavUtils.navigate(fragment.findNavController(),
                 R.id.action_input_to_card_confirm)
         }
 

@@ -2,7 +2,7 @@ package app.fenvifen.cardinput
 
 import androidx.navigation.fragment.findNavController
 
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardPaymentConfirmFragment
 
@@ -14,6 +14,6 @@ class CardPaymentNavigateAction(private val fragment: FenviFenCreditCardPaymentC
         fragment.paymentActivity.value.hideLoading()
 
         // 支払い完了画面への遷移実行
-        d_2.b(fragment.findNavController(), R.id.action_confirm_to_complete)
+        NavUtils.navigate(fragment.findNavController(), R.id.action_confirm_to_complete)
     }
 }

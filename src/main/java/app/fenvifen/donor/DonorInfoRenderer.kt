@@ -24,6 +24,7 @@ import jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonorInfoIn
 import kotlin.jvm.functions.Function1
 import org.threeten.bp.format.DateTimeFormatter
 import scope.LifecycleScopes
+import app.fenvifen.ui.DonorInfoClickListener
 
 /**
  * Renders the donor into the input form. A null donor leaves the form untouched.

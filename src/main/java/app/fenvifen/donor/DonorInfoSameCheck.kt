@@ -1,6 +1,6 @@
 package app.fenvifen.donor
 
-import app.util.DateTextFormatter
+import app.text.DateTextFormatter
 
 object DonorInfoSameCheck : (String, String) -> Boolean {
     /**

@@ -2,7 +2,7 @@ package app.fenvifen.donor
 
 import android.view.View
 import app.adapter.ItemAdapter
-import app.format.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.ReturnGiftSet
 import jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenReturnGiftInputFragment

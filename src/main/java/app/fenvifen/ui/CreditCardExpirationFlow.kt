@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import util.clearError
 import util.setErrorIconOnly
-import card.MonthValidator
+import card.CardExpirationInfo.MonthValidator
 
 /**
  * Maps each (month, year) pair to true only when both pass MonthValidator. Each field is restyled

@@ -14,7 +14,7 @@ import app.model.ReturnGiftDonor2;
 import app.measurement.AppSettingFactory;
 import app.measurement.CoroutineLauncher;
 
-import dateformat.DateTextFormatter;
+import app.text.DateTextFormatter;
 
 import enums.IntArrayFactory;
 
@@ -24,9 +24,9 @@ import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel;
 
 import labels.ResourceIdResolver;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import time.CalendarDate;
+import org.threeten.bp.LocalDate;
 
 /**
  * One click listener for three buttons, chosen by kind. 0 opens the help page, 1 opens the postal
@@ -47,7 +47,7 @@ public final void onClick(View view) {
         case 0:
             FenviFenModifyDonorInfoFragment homeFragment = (FenviFenModifyDonorInfoFragment) fragment;
             int i = FenviFenModifyDonorInfoFragment.STATIC_INIT;
-            RuntimeChecks.checkParameterNotNull("this$0", homeFragment);
+            Intrinsics.checkNotNullParameter(homeFragment, "this$0");
             // The string resource is appended to a fixed base, so it must hold only the remaining
             // part of the address.
             Uri parse = Uri.parse("https://help.example/appli-help/qa.html" + homeFragment.getString(R.string.help_link_hometown_tax));
@@ -56,7 +56,7 @@ public final void onClick(View view) {
         case 1:
             FenviFenModifyDonorInfoFragment donorFragment = (FenviFenModifyDonorInfoFragment) fragment;
             int i1 = FenviFenModifyDonorInfoFragment.STATIC_INIT;
-            RuntimeChecks.checkParameterNotNull("this$0", donorFragment);
+            Intrinsics.checkNotNullParameter(donorFragment, "this$0");
             // Unlike case 0, this page is started through the host activity rather than the
             // fragment.
             Context context = donorFragment.requireHostActivity();
@@ -66,7 +66,7 @@ public final void onClick(View view) {
         default:
             FenviFenModifyDonorInfoFragment modifyFragment = (FenviFenModifyDonorInfoFragment) fragment;
             int i2 = FenviFenModifyDonorInfoFragment.STATIC_INIT;
-            RuntimeChecks.checkParameterNotNull("this$0", modifyFragment);
+            Intrinsics.checkNotNullParameter(modifyFragment, "this$0");
             // The keyboard is hidden before any field is read, and the form is then submitted.
             modifyFragment.requireHostActivity().hideKeyboard();
             // The flag is inverted here. A donor not yet registered is passed on as true.
@@ -83,7 +83,7 @@ public final void onClick(View view) {
             // The following throw null ends the branch, and it would throw NullPointerException if
             // the helper ever returned.
             if (scrollableActionBinding == null) {
-                RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // String.valueOf turns null text into the four-letter text "null", not an empty
@@ -99,7 +99,7 @@ public final void onClick(View view) {
                     ScrollableActionBinding scrollableActionBinding4 = modifyFragment.binding;
 
                     if (scrollableActionBinding4 == null) {
-                        RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     email = String.valueOf(scrollableActionBinding4.buttonBarInclude.emailInput.getText());
@@ -108,7 +108,7 @@ public final void onClick(View view) {
                     if (scrollableActionBinding5 != null) {
                         // The birthday is parsed from its displayed text. The field must therefore
                         // hold text in the form DateTextFormatter reads.
-                        CalendarDate otherBirthDateLd = DateTextFormatter.parse(String.valueOf(scrollableActionBinding5.buttonBarInclude.birthdayInput.getText()));
+                        LocalDate otherBirthDateLd = DateTextFormatter.parse(String.valueOf(scrollableActionBinding5.buttonBarInclude.birthdayInput.getText()));
                         ScrollableActionBinding scrollableActionBinding6 = modifyFragment.binding;
                         if (scrollableActionBinding6 != null) {
                             // Here toString is called directly. Null text throws
@@ -127,7 +127,7 @@ public final void onClick(View view) {
                                     int length = options.length;
                                     for (int index = 0; index < length; index++) {
                                         selectedOption = options[index];
-                                        if (RuntimeChecks.areEqual(modifyFragment.getString(ResourceIdResolver.resolve(selectedOption)), otherString)) {
+                                        if (Intrinsics.areEqual(modifyFragment.getString(ResourceIdResolver.resolve(selectedOption)), otherString)) {
                                             // Leaving the labelled block here skips the reset
                                             // below. Falling out of the loop without a match still
                                             // reaches it.
@@ -202,23 +202,23 @@ public final void onClick(View view) {
                                                                                 deliveryApartmentName = String.valueOf(scrollableActionBinding18.buttonBarInclude.deliveryApartmentNameInput.getText());
                                                                                 otherRegAddress = new ReturnGiftDonorAddress2(myCurrentRegAddress, deliveryPrefecture, deliveryCityAndTown, deliveryCityStreetNumber, deliveryApartmentName);
                                                                             } else {
-                                                                                RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                         } else {
-                                                                            RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         }
@@ -234,47 +234,47 @@ public final void onClick(View view) {
                                                         CoroutineLauncher.launch(viewModel, null, new RegisterDonorInfoCoroutine(viewModel, returnGiftDonor, null), 3);
                                                         break;
                                                     } else {
-                                                        RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
     }

@@ -7,7 +7,7 @@ import dialog.ErrorDialog;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyDonorInfoFragment;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two buttons, chosen by kind. 0 asks for confirmation, and any other value
@@ -28,7 +28,7 @@ public final void onClick(View view) {
         case 0:
             FenviFenModifyDonorInfoFragment fragment = (FenviFenModifyDonorInfoFragment) this.fragment;
             int i = FenviFenModifyDonorInfoFragment.STATIC_INIT;
-            RuntimeChecks.checkParameterNotNull("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Nothing happens at this point. Only the dialog's positive button runs
             // SaveDonorInfoAction.
             ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(fragment.requireHostActivity());
@@ -43,7 +43,7 @@ public final void onClick(View view) {
             FenviFenModifyDonorInfoFragment donorInfoDeleteFragment = (FenviFenModifyDonorInfoFragment) this.fragment;
             
             int i1 = FenviFenModifyDonorInfoFragment.STATIC_INIT;
-            RuntimeChecks.checkParameterNotNull("this$0", donorInfoDeleteFragment);
+            Intrinsics.checkNotNullParameter(donorInfoDeleteFragment, "this$0");
             donorInfoDeleteFragment.changeMode(2);
             break;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import app.measurement.CoroutineLauncher;
 import app.model.ProgramBugException;
 import app.model.User;
-import app.navigation.FragmentNavigation;
-import app.time.CalendarDate;
+import androidx.navigation.fragment.NavHostFragment;
+import org.threeten.bp.LocalDate;
 
-import jp.quavalor.popinfo.sdk.d_2;
+import jp.quavalor.popinfo.sdk.NavUtils;
 
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenHomeFragment;
@@ -41,9 +41,9 @@ public final class FenviFenHomeClickListener2 implements View.OnClickListener {
                     FenviFenViewModel model = fragment.getViewModel();
                     // The history load covers the current calendar year, passed as its decimal
                     // string.
-                    String targetYear = String.valueOf(CalendarDate.now().getYear());
+                    String targetYear = String.valueOf(LocalDate.now().getYear());
                     CoroutineLauncher.launch(model, null, new LoadHistoryTask(model, targetYear, null), 3);
-                    d_2.b(FragmentNavigation.findNavController(fragment), R.id_2.action_home_to_history);
+                    NavUtils.navigate(NavHostFragment.findNavController(fragment), R.id.action_home_to_history);
                     break;
                 }
                 default: {
@@ -58,7 +58,7 @@ public final class FenviFenHomeClickListener2 implements View.OnClickListener {
                     // unavailable handling and no navigation.
                     if (user.canDonate()) {
                         fragment.getActivityViewModel().prepareNavigation();
-                        d_2.b(FragmentNavigation.findNavController(fragment), R.id_2.action_home_to_gift_select);
+                        NavUtils.navigate(NavHostFragment.findNavController(fragment), R.id.action_home_to_gift_select);
                     } else {
                         fragment.onDonationUnavailable();
                     }

@@ -1,7 +1,7 @@
 package app.fenvifen.ui
 
 import android.view.View
-import bb.AmountFormatter
+import app.util.AmountFormatter
 import app.history2.DateHeaderItem
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.ReturnGiftPurchase

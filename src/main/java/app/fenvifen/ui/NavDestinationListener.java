@@ -12,7 +12,7 @@ import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity;
 import jp.elrirel.wallet.presentation.view.rally.RallyActivity;
 import jp.elrirel.wallet.presentation.view.rally.RallyViewModel;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two activities, chosen by kind. 0 means FenviFenActivity and any other
@@ -33,9 +33,9 @@ public final void onDestinationChanged(NavController navController, NavDestinati
         case 0:
             FenviFenActivity fenviFenActivity = (FenviFenActivity) owner;
             int i = FenviFenActivity.STATIC_INIT;
-            RuntimeChecks.checkParameterNotNull("this$0", fenviFenActivity);
-            RuntimeChecks.checkParameterNotNull("<anonymous parameter 0>", navController);
-            RuntimeChecks.checkParameterNotNull("destination", destination);
+            Intrinsics.checkNotNullParameter(fenviFenActivity, "this$0");
+            Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(destination, "destination");
             // Entering the gift selection screen clears any earlier selection. Other hometown tax
             // destinations leave state alone.
             if (destination.getId() == R.id.fenviFenReturnGiftSelectFragment) {
@@ -46,9 +46,9 @@ public final void onDestinationChanged(NavController navController, NavDestinati
         default:
             RallyActivity rallyActivity = (RallyActivity) owner;
             int i1 = RallyActivity.STATIC_INIT;
-            RuntimeChecks.checkParameterNotNull("this$0", rallyActivity);
-            RuntimeChecks.checkParameterNotNull("controller", navController);
-            RuntimeChecks.checkParameterNotNull("destination", destination);
+            Intrinsics.checkNotNullParameter(rallyActivity, "this$0");
+            Intrinsics.checkNotNullParameter(navController, "controller");
+            Intrinsics.checkNotNullParameter(destination, "destination");
             switch (destination.getId()) {
                 // Only the three listed rally destinations reset view model state. Every other
                 // destination falls to the empty default.

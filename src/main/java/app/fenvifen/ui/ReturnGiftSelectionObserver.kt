@@ -1,6 +1,6 @@
 package app.fenvifen.ui
 
-import app.format.AmountFormatter
+import app.util.AmountFormatter
 import dialog.ClickListener
 import jp.elrirel.wallet.model.ReturnGift
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenHomeFragment

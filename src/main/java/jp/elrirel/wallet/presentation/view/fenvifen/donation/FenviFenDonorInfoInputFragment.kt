@@ -25,20 +25,20 @@ import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 import app.health.FunctionObserver
 import util.setErrorIconOnly
 import app.fenvifen.ui.FindAddressByPostalCodeJob
-import z6.h_2
+import app.text.DateTextFormatter
 
 class FenviFenDonorInfoInputFragment :
     FenviFenDonorInfoInputFragmentBase() {
 
     companion object {
         /**
-         * Puts the cursor after the text the field holds after h_2.e, not after the argument.
+         * Puts the cursor after the text the field holds after DateTextFormatter.format, not after the argument.
          * lastIndex + 1 is the length, so empty text gives position 0.
          */
         fun FenviFenDonorInfoInputFragment.setNameInputText(text: String) {
-            binding.infoArea.editDonorName.setText(h_2.e(text))
-            binding.infoArea.editDonorName.text?.let {
-                binding.infoArea.editDonorName.setSelection(it.lastIndex + 1)
+            binding.infoArea.kanaEdit.setText(DateTextFormatter.format(text))
+            binding.infoArea.kanaEdit.text?.let {
+                binding.infoArea.kanaEdit.setSelection(it.lastIndex + 1)
             }
         }
         /**

@@ -14,6 +14,9 @@ import jp.elrirel.gifukankou.R
 import app.databinding.SignInRequestData as FragmentFenviFenLimitationBinding
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
+import app.fenvifen.donor.FenviFenLimitationFragmentArgs
+import app.fenvifen.donor.LimitationNavigationHandler
+import app.fenvifen.donor.LimitationUiUpdater
 
 class FenviFenLimitationFragment : Fragment() {
 

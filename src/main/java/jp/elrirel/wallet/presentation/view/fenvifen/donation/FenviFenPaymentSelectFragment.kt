@@ -14,6 +14,8 @@ import jp.elrirel.gifukankou.R
 import app.databinding.CardListItemBinding as FragmentFenviFenPaymentSelectBinding
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
+import app.fenvifen.donor.BalanceStateRenderer
+import app.fenvifen.donor.CardSelectionRenderer
 
 class FenviFenPaymentSelectFragment : Fragment() {
 

@@ -63,8 +63,8 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
     // Looks up the address for the postal code entered in the chosen address area
     fun searchAddress(addressType: AddressType) {
         val postalCode = when (addressType) {
-            AddressType.DONOR -> TextNormalizer.normalize(binding.buttonBarInclude.phoneEdit.text.toString())
-            AddressType.DELIVERY -> TextNormalizer.normalize(binding.buttonBarInclude.passwordEdit.text.toString())
+            AddressType.DONOR -> TextNormalizer.normalize(binding.buttonBarInclude.amountEdit.text.toString())
+            AddressType.DELIVERY -> TextNormalizer.normalize(binding.buttonBarInclude.phoneEdit.text.toString())
         }
         // The loading indicator goes up before the lookup is launched, so it is visible for the
         // whole lookup.
@@ -74,30 +74,30 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
     }
 
     private fun bindFirstNameText(text: String) {
-        binding.buttonBarInclude.codeEdit.setText(DateTextFormatter.format(text))
+        binding.buttonBarInclude.kanaEdit.setText(DateTextFormatter.format(text))
         // Move the cursor to the end of the text
-        binding.buttonBarInclude.codeEdit.text?.let {
+        binding.buttonBarInclude.kanaEdit.text?.let {
             // lastIndex + 1 is the text length. For "abc" the cursor goes to 3, and empty text
             // gives -1 + 1 = 0.
-            binding.buttonBarInclude.codeEdit.setSelection(
+            binding.buttonBarInclude.kanaEdit.setSelection(
                 it.lastIndex + 1
             )
         }
     }
 
     private fun bindLastNameText(text: String) {
-        binding.buttonBarInclude.passwordEdit.setText(text)
-        binding.buttonBarInclude.passwordEdit.text?.let {
-            binding.buttonBarInclude.passwordEdit.setSelection(
+        binding.buttonBarInclude.phoneEdit.setText(text)
+        binding.buttonBarInclude.phoneEdit.text?.let {
+            binding.buttonBarInclude.phoneEdit.setSelection(
                 it.lastIndex + 1
             )
         }
     }
 
     private fun bindPhoneText(text: String) {
-        binding.buttonBarInclude.phoneEdit.setText(text)
-        binding.buttonBarInclude.phoneEdit.text?.let {
-            binding.buttonBarInclude.phoneEdit.setSelection(
+        binding.buttonBarInclude.amountEdit.setText(text)
+        binding.buttonBarInclude.amountEdit.text?.let {
+            binding.buttonBarInclude.amountEdit.setSelection(
                 it.lastIndex + 1
             )
         }

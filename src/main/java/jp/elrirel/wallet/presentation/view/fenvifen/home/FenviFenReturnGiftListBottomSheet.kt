@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import app.adapter.ActivityAdapter
 import databinding.BottomSheetHometownTaxReturnGiftListBinding as BottomSheetFenviFenReturnGiftListBinding
 import app.databinding.ReturnGiftBinding10 as RowFenviFenHoldReturnGiftBinding
-import app.format.AmountFormatter
+import app.util.AmountFormatter
 import app.fenvifen.ui.BaseFenviFenReturnGiftListBottomSheet
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.ReturnGift
