@@ -1,10 +1,10 @@
 package bravelor;
 
-import a.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import jp.elrirel.wallet.presentation.view.bravelor.BraveLorActivity;
 
-public final class ActivityInjectionCallback implements b_2 {
+public final class ActivityInjectionCallback implements androidx.activity.contextaware.OnContextAvailableListener {
 
 	public final InjectableActivity activity;
 
@@ -13,16 +13,16 @@ public final class ActivityInjectionCallback implements b_2 {
 	}
 
 	@Override
-	public final void a()
+	public final void onContextAvailable(android.content.Context context)
 	{
 		InjectableActivity iActivity = this.activity;
 		// The flag makes inject run only on the first call of a.
 		if (!iActivity.injected) {
 			iActivity.injected = true;
 			// c creates the component manager on first use.
-			CouponInjector couponActivity =(CouponInjector) iActivity.c();
+			CouponInjector couponActivity =(CouponInjector) iActivity.generatedComponent();
 			BraveLorActivity activity = (BraveLorActivity) iActivity;
-			couponActivity.inject();
+			couponActivity.inject(activity);
 		}
 	}
 }

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import jp.elrirel.wallet.presentation.view.bravelor.BraveLorDetailFragment;
 import app.provider.ValueProvider;
@@ -21,7 +20,7 @@ import app.provider.ValueProvider;
  * Only BraveLorDetailFragment may extend it, because onAttach casts this to that class.
  */
 public abstract class BraveLorDetailFragmentBase extends Fragment implements ValueProvider {
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public android.content.ContextWrapper componentContextWrapper;
 
     public boolean injected;
 
@@ -41,12 +40,12 @@ public abstract class BraveLorDetailFragmentBase extends Fragment implements Val
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = componentContextWrapper;
+        android.content.ContextWrapper wrapper = componentContextWrapper;
         // A wrapper kept from an earlier attach must belong to the same activity, so reattaching
         // this instance to a different activity fails this check.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Both onAttach overloads can run for a single attach, so the flag keeps injection to one
         // call per instance.
@@ -54,7 +53,7 @@ public abstract class BraveLorDetailFragmentBase extends Fragment implements Val
             injected = true;
             ActivityInjector injector = (ActivityInjector) getValue();
             BraveLorDetailFragment fragment = (BraveLorDetailFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 
@@ -62,13 +61,13 @@ public abstract class BraveLorDetailFragmentBase extends Fragment implements Val
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
             ActivityInjector injector = (ActivityInjector) getValue();
             BraveLorDetailFragment fragment = (BraveLorDetailFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 
@@ -77,7 +76,7 @@ public abstract class BraveLorDetailFragmentBase extends Fragment implements Val
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapped around this fragment rather
         // than the bare host context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @NonNull
@@ -110,7 +109,7 @@ public abstract class BraveLorDetailFragmentBase extends Fragment implements Val
             return null;
         }
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return componentContextWrapper;
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import app.model.GrantRecord;
 import app.model.ProgramBugException;
 import app.model.User;
-import runtime.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.elrirel.wallet.presentation.common.TransactionType;
 import jp.elrirel.wallet.presentation.view.MainActivity;
@@ -45,8 +45,8 @@ public final class CouponDetailClickListener implements View.OnClickListener {
 					BraveLorDetailFragment fragment = this.fragment;
 					GrantRecord coupon = this.coupon;
 					int key = BraveLorDetailFragment.INIT_MARKER;
-					i_2.f("this$0", fragment);
-					i_2.f("$coupon", coupon);
+					Intrinsics.checkNotNullParameter(fragment, "this$0");
+					Intrinsics.checkNotNullParameter(coupon, "$coupon");
 					// The view model's user must be set before a click. A null user throws
 					// ProgramBugException.
 					User user = ((BraveLorViewModel) fragment.viewModel.getValue()).user;
@@ -67,8 +67,8 @@ public final class CouponDetailClickListener implements View.OnClickListener {
 					BraveLorDetailFragment fragment = this.fragment;
 		            GrantRecord coupon = this.coupon;
 		            int key = BraveLorDetailFragment.INIT_MARKER;
-	            	i_2.f("this$0", fragment);
-	            	i_2.f("$coupon", coupon);
+	            	Intrinsics.checkNotNullParameter(fragment, "this$0");
+	            	Intrinsics.checkNotNullParameter(coupon, "$coupon");
 	            	BraveLorActivity activity = fragment.getCouponActivity();
 	            	
 	            	long tagId = coupon.getTagId();

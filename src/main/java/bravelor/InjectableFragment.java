@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import jp.elrirel.wallet.presentation.view.bravelor.BraveLorBranchFragment;
 
@@ -17,7 +16,7 @@ public abstract class InjectableFragment extends Fragment implements dagger.hilt
 
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public android.content.ContextWrapper contextWrapper;
 	public boolean injected = false;
 
 	public InjectableFragment() {
@@ -30,8 +29,8 @@ public abstract class InjectableFragment extends Fragment implements dagger.hilt
 
 	@Override
 	public final void onAttach(Activity activity) {
-		this.P = true;
-		ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+		super.onAttach(activity);
+		android.content.ContextWrapper wrapper = this.contextWrapper;
 		// The condition holds on first attach, when there is no wrapper yet, or when reattaching
 		// to the same activity.
 		dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -40,7 +39,7 @@ public abstract class InjectableFragment extends Fragment implements dagger.hilt
 			// Uses super.getContext because the override below would return a wrapper and get
 			// wrapped twice.
 			Context context = super.getContext();
-			this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+			this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 		}
 
 		// Both onAttach overloads share this flag, so inject runs once, whichever overload arrives
@@ -49,7 +48,7 @@ public abstract class InjectableFragment extends Fragment implements dagger.hilt
 			injected = true;
 			FragmentInjector fragment = (FragmentInjector) generatedComponent();
 			BraveLorBranchFragment braveLorFragment = (BraveLorBranchFragment) this;
-			fragment.inject();
+			fragment.inject(braveLorFragment);
 		}
 	}
 
@@ -59,7 +58,7 @@ public abstract class InjectableFragment extends Fragment implements dagger.hilt
 
 		if (contextWrapper == null) {
 			Context contex = super.getContext();
-			this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(contex, this);
+			this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(contex, this);
 		}
 
 		if (injected == false) {
@@ -68,7 +67,7 @@ public abstract class InjectableFragment extends Fragment implements dagger.hilt
 			// Only BraveLorBranchFragment instances pass this cast; any other subclass
 			// throws ClassCastException.
 			BraveLorBranchFragment braveLorFragment = (BraveLorBranchFragment) this;
-			fragment.inject();
+			fragment.inject(braveLorFragment);
 		}
 	}
 
@@ -77,7 +76,7 @@ public abstract class InjectableFragment extends Fragment implements dagger.hilt
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated through this inflater receive the fragment-bound wrapper as their
 		// context.
-		return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+		return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	@Override
@@ -110,7 +109,7 @@ public abstract class InjectableFragment extends Fragment implements dagger.hilt
 
 	    if (contextWrapper == null) {
 	    	Context context = super.getContext();
-		    this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+		    this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 	    }
 	    return contextWrapper;
 	}

@@ -3,9 +3,9 @@ package bravelor;
 import androidx.lifecycle.Observer;
 
 import app.coupon.holding.HoldingCouponsFragment;
-import el.b_2;
-import ph.l;
-import runtime.i_2;
+import org.threeten.bp.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.elrirel.wallet.presentation.view.bravelor.BraveLorActivity;
 import jp.elrirel.wallet.presentation.view.bravelor.BraveLorBranchFragment;
@@ -37,12 +37,12 @@ public final class ObserverDispatcher implements Observer {
 	 * numbered cases do.
 	 */
 	public final int switchId;
-	public final l function;
+	public final Function1 function;
 
 	/**
 	 * Argument order is function first, then the case key.
 	 */
-	public ObserverDispatcher(l function, int key){
+	public ObserverDispatcher(Function1 function, int key){
 		this.switchId = key;
 		this.function = function;
 	}
@@ -55,210 +55,210 @@ public final class ObserverDispatcher implements Observer {
 		// static read beforehand differs.
 		switch (switchId) {
 			case 0: {
-				l tmp = function;
+				Function1 tmp = function;
 				int key = BraveLorActivity.INIT_MARKER;
-				i_2.f("$tmp0", tmp);
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
 				// res is passed as received, with no cast or null handling in this class.
-				tmp.u(res);
+				tmp.invoke(res);
 				break;
 			}
 			case 1: {
-				l tmp = function;
+				Function1 tmp = function;
 				int key = BraveLorBranchFragment.INIT_MARKER;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 2: {
-				l tmp = function;
+				Function1 tmp = function;
 				int key = BraveLorListFragment.INIT_MARKER;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 3: {
-				l tmp = function;
+				Function1 tmp = function;
 				int key = BraveLorEarnQRModifyBottomSheet.ROW_INDEX;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 4: {
-				l tmp = function;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Function1 tmp = function;
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 5: {
-				l tmp = function;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Function1 tmp = function;
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 6: {
-				l tmp = function;
+				Function1 tmp = function;
 				int key = BraveLorPaymentActivity.INIT_MARKER;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 7: {
-				l tmp = function;
+				Function1 tmp = function;
 				int key = BraveLorPaymentBalanceDetailBottomSheet.INIT_MARKER;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 8: {
-				l tmp = function;
+				Function1 tmp = function;
 				int key = BraveLorPaymentInputFragment.INIT_MARKER;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 9: {
-				l tmp = function;
+				Function1 tmp = function;
 				int key = BraveLorPaymentQRModifyBottomSheet.INIT_MARKER;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 10: {
-				l tmp = function;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Function1 tmp = function;
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 11: {
-				l tmp = function;
+				Function1 tmp = function;
 				int key = BraveLorQrActivity.INIT_MARKER;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 12: {
-				l tmp = function;
+				Function1 tmp = function;
 				int key = CouponAcquisitionActivity.INIT_MARKER;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 13: {
-				l tmp = function;
+				Function1 tmp = function;
 				int key = CouponAcquisitionBalanceDetailFragment.INIT_MARKER;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 14: {
-				l tmp = function;
+				Function1 tmp = function;
 				int key = CouponAcquisitionCompleteFragment.INIT_MARKER;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 15: {
-				l tmp = function;
+				Function1 tmp = function;
 				int key = CouponAcquisitionInputFragment.INIT_MARKER;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			// Reads the same static as case 15 and forwards identically.
 			case 16: {
-				l tmp = function;
+				Function1 tmp = function;
 				int key = CouponAcquisitionInputFragment.INIT_MARKER;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 17: {
-				l tmp = function;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Function1 tmp = function;
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 18: {
-				l tmp = function;
-				b_2 formatter = CouponDetailActivity.dateFormat;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Function1 tmp = function;
+				DateTimeFormatter formatter = CouponDetailActivity.dateFormat;
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 19: {
-				l tmp = function;
-				b_2 formatter = CouponDetailActivity.dateFormat;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Function1 tmp = function;
+				DateTimeFormatter formatter = CouponDetailActivity.dateFormat;
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 20: {
-				l tmp = function;
-				b_2 formatter = HoldingCouponsFragment.dateFormat;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Function1 tmp = function;
+				DateTimeFormatter formatter = HoldingCouponsFragment.dateFormat;
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 21: {
-				l tmp = function;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Function1 tmp = function;
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 22: {
-				l tmp = function;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Function1 tmp = function;
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 23: {
-				l tmp = function;
+				Function1 tmp = function;
 				int key = VelteDorListActivity.DEFAULT_TAB;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 24: {
-				l tmp = function;
-				b_2 formatter = CouponUseActivity.DATE_FORMAT;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Function1 tmp = function;
+				DateTimeFormatter formatter = CouponUseActivity.DATE_FORMAT;
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 25: {
-				l tmp = function;
+				Function1 tmp = function;
 				int key = DrawingApplyWebViewActivity.INITIAL_FLAG;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 26: {
-				l tmp = function;
-				b_2 formatter = HealthCareDashboardFragment.DATE_FORMAT_JP;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Function1 tmp = function;
+				DateTimeFormatter formatter = HealthCareDashboardFragment.DATE_FORMAT_JP;
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 27: {
-				l tmp = function;
-				b_2 formatter = HealthCareDashboardFragment.DATE_FORMAT_JP;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Function1 tmp = function;
+				DateTimeFormatter formatter = HealthCareDashboardFragment.DATE_FORMAT_JP;
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			case 28: {
-				l tmp = function;
-				b_2 formatter = HealthCareDashboardFragment.DATE_FORMAT_JP;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Function1 tmp = function;
+				DateTimeFormatter formatter = HealthCareDashboardFragment.DATE_FORMAT_JP;
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 			// Reached by any switchId below 0 or above 28.
 			default: {
-				l tmp = function;
+				Function1 tmp = function;
 				int key = HealthCareInputBaseInfoFragment.INIT_MARKER;
-				i_2.f("$tmp0", tmp);
-				tmp.u(res);
+				Intrinsics.checkNotNullParameter(tmp, "$tmp0");
+				tmp.invoke(res);
 				break;
 			}
 		}

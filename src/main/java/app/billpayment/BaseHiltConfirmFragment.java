@@ -24,7 +24,7 @@ public abstract class BaseHiltConfirmFragment extends Fragment implements ValueP
    * Wrapper around the host context returned by getContext. It is created on the first attach or
    * the first getContext call, then reused.
    */
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
 
   /**
    * volatile so that the double-checked creation in getValue makes a fully built manager visible
@@ -58,7 +58,7 @@ public abstract class BaseHiltConfirmFragment extends Fragment implements ValueP
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrappedParentContext = this.componentContext;
+    android.content.ContextWrapper wrappedParentContext = this.componentContext;
     // Re-attaching must use the same activity as the first attach. The wrapper is never cleared,
     // so a new activity would leave it pointing at the old one; this check fails instead.
     Preconditions.checkState(
@@ -68,7 +68,7 @@ public abstract class BaseHiltConfirmFragment extends Fragment implements ValueP
     // The wrapper is built only once and later attaches keep it.
     if (this.componentContext == null) {
       Context context = super.getContext();
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
     }
     if (!injected) {
       // Inject if this is the first time attaching.
@@ -76,7 +76,7 @@ public abstract class BaseHiltConfirmFragment extends Fragment implements ValueP
       // getValue creates the component on first use, so it exists before injection.
       BillPaymentConfirmInjector injector = (BillPaymentConfirmInjector) getValue();
       BillPaymentConfirmFragment fragment = (BillPaymentConfirmFragment) this;
-      injector.inject();
+      injector.inject(fragment);
     }
   }
 
@@ -90,14 +90,14 @@ public abstract class BaseHiltConfirmFragment extends Fragment implements ValueP
     super.onAttach(context);
     if (componentContext == null) {
       Context context2 = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context2, this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context2, this);
     }
     if (!injected) {
       // Inject if this is the first time attaching.
       injected = true;
       BillPaymentConfirmInjector injector = (BillPaymentConfirmInjector) getValue();
       BillPaymentConfirmFragment fragment = (BillPaymentConfirmFragment) this;
-      injector.inject();
+      injector.inject(fragment);
     }
   }
 
@@ -109,7 +109,7 @@ public abstract class BaseHiltConfirmFragment extends Fragment implements ValueP
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context, which lets them reach this fragment's component.
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -145,7 +145,7 @@ public abstract class BaseHiltConfirmFragment extends Fragment implements ValueP
     }
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
     }
     return componentContext;
   }

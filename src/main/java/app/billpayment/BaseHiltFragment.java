@@ -24,7 +24,7 @@ public abstract class BaseHiltFragment extends Fragment implements ValueProvider
    * Wrapper around the host context that getContext hands out. It is created on the first attach
    * or the first getContext call, and kept afterwards.
    */
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
 
   /**
    * volatile so that the double-checked creation in getValue makes a fully built manager visible
@@ -58,7 +58,7 @@ public abstract class BaseHiltFragment extends Fragment implements ValueProvider
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrappedParentContext = this.componentContext;
+    android.content.ContextWrapper wrappedParentContext = this.componentContext;
     // A second attach must come from the same activity as the first. The wrapper is never reset,
     // so attaching to another activity would keep the old one; this check fails instead.
     Preconditions.checkState(
@@ -68,7 +68,7 @@ public abstract class BaseHiltFragment extends Fragment implements ValueProvider
     // The wrapper is built only once and later attaches reuse it.
     if (this.componentContext == null) {
       Context context = super.getContext();
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
     }
     if (!injected) {
       // Inject if this is the first time attaching.
@@ -76,7 +76,7 @@ public abstract class BaseHiltFragment extends Fragment implements ValueProvider
       // getValue creates the component on first use, so it exists by the time injection runs.
       BillPaymentCompleteInjector injector = (BillPaymentCompleteInjector) getValue();
       BillPaymentCompleteFragment fragment = (BillPaymentCompleteFragment) this;
-      injector.inject();
+      injector.inject(fragment);
     }
   }
 
@@ -90,14 +90,14 @@ public abstract class BaseHiltFragment extends Fragment implements ValueProvider
     super.onAttach(context);
     if (componentContext == null) {
       Context context2 = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context2, this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context2, this);
     }
     if (!injected) {
       // Inject if this is the first time attaching.
       injected = true;
       BillPaymentCompleteInjector injector = (BillPaymentCompleteInjector) getValue();
       BillPaymentCompleteFragment fragment = (BillPaymentCompleteFragment) this;
-      injector.inject();
+      injector.inject(fragment);
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class BaseHiltFragment extends Fragment implements ValueProvider
     // Views inflated by this fragment get the wrapped context, so they can reach the fragment's
     // component through it.
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -146,7 +146,7 @@ public abstract class BaseHiltFragment extends Fragment implements ValueProvider
     }
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
     }
     return componentContext;
   }

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 import app.measurement.CoroutineLauncher;
 import app.model.PaymentAmounts;

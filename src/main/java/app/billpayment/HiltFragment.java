@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.provider.ValueProvider;
@@ -34,7 +33,7 @@ public abstract class HiltFragment extends BottomSheetDialogFragment implements 
     /**
      * Created at most once per instance, then reused by q() and both onAttach overloads.
      */
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     /**
      * Whether injection has already run.
@@ -45,7 +44,7 @@ public abstract class HiltFragment extends BottomSheetDialogFragment implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper =
+        android.content.ContextWrapper viewComponentManager$FragmentContextWrapper =
                 this.contextWrapper;
         // The check passes when no wrapper exists yet, or when the existing wrapper belongs to
         // this same activity. Attaching to a different activity fails it.
@@ -62,7 +61,7 @@ public abstract class HiltFragment extends BottomSheetDialogFragment implements 
         // Built after the check, so it wraps the context of the first attach.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Both onAttach overloads inject, and the shared flag keeps injection to a single run.
         if (!injected) {
@@ -70,7 +69,7 @@ public abstract class HiltFragment extends BottomSheetDialogFragment implements 
             Task task = ((Task) getValue());
             // The cast requires the concrete class to be BillPaymentBalanceDetailFragment.
             BillPaymentBalanceDetailFragment fragment = (BillPaymentBalanceDetailFragment)this;
-            task.injectBillPaymentBalanceDetailFragment();
+            task.injectBillPaymentBalanceDetailFragment(fragment);
         }
     }
 
@@ -80,13 +79,13 @@ public abstract class HiltFragment extends BottomSheetDialogFragment implements 
         // wrapper.
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
             Task task = ((Task) getValue());
             BillPaymentBalanceDetailFragment fragment = (BillPaymentBalanceDetailFragment)this;
-            task.injectBillPaymentBalanceDetailFragment();
+            task.injectBillPaymentBalanceDetailFragment(fragment);
         }
     }
 
@@ -95,7 +94,7 @@ public abstract class HiltFragment extends BottomSheetDialogFragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Layouts inflated for this fragment get a context that wraps the parent inflater and is
         // tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -123,7 +122,7 @@ public abstract class HiltFragment extends BottomSheetDialogFragment implements 
         }
         // Once created, the wrapper is returned even if the base context later becomes null.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }

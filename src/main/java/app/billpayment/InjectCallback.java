@@ -14,7 +14,7 @@ public final class InjectCallback implements ComponentListener {
     }
 
     @Override
-    public final void inject() {
+    public final void onComponentAvailable() {
         HiltActivity hiltActivity;
         hiltActivity = this.activity;
         // The shared injected flag turns every later call into a no-op.
@@ -24,7 +24,7 @@ public final class InjectCallback implements ComponentListener {
             // The cast requires the activity to be a BillPaymentActivity and throws
             // ClassCastException otherwise.
             BillPaymentActivity billPaymentActivity = (BillPaymentActivity) hiltActivity;
-            appSetting.injectBillPaymentActivity();
+            appSetting.injectBillPaymentActivity(billPaymentActivity);
         }
     }
 

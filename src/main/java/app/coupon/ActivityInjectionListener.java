@@ -1,6 +1,6 @@
 package app.coupon;
 
-import a.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentActivity;
 
@@ -8,7 +8,7 @@ import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentActiv
  * Runs the activity's injection step for the activity it was built with, at most once per
  * instance.
  */
-public final class ActivityInjectionListener implements b_2 {
+public final class ActivityInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final InjectableActivityBase activity;
 
   public ActivityInjectionListener(InjectableActivityBase activity) {
@@ -16,7 +16,7 @@ public final class ActivityInjectionListener implements b_2 {
   }
 
   @Override
-  public final void a() {
+  public final void onContextAvailable(android.content.Context context) {
     InjectableActivityBase base = this.activity;
     if (!base.injected) {
       // Set before injecting, so a second call does nothing and an injection that throws is not
@@ -24,9 +24,9 @@ public final class ActivityInjectionListener implements b_2 {
       base.injected = true;
       // Throws `ClassCastException` if `c()` returns an object that does not implement
       // `BraveLorPaymentActivityInjector`.
-      BraveLorPaymentActivityInjector injector = (BraveLorPaymentActivityInjector) base.c();
+      BraveLorPaymentActivityInjector injector = (BraveLorPaymentActivityInjector) base.generatedComponent();
       BraveLorPaymentActivity braveLorPaymentActivity = (BraveLorPaymentActivity) base;
-      injector.injectActivity();
+      injector.injectActivity(braveLorPaymentActivity);
     }
   }
 }

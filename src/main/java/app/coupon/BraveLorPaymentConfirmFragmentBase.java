@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentConfirmFragment;
 
@@ -24,7 +23,7 @@ public abstract class BraveLorPaymentConfirmFragmentBase extends Fragment implem
 
   public boolean injected = false;
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public BraveLorPaymentConfirmFragmentBase() {
     
@@ -41,21 +40,21 @@ public abstract class BraveLorPaymentConfirmFragmentBase extends Fragment implem
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+    android.content.ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
     // The check passes only when no wrapper exists yet, or when `f_2.b` of the existing wrapper is
     // this same activity. The message states the rule that an instance must not be attached to
     // different contexts.
     dagger.hilt.internal.Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (this.contextWrapper == null) {
       // Built from `super.getContext()`, not from the activity argument. Kept for every later call.
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     if (!this.injected) {
       // Set before the injector runs, so an injection that throws is not retried.
       this.injected = true;
       BraveLorPaymentConfirmFragmentInjector injector = (BraveLorPaymentConfirmFragmentInjector) generatedComponent();
       BraveLorPaymentConfirmFragment fragment = (BraveLorPaymentConfirmFragment) this;
-      injector.injectConfirmFragment();
+      injector.injectConfirmFragment(fragment);
     }
   }
 
@@ -64,13 +63,13 @@ public abstract class BraveLorPaymentConfirmFragmentBase extends Fragment implem
     // `super.G` runs first, so the wrapper is built from `super.getContext()` as it stands after that call.
     super.onAttach(context);
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     if (!this.injected) {
       this.injected = true;
       BraveLorPaymentConfirmFragmentInjector injector = (BraveLorPaymentConfirmFragmentInjector) generatedComponent();
       BraveLorPaymentConfirmFragment fragment = (BraveLorPaymentConfirmFragment) this;
-      injector.injectConfirmFragment();
+      injector.injectConfirmFragment(fragment);
     }
   }
 
@@ -79,7 +78,7 @@ public abstract class BraveLorPaymentConfirmFragmentBase extends Fragment implem
     LayoutInflater N = super.onGetLayoutInflater(bundle);
     // Each call creates a new wrapper around the inherited inflater. That wrapper is not stored in
     // `contextWrapper`.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(N, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(N, this));
   }
 
   /**
@@ -113,7 +112,7 @@ public abstract class BraveLorPaymentConfirmFragmentBase extends Fragment implem
       return null;
     }
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     return this.contextWrapper;
   }

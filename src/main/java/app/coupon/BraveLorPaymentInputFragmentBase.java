@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentInputFragment;
 
@@ -24,7 +23,7 @@ public abstract class BraveLorPaymentInputFragmentBase extends Fragment implemen
 
   public boolean injected = false;
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public BraveLorPaymentInputFragmentBase() {
     
@@ -41,20 +40,20 @@ public abstract class BraveLorPaymentInputFragmentBase extends Fragment implemen
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+    android.content.ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
     // The check passes only when no wrapper exists yet, or when `f_2.b` of the existing wrapper is
     // this same activity.
     dagger.hilt.internal.Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (this.contextWrapper == null) {
       // Built from `super.getContext()`, not from the activity argument. Kept for every later call.
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     if (!this.injected) {
       // Set before the callback runs, so a callback that throws is not retried.
       this.injected = true;
       CouponCallback callback = (CouponCallback) generatedComponent();
       BraveLorPaymentInputFragment fragment = (BraveLorPaymentInputFragment) this;
-      callback.onCouponAction();
+      callback.onCouponAction(fragment);
     }
   }
 
@@ -63,13 +62,13 @@ public abstract class BraveLorPaymentInputFragmentBase extends Fragment implemen
     // `super.G` runs first, so the wrapper is built from `super.getContext()` as it stands after that call.
     super.onAttach(context);
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     if (!this.injected) {
       this.injected = true;
       CouponCallback callback = (CouponCallback) generatedComponent();
       BraveLorPaymentInputFragment fragment = (BraveLorPaymentInputFragment) this;
-      callback.onCouponAction();
+      callback.onCouponAction(fragment);
     }
   }
 
@@ -78,7 +77,7 @@ public abstract class BraveLorPaymentInputFragmentBase extends Fragment implemen
     LayoutInflater N = super.onGetLayoutInflater(bundle);
     // Each call creates a new wrapper around the inherited inflater. That wrapper is not stored in
     // `contextWrapper`.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(N, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(N, this));
   }
 
   /**
@@ -112,7 +111,7 @@ public abstract class BraveLorPaymentInputFragmentBase extends Fragment implemen
       return null;
     }
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     return this.contextWrapper;
   }

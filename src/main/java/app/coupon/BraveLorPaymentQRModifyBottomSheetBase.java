@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentQRModifyBottomSheet;
 
@@ -25,7 +24,7 @@ public abstract class BraveLorPaymentQRModifyBottomSheetBase extends BottomSheet
 
   public boolean injected = false;
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   /**
    * Shares its setup with `G`. Whichever runs first builds the wrapper and runs the listener, and
@@ -34,20 +33,20 @@ public abstract class BraveLorPaymentQRModifyBottomSheetBase extends BottomSheet
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+    android.content.ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
     // The check passes only when no wrapper exists yet, or when `f_2.b` of the existing wrapper is
     // this same activity.
     dagger.hilt.internal.Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (this.contextWrapper == null) {
       // Built from `super.getContext()`, not from the activity argument. Kept for every later call.
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     if (!this.injected) {
       // Set before the listener runs, so a listener that throws is not retried.
       this.injected = true;
       ActionListener listener = (ActionListener) generatedComponent();
       BraveLorPaymentQRModifyBottomSheet sheet = (BraveLorPaymentQRModifyBottomSheet) this;
-      listener.onActionTriggered();
+      listener.onActionTriggered(sheet);
     }
   }
 
@@ -56,13 +55,13 @@ public abstract class BraveLorPaymentQRModifyBottomSheetBase extends BottomSheet
     // `super.G` runs first, so the wrapper is built from `super.getContext()` as it stands after that call.
     super.onAttach(context);
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     if (!this.injected) {
       this.injected = true;
       ActionListener listener = (ActionListener) generatedComponent();
       BraveLorPaymentQRModifyBottomSheet sheet = (BraveLorPaymentQRModifyBottomSheet) this;
-      listener.onActionTriggered();
+      listener.onActionTriggered(sheet);
     }
   }
 
@@ -71,7 +70,7 @@ public abstract class BraveLorPaymentQRModifyBottomSheetBase extends BottomSheet
     LayoutInflater N = super.onGetLayoutInflater(bundle);
     // Each call creates a new wrapper around the inherited inflater. That wrapper is not stored in
     // `contextWrapper`.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(N, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(N, this));
   }
 
   @Override
@@ -101,7 +100,7 @@ public abstract class BraveLorPaymentQRModifyBottomSheetBase extends BottomSheet
       return null;
     }
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     return this.contextWrapper;
   }

@@ -20,9 +20,9 @@ import jp.elrirel.wallet.presentation.view.health.HealthCareInputBaseInfoFragmen
 import jp.elrirel.wallet.presentation.view.history.TransactionHistoryChartFragment;
 import jp.elrirel.wallet.presentation.view.history.TransactionHistoryDetailFragment;
 import app.coupon.holding.HoldingCouponsFragment;
-import el.b_2;
-import ph.l;
-import runtime.i_2;
+import org.threeten.bp.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type shared by many screens. `kind` chooses a branch, and every branch forwards the
@@ -33,12 +33,12 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
      * Final, so an instance always takes the same branch for every value it receives.
      */
     public final int kind;
-    public final l callback;
+    public final Function1 callback;
 
     /**
      * The argument order is callback first, then `kind`, which is the reverse of the field order.
      */
-    public ObserverDispatcher(l function1, int kind) {
+    public ObserverDispatcher(Function1 function1, int kind) {
         this.kind = kind;
         this.callback = function1;
     }
@@ -55,214 +55,214 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
             // The default branch reads `TransactionHistoryDetailFragment.DATE_FORMAT`. All cases
             // not listed below land here.
             default: {
-                l function = callback;
-                b_2 dateFormat = TransactionHistoryDetailFragment.DATE_FORMAT;
-                // Each branch passes the callback to `i_2.f` with the label `"$tmp0"` before
+                Function1 function = callback;
+                DateTimeFormatter dateFormat = TransactionHistoryDetailFragment.DATE_FORMAT;
+                // Each branch passes the callback to `Intrinsics.f` with the label `"$tmp0"` before
                 // calling it. Keep that order in any new branch.
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 28: {
-                l function = callback;
+                Function1 function = callback;
                 int firstSelectedYear = TransactionHistoryChartFragment.INITIAL_FLAG;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 27: {
-                l function = callback;
+                Function1 function = callback;
                 int minimumAge = HealthCareInputBaseInfoFragment.INITIAL_FLAG;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 26: {
-                l function = callback;
+                Function1 function = callback;
                 int ZERO = HealthCareDescriptionFragment.ZERO;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 25: {
-                l function = callback;
-                b_2 apiDateFormat = HealthCareDashboardFragment.DATE_FORMAT_JP;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Function1 function = callback;
+                DateTimeFormatter apiDateFormat = HealthCareDashboardFragment.DATE_FORMAT_JP;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 24: {
-                l function = callback;
-                b_2 yearMonthFormat = HealthCareDashboardFragment.DATE_FORMAT_JP;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Function1 function = callback;
+                DateTimeFormatter yearMonthFormat = HealthCareDashboardFragment.DATE_FORMAT_JP;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 23: {
-                l function = callback;
-                b_2 dateFormat = HealthCareDashboardFragment.DATE_FORMAT_JP;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Function1 function = callback;
+                DateTimeFormatter dateFormat = HealthCareDashboardFragment.DATE_FORMAT_JP;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 22: {
-                l function = callback;
+                Function1 function = callback;
                 int unit = HealthCareBranchFragment.INITIAL_FLAG;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 21: {
-                l function = callback;
+                Function1 function = callback;
                 int unit = HealthCareAchievementHistoryFragment.INITIAL_FLAG;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 20: {
-                l function = callback;
+                Function1 function = callback;
                 int afterApply = DrawingApplyWebViewActivity.INITIAL_FLAG;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 19: {
-                l function = callback;
-                b_2 dateFormat = CouponUseActivity.DATE_FORMAT;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Function1 function = callback;
+                DateTimeFormatter dateFormat = CouponUseActivity.DATE_FORMAT;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 18: {
-                l function = callback;
+                Function1 function = callback;
                 int unit = VelteDorListActivity.DEFAULT_TAB;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             // Cases 17, 16, 15, 11 and 4 read no static field at all. They only forward the value.
             case 17: {
-                l function = callback;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Function1 function = callback;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 16: {
-                l function = callback;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Function1 function = callback;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 15: {
-                l function = callback;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Function1 function = callback;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             // Cases 13 and 14 read the same field. So do 23 to 25 and 6 to 7.
             case 14: {
-                l function = callback;
-                b_2 dateFormat = HoldingCouponsFragment.dateFormat;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Function1 function = callback;
+                DateTimeFormatter dateFormat = HoldingCouponsFragment.dateFormat;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 13: {
-                l function = callback;
-                b_2 dateFormat = HoldingCouponsFragment.dateFormat;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Function1 function = callback;
+                DateTimeFormatter dateFormat = HoldingCouponsFragment.dateFormat;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 12: {
-                l function = callback;
-                b_2 dateFormat = CouponDetailActivity.dateFormat;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Function1 function = callback;
+                DateTimeFormatter dateFormat = CouponDetailActivity.dateFormat;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 11: {
-                l function = callback;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Function1 function = callback;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 10: {
-                l function = callback;
+                Function1 function = callback;
                 int unit = CouponAcquisitionInputFragment.INITIAL_FLAG;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             // Cases 9 and 10 both read `CouponAcquisitionInputFragment.INITIAL_FLAG`, even though
             // their locals have different names.
             case 9: {
-                l function = callback;
+                Function1 function = callback;
                 int expired = CouponAcquisitionInputFragment.INITIAL_FLAG;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 8: {
-                l function = callback;
+                Function1 function = callback;
                 int unit = CouponAcquisitionConfirmFragment.INITIAL_FLAG;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 7: {
-                l function = callback;
+                Function1 function = callback;
                 int unit = CouponAcquisitionBalanceDetailFragment.INITIAL_FLAG;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 6: {
-                l function = callback;
+                Function1 function = callback;
                 int unit = CouponAcquisitionBalanceDetailFragment.INITIAL_FLAG;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 5: {
-                l function = callback;
+                Function1 function = callback;
                 int unit = CouponAcquisitionActivity.INITIAL_FLAG;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 4: {
-                l function = callback;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Function1 function = callback;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 3: {
-                l function = callback;
+                Function1 function = callback;
                 int setup = BraveLorPaymentInputFragment.INITIAL_FLAG;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 2: {
-                l function = callback;
+                Function1 function = callback;
                 int unit = BraveLorPaymentConfirmFragment.INITIAL_FLAG;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 1: {
-                l function = callback;
+                Function1 function = callback;
                 int btnOpenStoreHomeClicked = BraveLorPaymentCompleteFragment.INITIAL_FLAG;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
             case 0: {
-                l function = callback;
+                Function1 function = callback;
                 int unit = BraveLorPaymentBalanceDetailBottomSheet.INITIAL_FLAG;
-                i_2.f("$tmp0", function);
-                function.u(tmp0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(tmp0);
                 break;
             }
 

@@ -8,7 +8,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Coupon
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
 import app.password.setting.ClickRouter
-import time.DateTime
+import org.threeten.bp.ZonedDateTime as DateTime
 import ui.underline
 import app.util.AmountFormatter
 

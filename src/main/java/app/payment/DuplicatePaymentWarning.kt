@@ -6,7 +6,7 @@ import jp.elrirel.wallet.presentation.view.payment.PaymentInputFragment
 import logging.Logger2
 import app.model.Merchant2
 import app.model.PaymentHistory
-import time.DateTime
+import org.threeten.bp.ZonedDateTime as DateTime
 
 class DuplicatePaymentWarning(
     private val fragment: PaymentInputFragment,

@@ -17,7 +17,7 @@ public final class PaymentActivityContextListener implements ComponentListener {
   }
 
   @Override
-  public final void onContextAvailable() {
+  public final void onComponentAvailable() {
     if (activity.injected) {
       return;
     }

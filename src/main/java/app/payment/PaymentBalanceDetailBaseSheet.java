@@ -11,7 +11,6 @@ import dagger.hilt.internal.Preconditions;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -31,7 +30,7 @@ public abstract class PaymentBalanceDetailBaseSheet extends BottomSheetDialogFra
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   /** Context handed out by {@link #getContext()}, created on first attach. */
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public final Object componentManagerLock = new Object();
 
@@ -43,7 +42,7 @@ public abstract class PaymentBalanceDetailBaseSheet extends BottomSheetDialogFra
   @Override
   public final void onAttach(final Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    android.content.ContextWrapper contextWrapper = this.contextWrapper;
     // A later attach must be to the same activity the existing wrapper was built for. Otherwise
     // the check fails rather than reuse a wrapper tied to another activity.
     Preconditions.checkState(
@@ -53,7 +52,7 @@ public abstract class PaymentBalanceDetailBaseSheet extends BottomSheetDialogFra
             + "Hilt Fragments should not be retained.");
     // The wrapper is created once and reused across attaches.
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     // Injection happens once per instance, whichever onAttach overload runs first.
     if (injected) {
@@ -68,7 +67,7 @@ public abstract class PaymentBalanceDetailBaseSheet extends BottomSheetDialogFra
     super.onAttach(context);
     // This overload makes no same-activity check.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     if (injected) {
       return;
@@ -81,7 +80,7 @@ public abstract class PaymentBalanceDetailBaseSheet extends BottomSheetDialogFra
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater gets a new wrapper around the inflater's context, tied to this fragment.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(result, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
   }
 
 
@@ -115,7 +114,7 @@ public abstract class PaymentBalanceDetailBaseSheet extends BottomSheetDialogFra
       return null;
     }
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     return contextWrapper;
   }

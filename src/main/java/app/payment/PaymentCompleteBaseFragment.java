@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -30,7 +29,7 @@ public abstract class PaymentCompleteBaseFragment extends Fragment implements Va
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   /** Context handed out by {@link #getContext()}, created on first attach. */
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public final Object componentManagerLock = new Object();
 
@@ -49,7 +48,7 @@ public abstract class PaymentCompleteBaseFragment extends Fragment implements Va
   @Override
   public final void onAttach(final Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    android.content.ContextWrapper contextWrapper = this.contextWrapper;
     // A later attach must be to the same activity the existing wrapper was built for. Otherwise
     // the check fails rather than reuse a wrapper tied to another activity.
     Preconditions.checkState(
@@ -59,7 +58,7 @@ public abstract class PaymentCompleteBaseFragment extends Fragment implements Va
             + "Hilt Fragments should not be retained.");
     // The wrapper is created once and reused across attaches.
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     // Injection happens once per instance, whichever onAttach overload runs first.
     if (injected) {
@@ -68,7 +67,7 @@ public abstract class PaymentCompleteBaseFragment extends Fragment implements Va
     injected = true;
     PaymentCompleteFragmentInjector injector = (PaymentCompleteFragmentInjector) getValue();
     PaymentCompleteFragment fragment = (PaymentCompleteFragment) this;
-    injector.injectPaymentCompleteFragment();
+    injector.injectPaymentCompleteFragment(fragment);
   }
 
   @Override
@@ -76,7 +75,7 @@ public abstract class PaymentCompleteBaseFragment extends Fragment implements Va
     super.onAttach(context);
     // This overload makes no same-activity check.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     if (injected) {
       return;
@@ -84,14 +83,14 @@ public abstract class PaymentCompleteBaseFragment extends Fragment implements Va
     injected = true;
     PaymentCompleteFragmentInjector injector = (PaymentCompleteFragmentInjector) getValue();
     PaymentCompleteFragment fragment = (PaymentCompleteFragment) this;
-    injector.injectPaymentCompleteFragment();
+    injector.injectPaymentCompleteFragment(fragment);
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater gets a new wrapper around the inflater's context, tied to this fragment.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(result, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
   }
 
 
@@ -125,7 +124,7 @@ public abstract class PaymentCompleteBaseFragment extends Fragment implements Va
       return null;
     }
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     return contextWrapper;
   }

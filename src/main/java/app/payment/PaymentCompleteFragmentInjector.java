@@ -1,9 +1,12 @@
 package app.payment;
 
+import jp.elrirel.wallet.presentation.view.payment.PaymentCompleteFragment;
 /**
  * Implemented by the component returned from getValue() and called once per fragment, on first
  * attach.
  */
+@dagger.hilt.EntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface PaymentCompleteFragmentInjector {
-  void injectPaymentCompleteFragment();
+  void injectPaymentCompleteFragment(PaymentCompleteFragment paymentCompleteFragment);
 }

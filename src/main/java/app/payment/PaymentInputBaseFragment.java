@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -30,7 +29,7 @@ public abstract class PaymentInputBaseFragment extends Fragment implements Value
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   /** Context handed out by {@link #getContext()}, created on first attach. */
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public final Object componentManagerLock = new Object();
 
@@ -49,7 +48,7 @@ public abstract class PaymentInputBaseFragment extends Fragment implements Value
   @Override
   public final void onAttach(final Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    android.content.ContextWrapper contextWrapper = this.contextWrapper;
     // A later attach must be to the same activity the existing wrapper was built for. Otherwise
     // the check fails rather than reuse a wrapper tied to another activity.
     Preconditions.checkState(
@@ -59,7 +58,7 @@ public abstract class PaymentInputBaseFragment extends Fragment implements Value
             + "Hilt Fragments should not be retained.");
     // The wrapper is created once and reused across attaches.
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     // Injection happens once per instance, whichever onAttach overload runs first.
     if (injected) {
@@ -74,7 +73,7 @@ public abstract class PaymentInputBaseFragment extends Fragment implements Value
     super.onAttach(context);
     // This overload makes no same-activity check.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     if (injected) {
       return;
@@ -87,7 +86,7 @@ public abstract class PaymentInputBaseFragment extends Fragment implements Value
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater gets a new wrapper around the inflater's context, tied to this fragment.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(result, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
   }
 
 
@@ -121,7 +120,7 @@ public abstract class PaymentInputBaseFragment extends Fragment implements Value
       return null;
     }
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     return contextWrapper;
   }

@@ -9,7 +9,7 @@ import jp.elrirel.wallet.presentation.view.payment.PaymentActivity;
 
 import ph.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the task's location on the activity, then invokes the callback.
@@ -28,9 +28,9 @@ public final class PaymentLocationListener implements OnCompleteListener {
         PaymentActivity paymentActivity = activity;
         Function0 callback = this.callback;
         int requestFlag = PaymentActivity.DEFAULT_REQUEST_FLAG;
-        Intrinsics.f("this$0", paymentActivity);
-        Intrinsics.f("$doOnComplete", callback);
-        Intrinsics.f("task", task);
+        Intrinsics.checkNotNullParameter(paymentActivity, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$doOnComplete");
+        Intrinsics.checkNotNullParameter(task, "task");
         // On failure or a null result the location is left unchanged and the callback is not
         // invoked.
         if(task.isSuccessful() && task.getResult() != null) {

@@ -21,8 +21,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 public abstract class HiltFragmentBase
 extends Fragment
 implements ValueProvider {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public android.content.ContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean injected;
     public final Object componentLock = new Object();
 
@@ -34,15 +34,15 @@ implements ValueProvider {
     @Override
     public final void onAttach(Activity activity) {
         MerchantMapFragment merchantMapFragment;
-        this.P = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // True when no wrapper exists yet, or when f_2.b of the existing wrapper is this exact
         // activity instance. The comparison is by reference.
-        boolean sameContext = wrapper == null || f_2.b(wrapper) == activity;
+        boolean sameContext = wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
         dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
         // Both onAttach overloads can run for one attach, so the flag is set first and injection
         // happens at most once per instance.
@@ -62,7 +62,7 @@ implements ValueProvider {
         super.onAttach(context);
         if (this.contextWrapper == null) {
             Context context2 = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context2, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context2, this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -77,7 +77,7 @@ implements ValueProvider {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is built around the inflater on every call; contextWrapper is not reused
         // here.
-        ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
+        android.content.ContextWrapper wrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this);
         return LayoutInflater.from((Context)wrapper);
     }
 
@@ -103,17 +103,17 @@ implements ValueProvider {
 
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper wrapper;
+        android.content.ContextWrapper wrapper;
         Context context = super.getContext();
         // Null only before the first attach. Once a wrapper exists it is returned even when the
         // superclass context is gone.
         if (context == null && this.contextWrapper == null) {
             return null;
         }
-        ViewComponentManager.FragmentContextWrapper wrapper2 = this.contextWrapper;
+        android.content.ContextWrapper wrapper2 = this.contextWrapper;
         if (wrapper2 == null) {
             Context context2 = super.getContext();
-            wrapper2 = new ViewComponentManager.FragmentContextWrapper(context2, this);
+            wrapper2 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context2, this);
             this.contextWrapper = wrapper2;
         }
         wrapper = this.contextWrapper;

@@ -2,7 +2,7 @@ package merchant.detail;
 
 import android.widget.CompoundButton;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.PagerBinding;
 import app.measurement.CoroutineLauncher;
 import app.model.Merchant2;
@@ -28,8 +28,8 @@ implements CompoundButton.OnCheckedChangeListener {
         MerchantDetailFragment merchantDetailFragment = this.fragment;
         Merchant2 merchant2 = this.merchant;
         int initialIndex = MerchantDetailFragment.INITIAL_INDEX;
-        NullChecks.checkParameterNotNull("this$0", merchantDetailFragment);
-        NullChecks.checkParameterNotNull("$merchant", merchant2);
+        Intrinsics.checkParameterNotNull("this$0", merchantDetailFragment);
+        Intrinsics.checkParameterNotNull("$merchant", merchant2);
         MerchantDetailViewModel merchantDetailViewModel = (MerchantDetailViewModel)merchantDetailFragment.viewModel.getValue();
         long merchantId = merchant2.id;
         CoroutineLauncher.launch(merchantDetailViewModel, null, new UpdateFavoriteCoroutine(merchantDetailViewModel, merchantId, isChecked, null), 3);
@@ -37,7 +37,7 @@ implements CompoundButton.OnCheckedChangeListener {
         // A null binding fails through throwUninitialized, so this listener must not fire after
         // the binding is cleared.
         if (pagerBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitialized("binding");
             throw null;
         }
         // Disabled after the launch to block further toggles. Nothing in this listener re-enables

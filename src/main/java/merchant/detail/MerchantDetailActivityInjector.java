@@ -5,6 +5,8 @@ import jp.elrirel.wallet.presentation.view.merchant.detail.MerchantDetailActivit
 /**
  * Implemented by the object getValue returns in HiltActivityBase.
  */
+@dagger.hilt.EntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface MerchantDetailActivityInjector {
     void injectMerchantDetailActivity(MerchantDetailActivity activity);
 }

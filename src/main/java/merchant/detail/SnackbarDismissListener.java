@@ -2,7 +2,7 @@ package merchant.detail;
 
 import android.view.View;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
@@ -30,7 +30,7 @@ implements View.OnClickListener {
             default: {
                 BaseTransientBottomBar snackbar = this.snackbar;
                 int position = MerchantSearchResultFragment.DEFAULT_POSITION;
-                NullChecks.checkParameterNotNull("$snackbar", snackbar);
+                Intrinsics.checkParameterNotNull("$snackbar", snackbar);
                 snackbar.b(3);
                 return;
             }
@@ -38,7 +38,7 @@ implements View.OnClickListener {
         }
         BaseTransientBottomBar snackbar = this.snackbar;
         int position = MerchantDetailActivity.DEFAULT_POSITION;
-        NullChecks.checkParameterNotNull("$snackbar", snackbar);
+        Intrinsics.checkParameterNotNull("$snackbar", snackbar);
         snackbar.b(3);
     }
 }

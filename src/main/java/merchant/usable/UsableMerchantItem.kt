@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.TitleContentBinding
 import app.model.Ticket
 import app.model.UsableMerchant
-import el.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 import jp.elrirel.gifukankou.R
 
 /**

@@ -14,8 +14,8 @@ import app.model.BalanceEntry
 import app.model.Listing
 import app.util.AmountFormatter
 import c.NavControllerProvider
-import cl.DateTime
-import el.DateFormatter
+import org.threeten.bp.ZonedDateTime as DateTime
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 import ih.ComparatorHelper
 import jp.elrirel.gifukankou.R
 

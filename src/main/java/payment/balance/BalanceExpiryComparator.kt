@@ -1,7 +1,7 @@
 package payment.balance
 
 import app.model.ExpirationInfo
-import cl.DateTime
+import org.threeten.bp.ZonedDateTime as DateTime
 
 /**
  * Orders entries by date alone; the wrapped comparator decides where null dates fall.

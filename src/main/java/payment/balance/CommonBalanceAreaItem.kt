@@ -11,8 +11,8 @@ import app.model.Coin2
 import app.model.Listing
 import app.model.Point2
 import app.util.AmountFormatter
-import cl.DateTime
-import el.DateFormatter
+import org.threeten.bp.ZonedDateTime as DateTime
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 import ih.ComparatorHelper
 import jp.quavalor.popinfo.sdk.ClickHandler
 import jp.elrirel.gifukankou.R

@@ -1,7 +1,7 @@
 package payment.balance
 
 import app.model.ExpirationInfo
-import cl.DateTime
+import org.threeten.bp.ZonedDateTime as DateTime
 
 /**
  * Same date-only ordering for payment rows; null dates follow the wrapped comparator.

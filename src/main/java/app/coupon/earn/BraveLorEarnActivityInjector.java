@@ -11,7 +11,7 @@ public final class BraveLorEarnActivityInjector implements ComponentListener {
     }
 
     @Override
-    public final void onAvailable() {
+    public final void onComponentAvailable() {
         InjectableActivity injectableActivity = this.activity;
         if (!injectableActivity.injected) {
             injectableActivity.injected = true;
@@ -19,7 +19,7 @@ public final class BraveLorEarnActivityInjector implements ComponentListener {
             // The cast requires the activity to be a BraveLorEarnActivity; any other
             // subclass throws ClassCastException here.
             BraveLorEarnActivity earnActivity = (BraveLorEarnActivity) injectableActivity;
-            braveLorEarnActivityEntryPoint.injectBraveLorEarnActivity();
+            braveLorEarnActivityEntryPoint.injectBraveLorEarnActivity(earnActivity);
         }
     }
 }

@@ -1,8 +1,11 @@
 package app.coupon.earn;
 
+import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnConfirmFragment;
 /**
  * InjectableEarnConfirmFragment.getValue's result is cast to this and called once.
  */
+@dagger.hilt.EntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface BraveLorEarnConfirmFragmentEntryPoint {
-    void injectBraveLorEarnConfirmFragment();
+    void injectBraveLorEarnConfirmFragment(BraveLorEarnConfirmFragment braveLorEarnConfirmFragment);
 }

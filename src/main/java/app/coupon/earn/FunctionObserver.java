@@ -1,10 +1,10 @@
 package app.coupon.earn;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Observer;
 
-import dates.DateFormatter;
-import runtime.Intrinsics;
-import lambdas.Function1;
+import org.threeten.bp.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.coupon.holding.HoldingCouponsFragment;
 import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnQRModifyBottomSheet;
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentActivity;
@@ -30,7 +30,7 @@ import jp.elrirel.wallet.presentation.view.health.HealthCareInputBaseInfoFragmen
  * Adapts a Function1 to y_2. caseIndex is final, so one instance always takes the same branch, and
  * every branch ends by passing obj to function unchanged.
  */
-public final class FunctionObserver implements y_2 {
+public final class FunctionObserver implements Observer {
     public final int caseIndex;
     public final Function1 function;
 
@@ -54,35 +54,35 @@ public final class FunctionObserver implements y_2 {
             case 0: {
                 Function1 anon = this.function;
                 int i = BraveLorEarnQRModifyBottomSheet.INITIAL_FLAG;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
             // Indices 1, 8, 9 and 19 to 21 read no screen field and only forward obj.
             case 1: {
                 Function1 anon = this.function;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
             case 2: {
                 Function1 anon = this.function;
                 int i = BraveLorPaymentActivity.INITIAL_FLAG;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
             case 3: {
                 Function1 anon = this.function;
                 int i = BraveLorPaymentBalanceDetailBottomSheet.INITIAL_FLAG;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
             case 4: {
                 Function1 anon = this.function;
                 int i = BraveLorPaymentConfirmFragment.INITIAL_FLAG;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
@@ -92,80 +92,80 @@ public final class FunctionObserver implements y_2 {
             case 6: {
                 Function1 anon = this.function;
                 int i = BraveLorPaymentInputFragment.INITIAL_FLAG;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
             case 7: {
                 Function1 anon = this.function;
                 int i = BraveLorPaymentQRModifyBottomSheet.INITIAL_FLAG;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
             case 8:
             case 9: {
                 Function1 anon = this.function;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
             case 10: {
                 Function1 anon = this.function;
                 int i = BraveLorQrActivity.INITIAL_FLAG;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
             case 11: {
                 Function1 anon = this.function;
                 int i = CouponAcquisitionActivity.INITIAL_FLAG;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
             case 12: {
                 Function1 anon = this.function;
                 int i = CouponAcquisitionBalanceDetailFragment.INITIAL_FLAG;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
             case 13: {
                 Function1 anon = this.function;
                 int i = CouponAcquisitionCompleteFragment.INITIAL_FLAG;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
             case 14: {
                 Function1 anon = this.function;
                 int i = CouponAcquisitionConfirmFragment.INITIAL_FLAG;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
             case 15: {
                 Function1 anon = this.function;
                 int i = CouponAcquisitionInputFragment.INITIAL_FLAG;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
-            // 16 to 18, 23, 26 and 27 read a DateFormatter instead of an int flag. Only the
+            // 16 to 18, 23, 26 and 27 read a DateTimeFormatter instead of an int flag. Only the
             // field's type differs; forwarding is identical.
             case 16:
             case 17: {
                 Function1 anon = this.function;
-                DateFormatter dateFormatter = CouponDetailActivity.dateFormat;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                DateTimeFormatter dateFormatter = CouponDetailActivity.dateFormat;
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
             case 18: {
                 Function1 anon = this.function;
-                DateFormatter dateFormatter = HoldingCouponsFragment.dateFormat;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                DateTimeFormatter dateFormatter = HoldingCouponsFragment.dateFormat;
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
@@ -173,7 +173,7 @@ public final class FunctionObserver implements y_2 {
             case 20:
             case 21: {
                 Function1 anon = this.function;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
@@ -181,36 +181,36 @@ public final class FunctionObserver implements y_2 {
                 Function1 anon = this.function;
                 // 22 reads DEFAULT_TAB rather than INITIAL_FLAG.
                 int i = VelteDorListActivity.DEFAULT_TAB;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
             case 23: {
                 Function1 anon = this.function;
-                DateFormatter dateFormatter = CouponUseActivity.DATE_FORMAT;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                DateTimeFormatter dateFormatter = CouponUseActivity.DATE_FORMAT;
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
             case 24: {
                 Function1 anon = this.function;
                 int i = HealthCareAchievementHistoryFragment.INITIAL_FLAG;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
             case 25: {
                 Function1 anon = this.function;
                 int i = HealthCareBranchFragment.INITIAL_FLAG;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
             case 26:
             case 27: {
                 Function1 anon = this.function;
-                DateFormatter dateFormatter = HealthCareDashboardFragment.DATE_FORMAT_JP;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                DateTimeFormatter dateFormatter = HealthCareDashboardFragment.DATE_FORMAT_JP;
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
@@ -218,7 +218,7 @@ public final class FunctionObserver implements y_2 {
             case 29: {
                 Function1 anon = this.function;
                 int i = HealthCareInputBaseInfoFragment.INITIAL_FLAG;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }
@@ -228,7 +228,7 @@ public final class FunctionObserver implements y_2 {
             default: {
                 Function1 anon = this.function;
                 int i = HealthCareInputBaseInfoFragment.INITIAL_FLAG;
-                Intrinsics.checkNotNullParameter("$tmp0", anon);
+                Intrinsics.checkNotNullParameter(anon, "$tmp0");
                 anon.invoke(obj);
                 break;
             }

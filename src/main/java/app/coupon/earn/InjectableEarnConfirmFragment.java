@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -19,8 +18,8 @@ import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnConfirmFrag
  * The casts below require every instance to be a BraveLorEarnConfirmFragment.
  */
 public abstract class InjectableEarnConfirmFragment extends Fragment implements ValueProvider {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
-    public volatile f_2 componentManager;
+    public android.content.ContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,13 +34,13 @@ public abstract class InjectableEarnConfirmFragment extends Fragment implements 
     public final void onAttach(Activity activity) {
         // Rejects a second attach to a different activity. Once componentContext exists, f_2.b of
         // it must be this activity, or checkState fails with the message shown.
-        P = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        super.onAttach(activity);
+        android.content.ContextWrapper contextWrapper = this.componentContext;
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is built once and kept; later attaches reuse it.
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         // injected is set before the call, so injection runs at most once even when both F and G
         // fire.
@@ -49,7 +48,7 @@ public abstract class InjectableEarnConfirmFragment extends Fragment implements 
             this.injected = true;
             BraveLorEarnConfirmFragmentEntryPoint entryPoint = (BraveLorEarnConfirmFragmentEntryPoint) getValue();
             BraveLorEarnConfirmFragment confirmFragment = (BraveLorEarnConfirmFragment) this;
-            entryPoint.injectBraveLorEarnConfirmFragment();
+            entryPoint.injectBraveLorEarnConfirmFragment(confirmFragment);
         }
     }
 
@@ -60,13 +59,13 @@ public abstract class InjectableEarnConfirmFragment extends Fragment implements 
         super.onAttach(context);
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         if (!this.injected) {
             this.injected = true;
             BraveLorEarnConfirmFragmentEntryPoint entryPoint = (BraveLorEarnConfirmFragmentEntryPoint) getValue();
             BraveLorEarnConfirmFragment confirmFragment = (BraveLorEarnConfirmFragment) this;
-            entryPoint.injectBraveLorEarnConfirmFragment();
+            entryPoint.injectBraveLorEarnConfirmFragment(confirmFragment);
         }
     }
 
@@ -74,7 +73,7 @@ public abstract class InjectableEarnConfirmFragment extends Fragment implements 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Each call wraps the inflater in a new wrapper; it is not cached like componentContext.
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -84,7 +83,7 @@ public abstract class InjectableEarnConfirmFragment extends Fragment implements 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -105,7 +104,7 @@ public abstract class InjectableEarnConfirmFragment extends Fragment implements 
         }
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         return this.componentContext;
     }

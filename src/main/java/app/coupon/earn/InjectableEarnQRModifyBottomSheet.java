@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -20,8 +19,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * no-argument constructor is available.
  */
 public abstract class InjectableEarnQRModifyBottomSheet extends BottomSheetDialogFragment implements ValueProvider {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
-    public volatile f_2 componentManager;
+    public android.content.ContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,13 +28,13 @@ public abstract class InjectableEarnQRModifyBottomSheet extends BottomSheetDialo
     public final void onAttach(Activity activity) {
         // Rejects a second attach to a different activity. Once componentContext exists, f_2.b of
         // it must be this activity, or checkState fails with the message shown.
-        P = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        super.onAttach(activity);
+        android.content.ContextWrapper contextWrapper = this.componentContext;
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is built once and kept; later attaches reuse it.
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         // injected is set before the call, so injection runs at most once even when both F and G
         // fire.
@@ -43,7 +42,7 @@ public abstract class InjectableEarnQRModifyBottomSheet extends BottomSheetDialo
             this.injected = true;
             BraveLorEarnQRModifyBottomSheetEntryPoint entryPoint = (BraveLorEarnQRModifyBottomSheetEntryPoint) getValue();
             BraveLorEarnQRModifyBottomSheet sheet = (BraveLorEarnQRModifyBottomSheet) this;
-            entryPoint.injectBraveLorEarnQRModifyBottomSheet();
+            entryPoint.injectBraveLorEarnQRModifyBottomSheet(sheet);
         }
     }
 
@@ -54,13 +53,13 @@ public abstract class InjectableEarnQRModifyBottomSheet extends BottomSheetDialo
         super.onAttach(context);
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         if (!this.injected) {
             this.injected = true;
             BraveLorEarnQRModifyBottomSheetEntryPoint entryPoint = (BraveLorEarnQRModifyBottomSheetEntryPoint) getValue();
             BraveLorEarnQRModifyBottomSheet sheet = (BraveLorEarnQRModifyBottomSheet) this;
-            entryPoint.injectBraveLorEarnQRModifyBottomSheet();
+            entryPoint.injectBraveLorEarnQRModifyBottomSheet(sheet);
         }
     }
 
@@ -68,7 +67,7 @@ public abstract class InjectableEarnQRModifyBottomSheet extends BottomSheetDialo
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Each call wraps the inflater in a new wrapper; it is not cached like componentContext.
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -78,7 +77,7 @@ public abstract class InjectableEarnQRModifyBottomSheet extends BottomSheetDialo
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -99,7 +98,7 @@ public abstract class InjectableEarnQRModifyBottomSheet extends BottomSheetDialo
         }
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         return this.componentContext;
     }

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for the holding-coupons activity. It owns a component manager that is built lazily on first
  * use.
  */
-public abstract class HoldingCouponsBaseActivity extends KeyboardDismissActivity implements ValueProvider {
+public abstract class HoldingCouponsBaseActivity extends KeyboardDismissActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager componentManager;
     public boolean injected = false;

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import app.provider.ValueProvider;
 
@@ -20,8 +19,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for the holding-coupons fragment. It wraps the fragment context, injects once, and builds
  * its component manager lazily.
  */
-public abstract class HoldingCouponsBaseFragment extends Fragment implements ValueProvider {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HoldingCouponsBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
@@ -32,7 +31,7 @@ public abstract class HoldingCouponsBaseFragment extends Fragment implements Val
         // This override never calls super, so it sets the flag itself to pass the Fragment
         // super-called check.
         this.mCalled = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // valid is false only when a wrapper from an earlier attach belongs to a different
         // activity, meaning the fragment outlived its host.
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
@@ -40,7 +39,7 @@ public abstract class HoldingCouponsBaseFragment extends Fragment implements Val
         }
         dagger.hilt.internal.Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Both onAttach overloads share this flag, so whichever runs first injects and the other
         // returns here.
@@ -51,14 +50,14 @@ public abstract class HoldingCouponsBaseFragment extends Fragment implements Val
         HoldingCouponsFragmentComponent component = (HoldingCouponsFragmentComponent) generatedComponent();
         // Fails fast if the base class is used by another fragment.
         HoldingCouponsFragment holdingCouponsFragment = (HoldingCouponsFragment) this;
-        component.inject();
+        component.inject(holdingCouponsFragment);
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (this.injected) {
             return;
@@ -66,7 +65,7 @@ public abstract class HoldingCouponsBaseFragment extends Fragment implements Val
         this.injected = true;
         HoldingCouponsFragmentComponent component = (HoldingCouponsFragmentComponent) generatedComponent();
         HoldingCouponsFragment holdingCouponsFragment = (HoldingCouponsFragment) this;
-        component.inject();
+        component.inject(holdingCouponsFragment);
     }
 
     @Override
@@ -74,7 +73,7 @@ public abstract class HoldingCouponsBaseFragment extends Fragment implements Val
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call builds a new wrapper, so inflated views see the fragment wrapper rather than
         // the bare host context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -101,7 +100,7 @@ public abstract class HoldingCouponsBaseFragment extends Fragment implements Val
         // it is still returned.
         if (super.getContext() != null || this.contextWrapper != null) {
             if (this.contextWrapper == null) {
-                this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             return this.contextWrapper;
         }

@@ -16,7 +16,7 @@ public final class HoldingCouponsContextListener implements ComponentListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onComponentAvailable() {
         HoldingCouponsBaseActivity holdingCouponsBaseActivity = this.activity;
         // Repeat callbacks return here, so injection runs at most once per instance.
         if (holdingCouponsBaseActivity.injected) {
@@ -26,6 +26,6 @@ public final class HoldingCouponsContextListener implements ComponentListener {
         HoldingCouponsActivityComponent component = (HoldingCouponsActivityComponent) holdingCouponsBaseActivity.generatedComponent();
         // Fails fast if the base class is used by another activity.
         HoldingCouponsActivity holdingCouponsActivity = (HoldingCouponsActivity) holdingCouponsBaseActivity;
-        component.inject();
+        component.inject(holdingCouponsActivity);
     }
 }

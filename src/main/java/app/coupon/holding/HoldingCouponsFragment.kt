@@ -96,15 +96,15 @@ class HoldingCouponsFragment : HoldingCouponsBaseFragment() {
             // the start and end dates without time.
             when {
                 coupon.usedDateTime != null -> {
-                    viewBinding.usedDate.text = coupon.usedDateTime!!.N(dateTimeFormat)
+                    viewBinding.usedDate.text = coupon.usedDateTime!!.format(dateTimeFormat)
                     viewBinding.usedDateLabel.visibility = View.VISIBLE
                     viewBinding.usedDate.visibility = View.VISIBLE
                 }
                 else -> {
                     viewBinding.availablePeriod.text = activity.getString(
                         R.string.coupon_detail_period_format,
-                        coupon.enableStartDateTime.N(dateFormat),
-                        coupon.enableEndDateTime.N(dateFormat)
+                        coupon.enableStartDateTime.format(dateFormat),
+                        coupon.enableEndDateTime.format(dateFormat)
                     )
                     viewBinding.availablePeriodLabel.visibility = View.VISIBLE
                     viewBinding.availablePeriod.visibility = View.VISIBLE

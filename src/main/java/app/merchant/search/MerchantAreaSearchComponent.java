@@ -5,6 +5,8 @@ import jp.elrirel.wallet.presentation.view.merchant.search.MerchantAreaSearchFra
 /**
  * MerchantAreaSearchFragmentBase calls this at most once per fragment, passing itself.
  */
+@dagger.hilt.EntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface MerchantAreaSearchComponent {
     void inject(MerchantAreaSearchFragment merchantAreaSearchFragment);
 }

@@ -15,7 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import app.measurement.VersionCheck
-import datetime.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import app.databinding.WebPageBinding6

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.model.CouponUsedInfo
 import app.model.ErrorInfo
 import progress.BottomSheet
-import time.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 import util.SdkVersion
 
 class CouponUseActivity : InjectableActivity() {

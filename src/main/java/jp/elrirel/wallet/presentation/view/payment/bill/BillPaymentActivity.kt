@@ -11,7 +11,7 @@ import app.billpayment.PaymentSoundSetter
 import app.callbacks2.IndexedLiveDataObserver
 import app.callbacks2.LiveDataObserver
 import app.databinding.ToolbarLayoutBinding
-import app.datetime.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 import app.dispatch.LoadingDialog
 import app.measurement.VersionCheck
 import java.io.Serializable
@@ -110,6 +110,6 @@ class BillPaymentActivity : HiltActivity() {
     }
 
     companion object {
-        val DATE_FORMAT = DateFormatter.create("yyyy/MM/dd")
+        val DATE_FORMAT = DateFormatter.ofPattern("yyyy/MM/dd")
     }
 }
