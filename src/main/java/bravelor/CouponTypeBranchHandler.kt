@@ -1,6 +1,6 @@
 package bravelor
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.measurement.CoroutineLauncher
 import app.repository.BraveLorListContinuation
 import app.repository.FindBraveLorByCodeCoroutine
@@ -29,7 +29,7 @@ class CouponTypeBranchHandler(val fragment: BraveLorBranchFragment) : (Boolean?)
                         val api = repository.api
                         val result = api.execWithResult("商品券一覧取得", BraveLorListContinuation(api, null))
                         if (result is Outcome.Success) {
-                            (model.commodityCoupons as x_2<Any?>).i(result.value)
+                            (model.commodityCoupons as MutableLiveData<Any?>).postValue(result.value)
                         } else if (result is Outcome.Failure) {
                             model.error.i(result.error)
                         }

@@ -131,7 +131,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         errorDialogBuilder.positiveAction = new BillPaymentStarter(billPaymentActivity);
         errorDialogBuilder.hasNegativeButton = true;
         errorDialogBuilder.show();
-        billPaymentBalanceDetailFragment.o0();
+        billPaymentBalanceDetailFragment.dismiss();
         return;
       }
       case 1: {
@@ -162,7 +162,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 4: {
         final UtilityBillsDetailDialogFragment utilityBillsDetailDialogFragment = (UtilityBillsDetailDialogFragment)this.target;
-        utilityBillsDetailDialogFragment.o0();
+        utilityBillsDetailDialogFragment.dismiss();
         return;
       }
       case 5: {
@@ -313,7 +313,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 14: {
         final BankAccountDetailBottomSheet bankAccountDetailBottomSheet = (BankAccountDetailBottomSheet)this.target;
-        bankAccountDetailBottomSheet.o0();
+        bankAccountDetailBottomSheet.dismiss();
         return;
       }
       case 15: {

@@ -2,7 +2,7 @@ package app.coupon
 
 import android.view.View
 import app.model.GrantRecord
-import app.ui.showPaymentCompleteAnim
+import analytics.screen.showPaymentCompleteAnim
 import app.util.AmountFormatter
 import jp.quavalor.popinfo.sdk.ClickHandler
 import jp.elrirel.gifukankou.R
@@ -39,7 +39,7 @@ class CompleteStateRenderer(val completeFragment: BraveLorPaymentCompleteFragmen
         fragment.binding.balanceAfter.setText(AmountFormatter.format(scoreEpoch.second.toLong()))
         fragment.binding.backButton.setOnClickListener(ClickHandler(25, fragment))
         fragment.binding.layout.visibility = View.VISIBLE
-        (fragment.activityLazy.value as BraveLorPaymentActivity).binding.completeAnimation.showPaymentCompleteAnim()
+        showPaymentCompleteAnim((fragment.activityLazy.value as BraveLorPaymentActivity).binding.completeAnimation)
         val loadingDialog = (fragment.activityLazy.value as BraveLorPaymentActivity).loadingDialogLazy.value
         // The dialog is dismissed last, after the layout is shown and the animation has started.
         loadingDialog.dismiss()

@@ -6,9 +6,9 @@ class DismissAction(
     private val sheet: BraveLorPaymentBalanceDetailBottomSheet
 ) : () -> Unit {
     /**
-     * Only forwards to sheet.o0() and keeps no state.
+     * Only forwards to sheet.dismiss() and keeps no state.
      */
     override fun invoke() {
-        sheet.o0()
+        sheet.dismiss()
     }
 }

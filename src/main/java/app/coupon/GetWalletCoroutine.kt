@@ -1,6 +1,6 @@
 package app.coupon
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.model.Outcome
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentViewModel
 
@@ -11,7 +11,7 @@ suspend fun BraveLorPaymentViewModel.GetWalletCoroutine() {
     // Success goes to walletLiveData and failure to errorLiveData, never both.
     when (val result = useCase.repository.getWallet()) {
         is Outcome.Success -> {
-            (walletLiveData as x_2<Any?>).i(result.value)
+            (walletLiveData as MutableLiveData<Any?>).postValue(result.value)
         }
         is Outcome.Failure -> {
             this.errorLiveData.i(result.error)

@@ -6,8 +6,8 @@ import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
 
 class CouponResultHandler(val activity: CouponDetailActivity): (ErrorInfo?) -> Unit{
     override fun invoke(error: ErrorInfo?) {
-        activity.adapter.b()
-        // A null error means success, so no dialog; adapter.b() runs in both cases.
+        activity.adapter.dismiss()
+        // A null error means success, so no dialog; adapter.dismiss() runs in both cases.
         error?:return
         val builder = ErrorDialog.ErrorDialogBuilder(activity)
         builder.setMessageFromError(error)

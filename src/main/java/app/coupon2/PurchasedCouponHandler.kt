@@ -7,10 +7,10 @@ import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
 
 class PurchasedCouponHandler(val activity: CouponDetailActivity): (CouponPurchased) -> Unit{
     override fun invoke(purchased: CouponPurchased) {
-        activity.adapter.b()
-        // With no loaded detail the handler stops here, after adapter.b() has already run, so no
+        activity.adapter.dismiss()
+        // With no loaded detail the handler stops here, after adapter.dismiss() has already run, so no
         // dialog appears.
-        val detail = activity.viewModel.detail.d() ?: return
+        val detail = activity.viewModel.detail.value ?: return
         // Immediate use is offered unless the period pattern has ordinal 0, 2 or 4
         if (detail.enablePeriod()
             && detail.periodPattern.ordinal.let { it != 0 && it != 2 && it != 4 }){

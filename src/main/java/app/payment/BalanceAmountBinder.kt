@@ -1,6 +1,6 @@
 package app.payment
 
-import format.yen
+import app.format.formatAmount as yen
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.payment.PaymentBalanceDetailBottomSheet
 

@@ -1,7 +1,7 @@
 package app.payment
 
-import bc.hide
-import bc.show
+import ui.hide
+import ui.show
 import jp.elrirel.wallet.presentation.view.payment.PaymentCompleteFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

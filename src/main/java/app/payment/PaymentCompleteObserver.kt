@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.flowWithLifecycle
 import app.util.AmountFormatter
 import analytics.screen.showPaymentCompleteAnim
-import c.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import app.measurement.launchIn
 import app.model.PaymentDetail
 import app.model.textFlow
@@ -75,7 +75,7 @@ class PaymentCompleteObserver(private val fragment: PaymentCompleteFragment) : F
             // The sound and animation replay each time a non-null result arrives.
             fragment.requirePaymentActivity().let { pa ->
                 pa.paymentSound?.playSound()
-                pa.binding.completeAnimation.showPaymentCompleteAnim()
+                showPaymentCompleteAnim(pa.binding.completeAnimation)
             }
             // The layout is made visible last, after every view above has been filled in.
             fragment.binding.layout.visibility = View.VISIBLE

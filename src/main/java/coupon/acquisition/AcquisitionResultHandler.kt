@@ -5,7 +5,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionActivity
 import app.model.ErrorInfo
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 class AcquisitionResultHandler(
     private val activity: CouponAcquisitionActivity

@@ -3,7 +3,7 @@ package coupon.acquisition
 import androidx.activity.OnBackPressedCallback
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionActivity
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 class BackPressCallback(
     private val activity: CouponAcquisitionActivity

@@ -1,7 +1,7 @@
 package coupon.acquisition
 
 import android.view.View
-import format.showAmount
+import app.format.formatAmount as showAmount
 import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionInputFragment
 import app.model.BalanceEntry
 import payment.balance.PaymentDetailItem

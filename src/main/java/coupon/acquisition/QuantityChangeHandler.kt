@@ -1,6 +1,6 @@
 package coupon.acquisition
 
-import format.showAmount
+import app.format.formatAmount as showAmount
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionInputFragment
 

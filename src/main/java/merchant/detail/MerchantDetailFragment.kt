@@ -76,7 +76,7 @@ class MerchantDetailFragment : HiltFragmentWithJ2Base() {
         }
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.merchantDetail.observe(viewLifecycleOwner, Observer {
             it?.also { merchant ->
                 binding.cardModel = merchant

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.xwray.groupie.databinding.BindableItem
 import app.databinding.BalanceTextBindingBase
 import app.model.BalanceEntry
-import util.format
+import app.format.formatAmount as format
 import jp.elrirel.gifukankou.R
 
 class PaymentDetailItem(val payment: BalanceEntry) : BindableItem<ViewDataBinding>() {

@@ -1,10 +1,10 @@
 package app.coupon.earn
 
-import analytics.screen.ImageLoader
+import analytics.screen.showPaymentCompleteAnim
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import app.model.GrantRecord
-import bb.formatAmount
+import app.format.formatAmount
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnCompleteFragment
 
@@ -39,7 +39,7 @@ class EarnCompleteObserver(private val fragment: BraveLorEarnCompleteFragment) :
                     layout.isVisible = true
                 }
                 earnActivity.apply {
-                    ImageLoader.showPaymentCompleteAnim(binding.completeAnimation)
+                    showPaymentCompleteAnim(binding.completeAnimation)
                     loadingDialog.value.dismiss()
                 }
             }

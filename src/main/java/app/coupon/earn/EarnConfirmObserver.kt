@@ -3,7 +3,7 @@ package app.coupon.earn
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.model.GrantRecord
-import bb.formatAmount
+import app.format.formatAmount
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnConfirmFragment
 

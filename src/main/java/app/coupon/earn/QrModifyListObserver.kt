@@ -2,7 +2,6 @@ package app.coupon.earn
 
 import androidx.core.view.isGone
 import app.model.GrantRecord
-import gh.r_2
 import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnQRModifyBottomSheet
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.Item

@@ -6,14 +6,15 @@ import jp.elrirel.wallet.presentation.view.coupon.holding.HoldingCouponsActivity
 /**
  * Holds the activity, so it must not outlive it; a null query is forwarded unchanged.
  */
-class CouponSearchListener(private val activity: HoldingCouponsActivity) : SearchView.l {
+class CouponSearchListener(private val activity: HoldingCouponsActivity) : SearchView.OnQueryTextListener {
 
-    override fun a(query: String?): Boolean {
+    override fun onQueryTextChange(query: String?): Boolean {
         activity.viewModel.value.searchQuery.i(query)
         return true
     }
 
-    override fun b(s: String?) {
+    override fun onQueryTextSubmit(s: String?): Boolean {
         activity.binding.searchView.clearFocus()
+        return true
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.v_2
+import androidx.fragment.app.FragmentActivity
 import app.coupon2.ActionClickListener
 import app.databinding.CouponItemBinding
 import app.databinding.RecyclerProgressBinding
@@ -22,8 +22,8 @@ class HoldingCouponsFragment : HoldingCouponsBaseFragment() {
         /**
          * Shared by every row: periods show dates only, use times add hours and minutes.
          */
-        val dateFormat = el.b_2.b("yyyy/MM/dd")
-        val dateTimeFormat = el.b_2.b("yyyy/MM/dd HH:mm")
+        val dateFormat = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")
+        val dateTimeFormat = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")
 
         /**
          * A new adapter replaces the old one on every emission. The progress bar is hidden
@@ -57,38 +57,38 @@ class HoldingCouponsFragment : HoldingCouponsBaseFragment() {
         return binding.root
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Throws if the argument is missing or not a CouponStatus. Each instance observes only its
         // own status's list in the activity-scoped view model, which several fragments can share.
         when (requireArguments().getSerializable("EXTRA_COUPON_STATUS_TAG") as CouponStatus) {
             CouponStatus.AVAILABLE -> {
                 viewModel.availableCoupons.observe(viewLifecycleOwner) { showCoupons(this, it) }
-                Logger2.a("保有クーポン（利用可能）を取得します。")
+                Logger2.d("保有クーポン（利用可能）を取得します。")
                 viewModel.findAllByStatus(CouponStatus.AVAILABLE)
             }
             CouponStatus.NOT_YET_AVAILABLE -> {
                 viewModel.notYetAvailableCoupons.observe(viewLifecycleOwner) { showCoupons(this, it) }
-                Logger2.a("保有クーポン（まだ利用できない）を取得します。")
+                Logger2.d("保有クーポン（まだ利用できない）を取得します。")
                 viewModel.findAllByStatus(CouponStatus.NOT_YET_AVAILABLE)
             }
             CouponStatus.USED -> {
                 viewModel.usedCoupons.observe(viewLifecycleOwner) { showCoupons(this, it) }
-                Logger2.a("保有クーポン（利用済）を取得します。")
+                Logger2.d("保有クーポン（利用済）を取得します。")
                 viewModel.findAllByStatus(CouponStatus.USED)
             }
             CouponStatus.EXPIRED -> {
                 viewModel.expiredCoupons.observe(viewLifecycleOwner) { showCoupons(this, it) }
-                Logger2.a("保有クーポン（期限切れ）を取得します。")
+                Logger2.d("保有クーポン（期限切れ）を取得します。")
                 viewModel.findAllByStatus(CouponStatus.EXPIRED)
             }
         }
     }
 
-    class CouponItem(val activity: v_2, val coupon: Coupon.Holding) : BindableItem<CouponItemBinding>() {
+    class CouponItem(val activity: FragmentActivity, val coupon: Coupon.Holding) : BindableItem<CouponItemBinding>() {
 
-        override fun d(): Int = R.layout.row_coupon
+        override fun getLayout(): Int = R.layout.row_coupon
 
-        override fun f(viewBinding: CouponItemBinding, position: Int) {
+        override fun bind(viewBinding: CouponItemBinding, position: Int) {
             viewBinding.coupon = coupon
 
             viewBinding.codeText.text = activity.getString(R.string.coupon_detail_price_format, coupon.showPrice())

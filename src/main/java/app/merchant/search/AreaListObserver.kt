@@ -38,7 +38,7 @@ internal class AreaListObserver(private val fragment: MerchantAreaSearchFragment
                     when (fragment.viewModel.searchMode) {
                         FindByLastFragment.SearchMode.STATION -> {
                             text = fragment.getString(R.string.merchant_area_search_by_station)
-                            c.c_2.p(fragment.requireContext(), R.drawable.ic_station)
+                            androidx.appcompat.content.res.AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.ic_station)
                                     ?.let { d -> setCompoundDrawablesWithIntrinsicBounds(d, null, null, null) }
 
                             visibility = View.VISIBLE
@@ -47,7 +47,7 @@ internal class AreaListObserver(private val fragment: MerchantAreaSearchFragment
                         FindByLastFragment.SearchMode.ADDRESS -> {
                             text = fragment.getString(R.string.merchant_area_search_by_region)
 
-                            c.c_2.p(fragment.requireContext(), R.drawable.ic_map)?.let { d -> setCompoundDrawablesWithIntrinsicBounds(d, null, null, null) }
+                            androidx.appcompat.content.res.AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.ic_map)?.let { d -> setCompoundDrawablesWithIntrinsicBounds(d, null, null, null) }
 
                             visibility = View.VISIBLE
                             fragment.binding.areaListView.visibility = View.VISIBLE

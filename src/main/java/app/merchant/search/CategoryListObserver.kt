@@ -17,7 +17,7 @@ internal class CategoryListObserver(private val fragment: MerchantCategorySearch
             // Only MainCategory entries are shown, each followed by its own subcategories; other
             // Category2 kinds are dropped.
             categories.filterIsInstance<Category2.MainCategory>().forEach {
-                itemAdapter.r(fragment.MainCategoryItem(it))
+                itemAdapter.add(fragment.MainCategoryItem(it))
                 itemAdapter.update(it.subCategories.map { c -> fragment.SubCategoryItem(it, c) })
             }
 

@@ -20,8 +20,7 @@ import app.model.MerchantSearchWord
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.presentation.view.merchant.search.MerchantSearchViewModel
-import zb.c_2
-import zb.e_2
+import com.xwray.groupie.GroupieAdapter
 
 /**
  * Keyword search screen with a search history list. It shares its ViewModel with the hosting
@@ -36,7 +35,7 @@ class MerchantFragmentTags : SearchHistoryFragmentBase() {
         requireActivity() as MainActivity
     }
 
-    private lateinit var binding: SearchListBinding
+    lateinit var binding: SearchListBinding
 
     /**
      * Scoped to the activity, so the keyword and results outlive this fragment's view and are
@@ -44,7 +43,7 @@ class MerchantFragmentTags : SearchHistoryFragmentBase() {
      */
     val viewModel: MerchantSearchViewModel by activityViewModels()
 
-    private lateinit var adapter: c_2<e_2>
+    private lateinit var adapter: GroupieAdapter
 
     var searchView: SearchView? = null
 
@@ -85,7 +84,7 @@ class MerchantFragmentTags : SearchHistoryFragmentBase() {
         )
 
         // 検索履歴表示部分用のアダプター
-        adapter = c_2()
+        adapter = GroupieAdapter()
         binding.itemList.apply {
             adapter = this@MerchantFragmentTags.adapter
             // The list's own size does not depend on its contents, which skips relayout on item
@@ -135,12 +134,12 @@ class MerchantFragmentTags : SearchHistoryFragmentBase() {
     class SearchWordHistoryItem(
         private val merchantSearchWord: MerchantSearchWord,
         private val onClick: () -> Unit,
-    ) : a_2() {
+    ) : BindableItem<ViewDataBinding>() {
 
-        override fun d() = R.layout.row_merchant_search_word_history
+        override fun getLayout() = R.layout.row_merchant_search_word_history
 
-        override fun f(viewBinding: ViewDataBinding, position: Int) {
-            // The cast throws unless the binding comes from the layout returned by d().
+        override fun bind(viewBinding: ViewDataBinding, position: Int) {
+            // The cast throws unless the binding comes from the layout returned by getLayout().
             viewBinding as ConstraintTextBinding
             viewBinding.label.text = this.merchantSearchWord.text
             viewBinding.container.setOnClickListener { this.onClick() }

@@ -37,7 +37,7 @@ internal class NearLocationsObserver(private val fragment: MerchantAreaSearchFra
                 fragment.binding.nearLocationListView.setHasFixedSize(true)
                 // The header is passed before the location rows, so it stays above them.
                 if (label != null ) {
-                    itemAdapter.r(MerchantAreaSearchFragment.HeaderItem(label))
+                    itemAdapter.add(MerchantAreaSearchFragment.HeaderItem(label))
                 }
                 itemAdapter.update(locations.map { fragment.AreaLocationItem(it, true) })
 

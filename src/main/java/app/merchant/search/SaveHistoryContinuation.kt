@@ -15,7 +15,7 @@ internal class SaveHistoryContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         val searchHistoryStore = viewModel.repository.merchantRepository.searchHistoryStore
         // stores the word together with the current time
-        searchHistoryStore.dao.insert(SearchHistoryEntity(historyItem.text, cl.t_2.V().E()))
+        searchHistoryStore.dao.insert(SearchHistoryEntity(historyItem.text, org.threeten.bp.ZonedDateTime.now().toEpochSecond()))
     }
 
 }

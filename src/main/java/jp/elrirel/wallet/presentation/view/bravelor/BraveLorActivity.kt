@@ -83,8 +83,8 @@ class BraveLorActivity() : InjectableActivity() {
         }
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            m(true)
-            o()
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(false)
         }
         viewModel.couponLiveData.observe(this, ObserverDispatcher(CouponResultHandler(this), 0))
         CouponAnalytics.trackViewBraveLor(viewModel)

@@ -29,7 +29,7 @@ class ClubMemberDetailFragment : FenviFenCreditCardConfirmComponent() {
         // The toolbar belongs to the activity, so these settings persist until the list fragment
         // resets them when it is shown again.
         activity.binding.titleText.text = activity.getString(R.string.club_member_detail_title)
-        activity.supportActionBar?.m(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         activity.binding.btnClose.visibility = View.GONE
 
         val clubMember = navArgs.clubMember

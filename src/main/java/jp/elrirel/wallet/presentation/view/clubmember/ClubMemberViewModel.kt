@@ -23,7 +23,7 @@ class ClubMemberViewModel(
      * Every call launches a new fetch in viewModelScope, and it is cancelled when the view model
      * is cleared.
      */
-    override fun b(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         viewModelScope.launch {
             try {
                 // postValue is safe from any thread, but only the latest of quick successive posts

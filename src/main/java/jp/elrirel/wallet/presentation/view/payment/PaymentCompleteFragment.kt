@@ -16,7 +16,7 @@ class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
     private val activity by lazy { requireActivity() as PaymentActivity }
     lateinit var binding: MenuButtonsBinding
 
-    override fun J(
+    override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
@@ -24,7 +24,7 @@ class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
         return binding.root
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Closing from the completion screen ends the whole activity.
         activity.setupCloseButton {
             activity.finish()

@@ -16,15 +16,15 @@ class PaymentConfirmFragment : PaymentConfirmBaseFragment() {
     lateinit var analyticsTracker: FirebaseAnalyticsTracker
     lateinit var binding: CardItemBinding
 
-    override fun J(
+    override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = CardItemBinding.inflate(inflater, container, false)
         return binding.root
     }
 
-    override fun X(view: View) {
-        activity.E()?.m(true)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // No close button on the confirm screen.
         activity.binding.btnClose.isVisible = false

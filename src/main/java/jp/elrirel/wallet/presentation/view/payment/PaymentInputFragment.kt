@@ -19,10 +19,10 @@ import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import app.payment.PaymentInputBaseFragment
-import util.clearError
-import util.clearErrorIcon
-import util.distinctTextFlow
-import util.setupClearIcon
+import app.dispatch.clearError
+import app.dispatch.clearErrorIcon
+import app.dispatch.distinctTextFlow
+import app.dispatch.setupClearIcon
 
 /**
  * Amount-entry screen of a payment. The ViewModel is scoped to the host activity, so its state is

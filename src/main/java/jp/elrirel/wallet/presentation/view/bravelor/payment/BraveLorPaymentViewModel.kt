@@ -95,7 +95,7 @@ class BraveLorPaymentViewModel(
     private val totalAndDifferenceMutable = MutableLiveData<Pair<Long, Long>>()
     val totalAndDifference: MutableLiveData<Pair<Long, Long>> = totalAndDifferenceMutable
 
-    override fun b(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         launch {
             val wallet = App.app.wallet.get2()
             walletMutable.i(wallet)

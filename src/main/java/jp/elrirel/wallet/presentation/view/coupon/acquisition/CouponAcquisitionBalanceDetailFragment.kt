@@ -15,7 +15,7 @@ import jp.elrirel.gifukankou.R
 import log.Logger
 import app.model.BalanceEntry
 import app.model.ProgramBugException
-import util.amountFormat
+import app.format.formatAmount as amountFormat
 
 class CouponAcquisitionBalanceDetailFragment : BankWebViewInjector() {
   lateinit var binding: RecyclerScrollBinding

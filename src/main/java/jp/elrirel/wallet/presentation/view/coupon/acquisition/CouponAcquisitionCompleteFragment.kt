@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import animation.showPaymentCompleteAnim
+import analytics.screen.showPaymentCompleteAnim
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import databinding.CouponPaymentCompleteBindingBase
@@ -18,7 +18,7 @@ import app.dispatch.SummaryRowItem
 import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import util.amountFormat
+import app.format.formatAmount as amountFormat
 
 class CouponAcquisitionCompleteFragment : ReloadHistory() {
   lateinit var binding: CouponPaymentCompleteBindingBase

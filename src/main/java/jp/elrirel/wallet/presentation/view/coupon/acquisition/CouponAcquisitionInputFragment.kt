@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal.ZERO
 import jp.elrirel.gifukankou.R
 import app.databinding.CouponDetailBinding9
-import util.clearError
+import app.dispatch.clearError
 import payment.balance.CommonBalanceAreaItem
 
 @AndroidEntryPoint

@@ -123,8 +123,8 @@ class CouponDetailActivity : CouponDetailBaseActivity() {
         adapter.show()
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            o()
-            m(false)
+            setDisplayShowTitleEnabled(false)
+            setDisplayHomeAsUpEnabled(false)
         }
         binding.closeButton.setOnClickListener { finish() }
 

@@ -2,12 +2,14 @@ package jp.elrirel.wallet.presentation.view.coupon.holding
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.result.e_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import app.coupon.holding.CouponSearchListener
 import app.coupon.holding.HoldingCouponsBaseActivity
 import app.coupon.holding.HoldingCouponsFragment
@@ -15,8 +17,7 @@ import app.coupon2.ActionClickListener
 import app.databinding.SearchTabsBinding
 import app.model.CouponStatus
 import app.dispatch.SearchCloseListener
-import b.d_2
-import jp.quavalor.popinfo.sdk.f_2
+import jp.quavalor.popinfo.sdk.PopinfoCallbackRouter
 import jp.elrirel.gifukankou.R
 
 class HoldingCouponsActivity : HoldingCouponsBaseActivity() {
@@ -25,7 +26,7 @@ class HoldingCouponsActivity : HoldingCouponsBaseActivity() {
 
     lateinit var binding: SearchTabsBinding
 
-    val couponsLauncher: e_2<*> = z(f_2(7, this), d_2())
+    val couponsLauncher: ActivityResultLauncher<*> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PopinfoCallbackRouter(7, this))
 
     companion object {
         // Position 0 is the AVAILABLE tab, since it is added first below.
@@ -37,11 +38,11 @@ class HoldingCouponsActivity : HoldingCouponsBaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_coupon_holding)
 
-        G(binding.toolbar)
-        val actionBar = E()
+        setSupportActionBar(binding.toolbar)
+        val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.m(true)
-            actionBar.o()
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowTitleEnabled(false)
         }
 
         //prepare the ViewPager
@@ -76,14 +77,15 @@ class HoldingCouponsActivity : HoldingCouponsBaseActivity() {
     /**
      * Pager adapter holding one fragment and one title per coupon status tab.
      */
-    class TabPagerAdapter(fm: FragmentManager) : k0_2(fm) {
+    class TabPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         private val fragments = arrayListOf<HoldingCouponsFragment>()
         private val titles = arrayListOf<String>()
 
-        override fun c(): Int {
+        override fun getCount(): Int {
             return fragments.size
         }
-        override fun d(position: Int): CharSequence? {
+        override fun getItem(position: Int): Fragment = fragments[position]
+        override fun getPageTitle(position: Int): CharSequence? {
             // Throws for a position beyond the tabs added so far.
             return titles[position]
         }
@@ -95,19 +97,14 @@ class HoldingCouponsActivity : HoldingCouponsBaseActivity() {
             // The fragment must read its status back under this same key.
             args.putSerializable("EXTRA_COUPON_STATUS_TAG", couponStatus)
 
-            fragment.l0(args)
+            fragment.arguments = args
 
             // Both lists grow together, so index i in each describes the same tab.
             fragments.add(fragment)
             titles.add(title)
 
             // Notify the pager that the tabs changed.
-            synchronized(this) {
-                if (b != null) {
-                    b!!.onChanged()
-                }
-            }
-            a.notifyChanged()
+            notifyDataSetChanged()
         }
     }
 }

@@ -1,7 +1,7 @@
 package jp.elrirel.wallet.presentation.view.coupon.holding
 
 import androidx.lifecycle.v_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.history.PaymentDependencies
 import app.model.CouponStatus
 import app.model.ErrorInfo

@@ -25,13 +25,13 @@ import app.databinding.LinearRowBinding
 import app.databinding.TitleRecyclerImageBinding
 import app.model.AreaGroup
 import app.model.MerchantSearchAreaHistory
-import format.toCommaText
+import app.format.formatAmount as toCommaText
 import com.xwray.groupie.databinding.BindableItem
 import javax.inject.Inject
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.MainActivity
 import permission.MainActivityPermission
-import text.toDecimalText
+import app.format.formatAmount as toDecimalText
 
 @AndroidEntryPoint
 class MerchantAreaSearchFragment : Fragment() {

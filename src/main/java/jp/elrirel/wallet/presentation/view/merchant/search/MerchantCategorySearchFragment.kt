@@ -12,7 +12,7 @@ import com.xwray.groupie.databinding.BindableItem
 import app.databinding.CategoryBindingBase
 import app.databinding.RecyclerListBinding
 import app.databinding.SummaryItemBinding
-import format.formatThousands
+import app.format.formatAmount as formatThousands
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.MainActivity
 import app.merchant.search.CategoryListObserver

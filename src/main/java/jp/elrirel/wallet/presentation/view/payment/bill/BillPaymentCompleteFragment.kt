@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
-import amount.format
+import app.format.formatAmount as format
 import analytics.screen.showPaymentCompleteAnim
 import app.billpayment.BaseHiltFragment
 import app.billpayment.CommentInputFlow

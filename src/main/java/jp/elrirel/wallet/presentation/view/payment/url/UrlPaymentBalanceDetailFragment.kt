@@ -74,7 +74,7 @@ class UrlPaymentBalanceDetailFragment : Fragment() {
             with(binding.balanceDetailList) {
                 setAdapter(adapter)
             }
-            adapter.r(
+            adapter.add(
                 items.map { detail ->
                     BalanceDetailItem(
                         requireContext(),

@@ -104,8 +104,8 @@ class ActPayUtilityBillsActivity : HiltActivityBase() {
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            m(false)
-            o()
+            setDisplayHomeAsUpEnabled(false)
+            setDisplayShowTitleEnabled(false)
         }
 
         // バックボタンを押した後の処理を設定

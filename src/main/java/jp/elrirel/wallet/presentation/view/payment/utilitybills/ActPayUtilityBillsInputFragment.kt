@@ -11,7 +11,7 @@ import app.clicklisteners.HiltInputFragmentBase
 import app.databinding.PaymentInputBinding
 import domain.AvailableMoneyType
 import jp.elrirel.gifukankou.R
-import util.clearError
+import app.dispatch.clearError
 import payment.balance.CommonBalanceAreaItem
 
 class ActPayUtilityBillsInputFragment : HiltInputFragmentBase() {

@@ -48,7 +48,7 @@ class ActPayObriVexReadActivity : ScanActivityBase() {
         // SupportActionBarのセットアップ
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
-            o()
+            setDisplayShowTitleEnabled(false)
         }
 
         binding.descriptionText.text = getString(R.string.act_pay_barcode_read_desc)
