@@ -17,7 +17,7 @@ class InquiryResultHandler(
     override fun invoke(invoke: GrantRecord.Scanned?) {
         invoke ?: return
 
-        activity.loadingDialog.value.dismiss()
+        activity.loadingDialog.dismiss()
         Logger.debug("読み込んだ商品券情報: $invoke")
 
         val binding = invoke.inquiryInfo
@@ -31,7 +31,7 @@ class InquiryResultHandler(
 
                 // Only these two flows warn about a mismatch; any other type shows nothing and
                 // does not restart the scan.
-                when (activity.transactionType.value) {
+                when (activity.transactionType) {
                     TransactionType.COMMODITY_DETAIL_TO_QR -> {
                         val msg = activity.getString(
                             R.string.commodity_coupon_detail_different_coupon_caution_msg_format,
@@ -41,7 +41,7 @@ class InquiryResultHandler(
 
                         // Positive continues with the scanned coupon despite the mismatch;
                         // negative rescans instead.
-                        ErrorDialog.Builder(activity).apply {
+                        ErrorDialog.ErrorDialogBuilder(activity).apply {
                             setMessage(msg)
                             positiveAction = {
                                 BraveLorQrActivity
@@ -63,7 +63,7 @@ class InquiryResultHandler(
 
                         // In the modify flow a different coupon cannot be accepted: the only
                         // action restarts the scan.
-                        ErrorDialog.Builder(activity).apply {
+                        ErrorDialog.ErrorDialogBuilder(activity).apply {
                             setMessage(msg)
                             positiveAction = {
                                 activity.restartScan()
@@ -84,7 +84,7 @@ class InquiryResultHandler(
             val message = binding.unavailableMessage
             // With no message, no dialog appears and the scan is not restarted.
             if (message != null) {
-                ErrorDialog.Builder(activity).apply {
+                ErrorDialog.ErrorDialogBuilder(activity).apply {
                     setMessage(message)
                     positiveAction = {
                         activity.restartScan()

@@ -11,10 +11,10 @@ import jp.elrirel.wallet.presentation.view.account.modify.ModifyPasswordFragment
 class PasswordChangedHandler(private val fragment: ModifyPasswordFragment) : (Boolean) -> Unit {
     override fun invoke(completed: Boolean) {
         // The loading dialog closes on either outcome; only a completed change shows the message.
-        fragment.activityLazy.value.loadingDialog.value.dismiss()
+        fragment.activityLazy.loadingDialog.dismiss()
 
         if (completed) {
-            ErrorDialog.Builder(fragment.requireContext()).apply {
+            ErrorDialog.ErrorDialogBuilder(fragment.requireContext()).apply {
                 setFormattedMessage(R.string.modify_password_ok_message)
                 // Confirming the message leaves the screen by popping it off the back stack.
                 positiveAction = {

@@ -8,7 +8,7 @@ import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneNumberRegister
 class ClearPhoneInputAction(private val fragment: PhoneNumberRegisterFragment) : (ErrorInfo) -> Unit {
     override fun invoke(errorInfo: ErrorInfo) {
         // Dismissed before the error dialog is shown.
-        fragment.loadingDialog.value.dismiss()
+        fragment.loadingDialog.dismiss()
         ApiErrorHandler.showError(
             "it",
             errorInfo,
@@ -16,7 +16,7 @@ class ClearPhoneInputAction(private val fragment: PhoneNumberRegisterFragment) :
             errorInfo
         )
         // The rejected number is cleared and focus returned so the user can re-enter it at once.
-        fragment.binding.editPhoneNumber.setText("")
-        fragment.binding.editPhoneNumber.requestFocus()
+        fragment.binding.inputField.setText("")
+        fragment.binding.inputField.requestFocus()
     }
 }

@@ -10,11 +10,11 @@ class NavigateToCompleteAction(private val fragment: PhoneNumberRegisterFragment
     override fun invoke(result: Boolean) {
         // Dismissed whatever the result. A false result leaves the user on this screen without
         // navigating.
-        fragment.loadingDialog.value.dismiss()
+        fragment.loadingDialog.dismiss()
         if (result) {
             fragment.findNavController().apply {
                 // Read when the result arrives, so it is the field's text at that moment.
-                val phoneNumber = fragment.binding.editPhoneNumber.text.toString()
+                val phoneNumber = fragment.binding.inputField.text.toString()
                 val bundle = Bundle().apply {
                     putString(
                         "phoneNumber",

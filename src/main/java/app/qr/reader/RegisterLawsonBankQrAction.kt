@@ -2,14 +2,14 @@ package app.qr.reader
 
 import app.model.SessionState
 import app.repository.LawsonBankQrRegisterContinuation
-import jp.elrirel.wallet.model.QRCode
+import app.model.ScanResult
 import jp.elrirel.wallet.presentation.view.qr.QrReaderViewModel
 
 /**
  * Registers a scanned ATM charge QR. Completion invalidates the linked accounts and then signals
  * success. A failure's cause goes to apiError.
  */
-class RegisterLawsonBankQrAction(private val model: QrReaderViewModel, private val qr: QRCode.LawsonAtmQr) {
+class RegisterLawsonBankQrAction(private val model: QrReaderViewModel, private val qr: ScanResult.LawsonAtmQr) {
     suspend operator fun invoke() {
         when (val outcome = model.lawsonBankUseCase.store.execWithComplete(
             operation = "ローソン銀行のチャージQR情報を登録",
@@ -19,9 +19,9 @@ class RegisterLawsonBankQrAction(private val model: QrReaderViewModel, private v
                 // Invalidated before the flag is raised, so anything reacting to the flag finds
                 // the cached accounts already marked stale.
                 model.linkedAccounts.invalidate()
-                model.lawsonBankQrRegistered.setValue(true)
+                model.lawsonBankQrRegistered.postValue(true)
             }
-            is SessionState.Failed -> model.apiError.setValue(outcome.cause)
+            is SessionState.Failed -> model.apiError.postValue(outcome.cause)
         }
     }
 }

@@ -63,14 +63,14 @@ class LoginActivity : BaseActivity() {
     fun setupToolbar(titleId: Int, visibleBack: Boolean, visibleClose: Boolean) {
         binding.titleText.text = getString(titleId)
         supportActionBar?.setDisplayHomeAsUpEnabled(visibleBack)
-        binding.btnClose.visibility = if (visibleClose) View.VISIBLE else View.GONE
+        binding.backButton.visibility = if (visibleClose) View.VISIBLE else View.GONE
     }
 
     fun showCloseDialog() {
-        ErrorDialog.Builder(this).apply {
+        ErrorDialog.ErrorDialogBuilder(this).apply {
             setMessage(R.string.login_auth_close_message)
             hasNegativeButton = true
-            neutralAction = { finish() }
+            neutralButtonClickHandler = { finish() }
             show()
         }
     }
@@ -82,7 +82,7 @@ class LoginActivity : BaseActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        binding.btnClose.setOnClickListener {
+        binding.backButton.setOnClickListener {
             finish()
         }
 
@@ -106,9 +106,9 @@ class LoginActivity : BaseActivity() {
         // Checked on every resume, so the dialog reappears each time the screen returns to the
         // foreground while the flag is false.
         if (!isNoBalanceLazy.value) {
-            ErrorDialog.Builder(this).apply {
+            ErrorDialog.ErrorDialogBuilder(this).apply {
                 setMessage(R.string.error_login_exist_balance)
-                showError()
+                show()
             }
         }
     }

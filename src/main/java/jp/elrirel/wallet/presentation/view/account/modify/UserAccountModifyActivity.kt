@@ -7,6 +7,7 @@ import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 
 import account.modify.flow.UserAccountModifyFlowActivity
+import account.modify.flow.showFatalError
 
 import app.databinding.FragmentContainerBinding
 import app.dispatch.LoadingDialog
@@ -15,7 +16,7 @@ import jp.elrirel.gifukankou.R
 
 class UserAccountModifyActivity : UserAccountModifyFlowActivity() {
     lateinit var binding: FragmentContainerBinding
-    private val helperLazy by lazy { LoadingDialog(this) }
+    val loadingDialog by lazy { LoadingDialog(this) }
 
     private val viewModel: UserAccountModifyViewModel by viewModels()
 

@@ -60,7 +60,7 @@ class PhoneAuthActivity : HiltActivityBase() {
      */
     fun showCloseButton() {
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
-        binding.btnClose.apply {
+        binding.closeButton.apply {
             visibility = View.VISIBLE
             setOnClickListener {
                 showCloseConfirmDialog()
@@ -70,7 +70,7 @@ class PhoneAuthActivity : HiltActivityBase() {
 
     fun hideCloseButton() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.btnClose.visibility = View.GONE
+        binding.closeButton.visibility = View.GONE
     }
 
     fun setMessage(@StringRes id: Int) {
@@ -81,7 +81,7 @@ class PhoneAuthActivity : HiltActivityBase() {
      * Only the positive button finishes the activity. The negative one just dismisses the dialog.
      */
     fun showCloseConfirmDialog() {
-        ErrorDialog.Builder(this).apply {
+        ErrorDialog.ErrorDialogBuilder(this).apply {
             setFormattedMessage(R.string.phone_auth_close_message)
             hasNegativeButton = true
             positiveAction = {
