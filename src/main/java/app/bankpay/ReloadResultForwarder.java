@@ -8,7 +8,7 @@ public final class ReloadResultForwarder implements Observer {
      * The callback is stored as given and not checked here, so a null callback fails only when the
      * first value arrives.
      */
-    public ReloadResultForwarder(final ph.l callback, int caseIndex) {
+    public ReloadResultForwarder(final kotlin.jvm.functions.Function1 callback, int caseIndex) {
         case_ = caseIndex;
         this.callback = callback;
     }
@@ -16,7 +16,7 @@ public final class ReloadResultForwarder implements Observer {
     /**
      * Both fields are final, so one instance keeps one callback and one index for its whole life.
      */
-    public final ph.l callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int case_;
 
     /**
@@ -30,189 +30,189 @@ public final class ReloadResultForwarder implements Observer {
         // changes the outcome.
         switch (case_) {
             case 0: {
-                final ph.l target = callback;
+                final kotlin.jvm.functions.Function1 target = callback;
                 // The callback goes to qh.i_2.f with the label "$tmp0" before u is called.
                 // Whatever that call does happens before any value is delivered.
-                qh.i_2.f("$tmp0", target);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 // Each case returns right after a single delivery, so every observed value reaches
                 // the callback exactly once.
-                target.u(value);
+                target.invoke(value);
                 return;
             }
             case 1: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 2: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 3: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 4: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 5: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 6: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 7: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 8: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 9: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 10: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 11: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 12: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 13: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 14: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 15: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 16: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 17: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 18: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 19: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 20: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 21: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 22: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 23: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 24: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 25: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 26: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 27: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             case 28: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
             // Indexes outside 0 to 28 land here and still forward the value the same way as the
             // numbered cases.
             default: {
-                final ph.l target = callback;
-                qh.i_2.f("$tmp0", target);
-                target.u(value);
+                final kotlin.jvm.functions.Function1 target = callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(value);
                 return;
             }
         }

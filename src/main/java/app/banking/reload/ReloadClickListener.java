@@ -91,7 +91,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 // The same return-to-top confirmation as kind 22. Keep the two in step if the
                 // message or buttons change.
                 int bankingReloadActivityFlags = BankingReloadActivity.FLAGS;
-                qh.i_2.f("this$0", bankingReloadActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankingReloadActivity, "this$0");
                 ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(bankingReloadActivity);
                 errorDialogBuilder.setFormattedMessage(R.string.dialog_return_top);
                 errorDialogBuilder.hasNegativeButton = true;
@@ -100,7 +100,7 @@ public final class ReloadClickListener implements View.OnClickListener {
             case 1:
                 BankingReloadTopFragment bankingReloadTopFragment = (BankingReloadTopFragment) this.target;
                 int topFragmentFlags = BankingReloadTopFragment.FLAGS;
-                qh.i_2.f("this$0", bankingReloadTopFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankingReloadTopFragment, "this$0");
                 BankingReloadActivity topHostActivity = bankingReloadTopFragment.activity;
                 // The host activity must already be set. If it is unset, the branch never returns
                 // normally, and throw null raises NullPointerException at the least.
@@ -108,13 +108,13 @@ public final class ReloadClickListener implements View.OnClickListener {
                     topHostActivity.navigateTo((BankingReloadActivity.Destination) bankingReloadTopFragment.destination.getValue());
                     return;
                 } else {
-                    qh.i_2.l("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             case 2:
                 BankingReloadFragment bankingReloadFragment = (BankingReloadFragment) this.target;
                 int reloadFragmentFlags = BankingReloadFragment.FLAGS;
-                qh.i_2.f("this$0", bankingReloadFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankingReloadFragment, "this$0");
                 // The resource text is appended with no separator, so it must carry any leading
                 // character the address needs.
                 String str = "https://wallet.example/help/qa.html" + bankingReloadFragment.w(R.string.help_link_bank_reload_maintenance);
@@ -125,15 +125,15 @@ public final class ReloadClickListener implements View.OnClickListener {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
                     return;
                 } else {
-                    qh.i_2.l("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             case 3:
                 BankingReloadLoginInfoInputFragment bankingReloadLoginInfoInputFragment = (BankingReloadLoginInfoInputFragment) this.target;
                 int loginInputFlags = BankingReloadLoginInfoInputFragment.FLAGS;
-                qh.i_2.f("this$0", bankingReloadLoginInfoInputFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankingReloadLoginInfoInputFragment, "this$0");
                 String privacyTitle = bankingReloadLoginInfoInputFragment.w(R.string.title_name_privacy_policy);
-                qh.i_2.e("getString(R.string.title_name_privacy_policy)", privacyTitle);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(privacyTitle, "getString(R.string.title_name_privacy_policy)");
                 int privacyWebViewFlags = WebViewActivity.FLAGS;
                 BankingReloadActivity loginHostActivity = bankingReloadLoginInfoInputFragment.activity;
                 // The policy page needs the host activity as its context. An unset activity throws
@@ -142,34 +142,34 @@ public final class ReloadClickListener implements View.OnClickListener {
                     WebViewActivity.Launcher.start(loginHostActivity, privacyTitle, "https://wallet.example/privacypolicy/privacypolicy.html", false);
                     return;
                 } else {
-                    qh.i_2.l("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             case 4:
                 BankAccountListFragment bankAccountListFragment = (BankAccountListFragment) this.target;
                 int accountItemFlags = BankAccountListFragment.Item.FLAGS;
-                qh.i_2.f("this$0", bankAccountListFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankAccountListFragment, "this$0");
                 int accountListFlags = BankAccountListFragment.FLAGS;
                 // Moves on through the navigation action id, so the action must exist in the graph
                 // of the current destination.
-                jp.quavalor.popinfo.sdk.d_2.b(c4.a_2.a(bankAccountListFragment), R.id.action_bank_account_list_to_register);
+                jp.quavalor.popinfo.sdk.NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(bankAccountListFragment), R.id.action_bank_account_list_to_register);
                 return;
             case 5:
                 BankAccountReloadListBottomSheet bankAccountReloadListBottomSheet = (BankAccountReloadListBottomSheet) this.target;
                 int bottomSheetFlags = BankAccountReloadListBottomSheet.FLAGS;
-                qh.i_2.f("this$0", bankAccountReloadListBottomSheet);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankAccountReloadListBottomSheet, "this$0");
                 bankAccountReloadListBottomSheet.o0();
                 return;
             case 6:
                 BankPayReloadActivity bankPayReloadActivity = (BankPayReloadActivity) this.target;
                 int bankPayActivityFlags = BankPayReloadActivity.FLAGS;
-                qh.i_2.f("this$0", bankPayReloadActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankPayReloadActivity, "this$0");
                 bankPayReloadActivity.onCloseClick();
                 return;
             case 7:
                 BankPayReloadConfirmFragment bankPayReloadConfirmFragment = (BankPayReloadConfirmFragment) this.target;
                 int bankPayConfirmFlags = BankPayReloadConfirmFragment.FLAGS;
-                qh.i_2.f("this$0", bankPayReloadConfirmFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankPayReloadConfirmFragment, "this$0");
                 // Loading is shown before confirmInfo is checked. A null value then throws with
                 // the indicator already up.
                 bankPayReloadConfirmFragment.getHostActivity().showLoading();
@@ -189,27 +189,27 @@ public final class ReloadClickListener implements View.OnClickListener {
                 // that row.
                 TransactionItemBindingBase itemBinding = (TransactionItemBindingBase) this.target;
                 int itemFlags = TransactionItemAdapter.ViewHolder.FLAGS;
-                qh.i_2.f("$viewBinding", itemBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemBinding, "$viewBinding");
                 View detailLayout = itemBinding.detailLayout;
-                qh.i_2.e("viewBinding.detailLayout", detailLayout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(detailLayout, "viewBinding.detailLayout");
                 // Only VISIBLE (0) counts as expanded and collapses to GONE (8) with a down arrow.
                 // An INVISIBLE detail expands instead.
                 if (detailLayout.getVisibility() == 0) {
-                    itemBinding.arrowIcon.setImageDrawable(c.c_2.p(view.getContext(), R.drawable.ic_arrow_down));
+                    itemBinding.arrowIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_arrow_down));
                     View collapsedLayout = itemBinding.detailLayout;
-                    qh.i_2.e("viewBinding.detailLayout", collapsedLayout);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collapsedLayout, "viewBinding.detailLayout");
                     collapsedLayout.setVisibility(8);
                     return;
                 }
-                itemBinding.arrowIcon.setImageDrawable(c.c_2.p(view.getContext(), R.drawable.ic_arrow_up));
+                itemBinding.arrowIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_arrow_up));
                 View expandedLayout = itemBinding.detailLayout;
-                qh.i_2.e("viewBinding.detailLayout", expandedLayout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expandedLayout, "viewBinding.detailLayout");
                 expandedLayout.setVisibility(0);
                 return;
             case 9:
                 BankPayReloadInputFragment bankPayReloadInputFragment = (BankPayReloadInputFragment) this.target;
                 int bankPayInputFlags = BankPayReloadInputFragment.FLAGS;
-                qh.i_2.f("this$0", bankPayReloadInputFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankPayReloadInputFragment, "this$0");
                 // Each tap adds 10000 to the current amount. Three taps add 30000, and any limit
                 // is left to the view model.
                 bankPayReloadInputFragment.getViewModel().addAmount(10000L);
@@ -217,7 +217,7 @@ public final class ReloadClickListener implements View.OnClickListener {
             case 11:
                 BankListItem bankListItem = (BankListItem) this.target;
                 int bankListItemFlags = BankListItem.FLAGS;
-                qh.i_2.f("this$0", bankListItem);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankListItem, "this$0");
                 // The row does nothing itself and only forwards the click to the listener it was
                 // built with.
                 bankListItem.listener.onItemClick();
@@ -225,22 +225,22 @@ public final class ReloadClickListener implements View.OnClickListener {
             case 12:
                 BankAccountRegisterCompleteFragment bankAccountRegisterCompleteFragment = (BankAccountRegisterCompleteFragment) this.target;
                 int registerCompleteFlags = BankAccountRegisterCompleteFragment.FLAGS;
-                qh.i_2.f("this$0", bankAccountRegisterCompleteFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankAccountRegisterCompleteFragment, "this$0");
                 bankAccountRegisterCompleteFragment.getViewModel().onRegisterComplete();
                 return;
             case 13:
                 BankAccountRegisterConfirmFragment bankAccountRegisterConfirmFragment = (BankAccountRegisterConfirmFragment) this.target;
                 int registerConfirmFlags = BankAccountRegisterConfirmFragment.FLAGS;
-                qh.i_2.f("this$0", bankAccountRegisterConfirmFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankAccountRegisterConfirmFragment, "this$0");
                 // Registration state is reset in the same click, before navigating to
                 // bankSelectFragment.
                 bankAccountRegisterConfirmFragment.getViewModel().resetRegistration();
-                c4.a_2.a(bankAccountRegisterConfirmFragment).n(R.id.bankSelectFragment, false);
+                androidx.navigation.fragment.NavHostFragment.findNavController(bankAccountRegisterConfirmFragment).popBackStack(R.id.bankSelectFragment, false);
                 return;
             case 14:
                 BankAccountRegisterInputFragment bankAccountRegisterInputFragment = (BankAccountRegisterInputFragment) this.target;
                 int registerInputFlags = BankAccountRegisterInputFragment.FLAGS;
-                qh.i_2.f("this$0", bankAccountRegisterInputFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankAccountRegisterInputFragment, "this$0");
                 ((BankPayReloadActivity) bankAccountRegisterInputFragment.hostActivity.getValue()).showLoading();
                 BankPayReloadViewModel registerViewModel = bankAccountRegisterInputFragment.getViewModel();
                 BankAccountFormBinding bankAccountFormBinding = bankAccountRegisterInputFragment.binding;
@@ -251,12 +251,12 @@ public final class ReloadClickListener implements View.OnClickListener {
                     CoroutineLauncher.launch(registerViewModel, null, new VerifyAccountNameContinuation(registerViewModel, accountNumber, null), 3);
                     return;
                 }
-                qh.i_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 15:
                 BankPayTermFragment bankPayTermFragment = (BankPayTermFragment) this.target;
                 int termFragmentFlags = BankPayTermFragment.FLAGS;
-                qh.i_2.f("this$0", bankPayTermFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankPayTermFragment, "this$0");
                 User user = (User) ((BankPayReloadViewModel) bankPayTermFragment.viewModel.getValue()).userInfo.d();
                 // User info must be loaded before the terms screen is clicked. Null is treated as
                 // a program bug ("user not initialised").
@@ -265,14 +265,14 @@ public final class ReloadClickListener implements View.OnClickListener {
                         int verifiedWebViewFlags = WebViewActivity.FLAGS;
                         Context verifiedContext = bankPayTermFragment.i0();
                         String verifiedTermTitle = bankPayTermFragment.w(R.string.app_about_term);
-                        qh.i_2.e("getString(R.string.app_about_term)", verifiedTermTitle);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(verifiedTermTitle, "getString(R.string.app_about_term)");
                         WebViewActivity.Launcher.start(verifiedContext, verifiedTermTitle, "https://wallet.example/agreement/terms_pay.html", false);
                         return;
                     }
                     int termWebViewFlags = WebViewActivity.FLAGS;
                     Context termContext = bankPayTermFragment.i0();
                     String termTitle = bankPayTermFragment.w(R.string.app_about_term);
-                    qh.i_2.e("getString(R.string.app_about_term)", termTitle);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(termTitle, "getString(R.string.app_about_term)");
                     WebViewActivity.Launcher.start(termContext, termTitle, "https://wallet.example/agreement/terms_pay.html", false);
                     return;
                 }
@@ -280,16 +280,16 @@ public final class ReloadClickListener implements View.OnClickListener {
             case 16:
                 BankPayTutorialFragment bankPayTutorialFragment = (BankPayTutorialFragment) this.target;
                 int tutorialFlags = BankPayTutorialFragment.FLAGS;
-                qh.i_2.f("this$0", bankPayTutorialFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankPayTutorialFragment, "this$0");
                 String manualTitle = bankPayTutorialFragment.w(R.string.home_manual_title);
-                qh.i_2.e("getString(R.string.home_manual_title)", manualTitle);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manualTitle, "getString(R.string.home_manual_title)");
                 int tutorialWebViewFlags = WebViewActivity.FLAGS;
                 WebViewActivity.Launcher.start(bankPayTutorialFragment.i0(), manualTitle, "", true);
                 return;
             case 17:
                 CardReloadActivity cardReloadActivity = (CardReloadActivity) this.target;
                 int cardReloadFlags = CardReloadActivity.FLAGS;
-                qh.i_2.f("this$0", cardReloadActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardReloadActivity, "this$0");
                 ((LoadingDialog) cardReloadActivity.loadingDialog.getValue()).show();
                 CardReloadViewModel cardViewModel = cardReloadActivity.getViewModel();
                 ScanResult.PrepaidCardQr prepaidCardQr = (ScanResult.PrepaidCardQr) cardReloadActivity.cardQrCode.getValue();
@@ -298,38 +298,38 @@ public final class ReloadClickListener implements View.OnClickListener {
                     // The amount is passed on as raw text, and parsing or rejecting it is left to
                     // ReloadCoroutine. A null text becomes "null".
                     String amount = String.valueOf(editToolbarBinding.amountInput.getText());
-                    qh.i_2.f("cardQRCode", prepaidCardQr);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prepaidCardQr, "cardQRCode");
                     CoroutineLauncher.launch(cardViewModel, null, new ReloadCoroutine(cardViewModel, prepaidCardQr, amount, null), 3);
                     return;
                 }
-                qh.i_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 18:
                 ComBankReloadConfirmFragment comBankReloadConfirmFragment = (ComBankReloadConfirmFragment) this.target;
                 int comBankConfirmFlags = ComBankReloadConfirmFragment.FLAGS;
-                qh.i_2.f("this$0", comBankReloadConfirmFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comBankReloadConfirmFragment, "this$0");
                 comBankReloadConfirmFragment.getViewModel().reloadConfirmation.i(null);
-                c4.a_2.a(comBankReloadConfirmFragment).m();
+                androidx.navigation.fragment.NavHostFragment.findNavController(comBankReloadConfirmFragment).popBackStack();
                 return;
             case 19:
                 ComBankReloadInputFragment comBankReloadInputFragment = (ComBankReloadInputFragment) this.target;
                 int comBankInputFlags = ComBankReloadInputFragment.FLAGS;
-                qh.i_2.f("this$0", comBankReloadInputFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comBankReloadInputFragment, "this$0");
                 // Same step as kinds 9 and 23: each tap adds 10000.
                 comBankReloadInputFragment.getViewModel().addAmount(10000L);
                 return;
             case 20:
                 GiftResultActivity giftResultActivity = (GiftResultActivity) this.target;
                 int giftResultFlags = GiftResultActivity.FLAGS;
-                qh.i_2.f("this$0", giftResultActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(giftResultActivity, "this$0");
                 giftResultActivity.finish();
                 return;
             case 21:
                 LawsonBankOperationActivity lawsonBankOperationActivity = (LawsonBankOperationActivity) this.target;
                 int lawsonBankFlags = LawsonBankOperationActivity.FLAGS;
-                qh.i_2.f("this$0", lawsonBankOperationActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lawsonBankOperationActivity, "this$0");
                 TransactionType transactionType = TransactionType.REGISTER_LAWSON_BANK_QR;
-                qh.i_2.f("type", transactionType);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionType, "type");
                 // The QR reader is told the registration transaction type through EXTRA_TAG.
                 Intent intent = new Intent(lawsonBankOperationActivity, QrReaderActivity.class);
                 intent.putExtra("EXTRA_TAG", transactionType);
@@ -341,7 +341,7 @@ public final class ReloadClickListener implements View.OnClickListener {
             case 22:
                 MinaBankingReloadActivity minaBankingReloadActivity = (MinaBankingReloadActivity) this.target;
                 DateFormatter dateFormatter = MinaBankingReloadActivity.FORMATTER;
-                qh.i_2.f("this$0", minaBankingReloadActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minaBankingReloadActivity, "this$0");
                 ErrorDialog.ErrorDialogBuilder returnTopDialogBuilder = new ErrorDialog.ErrorDialogBuilder(minaBankingReloadActivity);
                 returnTopDialogBuilder.setFormattedMessage(R.string.dialog_return_top);
                 returnTopDialogBuilder.hasNegativeButton = true;
@@ -350,14 +350,14 @@ public final class ReloadClickListener implements View.OnClickListener {
             case 23:
                 MinaBankingReloadAutoSettingFragment minaBankingReloadAutoSettingFragment = (MinaBankingReloadAutoSettingFragment) this.target;
                 DateFormatter autoSettingFormatter = MinaBankingReloadAutoSettingFragment.FORMATTER;
-                qh.i_2.f("this$0", minaBankingReloadAutoSettingFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minaBankingReloadAutoSettingFragment, "this$0");
                 // Each tap adds 10000. Compare kind 25, whose step is 5000.
                 minaBankingReloadAutoSettingFragment.getViewModel().addAmount(10000L);
                 return;
             case 24:
                 MinaBankingReloadConfirmFragment minaBankingReloadConfirmFragment = (MinaBankingReloadConfirmFragment) this.target;
                 int minaConfirmFlags = MinaBankingReloadConfirmFragment.FLAGS;
-                qh.i_2.f("this$0", minaBankingReloadConfirmFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minaBankingReloadConfirmFragment, "this$0");
                 ErrorDialog.ErrorDialogBuilder confirmDialogBuilder = new ErrorDialog.ErrorDialogBuilder(minaBankingReloadConfirmFragment.g0());
                 confirmDialogBuilder.setFormattedMessage(R.string.mina_banking_reload_confirm_dialog);
                 // ConfirmReloadAction runs only from the positive button. The negative button just
@@ -369,7 +369,7 @@ public final class ReloadClickListener implements View.OnClickListener {
             case 25:
                 MinaBankingReloadFragment minaBankingReloadFragment = (MinaBankingReloadFragment) this.target;
                 int minaReloadFlags = MinaBankingReloadFragment.FLAGS;
-                qh.i_2.f("this$0", minaBankingReloadFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minaBankingReloadFragment, "this$0");
                 // Each tap adds 5000 here. Two taps add 10000, the single step of kinds 9, 19 and
                 // 23.
                 minaBankingReloadFragment.getViewModel().addAmount(5000L);
@@ -377,20 +377,20 @@ public final class ReloadClickListener implements View.OnClickListener {
             case 26:
                 RealTimeBankReloadConfirmFragment realTimeBankReloadConfirmFragment = (RealTimeBankReloadConfirmFragment) this.target;
                 int realTimeConfirmFlags = RealTimeBankReloadConfirmFragment.FLAGS;
-                qh.i_2.f("this$0", realTimeBankReloadConfirmFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realTimeBankReloadConfirmFragment, "this$0");
                 realTimeBankReloadConfirmFragment.getViewModel().reloadConfirmation.i(null);
-                c4.a_2.a(realTimeBankReloadConfirmFragment).m();
+                androidx.navigation.fragment.NavHostFragment.findNavController(realTimeBankReloadConfirmFragment).popBackStack();
                 return;
             case 27:
                 RealTimeBankReloadResettingActivity realTimeBankReloadResettingActivity = (RealTimeBankReloadResettingActivity) this.target;
                 int resettingFlags = RealTimeBankReloadResettingActivity.FLAGS;
-                qh.i_2.f("this$0", realTimeBankReloadResettingActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realTimeBankReloadResettingActivity, "this$0");
                 realTimeBankReloadResettingActivity.finish();
                 return;
             case 28:
                 RealTimeBankReceptionFragment realTimeBankReceptionFragment = (RealTimeBankReceptionFragment) this.target;
                 int receptionFlags = RealTimeBankReceptionFragment.FLAGS;
-                qh.i_2.f("this$0", realTimeBankReceptionFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realTimeBankReceptionFragment, "this$0");
                 ((RealTimeBankReloadActivity) realTimeBankReceptionFragment.hostActivity.getValue()).showLoading();
                 RealTimeBankReloadViewModel value = (RealTimeBankReloadViewModel) realTimeBankReceptionFragment.viewModel.getValue();
                 CoroutineLauncher.launch(value, null, new RequestRegisterContinuation(value, null), 3);
@@ -400,7 +400,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 // ClassCastException here unless its target is this fragment type.
                 RealTimeBankRegisterFailFragment realTimeBankRegisterFailFragment = (RealTimeBankRegisterFailFragment) this.target;
                 int registerFailFlags = RealTimeBankRegisterFailFragment.FLAGS;
-                qh.i_2.f("this$0", realTimeBankRegisterFailFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realTimeBankRegisterFailFragment, "this$0");
                 ((RealTimeBankReloadActivity) realTimeBankRegisterFailFragment.hostActivity.getValue()).retryRegistration();
                 return;
         }

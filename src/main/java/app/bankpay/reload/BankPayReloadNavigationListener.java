@@ -37,7 +37,7 @@ public final class BankPayReloadNavigationListener implements View.OnClickListen
                 NullChecks.checkNotNullParameter("this$0", inputFragment);
                 // Called with the fragment's nav controller and the action id from reload input to
                 // the account list.
-                jp.quavalor.popinfo.sdk.d_2.b(AppUtils.findNavController(inputFragment), R.id.action_bank_pay_reload_input_to_bank_account_list);
+                jp.quavalor.popinfo.sdk.NavUtils.navigate(AppUtils.findNavController(inputFragment), R.id.action_bank_pay_reload_input_to_bank_account_list);
                 return;
             }
         }

@@ -44,12 +44,12 @@ public final class FunctionObserver implements Observer {
      * Every branch passes the value to this same function, so kind only changes which screen class
      * is touched first.
      */
-    public final ph.l handler;
+    public final kotlin.jvm.functions.Function1 handler;
 
     /**
      * The argument order is handler then kind, the reverse of the field order.
      */
-    public FunctionObserver(ph.l handler, int kind) {
+    public FunctionObserver(kotlin.jvm.functions.Function1 handler, int kind) {
         this.kind = kind;
         this.handler = handler;
     }
@@ -64,222 +64,222 @@ public final class FunctionObserver implements Observer {
             // Cases are not in numeric order; that has no effect, because Java matches on the
             // value alone.
             case 5: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 // A class is initialised only once, so on later values this read has no further
                 // effect.
                 int key = BankRedirectConfirmFragment.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 0: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int key = BankPayReloadBranchFragment.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 21: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int key = MinaBankingReloadViewPagerFragment.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             // Cases 15 and 16 read DEFAULT_VALUE from an activity instead of a KEY.
             case 15: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int defaultValue = LawsonBankCompanyCodeActivity.DEFAULT_VALUE;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 9: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int key = ComBankReloadConfirmFragment.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 11: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int key = ComBankReloadInputFragment.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 26: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int key = RealTimeBankReloadInputFragment.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             // Cases 19 and 20 both read MinaBankingReloadFragment.KEY, so they behave identically.
             case 20: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int key = MinaBankingReloadFragment.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             // Cases 17 and 12 read a DateFormatter field instead of an int.
             case 17: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 DateFormatter dateFormatter = MinaBankingReloadAutoSettingFragment.DATE_FORMATTER;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 7: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int key = BankPayTutorialFragment.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 6: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int key = BankSelectFragment.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 28: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int key = RealTimeBankWebViewFragment.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 25: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int key = RealTimeBankReloadConfirmFragment.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 8: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int key = CardReloadActivity.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             // The only case that touches no screen class before passing the value on.
             case 3: {
-                ph.l fn = handler;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.functions.Function1 fn = handler;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             // Although it sits in the middle, default is taken only for kinds outside 0 to 28,
             // e.g. -1 or 29. A new kind needs its own case, or it lands here.
             default: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int defaultIndex = RealTimeBankTutorialFragment.DEFAULT_INDEX;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 18: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int initialValue = MinaBankingReloadConfirmFragment.INITIAL_VALUE;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 24: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int key = RealTimeBankBranchFragment.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             // Cases 13 and 14 both read GiftResultActivity.KEY and behave identically.
             case 14: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int key = GiftResultActivity.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 27: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int key = RealTimeBankListFragment.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 4: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int key = BankBranchSelectFragment.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 19: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int key = MinaBankingReloadFragment.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 22: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int key = RealTimeBankAccountDetailBottomSheet.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 23: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int key = RealTimeBankAccountListFragment.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 13: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int key = GiftResultActivity.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 10: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int key = ComBankReloadIBWebViewFragment.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 12: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 DateFormatter dateFormatter = ComBankReloadQrCodeFragment.DATE_FORMATTER;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 1: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int key = BankPayReloadConfirmFragment.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 2: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 // The only case whose screen class is in this package.
                 int key = BankPayReloadScreenFragment.KEY;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
             case 16: {
-                ph.l fn = handler;
+                kotlin.jvm.functions.Function1 fn = handler;
                 int defaultValue = MachineReloadActivity.DEFAULT_VALUE;
-                qh.i_2.f("$tmp0", fn);
-                fn.u(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                fn.invoke(value);
                 return;
             }
         }

@@ -25,7 +25,7 @@ public final class AmountInputClickListener implements View.OnClickListener {
       if (this.id != 0) {
          MinaBankingReloadFragment reloadFragment = this.fragment;
          int viewadapter = MinaBankingReloadFragment.viewadapter;
-         qh.i_2.f("this$0", reloadFragment);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reloadFragment, "this$0");
          View fragmentView = reloadFragment.R;
          // The keyboard is hidden only when the fragment has a view and the InputMethodManager
          // lookup is non-null. Flag 2 is HIDE_NOT_ALWAYS.
@@ -61,7 +61,7 @@ public final class AmountInputClickListener implements View.OnClickListener {
             // A missing mainCoin stops here. throw null raises NullPointerException if qh.i_2.l
             // returns.
             if (mainCoin == null) {
-               qh.i_2.l("mainCoin");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainCoin");
                throw null;
             }
 
@@ -69,12 +69,12 @@ public final class AmountInputClickListener implements View.OnClickListener {
             // The request pairs the main coin's id with the amount that passed the 1000-unit
             // check.
             ReloadAmount reloadAmount = new ReloadAmount(coinId, amount);
-            c5.c1_2.u(viewModel, null, new ConfirmReloadCoroutine(viewModel, reloadAmount, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(viewModel, null, new ConfirmReloadCoroutine(viewModel, reloadAmount, null), 3);
          }
       } else {
          MinaBankingReloadFragment reloadFragment = this.fragment;
          int viewadapter = MinaBankingReloadFragment.viewadapter;
-         qh.i_2.f("this$0", reloadFragment);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reloadFragment, "this$0");
          reloadFragment.getViewModel().setAmount(1000L);
       }
    }

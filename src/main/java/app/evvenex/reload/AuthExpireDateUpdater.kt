@@ -5,7 +5,7 @@ import cl.t_2
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.reload.evvenex.MinaBankingReloadActivity
 
-class AuthExpireDateUpdater(private val owner: MinaBankingReloadNormalTabFragment) :
+class AuthExpireDateUpdater(private val owner: MinaBankingReloadFragment) :
     (t_2?) -> Unit {
 
     override fun invoke(expireDate: t_2?) {

@@ -23,7 +23,7 @@ public final class AutoSettingClickListener implements View.OnClickListener {
       if (this.id != 0) {
          MinaBankingReloadAutoSettingFragment settingFragment = this.fragment;
          el.b_2 dateFormatter = MinaBankingReloadAutoSettingFragment.DATE_FORMATTER;
-         qh.i_2.f("this$0", settingFragment);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
          View fragmentView = settingFragment.R;
          // The keyboard is hidden only if the fragment has a view and InputMethodManager is
          // available. Flag 2 is HIDE_NOT_ALWAYS.
@@ -58,17 +58,17 @@ public final class AutoSettingClickListener implements View.OnClickListener {
             // A missing settingUiState stops here. throw null raises NullPointerException if
             // qh.i_2.l returns.
             if (settingUiState == null) {
-               qh.i_2.l("settingUiState");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("settingUiState");
                throw null;
             }
 
             MinaBankingAutoSettingInfo updated = MinaBankingAutoSettingInfo.copy$default(settingUiState, 0, amount, false, null, 27);
-            c5.c1_2.u(viewModel, null, new SaveAutoSettingAction(viewModel, updated, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(viewModel, null, new SaveAutoSettingAction(viewModel, updated, null), 3);
          }
       } else {
          MinaBankingReloadAutoSettingFragment settingFragment = this.fragment;
          el.b_2 dateFormatter = MinaBankingReloadAutoSettingFragment.DATE_FORMATTER;
-         qh.i_2.f("this$0", settingFragment);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
          settingFragment.getViewModel().setAutoSettingAmount(1000L);
       }
    }

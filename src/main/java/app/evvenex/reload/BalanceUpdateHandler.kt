@@ -2,7 +2,7 @@ package app.evvenex.reload
 
 import app.model.MinaBankingAccountInfo
 
-class BalanceUpdateHandler(private val owner: MinaBankingReloadNormalTabFragment) :
+class BalanceUpdateHandler(private val owner: MinaBankingReloadFragment) :
     (MinaBankingAccountInfo) -> Unit {
 
     /**

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class EditPriceFlowCollector2(
     private val source: Flow<String>,
-    private val owner: MinaBankingReloadNormalTabFragment
+    private val owner: MinaBankingReloadFragment
 ) : Flow<Unit> {
 
     override suspend fun collect(collector: FlowCollector<Unit>) {
@@ -21,7 +21,7 @@ class EditPriceFlowCollector2(
 
     class EditPriceMapCollector(
         private val downstream: FlowCollector<Unit>,
-        private val owner: MinaBankingReloadNormalTabFragment
+        private val owner: MinaBankingReloadFragment
     ) : FlowCollector<String> {
 
         override suspend fun emit(value: String) {

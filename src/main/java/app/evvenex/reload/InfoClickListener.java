@@ -21,15 +21,15 @@ public final class InfoClickListener implements View.OnClickListener {
       if (this.id != 0) {
          MinaBankingReloadAutoTabFragment tabFragment = this.fragment;
          int pageIndex = MinaBankingReloadAutoTabFragment.pageIndex;
-         qh.i_2.f("this$0", tabFragment);
-         jp.quavalor.popinfo.sdk.d_2.b(c4.a_2.a(tabFragment),
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabFragment, "this$0");
+         jp.quavalor.popinfo.sdk.NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(tabFragment),
                R.id.action_minaBankingReloadViewPagerFragment_to_minaBankingReloadAutoSettingFragment);
       } else {
          Fragment termFragment = this.fragment;
          int pageIndex = MinaBankingReloadAutoTabFragment.pageIndex;
-         qh.i_2.f("this$0", termFragment);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(termFragment, "this$0");
          String title = termFragment.w(R.string.mina_banking_reload_auto_term_page_title);
-         qh.i_2.e("getString(R.string.mina_\u2026oad_auto_term_page_title)", title);
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.mina_\u2026oad_auto_term_page_title)");
          int defaultFlag = WebViewActivity.DEFAULT_FLAG;
          // The host activity from g0() starts the web view, not the fragment itself.
          WebViewActivity.Launcher.start(termFragment.g0(), title, "", false);

@@ -22,20 +22,20 @@ public final class IntervalDayItemClickListener implements AdapterView.OnItemCli
       ArrayAdapter intervalDayAdapter = this.adapter;
       MinaBankingReloadAutoSettingFragment settingFragment = this.fragment;
       el.b_2 dateFormatter = MinaBankingReloadAutoSettingFragment.DATE_FORMATTER;
-      qh.i_2.f("$intervalDayAdapter", intervalDayAdapter);
-      qh.i_2.f("this$0", settingFragment);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intervalDayAdapter, "$intervalDayAdapter");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
       String item = (String) intervalDayAdapter.getItem(position);
       // A null item at the position is ignored; nothing is shown or sent.
       if (item != null) {
          String unit = settingFragment.w(R.string.mina_banking_reload_auto_setting_interval_day_unit);
-         qh.i_2.e("getString(R.string.mina_\u2026etting_interval_day_unit)", unit);
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unit, "getString(R.string.mina_\u2026etting_interval_day_unit)");
          // days is the item passed through dk.i_2.I with the unit string. Integer.parseInt throws
          // NumberFormatException unless the result is an integer.
          String days = dk.i_2.I(item, unit, "");
          settingFragment.getHelper().show();
          MinaBankingReloadViewModel viewModel = settingFragment.getViewModel();
          int intervalDay = Integer.parseInt(days);
-         c5.c1_2.u(viewModel, null, new ChangeIntervalDayCoroutine(viewModel, intervalDay, null), 3);
+         kotlinx.coroutines.BuildersKt.launch$default(viewModel, null, new ChangeIntervalDayCoroutine(viewModel, intervalDay, null), 3);
       }
    }
 }

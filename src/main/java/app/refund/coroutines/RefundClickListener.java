@@ -48,9 +48,9 @@ public final class RefundClickListener implements View.OnClickListener {
                 RefundHistoryActivity.RefundHistoryItem host = (RefundHistoryActivity.RefundHistoryItem) this.host;
                 RefundHistoryActivity activity = (RefundHistoryActivity) this.target;
                 RefundHistory data = (RefundHistory) this.data;
-                qh.i_2.f("this$0", host);
-                qh.i_2.f("this$1", activity);
-                qh.i_2.f("$history", data);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$history");
                 ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(host.context);
                 builder.setFormattedMessage(R.string.refund_history_cancel_dialog_confirm);
                 // The cancel action runs only when the positive button is pressed; the negative
@@ -66,9 +66,9 @@ public final class RefundClickListener implements View.OnClickListener {
                 TransferHistoryFragment target = (TransferHistoryFragment) this.target;
                 WalletItemBinding data = (WalletItemBinding) this.data;
                 int count = TransferHistoryFragment.Holder.count;
-                qh.i_2.f("this$0", host);
-                qh.i_2.f("this$1", target);
-                qh.i_2.f("$viewBinding", data);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$viewBinding");
                 // Branches on the entry's current favorite flag; this listener never changes the
                 // flag itself.
                 if (host.transferHistory.favorite) {
@@ -76,7 +76,7 @@ public final class RefundClickListener implements View.OnClickListener {
                             .append(host.transferHistory.name).toString());
                     TransferSelectViewModel model = target.getViewModel();
                     TransferHistory transferHistory = host.transferHistory;
-                    qh.i_2.f("transferHistory", transferHistory);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferHistory, "transferHistory");
                     // Launched without waiting, so the icon below changes before the action
                     // finishes, whatever its outcome.
                     CoroutineLauncher.launch(model, null,
@@ -90,7 +90,7 @@ public final class RefundClickListener implements View.OnClickListener {
                             .append(host.transferHistory.name).toString());
                     TransferSelectViewModel model = target.getViewModel();
                     TransferHistory transferHistory = host.transferHistory;
-                    qh.i_2.f("transferHistory", transferHistory);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferHistory, "transferHistory");
                     // Launched without waiting, so the icon below changes before the action
                     // finishes, whatever its outcome.
                     CoroutineLauncher.launch(model, null,

@@ -230,7 +230,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             // bank tutorial case.
             default: {
                 VerifyBankTutorialFragment fragment = (VerifyBankTutorialFragment) target;
-                jp.quavalor.popinfo.sdk.d_2.b(NavigationHelper.findNavController(fragment),
+                jp.quavalor.popinfo.sdk.NavUtils.navigate(NavigationHelper.findNavController(fragment),
                         R.id.action_verifyBankTutorialFragment_to_verifyForWebFragment);
                 break;
             }

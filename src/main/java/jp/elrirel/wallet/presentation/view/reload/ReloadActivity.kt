@@ -35,13 +35,13 @@ class ReloadActivity : BaseReloadActivity() {
         // On API 33 and later the class-checked overload is used, and older releases need the
         // deprecated one. Either way, a missing extra makes the cast throw, so both extras are
         // required.
-        val myWallet = if (VersionCheck.isTiramisuOrLater()) {
+        val myWallet = if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_MY_WALLET_TAG", Wallet::class.java) as Wallet
         } else {
             @Suppress("DEPRECATION")
             intent.getSerializableExtra("EXTRA_MY_WALLET_TAG") as Wallet
         }
-        val coin = if (VersionCheck.isTiramisuOrLater()) {
+        val coin = if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_MERCHANT_TAG", Merchant::class.java) as Merchant
         } else {
             @Suppress("DEPRECATION")

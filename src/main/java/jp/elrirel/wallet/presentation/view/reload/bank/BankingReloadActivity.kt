@@ -39,7 +39,7 @@ class BankingReloadActivity : BankingReloadBaseActivity() {
      * deprecated untyped one. A missing extra makes the cast throw.
      */
     private val wallet: Wallet2 by lazy {
-        if (VersionCheck.isTiramisuOrLater()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_MY_WALLET_TAG", Wallet2::class.java) as Wallet2
         } else {
             @Suppress("DEPRECATION")

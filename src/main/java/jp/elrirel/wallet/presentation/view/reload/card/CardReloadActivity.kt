@@ -30,7 +30,7 @@ class CardReloadActivity : HiltCardReloadActivity() {
      * missing or wrong-typed extra makes the cast throw.
      */
     private val cardQRCode: QRCode.PrepaidCard by lazy {
-        if (VersionCheck.isApi33OrHigher()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
                 "EXTRA_TAG",
                 QRCode.PrepaidCard::class.java

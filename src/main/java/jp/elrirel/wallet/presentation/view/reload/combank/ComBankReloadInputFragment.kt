@@ -15,8 +15,8 @@ import com.xwray.groupie.databinding.BindableItem
 import dagger.hilt.android.AndroidEntryPoint
 import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
-import jp.elrirel.gifukankou.databinding.FragmentCombankReloadInputBinding
-import jp.elrirel.gifukankou.databinding.RowReloadableBalanceBinding
+import app.databinding.ReloadInputBinding4 as FragmentCombankReloadInputBinding
+import app.databinding.CardRadioBinding as RowReloadableBalanceBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import app.model.Listing

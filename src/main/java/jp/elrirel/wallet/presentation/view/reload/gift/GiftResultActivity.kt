@@ -11,7 +11,7 @@ import analytics.screen.ScreenViewEvent
 import app.databinding.GiftResultBinding
 import app.gift.ui.BaseActivity
 import app.measurement.ActivityResultUtil
-import app.measurement.AndroidVersion
+import app.measurement.VersionCheck
 import app.model.Gift
 import app.model.GiftForNorsaria
 import app.model.GiftNormal
@@ -24,7 +24,6 @@ import jp.elrirel.wallet.presentation.common.PermissionResultObserver
 import jp.elrirel.wallet.presentation.common.TransactionType
 import logging.Logger2
 
-@AndroidEntryPoint
 class GiftResultActivity : BaseActivity() {
 
     companion object {
@@ -38,7 +37,7 @@ class GiftResultActivity : BaseActivity() {
     private val transactionType: TransactionType by lazy {
         // The typed getSerializableExtra overload only exists from API 33. Older versions use the
         // untyped call with a safe cast, so a wrong type yields null rather than throwing.
-        val extra = if (AndroidVersion.isTiramisuOrLater()) {
+        val extra = if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_TYPE_TAG", TransactionType::class.java)
         } else {
             intent.getSerializableExtra("EXTRA_TYPE_TAG") as? TransactionType
@@ -97,7 +96,7 @@ class GiftResultActivity : BaseActivity() {
         }
         lifecycle.addObserver(viewModel)
         lifecycle.addObserver(permissionResultObserver)
-        val gift = if (AndroidVersion.isTiramisuOrLater()) {
+        val gift = if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_GIFT_TAG", Gift::class.java)
         } else {
             intent.getSerializableExtra("EXTRA_GIFT_TAG") as? Gift

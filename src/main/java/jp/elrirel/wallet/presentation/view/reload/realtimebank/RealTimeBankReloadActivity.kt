@@ -34,7 +34,7 @@ class RealTimeBankReloadActivity : HiltReloadActivity() {
      * cast and throws at that point. API 33 and above use the typed overload.
      */
     val transactionType: TransactionType by lazy {
-        if (VersionCheck.isTiramisuOrHigher()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType::class.java) as TransactionType
         } else {
             intent.getSerializableExtra("EXTRA_TRANSACTION_TYPE_TAG") as TransactionType
@@ -42,7 +42,7 @@ class RealTimeBankReloadActivity : HiltReloadActivity() {
     }
 
     val realTimeUserStatus: SerializableMarker by lazy {
-        if (VersionCheck.isTiramisuOrHigher()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_REAL_TIME_USER_STATUS_TAG", SerializableMarker::class.java) as SerializableMarker
         } else {
             intent.getSerializableExtra("EXTRA_REAL_TIME_USER_STATUS_TAG") as SerializableMarker

@@ -20,7 +20,7 @@ class RealTimeBankReloadResettingActivity : ComponentActivityBase() {
     private val userStatusTag by lazy {
         // Android 13 and later use the typed lookup; older versions only have the deprecated
         // untyped one.
-        if (VersionCheck.isTiramisuOrLater()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
                 "EXTRA_REAL_TIME_USER_STATUS_TAG",
                 RealTimeUserStatus::class.java

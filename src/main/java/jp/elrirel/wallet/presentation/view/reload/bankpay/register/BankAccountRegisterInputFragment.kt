@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import app.bankpay.BankAccountRegisterBaseFragment
 import app.bankpay.BankAccountRegisterInputFragmentArgs
 import jp.elrirel.gifukankou.R
-import jp.elrirel.wallet.databinding.FragmentBankAccountRegisterInputBinding
+import app.databinding.BankAccountFormBinding2 as FragmentBankAccountRegisterInputBinding
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
 

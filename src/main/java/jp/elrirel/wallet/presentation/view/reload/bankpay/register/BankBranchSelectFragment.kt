@@ -13,7 +13,7 @@ import app.bankpay.BankBranchSelectBaseFragment
 import app.bankpay.BankBranchSelectFragmentArgs
 import app.bankpay.BankBranchSelectFragmentDirections
 import jp.elrirel.gifukankou.R
-import jp.elrirel.wallet.databinding.FragmentBankBranchSelectBinding
+import app.databinding.BankBranchBinding as FragmentBankBranchSelectBinding
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
 import kotlinx.coroutines.launch

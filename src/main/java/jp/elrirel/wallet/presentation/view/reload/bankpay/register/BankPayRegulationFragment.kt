@@ -15,7 +15,7 @@ import app.bankpay.BankPayRegulationBaseFragment
 import app.bankpay.BankPayRegulationFragmentArgs
 import app.bankpay.BankPayRegulationFragmentDirections
 import jp.elrirel.gifukankou.R
-import jp.elrirel.wallet.databinding.FragmentBankPayRegulationBinding
+import app.databinding.WebTermsBinding as FragmentBankPayRegulationBinding
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
 

@@ -22,7 +22,7 @@ import jp.elrirel.gifukankou.R
 import model.ComBankPremiumTicket
 import model.PremiumTicketStatus
 
-import util.BuildVersion
+import app.measurement.VersionCheck
 
 import y.a_2
 
@@ -50,7 +50,7 @@ class ComBankPremiumDetailActivity : BaseActivity() {
         // Both branches cast to a non-null type, so opening this screen without a
         // ComBankPremiumTicket under EXTRA_PREMIUM_TICKET_TAG throws here. The typed overload
         // exists only from Android 13.
-        val ticket: ComBankPremiumTicket = if (BuildVersion.isAtLeastTiramisu()) {
+        val ticket: ComBankPremiumTicket = if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
                 "EXTRA_PREMIUM_TICKET_TAG",
                 ComBankPremiumTicket::class.java

@@ -9,7 +9,7 @@ import common.ActivityPresenter
 import databinding.ActivityCombankPremiumReloadSelectBinding
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.ComBankPremiumTicket
-import util.SdkVersion
+import app.measurement.VersionCheck
 
 class ComBankPremiumReloadSelectActivity : BaseActivity() {
     /**
@@ -50,7 +50,7 @@ class ComBankPremiumReloadSelectActivity : BaseActivity() {
         // API 33+ uses the typed overload, and older versions the deprecated untyped one. The
         // intent must carry a ComBankPremiumTicket under this key, or the non-null cast throws.
         val data = when {
-            SdkVersion.isTiramisuOrLater() -> {
+            VersionCheck.isAtLeastTiramisu() -> {
                 intent.getSerializableExtra("EXTRA_PREMIUM_TICKET_TAG", ComBankPremiumTicket::class.java) as ComBankPremiumTicket
             }
             else -> @Suppress("DEPRECATION") intent.getSerializableExtra("EXTRA_PREMIUM_TICKET_TAG") as ComBankPremiumTicket

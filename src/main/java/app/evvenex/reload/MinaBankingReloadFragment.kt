@@ -16,8 +16,8 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.databinding.BindableItem
 import jp.elrirel.gifukankou.R
-import jp.elrirel.gifukankou.databinding.FragmentMinaBankingReloadTabNormalBinding
-import jp.elrirel.gifukankou.databinding.RowReloadableBalanceBinding
+import app.databinding.ReloadInputBinding3 as FragmentMinaBankingReloadTabNormalBinding
+import app.databinding.CardRadioBinding as RowReloadableBalanceBinding
 import jp.elrirel.wallet.presentation.view.reload.evvenex.MinaBankingReloadViewModel
 import kotlinx.coroutines.flow.launchIn
 
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.launchIn
  * Normal tab of the reload screen. It shares MinaBankingReloadViewModel with its activity through
  * activityViewModels, so amounts and events are seen by the other screens too.
  */
-class MinaBankingReloadNormalTabFragment : AmountFragmentBase() {
+class MinaBankingReloadFragment : AmountFragmentBase() {
 
     lateinit var binding: FragmentMinaBankingReloadTabNormalBinding
 
