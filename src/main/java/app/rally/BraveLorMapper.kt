@@ -5,7 +5,6 @@ import app.model.Coin2
 import app.model.Listing
 import app.model.Point2
 import app.measurement.z1_2
-import dk.m_2
 import jp.elrirel.wallet.data.remote.models.CoinWithUnit
 import jp.elrirel.wallet.data.remote.models.GrantCoin
 import jp.elrirel.wallet.data.remote.models.ReloadCoin
@@ -24,10 +23,10 @@ object BraveLorMapper : z1_2<Int> {
     }
 
     /**
-     * A reload coin becomes Coin2 when m_2.M matches its name against "コイン" or its id is 1000 or
+     * A reload coin becomes Coin2 when its name contains "コイン" or its id is 1000 or
      * more. For example, id 1000 is always Coin2, while id 999 depends on the name.
      */
-    fun ReloadCoin.toReloadCoinItem(): Listing = if (m_2.M(name, "コイン", false) || id >= 1000) {
+    fun ReloadCoin.toReloadCoinItem(): Listing = if (name.contains("コイン", false) || id >= 1000) {
         Coin2(id, name, amount = amount, description = description)
     } else {
         Point2(id, name, amount = amount, description = description)

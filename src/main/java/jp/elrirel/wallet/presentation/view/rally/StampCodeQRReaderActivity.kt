@@ -2,7 +2,7 @@ package jp.elrirel.wallet.presentation.view.rally
 
 import app.rally.BarcodeScanCallback
 import app.rally.BaseStampCodeQRReaderActivity
-import app.rally.CameraPermissions
+import app.rally.BraveLorMapper
 import app.rally.CancelAction
 import app.rally.FinishActivityAction
 import app.rally.ProceedAction
@@ -16,10 +16,10 @@ import androidx.fragment.app.s_2
 import app.databinding.BarcodeToolbarBinding
 import com.google.android.gms.maps.model.LatLng
 import app.dispatch.LoadingDialog
-import il.PermissionChecker
+import permissions.dispatcher.PermissionUtils
 import jp.elrirel.gifukankou.R
 import dialog.ErrorDialog
-import x.PermissionRequester
+import androidx.core.app.ActivityCompat
 import app.qr.reader.ReaderCallback
 
 /**
@@ -74,10 +74,10 @@ class StampCodeQRReaderActivity : BaseStampCodeQRReaderActivity() {
         // rationale should be shown, a dialog lets the user proceed or cancel. Otherwise the
         // permission is requested with code 4, and the answer arrives in
         // onRequestPermissionsResult.
-        val permissions = CameraPermissions.PERMISSIONS
-        if (PermissionChecker.hasSelfPermissions(this, *permissions)) {
+        val permissions = BraveLorMapper.CAMERA_PERMISSIONS
+        if (PermissionUtils.hasSelfPermissions(this, *permissions)) {
             binding.scanner.setResultHandler(BarcodeScanCallback(this))
-        } else if (PermissionChecker.shouldShowRequestPermissionRationale(this, *permissions)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *permissions)) {
             val request = ReaderCallback(this)
             val builder = ErrorDialog.Builder(this)
             builder.setMessage(R.string.dialog_camera_permission_message)
@@ -86,7 +86,7 @@ class StampCodeQRReaderActivity : BaseStampCodeQRReaderActivity() {
             builder.show()
         } else {
             // 4: カメラ権限のリクエストコード
-            PermissionRequester.requestPermissions(4, this, permissions)
+            ActivityCompat.requestPermissions(this, permissions, 4)
         }
     }
 
@@ -102,9 +102,9 @@ class StampCodeQRReaderActivity : BaseStampCodeQRReaderActivity() {
             // Code 4 matches the request made in onCreate. If permission is denied and no
             // rationale may be shown, a dialog explains this and then finishes. If a rationale is
             // still allowed, the screen just closes.
-            4 -> if (PermissionChecker.verifyPermissions(*grantResults)) {
+            4 -> if (PermissionUtils.verifyPermissions(*grantResults)) {
                 binding.scanner.setResultHandler(BarcodeScanCallback(this))
-            } else if (!PermissionChecker.shouldShowRequestPermissionRationale(this, *CameraPermissions.PERMISSIONS)) {
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *BraveLorMapper.CAMERA_PERMISSIONS)) {
                 val builder = ErrorDialog.Builder(this)
                 builder.setMessage(R.string.dialog_camera_permission_denied_message)
                 builder.positiveListener = FinishActivityAction(this)

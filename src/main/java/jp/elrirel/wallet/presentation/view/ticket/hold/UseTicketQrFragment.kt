@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import camera.CAMERA_REQUEST_PERMISSION
+import app.rally.BraveLorMapper.CAMERA_PERMISSIONS as CAMERA_REQUEST_PERMISSION
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BarcodeScanBinding4
 import dialog.ErrorDialog
@@ -23,7 +23,7 @@ import hold.ProceedPermissionListener
 import app.ticket.hold.QrSelectionObserver
 import app.ticket.hold.UseTicketQrListener
 import jp.elrirel.gifukankou.R
-import permissions.PermissionChecker
+import permissions.dispatcher.PermissionUtils
 import request.CameraPermissionRequest
 
 /**
@@ -44,13 +44,13 @@ class UseTicketQrFragment : Fragment() {
         super.onAttach(context)
 
         // Passing the fragment as owner removes this callback when the fragment is destroyed. The
-        // ViewModel is told first; when findNavController().m() returns false, the activity
+        // ViewModel is told first; when findNavController().popBackStack() returns false, the activity
         // finishes.
         requireActivity()
             .onBackPressedDispatcher
             .addCallback(this) {
                 viewModel.onBack()
-                if (!findNavController().m()) {
+                if (!findNavController().popBackStack()) {
                     activity.finish()
                 }
             }
@@ -72,14 +72,14 @@ class UseTicketQrFragment : Fragment() {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // 6 must match the code passed to f0 in onViewCreated. Other request codes are ignored.
+        // 6 must match the code passed to requestPermissions in onViewCreated. Other request codes are ignored.
         if (requestCode == 6) {
-            if (PermissionChecker.verifyPermissions(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 binding.barcodeView.startScan(UseTicketQrListener(this))
             } else {
                 // When no rationale is to be shown after a denial, a dialog is shown; otherwise
                 // the screen just backs out.
-                if (!PermissionChecker.shouldShowRationale(this, *CAMERA_REQUEST_PERMISSION)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *CAMERA_REQUEST_PERMISSION)) {
                     ErrorDialog
                         .Builder(requireActivity())
                         .apply {
@@ -109,9 +109,9 @@ class UseTicketQrFragment : Fragment() {
         binding.barcodeView.setStatusText(getString(R.string.qr_read_desc_ticket_use))
         // Three cases: already granted scans now, a rationale case explains first, and otherwise
         // the permission is requested directly.
-        if (PermissionChecker.hasSelfPermissions(requireActivity(), *CAMERA_REQUEST_PERMISSION)) {
+        if (PermissionUtils.hasSelfPermissions(requireActivity(), *CAMERA_REQUEST_PERMISSION)) {
             binding.barcodeView.startScan(UseTicketQrListener(this))
-        } else if (PermissionChecker.shouldShowRationale(this, *CAMERA_REQUEST_PERMISSION)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *CAMERA_REQUEST_PERMISSION)) {
             val request = CameraPermissionRequest(this)
             ErrorDialog
                 .Builder(requireContext())
@@ -122,7 +122,7 @@ class UseTicketQrFragment : Fragment() {
                 }
                 .show()
         } else {
-            f0(6, CAMERA_REQUEST_PERMISSION)
+            requestPermissions(CAMERA_REQUEST_PERMISSION, 6)
         }
         // Tied to the view lifecycle so results stop arriving once the view is destroyed.
         viewModel.readResult.observe(viewLifecycleOwner, Observer(QrSelectionObserver(this)))
