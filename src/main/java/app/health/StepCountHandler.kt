@@ -3,7 +3,7 @@ package app.health
 import androidx.core.view.isInvisible
 import app.callbacks.DateUtils
 import app.model.HealthCareData
-import bb.d_2
+import app.util.AmountFormatter
 import org.threeten.bp.LocalDate
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.health.HealthCareDashboardFragment
@@ -18,7 +18,7 @@ class StepCountHandler(
         // are left unchanged.
         val todayStepCount = healthData.find { DateUtils.isSameDate(it.date, today) }
         todayStepCount?.stepCount?.toInt()?.let {
-            fragment.binding.stepCount.text = d_2.s(it)
+            fragment.binding.stepCount.text = AmountFormatter.format(it)
             fragment.binding.stepCountHelpLink.isInvisible = true
         }
 

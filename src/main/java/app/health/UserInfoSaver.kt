@@ -6,7 +6,7 @@ import app.model.SessionState
 import app.model.UserAttributes
 import app.repository.RegisterAttributeCoroutine
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
-import log.Logger2
+import logging.Logger2
 import java.time.LocalDate
 
 class UserInfoSaver(

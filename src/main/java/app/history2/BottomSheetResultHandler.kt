@@ -2,7 +2,7 @@ package app.history2
 
 import androidx.lifecycle.viewModelScope
 import jp.elrirel.wallet.presentation.view.history.TransactionHistoryFragment
-import entity.Merchant2
+import app.model.Merchant2
 import app.model.Outcome
 import kotlinx.coroutines.launch
 

@@ -3,7 +3,7 @@ package app.history2
 import android.view.View
 import app.measurement.PieChartHelper
 import app.util.AppUtils
-import bb.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.wallet.model.History
 import jp.elrirel.wallet.model.Label
 import jp.elrirel.wallet.presentation.view.history.TransactionHistoryChartFragment

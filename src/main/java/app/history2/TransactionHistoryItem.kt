@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.xwray.groupie.databinding.BindableItem
 import app.databinding.ItemDetailBinding2
-import bb.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.History
 import jp.elrirel.wallet.model.Label

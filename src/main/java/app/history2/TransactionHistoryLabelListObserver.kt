@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.xwray.groupie.Section
 import com.xwray.groupie.GroupieAdapter
-import app.format.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.wallet.model.History
 import jp.elrirel.wallet.model.Label
 import jp.elrirel.wallet.presentation.view.history.TransactionHistoryFragment

@@ -55,7 +55,7 @@ class RallyStampDetailFragment : InjectableFragmentD() {
      */
     var acquireRequested = false
 
-    val launcher = e0(CallbackDispatcher(9, this), b.d_2()) as androidx.fragment.app.s_2
+    val launcher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(9, this))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RallyStampBinding2.inflate(inflater, container, false)

@@ -2,7 +2,6 @@ package app.rally
 
 import app.model.StampSpot
 import com.google.android.gms.maps.model.LatLng
-import gh.r_2
 
 /**
  * A null list is ignored. An empty list recentres on the view model's stored centre, if one is
@@ -17,7 +16,7 @@ class StampSpotsObserver(private val mapFragment: RallyStampMapFragment) : (List
                 }
             } else {
                 mapFragment.stampMarkers?.updateSpots(stamps, mapFragment.googleMap)
-                when (val spot = r_2.I(stamps)) {
+                when (val spot = stamps.firstOrNull()) {
                     is StampSpot.MerchantSpot -> {
                         // Merchant coordinates are asserted non-null, so a merchant without a
                         // position throws here.

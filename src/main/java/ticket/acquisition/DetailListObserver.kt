@@ -4,7 +4,7 @@ import android.view.View
 import app.model.BalanceEntry
 import payment.balance.PaymentDetailItem
 import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionInputFragment
-import util.AmountFormatter
+import app.util.AmountFormatter
 import com.xwray.groupie.databinding.BindableItem
 import com.xwray.groupie.GroupieAdapter
 

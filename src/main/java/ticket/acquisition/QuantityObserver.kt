@@ -1,7 +1,7 @@
 package ticket.acquisition
 
 import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionInputFragment
-import util.AmountFormatter
+import app.util.AmountFormatter
 
 class QuantityObserver(
     private val fragment: TicketAcquisitionInputFragment,

@@ -2,7 +2,7 @@ package ticket.acquisition
 
 import dialog.ErrorDialog
 import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionActivity
-import log.Logger2
+import logging.Logger2
 
 class TimeOutObserver(
     private val activity: TicketAcquisitionActivity,

@@ -15,7 +15,7 @@ import adapter.RecyclerViewAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DetailInfoBinding
 import app.databinding.RecyclerBinding3
-import format.AmountFormatter
+import app.util.AmountFormatter
 import app.health.HealthCareAchievementHistoryFragmentBase
 import jp.elrirel.gifukankou.R
 import app.model.HealthCareHistory

@@ -17,7 +17,7 @@ import com.xwray.groupie.databinding.BindableItem
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Label
 import jp.elrirel.wallet.presentation.view.MainActivity
-import util.AmountFormatter
+import app.util.AmountFormatter
 
 @AndroidEntryPoint
 class TransactionHistoryChartFragment : Fragment() {

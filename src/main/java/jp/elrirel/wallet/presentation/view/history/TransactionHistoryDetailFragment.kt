@@ -25,7 +25,7 @@ import jp.elrirel.wallet.presentation.view.MainActivity
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import org.threeten.bp.format.DateTimeFormatter
-import util.AmountFormatter
+import app.util.AmountFormatter
 
 @AndroidEntryPoint
 class TransactionHistoryDetailFragment : Fragment() {
@@ -103,7 +103,7 @@ class TransactionHistoryDetailFragment : Fragment() {
         binding.itemList.adapter = adapter
         it.dealDetails.forEach { detail ->
             adapter.add(
-                DetailItem(detail.name, AmountFormatter.formatNumber(abs(detail.amount)))
+                DetailItem(detail.name, AmountFormatter.format(abs(detail.amount)))
             )
         }
         binding.shareImage.setImageResource(it.label?.iconRes() ?: R.drawable.ic_history_notset)

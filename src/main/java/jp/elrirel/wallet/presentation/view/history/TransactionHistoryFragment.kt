@@ -17,7 +17,7 @@ import com.github.mikephil.charting.data.PieEntry
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PieChartBinding2
 import app.databinding.TabbedListBinding
-import format.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.History
 import jp.elrirel.wallet.presentation.view.MainActivity

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.dispatch.OneShotLiveData
 
 import app.model.ErrorInfo
-import model.Merchant2
+import app.model.Merchant2
 import app.model.Outcome
 import app.model.PayCodeUtils
 import app.model.ProgramBugException

@@ -12,7 +12,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.s_2
+import androidx.activity.result.ActivityResultLauncher
 import app.databinding.BarcodeToolbarBinding
 import com.google.android.gms.maps.model.LatLng
 import app.dispatch.LoadingDialog
@@ -129,7 +129,7 @@ class StampCodeQRReaderActivity : BaseStampCodeQRReaderActivity() {
             rallyId: Long,
             stampId: Long,
             location: LatLng?,
-            launcher: s_2
+            launcher: ActivityResultLauncher<Intent>
         ) {
             val intent = Intent(
                 activity,
@@ -140,7 +140,7 @@ class StampCodeQRReaderActivity : BaseStampCodeQRReaderActivity() {
                 // The location extra is left out when no position is known.
                 location?.let { putExtra("EXTRA_CURRENT_LOCATION_TAG", it) }
             }
-            launcher.a(intent)
+            launcher.launch(intent)
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
-import compat.AndroidVersion
+import app.measurement.VersionCheck
 import app.databinding.TabPagerBinding2
 import app.dispatch.LoadingDialog
 import jp.elrirel.gifukankou.R
@@ -53,7 +53,7 @@ class TicketActivity : BaseHoldActivity() {
      * extra fails the cast to the non-null type.
      */
     private val transactionTypeLazy: TransactionType by lazy {
-        if (AndroidVersion.isAtLeastTiramisu()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(EXTRA_TRANSACTION_TYPE_TAG, TransactionType::class.java) as TransactionType
         } else {
             @Suppress("DEPRECATION")

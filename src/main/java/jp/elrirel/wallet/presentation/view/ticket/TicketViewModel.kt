@@ -2,7 +2,6 @@ package jp.elrirel.wallet.presentation.view.ticket
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import ih.b_2
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 import app.model.ErrorInfo
 import app.model.PayCodeUtils
@@ -65,7 +64,7 @@ class TicketViewModel(
                 // sellEndAt stay in ascending id order, e.g. ids 3 and 7 stay 3, 7.
                 tickets.sortedWith { l, r ->
                     PayCodeUtils.compareNullable(l.id, r.id)
-                }.sortedWith(compareBy(b_2()) { it.sellEndAt })
+                }.sortedWith(compareBy(nullsLast()) { it.sellEndAt })
             }
             TicketStatus.NEW -> {
                 // Arguments are swapped, so ids run descending.

@@ -16,10 +16,10 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.component.PaymentSound
 import jp.elrirel.wallet.presentation.view.ticket.TicketActivity
 import kotlinx.coroutines.launch
-import log.Logger2
+import logging.Logger2
 import app.model.Ticket
 import app.dispatch.LoadingDialog
-import util.VersionUtil
+import app.measurement.VersionCheck
 
 class TicketAcquisitionActivity : BaseHoldActivity() {
 
@@ -30,7 +30,7 @@ class TicketAcquisitionActivity : BaseHoldActivity() {
      * type, so every caller must supply a TransactionType.
      */
     private val transactionType: TransactionType by lazy {
-        if (VersionUtil.isAtLeastTiramisu()) intent.getSerializableExtra(
+        if (VersionCheck.isAtLeastTiramisu()) intent.getSerializableExtra(
             "EXTRA_TRANSACTION_TYPE_TAG",
             TransactionType::class.java
         ) as TransactionType

@@ -12,7 +12,7 @@ import payment.balance.BalanceDetailAmountItem
 import payment.balance.BalanceTypeHeaderItem
 import app.databinding.AccountDetailBinding
 import jp.elrirel.gifukankou.R
-import log.Logger2
+import logging.Logger2
 import app.model.BalanceEntry
 import app.model.ProgramBugException
 

@@ -11,7 +11,7 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.launch
 import app.model.ErrorInfo
-import model.Merchant2
+import app.model.Merchant2
 import app.model.Ticket
 import app.model.TicketUseHistory
 import org.threeten.bp.ZonedDateTime as DateTime
