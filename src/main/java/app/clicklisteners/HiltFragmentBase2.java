@@ -7,9 +7,10 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.provider.ValueProvider;
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsCompleteFragment;
 import app.util.AmountFormatter;
 
 /**
@@ -17,7 +18,7 @@ import app.util.AmountFormatter;
  */
 public abstract class HiltFragmentBase2 extends Fragment implements ValueProvider {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,10 +35,10 @@ public abstract class HiltFragmentBase2 extends Fragment implements ValueProvide
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        android.content.ContextWrapper fragmentContextWrapper = contextWrapper;
         // The condition holds on the first attach or when the existing wrapper already belongs to
         // this activity. The message names the other case.
-        AmountFormatter.f(
+        dagger.hilt.internal.Preconditions.checkState(
                 fragmentContextWrapper == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContextWrapper)
                                 == activity, "onAttach called multiple times with different Context! "
@@ -45,13 +46,13 @@ public abstract class HiltFragmentBase2 extends Fragment implements ValueProvide
         // Built from super.getContext(), not the argument, and reused on every later attach.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set before notifyChanged, so the notification fires once per fragment
         // instance.
         if (!injected) {
             injected = true;
-            ((Notifier)getValue()).notifyChanged();
+            ((Notifier)getValue()).notifyChanged((ActPayUtilityBillsCompleteFragment) this);
         }
     }
 
@@ -62,11 +63,11 @@ public abstract class HiltFragmentBase2 extends Fragment implements ValueProvide
         super.onAttach(context);
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            ((Notifier)getValue()).notifyChanged();
+            ((Notifier)getValue()).notifyChanged((ActPayUtilityBillsCompleteFragment) this);
         }
     }
 
@@ -75,7 +76,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements ValueProvide
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is built on every call around the superclass inflater.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -94,7 +95,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements ValueProvide
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -105,7 +106,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements ValueProvide
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
         }
         return contextWrapper;

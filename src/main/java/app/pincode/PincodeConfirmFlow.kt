@@ -1,6 +1,6 @@
 package app.pincode
 
-import dispatch.clearError
+import app.dispatch.clearError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import jp.elrirel.gifukankou.R
@@ -40,7 +40,7 @@ class PincodeConfirmFlow(
                     3 -> PincodeSettingActivity.showPincodeConfirmError(activity, R.string.error_pincode_datatype)
                     else -> {
                         activity.binding.primaryLayout.error = null
-                        clearError(activity.binding.editPincodeConfirm)
+                        clearError(activity.binding.secondaryInput)
                         success = true
                     }
                 }

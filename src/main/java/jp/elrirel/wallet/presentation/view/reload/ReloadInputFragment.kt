@@ -10,8 +10,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.fragment.findNavController
-import adapter.ItemAdapter
-import adapter.ItemViewHolder
+import com.xwray.groupie.GroupieAdapter
 import analytics.screen.FirebaseAnalyticsTracker
 import analytics.screen.ScreenEvent
 import coroutine.scope
@@ -20,7 +19,7 @@ import app.databinding.RadioOptionBinding2
 import dialog.ErrorDialog
 import app.dispatch.LoadingDialog
 import dispatch.distinctTextFlowWithTolerance
-import format.AmountFormatter
+import app.util.AmountFormatter
 import item.ActivityAdapter
 import javax.inject.Inject
 import jp.elrirel.gifukankou.R
@@ -32,19 +31,19 @@ import widget.disable
 import widget.enable
 
 class ReloadInputFragment : BaseReloadInputFragment() {
-    private val viewModel by activityViewModels<ReloadViewModel>()
-    private lateinit var binding: EditInputListBinding
+    val viewModel by activityViewModels<ReloadViewModel>()
+    lateinit var binding: EditInputListBinding
     private val adapterLazy by lazy { LoadingDialog(requireContext()) }
     private val digitRange = 1..9
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
     private lateinit var coinItems : ArrayList<Any>
-    private lateinit var coinAdapter: ItemAdapter<ItemViewHolder>
+    private lateinit var coinAdapter: GroupieAdapter
 
 
     private inner class ReloadInputCoinAdapter(val context: Context, val balance: Listing) : ActivityAdapter<RadioOptionBinding2>() {
         override fun getLayoutId() = R.layout.row_input_reload_coin
-        private lateinit var binding: RadioOptionBinding2
+        lateinit var binding: RadioOptionBinding2
 
         override fun bind(viewBinding: RadioOptionBinding2, position: Int) {
             binding = viewBinding

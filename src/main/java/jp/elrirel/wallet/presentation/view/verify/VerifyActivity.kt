@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.main.KeyboardDismissActivity
 import app.hilt.ClickListenerDispatcher
-import compat.SdkVersions
+import app.measurement.VersionCheck
 import databinding.ActivityVerifyBinding
 import dateformat.DateFormatter
 import jp.elrirel.gifukankou.R
@@ -39,8 +39,8 @@ class VerifyActivity: VerifyActivityBase() {
      * Older releases use the untyped call with a safe cast, so a wrong type yields null rather
      * than throwing.
      */
-    private val transactionType: TransactionType? by lazy {
-        if (SdkVersions.isTiramisuOrLater()) {
+    val transactionType: TransactionType? by lazy {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(EXTRA_TRANSACTION_TAG, TransactionType::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -51,8 +51,8 @@ class VerifyActivity: VerifyActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_verify)
-        G(binding.toolbar2)
-        E()?.o()
+        setSupportActionBar(binding.toolbar2)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.backButton.setOnClickListener(ClickListenerDispatcher(6, this))
         // Store the code of the transaction type this screen was opened for
         val dataStore = viewModel.useCase.repository.dataStore

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import app.databinding.ContainerBinding4
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import kotlinx.coroutines.launch
@@ -17,13 +17,13 @@ import app.verify.flow.VerifyBranchInputObserver
 import app.verify.flow.VerifyBranchObserver
 
 class VerifyBranchFragment : VerifyBranchBaseFragment() {
-    private lateinit var binding: ContainerBinding4
-    private val viewModel: VerifyViewModel by activityViewModels()
+    lateinit var binding: ContainerBinding4
+    val viewModel: VerifyViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = ContainerBinding4.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate<ContainerBinding4>(inflater, R.layout.fragment_verify_branch, container, false)
         return binding.root
     }
 
@@ -51,6 +51,6 @@ class VerifyBranchFragment : VerifyBranchBaseFragment() {
     private fun navigateToApplyInput() {
         val preferences = viewModel.session.storage.preferences
         preferences.store.putInt(0, preferences.lastTransactionTypeKey)
-        d_2.b(binding.container.findNavController(), R.id.action_to_apply_input)
+        NavUtils.navigate(binding.container.findNavController(), R.id.action_to_apply_input)
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import app.databinding.MaterialButtonsBinding
 import app.dispatch.AccountEventObserver
 import app.dispatch.LoadingDialog
-import app.identify.BaseIdentifyReceptionCompleteFragment
+import app.identify2.BaseIdentifyReceptionCompleteFragment
 import app.identify.ReceptionCompleteHandler
 
 class IdentifyReceptionCompleteFragment : BaseIdentifyReceptionCompleteFragment() {
@@ -22,7 +22,7 @@ class IdentifyReceptionCompleteFragment : BaseIdentifyReceptionCompleteFragment(
      */
     val identifyActivity: IdentifyActivity by lazy { requireActivity() as IdentifyActivity }
 
-    private lateinit var binding: MaterialButtonsBinding
+    lateinit var binding: MaterialButtonsBinding
 
     companion object {
         val INITIAL_VALUE = 0

@@ -17,23 +17,23 @@ import jp.elrirel.gifukankou.R
 
 class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
 
-    private lateinit var binding: AddAccountFormBinding
+    lateinit var binding: AddAccountFormBinding
     private val viewModel: UserAccountModifyViewModel by activityViewModels()
-    private val activityLazy by lazy { requireActivity() as UserAccountModifyActivity }
+    val activityLazy by lazy { requireActivity() as UserAccountModifyActivity }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = AddAccountFormBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate<AddAccountFormBinding>(inflater, R.layout.fragment_modify_password, container, false)
         return binding.root
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activityLazy.setTitleRes(R.string.user_account_modify_password_title)
 
         // Checks run in order: null, then result exception, then current-password error, then
         // new-password error. Only the first match is shown.
         viewModel.accountData.observe(viewLifecycleOwner) { accountData ->
-            binding.editPassword.isEnabled = true
+            binding.emailInput.isEnabled = true
 
             // General failures are shown under the new password field, not in a separate place.
             val effectiveResponse = accountData ?: run {
@@ -81,14 +81,14 @@ class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
     /**
      * New-password errors go on passwordLayout, with the icon on editPasswordNew.
      */
-    private fun showNewPasswordError(@StringRes errorMessageId: Int) {
+    fun showNewPasswordError(@StringRes errorMessageId: Int) {
         binding.passwordLayout.error = w(errorMessageId)
-        binding.editPasswordNew.setErrorIconOnly()
+        binding.passwordInput.setErrorIconOnly()
     }
 
     private fun showConfirmPasswordError(@StringRes errorMessageId: Int) {
         binding.emailLayout.error = w(errorMessageId)
-        binding.editPasswordNewConfirm.setErrorIconOnly()
+        binding.userName.setErrorIconOnly()
     }
 
     /**
@@ -96,6 +96,6 @@ class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
      */
     private fun showCurrentPasswordError(@StringRes errorMessageId: Int) {
         binding.nameLayout.error = w(errorMessageId)
-        binding.editPassword.setErrorIconOnly()
+        binding.emailInput.setErrorIconOnly()
     }
 }

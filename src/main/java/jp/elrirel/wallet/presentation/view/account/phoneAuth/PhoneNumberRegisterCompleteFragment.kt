@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import app.databinding.FragmentPhoneNumberRegisterCompleteBinding
-import jp.quavalor.popinfo.sdk.b_2
-import jp.quavalor.popinfo.sdk.c_2
-import jp.quavalor.popinfo.sdk.e_2
+import app.databinding.TwoButtonDialogBinding
+import jp.quavalor.popinfo.sdk.ClickHandler
+import jp.quavalor.popinfo.sdk.ClickDispatcher
+import jp.quavalor.popinfo.sdk.DispatchingClickListener
 import jp.elrirel.gifukankou.R
 import app.hilt.phoneauth.PhoneNumberRegisterCompleteFragmentArgs
 import app.hilt.phoneauth.PhoneNumberRegisterCompleteFragmentBase
@@ -16,7 +16,7 @@ import app.hilt.phoneauth.PhoneNumberRegisterCompleteFragmentBase
 class PhoneNumberRegisterCompleteFragment :
     PhoneNumberRegisterCompleteFragmentBase() {
 
-    lateinit var binding: FragmentPhoneNumberRegisterCompleteBinding
+    lateinit var binding: TwoButtonDialogBinding
 
     private val argsLazy = navArgs<PhoneNumberRegisterCompleteFragmentArgs>()
     /**
@@ -28,21 +28,21 @@ class PhoneNumberRegisterCompleteFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view is not attached to the container here because the fragment manager adds it
         // itself.
-        binding = FragmentPhoneNumberRegisterCompleteBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate<TwoButtonDialogBinding>(inflater, R.layout.fragment_phone_number_register_complete, container, false)
         return binding.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activityLazy.hideCloseButton()
         activityLazy.setMessage(R.string.phone_auth_register_title)
 
         // The number comes from the navigation arguments, which are read when first accessed.
         binding.messageText.text = argsLazy.value.phoneNumber
 
-        binding.secondButton.setOnClickListener(e_2(14, this))
+        binding.secondButton.setOnClickListener(DispatchingClickListener(14, this))
 
-        binding.firstButton.setOnClickListener(b_2(17, this))
+        binding.firstButton.setOnClickListener(ClickHandler(17, this))
 
-        binding.positiveButton.setOnClickListener(c_2(19, this))
+        binding.positiveButton.setOnClickListener(ClickDispatcher(19, this))
     }
 }

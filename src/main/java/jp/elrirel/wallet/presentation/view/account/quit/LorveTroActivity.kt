@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.databinding.ActivityLorveTroBinding
+import app.databinding.ScrollFormBinding
 import app.dispatch.LoadingDialog
 import app.dispatch.underline
-import jp.quavalor.popinfo.sdk.c_2
+import jp.quavalor.popinfo.sdk.ClickDispatcher
 import jp.elrirel.gifukankou.R
 import lorvetro.LorveTroBaseActivity
 import lorvetro.LorveTroClickListener
@@ -17,7 +17,7 @@ import lorvetro.ShowQuitMessageAction
 
 class LorveTroActivity : LorveTroBaseActivity() {
 
-    lateinit var binding: ActivityLorveTroBinding
+    lateinit var binding: ScrollFormBinding
 
     val viewModel by viewModels<LorveTroViewModel>()
 
@@ -39,9 +39,9 @@ class LorveTroActivity : LorveTroBaseActivity() {
             show()
         }
 
-        binding.helpLink.underline()
-        binding.helpLink.setOnClickListener(LorveTroClickListener(this, 0))
-        binding.firstButton.setOnClickListener(c_2(20, this))
+        binding.secondButton.underline()
+        binding.secondButton.setOnClickListener(LorveTroClickListener(this, 0))
+        binding.firstButton.setOnClickListener(ClickDispatcher(20, this))
 
         viewModel.message.observe(this, Observer(ShowQuitMessageAction(this)))
         viewModel.confirmed.observe(this, Observer(LorveTroFinishAction(this)))

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import logging.Logger2
 import app.model.ErrorInfo
 import app.model.Outcome
-import model.ScreenInfo
+import model.Wallet as ScreenInfo
 import app.model.Transfer
 import app.model.TransferHistory
 import app.model.TransferRequest
@@ -35,7 +35,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class TransferSelectViewModel @Inject constructor(
-    private val repository: TransferUseCase,
+    val repository: TransferUseCase,
     private val timeOperationUseCase: TimeOperationUseCase,
     private val cryptUseCase: SourceHolder2,
     private val dateLimitUseCase: DailyLimitUseCase,
