@@ -49,7 +49,7 @@ class CouponIssueNumDialog(
 
     fun enableConfirm(alertDialog: AlertDialog) {
         binding.couponNumLayout.error = null
-        binding.num.clearError()
+        binding.couponNumInput.clearError()
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).enable()
     }
 
@@ -126,14 +126,14 @@ class CouponIssueNumDialog(
             }
         binding.noticeText.setText(title)
 
-        binding.num.setText(issueNum.toString())
-        binding.num.text?.run { binding.num.setSelection(length) }
+        binding.couponNumInput.setText(issueNum.toString())
+        binding.couponNumInput.text?.run { binding.couponNumInput.setSelection(length) }
 
         // ダイアログ内パーツ：発行枚数入力
         val dialog: AlertDialog = AlertDialog.Builder(context).apply {
             setView(binding.root)
             setPositiveButton(context.getString(R.string.dialog_ok)) { dialog, _ ->
-                binding.num.text?.run {
+                binding.couponNumInput.text?.run {
                     // An empty field skips the callback, but the dialog is still dismissed.
                     if (isNotEmpty()) {
                         val count = AmountFormatter.parse(toString())
@@ -150,7 +150,7 @@ class CouponIssueNumDialog(
         }.create()
 
         // 入力の変化をフローとして受け取り、ダイアログに反映
-        CouponIssueNumFlow(binding.num.distinctTextFlow(), this, dialog)
+        CouponIssueNumFlow(binding.couponNumInput.distinctTextFlow(), this, dialog)
             .flowWithLifecycle(lifecycleOwner.lifecycle)
             .launchIn(lifecycleOwner.lifecycleScope)
 

@@ -31,7 +31,7 @@ class CouponIssueNumFlow<T>(
                 if (inputValue > 0) {
                     builder.enableConfirm(alertDialog)
                 } else {
-                    builder.binding.num.clearError()
+                    builder.binding.couponNumInput.clearError()
                     alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).disable()
                 }
             } else {
@@ -41,7 +41,7 @@ class CouponIssueNumFlow<T>(
                 if (inputValue > 0 && inputValue <= limitNum) {
                     builder.enableConfirm(alertDialog)
                 } else if (inputValue == 0L) {
-                    builder.binding.num.clearError()
+                    builder.binding.couponNumInput.clearError()
                     alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).disable()
                 } else {
                     // Free coupons get their own over-limit wording; both messages include the
@@ -51,15 +51,15 @@ class CouponIssueNumFlow<T>(
                     } else {
                         builder.context.getString(R.string.coupon_acquisition_num_limit_over_message,limitNum.toString())
                     }
-                    builder.binding.num.clearErrorIcon()
+                    builder.binding.couponNumInput.clearErrorIcon()
                     alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled = false
                 }
             }
             // The count is written back in formatted form and the cursor moved to the end, as in
             // the amount dialog.
-            builder.binding.num.setText(
+            builder.binding.couponNumInput.setText(
                 dk.m_2.j0(AmountFormatter.format(inputValue)).toString())
-            builder.binding.num.text?.run { builder.binding.num.setSelection(length) }
+            builder.binding.couponNumInput.text?.run { builder.binding.couponNumInput.setSelection(length) }
             collector.emit(Unit)
         }
     }

@@ -54,14 +54,14 @@ class TicketAmountFlow(
                                 }
                             }
                         )
-                        viewModel.binding.num.clearErrorIcon()
+                        viewModel.binding.couponNumInput.clearErrorIcon()
 
                         ActivityResultUtil.disable(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
                     }
                 }
                 // Every branch rewrites the field with the formatted amount, then moves the cursor
                 // back to the end.
-                viewModel.binding.num.setText(
+                viewModel.binding.couponNumInput.setText(
                     AmountFormatter.format(amount).trim()
                 )
                 viewModel.moveCursorToEnd()

@@ -56,22 +56,22 @@ class TicketUseCountDialog(
     private var limit: Long? = null
     var ticketDetail: Ticket? = null
     var listener: ((Long) -> Unit)? = null
-    private fun disablePositiveButton(alertDialog: AlertDialog) {
+    fun disablePositiveButton(alertDialog: AlertDialog) {
         when (kind) {
             TICKET_USE -> {
-                binding.num.clearError()
+                binding.couponNumInput.clearError()
                 // This disables OK without showing any error text.
                 alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled = false
             }
             else -> {
-                binding.num.clearError()
+                binding.couponNumInput.clearError()
                 alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled = false
             }
         }
     }
     private fun clearErrorAndEnable(alertDialog: AlertDialog) {
         binding.couponNumLayout.error = null
-        binding.num.clearError()
+        binding.couponNumInput.clearError()
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).enable()
     }
     private fun buildDialog(): AlertDialog {
@@ -89,13 +89,13 @@ class TicketUseCountDialog(
                 val noticeText = limit?.let { context.getString(R.string.ticket_use_count_dialog_overview, it.toString()) }
                     ?: context.getString(R.string.ticket_use_count_un_limit_dialog_overview)
                 binding.noticeText.text = noticeText
-                binding.num.setText(amount.toString())
+                binding.couponNumInput.setText(amount.toString())
                 moveCursorToEnd()
                 val positiveButtonLabel: String = context.getString(R.string.dialog_ok)
                 val builder = AlertDialog.Builder(context).apply {
                     setView(binding.root)
                     setPositiveButton(positiveButtonLabel) { _, _ ->
-                        amount = AmountFormatter.parse(binding.num.text.toString())
+                        amount = AmountFormatter.parse(binding.couponNumInput.text.toString())
                         listener?.invoke(amount)
                         // Restores the hidden soft-input state on the host activity after the
                         // dialog closes.
@@ -127,7 +127,7 @@ class TicketUseCountDialog(
                         ?: context.getString(R.string.ticket_acquisition_num_un_limit_dialog_overview)
                 }
                 binding.noticeText.text = noticeText
-                binding.num.setText(amount.toString())
+                binding.couponNumInput.setText(amount.toString())
                 moveCursorToEnd()
                 val positiveButtonLabel: String = when {
                     ticket.isFree() -> context.getString(R.string.ticket_acquisition_num_dialog_free_ticket_positive_button)
@@ -136,7 +136,7 @@ class TicketUseCountDialog(
                 val builder = AlertDialog.Builder(context).apply {
                     setView(binding.root)
                     setPositiveButton(positiveButtonLabel) { _, _ ->
-                        amount = AmountFormatter.parse(binding.num.text.toString())
+                        amount = AmountFormatter.parse(binding.couponNumInput.text.toString())
                         listener?.invoke(amount)
                         setAdjustResize()
                     }
@@ -155,7 +155,7 @@ class TicketUseCountDialog(
                 val dialog = buildDialog().apply {
                     // Validation is tied to lifecycleOwner, not to the dialog, so it is scoped to
                     // the owner's lifecycle.
-                    binding.num.distinctTextFlow()
+                    binding.couponNumInput.distinctTextFlow()
                         .amountFlow(this@TicketUseCountDialog, this)
                         .flowWithLifecycle(lifecycleOwner.lifecycle)
                         .launchIn(lifecycleOwner.lifecycleScope)
@@ -166,7 +166,7 @@ class TicketUseCountDialog(
             }
             else -> {
                 val dialog = buildDialog().apply {
-                    binding.num.distinctTextFlow()
+                    binding.couponNumInput.distinctTextFlow()
                         .amountFlow(this@TicketUseCountDialog, this)
                         .flowWithLifecycle(lifecycleOwner.lifecycle)
                         .launchIn(lifecycleOwner.lifecycleScope)
@@ -205,7 +205,7 @@ class TicketUseCountDialog(
                 disablePositiveButton(alertDialog)
             } else {
                 binding.couponNumLayout.error = context.getString(R.string.ticket_use_count_limit_over_message, it.toString())
-                binding.num.clearErrorIcon()
+                binding.couponNumInput.clearErrorIcon()
                 alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).disable()
             }
         } ?: run {
@@ -217,16 +217,16 @@ class TicketUseCountDialog(
         }
         // The text is rewritten in formatted form on every emission, and the cursor is moved to
         // the end so typing continues after the reformatted value.
-        owner.binding.num.setText(AmountFormatter.format(amount).trim())
+        owner.binding.couponNumInput.setText(AmountFormatter.format(amount).trim())
         owner.moveCursorToEnd()
     }
-    private fun moveCursorToEnd() {
+    fun moveCursorToEnd() {
         when (kind) {
-            TICKET_USE -> binding.num.text?.let {
-                binding.num.setSelection(it.length)
+            TICKET_USE -> binding.couponNumInput.text?.let {
+                binding.couponNumInput.setSelection(it.length)
             }
-            else -> binding.num.text?.let {
-                binding.num.setSelection(it.length)
+            else -> binding.couponNumInput.text?.let {
+                binding.couponNumInput.setSelection(it.length)
             }
         }
     }

@@ -22,114 +22,114 @@ public abstract class MainContentBinding extends ViewDataBinding {
     public MainContentBinding(Object _bindingComponent, View _root
         , android.widget.TextView headerText
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , android.widget.ProgressBar loadingBar
-        , androidx.constraintlayout.widget.Group contentGroup
-        , android.widget.ProgressBar listLoadingBar
-        , androidx.cardview.widget.CardView firstCard
-        , androidx.recyclerview.widget.RecyclerView firstRecycler
-        , androidx.fragment.app.FragmentContainerView fragmentContainer
-        , androidx.cardview.widget.CardView secondCard
-        , android.widget.Button firstButton
-        , android.view.View dividerView
-        , android.widget.ProgressBar secondLoadingBar
-        , androidx.cardview.widget.CardView thirdCard
+        , android.widget.ProgressBar balanceCardProgressbar
+        , androidx.constraintlayout.widget.Group balanceCardViewComponents
+        , android.widget.ProgressBar campaignCardProgressbar
+        , androidx.cardview.widget.CardView campaignCardView
+        , androidx.recyclerview.widget.RecyclerView campaignRecyclerView
+        , androidx.fragment.app.FragmentContainerView cautionBannerContainer
+        , androidx.cardview.widget.CardView healthCareCardView
+        , android.widget.Button healthCareDashboardButton
+        , android.view.View healthCareNewAchievementBadge
+        , android.widget.ProgressBar healthCareProgressbar
+        , androidx.cardview.widget.CardView healthCareStartCardView
         , android.widget.ImageView secondIcon
-        , android.widget.TextView secondTitleText
-        , android.widget.TextView secondSubtitleText
+        , android.widget.TextView healthCareStepCount
+        , android.widget.TextView healthCareStepCountLabel
         , androidx.cardview.widget.CardView fourthCard
         , android.widget.ImageView firstImage
         , androidx.cardview.widget.CardView fifthCard
-        , android.widget.ProgressBar thirdLoadingBar
-        , androidx.cardview.widget.CardView cardView15
-        , android.widget.Button thirdButton
-        , androidx.recyclerview.widget.RecyclerView thirdRecycler
+        , android.widget.ProgressBar manualCardProgressbar
+        , androidx.cardview.widget.CardView manualCardView
+        , android.widget.Button manualButton
+        , androidx.recyclerview.widget.RecyclerView manualRecyclerView
         , android.widget.LinearLayout thirdLayout
         , android.widget.TextView thirdText
-        , android.widget.ProgressBar fourthLoadingBar
-        , androidx.cardview.widget.CardView fourthCard2
+        , android.widget.ProgressBar velteDorCardProgressbar
+        , androidx.cardview.widget.CardView velteDorCardView
         , android.widget.Button fourthButton
-        , androidx.recyclerview.widget.RecyclerView fourthRecycler
-        , android.widget.LinearLayout fourthLayout
+        , androidx.recyclerview.widget.RecyclerView velteDorRecyclerView
+        , android.widget.LinearLayout rallyButton
         , android.widget.LinearLayout fifthLayout
         , android.widget.ImageView fifthIcon
         , android.widget.LinearLayout sixthLayout
-        , android.widget.ProgressBar sixthLoadingBar
-        , androidx.cardview.widget.CardView sixthCard
-        , androidx.recyclerview.widget.RecyclerView sixthRecycler
+        , android.widget.ProgressBar subCampaignCardProgressbar
+        , androidx.cardview.widget.CardView subCampaignCardView
+        , androidx.recyclerview.widget.RecyclerView subCampaignRecyclerView
         , android.widget.LinearLayout sixthLayoutExtra
         ) {
         // 0 matches the other bindings here that hold no included layout.
         super(_bindingComponent, _root, 0);
         this.headerText = headerText;
         this.rootLayout = rootLayout;
-        this.loadingBar = loadingBar;
-        this.contentGroup = contentGroup;
-        this.listLoadingBar = listLoadingBar;
-        this.firstCard = firstCard;
-        this.firstRecycler = firstRecycler;
-        this.fragmentContainer = fragmentContainer;
-        this.firstButton = firstButton;
-        this.dividerView = dividerView;
-        this.secondLoadingBar = secondLoadingBar;
-        this.secondCard = thirdCard;
+        this.balanceCardProgressbar = balanceCardProgressbar;
+        this.balanceCardViewComponents = balanceCardViewComponents;
+        this.campaignCardProgressbar = campaignCardProgressbar;
+        this.campaignCardView = campaignCardView;
+        this.campaignRecyclerView = campaignRecyclerView;
+        this.cautionBannerContainer = cautionBannerContainer;
+        this.healthCareDashboardButton = healthCareDashboardButton;
+        this.healthCareNewAchievementBadge = healthCareNewAchievementBadge;
+        this.healthCareProgressbar = healthCareProgressbar;
+        this.healthCareStartCardView = healthCareStartCardView;
         this.secondIcon = secondIcon;
-        this.secondTitleText = secondTitleText;
-        this.secondSubtitleText = secondSubtitleText;
-        this.thirdLoadingBar = thirdLoadingBar;
-        this.thirdCard = cardView15;
-        this.thirdButton = thirdButton;
-        this.thirdRecycler = thirdRecycler;
+        this.healthCareStepCount = healthCareStepCount;
+        this.healthCareStepCountLabel = healthCareStepCountLabel;
+        this.manualCardProgressbar = manualCardProgressbar;
+        this.manualCardView = manualCardView;
+        this.manualButton = manualButton;
+        this.manualRecyclerView = manualRecyclerView;
         this.thirdLayout = thirdLayout;
         this.thirdText = thirdText;
-        this.fourthLoadingBar = fourthLoadingBar;
-        this.fourthCard = fourthCard2;
+        this.velteDorCardProgressbar = velteDorCardProgressbar;
+        this.velteDorCardView = velteDorCardView;
         this.fourthButton = fourthButton;
-        this.fourthRecycler = fourthRecycler;
-        this.fourthLayout = fourthLayout;
+        this.velteDorRecyclerView = velteDorRecyclerView;
+        this.rallyButton = rallyButton;
         this.fifthLayout = fifthLayout;
         this.fifthIcon = fifthIcon;
         this.sixthLayout = sixthLayout;
-        this.sixthLoadingBar = sixthLoadingBar;
-        this.sixthCard = sixthCard;
-        this.sixthRecycler = sixthRecycler;
+        this.subCampaignCardProgressbar = subCampaignCardProgressbar;
+        this.subCampaignCardView = subCampaignCardView;
+        this.subCampaignRecyclerView = subCampaignRecyclerView;
         this.sixthLayoutExtra = sixthLayoutExtra;
     }
     public final android.widget.TextView headerText;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final android.widget.ProgressBar loadingBar;
+    public final android.widget.ProgressBar balanceCardProgressbar;
     /**
-     * contentGroup is a ConstraintLayout Group, so a visibility set on it applies to every view it
+     * balanceCardViewComponents is a ConstraintLayout Group, so a visibility set on it applies to every view it
      * references.
      */
-    public final androidx.constraintlayout.widget.Group contentGroup;
-    public final android.widget.ProgressBar listLoadingBar;
-    public final androidx.cardview.widget.CardView firstCard;
-    public final androidx.recyclerview.widget.RecyclerView firstRecycler;
-    public final androidx.fragment.app.FragmentContainerView fragmentContainer;
-    public final android.widget.Button firstButton;
-    public final android.view.View dividerView;
-    public final android.widget.ProgressBar secondLoadingBar;
-    public final androidx.cardview.widget.CardView secondCard;
+    public final androidx.constraintlayout.widget.Group balanceCardViewComponents;
+    public final android.widget.ProgressBar campaignCardProgressbar;
+    public final androidx.cardview.widget.CardView campaignCardView;
+    public final androidx.recyclerview.widget.RecyclerView campaignRecyclerView;
+    public final androidx.fragment.app.FragmentContainerView cautionBannerContainer;
+    public final android.widget.Button healthCareDashboardButton;
+    public final android.view.View healthCareNewAchievementBadge;
+    public final android.widget.ProgressBar healthCareProgressbar;
+    public final androidx.cardview.widget.CardView healthCareStartCardView;
     public final android.widget.ImageView secondIcon;
-    public final android.widget.TextView secondTitleText;
-    public final android.widget.TextView secondSubtitleText;
-    public final android.widget.ProgressBar thirdLoadingBar;
-    public final androidx.cardview.widget.CardView thirdCard;
-    public final android.widget.Button thirdButton;
-    public final androidx.recyclerview.widget.RecyclerView thirdRecycler;
+    public final android.widget.TextView healthCareStepCount;
+    public final android.widget.TextView healthCareStepCountLabel;
+    public final android.widget.ProgressBar manualCardProgressbar;
+    public final androidx.cardview.widget.CardView manualCardView;
+    public final android.widget.Button manualButton;
+    public final androidx.recyclerview.widget.RecyclerView manualRecyclerView;
     public final android.widget.LinearLayout thirdLayout;
     public final android.widget.TextView thirdText;
-    public final android.widget.ProgressBar fourthLoadingBar;
-    public final androidx.cardview.widget.CardView fourthCard;
+    public final android.widget.ProgressBar velteDorCardProgressbar;
+    public final androidx.cardview.widget.CardView velteDorCardView;
     public final android.widget.Button fourthButton;
-    public final androidx.recyclerview.widget.RecyclerView fourthRecycler;
-    public final android.widget.LinearLayout fourthLayout;
+    public final androidx.recyclerview.widget.RecyclerView velteDorRecyclerView;
+    public final android.widget.LinearLayout rallyButton;
     public final android.widget.LinearLayout fifthLayout;
     public final android.widget.ImageView fifthIcon;
     public final android.widget.LinearLayout sixthLayout;
-    public final android.widget.ProgressBar sixthLoadingBar;
-    public final androidx.cardview.widget.CardView sixthCard;
-    public final androidx.recyclerview.widget.RecyclerView sixthRecycler;
+    public final android.widget.ProgressBar subCampaignCardProgressbar;
+    public final androidx.cardview.widget.CardView subCampaignCardView;
+    public final androidx.recyclerview.widget.RecyclerView subCampaignRecyclerView;
     public final android.widget.LinearLayout sixthLayoutExtra;
     /**
      * No body here. Each concrete subclass decides what it binds.

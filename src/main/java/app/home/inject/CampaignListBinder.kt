@@ -1,7 +1,6 @@
 package app.home.inject
 
 import android.view.View
-import app.adapter.ItemAdapter
 import logging.Logger2 as Logger
 import jp.elrirel.wallet.model.Campaign
 import jp.elrirel.wallet.presentation.view.home.HomeFragment
@@ -17,10 +16,10 @@ class CampaignListBinder( private val homeFragment: HomeFragment ) : Function1<L
         } else {
             // A new adapter is created on every non-empty update. The card view's own visibility
             // is not set here.
-            val mAdapter2 = ItemAdapter<HomeFragment.CampaignItem>()
+            val mAdapter2 = com.xwray.groupie.GroupieAdapter()
             fragment.binding.campaignRecyclerView.adapter = mAdapter2
             fragment.binding.campaignRecyclerView.visibility = View.VISIBLE
-            mAdapter2.setItems(campaigns.map { fragment.CampaignItem(it) })
+            mAdapter2.update(campaigns.map { fragment.CampaignItem(it) })
         }
     }
 }

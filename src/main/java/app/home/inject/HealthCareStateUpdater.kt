@@ -12,7 +12,7 @@ class HealthCareStateUpdater(val fragment: HomeFragment) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
         val state = it as RegistrationState
         if (state == RegistrationState.REGISTERED) {
-            fragment.binding!!.run {
+            fragment.binding.run {
                 healthCareProgressbar.visibility = View.GONE
                 healthCareStartCardView.visibility = View.GONE
                 healthCareStepCountLabel.visibility = View.VISIBLE
@@ -30,7 +30,7 @@ class HealthCareStateUpdater(val fragment: HomeFragment) : (Any?) -> Unit {
                     fragment.mainActivity,
                     Observer(PointBalanceUpdater(fragment))
                 )
-                fragment.mainViewModel.stepSavedFlagView
+                fragment.mainViewModel.stepSavedFlag
                     .observe(fragment.mainActivity, Observer(AchievementBadgeUpdater(fragment)))
 
                 jp.elrirel.wallet.service.GoogleFit.value.run {

@@ -11,7 +11,7 @@ import jp.elrirel.wallet.presentation.view.home.HomeFragment
 class HealthCareUrlOpener(val fragment: HomeFragment) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
         val url = it as String
-        fragment.mainActivity.loadingController.hide()
+        fragment.mainActivity.loadingDialog.dismiss()
         val context: Context = fragment.requireContext()
         val intent = Intent(context, HealthCareWebViewActivity::class.java)
         // The URL is passed under the key EXTRA_TAG_URL.

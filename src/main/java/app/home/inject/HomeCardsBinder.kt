@@ -31,7 +31,7 @@ class HomeCardsBinder( private val homeFragment: HomeFragment ) : Function1<User
             fragment.binding.thirdLayout.setOnClickListener {
                 fragment.onThirdLayoutClicked()
             }
-            val coinLiveDataview = fragment.mainViewModel.coinLiveDataView.value
+            val coinLiveDataview = fragment.mainViewModel.coin.value
             val borowingProvide = coinLiveDataview?.useRallyFeature
             // Shown only for builds whose application id contains that text and when the flag is
             // true. Otherwise the button is left as it was, never hidden.

@@ -18,7 +18,7 @@ class ManualListUpdater(val fragment: HomeFragment) : (Any?) -> Unit {
             fragment.binding.manualCardView.visibility = View.GONE
         } else {
             // Each call installs a new adapter in place of the previous one.
-            val adapter = zb.c_2<HomeFragment.ManualItem>()
+            val adapter = com.xwray.groupie.GroupieAdapter()
             fragment.binding.manualRecyclerView.adapter = adapter
             fragment.binding.manualRecyclerView.visibility = View.VISIBLE
             // Ordered by each manual's order field.
@@ -27,7 +27,7 @@ class ManualListUpdater(val fragment: HomeFragment) : (Any?) -> Unit {
             for (manual in sorted) {
                 list.add(fragment.ManualItem(manual))
             }
-            adapter.s(list)
+            adapter.update(list)
         }
     }
 }

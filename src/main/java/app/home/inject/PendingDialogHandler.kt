@@ -8,9 +8,9 @@ class PendingDialogHandler( private val homeFragment: HomeFragment ) : Function1
     override fun invoke( error: ErrorInfo? ) {
         val fragment = homeFragment
         // Dismissed on every emission, whether or not there is an error.
-        fragment.mainActivity.progressDialog.dismiss()
+        fragment.mainActivity.loadingDialog.dismiss()
         if (error != null) {
-            ErrorDialog.Builder(fragment.requireContext()).apply {
+            ErrorDialog.ErrorDialogBuilder(fragment.requireContext()).apply {
                 setMessageFromError(error)
             }.show()
             // Cleared after showing, so the same error is not shown again.

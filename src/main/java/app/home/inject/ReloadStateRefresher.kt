@@ -9,7 +9,7 @@ class ReloadStateRefresher(val fragment: HomeFragment) : () -> Unit{
     override fun invoke(){
         with(fragment) {
             mainViewModel.run {
-                val current = specificWalletView.value
+                val current = specificWalletLiveData.value
                 // Does nothing if the wallet view or its appSetting is null.
                 if (current != null) {
                     val appSetting = current.appSetting

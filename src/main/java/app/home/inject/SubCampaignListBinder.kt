@@ -1,7 +1,6 @@
 package app.home.inject
 
 import android.view.View
-import app.adapter.ItemAdapter
 import logging.Logger2 as Logger
 import jp.elrirel.wallet.model.Campaign
 import jp.elrirel.wallet.presentation.view.home.HomeFragment
@@ -18,10 +17,10 @@ class SubCampaignListBinder( private val homeFragment: HomeFragment ) : Function
         } else {
             // A new adapter is created on every non-empty update. The sub card view's visibility
             // is not set here.
-            val mSubAdapter = ItemAdapter<HomeFragment.SubCampaignItem>()
+            val mSubAdapter = com.xwray.groupie.GroupieAdapter()
             fragment.binding.subCampaignRecyclerView.adapter = mSubAdapter
             fragment.binding.subCampaignRecyclerView.visibility = View.VISIBLE
-            mSubAdapter.setItems(campaigns.map { fragment.SubCampaignItem(it) })
+            mSubAdapter.update(campaigns.map { fragment.SubCampaignItem(it) })
         }
     }
 }

@@ -26,10 +26,10 @@ class VelteDorListUpdater(val fragment: HomeFragment) : (Any?) -> Unit {
                 // For example, 8 coupons show the first 5 and make the button visible.
                 list =  list.subList(0, 5)
             }
-            val adapter = zb.c_2<HomeFragment.CouponItem>()
+            val adapter = com.xwray.groupie.GroupieAdapter()
             fragment.binding.velteDorRecyclerView.adapter = adapter
             fragment.binding.velteDorRecyclerView.visibility = View.VISIBLE
-            adapter.s(ArrayList<HomeFragment.CouponItem>().apply {
+            adapter.update(ArrayList<HomeFragment.CouponItem>().apply {
                 for (item in list!!) {
                     add(fragment.CouponItem(item))
                 }

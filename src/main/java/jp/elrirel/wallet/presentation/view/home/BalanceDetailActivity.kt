@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.compare.ValueComparator
 import app.databinding.RowBalanceDetailAvailableBalanceExpireDateBinding
 import app.databinding.RowBalanceDetailAvailableBalanceItemBinding
@@ -17,7 +17,7 @@ import app.health.FunctionObserver
 import app.history2.CallbackObserver
 import app.history2.ResultCallbackAdapter
 import app.home.inject.BalancePieChartRenderer
-import app.home.inject.InjectableActivity
+import app.home.inject.BalanceDetailActivityBase
 import app.home.inject.LoadBalanceDetailJob
 import app.home.inject.NamedItemComparator
 import app.home.inject.NoDataLabelUpdater
@@ -25,7 +25,7 @@ import app.home.inject.PremiumReloadAmountUpdater
 import app.home.inject.ReloadAmountUpdater
 import app.home.inject.TotalAmountUpdater
 import app.home.inject.WrappingComparator
-import app.item.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import app.measurement.CoroutineLauncher
 import app.model.AvailableBalance
 import app.model.Coin2
@@ -39,10 +39,10 @@ import app.wallet.ui.ClickHandler
 import jp.elrirel.gifukankou.R
 import kotlin.reflect.KClass
 
-class BalanceDetailActivity : InjectableActivity() {
-    private lateinit var binding: SummaryChartBinding
+class BalanceDetailActivity : BalanceDetailActivityBase() {
+    lateinit var binding: SummaryChartBinding
 
-    private val viewModel: BalanceDetailViewModel by viewModels()
+    val viewModel: BalanceDetailViewModel by viewModels()
 
     /**
      * The extra is read on first use. A missing or non-ScreenInfo extra makes the cast throw. The
@@ -86,7 +86,7 @@ class BalanceDetailActivity : InjectableActivity() {
             // There is one card per concrete balance class, in the order each class first appears
             // in the list.
             val groupedBalances = balances.groupBy { it::class }
-            val adapter = ItemAdapter<Any>()
+            val adapter = GroupieAdapter()
             binding.balanceDetailList.adapter = adapter
 
             binding.balanceDetailList.setHasFixedSize(true)
@@ -95,7 +95,7 @@ class BalanceDetailActivity : InjectableActivity() {
 
             // An empty hide-ID array shows every balance unfiltered.
             if (array.isEmpty()) {
-                adapter.setItems(groupedBalances.map { b: Map.Entry<KClass<out AvailableBalance>, List<AvailableBalance>> ->
+                adapter.update(groupedBalances.map { b: Map.Entry<KClass<out AvailableBalance>, List<AvailableBalance>> ->
                     BalanceGroupItem(this@BalanceDetailActivity, b.value, wallet.getExpireAt())
                 })
             } else {
@@ -106,7 +106,7 @@ class BalanceDetailActivity : InjectableActivity() {
                     it.value.filterNot { x -> (array.indexOf(x.getBalanceId().toInt()) >= 0) }
                 }
 
-                adapter.setItems(balanceListt.map { balanceList -> BalanceGroupItem(this@BalanceDetailActivity, balanceList, wallet.getExpireAt()) })
+                adapter.update(balanceListt.map { balanceList -> BalanceGroupItem(this@BalanceDetailActivity, balanceList, wallet.getExpireAt()) })
             }
         }
 
@@ -128,8 +128,8 @@ class BalanceDetailActivity : InjectableActivity() {
         private val context: Context,
         private val balanceList: List<AvailableBalance>,
         private val targetDate: DateTime?,
-    ) : ActivityAdapter() {
-        override fun getLayoutId(): Int {
+    ) : BindableItem<ViewDataBinding>() {
+        override fun getLayout(): Int {
             return R.layout.row_common_available_balance_area_item
         }
 
@@ -181,15 +181,15 @@ class BalanceDetailActivity : InjectableActivity() {
 
             // Each bind builds a fresh adapter, so a recycled view never keeps the rows of another
             // group.
-            val crossTypeAdapter: ItemAdapter<Any> = ItemAdapter<Any>()
+            val crossTypeAdapter = GroupieAdapter()
             tl1.balanceList.adapter = crossTypeAdapter
             tl1.balanceList.visibility = View.VISIBLE
-            crossTypeAdapter.setItems(balanceList.sortedWith(NamedItemComparator()).map { availableBalance: AvailableBalance -> BalanceRowItem(availableBalance) })
+            crossTypeAdapter.update(balanceList.sortedWith(NamedItemComparator()).map { availableBalance: AvailableBalance -> BalanceRowItem(availableBalance) })
         }
 
         private inner class BalanceRowItem(private val balance: AvailableBalance) :
-            ActivityAdapter() {
-            override fun getLayoutId(): Int {
+            BindableItem<ViewDataBinding>() {
+            override fun getLayout(): Int {
                 return R.layout.row_balance_detail_available_balance_item
             }
 
@@ -206,9 +206,9 @@ class BalanceDetailActivity : InjectableActivity() {
                     ?.sortedWith(WrappingComparator(ValueComparator()))
                 // With null expiry infos, no adapter is set on itemList, so no expiry rows appear.
                 if (expireInfos != null) {
-                    val expireAdapter = ItemAdapter<Any>()
+                    val expireAdapter = GroupieAdapter()
                     yk.itemList.adapter = expireAdapter
-                    expireAdapter.setItems(expireInfos.map { expireInfo ->
+                    expireAdapter.update(expireInfos.map { expireInfo ->
                         ExpireDateRowItem(
                             expireInfo,
                             balance.getStartAt() == 0L
@@ -221,8 +221,8 @@ class BalanceDetailActivity : InjectableActivity() {
         private inner class ExpireDateRowItem(
             private val expireInfo: ExpirationInfo,
             private val noExpiry: Boolean,
-        ) : ActivityAdapter() {
-            override fun getLayoutId(): Int {
+        ) : BindableItem<ViewDataBinding>() {
+            override fun getLayout(): Int {
                 return R.layout.row_balance_detail_available_balance_expire_date
             }
 
