@@ -1,5 +1,6 @@
 package ticketview
 
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -8,21 +9,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
-import databinding.FragmentTicketAcquisitionTabBinding
-import databinding.RowSaleTicketBinding
+import app.databinding.ChipFilterBinding
+import app.databinding.CardBinding
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.ticket.TicketActivity
 import jp.elrirel.wallet.presentation.view.ticket.TicketViewModel
 import app.model.Ticket
-import viewadapter.ItemAdapter
-import viewitem.ActivityAdapter
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.databinding.BindableItem
 
 /**
  * 発行された回数券の一覧表示画面
  */
-class TicketListFragment : TicketListBaseFragment() {
+class TicketListFragment : Fragment() {
 
-    private lateinit var binding: FragmentTicketAcquisitionTabBinding
+    private lateinit var binding: ChipFilterBinding
     /**
      * This is public so SaleFilterObserver can clear it when the filter changes.
      */
@@ -33,10 +34,10 @@ class TicketListFragment : TicketListBaseFragment() {
     /**
      * 発行された回数券の要素
      */
-    inner class SaleTicketItem(private val ticket: Ticket.SaleSummary): ActivityAdapter() {
+    inner class SaleTicketItem(private val ticket: Ticket.SaleSummary): BindableItem<ViewDataBinding>() {
         override fun layoutId(): Int = R.layout.row_sale_ticket
         override fun bind(binding: ViewDataBinding, position: Int) {
-            binding as RowSaleTicketBinding
+            binding as CardBinding
             binding.item = ticket
             binding.subtitleText.text = ticket.formatPrice(requireContext())
             binding.valueText.text = ticket.sellEndAt?.let { Ticket.formatDate(it) } ?: getString(R.string.ticket_no_expire_date)
@@ -52,7 +53,7 @@ class TicketListFragment : TicketListBaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentTicketAcquisitionTabBinding.inflate(inflater, container, false)
+        binding = ChipFilterBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -101,13 +102,13 @@ class TicketListFragment : TicketListBaseFragment() {
                 binding.noListHintText.visibility = View.VISIBLE
             } else {
                 binding.noListHintText.visibility = View.GONE
-                val adapter = ItemAdapter<SaleTicketItem>()
+                val adapter = GroupieAdapter()
                 binding.ticketsRecyclerView.adapter = adapter
                 // This restores the position after the new adapter is attached and before items
                 // arrive.
                 savedRecyclerState?.let { binding.ticketsRecyclerView.layoutManager?.onRestoreInstanceState(it) }
                 binding.ticketsRecyclerView.visibility = View.VISIBLE
-                adapter.setItems(it.map { ticket ->
+                adapter.update(it.map { ticket ->
                     SaleTicketItem(ticket)
                 })
             }

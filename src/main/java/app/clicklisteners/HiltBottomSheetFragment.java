@@ -12,8 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.checks.Checks;
-import app.factories.DefaultFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.provider.ValueProvider;
 
 /**
@@ -26,20 +26,20 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
      * manager.
      */
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // A repeated attach must come from the same activity as the existing wrapper; any other
         // activity fails this check.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Inject only once per instance
         if (!this.injected) {
@@ -47,10 +47,10 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
             // attach.
             this.injected = true;
             BottomSheetInjector injector = (BottomSheetInjector) getValue();
-            // This cast requires the instance to be an AppBottomSheetFragment; any other subclass
+            // This cast requires the instance to be an UtilityBillsDetailDialogFragment; any other subclass
             // throws ClassCastException here.
-            AppBottomSheetFragment fragment = (AppBottomSheetFragment) this;
-            injector.injectFragment();
+            UtilityBillsDetailDialogFragment fragment = (UtilityBillsDetailDialogFragment) this;
+            injector.injectFragment(fragment);
         }
     }
 
@@ -58,14 +58,14 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Inject only once per instance
         if (!this.injected) {
             this.injected = true;
             BottomSheetInjector injector = (BottomSheetInjector) getValue();
-            AppBottomSheetFragment fragment = (AppBottomSheetFragment) this;
-            injector.injectFragment();
+            UtilityBillsDetailDialogFragment fragment = (UtilityBillsDetailDialogFragment) this;
+            injector.injectFragment(fragment);
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper on every call, tied to this fragment, so inflation runs through a context
         // bound to it.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // app.provider.ValueProvider
@@ -91,7 +91,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -102,7 +102,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }

@@ -36,13 +36,13 @@ class PincodeScreenStateHandler(private val activity: PincodeActivity) : (AppSet
         // A non-null remaining lock time means the PIN is locked, so neither input tracking nor
         // biometrics start.
         if (lockTime != null) {
-            val dialogBuilder = ErrorDialog.Builder(activity)
+            val dialogBuilder = ErrorDialog.ErrorDialogBuilder(activity)
             dialogBuilder.setMessage(R.string.error_pincode_locked, lockTime.minute, lockTime.second)
             dialogBuilder.showCloseDialog()
         } else {
             // Button state follows text changes only while the lifecycle is at least STARTED, and
             // collection ends with lifecycleScope.
-            PincodeInputFlow(FieldTextFlows.textChanges(activity.binding.editPincode))
+            PincodeInputFlow(FieldTextFlows.textChanges(activity.binding.inputText))
                 .onEach(PincodeInputButtonCoroutine(activity))
                 .flowWithLifecycle(activity.lifecycle)
                 .launchIn(activity.lifecycleScope)
@@ -78,7 +78,7 @@ class PincodeScreenStateHandler(private val activity: PincodeActivity) : (AppSet
                         .authenticate(promptInfo)
                 }
             } else {
-                activity.showSoftInput(activity.binding.editPincode)
+                activity.showSoftInput(activity.binding.inputText)
             }
         }
     }

@@ -8,14 +8,14 @@ import app.model.SessionState
 class MerchantUnregisterCoroutine(
     private val repository: MerchantRepository,
     private val merchantId: Long
-) {
-    suspend operator fun invoke(): SessionState {
-        val userId = repository.session.userId
+) : suspend () -> SessionState {
+    override suspend fun invoke(): SessionState {
+        val userId = repository.prefs.userId
         repository.merchantFavoritesApi.removeMerchantFavorite(merchantId, userId)
 
         // The local favorite flag is cleared only after the remote removal returns without
         // throwing.
-        repository.daoHolder.dao.setFavorite(merchantId, false)
+        repository.merchantLocalStore.dao.setFavorite(merchantId, false)
         return SessionState.Idle
 
     }

@@ -1,6 +1,7 @@
 package ticket.acquisition
 
-import adapter.ItemAdapter
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.xwray.groupie.GroupieAdapter
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +12,7 @@ import app.databinding.ListHeaderBinding
 import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionViewModel
 import merchant.usable.UsableMerchantItem
 
-class UsableMerchantsBottomSheet : BaseBottomSheetDialogFragment() {
+class UsableMerchantsBottomSheet : BottomSheetDialogFragment() {
 
     private lateinit var binding: ListHeaderBinding
 
@@ -32,19 +33,19 @@ class UsableMerchantsBottomSheet : BaseBottomSheetDialogFragment() {
                         return@also
                     }
                     ContextCompat.getDrawable(
-                        i0(),
+                        requireContext(),
                         android.R.drawable.divider_horizontal_bright
                     )?.also {
                         // The divider is added only if the platform drawable loads.
-                        binding.recyclerView.g(DividerItemDecoration(i0(), 1).apply {
+                        binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), 1).apply {
                             setDrawable(it)
                         })
                     }
-                    val itemAdapter = ItemAdapter<UsableMerchantItem>()
+                    val itemAdapter = GroupieAdapter()
                     binding.recyclerView.setAdapter(itemAdapter)
                     // usableMerchants is non-null here, since the check above returns on null.
-                    itemAdapter.setItems(
-                        saleInfo.usableMerchants.map { UsableMerchantItem(it, saleInfo, i0()) }
+                    itemAdapter.update(
+                        saleInfo.usableMerchants.map { UsableMerchantItem(it, saleInfo, requireContext()) }
                     )
                 }
                 return dialog

@@ -17,12 +17,12 @@ import app.databinding.TabPagerBinding2
 import app.dispatch.LoadingDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
-import ui.BaseActivity
+import app.ticket.hold.BaseHoldActivity
 import ui.PaymentListFragment
 import ui.TicketListFragment
 import ui.TicketStateHandler
 
-class TicketActivity : BaseActivity() {
+class TicketActivity : BaseHoldActivity() {
 
     /**
      * Only way to set both extras. The activity casts the type extra without a null check, so
@@ -41,11 +41,11 @@ class TicketActivity : BaseActivity() {
         }
     }
 
-    private lateinit var binding: TabPagerBinding2
+    lateinit var binding: TabPagerBinding2
 
     private val viewModelLazy: TicketViewModel by viewModels()
     val viewModel: TicketViewModel get()= viewModelLazy
-    private val adapterLazy: LoadingDialog by lazy {
+    val adapterLazy: LoadingDialog by lazy {
         LoadingDialog(this)
     }
     /**
@@ -112,7 +112,7 @@ class TicketActivity : BaseActivity() {
         }
     }
 
-    private val secondResultLauncher =
+    val secondResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 adapterLazy.show()

@@ -15,7 +15,7 @@ import app.verify.flow.VerifyCompleteNavigator
 
 class VerifyCompleteActivity : VerifyCompleteBaseActivity() {
     private lateinit var binding: ButtonToolbarBinding
-    private val viewModel: VerifyCompleteViewModel by viewModels()
+    val viewModel: VerifyCompleteViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,7 +24,7 @@ class VerifyCompleteActivity : VerifyCompleteBaseActivity() {
         // The toolbar is set and then hidden, and the close button is hidden too, leaving this
         // screen without either.
         supportActionBar?.hide()
-        binding.btnClose.visibility = View.GONE
+        binding.backButton.visibility = View.GONE
 
         // An "error" query parameter on the launching intent's data holds message text, despite
         // the variable name. When it is present, only the dialog is shown and confirming finishes

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import b.d_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.ToolbarCardBinding
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
@@ -26,7 +26,7 @@ class LoginActivity : BaseActivity() {
      * typed overload; older releases only have the deprecated one. If the extra is absent, the
      * cast throws on first read.
      */
-    private val transactionTypeLazy = lazy {
+    val transactionTypeLazy = lazy {
         if (Build.VERSION.SDK_INT >= 33) {
             intent.getSerializableExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType::class.java) as TransactionType
         } else {
@@ -49,28 +49,28 @@ class LoginActivity : BaseActivity() {
     /**
      * The result is ignored, so any return from this launcher counts as success.
      */
-    val cameraLauncher = registerForActivityResult(d_2()) {
+    val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.emitAction(LoginViewModel.LoginAction.SuccessAction)
     }
 
     /**
      * The screen closes on any return from this launcher, whatever the result.
      */
-    val settingsLauncher = registerForActivityResult(d_2()) {
+    val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         finish()
     }
 
     fun setupToolbar(titleId: Int, visibleBack: Boolean, visibleClose: Boolean) {
         binding.titleText.text = getString(titleId)
-        supportActionBar?.m(visibleBack)
-        binding.btnClose.visibility = if (visibleClose) View.VISIBLE else View.GONE
+        supportActionBar?.setDisplayHomeAsUpEnabled(visibleBack)
+        binding.backButton.visibility = if (visibleClose) View.VISIBLE else View.GONE
     }
 
     fun showCloseDialog() {
-        ErrorDialog.Builder(this).apply {
+        ErrorDialog.ErrorDialogBuilder(this).apply {
             setMessage(R.string.login_auth_close_message)
             hasNegativeButton = true
-            neutralAction = { finish() }
+            neutralButtonClickHandler = { finish() }
             show()
         }
     }
@@ -80,9 +80,9 @@ class LoginActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        binding.btnClose.setOnClickListener {
+        binding.backButton.setOnClickListener {
             finish()
         }
 
@@ -106,9 +106,9 @@ class LoginActivity : BaseActivity() {
         // Checked on every resume, so the dialog reappears each time the screen returns to the
         // foreground while the flag is false.
         if (!isNoBalanceLazy.value) {
-            ErrorDialog.Builder(this).apply {
+            ErrorDialog.ErrorDialogBuilder(this).apply {
                 setMessage(R.string.error_login_exist_balance)
-                showError()
+                show()
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 
 import account.modify.flow.UserAccountModifyFlowActivity
+import account.modify.flow.showFatalError
 
 import app.databinding.FragmentContainerBinding
 import app.dispatch.LoadingDialog
@@ -14,7 +15,7 @@ import app.dispatch.LoadingDialog
 import jp.elrirel.gifukankou.R
 
 class UserAccountModifyActivity : UserAccountModifyFlowActivity() {
-    private lateinit var binding: FragmentContainerBinding
+    lateinit var binding: FragmentContainerBinding
     private val helperLazy by lazy { LoadingDialog(this) }
 
     private val viewModel: UserAccountModifyViewModel by viewModels()
@@ -29,10 +30,10 @@ class UserAccountModifyActivity : UserAccountModifyFlowActivity() {
         // throws.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_account_modify)
 
-        G(binding.toolbar)
-        E()?.apply {
-            m(true)
-            o()
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(false)
         }
 
         // Only null and result-exception cases are fatal here. Field errors are left to the

@@ -4,13 +4,13 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import databinding.MebukuAuthAttentionBinding
+import app.databinding.ToolbarBinding4
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
-import app.norsaria.auth.NorsariaAuthAttentionActivityBase
+import auth.AuthAttentionActivityBase
 
-class NorsariaAuthAttentionActivity : NorsariaAuthAttentionActivityBase() {
-    lateinit var binding: MebukuAuthAttentionBinding
+class NorsariaAuthAttentionActivity : AuthAttentionActivityBase() {
+    lateinit var binding: ToolbarBinding4
 
     /**
      * This key differs from the login screen's key, so senders must use it. The cast throws if the
@@ -30,7 +30,7 @@ class NorsariaAuthAttentionActivity : NorsariaAuthAttentionActivityBase() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_norsaria_auth_attention)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.closeButton.setOnClickListener { finish() }
         // This screen stays open underneath, so going back returns here. No extras are passed on.

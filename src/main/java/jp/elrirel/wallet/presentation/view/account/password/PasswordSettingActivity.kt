@@ -8,18 +8,18 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.databinding.InputFormBinding2
 import javax.inject.Inject
 import jp.elrirel.gifukankou.R
-import password.PasswordSettingBaseActivity
+import app.password.setting.PasswordSettingBaseActivity
 import app.dispatch.LoadingDialog
-import util.setErrorIconOnly
+import app.dispatch.setErrorIconOnly
 
 class PasswordSettingActivity : PasswordSettingBaseActivity() {
-    private val viewModel by viewModels<PasswordSettingViewModel>()
+    val viewModel by viewModels<PasswordSettingViewModel>()
     private val dialogHelper by lazy { LoadingDialog(this) }
 
     @Inject
     lateinit var logHelper: FirebaseAnalyticsTracker
 
-    private lateinit var binding: InputFormBinding2
+    lateinit var binding: InputFormBinding2
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,12 +90,12 @@ class PasswordSettingActivity : PasswordSettingBaseActivity() {
      */
     private fun showPasswordError(resId: Int) {
         binding.layoutPassword.error = getString(resId)
-        binding.editPassword.setErrorIconOnly()
+        binding.firstInput.setErrorIconOnly()
     }
 
-    private fun showPasswordConfirmError(resId: Int) {
+    fun showPasswordConfirmError(resId: Int) {
         binding.layoutPasswordConfirm.error = getString(resId)
-        binding.editPasswordConfirm.setErrorIconOnly()
+        binding.secondInput.setErrorIconOnly()
     }
 
     companion object {

@@ -1,29 +1,29 @@
 package jp.elrirel.wallet.presentation.view.account.password
 
 import android.os.Bundle
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.h_2
-import androidx.lifecycle.k0_2
+import androidx.activity.viewModels
 import app.databinding.InputToolbarBinding
 import dispatch.EditTextUtils
 import app.dispatch.LoadingDialog
 import app.dispatch.ScreenEventObserver
 import app.dispatch.ScreenEventObserver2
-import jp.quavalor.popinfo.sdk.b_2
+import jp.quavalor.popinfo.sdk.ClickHandler
 import jp.elrirel.gifukankou.R
 import measurement.FlowLauncher
-import measurement.SdkVersion
+import app.measurement.VersionCheck
 import app.model.FieldTextFlows
-import model.User
+import app.model.User
 import scope.NavControllerProvider
 import app.password.setting.ResetMailInputFlow
-import setting.ResetPasswordActivityBase
+import app.password.setting.ResetPasswordActivityBase
 import app.password.setting.ResetPasswordErrorObserver
 import app.password.setting.ResetPasswordSuccessObserver
 
 class ResetPasswordActivity : ResetPasswordActivityBase() {
 
-    private val viewModel: ResetPasswordViewModel by k0_2(ResetPasswordViewModel::class, { j() }, { e() })
+    private val viewModel: ResetPasswordViewModel by viewModels()
     lateinit var binding: InputToolbarBinding
 
     /**
@@ -31,7 +31,7 @@ class ResetPasswordActivity : ResetPasswordActivityBase() {
      * missing extra gives null, and on the older path so does a value of another type.
      */
     private val user by lazy {
-        if (SdkVersion.isTiramisuOrAbove()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_USER_TAG", User::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -43,16 +43,16 @@ class ResetPasswordActivity : ResetPasswordActivityBase() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        binding = d_2.d<InputToolbarBinding>(this, R.layout.activity_reset_password).apply {
-            G(toolbar)
-            E()?.apply {
-                m(true)
-                o()
+        binding = DataBindingUtil.setContentView<InputToolbarBinding>(this, R.layout.activity_reset_password).apply {
+            setSupportActionBar(toolbar)
+            supportActionBar?.apply {
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowTitleEnabled(false)
             }
             btnSendMail.apply {
                 // Starts disabled. Only the prefilled branch below enables it directly.
                 isEnabled = false
-                setOnClickListener(b_2(13, this@ResetPasswordActivity))
+                setOnClickListener(ClickHandler(13, this@ResetPasswordActivity))
             }
         }
 
@@ -60,26 +60,26 @@ class ResetPasswordActivity : ResetPasswordActivityBase() {
         // Otherwise the field is locked to the known address.
         when (val userEmail = user?.email?.address) {
             null -> {
-                showSoftInput(binding.editMail)
+                showSoftInput(binding.inputField)
 
                 val mailInputFlow = ResetMailInputFlow(
                     FieldTextFlows.textFlow(
-                        "binding.editMail",
-                        binding.editMail,
-                        binding.editMail
+                        "binding.inputField",
+                        binding.inputField,
+                        binding.inputField
                     ),
                     this,
                 )
                 FlowLauncher.collectInScope(h_2.b(mailInputFlow, c_4), NavControllerProvider.lifecycleScope(this))
             }
             else -> {
-                binding.editMail.apply {
+                binding.inputField.apply {
                     setText(user?.email?.address)
                     isEnabled = false
                     // Dims the locked field so it reads as not editable.
                     alpha = 0.6f
                 }
-                binding.btnSendMail.isEnabled = true
+                binding.submitButton.isEnabled = true
             }
         }
 
@@ -101,7 +101,7 @@ class ResetPasswordActivity : ResetPasswordActivityBase() {
         fun showMailError(activity: ResetPasswordActivity, errorResId: Int) {
             // The message text goes on the input layout, and the edit field only gets the icon.
             activity.binding.inputLayout.error = activity.getString(errorResId)
-            EditTextUtils.setErrorIconOnly(activity.binding.editMail)
+            EditTextUtils.setErrorIconOnly(activity.binding.inputField)
         }
     }
 

@@ -10,7 +10,7 @@ import app.history.BraveLorUseCase
 import app.history.PointSettingUseCase
 import app.measurement.CoroutineLauncher
 import app.model.ErrorInfo
-import app.model.GrantRecord.GrantRead
+import app.model.GrantRecord.Read as GrantRead
 import model.ScreenInfo
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
@@ -18,7 +18,7 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
  * Holds the read coupons and the screen info for the QR modify sheet.
  */
 class BraveLorEarnViewModel(
-    private val useCase: BraveLorUseCase,
+    val useCase: BraveLorUseCase,
         pointSettingUseCase: PointSettingUseCase,
 ): BaseViewModel() {
     val coupons = MutableLiveData<List<GrantRead>>()

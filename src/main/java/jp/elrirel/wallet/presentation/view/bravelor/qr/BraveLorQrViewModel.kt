@@ -6,14 +6,14 @@ import app.model.ErrorInfo
 import app.model.GrantRecord
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
-class BraveLorQrViewModel(private val useCase: BraveLorUseCase) : BaseViewModel() {
+class BraveLorQrViewModel(val useCase: BraveLorUseCase) : BaseViewModel() {
 
     /**
      * result and error are the same objects as these fields. Each value goes to the activity's
      * handlers once.
      */
-    private val mutableResult = OneShotLiveData<GrantRecord.GrantRead>()
-    val result: OneShotLiveData<GrantRecord.GrantRead> = mutableResult
+    private val mutableResult = OneShotLiveData<GrantRecord.Read>()
+    val result: OneShotLiveData<GrantRecord.Read> = mutableResult
 
     private val mutableError = OneShotLiveData<ErrorInfo>()
     val error: OneShotLiveData<ErrorInfo> = mutableError

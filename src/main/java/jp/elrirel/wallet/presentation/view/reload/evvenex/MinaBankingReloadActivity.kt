@@ -1,12 +1,13 @@
 package jp.elrirel.wallet.presentation.view.reload.evvenex
 
+import logging.Logger2
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import databinding.ActivityMinaBankingReloadBinding
+import app.databinding.ToolbarNavBinding as ActivityMinaBankingReloadBinding
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import app.main.KeyboardDismissActivity
@@ -82,7 +83,7 @@ class MinaBankingReloadActivity : ReloadActivityBase() {
                 intent.getSerializableExtra(EXTRA_MY_WALLET_TAG) as Wallet
             }
         val transactionNo = intent.getStringExtra(EXTRA_TRANSACTION_NUMBER_TAG)!!
-        ol.a_2.a(b0.e_2.a("", transactionNo))
+        Logger2.log("" + transactionNo)
         viewModel.setUp(myWallet, transactionNo)
 
         viewModel.load()

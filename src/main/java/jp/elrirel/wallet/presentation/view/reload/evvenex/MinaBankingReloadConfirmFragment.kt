@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import databinding.FragmentMinaBankingReloadConfirmBinding
-import databinding.RowMinaBankReloadConfirmItemBinding
+import app.databinding.ReloadBalanceBinding as FragmentMinaBankingReloadConfirmBinding
+import app.databinding.BalanceCardBinding as RowMinaBankReloadConfirmItemBinding
 import app.dispatch.LoadingDialog
-import formatting.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import app.evvenex.reload.ConfirmFragmentBase
 import evvenex.ConfirmItemAdapterHolder
@@ -89,7 +89,7 @@ class MinaBankingReloadConfirmFragment : ConfirmFragmentBase() {
     }
 
     fun returnToPrevious() {
-        viewModel.pendingReload.i(null)
+        viewModel.pendingReload.setValue(null)
         reloadActivity.showTitle(R.string.mina_banking_reload_title)
         reloadActivity.showCloseButton()
         findNavController().m()

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.presentation.view.ticket.acquisition
 
-import acquisition.AcquisitionBaseActivity
+import app.ticket.hold.BaseHoldActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -21,7 +21,7 @@ import app.model.Ticket
 import app.dispatch.LoadingDialog
 import util.VersionUtil
 
-class TicketAcquisitionActivity : AcquisitionBaseActivity() {
+class TicketAcquisitionActivity : BaseHoldActivity() {
 
     lateinit var binding: FabToolbarBinding
     private val viewModel: TicketAcquisitionViewModel by viewModels()
@@ -41,8 +41,8 @@ class TicketAcquisitionActivity : AcquisitionBaseActivity() {
      * Falls back to -1 when the caller passed no ticket id.
      */
     private val ticketId: Long by lazy { intent.getLongExtra("EXTRA_TICKET_ID", -1) }
-    private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this@TicketAcquisitionActivity) }
-    private var paymentSound: PaymentSound? = null
+    val loadingDialog: LoadingDialog by lazy { LoadingDialog(this@TicketAcquisitionActivity) }
+    var paymentSound: PaymentSound? = null
 
     /**
      * A normal acquisition hands tab 0 back to the calling screen as a result. A deep link opens

@@ -9,18 +9,18 @@ import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import anim.showPaymentCompleteAnim
 import app.dispatch.SummaryRowItem
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentTicketAcquisitionCompleteBinding
+import app.databinding.CouponDetailBinding8
 import jp.elrirel.gifukankou.R
 import util.format
 
 @AndroidEntryPoint
 class TicketAcquisitionCompleteFragment : Fragment() {
 
-    private lateinit var binding: FragmentTicketAcquisitionCompleteBinding
+    private lateinit var binding: CouponDetailBinding8
     private val viewModel: TicketAcquisitionViewModel by activityViewModels()
     private val hostActivity by lazy {
         requireActivity() as TicketAcquisitionActivity
@@ -41,7 +41,7 @@ class TicketAcquisitionCompleteFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentTicketAcquisitionCompleteBinding.inflate(inflater, container, false)
+        binding = CouponDetailBinding8.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -71,12 +71,12 @@ class TicketAcquisitionCompleteFragment : Fragment() {
 
         // Without payable groups the list gets no adapter and keeps its layout visibility.
         viewModel.payment?.payableGroups?.let {
-            val ia = ItemAdapter<SummaryRowItem>()
+            val ia = GroupieAdapter()
 
             binding.commonPaymentDetailCardView.balanceList.adapter = ia
             binding.commonPaymentDetailCardView.balanceList.visibility = View.VISIBLE
 
-            ia.set(it.map { SummaryRowItem(it) })
+            ia.update(it.map { SummaryRowItem(it) })
         }
 
         binding.doneButton.setOnClickListener { hostActivity.finish() }
