@@ -22,7 +22,7 @@ class DatePickerDialog(
     day: Int = -1
 ) : AlertDialog(context), DialogInterface.OnClickListener, DatePicker.OnDateChangedListener {
 
-	private val datePicker: DatePicker
+	val datePicker: DatePicker
 
 	init {
 		val li = LayoutInflater.from(this.context)

@@ -25,4 +25,21 @@ public abstract class AbstractToolbarBinding extends ViewDataBinding {
       this.rootLayout = rootLayout;
       this.toolbar = toolbar;
    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static AbstractToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<AbstractToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_commodity_coupon_earn, root, attachToRoot, component);
+    }
+
+    public static AbstractToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<AbstractToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_commodity_coupon_earn, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AbstractToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<AbstractToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_commodity_coupon_earn, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AbstractToolbarBinding bind(android.view.View view) {
+        return (AbstractToolbarBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_commodity_coupon_earn);
+    }
 }

@@ -96,4 +96,21 @@ public abstract class AccountFormBinding extends ViewDataBinding {
     this.zipLayout = zipLayout;
     this.addressLayout = addressLayout;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static AccountFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<AccountFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_banking_reload_login_info_input, root, attachToRoot, component);
+    }
+
+    public static AccountFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<AccountFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_banking_reload_login_info_input, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AccountFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<AccountFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_banking_reload_login_info_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AccountFormBinding bind(android.view.View view) {
+        return (AccountFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_banking_reload_login_info_input);
+    }
 }

@@ -28,4 +28,21 @@ public abstract class AccountSummaryBinding extends ViewDataBinding {
     this.secondValueText = secondValueText;
     this.rootLayout = rootLayout;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static AccountSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<AccountSummaryBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_merchant_search_area_location, root, attachToRoot, component);
+    }
+
+    public static AccountSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<AccountSummaryBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_merchant_search_area_location, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AccountSummaryBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<AccountSummaryBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_merchant_search_area_location, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AccountSummaryBinding bind(android.view.View view) {
+        return (AccountSummaryBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_merchant_search_area_location);
+    }
 }

@@ -17,4 +17,21 @@ public abstract class AccountTextBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static AccountTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<AccountTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_common_payment_confirm_balance_item, root, attachToRoot, component);
+    }
+
+    public static AccountTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<AccountTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_common_payment_confirm_balance_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AccountTextBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<AccountTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_common_payment_confirm_balance_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AccountTextBinding bind(android.view.View view) {
+        return (AccountTextBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_common_payment_confirm_balance_item);
+    }
 }

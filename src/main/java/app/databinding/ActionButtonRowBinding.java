@@ -23,4 +23,21 @@ public abstract class ActionButtonRowBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ActionButtonRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ActionButtonRowBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_commodity_coupon_read_qr, root, attachToRoot, component);
+    }
+
+    public static ActionButtonRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ActionButtonRowBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_commodity_coupon_read_qr, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActionButtonRowBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ActionButtonRowBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_commodity_coupon_read_qr, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActionButtonRowBinding bind(android.view.View view) {
+        return (ActionButtonRowBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_commodity_coupon_read_qr);
+    }
 }

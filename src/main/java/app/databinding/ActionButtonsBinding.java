@@ -74,4 +74,21 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
         this.summaryLayout = summaryLayout;
         this.contentContainer = contentContainer;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ActionButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ActionButtonsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_identify_status, root, attachToRoot, component);
+    }
+
+    public static ActionButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ActionButtonsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_identify_status, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActionButtonsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ActionButtonsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_identify_status, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActionButtonsBinding bind(android.view.View view) {
+        return (ActionButtonsBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_identify_status);
+    }
 }

@@ -37,4 +37,21 @@ public abstract class ActionCardBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.closeButton = closeButton;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ActionCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ActionCardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_qrcode, root, attachToRoot, component);
+    }
+
+    public static ActionCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ActionCardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_qrcode, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActionCardBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ActionCardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_qrcode, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActionCardBinding bind(android.view.View view) {
+        return (ActionCardBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_qrcode);
+    }
 }

@@ -39,4 +39,21 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
     this.messageText = messageText;
     this.rootLayout = rootLayout;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ActionPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ActionPanelBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_tutorial, root, attachToRoot, component);
+    }
+
+    public static ActionPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ActionPanelBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_tutorial, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActionPanelBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ActionPanelBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_tutorial, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActionPanelBinding bind(android.view.View view) {
+        return (ActionPanelBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_tutorial);
+    }
 }

@@ -46,4 +46,21 @@ public abstract class AddAccountFormBinding extends ViewDataBinding {
     this.passwordLayout = passwordLayout;
     this.userNameLayout = userNameLayout;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static AddAccountFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<AddAccountFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_modify_password, root, attachToRoot, component);
+    }
+
+    public static AddAccountFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<AddAccountFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_modify_password, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AddAccountFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<AddAccountFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_modify_password, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AddAccountFormBinding bind(android.view.View view) {
+        return (AddAccountFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_modify_password);
+    }
 }

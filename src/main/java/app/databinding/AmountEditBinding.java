@@ -58,4 +58,20 @@ public abstract class AmountEditBinding extends ViewDataBinding {
 
   public static final int layoutIndex = 0;
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static AmountEditBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<AmountEditBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_payment_input, root, attachToRoot, component);
+    }
+
+    public static AmountEditBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<AmountEditBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_payment_input, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AmountEditBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<AmountEditBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_payment_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AmountEditBinding bind(android.view.View view) {
+        return (AmountEditBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_payment_input);
+    }
 }

@@ -35,4 +35,21 @@ public abstract class AmountEditBinding2 extends ViewDataBinding {
         this.unitLabel = unitLabel;
         this.attentionLabel = attentionLabel;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static AmountEditBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<AmountEditBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_payment_balance_detail_amount_item, root, attachToRoot, component);
+    }
+
+    public static AmountEditBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<AmountEditBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_payment_balance_detail_amount_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AmountEditBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<AmountEditBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_payment_balance_detail_amount_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AmountEditBinding2 bind(android.view.View view) {
+        return (AmountEditBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_payment_balance_detail_amount_item);
+    }
 }

@@ -52,4 +52,21 @@ public abstract class AutoCompleteFormBinding extends ViewDataBinding {
     this.checkBox = checkBox;
     this.confirmInput = confirmInput;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static AutoCompleteFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<AutoCompleteFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_health_care_input_base_info, root, attachToRoot, component);
+    }
+
+    public static AutoCompleteFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<AutoCompleteFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_health_care_input_base_info, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AutoCompleteFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<AutoCompleteFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_health_care_input_base_info, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AutoCompleteFormBinding bind(android.view.View view) {
+        return (AutoCompleteFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_health_care_input_base_info);
+    }
 }

@@ -41,4 +41,21 @@ public abstract class AutoCompleteFormBinding2 extends ViewDataBinding {
         this.secondInputLayout = secondInputLayout;
         this.toolbar = toolbar;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static AutoCompleteFormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<AutoCompleteFormBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_user_attribute_register, root, attachToRoot, component);
+    }
+
+    public static AutoCompleteFormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<AutoCompleteFormBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_user_attribute_register, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AutoCompleteFormBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<AutoCompleteFormBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_user_attribute_register, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AutoCompleteFormBinding2 bind(android.view.View view) {
+        return (AutoCompleteFormBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_user_attribute_register);
+    }
 }

@@ -25,4 +25,21 @@ public abstract class BackToolbarBinding extends ViewDataBinding {
     this.backButton = backButton;
     this.toolbar = toolbar;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BackToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BackToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_reload_banking, root, attachToRoot, component);
+    }
+
+    public static BackToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BackToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_reload_banking, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BackToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BackToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_reload_banking, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BackToolbarBinding bind(android.view.View view) {
+        return (BackToolbarBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_reload_banking);
+    }
 }

@@ -20,4 +20,21 @@ public abstract class BalanceCardBindingBase extends ViewDataBinding {
         this.balanceName = balanceName;
         this.beforeAmount = beforeAmount;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BalanceCardBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BalanceCardBindingBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_mina_bank_reload_confirm_item, root, attachToRoot, component);
+    }
+
+    public static BalanceCardBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BalanceCardBindingBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_mina_bank_reload_confirm_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BalanceCardBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BalanceCardBindingBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_mina_bank_reload_confirm_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BalanceCardBindingBase bind(android.view.View view) {
+        return (BalanceCardBindingBase) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_mina_bank_reload_confirm_item);
+    }
 }

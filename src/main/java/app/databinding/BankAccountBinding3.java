@@ -98,4 +98,21 @@ public abstract class BankAccountBinding3 extends ViewDataBinding {
    * Accepts null, so implementations must handle a missing account.
    */
   public abstract void setBankAccount(@Nullable BankAccount bankAccount);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BankAccountBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BankAccountBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_bank_account_detail, root, attachToRoot, component);
+    }
+
+    public static BankAccountBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BankAccountBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_bank_account_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankAccountBinding3 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BankAccountBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_bank_account_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankAccountBinding3 bind(android.view.View view) {
+        return (BankAccountBinding3) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.bottom_sheet_bank_account_detail);
+    }
 }

@@ -37,4 +37,21 @@ public abstract class BankAccountBinding4 extends ViewDataBinding {
     public final android.widget.TextView statusText;
     public abstract void setBankAccount(jp.elrirel.wallet.model.RealTimeBankAccount bankAccount);
     public jp.elrirel.wallet.model.RealTimeBankAccount mBankAccount;
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BankAccountBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BankAccountBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_real_time_bank_reload_account_info_card, root, attachToRoot, component);
+    }
+
+    public static BankAccountBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BankAccountBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_real_time_bank_reload_account_info_card, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankAccountBinding4 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BankAccountBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_real_time_bank_reload_account_info_card, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankAccountBinding4 bind(android.view.View view) {
+        return (BankAccountBinding4) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_real_time_bank_reload_account_info_card);
+    }
 }

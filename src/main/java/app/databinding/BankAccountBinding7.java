@@ -83,4 +83,21 @@ public abstract class BankAccountBinding7 extends ViewDataBinding {
    * Subclasses define how a new BankAccount reaches the views.
    */
   public abstract void setBankAccount(BankAccount value);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BankAccountBinding7 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BankAccountBinding7>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_account_register_complete, root, attachToRoot, component);
+    }
+
+    public static BankAccountBinding7 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BankAccountBinding7>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_account_register_complete, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankAccountBinding7 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BankAccountBinding7>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_account_register_complete, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankAccountBinding7 bind(android.view.View view) {
+        return (BankAccountBinding7) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_account_register_complete);
+    }
 }

@@ -87,4 +87,21 @@ public abstract class BankAccountFormBinding extends ViewDataBinding {
   public abstract void setBank(Bank bank);
 
   public abstract void setBankBranch(BankBranch bankBranch);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BankAccountFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BankAccountFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_account_register_input, root, attachToRoot, component);
+    }
+
+    public static BankAccountFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BankAccountFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_account_register_input, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankAccountFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BankAccountFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_account_register_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankAccountFormBinding bind(android.view.View view) {
+        return (BankAccountFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_account_register_input);
+    }
 }

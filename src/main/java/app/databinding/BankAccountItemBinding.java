@@ -39,4 +39,21 @@ public abstract class BankAccountItemBinding extends ViewDataBinding {
         holderText = holder;
         typeText = type;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BankAccountItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BankAccountItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_bank_account, root, attachToRoot, component);
+    }
+
+    public static BankAccountItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BankAccountItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_bank_account, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankAccountItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BankAccountItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_bank_account, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankAccountItemBinding bind(android.view.View view) {
+        return (BankAccountItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_bank_account);
+    }
 }

@@ -47,4 +47,21 @@ public abstract class BankAccountItemBinding3 extends ViewDataBinding {
    * Each concrete binding defines how the account, including null, is shown.
    */
   public abstract void setBankAccount(BankAccount bankAccount);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BankAccountItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BankAccountItemBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_reload_bank_account, root, attachToRoot, component);
+    }
+
+    public static BankAccountItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BankAccountItemBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_reload_bank_account, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankAccountItemBinding3 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BankAccountItemBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_reload_bank_account, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankAccountItemBinding3 bind(android.view.View view) {
+        return (BankAccountItemBinding3) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_reload_bank_account);
+    }
 }

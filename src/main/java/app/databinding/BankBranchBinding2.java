@@ -97,4 +97,20 @@ public abstract class BankBranchBinding2 extends ViewDataBinding {
      */
     public abstract void setBank(Bank object);
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BankBranchBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BankBranchBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_account_register_confirm, root, attachToRoot, component);
+    }
+
+    public static BankBranchBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BankBranchBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_account_register_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankBranchBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BankBranchBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_account_register_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankBranchBinding2 bind(android.view.View view) {
+        return (BankBranchBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_account_register_confirm);
+    }
 }

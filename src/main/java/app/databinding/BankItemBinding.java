@@ -35,4 +35,21 @@ public abstract class BankItemBinding extends ViewDataBinding {
         this.arrowIcon = arrowIcon;
     }
     public abstract void setBank(Bank Bank);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BankItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BankItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_bank, root, attachToRoot, component);
+    }
+
+    public static BankItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BankItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_bank, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BankItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_bank, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankItemBinding bind(android.view.View view) {
+        return (BankItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_bank);
+    }
 }

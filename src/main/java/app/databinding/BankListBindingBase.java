@@ -39,4 +39,17 @@ public abstract class BankListBindingBase extends ViewDataBinding {
     public static BankListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_real_time_bank_account_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BankListBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BankListBindingBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_account_list, root, attachToRoot, component);
+    }
+
+    public static BankListBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BankListBindingBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_account_list, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankListBindingBase bind(android.view.View view) {
+        return (BankListBindingBase) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_account_list);
+    }
 }

@@ -47,4 +47,21 @@ public abstract class BankSearchBinding extends ViewDataBinding {
      * Declared only; the concrete binding supplies the body.
      */
     public abstract void setBank(Bank bank);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BankSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BankSearchBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_branch_select, root, attachToRoot, component);
+    }
+
+    public static BankSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BankSearchBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_branch_select, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankSearchBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BankSearchBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_branch_select, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankSearchBinding bind(android.view.View view) {
+        return (BankSearchBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_branch_select);
+    }
 }

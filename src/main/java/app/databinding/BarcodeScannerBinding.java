@@ -22,4 +22,21 @@ public abstract class BarcodeScannerBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.barcodeView = barcodeView;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BarcodeScannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BarcodeScannerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transfer_qr, root, attachToRoot, component);
+    }
+
+    public static BarcodeScannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BarcodeScannerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transfer_qr, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BarcodeScannerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BarcodeScannerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transfer_qr, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BarcodeScannerBinding bind(android.view.View view) {
+        return (BarcodeScannerBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_transfer_qr);
+    }
 }

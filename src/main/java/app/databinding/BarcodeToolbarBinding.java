@@ -31,4 +31,21 @@ public abstract class BarcodeToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.scanner = zxing_barcode_scanner;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BarcodeToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BarcodeToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_qr_reader, root, attachToRoot, component);
+    }
+
+    public static BarcodeToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BarcodeToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_qr_reader, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BarcodeToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BarcodeToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_qr_reader, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BarcodeToolbarBinding bind(android.view.View view) {
+        return (BarcodeToolbarBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_qr_reader);
+    }
 }

@@ -23,4 +23,21 @@ public abstract class BaseEditBinding extends ViewDataBinding {
         this.secondEditText = secondEditText;
         this.submitButton = submitButton;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BaseEditBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BaseEditBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_receive_request, root, attachToRoot, component);
+    }
+
+    public static BaseEditBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BaseEditBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_receive_request, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BaseEditBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BaseEditBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_receive_request, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BaseEditBinding bind(android.view.View view) {
+        return (BaseEditBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_receive_request);
+    }
 }

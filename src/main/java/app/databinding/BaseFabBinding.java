@@ -18,4 +18,21 @@ public abstract class BaseFabBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.fab = fab;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BaseFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BaseFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_verify_bank_tutorial, root, attachToRoot, component);
+    }
+
+    public static BaseFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BaseFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_verify_bank_tutorial, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BaseFabBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BaseFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_verify_bank_tutorial, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BaseFabBinding bind(android.view.View view) {
+        return (BaseFabBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_verify_bank_tutorial);
+    }
 }

@@ -16,4 +16,21 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BaseLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BaseLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_map, root, attachToRoot, component);
+    }
+
+    public static BaseLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BaseLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_map, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BaseLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BaseLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_map, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BaseLayoutBinding bind(android.view.View view) {
+        return (BaseLayoutBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_map);
+    }
 }

@@ -36,4 +36,21 @@ public abstract class BaseListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.footerText = footerText;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BaseListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BaseListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transaction_history_label, root, attachToRoot, component);
+    }
+
+    public static BaseListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BaseListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transaction_history_label, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BaseListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BaseListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transaction_history_label, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BaseListBinding bind(android.view.View view) {
+        return (BaseListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_transaction_history_label);
+    }
 }

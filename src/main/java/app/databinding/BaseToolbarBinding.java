@@ -37,4 +37,21 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
         this.divider = divider;
         this.toolbar = toolbar;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BaseToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BaseToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_app_about, root, attachToRoot, component);
+    }
+
+    public static BaseToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BaseToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_app_about, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BaseToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BaseToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_app_about, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BaseToolbarBinding bind(android.view.View view) {
+        return (BaseToolbarBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_app_about);
+    }
 }

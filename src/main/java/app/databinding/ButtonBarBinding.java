@@ -34,4 +34,21 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.textView = textView;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ButtonBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ButtonBarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_banking_reload_confirm, root, attachToRoot, component);
+    }
+
+    public static ButtonBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ButtonBarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_banking_reload_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonBarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ButtonBarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_banking_reload_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonBarBinding bind(android.view.View view) {
+        return (ButtonBarBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_banking_reload_confirm);
+    }
 }

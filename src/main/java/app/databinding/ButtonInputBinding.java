@@ -31,4 +31,21 @@ public abstract class ButtonInputBinding extends ViewDataBinding {
         this.input = input;
         this.inputLayout = inputLayout;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ButtonInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ButtonInputBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_modify_email, root, attachToRoot, component);
+    }
+
+    public static ButtonInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ButtonInputBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_modify_email, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonInputBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ButtonInputBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_modify_email, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonInputBinding bind(android.view.View view) {
+        return (ButtonInputBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_modify_email);
+    }
 }

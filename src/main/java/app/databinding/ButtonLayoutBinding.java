@@ -20,4 +20,21 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
     this.actionButton = actionButton;
     this.rootLayout = rootLayout;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ButtonLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ButtonLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.component_error_load_data, root, attachToRoot, component);
+    }
+
+    public static ButtonLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ButtonLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.component_error_load_data, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ButtonLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.component_error_load_data, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonLayoutBinding bind(android.view.View view) {
+        return (ButtonLayoutBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.component_error_load_data);
+    }
 }

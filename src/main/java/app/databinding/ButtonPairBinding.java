@@ -35,4 +35,20 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
         this.secondButton = secondButton;
     }
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ButtonPairBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ButtonPairBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.dialog_transfer_complete, root, attachToRoot, component);
+    }
+
+    public static ButtonPairBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ButtonPairBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.dialog_transfer_complete, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonPairBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ButtonPairBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.dialog_transfer_complete, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonPairBinding bind(android.view.View view) {
+        return (ButtonPairBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.dialog_transfer_complete);
+    }
 }

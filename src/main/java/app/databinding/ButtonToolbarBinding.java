@@ -17,4 +17,21 @@ public abstract class ButtonToolbarBinding extends ViewDataBinding {
     }
     public final ImageButton backButton;
     public final Toolbar toolbar;
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ButtonToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ButtonToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_verify_complete, root, attachToRoot, component);
+    }
+
+    public static ButtonToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ButtonToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_verify_complete, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ButtonToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_verify_complete, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonToolbarBinding bind(android.view.View view) {
+        return (ButtonToolbarBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_verify_complete);
+    }
 }

@@ -30,4 +30,21 @@ public abstract class ButtonsBinding2 extends ViewDataBinding {
     public final android.widget.Button leftButton;
     public final com.google.android.material.button.MaterialButton primaryButton;
     public final android.widget.Button rightButton;
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ButtonsBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ButtonsBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_identify_start, root, attachToRoot, component);
+    }
+
+    public static ButtonsBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ButtonsBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_identify_start, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonsBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ButtonsBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_identify_start, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonsBinding2 bind(android.view.View view) {
+        return (ButtonsBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_identify_start);
+    }
 }

@@ -28,4 +28,21 @@ public abstract class CampaignBinding extends ViewDataBinding {
      * Subclasses decide how the campaign value reaches the views.
      */
     public abstract void setCampaign(Campaign campaign);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CampaignBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CampaignBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_campaign, root, attachToRoot, component);
+    }
+
+    public static CampaignBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CampaignBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_campaign, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CampaignBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CampaignBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_campaign, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CampaignBinding bind(android.view.View view) {
+        return (CampaignBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_campaign);
+    }
 }

@@ -26,4 +26,21 @@ public abstract class CampaignItemBinding2 extends ViewDataBinding {
     }
 
     public abstract void setCampaign(Campaign campaign);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CampaignItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CampaignItemBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_sub_campaign, root, attachToRoot, component);
+    }
+
+    public static CampaignItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CampaignItemBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_sub_campaign, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CampaignItemBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CampaignItemBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_sub_campaign, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CampaignItemBinding2 bind(android.view.View view) {
+        return (CampaignItemBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_sub_campaign);
+    }
 }

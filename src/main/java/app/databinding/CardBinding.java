@@ -38,4 +38,20 @@ public abstract class CardBinding extends ViewDataBinding {
   }
   public abstract void setItem(Ticket.SaleSummary item);
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_sale_ticket, root, attachToRoot, component);
+    }
+
+    public static CardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_sale_ticket, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_sale_ticket, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardBinding bind(android.view.View view) {
+        return (CardBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_sale_ticket);
+    }
 }

@@ -40,4 +40,20 @@ this.valueText = valueText;
 	    variant = 0;
 	}
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CardBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CardBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_caution_banner, root, attachToRoot, component);
+    }
+
+    public static CardBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CardBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_caution_banner, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CardBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_caution_banner, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardBinding2 bind(android.view.View view) {
+        return (CardBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_caution_banner);
+    }
 }

@@ -45,4 +45,20 @@ public abstract class CardDetailBinding extends ViewDataBinding {
         this.subtitleText = Progress;
     }
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CardDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CardDetailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_modify_credit_card_info, root, attachToRoot, component);
+    }
+
+    public static CardDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CardDetailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_modify_credit_card_info, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardDetailBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CardDetailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_modify_credit_card_info, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardDetailBinding bind(android.view.View view) {
+        return (CardDetailBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_modify_credit_card_info);
+    }
 }

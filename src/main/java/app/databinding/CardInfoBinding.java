@@ -48,4 +48,21 @@ public abstract class CardInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MinaBankingAccountInfo viewModel);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CardInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CardInfoBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_mina_bank_reload_account_info_card, root, attachToRoot, component);
+    }
+
+    public static CardInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CardInfoBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_mina_bank_reload_account_info_card, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardInfoBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CardInfoBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_mina_bank_reload_account_info_card, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardInfoBinding bind(android.view.View view) {
+        return (CardInfoBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_mina_bank_reload_account_info_card);
+    }
 }

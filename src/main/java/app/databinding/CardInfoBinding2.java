@@ -29,4 +29,21 @@ public abstract class CardInfoBinding2 extends ViewDataBinding {
     this.valueText = valueText;
     this.labelText = labelText;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CardInfoBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CardInfoBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_transaction_history_label, root, attachToRoot, component);
+    }
+
+    public static CardInfoBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CardInfoBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_transaction_history_label, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardInfoBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CardInfoBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_transaction_history_label, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardInfoBinding2 bind(android.view.View view) {
+        return (CardInfoBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_transaction_history_label);
+    }
 }

@@ -62,4 +62,21 @@ public abstract class CardItemBinding extends ViewDataBinding {
   }
 
   public abstract void setCardModel(Merchant2 cardModel);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CardItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_payment_confirm, root, attachToRoot, component);
+    }
+
+    public static CardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CardItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_payment_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CardItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_payment_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardItemBinding bind(android.view.View view) {
+        return (CardItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_payment_confirm);
+    }
 }

@@ -63,4 +63,21 @@ public abstract class CardListItemBinding extends ViewDataBinding {
     this.detailGroup = detailGroup;
     this.footerText = footerText;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CardListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CardListItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_payment_select, root, attachToRoot, component);
+    }
+
+    public static CardListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CardListItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_payment_select, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardListItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CardListItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_payment_select, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardListItemBinding bind(android.view.View view) {
+        return (CardListItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_payment_select);
+    }
 }

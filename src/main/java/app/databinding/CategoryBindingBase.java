@@ -31,4 +31,21 @@ public abstract class CategoryBindingBase extends ViewDataBinding {
     public Category2 getItem() {
         return mItem;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CategoryBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CategoryBindingBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_merchant_search_main_category, root, attachToRoot, component);
+    }
+
+    public static CategoryBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CategoryBindingBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_merchant_search_main_category, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CategoryBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CategoryBindingBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_merchant_search_main_category, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CategoryBindingBase bind(android.view.View view) {
+        return (CategoryBindingBase) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_merchant_search_main_category);
+    }
 }

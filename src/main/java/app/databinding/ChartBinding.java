@@ -100,4 +100,21 @@ public abstract class ChartBinding extends ViewDataBinding {
         this.secondGroup = secondGroup;
         this.thirdMaterialButton = thirdMaterialButton;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ChartBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ChartBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_health_care_dashboard, root, attachToRoot, component);
+    }
+
+    public static ChartBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ChartBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_health_care_dashboard, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ChartBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ChartBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_health_care_dashboard, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ChartBinding bind(android.view.View view) {
+        return (ChartBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_health_care_dashboard);
+    }
 }

@@ -27,4 +27,21 @@ public abstract class CheckableListBinding extends ViewDataBinding {
     this.checkBox = checkBox;
     this.optionList = optionList;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CheckableListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CheckableListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hold_ticket_tab, root, attachToRoot, component);
+    }
+
+    public static CheckableListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CheckableListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hold_ticket_tab, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CheckableListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CheckableListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hold_ticket_tab, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CheckableListBinding bind(android.view.View view) {
+        return (CheckableListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hold_ticket_tab);
+    }
 }

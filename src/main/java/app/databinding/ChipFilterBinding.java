@@ -37,4 +37,20 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
     public final TextView secondText;
     public final RecyclerView recyclerView;
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ChipFilterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ChipFilterBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_ticket_acquisition_tab, root, attachToRoot, component);
+    }
+
+    public static ChipFilterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ChipFilterBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_ticket_acquisition_tab, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ChipFilterBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ChipFilterBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_ticket_acquisition_tab, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ChipFilterBinding bind(android.view.View view) {
+        return (ChipFilterBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_ticket_acquisition_tab);
+    }
 }

@@ -20,4 +20,21 @@ public abstract class CloseToolbarBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.toolbar = toolbar;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CloseToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CloseToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_registered_trademark, root, attachToRoot, component);
+    }
+
+    public static CloseToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CloseToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_registered_trademark, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CloseToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CloseToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_registered_trademark, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CloseToolbarBinding bind(android.view.View view) {
+        return (CloseToolbarBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_registered_trademark);
+    }
 }

@@ -38,4 +38,21 @@ public abstract class ClubMemberBinding extends ViewDataBinding {
      */
     public abstract void setClubMember(jp.elrirel.wallet.model.ClubMember clubMember);
     public jp.elrirel.wallet.model.ClubMember mClubMember;
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ClubMemberBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ClubMemberBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_club_member_detail, root, attachToRoot, component);
+    }
+
+    public static ClubMemberBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ClubMemberBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_club_member_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ClubMemberBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ClubMemberBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_club_member_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ClubMemberBinding bind(android.view.View view) {
+        return (ClubMemberBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_club_member_detail);
+    }
 }

@@ -31,4 +31,20 @@ public abstract class ClubMemberItemBinding extends ViewDataBinding {
 
     public abstract void setClubMember(ClubMember clubMember);
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ClubMemberItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ClubMemberItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_club_member, root, attachToRoot, component);
+    }
+
+    public static ClubMemberItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ClubMemberItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_club_member, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ClubMemberItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ClubMemberItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_club_member, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ClubMemberItemBinding bind(android.view.View view) {
+        return (ClubMemberItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_club_member);
+    }
 }

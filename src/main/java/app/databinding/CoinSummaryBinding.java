@@ -41,4 +41,21 @@ public abstract class CoinSummaryBinding extends ViewDataBinding {
     static {
         DEFAULT_VALUE = 0;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CoinSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CoinSummaryBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_verify_apply_confirm, root, attachToRoot, component);
+    }
+
+    public static CoinSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CoinSummaryBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_verify_apply_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CoinSummaryBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CoinSummaryBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_verify_apply_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CoinSummaryBinding bind(android.view.View view) {
+        return (CoinSummaryBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_verify_apply_confirm);
+    }
 }

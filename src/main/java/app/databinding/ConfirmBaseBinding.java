@@ -31,4 +31,21 @@ public abstract class ConfirmBaseBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
         this.descriptionView = descriptionView;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ConfirmBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ConfirmBaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_register_fail, root, attachToRoot, component);
+    }
+
+    public static ConfirmBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ConfirmBaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_register_fail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ConfirmBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ConfirmBaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_register_fail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ConfirmBaseBinding bind(android.view.View view) {
+        return (ConfirmBaseBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_register_fail);
+    }
 }

@@ -56,4 +56,21 @@ public abstract class ConfirmFormBinding extends ViewDataBinding {
         this.submitFab = submitFab;
         this.helpButton = helpButton;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ConfirmFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ConfirmFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_mina_banking_reload_tab_auto, root, attachToRoot, component);
+    }
+
+    public static ConfirmFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ConfirmFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_mina_banking_reload_tab_auto, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ConfirmFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ConfirmFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_mina_banking_reload_tab_auto, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ConfirmFormBinding bind(android.view.View view) {
+        return (ConfirmFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_mina_banking_reload_tab_auto);
+    }
 }

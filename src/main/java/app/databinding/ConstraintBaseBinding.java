@@ -21,4 +21,21 @@ public abstract class ConstraintBaseBinding extends ViewDataBinding {
         this.container = progressBar;
         this.label     = localizedVersion;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ConstraintBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ConstraintBaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_payment_complete_header_layout, root, attachToRoot, component);
+    }
+
+    public static ConstraintBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ConstraintBaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_payment_complete_header_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ConstraintBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ConstraintBaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_payment_complete_header_layout, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ConstraintBaseBinding bind(android.view.View view) {
+        return (ConstraintBaseBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_payment_complete_header_layout);
+    }
 }

@@ -22,4 +22,21 @@ public abstract class ConstraintTextBinding extends ViewDataBinding {
         this.label = label;
         this.container = container;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ConstraintTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ConstraintTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_merchant_search_word_history, root, attachToRoot, component);
+    }
+
+    public static ConstraintTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ConstraintTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_merchant_search_word_history, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ConstraintTextBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ConstraintTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_merchant_search_word_history, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ConstraintTextBinding bind(android.view.View view) {
+        return (ConstraintTextBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_merchant_search_word_history);
+    }
 }

@@ -20,4 +20,21 @@ public abstract class CoordinatorToolbarBinding extends ViewDataBinding {
     public final ImageButton backButton;
     public final CoordinatorLayout coordinatorLayout;
     public final Toolbar toolbar;
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CoordinatorToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CoordinatorToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_receive, root, attachToRoot, component);
+    }
+
+    public static CoordinatorToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CoordinatorToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_receive, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CoordinatorToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CoordinatorToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_receive, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CoordinatorToolbarBinding bind(android.view.View view) {
+        return (CoordinatorToolbarBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_receive);
+    }
 }

@@ -74,4 +74,21 @@ public abstract class CouponDetailBinding2 extends ViewDataBinding {
     this.logoImage = logoImage;
     this.toolbar = toolbar;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CouponDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_coupon_detail, root, attachToRoot, component);
+    }
+
+    public static CouponDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_coupon_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponDetailBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_coupon_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponDetailBinding2 bind(android.view.View view) {
+        return (CouponDetailBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_coupon_detail);
+    }
 }

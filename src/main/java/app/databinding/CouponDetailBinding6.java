@@ -54,4 +54,20 @@ public abstract class CouponDetailBinding6 extends ViewDataBinding {
 
     public abstract void setCouponDetail(Coupon.Detail Coupon);
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CouponDetailBinding6 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding6>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_coupon_acquisition_confirm, root, attachToRoot, component);
+    }
+
+    public static CouponDetailBinding6 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding6>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_coupon_acquisition_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponDetailBinding6 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding6>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_coupon_acquisition_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponDetailBinding6 bind(android.view.View view) {
+        return (CouponDetailBinding6) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_coupon_acquisition_confirm);
+    }
 }

@@ -58,4 +58,20 @@ public abstract class CouponDetailBinding8 extends ViewDataBinding {
 
     public abstract void setViewModel(Ticket.Sale viewModel);
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CouponDetailBinding8 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding8>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_ticket_acquisition_complete, root, attachToRoot, component);
+    }
+
+    public static CouponDetailBinding8 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding8>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_ticket_acquisition_complete, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponDetailBinding8 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding8>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_ticket_acquisition_complete, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponDetailBinding8 bind(android.view.View view) {
+        return (CouponDetailBinding8) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_ticket_acquisition_complete);
+    }
 }

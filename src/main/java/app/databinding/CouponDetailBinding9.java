@@ -81,4 +81,21 @@ public abstract class CouponDetailBinding9 extends ViewDataBinding {
    * This is the layout's only variable. Subclasses decide how the detail reaches the views.
    */
   public abstract void setDetail(Coupon.Detail detail);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CouponDetailBinding9 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding9>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_coupon_acquisition_input, root, attachToRoot, component);
+    }
+
+    public static CouponDetailBinding9 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding9>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_coupon_acquisition_input, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponDetailBinding9 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding9>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_coupon_acquisition_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponDetailBinding9 bind(android.view.View view) {
+        return (CouponDetailBinding9) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_coupon_acquisition_input);
+    }
 }

@@ -161,4 +161,21 @@ public final class CouponDetailBindingImpl2 extends CouponDetailBinding3 {
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CouponDetailBindingImpl2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBindingImpl2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hold_ticket_detail, root, attachToRoot, component);
+    }
+
+    public static CouponDetailBindingImpl2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBindingImpl2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hold_ticket_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponDetailBindingImpl2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBindingImpl2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hold_ticket_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponDetailBindingImpl2 bind(android.view.View view) {
+        return (CouponDetailBindingImpl2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hold_ticket_detail);
+    }
 }

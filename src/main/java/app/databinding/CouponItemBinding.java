@@ -43,4 +43,21 @@ public abstract class CouponItemBinding extends ViewDataBinding {
         statusText = status;
         actionText = action;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CouponItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CouponItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_coupon, root, attachToRoot, component);
+    }
+
+    public static CouponItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CouponItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_coupon, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CouponItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_coupon, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponItemBinding bind(android.view.View view) {
+        return (CouponItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_coupon);
+    }
 }

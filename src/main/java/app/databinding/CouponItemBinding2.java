@@ -30,4 +30,21 @@ public abstract class CouponItemBinding2 extends ViewDataBinding {
         this.image = image;
     }
     public abstract void setCoupon(Coupon Coupon);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CouponItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CouponItemBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_coupon_of_merchant_detail, root, attachToRoot, component);
+    }
+
+    public static CouponItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CouponItemBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_coupon_of_merchant_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponItemBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CouponItemBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_coupon_of_merchant_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponItemBinding2 bind(android.view.View view) {
+        return (CouponItemBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_coupon_of_merchant_detail);
+    }
 }

@@ -29,4 +29,21 @@ public abstract class CouponItemBinding6 extends ViewDataBinding {
     }
     
     public abstract void setCoupon(final Coupon coupon);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CouponItemBinding6 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CouponItemBinding6>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_home_public_coupon, root, attachToRoot, component);
+    }
+
+    public static CouponItemBinding6 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CouponItemBinding6>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_home_public_coupon, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponItemBinding6 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CouponItemBinding6>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_home_public_coupon, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponItemBinding6 bind(android.view.View view) {
+        return (CouponItemBinding6) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_home_public_coupon);
+    }
 }

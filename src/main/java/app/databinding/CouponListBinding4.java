@@ -37,4 +37,20 @@ public abstract class CouponListBinding4 extends ViewDataBinding {
         this.countText = MainContent;
     }
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CouponListBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CouponListBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_balance_payment_confirm, root, attachToRoot, component);
+    }
+
+    public static CouponListBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CouponListBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_balance_payment_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponListBinding4 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CouponListBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_balance_payment_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponListBinding4 bind(android.view.View view) {
+        return (CouponListBinding4) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_balance_payment_confirm);
+    }
 }

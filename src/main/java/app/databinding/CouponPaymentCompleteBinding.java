@@ -183,4 +183,21 @@ public final class CouponPaymentCompleteBinding extends CouponPaymentCompleteBin
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CouponPaymentCompleteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CouponPaymentCompleteBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_coupon_acquisition_complete, root, attachToRoot, component);
+    }
+
+    public static CouponPaymentCompleteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CouponPaymentCompleteBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_coupon_acquisition_complete, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponPaymentCompleteBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CouponPaymentCompleteBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_coupon_acquisition_complete, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponPaymentCompleteBinding bind(android.view.View view) {
+        return (CouponPaymentCompleteBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_coupon_acquisition_complete);
+    }
 }

@@ -39,4 +39,21 @@ public abstract class DetailBinding extends ViewDataBinding {
     this.memoText = statusText;
     this.iconImage = iconImage;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static DetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<DetailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_vertical_merchant_search_result, root, attachToRoot, component);
+    }
+
+    public static DetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<DetailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_vertical_merchant_search_result, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DetailBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<DetailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_vertical_merchant_search_result, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DetailBinding bind(android.view.View view) {
+        return (DetailBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_vertical_merchant_search_result);
+    }
 }

@@ -113,4 +113,21 @@ this.iconView = iconView;
 	 * Implemented by subclasses to accept the GrantRecord for this layout.
 	 */
 	public abstract void bindItem(GrantRecord bindItem);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static DetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<DetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_payment_input, root, attachToRoot, component);
+    }
+
+    public static DetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<DetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_payment_input, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DetailBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<DetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_payment_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DetailBinding2 bind(android.view.View view) {
+        return (DetailBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_payment_input);
+    }
 }

@@ -42,4 +42,21 @@ public abstract class DetailCardBindingBase extends ViewDataBinding {
     }
 
     public abstract void setDetail(Merchant2 detail);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static DetailCardBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<DetailCardBindingBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_horizontal_merchant_search_result, root, attachToRoot, component);
+    }
+
+    public static DetailCardBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<DetailCardBindingBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_horizontal_merchant_search_result, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DetailCardBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<DetailCardBindingBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_horizontal_merchant_search_result, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DetailCardBindingBase bind(android.view.View view) {
+        return (DetailCardBindingBase) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_horizontal_merchant_search_result);
+    }
 }

@@ -39,4 +39,17 @@ public abstract class DialogCouponAcquisitionNumBinding extends ViewDataBinding 
         return (DialogCouponAcquisitionNumBinding) ViewDataBinding.inflateInternal(inflater,
             R.layout.dialog_coupon_acquisition_num, null, false, mapper);
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static DialogCouponAcquisitionNumBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<DialogCouponAcquisitionNumBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.dialog_coupon_acquisition_num, root, attachToRoot, component);
+    }
+
+    public static DialogCouponAcquisitionNumBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<DialogCouponAcquisitionNumBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.dialog_coupon_acquisition_num, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogCouponAcquisitionNumBinding bind(android.view.View view) {
+        return (DialogCouponAcquisitionNumBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.dialog_coupon_acquisition_num);
+    }
 }

@@ -47,4 +47,17 @@ public abstract class DonorFormBinding extends ViewDataBinding {
     public static DonorFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verify_for_web, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static DonorFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<DonorFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_verify_for_web, root, attachToRoot, component);
+    }
+
+    public static DonorFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<DonorFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_verify_for_web, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DonorFormBinding bind(android.view.View view) {
+        return (DonorFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_verify_for_web);
+    }
 }

@@ -30,4 +30,17 @@ public abstract class DonorInfoFragmentBinding extends ViewDataBinding {
     public static DonorInfoFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hometown_tax_donor_info_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static DonorInfoFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<DonorInfoFragmentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_donor_info_input, root, attachToRoot, component);
+    }
+
+    public static DonorInfoFragmentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<DonorInfoFragmentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_donor_info_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DonorInfoFragmentBinding bind(android.view.View view) {
+        return (DonorInfoFragmentBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_donor_info_input);
+    }
 }

@@ -29,4 +29,21 @@ public abstract class DualButtonBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.valueText = valueText;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static DualButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<DualButtonBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_return_gift_set, root, attachToRoot, component);
+    }
+
+    public static DualButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<DualButtonBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_return_gift_set, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DualButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<DualButtonBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_return_gift_set, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DualButtonBinding bind(android.view.View view) {
+        return (DualButtonBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_hometown_tax_return_gift_set);
+    }
 }

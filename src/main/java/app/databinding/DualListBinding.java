@@ -44,4 +44,21 @@ public abstract class DualListBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.emptyText = emptyText;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static DualListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<DualListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_area_search, root, attachToRoot, component);
+    }
+
+    public static DualListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<DualListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_area_search, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DualListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<DualListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_area_search, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DualListBinding bind(android.view.View view) {
+        return (DualListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_merchant_area_search);
+    }
 }

@@ -16,4 +16,21 @@ public abstract class DualTextBinding extends ViewDataBinding {
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static DualTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<DualTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_act_pay_utility_bills_detail_item, root, attachToRoot, component);
+    }
+
+    public static DualTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<DualTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_act_pay_utility_bills_detail_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DualTextBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<DualTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_act_pay_utility_bills_detail_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DualTextBinding bind(android.view.View view) {
+        return (DualTextBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_act_pay_utility_bills_detail_item);
+    }
 }

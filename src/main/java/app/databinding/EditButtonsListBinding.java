@@ -38,4 +38,21 @@ public abstract class EditButtonsListBinding extends ViewDataBinding {
     this.thirdButton = thirdButton;
     this.recyclerView = recyclerView;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static EditButtonsListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<EditButtonsListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_banking_reload_input, root, attachToRoot, component);
+    }
+
+    public static EditButtonsListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<EditButtonsListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_banking_reload_input, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditButtonsListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<EditButtonsListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_banking_reload_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditButtonsListBinding bind(android.view.View view) {
+        return (EditButtonsListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_banking_reload_input);
+    }
 }

@@ -47,4 +47,21 @@ public abstract class EditFormBinding extends ViewDataBinding {
     this.group = group;
     this.hintView = hintView;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static EditFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<EditFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_payment_complete_comment_card, root, attachToRoot, component);
+    }
+
+    public static EditFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<EditFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_payment_complete_comment_card, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<EditFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_payment_complete_comment_card, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditFormBinding bind(android.view.View view) {
+        return (EditFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_payment_complete_comment_card);
+    }
 }

@@ -42,4 +42,17 @@ public abstract class EditInputListBinding extends ViewDataBinding {
     public static EditInputListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reload_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static EditInputListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<EditInputListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_reload_input, root, attachToRoot, component);
+    }
+
+    public static EditInputListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<EditInputListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_reload_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditInputListBinding bind(android.view.View view) {
+        return (EditInputListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_reload_input);
+    }
 }

@@ -33,4 +33,21 @@ public abstract class EditToolbarBinding extends ViewDataBinding {
         this.slideArea = slideArea;
         this.toolbar = toolbar;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static EditToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<EditToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_reload_card, root, attachToRoot, component);
+    }
+
+    public static EditToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<EditToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_reload_card, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<EditToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_reload_card, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditToolbarBinding bind(android.view.View view) {
+        return (EditToolbarBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_reload_card);
+    }
 }

@@ -46,4 +46,17 @@ public abstract class ExtendedFabBinding extends ViewDataBinding {
     public static ExtendedFabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hometown_tax_desc, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ExtendedFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ExtendedFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_desc, root, attachToRoot, component);
+    }
+
+    public static ExtendedFabBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ExtendedFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_desc, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ExtendedFabBinding bind(android.view.View view) {
+        return (ExtendedFabBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_desc);
+    }
 }

@@ -70,4 +70,20 @@ public abstract class ExtendedFabListBinding extends ViewDataBinding {
         this.emptyGroup = emptyGroup;
     }
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ExtendedFabListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ExtendedFabListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_reload_confirm, root, attachToRoot, component);
+    }
+
+    public static ExtendedFabListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ExtendedFabListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_reload_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ExtendedFabListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ExtendedFabListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_reload_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ExtendedFabListBinding bind(android.view.View view) {
+        return (ExtendedFabListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_reload_confirm);
+    }
 }

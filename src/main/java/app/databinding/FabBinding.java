@@ -32,4 +32,17 @@ public abstract class FabBinding extends ViewDataBinding {
     public static FabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_redirect_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static FabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<FabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_redirect_confirm, root, attachToRoot, component);
+    }
+
+    public static FabBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_redirect_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FabBinding bind(android.view.View view) {
+        return (FabBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_redirect_confirm);
+    }
 }

@@ -33,4 +33,21 @@ public abstract class FabProgressToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.titleText = titleText;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static FabProgressToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<FabProgressToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_rally, root, attachToRoot, component);
+    }
+
+    public static FabProgressToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FabProgressToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_rally, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FabProgressToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FabProgressToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_rally, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FabProgressToolbarBinding bind(android.view.View view) {
+        return (FabProgressToolbarBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_rally);
+    }
 }

@@ -33,4 +33,21 @@ public abstract class FabToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.titleText = titleText;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static FabToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<FabToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_ticket_acquisition, root, attachToRoot, component);
+    }
+
+    public static FabToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FabToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_ticket_acquisition, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FabToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FabToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_ticket_acquisition, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FabToolbarBinding bind(android.view.View view) {
+        return (FabToolbarBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_ticket_acquisition);
+    }
 }

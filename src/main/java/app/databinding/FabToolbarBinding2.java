@@ -33,4 +33,21 @@ public abstract class FabToolbarBinding2 extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.toolbar = toolbar;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static FabToolbarBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<FabToolbarBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_lawson_bank_company_code, root, attachToRoot, component);
+    }
+
+    public static FabToolbarBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FabToolbarBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_lawson_bank_company_code, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FabToolbarBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FabToolbarBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_lawson_bank_company_code, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FabToolbarBinding2 bind(android.view.View view) {
+        return (FabToolbarBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_lawson_bank_company_code);
+    }
 }

@@ -24,4 +24,21 @@ public abstract class FabToolbarBinding3 extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.toolbar = toolbar;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static FabToolbarBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<FabToolbarBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_user_account_attention, root, attachToRoot, component);
+    }
+
+    public static FabToolbarBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FabToolbarBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_user_account_attention, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FabToolbarBinding3 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FabToolbarBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_user_account_attention, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FabToolbarBinding3 bind(android.view.View view) {
+        return (FabToolbarBinding3) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_user_account_attention);
+    }
 }

@@ -36,4 +36,20 @@ public abstract class FlashTextBinding extends ViewDataBinding {
         this.unitText = Description;
     }
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static FlashTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<FlashTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_reload_confirm, root, attachToRoot, component);
+    }
+
+    public static FlashTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FlashTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_reload_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FlashTextBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FlashTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_reload_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FlashTextBinding bind(android.view.View view) {
+        return (FlashTextBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_reload_confirm);
+    }
 }

@@ -37,4 +37,21 @@ public abstract class FlashTextBinding2 extends ViewDataBinding {
     this.titleText = titleText;
     this.toolbar = toolbar;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static FlashTextBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<FlashTextBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_seven_bank_company_code, root, attachToRoot, component);
+    }
+
+    public static FlashTextBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FlashTextBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_seven_bank_company_code, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FlashTextBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FlashTextBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_seven_bank_company_code, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FlashTextBinding2 bind(android.view.View view) {
+        return (FlashTextBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_seven_bank_company_code);
+    }
 }

@@ -40,4 +40,21 @@ public abstract class FlexboxButtonsBinding extends ViewDataBinding {
     public final Button sixthButton;
     public final Button seventhButton;
     public final Button eighthButton;
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static FlexboxButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<FlexboxButtonsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_other_selection, root, attachToRoot, component);
+    }
+
+    public static FlexboxButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FlexboxButtonsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_other_selection, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FlexboxButtonsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FlexboxButtonsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_other_selection, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FlexboxButtonsBinding bind(android.view.View view) {
+        return (FlexboxButtonsBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.bottom_sheet_other_selection);
+    }
 }

@@ -66,4 +66,17 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public static FormBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static FormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<FormBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_login, root, attachToRoot, component);
+    }
+
+    public static FormBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FormBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_login, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FormBinding2 bind(android.view.View view) {
+        return (FormBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_login);
+    }
 }

@@ -66,4 +66,21 @@ public abstract class FormBinding3 extends ViewDataBinding {
     this.resetButton = resetButton;
     this.toolbar = toolbar;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static FormBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<FormBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_user_account_setting, root, attachToRoot, component);
+    }
+
+    public static FormBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FormBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_user_account_setting, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FormBinding3 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FormBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_user_account_setting, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FormBinding3 bind(android.view.View view) {
+        return (FormBinding3) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_user_account_setting);
+    }
 }

@@ -57,4 +57,21 @@ public abstract class FormInputBinding extends ViewDataBinding {
         this.errorText = errorText;
         this.toolbar = toolbar;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static FormInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<FormInputBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_pincode_setting, root, attachToRoot, component);
+    }
+
+    public static FormInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FormInputBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_pincode_setting, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FormInputBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FormInputBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_pincode_setting, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FormInputBinding bind(android.view.View view) {
+        return (FormInputBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_pincode_setting);
+    }
 }

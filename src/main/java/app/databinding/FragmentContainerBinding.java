@@ -25,4 +25,21 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.titleText = titleText;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static FragmentContainerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<FragmentContainerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_user_account_modify, root, attachToRoot, component);
+    }
+
+    public static FragmentContainerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentContainerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_user_account_modify, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentContainerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentContainerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_user_account_modify, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentContainerBinding bind(android.view.View view) {
+        return (FragmentContainerBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_user_account_modify);
+    }
 }

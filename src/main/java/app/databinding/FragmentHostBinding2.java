@@ -51,4 +51,17 @@ public abstract class FragmentHostBinding2 extends ViewDataBinding {
     public static FragmentHostBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_merchant_detail_access, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static FragmentHostBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<FragmentHostBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_detail_access, root, attachToRoot, component);
+    }
+
+    public static FragmentHostBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentHostBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_detail_access, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentHostBinding2 bind(android.view.View view) {
+        return (FragmentHostBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_merchant_detail_access);
+    }
 }

@@ -29,4 +29,21 @@ public abstract class FragmentToolbarBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.toolbar = toolbar;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static FragmentToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<FragmentToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_phone_auth, root, attachToRoot, component);
+    }
+
+    public static FragmentToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_phone_auth, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_phone_auth, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentToolbarBinding bind(android.view.View view) {
+        return (FragmentToolbarBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_phone_auth);
+    }
 }

@@ -48,4 +48,17 @@ public abstract class FragmentVerifySupportEmailBinding extends ViewDataBinding 
     public static FragmentVerifySupportEmailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verify_support_email, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static FragmentVerifySupportEmailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<FragmentVerifySupportEmailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_verify_support_email, root, attachToRoot, component);
+    }
+
+    public static FragmentVerifySupportEmailBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentVerifySupportEmailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_verify_support_email, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentVerifySupportEmailBinding bind(android.view.View view) {
+        return (FragmentVerifySupportEmailBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_verify_support_email);
+    }
 }

@@ -42,4 +42,21 @@ public abstract class GiftDialogBinding extends ViewDataBinding {
     this.cardView = cardView;
     this.messageText = messageText;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static GiftDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<GiftDialogBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_commodity_coupon_qr_card_view, root, attachToRoot, component);
+    }
+
+    public static GiftDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<GiftDialogBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_commodity_coupon_qr_card_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GiftDialogBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<GiftDialogBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_commodity_coupon_qr_card_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GiftDialogBinding bind(android.view.View view) {
+        return (GiftDialogBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_commodity_coupon_qr_card_view);
+    }
 }

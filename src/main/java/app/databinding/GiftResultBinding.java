@@ -47,4 +47,21 @@ public abstract class GiftResultBinding extends ViewDataBinding {
      * this class.
      */
     public abstract void setGiftResult(GiftResultDefine giftResultDefine);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static GiftResultBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<GiftResultBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_gift_result, root, attachToRoot, component);
+    }
+
+    public static GiftResultBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<GiftResultBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_gift_result, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GiftResultBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<GiftResultBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_gift_result, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GiftResultBinding bind(android.view.View view) {
+        return (GiftResultBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_gift_result);
+    }
 }

@@ -74,4 +74,17 @@ public abstract class GroupBinding extends ViewDataBinding {
     public static GroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_phone_call, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static GroupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<GroupBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_phone_call, root, attachToRoot, component);
+    }
+
+    public static GroupBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<GroupBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_phone_call, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GroupBinding bind(android.view.View view) {
+        return (GroupBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_phone_call);
+    }
 }

@@ -40,4 +40,20 @@ public abstract class GroupCardItemBinding extends ViewDataBinding {
 
     public abstract void setGroupCardItem(StampSpot groupCardItem);
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static GroupCardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<GroupCardItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_stamp_spot_horizontal, root, attachToRoot, component);
+    }
+
+    public static GroupCardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<GroupCardItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_stamp_spot_horizontal, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GroupCardItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<GroupCardItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_stamp_spot_horizontal, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GroupCardItemBinding bind(android.view.View view) {
+        return (GroupCardItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_stamp_spot_horizontal);
+    }
 }

@@ -39,4 +39,21 @@ public abstract class GroupListBinding extends ViewDataBinding {
         this.button = button;
         this.closeButton = closeButton;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static GroupListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<GroupListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_bank_account_reload_list, root, attachToRoot, component);
+    }
+
+    public static GroupListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<GroupListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_bank_account_reload_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GroupListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<GroupListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_bank_account_reload_list, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GroupListBinding bind(android.view.View view) {
+        return (GroupListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.bottom_sheet_bank_account_reload_list);
+    }
 }

@@ -21,4 +21,21 @@ public abstract class GuidelineBindingBase extends ViewDataBinding {
         this.purchaseAmount = purchaseAmount;
         this.returnGiftCoinAmount = returnGiftCoinAmount;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static GuidelineBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<GuidelineBindingBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_return_gift_donation_confirm, root, attachToRoot, component);
+    }
+
+    public static GuidelineBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<GuidelineBindingBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_return_gift_donation_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GuidelineBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<GuidelineBindingBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_return_gift_donation_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GuidelineBindingBase bind(android.view.View view) {
+        return (GuidelineBindingBase) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_hometown_tax_return_gift_donation_confirm);
+    }
 }

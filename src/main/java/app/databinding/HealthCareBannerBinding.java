@@ -29,4 +29,21 @@ public abstract class HealthCareBannerBinding extends ViewDataBinding {
      * Subclasses decide how the banner value reaches the views.
      */
     public abstract void setHealthCareBanner(HealthCareBanner healthCareBanner);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static HealthCareBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<HealthCareBannerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_health_care_banner, root, attachToRoot, component);
+    }
+
+    public static HealthCareBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<HealthCareBannerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_health_care_banner, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static HealthCareBannerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<HealthCareBannerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_health_care_banner, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static HealthCareBannerBinding bind(android.view.View view) {
+        return (HealthCareBannerBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_health_care_banner);
+    }
 }

@@ -92,4 +92,17 @@ public abstract class HistoryBinding extends ViewDataBinding {
     public static HistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction_history_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static HistoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<HistoryBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transaction_history_detail, root, attachToRoot, component);
+    }
+
+    public static HistoryBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<HistoryBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transaction_history_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static HistoryBinding bind(android.view.View view) {
+        return (HistoryBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_transaction_history_detail);
+    }
 }

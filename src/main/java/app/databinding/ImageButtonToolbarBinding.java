@@ -30,4 +30,21 @@ public abstract class ImageButtonToolbarBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
     public final Toolbar toolbar;
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ImageButtonToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ImageButtonToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_commodity_coupon_payment, root, attachToRoot, component);
+    }
+
+    public static ImageButtonToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ImageButtonToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_commodity_coupon_payment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImageButtonToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ImageButtonToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_commodity_coupon_payment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImageButtonToolbarBinding bind(android.view.View view) {
+        return (ImageButtonToolbarBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_commodity_coupon_payment);
+    }
 }

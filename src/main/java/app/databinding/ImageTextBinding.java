@@ -31,4 +31,17 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public static ImageTextBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.row_merchant_thumbnail_item, null, false, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ImageTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ImageTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_merchant_thumbnail_item, root, attachToRoot, component);
+    }
+
+    public static ImageTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ImageTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_merchant_thumbnail_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImageTextBinding bind(android.view.View view) {
+        return (ImageTextBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_merchant_thumbnail_item);
+    }
 }

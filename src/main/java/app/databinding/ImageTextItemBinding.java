@@ -46,4 +46,20 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
 
     public abstract void setItem(Ticket.HoldSummary item);
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ImageTextItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ImageTextItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hold_ticket, root, attachToRoot, component);
+    }
+
+    public static ImageTextItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ImageTextItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hold_ticket, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImageTextItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ImageTextItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hold_ticket, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImageTextItemBinding bind(android.view.View view) {
+        return (ImageTextItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_hold_ticket);
+    }
 }

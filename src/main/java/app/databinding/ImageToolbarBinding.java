@@ -36,4 +36,21 @@ public abstract class ImageToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.titleText = titleText;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ImageToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ImageToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_hometown_tax_balance_payment, root, attachToRoot, component);
+    }
+
+    public static ImageToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ImageToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_hometown_tax_balance_payment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImageToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ImageToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_hometown_tax_balance_payment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImageToolbarBinding bind(android.view.View view) {
+        return (ImageToolbarBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_hometown_tax_balance_payment);
+    }
 }

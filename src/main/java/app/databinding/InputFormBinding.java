@@ -28,4 +28,21 @@ public abstract class InputFormBinding extends ViewDataBinding {
     public final ExAppCompatEditText inputText;
     public final TextInputLayout inputLayout;
     public final Toolbar toolbar;
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static InputFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<InputFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_nickname_setting, root, attachToRoot, component);
+    }
+
+    public static InputFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<InputFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_nickname_setting, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static InputFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<InputFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_nickname_setting, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static InputFormBinding bind(android.view.View view) {
+        return (InputFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_nickname_setting);
+    }
 }

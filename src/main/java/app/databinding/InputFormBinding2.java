@@ -38,4 +38,21 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
         secondInputLayout = secondLayout;
         this.toolbar = toolbar;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static InputFormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<InputFormBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_password_setting, root, attachToRoot, component);
+    }
+
+    public static InputFormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<InputFormBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_password_setting, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static InputFormBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<InputFormBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_password_setting, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static InputFormBinding2 bind(android.view.View view) {
+        return (InputFormBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_password_setting);
+    }
 }

@@ -66,4 +66,21 @@ public abstract class InputFormBinding3 extends ViewDataBinding {
         this.noticeLabel = noticeLabel;
         this.errorLabel = errorLabel;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static InputFormBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<InputFormBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_verify_apply_input, root, attachToRoot, component);
+    }
+
+    public static InputFormBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<InputFormBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_verify_apply_input, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static InputFormBinding3 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<InputFormBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_verify_apply_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static InputFormBinding3 bind(android.view.View view) {
+        return (InputFormBinding3) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_verify_apply_input);
+    }
 }

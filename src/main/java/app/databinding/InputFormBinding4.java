@@ -89,4 +89,21 @@ public abstract class InputFormBinding4 extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static InputFormBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<InputFormBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_hometown_tax_modify_credit_card_info, root, attachToRoot, component);
+    }
+
+    public static InputFormBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<InputFormBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_hometown_tax_modify_credit_card_info, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static InputFormBinding4 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<InputFormBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_hometown_tax_modify_credit_card_info, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static InputFormBinding4 bind(android.view.View view) {
+        return (InputFormBinding4) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_hometown_tax_modify_credit_card_info);
+    }
 }

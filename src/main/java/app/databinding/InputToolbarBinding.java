@@ -28,4 +28,21 @@ public abstract class InputToolbarBinding extends ViewDataBinding {
         this.inputLayout = inputLayout;
         this.toolbar = toolbar;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static InputToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<InputToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_reset_password, root, attachToRoot, component);
+    }
+
+    public static InputToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<InputToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_reset_password, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static InputToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<InputToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_reset_password, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static InputToolbarBinding bind(android.view.View view) {
+        return (InputToolbarBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_reset_password);
+    }
 }

@@ -23,4 +23,21 @@ public abstract class ItemBinding extends ViewDataBinding {
     this.divider = divider;
     this.titleText = titleText;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_bank_branch, root, attachToRoot, component);
+    }
+
+    public static ItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_bank_branch, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_bank_branch, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemBinding bind(android.view.View view) {
+        return (ItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_bank_branch);
+    }
 }

@@ -44,4 +44,21 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
     this.statusText = statusText;
     this.arrowIcon = arrowIcon;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ItemDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ItemDetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_transaction_history, root, attachToRoot, component);
+    }
+
+    public static ItemDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemDetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_transaction_history, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemDetailBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemDetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_transaction_history, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemDetailBinding2 bind(android.view.View view) {
+        return (ItemDetailBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_transaction_history);
+    }
 }

@@ -28,4 +28,20 @@ public abstract class LabelItemBinding extends ViewDataBinding {
 
     public abstract void setLabel(Label label);
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static LabelItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<LabelItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_label, root, attachToRoot, component);
+    }
+
+    public static LabelItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LabelItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_label, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LabelItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<LabelItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_label, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LabelItemBinding bind(android.view.View view) {
+        return (LabelItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_label);
+    }
 }

@@ -18,4 +18,21 @@ public abstract class LayoutBaseBinding extends ViewDataBinding {
         super(label, progressBar, 0);
         this.container = container;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static LayoutBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<LayoutBaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_reload_branch, root, attachToRoot, component);
+    }
+
+    public static LayoutBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutBaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_reload_branch, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<LayoutBaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_reload_branch, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutBaseBinding bind(android.view.View view) {
+        return (LayoutBaseBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_reload_branch);
+    }
 }

@@ -18,4 +18,21 @@ public abstract class LinearRowBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.labelText = labelText;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static LinearRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<LinearRowBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_merchant_area_search_header, root, attachToRoot, component);
+    }
+
+    public static LinearRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LinearRowBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_merchant_area_search_header, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LinearRowBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<LinearRowBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_merchant_area_search_header, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LinearRowBinding bind(android.view.View view) {
+        return (LinearRowBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_merchant_area_search_header);
+    }
 }

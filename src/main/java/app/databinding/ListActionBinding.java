@@ -40,4 +40,21 @@ public abstract class ListActionBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.itemList = itemList;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ListActionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ListActionBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_use_ticket_complete, root, attachToRoot, component);
+    }
+
+    public static ListActionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ListActionBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_use_ticket_complete, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListActionBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ListActionBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_use_ticket_complete, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListActionBinding bind(android.view.View view) {
+        return (ListActionBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_use_ticket_complete);
+    }
 }

@@ -36,4 +36,21 @@ public abstract class ListBinding3 extends ViewDataBinding {
     }
 
     public abstract void setItem(Merchant2 item);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ListBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ListBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_use_ticket_by_merchant, root, attachToRoot, component);
+    }
+
+    public static ListBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ListBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_use_ticket_by_merchant, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListBinding3 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ListBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_use_ticket_by_merchant, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListBinding3 bind(android.view.View view) {
+        return (ListBinding3) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_use_ticket_by_merchant);
+    }
 }

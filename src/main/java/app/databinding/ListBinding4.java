@@ -58,4 +58,21 @@ public abstract class ListBinding4 extends ViewDataBinding {
         this.itemCard = itemCard;
         this.itemList = itemList;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ListBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ListBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_input, root, attachToRoot, component);
+    }
+
+    public static ListBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ListBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_input, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListBinding4 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ListBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListBinding4 bind(android.view.View view) {
+        return (ListBinding4) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_input);
+    }
 }

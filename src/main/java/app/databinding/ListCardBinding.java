@@ -42,4 +42,20 @@ public abstract class ListCardBinding extends ViewDataBinding {
         this.cardView = cardView;
     }
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ListCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ListCardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_payment_confirm_detail, root, attachToRoot, component);
+    }
+
+    public static ListCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ListCardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_payment_confirm_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListCardBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ListCardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_payment_confirm_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListCardBinding bind(android.view.View view) {
+        return (ListCardBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_payment_confirm_detail);
+    }
 }

@@ -47,4 +47,20 @@ this.loadingBar = loadingBar;
 	    variant = 0;
 	}
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ListContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ListContentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_ticket_use_history, root, attachToRoot, component);
+    }
+
+    public static ListContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ListContentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_ticket_use_history, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListContentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ListContentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_ticket_use_history, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListContentBinding bind(android.view.View view) {
+        return (ListContentBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.bottom_sheet_ticket_use_history);
+    }
 }

@@ -45,4 +45,21 @@ public abstract class ListFabBinding extends ViewDataBinding {
         this.fab = fab;
         this.bottomLayout = bottomLayout;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ListFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ListFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_account_list, root, attachToRoot, component);
+    }
+
+    public static ListFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ListFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_account_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListFabBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ListFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_account_list, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListFabBinding bind(android.view.View view) {
+        return (ListFabBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_account_list);
+    }
 }

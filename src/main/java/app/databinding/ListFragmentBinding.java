@@ -64,4 +64,21 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ListFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ListFragmentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_common_available_balance_area_item, root, attachToRoot, component);
+    }
+
+    public static ListFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ListFragmentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_common_available_balance_area_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListFragmentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ListFragmentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_common_available_balance_area_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListFragmentBinding bind(android.view.View view) {
+        return (ListFragmentBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_common_available_balance_area_item);
+    }
 }

@@ -39,4 +39,17 @@ public abstract class ListLoadingBinding2 extends ViewDataBinding {
     public static ListLoadingBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_club_member_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ListLoadingBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ListLoadingBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_club_member_list, root, attachToRoot, component);
+    }
+
+    public static ListLoadingBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ListLoadingBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_club_member_list, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListLoadingBinding2 bind(android.view.View view) {
+        return (ListLoadingBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_club_member_list);
+    }
 }

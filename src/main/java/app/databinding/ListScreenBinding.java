@@ -44,4 +44,21 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.actionButton = actionButton;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ListScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ListScreenBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_refund_history, root, attachToRoot, component);
+    }
+
+    public static ListScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ListScreenBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_refund_history, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListScreenBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ListScreenBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_refund_history, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListScreenBinding bind(android.view.View view) {
+        return (ListScreenBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_refund_history);
+    }
 }

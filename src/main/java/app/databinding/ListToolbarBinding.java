@@ -25,4 +25,21 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
         backButton = back;
         this.toolbar = toolbar;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ListToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ListToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_refund_apply, root, attachToRoot, component);
+    }
+
+    public static ListToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ListToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_refund_apply, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ListToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_refund_apply, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListToolbarBinding bind(android.view.View view) {
+        return (ListToolbarBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_refund_apply);
+    }
 }

@@ -42,4 +42,21 @@ public abstract class ListWithFabBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.itemList = itemList;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ListWithFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ListWithFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_confirm, root, attachToRoot, component);
+    }
+
+    public static ListWithFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ListWithFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListWithFabBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ListWithFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListWithFabBinding bind(android.view.View view) {
+        return (ListWithFabBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_confirm);
+    }
 }

@@ -60,4 +60,13 @@ public abstract class LoadingListBinding extends ViewDataBinding {
     public static LoadingListBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_pay_reload_history, null, false, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static LoadingListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<LoadingListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_reload_history, root, attachToRoot, component);
+    }
+
+    public static LoadingListBinding bind(android.view.View view) {
+        return (LoadingListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_reload_history);
+    }
 }

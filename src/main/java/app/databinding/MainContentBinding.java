@@ -145,4 +145,21 @@ public abstract class MainContentBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static MainContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<MainContentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_home, root, attachToRoot, component);
+    }
+
+    public static MainContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<MainContentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_home, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MainContentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<MainContentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_home, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MainContentBinding bind(android.view.View view) {
+        return (MainContentBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_home);
+    }
 }

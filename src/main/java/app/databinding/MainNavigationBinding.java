@@ -62,4 +62,21 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
         this.notifyButton = notifyButton;
         this.titleText = titleText;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static MainNavigationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<MainNavigationBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_main, root, attachToRoot, component);
+    }
+
+    public static MainNavigationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<MainNavigationBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_main, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MainNavigationBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<MainNavigationBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_main, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MainNavigationBinding bind(android.view.View view) {
+        return (MainNavigationBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_main);
+    }
 }

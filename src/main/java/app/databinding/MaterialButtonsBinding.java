@@ -60,4 +60,17 @@ this.messageText = messageText;
     public static MaterialButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_identify_reception_complete, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static MaterialButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<MaterialButtonsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_identify_reception_complete, root, attachToRoot, component);
+    }
+
+    public static MaterialButtonsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<MaterialButtonsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_identify_reception_complete, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MaterialButtonsBinding bind(android.view.View view) {
+        return (MaterialButtonsBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_identify_reception_complete);
+    }
 }

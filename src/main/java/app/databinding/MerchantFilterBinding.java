@@ -34,4 +34,17 @@ public abstract class MerchantFilterBinding extends ViewDataBinding {
     public static MerchantFilterBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_shortcut_shop_search, null, false, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static MerchantFilterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<MerchantFilterBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.item_shortcut_shop_search, root, attachToRoot, component);
+    }
+
+    public static MerchantFilterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<MerchantFilterBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.item_shortcut_shop_search, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MerchantFilterBinding bind(android.view.View view) {
+        return (MerchantFilterBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.item_shortcut_shop_search);
+    }
 }

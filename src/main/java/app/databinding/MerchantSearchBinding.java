@@ -46,4 +46,21 @@ public abstract class MerchantSearchBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.showSnackbarArea = showSnackbarArea;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static MerchantSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<MerchantSearchBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_search_result, root, attachToRoot, component);
+    }
+
+    public static MerchantSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<MerchantSearchBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_search_result, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MerchantSearchBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<MerchantSearchBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_search_result, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MerchantSearchBinding bind(android.view.View view) {
+        return (MerchantSearchBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_merchant_search_result);
+    }
 }

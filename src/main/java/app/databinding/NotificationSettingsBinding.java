@@ -45,4 +45,21 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
     this.title = title;
     this.toggleLabel = toggleLabel;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static NotificationSettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<NotificationSettingsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_payment_input_detail, root, attachToRoot, component);
+    }
+
+    public static NotificationSettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<NotificationSettingsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_payment_input_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static NotificationSettingsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<NotificationSettingsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_payment_input_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static NotificationSettingsBinding bind(android.view.View view) {
+        return (NotificationSettingsBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_payment_input_detail);
+    }
 }

@@ -51,4 +51,21 @@ public abstract class OfferItemBinding extends ViewDataBinding {
      * Left to the concrete binding.
      */
     public abstract void setOffer(Ticket.HoldSummary holdSummary);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static OfferItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<OfferItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hold_ticket_for_select, root, attachToRoot, component);
+    }
+
+    public static OfferItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<OfferItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hold_ticket_for_select, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OfferItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<OfferItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hold_ticket_for_select, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OfferItemBinding bind(android.view.View view) {
+        return (OfferItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_hold_ticket_for_select);
+    }
 }

@@ -53,4 +53,17 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     public static OnboardingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hometown_tax_tutorial_view_pager, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static OnboardingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<OnboardingBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_tutorial_view_pager, root, attachToRoot, component);
+    }
+
+    public static OnboardingBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<OnboardingBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_tutorial_view_pager, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OnboardingBinding bind(android.view.View view) {
+        return (OnboardingBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_tutorial_view_pager);
+    }
 }

@@ -62,4 +62,17 @@ public abstract class OptionFormBinding extends ViewDataBinding {
     public static OptionFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hometown_tax_donation_setting_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static OptionFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<OptionFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_donation_setting_input, root, attachToRoot, component);
+    }
+
+    public static OptionFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<OptionFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_donation_setting_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OptionFormBinding bind(android.view.View view) {
+        return (OptionFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_donation_setting_input);
+    }
 }

@@ -20,4 +20,21 @@ public abstract class PageIndicatorBinding extends ViewDataBinding {
         this.pager = pager;
         this.pageIndicator = pageIndicator;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static PageIndicatorBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<PageIndicatorBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_tutorial, root, attachToRoot, component);
+    }
+
+    public static PageIndicatorBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<PageIndicatorBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_tutorial, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PageIndicatorBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PageIndicatorBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_tutorial, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PageIndicatorBinding bind(android.view.View view) {
+        return (PageIndicatorBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_tutorial);
+    }
 }

@@ -106,4 +106,17 @@ public abstract class PagerBinding extends ViewDataBinding {
     public static PagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_merchant_detail_top, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static PagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<PagerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_detail_top, root, attachToRoot, component);
+    }
+
+    public static PagerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PagerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_detail_top, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PagerBinding bind(android.view.View view) {
+        return (PagerBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_merchant_detail_top);
+    }
 }

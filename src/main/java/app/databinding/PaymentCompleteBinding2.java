@@ -67,4 +67,21 @@ public abstract class PaymentCompleteBinding2 extends ViewDataBinding {
     }
 
     public abstract void setModel(GrantRecord model);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static PaymentCompleteBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<PaymentCompleteBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_payment_complete, root, attachToRoot, component);
+    }
+
+    public static PaymentCompleteBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<PaymentCompleteBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_payment_complete, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PaymentCompleteBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PaymentCompleteBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_payment_complete, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PaymentCompleteBinding2 bind(android.view.View view) {
+        return (PaymentCompleteBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_payment_complete);
+    }
 }

@@ -193,4 +193,21 @@ public final class PaymentDetailBinding extends BasePaymentDetailBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static PaymentDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<PaymentDetailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bill_payment_confirm, root, attachToRoot, component);
+    }
+
+    public static PaymentDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<PaymentDetailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bill_payment_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PaymentDetailBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PaymentDetailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bill_payment_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PaymentDetailBinding bind(android.view.View view) {
+        return (PaymentDetailBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bill_payment_confirm);
+    }
 }

@@ -55,4 +55,17 @@ public abstract class PaymentDetailBinding2 extends ViewDataBinding {
     public static PaymentDetailBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static PaymentDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<PaymentDetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transfer_confirm, root, attachToRoot, component);
+    }
+
+    public static PaymentDetailBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PaymentDetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transfer_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PaymentDetailBinding2 bind(android.view.View view) {
+        return (PaymentDetailBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_transfer_confirm);
+    }
 }

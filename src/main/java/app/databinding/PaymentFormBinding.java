@@ -62,4 +62,21 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.toolbar = toolbar;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static PaymentFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<PaymentFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_pincode, root, attachToRoot, component);
+    }
+
+    public static PaymentFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<PaymentFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_pincode, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PaymentFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PaymentFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_pincode, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PaymentFormBinding bind(android.view.View view) {
+        return (PaymentFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_pincode);
+    }
 }

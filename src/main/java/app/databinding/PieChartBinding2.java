@@ -31,4 +31,21 @@ public abstract class PieChartBinding2 extends ViewDataBinding {
         this.pieChart = pieChart;
         this.summaryText = summaryText;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static PieChartBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<PieChartBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.components_monthly_breakdown_chart, root, attachToRoot, component);
+    }
+
+    public static PieChartBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<PieChartBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.components_monthly_breakdown_chart, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PieChartBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PieChartBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.components_monthly_breakdown_chart, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PieChartBinding2 bind(android.view.View view) {
+        return (PieChartBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.components_monthly_breakdown_chart);
+    }
 }

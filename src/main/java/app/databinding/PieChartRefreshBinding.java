@@ -50,4 +50,17 @@ public abstract class PieChartRefreshBinding extends ViewDataBinding {
     public static PieChartRefreshBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction_history_chart, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static PieChartRefreshBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<PieChartRefreshBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transaction_history_chart, root, attachToRoot, component);
+    }
+
+    public static PieChartRefreshBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PieChartRefreshBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transaction_history_chart, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PieChartRefreshBinding bind(android.view.View view) {
+        return (PieChartRefreshBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_transaction_history_chart);
+    }
 }

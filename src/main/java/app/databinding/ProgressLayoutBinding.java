@@ -51,4 +51,21 @@ public abstract class ProgressLayoutBinding extends ViewDataBinding {
     this.loadingProgress = loadingProgress;
     this.coordinator = coordinator;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ProgressLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ProgressLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_my_number_point_info, root, attachToRoot, component);
+    }
+
+    public static ProgressLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ProgressLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_my_number_point_info, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProgressLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ProgressLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_my_number_point_info, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProgressLayoutBinding bind(android.view.View view) {
+        return (ProgressLayoutBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_my_number_point_info);
+    }
 }

@@ -30,4 +30,21 @@ public abstract class ProgressListBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ProgressListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ProgressListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_merchant_search_result_list, root, attachToRoot, component);
+    }
+
+    public static ProgressListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ProgressListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_merchant_search_result_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProgressListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ProgressListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_merchant_search_result_list, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProgressListBinding bind(android.view.View view) {
+        return (ProgressListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.bottom_sheet_merchant_search_result_list);
+    }
 }

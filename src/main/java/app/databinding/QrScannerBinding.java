@@ -22,4 +22,21 @@ public abstract class QrScannerBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.barcodeView = barcodeView;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static QrScannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<QrScannerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_commodity_coupon_qr, root, attachToRoot, component);
+    }
+
+    public static QrScannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<QrScannerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_commodity_coupon_qr, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static QrScannerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<QrScannerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_commodity_coupon_qr, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static QrScannerBinding bind(android.view.View view) {
+        return (QrScannerBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_commodity_coupon_qr);
+    }
 }

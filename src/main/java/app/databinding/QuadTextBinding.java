@@ -33,4 +33,21 @@ public abstract class QuadTextBinding extends ViewDataBinding {
     this.tertiaryText = tertiaryText;
     this.quaternaryText = quaternaryText;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static QuadTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<QuadTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_simple_transaction_history, root, attachToRoot, component);
+    }
+
+    public static QuadTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<QuadTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_simple_transaction_history, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static QuadTextBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<QuadTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_simple_transaction_history, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static QuadTextBinding bind(android.view.View view) {
+        return (QuadTextBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_simple_transaction_history);
+    }
 }

@@ -31,4 +31,21 @@ public abstract class RadioOptionBinding2 extends ViewDataBinding {
         this.radioButton = radioButton;
         this.cardView = cardView;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RadioOptionBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RadioOptionBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_input_reload_coin, root, attachToRoot, component);
+    }
+
+    public static RadioOptionBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RadioOptionBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_input_reload_coin, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RadioOptionBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RadioOptionBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_input_reload_coin, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RadioOptionBinding2 bind(android.view.View view) {
+        return (RadioOptionBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_input_reload_coin);
+    }
 }

@@ -89,4 +89,17 @@ public abstract class RallyDetailBinding extends ViewDataBinding {
     public static RallyDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rally_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RallyDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RallyDetailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_detail, root, attachToRoot, component);
+    }
+
+    public static RallyDetailBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RallyDetailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RallyDetailBinding bind(android.view.View view) {
+        return (RallyDetailBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_rally_detail);
+    }
 }

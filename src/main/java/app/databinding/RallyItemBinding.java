@@ -36,4 +36,20 @@ public abstract class RallyItemBinding extends ViewDataBinding {
 
     public abstract void setRally(Rally rally);
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RallyItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RallyItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_rally, root, attachToRoot, component);
+    }
+
+    public static RallyItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RallyItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_rally, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RallyItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RallyItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_rally, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RallyItemBinding bind(android.view.View view) {
+        return (RallyItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_rally);
+    }
 }

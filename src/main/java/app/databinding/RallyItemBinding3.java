@@ -37,4 +37,21 @@ public abstract class RallyItemBinding3 extends ViewDataBinding {
     }
 
     public abstract void setRally(Rally rally);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RallyItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RallyItemBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_rally_participate, root, attachToRoot, component);
+    }
+
+    public static RallyItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RallyItemBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_rally_participate, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RallyItemBinding3 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RallyItemBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_rally_participate, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RallyItemBinding3 bind(android.view.View view) {
+        return (RallyItemBinding3) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_rally_participate);
+    }
 }

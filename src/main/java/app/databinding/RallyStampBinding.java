@@ -42,4 +42,21 @@ public abstract class RallyStampBinding extends ViewDataBinding {
      * Subclasses decide how the stamp reaches the views.
      */
     public abstract void setRallyStamp(RallyStamp rallyStamp);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RallyStampBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RallyStampBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_stamp_list, root, attachToRoot, component);
+    }
+
+    public static RallyStampBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RallyStampBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_stamp_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RallyStampBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RallyStampBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_stamp_list, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RallyStampBinding bind(android.view.View view) {
+        return (RallyStampBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_stamp_list);
+    }
 }

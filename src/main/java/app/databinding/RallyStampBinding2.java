@@ -69,4 +69,21 @@ public abstract class RallyStampBinding2 extends ViewDataBinding {
    * stamp shows.
    */
   public abstract void setStamp(RallyStamp stamp);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RallyStampBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RallyStampBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_detail, root, attachToRoot, component);
+    }
+
+    public static RallyStampBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RallyStampBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RallyStampBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RallyStampBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RallyStampBinding2 bind(android.view.View view) {
+        return (RallyStampBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_detail);
+    }
 }

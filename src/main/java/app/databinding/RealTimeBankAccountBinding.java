@@ -65,4 +65,21 @@ public abstract class RealTimeBankAccountBinding extends ViewDataBinding {
         this.group3 = group3;
     }
     public abstract void setAccount(RealTimeBankAccount Account);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RealTimeBankAccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RealTimeBankAccountBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_real_time_bank_account_detail, root, attachToRoot, component);
+    }
+
+    public static RealTimeBankAccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RealTimeBankAccountBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_real_time_bank_account_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RealTimeBankAccountBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RealTimeBankAccountBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_real_time_bank_account_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RealTimeBankAccountBinding bind(android.view.View view) {
+        return (RealTimeBankAccountBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.bottom_sheet_real_time_bank_account_detail);
+    }
 }

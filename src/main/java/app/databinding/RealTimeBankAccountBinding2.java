@@ -62,4 +62,20 @@ public abstract class RealTimeBankAccountBinding2 extends ViewDataBinding {
 
     public abstract void setBankAccount(RealTimeBankAccount bankAccount);
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RealTimeBankAccountBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RealTimeBankAccountBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_register_complete, root, attachToRoot, component);
+    }
+
+    public static RealTimeBankAccountBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RealTimeBankAccountBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_register_complete, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RealTimeBankAccountBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RealTimeBankAccountBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_register_complete, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RealTimeBankAccountBinding2 bind(android.view.View view) {
+        return (RealTimeBankAccountBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_register_complete);
+    }
 }

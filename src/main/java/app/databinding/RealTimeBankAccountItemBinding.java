@@ -37,4 +37,21 @@ public abstract class RealTimeBankAccountItemBinding extends ViewDataBinding {
     }
     
     public abstract void setRealTimeBankAccount(final RealTimeBankAccount realTimeBankAccount);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RealTimeBankAccountItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RealTimeBankAccountItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_real_time_bank_account, root, attachToRoot, component);
+    }
+
+    public static RealTimeBankAccountItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RealTimeBankAccountItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_real_time_bank_account, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RealTimeBankAccountItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RealTimeBankAccountItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_real_time_bank_account, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RealTimeBankAccountItemBinding bind(android.view.View view) {
+        return (RealTimeBankAccountItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_real_time_bank_account);
+    }
 }

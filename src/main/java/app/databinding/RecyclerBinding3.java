@@ -32,4 +32,21 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
         this.messageText = message;
         this.progressBar = progress;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RecyclerBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RecyclerBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_health_care_achievement_history, root, attachToRoot, component);
+    }
+
+    public static RecyclerBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RecyclerBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_health_care_achievement_history, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerBinding3 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RecyclerBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_health_care_achievement_history, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerBinding3 bind(android.view.View view) {
+        return (RecyclerBinding3) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_health_care_achievement_history);
+    }
 }

@@ -26,4 +26,21 @@ public abstract class RecyclerFragmentBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.rootLayout = rootLayout;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RecyclerFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RecyclerFragmentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_detail_spot_map, root, attachToRoot, component);
+    }
+
+    public static RecyclerFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RecyclerFragmentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_detail_spot_map, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerFragmentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RecyclerFragmentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_detail_spot_map, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerFragmentBinding bind(android.view.View view) {
+        return (RecyclerFragmentBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_detail_spot_map);
+    }
 }

@@ -59,4 +59,21 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.backButton = null;
         this.recyclerView = null;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RecyclerListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RecyclerListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_act_pay_utility_bills_detail, root, attachToRoot, component);
+    }
+
+    public static RecyclerListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RecyclerListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_act_pay_utility_bills_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RecyclerListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_act_pay_utility_bills_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerListBinding bind(android.view.View view) {
+        return (RecyclerListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.bottom_sheet_act_pay_utility_bills_detail);
+    }
 }

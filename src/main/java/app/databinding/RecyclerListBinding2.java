@@ -23,4 +23,21 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.progressBar = progressBar;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RecyclerListBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RecyclerListBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_category_search, root, attachToRoot, component);
+    }
+
+    public static RecyclerListBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RecyclerListBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_category_search, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerListBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RecyclerListBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_category_search, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerListBinding2 bind(android.view.View view) {
+        return (RecyclerListBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_merchant_category_search);
+    }
 }

@@ -49,4 +49,17 @@ this.loadingBar = loadingBar;
     public static RecyclerProgressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_holding_coupons_tab, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RecyclerProgressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RecyclerProgressBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_holding_coupons_tab, root, attachToRoot, component);
+    }
+
+    public static RecyclerProgressBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RecyclerProgressBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_holding_coupons_tab, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerProgressBinding bind(android.view.View view) {
+        return (RecyclerProgressBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_holding_coupons_tab);
+    }
 }

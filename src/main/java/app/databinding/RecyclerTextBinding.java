@@ -32,4 +32,17 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
     public static RecyclerTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_merchant_detail_coupon, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RecyclerTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RecyclerTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_detail_coupon, root, attachToRoot, component);
+    }
+
+    public static RecyclerTextBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RecyclerTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_detail_coupon, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerTextBinding bind(android.view.View view) {
+        return (RecyclerTextBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_merchant_detail_coupon);
+    }
 }

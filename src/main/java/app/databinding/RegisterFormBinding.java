@@ -157,4 +157,21 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     this.ownerEdit = ownerEdit;
     this.dropdownEdit = dropdownEdit;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RegisterFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RegisterFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_hometown_tax_modify_donor_info, root, attachToRoot, component);
+    }
+
+    public static RegisterFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RegisterFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_hometown_tax_modify_donor_info, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RegisterFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RegisterFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_hometown_tax_modify_donor_info, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RegisterFormBinding bind(android.view.View view) {
+        return (RegisterFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_hometown_tax_modify_donor_info);
+    }
 }

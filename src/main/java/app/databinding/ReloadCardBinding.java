@@ -53,4 +53,17 @@ public abstract class ReloadCardBinding extends ViewDataBinding {
     public static ReloadCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reload_request, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ReloadCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ReloadCardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_reload_request, root, attachToRoot, component);
+    }
+
+    public static ReloadCardBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ReloadCardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_reload_request, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReloadCardBinding bind(android.view.View view) {
+        return (ReloadCardBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_reload_request);
+    }
 }

@@ -40,4 +40,17 @@ public abstract class ReloadConfirmLayoutBinding extends ViewDataBinding {
     public static ReloadConfirmLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reload_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ReloadConfirmLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ReloadConfirmLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_reload_confirm, root, attachToRoot, component);
+    }
+
+    public static ReloadConfirmLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ReloadConfirmLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_reload_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReloadConfirmLayoutBinding bind(android.view.View view) {
+        return (ReloadConfirmLayoutBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_reload_confirm);
+    }
 }

@@ -27,4 +27,21 @@ public abstract class ResultListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleText = titleText;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ResultListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ResultListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_refund_apply_input, root, attachToRoot, component);
+    }
+
+    public static ResultListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ResultListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_refund_apply_input, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ResultListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ResultListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_refund_apply_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ResultListBinding bind(android.view.View view) {
+        return (ResultListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_refund_apply_input);
+    }
 }

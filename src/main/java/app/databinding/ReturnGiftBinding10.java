@@ -47,4 +47,21 @@ public abstract class ReturnGiftBinding10 extends ViewDataBinding {
      * Accepts null. Each subclass decides how the views react to a null gift.
      */
     public abstract void setReturnGift(@Nullable ReturnGift returnGift);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ReturnGiftBinding10 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftBinding10>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_hold_return_gift, root, attachToRoot, component);
+    }
+
+    public static ReturnGiftBinding10 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftBinding10>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_hold_return_gift, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReturnGiftBinding10 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftBinding10>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_hold_return_gift, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReturnGiftBinding10 bind(android.view.View view) {
+        return (ReturnGiftBinding10) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_hometown_tax_hold_return_gift);
+    }
 }

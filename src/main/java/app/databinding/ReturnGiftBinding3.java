@@ -57,4 +57,21 @@ public abstract class ReturnGiftBinding3 extends ViewDataBinding {
   }
 
   public abstract void setGift(ReturnGift gift);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ReturnGiftBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_return_gift_input, root, attachToRoot, component);
+    }
+
+    public static ReturnGiftBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_return_gift_input, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReturnGiftBinding3 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_return_gift_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReturnGiftBinding3 bind(android.view.View view) {
+        return (ReturnGiftBinding3) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_return_gift_input);
+    }
 }

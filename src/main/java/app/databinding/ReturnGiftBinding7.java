@@ -79,4 +79,17 @@ public abstract class ReturnGiftBinding7 extends ViewDataBinding {
     public static ReturnGiftBinding7 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hometown_tax_balance_payment_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ReturnGiftBinding7 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftBinding7>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_balance_payment_input, root, attachToRoot, component);
+    }
+
+    public static ReturnGiftBinding7 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftBinding7>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_balance_payment_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReturnGiftBinding7 bind(android.view.View view) {
+        return (ReturnGiftBinding7) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_balance_payment_input);
+    }
 }

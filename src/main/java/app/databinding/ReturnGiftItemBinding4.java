@@ -31,4 +31,21 @@ public abstract class ReturnGiftItemBinding4 extends ViewDataBinding {
      * Implemented by the concrete binding; this class only declares it.
      */
     public abstract void setReturnGift(ReturnGift returnGift);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ReturnGiftItemBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftItemBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_hometown_tax_select_donation_card, root, attachToRoot, component);
+    }
+
+    public static ReturnGiftItemBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftItemBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_hometown_tax_select_donation_card, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReturnGiftItemBinding4 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftItemBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_hometown_tax_select_donation_card, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReturnGiftItemBinding4 bind(android.view.View view) {
+        return (ReturnGiftItemBinding4) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_hometown_tax_select_donation_card);
+    }
 }

@@ -45,4 +45,21 @@ public abstract class ReturnGiftPurchaseBinding extends ViewDataBinding {
   }
 
   public abstract void setPurchase(ReturnGiftPurchase purchase);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ReturnGiftPurchaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftPurchaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_history, root, attachToRoot, component);
+    }
+
+    public static ReturnGiftPurchaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftPurchaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_history, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReturnGiftPurchaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftPurchaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_history, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReturnGiftPurchaseBinding bind(android.view.View view) {
+        return (ReturnGiftPurchaseBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_hometown_tax_history);
+    }
 }

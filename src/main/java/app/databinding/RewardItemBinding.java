@@ -47,4 +47,21 @@ public abstract class RewardItemBinding extends ViewDataBinding {
      * Implemented by the concrete binding. This class never assigns grantRecord itself.
      */
     public abstract void setGrantRecord(GrantRecord grantRecord);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RewardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RewardItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_commodity_coupon, root, attachToRoot, component);
+    }
+
+    public static RewardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RewardItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_commodity_coupon, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RewardItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RewardItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_commodity_coupon, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RewardItemBinding bind(android.view.View view) {
+        return (RewardItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_commodity_coupon);
+    }
 }

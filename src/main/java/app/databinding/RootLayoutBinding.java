@@ -35,4 +35,17 @@ public abstract class RootLayoutBinding extends ViewDataBinding {
     public static RootLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_branch, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RootLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RootLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_branch, root, attachToRoot, component);
+    }
+
+    public static RootLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RootLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_branch, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RootLayoutBinding bind(android.view.View view) {
+        return (RootLayoutBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_branch);
+    }
 }

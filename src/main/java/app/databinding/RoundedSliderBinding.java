@@ -37,4 +37,20 @@ this.sliderButton = sliderButton;
 
 	}
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RoundedSliderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RoundedSliderBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_payment_slide_area, root, attachToRoot, component);
+    }
+
+    public static RoundedSliderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RoundedSliderBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_payment_slide_area, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RoundedSliderBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RoundedSliderBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_payment_slide_area, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RoundedSliderBinding bind(android.view.View view) {
+        return (RoundedSliderBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_payment_slide_area);
+    }
 }

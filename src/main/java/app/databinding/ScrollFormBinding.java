@@ -40,4 +40,21 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.toolbar = toolbar;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ScrollFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ScrollFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_quit_account, root, attachToRoot, component);
+    }
+
+    public static ScrollFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ScrollFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_quit_account, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ScrollFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ScrollFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_quit_account, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ScrollFormBinding bind(android.view.View view) {
+        return (ScrollFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_quit_account);
+    }
 }

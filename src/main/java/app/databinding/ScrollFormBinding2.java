@@ -48,4 +48,17 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
     public static ScrollFormBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hometown_tax_credit_card_modify, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ScrollFormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ScrollFormBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_credit_card_modify, root, attachToRoot, component);
+    }
+
+    public static ScrollFormBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ScrollFormBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_credit_card_modify, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ScrollFormBinding2 bind(android.view.View view) {
+        return (ScrollFormBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_credit_card_modify);
+    }
 }

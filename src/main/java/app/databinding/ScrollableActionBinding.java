@@ -46,4 +46,21 @@ public abstract class ScrollableActionBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.rootLayout = rootLayout;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ScrollableActionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ScrollableActionBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_modify_donor_info, root, attachToRoot, component);
+    }
+
+    public static ScrollableActionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ScrollableActionBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_modify_donor_info, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ScrollableActionBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ScrollableActionBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_modify_donor_info, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ScrollableActionBinding bind(android.view.View view) {
+        return (ScrollableActionBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_modify_donor_info);
+    }
 }

@@ -75,4 +75,17 @@ public abstract class SearchFormBinding extends ViewDataBinding {
     public static SearchFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ticket_acquisition_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SearchFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SearchFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_ticket_acquisition_input, root, attachToRoot, component);
+    }
+
+    public static SearchFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SearchFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_ticket_acquisition_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchFormBinding bind(android.view.View view) {
+        return (SearchFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_ticket_acquisition_input);
+    }
 }

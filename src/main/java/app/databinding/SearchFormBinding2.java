@@ -55,4 +55,20 @@ public abstract class SearchFormBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SearchFormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SearchFormBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_reload_input, root, attachToRoot, component);
+    }
+
+    public static SearchFormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SearchFormBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_reload_input, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchFormBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SearchFormBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_reload_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchFormBinding2 bind(android.view.View view) {
+        return (SearchFormBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_reload_input);
+    }
 }

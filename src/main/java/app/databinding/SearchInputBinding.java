@@ -26,4 +26,21 @@ public abstract class SearchInputBinding extends ViewDataBinding {
     this.editText = editText;
     this.label = label;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SearchInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SearchInputBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.dialog_input_voucher_code, root, attachToRoot, component);
+    }
+
+    public static SearchInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SearchInputBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.dialog_input_voucher_code, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchInputBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SearchInputBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.dialog_input_voucher_code, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchInputBinding bind(android.view.View view) {
+        return (SearchInputBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.dialog_input_voucher_code);
+    }
 }

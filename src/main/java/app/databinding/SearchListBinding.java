@@ -28,4 +28,20 @@ public abstract class SearchListBinding extends ViewDataBinding {
 
   public static final int layoutIndex = 0;
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SearchListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SearchListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_keyword_search, root, attachToRoot, component);
+    }
+
+    public static SearchListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SearchListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_keyword_search, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SearchListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_keyword_search, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchListBinding bind(android.view.View view) {
+        return (SearchListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_merchant_keyword_search);
+    }
 }

@@ -41,4 +41,21 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
         this.countText = countText;
         this.toolbar = toolbar;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SearchListBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SearchListBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_public_coupon_list, root, attachToRoot, component);
+    }
+
+    public static SearchListBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SearchListBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_public_coupon_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchListBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SearchListBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_public_coupon_list, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchListBinding2 bind(android.view.View view) {
+        return (SearchListBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_public_coupon_list);
+    }
 }

@@ -23,4 +23,21 @@ public abstract class SearchListBinding3 extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.searchView = searchView;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SearchListBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SearchListBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.component_bank_list, root, attachToRoot, component);
+    }
+
+    public static SearchListBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SearchListBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.component_bank_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchListBinding3 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SearchListBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.component_bank_list, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchListBinding3 bind(android.view.View view) {
+        return (SearchListBinding3) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.component_bank_list);
+    }
 }

@@ -58,4 +58,21 @@ public abstract class SearchListBinding4 extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.resultList = resultList;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SearchListBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SearchListBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_mina_banking_reload_tab_normal, root, attachToRoot, component);
+    }
+
+    public static SearchListBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SearchListBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_mina_banking_reload_tab_normal, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchListBinding4 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SearchListBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_mina_banking_reload_tab_normal, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchListBinding4 bind(android.view.View view) {
+        return (SearchListBinding4) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_mina_banking_reload_tab_normal);
+    }
 }

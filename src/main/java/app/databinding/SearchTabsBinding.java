@@ -45,4 +45,21 @@ public abstract class SearchTabsBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.viewPager = viewPager;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SearchTabsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SearchTabsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_coupon_holding, root, attachToRoot, component);
+    }
+
+    public static SearchTabsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SearchTabsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_coupon_holding, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchTabsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SearchTabsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_coupon_holding, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchTabsBinding bind(android.view.View view) {
+        return (SearchTabsBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_coupon_holding);
+    }
 }

@@ -30,4 +30,21 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
         subtitleText = subtitle;
         selectRadio = radio;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SelectableCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SelectableCardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_reloadable_balance, root, attachToRoot, component);
+    }
+
+    public static SelectableCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SelectableCardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_reloadable_balance, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SelectableCardBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SelectableCardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_reloadable_balance, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SelectableCardBinding bind(android.view.View view) {
+        return (SelectableCardBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_reloadable_balance);
+    }
 }

@@ -68,4 +68,17 @@ public abstract class SelectionBinding extends ViewDataBinding {
     public static SelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bill_payment_complete, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SelectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SelectionBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bill_payment_complete, root, attachToRoot, component);
+    }
+
+    public static SelectionBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SelectionBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bill_payment_complete, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SelectionBinding bind(android.view.View view) {
+        return (SelectionBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bill_payment_complete);
+    }
 }

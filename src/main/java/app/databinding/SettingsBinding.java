@@ -101,4 +101,17 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_page, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SettingsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_my_page, root, attachToRoot, component);
+    }
+
+    public static SettingsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SettingsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_my_page, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SettingsBinding bind(android.view.View view) {
+        return (SettingsBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_my_page);
+    }
 }

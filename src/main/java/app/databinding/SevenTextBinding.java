@@ -34,4 +34,21 @@ public abstract class SevenTextBinding extends ViewDataBinding {
         this.seventhText = seventhText;
         this.container = container;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SevenTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SevenTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_refund_history, root, attachToRoot, component);
+    }
+
+    public static SevenTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SevenTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_refund_history, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SevenTextBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SevenTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_refund_history, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SevenTextBinding bind(android.view.View view) {
+        return (SevenTextBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_refund_history);
+    }
 }

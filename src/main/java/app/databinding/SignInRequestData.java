@@ -40,4 +40,21 @@ public abstract class SignInRequestData extends ViewDataBinding {
         this.desc01Layout = desc01Layout;
         this.submitFab = submitFab;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SignInRequestData inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SignInRequestData>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_limitation, root, attachToRoot, component);
+    }
+
+    public static SignInRequestData inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SignInRequestData>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_limitation, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SignInRequestData inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SignInRequestData>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_limitation, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SignInRequestData bind(android.view.View view) {
+        return (SignInRequestData) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_limitation);
+    }
 }

@@ -42,4 +42,17 @@ this.titleText = titleText;
     public static SimpleButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_phone_auth_tutorial, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SimpleButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SimpleButtonBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_phone_auth_tutorial, root, attachToRoot, component);
+    }
+
+    public static SimpleButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SimpleButtonBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_phone_auth_tutorial, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SimpleButtonBinding bind(android.view.View view) {
+        return (SimpleButtonBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_phone_auth_tutorial);
+    }
 }

@@ -26,4 +26,21 @@ public abstract class SimpleDialogBinding extends ViewDataBinding {
     this.confirmButton = confirmButton;
     this.cancelButton = cancelButton;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SimpleDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SimpleDialogBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.dialog_app_update, root, attachToRoot, component);
+    }
+
+    public static SimpleDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SimpleDialogBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.dialog_app_update, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SimpleDialogBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SimpleDialogBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.dialog_app_update, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SimpleDialogBinding bind(android.view.View view) {
+        return (SimpleDialogBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.dialog_app_update);
+    }
 }

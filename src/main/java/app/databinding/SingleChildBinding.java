@@ -24,4 +24,17 @@ public abstract class SingleChildBinding extends ViewDataBinding {
     public static SingleChildBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SingleChildBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SingleChildBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_list, root, attachToRoot, component);
+    }
+
+    public static SingleChildBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SingleChildBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_list, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SingleChildBinding bind(android.view.View view) {
+        return (SingleChildBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_list);
+    }
 }

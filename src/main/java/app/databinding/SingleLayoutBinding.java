@@ -18,4 +18,21 @@ public abstract class SingleLayoutBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SingleLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SingleLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_health_care_branch, root, attachToRoot, component);
+    }
+
+    public static SingleLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SingleLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_health_care_branch, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SingleLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SingleLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_health_care_branch, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SingleLayoutBinding bind(android.view.View view) {
+        return (SingleLayoutBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_health_care_branch);
+    }
 }

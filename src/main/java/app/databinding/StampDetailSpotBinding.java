@@ -77,4 +77,21 @@ public final class StampDetailSpotBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static StampDetailSpotBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<StampDetailSpotBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_stamp_detail_spot, root, attachToRoot, component);
+    }
+
+    public static StampDetailSpotBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<StampDetailSpotBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_stamp_detail_spot, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static StampDetailSpotBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<StampDetailSpotBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_stamp_detail_spot, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static StampDetailSpotBinding bind(android.view.View view) {
+        return (StampDetailSpotBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_stamp_detail_spot);
+    }
 }

@@ -26,4 +26,21 @@ public abstract class SummaryBinding extends ViewDataBinding {
         this.valueText = valueText;
     }
     public abstract void setItem(ReturnGiftCoinCaution2 Item);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SummaryBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_return_gift_caution, root, attachToRoot, component);
+    }
+
+    public static SummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SummaryBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_return_gift_caution, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SummaryBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SummaryBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_return_gift_caution, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SummaryBinding bind(android.view.View view) {
+        return (SummaryBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_return_gift_caution);
+    }
 }

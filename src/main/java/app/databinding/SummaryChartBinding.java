@@ -94,4 +94,21 @@ public abstract class SummaryChartBinding extends ViewDataBinding {
     this.percentText = percentText;
     this.pieChart = pieChart;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SummaryChartBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SummaryChartBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_balance_detail, root, attachToRoot, component);
+    }
+
+    public static SummaryChartBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SummaryChartBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_balance_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SummaryChartBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SummaryChartBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_balance_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SummaryChartBinding bind(android.view.View view) {
+        return (SummaryChartBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_balance_detail);
+    }
 }

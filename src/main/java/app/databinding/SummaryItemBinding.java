@@ -29,4 +29,21 @@ public abstract class SummaryItemBinding extends ViewDataBinding {
         valueText = value;
         this.container = container;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SummaryItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SummaryItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_merchant_search_sub_category, root, attachToRoot, component);
+    }
+
+    public static SummaryItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SummaryItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_merchant_search_sub_category, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SummaryItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SummaryItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_merchant_search_sub_category, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SummaryItemBinding bind(android.view.View view) {
+        return (SummaryItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_merchant_search_sub_category);
+    }
 }

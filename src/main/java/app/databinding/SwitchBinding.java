@@ -31,4 +31,17 @@ public abstract class SwitchBinding extends ViewDataBinding {
     public static SwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_debug_menu, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SwitchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SwitchBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_debug_menu, root, attachToRoot, component);
+    }
+
+    public static SwitchBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SwitchBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_debug_menu, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SwitchBinding bind(android.view.View view) {
+        return (SwitchBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_debug_menu);
+    }
 }

@@ -35,4 +35,21 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
         this.fab = fab;
         this.viewPager = viewPager;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TabPagerBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TabPagerBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_ticket, root, attachToRoot, component);
+    }
+
+    public static TabPagerBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TabPagerBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_ticket, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TabPagerBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TabPagerBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_ticket, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TabPagerBinding2 bind(android.view.View view) {
+        return (TabPagerBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_ticket);
+    }
 }

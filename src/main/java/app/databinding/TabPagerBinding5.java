@@ -35,4 +35,17 @@ public abstract class TabPagerBinding5 extends ViewDataBinding {
     public static TabPagerBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_pay_reload_view_pager, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TabPagerBinding5 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TabPagerBinding5>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_reload_view_pager, root, attachToRoot, component);
+    }
+
+    public static TabPagerBinding5 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TabPagerBinding5>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_reload_view_pager, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TabPagerBinding5 bind(android.view.View view) {
+        return (TabPagerBinding5) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_reload_view_pager);
+    }
 }

@@ -37,4 +37,21 @@ public abstract class TabPagerBinding7 extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TabPagerBinding7 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TabPagerBinding7>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_mina_banking_reload_view_pager, root, attachToRoot, component);
+    }
+
+    public static TabPagerBinding7 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TabPagerBinding7>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_mina_banking_reload_view_pager, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TabPagerBinding7 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TabPagerBinding7>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_mina_banking_reload_view_pager, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TabPagerBinding7 bind(android.view.View view) {
+        return (TabPagerBinding7) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_mina_banking_reload_view_pager);
+    }
 }

@@ -33,4 +33,21 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.viewPager = viewPager;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TabbedPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TabbedPagerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_merchant_detail, root, attachToRoot, component);
+    }
+
+    public static TabbedPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TabbedPagerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_merchant_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TabbedPagerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TabbedPagerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_merchant_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TabbedPagerBinding bind(android.view.View view) {
+        return (TabbedPagerBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_merchant_detail);
+    }
 }

@@ -17,4 +17,21 @@ public abstract class TextBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.titleText = titleText;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_select_local_gov, root, attachToRoot, component);
+    }
+
+    public static TextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_select_local_gov, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_select_local_gov, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextBinding bind(android.view.View view) {
+        return (TextBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_hometown_tax_select_local_gov);
+    }
 }

@@ -29,4 +29,21 @@ public abstract class TextInputBinding extends ViewDataBinding {
     this.inputLayout = inputLayout;
     this.labelText = labelText;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TextInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TextInputBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.dialog_input_amount, root, attachToRoot, component);
+    }
+
+    public static TextInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TextInputBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.dialog_input_amount, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextInputBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TextInputBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.dialog_input_amount, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextInputBinding bind(android.view.View view) {
+        return (TextInputBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.dialog_input_amount);
+    }
 }

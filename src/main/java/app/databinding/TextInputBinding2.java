@@ -38,4 +38,21 @@ public abstract class TextInputBinding2 extends ViewDataBinding {
         this.inputLayout = inputLayout;
         this.inputContainer = inputContainer;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TextInputBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TextInputBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_phone_number_register, root, attachToRoot, component);
+    }
+
+    public static TextInputBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TextInputBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_phone_number_register, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextInputBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TextInputBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_phone_number_register, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextInputBinding2 bind(android.view.View view) {
+        return (TextInputBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_phone_number_register);
+    }
 }

@@ -36,4 +36,21 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
     this.messageText = messageText;
     this.cancelButton = cancelButton;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TextInputFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TextInputFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_login_authentication, root, attachToRoot, component);
+    }
+
+    public static TextInputFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TextInputFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_login_authentication, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextInputFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TextInputFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_login_authentication, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextInputFormBinding bind(android.view.View view) {
+        return (TextInputFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_login_authentication);
+    }
 }

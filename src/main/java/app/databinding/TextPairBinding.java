@@ -20,4 +20,20 @@ public abstract class TextPairBinding extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TextPairBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TextPairBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_balance_detail_available_balance_expire_date, root, attachToRoot, component);
+    }
+
+    public static TextPairBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TextPairBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_balance_detail_available_balance_expire_date, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextPairBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TextPairBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_balance_detail_available_balance_expire_date, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextPairBinding bind(android.view.View view) {
+        return (TextPairBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_balance_detail_available_balance_expire_date);
+    }
 }

@@ -20,4 +20,21 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ThreeTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ThreeTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_ticket_use_history, root, attachToRoot, component);
+    }
+
+    public static ThreeTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ThreeTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_ticket_use_history, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ThreeTextBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ThreeTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_ticket_use_history, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ThreeTextBinding bind(android.view.View view) {
+        return (ThreeTextBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_ticket_use_history);
+    }
 }

@@ -22,4 +22,21 @@ public abstract class ThreeTextBinding2 extends ViewDataBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ThreeTextBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ThreeTextBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_common_available_balance_item, root, attachToRoot, component);
+    }
+
+    public static ThreeTextBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ThreeTextBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_common_available_balance_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ThreeTextBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ThreeTextBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_common_available_balance_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ThreeTextBinding2 bind(android.view.View view) {
+        return (ThreeTextBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_common_available_balance_item);
+    }
 }

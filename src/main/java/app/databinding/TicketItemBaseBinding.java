@@ -37,4 +37,21 @@ public abstract class TicketItemBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setCardItem(Ticket.HoldSummary item);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TicketItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TicketItemBaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_used_ticket, root, attachToRoot, component);
+    }
+
+    public static TicketItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TicketItemBaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_used_ticket, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TicketItemBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TicketItemBaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_used_ticket, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TicketItemBaseBinding bind(android.view.View view) {
+        return (TicketItemBaseBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_used_ticket);
+    }
 }

@@ -39,4 +39,21 @@ public abstract class TicketItemBinding2 extends ViewDataBinding {
   }
 
   public abstract void setTicket(RealTimeBank ticket);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TicketItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TicketItemBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_real_time_bank, root, attachToRoot, component);
+    }
+
+    public static TicketItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TicketItemBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_real_time_bank, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TicketItemBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TicketItemBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_real_time_bank, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TicketItemBinding2 bind(android.view.View view) {
+        return (TicketItemBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_real_time_bank);
+    }
 }

@@ -24,4 +24,21 @@ public abstract class TitleContentBinding extends ViewDataBinding {
         this.container = container;
         contentText = content;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TitleContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TitleContentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_usable_merchant, root, attachToRoot, component);
+    }
+
+    public static TitleContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TitleContentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_usable_merchant, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TitleContentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TitleContentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_usable_merchant, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TitleContentBinding bind(android.view.View view) {
+        return (TitleContentBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_usable_merchant);
+    }
 }

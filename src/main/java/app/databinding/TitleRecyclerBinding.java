@@ -41,4 +41,17 @@ public abstract class TitleRecyclerBinding extends ViewDataBinding {
     public static TitleRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rally_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TitleRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TitleRecyclerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_list, root, attachToRoot, component);
+    }
+
+    public static TitleRecyclerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TitleRecyclerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_list, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TitleRecyclerBinding bind(android.view.View view) {
+        return (TitleRecyclerBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_rally_list);
+    }
 }

@@ -30,4 +30,21 @@ public abstract class TitleRecyclerImageBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.layout = layout;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TitleRecyclerImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TitleRecyclerImageBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_merchant_search_area_item, root, attachToRoot, component);
+    }
+
+    public static TitleRecyclerImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TitleRecyclerImageBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_merchant_search_area_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TitleRecyclerImageBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TitleRecyclerImageBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_merchant_search_area_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TitleRecyclerImageBinding bind(android.view.View view) {
+        return (TitleRecyclerImageBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_merchant_search_area_item);
+    }
 }

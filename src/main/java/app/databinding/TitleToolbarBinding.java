@@ -30,4 +30,21 @@ public abstract class TitleToolbarBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.toolbar = toolbar;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TitleToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TitleToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_transfer, root, attachToRoot, component);
+    }
+
+    public static TitleToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TitleToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_transfer, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TitleToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TitleToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_transfer, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TitleToolbarBinding bind(android.view.View view) {
+        return (TitleToolbarBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_transfer);
+    }
 }

@@ -22,4 +22,21 @@ public abstract class ToolbarBackBinding extends ViewDataBinding {
         titleText = title;
         this.toolbar = toolbar;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ToolbarBackBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ToolbarBackBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_identify, root, attachToRoot, component);
+    }
+
+    public static ToolbarBackBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ToolbarBackBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_identify, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarBackBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ToolbarBackBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_identify, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarBackBinding bind(android.view.View view) {
+        return (ToolbarBackBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_identify);
+    }
 }

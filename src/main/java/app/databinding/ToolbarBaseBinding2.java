@@ -26,4 +26,21 @@ public abstract class ToolbarBaseBinding2 extends ViewDataBinding {
         this.rootLayout = constraintLayout;
         this.toolbar = toolbar;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ToolbarBaseBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ToolbarBaseBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_bank_reload_resetting, root, attachToRoot, component);
+    }
+
+    public static ToolbarBaseBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ToolbarBaseBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_bank_reload_resetting, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarBaseBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ToolbarBaseBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_bank_reload_resetting, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarBaseBinding2 bind(android.view.View view) {
+        return (ToolbarBaseBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_bank_reload_resetting);
+    }
 }

@@ -29,4 +29,21 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
         this.toolbar = toolbar;
         this.titleText = titleText;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ToolbarBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ToolbarBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_coupon_acquisition, root, attachToRoot, component);
+    }
+
+    public static ToolbarBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ToolbarBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_coupon_acquisition, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarBinding3 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ToolbarBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_coupon_acquisition, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarBinding3 bind(android.view.View view) {
+        return (ToolbarBinding3) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_coupon_acquisition);
+    }
 }

@@ -28,4 +28,21 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
         this.toolbar = toolbar;
         this.doneButton = doneButton;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ToolbarBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ToolbarBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_norsaria_auth_attention, root, attachToRoot, component);
+    }
+
+    public static ToolbarBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ToolbarBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_norsaria_auth_attention, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarBinding4 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ToolbarBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_norsaria_auth_attention, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarBinding4 bind(android.view.View view) {
+        return (ToolbarBinding4) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_norsaria_auth_attention);
+    }
 }

@@ -18,4 +18,21 @@ public abstract class ToolbarBinding7 extends ViewDataBinding {
     this.backButton = backButton;
     this.toolbar = toolbar;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ToolbarBinding7 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ToolbarBinding7>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_my_page, root, attachToRoot, component);
+    }
+
+    public static ToolbarBinding7 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ToolbarBinding7>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_my_page, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarBinding7 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ToolbarBinding7>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_my_page, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarBinding7 bind(android.view.View view) {
+        return (ToolbarBinding7) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_my_page);
+    }
 }

@@ -22,4 +22,21 @@ public abstract class ToolbarButtonBinding extends ViewDataBinding {
         this.navButton = navButton;
         this.toolbar = toolbar;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ToolbarButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ToolbarButtonBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_reload, root, attachToRoot, component);
+    }
+
+    public static ToolbarButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ToolbarButtonBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_reload, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ToolbarButtonBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_reload, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarButtonBinding bind(android.view.View view) {
+        return (ToolbarButtonBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_reload);
+    }
 }

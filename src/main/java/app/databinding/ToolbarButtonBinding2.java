@@ -22,4 +22,21 @@ public abstract class ToolbarButtonBinding2 extends ViewDataBinding {
         this.titleText = titleText;
         this.toolbar = toolbar;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ToolbarButtonBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ToolbarButtonBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_health_care, root, attachToRoot, component);
+    }
+
+    public static ToolbarButtonBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ToolbarButtonBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_health_care, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarButtonBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ToolbarButtonBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_health_care, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarButtonBinding2 bind(android.view.View view) {
+        return (ToolbarButtonBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_health_care);
+    }
 }

@@ -35,4 +35,21 @@ public abstract class ToolbarCardBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.toolbar = toolbar;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ToolbarCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ToolbarCardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_login, root, attachToRoot, component);
+    }
+
+    public static ToolbarCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ToolbarCardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_login, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarCardBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ToolbarCardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_login, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarCardBinding bind(android.view.View view) {
+        return (ToolbarCardBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_login);
+    }
 }

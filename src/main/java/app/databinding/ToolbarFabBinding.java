@@ -36,4 +36,21 @@ public abstract class ToolbarFabBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.actionButton = actionButton;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ToolbarFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ToolbarFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_hold_ticket, root, attachToRoot, component);
+    }
+
+    public static ToolbarFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ToolbarFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_hold_ticket, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarFabBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ToolbarFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_hold_ticket, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarFabBinding bind(android.view.View view) {
+        return (ToolbarFabBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_hold_ticket);
+    }
 }

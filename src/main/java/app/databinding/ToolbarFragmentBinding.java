@@ -25,4 +25,21 @@ public abstract class ToolbarFragmentBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.fragmentContainer = fragmentContainer;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ToolbarFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ToolbarFragmentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_hometown_tax, root, attachToRoot, component);
+    }
+
+    public static ToolbarFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ToolbarFragmentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_hometown_tax, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarFragmentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ToolbarFragmentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_hometown_tax, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarFragmentBinding bind(android.view.View view) {
+        return (ToolbarFragmentBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_hometown_tax);
+    }
 }

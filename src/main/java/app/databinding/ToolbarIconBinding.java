@@ -29,4 +29,21 @@ public abstract class ToolbarIconBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.titleText = titleText;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ToolbarIconBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ToolbarIconBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_payment, root, attachToRoot, component);
+    }
+
+    public static ToolbarIconBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ToolbarIconBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_payment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarIconBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ToolbarIconBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_payment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarIconBinding bind(android.view.View view) {
+        return (ToolbarIconBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_payment);
+    }
 }

@@ -30,4 +30,21 @@ public abstract class ToolbarImageBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final Toolbar toolbar;
     public final TextView subtitleText;
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ToolbarImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ToolbarImageBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_hometown_tax_credit_card_payment, root, attachToRoot, component);
+    }
+
+    public static ToolbarImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ToolbarImageBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_hometown_tax_credit_card_payment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarImageBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ToolbarImageBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_hometown_tax_credit_card_payment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarImageBinding bind(android.view.View view) {
+        return (ToolbarImageBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_hometown_tax_credit_card_payment);
+    }
 }

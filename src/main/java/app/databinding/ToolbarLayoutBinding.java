@@ -45,4 +45,20 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ToolbarLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ToolbarLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_bill_payment, root, attachToRoot, component);
+    }
+
+    public static ToolbarLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ToolbarLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_bill_payment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ToolbarLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_bill_payment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarLayoutBinding bind(android.view.View view) {
+        return (ToolbarLayoutBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_bill_payment);
+    }
 }

@@ -34,4 +34,20 @@ public abstract class ToolbarProgressBinding2 extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ToolbarProgressBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ToolbarProgressBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_reload_machine, root, attachToRoot, component);
+    }
+
+    public static ToolbarProgressBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ToolbarProgressBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_reload_machine, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarProgressBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ToolbarProgressBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_reload_machine, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarProgressBinding2 bind(android.view.View view) {
+        return (ToolbarProgressBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_reload_machine);
+    }
 }

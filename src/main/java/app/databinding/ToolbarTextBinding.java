@@ -23,4 +23,21 @@ public abstract class ToolbarTextBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.titleText = titleText;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ToolbarTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ToolbarTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_real_time_bank_reload, root, attachToRoot, component);
+    }
+
+    public static ToolbarTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ToolbarTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_real_time_bank_reload, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarTextBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ToolbarTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_real_time_bank_reload, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarTextBinding bind(android.view.View view) {
+        return (ToolbarTextBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_real_time_bank_reload);
+    }
 }

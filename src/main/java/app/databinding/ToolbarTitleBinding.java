@@ -22,4 +22,21 @@ public abstract class ToolbarTitleBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.titleText = titleText;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ToolbarTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ToolbarTitleBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_mina_banking_reload, root, attachToRoot, component);
+    }
+
+    public static ToolbarTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ToolbarTitleBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_mina_banking_reload, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarTitleBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ToolbarTitleBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_mina_banking_reload, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarTitleBinding bind(android.view.View view) {
+        return (ToolbarTitleBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_mina_banking_reload);
+    }
 }

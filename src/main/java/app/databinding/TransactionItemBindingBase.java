@@ -55,4 +55,21 @@ public abstract class TransactionItemBindingBase extends ViewDataBinding {
     }
 
     public abstract void setSummary(BankPayReloadHistory summary);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TransactionItemBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TransactionItemBindingBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_bank_pay_reload_history, root, attachToRoot, component);
+    }
+
+    public static TransactionItemBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TransactionItemBindingBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_bank_pay_reload_history, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TransactionItemBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TransactionItemBindingBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_bank_pay_reload_history, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TransactionItemBindingBase bind(android.view.View view) {
+        return (TransactionItemBindingBase) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_bank_pay_reload_history);
+    }
 }

@@ -19,4 +19,21 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
     public final Button cancelButton;
     public final TextView messageText;
     public final Button confirmButton;
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TwoButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TwoButtonBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_start, root, attachToRoot, component);
+    }
+
+    public static TwoButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TwoButtonBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_start, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TwoButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TwoButtonBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_start, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TwoButtonBinding bind(android.view.View view) {
+        return (TwoButtonBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_start);
+    }
 }

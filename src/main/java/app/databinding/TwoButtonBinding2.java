@@ -36,4 +36,17 @@ public abstract class TwoButtonBinding2 extends ViewDataBinding {
     public static TwoButtonBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_pay_term, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TwoButtonBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TwoButtonBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_term, root, attachToRoot, component);
+    }
+
+    public static TwoButtonBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TwoButtonBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_term, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TwoButtonBinding2 bind(android.view.View view) {
+        return (TwoButtonBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_term);
+    }
 }

@@ -33,4 +33,21 @@ public abstract class TwoButtonDialogBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.messageText = messageText;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TwoButtonDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TwoButtonDialogBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_phone_number_register_complete, root, attachToRoot, component);
+    }
+
+    public static TwoButtonDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TwoButtonDialogBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_phone_number_register_complete, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TwoButtonDialogBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TwoButtonDialogBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_phone_number_register_complete, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TwoButtonDialogBinding bind(android.view.View view) {
+        return (TwoButtonDialogBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_phone_number_register_complete);
+    }
 }

@@ -37,4 +37,21 @@ public abstract class TwoInputToolbarBinding extends ViewDataBinding {
         this.secondInputLayout = secondInputLayout;
         this.toolbar = toolbar;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TwoInputToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TwoInputToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_re_setting_password, root, attachToRoot, component);
+    }
+
+    public static TwoInputToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TwoInputToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_re_setting_password, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TwoInputToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TwoInputToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_re_setting_password, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TwoInputToolbarBinding bind(android.view.View view) {
+        return (TwoInputToolbarBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_re_setting_password);
+    }
 }

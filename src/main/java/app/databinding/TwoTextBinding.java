@@ -25,4 +25,21 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     this.twoTextTitle = twoTextTitle;
     this.twoTextValue = twoTextValue;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TwoTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TwoTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_modify_user_info, root, attachToRoot, component);
+    }
+
+    public static TwoTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TwoTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_modify_user_info, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TwoTextBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TwoTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_modify_user_info, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TwoTextBinding bind(android.view.View view) {
+        return (TwoTextBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_modify_user_info);
+    }
 }

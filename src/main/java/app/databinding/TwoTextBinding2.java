@@ -20,4 +20,21 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TwoTextBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TwoTextBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_transaction_history_detail_item, root, attachToRoot, component);
+    }
+
+    public static TwoTextBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TwoTextBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_transaction_history_detail_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TwoTextBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TwoTextBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_transaction_history_detail_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TwoTextBinding2 bind(android.view.View view) {
+        return (TwoTextBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_transaction_history_detail_item);
+    }
 }

@@ -82,4 +82,21 @@ public abstract class UserProfileBinding extends ViewDataBinding {
   }
 
   public abstract void setProfile(GrantRecord profile);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static UserProfileBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<UserProfileBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_payment_confirm, root, attachToRoot, component);
+    }
+
+    public static UserProfileBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<UserProfileBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_payment_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UserProfileBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<UserProfileBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_payment_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UserProfileBinding bind(android.view.View view) {
+        return (UserProfileBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_payment_confirm);
+    }
 }

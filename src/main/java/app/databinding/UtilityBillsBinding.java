@@ -74,4 +74,21 @@ public abstract class UtilityBillsBinding extends ViewDataBinding {
    * Only declared here; each subclass implements it.
    */
   public abstract void setUtilityBills(UtilityBills utilityBills);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static UtilityBillsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<UtilityBillsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_act_pay_utility_bills_complete, root, attachToRoot, component);
+    }
+
+    public static UtilityBillsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<UtilityBillsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_act_pay_utility_bills_complete, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UtilityBillsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<UtilityBillsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_act_pay_utility_bills_complete, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UtilityBillsBinding bind(android.view.View view) {
+        return (UtilityBillsBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_act_pay_utility_bills_complete);
+    }
 }

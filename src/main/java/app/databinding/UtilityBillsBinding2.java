@@ -57,4 +57,21 @@ this.messageText = messageText;
 	 * Implemented by subclasses to take the UtilityBills value for this layout.
 	 */
 	public abstract void bindUtilityBills(UtilityBills bindUtilityBills);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static UtilityBillsBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<UtilityBillsBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_act_pay_utility_bills_confirm, root, attachToRoot, component);
+    }
+
+    public static UtilityBillsBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<UtilityBillsBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_act_pay_utility_bills_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UtilityBillsBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<UtilityBillsBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_act_pay_utility_bills_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UtilityBillsBinding2 bind(android.view.View view) {
+        return (UtilityBillsBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_act_pay_utility_bills_confirm);
+    }
 }

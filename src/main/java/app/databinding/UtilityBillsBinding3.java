@@ -41,4 +41,20 @@ public abstract class UtilityBillsBinding3 extends ViewDataBinding {
 
     public abstract void setUtilityBills(UtilityBills UtilityBills);
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static UtilityBillsBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<UtilityBillsBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_act_pay_utility_bills_detail_card, root, attachToRoot, component);
+    }
+
+    public static UtilityBillsBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<UtilityBillsBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_act_pay_utility_bills_detail_card, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UtilityBillsBinding3 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<UtilityBillsBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_act_pay_utility_bills_detail_card, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UtilityBillsBinding3 bind(android.view.View view) {
+        return (UtilityBillsBinding3) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_act_pay_utility_bills_detail_card);
+    }
 }

@@ -72,4 +72,21 @@ public final class ValueBinding extends HeaderBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ValueBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ValueBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_header, root, attachToRoot, component);
+    }
+
+    public static ValueBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ValueBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_header, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ValueBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ValueBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_header, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ValueBinding bind(android.view.View view) {
+        return (ValueBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_header);
+    }
 }

@@ -37,4 +37,21 @@ public abstract class WalletItemBase extends ViewDataBinding {
         this.dealNamesText = dealNamesText;
         this.walletNoText = walletNoText;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WalletItemBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WalletItemBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_transfer_history, root, attachToRoot, component);
+    }
+
+    public static WalletItemBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WalletItemBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_transfer_history, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WalletItemBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WalletItemBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_transfer_history, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WalletItemBase bind(android.view.View view) {
+        return (WalletItemBase) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_transfer_history);
+    }
 }

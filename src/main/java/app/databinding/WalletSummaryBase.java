@@ -23,4 +23,21 @@ public abstract class WalletSummaryBase extends ViewDataBinding {
         this.titleText = titleText;
         this.amountText = amountText;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WalletSummaryBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WalletSummaryBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_reload_confirm_item, root, attachToRoot, component);
+    }
+
+    public static WalletSummaryBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WalletSummaryBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_reload_confirm_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WalletSummaryBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WalletSummaryBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_reload_confirm_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WalletSummaryBase bind(android.view.View view) {
+        return (WalletSummaryBase) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_reload_confirm_item);
+    }
 }

@@ -27,4 +27,21 @@ public abstract class WebAgreementBinding extends ViewDataBinding {
         progressBar = progress;
         webView = web;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebAgreementBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebAgreementBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_term, root, attachToRoot, component);
+    }
+
+    public static WebAgreementBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WebAgreementBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_term, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebAgreementBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebAgreementBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_term, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebAgreementBinding bind(android.view.View view) {
+        return (WebAgreementBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_term);
+    }
 }

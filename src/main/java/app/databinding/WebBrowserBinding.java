@@ -41,4 +41,21 @@ public abstract class WebBrowserBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.webView = webView;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebBrowserBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebBrowserBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_webview_with_footer, root, attachToRoot, component);
+    }
+
+    public static WebBrowserBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WebBrowserBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_webview_with_footer, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebBrowserBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebBrowserBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_webview_with_footer, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebBrowserBinding bind(android.view.View view) {
+        return (WebBrowserBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_webview_with_footer);
+    }
 }

@@ -36,4 +36,17 @@ public abstract class WebLoadingBinding extends ViewDataBinding {
     public static WebLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_web_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebLoadingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebLoadingBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_web_view, root, attachToRoot, component);
+    }
+
+    public static WebLoadingBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebLoadingBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_web_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebLoadingBinding bind(android.view.View view) {
+        return (WebLoadingBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_web_view);
+    }
 }

@@ -29,4 +29,21 @@ public abstract class WebPageBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         webView = web;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebPageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebPageBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_webview, root, attachToRoot, component);
+    }
+
+    public static WebPageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WebPageBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_webview, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebPageBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebPageBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_webview, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebPageBinding bind(android.view.View view) {
+        return (WebPageBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_webview);
+    }
 }

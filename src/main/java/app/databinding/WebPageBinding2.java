@@ -64,4 +64,17 @@ public abstract class WebPageBinding2 extends ViewDataBinding {
     public static WebPageBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_receive, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebPageBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebPageBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_receive, root, attachToRoot, component);
+    }
+
+    public static WebPageBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebPageBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_receive, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebPageBinding2 bind(android.view.View view) {
+        return (WebPageBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_receive);
+    }
 }

@@ -28,4 +28,21 @@ public abstract class WebPageBinding4 extends ViewDataBinding {
         this.progressBar = progressBar;
         this.webView = webView;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebPageBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebPageBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_force_notice, root, attachToRoot, component);
+    }
+
+    public static WebPageBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WebPageBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_force_notice, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebPageBinding4 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebPageBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_force_notice, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebPageBinding4 bind(android.view.View view) {
+        return (WebPageBinding4) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_force_notice);
+    }
 }

@@ -47,4 +47,21 @@ public abstract class WebPageBinding6 extends ViewDataBinding {
         this.selectedMoneyYen = selectedMoneyYen;
         this.webView = webView;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebPageBinding6 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebPageBinding6>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_detail, root, attachToRoot, component);
+    }
+
+    public static WebPageBinding6 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WebPageBinding6>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebPageBinding6 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebPageBinding6>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebPageBinding6 bind(android.view.View view) {
+        return (WebPageBinding6) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_detail);
+    }
 }

@@ -35,4 +35,21 @@ public abstract class WebPageFabBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.webView = webView;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebPageFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebPageFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_regulation, root, attachToRoot, component);
+    }
+
+    public static WebPageFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WebPageFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_regulation, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebPageFabBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebPageFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_regulation, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebPageFabBinding bind(android.view.View view) {
+        return (WebPageFabBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_regulation);
+    }
 }

@@ -50,4 +50,21 @@ public abstract class WebToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.webView = webView;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_norsaria_auth, root, attachToRoot, component);
+    }
+
+    public static WebToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WebToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_norsaria_auth, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_norsaria_auth, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebToolbarBinding bind(android.view.View view) {
+        return (WebToolbarBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_norsaria_auth);
+    }
 }

@@ -30,4 +30,21 @@ public abstract class WebViewActionBinding extends ViewDataBinding {
         this.messageText = messageText;
         this.webView = webView;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebViewActionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebViewActionBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_my_number_point_tutorial, root, attachToRoot, component);
+    }
+
+    public static WebViewActionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WebViewActionBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_my_number_point_tutorial, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebViewActionBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebViewActionBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_my_number_point_tutorial, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebViewActionBinding bind(android.view.View view) {
+        return (WebViewActionBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_my_number_point_tutorial);
+    }
 }

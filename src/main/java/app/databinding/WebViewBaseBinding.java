@@ -27,4 +27,21 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
         this.webView     = webView;
         this.progressBar = progressBar;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebViewBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebViewBaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.dialog_latest_notice, root, attachToRoot, component);
+    }
+
+    public static WebViewBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WebViewBaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.dialog_latest_notice, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebViewBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebViewBaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.dialog_latest_notice, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebViewBaseBinding bind(android.view.View view) {
+        return (WebViewBaseBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.dialog_latest_notice);
+    }
 }

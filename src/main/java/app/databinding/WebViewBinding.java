@@ -40,4 +40,17 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_health_care_description, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebViewBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_health_care_description, root, attachToRoot, component);
+    }
+
+    public static WebViewBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebViewBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_health_care_description, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebViewBinding bind(android.view.View view) {
+        return (WebViewBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_health_care_description);
+    }
 }

@@ -37,4 +37,21 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
         this.toolbar = toolbar;
         this.webView = webView;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebViewBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebViewBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_lawson_bank, root, attachToRoot, component);
+    }
+
+    public static WebViewBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WebViewBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_lawson_bank, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebViewBinding3 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebViewBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_lawson_bank, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebViewBinding3 bind(android.view.View view) {
+        return (WebViewBinding3) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_lawson_bank);
+    }
 }

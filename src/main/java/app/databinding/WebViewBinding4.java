@@ -30,4 +30,21 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
         this.progressBar = progressBar;
         this.webView = webView;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebViewBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebViewBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_tutorial_act_pay_utility_bills, root, attachToRoot, component);
+    }
+
+    public static WebViewBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WebViewBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_tutorial_act_pay_utility_bills, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebViewBinding4 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebViewBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_tutorial_act_pay_utility_bills, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebViewBinding4 bind(android.view.View view) {
+        return (WebViewBinding4) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_tutorial_act_pay_utility_bills);
+    }
 }

@@ -23,4 +23,21 @@ public abstract class WebViewBinding6 extends ViewDataBinding {
         this.progressBar = progressBar;
         this.webView = webView;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebViewBinding6 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebViewBinding6>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_settlement, root, attachToRoot, component);
+    }
+
+    public static WebViewBinding6 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WebViewBinding6>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_settlement, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebViewBinding6 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebViewBinding6>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_settlement, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebViewBinding6 bind(android.view.View view) {
+        return (WebViewBinding6) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_settlement);
+    }
 }

@@ -31,4 +31,21 @@ public abstract class WebViewBinding8 extends ViewDataBinding {
     this.progressBar = progressBar;
     this.webView = webView;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebViewBinding8 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebViewBinding8>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_ib_webview, root, attachToRoot, component);
+    }
+
+    public static WebViewBinding8 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WebViewBinding8>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_ib_webview, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebViewBinding8 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebViewBinding8>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_ib_webview, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebViewBinding8 bind(android.view.View view) {
+        return (WebViewBinding8) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_ib_webview);
+    }
 }

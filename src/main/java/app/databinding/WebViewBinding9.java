@@ -32,4 +32,21 @@ public abstract class WebViewBinding9 extends ViewDataBinding {
     this.toolbar = toolbar;
     this.webView = webView;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebViewBinding9 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebViewBinding9>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_rally_tutorial, root, attachToRoot, component);
+    }
+
+    public static WebViewBinding9 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WebViewBinding9>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_rally_tutorial, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebViewBinding9 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebViewBinding9>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_rally_tutorial, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebViewBinding9 bind(android.view.View view) {
+        return (WebViewBinding9) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_rally_tutorial);
+    }
 }

@@ -36,4 +36,21 @@ public abstract class WebViewFabBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.webView = webView;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebViewFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebViewFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_seven_bank_operation, root, attachToRoot, component);
+    }
+
+    public static WebViewFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WebViewFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_seven_bank_operation, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebViewFabBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebViewFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_seven_bank_operation, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebViewFabBinding bind(android.view.View view) {
+        return (WebViewFabBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_seven_bank_operation);
+    }
 }

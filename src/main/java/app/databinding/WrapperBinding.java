@@ -30,4 +30,17 @@ public abstract class WrapperBinding extends ViewDataBinding {
     public static WrapperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_select, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WrapperBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WrapperBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_select, root, attachToRoot, component);
+    }
+
+    public static WrapperBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WrapperBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_select, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WrapperBinding bind(android.view.View view) {
+        return (WrapperBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_select);
+    }
 }

@@ -14,6 +14,6 @@ public final class NavUtils {
     /** Navigates to {@code actionId} with an empty argument bundle. */
     public static void navigate(NavController controller, int actionId) {
         // Builds a new Bundle on every call, so no two navigations share arguments.
-        controller.i(actionId, new Bundle());
+        controller.navigate(actionId, new Bundle());
     }
 }

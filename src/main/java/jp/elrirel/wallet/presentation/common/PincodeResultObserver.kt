@@ -18,7 +18,7 @@ class PincodeResultObserver(val registry: ActivityResultRegistry) : DefaultLifec
 
     private lateinit var launcher : ActivityResultLauncher<Intent>
     private lateinit var successCallback: () -> Unit
-    private lateinit var failureCallback: () -> Unit
+    lateinit var failureCallback: () -> Unit
 
     override fun onCreate(owner: LifecycleOwner) {
 
