@@ -1,7 +1,7 @@
 package app.bankpay.reload
 
 class BalanceTextObserver(
-    private val fragment: BankPayReloadFragment
+    private val fragment: BankPayReloadInputFragment
 ) : (Long?) -> Unit {
     override fun invoke(balance: Long?) {
         balance ?: return

@@ -15,7 +15,7 @@ import jp.elrirel.wallet.model.BankAccount
  * charged to it.
  */
 class BankAccountObserver(
-    private val fragment: BankPayReloadFragment
+    private val fragment: BankPayReloadInputFragment
 ) : (BankAccount?) -> Unit {
     override fun invoke(account: BankAccount?) {
         // A null account is ignored and leaves the screen as it is.

@@ -1,6 +1,6 @@
 package app.bankpay.reload
 
-import ac.a_2
+import com.xwray.groupie.databinding.BindableItem
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +15,7 @@ import app.databinding.TransactionItemBindingBase
 import app.measurement.CoroutineLauncher
 import app.model.BankPayReloadHistory
 import app.util.AmountFormatter
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
 
@@ -31,7 +31,7 @@ class BankPayReloadHistoryFragment : HiltFragmentBaseG() {
 
     private val viewModel: BankPayReloadViewModel by activityViewModels()
 
-    var targetDate: t_2 = t_2.V()
+    var targetDate: ZonedDateTime = ZonedDateTime.now()
 
     override fun onCreateView(
         layoutInflater: LayoutInflater,
@@ -47,7 +47,7 @@ class BankPayReloadHistoryFragment : HiltFragmentBaseG() {
         return binding.root
     }
 
-    override fun X(viewCreated: View) {
+    override fun onViewCreated(viewCreated: View, savedInstanceState: Bundle?) {
         val model = viewModel
         // Copied into locals so the launched load uses the values current at launch time.
         val date = targetDate
@@ -74,12 +74,12 @@ class BankPayReloadHistoryFragment : HiltFragmentBaseG() {
     inner class HistoryRowItem(
         val history: BankPayReloadHistory,
         val hideBorder: Boolean
-    ) : a_2() {
-        override fun d(): Int {
+    ) : BindableItem<ViewDataBinding>() {
+        override fun getLayout(): Int {
             return R.layout.row_bank_pay_reload_history
         }
 
-        override fun f(viewDataBinding: ViewDataBinding, index: Int) {
+        override fun bind(viewDataBinding: ViewDataBinding, index: Int) {
             val binding = viewDataBinding as TransactionItemBindingBase
             binding.transaction = history
             binding.amountText.text = AmountFormatter.format(history.amount)

@@ -6,7 +6,7 @@ import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 
 class ConfirmNavigationObserver(
-    private val fragment: BankPayReloadFragment
+    private val fragment: BankPayReloadInputFragment
 ) : (BankPayReloadConfirmInfo?) -> Unit {
     /**
      * Only whether the confirm info is non-null matters; its contents are not passed on.

@@ -10,7 +10,7 @@ import org.threeten.bp.ZonedDateTime
  * Reloads the history for the month chosen in the dialog; clearing the picker restores the date
  * captured when this listener was created.
  */
-class DatePickerListener(private val fragment: BankPayReloadFragment, private val date: ZonedDateTime) : DatePickerDialog.DateSelectionListener {
+class DatePickerListener(private val fragment: BankPayReloadHistoryFragment, private val date: ZonedDateTime) : DatePickerDialog.DateSelectionListener {
   override fun onDateSelected(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
     fragment.updateDate(year, month)
     fragment.date = fragment.date

@@ -1,11 +1,11 @@
 package app.bankpay.reload
 
 import app.repository.FindBankPayHistoryContinuation
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
 import app.model.Outcome
 
-internal suspend fun findHistory(viewModel: BankPayReloadViewModel, historyRequest: t_2) {
+internal suspend fun findHistory(viewModel: BankPayReloadViewModel, historyRequest: ZonedDateTime) {
     val api = viewModel.repository.api
     when (val ret = api.execWithResultArgWalletNo("BankPay取引履歴取得", FindBankPayHistoryContinuation(historyRequest, api, null))) {
         is Outcome.Success -> {

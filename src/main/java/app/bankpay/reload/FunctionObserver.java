@@ -270,7 +270,7 @@ public final class FunctionObserver implements Observer {
             case 2: {
                 kotlin.jvm.functions.Function1 fn = handler;
                 // The only case whose screen class is in this package.
-                int key = BankPayReloadScreenFragment.KEY;
+                int key = BankPayReloadInputFragment.KEY;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 fn.invoke(value);
                 return;

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
- * Hilt base of {@link BankPayReloadMenuFragment}: wraps the fragment context and injects
+ * Hilt base of {@link BankPayReloadHistoryFragment}: wraps the fragment context and injects
  * the fragment on its first attach.
  */
 public abstract class HiltFragmentBaseG extends Fragment
@@ -47,7 +47,7 @@ public abstract class HiltFragmentBaseG extends Fragment
             injected = true;
             BankPayReloadMenuComponent component = (BankPayReloadMenuComponent) generatedComponent();
             // Fails fast when this base is extended by any other fragment.
-            BankPayReloadMenuFragment fragment = (BankPayReloadMenuFragment) this;
+            BankPayReloadHistoryFragment fragment = (BankPayReloadHistoryFragment) this;
             component.injectBankPayReloadMenuFragment();
         }
     }
@@ -64,7 +64,7 @@ public abstract class HiltFragmentBaseG extends Fragment
             injected = true;
             BankPayReloadMenuComponent component = (BankPayReloadMenuComponent) generatedComponent();
             // Fails fast when this base is extended by any other fragment.
-            BankPayReloadMenuFragment fragment = (BankPayReloadMenuFragment) this;
+            BankPayReloadHistoryFragment fragment = (BankPayReloadHistoryFragment) this;
             component.injectBankPayReloadMenuFragment();
         }
     }

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
- * Hilt base of {@link BankPayReloadScreenFragment}: wraps the fragment context and injects
+ * Hilt base of {@link BankPayReloadInputFragment}: wraps the fragment context and injects
  * the fragment on its first attach.
  */
 public abstract class HiltFragmentBaseP extends Fragment
@@ -47,7 +47,7 @@ public abstract class HiltFragmentBaseP extends Fragment
             injected = true;
             BankPayReloadScreenComponent component = (BankPayReloadScreenComponent) generatedComponent();
             // Fails fast when this base is extended by any other fragment.
-            BankPayReloadScreenFragment fragment = (BankPayReloadScreenFragment) this;
+            BankPayReloadInputFragment fragment = (BankPayReloadInputFragment) this;
             component.injectBankPayReloadScreenFragment();
         }
     }
@@ -64,7 +64,7 @@ public abstract class HiltFragmentBaseP extends Fragment
             injected = true;
             BankPayReloadScreenComponent component = (BankPayReloadScreenComponent) generatedComponent();
             // Fails fast when this base is extended by any other fragment.
-            BankPayReloadScreenFragment fragment = (BankPayReloadScreenFragment) this;
+            BankPayReloadInputFragment fragment = (BankPayReloadInputFragment) this;
             component.injectBankPayReloadScreenFragment();
         }
     }

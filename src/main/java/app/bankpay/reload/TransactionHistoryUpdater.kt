@@ -9,7 +9,7 @@ import app.history2.DateHeaderItem
 import jp.elrirel.gifukankou.R
 import org.threeten.bp.ZonedDateTime
 
-class TransactionHistoryUpdater(private val fragment: BankPayReloadFragment) : Function1<List<BankPayReloadHistory>?, Unit> {
+class TransactionHistoryUpdater(private val fragment: BankPayReloadHistoryFragment) : Function1<List<BankPayReloadHistory>?, Unit> {
   override fun invoke(v1: List<BankPayReloadHistory>?) {
     val b = fragment
     val result = v1

@@ -1,14 +1,14 @@
 package app.evvenex.reload
 
 import android.view.View
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.reload.evvenex.MinaBankingReloadActivity
 
 class AuthExpireDateUpdater(private val owner: MinaBankingReloadFragment) :
-    (t_2?) -> Unit {
+    (ZonedDateTime?) -> Unit {
 
-    override fun invoke(expireDate: t_2?) {
+    override fun invoke(expireDate: ZonedDateTime?) {
         // A null date leaves the expiry area as it is; this handler never hides it. The date is
         // formatted with the activity's DATE_FORMATTER.
         expireDate?.let {

@@ -1,5 +1,6 @@
 package app.refund.coroutines
 
+import logging.Logger2
 import app.repository.RefundContinuation
 import app.model.Refund
 import app.model.SessionState
@@ -11,7 +12,7 @@ suspend fun RefundApplyViewModel.refundRequestCoroutine(confirmResult: Refund) {
     // refundCompleted is set only on Idle; a Failed result just forwards its error to errorEvent.
     when (result) {
         is SessionState.Idle -> {
-            ol.a_2.a("払い戻し申請完了！")
+            Logger2.log("払い戻し申請完了！")
             refundCompleted.value = true
         }
         is SessionState.Failed ->

@@ -11,7 +11,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import ac.a_2
+import com.xwray.groupie.databinding.BindableItem
 import bankpay.AccountListObserver
 import bankpay.AmountEnabledObserver
 import app.bankpay.reload.BankAccountListFragmentBase
@@ -75,12 +75,12 @@ class BankAccountListFragment : BankAccountListFragmentBase() {
         )
     }
 
-    inner class AccountItem(val bankAccount: BankAccount) : a_2<RowBankAccountBinding>() {
-        override fun d(): Int {
+    inner class AccountItem(val bankAccount: BankAccount) : BindableItem<RowBankAccountBinding>() {
+        override fun getLayout(): Int {
             return R.layout.row_bank_account
         }
 
-        override fun f(viewBinding: RowBankAccountBinding, position: Int) {
+        override fun bind(viewBinding: RowBankAccountBinding, position: Int) {
             viewBinding.bankAccount = bankAccount
             // Both the fragment and this item are passed, so the click handler knows which account
             // was tapped.
@@ -90,12 +90,12 @@ class BankAccountListFragment : BankAccountListFragmentBase() {
         }
     }
 
-    inner class AddAccountFooterItem : a_2<RowAddBankAccountFooterBinding>() {
-        override fun d(): Int {
+    inner class AddAccountFooterItem : BindableItem<RowAddBankAccountFooterBinding>() {
+        override fun getLayout(): Int {
             return R.layout.row_add_bank_account_footer
         }
 
-        override fun f(viewBinding: RowAddBankAccountFooterBinding, position: Int) {
+        override fun bind(viewBinding: RowAddBankAccountFooterBinding, position: Int) {
             viewBinding.cardView.setOnClickListener(
                 ActionClickListener(4, this@BankAccountListFragment)
             )

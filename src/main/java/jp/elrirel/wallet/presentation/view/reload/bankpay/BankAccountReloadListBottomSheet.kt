@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import ac.a_2
+import com.xwray.groupie.databinding.BindableItem
 import app.bankpay.reload.BankAccountReloadListBottomSheetBase
 import bankpay.ReloadAccountListObserver
 import app.databinding.BankAccountListBinding as BottomSheetBankAccountReloadListBinding
@@ -46,18 +46,18 @@ class BankAccountReloadListBottomSheet : BankAccountReloadListBottomSheetBase() 
     /*
      * リロード口座の項目
      */
-    inner class AccountItem(val bankAccount: BankAccount) : a_2<RowReloadBankAccountBinding>() {
+    inner class AccountItem(val bankAccount: BankAccount) : BindableItem<RowReloadBankAccountBinding>() {
         /**
          * setSelectedState throws UninitializedPropertyAccessException if it is called before f
          * has run for this item.
          */
         lateinit var itemBinding: RowReloadBankAccountBinding
 
-        override fun d(): Int {
+        override fun getLayout(): Int {
             return R.layout.row_reload_bank_account
         }
 
-        override fun f(viewBinding: RowReloadBankAccountBinding, position: Int) {
+        override fun bind(viewBinding: RowReloadBankAccountBinding, position: Int) {
             itemBinding = viewBinding
 
             viewBinding.bankAccount = bankAccount

@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.reload.combank
 
+import androidx.navigation.fragment.NavHostFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -45,7 +46,7 @@ class ComBankReloadConfirmFragment : HiltConfirmFragmentBase() {
         // is destroyed. resultData is cleared before the call below.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             viewModel.resultData.value = null
-            c4.a_2.a(this@ComBankReloadConfirmFragment).m()
+            NavHostFragment.findNavController(this@ComBankReloadConfirmFragment).navigateUp()
         }
     }
 

@@ -98,11 +98,11 @@ class MinaBankingReloadConfirmFragment : ConfirmFragmentBase() {
     inner class ConfirmItemAdapter(
         val item: Listing,
         val discount: Listing?
-    ) : ac.a_2() {
+    ) : BindableItem<ViewDataBinding>() {
 
-        override fun d(): Int = R.layout.row_mina_bank_reload_confirm_item
+        override fun getLayout(): Int = R.layout.row_mina_bank_reload_confirm_item
 
-        override fun f(binding: ViewDataBinding, position: Int) {
+        override fun bind(binding: ViewDataBinding, position: Int) {
             binding as RowMinaBankReloadConfirmItemBinding
             val discountPrice = discount?.amount ?: 0L
             binding.itemLabel.text = item.name

@@ -59,7 +59,7 @@ class MinaBankingReloadViewPagerFragment : ViewPagerFragmentBase() {
         return binding.root
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // viewLifecycleOwner removes these observers when the view is destroyed, so a recreated
         // view does not register duplicates.
         viewModel.accountInfo.observe(viewLifecycleOwner, ::handleAccount)

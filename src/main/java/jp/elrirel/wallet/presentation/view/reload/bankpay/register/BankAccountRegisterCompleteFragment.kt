@@ -37,7 +37,7 @@ class BankAccountRegisterCompleteFragment : HiltCompleteFragmentBase(){
      * Sets the toolbar, binds the account and wires both buttons before telling the activity
      * registration is complete.
      */
-    override fun X(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         getReloadActivity().setTitleText(R.string.bank_account_register_complete_title)
         getReloadActivity().showCloseButton()
 

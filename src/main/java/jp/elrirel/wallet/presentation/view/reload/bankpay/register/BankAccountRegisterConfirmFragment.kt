@@ -36,7 +36,7 @@ class BankAccountRegisterConfirmFragment : HiltConfirmFragmentBase() {
         return binding.root
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         reloadActivity.setTitleText(R.string.bank_account_register_confirm_title)
         // The close button is hidden here, so only the back button or system back leaves this
         // page.
