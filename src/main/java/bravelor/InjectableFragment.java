@@ -9,15 +9,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import jp.elrirel.wallet.presentation.view.bravelor.BraveLorBranchFragment;
 
-public abstract class InjectableFragment extends Fragment implements hc.b_2 {
+public abstract class InjectableFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public android.content.ContextWrapper contextWrapper;
 	public boolean injected = false;
 
 	public InjectableFragment() {
@@ -30,26 +29,26 @@ public abstract class InjectableFragment extends Fragment implements hc.b_2 {
 
 	@Override
 	public final void onAttach(Activity activity) {
-		this.P = true;
-		ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+		super.onAttach(activity);
+		android.content.ContextWrapper wrapper = this.contextWrapper;
 		// The condition holds on first attach, when there is no wrapper yet, or when reattaching
 		// to the same activity.
-		bb.d_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
 		if (this.contextWrapper == null) {
 			// Uses super.getContext because the override below would return a wrapper and get
 			// wrapped twice.
 			Context context = super.getContext();
-			this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+			this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 		}
 
 		// Both onAttach overloads share this flag, so inject runs once, whichever overload arrives
 		// first.
 		if (!injected) {
 			injected = true;
-			FragmentInjector fragment = (FragmentInjector) c();
+			FragmentInjector fragment = (FragmentInjector) generatedComponent();
 			BraveLorBranchFragment braveLorFragment = (BraveLorBranchFragment) this;
-			fragment.inject();
+			fragment.inject(braveLorFragment);
 		}
 	}
 
@@ -59,16 +58,16 @@ public abstract class InjectableFragment extends Fragment implements hc.b_2 {
 
 		if (contextWrapper == null) {
 			Context contex = super.getContext();
-			this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(contex, this);
+			this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(contex, this);
 		}
 
 		if (injected == false) {
 			injected = true;
-			FragmentInjector fragment = (FragmentInjector) c();
+			FragmentInjector fragment = (FragmentInjector) generatedComponent();
 			// Only BraveLorBranchFragment instances pass this cast; any other subclass
 			// throws ClassCastException.
 			BraveLorBranchFragment braveLorFragment = (BraveLorBranchFragment) this;
-			fragment.inject();
+			fragment.inject(braveLorFragment);
 		}
 	}
 
@@ -77,11 +76,11 @@ public abstract class InjectableFragment extends Fragment implements hc.b_2 {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated through this inflater receive the fragment-bound wrapper as their
 		// context.
-		return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+		return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	@Override
-	public final Object c() {
+	public final Object generatedComponent() {
 		// Same double-checked creation as the activity, relying on the volatile field and
 		// componentLock.
 		if (componentManager == null) {
@@ -97,7 +96,7 @@ public abstract class InjectableFragment extends Fragment implements hc.b_2 {
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return fc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -110,7 +109,7 @@ public abstract class InjectableFragment extends Fragment implements hc.b_2 {
 
 	    if (contextWrapper == null) {
 	    	Context context = super.getContext();
-		    this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+		    this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 	    }
 	    return contextWrapper;
 	}

@@ -14,9 +14,9 @@ class CouponLoadedHandler(
     override fun invoke(invoke: ErrorInfo?) {
         val error = invoke ?: return
 
-        activity.loadingDialog.value.dismiss()
+        activity.loadingDialog.dismiss()
 
-        ErrorDialog.Builder(activity).apply {
+        ErrorDialog.ErrorDialogBuilder(activity).apply {
             setMessageFromError(error)
             positiveAction = {
                 activity.restartScan()

@@ -19,21 +19,21 @@ class BankBranchListUpdater(private val fragment: BankBranchSelectFragment) :
                 newBinding.branchListView.visibility = View.GONE
                 newBinding.noBranchLayout.visibility = View.VISIBLE
             } else {
-                val adapter = zb.c_2<BankAccountListItem>()
+                val adapter = com.xwray.groupie.GroupieAdapter()
                 fragment.binding.branchListView.adapter = adapter
 
                 // The third item argument is false only for the branch equal to
-                // gh.r_2.R(branches), and true for every other branch.
+                // branches.last(), and true for every other branch.
                 val bankBranchList = branches.map { bankBranch ->
                     BankAccountListItem(
                         bankBranch, BankBranchSelectAction(
                             fragment,
                             bankBranch
                         ),
-                        gh.r_2.R(branches) != bankBranch
+                        branches.last() != bankBranch
                     )
                 }
-                adapter.s(bankBranchList)
+                adapter.update(bankBranchList)
 
                 val newBinding = fragment.binding
                 newBinding.branchListView.visibility = View.VISIBLE

@@ -92,10 +92,10 @@ public final class ClickHandler implements View.OnClickListener {
                 useCase.getClass();
                 AppSettingRepository repository = useCase.repository;
                 int version = forceNotice.version;
-                AppPreferences prefs = repository.prefs;
+                AppPreferences prefs = repository.getPrefs();
                 // Stores this notice's version in the encrypted preferences under the
                 // agreed-version key.
-                prefs.encryptedPrefs.putInt(version, prefs.forceNoticeAgreeVersionKey);
+                prefs.getEncryptedPrefs().putInt(version, prefs.getForceNoticeAgreeVersionKey());
                 // -1 is Activity.RESULT_OK, so the caller sees the notice as accepted before this
                 // screen closes.
                 activity.setResult(-1);
@@ -108,7 +108,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Until opt-in has ended, go through the push-ready path with true. After that, go
                 // straight to login.
-                if (!overallSetting.isOptinEnded) {
+                if (!overallSetting.isOptinEnded()) {
                     activity.onPushReady(true);
                 } else {
                     activity.openLogin(activity);
@@ -130,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The scroll state is saved before leaving, so the list can restore its position.
                 // With no layout manager, the saved state is null.
                 if (layoutManager != null) {
-                    parcelable = layoutManager.o0();
+                    parcelable = layoutManager.onSaveInstanceState();
                     result = parcelable;
                 }
                 fragment.layoutState = parcelable;
@@ -197,7 +197,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // With more than one usable, the dialog asks how many, starting from the
                     // current count.
                     Ticket.HoldSummary ticket = holder.ticket;
-                    TicketUseCountDialog dialog = new TicketUseCountDialog(holder.outer.i0(), holder.outer, 1);
+                    TicketUseCountDialog dialog = new TicketUseCountDialog(holder.outer.requireContext(), holder.outer, 1);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticket, "ticket");
                     dialog.ticketDetail = ticket;
                     dialog.amount = selectedCount;
@@ -212,7 +212,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int i = VerifyApplyConfirmFragment.initialValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountInfo, "$accountInfo");
-                androidx.fragment.app.FragmentActivity hostActivity = fragment.l();
+                androidx.fragment.app.FragmentActivity hostActivity = fragment.getActivity();
                 // Mail is only tried when the host is a VerifyActivity. Otherwise result stays
                 // null and the fallback runs.
                 if (hostActivity instanceof VerifyActivity) {
@@ -239,7 +239,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // No mail app could take the intent: fall back to the support e-mail screen.
                 if (launched == 0) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "view");
-                    jp.quavalor.popinfo.sdk.d_2.b(p6.r0_2.g(view), R.id.action_confirm_to_support_email);
+                    jp.quavalor.popinfo.sdk.NavUtils.navigate(androidx.navigation.Navigation.findNavController(view), R.id.action_confirm_to_support_email);
                 }
             }
         }

@@ -10,10 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import app.format.AmountFormatter;
-import app.hilt.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.provider.ValueProvider;
 
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentBalanceDetailFragment;
@@ -35,7 +33,7 @@ public abstract class HiltFragment extends BottomSheetDialogFragment implements 
     /**
      * Created at most once per instance, then reused by q() and both onAttach overloads.
      */
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     /**
      * Whether injection has already run.
@@ -46,7 +44,7 @@ public abstract class HiltFragment extends BottomSheetDialogFragment implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper =
+        android.content.ContextWrapper viewComponentManager$FragmentContextWrapper =
                 this.contextWrapper;
         // The check passes when no wrapper exists yet, or when the existing wrapper belongs to
         // this same activity. Attaching to a different activity fails it.
@@ -56,14 +54,14 @@ public abstract class HiltFragment extends BottomSheetDialogFragment implements 
                 z = false;
             }
         }
-        AmountFormatter.check(
+        dagger.hilt.internal.Preconditions.checkState(
                 z,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // Built after the check, so it wraps the context of the first attach.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.q(), this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Both onAttach overloads inject, and the shared flag keeps injection to a single run.
         if (!injected) {
@@ -71,7 +69,7 @@ public abstract class HiltFragment extends BottomSheetDialogFragment implements 
             Task task = ((Task) getValue());
             // The cast requires the concrete class to be BillPaymentBalanceDetailFragment.
             BillPaymentBalanceDetailFragment fragment = (BillPaymentBalanceDetailFragment)this;
-            task.injectBillPaymentBalanceDetailFragment();
+            task.injectBillPaymentBalanceDetailFragment(fragment);
         }
     }
 
@@ -81,22 +79,22 @@ public abstract class HiltFragment extends BottomSheetDialogFragment implements 
         // wrapper.
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.q(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
             Task task = ((Task) getValue());
             BillPaymentBalanceDetailFragment fragment = (BillPaymentBalanceDetailFragment)this;
-            task.injectBillPaymentBalanceDetailFragment();
+            task.injectBillPaymentBalanceDetailFragment(fragment);
         }
     }
 
     @Override
-    public final LayoutInflater N(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.N(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Layouts inflated for this fragment get a context that wraps the parent inflater and is
         // tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -112,19 +110,19 @@ public abstract class HiltFragment extends BottomSheetDialogFragment implements 
     }
 
     @Override
-    public final ViewModelProvider.Factory e() {
-        return HiltViewModelFactories.provideFragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Returns null only when neither a base context nor a wrapper exists yet.
-        if (super.q() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         // Once created, the wrapper is returned even if the base context later becomes null.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.q(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }

@@ -14,12 +14,12 @@ import app.databinding.TabPagerBinding2;
 import app.databinding.WrapperBinding;
 import app.fenvifen.ui.InitializeCoroutine;
 import logging.Logger2;
-import navigation.NavControllerProvider;
+import app.navigation.NavControllerProvider;
 import app.secure.AppPreferences;
 import tickets.TicketTabJob;
 import tickets.TicketViewModelJob;
 import app.history.AppStartUseCase;
-import util.ActivityResultUtil;
+import app.util.ActivityResultUtil;
 
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.tabs.TabLayout;
@@ -76,8 +76,8 @@ public final class ResultDispatcher
                 // When the result is not OK and failureCallback is null, nothing runs.
                 if (ActivityResultUtil.isOk(result)) {
                     this_.doAfterPincodeComplete.invoke();
-                } else if (this_.failureCallback != null) {
-                    this_.failureCallback.invoke();
+                } else if (this_.getFailureCallback() != null) {
+                    this_.getFailureCallback().invoke();
                     return;
                 }
                 return;
@@ -114,7 +114,7 @@ public final class ResultDispatcher
                         if (intent.getBooleanExtra("KEY_NAVIGATE_TO_RETURN_GIFT_INPUT", false)) {
                             // inclusive is false, so the return-gift input fragment stays and
                             // becomes the current destination.
-                            NavControllerProvider.find(this_).popBackStack(R.id.fenviFenReturnGiftInputFragment, false);
+                            NavControllerProvider.getNavController(this_).popBackStack(R.id.fenviFenReturnGiftInputFragment, false);
                         } else if (intent.getBooleanExtra("KEY_NAVIGATE_TO_HOMETOWN_TAX_HOME", false)) {
                             // prepareNavigation runs before the reload is launched and before the
                             // back stack is popped to the home fragment.
@@ -122,7 +122,7 @@ public final class ResultDispatcher
                             FenviFenViewModel viewModel = this_.getViewModel();
                             InitializeCoroutine coroutine = new InitializeCoroutine(viewModel, null);
                             CoroutineLauncher.launch(viewModel, null, coroutine, 3);
-                            NavControllerProvider.find(this_).popBackStack(R.id.fenviFenHomeFragment, false);
+                            NavControllerProvider.getNavController(this_).popBackStack(R.id.fenviFenHomeFragment, false);
                         } else if (intent.getBooleanExtra("KEY_NAVIGATE_TO_HOME", false)) {
                             this_.finish();
                             return;
@@ -202,9 +202,9 @@ public final class ResultDispatcher
                     AppPreferences appPreferences = appStartUseCase.repository.preferences;
                     // Both flags are stored before mutableFlag changes, so anything observing it
                     // sees them already set.
-                    appPreferences.encryptedPrefs.put(appPreferences.termAgreedKey, true);
+                    appPreferences.getEncryptedPrefs().put(appPreferences.getTermAgreedKey(), true);
                     AppPreferences appPreferences2 = appStartUseCase.repository.preferences;
-                    appPreferences2.encryptedPrefs.put(appPreferences2.tutorialFinishedKey, true);
+                    appPreferences2.getEncryptedPrefs().put(appPreferences2.getTutorialFinishedKey(), true);
                     viewModel.mutableFlag.setValue(true);
                     return;
                 }

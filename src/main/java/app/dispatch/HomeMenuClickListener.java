@@ -59,7 +59,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                             Intent intent = new Intent(activity, NorsariaAuthAttentionActivity.class);
                             intent.putExtra("EXTRA_TRANSACTION_TAG", type);
                             activity.startActivity(intent);
-                        } else if (!user.isVerified) {
+                        } else if (!user.isVerified()) {
                             // Verification is tagged REFUND_HISTORY here, unlike the refund
                             // action's REFUND.
                             activity.startVerification(TransactionType.REFUND_HISTORY);
@@ -68,7 +68,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                             activity.startActivity(new Intent(activity, RefundHistoryActivity.class));
                         }
                     }
-                    sheet.o0();
+                    sheet.dismiss();
                     return;
                 }
             default:
@@ -84,7 +84,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     ActivityResultLauncher launcher = activity.fenviFenLauncher;
                     Intrinsics.checkNotNullParameter(launcher, "launcher");
                     launcher.launch(new Intent(activity, FenviFenActivity.class));
-                    sheet.o0();
+                    sheet.dismiss();
                     return;
                 }
         }

@@ -23,7 +23,7 @@ import jp.elrirel.wallet.presentation.view.reload.lawsonbank.LawsonBankOperation
 
 /**
  * Click handler for card and bank reload entries, with kind choosing the branch. Kind 0 and any
- * kind above 3 both call startBankReload and do not call sheet.o0() here.
+ * kind above 3 both call startBankReload and do not call sheet.dismiss() here.
  */
 public final class ReloadCardClickListener implements View.OnClickListener {
     // Selects which menu entry this listener handles.
@@ -55,14 +55,14 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
-                // With no user loaded, the click only reaches sheet.o0().
+                // With no user loaded, the click only reaches sheet.dismiss().
                 User user = (User)activity.getViewModel().user.d();
                 if (user != null) {
                     if (!activity.isServiceAvailable()) {
                         ErrorDialog.show2(activity, activity.getUnavailableMessage(), false);
                     } else if (!user.hasEmail()) {
                         activity.requestEmailRegistration();
-                    } else if (!user.isVerified) {
+                    } else if (!user.isVerified()) {
                         activity.requestVerification(TransactionType.RELOAD_FROM_SARUBOBO_INTERNET_BANKING);
                     } else {
                         OverallSetting overallSetting = (OverallSetting)activity.getViewModel().overallSetting.d();
@@ -70,13 +70,13 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                         // navigate then receives null.
                         AppSetting appSetting = null;
                         if (overallSetting != null) {
-                            appSetting = overallSetting.appSetting;
+                            appSetting = overallSetting.getAppSetting();
                         }
                         activity.preparePincode();
                         PincodeNavigator.navigate(activity, TransactionType.RELOAD_FROM_SARUBOBO_INTERNET_BANKING, appSetting, activity.getPincodeManager(), new BankingReloadAction(activity));
                     }
                 }
-                sheet.o0();
+                sheet.dismiss();
                 return;
             }
             case 2: {
@@ -89,7 +89,7 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                 if (user != null) {
                     if (!activity.isServiceAvailable()) {
                         ErrorDialog.show2(activity, activity.getUnavailableMessage(), false);
-                    } else if (user.isVerified) {
+                    } else if (user.isVerified()) {
                         ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(activity);
                         errorDialogBuilder.setFormattedMessage(R.string.select_reload_bank_user_attention);
                         errorDialogBuilder.show3();
@@ -106,7 +106,7 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                         activity.requireRegistration(new CardReloadQrAction(activity));
                     }
                 }
-                sheet.o0();
+                sheet.dismiss();
                 return;
             }
             case 3: {
@@ -127,7 +127,7 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                         activity.startActivity(new Intent(activity, LawsonBankOperationActivity.class));
                     }
                 }
-                sheet.o0();
+                sheet.dismiss();
                 return;
             }
             default: {

@@ -3,8 +3,8 @@ package app.health
 import androidx.core.view.isInvisible
 import app.callbacks.DateUtils
 import app.model.HealthCareData
-import bb.d_2
-import cl.f_2
+import app.util.AmountFormatter
+import org.threeten.bp.LocalDate
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.health.HealthCareDashboardFragment
 import kotlinx.coroutines.launch
@@ -13,12 +13,12 @@ class StepCountHandler(
     private val fragment: HealthCareDashboardFragment
 ) : Function1<List<HealthCareData>, Unit> {
     override fun invoke(healthData: List<HealthCareData>) {
-        val today = f_2.V()
+        val today = LocalDate.now()
         // If there is no entry matching today, or its stepCount is null, the text and help link
         // are left unchanged.
         val todayStepCount = healthData.find { DateUtils.isSameDate(it.date, today) }
         todayStepCount?.stepCount?.toInt()?.let {
-            fragment.binding.stepCount.text = d_2.s(it)
+            fragment.binding.stepCount.text = AmountFormatter.format(it)
             fragment.binding.stepCountHelpLink.isInvisible = true
         }
 

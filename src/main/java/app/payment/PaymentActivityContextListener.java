@@ -1,6 +1,6 @@
 package app.payment;
 
-import a.ComponentListener;
+import app.activity.ComponentListener;
 
 import jp.elrirel.wallet.presentation.view.payment.PaymentActivity;
 
@@ -17,7 +17,7 @@ public final class PaymentActivityContextListener implements ComponentListener {
   }
 
   @Override
-  public final void onContextAvailable() {
+  public final void onComponentAvailable() {
     if (activity.injected) {
       return;
     }

@@ -7,13 +7,13 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
 internal suspend fun TransferRepository.findFavorites(): Outcome<List<TransferHistory>> {
-    val history = localStore.favoriteDao.findAll()
+    val history = localStore.dao.findAll()
     // latestDoneAt is converted in the device's default time zone.
     return Outcome.Success(
         history.map { favorite ->
             TransferHistory(
                 walletNo = favorite.walletNo,
-                dataName = favorite.name,
+                name = favorite.name,
                 latestDoneAt = favorite.latestDoneAt?.let { ZonedDateTime.ofInstant(it, ZoneId.systemDefault()) },
                 latestDealDetails = favorite.latestDealDetails.split("@").map { dealDetail ->
                     val data = dealDetail.split(",")
@@ -26,7 +26,7 @@ internal suspend fun TransferRepository.findFavorites(): Outcome<List<TransferHi
                         data[2].toLong()
                     )
                 },
-                isFavorite = true
+                favorite = true
             )
         }
     )

@@ -4,20 +4,20 @@ import app.model.SessionState
 
 class RemoveLocalDataContinuation(
   private val repository: AuthRepository,
-) {
+) : suspend () -> SessionState {
   /**
    * Clears both plain and encrypted preferences, then all four local stores, and always ends in an
    * empty session.
    */
-  suspend operator fun invoke(): SessionState {
+  override suspend fun invoke(): SessionState {
     val prefs = repository.preferences.encryptedPrefs
 
     prefs.plainEditor.clear().apply()
     prefs.encryptedEditor.clear().apply()
 
     repository.daoHolder.dao.clearAll()
-    repository.cacheStore.dao.clearAll()
-    repository.sessionStore.dao.clearAll()
+    repository.localCache.dao.clearAll()
+    repository.localSettings.dao.clearAll()
     repository.localStore.dao.clearAll()
 
     return SessionState.Idle

@@ -1,17 +1,17 @@
 package merchant.detail;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.main.KeyboardDismissActivity;
 import app.provider.ValueProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class HiltActivityBase
 extends KeyboardDismissActivity
 implements ValueProvider {
-    public volatile a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected;
     public final Object componentLock = new Object();
 
@@ -20,7 +20,7 @@ implements ValueProvider {
         this.injected = false;
         // Registered in the constructor, so the listener is in place before any callback can reach
         // it.
-        this.x(new MerchantDetailInjector(this));
+        this.addOnContextAvailableListener(new MerchantDetailInjector(this));
     }
 
     @Override
@@ -31,15 +31,15 @@ implements ValueProvider {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final l0_2.b_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

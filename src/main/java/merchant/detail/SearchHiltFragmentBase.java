@@ -6,14 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.provider.ValueProvider;
-import app.util.AmountFormatter;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Only MerchantSearchFragment may extend this. The casts in both onAttach overloads throw
@@ -22,8 +21,8 @@ import dagger.hilt.android.internal.managers.f_2;
 public abstract class SearchHiltFragmentBase
 extends Fragment
 implements ValueProvider {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public android.content.ContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean injected;
     public final Object componentLock = new Object();
 
@@ -35,15 +34,15 @@ implements ValueProvider {
     @Override
     public final void onAttach(Activity activity) {
         MerchantSearchFragment merchantSearchFragment;
-        this.P = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // True when no wrapper exists yet, or when f_2.b of the existing wrapper is this exact
         // activity instance. The comparison is by reference.
-        boolean sameContext = wrapper == null || f_2.b(wrapper) == activity;
-        AmountFormatter.check(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameContext = wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
         // Both onAttach overloads can run for one attach, so the flag is set first and injection
         // happens at most once per instance.
@@ -63,7 +62,7 @@ implements ValueProvider {
         super.onAttach(context);
         if (this.contextWrapper == null) {
             Context context2 = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context2, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context2, this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -78,7 +77,7 @@ implements ValueProvider {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is built around the inflater on every call; contextWrapper is not reused
         // here.
-        ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
+        android.content.ContextWrapper wrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this);
         return LayoutInflater.from((Context)wrapper);
     }
 
@@ -94,27 +93,27 @@ implements ValueProvider {
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final l0_2.b_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper wrapper;
+        android.content.ContextWrapper wrapper;
         Context context = super.getContext();
         // Null only before the first attach. Once a wrapper exists it is returned even when the
         // superclass context is gone.
         if (context == null && this.contextWrapper == null) {
             return null;
         }
-        ViewComponentManager.FragmentContextWrapper wrapper2 = this.contextWrapper;
+        android.content.ContextWrapper wrapper2 = this.contextWrapper;
         if (wrapper2 == null) {
             Context context2 = super.getContext();
-            wrapper2 = new ViewComponentManager.FragmentContextWrapper(context2, this);
+            wrapper2 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context2, this);
             this.contextWrapper = wrapper2;
         }
         wrapper = this.contextWrapper;

@@ -2,11 +2,11 @@ package app.bankpay.reload
 
 import app.model.BankPayReloadConfirmInfo
 import app.util.AppUtils
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 
 class ConfirmNavigationObserver(
-    private val fragment: BankPayReloadFragment
+    private val fragment: BankPayReloadInputFragment
 ) : (BankPayReloadConfirmInfo?) -> Unit {
     /**
      * Only whether the confirm info is non-null matters; its contents are not passed on.
@@ -15,7 +15,7 @@ class ConfirmNavigationObserver(
         req ?: return
 
         fragment.apply {
-            d_2.b(
+            NavUtils.navigate(
                 AppUtils.findNavController(this),
                 R.id.action_bank_pay_reload_input_to_confirm
             )

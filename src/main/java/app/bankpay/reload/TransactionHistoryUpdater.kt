@@ -2,14 +2,14 @@ package app.bankpay.reload
 
 import android.view.View
 import app.model.BankPayReloadHistory
-import formatter.AmountFormatter
+import app.util.AmountFormatter
 import groups.ChartGroupsUpdate
-import groups.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.history2.DateHeaderItem
 import jp.elrirel.gifukankou.R
 import org.threeten.bp.ZonedDateTime
 
-class TransactionHistoryUpdater(private val fragment: BankPayReloadFragment) : Function1<List<BankPayReloadHistory>?, Unit> {
+class TransactionHistoryUpdater(private val fragment: BankPayReloadHistoryFragment) : Function1<List<BankPayReloadHistory>?, Unit> {
   override fun invoke(v1: List<BankPayReloadHistory>?) {
     val b = fragment
     val result = v1
@@ -45,7 +45,7 @@ class TransactionHistoryUpdater(private val fragment: BankPayReloadFragment) : F
       // below exists.
       groups.add(rows)
 
-      val adapter = ItemAdapter()
+      val adapter = GroupieAdapter()
       b.binding.transactionHistoryList.adapter = adapter
       adapter.update(groups.map { y ->
         val header = DateHeaderItem(y[0].dateFormatter)

@@ -6,12 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import amounts.AmountFormatter;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.provider.ValueProvider;
 import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnConfirmFragment;
@@ -20,8 +18,8 @@ import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnConfirmFrag
  * The casts below require every instance to be a BraveLorEarnConfirmFragment.
  */
 public abstract class InjectableEarnConfirmFragment extends Fragment implements ValueProvider {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
-    public volatile f_2 componentManager;
+    public android.content.ContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -33,16 +31,16 @@ public abstract class InjectableEarnConfirmFragment extends Fragment implements 
     }
 
     @Override
-    public final void F(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Rejects a second attach to a different activity. Once componentContext exists, f_2.b of
         // it must be this activity, or checkState fails with the message shown.
-        P = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
-        AmountFormatter.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        super.onAttach(activity);
+        android.content.ContextWrapper contextWrapper = this.componentContext;
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is built once and kept; later attaches reuse it.
         if (this.componentContext == null) {
-            Context baseContext = super.q();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            Context baseContext = super.getContext();
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         // injected is set before the call, so injection runs at most once even when both F and G
         // fire.
@@ -50,32 +48,32 @@ public abstract class InjectableEarnConfirmFragment extends Fragment implements 
             this.injected = true;
             BraveLorEarnConfirmFragmentEntryPoint entryPoint = (BraveLorEarnConfirmFragmentEntryPoint) getValue();
             BraveLorEarnConfirmFragment confirmFragment = (BraveLorEarnConfirmFragment) this;
-            entryPoint.injectBraveLorEarnConfirmFragment();
+            entryPoint.injectBraveLorEarnConfirmFragment(confirmFragment);
         }
     }
 
     @Override
-    public final void G(Context context) {
+    public final void onAttach(Context context) {
         // Same context and injection steps as F, after super.G. Whichever runs first injects, and
         // the other skips.
-        super.G(context);
+        super.onAttach(context);
         if (this.componentContext == null) {
-            Context baseContext = super.q();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            Context baseContext = super.getContext();
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         if (!this.injected) {
             this.injected = true;
             BraveLorEarnConfirmFragmentEntryPoint entryPoint = (BraveLorEarnConfirmFragmentEntryPoint) getValue();
             BraveLorEarnConfirmFragment confirmFragment = (BraveLorEarnConfirmFragment) this;
-            entryPoint.injectBraveLorEarnConfirmFragment();
+            entryPoint.injectBraveLorEarnConfirmFragment(confirmFragment);
         }
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Each call wraps the inflater in a new wrapper; it is not cached like componentContext.
-        LayoutInflater inflater = super.N(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -85,28 +83,28 @@ public abstract class InjectableEarnConfirmFragment extends Fragment implements 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final l0_2.b_2 e() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context q() {
-        // Returns null only while neither super.q() nor a wrapper exists. Once built, the wrapper
-        // is returned even if super.q() later returns null.
-        if (super.q() == null && this.componentContext == null) {
+    public final Context getContext() {
+        // Returns null only while neither super.getContext() nor a wrapper exists. Once built, the wrapper
+        // is returned even if super.getContext() later returns null.
+        if (super.getContext() == null && this.componentContext == null) {
             return null;
         }
         if (this.componentContext == null) {
-            Context baseContext = super.q();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            Context baseContext = super.getContext();
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         return this.componentContext;
     }

@@ -5,7 +5,7 @@ import app.measurement.CoroutineLauncher
 import app.model.PhoneAuthStatus
 import app.model.PhoneAuthStatusType
 import dialog.ErrorDialog
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneCallFragment
@@ -21,7 +21,7 @@ class HandleCallResultObserver(
     override fun invoke(phoneAuthStatus: PhoneAuthStatus) {
         when (phoneAuthStatus.status) {
             PhoneAuthStatusType.BEFORE -> {
-                fragment.progressDialog.dismiss()
+                fragment.callHelper.dismiss()
                 ErrorDialog.ErrorDialogBuilder(fragment.requireContext()).apply {
                     setMessage(phoneAuthStatus.message)
                     show()
@@ -37,13 +37,13 @@ class HandleCallResultObserver(
                     }
                     else -> {
                         // Outside the login flow, auth is already complete.
-                        fragment.progressDialog.dismiss()
-                        d_2.b(fragment.findNavController(), R.id.action_call_to_complete)
+                        fragment.callHelper.dismiss()
+                        NavUtils.navigate(fragment.findNavController(), R.id.action_call_to_complete)
                     }
                 }
             }
             else -> {
-                fragment.progressDialog.dismiss()
+                fragment.callHelper.dismiss()
                 ErrorDialog.ErrorDialogBuilder(fragment.requireContext()).apply {
                     setMessage(phoneAuthStatus.message)
                     // Confirming the dialog restarts the phone call.

@@ -9,7 +9,7 @@ class ReloadStateRefresher(val fragment: HomeFragment) : () -> Unit{
     override fun invoke(){
         with(fragment) {
             mainViewModel.run {
-                val current = specificWalletView.value
+                val current = specificWalletLiveData.value
                 // Does nothing if the wallet view or its appSetting is null.
                 if (current != null) {
                     val appSetting = current.appSetting
@@ -18,7 +18,7 @@ class ReloadStateRefresher(val fragment: HomeFragment) : () -> Unit{
                         val appPreferences = walletRepository.localDataSource.appPreferences
                         // Persisted so the setting remains false beyond this view update.
                         appPreferences.preferences.putBoolean(appPreferences.visibleManualAreaOnTopKey, false)
-                        _specificWalletView.i(current.copy(appSetting = updatedSetting))
+                        _specificWalletLiveDataRaw.postValue(current.copy(appSetting = updatedSetting))
                     }
                 }
             }

@@ -17,7 +17,7 @@ internal class HistoryLocationsObserver(private val fragment: MerchantAreaSearch
             if (locations.isEmpty()) {
                 fragment.binding.historyLocationListView.visibility = View.GONE
             } else {
-                val itemAdapter = zb.c_2<Nothing>()
+                val itemAdapter = com.xwray.groupie.GroupieAdapter()
                 fragment.binding.historyLocationListView
                         .adapter = itemAdapter
                 fragment.binding.historyLocationListView.setHasFixedSize(true)
@@ -25,12 +25,12 @@ internal class HistoryLocationsObserver(private val fragment: MerchantAreaSearch
                 // Unlike the near-locations list, this header is always added, whatever the search
                 // mode.
                 val label = fragment.getString(R.string.merchant_area_search_history)
-                itemAdapter.r(MerchantAreaSearchFragment.HeaderItem(label))
-                itemAdapter.s(locations.map(fragment::HistoryItem))
+                itemAdapter.add(MerchantAreaSearchFragment.HeaderItem(label))
+                itemAdapter.update(locations.map(fragment::HistoryItem))
 
                 // Prevents a second divider when the history list is emitted again.
                 if (fragment.binding.historyLocationListView.itemDecorationCount == 0) {
-                    val decoration = DividerItemDecoration(fragment.q(), LinearLayoutManager(fragment.q()).orientation)
+                    val decoration = DividerItemDecoration(fragment.context, LinearLayoutManager(fragment.context).orientation)
                     fragment.binding.historyLocationListView.addItemDecoration(decoration)
                 }
 

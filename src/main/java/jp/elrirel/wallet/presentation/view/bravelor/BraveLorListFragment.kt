@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import ac.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import app.databinding.ListBinding2
 import app.databinding.RewardItemBinding
 import com.xwray.groupie.GroupieAdapter
-import app.model.BraveLor
+import app.model.GrantRecord as BraveLor
 import el.DateTimeFormatter
 import jp.elrirel.gifukankou.R
 import bravelor.BraveLorListFragmentBase
@@ -18,7 +18,7 @@ internal class BraveLorListFragment : BraveLorListFragmentBase() {
 
     private val viewModel by activityViewModels<BraveLorViewModel>()
 
-    private lateinit var binding: ListBinding2
+    lateinit var binding: ListBinding2
 
     /**
      * Throws ClassCastException if this fragment is hosted by any activity other than
@@ -48,7 +48,7 @@ internal class BraveLorListFragment : BraveLorListFragmentBase() {
         }
     }
 
-    private fun showCouponList(couponList: List<BraveLor.GrantInfo>) {
+    private fun showCouponList(couponList: List<BraveLor.Info>) {
         val layoutElements = couponList.map { CouponRowItem(it) }
 
         // Each emission replaces the adapter, so the list shows only the latest value; an empty
@@ -64,9 +64,9 @@ internal class BraveLorListFragment : BraveLorListFragmentBase() {
 
     private inner class CouponRowItem(
         private val coupon: BraveLor
-    ) : ActivityAdapter<RewardItemBinding>() {
+    ) : BindableItem<RewardItemBinding>() {
 
-        override fun getLayoutId(): Int {
+        override fun getLayout(): Int {
             return R.layout.row_commodity_coupon
         }
 

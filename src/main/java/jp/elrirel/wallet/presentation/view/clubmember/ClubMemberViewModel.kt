@@ -11,19 +11,19 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.launch
 
 class ClubMemberViewModel(
-    private val repository: SourceHolder
+    val repository: SourceHolder
 ) : BaseViewModel() {
-    private val clubMembers = MutableLiveData<List<ClubMember>>()
+    val clubMembers = MutableLiveData<List<ClubMember>>()
     val clubMembersLiveData: LiveData<List<ClubMember>> = clubMembers
 
-    private val resultLiveData = MutableLiveData<ErrorInfo>()
+    val resultLiveData = MutableLiveData<ErrorInfo>()
     val resultsLiveData: LiveData<ErrorInfo> = resultLiveData
 
     /**
      * Every call launches a new fetch in viewModelScope, and it is cancelled when the view model
      * is cleared.
      */
-    override fun b(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         viewModelScope.launch {
             try {
                 // postValue is safe from any thread, but only the latest of quick successive posts

@@ -17,12 +17,12 @@ import com.github.mikephil.charting.data.PieEntry
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PieChartBinding2
 import app.databinding.TabbedListBinding
-import format.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.History
 import jp.elrirel.wallet.presentation.view.MainActivity
 import permission.LocationPermission
-import time.DateTime
+import org.threeten.bp.ZonedDateTime as DateTime
 
 /**
  * Monthly history screen. It reloads the history for historyQuery every time it resumes, and it

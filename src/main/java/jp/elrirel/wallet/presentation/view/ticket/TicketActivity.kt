@@ -12,17 +12,17 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
-import compat.AndroidVersion
+import app.measurement.VersionCheck
 import app.databinding.TabPagerBinding2
 import app.dispatch.LoadingDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
-import ui.BaseActivity
+import app.ticket.hold.BaseHoldActivity
 import ui.PaymentListFragment
 import ui.TicketListFragment
 import ui.TicketStateHandler
 
-class TicketActivity : BaseActivity() {
+class TicketActivity : BaseHoldActivity() {
 
     /**
      * Only way to set both extras. The activity casts the type extra without a null check, so
@@ -53,7 +53,7 @@ class TicketActivity : BaseActivity() {
      * extra fails the cast to the non-null type.
      */
     private val transactionTypeLazy: TransactionType by lazy {
-        if (AndroidVersion.isAtLeastTiramisu()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(EXTRA_TRANSACTION_TYPE_TAG, TransactionType::class.java) as TransactionType
         } else {
             @Suppress("DEPRECATION")

@@ -128,9 +128,9 @@ class IdentifyActivity : IdentifyActivityBase() {
         }
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        binding.btnClose.setOnClickListener {
+        binding.backButton.setOnClickListener {
             finish()
         }
         // Any emission shows the close button, whatever its value.
@@ -187,8 +187,8 @@ class IdentifyActivity : IdentifyActivityBase() {
      * This runs when a launched screen returns RESULT_OK and whenever identifyResult emits.
      */
     fun showCloseButton() {
-        supportActionBar?.m(false)
-        binding.btnClose.visibility = View.VISIBLE
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        binding.backButton.visibility = View.VISIBLE
     }
 
     /**

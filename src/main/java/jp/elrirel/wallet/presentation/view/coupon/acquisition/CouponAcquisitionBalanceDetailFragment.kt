@@ -15,11 +15,11 @@ import jp.elrirel.gifukankou.R
 import log.Logger
 import app.model.BalanceEntry
 import app.model.ProgramBugException
-import util.amountFormat
+import app.format.formatAmount as amountFormat
 
 class CouponAcquisitionBalanceDetailFragment : BankWebViewInjector() {
-  private lateinit var binding: RecyclerScrollBinding
-  private val viewModel by viewModels<CouponAcquisitionViewModel>(
+  lateinit var binding: RecyclerScrollBinding
+  val viewModel by viewModels<CouponAcquisitionViewModel>(
     ownerProducer = { requireActivity() },
     factoryProducer = { requireActivity().defaultViewModelProviderFactory }
   )

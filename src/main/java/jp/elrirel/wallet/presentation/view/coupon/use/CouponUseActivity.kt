@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.wallet.ui.InjectableActivity
-import databinding.ActivityCouponUseBinding
+import app.databinding.ActivityCouponUseBinding
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Coupon
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.model.CouponUsedInfo
 import app.model.ErrorInfo
 import progress.BottomSheet
-import time.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 import util.SdkVersion
 
 class CouponUseActivity : InjectableActivity() {

@@ -11,7 +11,7 @@ import app.billpayment.PaymentSoundSetter
 import app.callbacks2.IndexedLiveDataObserver
 import app.callbacks2.LiveDataObserver
 import app.databinding.ToolbarLayoutBinding
-import app.datetime.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 import app.dispatch.LoadingDialog
 import app.measurement.VersionCheck
 import java.io.Serializable
@@ -47,7 +47,7 @@ class BillPaymentActivity : HiltActivity() {
         } as TransactionType
     }
 
-    private val adapter by lazy { LoadingDialog(this) }
+    val adapter by lazy { LoadingDialog(this) }
 
     // 支払完了直後の SE 再生用に Activity で保持する
     var paymentSound: PaymentSound? = null
@@ -110,6 +110,6 @@ class BillPaymentActivity : HiltActivity() {
     }
 
     companion object {
-        val DATE_FORMAT = DateFormatter.create("yyyy/MM/dd")
+        val DATE_FORMAT = DateFormatter.ofPattern("yyyy/MM/dd")
     }
 }

@@ -33,7 +33,7 @@ class ActPayUtilityBillsActivity : HiltActivityBase() {
     private val viewModel by viewModels<ActPayUtilityBillsViewModel>()
 
     val adapterLazy by lazy { LoadingDialog(this) }
-    private var paymentSound: PaymentSound? = null
+    var paymentSound: PaymentSound? = null
 
     lateinit var binding: ToolbarBinding
 
@@ -104,8 +104,8 @@ class ActPayUtilityBillsActivity : HiltActivityBase() {
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            m(false)
-            o()
+            setDisplayHomeAsUpEnabled(false)
+            setDisplayShowTitleEnabled(false)
         }
 
         // バックボタンを押した後の処理を設定

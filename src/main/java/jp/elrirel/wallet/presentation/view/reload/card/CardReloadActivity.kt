@@ -30,7 +30,7 @@ class CardReloadActivity : HiltCardReloadActivity() {
      * missing or wrong-typed extra makes the cast throw.
      */
     private val cardQRCode: QRCode.PrepaidCard by lazy {
-        if (VersionCheck.isApi33OrHigher()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
                 "EXTRA_TAG",
                 QRCode.PrepaidCard::class.java
@@ -56,7 +56,7 @@ class CardReloadActivity : HiltCardReloadActivity() {
      * once.
      */
     fun onBackPressed(){
-        with(ErrorDialog.Builder(this)) {
+        with(ErrorDialog.ErrorDialogBuilder(this)) {
             setFormattedMessage(R.string.dialog_return_top)
             hasNegativeButton = true
             showCloseDialog()

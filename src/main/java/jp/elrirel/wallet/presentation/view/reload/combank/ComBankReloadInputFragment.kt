@@ -13,10 +13,10 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.databinding.BindableItem
 import dagger.hilt.android.AndroidEntryPoint
-import formatter.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
-import jp.elrirel.gifukankou.databinding.FragmentCombankReloadInputBinding
-import jp.elrirel.gifukankou.databinding.RowReloadableBalanceBinding
+import app.databinding.ReloadInputBinding4 as FragmentCombankReloadInputBinding
+import app.databinding.CardRadioBinding as RowReloadableBalanceBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import app.model.Listing

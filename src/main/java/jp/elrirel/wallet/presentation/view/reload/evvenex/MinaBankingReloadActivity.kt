@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.reload.evvenex
 
+import logging.Logger2
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -18,7 +19,7 @@ import model.Wallet
 class MinaBankingReloadActivity : ReloadActivityBase() {
 
     companion object {
-        val DATE_FORMATTER: el.b_2 = el.b_2.b("yyyy/M/d")
+        val DATE_FORMATTER: org.threeten.bp.format.DateTimeFormatter = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy/M/d")
 
         private const val EXTRA_MY_WALLET_TAG = "EXTRA_MY_WALLET_TAG"
         private const val EXTRA_TRANSACTION_NUMBER_TAG = "EXTRA_TRANSACTION_NUMBER_TAG"
@@ -82,7 +83,7 @@ class MinaBankingReloadActivity : ReloadActivityBase() {
                 intent.getSerializableExtra(EXTRA_MY_WALLET_TAG) as Wallet
             }
         val transactionNo = intent.getStringExtra(EXTRA_TRANSACTION_NUMBER_TAG)!!
-        ol.a_2.a(b0.e_2.a("", transactionNo))
+        Logger2.log("" + transactionNo)
         viewModel.setUp(myWallet, transactionNo)
 
         viewModel.load()

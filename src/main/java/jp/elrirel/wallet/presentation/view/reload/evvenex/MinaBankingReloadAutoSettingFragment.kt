@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.databinding.AutoSettingBinding as FragmentMinaBankingReloadAutoSettingBinding
 import app.dispatch.LoadingDialog
-import formatting.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import app.evvenex.reload.ApplySettingLambda
 import app.evvenex.reload.AutoSettingFragmentBase
@@ -23,7 +23,7 @@ import app.model.MinaBankingAutoSettingInfo
 class MinaBankingReloadAutoSettingFragment : AutoSettingFragmentBase() {
 
     companion object {
-        val DATE_FORMATTER: el.b_2 = el.b_2.b("yyyy/M/d")
+        val DATE_FORMATTER: org.threeten.bp.format.DateTimeFormatter = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy/M/d")
     }
 
     val reloadActivity by lazy { requireActivity() as MinaBankingReloadActivity }

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.ReloadBalanceBinding as FragmentMinaBankingReloadConfirmBinding
 import app.databinding.BalanceCardBinding as RowMinaBankReloadConfirmItemBinding
 import app.dispatch.LoadingDialog
-import formatting.AmountFormatter
+import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import app.evvenex.reload.ConfirmFragmentBase
 import evvenex.ConfirmItemAdapterHolder
@@ -89,7 +89,7 @@ class MinaBankingReloadConfirmFragment : ConfirmFragmentBase() {
     }
 
     fun returnToPrevious() {
-        viewModel.pendingReload.i(null)
+        viewModel.pendingReload.setValue(null)
         reloadActivity.showTitle(R.string.mina_banking_reload_title)
         reloadActivity.showCloseButton()
         findNavController().m()
@@ -98,11 +98,11 @@ class MinaBankingReloadConfirmFragment : ConfirmFragmentBase() {
     inner class ConfirmItemAdapter(
         val item: Listing,
         val discount: Listing?
-    ) : ac.a_2() {
+    ) : BindableItem<ViewDataBinding>() {
 
-        override fun d(): Int = R.layout.row_mina_bank_reload_confirm_item
+        override fun getLayout(): Int = R.layout.row_mina_bank_reload_confirm_item
 
-        override fun f(binding: ViewDataBinding, position: Int) {
+        override fun bind(binding: ViewDataBinding, position: Int) {
             binding as RowMinaBankReloadConfirmItemBinding
             val discountPrice = discount?.amount ?: 0L
             binding.itemLabel.text = item.name

@@ -47,7 +47,7 @@ class MinaBankingReloadViewPagerFragment : ViewPagerFragmentBase() {
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             // Ask before going back to the top screen
             val activity = requireActivity() as MinaBankingReloadActivity
-            val builder = ErrorDialog.Builder(activity)
+            val builder = ErrorDialog.ErrorDialogBuilder(activity)
             builder.setMessage(R.string.dialog_return_top)
             builder.cancelable = true
             builder.show()
@@ -59,7 +59,7 @@ class MinaBankingReloadViewPagerFragment : ViewPagerFragmentBase() {
         return binding.root
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // viewLifecycleOwner removes these observers when the view is destroyed, so a recreated
         // view does not register duplicates.
         viewModel.accountInfo.observe(viewLifecycleOwner, ::handleAccount)

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.presentation.view.ticket.acquisition
 
-import acquisition.AcquisitionBaseActivity
+import app.ticket.hold.BaseHoldActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -16,12 +16,12 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.component.PaymentSound
 import jp.elrirel.wallet.presentation.view.ticket.TicketActivity
 import kotlinx.coroutines.launch
-import log.Logger2
+import logging.Logger2
 import app.model.Ticket
 import app.dispatch.LoadingDialog
-import util.VersionUtil
+import app.measurement.VersionCheck
 
-class TicketAcquisitionActivity : AcquisitionBaseActivity() {
+class TicketAcquisitionActivity : BaseHoldActivity() {
 
     lateinit var binding: FabToolbarBinding
     private val viewModel: TicketAcquisitionViewModel by viewModels()
@@ -30,7 +30,7 @@ class TicketAcquisitionActivity : AcquisitionBaseActivity() {
      * type, so every caller must supply a TransactionType.
      */
     private val transactionType: TransactionType by lazy {
-        if (VersionUtil.isAtLeastTiramisu()) intent.getSerializableExtra(
+        if (VersionCheck.isAtLeastTiramisu()) intent.getSerializableExtra(
             "EXTRA_TRANSACTION_TYPE_TAG",
             TransactionType::class.java
         ) as TransactionType

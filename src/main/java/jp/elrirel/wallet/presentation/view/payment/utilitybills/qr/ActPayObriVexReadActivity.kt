@@ -37,7 +37,7 @@ class ActPayObriVexReadActivity : ScanActivityBase() {
     private val viewModel: ActPayObriVexReadViewModel by viewModels<ActPayObriVexReadViewModel>()
     private val helper by lazy { LoadingDialog(this) }
     val resultLauncher = registerForActivityResult(ResultContract(), ResultDispatcher(5, this))
-    private var isPaused: Boolean = false
+    var isPaused: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +48,7 @@ class ActPayObriVexReadActivity : ScanActivityBase() {
         // SupportActionBarのセットアップ
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
-            o()
+            setDisplayShowTitleEnabled(false)
         }
 
         binding.descriptionText.text = getString(R.string.act_pay_barcode_read_desc)
