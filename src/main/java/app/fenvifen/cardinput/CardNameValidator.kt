@@ -1,7 +1,7 @@
 package app.fenvifen.cardinput
 
-import dispatch.clearError
-import dispatch.setErrorIconOnly
+import app.dispatch.clearError
+import app.dispatch.setErrorIconOnly
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardModifyFragment
 import kotlinx.coroutines.flow.Flow

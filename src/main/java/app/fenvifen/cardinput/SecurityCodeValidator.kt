@@ -1,8 +1,8 @@
 package app.fenvifen.cardinput
 
 import androidx.core.content.ContextCompat
-import dispatch.clearError
-import dispatch.setErrorIconOnly
+import app.dispatch.clearError
+import app.dispatch.setErrorIconOnly
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardPaymentInputFragment
 import kotlinx.coroutines.flow.Flow

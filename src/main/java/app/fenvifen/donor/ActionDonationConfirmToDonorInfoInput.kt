@@ -14,10 +14,9 @@ import jp.elrirel.wallet.model.ReturnGift
 data class ActionDonationConfirmToDonorInfoInput(
     val returnGift: ReturnGift
 ) : NavDirections {
-    override val actionId: Int = R.id.action_donation_confirm_to_donor_info_input
+    override fun getActionId(): Int = R.id.action_donation_confirm_to_donor_info_input
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             // A fresh Bundle is built on every read of arguments.
             val result = Bundle()
             // Parcelable is tried first, so a type implementing both is stored as a Parcelable.

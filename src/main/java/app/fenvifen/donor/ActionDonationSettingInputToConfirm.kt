@@ -10,14 +10,13 @@ import jp.elrirel.wallet.model.ReturnGift
 data class ActionDonationSettingInputToConfirm(
   val returnGift: ReturnGift
 ) : NavDirections {
-  override val actionId: Int = R.id.action_donation_setting_input_to_confirm
+  override fun getActionId(): Int = R.id.action_donation_setting_input_to_confirm
 
   /**
    * The runtime type checks below guard each cast, so the warning is silenced.
    */
   @Suppress("CAST_NEVER_SUCCEEDS")
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle {
       // A new Bundle is built every time arguments is read.
       val result = Bundle()
       // Parcelable is tried first, so a type implementing both is stored as Parcelable.

@@ -10,14 +10,13 @@ import jp.elrirel.wallet.model.ReturnGift
 data class ActionDonorInfoInputToSettingInput(
   val returnGift: ReturnGift
 ) : NavDirections {
-  override val actionId: Int = R.id.action_donor_info_input_to_setting_input
+  override fun getActionId(): Int = R.id.action_donor_info_input_to_setting_input
 
   /**
    * The cast warning is silenced because each cast only runs after its type check passes.
    */
   @Suppress("CAST_NEVER_SUCCEEDS")
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle {
       val result = Bundle()
       // Parcelable wins over Serializable when ReturnGift implements both; a fresh Bundle is
       // returned on each read.

@@ -14,10 +14,9 @@ import jp.elrirel.wallet.model.ReturnGift
 data class ActionLimitationToDonorInfoInput(
     val returnGift: ReturnGift,
 ) : NavDirections {
-    override val actionId: Int = R.id.action_limitation_to_donor_info_input
+    override fun getActionId(): Int = R.id.action_limitation_to_donor_info_input
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable is checked before Serializable, so a type implementing both is stored as
             // Parcelable. If it implements neither, reading the arguments throws.

@@ -13,10 +13,9 @@ import jp.elrirel.wallet.model.ReturnGift
 data class ActionLimitationToSettingInput(
     val returnGift: ReturnGift,
 ) : NavDirections {
-    override val actionId: Int = R.id.action_limitation_to_setting_input
+    override fun getActionId(): Int = R.id.action_limitation_to_setting_input
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable is preferred when ReturnGift is both Parcelable and Serializable. If it
             // is neither, the throw happens when the arguments are read, not when the action is

@@ -14,10 +14,9 @@ import jp.elrirel.wallet.model.ReturnGift
 data class ActionReturnGiftInputToConfirm(
     val returnGift: ReturnGift
 ) : NavDirections {
-    override val actionId: Int = R.id.action_return_gift_input_to_confirm
+    override fun getActionId(): Int = R.id.action_return_gift_input_to_confirm
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable is tried first, so a type implementing both is stored as a Parcelable.
             if (Parcelable::class.java.isAssignableFrom(ReturnGift::class.java)) {

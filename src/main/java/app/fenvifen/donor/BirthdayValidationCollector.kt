@@ -3,7 +3,7 @@ package app.fenvifen.donor
 import app.dispatch.clearError
 import app.dispatch.setErrorIconOnly
 import app.model.ReturnGiftDonor2
-import app.text.DateTextFormatter
+import app.util.DateTextFormatter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonorInfoInputFragment
 import kotlinx.coroutines.flow.FlowCollector

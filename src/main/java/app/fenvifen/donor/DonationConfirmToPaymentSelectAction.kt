@@ -13,10 +13,10 @@ data class DonationConfirmToPaymentSelectAction(
     /**
      * Names the navigation action. The destination reads its argument under the key "returnGift".
      */
-    override val actionId: Int = R.id.action_donation_confirm_to_payment_select
+    override fun getActionId(): Int = R.id.action_donation_confirm_to_payment_select
 
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle =
+        Bundle().apply {
             // Checks Parcelable first and Serializable second. If ReturnGift is neither, reading
             // arguments throws.
             if (Parcelable::class.java.isAssignableFrom(ReturnGift::class.java)) {

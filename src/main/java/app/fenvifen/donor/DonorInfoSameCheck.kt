@@ -1,6 +1,6 @@
 package app.fenvifen.donor
 
-import app.text.DateTextFormatter
+import app.util.DateTextFormatter
 
 object DonorInfoSameCheck : (String, String) -> Boolean {
     /**

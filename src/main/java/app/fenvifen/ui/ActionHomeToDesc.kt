@@ -13,10 +13,9 @@ import jp.elrirel.wallet.model.ReturnGift
 public data class ActionHomeToDesc(
   public val returnGift: ReturnGift
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_home_to_desc
+  public override fun getActionId(): Int = R.id.action_home_to_desc
 
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both is stored as Parcelable;
       // otherwise reading arguments throws.

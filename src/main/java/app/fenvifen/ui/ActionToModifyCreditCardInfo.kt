@@ -10,13 +10,12 @@ import java.io.Serializable
 class ActionToModifyCreditCardInfo(
     val localGov: LocalGovernment
 ) : NavDirections {
-    override val actionId: Int = R.id.action_to_modify_credit_card_info
+    override fun getActionId(): Int = R.id.action_to_modify_credit_card_info
     /**
      * Always false, so every bundle and every equality check carries selectLocalGov = false.
      */
     val selectLocalGov = false
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             // A new Bundle is built on each read of arguments.
             val outBundle = Bundle()
             when {

@@ -7,7 +7,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyDonorInfoFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import app.text.DateTextFormatter
+import app.util.DateTextFormatter
 
 class BirthdayFlow(
   private val source: Flow<String>,

@@ -5,8 +5,8 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyCreditCardInfoFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import util.clearError
-import util.setErrorIconOnly
+import app.dispatch.clearError
+import app.dispatch.setErrorIconOnly
 import card.CardExpirationInfo.MonthValidator
 
 /**

@@ -14,7 +14,7 @@ import app.model.ReturnGiftDonor2;
 import app.measurement.AppSettingFactory;
 import app.measurement.CoroutineLauncher;
 
-import app.text.DateTextFormatter;
+import app.util.DateTextFormatter;
 
 import enums.IntArrayFactory;
 

@@ -4,8 +4,8 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyDonorInfoFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import util.clearError
-import util.setErrorIconOnly
+import app.dispatch.clearError
+import app.dispatch.setErrorIconOnly
 
 /**
  * Maps each (last name, first name) pair from upstream to one Boolean, and updates the fragment's

@@ -4,7 +4,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyDonorInfoFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import util.clearError
+import app.dispatch.clearError
 
 class PhoneNumberValidationFlow(
     private val upstream: Flow<String>,

@@ -1,6 +1,6 @@
 package app.fenvifen.ui
 
-import app.text.DateTextFormatter
+import app.util.DateTextFormatter
 
 object StringPairComparator: (String, String) -> Boolean {
     override fun invoke(old: String, new: String): Boolean {

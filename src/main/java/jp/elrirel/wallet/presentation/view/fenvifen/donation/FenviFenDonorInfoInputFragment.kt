@@ -23,9 +23,9 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 import app.health.FunctionObserver
-import util.setErrorIconOnly
+import app.dispatch.setErrorIconOnly
 import app.fenvifen.ui.FindAddressByPostalCodeJob
-import app.text.DateTextFormatter
+import app.util.DateTextFormatter
 
 class FenviFenDonorInfoInputFragment :
     FenviFenDonorInfoInputFragmentBase() {

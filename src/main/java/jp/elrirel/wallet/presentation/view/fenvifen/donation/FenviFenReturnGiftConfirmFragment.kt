@@ -12,7 +12,7 @@ import app.coupon2.ActionClickListener
 import app.format.formatted
 import app.history2.ClickActionHandler
 import app.list.ItemAdapter
-import app.list.item.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import app.wallet.ui.ClickHandler
 import dagger.hilt.android.AndroidEntryPoint
 import jp.elrirel.gifukankou.R
@@ -63,8 +63,8 @@ class FenviFenReturnGiftConfirmFragment : Fragment() {
      * Inner class so bind can call the fragment's getString. Each item therefore keeps a reference
      * to the fragment.
      */
-    inner class ReturnGiftSetItem(private val set: ReturnGiftSet, private val unit: String) : ActivityAdapter() {
-        override fun getLayoutId(): Int = R.layout.row_hometown_tax_return_gift_donation_confirm
+    inner class ReturnGiftSetItem(private val set: ReturnGiftSet, private val unit: String) : BindableItem<ViewDataBinding>() {
+        override fun getLayout(): Int = R.layout.row_hometown_tax_return_gift_donation_confirm
         override fun bind(viewBinding: ViewDataBinding, position: Int) {
             (viewBinding as RowFenviFenReturnGiftDonationConfirmBinding).run {
                 // Row values are multiplied by count the same way as the totals above, so the rows

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
-import ac.a_2
+import com.xwray.groupie.databinding.BindableItem
 import app.databinding.DualButtonBinding
 import app.databinding.ReturnGiftBinding3 as ReturnGiftBinding
 import app.fenvifen.donor.FenviFenReturnGiftInputFragmentArgs
@@ -68,12 +68,12 @@ class FenviFenReturnGiftInputFragment : FenviFenReturnGiftInputFragmentBase() {
     inner class ReturnGiftSetItem(
         private val giftSet: ReturnGiftSet,
         private val unit: String,
-    ) : a_2<DualButtonBinding>() {
+    ) : BindableItem<DualButtonBinding>() {
         private lateinit var binding: DualButtonBinding
 
-        override fun d(): Int = R.layout.row_hometown_tax_return_gift_set
+        override fun getLayout(): Int = R.layout.row_hometown_tax_return_gift_set
 
-        override fun f(dataBinding: DualButtonBinding, position: Int) {
+        override fun bind(dataBinding: DualButtonBinding, position: Int) {
             binding = dataBinding
             dataBinding.titleText.text = getString(R.string.hometown_tax_return_gift_input_purchase_amount_label_format, giftSet.purchaseAmount.toAmountText())
             dataBinding.valueText.text = getString(R.string.hometown_tax_return_gift_input_amount_label_format, giftSet.amount.toAmountText(), unit)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.findNavController
-import ac.a_2
+import com.xwray.groupie.databinding.BindableItem
 import app.databinding.ListBinding
 import app.databinding.ReturnGiftItemBinding
 import app.fenvifen.donor.FenviFenReturnGiftSelectFragmentBase
@@ -44,10 +44,10 @@ class FenviFenReturnGiftSelectFragment : FenviFenReturnGiftSelectFragmentBase() 
      */
     inner class ReturnGiftItem(
         private val returnGift: ReturnGift
-    ) : a_2<ReturnGiftItemBinding>() {
-        override fun d(): Int = R.layout.row_hometown_tax_return_gift_select
+    ) : BindableItem<ReturnGiftItemBinding>() {
+        override fun getLayout(): Int = R.layout.row_hometown_tax_return_gift_select
 
-        override fun f(dataBinding: ReturnGiftItemBinding, position: Int) {
+        override fun bind(dataBinding: ReturnGiftItemBinding, position: Int) {
             dataBinding.returnGift = returnGift
             dataBinding.cardView.setOnClickListener {
                 // The gift is stored in the shared ViewModel and also passed as the navigation

@@ -43,7 +43,7 @@ class FenviFenDescFragment : FragmentBase() {
         return binding.root
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activityDelegate.value.run {
             setTitleRes(R.string.hometown_tax_desc_title)
             // Close pops this destination instead of finishing the Activity.

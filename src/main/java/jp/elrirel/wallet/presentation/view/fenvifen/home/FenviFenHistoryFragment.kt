@@ -43,7 +43,7 @@ class FenviFenHistoryFragment : BaseFenviFenHistoryFragment() {
         return binding.root
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         fenviFenActivity().run {
             // The loading dialog stays up until the first purchaseHistories emission below stops
             // it.

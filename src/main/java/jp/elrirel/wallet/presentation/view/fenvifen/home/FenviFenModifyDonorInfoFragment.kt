@@ -11,7 +11,7 @@ import app.fenvifen.ui.BaseFenviFenModifyDonorInfoFragment
 import app.fenvifen.ui.FindAddressByPostalCodeJob
 import app.measurement.CoroutineLauncher
 import app.measurement.TextNormalizer
-import app.text.DateTextFormatter
+import app.util.DateTextFormatter
 import jp.elrirel.gifukankou.R
 
 /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import app.adapter.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import databinding.BottomSheetHometownTaxReturnGiftListBinding as BottomSheetFenviFenReturnGiftListBinding
 import app.databinding.ReturnGiftBinding10 as RowFenviFenHoldReturnGiftBinding
 import app.util.AmountFormatter
@@ -45,8 +45,8 @@ class FenviFenReturnGiftListBottomSheet: BaseFenviFenReturnGiftListBottomSheet()
     }
 
     inner class ReturnGiftItem(private val returnGift: ReturnGift) :
-        ActivityAdapter<RowFenviFenHoldReturnGiftBinding>() {
-        override fun getLayoutId(): Int = R.layout.row_hometown_tax_hold_return_gift
+        BindableItem<RowFenviFenHoldReturnGiftBinding>() {
+        override fun getLayout(): Int = R.layout.row_hometown_tax_hold_return_gift
         lateinit var itemBinding: RowFenviFenHoldReturnGiftBinding
 
         override fun bind(

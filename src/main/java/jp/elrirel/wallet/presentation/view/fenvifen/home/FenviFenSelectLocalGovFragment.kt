@@ -10,7 +10,7 @@ import app.adapter.ItemAdapter
 import app.databinding.RecyclerBinding
 import app.databinding.TextBinding
 import app.fenvifen.ui.BaseFenviFenSelectLocalGovFragment
-import app.item.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.LocalGovernment
 
@@ -49,7 +49,7 @@ class FenviFenSelectLocalGovFragment : BaseFenviFenSelectLocalGovFragment() {
 
     inner class LocalGovItem(
         private val localGovernment: LocalGovernment
-    ) : ActivityAdapter() {
+    ) : BindableItem<ViewDataBinding>() {
         override fun getLayout(): Int {
             return R.layout.row_hometown_tax_select_local_gov
         }

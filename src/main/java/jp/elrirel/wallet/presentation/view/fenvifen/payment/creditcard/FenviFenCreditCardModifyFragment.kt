@@ -22,7 +22,7 @@ import app.fenvifen.cardinput.SecurityCodeFlow
 import app.databinding.ScrollFormBinding2
 import app.dispatch.BothEmptyPairPredicate
 import app.dispatch.PairTextChangeCollector
-import dispatch.textChangeAsFlowWithCleanup
+import app.dispatch.textChangeAsFlowWithCleanup
 import flow.combine.b_2
 import flow.combine.k_2
 import jp.elrirel.gifukankou.R
