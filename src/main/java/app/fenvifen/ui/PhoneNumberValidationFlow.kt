@@ -4,7 +4,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyDonorInfoFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import util.clearError
+import app.dispatch.clearError
 
 class PhoneNumberValidationFlow(
     private val upstream: Flow<String>,
@@ -35,8 +35,8 @@ class PhoneNumberValidationFlow(
             ) {
                 // Only this branch clears the layout error and the field icon.
                 PhoneNumberValidation.VALID -> {
-                    fragment.binding.buttonBarInclude.phoneLayout.error = null
-                    fragment.binding.buttonBarInclude.editDonorPhoneNumber.clearError()
+                    fragment.binding.buttonBarInclude.emailInputLayout.error = null
+                    fragment.binding.buttonBarInclude.memoEdit.clearError()
                     true
                 }
                 PhoneNumberValidation.EMPTY -> {

@@ -11,7 +11,7 @@ import app.fenvifen.ui.BaseFenviFenModifyDonorInfoFragment
 import app.fenvifen.ui.FindAddressByPostalCodeJob
 import app.measurement.CoroutineLauncher
 import app.measurement.TextNormalizer
-import app.text.DateTextFormatter
+import app.util.DateTextFormatter
 import jp.elrirel.gifukankou.R
 
 /**
@@ -37,7 +37,7 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
 
     private val isDeliveryAddressVisible: Boolean
         get() {
-            return binding.buttonBarInclude.deliveryAddressInputLayout.visibility == View.VISIBLE
+            return binding.buttonBarInclude.rootLayout.visibility == View.VISIBLE
         }
 
     override fun onCreateView(
@@ -63,8 +63,8 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
     // Looks up the address for the postal code entered in the chosen address area
     fun searchAddress(addressType: AddressType) {
         val postalCode = when (addressType) {
-            AddressType.DONOR -> TextNormalizer.normalize(binding.buttonBarInclude.phoneEdit.text.toString())
-            AddressType.DELIVERY -> TextNormalizer.normalize(binding.buttonBarInclude.lastNameEdit.text.toString())
+            AddressType.DONOR -> TextNormalizer.normalize(binding.buttonBarInclude.amountEdit.text.toString())
+            AddressType.DELIVERY -> TextNormalizer.normalize(binding.buttonBarInclude.phoneEdit.text.toString())
         }
         // The loading indicator goes up before the lookup is launched, so it is visible for the
         // whole lookup.
@@ -74,27 +74,18 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
     }
 
     private fun bindFirstNameText(text: String) {
-        binding.buttonBarInclude.firstNameEdit.setText(DateTextFormatter.format(text))
+        binding.buttonBarInclude.kanaEdit.setText(DateTextFormatter.format(text))
         // Move the cursor to the end of the text
-        binding.buttonBarInclude.firstNameEdit.text?.let {
+        binding.buttonBarInclude.kanaEdit.text?.let {
             // lastIndex + 1 is the text length. For "abc" the cursor goes to 3, and empty text
             // gives -1 + 1 = 0.
-            binding.buttonBarInclude.firstNameEdit.setSelection(
+            binding.buttonBarInclude.kanaEdit.setSelection(
                 it.lastIndex + 1
             )
         }
     }
 
     private fun bindLastNameText(text: String) {
-        binding.buttonBarInclude.lastNameEdit.setText(text)
-        binding.buttonBarInclude.lastNameEdit.text?.let {
-            binding.buttonBarInclude.lastNameEdit.setSelection(
-                it.lastIndex + 1
-            )
-        }
-    }
-
-    private fun bindPhoneText(text: String) {
         binding.buttonBarInclude.phoneEdit.setText(text)
         binding.buttonBarInclude.phoneEdit.text?.let {
             binding.buttonBarInclude.phoneEdit.setSelection(
@@ -103,9 +94,18 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
         }
     }
 
+    private fun bindPhoneText(text: String) {
+        binding.buttonBarInclude.amountEdit.setText(text)
+        binding.buttonBarInclude.amountEdit.text?.let {
+            binding.buttonBarInclude.amountEdit.setSelection(
+                it.lastIndex + 1
+            )
+        }
+    }
+
     fun showEmailError(resId: Int) {
-        binding.buttonBarInclude.emailLayout.error = getString(resId)
-        binding.buttonBarInclude.editDonorEmail.clearError()
+        binding.buttonBarInclude.addressInputLayout.error = getString(resId)
+        binding.buttonBarInclude.faxEdit.clearError()
     }
 
     /**
@@ -113,8 +113,8 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
      * placeholders, or formatting throws.
      */
     private fun showPhoneError(resId: Int, vararg formatArgs: Any) {
-        binding.buttonBarInclude.phoneLayout.error = getString(resId, *formatArgs)
-        binding.buttonBarInclude.editDonorPhoneNumber.clearError()
+        binding.buttonBarInclude.emailInputLayout.error = getString(resId, *formatArgs)
+        binding.buttonBarInclude.memoEdit.clearError()
     }
 
 }

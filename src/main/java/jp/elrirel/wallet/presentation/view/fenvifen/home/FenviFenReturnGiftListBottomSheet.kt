@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import app.adapter.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import databinding.BottomSheetHometownTaxReturnGiftListBinding as BottomSheetFenviFenReturnGiftListBinding
 import app.databinding.ReturnGiftBinding10 as RowFenviFenHoldReturnGiftBinding
-import app.format.AmountFormatter
+import app.util.AmountFormatter
 import app.fenvifen.ui.BaseFenviFenReturnGiftListBottomSheet
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.ReturnGift
@@ -45,8 +45,8 @@ class FenviFenReturnGiftListBottomSheet: BaseFenviFenReturnGiftListBottomSheet()
     }
 
     inner class ReturnGiftItem(private val returnGift: ReturnGift) :
-        ActivityAdapter<RowFenviFenHoldReturnGiftBinding>() {
-        override fun getLayoutId(): Int = R.layout.row_hometown_tax_hold_return_gift
+        BindableItem<RowFenviFenHoldReturnGiftBinding>() {
+        override fun getLayout(): Int = R.layout.row_hometown_tax_hold_return_gift
         lateinit var itemBinding: RowFenviFenHoldReturnGiftBinding
 
         override fun bind(
