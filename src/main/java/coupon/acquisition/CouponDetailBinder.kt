@@ -8,7 +8,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Coupon
 import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionInputFragment
 import app.model.Listing
-import model.ScreenInfo
+import app.model.ScreenInfo
 import payment.balance.CommonBalanceAreaItem
 import com.xwray.groupie.GroupieAdapter
 

@@ -52,7 +52,7 @@ implements ValueProvider {
             // throws.
             DetailFragmentInjector injector = (DetailFragmentInjector)this.getValue();
             merchantDetailFragment = (MerchantDetailFragment)this;
-            injector.injectDetailFragment();
+            injector.injectDetailFragment(merchantDetailFragment);
         }
     }
 
@@ -68,7 +68,7 @@ implements ValueProvider {
             this.injected = true;
             DetailFragmentInjector injector = (DetailFragmentInjector)this.getValue();
             merchantDetailFragment = (MerchantDetailFragment)this;
-            injector.injectDetailFragment();
+            injector.injectDetailFragment(merchantDetailFragment);
         }
     }
 

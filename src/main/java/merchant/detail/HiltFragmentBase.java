@@ -52,7 +52,7 @@ implements ValueProvider {
             // throws.
             MerchantFragmentInjector injector = (MerchantFragmentInjector)this.getValue();
             merchantMapFragment = (MerchantMapFragment)this;
-            injector.injectMerchantFragment();
+            injector.injectMerchantFragment(merchantMapFragment);
         }
     }
 
@@ -68,7 +68,7 @@ implements ValueProvider {
             this.injected = true;
             MerchantFragmentInjector injector = (MerchantFragmentInjector)this.getValue();
             merchantMapFragment = (MerchantMapFragment)this;
-            injector.injectMerchantFragment();
+            injector.injectMerchantFragment(merchantMapFragment);
         }
     }
 

@@ -18,8 +18,7 @@ import jp.elrirel.wallet.presentation.view.merchant.detail.MerchantDetailViewMod
 /**
  * クーポン一覧
  */
-@AndroidEntryPoint
-internal class MerchantCouponFragment : HiltCouponFragmentBase() {
+internal class MerchantCouponFragment : SearchHiltFragmentBase() {
     lateinit var binding: RecyclerTextBinding
     private val viewModel: MerchantDetailViewModel by activityViewModels()
 

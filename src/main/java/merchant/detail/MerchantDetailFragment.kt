@@ -28,7 +28,7 @@ import jp.elrirel.wallet.presentation.view.merchant.detail.MerchantDetailViewMod
 import com.google.android.flexbox.FlexboxLayoutManager
 import permissions.dispatcher.PermissionUtils
 
-class MerchantDetailFragment : HiltFragmentWithJ2Base() {
+class MerchantDetailFragment : DetailHiltFragmentBase() {
 
     private val viewModel: MerchantDetailViewModel by activityViewModels()
 

@@ -22,7 +22,6 @@ import logging.Logger2
 /**
  * 店舗詳細のアクセスタブ
  */
-@AndroidEntryPoint
 class MerchantMapFragment : HiltFragmentBase(), OnMapReadyCallback {
     companion object {
         const val defaultIndex = 0

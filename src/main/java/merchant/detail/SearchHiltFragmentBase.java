@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Only MerchantSearchFragment may extend this. The casts in both onAttach overloads throw
+ * Only MerchantCouponFragment may extend this. The casts in both onAttach overloads throw
  * ClassCastException for any other subclass.
  */
 public abstract class SearchHiltFragmentBase
@@ -33,7 +33,7 @@ implements ValueProvider {
 
     @Override
     public final void onAttach(Activity activity) {
-        MerchantSearchFragment merchantSearchFragment;
+        MerchantCouponFragment merchantCouponFragment;
         super.onAttach(activity);
         android.content.ContextWrapper wrapper = this.contextWrapper;
         // True when no wrapper exists yet, or when f_2.b of the existing wrapper is this exact
@@ -51,14 +51,14 @@ implements ValueProvider {
             // Whatever getValue returns must implement SearchFragmentInjector, or this cast
             // throws.
             SearchFragmentInjector injector = (SearchFragmentInjector)this.getValue();
-            merchantSearchFragment = (MerchantSearchFragment)this;
-            injector.injectSearchFragment();
+            merchantCouponFragment = (MerchantCouponFragment)this;
+            injector.injectSearchFragment(merchantCouponFragment);
         }
     }
 
     @Override
     public final void onAttach(Context context) {
-        MerchantSearchFragment merchantSearchFragment;
+        MerchantCouponFragment merchantCouponFragment;
         super.onAttach(context);
         if (this.contextWrapper == null) {
             Context context2 = super.getContext();
@@ -67,8 +67,8 @@ implements ValueProvider {
         if (!this.injected) {
             this.injected = true;
             SearchFragmentInjector injector = (SearchFragmentInjector)this.getValue();
-            merchantSearchFragment = (MerchantSearchFragment)this;
-            injector.injectSearchFragment();
+            merchantCouponFragment = (MerchantCouponFragment)this;
+            injector.injectSearchFragment(merchantCouponFragment);
         }
     }
 

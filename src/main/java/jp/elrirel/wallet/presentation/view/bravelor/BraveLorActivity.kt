@@ -9,7 +9,7 @@ import app.dispatch.LoadingDialog
 import app.measurement.CoroutineLauncher
 import jp.elrirel.wallet.app.measurement.SdkVersion
 import app.model.User
-import jp.elrirel.wallet.app.model.Wallet
+import app.model.Wallet
 import bravelor.CouponResultHandler
 import bravelor.InjectableActivity
 import bravelor.ObserverDispatcher

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Merchant
 import jp.elrirel.wallet.model.QRCode
-import jp.elrirel.wallet.model.Wallet
+import app.model.Wallet
 import jp.elrirel.wallet.presentation.common.PermissionResultObserver
 import jp.elrirel.wallet.presentation.component.PaymentSound
 import kotlinx.coroutines.launch

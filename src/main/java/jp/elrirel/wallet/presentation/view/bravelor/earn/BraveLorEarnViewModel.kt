@@ -11,7 +11,7 @@ import app.history.PointSettingUseCase
 import app.measurement.CoroutineLauncher
 import app.model.ErrorInfo
 import app.model.GrantRecord.Read as GrantRead
-import model.ScreenInfo
+import app.model.ScreenInfo
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
 /**

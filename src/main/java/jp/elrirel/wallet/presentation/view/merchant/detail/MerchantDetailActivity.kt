@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.merchant.detail
 
+import merchant.detail.HiltActivityBase
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,8 +21,7 @@ import merchant.detail.MerchantCouponFragment
 import merchant.detail.MerchantDetailFragment
 import merchant.detail.MerchantMapFragment
 
-@AndroidEntryPoint
-class MerchantDetailActivity : AppCompatActivity() {
+class MerchantDetailActivity : HiltActivityBase() {
     private val viewModel: MerchantDetailViewModel by viewModels()
 
     @Inject

@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.merchant.search
 
+import app.merchant.search.MerchantAreaSearchFragmentBase
 import android.Manifest
 import android.location.Location
 import android.os.Bundle
@@ -33,8 +34,7 @@ import jp.elrirel.wallet.presentation.view.MainActivity
 import permission.MainActivityPermission
 import app.format.formatAmount as toDecimalText
 
-@AndroidEntryPoint
-class MerchantAreaSearchFragment : Fragment() {
+class MerchantAreaSearchFragment : MerchantAreaSearchFragmentBase() {
     val viewModel: MerchantSearchViewModel by activityViewModels()
     private val mainActivity: MainActivity by lazy { requireActivity() as MainActivity }
     /**

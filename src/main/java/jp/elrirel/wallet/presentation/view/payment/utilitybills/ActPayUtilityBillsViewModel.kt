@@ -13,7 +13,7 @@ import app.model.Outcome
 import app.model.PaymentAmounts
 import domain.Point
 import app.model.ProgramBugException
-import domain.ScreenInfo
+import app.model.ScreenInfo
 import jp.elrirel.wallet.model.History
 import jp.elrirel.wallet.model.UtilityBills
 import jp.elrirel.wallet.presentation.view.BaseViewModel
