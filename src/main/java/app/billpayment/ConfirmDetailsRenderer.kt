@@ -12,7 +12,7 @@ import app.wallet.ui.ClickHandler
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentActivity
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentConfirmFragment
-import payment.balance.PaymentBalanceAreaItem
+import payment.balance.CommonBalanceAreaItem
 
 class ConfirmDetailsRenderer(private val fragment: BillPaymentConfirmFragment) :
     (BillPaymentInfo?) -> Unit {
@@ -50,12 +50,12 @@ class ConfirmDetailsRenderer(private val fragment: BillPaymentConfirmFragment) :
                         .map { (_, allItems) ->
                             val context = fragment.requireContext()
                             fragment.viewModel.balanceAreaMode()
-                            PaymentBalanceAreaItem(
-                                context = context,
-                                items = allItems,
-                                aboutExpirationDate = screenInfo.expireAt,
+                            CommonBalanceAreaItem(
+                                context,
+                                allItems,
+                                screenInfo.expireAt,
                                 2,
-                                show = false,
+                                false,
                             )
                         }
                     // The same items are kept on the fragment and given to the adapter.
@@ -64,7 +64,7 @@ class ConfirmDetailsRenderer(private val fragment: BillPaymentConfirmFragment) :
                     GroupieAdapter().apply {
                         fragment.binding.commonPaymentArea.balanceList.adapter = this
                         fragment.binding.commonPaymentArea.balanceList.visibility = View.VISIBLE
-                        setItems(newItems)
+                        update(newItems)
                     }
                 }
             }

@@ -20,7 +20,7 @@ internal class ExecPaymentAction(
                 // If amounts, bill info or invoice id are missing, the launch ends without posting
                 // either a result or an error.
                 val p = viewModel.paymentAmounts ?: return@launch
-                val bill = viewModel.billInfo.d() ?: return@launch
+                val bill = viewModel.billInfo.value ?: return@launch
                 val invoiceId = bill.invoiceId ?: return@launch
                 val repository = viewModel.dependencies.config
                 val r = repository.execWithResultArgWalletNo(
@@ -30,10 +30,10 @@ internal class ExecPaymentAction(
                 // of them is set per completed request.
                 when (r) {
                     is OutcomeDomain.OutSuccess -> {
-                        viewModel.paymentResult.i(r.value)
+                        viewModel.paymentResult.postValue(r.value)
                     }
                     is OutcomeDomain.OutError -> {
-                        viewModel.paymentError.i(r.error)
+                        viewModel.paymentError.postValue(r.error)
                     }
                 }
             }

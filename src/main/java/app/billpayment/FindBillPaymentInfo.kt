@@ -19,7 +19,7 @@ suspend fun BillPaymentViewModel.findBillPaymentInfo(billNumber: String) {
                 _billInfo.postValue(billInfo)
             }
         }
-        is Outcome.Failure -> _findError.i(result.error)
+        is Outcome.Failure -> _findError.postValue(result.error)
     }
 
 }

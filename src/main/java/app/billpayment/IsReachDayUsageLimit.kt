@@ -6,7 +6,7 @@ import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentViewModel
 suspend fun BillPaymentViewModel.isReachDayUsageLimit() {
     // Zero remaining means the limit is reached. A failed lookup counts as not reached.
     when (val result = dailyLimitUseCase.findDailyRemainingBalance()){
-        is Outcome.Success -> _isReachLimit.i(result.value == 0L)
-        is Outcome.Failure -> _isReachLimit.i(false)
+        is Outcome.Success -> _isReachLimit.postValue(result.value == 0L)
+        is Outcome.Failure -> _isReachLimit.postValue(false)
     }
 }

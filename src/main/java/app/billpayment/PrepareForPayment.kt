@@ -15,14 +15,14 @@ suspend fun BillPaymentViewModel.prepareForPayment(bill: BillPaymentInfo) = coro
         is Outcome.Success -> wallet = result.value
         is Outcome.Failure -> {
             // Without a wallet the bill is never published, and the sound result is dropped.
-            _walletError.i(result.error)
+            _walletError.postValue(result.error)
             return@coroutineScope
         }
     }
 
     when (val result = paymentSoundDeferred.await()) {
-        is Outcome.Success -> _paymentSound.i(result.value)
-        is Outcome.Failure -> _paymentSound.i(null)
+        is Outcome.Success -> _paymentSound.postValue(result.value)
+        is Outcome.Failure -> _paymentSound.postValue(null)
     }
 
     _billInfo.postValue(bill)

@@ -11,8 +11,8 @@ suspend fun BillPaymentViewModel.sendComment(request: TransactionRequest, commen
     // Only Idle and Failed are reported. Any other state leaves both the sent signal and the error
     // signal untouched.
     if (result is SessionState.Idle) {
-        _commentSent.i(true)
+        _commentSent.postValue(true)
     } else if (result is SessionState.Failed) {
-        _commentError.i(result.error)
+        _commentError.postValue(result.error)
     }
 }

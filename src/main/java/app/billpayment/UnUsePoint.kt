@@ -8,7 +8,7 @@ suspend fun BillPaymentViewModel.unUsePoint(){
     when (pointSettingUseCase.updatePointSetting(false)){
         is SessionState.Idle -> {
             // The flag changes only after the setting is saved. A failure is just logged.
-            _pointEnabled.i(false)
+            _pointEnabled.postValue(false)
         }
         is SessionState.Failed -> {
             Logger2.log("ポイントの保存に失敗")

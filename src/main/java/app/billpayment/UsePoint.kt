@@ -9,7 +9,7 @@ suspend fun BillPaymentViewModel.usePoint(){
     when (result){
         is SessionState.Idle ->{
             // The flag changes only after the setting is saved. A failure is just logged.
-            _pointEnabled.i(true)
+            _pointEnabled.postValue(true)
         }
         is SessionState.Failed -> {
             Logger2.log("ポイント利用設定の保存に失敗")

@@ -14,7 +14,7 @@ suspend fun BraveLorPaymentViewModel.GetWalletCoroutine() {
             (walletLiveData as MutableLiveData<Any?>).postValue(result.value)
         }
         is Outcome.Failure -> {
-            this.errorLiveData.i(result.error)
+            this.errorLiveData.postValue(result.error)
         }
     }
 }

@@ -13,7 +13,7 @@ suspend fun BraveLorPaymentViewModel.UnusePointCoroutine() {
     val context = this.pointSettingUseCase.updatePointSetting(false)
     when (context) {
         is SessionState.Idle -> {
-            pointSavedLiveData.i(
+            pointSavedLiveData.postValue(
                 false)
         }
         is SessionState.Failed -> {

@@ -13,7 +13,7 @@ suspend fun BraveLorPaymentViewModel.UsePointCoroutine() {
     val context = this.pointSettingUseCase.updatePointSetting(true)
     when (context) {
         is SessionState.Idle -> {
-            pointSavedLiveData.i(
+            pointSavedLiveData.postValue(
                 true)
         }
         is SessionState.Failed -> {

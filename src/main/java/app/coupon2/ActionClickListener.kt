@@ -24,7 +24,7 @@ import app.merchant.search.SearchType
 import app.model.GenderUtil
 import dialog.DatePickerDialog
 import dialog.ErrorDialog
-import jp.quavalor.popinfo.sdk.NavigationUtils
+import jp.quavalor.popinfo.sdk.NavUtils as NavigationUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.about.WebViewActivity

@@ -14,8 +14,8 @@ class CouponAcquisitionJob(private val detail: Coupon.Detail, private val model:
         // Success goes only to mutablePurchased and failure only to mutableError, so observers see
         // exactly one of them.
         when (val result = useCase.execWithResultArgWalletNo("クーポン購入", CouponAcquisitionContinuation(purchase, useCase))){
-            is Outcome.Success -> model.mutablePurchased.i(result.value)
-            is Outcome.Failure -> model.mutableError.i(result.error)
+            is Outcome.Success -> model.mutablePurchased.postValue(result.value)
+            is Outcome.Failure -> model.mutableError.postValue(result.error)
         }
     }
 }

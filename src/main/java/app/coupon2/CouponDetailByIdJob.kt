@@ -10,8 +10,8 @@ class CouponDetailByIdJob(private val model: CouponDetailViewModel, private val 
         val useCase = model.couponRepository.api
         // Looks up by numeric id; success fills mutableDetail, failure fills mutableError instead.
         when(val result: Outcome<Coupon.Detail> = useCase.execWithResult("クーポン詳細取得", CouponFindCoroutine(couponId, useCase))){
-            is Outcome.Success -> model.mutableDetail.i(result.value)
-            is Outcome.Failure -> model.mutableError.i(result.error)
+            is Outcome.Success -> model.mutableDetail.postValue(result.value)
+            is Outcome.Failure -> model.mutableError.postValue(result.error)
         }
     }
 }

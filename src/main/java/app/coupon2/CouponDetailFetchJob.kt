@@ -11,8 +11,8 @@ class CouponDetailFetchJob(private val model: CouponDetailViewModel, private val
         // Looks up by the query string; success fills mutableDetail, failure fills mutableError
         // instead.
         when(val result: Outcome<Coupon.Detail> = useCase.execWithResult("クーポン詳細取得", CouponFindByCodeCoroutine(useCase, query))){
-            is Outcome.Success -> model.mutableDetail.i(result.value)
-            is Outcome.Failure -> model.mutableError.i(result.error)
+            is Outcome.Success -> model.mutableDetail.postValue(result.value)
+            is Outcome.Failure -> model.mutableError.postValue(result.error)
         }
     }
 }

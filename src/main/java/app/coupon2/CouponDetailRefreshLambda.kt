@@ -11,7 +11,7 @@ class CouponDetailRefreshLambda(
     override fun invoke() {
         activity.viewModel.run {
             purchaseRepository.reset()
-            mutableLoading.i(true)
+            mutableLoading.postValue(true)
         }
     }
 }

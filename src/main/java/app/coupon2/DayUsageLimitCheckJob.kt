@@ -9,8 +9,8 @@ class DayUsageLimitCheckJob(private val model: CouponDetailViewModel) {
         // Ready is true only for a remaining balance of exactly 0L; a failed lookup also reports
         // false.
         when (result) {
-            is Outcome.Success -> model.mutableReady.i(result.value == 0L)
-            is Outcome.Failure -> model.mutableReady.i(false)
+            is Outcome.Success -> model.mutableReady.postValue(result.value == 0L)
+            is Outcome.Failure -> model.mutableReady.postValue(false)
         }
     }
 }

@@ -9,7 +9,7 @@ import jp.elrirel.wallet.presentation.view.coupon.holding.HoldingCouponsActivity
 class CouponSearchListener(private val activity: HoldingCouponsActivity) : SearchView.OnQueryTextListener {
 
     override fun onQueryTextChange(query: String?): Boolean {
-        activity.viewModel.value.searchQuery.i(query)
+        activity.viewModel.searchQuery.postValue(query)
         return true
     }
 

@@ -23,10 +23,10 @@ internal suspend fun findByCategory(
             // merchants keeps the list as returned; only the value sent to nearbyMerchantsLiveData
             // goes through sortByDistance.
             viewModel.merchants = merchants
-            viewModel.nearbyMerchantsLiveData.i(
+            viewModel.nearbyMerchantsLiveData.postValue(
                     MerchantSearchViewModel.sortByDistance(request, merchants)
             )
         }
-        is Outcome.Failure -> viewModel.errorLiveData.i(outcome.error)
+        is Outcome.Failure -> viewModel.errorLiveData.postValue(outcome.error)
     }
 }

@@ -38,6 +38,6 @@ internal class MerchantAreaPermissionCallback(private val fragment: MerchantArea
     override fun onPermissionGranted() {
         // requireActivity throws if the fragment is detached when the grant arrives.
         val activity = fragment.requireActivity()
-        x4.a_2(activity).d().c(LocationTaskListener(1, fragment))
+        com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(activity).lastLocation.addOnCompleteListener(LocationTaskListener(1, fragment))
     }
 }

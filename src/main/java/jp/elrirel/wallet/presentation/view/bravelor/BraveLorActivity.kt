@@ -7,7 +7,7 @@ import jp.elrirel.gifukankou.R
 import app.databinding.ToolbarLayoutBinding
 import app.dispatch.LoadingDialog
 import app.measurement.CoroutineLauncher
-import jp.elrirel.wallet.app.measurement.SdkVersion
+import app.measurement.VersionCheck
 import app.model.User
 import app.model.Wallet
 import bravelor.CouponResultHandler
@@ -28,7 +28,7 @@ class BraveLorActivity() : InjectableActivity() {
     private val walletType: Wallet? by lazy {
         // The typed overload exists only from Android 13 (Tiramisu). Older releases use the
         // untyped call, where a missing or wrongly typed extra becomes null through the safe cast.
-        if (SdkVersion.isAtLeastTiramisu()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
                 "EXTRA_WALLET_TYPE",
                 Wallet::class.java
@@ -39,7 +39,7 @@ class BraveLorActivity() : InjectableActivity() {
     }
 
     private val userType: User? by lazy {
-        if (SdkVersion.isAtLeastTiramisu()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
                 "EXTRA_USER_TYPE",
                 User::class.java
@@ -56,7 +56,7 @@ class BraveLorActivity() : InjectableActivity() {
         // is absent.
         if (uri?.lastPathSegment == "commodity_coupon")
             TransactionType.DEEPLINK_COMMODITY_COUPON
-        else if (SdkVersion.isAtLeastTiramisu()) {
+        else if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
                 "EXTRA_TRANSACTION_TYPE",
                 TransactionType::class.java

@@ -47,7 +47,7 @@ class BraveLorDetailFragment : BraveLorDetailFragmentBase() {
         val intent = result.data ?: return@registerForActivityResult
         // From API 33 the typed getSerializableExtra overload is used. Older versions only have
         // the untyped one, so the result is cast.
-        val read = if (VersionCheck.isTiramisuOrLater()) {
+        val read = if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("KEY_COMMODITY_COUPON_READ", BraveLor.Read::class.java)
         } else {
             intent.getSerializableExtra("KEY_COMMODITY_COUPON_READ") as BraveLor.Read

@@ -14,7 +14,7 @@ import app.databinding.ToolbarIconBinding
 import app.dispatch.LoadingDialog
 import app.fenvifen.cardinput.LiveDataDispatcher
 import logging.Logger2
-import app.measurement.SdkVersion
+import app.measurement.VersionCheck
 import app.password.setting.ClickRouter
 import app.payment.BackPressHandler
 import app.payment.FindPaymentHistoriesLambda
@@ -56,7 +56,7 @@ class PaymentActivity : PaymentBaseActivity() {
     val wallet: Wallet by lazy {
         // The typed getSerializableExtra overload exists only from API 33. Older versions use the
         // untyped call.
-        if (SdkVersion.isAtLeastTiramisu()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
                 "EXTRA_MY_WALLET_TAG", Wallet::class.java
             ) as Wallet
@@ -65,7 +65,7 @@ class PaymentActivity : PaymentBaseActivity() {
         }
     }
     private val merchant: Merchant by lazy {
-        if (SdkVersion.isAtLeastTiramisu()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
                 "EXTRA_MERCHANT_TAG", Merchant::class.java
             ) as Merchant
@@ -75,7 +75,7 @@ class PaymentActivity : PaymentBaseActivity() {
     }
 
     private val qrData: QRCode.Normal by lazy {
-        if (SdkVersion.isAtLeastTiramisu()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
                 "EXTRA_PAYMENT_QR_TAG", QRCode.Normal::class.java
             ) as QRCode.Normal

@@ -21,7 +21,7 @@ internal class BraveLorEarnActivity : InjectableActivity() {
      * above use the typed overload.
      */
     private val couponLazy by lazy {
-        if (VersionCheck.isTiramisuOrAbove()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_COUPON_TAG", BraveLor.Read::class.java) as BraveLor.Read
         } else {
             @Suppress("DEPRECATION")

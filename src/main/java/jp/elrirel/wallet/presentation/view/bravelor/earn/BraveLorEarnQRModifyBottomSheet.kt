@@ -19,7 +19,7 @@ import app.model.ProgramBugException
 import com.xwray.groupie.databinding.BindableItem
 import app.util.ActivityResultUtil
 import jp.elrirel.gifukankou.R
-import util.BuildVersionChecker
+import app.measurement.VersionCheck
 
 /**
  * Bottom sheet for reviewing read QR coupons. Rows are inner classes so they can call getString
@@ -65,7 +65,7 @@ class BraveLorEarnQRModifyBottomSheet : InjectableEarnQRModifyBottomSheet() {
             val intent = it.data ?: return@registerForActivityResult
             // From Android 13 the typed overload is used. Older versions need the deprecated
             // untyped call and a cast.
-            val coupon = if (BuildVersionChecker.isAtLeastTiramisu()) {
+            val coupon = if (VersionCheck.isAtLeastTiramisu()) {
                 intent.getSerializableExtra("KEY_COMMODITY_COUPON_READ", GrantRead::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -32,7 +32,7 @@ class BraveLorPaymentActivity : InjectableActivityBase() {
     val coupon: BraveLor.Read by lazy {
         // Uses the class-typed overload where VersionCheck allows it, and the deprecated untyped
         // call otherwise. Both paths cast to the same type.
-        if (VersionCheck.supportsTypedSerializableExtra()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_COUPON_TAG", BraveLor.Read::class.java) as BraveLor.Read
         } else {
             @Suppress("DEPRECATION")

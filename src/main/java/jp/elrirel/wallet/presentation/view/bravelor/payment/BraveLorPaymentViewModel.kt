@@ -98,7 +98,7 @@ class BraveLorPaymentViewModel(
     override fun onCreate(owner: LifecycleOwner) {
         launch {
             val wallet = App.app.wallet.get2()
-            walletMutable.i(wallet)
+            walletMutable.postValue(wallet)
         }
     }
 

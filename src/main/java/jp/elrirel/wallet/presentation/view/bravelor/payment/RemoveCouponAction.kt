@@ -13,7 +13,7 @@ class RemoveCouponAction(
             val newList = selectedCoupons.value?.toMutableList()?.let { selected ->
                 selected.filterNotTo(ArrayList()) { i -> i.code == couponCode }
             } ?: emptyList()
-            selectedCoupons.i(newList)
+            selectedCoupons.postValue(newList)
             paymentAmounts?.let { pa ->
                 pa.updateAmount(
                     amount = newList.sumOf { it.amount },

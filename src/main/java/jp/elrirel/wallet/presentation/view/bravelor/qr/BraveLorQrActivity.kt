@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import app.callbacks.PermissionRequester
 import app.databinding.QrScannerBinding
 import app.dispatch.LoadingDialog
-import app.measurement.SdkLevel
+import app.measurement.VersionCheck
 import app.model.GrantRecord
 import com.journeyapps.barcodescanner.Size
 import jp.elrirel.gifukankou.R
@@ -82,7 +82,7 @@ class BraveLorQrActivity : EvlaVelActivityBase() {
      * value is not a GrantRecord.
      */
     private val targetCoupon: GrantRecord? by lazy {
-        if (SdkLevel.atLeastTiramisu()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
                 EXTRA_TARGET_COUPON,
                 GrantRecord::class.java
@@ -97,7 +97,7 @@ class BraveLorQrActivity : EvlaVelActivityBase() {
      * access; start() always puts it.
      */
     val transactionType: TransactionType by lazy {
-        if (SdkLevel.atLeastTiramisu()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
                 EXTRA_TRANSACTION_TYPE,
                 TransactionType::class.java

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ToolbarBinding3
 import app.dispatch.LoadingDialog
 import app.measurement.CoroutineLauncher
-import app.measurement.SdkLevel
+import app.measurement.VersionCheck
 import coupon.acquisition.AcquisitionResultHandler
 import coupon.acquisition.BackPressCallback
 import coupon.acquisition.CheckOperationStartTimeJob
@@ -47,7 +47,7 @@ class CouponAcquisitionActivity : CouponAcquisitionBase() {
 
         // "EXTRA_TAG" must hold a Coupon.Detail. A missing or mismatched value makes the cast
         // throw during onCreate.
-        val info = if (SdkLevel.atLeastTiramisu()) {
+        val info = if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
                 "EXTRA_TAG",
                 Coupon.Detail::class.java

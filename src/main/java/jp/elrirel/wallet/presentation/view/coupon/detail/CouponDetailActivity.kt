@@ -21,7 +21,7 @@ import app.coupon2.DayUsageLimitCheckJob
 import app.coupon2.PurchasedCouponHandler
 import app.databinding.CouponDetailBinding2
 import app.dispatch.LoadingDialog
-import app.measurement.SdkVersion
+import app.measurement.VersionCheck
 import dialog.ErrorDialog
 import jp.quavalor.popinfo.sdk.PopinfoCallbackRouter
 import jp.elrirel.gifukankou.R
@@ -48,7 +48,7 @@ class CouponDetailActivity : CouponDetailBaseActivity() {
     private val stampCardIdr by lazy {
         // On API 33 and later the typed overload is used. Older platforms use the untyped call
         // with a safe cast, so a value of another type becomes null.
-        if (SdkVersion.isTiramisuOrLater()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_HOLDING_COUPON_TAG", Coupon.Holding::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -61,7 +61,7 @@ class CouponDetailActivity : CouponDetailBaseActivity() {
      */
     private val deepLinkCode: String? by lazy { intent.data?.getQueryParameter("cd") }
     val transactionType: TransactionType? by lazy {
-        if (SdkVersion.isTiramisuOrLater()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.coupon.holding
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -26,7 +27,7 @@ class HoldingCouponsActivity : HoldingCouponsBaseActivity() {
 
     lateinit var binding: SearchTabsBinding
 
-    val couponsLauncher: ActivityResultLauncher<*> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PopinfoCallbackRouter(7, this))
+    val couponsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PopinfoCallbackRouter(7, this))
 
     companion object {
         // Position 0 is the AVAILABLE tab, since it is added first below.

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.presentation.view.coupon.holding
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.history.PaymentDependencies
 import app.model.CouponStatus
@@ -16,93 +16,93 @@ import kotlinx.coroutines.launch
  * searchQuery.
  */
 class HoldingCouponsViewModel(private val repository: PaymentDependencies) : BaseViewModel() {
-    val allAvailable = x_2<List<Coupon.Holding>>()
-    val availableCoupons = v_2<List<Coupon.Holding>>()
-    val allNotYetAvailable = x_2<List<Coupon.Holding>>()
-    val notYetAvailableCoupons = v_2<List<Coupon.Holding>>()
-    val allUsed = x_2<List<Coupon.Holding>>()
-    val usedCoupons = v_2<List<Coupon.Holding>>()
-    val allExpired = x_2<List<Coupon.Holding>>()
-    val expiredCoupons = v_2<List<Coupon.Holding>>()
+    val allAvailable = MutableLiveData<List<Coupon.Holding>>()
+    val availableCoupons = MediatorLiveData<List<Coupon.Holding>>()
+    val allNotYetAvailable = MutableLiveData<List<Coupon.Holding>>()
+    val notYetAvailableCoupons = MediatorLiveData<List<Coupon.Holding>>()
+    val allUsed = MutableLiveData<List<Coupon.Holding>>()
+    val usedCoupons = MediatorLiveData<List<Coupon.Holding>>()
+    val allExpired = MutableLiveData<List<Coupon.Holding>>()
+    val expiredCoupons = MediatorLiveData<List<Coupon.Holding>>()
 
     /**
      * One error stream for all statuses, so a failure doesn't say which tab's fetch failed.
      */
-    val fetchError = x_2<ErrorInfo>()
+    val fetchError = MutableLiveData<ErrorInfo>()
 
-    val searchQuery = x_2<String>()
+    val searchQuery = MutableLiveData<String>()
 
     init {
         // Each status list is filtered again whenever its source list or the search query changes.
-        availableCoupons.l(allAvailable) { coupons ->
-            val searchQuery = searchQuery.d()
+        availableCoupons.addSource(allAvailable) { coupons ->
+            val searchQuery = searchQuery.value
             // Before any query is set, the fetched list passes through unfiltered.
             if (searchQuery != null) {
                 val searchedCoupons = coupons.filter { it.matchesSearch(searchQuery) }
-                availableCoupons.i(searchedCoupons)
+                availableCoupons.postValue(searchedCoupons)
             } else {
-                availableCoupons.i(coupons)
+                availableCoupons.postValue(coupons)
             }
         }
-        availableCoupons.l(searchQuery) { newQuery ->
-            val coupons = allAvailable.d()
+        availableCoupons.addSource(searchQuery) { newQuery ->
+            val coupons = allAvailable.value
             // A query set before the fetch completes changes nothing here; the source observer
             // applies it when the list arrives.
             if (coupons != null) {
                 val searchedCoupons = coupons.filter { it.matchesSearch(newQuery) }
-                availableCoupons.i(searchedCoupons)
+                availableCoupons.postValue(searchedCoupons)
             }
         }
 
         // Same pairing as for available coupons, repeated for each remaining status.
-        notYetAvailableCoupons.l(allNotYetAvailable) { coupons ->
-            val searchQuery = searchQuery.d()
+        notYetAvailableCoupons.addSource(allNotYetAvailable) { coupons ->
+            val searchQuery = searchQuery.value
             if (searchQuery != null) {
                 val searchedCoupons = coupons.filter { it.matchesSearch(searchQuery) }
-                notYetAvailableCoupons.i(searchedCoupons)
+                notYetAvailableCoupons.postValue(searchedCoupons)
             } else {
-                notYetAvailableCoupons.i(coupons)
+                notYetAvailableCoupons.postValue(coupons)
             }
         }
-        notYetAvailableCoupons.l(searchQuery) { newQuery ->
-            val coupons = allNotYetAvailable.d()
+        notYetAvailableCoupons.addSource(searchQuery) { newQuery ->
+            val coupons = allNotYetAvailable.value
             if (coupons != null) {
                 val searchedCoupons = coupons.filter { it.matchesSearch(newQuery) }
-                notYetAvailableCoupons.i(searchedCoupons)
+                notYetAvailableCoupons.postValue(searchedCoupons)
             }
         }
 
-        usedCoupons.l(allUsed) { coupons ->
-            val searchQuery = searchQuery.d()
+        usedCoupons.addSource(allUsed) { coupons ->
+            val searchQuery = searchQuery.value
             if (searchQuery != null) {
                 val searchedCoupons = coupons.filter { it.matchesSearch(searchQuery) }
-                usedCoupons.i(searchedCoupons)
+                usedCoupons.postValue(searchedCoupons)
             } else {
-                usedCoupons.i(coupons)
+                usedCoupons.postValue(coupons)
             }
         }
-        usedCoupons.l(searchQuery) { newQuery ->
-            val coupons = allUsed.d()
+        usedCoupons.addSource(searchQuery) { newQuery ->
+            val coupons = allUsed.value
             if (coupons != null) {
                 val searchedCoupons = coupons.filter { it.matchesSearch(newQuery) }
-                usedCoupons.i(searchedCoupons)
+                usedCoupons.postValue(searchedCoupons)
             }
         }
 
-        expiredCoupons.l(allExpired) { coupons ->
-            val searchQuery = searchQuery.d()
+        expiredCoupons.addSource(allExpired) { coupons ->
+            val searchQuery = searchQuery.value
             if (searchQuery != null) {
                 val searchedCoupons = coupons.filter { it.matchesSearch(searchQuery) }
-                expiredCoupons.i(searchedCoupons)
+                expiredCoupons.postValue(searchedCoupons)
             } else {
-                expiredCoupons.i(coupons)
+                expiredCoupons.postValue(coupons)
             }
         }
-        expiredCoupons.l(searchQuery) { newQuery ->
-            val coupons = allExpired.d()
+        expiredCoupons.addSource(searchQuery) { newQuery ->
+            val coupons = allExpired.value
             if (coupons != null) {
                 val searchedCoupons = coupons.filter { it.matchesSearch(newQuery) }
-                expiredCoupons.i(searchedCoupons)
+                expiredCoupons.postValue(searchedCoupons)
             }
         }
     }
@@ -116,13 +116,13 @@ class HoldingCouponsViewModel(private val repository: PaymentDependencies) : Bas
             when (val result = repository.api.execWithResult("保有クーポン一覧取得", FindAllByHoldingLambda(status, repository.api, null))) {
                 is Outcome.Success -> {
                     when (status) {
-                        CouponStatus.AVAILABLE -> allAvailable.i(result.value)
-                        CouponStatus.NOT_YET_AVAILABLE -> allNotYetAvailable.i(result.value)
-                        CouponStatus.USED -> allUsed.i(result.value)
-                        CouponStatus.EXPIRED -> allExpired.i(result.value)
+                        CouponStatus.AVAILABLE -> allAvailable.postValue(result.value)
+                        CouponStatus.NOT_YET_AVAILABLE -> allNotYetAvailable.postValue(result.value)
+                        CouponStatus.USED -> allUsed.postValue(result.value)
+                        CouponStatus.EXPIRED -> allExpired.postValue(result.value)
                     }
                 }
-                is Outcome.Failure -> fetchError.i(result.error)
+                is Outcome.Failure -> fetchError.postValue(result.error)
             }
         }
     }

@@ -19,7 +19,7 @@ import app.model.CouponUsedInfo
 import app.model.ErrorInfo
 import progress.BottomSheet
 import org.threeten.bp.format.DateTimeFormatter as DateFormatter
-import util.SdkVersion
+import app.measurement.VersionCheck
 
 class CouponUseActivity : InjectableActivity() {
     lateinit var binding: ActivityCouponUseBinding
@@ -35,7 +35,7 @@ class CouponUseActivity : InjectableActivity() {
      */
     private val coupon by lazy {
         // getSerializableExtra(String, Class) is only available on newer SDKs
-        if (SdkVersion.isAtLeastTiramisu()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_TAG", Coupon::class.java) as Coupon
         } else {
             intent.getSerializableExtra("EXTRA_TAG") as Coupon
@@ -46,7 +46,7 @@ class CouponUseActivity : InjectableActivity() {
      */
     private val purchaseId by lazy { intent.getLongExtra("EXTRA_PURCHASE_ID_TAG", 0L) }
     private val transactionType by lazy {
-        if (SdkVersion.isAtLeastTiramisu()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType::class.java) as TransactionType
         } else {
             intent.getSerializableExtra("EXTRA_TRANSACTION_TYPE_TAG") as TransactionType
