@@ -51,8 +51,8 @@ internal class BankAccountConfirmRenderer(private val fragment: BankAccountRegis
                 // The bank card, both limit texts, the description and the register button are
                 // shown whether or not the account card is.
                 bankCard.visibility = View.VISIBLE
-                noticeText2.text = bankLimit.getByTimeLimitText(f.i0())
-                noticeText1.text = bankLimit.getDailyLimitText(f.i0())
+                noticeText2.text = bankLimit.getByTimeLimitText(f.requireContext())
+                noticeText1.text = bankLimit.getDailyLimitText(f.requireContext())
                 desc.visibility = View.VISIBLE
                 fabRegister.visibility = View.VISIBLE
             }

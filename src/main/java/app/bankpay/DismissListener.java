@@ -1,8 +1,16 @@
 package app.bankpay;
 
+import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankWebViewFragment;
+
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
- * Takes no arguments and returns nothing, so implementers hold any state they need.
+ * The fragment component is cast to this to inject the screen it is given.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface DismissListener {
-    void onDismiss();
+    void onDismiss(BankWebViewFragment fragment);
 }

@@ -54,7 +54,7 @@ public abstract class HiltConfirmFragmentBase extends Fragment implements dagger
             // This cast throws ClassCastException at first attach for any subclass other than
             // BankAccountRegisterConfirmFragment.
             final BankAccountRegisterConfirmFragment fragment = (BankAccountRegisterConfirmFragment) this;
-            injector.onFragmentAttached();
+            injector.onFragmentAttached(fragment);
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class HiltConfirmFragmentBase extends Fragment implements dagger
             injected = true;
             final AttachListener injector = (AttachListener) generatedComponent();
             final BankAccountRegisterConfirmFragment fragment = (BankAccountRegisterConfirmFragment) this;
-            injector.onFragmentAttached();
+            injector.onFragmentAttached(fragment);
         }
     }
 

@@ -60,7 +60,7 @@ implements dagger.hilt.internal.GeneratedComponentManager<Object> {
             // throws.
             TutorialFragmentInjector injector = (TutorialFragmentInjector)this.generatedComponent();
             realTimeBankTutorialFragment = (RealTimeBankTutorialFragment)this;
-            injector.injectTutorialFragment();
+            injector.injectTutorialFragment(realTimeBankTutorialFragment);
         }
     }
 
@@ -76,7 +76,7 @@ implements dagger.hilt.internal.GeneratedComponentManager<Object> {
             this.injected = true;
             TutorialFragmentInjector injector = (TutorialFragmentInjector)this.generatedComponent();
             realTimeBankTutorialFragment = (RealTimeBankTutorialFragment)this;
-            injector.injectTutorialFragment();
+            injector.injectTutorialFragment(realTimeBankTutorialFragment);
         }
     }
 

@@ -20,7 +20,7 @@ public final class BankingReloadInjectListener implements app.activity.Component
             // This cast throws ClassCastException unless the owner is a BankingReloadActivity, so
             // this listener only fits that subclass.
             BankingReloadActivity activity = (BankingReloadActivity) bankingReloadBaseActivity;
-            injector.inject();
+            injector.inject(activity);
         }
     }
 }

@@ -31,9 +31,9 @@ public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.i
             this.injected = true;
             ComponentInjector injector = (ComponentInjector) generatedComponent();
             // This cast throws ClassCastException unless the fragment is a
-            // BankingReloadTopFragment, so this base only fits that subclass.
-            BankingReloadTopFragment fragment = (BankingReloadTopFragment) this;
-            injector.injectComponent();
+            // BankingReloadConfirmFragment, so this base only fits that subclass.
+            BankingReloadConfirmFragment fragment = (BankingReloadConfirmFragment) this;
+            injector.injectComponent(fragment);
         }
     }
 
@@ -54,8 +54,8 @@ public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.i
         if (!this.injected) {
             this.injected = true;
             ComponentInjector injector = (ComponentInjector) generatedComponent();
-            BankingReloadTopFragment fragment = (BankingReloadTopFragment) this;
-            injector.injectComponent();
+            BankingReloadConfirmFragment fragment = (BankingReloadConfirmFragment) this;
+            injector.injectComponent(fragment);
         }
     }
 

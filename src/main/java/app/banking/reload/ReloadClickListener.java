@@ -117,7 +117,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankingReloadFragment, "this$0");
                 // The resource text is appended with no separator, so it must carry any leading
                 // character the address needs.
-                String str = "https://wallet.example/help/qa.html" + bankingReloadFragment.w(R.string.help_link_bank_reload_maintenance);
+                String str = "https://wallet.example/help/qa.html" + bankingReloadFragment.getString(R.string.help_link_bank_reload_maintenance);
                 Context context = bankingReloadFragment.activity;
                 // Same rule as kind 1: an unset activity ends the click in an exception instead of
                 // doing nothing.
@@ -132,14 +132,14 @@ public final class ReloadClickListener implements View.OnClickListener {
                 BankingReloadLoginInfoInputFragment bankingReloadLoginInfoInputFragment = (BankingReloadLoginInfoInputFragment) this.target;
                 int loginInputFlags = BankingReloadLoginInfoInputFragment.FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankingReloadLoginInfoInputFragment, "this$0");
-                String privacyTitle = bankingReloadLoginInfoInputFragment.w(R.string.title_name_privacy_policy);
+                String privacyTitle = bankingReloadLoginInfoInputFragment.getString(R.string.title_name_privacy_policy);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(privacyTitle, "getString(R.string.title_name_privacy_policy)");
-                int privacyWebViewFlags = WebViewActivity.FLAGS;
+                int privacyWebViewFlags = WebViewActivity.DEFAULT_FLAG;
                 BankingReloadActivity loginHostActivity = bankingReloadLoginInfoInputFragment.activity;
                 // The policy page needs the host activity as its context. An unset activity throws
                 // instead of opening nothing.
                 if (loginHostActivity != null) {
-                    WebViewActivity.Launcher.start(loginHostActivity, privacyTitle, "https://wallet.example/privacypolicy/privacypolicy.html", false);
+                    WebViewActivity.Launcher.INSTANCE.start(loginHostActivity, privacyTitle, "https://wallet.example/privacypolicy/privacypolicy.html", false);
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -158,7 +158,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 BankAccountReloadListBottomSheet bankAccountReloadListBottomSheet = (BankAccountReloadListBottomSheet) this.target;
                 int bottomSheetFlags = BankAccountReloadListBottomSheet.FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankAccountReloadListBottomSheet, "this$0");
-                bankAccountReloadListBottomSheet.o0();
+                bankAccountReloadListBottomSheet.dismiss();
                 return;
             case 6:
                 BankPayReloadActivity bankPayReloadActivity = (BankPayReloadActivity) this.target;
@@ -262,18 +262,18 @@ public final class ReloadClickListener implements View.OnClickListener {
                 // a program bug ("user not initialised").
                 if (user != null) {
                     if (user.isVerified) {
-                        int verifiedWebViewFlags = WebViewActivity.FLAGS;
-                        Context verifiedContext = bankPayTermFragment.i0();
-                        String verifiedTermTitle = bankPayTermFragment.w(R.string.app_about_term);
+                        int verifiedWebViewFlags = WebViewActivity.DEFAULT_FLAG;
+                        Context verifiedContext = bankPayTermFragment.requireContext();
+                        String verifiedTermTitle = bankPayTermFragment.getString(R.string.app_about_term);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(verifiedTermTitle, "getString(R.string.app_about_term)");
-                        WebViewActivity.Launcher.start(verifiedContext, verifiedTermTitle, "https://wallet.example/agreement/terms_pay.html", false);
+                        WebViewActivity.Launcher.INSTANCE.start(verifiedContext, verifiedTermTitle, "https://wallet.example/agreement/terms_pay.html", false);
                         return;
                     }
-                    int termWebViewFlags = WebViewActivity.FLAGS;
-                    Context termContext = bankPayTermFragment.i0();
-                    String termTitle = bankPayTermFragment.w(R.string.app_about_term);
+                    int termWebViewFlags = WebViewActivity.DEFAULT_FLAG;
+                    Context termContext = bankPayTermFragment.requireContext();
+                    String termTitle = bankPayTermFragment.getString(R.string.app_about_term);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(termTitle, "getString(R.string.app_about_term)");
-                    WebViewActivity.Launcher.start(termContext, termTitle, "https://wallet.example/agreement/terms_pay.html", false);
+                    WebViewActivity.Launcher.INSTANCE.start(termContext, termTitle, "https://wallet.example/agreement/terms_pay.html", false);
                     return;
                 }
                 throw new ProgramBugException("userが初期化されていません");
@@ -281,10 +281,10 @@ public final class ReloadClickListener implements View.OnClickListener {
                 BankPayTutorialFragment bankPayTutorialFragment = (BankPayTutorialFragment) this.target;
                 int tutorialFlags = BankPayTutorialFragment.FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankPayTutorialFragment, "this$0");
-                String manualTitle = bankPayTutorialFragment.w(R.string.home_manual_title);
+                String manualTitle = bankPayTutorialFragment.getString(R.string.home_manual_title);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manualTitle, "getString(R.string.home_manual_title)");
-                int tutorialWebViewFlags = WebViewActivity.FLAGS;
-                WebViewActivity.Launcher.start(bankPayTutorialFragment.i0(), manualTitle, "", true);
+                int tutorialWebViewFlags = WebViewActivity.DEFAULT_FLAG;
+                WebViewActivity.Launcher.INSTANCE.start(bankPayTutorialFragment.requireContext(), manualTitle, "", true);
                 return;
             case 17:
                 CardReloadActivity cardReloadActivity = (CardReloadActivity) this.target;
@@ -358,7 +358,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 MinaBankingReloadConfirmFragment minaBankingReloadConfirmFragment = (MinaBankingReloadConfirmFragment) this.target;
                 int minaConfirmFlags = MinaBankingReloadConfirmFragment.FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minaBankingReloadConfirmFragment, "this$0");
-                ErrorDialog.ErrorDialogBuilder confirmDialogBuilder = new ErrorDialog.ErrorDialogBuilder(minaBankingReloadConfirmFragment.g0());
+                ErrorDialog.ErrorDialogBuilder confirmDialogBuilder = new ErrorDialog.ErrorDialogBuilder(minaBankingReloadConfirmFragment.requireActivity());
                 confirmDialogBuilder.setFormattedMessage(R.string.mina_banking_reload_confirm_dialog);
                 // ConfirmReloadAction runs only from the positive button. The negative button just
                 // closes the dialog.

@@ -1,8 +1,16 @@
 package app.bankpay.reload;
 
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadBranchFragment;
+
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
- * A callback with no arguments and no result; implementations act only through side effects.
+ * The fragment component is cast to this to inject the screen it is given.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ActionCallback {
-    void onAction();
+    void onAction(BankPayReloadBranchFragment branchFragment);
 }

@@ -21,8 +21,8 @@ class BankAccountDetailBinder(private val fragment: BankAccountDetailBottomSheet
                 item.bankLimit?.let {
                     binding.limitLayoutGroup.isVisible = true
                     // Both limit texts are built from the same bankLimit with the same context.
-                    binding.dateText.text = it.getByTimeLimitText(fragment.i0())
-                    binding.amountText.text = it.getDailyLimitText(fragment.i0())
+                    binding.dateText.text = it.getByTimeLimitText(fragment.requireContext())
+                    binding.amountText.text = it.getDailyLimitText(fragment.requireContext())
                 } ?: {
                     binding.limitLayoutGroup.isVisible = false
                 }()

@@ -30,9 +30,8 @@ public abstract class BankAccountDetailBottomSheetBase extends BottomSheetDialog
     @Override
     public final void onAttach(Activity activity) {
         boolean valid = true;
-        // super.onAttach(Activity) is not called, so this flag is set here to satisfy the Fragment
-        // super-called check.
-        this.mCalled = true;
+        // Fragment's own attach work runs first.
+        super.onAttach(activity);
         android.content.ContextWrapper wrapper = this.contextWrapper;
         // The check fails only when a wrapper from an earlier attach points at another activity.
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
@@ -50,7 +49,7 @@ public abstract class BankAccountDetailBottomSheetBase extends BottomSheetDialog
         BankAccountDetailComponent component = (BankAccountDetailComponent) generatedComponent();
         // Fails fast if the base class is used by another fragment.
         BankAccountDetailBottomSheet sheet = (BankAccountDetailBottomSheet) this;
-        component.inject();
+        component.inject(sheet);
     }
 
     @Override
@@ -66,7 +65,7 @@ public abstract class BankAccountDetailBottomSheetBase extends BottomSheetDialog
         this.injected = true;
         BankAccountDetailComponent component = (BankAccountDetailComponent) generatedComponent();
         BankAccountDetailBottomSheet sheet = (BankAccountDetailBottomSheet) this;
-        component.inject();
+        component.inject(sheet);
     }
 
     @Override

@@ -44,9 +44,8 @@ public abstract class BankAccountListFragmentBase extends Fragment implements da
     @Override
     public final void onAttach(Activity activity) {
         boolean valid = true;
-        // Stands in for super.onAttach(Activity), which is never called, so the Fragment
-        // super-called check still passes.
-        this.mCalled = true;
+        // Fragment's own attach work runs first.
+        super.onAttach(activity);
         android.content.ContextWrapper wrapper = this.contextWrapper;
         // Flags a fragment re-attached to a different activity than the one its existing wrapper
         // was built for.
@@ -65,7 +64,7 @@ public abstract class BankAccountListFragmentBase extends Fragment implements da
         BankAccountListComponent component = (BankAccountListComponent) generatedComponent();
         // Fails fast if the base class is used by another fragment.
         BankAccountListFragment listFragment = (BankAccountListFragment) this;
-        component.inject();
+        component.inject(listFragment);
     }
 
     /**
@@ -84,7 +83,7 @@ public abstract class BankAccountListFragmentBase extends Fragment implements da
         this.injected = true;
         BankAccountListComponent component = (BankAccountListComponent) generatedComponent();
         BankAccountListFragment listFragment = (BankAccountListFragment) this;
-        component.inject();
+        component.inject(listFragment);
     }
 
     @Override

@@ -1,8 +1,16 @@
 package app.bankpay.reload;
 
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewPagerFragment;
+
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
- * Declares only a no-argument inject(), so callers pass no target.
+ * The fragment component is cast to this to inject the screen it is given.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface BankAccountReloadComponent {
-    void inject();
+    void injectBankPayReloadViewPagerFragment(BankPayReloadViewPagerFragment target);
 }

@@ -30,9 +30,8 @@ public abstract class BankAccountReloadListBottomSheetBase extends BottomSheetDi
     @Override
     public final void onAttach(Activity activity) {
         boolean valid = true;
-        // Marks super as called, because this override skips super.onAttach(Activity) and the
-        // Fragment lifecycle checks the flag.
-        this.mCalled = true;
+        // Fragment's own attach work runs first.
+        super.onAttach(activity);
         android.content.ContextWrapper wrapper = this.contextWrapper;
         // valid is false only if an earlier wrapper belongs to a different activity than the one
         // now attaching.
@@ -51,7 +50,7 @@ public abstract class BankAccountReloadListBottomSheetBase extends BottomSheetDi
         BankAccountReloadListComponent component = (BankAccountReloadListComponent) generatedComponent();
         // Fails fast if the base class is used by another fragment.
         BankAccountReloadListBottomSheet sheet = (BankAccountReloadListBottomSheet) this;
-        component.inject();
+        component.inject(sheet);
     }
 
     @Override
@@ -66,7 +65,7 @@ public abstract class BankAccountReloadListBottomSheetBase extends BottomSheetDi
         this.injected = true;
         BankAccountReloadListComponent component = (BankAccountReloadListComponent) generatedComponent();
         BankAccountReloadListBottomSheet sheet = (BankAccountReloadListBottomSheet) this;
-        component.inject();
+        component.inject(sheet);
     }
 
     @Override

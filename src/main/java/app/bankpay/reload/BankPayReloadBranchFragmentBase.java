@@ -44,9 +44,8 @@ public abstract class BankPayReloadBranchFragmentBase extends Fragment implement
     @Override
     public final void onAttach(Activity activity) {
         boolean valid = true;
-        // Sets the super-called flag directly, since super.onAttach(Activity) is never invoked
-        // here.
-        this.mCalled = true;
+        // Fragment's own attach work runs first.
+        super.onAttach(activity);
         android.content.ContextWrapper wrapper = this.contextWrapper;
         // Detects a retained fragment whose existing wrapper points at a different activity.
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
@@ -66,7 +65,7 @@ public abstract class BankPayReloadBranchFragmentBase extends Fragment implement
         BankPayReloadBranchFragment branchFragment = (BankPayReloadBranchFragment) this;
         // This base calls onAction where the other bases call inject; the flag above still limits
         // it to one call.
-        callback.onAction();
+        callback.onAction(branchFragment);
     }
 
     @Override
@@ -81,7 +80,7 @@ public abstract class BankPayReloadBranchFragmentBase extends Fragment implement
         this.injected = true;
         ActionCallback callback = (ActionCallback) generatedComponent();
         BankPayReloadBranchFragment branchFragment = (BankPayReloadBranchFragment) this;
-        callback.onAction();
+        callback.onAction(branchFragment);
     }
 
     @Override

@@ -8,7 +8,6 @@ import app.measurement.CoroutineLauncher;
 import app.model.ProgramBugException;
 import app.model.ReloadAmount;
 
-import checks.NullChecks;
 
 import compat.ContextCompatHelper;
 
@@ -41,14 +40,14 @@ public final class BankPayReloadClickListener implements View.OnClickListener {
                 case 0: {
                     BankPayReloadInputFragment inputFragment = this.fragment;
                     int tag = BankPayReloadInputFragment.tagId;
-                    NullChecks.checkNotNullParameter("this$0", inputFragment);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputFragment, "this$0");
                     inputFragment.getViewModel().addAmount(1000L);
                     return;
                 }
                 default: {
                     BankPayReloadInputFragment inputFragment = this.fragment;
                     int tag = BankPayReloadInputFragment.tagId;
-                    NullChecks.checkNotNullParameter("this$0", inputFragment);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputFragment, "this$0");
                     View currentView = inputFragment.mView;
                     if (currentView != null) {
                         BankPayReloadActivity bankPayActivity = inputFragment.getBankPayActivity();
@@ -63,7 +62,7 @@ public final class BankPayReloadClickListener implements View.OnClickListener {
                     }
                     EditSearchBinding editSearchBinding = inputFragment.binding;
                     if (editSearchBinding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The amount must be a whole multiple of 1000. For example, 3000 passes, while
@@ -79,7 +78,7 @@ public final class BankPayReloadClickListener implements View.OnClickListener {
                     if (isUnitAmount) {
                         EditSearchBinding reloadBinding = inputFragment.binding;
                         if (reloadBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         long amount = AmountFormatter.parseAmount(String.valueOf(reloadBinding.searchInput.getText()));

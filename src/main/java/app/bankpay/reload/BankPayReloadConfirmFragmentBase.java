@@ -44,9 +44,8 @@ public abstract class BankPayReloadConfirmFragmentBase extends Fragment implemen
     @Override
     public final void onAttach(Activity activity) {
         boolean valid = true;
-        // super.onAttach(Activity) is skipped, so the flag is set here for the Fragment
-        // super-called check.
-        this.mCalled = true;
+        // Fragment's own attach work runs first.
+        super.onAttach(activity);
         android.content.ContextWrapper wrapper = this.contextWrapper;
         // valid becomes false only when an existing wrapper belongs to an activity other than the
         // one attaching now.
@@ -65,7 +64,7 @@ public abstract class BankPayReloadConfirmFragmentBase extends Fragment implemen
         BankPayReloadConfirmComponent component = (BankPayReloadConfirmComponent) generatedComponent();
         // Fails fast if the base class is used by another fragment.
         BankPayReloadConfirmFragment confirmFragment = (BankPayReloadConfirmFragment) this;
-        component.inject();
+        component.inject(confirmFragment);
     }
 
     /**
@@ -84,7 +83,7 @@ public abstract class BankPayReloadConfirmFragmentBase extends Fragment implemen
         this.injected = true;
         BankPayReloadConfirmComponent component = (BankPayReloadConfirmComponent) generatedComponent();
         BankPayReloadConfirmFragment confirmFragment = (BankPayReloadConfirmFragment) this;
-        component.inject();
+        component.inject(confirmFragment);
     }
 
     @Override

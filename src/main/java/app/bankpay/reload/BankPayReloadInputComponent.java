@@ -1,8 +1,16 @@
 package app.bankpay.reload;
 
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadResettingActivity;
+
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+
 /**
- * Declares only a no-argument inject(), so callers pass no target.
+ * The activity component is cast to this to inject the screen it is given.
  */
+@EntryPoint
+@InstallIn(ActivityComponent.class)
 public interface BankPayReloadInputComponent {
-    void inject();
+    void injectBankPayReloadResettingActivity(BankPayReloadResettingActivity target);
 }

@@ -1,8 +1,14 @@
 package app.bankpay.reload;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
- * Declares only a no-argument inject(), so callers pass no target.
+ * The fragment component is cast to this to inject the screen it is given.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface BankPayReloadMenuComponent {
-    void inject();
+    void injectBankPayReloadMenuFragment(BankPayReloadHistoryFragment target);
 }

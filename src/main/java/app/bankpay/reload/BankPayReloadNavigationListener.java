@@ -6,7 +6,6 @@ import jp.elrirel.gifukankou.R;
 
 import app.util.AppUtils;
 
-import checks.NullChecks;
 
 /**
  * Two buttons share this class. Type 0 adds 5000 to the amount; any other type takes the default
@@ -27,14 +26,14 @@ public final class BankPayReloadNavigationListener implements View.OnClickListen
             case 0: {
                 BankPayReloadInputFragment inputFragment = this.fragment;
                 int tag = BankPayReloadInputFragment.tagId;
-                NullChecks.checkNotNullParameter("this$0", inputFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputFragment, "this$0");
                 inputFragment.getViewModel().addAmount(5000L);
                 return;
             }
             default: {
                 BankPayReloadInputFragment inputFragment = this.fragment;
                 int tag = BankPayReloadInputFragment.tagId;
-                NullChecks.checkNotNullParameter("this$0", inputFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputFragment, "this$0");
                 // Called with the fragment's nav controller and the action id from reload input to
                 // the account list.
                 jp.quavalor.popinfo.sdk.NavUtils.navigate(AppUtils.findNavController(inputFragment), R.id.action_bank_pay_reload_input_to_bank_account_list);

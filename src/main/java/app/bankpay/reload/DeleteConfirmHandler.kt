@@ -11,7 +11,7 @@ class DeleteConfirmHandler(private val fragment: BankAccountDetailBottomSheet) :
         if (confirmed) {
             fragment.bankPayActivity.hideProgress()
 
-            ErrorDialog.ErrorDialogBuilder(fragment.i0())
+            ErrorDialog.ErrorDialogBuilder(fragment.requireContext())
                 .apply {
                     setFormattedMessage(R.string.bank_account_detail_finish_delete_dialog)
                     // Acknowledging the dialog goes to the account list.

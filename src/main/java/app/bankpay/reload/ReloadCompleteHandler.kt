@@ -9,7 +9,7 @@ class ReloadCompleteHandler(private val fragment: BankPayReloadConfirmFragment) 
     override fun invoke(contentChanged: Boolean) {
         // Only true opens the dialog; false does nothing.
         if (contentChanged) {
-            ErrorDialog.ErrorDialogBuilder(fragment.g0()).apply {
+            ErrorDialog.ErrorDialogBuilder(fragment.requireActivity()).apply {
                 setFormattedMessage(R.string.bank_pay_reload_confirm_reload_complete)
                 // Closing the dialog ends the reload flow.
                 positiveAction = ReloadConfirmCloseAction(fragment)

@@ -38,7 +38,7 @@ public abstract class AmountFragmentBase extends Fragment implements dagger.hilt
          this.injected = true;
          AmountEntryPoint entryPoint = (AmountEntryPoint) this.generatedComponent();
          MinaBankingReloadFragment fragment = (MinaBankingReloadFragment) this;
-         entryPoint.injectAmount();
+         entryPoint.injectAmount(fragment);
       }
    }
 
@@ -54,7 +54,7 @@ public abstract class AmountFragmentBase extends Fragment implements dagger.hilt
          this.injected = true;
          AmountEntryPoint entryPoint = (AmountEntryPoint) this.generatedComponent();
          MinaBankingReloadFragment fragment = (MinaBankingReloadFragment) this;
-         entryPoint.injectAmount();
+         entryPoint.injectAmount(fragment);
       }
    }
 

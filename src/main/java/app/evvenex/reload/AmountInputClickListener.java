@@ -30,7 +30,7 @@ public final class AmountInputClickListener implements View.OnClickListener {
          // The keyboard is hidden only when the fragment has a view and the InputMethodManager
          // lookup is non-null. Flag 2 is HIDE_NOT_ALWAYS.
          if (fragmentView != null) {
-            androidx.fragment.app.v_2 hostActivity = reloadFragment.g0();
+            androidx.fragment.app.FragmentActivity hostActivity = reloadFragment.requireActivity();
             Object lock = y.a_2.a;
             InputMethodManager manager = y.a_2.c_2.b(hostActivity, InputMethodManager.class);
             if (manager != null) {
@@ -40,20 +40,20 @@ public final class AmountInputClickListener implements View.OnClickListener {
          }
 
          // Amounts must be multiples of 1000.
-         long remainder = bb.d_2.v(String.valueOf(reloadFragment.getBinding().amountInput.getText())) % 1000L;
+         long remainder = app.util.AmountFormatter.INSTANCE.parseAmount(String.valueOf(reloadFragment.getBinding().amountInput.getText())) % 1000L;
          // Example: a value of 2500 leaves remainder 500 and shows the error. 3000 leaves 0 and
          // proceeds.
          boolean valid = true;
          if (remainder != 0L) {
-            Context context = reloadFragment.i0();
+            Context context = reloadFragment.requireContext();
             ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(context);
-            builder.setFormattedMessage(R.string.error_reload_unit_input, bb.d_2.t(1000L));
+            builder.setFormattedMessage(R.string.error_reload_unit_input, app.util.AmountFormatter.INSTANCE.format(1000L));
             builder.show();
             valid = false;
          }
 
          if (valid) {
-            long amount = bb.d_2.v(String.valueOf(reloadFragment.getBinding().amountInput.getText()));
+            long amount = app.util.AmountFormatter.INSTANCE.parseAmount(String.valueOf(reloadFragment.getBinding().amountInput.getText()));
             ((LoadingDialog) reloadFragment.loadingDialog.getValue()).show();
             MinaBankingReloadViewModel viewModel = reloadFragment.getViewModel();
             viewModel.amount = amount;

@@ -28,7 +28,7 @@ public final class AutoSettingClickListener implements View.OnClickListener {
          // The keyboard is hidden only if the fragment has a view and InputMethodManager is
          // available. Flag 2 is HIDE_NOT_ALWAYS.
          if (fragmentView != null) {
-            androidx.fragment.app.v_2 hostActivity = settingFragment.g0();
+            androidx.fragment.app.FragmentActivity hostActivity = settingFragment.requireActivity();
             Object lock = y.a_2.a;
             InputMethodManager manager = y.a_2.c_2.b(hostActivity, InputMethodManager.class);
             if (manager != null) {
@@ -38,19 +38,19 @@ public final class AutoSettingClickListener implements View.OnClickListener {
          }
 
          // Amounts must be multiples of 1000.
-         long remainder = bb.d_2.v(String.valueOf(settingFragment.getBinding().amountInput.getText())) % 1000L;
+         long remainder = app.util.AmountFormatter.INSTANCE.parseAmount(String.valueOf(settingFragment.getBinding().amountInput.getText())) % 1000L;
          // Example: a value of 1500 leaves remainder 500 and shows the error. 2000 leaves 0 and
          // continues.
          boolean valid = true;
          if (remainder != 0L) {
-            ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(settingFragment.i0());
-            builder.setFormattedMessage(R.string.error_reload_unit_input, bb.d_2.t(1000L));
+            ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(settingFragment.requireContext());
+            builder.setFormattedMessage(R.string.error_reload_unit_input, app.util.AmountFormatter.INSTANCE.format(1000L));
             builder.show();
             valid = false;
          }
 
          if (valid) {
-            long amount = bb.d_2.v(String.valueOf(settingFragment.getBinding().amountInput.getText()));
+            long amount = app.util.AmountFormatter.INSTANCE.parseAmount(String.valueOf(settingFragment.getBinding().amountInput.getText()));
             // The helper is shown before the settingUiState check below.
             settingFragment.getHelper().show();
             MinaBankingReloadViewModel viewModel = settingFragment.getViewModel();

@@ -50,7 +50,7 @@ public abstract class AutoSettingFragmentBase extends Fragment implements dagger
          this.injected = true;
          AutoSettingEntryPoint entryPoint = (AutoSettingEntryPoint) this.generatedComponent();
          MinaBankingReloadAutoSettingFragment fragment = (MinaBankingReloadAutoSettingFragment) this;
-         entryPoint.injectAutoSetting();
+         entryPoint.injectAutoSetting(fragment);
       }
    }
 
@@ -66,7 +66,7 @@ public abstract class AutoSettingFragmentBase extends Fragment implements dagger
          this.injected = true;
          AutoSettingEntryPoint entryPoint = (AutoSettingEntryPoint) this.generatedComponent();
          MinaBankingReloadAutoSettingFragment fragment = (MinaBankingReloadAutoSettingFragment) this;
-         entryPoint.injectAutoSetting();
+         entryPoint.injectAutoSetting(fragment);
       }
    }
 

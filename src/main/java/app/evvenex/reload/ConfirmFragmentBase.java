@@ -48,7 +48,7 @@ public abstract class ConfirmFragmentBase extends Fragment implements dagger.hil
          this.injected = true;
          ConfirmEntryPoint entryPoint = (ConfirmEntryPoint) this.generatedComponent();
          MinaBankingReloadConfirmFragment fragment = (MinaBankingReloadConfirmFragment) this;
-         entryPoint.confirm();
+         entryPoint.confirm(fragment);
       }
    }
 
@@ -64,7 +64,7 @@ public abstract class ConfirmFragmentBase extends Fragment implements dagger.hil
          this.injected = true;
          ConfirmEntryPoint entryPoint = (ConfirmEntryPoint) this.generatedComponent();
          MinaBankingReloadConfirmFragment fragment = (MinaBankingReloadConfirmFragment) this;
-         entryPoint.confirm();
+         entryPoint.confirm(fragment);
       }
    }
 

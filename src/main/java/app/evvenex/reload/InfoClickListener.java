@@ -28,11 +28,11 @@ public final class InfoClickListener implements View.OnClickListener {
          Fragment termFragment = this.fragment;
          int pageIndex = MinaBankingReloadAutoTabFragment.pageIndex;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(termFragment, "this$0");
-         String title = termFragment.w(R.string.mina_banking_reload_auto_term_page_title);
+         String title = termFragment.getString(R.string.mina_banking_reload_auto_term_page_title);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.mina_\u2026oad_auto_term_page_title)");
          int defaultFlag = WebViewActivity.DEFAULT_FLAG;
          // The host activity from g0() starts the web view, not the fragment itself.
-         WebViewActivity.Launcher.start(termFragment.g0(), title, "", false);
+         WebViewActivity.Launcher.INSTANCE.start(termFragment.requireActivity(), title, "", false);
       }
    }
 }

@@ -39,7 +39,7 @@ public abstract class InfoFragmentBase extends Fragment implements dagger.hilt.i
          this.injected = true;
          InfoEntryPoint entryPoint = (InfoEntryPoint) this.generatedComponent();
          MinaBankingReloadAutoTabFragment fragment = (MinaBankingReloadAutoTabFragment) this;
-         entryPoint.injectInfo();
+         entryPoint.injectInfo(fragment);
       }
    }
 
@@ -55,7 +55,7 @@ public abstract class InfoFragmentBase extends Fragment implements dagger.hilt.i
          this.injected = true;
          InfoEntryPoint entryPoint = (InfoEntryPoint) this.generatedComponent();
          MinaBankingReloadAutoTabFragment fragment = (MinaBankingReloadAutoTabFragment) this;
-         entryPoint.injectInfo();
+         entryPoint.injectInfo(fragment);
       }
    }
 

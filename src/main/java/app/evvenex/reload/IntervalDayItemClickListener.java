@@ -27,7 +27,7 @@ public final class IntervalDayItemClickListener implements AdapterView.OnItemCli
       String item = (String) intervalDayAdapter.getItem(position);
       // A null item at the position is ignored; nothing is shown or sent.
       if (item != null) {
-         String unit = settingFragment.w(R.string.mina_banking_reload_auto_setting_interval_day_unit);
+         String unit = settingFragment.getString(R.string.mina_banking_reload_auto_setting_interval_day_unit);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unit, "getString(R.string.mina_\u2026etting_interval_day_unit)");
          // days is the item passed through dk.i_2.I with the unit string. Integer.parseInt throws
          // NumberFormatException unless the result is an integer.

@@ -18,7 +18,7 @@ public final class ReloadActivityInjector implements app.activity.ComponentListe
          base.injected = true;
          ReloadActivityEntryPoint entryPoint = (ReloadActivityEntryPoint) base.generatedComponent();
          MinaBankingReloadActivity reloadActivity = (MinaBankingReloadActivity) base;
-         entryPoint.injectReloadActivity();
+         entryPoint.injectReloadActivity(reloadActivity);
       }
    }
 }

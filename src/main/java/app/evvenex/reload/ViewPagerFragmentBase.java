@@ -48,7 +48,7 @@ public abstract class ViewPagerFragmentBase extends Fragment implements dagger.h
          this.injected = true;
          ViewPagerEntryPoint entryPoint = (ViewPagerEntryPoint) this.generatedComponent();
          MinaBankingReloadViewPagerFragment fragment = (MinaBankingReloadViewPagerFragment) this;
-         entryPoint.injectViewPager();
+         entryPoint.injectViewPager(fragment);
       }
    }
 
@@ -64,7 +64,7 @@ public abstract class ViewPagerFragmentBase extends Fragment implements dagger.h
          this.injected = true;
          ViewPagerEntryPoint entryPoint = (ViewPagerEntryPoint) this.generatedComponent();
          MinaBankingReloadViewPagerFragment fragment = (MinaBankingReloadViewPagerFragment) this;
-         entryPoint.injectViewPager();
+         entryPoint.injectViewPager(fragment);
       }
    }
 

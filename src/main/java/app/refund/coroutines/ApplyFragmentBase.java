@@ -41,7 +41,7 @@ public abstract class ApplyFragmentBase extends Fragment implements dagger.hilt.
       ApplyFragmentInjector injector = (ApplyFragmentInjector) generatedComponent();
       // Fails fast if this is not the expected fragment type.
       ApplyFragment fragment = (ApplyFragment) this;
-      injector.injectFragment();
+      injector.injectFragment(fragment);
     } 
   }
 
@@ -57,7 +57,7 @@ public abstract class ApplyFragmentBase extends Fragment implements dagger.hilt.
       ApplyFragmentInjector injector = (ApplyFragmentInjector) generatedComponent();
       // Fails fast if this is not the expected fragment type.
       ApplyFragment fragment = (ApplyFragment) this;
-      injector.injectFragment();
+      injector.injectFragment(fragment);
     } 
   }
 

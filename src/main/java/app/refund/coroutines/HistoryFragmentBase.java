@@ -41,7 +41,7 @@ public abstract class HistoryFragmentBase extends Fragment implements dagger.hil
             HistoryFragmentInjector injector = (HistoryFragmentInjector) generatedComponent();
             // Fails fast if this is not the expected fragment type.
             HistoryFragment fragment = (HistoryFragment) this;
-            injector.injectHistoryFragment();
+            injector.injectHistoryFragment(fragment);
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class HistoryFragmentBase extends Fragment implements dagger.hil
             HistoryFragmentInjector injector = (HistoryFragmentInjector) generatedComponent();
             // Fails fast if this is not the expected fragment type.
             HistoryFragment fragment = (HistoryFragment) this;
-            injector.injectHistoryFragment();
+            injector.injectHistoryFragment(fragment);
         }
     }
 

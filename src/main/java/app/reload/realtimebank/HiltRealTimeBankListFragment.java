@@ -61,7 +61,7 @@ public abstract class HiltRealTimeBankListFragment extends Fragment implements d
             RealTimeBankListFragmentInjector injector = (RealTimeBankListFragmentInjector) generatedComponent();
             // Throws ClassCastException unless the concrete subclass is RealTimeBankListFragment.
             RealTimeBankListFragment fragment = (RealTimeBankListFragment) this;
-            injector.injectRealTimeBankListFragment();
+            injector.injectRealTimeBankListFragment(fragment);
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class HiltRealTimeBankListFragment extends Fragment implements d
             injected = true;
             RealTimeBankListFragmentInjector injector = (RealTimeBankListFragmentInjector) generatedComponent();
             RealTimeBankListFragment fragment = (RealTimeBankListFragment) this;
-            injector.injectRealTimeBankListFragment();
+            injector.injectRealTimeBankListFragment(fragment);
         }
     }
 

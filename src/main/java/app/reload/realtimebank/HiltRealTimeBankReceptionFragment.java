@@ -60,7 +60,7 @@ public abstract class HiltRealTimeBankReceptionFragment extends Fragment impleme
             // ClassCastException here unless the concrete subclass is
             // RealTimeBankReceptionFragment.
             RealTimeBankReceptionFragment fragment = (RealTimeBankReceptionFragment) this;
-            injector.injectRealTimeBankReceptionFragment();
+            injector.injectRealTimeBankReceptionFragment(fragment);
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class HiltRealTimeBankReceptionFragment extends Fragment impleme
             injected = true;
             RealTimeBankReceptionFragmentInjector injector = (RealTimeBankReceptionFragmentInjector) generatedComponent();
             RealTimeBankReceptionFragment fragment = (RealTimeBankReceptionFragment) this;
-            injector.injectRealTimeBankReceptionFragment();
+            injector.injectRealTimeBankReceptionFragment(fragment);
         }
     }
 

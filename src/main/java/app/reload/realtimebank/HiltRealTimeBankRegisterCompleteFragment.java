@@ -61,7 +61,7 @@ public abstract class HiltRealTimeBankRegisterCompleteFragment extends Fragment 
             // Fails with ClassCastException unless the concrete subclass is
             // RealTimeBankRegisterCompleteFragment.
             RealTimeBankRegisterCompleteFragment fragment = (RealTimeBankRegisterCompleteFragment) this;
-            injector.injectRealTimeBankRegisterCompleteFragment();
+            injector.injectRealTimeBankRegisterCompleteFragment(fragment);
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class HiltRealTimeBankRegisterCompleteFragment extends Fragment 
             injected = true;
             RealTimeBankRegisterCompleteFragmentInjector injector = (RealTimeBankRegisterCompleteFragmentInjector) generatedComponent();
             RealTimeBankRegisterCompleteFragment fragment = (RealTimeBankRegisterCompleteFragment) this;
-            injector.injectRealTimeBankRegisterCompleteFragment();
+            injector.injectRealTimeBankRegisterCompleteFragment(fragment);
         }
     }
 

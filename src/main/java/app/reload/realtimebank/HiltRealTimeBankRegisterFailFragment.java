@@ -60,7 +60,7 @@ public abstract class HiltRealTimeBankRegisterFailFragment extends Fragment impl
             // Throws ClassCastException unless the concrete subclass is
             // RealTimeBankRegisterFailFragment.
             RealTimeBankRegisterFailFragment fragment = (RealTimeBankRegisterFailFragment) this;
-            injector.injectRealTimeBankRegisterFailFragment();
+            injector.injectRealTimeBankRegisterFailFragment(fragment);
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class HiltRealTimeBankRegisterFailFragment extends Fragment impl
             injected = true;
             RealTimeBankRegisterFailFragmentInjector injector = (RealTimeBankRegisterFailFragmentInjector) generatedComponent();
             RealTimeBankRegisterFailFragment fragment = (RealTimeBankRegisterFailFragment) this;
-            injector.injectRealTimeBankRegisterFailFragment();
+            injector.injectRealTimeBankRegisterFailFragment(fragment);
         }
     }
 

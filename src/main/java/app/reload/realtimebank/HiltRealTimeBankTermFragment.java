@@ -59,7 +59,7 @@ public abstract class HiltRealTimeBankTermFragment extends Fragment implements d
             RealTimeBankTermFragmentInjector injector = (RealTimeBankTermFragmentInjector) generatedComponent();
             // ClassCastException unless the concrete subclass is RealTimeBankTermFragment.
             RealTimeBankTermFragment fragment = (RealTimeBankTermFragment) this;
-            injector.injectRealTimeBankTermFragment();
+            injector.injectRealTimeBankTermFragment(fragment);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class HiltRealTimeBankTermFragment extends Fragment implements d
             injected = true;
             RealTimeBankTermFragmentInjector injector = (RealTimeBankTermFragmentInjector) generatedComponent();
             RealTimeBankTermFragment fragment = (RealTimeBankTermFragment) this;
-            injector.injectRealTimeBankTermFragment();
+            injector.injectRealTimeBankTermFragment(fragment);
         }
     }
 

@@ -95,7 +95,7 @@ class BankingReloadActivity : BankingReloadBaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reload_banking)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.hide()
 
         // The toolbar button finishes at once, without the confirmation dialog shown for system
         // back.

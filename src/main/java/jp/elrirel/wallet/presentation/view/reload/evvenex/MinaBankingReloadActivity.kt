@@ -56,12 +56,12 @@ class MinaBankingReloadActivity : ReloadActivityBase() {
         get() = transactionType == TransactionType.MY_PAGE_TO_MINA_BANKING_AUTO_SETTING
 
     fun showBackButton() {
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.btnClose.visibility = View.GONE
     }
 
     fun showCloseButton() {
-        supportActionBar?.m(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
         binding.btnClose.visibility = View.VISIBLE
     }
 
@@ -73,7 +73,7 @@ class MinaBankingReloadActivity : ReloadActivityBase() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mina_banking_reload)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.hide()
         binding.btnClose.setOnClickListener { finish() }
 
         val myWallet =

@@ -37,7 +37,7 @@ class MinaBankingReloadAutoSettingFragment : AutoSettingFragmentBase() {
         } else {
             reloadActivity.showTitle(R.string.mina_banking_reload_title)
             reloadActivity.showCloseButton()
-            findNavController().m()
+            findNavController().navigateUp()
         }
     }
 

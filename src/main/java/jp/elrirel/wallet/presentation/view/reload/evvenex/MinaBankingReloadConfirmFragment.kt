@@ -92,7 +92,7 @@ class MinaBankingReloadConfirmFragment : ConfirmFragmentBase() {
         viewModel.pendingReload.setValue(null)
         reloadActivity.showTitle(R.string.mina_banking_reload_title)
         reloadActivity.showCloseButton()
-        findNavController().m()
+        findNavController().navigateUp()
     }
 
     inner class ConfirmItemAdapter(

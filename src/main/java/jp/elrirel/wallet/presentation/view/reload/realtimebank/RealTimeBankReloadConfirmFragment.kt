@@ -51,7 +51,7 @@ class RealTimeBankReloadConfirmFragment : HiltReloadConfirmFragment() {
         // outranks callbacks added earlier. The reload limit is cleared before navigating.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             viewModel.reloadLimitLive.value = null
-            findNavController().m()
+            findNavController().navigateUp()
         }
     }
 

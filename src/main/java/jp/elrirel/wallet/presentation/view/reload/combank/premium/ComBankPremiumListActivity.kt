@@ -52,7 +52,7 @@ class ComBankPremiumListActivity: AppCompatActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_combank_premium_list)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.hide()
 
         binding.backButton.setOnClickListener {
             finish()

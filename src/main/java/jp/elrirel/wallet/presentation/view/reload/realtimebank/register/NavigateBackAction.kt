@@ -10,6 +10,6 @@ class NavigateBackAction(private val webFragment: RealTimeBankWebViewFragment) :
      * A new instance is created for each failure emission.
      */
     override fun invoke() {
-        webFragment.findNavController().m()
+        webFragment.findNavController().navigateUp()
     }
 }

@@ -1,0 +1,16 @@
+package app.reload.realtimebank;
+
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.register.RealTimeBankRegisterCompleteFragment;
+
+/**
+ * The fragment component is cast to this to inject a RealTimeBankRegisterCompleteFragment.
+ */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
+public interface RealTimeBankRegisterCompleteFragmentInjector {
+    void injectRealTimeBankRegisterCompleteFragment(RealTimeBankRegisterCompleteFragment fragment);
+}
