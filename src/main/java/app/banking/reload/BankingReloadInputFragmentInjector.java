@@ -1,0 +1,16 @@
+package app.banking.reload;
+
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
+import x.BankingReloadInputFragment;
+
+/**
+ * The fragment component is cast to this to inject a BankingReloadInputFragment.
+ */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BankingReloadInputFragmentInjector {
+    void injectBankingReloadInputFragment(BankingReloadInputFragment target);
+}
