@@ -13,9 +13,9 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.databinding.SecretQuestionFormBinding as FragmentBankingReloadLoginInfoInputBinding
-import app.dispatch.checkedFlow
+import app.dispatch.checkedChangesAsFlow
 import app.dispatch.setErrorIconOnly
-import app.dispatch.textFlow
+import app.dispatch.textChangeAsFlow
 import app.model.BankingAccountInfo
 import values.BankingAccountNo
 import values.BankingLoginId
@@ -109,23 +109,23 @@ class BankingReloadLoginInfoInputFragment : BaseFragment() {
         // 全ての入力が有効な場合のみ申込ボタンを有効にする
         AllTrueFlow(
             arrayOf(
-                binding.editLoginId.textFlow().distinctUntilChanged()
+                binding.editLoginId.textChangeAsFlow().distinctUntilChanged()
                     .map { !it.isNullOrEmpty() && binding.nameLayout.error.isNullOrEmpty() },
-                binding.editLoginPassword.textFlow().distinctUntilChanged()
+                binding.editLoginPassword.textChangeAsFlow().distinctUntilChanged()
                     .map { !it.isNullOrEmpty() && binding.kanaLayout.error.isNullOrEmpty() },
-                binding.editUserNo.textFlow().distinctUntilChanged()
+                binding.editUserNo.textChangeAsFlow().distinctUntilChanged()
                     .map { !it.isNullOrEmpty() && binding.addressLayout.error.isNullOrEmpty() },
-                binding.editAccountNo.textFlow().distinctUntilChanged()
+                binding.editAccountNo.textChangeAsFlow().distinctUntilChanged()
                     .map { !it.isNullOrEmpty() },
-                binding.btnSelectSecretQuestion1.textFlow().distinctUntilChanged()
+                binding.btnSelectSecretQuestion1.textChangeAsFlow().distinctUntilChanged()
                     .map { it.toString() != getString(R.string.banking_reload_secret_question_non) },
-                binding.editSecretAnswer1.textFlow().distinctUntilChanged()
+                binding.editSecretAnswer1.textChangeAsFlow().distinctUntilChanged()
                     .map { !it.isNullOrEmpty() },
-                binding.btnSelectSecretQuestion2.textFlow().distinctUntilChanged()
+                binding.btnSelectSecretQuestion2.textChangeAsFlow().distinctUntilChanged()
                     .map { it.toString() != getString(R.string.banking_reload_secret_question_non) },
-                binding.editSecretAnswer2.textFlow().distinctUntilChanged()
+                binding.editSecretAnswer2.textChangeAsFlow().distinctUntilChanged()
                     .map { !it.isNullOrEmpty() },
-                binding.checkAgree.checkedFlow()
+                binding.checkAgree.checkedChangesAsFlow()
             )
         )
             .onEach { binding.btnApply.isEnabled = it }

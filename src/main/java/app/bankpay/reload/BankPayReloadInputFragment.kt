@@ -20,7 +20,7 @@ import app.dispatch.distinctTextFlowWithTolerance
 import app.dispatch.setupClearIcon
 import app.model.Listing
 import app.util.AmountFormatter
-import app.util.Logger2
+import logging.Logger2
 import dialog.ClickListener
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.BankAccount

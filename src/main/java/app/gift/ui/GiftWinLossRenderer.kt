@@ -9,7 +9,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.GiftResultDefine
 import jp.elrirel.wallet.model.GiftResultDefines
 import jp.elrirel.wallet.presentation.view.reload.gift.GiftResultActivity
-import model.GiftResult
+import app.model.GiftResult
 import app.util.AmountFormatter
 import x4.a_2
 

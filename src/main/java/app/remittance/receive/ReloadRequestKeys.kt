@@ -11,7 +11,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.databinding.BaseEditBinding
 import app.dispatch.LoadingDialog
-import app.dispatch.textFlow
+import app.dispatch.textChangeAsFlow
 import jp.elrirel.wallet.presentation.view.remittance.receive.ReceiveActivity
 import jp.elrirel.wallet.presentation.view.remittance.receive.ReceiveViewModel
 import kotlinx.coroutines.flow.launchIn
@@ -53,7 +53,7 @@ class ReloadRequestKeys : ReceiveRequestBaseFragment() {
         }
         // Typed amounts are collected only while the lifecycle is at least STARTED, and collection
         // stops when lifecycleScope is cancelled.
-        AmountEditTextFlow(binding.editAmount.textFlow(), this)
+        AmountEditTextFlow(binding.editAmount.textChangeAsFlow(), this)
             .flowWithLifecycle(lifecycle)
             .launchIn(lifecycleScope)
 

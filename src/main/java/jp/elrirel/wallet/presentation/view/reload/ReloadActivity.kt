@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ToolbarButtonBinding
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Merchant
-import jp.elrirel.wallet.model.Wallet
+import model.Wallet
 import app.measurement.VersionCheck
 
 class ReloadActivity : BaseReloadActivity() {

@@ -11,11 +11,11 @@ import analytics.screen.FirebaseAnalyticsTracker
 import app.databinding.ReloadConfirmLayoutBinding
 import dialog.ErrorDialog
 import app.dispatch.LoadingDialog
-import dispatch.underline
+import app.dispatch.underline
 import app.util.AmountFormatter
 import javax.inject.Inject
 import jp.elrirel.gifukankou.R
-import jp.elrirel.wallet.model.Coin2
+import app.model.Coin2
 import app.model.Point2
 
 class ReloadConfirmFragment : BaseReloadConfirmFragment() {

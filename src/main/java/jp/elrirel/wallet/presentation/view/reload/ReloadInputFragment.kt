@@ -25,7 +25,7 @@ import javax.inject.Inject
 import jp.elrirel.gifukankou.R
 import app.model.Listing
 import kotlinx.coroutines.flow.map
-import log.Logger2
+import logging.Logger2
 import measurement.collectInScope
 import widget.disable
 import widget.enable

@@ -18,7 +18,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.PincodeResultObserver
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.account.ekyc.IdentifyActivity
-import model.BankPayUserStatus
+import app.model.BankPayUserStatus
 import androidx.navigation.fragment.findNavController
 import app.dispatch.LoadingDialog
 

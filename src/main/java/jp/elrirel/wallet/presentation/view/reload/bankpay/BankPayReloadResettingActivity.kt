@@ -9,7 +9,7 @@ import bankpay.BankPayReloadResettingBaseActivity
 import app.measurement.VersionCheck
 import app.databinding.DescLayoutBinding as ActivityBankReloadResettingBinding
 import jp.elrirel.gifukankou.R
-import model.BankPayUserStatus
+import app.model.BankPayUserStatus
 
 /**
  * Shows the bank name taken from the user status passed in the intent.

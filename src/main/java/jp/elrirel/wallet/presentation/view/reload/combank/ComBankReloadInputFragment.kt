@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.map
 import app.model.Listing
 import app.dispatch.LoadingDialog
 import util.distinctTextFlowWithTolerance
-import util.setupClearIcon
+import app.dispatch.setupClearIcon
 
 @AndroidEntryPoint
 class ComBankReloadInputFragment : Fragment() {

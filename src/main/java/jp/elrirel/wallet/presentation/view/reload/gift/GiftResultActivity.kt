@@ -10,7 +10,7 @@ import analytics.screen.FirebaseAnalyticsTracker
 import analytics.screen.ScreenViewEvent
 import app.databinding.GiftResultBinding
 import app.gift.ui.BaseActivity
-import app.measurement.ActivityResultUtil
+import app.util.ActivityResultUtil
 import app.measurement.VersionCheck
 import app.model.Gift
 import app.model.GiftForNorsaria

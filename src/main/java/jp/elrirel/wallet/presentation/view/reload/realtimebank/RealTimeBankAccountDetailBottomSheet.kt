@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.databinding.BankAccountBinding as BottomSheetRealTimeBankAccountDetailBinding
 import app.callbacks3.HiltBottomSheetBase
 import app.callbacks3.RealTimeBankAccountDetailBottomSheetArgs

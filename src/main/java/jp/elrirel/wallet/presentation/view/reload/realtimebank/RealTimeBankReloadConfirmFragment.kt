@@ -20,7 +20,7 @@ import listitem.ActivityAdapter
 import app.model.RealTimeBankReloadBalance
 import app.callbacks3.HiltReloadConfirmFragment
 import app.callbacks3.RealTimeBankAccountBinder
-import reload.ReloadErrorHandler
+import app.reload2.ReloadErrorHandler
 import app.callbacks3.ReloadItemsBinder
 
 @AndroidEntryPoint

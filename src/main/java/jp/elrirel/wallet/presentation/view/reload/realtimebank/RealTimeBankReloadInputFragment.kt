@@ -15,7 +15,7 @@ import com.xwray.groupie.databinding.BindableItem
 import app.databinding.ReloadInputBinding5 as SearchFormBinding
 import app.databinding.SelectableCardBinding
 import extensions.distinctTextFlowWithTolerance
-import extensions.setupClearIcon
+import app.dispatch.setupClearIcon
 import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import app.model.Listing

@@ -3,7 +3,7 @@ package jp.elrirel.wallet.presentation.view.reload.sevenbank
 import androidx.lifecycle.MutableLiveData
 import jp.elrirel.wallet.model.ApiError
 import jp.elrirel.wallet.presentation.view.BaseViewModel
-import repository.SevenBankRepository
+import app.repository.SevenBankRepository
 
 class SevenBankOperationViewModel(val useCase: SevenBankRepository) : BaseViewModel() {
     /**

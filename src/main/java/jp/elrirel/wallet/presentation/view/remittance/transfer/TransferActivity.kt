@@ -14,7 +14,7 @@ import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.launch
 import app.dispatch.LoadingDialog
 import logging.Logger2
-import model.Transfer
+import app.model.Transfer
 import transfer.CompletedObserver
 import app.base2.TransferActivityBase
 import transfer.TutorialFragment

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.dispatch.LoadingDialog
 import logging.Logger2
 import model.Wallet as ScreenInfo
-import model.User
+import app.model.User
 import app.base2.LoadVerifiedNorsariaAuth
 import app.base2.ReachDayUsageLimitCheck
 import app.base2.TransferHistoryFragment

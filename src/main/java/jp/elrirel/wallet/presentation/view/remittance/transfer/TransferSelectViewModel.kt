@@ -13,7 +13,7 @@ import model.Wallet as ScreenInfo
 import app.model.Transfer
 import app.model.TransferHistory
 import app.model.TransferRequest
-import model.User
+import app.model.User
 import app.history.DailyLimitUseCase
 import app.history.SourceHolder2
 import app.history.TimeOperationUseCase

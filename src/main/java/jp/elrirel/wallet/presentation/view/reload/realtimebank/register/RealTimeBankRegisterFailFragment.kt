@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.banking.reload.ReloadClickListener
 import app.databinding.ConfirmBaseBinding
 import jp.elrirel.gifukankou.R
