@@ -10,15 +10,15 @@ import jp.elrirel.wallet.model.BankAccount
 data class ActionBankAccountRegisterCompleteToReload(
   val bankAccount: BankAccount
 ) : NavDirections {
-  override val actionId: Int
-    get() = R.id.action_bank_account_register_complete_to_reload
+  override fun getActionId(): Int
+    = R.id.action_bank_account_register_complete_to_reload
 
   /**
    * A new Bundle is built on every access. The key "bankAccount" must match
    * BankAccountRegisterCompleteFragmentArgs.fromBundle.
    */
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle
+    {
       val result = Bundle()
       // Parcelable wins over Serializable; a type implementing neither throws.
       if (Parcelable::class.java.isAssignableFrom(BankAccount::class.java)) {

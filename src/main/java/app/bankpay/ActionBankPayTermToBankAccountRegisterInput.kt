@@ -12,15 +12,15 @@ data class ActionBankPayTermToBankAccountRegisterInput(
   val bank: Bank, 
   val branch: BankBranch
 ) : NavDirections {
-  override val actionId: Int
-    get() = R.id.action_bank_pay_term_to_bank_account_register_input
+  override fun getActionId(): Int
+    = R.id.action_bank_pay_term_to_bank_account_register_input
 
   /**
    * A new Bundle is built on every access. The keys "bank" and "branch" must match what the
    * destination reads.
    */
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle
+    {
       val result = Bundle()
       // Parcelable is preferred when the type implements both interfaces. If it implements
       // neither, this throws.

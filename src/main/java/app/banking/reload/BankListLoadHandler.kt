@@ -3,7 +3,7 @@ package app.banking.reload
 import app.model.BankInfo
 import jp.elrirel.wallet.presentation.view.reload.bank.BankingReloadActivity
 
-private class BankListLoadHandler(
+class BankListLoadHandler(
     private val host: BankingReloadFragment
 ) : (List<BankInfo>?) -> Unit {
     override fun invoke(banks: List<BankInfo>?) {

@@ -3,7 +3,7 @@ package app.banking.reload
 import app.model.ErrorInfo
 import dialog.ErrorDialog
 
-private class ErrorDialogHandler(
+class ErrorDialogHandler(
     private val host: BankingReloadFragment
 ) : (ErrorInfo?) -> Unit {
     override fun invoke(errorInfo: ErrorInfo?) {

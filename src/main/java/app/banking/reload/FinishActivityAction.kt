@@ -3,7 +3,7 @@ package app.banking.reload
 /**
  * Neutral-button action of the maintenance dialog; closes the hosting activity.
  */
-private class FinishActivityAction(
+class FinishActivityAction(
     private val host: BankingReloadFragment
 ) : () -> Unit {
     override fun invoke() {

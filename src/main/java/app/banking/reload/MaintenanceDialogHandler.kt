@@ -4,7 +4,7 @@ import app.model.MaintenanceStatus
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 
-private class MaintenanceDialogHandler(
+class MaintenanceDialogHandler(
     private val host: BankingReloadFragment
 ) : (MaintenanceStatus?) -> Unit {
     override fun invoke(status: MaintenanceStatus?) {

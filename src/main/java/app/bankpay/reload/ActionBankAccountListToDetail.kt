@@ -14,11 +14,11 @@ data class ActionBankAccountListToDetail(
     val bankAccount: BankAccount
 ) : NavDirections {
 
-    override val actionId: Int
-        get() = R.id.action_bank_account_list_to_detail
+    override fun getActionId(): Int
+        = R.id.action_bank_account_list_to_detail
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Parcelable is preferred and Serializable is the fallback. If the class is neither,
             // reading arguments throws rather than navigating.

@@ -1,5 +1,6 @@
 package app.refund.coroutines
 
+import kotlinx.coroutines.CoroutineScope
 import app.model.RefundHistory
 import app.model.RequestStatus
 import app.model.SessionState
@@ -9,8 +10,8 @@ import jp.elrirel.wallet.presentation.view.refund.RefundHistoryViewModel
 class CancelRefundCoroutine(
         private val viewModel: RefundHistoryViewModel,
         private val request: RefundHistory
-): suspend () -> Unit{
-    override suspend fun invoke(){
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope){
         val result = with(viewModel) {
             repository.repository.execWithComplete(
                     "払い戻しキャンセル",

@@ -1,5 +1,6 @@
 package app.refund.coroutines
 
+import kotlinx.coroutines.CoroutineScope
 import logging.Logger2
 import app.model.Outcome
 import app.repository.RefundHistoryCoroutine
@@ -7,8 +8,8 @@ import jp.elrirel.wallet.presentation.view.refund.RefundHistoryViewModel
 
 internal class FindAllHistoryCoroutine(
         private val viewModel: RefundHistoryViewModel
-) :suspend () -> Unit{
-    override suspend fun invoke() {
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = with(viewModel) { repository.repository.execWithResultArgWalletNo(
                 "払い戻し履歴取得",
                 RefundHistoryCoroutine(repository.repository, null)

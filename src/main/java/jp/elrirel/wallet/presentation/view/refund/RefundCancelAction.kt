@@ -15,7 +15,7 @@ class RefundCancelAction(private val activity: RefundHistoryActivity, private va
         CoroutineLauncher.launch(
             activity.viewModel,
             null,
-            CancelRefundCoroutine(activity.viewModel, refundHistory, null),
+            CancelRefundCoroutine(activity.viewModel, refundHistory),
             3,
         )
     }

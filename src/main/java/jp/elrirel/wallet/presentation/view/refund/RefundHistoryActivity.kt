@@ -114,7 +114,7 @@ class RefundHistoryActivity : RefundHistoryActivityBase() {
         viewModel.summary.observe(this, ViewModelObserver(CancelResultHandler(this), 15))
 
         // Loads the full history once per onCreate. Filtering then works on the cached allHistory.
-        CoroutineLauncher.launch(viewModel, null, FindAllHistoryCoroutine(viewModel, null), 3)
+        CoroutineLauncher.launch(viewModel, null, FindAllHistoryCoroutine(viewModel), 3)
     }
 
     /**

@@ -39,13 +39,13 @@ class ReloadViewModel(private val repository: ReloadUseCase): BaseViewModel() {
         // until both wallet and merchant hold a value.
         combinedLiveData.addSource(walletLiveData) { wallet: Wallet2 ->
             balanceLiveData.value?.let {
-                combinedLiveData.k(Pair(wallet, it))
+                combinedLiveData.setValue(Pair(wallet, it))
             }
         }
 
         combinedLiveData.addSource(balanceLiveData) { merchant: Merchant2 ->
             walletLiveData.value?.let {
-                combinedLiveData.k(Pair(it, merchant))
+                combinedLiveData.setValue(Pair(it, merchant))
             }
         }
     }
