@@ -16,7 +16,7 @@ class AchievedHistoriesLoader(
 ) {
     suspend fun load(scope: CoroutineScope) {
         val endDate = LocalDate.now()
-        val startDate = endDate.T(30L)
+        val startDate = endDate.minusDays(30L)
         // Both requests are started before either is awaited, so they run at the same time. If the
         // step history fails, the achievement result is never read.
         val historyDeferred = scope.async {

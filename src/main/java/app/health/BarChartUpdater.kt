@@ -3,7 +3,7 @@ package app.health
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.dispatch.IntegerValueFormatter
-import app.model.HealthCareChart
+import app.model.HealthCareChartData
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
@@ -15,8 +15,8 @@ import jp.elrirel.wallet.presentation.view.health.HealthCareDashboardFragment
 
 class BarChartUpdater(
     private val fragment: HealthCareDashboardFragment
-) : Function1<HealthCareChart, Unit> {
-    override fun invoke(healthCareChart: HealthCareChart) {
+) : Function1<HealthCareChartData, Unit> {
+    override fun invoke(healthCareChart: HealthCareChartData) {
         val context = fragment.requireContext()
         val chart = fragment.binding.barChart
 
@@ -43,11 +43,11 @@ class BarChartUpdater(
         // Labels are built from chartItems in the same order as the entries.
         // IndexAxisValueFormatter maps label i to bar i, so the two orders must stay aligned.
         val xAxisLabels = when (healthCareChart.filterType) {
-            HealthCareChart.Companion.FilterType.WEEK ->
-                healthCareChart.chartItems.map { it.date.K(HealthCareChart.Companion.tag) }
-            HealthCareChart.Companion.FilterType.MONTH ->
+            HealthCareChartData.Companion.FilterType.WEEK ->
+                healthCareChart.chartItems.map { it.date.K(HealthCareChartData.Companion.tag) }
+            HealthCareChartData.Companion.FilterType.MONTH ->
                 healthCareChart.chartItems.map { context.getString(R.string.health_care_dashboard_graph_x_axis_day, it.getDay()) }
-            HealthCareChart.Companion.FilterType.YEAR ->
+            HealthCareChartData.Companion.FilterType.YEAR ->
                 healthCareChart.chartItems.map { context.getString(R.string.health_care_dashboard_graph_x_axis_month, it.getMonth()) }
         }
         xAxis.valueFormatter = IndexAxisValueFormatter(xAxisLabels)

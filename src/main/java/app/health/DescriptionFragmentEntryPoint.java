@@ -1,9 +1,16 @@
 package app.health;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import jp.elrirel.wallet.presentation.view.health.HealthCareDescriptionFragment;
+
 /**
  * The component from HealthCareDescriptionFragmentBase.getValue must implement this, or the
  * onAttach cast fails.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface DescriptionFragmentEntryPoint {
-    void injectDescriptionFragment();
+    void injectDescriptionFragment(HealthCareDescriptionFragment fragment);
 }

@@ -64,7 +64,7 @@ public abstract class HealthCareAchievementHistoryFragmentBase extends Fragment 
             AchievementHistoryEntryPoint entryPoint = (AchievementHistoryEntryPoint) getValue();
             // checks the concrete fragment type
             HealthCareAchievementHistoryFragment fragment = (HealthCareAchievementHistoryFragment) this;
-            entryPoint.injectAchievementHistoryFragment();
+            entryPoint.injectAchievementHistoryFragment(fragment);
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class HealthCareAchievementHistoryFragmentBase extends Fragment 
             AchievementHistoryEntryPoint entryPoint = (AchievementHistoryEntryPoint) getValue();
             // checks the concrete fragment type
             HealthCareAchievementHistoryFragment fragment = (HealthCareAchievementHistoryFragment) this;
-            entryPoint.injectAchievementHistoryFragment();
+            entryPoint.injectAchievementHistoryFragment(fragment);
         }
     }
 

@@ -16,14 +16,14 @@ public final class HealthCareActivityInjector implements ComponentListener {
     }
 
     @Override
-    public final void injectActivity() {
+    public final void onComponentAvailable() {
         // Set first, so repeat calls never inject twice.
         if (!activity.injected) {
             activity.injected = true;
             HealthCareActivityEntryPoint entryPoint = (HealthCareActivityEntryPoint) activity.getValue();
             // checks the concrete activity type
             HealthCareActivity healthCareActivity = (HealthCareActivity) activity;
-            entryPoint.injectHealthCareActivity();
+            entryPoint.injectHealthCareActivity(healthCareActivity);
         }
     }
 }

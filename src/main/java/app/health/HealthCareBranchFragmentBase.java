@@ -64,7 +64,7 @@ public abstract class HealthCareBranchFragmentBase extends Fragment implements V
             BranchFragmentEntryPoint entryPoint = (BranchFragmentEntryPoint) getValue();
             // checks the concrete fragment type
             HealthCareBranchFragment fragment = (HealthCareBranchFragment) this;
-            entryPoint.injectBranchFragment();
+            entryPoint.injectBranchFragment(fragment);
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class HealthCareBranchFragmentBase extends Fragment implements V
             BranchFragmentEntryPoint entryPoint = (BranchFragmentEntryPoint) getValue();
             // checks the concrete fragment type
             HealthCareBranchFragment fragment = (HealthCareBranchFragment) this;
-            entryPoint.injectBranchFragment();
+            entryPoint.injectBranchFragment(fragment);
         }
     }
 

@@ -64,7 +64,7 @@ public abstract class HealthCareDashboardFragmentBase extends Fragment implement
             DashboardEntryPoint entryPoint = (DashboardEntryPoint) getValue();
             // checks the concrete fragment type
             HealthCareDashboardFragment fragment = (HealthCareDashboardFragment) this;
-            entryPoint.injectDashboardFragment();
+            entryPoint.injectDashboardFragment(fragment);
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class HealthCareDashboardFragmentBase extends Fragment implement
             DashboardEntryPoint entryPoint = (DashboardEntryPoint) getValue();
             // checks the concrete fragment type
             HealthCareDashboardFragment fragment = (HealthCareDashboardFragment) this;
-            entryPoint.injectDashboardFragment();
+            entryPoint.injectDashboardFragment(fragment);
         }
     }
 

@@ -64,7 +64,7 @@ public abstract class HealthCareDescriptionFragmentBase extends Fragment impleme
             DescriptionFragmentEntryPoint entryPoint = (DescriptionFragmentEntryPoint) getValue();
             // checks the concrete fragment type
             HealthCareDescriptionFragment fragment = (HealthCareDescriptionFragment) this;
-            entryPoint.injectDescriptionFragment();
+            entryPoint.injectDescriptionFragment(fragment);
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class HealthCareDescriptionFragmentBase extends Fragment impleme
             DescriptionFragmentEntryPoint entryPoint = (DescriptionFragmentEntryPoint) getValue();
             // checks the concrete fragment type
             HealthCareDescriptionFragment fragment = (HealthCareDescriptionFragment) this;
-            entryPoint.injectDescriptionFragment();
+            entryPoint.injectDescriptionFragment(fragment);
         }
     }
 

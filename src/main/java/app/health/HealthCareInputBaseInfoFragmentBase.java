@@ -64,7 +64,7 @@ public abstract class HealthCareInputBaseInfoFragmentBase extends Fragment imple
             InputBaseInfoEntryPoint entryPoint = (InputBaseInfoEntryPoint) getValue();
             // checks the concrete fragment type
             HealthCareInputBaseInfoFragment fragment = (HealthCareInputBaseInfoFragment) this;
-            entryPoint.injectInputBaseInfoFragment();
+            entryPoint.injectInputBaseInfoFragment(fragment);
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class HealthCareInputBaseInfoFragmentBase extends Fragment imple
             InputBaseInfoEntryPoint entryPoint = (InputBaseInfoEntryPoint) getValue();
             // checks the concrete fragment type
             HealthCareInputBaseInfoFragment fragment = (HealthCareInputBaseInfoFragment) this;
-            entryPoint.injectInputBaseInfoFragment();
+            entryPoint.injectInputBaseInfoFragment(fragment);
         }
     }
 

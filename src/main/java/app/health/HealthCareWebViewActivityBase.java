@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.main.KeyboardDismissActivity;
 import app.provider.ValueProvider;
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Hilt base for HealthCareWebViewActivity. Injection itself runs in WebViewActivityInjector, which
  * reads and sets injected.
  */
-public abstract class HealthCareWebViewActivityBase extends KeyboardDismissActivity implements ValueProvider {
+public abstract class HealthCareWebViewActivityBase extends KeyboardDismissActivity implements ValueProvider<Object> {
     /**
      * Volatile, so the double-checked creation in getValue never exposes a half-built manager.
      */
@@ -24,7 +24,7 @@ public abstract class HealthCareWebViewActivityBase extends KeyboardDismissActiv
 
     public HealthCareWebViewActivityBase() {
         // The injector only stores this here. It reads getValue later, when injectActivity runs.
-        this.addComponentListener(new WebViewActivityInjector(this));
+        this.addOnContextAvailableListener(new WebViewActivityInjector(this));
     }
 
     @Override
@@ -42,6 +42,6 @@ public abstract class HealthCareWebViewActivityBase extends KeyboardDismissActiv
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package app.health
 
-import app.model.HealthCareChart
+import app.model.HealthCareChartData
 import app.model.Outcome
 import org.threeten.bp.LocalDate
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
@@ -15,10 +15,10 @@ class MonthHistoryLoader(
         // The range ends at currentDate, the date the first of the month above was taken from.
         when(val result = viewModel.healthDataUseCase.fetchStepHistory(monthAgo, currentDate)) {
             is Outcome.Success -> {
-                viewModel.monthHistory.value = HealthCareChart(HealthCareChart.Companion.FilterType.MONTH, result.value)
+                viewModel.barChartDataList.value = HealthCareChartData(HealthCareChartData.Companion.FilterType.MONTH, result.value)
             }
             is Outcome.Failure -> {
-                // On failure, monthHistory keeps its previous value.
+                // On failure, barChartDataList keeps its previous value.
                 viewModel.errorMessage.value = result.error
             }
         }

@@ -16,14 +16,14 @@ public final class WebViewActivityInjector implements ComponentListener {
     }
 
     @Override
-    public final void injectActivity() {
+    public final void onComponentAvailable() {
         // The activity's own injected flag is set before injecting, so repeat calls do nothing.
         if (!activity.injected) {
             activity.injected = true;
             HealthCareWebViewActivityEntryPoint entryPoint = (HealthCareWebViewActivityEntryPoint) activity.getValue();
             // checks the concrete activity type
             HealthCareWebViewActivity webViewActivity = (HealthCareWebViewActivity) activity;
-            entryPoint.injectWebViewActivity();
+            entryPoint.injectWebViewActivity(webViewActivity);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.health
 
 import app.callbacks.DateUtils
-import app.model.HealthCareChart
+import app.model.HealthCareChartData
 import app.model.Outcome
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
 import java.time.LocalDate
@@ -18,7 +18,7 @@ class WeeklyHistoryLoader(private val viewModel: HealthCareViewModel) {
             viewModel.healthDataUseCase.fetchStepHistory(now.minusDays(DateUtils.daysSinceWeekStart(now).toLong()), now)
 
         if (result is Outcome.Success) {
-            viewModel.weeklyChart.value = HealthCareChart(1, result.value)
+            viewModel.barChartDataList.value = HealthCareChartData(1, result.value)
         } else if (result is Outcome.Failure) {
             viewModel.errorEvent.value = result.error
         }

@@ -1,6 +1,6 @@
 package app.health
 
-import app.model.HealthCareChart
+import app.model.HealthCareChartData
 import app.model.Outcome
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
 import java.time.LocalDate
@@ -16,9 +16,9 @@ class YearHistoryLoader(private val viewModel: HealthCareViewModel) {
             viewModel.healthDataUseCase.fetchStepHistory(LocalDate.of(now.year, 1, 1), now)
 
         if (result is Outcome.Success) {
-            // The chart is posted to weeklyChart, and only the first argument (3 here, 1 in the
+            // The chart is posted to barChartDataList, and only the first argument (3 here, 1 in the
             // weekly loader) differs.
-            viewModel.weeklyChart.value = HealthCareChart(3, result.value)
+            viewModel.barChartDataList.value = HealthCareChartData(3, result.value)
         } else if (result is Outcome.Failure) {
             viewModel.errorEvent.value = result.error
         }

@@ -58,7 +58,7 @@ public abstract class HiltChartFragment extends Fragment implements dagger.hilt.
             this.injected = true;
             ChartFragmentEntryPoint entryPoint = (ChartFragmentEntryPoint)this.generatedComponent();
             TransactionHistoryChartFragment fragment = (TransactionHistoryChartFragment)this;
-            entryPoint.inject();
+            entryPoint.inject(fragment);
         }
 
     }
@@ -83,7 +83,7 @@ public abstract class HiltChartFragment extends Fragment implements dagger.hilt.
             this.injected = true;
             ChartFragmentEntryPoint entryPoint = (ChartFragmentEntryPoint)this.generatedComponent();
             TransactionHistoryChartFragment fragment = (TransactionHistoryChartFragment)this;
-            entryPoint.inject();
+            entryPoint.inject(fragment);
         }
 
     }

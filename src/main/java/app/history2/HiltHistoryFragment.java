@@ -58,7 +58,7 @@ public abstract class HiltHistoryFragment extends Fragment implements dagger.hil
             this.injected = true;
             HistoryFragmentEntryPoint entryPoint = (HistoryFragmentEntryPoint)this.generatedComponent();
             TransactionHistoryFragment fragment = (TransactionHistoryFragment)this;
-            entryPoint.inject();
+            entryPoint.inject(fragment);
         }
 
     }
@@ -83,7 +83,7 @@ public abstract class HiltHistoryFragment extends Fragment implements dagger.hil
             this.injected = true;
             HistoryFragmentEntryPoint entryPoint = (HistoryFragmentEntryPoint)this.generatedComponent();
             TransactionHistoryFragment fragment = (TransactionHistoryFragment)this;
-            entryPoint.inject();
+            entryPoint.inject(fragment);
         }
 
     }

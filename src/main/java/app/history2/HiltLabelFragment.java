@@ -61,7 +61,7 @@ public abstract class HiltLabelFragment extends Fragment implements dagger.hilt.
             this.injected = true;
             ReadyListener listener = (ReadyListener)this.generatedComponent();
             TransactionHistoryLabelFragment fragment = (TransactionHistoryLabelFragment)this;
-            listener.onDataReady();
+            listener.onDataReady(fragment);
         }
 
     }
@@ -86,7 +86,7 @@ public abstract class HiltLabelFragment extends Fragment implements dagger.hilt.
             this.injected = true;
             ReadyListener listener = (ReadyListener)this.generatedComponent();
             TransactionHistoryLabelFragment fragment = (TransactionHistoryLabelFragment)this;
-            listener.onDataReady();
+            listener.onDataReady(fragment);
         }
 
     }

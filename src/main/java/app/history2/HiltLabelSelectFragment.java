@@ -58,7 +58,7 @@ public abstract class HiltLabelSelectFragment extends Fragment implements dagger
             this.injected = true;
             ActionListener listener = (ActionListener)this.generatedComponent();
             TransactionHistoryLabelSelectFragment fragment = (TransactionHistoryLabelSelectFragment)this;
-            listener.onAction();
+            listener.onAction(fragment);
         }
 
     }
@@ -83,7 +83,7 @@ public abstract class HiltLabelSelectFragment extends Fragment implements dagger
             this.injected = true;
             ActionListener listener = (ActionListener)this.generatedComponent();
             TransactionHistoryLabelSelectFragment fragment = (TransactionHistoryLabelSelectFragment)this;
-            listener.onAction();
+            listener.onAction(fragment);
         }
 
     }

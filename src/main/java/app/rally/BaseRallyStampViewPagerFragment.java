@@ -54,7 +54,7 @@ public abstract class BaseRallyStampViewPagerFragment extends Fragment implement
             // this must be a RallyStampViewPagerFragment, otherwise ClassCastException.
             RallyStampInjector injector = (RallyStampInjector) generatedComponent();
             RallyStampViewPagerFragment fragment = (RallyStampViewPagerFragment) this;
-            injector.injectStampViewPager();
+            injector.injectStampViewPager(fragment);
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class BaseRallyStampViewPagerFragment extends Fragment implement
             injected = true;
             RallyStampInjector injector = (RallyStampInjector) generatedComponent();
             RallyStampViewPagerFragment fragment = (RallyStampViewPagerFragment) this;
-            injector.injectStampViewPager();
+            injector.injectStampViewPager(fragment);
         }
     }
 

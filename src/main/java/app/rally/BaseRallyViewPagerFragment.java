@@ -53,7 +53,7 @@ public abstract class BaseRallyViewPagerFragment extends Fragment implements dag
             // must be a RallyViewPagerFragment, or ClassCastException follows.
             ProfileInjector injector = (ProfileInjector) generatedComponent();
             RallyViewPagerFragment fragment = (RallyViewPagerFragment) this;
-            injector.injectProfile();
+            injector.injectProfile(fragment);
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class BaseRallyViewPagerFragment extends Fragment implements dag
             injected = true;
             ProfileInjector injector = (ProfileInjector) generatedComponent();
             RallyViewPagerFragment fragment = (RallyViewPagerFragment) this;
-            injector.injectProfile();
+            injector.injectProfile(fragment);
         }
     }
 

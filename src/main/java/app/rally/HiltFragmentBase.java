@@ -48,10 +48,10 @@ public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.i
         if (!injected) {
             injected = true;
             // HiltFragmentBase: The component must implement FragmentInjector2, and this must be a
-            // HiltFragment, or the casts throw.
+            // RallyStampMapFragment, or the casts throw.
             FragmentInjector2 injector = (FragmentInjector2) generatedComponent();
-            HiltFragment fragment = (HiltFragment) this;
-            injector.injectFragment();
+            RallyStampMapFragment fragment = (RallyStampMapFragment) this;
+            injector.injectFragment(fragment);
         }
     }
 
@@ -69,8 +69,8 @@ public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.i
         if (!injected) {
             injected = true;
             FragmentInjector2 injector = (FragmentInjector2) generatedComponent();
-            HiltFragment fragment = (HiltFragment) this;
-            injector.injectFragment();
+            RallyStampMapFragment fragment = (RallyStampMapFragment) this;
+            injector.injectFragment(fragment);
         }
     }
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Fragment base that hands out a wrapped context, injects once on first attach and builds its
- * component manager lazily. Only a HetownTaxCreditCardPaymentFragment may extend it, or the cast
+ * component manager lazily. Only a RallyViewPagerFragment2 may extend it, or the cast
  * during attach throws.
  */
 public abstract class InjectableFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
@@ -39,8 +39,8 @@ public abstract class InjectableFragment extends Fragment implements dagger.hilt
             this.injected = true;
             FragmentInjector injector = (FragmentInjector)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
-            HetownTaxCreditCardPaymentFragment fragment = (HetownTaxCreditCardPaymentFragment) this;
-            injector.injectFragment();
+            RallyViewPagerFragment2 fragment = (RallyViewPagerFragment2) this;
+            injector.injectFragment(fragment);
         }
     }
 
@@ -58,8 +58,8 @@ public abstract class InjectableFragment extends Fragment implements dagger.hilt
             this.injected = true;
             FragmentInjector injector = (FragmentInjector)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
-            HetownTaxCreditCardPaymentFragment fragment = (HetownTaxCreditCardPaymentFragment) this;
-            injector.injectFragment();
+            RallyViewPagerFragment2 fragment = (RallyViewPagerFragment2) this;
+            injector.injectFragment(fragment);
         }
     }
 

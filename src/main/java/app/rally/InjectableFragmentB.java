@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Fragment base that injects once on first attach, exposes a wrapped context and creates its
- * component manager on demand. Subclasses must be ViewRefreshFragment; otherwise the cast during
+ * component manager on demand. Subclasses must be RallyListFragment; otherwise the cast during
  * attach throws.
  */
 public abstract class InjectableFragmentB extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
@@ -39,8 +39,8 @@ public abstract class InjectableFragmentB extends Fragment implements dagger.hil
             this.injected = true;
             ViewRefreshListener injector = (ViewRefreshListener)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
-            ViewRefreshFragment fragment = (ViewRefreshFragment) this;
-            injector.onRefresh();
+            RallyListFragment fragment = (RallyListFragment) this;
+            injector.onRefresh(fragment);
         }
     }
 
@@ -58,8 +58,8 @@ public abstract class InjectableFragmentB extends Fragment implements dagger.hil
             this.injected = true;
             ViewRefreshListener injector = (ViewRefreshListener)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
-            ViewRefreshFragment fragment = (ViewRefreshFragment) this;
-            injector.onRefresh();
+            RallyListFragment fragment = (RallyListFragment) this;
+            injector.onRefresh(fragment);
         }
     }
 

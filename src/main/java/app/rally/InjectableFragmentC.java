@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Fragment base with a wrapped context, one-time injection and a lazily built component manager.
- * Only SelectionFragment subclasses work, because attach casts this to it.
+ * Only RallyListFragment2 subclasses work, because attach casts this to it.
  */
 public abstract class InjectableFragmentC extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
@@ -38,8 +38,8 @@ public abstract class InjectableFragmentC extends Fragment implements dagger.hil
             this.injected = true;
             SelectionListener injector = (SelectionListener)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
-            SelectionFragment fragment = (SelectionFragment) this;
-            injector.onSelectionChanged();
+            RallyListFragment2 fragment = (RallyListFragment2) this;
+            injector.onSelectionChanged(fragment);
         }
     }
 
@@ -56,8 +56,8 @@ public abstract class InjectableFragmentC extends Fragment implements dagger.hil
             this.injected = true;
             SelectionListener injector = (SelectionListener)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
-            SelectionFragment fragment = (SelectionFragment) this;
-            injector.onSelectionChanged();
+            RallyListFragment2 fragment = (RallyListFragment2) this;
+            injector.onSelectionChanged(fragment);
         }
     }
 

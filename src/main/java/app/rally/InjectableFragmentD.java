@@ -39,7 +39,7 @@ public abstract class InjectableFragmentD extends Fragment implements dagger.hil
             ActionCallback injector = (ActionCallback)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
             RallyStampDetailFragment fragment = (RallyStampDetailFragment) this;
-            injector.onAction();
+            injector.onAction(fragment);
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class InjectableFragmentD extends Fragment implements dagger.hil
             ActionCallback injector = (ActionCallback)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
             RallyStampDetailFragment fragment = (RallyStampDetailFragment) this;
-            injector.onAction();
+            injector.onAction(fragment);
         }
     }
 

@@ -39,7 +39,7 @@ public abstract class InjectableFragmentE extends Fragment implements dagger.hil
             ActivityInjector injector = (ActivityInjector)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
             RallyStampDetailMapFragment fragment = (RallyStampDetailMapFragment) this;
-            injector.injectActivity();
+            injector.injectActivity(fragment);
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class InjectableFragmentE extends Fragment implements dagger.hil
             ActivityInjector injector = (ActivityInjector)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
             RallyStampDetailMapFragment fragment = (RallyStampDetailMapFragment) this;
-            injector.injectActivity();
+            injector.injectActivity(fragment);
         }
     }
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Fragment base that hands out a wrapped context, injects on first attach only and creates its
- * component manager lazily. Subclasses must be DeliveryCityCollector, because attach casts to it.
+ * component manager lazily. Subclasses must be RallyStampListFragment, because attach casts to it.
  */
 public abstract class InjectableFragmentF extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
@@ -38,8 +38,8 @@ public abstract class InjectableFragmentF extends Fragment implements dagger.hil
             this.injected = true;
             FragmentInjectorA injector = (FragmentInjectorA)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
-            DeliveryCityCollector fragment = (DeliveryCityCollector) this;
-            injector.injectFragmentA();
+            RallyStampListFragment fragment = (RallyStampListFragment) this;
+            injector.injectFragmentA(fragment);
         }
     }
 
@@ -57,8 +57,8 @@ public abstract class InjectableFragmentF extends Fragment implements dagger.hil
             this.injected = true;
             FragmentInjectorA injector = (FragmentInjectorA)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
-            DeliveryCityCollector fragment = (DeliveryCityCollector) this;
-            injector.injectFragmentA();
+            RallyStampListFragment fragment = (RallyStampListFragment) this;
+            injector.injectFragmentA(fragment);
         }
     }
 

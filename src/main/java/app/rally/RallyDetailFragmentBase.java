@@ -51,7 +51,7 @@ public abstract class RallyDetailFragmentBase extends Fragment implements dagger
             DetailInjector injector = (DetailInjector)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
             RallyDetailFragment fragment = (RallyDetailFragment) this;
-            injector.injectDetail();
+            injector.injectDetail(fragment);
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class RallyDetailFragmentBase extends Fragment implements dagger
             DetailInjector injector = (DetailInjector)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
             RallyDetailFragment fragment = (RallyDetailFragment) this;
-            injector.injectDetail();
+            injector.injectDetail(fragment);
         }
     }
 

@@ -51,7 +51,7 @@ public abstract class RallyStampDetailPagerFragmentBase extends Fragment impleme
             StampDetailInjector injector = (StampDetailInjector)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
             RallyStampDetailViewPagerFragment fragment = (RallyStampDetailViewPagerFragment) this;
-            injector.injectStampDetail();
+            injector.injectStampDetail(fragment);
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class RallyStampDetailPagerFragmentBase extends Fragment impleme
             StampDetailInjector injector = (StampDetailInjector)this.generatedComponent();
             // Fails early if this is not the expected fragment subclass
             RallyStampDetailViewPagerFragment fragment = (RallyStampDetailViewPagerFragment) this;
-            injector.injectStampDetail();
+            injector.injectStampDetail(fragment);
         }
     }
 

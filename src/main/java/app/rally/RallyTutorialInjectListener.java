@@ -20,7 +20,7 @@ public final class RallyTutorialInjectListener implements androidx.activity.cont
             owner.injected = true;
             RallyTutorialInjector injector = (RallyTutorialInjector) owner.generatedComponent();
             RallyTutorialActivity activity = (RallyTutorialActivity) owner;
-            injector.injectTutorial();
+            injector.injectTutorial(activity);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class StampCodeActivityInjectListener implements androidx.activity.
             owner.injected = true;
             StampCodeInjector injector = (StampCodeInjector) owner.generatedComponent();
             StampCodeQRReaderActivity activity = (StampCodeQRReaderActivity) owner;
-            injector.injectStampCode();
+            injector.injectStampCode(activity);
         }
     }
 }

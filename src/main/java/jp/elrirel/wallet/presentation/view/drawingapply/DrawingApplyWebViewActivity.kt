@@ -14,7 +14,6 @@ import app.databinding.WebPageBinding
 import jp.elrirel.gifukankou.R
 import app.ticket.hold.BaseHoldActivity
 
-@AndroidEntryPoint
 class DrawingApplyWebViewActivity: BaseHoldActivity()
 {
     private val viewModel by viewModels<DrawingApplyViewModel>()

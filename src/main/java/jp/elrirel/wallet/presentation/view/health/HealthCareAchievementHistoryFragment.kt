@@ -21,7 +21,6 @@ import jp.elrirel.gifukankou.R
 import app.model.HealthCareHistory
 import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 
-@AndroidEntryPoint
 class HealthCareAchievementHistoryFragment : HealthCareAchievementHistoryFragmentBase()
 {
     lateinit var binding: RecyclerBinding3

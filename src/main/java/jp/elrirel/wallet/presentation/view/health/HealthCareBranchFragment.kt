@@ -11,7 +11,6 @@ import app.databinding.SingleLayoutBinding
 import app.health.HealthCareBranchFragmentBase
 import jp.elrirel.gifukankou.R
 
-@AndroidEntryPoint
 class HealthCareBranchFragment : HealthCareBranchFragmentBase()
 {
     lateinit var binding: SingleLayoutBinding

@@ -3,17 +3,25 @@ package jp.elrirel.wallet.presentation.view.health
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.dispatch.OneShotLiveData
+import app.health.AchievedHistoriesLoader
+import app.health.IsRegisterHealthCare
 import app.history.HealthCareUseCase
+import app.history.HealthDataUseCase
 import app.model.ErrorInfo
-import app.model.HealthCareChart
+import app.model.HealthCareChartData
 import app.model.HealthCareData
 import app.model.HealthCareHistory
 import app.model.HealthCareUserInfo
 import jp.elrirel.wallet.model.HealthCareBanner
 import jp.elrirel.wallet.presentation.view.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
 
-class HealthCareViewModel(
-    val repository: HealthCareUseCase
+@HiltViewModel
+class HealthCareViewModel @Inject constructor(
+    val repository: HealthCareUseCase,
+    val healthDataUseCase: HealthDataUseCase
 ) : BaseViewModel() {
 
     lateinit var selectedItems: List<HealthCareData>
@@ -25,8 +33,8 @@ class HealthCareViewModel(
     private val _nextEnabledEvent = OneShotLiveData<Boolean>()
     val nextEnabledData: OneShotLiveData<Boolean> get() = _nextEnabledEvent
 
-    private val _navigationEvent = OneShotLiveData<HealthCareChart>()
-    val navigationData: OneShotLiveData<HealthCareChart> get() = _navigationEvent
+    private val _navigationEvent = OneShotLiveData<HealthCareChartData>()
+    val navigationData: OneShotLiveData<HealthCareChartData> get() = _navigationEvent
 
     private val _selectedItem = MutableLiveData<HealthCareData>()
     val selectedItemData: LiveData<HealthCareData> get() = _selectedItem
@@ -52,4 +60,35 @@ class HealthCareViewModel(
     private val _dialog_event = OneShotLiveData<ErrorInfo>()
     val dialogEventData: OneShotLiveData<ErrorInfo> get() = _dialog_event
 
+    /** The week, month or year step chart the dashboard draws; each loader posts its range here. */
+    val barChartDataList = MutableLiveData<HealthCareChartData>()
+
+    val latestWeight = MutableLiveData<HealthCareData>()
+    val userInfo = _message
+    val saveSuccess = OneShotLiveData<Boolean>()
+    val savedRecord = MutableLiveData<HealthCareData>()
+    val weightSavedRecord = MutableLiveData<HealthCareData>()
+    val registerSuccess = OneShotLiveData<Boolean>()
+    val banners = _banners
+
+    /** Whether the user is registered for health care; the branch screen navigates on it. */
+    val isRegistered = OneShotLiveData<Boolean>()
+    val navigation: OneShotLiveData<Boolean> get() = isRegistered
+
+    /** Achieved histories, newest first. */
+    val achievedHistories = MutableLiveData<List<HealthCareHistory>>()
+    val achievedHistory: LiveData<List<HealthCareHistory>> get() = achievedHistories
+
+    val error = OneShotLiveData<ErrorInfo>()
+    val errorEvent = OneShotLiveData<ErrorInfo>()
+    val errorMessage = OneShotLiveData<ErrorInfo>()
+    val resultLogger: OneShotLiveData<ErrorInfo> get() = errorEvent
+
+    fun checkHealthCareRegistration() {
+        launch { IsRegisterHealthCare(this@HealthCareViewModel)() }
+    }
+
+    fun bindAchievedHistories() {
+        launch { AchievedHistoriesLoader(this@HealthCareViewModel).load(this) }
+    }
 }

@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.history
 
+import app.history2.HiltChartFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,8 +20,7 @@ import jp.elrirel.wallet.model.Label
 import jp.elrirel.wallet.presentation.view.MainActivity
 import app.util.AmountFormatter
 
-@AndroidEntryPoint
-class TransactionHistoryChartFragment : Fragment() {
+class TransactionHistoryChartFragment : HiltChartFragment() {
 
     /**
      * Scoped to the activity, so every fragment that also uses activityViewModels shares this

@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.history
 
+import app.history2.HiltDetailFragment
 import com.xwray.groupie.GroupieAdapter
 import analytics.screen.FirebaseAnalyticsTracker
 import analytics.screen.ScreenEvent
@@ -27,8 +28,7 @@ import kotlinx.coroutines.launch
 import org.threeten.bp.format.DateTimeFormatter
 import app.util.AmountFormatter
 
-@AndroidEntryPoint
-class TransactionHistoryDetailFragment : Fragment() {
+class TransactionHistoryDetailFragment : HiltDetailFragment() {
 
     val viewModel: TransactionHistoryViewModel by activityViewModels()
 

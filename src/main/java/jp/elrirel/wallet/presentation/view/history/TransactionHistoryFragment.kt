@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.history
 
+import app.history2.HiltHistoryFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,8 +29,7 @@ import org.threeten.bp.ZonedDateTime as DateTime
  * Monthly history screen. It reloads the history for historyQuery every time it resumes, and it
  * only wires data observers when the user is logged in.
  */
-@AndroidEntryPoint
-class TransactionHistoryFragment : Fragment() {
+class TransactionHistoryFragment : HiltHistoryFragment() {
 
     lateinit var binding: TabbedListBinding
 

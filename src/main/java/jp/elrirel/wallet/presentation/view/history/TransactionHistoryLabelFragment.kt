@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.history
 
+import app.history2.HiltLabelFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,8 +20,7 @@ import jp.elrirel.wallet.presentation.view.MainActivity
  * Lists the histories for one label, with the label name as the title and the year-month as the
  * footer.
  */
-@AndroidEntryPoint
-class TransactionHistoryLabelFragment : Fragment() {
+class TransactionHistoryLabelFragment : HiltLabelFragment() {
 
     private lateinit var activity: MainActivity
     lateinit var binding: BaseListBinding

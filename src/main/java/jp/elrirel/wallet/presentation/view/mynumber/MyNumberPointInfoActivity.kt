@@ -15,7 +15,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 
-@AndroidEntryPoint
 class MyNumberPointInfoActivity: BaseHoldActivity() {
 
     companion object {
