@@ -10,7 +10,7 @@ class TicketErrorObserver(val activity: TicketActivity) : (ErrorInfo?) -> Unit {
         if (error != null) {
             // Dismissed first so the dialog appears alone.
             activity.adapterLazy.value.dismiss()
-            val builder = ErrorDialog.Builder(activity)
+            val builder = ErrorDialog.ErrorDialogBuilder(activity)
             builder.setError(error)
             builder.show()
         }

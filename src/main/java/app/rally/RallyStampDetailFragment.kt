@@ -147,7 +147,7 @@ class RallyStampDetailFragment : InjectableFragmentD() {
     fun bindStamp(stamp: RallyStamp) {
         // Stamps are acquirable only when the user participates in or has exchanged the rally.
         // Otherwise the action button is hidden.
-        val isRallyAvailable = rally.isParticipate || rally.isExchanged
+        val isRallyAvailable = rally.isParticipate() || rally.isExchanged()
         if (!isRallyAvailable) {
             rallyActivity.hideActionButton()
             binding.spaceView.visibility = View.GONE

@@ -43,7 +43,7 @@ class ConfirmMessageBuilder(
         val message = fragment.getString(R.string.ticket_use_by_merchant_confirm_message) +
                 ticketMessage
 
-        val builder = ErrorDialog.Builder(fragment.requireContext())
+        val builder = ErrorDialog.ErrorDialogBuilder(fragment.requireContext())
         builder.setMessage(message)
         builder.setPositiveAction {
             // チケットの利用処理を行い成功したら完了画面に遷移する。

@@ -12,7 +12,7 @@ class ErrorDialogObserver(private val activity: HoldTicketActivity) : (ErrorInfo
         error ?: return
         // Any loading dialog is closed before the error dialog is built from the error info.
         activity.loadingDialog.value?.dismiss()
-        val builder = ErrorDialog.Builder(activity)
+        val builder = ErrorDialog.ErrorDialogBuilder(activity)
         builder.setMessageFromError(error)
         builder.show()
     }

@@ -127,7 +127,7 @@ class RallyViewModel(
                         val rallyRepository = repository.rallyRepository
                         rallyRepository.fetch("スタンプ一覧取得") { rallyRepository.api.getRallyStamps(rallyId) }
                     }
-                    val acquiredList = if (rally.isParticipate || rally.isExchanged) {
+                    val acquiredList = if (rally.isParticipate() || rally.isExchanged()) {
                         async { repository.findRallyStampStatus(rallyId) }
                     } else {
                         null
@@ -216,13 +216,13 @@ class RallyViewModel(
      * Keeps rallies that are within their period and joined.
      */
     fun filterActiveParticipated(rallies: List<Rally>): List<Rally> =
-        rallies.filter { !it.isOutOfPeriod && it.isParticipate }
+        rallies.filter { !it.isOutOfPeriod() && it.isParticipate() }
 
     /**
      * Keeps rallies that are out of period or already exchanged.
      */
     fun filterEndedRallies(rallies: List<Rally>): List<Rally> =
-        rallies.filter { it.isOutOfPeriod || it.isExchanged }
+        rallies.filter { it.isOutOfPeriod() || it.isExchanged() }
 
     fun convertRallies(rallies: List<Rally>): List<Rally> = runBlocking {
         rallies.toList()

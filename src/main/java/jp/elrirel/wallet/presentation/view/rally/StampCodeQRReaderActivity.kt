@@ -79,10 +79,10 @@ class StampCodeQRReaderActivity : BaseStampCodeQRReaderActivity() {
             binding.scanner.setResultHandler(BarcodeScanCallback(this))
         } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *permissions)) {
             val request = ReaderCallback(this)
-            val builder = ErrorDialog.Builder(this)
+            val builder = ErrorDialog.ErrorDialogBuilder(this)
             builder.setMessage(R.string.dialog_camera_permission_message)
-            builder.positiveListener = ProceedAction(request)
-            builder.setNegativeListener(CancelAction(request))
+            builder.positiveAction = ProceedAction(request)
+            builder.setNegativeAction(CancelAction(request))
             builder.show()
         } else {
             // 4: カメラ権限のリクエストコード
@@ -105,9 +105,9 @@ class StampCodeQRReaderActivity : BaseStampCodeQRReaderActivity() {
             4 -> if (PermissionUtils.verifyPermissions(*grantResults)) {
                 binding.scanner.setResultHandler(BarcodeScanCallback(this))
             } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *BraveLorMapper.CAMERA_PERMISSIONS)) {
-                val builder = ErrorDialog.Builder(this)
+                val builder = ErrorDialog.ErrorDialogBuilder(this)
                 builder.setMessage(R.string.dialog_camera_permission_denied_message)
-                builder.positiveListener = FinishActivityAction(this)
+                builder.positiveAction = FinishActivityAction(this)
                 builder.showDialog(true)
             } else {
                 finish()

@@ -81,10 +81,10 @@ class UseTicketQrFragment : Fragment() {
                 // the screen just backs out.
                 if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *CAMERA_REQUEST_PERMISSION)) {
                     ErrorDialog
-                        .Builder(requireActivity())
+                        .ErrorDialogBuilder(requireActivity())
                         .apply {
                             setMessage(R.string.dialog_camera_permission_denied_message)
-                            positiveListener = PermissionDeniedListener(this@UseTicketQrFragment)
+                            positiveAction = PermissionDeniedListener(this@UseTicketQrFragment)
                         }
                         .show(true)
                 } else {
@@ -114,11 +114,11 @@ class UseTicketQrFragment : Fragment() {
         } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *CAMERA_REQUEST_PERMISSION)) {
             val request = CameraPermissionRequest(this)
             ErrorDialog
-                .Builder(requireContext())
+                .ErrorDialogBuilder(requireContext())
                 .apply {
                     setMessage(R.string.dialog_camera_permission_message)
-                    positiveListener = ProceedPermissionListener(request)
-                    setNegativeListener(CancelPermissionListener(request))
+                    positiveAction = ProceedPermissionListener(request)
+                    setNegativeAction(CancelPermissionListener(request))
                 }
                 .show()
         } else {
@@ -136,10 +136,10 @@ class UseTicketQrFragment : Fragment() {
             val activity = fragment.activity
             val callback = ErrorDialogCallback(fragment)
             ErrorDialog
-                .Builder(activity)
+                .ErrorDialogBuilder(activity)
                 .apply {
                     setMessage(messageId)
-                    positiveListener = DialogClickListener(callback)
+                    positiveAction = DialogClickListener(callback)
                 }
                 .show()
         }
