@@ -24,7 +24,7 @@ import app.refund.coroutines.RefundApplyCompleteFragment
 import app.refund.coroutines.RefundApplyFragment
 import app.util.AppUtils
 import dialog.ErrorDialog
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.history.TransactionHistoryLabelSelectFragment
@@ -124,7 +124,7 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
 
             5 -> {
                 val f = host as FenviFenDescFragment
-                AppUtils.findNavController(f).m()
+                AppUtils.findNavController(f).popBackStack()
             }
 
             6 -> {
@@ -169,7 +169,7 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
                 (f.activityLazy.value as FenviFenActivity).refresh()
                 val viewModel = f.viewModelLazy.value as FenviFenViewModel
                 CoroutineLauncher.launch(viewModel, null, FindDonorInfoTask(viewModel, null), 3)
-                d_2.b(AppUtils.findNavController(f), R.id.action_to_modify_donor_info)
+                NavUtils.navigate(AppUtils.findNavController(f), R.id.action_to_modify_donor_info)
             }
 
             // The pager index is zero-based, so this shows the second page.
@@ -236,7 +236,7 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
                 if (categories.isNullOrEmpty()) {
                     CoroutineLauncher.launch(viewModel, null, LoadCategoryContinuation(viewModel, null), 3)
                 }
-                d_2.b(AppUtils.findNavController(f), R.id.action_search_top_to_category)
+                NavUtils.navigate(AppUtils.findNavController(f), R.id.action_search_top_to_category)
             }
 
             15 -> (host as MyNumberPointInfoActivity).showReturnTopDialog()
@@ -260,11 +260,11 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
                 if (!f.viewModel.isBalanceSufficient()) {
                     f.analytics.logScreen(analytics.screen.ScreenEvent.PaymentAmountConfirm)
                 }
-                d_2.b(AppUtils.findNavController(f), R.id.action_detail_to_confirm)
+                NavUtils.navigate(AppUtils.findNavController(f), R.id.action_detail_to_confirm)
             }
 
             18 -> AppUtils.findNavController(host as PaymentConfirmFragment)
-                .m()
+                .popBackStack()
 
             19 -> {
                 val f = host as BillPaymentBalanceDetailFragment
@@ -299,10 +299,10 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
 
             22 -> {
                 val f = host as ActPayUtilityBillsCompleteFragment
-                d_2.b(AppUtils.findNavController(f), R.id.action_complete_to_history)
+                NavUtils.navigate(AppUtils.findNavController(f), R.id.action_complete_to_history)
             }
 
-            23 -> AppUtils.findNavController(host as ActPayUtilityBillsConfirmFragment).m()
+            23 -> AppUtils.findNavController(host as ActPayUtilityBillsConfirmFragment).popBackStack()
 
             24 -> {
                 val f = host as ActPayUtilityBillsInputFragment
@@ -314,7 +314,7 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
                             Pair(totalAvailable, totalAvailable - it.inputPayAmount)
                     }
                 }
-                d_2.b(AppUtils.findNavController(f), R.id.action_input_to_detail)
+                NavUtils.navigate(AppUtils.findNavController(f), R.id.action_input_to_detail)
             }
 
             25 -> (host as ActPayUtilityBillsTutorialActivity).finish()

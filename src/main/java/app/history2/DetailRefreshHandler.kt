@@ -8,7 +8,7 @@ class DetailRefreshHandler(
 
     override fun invoke(result: Boolean?) {
         // This runs before refresh for every result, null included.
-        c4.a_2.a(fragment).m()
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
         fragment.viewModel().refresh()
     }
 }

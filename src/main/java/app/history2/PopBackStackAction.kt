@@ -8,6 +8,6 @@ import jp.elrirel.wallet.presentation.view.history.TransactionHistoryLabelSelect
  */
 class PopBackStackAction(private val fragment: TransactionHistoryLabelSelectFragment) : () -> Unit {
     override fun invoke() {
-        AppUtils.findNavController(fragment).m()
+        AppUtils.findNavController(fragment).popBackStack()
     }
 }

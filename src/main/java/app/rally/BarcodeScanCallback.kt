@@ -16,7 +16,7 @@ class BarcodeScanCallback(private val activity: StampCodeQRReaderActivity) : Bar
     override fun possibleResultPoints(barcodes: List<ResultPoint>) {}
 
     override fun barcodeResult(barcode: BarcodeResult) {
-        activity.binding.scanner.b()
+        activity.binding.scanner.pause()
         activity.cameraStarted = true
         ActivityUtils.notifyBarcodeRead(activity)
 

@@ -65,7 +65,7 @@ class RallyStampMapFragment : HiltFragmentBase(), OnMapReadyCallback {
             if (it.isNotEmpty()) {
                 googleMap.setMapStyle(MapStyleOptions(it))
             }
-            googleMap.d()
+            googleMap.clear()
             stampMarkers = StampSpotMapController(requireActivity(), googleMap, {
                 // A tapped marker is matched to a stamp by id. If no stamp matches, nothing
                 // happens.
@@ -80,10 +80,10 @@ class RallyStampMapFragment : HiltFragmentBase(), OnMapReadyCallback {
             })
         }
 
-        googleMap.d()
+        googleMap.clear()
 
         try {
-            googleMap.f()
+            googleMap.isMyLocationEnabled = true
         } catch (ex: SecurityException) {
             // 地図の位置情報権限がありません。ただ、権限はユーザーの意図できっている可能性もあり、権限がなくても地図は表示されるのでこのエラーは無視します。
             Logger2.debug("地図の位置情報権限がありません。ただ、権限はユーザーの意図できっている可能性もあり、権限がなくても地図は表示されるのでこのエラーは無視します。")
@@ -107,9 +107,9 @@ class RallyStampMapFragment : HiltFragmentBase(), OnMapReadyCallback {
             CameraPosition(latLng, zoomLevel, 0.0f, 0.0f)
         )
         if(animated) {
-            googleMap.a(cameraUpdate)
+            googleMap.animateCamera(cameraUpdate)
         } else {
-            googleMap.c(cameraUpdate)
+            googleMap.moveCamera(cameraUpdate)
         }
     }
 }

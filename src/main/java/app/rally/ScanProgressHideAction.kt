@@ -7,8 +7,8 @@ class ScanProgressHideAction(
 ) : () -> Unit {
     override fun invoke() {
         with(activity) {
-            binding.scanner.stopScanning()
-            // Cleared together with stopScanning so the flag matches the scanner state.
+            binding.scanner.pause()
+            // Cleared together with the pause so the flag matches the scanner state.
             isScanning = false
         }
     }

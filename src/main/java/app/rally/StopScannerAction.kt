@@ -7,7 +7,7 @@ class StopScannerAction(
 ): () -> Unit {
 
     override fun invoke() {
-        activity.binding.scanner.c()
+        activity.binding.scanner.pause()
         // Cleared after the scanner call, so the flag reads as stopped from here on.
         activity.cameraStarted = false
     }

@@ -14,7 +14,7 @@ suspend fun StampCodeQRReaderViewModel.validateStampCode(rallyId: Long, stampId:
     // Both coordinates are null, so the code is validated without a location. Success and failure
     // each go to their own LiveData.
     when (val result = rallyUseCase.repository.validateStampCode(rallyId, stampId, code, null, null)) {
-        is Outcome.Success -> (acquireResult as OneShotLiveData<Any?>).i(result.value)
-        is Outcome.Failure -> apiError.i(result.error)
+        is Outcome.Success -> (acquireResult as OneShotLiveData<Any?>).setValue(result.value)
+        is Outcome.Failure -> apiError.setValue(result.error)
     }
 }

@@ -20,7 +20,7 @@ suspend fun StampCodeQRReaderViewModel.validateStampCodeWithLocation(
     // The current coordinates are passed along with the code. Otherwise this matches the
     // location-free variant.
     when (val result = rallyUseCase.repository.validateStampCode(rallyId, stampId, code, currentLatitude, currentLongitude)) {
-        is Outcome.Success -> (acquireResult as OneShotLiveData<Any?>).i(result.value)
-        is Outcome.Failure -> apiError.i(result.error)
+        is Outcome.Success -> (acquireResult as OneShotLiveData<Any?>).setValue(result.value)
+        is Outcome.Failure -> apiError.setValue(result.error)
     }
 }

@@ -34,8 +34,8 @@ suspend fun acquireFreeTicket(
     )
     // Only Idle and Failed publish a result; any other state leaves the view model unchanged.
     when (sessionState) {
-        is SessionState.Idle -> viewModel.freeTicketAcquired.i(true)
-        is SessionState.Failed -> viewModel.error.i(sessionState.cause)
+        is SessionState.Idle -> viewModel.freeTicketAcquired.setValue(true)
+        is SessionState.Failed -> viewModel.error.setValue(sessionState.cause)
         else -> {}
     }
 }

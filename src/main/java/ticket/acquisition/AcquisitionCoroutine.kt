@@ -36,8 +36,8 @@ suspend fun acquisition(
     // Success goes to acquired and failure goes to acquisitionError, apart from the fields the
     // free path uses; other states are ignored.
     when (sessionState) {
-        is SessionState.Idle -> viewModel.acquired.i(true)
-        is SessionState.Failed -> viewModel.acquisitionError.i(sessionState.cause)
+        is SessionState.Idle -> viewModel.acquired.setValue(true)
+        is SessionState.Failed -> viewModel.acquisitionError.setValue(sessionState.cause)
         else -> {}
     }
 }

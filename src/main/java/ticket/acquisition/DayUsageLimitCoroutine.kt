@@ -14,10 +14,10 @@ suspend fun isReachDayUsageLimit(
     when (remainingBalance) {
         is Outcome.Success -> {
             // Only a remaining balance of exactly zero counts as reaching the daily limit.
-            viewModel.reachedDayUsageLimit.i(
+            viewModel.reachedDayUsageLimit.setValue(
                 remainingBalance.value == 0L
             )
         }
-        is Outcome.Failure -> viewModel.reachedDayUsageLimit.i(false)
+        is Outcome.Failure -> viewModel.reachedDayUsageLimit.setValue(false)
     }
 }

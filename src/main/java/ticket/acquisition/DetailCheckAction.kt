@@ -16,7 +16,7 @@ class DetailCheckAction(
             // 無料券以外
             fragment.viewModel().apply {
                 inputState.b()
-                toInput.i(true)
+                toInput.setValue(true)
             }
         }
     }

@@ -20,7 +20,7 @@ suspend fun findDetail(
     )
     // The price from this detail is what TicketCountBinder multiplies by the purchase count.
     when (ticketDetail) {
-        is Outcome.Success -> viewModel.ticketDetail.i(ticketDetail.value)
-        is Outcome.Failure -> viewModel.detailError.i(ticketDetail.error)
+        is Outcome.Success -> viewModel.ticketDetail.setValue(ticketDetail.value)
+        is Outcome.Failure -> viewModel.detailError.setValue(ticketDetail.error)
     }
 }

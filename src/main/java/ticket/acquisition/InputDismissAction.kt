@@ -7,6 +7,6 @@ class InputDismissAction(private val fragment: TicketAcquisitionInputFragment) {
     operator fun invoke() {
         // Resets the view model before leaving, unlike InputDismissNavAction.
         fragment.viewModel().reset()
-        AppUtils.findNavController(fragment).m()
+        AppUtils.findNavController(fragment).popBackStack()
     }
 }

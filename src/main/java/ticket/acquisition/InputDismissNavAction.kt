@@ -6,6 +6,6 @@ import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionI
 class InputDismissNavAction(private val fragment: TicketAcquisitionInputFragment) {
     operator fun invoke() {
         // Navigates back without calling reset(), unlike InputDismissAction.
-        AppUtils.findNavController(fragment).m()
+        AppUtils.findNavController(fragment).popBackStack()
     }
 }

@@ -12,6 +12,6 @@ class NavigateBackAction(
     override fun invoke() {
         // The view model is reset before this screen is left.
         fragment.viewModel.reset()
-        fragment.findNavController().m()
+        fragment.findNavController().popBackStack()
     }
 }

@@ -13,5 +13,5 @@ suspend fun checkOperationStartTime(
 ) {
     // The repository result for startTime is published as it stands.
     val isOperationTime = viewModel.operationTimeRepository.isOperationTimedOut(startTime)
-    viewModel.isOperationTime.i(isOperationTime)
+    viewModel.isOperationTime.setValue(isOperationTime)
 }

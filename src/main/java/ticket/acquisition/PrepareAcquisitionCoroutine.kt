@@ -19,8 +19,8 @@ suspend fun prepareForAcquisition(
             // The timeout step starts only after the tenant ID lookup succeeds. It runs in its own
             // launch, so this function does not wait for it.
             viewModel.launch { TimeoutCountCoroutine(ticketId, viewModel) }
-            viewModel.tenantId.i(tenantIdRes.value)
+            viewModel.tenantId.setValue(tenantIdRes.value)
         }
-        is Outcome.Failure -> viewModel.error.i(tenantIdRes.error)
+        is Outcome.Failure -> viewModel.error.setValue(tenantIdRes.error)
     }
 }

@@ -11,5 +11,5 @@ suspend fun startTimeoutCount(minutes: Long, model: TicketAcquisitionViewModel) 
     // Minutes to milliseconds, e.g. 5 minutes waits 300000 ms.
     DelayUtil.delay(minutes * 60 * 1000)
     Logger2.log("購入画面に入ってから一定時間経過しました。")
-    model.timeoutEvent.i(true)
+    model.timeoutEvent.setValue(true)
 }

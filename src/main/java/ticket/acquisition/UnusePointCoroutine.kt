@@ -9,7 +9,7 @@ suspend fun unUsePoint(model: TicketAcquisitionViewModel) {
     val unNub = model.pointRepository.updatePointSetting(false)
     // isPointUsed is cleared only on Idle; Failed only logs, and any other state changes nothing.
     if (unNub is SessionState.Idle) {
-        model.isPointUsed.i(false)
+        model.isPointUsed.setValue(false)
     } else if (unNub is SessionState.Failed) {
         Logger2.log("ポイントの保存に失敗")
     }

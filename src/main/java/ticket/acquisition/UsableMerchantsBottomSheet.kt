@@ -28,7 +28,7 @@ class UsableMerchantsBottomSheet : BottomSheetDialogFragment() {
 
                 // With no selected sale, or null or empty merchants, the sheet shows just the
                 // header and close button.
-                viewModel.selectedSale.d()?.also { saleInfo ->
+                viewModel.selectedSale.getValue()?.also { saleInfo ->
                     if (saleInfo.usableMerchants?.isEmpty() != false) {
                         return@also
                     }

@@ -11,7 +11,7 @@ suspend fun usePoint(model: TicketAcquisitionViewModel) {
     // isPointUsed is set only on Idle; Failed only logs, and any other state leaves the flag
     // unchanged.
     if (pointSettingVal is SessionState.Idle) {
-        model.isPointUsed.i(true)
+        model.isPointUsed.setValue(true)
     } else if (pointSettingVal is SessionState.Failed) {
         Logger2.log("ポイントの保存に失敗")
     }

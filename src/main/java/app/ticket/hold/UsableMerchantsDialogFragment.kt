@@ -35,7 +35,7 @@ class UsableMerchantsDialogFragment : BottomSheetDialogFragment() {
 
         // With no ticket, or a null or empty merchant list, the dialog is returned with only the
         // close button wired and no adapter.
-        viewModel.ticket.d()?.let { ticket ->
+        viewModel.ticket.getValue()?.let { ticket ->
             if (ticket.usableMerchants.isNullOrEmpty()) {
                 return dialog
             }

@@ -15,12 +15,12 @@ import app.repository.UsableTicketByMerchantContinuation
  * Scan callback for the ticket-use QR screen. Only the single-barcode callback does work; the list
  * callback is left empty.
  */
-class UseTicketQrListener(val fragment: UseTicketQrFragment) : hb.a_2 {
-    override fun a(barcodeItems: MutableList<ea.m_2>?) {
+class UseTicketQrListener(val fragment: UseTicketQrFragment) : com.journeyapps.barcodescanner.BarcodeCallback {
+    override fun possibleResultPoints(barcodeItems: MutableList<com.google.zxing.ResultPoint>?) {
     }
 
-    override fun b(barcode: hb.b_2?) {
-        fragment.binding.barcodeView.b()
+    override fun barcodeResult(barcode: com.journeyapps.barcodescanner.BarcodeResult?) {
+        fragment.binding.barcodeView.pause()
         // The flag is set before parsing, so it is already true when the format-error dialog is
         // shown.
         fragment.isScannerPaused = true
@@ -55,11 +55,11 @@ class UseTicketQrListener(val fragment: UseTicketQrFragment) : hb.a_2 {
                     // two errors can be posted.
                     when (val tickets = usableTicketDef.await()) {
                         is Outcome.Success -> {
-                            viewModel.isLoading.i(false)
-                            viewModel.usableTickets.i(tickets.data)
+                            viewModel.isLoading.setValue(false)
+                            viewModel.usableTickets.setValue(tickets.data)
                         }
                         is Outcome.Failure -> {
-                            viewModel.error.i(tickets.error)
+                            viewModel.error.setValue(tickets.error)
                         }
                     }
 
@@ -68,11 +68,11 @@ class UseTicketQrListener(val fragment: UseTicketQrFragment) : hb.a_2 {
                             val payee = merchant.data.payee
                             // A payee of any other type is dropped without posting an error.
                             if (payee is Merchant) {
-                                (viewModel.merchant as androidx.lifecycle.x_2<Merchant>).i(payee)
+                                (viewModel.merchant as androidx.lifecycle.MutableLiveData<Merchant>).setValue(payee)
                             }
                         }
                         is Outcome.Failure -> {
-                            viewModel.error.i(merchant.error)
+                            viewModel.error.setValue(merchant.error)
                         }
                     }
                 }

@@ -76,7 +76,7 @@ class StampCodeQRReaderActivity : BaseStampCodeQRReaderActivity() {
         // onRequestPermissionsResult.
         val permissions = BraveLorMapper.CAMERA_PERMISSIONS
         if (PermissionUtils.hasSelfPermissions(this, *permissions)) {
-            binding.scanner.setResultHandler(BarcodeScanCallback(this))
+            binding.scanner.decodeSingle(BarcodeScanCallback(this))
         } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *permissions)) {
             val request = ReaderCallback(this)
             val builder = ErrorDialog.ErrorDialogBuilder(this)
@@ -93,7 +93,7 @@ class StampCodeQRReaderActivity : BaseStampCodeQRReaderActivity() {
     override fun onPause() {
         super.onPause()
         // The camera is released on every pause and restarted in onResume.
-        binding.scanner.stopCamera()
+        binding.scanner.pause()
     }
 
     override fun onRequestPermissionsResult(requestCode:Int, permissions:Array<out String>, grantResults:IntArray) {
@@ -103,7 +103,7 @@ class StampCodeQRReaderActivity : BaseStampCodeQRReaderActivity() {
             // rationale may be shown, a dialog explains this and then finishes. If a rationale is
             // still allowed, the screen just closes.
             4 -> if (PermissionUtils.verifyPermissions(*grantResults)) {
-                binding.scanner.setResultHandler(BarcodeScanCallback(this))
+                binding.scanner.decodeSingle(BarcodeScanCallback(this))
             } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *BraveLorMapper.CAMERA_PERMISSIONS)) {
                 val builder = ErrorDialog.ErrorDialogBuilder(this)
                 builder.setMessage(R.string.dialog_camera_permission_denied_message)
@@ -116,10 +116,10 @@ class StampCodeQRReaderActivity : BaseStampCodeQRReaderActivity() {
     }
     override fun onResume() {
         super.onResume()
-        // cameraStarted stays false within this class, so startCamera runs on every resume,
-        // pairing with stopCamera in onPause.
+        // cameraStarted stays false within this class, so resume runs on every resume,
+        // pairing with pause in onPause.
         if(cameraStarted == false) {
-            binding.scanner.startCamera()
+            binding.scanner.resume()
         }
     }
 

@@ -58,7 +58,7 @@ class TicketAcquisitionInputFragment : Fragment() {
             // Payable is reset to false rather than null, so observers still get a boolean.
             viewModel.mutablePayable.postValue(false)
             viewModel.mutableNetworkError.postValue(null)
-            findNavController().m()
+            findNavController().popBackStack()
         }
     }
 

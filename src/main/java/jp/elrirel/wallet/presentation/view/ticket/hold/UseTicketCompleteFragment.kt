@@ -36,7 +36,7 @@ class UseTicketCompleteFragment : Fragment() {
         // consumes the press and nothing happens, so back cannot return to the selection screen.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             if (viewModel.useSuccessData.value == null) {
-                findNavController().m()
+                findNavController().popBackStack()
             }
         }
     }
