@@ -1,7 +1,7 @@
 package analytics.screen
 
 import app.model.LogMessageException
-import cl.t_2
+import org.threeten.bp.ZonedDateTime
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot
@@ -12,10 +12,9 @@ import decoding.decodeCandidateLabel
 import decoding.decodeLabel
 import decoding.decodeLabelInfo
 import decoding.decodeSpecifiedLabel
-import el.b_2
+import org.threeten.bp.format.DateTimeFormatter
 import jp.elrirel.wallet.model.HouseholdAccountant
 import kotlinx.coroutines.tasks.await
-import u8.u
 
 /**
  * All reads here suspend until the Firestore task finishes, and read failures reach callers as
@@ -27,7 +26,7 @@ class FirestoreRepository {
          * Pattern for the per-month collection names read under each wallet's householdAccountants
          * document.
          */
-        val MONTH_FORMAT = b_2.b("yyyyMM")
+        val MONTH_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMM")
     }
 
     /**
@@ -35,16 +34,16 @@ class FirestoreRepository {
      */
     private val fs by lazy { FirebaseFirestore.getInstance() }
 
-    lateinit var campaignAction: u
+    lateinit var campaignAction: PopinfoIdProvider
 
     // -------------------- households ------------------------------------------
 
-    suspend fun findHouseholdAccountants(walletId: String, date: t_2, months: Long) =
+    suspend fun findHouseholdAccountants(walletId: String, date: ZonedDateTime, months: Long) =
         (0 until months).flatMap { mo ->
             getQueryWithCatch(
                 expanse("householdAccountants")
                     .document(walletId)
-                    .collection(date.U(mo).N(MONTH_FORMAT))
+                    .collection(date.minusMonths(mo).format(MONTH_FORMAT))
             )
                 .documents
                 .map { document ->

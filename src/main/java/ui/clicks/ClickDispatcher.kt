@@ -14,14 +14,14 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.snackbar.Snackbar
 import app.measurement.CoroutineLauncher
-import dialog.AppDialog
+import dialog.ErrorDialog
 import dialog.CouponIssueNumDialog
 import app.history2.ActionTransactionHistoryDetailToLabelSelect
 import app.history2.DetailLabelSelectListener
 import app.history2.PrepareBottomSheetCoroutine
 import app.history2.SaveHouseholdAccountantCoroutine
 import app.fenvifen.ui.PurchaseHistoryPurposeLoader
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.quavalor.popinfo.sdk.data.PopinfoSegmentModel
 import jp.quavalor.popinfo.sdk.view.PopinfoSegmentView
 import jp.elrirel.gifukankou.R
@@ -158,10 +158,10 @@ class ClickDispatcher(
                         val request = PhoneCallPermissionState.pendingRequest
                         if (request != null) {
                             // Explain why the permission is needed before asking again
-                            val builder = AppDialog.Builder(fragment.requireContext())
-                            builder.message(R.string.phone_call_permission_message)
-                            builder.positiveListener = ReleaseAction(request)
-                            builder.negative(CancelOnDisposeAction(request))
+                            val builder = ErrorDialog.ErrorDialogBuilder(fragment.requireContext())
+                            builder.setMessage(R.string.phone_call_permission_message)
+                            builder.positiveAction = ReleaseAction(request)
+                            builder.setNegativeAction(CancelOnDisposeAction(request))
                             builder.show()
                         }
                     } else {
@@ -199,11 +199,11 @@ class ClickDispatcher(
             8 -> {
                 val sheet = target as BraveLorEarnQRModifyBottomSheet
                 val item = payload as BraveLorEarnQRModifyBottomSheet.CouponReadItem
-                val builder = AppDialog.Builder(sheet.requireContext())
-                builder.message(R.string.commodity_coupon_qr_modify_delete_dialog_msg)
-                builder.positiveListener = DeleteCouponListener(sheet, item)
+                val builder = ErrorDialog.ErrorDialogBuilder(sheet.requireContext())
+                builder.setMessage(R.string.commodity_coupon_qr_modify_delete_dialog_msg)
+                builder.positiveAction = DeleteCouponListener(sheet, item)
                 // Deleting happens only from the positive button.
-                builder.negative(CancelDialogAction)
+                builder.setNegativeAction(CancelDialogAction)
                 builder.show()
             }
             9 -> {
@@ -283,12 +283,12 @@ class ClickDispatcher(
             15 -> {
                 val fragment = target as HomeFragment
                 val item = payload as HomeFragment.CouponItem
-                if (!fragment.isUserVerified()) {
+                if (!fragment.isUsable()) {
                     // The coupon detail opens only for a verified user, and everyone else sees the
                     // auth prompt.
-                    AppDialog.show(fragment.homeActivity(), fragment.authPrompt(), false)
+                    ErrorDialog.showUserStatusError(fragment.mainActivity, fragment.getUnusableReason(), false)
                 } else {
-                    CouponDetailActivity.start(fragment.homeActivity(), item.coupon.id, TransactionType.COUPON_FROM_HOME)
+                    CouponDetailActivity.start(fragment.mainActivity, item.coupon.id, TransactionType.COUPON_FROM_HOME)
                 }
             }
             16 -> {
@@ -318,8 +318,8 @@ class ClickDispatcher(
                 fragment.fenviFenActivity().onHistorySelected()
                 val model = fragment.viewModel
                 val purchase = item.purchase
-                CoroutineLauncher.launch(model, null, PurchaseHistoryPurposeLoader(model, purchase, null), 3)
-                d_2.b(fragment.findNavController(), R.id.action_history_to_detail)
+                CoroutineLauncher.launch(model, null, { PurchaseHistoryPurposeLoader(model, purchase)(this) }, 3)
+                NavUtils.navigate(fragment.findNavController(), R.id.action_history_to_detail)
             }
             19 -> {
                 val fragment = target as FenviFenCreditCardConfirmFragment
@@ -360,7 +360,7 @@ class ClickDispatcher(
                     // 5000 is a custom duration in milliseconds, used in place of the LENGTH_SHORT
                     // and LENGTH_LONG constants.
                     val snackbar = Snackbar.make(activity.binding.container, message, 5000)
-                    snackbar.i(SnackbarDismissListener(snackbar, 0))
+                    snackbar.setAction(android.R.string.ok, SnackbarDismissListener(snackbar, 0))
                     snackbar.view.background = ContextCompat.getDrawable(activity, R.drawable.shape_snackbar)
                     snackbar.show()
                 }
@@ -426,12 +426,12 @@ class ClickDispatcher(
             26 -> {
                 val fragment = target as PaymentCompleteFragment
                 val transactionId = payload as TransactionId
-                val builder = AppDialog.Builder(fragment.requireContext())
-                builder.message(R.string.payment_confirm_comment_send_confirm)
+                val builder = ErrorDialog.ErrorDialogBuilder(fragment.requireContext())
+                builder.setMessage(R.string.payment_confirm_comment_send_confirm)
                 // The negative button gets no listener of its own, so the comment is sent only
                 // from the positive button.
                 builder.hasNegativeButton = true
-                builder.positiveListener = SendCommentLambda(fragment, transactionId)
+                builder.positiveAction = SendCommentLambda(fragment, transactionId)
                 builder.show()
             }
             27 -> {
@@ -453,7 +453,7 @@ class ClickDispatcher(
                 // If there is no layout manager, null is stored as the state.
                 fragment.recyclerViewState = layoutManager?.onSaveInstanceState()
                 fragment.viewModel.selectRally(item.rally.id)
-                d_2.b(fragment.findNavController(), R.id.action__rally_view_pager_to_rally_detail)
+                NavUtils.navigate(fragment.findNavController(), R.id.action__rally_view_pager_to_rally_detail)
             }
             else -> {
                 val fragment = target as RallyDetailFragment

@@ -1,6 +1,8 @@
 package jp.elrirel.wallet.presentation.view
 
 import androidx.lifecycle.LifecycleOwner
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -52,7 +54,8 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-class MainViewModel(
+@HiltViewModel
+class MainViewModel @Inject constructor(
     val userRepository: AppRepositories,
     val walletRepository: OverallSettingUseCase,
     val couponRepository: PreferenceHolder,

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.xwray.groupie.GroupieAdapter
@@ -13,12 +14,8 @@ import app.databinding.RowBalanceDetailAvailableBalanceExpireDateBinding
 import app.databinding.RowBalanceDetailAvailableBalanceItemBinding
 import app.databinding.RowCommonAvailableBalanceAreaItemBinding
 import app.databinding.SummaryChartBinding
-import app.health.FunctionObserver
-import app.history2.CallbackObserver
-import app.history2.ResultCallbackAdapter
 import app.home.inject.BalancePieChartRenderer
 import app.home.inject.BalanceDetailActivityBase
-import app.home.inject.LoadBalanceDetailJob
 import app.home.inject.NamedItemComparator
 import app.home.inject.NoDataLabelUpdater
 import app.home.inject.PremiumReloadAmountUpdater
@@ -26,7 +23,6 @@ import app.home.inject.ReloadAmountUpdater
 import app.home.inject.TotalAmountUpdater
 import app.home.inject.WrappingComparator
 import com.xwray.groupie.databinding.BindableItem
-import app.measurement.CoroutineLauncher
 import app.model.AvailableBalance
 import app.model.Coin2
 import app.model.ExpirationInfo
@@ -60,7 +56,6 @@ class BalanceDetailActivity : BalanceDetailActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_balance_detail)
-        CoroutineLauncher.launch(viewModel, null, LoadBalanceDetailJob(viewModel, null), 3)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -114,11 +109,11 @@ class BalanceDetailActivity : BalanceDetailActivityBase() {
             ClickHandler(7, this)
         )
 
-        viewModel.totalAmount.observe(this, ResultCallbackAdapter(TotalAmountUpdater(this), 5))
-        viewModel.reloadAmount.observe(this, FunctionObserver(ReloadAmountUpdater(this), 9))
-        viewModel.pieChartData.observe(this, CallbackObserver(BalancePieChartRenderer(this), 8))
-        viewModel.premiumReloadAmount.observe(this, ResultCallbackAdapter(PremiumReloadAmountUpdater(this), 6))
-        viewModel.noData.observe(this, FunctionObserver(NoDataLabelUpdater(this), 10))
+        viewModel.dayLimit.observe(this, Observer(TotalAmountUpdater(this)))
+        viewModel.monthLimit.observe(this, Observer(ReloadAmountUpdater(this)))
+        viewModel.combinedBalance.observe(this, Observer(BalancePieChartRenderer(this)))
+        viewModel.couponReloadInfo.observe(this, Observer(PremiumReloadAmountUpdater(this)))
+        viewModel.error.observe(this, Observer(NoDataLabelUpdater(this)))
 
         // The view model is added to the lifecycle only after every observer above is attached.
         lifecycle.addObserver(viewModel)

@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.home
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -16,7 +19,8 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-class BalanceDetailViewModel(
+@HiltViewModel
+class BalanceDetailViewModel @Inject constructor(
     private val dailyLimitUseCase: DailyLimitUseCase,
     private val historyUseCase: HistoryUseCase
 ) : BaseViewModel() {
@@ -65,7 +69,7 @@ class BalanceDetailViewModel(
                 val walletRepository = dailyLimitUseCase.walletRepository
                 walletRepository.execWithResultArgWalletNo(
                     workName = "1回ごとと日次の利用上限金額を取得",
-                    task = FindUsageLimitsContinuation(walletRepository, null)
+                    task = FindUsageLimitsContinuation(walletRepository)
                 )
             }
             val dayAvailableBalanceDeferred = async { dailyLimitUseCase.findDailyRemainingBalance() }
