@@ -711,7 +711,7 @@ MyNumberApplyInfo myNumberApplyInfo = (MyNumberApplyInfo) argument;
                 clipboardManager.setPrimaryClip(myDataClickClipboardManager);
             }
             String string2 = myNumberPointInfoActivity.getString(R.string.my_number_point_info_service_id_copy_exec);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.my_nu…nfo_service_id_copy_exec)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.my_number_point_info_service_id_copy_exec)");
 
             ProgressLayoutBinding progressLayoutBinding = myNumberPointInfoActivity.binding;
             if (progressLayoutBinding != null) {

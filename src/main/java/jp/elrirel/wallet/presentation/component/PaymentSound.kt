@@ -103,7 +103,7 @@ class PaymentSound(
 
             // volume 固定の機種の時は何もしない
             if (it.isVolumeFixed) {
-                Logger2.logger.warn("この機種はisVolumeFixedが有効なので音量を変更できません。")
+                Logger2.warn("この機種はisVolumeFixedが有効なので音量を変更できません。")
 
                 // return@let leaves only this block, so the sound still plays at the current
                 // volume.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,35 +8,30 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import android.widget.Button;
-import android.widget.ProgressBar;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.ImageView;
 
 import jp.elrirel.gifukankou.R;
 
 /**
- * Binding of bottom_sheet_merchant_search_result_list: no bound variables, only the views the base class holds.
+ * Binding of fragment_phone_auth_complete: no bound variables, only the views the base class holds.
  */
-public final class BottomSheetMerchantSearchResultListBinding extends ProgressListBinding {
+public final class FragmentPhoneAuthCompleteBinding extends ImageActionBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.search_result_action_button, 1);
-        sViewsWithIds.put(R.id.search_result_title, 2);
-        sViewsWithIds.put(R.id.search_result_subtitle, 3);
-        sViewsWithIds.put(R.id.search_result_progress, 4);
-        sViewsWithIds.put(R.id.search_result_recycler_view, 5);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.action_button, 2);
     }
 
     public long mDirtyFlags = -1L;
 
-    public BottomSheetMerchantSearchResultListBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    public FragmentPhoneAuthCompleteBinding(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private BottomSheetMerchantSearchResultListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (Button) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (ProgressBar) bindings[4], (RecyclerView) bindings[5]);
+    private FragmentPhoneAuthCompleteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[1], (Button) bindings[2]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
