@@ -1,5 +1,7 @@
 package app.databinding;
 
+import databinding.CouponPaymentCompleteBindingBase;
+
 import android.view.View;
 
 /**
