@@ -16,6 +16,26 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * the constructor.
  */
 public abstract class AccountFormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextInputLayout accountNoTextInputLayout;
+    public final Button btnApply;
+    public final Button btnPrev;
+    public final Button btnSelectSecretQuestion1;
+    public final Button btnSelectSecretQuestion2;
+    public final CheckBox checkAgree;
+    public final CheckBox checkSaveLoginInfo;
+    public final ExAppCompatEditText editAccountNo;
+    public final ExAppCompatEditText editLoginId;
+    public final ExAppCompatEditText editLoginPassword;
+    public final ExAppCompatEditText editSecretAnswer1;
+    public final ExAppCompatEditText editSecretAnswer2;
+    public final ExAppCompatEditText editUserNo;
+    public final TextInputLayout loginIdTextInputLayout;
+    public final TextInputLayout loginPasswordTextInputLayout;
+    public final TextView moveToTerm;
+    public final TextInputLayout secretAnswer1TextInputLayout;
+    public final TextInputLayout secretAnswer2TextInputLayout;
+    public final TextInputLayout userNoTextInputLayout;
   public static final int DEFAULT_VALUE;
 
   public final TextInputLayout layout;
@@ -95,6 +115,25 @@ public abstract class AccountFormBinding extends ViewDataBinding {
     this.phoneLayout = phoneLayout;
     this.zipLayout = zipLayout;
     this.addressLayout = addressLayout;
+        this.accountNoTextInputLayout = layout;
+        this.btnApply = submitButton;
+        this.btnPrev = cancelButton;
+        this.btnSelectSecretQuestion1 = clearButton;
+        this.btnSelectSecretQuestion2 = nextButton;
+        this.checkAgree = agreeCheckBox;
+        this.checkSaveLoginInfo = notifyCheckBox;
+        this.editAccountNo = nameInput;
+        this.editLoginId = kanaInput;
+        this.editLoginPassword = phoneInput;
+        this.editSecretAnswer1 = mailInput;
+        this.editSecretAnswer2 = addressInput;
+        this.editUserNo = zipInput;
+        this.loginIdTextInputLayout = nameLayout;
+        this.loginPasswordTextInputLayout = kanaLayout;
+        this.moveToTerm = messageView;
+        this.secretAnswer1TextInputLayout = phoneLayout;
+        this.secretAnswer2TextInputLayout = zipLayout;
+        this.userNoTextInputLayout = addressLayout;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

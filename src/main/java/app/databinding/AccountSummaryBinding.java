@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
  * Holds two label/value text pairs and the root layout, all set only in the constructor.
  */
 public abstract class AccountSummaryBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView distance;
+    public final TextView locationCount;
+    public final TextView locationCountLabel;
+    public final TextView locationName;
   public final TextView labelText;
   public final TextView valueText;
   public final TextView secondLabelText;
@@ -27,6 +32,10 @@ public abstract class AccountSummaryBinding extends ViewDataBinding {
     this.secondLabelText = secondLabelText;
     this.secondValueText = secondValueText;
     this.rootLayout = rootLayout;
+        this.distance = labelText;
+        this.locationCount = valueText;
+        this.locationCountLabel = secondLabelText;
+        this.locationName = secondValueText;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
  * Holds a title and a subtitle text view, both fixed once constructed.
  */
 public abstract class AccountTextBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView balanceAmount;
+    public final TextView balanceName;
   public final TextView titleText;
   public final TextView subtitleText;
 
@@ -16,6 +19,8 @@ public abstract class AccountTextBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+        this.balanceAmount = titleText;
+        this.balanceName = subtitleText;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -7,6 +7,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActionButtonRowBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final View border;
+    public final ImageButton btnCancel;
+    public final TextView qrCode;
+    public final TextView qrName;
     public final ImageButton actionButton;
     public final View separator;
     public final TextView subtitleText;
@@ -22,6 +27,10 @@ public abstract class ActionButtonRowBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.border = separator;
+        this.btnCancel = actionButton;
+        this.qrCode = titleText;
+        this.qrName = subtitleText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -15,6 +15,26 @@ import com.google.android.material.button.MaterialButton;
  * reassigned.
  */
 public abstract class ActionButtonsBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final MaterialButton btnRegisterBankAccount;
+    public final MaterialButton btnRetry;
+    public final MaterialButton btnToHomeOnComplete;
+    public final MaterialButton btnToHomeOnReception;
+    public final MaterialButton btnToHomeOnReject;
+    public final MaterialButton btnToPushSetting;
+    public final Button btnUpdate;
+    public final ConstraintLayout completeBtnLayout;
+    public final TextView descComplete;
+    public final TextView descReception01;
+    public final TextView descReception02;
+    public final TextView descReception03;
+    public final TextView descReject;
+    public final ConstraintLayout header;
+    public final TextView headerLabel;
+    public final ConstraintLayout receptionBtnLayout;
+    public final TextView receptionDate;
+    public final ConstraintLayout rejectBtnLayout;
+    public final LinearLayoutCompat rejectHeader;
 
     /**
      * This is a blank final filled in the static block, so it is not a compile-time constant.
@@ -73,6 +93,25 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
         this.summaryText = summaryText;
         this.summaryLayout = summaryLayout;
         this.contentContainer = contentContainer;
+        this.btnRegisterBankAccount = firstButton;
+        this.btnRetry = secondButton;
+        this.btnToHomeOnComplete = thirdButton;
+        this.btnToHomeOnReception = fourthButton;
+        this.btnToHomeOnReject = fifthButton;
+        this.btnToPushSetting = sixthButton;
+        this.btnUpdate = actionButton;
+        this.completeBtnLayout = contentLayout;
+        this.descComplete = titleText;
+        this.descReception01 = subtitleText;
+        this.descReception02 = detailText;
+        this.descReception03 = valueText;
+        this.descReject = labelText;
+        this.header = footerLayout;
+        this.headerLabel = footerText;
+        this.receptionBtnLayout = bottomLayout;
+        this.receptionDate = summaryText;
+        this.rejectBtnLayout = summaryLayout;
+        this.rejectHeader = contentContainer;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

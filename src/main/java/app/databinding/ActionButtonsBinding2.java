@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
  * and marked non-null.
  */
 public abstract class ActionButtonsBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final android.widget.Button btnToPrivacyPolicy;
+    public final android.widget.Button btnToTerm;
+    public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton fabAgree;
 
     public static final int DEFAULT_VALUE = 0;
     @NonNull
@@ -29,6 +33,9 @@ public abstract class ActionButtonsBinding2 extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.extendedButton = extendedButton;
+        this.btnToPrivacyPolicy = cancelButton;
+        this.btnToTerm = confirmButton;
+        this.fabAgree = extendedButton;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -11,6 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 public abstract class ActionCardBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView expiredDatetimeLabel;
+    public final ExtendedFloatingActionButton fabReturnToHome;
+    public final ImageView qrCode;
+    public final Button reloadCancelButton;
   public static final int defaultFlag = 0;
 
   public final TextView titleText;
@@ -36,6 +41,10 @@ public abstract class ActionCardBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.imageView = imageView;
     this.closeButton = closeButton;
+        this.expiredDatetimeLabel = titleText;
+        this.fabReturnToHome = actionButton;
+        this.qrCode = imageView;
+        this.reloadCancelButton = closeButton;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

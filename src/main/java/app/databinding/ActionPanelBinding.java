@@ -14,6 +14,11 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * don't need findViewById lookups.
  */
 public abstract class ActionPanelBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final MaterialButton btnBankList;
+    public final MaterialButton btnDetail;
+    public final TextView desc;
+    public final ExtendedFloatingActionButton nextStepFab;
   public static final int DEFAULT_ID;
 
   static {
@@ -38,6 +43,10 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
     this.confirmButton = confirmButton;
     this.messageText = messageText;
     this.rootLayout = rootLayout;
+        this.btnBankList = cancelButton;
+        this.btnDetail = confirmButton;
+        this.desc = messageText;
+        this.nextStepFab = thankYouButton;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

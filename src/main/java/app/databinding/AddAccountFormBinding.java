@@ -14,6 +14,15 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * fixed after construction.
  */
 public abstract class AddAccountFormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnChangePassword;
+    public final Button btnPasswordReset;
+    public final ExAppCompatEditText editPassword;
+    public final ExAppCompatEditText editPasswordNew;
+    public final ExAppCompatEditText editPasswordNewConfirm;
+    public final TextInputLayout newPasswordConfirmTextInputLayout;
+    public final TextInputLayout newPasswordTextInputLayout;
+    public final TextInputLayout passwordTextInputLayout;
   public static final int DEFAULT_VALUE;
   public final Button cancelButton;
   public final Button confirmButton;
@@ -45,6 +54,14 @@ public abstract class AddAccountFormBinding extends ViewDataBinding {
     this.emailLayout = emailLayout;
     this.passwordLayout = passwordLayout;
     this.userNameLayout = userNameLayout;
+        this.btnChangePassword = cancelButton;
+        this.btnPasswordReset = confirmButton;
+        this.editPassword = emailInput;
+        this.editPasswordNew = passwordInput;
+        this.editPasswordNewConfirm = userName;
+        this.newPasswordConfirmTextInputLayout = emailLayout;
+        this.newPasswordTextInputLayout = passwordLayout;
+        this.passwordTextInputLayout = userNameLayout;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

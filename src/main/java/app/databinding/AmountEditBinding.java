@@ -19,6 +19,14 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * TextInputLayout, and one Merchant2 variable set through setDetail.
  */
 public abstract class AmountEditBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExAppCompatEditText editPaymentAmount;
+    public final TextInputLayout editPaymentAmountLayout;
+    public final ExtendedFloatingActionButton fabConfirm;
+    public final TextView payAttention;
+    public final TextView paymentLimit;
+    public final CardView paymentLimitCard;
+    public final TextView practiceOverview;
 
   // views
   public final NotificationSettingsBinding header;
@@ -52,6 +60,13 @@ public abstract class AmountEditBinding extends ViewDataBinding {
     this.valueText = valueText;
     this.rootLayout = rootLayout;
     this.iconImage = iconImage;
+        this.editPaymentAmount = amountInput;
+        this.editPaymentAmountLayout = amountLayout;
+        this.fabConfirm = submitButton;
+        this.payAttention = hintText;
+        this.paymentLimit = subtitleText;
+        this.paymentLimitCard = cardView;
+        this.practiceOverview = valueText;
   }
 
   public abstract void setDetail(Merchant2 detail);

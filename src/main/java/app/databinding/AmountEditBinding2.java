@@ -14,6 +14,13 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * title, unit and attention labels.
  */
 public abstract class AmountEditBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final View border;
+    public final ExAppCompatEditText editPaymentAmount;
+    public final TextInputLayout editPaymentAmountLayout;
+    public final TextView expireDate;
+    public final TextView holdAmount;
+    public final TextView name;
 
     public final View boarder;
     public final ExAppCompatEditText amountInput;
@@ -34,6 +41,12 @@ public abstract class AmountEditBinding2 extends ViewDataBinding {
         this.titleLabel = titleLabel;
         this.unitLabel = unitLabel;
         this.attentionLabel = attentionLabel;
+        this.border = boarder;
+        this.editPaymentAmount = amountInput;
+        this.editPaymentAmountLayout = amountInputLayout;
+        this.expireDate = titleLabel;
+        this.holdAmount = unitLabel;
+        this.name = attentionLabel;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -9,6 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AmountItemBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnModify;
+    public final TextView cardNumber;
+    public final TextView expireDate;
+    public final ImageView logoBrand;
+    public final TextView returnGiftAmount;
+    public final TextView totalDonationAmount;
   public static final int defaultFlag = 0;
 
   public final Button actionButton;
@@ -49,6 +56,12 @@ public abstract class AmountItemBinding2 extends ViewDataBinding {
     this.valueText = valueText;
     this.categoryItem = categoryItem;
     this.footerText = footerText;
+        this.btnModify = actionButton;
+        this.cardNumber = titleText;
+        this.expireDate = subtitleText;
+        this.logoBrand = iconView;
+        this.returnGiftAmount = valueText;
+        this.totalDonationAmount = footerText;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -15,6 +15,14 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * box.
  */
 public abstract class AutoCompleteFormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExAppCompatEditText birthTextView;
+    public final Button btnNext;
+    public final AppCompatAutoCompleteTextView genderTextView;
+    public final ExAppCompatEditText heightEditText;
+    public final TextView nickname;
+    public final CheckBox useAnonymousCheckBox;
+    public final ExAppCompatEditText weightEditText;
   public static final int DEFAULT_VALUE;
 
   public final ExAppCompatEditText emailInput;
@@ -51,6 +59,13 @@ public abstract class AutoCompleteFormBinding extends ViewDataBinding {
     this.label = label;
     this.checkBox = checkBox;
     this.confirmInput = confirmInput;
+        this.birthTextView = emailInput;
+        this.btnNext = button;
+        this.genderTextView = dropdown;
+        this.heightEditText = passwordInput;
+        this.nickname = label;
+        this.useAnonymousCheckBox = checkBox;
+        this.weightEditText = confirmInput;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -17,6 +17,14 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * exactly.
  */
 public abstract class AutoCompleteFormBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExAppCompatEditText birthTextView;
+    public final Button btnSave;
+    public final ExAppCompatEditText editNickname;
+    public final ExAppCompatEditText editPostalCode;
+    public final AppCompatAutoCompleteTextView genderTextView;
+    public final TextInputLayout nicknameTextInputLayout;
+    public final TextInputLayout postalCodeTextInputLayout;
 
     public final ExAppCompatEditText firstInput;
     public final Button button;
@@ -40,6 +48,13 @@ public abstract class AutoCompleteFormBinding2 extends ViewDataBinding {
         this.firstInputLayout = firstInputLayout;
         this.secondInputLayout = secondInputLayout;
         this.toolbar = toolbar;
+        this.birthTextView = firstInput;
+        this.btnSave = button;
+        this.editNickname = secondInput;
+        this.editPostalCode = thirdInput;
+        this.genderTextView = dropdown;
+        this.nicknameTextInputLayout = firstInputLayout;
+        this.postalCodeTextInputLayout = secondInputLayout;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

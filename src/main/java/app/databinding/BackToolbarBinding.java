@@ -8,6 +8,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BackToolbarBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
 
   @NonNull
   public final ImageButton backButton;
@@ -24,6 +26,7 @@ public abstract class BackToolbarBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.toolbar = toolbar;
+        this.btnClose = backButton;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

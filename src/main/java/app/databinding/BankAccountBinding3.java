@@ -14,6 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import jp.elrirel.wallet.model.BankAccount;
 
 public abstract class BankAccountBinding3 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final Button btnDelete;
+    public final Button btnReload;
+    public final TextView byDailyLimit;
+    public final TextView byTimeLimit;
+    public final Group limitLayoutGroup;
   public static final int NO_FLAGS = 0;
 
   /**
@@ -92,6 +99,12 @@ public abstract class BankAccountBinding3 extends ViewDataBinding {
     this.statusText = statusText;
     this.firstGroup = firstGroup;
     this.secondGroup = secondGroup;
+        this.btnClose = imageButton;
+        this.btnDelete = button;
+        this.btnReload = secondButton;
+        this.byDailyLimit = dateText;
+        this.byTimeLimit = feeText;
+        this.limitLayoutGroup = secondGroup;
   }
 
   /**

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
  * nothing here assigns it, so it stays null until a subclass does.
  */
 public abstract class BankAccountBinding4 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final android.widget.Button btnAccountDetail;
     public BankAccountBinding4(Object _bindingComponent, View _root
         , androidx.cardview.widget.CardView balanceCard
         , android.widget.TextView accountNameText
@@ -27,6 +29,7 @@ public abstract class BankAccountBinding4 extends ViewDataBinding {
         this.balanceText = balanceText;
         this.actionButton = actionButton;
         this.statusText = statusText;
+        this.btnAccountDetail = actionButton;
     }
     public final androidx.cardview.widget.CardView balanceCard;
     public final android.widget.TextView accountNameText;

@@ -16,6 +16,12 @@ import jp.elrirel.wallet.model.BankAccount;
  * constructor leaves null.
  */
 public abstract class BankAccountBinding7 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView byDailyLimit;
+    public final TextView byTimeLimit;
+    public final ExtendedFloatingActionButton fabHome;
+    public final ExtendedFloatingActionButton fabReload;
+    public final Group limitLayoutGroup;
   public static final int DEFAULT_VALUE;
 
   public BankAccount mBankAccount;
@@ -77,6 +83,11 @@ public abstract class BankAccountBinding7 extends ViewDataBinding {
     this.secondaryFab = secondaryFab;
     this.topGroup = topGroup;
     this.fenviFenIcon = fenviFenIcon;
+        this.byDailyLimit = dateText;
+        this.byTimeLimit = statusText;
+        this.fabHome = eFab;
+        this.fabReload = secondaryFab;
+        this.limitLayoutGroup = topGroup;
   }
 
   /**

@@ -16,6 +16,17 @@ import jp.elrirel.wallet.model.BankBranch;
 import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
 
 public abstract class BankAccountFormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextInputLayout accountHolderNameInputLayout;
+    public final Group accountNumberGroup;
+    public final TextInputLayout accountNumberInputLayout;
+    public final Group contentGroup;
+    public final Group depositTypeGroup;
+    public final ExAppCompatEditText editAccountHolderName;
+    public final ExAppCompatEditText editAccountLabel;
+    public final ExAppCompatEditText editAccountNumber;
+    public final AppCompatAutoCompleteTextView editDepositType;
+    public final ExtendedFloatingActionButton fabConfirm;
   public static final int defaultFlag = 0;
 
   public final TextInputLayout bankNameLayout;
@@ -82,6 +93,16 @@ public abstract class BankAccountFormBinding extends ViewDataBinding {
     this.accountTypeDropdown = accountTypeDropdown;
     this.saveButton = saveButton;
     this.iconView = iconView;
+        this.accountHolderNameInputLayout = bankNameLayout;
+        this.accountNumberGroup = bankGroup;
+        this.accountNumberInputLayout = branchLayout;
+        this.contentGroup = detailGroup;
+        this.depositTypeGroup = emptyGroup;
+        this.editAccountHolderName = accountNumberEdit;
+        this.editAccountLabel = holderNameEdit;
+        this.editAccountNumber = branchCodeEdit;
+        this.editDepositType = accountTypeDropdown;
+        this.fabConfirm = saveButton;
   }
 
   public abstract void setBank(Bank bank);

@@ -14,6 +14,9 @@ import jp.elrirel.wallet.model.BankAccount;
  * Row binding for one bank account, with a radio button for selection and an arrow image.
  */
 public abstract class BankAccountItemBinding3 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageView cardViewStroke;
+    public final RadioButton radio;
   /**
    * Non-final and null until assigned. Concrete bindings decide how it reaches the views.
    */
@@ -41,6 +44,8 @@ public abstract class BankAccountItemBinding3 extends ViewDataBinding {
     this.arrowImage = arrowImage;
     this.balanceText = balanceText;
     this.selectRadio = selectRadio;
+        this.cardViewStroke = arrowImage;
+        this.radio = selectRadio;
   }
 
   /**

@@ -19,6 +19,21 @@ import jp.elrirel.wallet.model.BankBranch;
  * through the abstract setters.
  */
 public abstract class BankBranchBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView accountHolderName;
+    public final Group accountHolderNameGroup;
+    public final TextView accountLabel;
+    public final Group accountLabelGroup;
+    public final TextView accountNumber;
+    public final Group accountNumberGroup;
+    public final Button btnChangeBank;
+    public final Button btnModifyInput;
+    public final TextView byDailyLimit;
+    public final TextView byTimeLimit;
+    public final TextView depositType;
+    public final Group depositTypeGroup;
+    public final TextView desc;
+    public final ExtendedFloatingActionButton fabRegister;
 
     public static final int DEFAULT_VALUE;
     public final CardView bankCard;
@@ -84,6 +99,20 @@ public abstract class BankBranchBinding2 extends ViewDataBinding {
         this.footerText = footerText;
         this.actionButton = actionButton;
         this.arrowIcon = arrowIcon;
+        this.accountHolderName = bankTitleText;
+        this.accountHolderNameGroup = bankGroup;
+        this.accountLabel = bankValueText;
+        this.accountLabelGroup = branchGroup;
+        this.accountNumber = branchValueText;
+        this.accountNumberGroup = accountGroup;
+        this.btnChangeBank = searchButton;
+        this.btnModifyInput = clearButton;
+        this.byDailyLimit = noticeText1;
+        this.byTimeLimit = noticeText2;
+        this.depositType = noticeText3;
+        this.depositTypeGroup = noticeGroup;
+        this.desc = footerText;
+        this.fabRegister = actionButton;
     }
 
     /**

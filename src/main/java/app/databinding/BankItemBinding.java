@@ -14,6 +14,9 @@ import jp.elrirel.wallet.model.Bank;
  * implementation.
  */
 public abstract class BankItemBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageView arrow;
+    public final View border;
     public final ImageView icon;
     public final ConstraintLayout rootLayout;
     public final TextView nameText;
@@ -33,6 +36,8 @@ public abstract class BankItemBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.divider = divider;
         this.arrowIcon = arrowIcon;
+        this.arrow = icon;
+        this.border = divider;
     }
     public abstract void setBank(Bank Bank);
 

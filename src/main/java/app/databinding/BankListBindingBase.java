@@ -19,6 +19,8 @@ import jp.elrirel.gifukankou.R;
  * of banks to add one from, and the button that registers an account.
  */
 public abstract class BankListBindingBase extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView bankAccountListView;
     public final RecyclerView recyclerView;
     public final ConstraintLayout bankListLayout;
     public final RecyclerView bankListView;
@@ -34,6 +36,7 @@ public abstract class BankListBindingBase extends ViewDataBinding {
         this.description = description;
         this.fabRegisterBankAccount = fabRegisterBankAccount;
         this.layout = layout;
+        this.bankAccountListView = recyclerView;
     }
 
     public static BankListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -15,6 +15,9 @@ import jp.elrirel.wallet.model.Bank;
  * Bank search binding holding five views and one bank variable.
  */
 public abstract class BankSearchBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView branchListView;
+    public final ConstraintLayout noBranchLayout;
     /**
      * Assigned in a static block, so it is not a compile-time constant and is read at run time
      * rather than inlined; its value is always 0.
@@ -41,6 +44,8 @@ public abstract class BankSearchBinding extends ViewDataBinding {
         this.icon = icon;
         this.searchView = searchView;
         this.rootLayout = rootLayout;
+        this.branchListView = emptyText;
+        this.noBranchLayout = icon;
     }
 
     /**

@@ -10,6 +10,8 @@ import com.journeyapps.barcodescanner.CompoundBarcodeView;
  * Base binding that exposes only the barcode view. Subclasses supply it.
  */
 public abstract class BarcodeScannerBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final CompoundBarcodeView zxingBarcodeScanner;
     public static final int DEFAULT_VALUE;
     public final CompoundBarcodeView barcodeView;
 
@@ -21,6 +23,7 @@ public abstract class BarcodeScannerBinding extends ViewDataBinding {
     public BarcodeScannerBinding(Object bindingComponent, View root, CompoundBarcodeView barcodeView) {
         super(bindingComponent, root, 0);
         this.barcodeView = barcodeView;
+        this.zxingBarcodeScanner = barcodeView;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.journeyapps.barcodescanner.CompoundBarcodeView;
 
 public abstract class BarcodeToolbarBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final CompoundBarcodeView zxingBarcodeScanner;
     public final ImageButton closeButton;
 
     public final CompoundBarcodeView scanner;
@@ -30,6 +33,8 @@ public abstract class BarcodeToolbarBinding extends ViewDataBinding {
         this.title = title;
         this.toolbar = toolbar;
         this.scanner = zxing_barcode_scanner;
+        this.btnClose = close_button;
+        this.zxingBarcodeScanner = zxing_barcode_scanner;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

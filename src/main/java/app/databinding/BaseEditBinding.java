@@ -12,6 +12,10 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * constructor, and they never change after that.
  */
 public abstract class BaseEditBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExAppCompatEditText editAmount;
+    public final ExAppCompatEditText editMessage;
+    public final Button okButton;
     public static final int layoutId = 0;
     public final ExAppCompatEditText firstEditText;
     public final ExAppCompatEditText secondEditText;
@@ -22,6 +26,9 @@ public abstract class BaseEditBinding extends ViewDataBinding {
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;
         this.submitButton = submitButton;
+        this.editAmount = firstEditText;
+        this.editMessage = secondEditText;
+        this.okButton = submitButton;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -11,12 +11,15 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * construction.
  */
 public abstract class BaseFabBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExtendedFloatingActionButton nextStepFab;
     public static final int layoutId = 0;
     public final ExtendedFloatingActionButton fab;
 
     public BaseFabBinding(Object bindingComponent, View root, ExtendedFloatingActionButton fab) {
         super(bindingComponent, root, 0);
         this.fab = fab;
+        this.nextStepFab = fab;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -14,6 +14,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * references are final and set once in the constructor.
  */
 public abstract class BaseListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final CardView labelTotalCardView;
+    public final TextView noHistoryLabel;
+    public final ProgressBar progressbar;
+    public final TextView totalAmount;
+    public final RecyclerView transactionHistoryList;
+    public final TextView yearMonth;
     public static final int layoutId = 0;
     public final CardView cardView;
     public final TextView emptyMessage;
@@ -35,6 +42,12 @@ public abstract class BaseListBinding extends ViewDataBinding {
         this.emptyMessage = emptyMessage;
         this.recyclerView = recyclerView;
         this.footerText = footerText;
+        this.labelTotalCardView = cardView;
+        this.noHistoryLabel = titleText;
+        this.progressbar = progressBar;
+        this.totalAmount = emptyMessage;
+        this.transactionHistoryList = recyclerView;
+        this.yearMonth = footerText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -11,6 +11,15 @@ import androidx.databinding.ViewDataBinding;
  * constructor.
  */
 public abstract class BaseToolbarBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView appAboutLicenseArea;
+    public final TextView appAboutPrivacyPolicyArea;
+    public final TextView appAboutRegisteredTrademarkArea;
+    public final TextView appAboutSettlementArea;
+    public final TextView appAboutTermArea;
+    public final TextView appAboutTutorialArea;
+    public final TextView appAboutVersion;
+    public final View border6;
     public final TextView firstText;
     public final TextView secondText;
     public final TextView thirdText;
@@ -36,6 +45,14 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
         this.seventhText = seventhText;
         this.divider = divider;
         this.toolbar = toolbar;
+        this.appAboutLicenseArea = firstText;
+        this.appAboutPrivacyPolicyArea = secondText;
+        this.appAboutRegisteredTrademarkArea = thirdText;
+        this.appAboutSettlementArea = fourthText;
+        this.appAboutTermArea = fifthText;
+        this.appAboutTutorialArea = sixthText;
+        this.appAboutVersion = seventhText;
+        this.border6 = divider;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
  * Button bar binding that nests one included binding, held in textView.
  */
 public abstract class ButtonBarBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button backToInputReload;
+    public final Button backToLoginInfoInput;
+    public final Button btnConfirm;
+    public final TextView reloadAmount;
     /**
      * Set in a static block, so not inlined by the compiler; always 0.
      */
@@ -33,6 +38,10 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.emptyText = emptyText;
         this.textView = textView;
+        this.backToInputReload = icon;
+        this.backToLoginInfoInput = rootLayout;
+        this.btnConfirm = actionButton;
+        this.reloadAmount = emptyText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -14,6 +14,10 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * are fixed once the subclass passes them in.
  */
 public abstract class ButtonInputBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnSendEmail;
+    public final ExAppCompatEditText editEmail;
+    public final TextInputLayout emailTextInputLayout;
     public static final int ZERO;
 
     public final Button button;
@@ -30,6 +34,9 @@ public abstract class ButtonInputBinding extends ViewDataBinding {
         this.button = button;
         this.input = input;
         this.inputLayout = inputLayout;
+        this.btnSendEmail = button;
+        this.editEmail = input;
+        this.emailTextInputLayout = inputLayout;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ButtonLayoutBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnReload;
   public final Button actionButton;
 
   public final ConstraintLayout rootLayout;
@@ -19,6 +21,7 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.rootLayout = rootLayout;
+        this.btnReload = actionButton;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

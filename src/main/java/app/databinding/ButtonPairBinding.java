@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
  * Base binding exposing two buttons. The references are final and set only in the constructor.
  */
 public abstract class ButtonPairBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button okButton;
+    public final Button registerFavoriteButton;
 
     // MARK: - property
 
@@ -33,6 +36,8 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
+        this.okButton = firstButton;
+        this.registerFavoriteButton = secondButton;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

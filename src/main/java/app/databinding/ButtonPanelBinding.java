@@ -12,6 +12,14 @@ import com.google.android.material.button.MaterialButton;
  * Base for a panel with two buttons and several texts, wrapping two nested bindings.
  */
 public abstract class ButtonPanelBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView afterAmount;
+    public final TextView beforeAmount;
+    public final MaterialButton btnToHome;
+    public final MaterialButton btnToHometown;
+    public final TextView returnGiftName;
+    public final TextView returnGiftTitle;
+    public final TextView totalDonationAmount;
 
     public static final int DEFAULT_VALUE;
     public final TextView titleText;
@@ -50,6 +58,13 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.formBinding = formBinding;
         this.hintText = hintText;
+        this.afterAmount = titleText;
+        this.beforeAmount = subtitleText;
+        this.btnToHome = positiveButton;
+        this.btnToHometown = negativeButton;
+        this.returnGiftName = captionText;
+        this.returnGiftTitle = footerText;
+        this.totalDonationAmount = hintText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

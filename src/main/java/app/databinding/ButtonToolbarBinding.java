@@ -10,10 +10,15 @@ import androidx.databinding.ViewDataBinding;
  * Holds only the back button and the toolbar; both are set once here.
  */
 public abstract class ButtonToolbarBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final Toolbar toolBar;
     public ButtonToolbarBinding(Object _bindingComponent, View _root, ImageButton backButton, Toolbar toolbar) {
         super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.toolbar = toolbar;
+        this.btnClose = backButton;
+        this.toolBar = toolbar;
     }
     public final ImageButton backButton;
     public final Toolbar toolbar;

@@ -13,6 +13,16 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Layout binding with three buttons, a floating button, the root and five TextViews.
  */
 public abstract class ButtonsBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnChangeReturnGift;
+    public final Button btnDonateHistory;
+    public final Button btnSearchMerchant;
+    public final TextView coinAmount;
+    public final TextView coinName;
+    public final ExtendedFloatingActionButton fabDonate;
+    public final TextView linkAboutHometownTaxArea;
+    public final TextView updateUserInfoArea;
+    public final TextView useLimitArea;
 
 	public final Button firstButton;
 	public final Button secondButton;
@@ -74,6 +84,15 @@ this.labelTwo = labelTwo;
 this.labelThree = labelThree;
 
 
+        this.btnChangeReturnGift = firstButton;
+        this.btnDonateHistory = secondButton;
+        this.btnSearchMerchant = thirdButton;
+        this.coinAmount = titleText;
+        this.coinName = messageText;
+        this.fabDonate = fab;
+        this.linkAboutHometownTaxArea = labelOne;
+        this.updateUserInfoArea = labelTwo;
+        this.useLimitArea = labelThree;
 	}
 
 	public static final int variant;

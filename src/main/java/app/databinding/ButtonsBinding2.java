@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * that swaps the two outer ones still compiles.
  */
 public abstract class ButtonsBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final android.widget.Button btnDetailCaution;
+    public final com.google.android.material.button.MaterialButton btnProost;
+    public final android.widget.Button btnProostDetail;
     /**
      * Always 0, fixed in the static block.
      */
@@ -26,6 +30,9 @@ public abstract class ButtonsBinding2 extends ViewDataBinding {
         this.leftButton = leftButton;
         this.primaryButton = primaryButton;
         this.rightButton = rightButton;
+        this.btnDetailCaution = leftButton;
+        this.btnProost = primaryButton;
+        this.btnProostDetail = rightButton;
     }
     public final android.widget.Button leftButton;
     public final com.google.android.material.button.MaterialButton primaryButton;

@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 public abstract class CardBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final MaterialCardView cautionBanner;
+    public final TextView main;
+    public final TextView sub;
 
 	public final MaterialCardView cardView;
 	public final TextView titleText;
@@ -33,6 +37,9 @@ this.titleText = titleText;
 this.valueText = valueText;
 
 
+        this.cautionBanner = cardView;
+        this.main = titleText;
+        this.sub = valueText;
 	}
 
 	public static final int variant;

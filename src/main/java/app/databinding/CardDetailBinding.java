@@ -15,6 +15,14 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Base for a card detail screen with an embedded header binding.
  */
 public abstract class CardDetailBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnDelete;
+    public final TextView cardNumber;
+    public final TextView expireDate;
+    public final ExtendedFloatingActionButton fabConfirm;
+    public final ImageView logoBrand;
+    public final CardView registeredCardInfo;
+    public final TextView registeredLabel;
 
     public final TextView titleText;
     public final ExtendedFloatingActionButton fab;
@@ -43,6 +51,13 @@ public abstract class CardDetailBinding extends ViewDataBinding {
         this.closeButton = CloseButton;
         this.headerBinding = NestedScrollView;
         this.subtitleText = Progress;
+        this.btnDelete = CloseButton;
+        this.cardNumber = PrimaryButton;
+        this.expireDate = Progress;
+        this.fabConfirm = ScrollView;
+        this.logoBrand = CardView;
+        this.registeredCardInfo = InputFormBinding;
+        this.registeredLabel = ContentLayout;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -15,6 +15,9 @@ import app.model.MinaBankingAccountInfo;
  * reassigned.
  */
 public abstract class CardInfoBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Group expireAuthArea;
+    public final TextView expireAuthDate;
   /**
    * Public and not assigned in this class; subclasses implement setViewModel.
    */
@@ -45,6 +48,8 @@ public abstract class CardInfoBinding extends ViewDataBinding {
     this.dateText = dateText;
     this.detailGroup = detailGroup;
     this.footerText = footerText;
+        this.expireAuthArea = detailGroup;
+        this.expireAuthDate = footerText;
   }
 
   public abstract void setViewModel(MinaBankingAccountInfo viewModel);

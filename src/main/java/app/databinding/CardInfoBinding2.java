@@ -12,6 +12,11 @@ import androidx.databinding.ViewDataBinding;
  * final after construction.
  */
 public abstract class CardInfoBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView amount;
+    public final ImageView icon;
+    public final TextView labelName;
+    public final TextView percentage;
   public final TextView titleText;
   public final ConstraintLayout contentLayout;
   public final View divider;
@@ -28,6 +33,10 @@ public abstract class CardInfoBinding2 extends ViewDataBinding {
     this.iconImage = iconImage;
     this.valueText = valueText;
     this.labelText = labelText;
+        this.amount = titleText;
+        this.icon = iconImage;
+        this.labelName = valueText;
+        this.percentage = labelText;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -15,6 +15,11 @@ import app.model.Merchant2;
  * Base binding for a merchant card. header and footer hold nested bindings for included layouts.
  */
 public abstract class CardItemBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final CardView paymentConfirmView;
+    public final TextView practiceAmountAttention;
+    public final TextView practiceOverview;
+    public final TextView totalAmount;
   public static final int DEFAULT_VALUE;
 
   public final RoundedSliderBinding header;
@@ -59,6 +64,10 @@ public abstract class CardItemBinding extends ViewDataBinding {
     this.labelB = labelB;
     this.imageView = imageView;
     this.labelC = labelC;
+        this.paymentConfirmView = cardView;
+        this.practiceAmountAttention = labelA;
+        this.practiceOverview = labelB;
+        this.totalAmount = labelC;
   }
 
   public abstract void setCardModel(Merchant2 cardModel);

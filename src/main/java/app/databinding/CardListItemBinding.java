@@ -14,6 +14,19 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Holds twelve views, stored as given with no null checks.
  */
 public abstract class CardListItemBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView availableAmount;
+    public final CardView byBalanceLayout;
+    public final ConstraintLayout byBalanceUnavailableLayout;
+    public final TextView byCardLabel;
+    public final CardView byCardLayout;
+    public final CardView byNewCardLayout;
+    public final TextView cardExpireDate;
+    public final TextView cardNumber;
+    public final TextView desc;
+    public final ShapeableImageView icCard;
+    public final Group registeredCardLayoutGroup;
+    public final TextView unavailableDesc;
   public static final int defaultFlag = 0;
 
   public final TextView titleText;
@@ -62,6 +75,18 @@ public abstract class CardListItemBinding extends ViewDataBinding {
     this.thumbnailImage = thumbnailImage;
     this.detailGroup = detailGroup;
     this.footerText = footerText;
+        this.availableAmount = titleText;
+        this.byBalanceLayout = firstCard;
+        this.byBalanceUnavailableLayout = rootLayout;
+        this.byCardLabel = subtitleText;
+        this.byCardLayout = secondCard;
+        this.byNewCardLayout = thirdCard;
+        this.cardExpireDate = priceText;
+        this.cardNumber = dateText;
+        this.desc = statusText;
+        this.icCard = thumbnailImage;
+        this.registeredCardLayoutGroup = detailGroup;
+        this.unavailableDesc = footerText;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

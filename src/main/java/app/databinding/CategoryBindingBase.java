@@ -13,6 +13,8 @@ import app.model.Category2;
  * to a Category2.
  */
 public abstract class CategoryBindingBase extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView categoryCount;
     public final TextView count;
     public final TextView title;
     public final ConstraintLayout rootLayout;
@@ -24,6 +26,7 @@ public abstract class CategoryBindingBase extends ViewDataBinding {
         this.count = count;
         this.title = title;
         this.rootLayout = rootLayout;
+        this.categoryCount = count;
     }
 
     public abstract void setItem(Category2 item);

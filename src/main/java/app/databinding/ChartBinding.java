@@ -21,6 +21,33 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
  * binding.
  */
 public abstract class ChartBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button achievementHistoryButton;
+    public final BarChart barChart;
+    public final ProgressBar barChartProgressBar;
+    public final TextView date;
+    public final MaterialButtonToggleGroup filterToggleGroup;
+    public final Group manualArea;
+    public final ProgressBar manualProgressbar;
+    public final RecyclerView manualRecyclerView;
+    public final MaterialButton monthToggleButton;
+    public final View newAchievementBadge;
+    public final Button recordModifyButton;
+    public final AppCompatEditText recordWeightCurrentText;
+    public final TextView recordWeightPrevDate;
+    public final TextView recordWeightPrevValue;
+    public final Button recordWeightSaveBtn;
+    public final CoordinatorLayout showSnackbarArea;
+    public final TextView stepCount;
+    public final TextView stepCountHelpLink;
+    public final ProgressBar stepCountProgressBar;
+    public final ImageView stepCountRefresh;
+    public final TextView stepCountUnit;
+    public final Button termLinkButton;
+    public final MaterialButton weeklyToggleButton;
+    public final ProgressBar weightProgressbar;
+    public final Group weightViewGroup;
+    public final MaterialButton yearToggleButton;
     /**
      * Set in a static block, so it is not a compile-time constant and callers read it at run time;
      * always 0.
@@ -99,6 +126,32 @@ public abstract class ChartBinding extends ViewDataBinding {
         this.fourthProgressBar = fourthProgressBar;
         this.secondGroup = secondGroup;
         this.thirdMaterialButton = thirdMaterialButton;
+        this.achievementHistoryButton = actionButton;
+        this.barChart = chart;
+        this.barChartProgressBar = loadingBar;
+        this.date = summaryText;
+        this.filterToggleGroup = toggleGroup;
+        this.manualArea = contentGroup;
+        this.manualProgressbar = progressBar;
+        this.manualRecyclerView = itemList;
+        this.monthToggleButton = saveButton;
+        this.newAchievementBadge = separator;
+        this.recordModifyButton = secondButton;
+        this.recordWeightCurrentText = editText;
+        this.recordWeightPrevDate = emptyText;
+        this.recordWeightPrevValue = secondText;
+        this.recordWeightSaveBtn = thirdButton;
+        this.showSnackbarArea = coordinatorLayout;
+        this.stepCount = thirdText;
+        this.stepCountHelpLink = fourthText;
+        this.stepCountProgressBar = pageLoader;
+        this.stepCountRefresh = emptyIcon;
+        this.stepCountUnit = fifthText;
+        this.termLinkButton = fourthButton;
+        this.weeklyToggleButton = shareButton;
+        this.weightProgressbar = fourthProgressBar;
+        this.weightViewGroup = secondGroup;
+        this.yearToggleButton = thirdMaterialButton;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -13,6 +13,9 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Form binding with a checkbox, a scroll container and one nested InputFormBinding4.
  */
 public abstract class CheckBoxFormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExtendedFloatingActionButton btnConfirm;
+    public final CheckBox checkSave;
     /**
      * Static-block assignment keeps this from being inlined; always 0.
      */
@@ -36,6 +39,8 @@ public abstract class CheckBoxFormBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.infoArea = infoArea;
         this.scrollView = scrollView;
+        this.btnConfirm = submitButton;
+        this.checkSave = bankList;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

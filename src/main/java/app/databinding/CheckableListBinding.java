@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a CheckBox and the RecyclerView of options. This class binds no data.
  */
 public abstract class CheckableListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final CheckBox checkboxFilterUsable;
+    public final RecyclerView ticketsRecyclerView;
 
   public static final int NONE;
 
@@ -26,6 +29,8 @@ public abstract class CheckableListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.checkBox = checkBox;
     this.optionList = optionList;
+        this.checkboxFilterUsable = checkBox;
+        this.ticketsRecyclerView = optionList;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

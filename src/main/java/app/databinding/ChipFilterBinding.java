@@ -13,6 +13,11 @@ import com.google.android.material.chip.ChipGroup;
  * Base for a layout with a chip group filter above a list. Subclasses pass all five views in once.
  */
 public abstract class ChipFilterBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ChipGroup filterChipGroup;
+    public final TextView noListHintText;
+    public final TextView sortTextButton;
+    public final RecyclerView ticketsRecyclerView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -29,6 +34,10 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.recyclerView = recyclerView;
+        this.filterChipGroup = chipGroup;
+        this.noListHintText = firstText;
+        this.sortTextButton = secondText;
+        this.ticketsRecyclerView = recyclerView;
     }
     public static final int DEFAULT_VALUE;
     public final ChipGroup chipGroup;

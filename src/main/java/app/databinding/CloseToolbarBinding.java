@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a toolbar that has only a close button. Both view fields are set once.
  */
 public abstract class CloseToolbarBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
 
     public final ImageButton closeButton;
 
@@ -19,6 +21,7 @@ public abstract class CloseToolbarBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.toolbar = toolbar;
+        this.btnClose = closeButton;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

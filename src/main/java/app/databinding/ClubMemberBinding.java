@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * assigns it, so it is null until a subclass sets it.
  */
 public abstract class ClubMemberBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final android.widget.TextView clubDesc;
+    public final android.widget.TextView clubMemberNo;
+    public final android.widget.TextView clubRewards;
     public static final int DEFAULT_VALUE;
     static {
         DEFAULT_VALUE = 0;
@@ -27,6 +31,9 @@ public abstract class ClubMemberBinding extends ViewDataBinding {
         this.memberCodeText = memberCodeText;
         this.pointsText = pointsText;
         this.dateText = dateText;
+        this.clubDesc = titleText;
+        this.clubMemberNo = memberCodeText;
+        this.clubRewards = dateText;
     }
     public final android.widget.TextView titleText;
     public final android.widget.ImageView logoImage;

@@ -13,6 +13,9 @@ import app.model.AccountInfo;
  * held in mSummary.
  */
 public abstract class CoinSummaryBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView birth;
+    public final Button btnApply;
     public static final int DEFAULT_VALUE;
     public final Button actionButton;
     public final TextView detailText;
@@ -36,6 +39,8 @@ public abstract class CoinSummaryBinding extends ViewDataBinding {
         this.statusText = textView4;
         this.detailText = textView5;
         this.footerText = textView6;
+        this.birth = textView3;
+        this.btnApply = button;
     }
 
     static {

@@ -12,6 +12,10 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * bindings array.
  */
 public abstract class ConfirmBaseBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView desc;
+    public final ExtendedFloatingActionButton fabToHome;
+    public final TextView label;
     public static final int DEFAULT_FLAGS;
     public final ExtendedFloatingActionButton confirmButton;
     public final TextView descriptionView;
@@ -30,6 +34,9 @@ public abstract class ConfirmBaseBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.confirmButton = confirmButton;
         this.descriptionView = descriptionView;
+        this.desc = titleView;
+        this.fabToHome = confirmButton;
+        this.label = descriptionView;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -15,6 +15,17 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * next to its plain views.
  */
 public abstract class ConfirmFormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView autoReloadAmountValue;
+    public final TextView autoReloadIntervalValue;
+    public final ConstraintLayout autoReloadNotRegisterLayout;
+    public final Button autoReloadOffModifyButton;
+    public final ConstraintLayout autoReloadRegisteredAndSettingOffLayout;
+    public final ConstraintLayout autoReloadRegisteredAndSettingOnLayout;
+    public final Button autoReloadSettingModifyButton;
+    public final CheckBox checkAgree;
+    public final ExtendedFloatingActionButton nextStepFab;
+    public final Button termDocumentLink;
 
     /**
      * Same blank-final pattern as the other bindings: it is not a compile-time constant, so its
@@ -55,6 +66,16 @@ public abstract class ConfirmFormBinding extends ViewDataBinding {
         this.agreeCheckBox = agreeCheckBox;
         this.submitFab = submitFab;
         this.helpButton = helpButton;
+        this.autoReloadAmountValue = titleText;
+        this.autoReloadIntervalValue = messageText;
+        this.autoReloadNotRegisterLayout = contentLayout;
+        this.autoReloadOffModifyButton = confirmButton;
+        this.autoReloadRegisteredAndSettingOffLayout = buttonLayout;
+        this.autoReloadRegisteredAndSettingOnLayout = footerLayout;
+        this.autoReloadSettingModifyButton = cancelButton;
+        this.checkAgree = agreeCheckBox;
+        this.nextStepFab = submitFab;
+        this.termDocumentLink = helpButton;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

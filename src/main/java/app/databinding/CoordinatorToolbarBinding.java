@@ -11,11 +11,16 @@ import androidx.databinding.ViewDataBinding;
  * Holds the back button, coordinator layout and toolbar; all three are final and set only here.
  */
 public abstract class CoordinatorToolbarBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final CoordinatorLayout showSnackbarArea;
     public CoordinatorToolbarBinding(Object _bindingComponent, View _root, ImageButton backButton, CoordinatorLayout coordinatorLayout, Toolbar toolbar) {
         super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.coordinatorLayout = coordinatorLayout;
         this.toolbar = toolbar;
+        this.btnClose = backButton;
+        this.showSnackbarArea = coordinatorLayout;
     }
     public final ImageButton backButton;
     public final CoordinatorLayout coordinatorLayout;

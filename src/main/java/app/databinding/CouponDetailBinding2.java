@@ -17,6 +17,19 @@ import jp.elrirel.wallet.model.Coupon;
  * toolbar and a constraint Group, plus one Coupon.Detail variable.
  */
 public abstract class CouponDetailBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView availablePeriod;
+    public final TextView availablePeriodAttention;
+    public final TextView availablePeriodLabel;
+    public final ImageButton btnClose;
+    public final Button btnNext;
+    public final Group cautionLayoutGroup;
+    public final TextView issueLimit;
+    public final TextView issueLimitAttention;
+    public final TextView issueUserLimit;
+    public final TextView issueUserLimitLabel;
+    public final TextView overview;
+    public final TextView price;
 
   // views
   public final android.widget.TextView titleText;
@@ -73,6 +86,18 @@ public abstract class CouponDetailBinding2 extends ViewDataBinding {
     this.noteText = noteText;
     this.logoImage = logoImage;
     this.toolbar = toolbar;
+        this.availablePeriod = titleText;
+        this.availablePeriodAttention = subtitleText;
+        this.availablePeriodLabel = codeText;
+        this.btnClose = closeButton;
+        this.btnNext = useButton;
+        this.cautionLayoutGroup = group;
+        this.issueLimit = usageText;
+        this.issueLimitAttention = descText;
+        this.issueUserLimit = limitText;
+        this.issueUserLimitLabel = discountText;
+        this.overview = categoryText;
+        this.price = dateText;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

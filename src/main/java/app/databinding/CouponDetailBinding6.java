@@ -16,6 +16,12 @@ import jp.elrirel.wallet.model.Coupon;
  * through setCouponDetail.
  */
 public abstract class CouponDetailBinding6 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView num;
+    public final Button numChangeButton;
+    public final TextView numLabel;
+    public final TextView price;
+    public final TextView totalAmount;
 
     public final ListCardBinding headerBinding;
     public final RoundedSliderBinding footerBinding;
@@ -50,6 +56,11 @@ public abstract class CouponDetailBinding6 extends ViewDataBinding {
         this.discountText = Modify;
         this.imageView = Footer;
         this.descriptionText = Header;
+        this.num = IncludeSeparator;
+        this.numChangeButton = LabelBelow;
+        this.numLabel = CustomFontFamilyView;
+        this.price = Modify;
+        this.totalAmount = Header;
     }
 
     public abstract void setCouponDetail(Coupon.Detail Coupon);

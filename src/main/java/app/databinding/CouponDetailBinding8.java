@@ -16,6 +16,13 @@ import com.google.android.material.imageview.ShapeableImageView;
  * bindings: buttons and header.
  */
 public abstract class CouponDetailBinding8 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final MaterialButton btnToAcquisition;
+    public final MaterialButton btnToHold;
+    public final TextView num;
+    public final TextView price;
+    public final TextView priceLabel;
+    public final TextView totalAmount;
     public static final int sceneCount = 0;
 
     public final MaterialButton primaryButton;
@@ -54,6 +61,12 @@ public abstract class CouponDetailBinding8 extends ViewDataBinding {
         this.imageView = imageView;
         this.cautionText = cautionText;
         this.useConditionText = useConditionText;
+        this.btnToAcquisition = primaryButton;
+        this.btnToHold = secondaryButton;
+        this.num = priceText;
+        this.price = dateText;
+        this.priceLabel = codeText;
+        this.totalAmount = useConditionText;
     }
 
     public abstract void setViewModel(Ticket.Sale viewModel);

@@ -19,6 +19,13 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * setDetail.
  */
 public abstract class CouponDetailBinding9 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button acquisitionNumChangeButton;
+    public final ExAppCompatEditText editPaymentAmount;
+    public final ExtendedFloatingActionButton fabConfirm;
+    public final TextView num;
+    public final TextView numLabel;
+    public final TextView price;
   public static final int DEFAULT_ID;
 
   static {
@@ -75,6 +82,12 @@ public abstract class CouponDetailBinding9 extends ViewDataBinding {
     this.descriptionText = descriptionText;
     this.rootLayout = rootLayout;
     this.couponImage = couponImage;
+        this.acquisitionNumChangeButton = closeButton;
+        this.editPaymentAmount = codeInput;
+        this.fabConfirm = applyButton;
+        this.num = expiryText;
+        this.numLabel = usageText;
+        this.price = descriptionText;
   }
 
   /**

@@ -13,6 +13,12 @@ import jp.elrirel.wallet.model.Coupon;
  * Holds the views of a coupon list item. Subclasses implement setCoupon.
  */
 public abstract class CouponItemBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView availablePeriod;
+    public final TextView availablePeriodLabel;
+    public final TextView price;
+    public final TextView usedDate;
+    public final TextView usedDateLabel;
 
     public final CardView cardView;
     public final TextView actionText;
@@ -42,6 +48,11 @@ public abstract class CouponItemBinding extends ViewDataBinding {
         imageView = img;
         statusText = status;
         actionText = action;
+        this.availablePeriod = title;
+        this.availablePeriodLabel = desc;
+        this.price = code;
+        this.usedDate = status;
+        this.usedDateLabel = action;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -12,6 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a coupon list screen with header and coupon bindings.
  */
 public abstract class CouponListBinding4 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView balanceList;
+    public final Button btnModify;
+    public final TextView returnGiftAmount;
+    public final TextView totalDonationAmount;
 
     public final RecyclerView listView;
     public final TextView emptyText;
@@ -35,6 +40,10 @@ public abstract class CouponListBinding4 extends ViewDataBinding {
         this.emptyText = SecondaryMenuItem;
         this.headerBinding = RootView;
         this.countText = MainContent;
+        this.balanceList = AppBar;
+        this.btnModify = Tag;
+        this.returnGiftAmount = SecondaryMenuItem;
+        this.totalDonationAmount = MainContent;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -14,6 +14,17 @@ import app.databinding.PaymentModels;
  * decides how the change is marked and rebound.
  */
 public abstract class DetailBaseBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnUsableMerchants;
+    public final TextView caution;
+    public final TextView condition;
+    public final TextView expireDate;
+    public final TextView expireDateAttention;
+    public final TextView paymentMerchant;
+    public final TextView price;
+    public final TextView priceLabel;
+    public final TextView sellEnd;
+    public final TextView userLimitSetCount;
     public static final int DEFAULT_FLAGS;
     /**
      * Unlike the views, this field is not final. It stays null until setViewModel assigns it.
@@ -58,6 +69,16 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
         this.infoView = infoView;
         this.hintView = hintView;
         this.detailView = detailView;
+        this.btnUsableMerchants = confirmButton;
+        this.caution = titleView;
+        this.condition = subtitleView;
+        this.expireDate = amountView;
+        this.expireDateAttention = labelView;
+        this.paymentMerchant = valueView;
+        this.price = feeView;
+        this.priceLabel = totalView;
+        this.sellEnd = noteView;
+        this.userLimitSetCount = detailView;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

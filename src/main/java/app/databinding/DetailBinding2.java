@@ -18,6 +18,14 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * memo input and an icon.
  */
 public abstract class DetailBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExtendedFloatingActionButton fabConfirm;
+    public final TextView grant;
+    public final TextView grantAmount;
+    public final TextView grantLabel;
+    public final TextView num;
+    public final ExAppCompatEditText paymentAmount;
+    public final TextView price;
 
 	public final app.databinding.NotificationSettingsBinding headerInclude;
 	public final app.databinding.GiftDialogBinding bodyInclude;
@@ -102,6 +110,13 @@ this.rootLayout = rootLayout;
 this.iconView = iconView;
 
 
+        this.fabConfirm = fab;
+        this.grant = amountText;
+        this.grantAmount = dateText;
+        this.grantLabel = statusText;
+        this.num = noteText;
+        this.paymentAmount = memoInput;
+        this.price = actionText;
 	}
 
 	public static final int variant;

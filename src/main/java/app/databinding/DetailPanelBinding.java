@@ -19,6 +19,28 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * binding is built.
  */
 public abstract class DetailPanelBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView address;
+    public final TextView birthday;
+    public final Button btnModifyDonationSetting;
+    public final Button btnModifyDonorInfo;
+    public final TextView deliveryAddress;
+    public final TextView deliveryAddressPostalCode;
+    public final TextView email;
+    public final ExtendedFloatingActionButton fabSelectPayment;
+    public final TextView gender;
+    public final TextView kanaName;
+    public final TextView localGovMailMagazine;
+    public final Group localGovMailMagazineLayoutGroup;
+    public final TextView localGovSurvey;
+    public final Group localGovSurveyLayoutGroup;
+    public final TextView name;
+    public final TextView oneStop;
+    public final Group oneStopLayoutGroup;
+    public final TextView phoneNumber;
+    public final TextView postalCode;
+    public final TextView usage;
+    public final Group usageLayoutGroup;
   public static final int DEFAULT_VALUE;
 
   public final TextView titleView;
@@ -101,6 +123,27 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
     this.labelG = labelG;
     this.labelH = labelH;
     this.groupD = groupD;
+        this.address = titleView;
+        this.birthday = subtitleView;
+        this.btnModifyDonationSetting = primaryButton;
+        this.btnModifyDonorInfo = secondaryButton;
+        this.deliveryAddress = labelA;
+        this.deliveryAddressPostalCode = valueA;
+        this.email = valueB;
+        this.fabSelectPayment = fab;
+        this.gender = labelB;
+        this.kanaName = valueC;
+        this.localGovMailMagazine = valueD;
+        this.localGovMailMagazineLayoutGroup = groupA;
+        this.localGovSurvey = labelC;
+        this.localGovSurveyLayoutGroup = groupB;
+        this.name = labelD;
+        this.oneStop = labelE;
+        this.oneStopLayoutGroup = groupC;
+        this.phoneNumber = labelF;
+        this.postalCode = labelG;
+        this.usage = labelH;
+        this.usageLayoutGroup = groupD;
   }
 
     public static DetailPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -17,6 +17,10 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * Dialog binding for entering a coupon count, with an input field, its layout and a notice.
  */
 public abstract class DialogCouponAcquisitionNumBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExAppCompatEditText num;
+    public final TextInputLayout numInputLayout;
+    public final TextView title;
     public final ExAppCompatEditText couponNumInput;
     public final TextInputLayout couponNumLayout;
     public final TextView noticeText;
@@ -27,6 +31,9 @@ public abstract class DialogCouponAcquisitionNumBinding extends ViewDataBinding 
         this.couponNumInput = couponNumInput;
         this.couponNumLayout = couponNumLayout;
         this.noticeText = noticeText;
+        this.num = couponNumInput;
+        this.numInputLayout = couponNumLayout;
+        this.title = noticeText;
     }
     /**
      * Inflates with no parent and attachToParent false, so the root's layout_ attributes are not

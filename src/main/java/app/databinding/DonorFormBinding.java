@@ -15,6 +15,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 public abstract class DonorFormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final MaterialButton accountLinkingStartButton;
+    public final Button bankTermLink;
+    public final CheckBox checkAgree;
+    public final Button returnToHomeButton;
+    public final ConstraintLayout termLayout;
     public static final int NONE;
     public final MaterialButton submitButton;
     public final Button firstButton;
@@ -42,6 +48,11 @@ public abstract class DonorFormBinding extends ViewDataBinding {
         this.checkBox = checkBox;
         this.secondButton = secondButton;
         this.rootLayout = rootLayout;
+        this.accountLinkingStartButton = submitButton;
+        this.bankTermLink = firstButton;
+        this.checkAgree = checkBox;
+        this.returnToHomeButton = secondButton;
+        this.termLayout = rootLayout;
     }
 
     public static DonorFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

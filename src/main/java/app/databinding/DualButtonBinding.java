@@ -10,6 +10,12 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding for a title with a value between two image buttons. It holds no data variable.
  */
 public abstract class DualButtonBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnMinus;
+    public final ImageButton btnPlus;
+    public final TextView purchaseAmount;
+    public final TextView purchaseCount;
+    public final TextView returnGiftCoinAmount;
     public final ImageButton leftButton;
     public final ImageButton rightButton;
     public final TextView titleText;
@@ -28,6 +34,11 @@ public abstract class DualButtonBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;
+        this.btnMinus = leftButton;
+        this.btnPlus = rightButton;
+        this.purchaseAmount = titleText;
+        this.purchaseCount = subtitleText;
+        this.returnGiftCoinAmount = valueText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

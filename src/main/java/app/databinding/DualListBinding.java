@@ -12,6 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base holding three lists inside a scroll container, plus a loading bar and two texts.
  */
 public abstract class DualListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView areaListView;
+    public final NestedScrollView bodyScrollContents;
+    public final RecyclerView historyLocationListView;
+    public final RecyclerView nearLocationListView;
+    public final ProgressBar progressBar;
+    public final TextView searchByArea;
+    public final TextView searchByCurrent;
 
     public static final int DEFAULT_VALUE;
     public final RecyclerView primaryList;
@@ -43,6 +51,13 @@ public abstract class DualListBinding extends ViewDataBinding {
         this.loadingBar = loadingBar;
         this.titleText = titleText;
         this.emptyText = emptyText;
+        this.areaListView = primaryList;
+        this.bodyScrollContents = scrollContainer;
+        this.historyLocationListView = secondaryList;
+        this.nearLocationListView = tertiaryList;
+        this.progressBar = loadingBar;
+        this.searchByArea = titleText;
+        this.searchByCurrent = emptyText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

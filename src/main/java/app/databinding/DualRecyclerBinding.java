@@ -13,6 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * and second arguments compiles unnoticed.
  */
 public abstract class DualRecyclerBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView allLabelList;
+    public final ImageButton btnClose;
+    public final TextView defaultLabelHeader;
+    public final RecyclerView defaultLabelList;
     public static final int ZERO;
     @NonNull
     public final RecyclerView firstRecyclerView;
@@ -35,6 +40,10 @@ public abstract class DualRecyclerBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.titleText = titleText;
         this.secondRecyclerView = secondRecyclerView;
+        this.allLabelList = firstRecyclerView;
+        this.btnClose = closeButton;
+        this.defaultLabelHeader = titleText;
+        this.defaultLabelList = secondRecyclerView;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -12,6 +12,12 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * Exposes an edit field, three buttons and a list; all fields are final and fixed at construction.
  */
 public abstract class EditButtonsListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExAppCompatEditText editPrice;
+    public final Button inputLoginLink;
+    public final Button inputNextBtn;
+    public final Button maintenanceHelpLink;
+    public final RecyclerView reloadableCoinList;
   public static final int STATE_DEFAULT = 0;
 
   public final ExAppCompatEditText editText;
@@ -37,6 +43,11 @@ public abstract class EditButtonsListBinding extends ViewDataBinding {
     this.secondButton = secondButton;
     this.thirdButton = thirdButton;
     this.recyclerView = recyclerView;
+        this.editPrice = editText;
+        this.inputLoginLink = firstButton;
+        this.inputNextBtn = secondButton;
+        this.maintenanceHelpLink = thirdButton;
+        this.reloadableCoinList = recyclerView;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

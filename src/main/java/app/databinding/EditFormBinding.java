@@ -16,6 +16,14 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * Base binding holding the form's views. They are fixed as final fields when the binding is built.
  */
 public abstract class EditFormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExAppCompatEditText comment;
+    public final TextView commentDescLabel;
+    public final TextInputLayout commentInputLayout;
+    public final Button commentSendButton;
+    public final TextView commentSendPracticeLabel;
+    public final Group commentSendSuccessLayoutGroup;
+    public final TextView commentSendText;
   public final CardView cardView;
 
   public final ExAppCompatEditText editText;
@@ -46,6 +54,13 @@ public abstract class EditFormBinding extends ViewDataBinding {
     this.messageView = messageView;
     this.group = group;
     this.hintView = hintView;
+        this.comment = editText;
+        this.commentDescLabel = label;
+        this.commentInputLayout = inputLayout;
+        this.commentSendButton = confirmButton;
+        this.commentSendPracticeLabel = messageView;
+        this.commentSendSuccessLayoutGroup = group;
+        this.commentSendText = hintView;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -19,6 +19,11 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * Subclasses pass in the views.
  */
 public abstract class EditInputListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnNext;
+    public final ExAppCompatEditText editPrice;
+    public final TextView reloadMerchantName;
+    public final RecyclerView reloadableCoinList;
     public static final int DEFAULT_VALUE;
     public final Button actionButton;
     public final ExAppCompatEditText inputText;
@@ -37,6 +42,10 @@ public abstract class EditInputListBinding extends ViewDataBinding {
         this.inputText = inputText;
         this.descText = descText;
         this.itemList = itemList;
+        this.btnNext = actionButton;
+        this.editPrice = inputText;
+        this.reloadMerchantName = descText;
+        this.reloadableCoinList = itemList;
     }
 
     public static EditInputListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -15,6 +15,11 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * Toolbar with an amount entry. slideArea holds a nested FlashTextBinding rather than a view.
  */
 public abstract class EditToolbarBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final Button btnReload;
+    public final ExAppCompatEditText codeEditView;
+    public final TextInputLayout codeTextInputLayout;
 
     public final ImageButton backButton;
     public final Button confirmButton;
@@ -32,6 +37,10 @@ public abstract class EditToolbarBinding extends ViewDataBinding {
         this.amountInputLayout = amountInputLayout;
         this.slideArea = slideArea;
         this.toolbar = toolbar;
+        this.btnClose = backButton;
+        this.btnReload = confirmButton;
+        this.codeEditView = amountInput;
+        this.codeTextInputLayout = amountInputLayout;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

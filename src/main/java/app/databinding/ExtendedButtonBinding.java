@@ -20,6 +20,12 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * not stored.
  */
 public abstract class ExtendedButtonBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ConstraintLayout bankListLayout;
+    public final RecyclerView bankListView;
+    public final MaterialButton btnDetail;
+    public final TextView desc;
+    public final ExtendedFloatingActionButton nextStepFab;
     public static final int DEFAULT_VALUE;
     public final MaterialButton actionButton;
     public final ConstraintLayout contentLayout;
@@ -32,6 +38,11 @@ public abstract class ExtendedButtonBinding extends ViewDataBinding {
         this.actionButton = materialButton;
         this.titleText = textView;
         this.contentLayout = constraintLayout2;
+        this.bankListLayout = constraintLayout;
+        this.bankListView = recyclerView;
+        this.btnDetail = materialButton;
+        this.desc = textView;
+        this.nextStepFab = extendedFloatingActionButton;
     }
 
     static {

@@ -20,6 +20,12 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * button is the separate extendedFab field.
  */
 public abstract class ExtendedFabBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnDetail;
+    public final RecyclerView cautionList;
+    public final TextView desc02Payment;
+    public final ConstraintLayout desc03Layout;
+    public final ExtendedFloatingActionButton fabToHometown;
   public static final int STATE_DEFAULT = 0;
 
   public final Button actionButton;
@@ -41,6 +47,11 @@ public abstract class ExtendedFabBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.contentLayout = contentLayout;
     this.extendedFab = extendedFab;
+        this.btnDetail = actionButton;
+        this.cautionList = recyclerView;
+        this.desc02Payment = titleText;
+        this.desc03Layout = contentLayout;
+        this.fabToHometown = extendedFab;
   }
 
     public static ExtendedFabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -10,11 +10,14 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Base for layouts with one extended FAB. The subclass supplies the mapped button.
  */
 public abstract class ExtendedFabBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExtendedFloatingActionButton fabToBrowser;
   public final ExtendedFloatingActionButton fab;
   
   public ExtendedFabBinding2(Object paramObject, View paramView, ExtendedFloatingActionButton paramExtendedFloatingActionButton) {
     super(paramObject, paramView, 0);
     this.fab = paramExtendedFloatingActionButton;
+        this.fabToBrowser = paramExtendedFloatingActionButton;
   }
 
     @Override

@@ -15,6 +15,13 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Base binding for a list screen with a fab, a title, a hint and an empty group.
  */
 public abstract class ExtendedFabListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnModify;
+    public final ExtendedFloatingActionButton fabReload;
+    public final TextView pointDescription;
+    public final TextView reloadAmount;
+    public final RecyclerView reloadBalanceListView;
+    public final Group reloadItemGroup;
 
     // MARK: - property
 
@@ -68,6 +75,12 @@ public abstract class ExtendedFabListBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.listView = listView;
         this.emptyGroup = emptyGroup;
+        this.btnModify = closeButton;
+        this.fabReload = fab;
+        this.pointDescription = titleText;
+        this.reloadAmount = hintText;
+        this.reloadBalanceListView = listView;
+        this.reloadItemGroup = emptyGroup;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

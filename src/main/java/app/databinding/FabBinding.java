@@ -15,6 +15,8 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Holds one extended FAB; the reference is final and fixed at construction.
  */
 public abstract class FabBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExtendedFloatingActionButton fabRegister;
   public static final int DEFAULT_VALUE;
 
   public final ExtendedFloatingActionButton fab;
@@ -27,6 +29,7 @@ public abstract class FabBinding extends ViewDataBinding {
       ExtendedFloatingActionButton fab) {
     super(_bindingComponent, _root, 0);
     this.fab = fab;
+        this.fabRegister = fab;
   }
 
     public static FabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -9,6 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * cannot be replaced after construction.
  */
 public abstract class FabListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton completeButton;
+    public final androidx.recyclerview.widget.RecyclerView historiesRecyclerView;
+    public final android.widget.TextView noDataLabel;
+    public final android.widget.ProgressBar progressbar;
     /**
      * Always 0, fixed in the static block.
      */
@@ -28,6 +33,10 @@ public abstract class FabListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;
         this.progressBar = progressBar;
+        this.completeButton = fab;
+        this.historiesRecyclerView = recyclerView;
+        this.noDataLabel = emptyText;
+        this.progressbar = progressBar;
     }
     public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton fab;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;

@@ -13,6 +13,12 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Holds three extended FABs plus the progress bar, toolbar and title of one layout.
  */
 public abstract class FabProgressToolbarBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExtendedFloatingActionButton acquireStampFab;
+    public final ExtendedFloatingActionButton exchangeFab;
+    public final ExtendedFloatingActionButton participateFab;
+    public final ProgressBar progress;
+    public final TextView toolbarTitle;
     public final ExtendedFloatingActionButton createButton;
     public final ExtendedFloatingActionButton nextButton;
     public final ProgressBar progressBar;
@@ -32,6 +38,11 @@ public abstract class FabProgressToolbarBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.toolbar = toolbar;
         this.titleText = titleText;
+        this.acquireStampFab = createButton;
+        this.exchangeFab = saveButton;
+        this.participateFab = nextButton;
+        this.progress = progressBar;
+        this.toolbarTitle = titleText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -14,6 +14,11 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * extended FAB. Each view field is final and is set once by this constructor.
  */
 public abstract class FabToolbarBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExtendedFloatingActionButton bottomCloseButton;
+    public final ImageButton btnClose;
+    public final TextView companyCode;
+    public final TextView companyCodeLimit;
 
     public final ExtendedFloatingActionButton fab;
 
@@ -32,6 +37,10 @@ public abstract class FabToolbarBinding2 extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.toolbar = toolbar;
+        this.bottomCloseButton = fab;
+        this.btnClose = backButton;
+        this.companyCode = titleText;
+        this.companyCodeLimit = subtitleText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -13,6 +13,9 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * variable.
  */
 public abstract class FabToolbarBinding3 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExtendedFloatingActionButton btnToHome;
+    public final Button linkToHelp;
 
     public final ExtendedFloatingActionButton submitFab;
     public final Button cancelButton;
@@ -23,6 +26,8 @@ public abstract class FabToolbarBinding3 extends ViewDataBinding {
         this.submitFab = submitFab;
         this.cancelButton = cancelButton;
         this.toolbar = toolbar;
+        this.btnToHome = submitFab;
+        this.linkToHelp = cancelButton;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

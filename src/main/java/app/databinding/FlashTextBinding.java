@@ -12,6 +12,14 @@ import jp.elrirel.wallet.presentation.component.FlashAnimationTextView;
  * Base binding holding text views, a content group and a flashing text view.
  */
 public abstract class FlashTextBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView coinAmount;
+    public final TextView coinLabel;
+    public final TextView pointAmount;
+    public final Group pointArea;
+    public final TextView pointDescription;
+    public final TextView pointLabel;
+    public final FlashAnimationTextView totalAmount;
 
     public final TextView titleText;
     public final TextView subtitleText;
@@ -34,6 +42,13 @@ public abstract class FlashTextBinding extends ViewDataBinding {
         this.flashText = EditAmount;
         this.labelText = ContentDesc;
         this.unitText = Description;
+        this.coinAmount = ContentGroup;
+        this.coinLabel = FlashText;
+        this.pointAmount = Currency;
+        this.pointArea = TextCount;
+        this.pointDescription = ContentDesc;
+        this.pointLabel = Description;
+        this.totalAmount = EditAmount;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

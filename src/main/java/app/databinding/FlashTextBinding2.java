@@ -14,6 +14,11 @@ import jp.elrirel.wallet.presentation.component.FlashAnimationTextView;
  * Holds a toolbar screen whose main view is a FlashAnimationTextView.
  */
 public abstract class FlashTextBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final Button closeButton;
+    public final FlashAnimationTextView companyCode;
+    public final TextView openDateTime;
   public final ImageButton backButton;
 
   public final Button actionButton;
@@ -36,6 +41,10 @@ public abstract class FlashTextBinding2 extends ViewDataBinding {
     this.flashText = flashText;
     this.titleText = titleText;
     this.toolbar = toolbar;
+        this.btnClose = backButton;
+        this.closeButton = actionButton;
+        this.companyCode = flashText;
+        this.openDateTime = titleText;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

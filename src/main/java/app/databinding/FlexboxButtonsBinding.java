@@ -12,6 +12,17 @@ import com.google.android.flexbox.FlexboxLayout;
  * Holds a close button and eight buttons inside a flexbox layout; all fields are final.
  */
 public abstract class FlexboxButtonsBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button actPayUtilityBillsButton;
+    public final ImageButton btnClose;
+    public final Button dummyButton;
+    public final Button hometownTaxButton;
+    public final FlexboxLayout itemsFlexboxLayout;
+    public final Button pointGiftButton;
+    public final Button rallyButton;
+    public final Button refundButton;
+    public final Button refundHistoryButton;
+    public final Button ticketButton;
     public static final int DEFAULT_INT = 0;
     /**
      * Buttons map by position, not by parameter name: firstButton goes to secondButton,
@@ -29,6 +40,16 @@ public abstract class FlexboxButtonsBinding extends ViewDataBinding {
         this.sixthButton = sixthButton;
         this.seventhButton = seventhButton;
         this.eighthButton = thirdButton;
+        this.actPayUtilityBillsButton = buttonFirst;
+        this.btnClose = closeButton;
+        this.dummyButton = firstButton;
+        this.hometownTaxButton = buttonFourth;
+        this.itemsFlexboxLayout = buttonLayout;
+        this.pointGiftButton = secondButton;
+        this.rallyButton = fifthButton;
+        this.refundButton = sixthButton;
+        this.refundHistoryButton = seventhButton;
+        this.ticketButton = thirdButton;
     }
     public final Button firstButton;
     public final ImageButton closeButton;

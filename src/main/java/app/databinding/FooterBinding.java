@@ -9,6 +9,12 @@ import androidx.databinding.ViewDataBinding;
  * final and set once.
  */
 public abstract class FooterBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final android.widget.Button btnModify;
+    public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton fabReload;
+    public final android.widget.TextView pointDescription;
+    public final android.widget.TextView reloadAmount;
+    public final androidx.recyclerview.widget.RecyclerView reloadBalanceListView;
     public static final int DEFAULT_VALUE;
     static {
         DEFAULT_VALUE = 0;
@@ -32,6 +38,11 @@ public abstract class FooterBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.descText = descText;
         this.recyclerView = recyclerView;
+        this.btnModify = nextButton;
+        this.fabReload = submitFab;
+        this.pointDescription = titleText;
+        this.reloadAmount = descText;
+        this.reloadBalanceListView = recyclerView;
     }
     public final app.databinding.CardInfoBinding includedToolbar;
     public final android.widget.Button nextButton;

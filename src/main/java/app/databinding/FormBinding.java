@@ -20,6 +20,22 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * scroll view, an auto-complete field, a switch and six TextViews.
  */
 public abstract class FormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Group confirmSettingOffTextGroup;
+    public final Group confirmSettingOnTextGroup;
+    public final ExAppCompatEditText editPrice;
+    public final TextInputLayout editPriceLayout;
+    public final ExtendedFloatingActionButton fabSetting;
+    public final TextView fixCard1000;
+    public final TextView fixCard10000;
+    public final TextView fixCard5000;
+    public final ProgressBar progressbar;
+    public final NestedScrollView rootLayout;
+    public final AppCompatAutoCompleteTextView settingIntervalDayItem;
+    public final TextView settingOnStrAmountValue;
+    public final TextView settingOnStrDateValue;
+    public final TextView settingOnStrDayValue;
+    public final SwitchCompat useSwitch;
 
 	public final Group groupOne;
 	public final Group groupTwo;
@@ -107,6 +123,21 @@ this.labelThree = labelThree;
 this.toggleSwitch = toggleSwitch;
 
 
+        this.confirmSettingOffTextGroup = groupOne;
+        this.confirmSettingOnTextGroup = groupTwo;
+        this.editPrice = inputText;
+        this.editPriceLayout = inputLayout;
+        this.fabSetting = submitButton;
+        this.fixCard1000 = titleText;
+        this.fixCard10000 = labelText;
+        this.fixCard5000 = hintText;
+        this.progressbar = loadingBar;
+        this.rootLayout = scrollView;
+        this.settingIntervalDayItem = autoCompleteInput;
+        this.settingOnStrAmountValue = labelOne;
+        this.settingOnStrDateValue = labelTwo;
+        this.settingOnStrDayValue = labelThree;
+        this.useSwitch = toggleSwitch;
 	}
 
 	public static final int variant;

@@ -18,6 +18,16 @@ import com.google.android.material.textfield.TextInputLayout;
 import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
 
 public abstract class FormBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnLogin;
+    public final CheckBox checkAgree;
+    public final ExAppCompatEditText editMail;
+    public final ExAppCompatEditText editPassword;
+    public final TextInputLayout emailTextInputLayout;
+    public final Button moveToReset;
+    public final TextView moveToTerm;
+    public final TextInputLayout passwordTextInputLayout;
+    public final Group privacyPolicyArea;
   public static final int DEFAULT_VALUE;
 
   public final CheckBox chkExample;
@@ -61,6 +71,15 @@ public abstract class FormBinding2 extends ViewDataBinding {
     this.errorText = errorText;
     this.passwordLayout = passwordLayout;
     this.errorGroup = errorGroup;
+        this.btnLogin = clearButton;
+        this.checkAgree = chkExample;
+        this.editMail = emailEditText;
+        this.editPassword = passwordEditText;
+        this.emailTextInputLayout = emailLayout;
+        this.moveToReset = submitButton;
+        this.moveToTerm = errorText;
+        this.passwordTextInputLayout = passwordLayout;
+        this.privacyPolicyArea = errorGroup;
   }
 
     public static FormBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

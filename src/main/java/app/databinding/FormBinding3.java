@@ -19,6 +19,17 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * several buttons.
  */
 public abstract class FormBinding3 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final LinearLayout bottomLayout;
+    public final ExtendedFloatingActionButton btnSendMail;
+    public final ExtendedFloatingActionButton btnToLoginWithSkip;
+    public final Button btnToLoginWithoutSkip;
+    public final Button cautionLink;
+    public final CheckBox checkAgree;
+    public final ExAppCompatEditText editMail;
+    public final TextInputLayout emailTextInputLayout;
+    public final Button moveToTerm;
+    public final Button skip;
   public final LinearLayout container;
 
   public final ExtendedFloatingActionButton nextButton;
@@ -65,6 +76,16 @@ public abstract class FormBinding3 extends ViewDataBinding {
     this.sendButton = sendButton;
     this.resetButton = resetButton;
     this.toolbar = toolbar;
+        this.bottomLayout = container;
+        this.btnSendMail = nextButton;
+        this.btnToLoginWithSkip = backButton;
+        this.btnToLoginWithoutSkip = okButton;
+        this.cautionLink = cancelButton;
+        this.checkAgree = checkBox;
+        this.editMail = inputText;
+        this.emailTextInputLayout = inputLayout;
+        this.moveToTerm = sendButton;
+        this.skip = resetButton;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -17,6 +17,16 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * Holds views only. No bound variables or setters are declared here.
  */
 public abstract class FormInputBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnPincodeSetting;
+    public final TextView cautionText;
+    public final CheckBox checkUseFingerprint;
+    public final TextView description;
+    public final ExAppCompatEditText editPincode;
+    public final ExAppCompatEditText editPincodeConfirm;
+    public final TextInputLayout pincodeConfirmTextInputLayout;
+    public final TextInputLayout pincodeTextInputLayout;
+    public final TextView title;
 
     @NonNull
     public final Button submitButton;
@@ -56,6 +66,15 @@ public abstract class FormInputBinding extends ViewDataBinding {
         this.secondaryLayout = secondaryLayout;
         this.errorText = errorText;
         this.toolbar = toolbar;
+        this.btnPincodeSetting = submitButton;
+        this.cautionText = labelText;
+        this.checkUseFingerprint = agreeCheck;
+        this.description = helperText;
+        this.editPincode = primaryInput;
+        this.editPincodeConfirm = secondaryInput;
+        this.pincodeConfirmTextInputLayout = primaryLayout;
+        this.pincodeTextInputLayout = secondaryLayout;
+        this.title = errorText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

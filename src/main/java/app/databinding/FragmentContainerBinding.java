@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 public abstract class FragmentContainerBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final FragmentContainerView navHostFragment;
+    public final TextView toolbarTitle;
     public final FragmentContainerView fragmentContainer;
     public final ProgressBar progressBar;
     public final Toolbar toolbar;
@@ -24,6 +27,8 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.toolbar = toolbar;
         this.titleText = titleText;
+        this.navHostFragment = fragmentContainer;
+        this.toolbarTitle = titleText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

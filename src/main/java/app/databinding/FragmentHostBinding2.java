@@ -17,6 +17,13 @@ import androidx.fragment.app.FragmentContainerView;
  * Binding for a screen that hosts a fragment beside text, a button and a Group.
  */
 public abstract class FragmentHostBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView address;
+    public final TextView addressLabel;
+    public final Button linkToMapApp;
+    public final FragmentContainerView mapFragmentContainer;
+    public final Group merchantMapGroup;
+    public final TextView noLocationHint;
     /**
      * Set in a static block, so it is not a compile-time constant; always 0.
      */
@@ -46,6 +53,12 @@ public abstract class FragmentHostBinding2 extends ViewDataBinding {
         this.findDevice = findDevice;
         this.findDeviceText = findDeviceText;
         this.selectedMoney = selectedMoney;
+        this.address = actionButton;
+        this.addressLabel = amountText;
+        this.linkToMapApp = emptyText;
+        this.mapFragmentContainer = findDevice;
+        this.merchantMapGroup = findDeviceText;
+        this.noLocationHint = selectedMoney;
     }
 
     public static FragmentHostBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

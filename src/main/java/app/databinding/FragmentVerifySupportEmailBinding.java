@@ -17,6 +17,11 @@ import jp.elrirel.gifukankou.R;
  * buttons, and the area snackbars are anchored to.
  */
 public abstract class FragmentVerifySupportEmailBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView body;
+    public final CoordinatorLayout showSnackbarArea;
+    public final TextView subject;
+    public final TextView toAddress;
 
     public final TextView emailInput;
 
@@ -43,6 +48,10 @@ public abstract class FragmentVerifySupportEmailBinding extends ViewDataBinding 
         this.snackbarAnchor = snackbarAnchor;
         this.subjectText = subjectText;
         this.addressText = addressText;
+        this.body = emailInput;
+        this.showSnackbarArea = snackbarAnchor;
+        this.subject = subjectText;
+        this.toAddress = addressText;
     }
 
     public static FragmentVerifySupportEmailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -12,6 +12,13 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a gift dialog; every reference is final and fixed when the binding is built.
  */
 public abstract class GiftDialogBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView addQrDesc;
+    public final Button btnCancel;
+    public final Button btnModify;
+    public final Group qrModifyLayoutGroup;
+    public final Group qrNoRemainLayoutGroup;
+    public final TextView remainNum;
   public final TextView titleText;
 
   public final Button cancelButton;
@@ -41,6 +48,12 @@ public abstract class GiftDialogBinding extends ViewDataBinding {
     this.footerGroup = footerGroup;
     this.cardView = cardView;
     this.messageText = messageText;
+        this.addQrDesc = titleText;
+        this.btnCancel = cancelButton;
+        this.btnModify = giftButton;
+        this.qrModifyLayoutGroup = contentGroup;
+        this.qrNoRemainLayoutGroup = footerGroup;
+        this.remainNum = messageText;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

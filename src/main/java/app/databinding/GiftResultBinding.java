@@ -18,6 +18,12 @@ import jp.elrirel.wallet.model.GiftResultDefine;
  * icon, a message and a loading bar.
  */
 public abstract class GiftResultBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView balanceDetail;
+    public final ImageButton btnClose;
+    public final Button btnTop;
+    public final ProgressBar progressBar;
+    public final CardView walletCardView;
 
     public GiftResultDefine giftResult;
 
@@ -40,6 +46,11 @@ public abstract class GiftResultBinding extends ViewDataBinding {
         this.loadingBar = loadingBar;
         this.toolbar = toolbar;
         this.cardView = cardView;
+        this.balanceDetail = titleText;
+        this.btnClose = closeButton;
+        this.btnTop = confirmButton;
+        this.progressBar = loadingBar;
+        this.walletCardView = cardView;
     }
 
     /**

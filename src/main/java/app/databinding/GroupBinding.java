@@ -14,6 +14,18 @@ import androidx.databinding.ViewDataBinding;
  * subclass must keep this argument order: a swap among them still compiles.
  */
 public abstract class GroupBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final android.widget.ImageView authenticationStepImage;
+    public final android.widget.Button btnCall;
+    public final android.widget.Button btnToComplete;
+    public final android.widget.TextView callStepLabel;
+    public final android.widget.TextView cautionTitle01;
+    public final android.widget.TextView completeStepLabel;
+    public final android.widget.TextView faqLink;
+    public final android.widget.TextView registerCompleteNumber;
+    public final android.widget.TextView registerCompleteNumberLabel;
+    public final androidx.constraintlayout.widget.Group registerPhoneNumberGroup;
+    public final android.widget.TextView toCallNumber;
     public static final int DEFAULT_VALUE;
     static {
         DEFAULT_VALUE = 0;
@@ -44,6 +56,17 @@ public abstract class GroupBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.detailGroup = detailGroup;
         this.footerText = footerText;
+        this.authenticationStepImage = logoImage;
+        this.btnCall = primaryButton;
+        this.btnToComplete = secondaryButton;
+        this.callStepLabel = labelText;
+        this.cautionTitle01 = valueText;
+        this.completeStepLabel = noteText;
+        this.faqLink = amountText;
+        this.registerCompleteNumber = dateText;
+        this.registerCompleteNumberLabel = statusText;
+        this.registerPhoneNumberGroup = detailGroup;
+        this.toCallNumber = footerText;
     }
     public final android.widget.ImageView logoImage;
     public final android.widget.Button primaryButton;

@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import app.model.StampSpot;
 
 public abstract class GroupCardItemBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Group acquiredFilterGroup;
+    public final TextView spotSeq;
     public final CardView card;
 
     public final TextView detail;
@@ -36,6 +39,8 @@ public abstract class GroupCardItemBinding extends ViewDataBinding {
         this.group = group;
         this.image = image;
         this.title = title;
+        this.acquiredFilterGroup = group;
+        this.spotSeq = detail;
     }
 
     public abstract void setGroupCardItem(StampSpot groupCardItem);

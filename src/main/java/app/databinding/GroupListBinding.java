@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class GroupListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Group addAccountGroup;
+    public final RecyclerView bankAccountListView;
+    public final Button btnAddBankAccount;
+    public final ImageButton btnClose;
 
     /**
      * Assigned in a static block, so it is not a compile-time constant and is read at run time.
@@ -38,6 +43,10 @@ public abstract class GroupListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.button = button;
         this.closeButton = closeButton;
+        this.addAccountGroup = group;
+        this.bankAccountListView = recyclerView;
+        this.btnAddBankAccount = button;
+        this.btnClose = closeButton;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

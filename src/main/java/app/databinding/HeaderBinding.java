@@ -10,6 +10,8 @@ import jp.elrirel.gifukankou.R;
  * Base of the binding for row_header: the views ValueBinding finds, by the order of its constructor.
  */
 public abstract class HeaderBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final android.widget.TextView value;
     public final android.widget.LinearLayout valueLayout;
     public final android.widget.TextView titleText;
 
@@ -19,6 +21,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.valueLayout = valueLayout;
         this.titleText = titleText;
+        this.value = titleText;
     }
 
     public static HeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -24,6 +24,17 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * concrete bindings fill through the setters.
  */
 public abstract class HistoryBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView amount;
+    public final Button btnSave;
+    public final TextView date;
+    public final RecyclerView detailList;
+    public final ExAppCompatEditText editMemo;
+    public final TextView id;
+    public final TextView label;
+    public final ImageView labelIcon;
+    public final Button selectLabelButton;
+    public final TextView type;
     public static final int NONE;
     @NonNull
     public final TextView dateLabel;
@@ -82,6 +93,16 @@ public abstract class HistoryBinding extends ViewDataBinding {
         this.shareImage = shareImage;
         this.cancelButton = cancelButton;
         this.statusLabel = statusLabel;
+        this.amount = dateLabel;
+        this.btnSave = confirmButton;
+        this.date = nameLabel;
+        this.detailList = itemList;
+        this.editMemo = inputField;
+        this.id = pointLabel;
+        this.label = pointUnitLabel;
+        this.labelIcon = shareImage;
+        this.selectLabelButton = cancelButton;
+        this.type = statusLabel;
     }
     /**
      * Both setters accept null, as the annotations state.

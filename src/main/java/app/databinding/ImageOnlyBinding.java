@@ -14,12 +14,15 @@ import jp.elrirel.gifukankou.R;
  * Base binding of one page of the hometown tax tutorial: a single image.
  */
 public abstract class ImageOnlyBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageView image;
 
     public final ImageView imageView;
 
     public ImageOnlyBinding(Object _bindingComponent, View _root, ImageView imageView) {
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;
+        this.image = imageView;
     }
 
     public static ImageOnlyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import app.model.Ticket;
 
 public abstract class ImageTextItemBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageView disableFilter;
+    public final TextView expiredDate;
+    public final TextView holdCount;
+    public final TextView useCondition;
     public final TextView amount;
 
     public final ImageView badge;
@@ -42,6 +47,10 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
         this.image = image;
         this.name = name;
         this.subtitle = subtitle;
+        this.disableFilter = image;
+        this.expiredDate = name;
+        this.holdCount = subtitle;
+        this.useCondition = label;
     }
 
     public abstract void setItem(Ticket.HoldSummary item);

@@ -15,6 +15,13 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * A two-field input form with close and submit buttons and a toolbar. It has no bound variable.
  */
 public abstract class InputFormBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final Button btnPasswordSetting;
+    public final ExAppCompatEditText editPassword;
+    public final ExAppCompatEditText editPasswordConfirm;
+    public final TextInputLayout passwordConfirmInputLayout;
+    public final TextInputLayout passwordInputLayout;
 
     public final ImageButton closeButton;
     public final ExAppCompatEditText firstInput;
@@ -37,6 +44,12 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
         firstInputLayout = firstLayout;
         secondInputLayout = secondLayout;
         this.toolbar = toolbar;
+        this.btnClose = closeBtn;
+        this.btnPasswordSetting = submit;
+        this.editPassword = first;
+        this.editPasswordConfirm = second;
+        this.passwordConfirmInputLayout = firstLayout;
+        this.passwordInputLayout = secondLayout;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

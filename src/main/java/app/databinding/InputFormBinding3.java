@@ -17,6 +17,19 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * resend and back buttons. It binds no variables.
  */
 public abstract class InputFormBinding3 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextInputLayout accountNoTextInputLayout;
+    public final Button btnApply;
+    public final Button btnSelectBankStore;
+    public final Button btnSelectBirth;
+    public final CheckBox checkAgree;
+    public final ExAppCompatEditText editAccountNo;
+    public final ExAppCompatEditText editName;
+    public final ExAppCompatEditText editPhoneNumber;
+    public final TextInputLayout nameTextInputLayout;
+    public final TextInputLayout phoneNumberTextInputLayout;
+    public final TextView privacyPolicyTermHintHere;
+    public final TextView termOfServiceHintHere;
     public static final int NONE;
     @NonNull
     public final Button nextButton;
@@ -65,6 +78,18 @@ public abstract class InputFormBinding3 extends ViewDataBinding {
         this.emailLayout = emailLayout;
         this.noticeLabel = noticeLabel;
         this.errorLabel = errorLabel;
+        this.accountNoTextInputLayout = phoneLayout;
+        this.btnApply = nextButton;
+        this.btnSelectBankStore = backButton;
+        this.btnSelectBirth = resendButton;
+        this.checkAgree = agreeCheckBox;
+        this.editAccountNo = nameInput;
+        this.editName = emailInput;
+        this.editPhoneNumber = passwordInput;
+        this.nameTextInputLayout = passwordLayout;
+        this.phoneNumberTextInputLayout = emailLayout;
+        this.privacyPolicyTermHintHere = noticeLabel;
+        this.termOfServiceHintHere = errorLabel;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

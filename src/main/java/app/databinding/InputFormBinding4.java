@@ -17,6 +17,26 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * view in through the constructor.
  */
 public abstract class InputFormBinding4 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final FlexboxLayout cardBrandFlexLayout;
+    public final TextInputLayout cardExpireMonthInputLayout;
+    public final TextInputLayout cardExpireYearInputLayout;
+    public final TextView cardInfoLabel;
+    public final TextInputLayout cardNameInputLayout;
+    public final TextInputLayout cardNumberInputLayout;
+    public final TextInputLayout cardSecurityCodeInputLayout;
+    public final ExAppCompatEditText editCardExpireMonth;
+    public final ExAppCompatEditText editCardExpireYear;
+    public final ExAppCompatEditText editCardName;
+    public final ExAppCompatEditText editCardNumber;
+    public final ExAppCompatEditText editCardSecurityCode;
+    public final TextView errorExpireDate;
+    public final TextView errorSecurityCode;
+    public final ImageView logoAmex;
+    public final ImageView logoDiners;
+    public final ImageView logoJcb;
+    public final ImageView logoMc;
+    public final ImageView logoVisa;
 
     public final FlexboxLayout flexLayout;
     public final TextInputLayout emailInputLayout;
@@ -78,6 +98,25 @@ public abstract class InputFormBinding4 extends ViewDataBinding {
         this.iconView3 = iconView3;
         this.iconView4 = iconView4;
         this.iconView5 = iconView5;
+        this.cardBrandFlexLayout = flexLayout;
+        this.cardExpireMonthInputLayout = emailInputLayout;
+        this.cardExpireYearInputLayout = passwordInputLayout;
+        this.cardInfoLabel = titleText;
+        this.cardNameInputLayout = nameInputLayout;
+        this.cardNumberInputLayout = addressInputLayout;
+        this.cardSecurityCodeInputLayout = phoneInputLayout;
+        this.editCardExpireMonth = emailEditText;
+        this.editCardExpireYear = passwordEditText;
+        this.editCardName = confirmEditText;
+        this.editCardNumber = nameEditText;
+        this.editCardSecurityCode = phoneEditText;
+        this.errorExpireDate = helperText;
+        this.errorSecurityCode = errorText;
+        this.logoAmex = iconView1;
+        this.logoDiners = iconView2;
+        this.logoJcb = iconView3;
+        this.logoMc = iconView4;
+        this.logoVisa = iconView5;
     }
 
     @Override

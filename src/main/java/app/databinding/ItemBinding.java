@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * methods apply without a cast.
  */
 public abstract class ItemBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final View border;
+    public final TextView branchName;
 
   // views
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -22,6 +25,8 @@ public abstract class ItemBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.divider = divider;
     this.titleText = titleText;
+        this.border = divider;
+        this.branchName = titleText;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

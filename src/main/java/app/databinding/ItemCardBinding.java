@@ -20,6 +20,11 @@ import app.model.GrantRecord;
  * Base binding for a card item showing a GrantRecord, which is supplied through setItem.
  */
 public abstract class ItemCardBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView amount;
+    public final MaterialButton btnEarn;
+    public final TextView grantAmount;
+    public final TextView num;
   public static final int DEFAULT_VALUE;
 
   public final TextView titleView;
@@ -64,6 +69,10 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     this.statusView = statusView;
     this.contentLayout = contentLayout;
     this.iconView = iconView;
+        this.amount = titleView;
+        this.btnEarn = actionButton;
+        this.grantAmount = feeView;
+        this.num = statusView;
   }
 
   public abstract void setItem(GrantRecord item);

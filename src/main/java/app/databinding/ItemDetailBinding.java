@@ -21,6 +21,13 @@ import app.model.GrantRecord;
  * here; subclasses implement setViewModel.
  */
 public abstract class ItemDetailBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView afterAmount;
+    public final TextView beforeAmount;
+    public final MaterialButton btnToHome;
+    public final TextView grantAmount;
+    public final TextView grantCoinName;
+    public final TextView num;
   public static final int STATE_DEFAULT = 0;
 
   public GrantRecord mViewModel;
@@ -69,6 +76,12 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     this.descText = descText;
     this.noteText = noteText;
     this.iconImage = iconImage;
+        this.afterAmount = nameText;
+        this.beforeAmount = priceText;
+        this.btnToHome = actionButton;
+        this.grantAmount = amountText;
+        this.grantCoinName = statusText;
+        this.num = noteText;
   }
 
   public abstract void setViewModel(GrantRecord viewModel);

@@ -11,6 +11,12 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a detail row. All of them are fixed once constructed.
  */
 public abstract class ItemDetailBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView amount;
+    public final TextView breakdownType;
+    public final TextView dealerName;
+    public final TextView memo;
+    public final ImageView memoIcon;
   public final TextView nameText;
 
   public final TextView valueText;
@@ -43,6 +49,11 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
     this.icon = icon;
     this.statusText = statusText;
     this.arrowIcon = arrowIcon;
+        this.amount = nameText;
+        this.breakdownType = valueText;
+        this.dealerName = labelText;
+        this.memo = statusText;
+        this.memoIcon = arrowIcon;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

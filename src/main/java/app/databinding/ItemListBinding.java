@@ -16,6 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the list, its container and three texts.
  */
 public abstract class ItemListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView historyList;
+    public final ConstraintLayout noHistoryLayout;
+    public final TextView periodText;
+    public final TextView totalAmountLabel;
+    public final TextView totalReloadAmount;
 
   public static final int NONE;
 
@@ -46,6 +52,11 @@ public abstract class ItemListBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.valueText = valueText;
+        this.historyList = itemList;
+        this.noHistoryLayout = containerLayout;
+        this.periodText = titleText;
+        this.totalAmountLabel = subtitleText;
+        this.totalReloadAmount = valueText;
   }
 
     public static ItemListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

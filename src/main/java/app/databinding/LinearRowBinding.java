@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LinearRowBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView value;
     public final LinearLayout contentLayout;
     public final TextView labelText;
     
@@ -17,6 +19,7 @@ public abstract class LinearRowBinding extends ViewDataBinding {
         super(o, rootView, 0);
         this.contentLayout = contentLayout;
         this.labelText = labelText;
+        this.value = labelText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -14,6 +14,12 @@ import com.google.android.material.button.MaterialButton;
  * no setter.
  */
 public abstract class ListActionBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final MaterialButton btnToHold;
+    public final MaterialButton btnToHome;
+    public final TextView descTotalUsedCount;
+    public final TextView expiredDate;
+    public final RecyclerView ticketsRecyclerView;
     public static final int CLASS_INIT;
     public final MaterialButton positiveButton;
     public final MaterialButton negativeButton;
@@ -39,6 +45,11 @@ public abstract class ListActionBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.rootLayout = rootLayout;
         this.itemList = itemList;
+        this.btnToHold = positiveButton;
+        this.btnToHome = negativeButton;
+        this.descTotalUsedCount = titleText;
+        this.expiredDate = subtitleText;
+        this.ticketsRecyclerView = itemList;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding whose only view is the recycler view. No observable fields are tracked.
  */
 public abstract class ListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView returnGiftListView;
   public static final int DEFAULT_VALUE;
 
   public final RecyclerView recyclerView;
@@ -25,6 +27,7 @@ public abstract class ListBinding extends ViewDataBinding {
   public ListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
     super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
+        this.returnGiftListView = recyclerView;
   }
 
     public static ListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

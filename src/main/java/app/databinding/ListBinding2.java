@@ -19,6 +19,11 @@ import com.google.android.material.button.MaterialButton;
  * constructor.
  */
 public abstract class ListBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final MaterialButton btnToHome;
+    public final RecyclerView commodityCouponListView;
+    public final ConstraintLayout noCouponLayout;
+    public final NestedScrollView scrollView;
 
   // views
   public final com.google.android.material.button.MaterialButton actionButton;
@@ -33,6 +38,10 @@ public abstract class ListBinding2 extends ViewDataBinding {
     this.itemList = itemList;
     this.rootLayout = rootLayout;
     this.contentScroll = contentScroll;
+        this.btnToHome = actionButton;
+        this.commodityCouponListView = itemList;
+        this.noCouponLayout = rootLayout;
+        this.scrollView = contentScroll;
   }
 
   public static final int layoutIndex = 0;

@@ -14,6 +14,8 @@ import app.model.Merchant2;
  * setItem.
  */
 public abstract class ListBinding3 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView ticketsRecyclerView;
     public static final int LOCAL_FIELD_COUNT;
 
     public Merchant2 mItem;
@@ -33,6 +35,7 @@ public abstract class ListBinding3 extends ViewDataBinding {
         this.titleView = titleView;
         this.iconView = iconView;
         this.listView = listView;
+        this.ticketsRecyclerView = listView;
     }
 
     public abstract void setItem(Merchant2 item);

@@ -19,6 +19,16 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * status texts.
  */
 public abstract class ListBinding4 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExAppCompatEditText editPrice;
+    public final TextInputLayout editPriceLayout;
+    public final ExtendedFloatingActionButton fabConfirm;
+    public final TextView fixCard1000;
+    public final TextView fixCard10000;
+    public final TextView fixCard5000;
+    public final ProgressBar progressBar;
+    public final CardView reloadInputCard;
+    public final RecyclerView reloadableCoinList;
 
     public static final int DEFAULT_VALUE;
     public final ExAppCompatEditText searchEditText;
@@ -57,6 +67,15 @@ public abstract class ListBinding4 extends ViewDataBinding {
         this.loadingBar = loadingBar;
         this.itemCard = itemCard;
         this.itemList = itemList;
+        this.editPrice = searchEditText;
+        this.editPriceLayout = searchLayout;
+        this.fabConfirm = submitFab;
+        this.fixCard1000 = emptyText;
+        this.fixCard10000 = headerText;
+        this.fixCard5000 = countText;
+        this.progressBar = loadingBar;
+        this.reloadInputCard = itemCard;
+        this.reloadableCoinList = itemList;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

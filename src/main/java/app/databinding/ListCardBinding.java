@@ -13,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * fields.
  */
 public abstract class ListCardBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView balanceList;
+    public final Button btnModify;
+    public final Group modifyLayoutGroup;
 
     // MARK: - property
 
@@ -40,6 +44,9 @@ public abstract class ListCardBinding extends ViewDataBinding {
         this.button = button;
         this.group = group;
         this.cardView = cardView;
+        this.balanceList = recyclerView;
+        this.btnModify = button;
+        this.modifyLayoutGroup = group;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

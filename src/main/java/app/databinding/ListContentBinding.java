@@ -13,6 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * slots are reserved with the base class.
  */
 public abstract class ListContentBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final TextView hintText;
+    public final RecyclerView listView;
+    public final ProgressBar progress;
 
 	public final ImageButton backButton;
 	public final TextView titleText;
@@ -40,6 +45,10 @@ this.itemList = itemList;
 this.loadingBar = loadingBar;
 
 
+        this.btnClose = backButton;
+        this.hintText = titleText;
+        this.listView = itemList;
+        this.progress = loadingBar;
 	}
 
 	public static final int variant;

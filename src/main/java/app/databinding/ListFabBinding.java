@@ -11,6 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 public abstract class ListFabBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView bankAccountListView;
+    public final ConstraintLayout bankListLayout;
+    public final RecyclerView bankListView;
+    public final Button btnMoreBankList;
+    public final TextView description;
+    public final ExtendedFloatingActionButton fabRegisterBankAccount;
+    public final ConstraintLayout layout;
 
     /**
      * Assigned in the static block, so it is not a compile-time constant. Other classes read it at
@@ -44,6 +52,13 @@ public abstract class ListFabBinding extends ViewDataBinding {
         this.label = label;
         this.fab = fab;
         this.bottomLayout = bottomLayout;
+        this.bankAccountListView = recyclerView;
+        this.bankListLayout = rootLayout;
+        this.bankListView = listView;
+        this.btnMoreBankList = button;
+        this.description = label;
+        this.fabRegisterBankAccount = fab;
+        this.layout = bottomLayout;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

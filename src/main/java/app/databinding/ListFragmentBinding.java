@@ -14,6 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of a list screen. The subclass passes them in, and they cannot be reassigned.
  */
 public abstract class ListFragmentBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageView arrow;
+    public final TextView attention;
+    public final CardView availableBalanceItem;
+    public final TextView balanceAmount;
+    public final RecyclerView balanceList;
+    public final TextView balanceName;
+    public final Group expandGroup;
+    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout pointUnavailableLayout;
+    public final TextView unavailableDesc;
   public final ImageView headerImage;
 
   public final TextView titleText;
@@ -53,6 +64,16 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
     this.footerText = footerText;
+        this.arrow = headerImage;
+        this.attention = titleText;
+        this.availableBalanceItem = cardView;
+        this.balanceAmount = countText;
+        this.balanceList = ticketsList;
+        this.balanceName = emptyText;
+        this.expandGroup = emptyGroup;
+        this.headerLayout = contentLayout;
+        this.pointUnavailableLayout = footerLayout;
+        this.unavailableDesc = footerText;
   }
 
     @Override

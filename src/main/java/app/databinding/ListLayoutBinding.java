@@ -12,6 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * itself.
  */
 public abstract class ListLayoutBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView acquireCount;
+    public final TextView noListHintText;
+    public final View spaceView;
+    public final RecyclerView stampsRecyclerView;
+    public final TextView totalCount;
     public static final int NONE;
     @NonNull
     public final TextView bottomLabel;
@@ -39,6 +45,11 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
         this.titleLabel = titleLabel;
         this.recyclerView = recyclerView;
         this.subtitleLabel = subtitleLabel;
+        this.acquireCount = bottomLabel;
+        this.noListHintText = titleLabel;
+        this.spaceView = divider;
+        this.stampsRecyclerView = recyclerView;
+        this.totalCount = subtitleLabel;
     }
 
     @Override

@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a list screen with an empty message and a loading bar.
  */
 public abstract class ListLoadingBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView clubMemberListRecyclerView;
+    public final TextView noListHintText;
+    public final ProgressBar progressbar;
 
     public final RecyclerView listView;
     public final TextView emptyText;
@@ -34,6 +38,9 @@ public abstract class ListLoadingBinding2 extends ViewDataBinding {
         this.rootLayout = UserLocation;
         this.emptyText = LoginPanel;
         this.loadingBar = Banner;
+        this.clubMemberListRecyclerView = UserName;
+        this.noListHintText = LoginPanel;
+        this.progressbar = Banner;
     }
 
     public static ListLoadingBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -15,6 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * buttons.
  */
 public abstract class ListScreenBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button dateButton;
+    public final Button filterButton;
+    public final ConstraintLayout filterLayout;
+    public final View filterLayoutBottomBoarder;
+    public final FrameLayout progressbarArea;
+    public final RecyclerView refundHistoryList;
+    public final TextView refundHistoryNothing;
+    public final Button typeButton;
     public final Button leftButton;
     public final Button rightButton;
     public final ConstraintLayout container;
@@ -43,6 +52,14 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.toolbar = toolbar;
         this.actionButton = actionButton;
+        this.dateButton = leftButton;
+        this.filterButton = rightButton;
+        this.filterLayout = container;
+        this.filterLayoutBottomBoarder = divider;
+        this.progressbarArea = fragmentContainer;
+        this.refundHistoryList = recyclerView;
+        this.refundHistoryNothing = titleText;
+        this.typeButton = actionButton;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
  * A toolbar with a back button above a list container. It has no bound variable.
  */
 public abstract class ListToolbarBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
 
     public final ImageButton backButton;
     public final LinearLayout listContainer;
@@ -24,6 +26,7 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
         listContainer = list;
         backButton = back;
         this.toolbar = toolbar;
+        this.btnClose = back;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -14,6 +14,11 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Base for a list screen with a title, cancel button and floating action button.
  */
 public abstract class ListWithFabBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnModify;
+    public final ExtendedFloatingActionButton fabReload;
+    public final TextView reloadAmount;
+    public final RecyclerView reloadBalanceListView;
   public static final int DEFAULT_ID;
 
   static {
@@ -41,6 +46,10 @@ public abstract class ListWithFabBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.itemList = itemList;
+        this.btnModify = cancelButton;
+        this.fabReload = actionButton;
+        this.reloadAmount = titleText;
+        this.reloadBalanceListView = itemList;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -18,6 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * and a message.
  */
 public abstract class LoadingListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ConstraintLayout noHistoryLayout;
+    public final TextView periodText;
+    public final ProgressBar progressbar;
+    public final TextView totalAmountLabel;
+    public final TextView totalReloadAmount;
+    public final RecyclerView transactionHistoryList;
 
   public static final int NONE;
 
@@ -51,6 +58,12 @@ public abstract class LoadingListBinding extends ViewDataBinding {
     this.headerText = headerText;
     this.message = message;
     this.itemList = itemList;
+        this.noHistoryLayout = rootLayout;
+        this.periodText = emptyText;
+        this.progressbar = progress;
+        this.totalAmountLabel = headerText;
+        this.totalReloadAmount = message;
+        this.transactionHistoryList = itemList;
   }
 
     public static LoadingListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -9,6 +9,24 @@ import androidx.databinding.ViewDataBinding;
  * that every concrete subclass must provide.
  */
 public abstract class MainContentBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final android.widget.TextView balanceAmount;
+    public final androidx.constraintlayout.widget.ConstraintLayout balanceCardLayout;
+    public final androidx.cardview.widget.CardView healthCareCardView;
+    public final androidx.cardview.widget.CardView healthCareV2Banner;
+    public final android.widget.ImageView healthCareV2BannerStatusImage;
+    public final androidx.cardview.widget.CardView healthCareV2CardView;
+    public final android.widget.Button manualGoneBtn;
+    public final android.widget.LinearLayout otherButton;
+    public final android.widget.TextView pointLayout;
+    public final android.widget.ProgressBar publicCouponCardProgressbar;
+    public final androidx.cardview.widget.CardView publicCouponCardView;
+    public final android.widget.Button publicCouponListBtn;
+    public final androidx.recyclerview.widget.RecyclerView publicCouponRecyclerView;
+    public final android.widget.LinearLayout receiveButton;
+    public final android.widget.ImageView refresh;
+    public final android.widget.LinearLayout reloadButton;
+    public final android.widget.LinearLayout transferButton;
     public static final int DEFAULT_VALUE;
     static {
         DEFAULT_VALUE = 0;
@@ -93,6 +111,23 @@ public abstract class MainContentBinding extends ViewDataBinding {
         this.subCampaignCardView = subCampaignCardView;
         this.subCampaignRecyclerView = subCampaignRecyclerView;
         this.sixthLayoutExtra = sixthLayoutExtra;
+        this.balanceAmount = headerText;
+        this.balanceCardLayout = rootLayout;
+        this.healthCareCardView = healthCareCardView;
+        this.healthCareV2Banner = fourthCard;
+        this.healthCareV2BannerStatusImage = firstImage;
+        this.healthCareV2CardView = fifthCard;
+        this.manualGoneBtn = manualButton;
+        this.otherButton = thirdLayout;
+        this.pointLayout = thirdText;
+        this.publicCouponCardProgressbar = velteDorCardProgressbar;
+        this.publicCouponCardView = velteDorCardView;
+        this.publicCouponListBtn = fourthButton;
+        this.publicCouponRecyclerView = velteDorRecyclerView;
+        this.receiveButton = fifthLayout;
+        this.refresh = fifthIcon;
+        this.reloadButton = sixthLayout;
+        this.transferButton = sixthLayoutExtra;
     }
     public final android.widget.TextView headerText;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

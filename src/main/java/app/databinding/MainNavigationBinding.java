@@ -16,6 +16,16 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 public abstract class MainNavigationBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final BottomNavigationView bottomNavigationView;
+    public final ImageButton btnClose;
+    public final FragmentContainerView merchantKeywordSearchFragment;
+    public final View notificationBadge;
+    public final ExtendedFloatingActionButton paymentFab;
+    public final CoordinatorLayout showSnackbarArea;
+    public final ImageButton toolbarAccountButton;
+    public final ImageButton toolbarNotificationButton;
+    public final TextView toolbarTitle;
 
     @NonNull
     public final AppBarLayout appBar;
@@ -61,6 +71,15 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
         this.searchButton = searchButton;
         this.notifyButton = notifyButton;
         this.titleText = titleText;
+        this.bottomNavigationView = bottomNav;
+        this.btnClose = menuButton;
+        this.merchantKeywordSearchFragment = fragmentContainer;
+        this.notificationBadge = overlay;
+        this.paymentFab = fab;
+        this.showSnackbarArea = coordinator;
+        this.toolbarAccountButton = searchButton;
+        this.toolbarNotificationButton = notifyButton;
+        this.toolbarTitle = titleText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

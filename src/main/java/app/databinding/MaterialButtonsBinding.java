@@ -18,6 +18,11 @@ import com.google.android.material.button.MaterialButton;
  * before secondary and title before message. No observed local field slots are reserved.
  */
 public abstract class MaterialButtonsBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final MaterialButton btnToHome;
+    public final MaterialButton btnToPushSetting;
+    public final TextView desc03;
+    public final TextView receptionDate;
 
 	public final MaterialButton primaryButton;
 	public final MaterialButton secondaryButton;
@@ -50,6 +55,10 @@ this.titleText = titleText;
 this.messageText = messageText;
 
 
+        this.btnToHome = primaryButton;
+        this.btnToPushSetting = secondaryButton;
+        this.desc03 = titleText;
+        this.receptionDate = messageText;
 	}
 
 	public static final int variant;

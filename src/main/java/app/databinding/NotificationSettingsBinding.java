@@ -15,6 +15,15 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * order from the field declarations, so callers must pass them by parameter position.
  */
 public abstract class NotificationSettingsBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView availableAmount;
+    public final RecyclerView balanceList;
+    public final Button btnModifyDetail;
+    public final RecyclerView detailList;
+    public final Group modifyLayoutGroup;
+    public final SwitchMaterial usePointSwitch;
+    public final TextView usePointSwitchDesc;
+    public final TextView usePointSwitchLabel;
 
   public final TextView description;
 
@@ -44,6 +53,14 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
     this.switchToggle = switchToggle;
     this.title = title;
     this.toggleLabel = toggleLabel;
+        this.availableAmount = description;
+        this.balanceList = list;
+        this.btnModifyDetail = save;
+        this.detailList = secondList;
+        this.modifyLayoutGroup = group;
+        this.usePointSwitch = switchToggle;
+        this.usePointSwitchDesc = title;
+        this.usePointSwitchLabel = toggleLabel;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -15,6 +15,14 @@ import app.model.Ticket;
  * never assigns it.
  */
 public abstract class OfferItemBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnSelect;
+    public final ImageView cardViewStroke;
+    public final TextView expiredDate;
+    public final TextView holdCount;
+    public final TextView selectedCount;
+    public final TextView selectedCountArea;
+    public final TextView useCondition;
 
     public Ticket.HoldSummary offer;
 
@@ -45,6 +53,13 @@ public abstract class OfferItemBinding extends ViewDataBinding {
         this.badgeImage = badgeImage;
         this.cardView = cardView;
         this.footnoteText = footnoteText;
+        this.btnSelect = actionButton;
+        this.cardViewStroke = logoImage;
+        this.expiredDate = nameText;
+        this.holdCount = descriptionText;
+        this.selectedCount = priceText;
+        this.selectedCountArea = expiryText;
+        this.useCondition = footnoteText;
     }
 
     /**

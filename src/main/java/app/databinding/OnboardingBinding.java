@@ -18,6 +18,10 @@ import com.rd.PageIndicatorView;
  * these references.
  */
 public abstract class OnboardingBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExtendedFloatingActionButton btnNext;
+    public final PageIndicatorView indicator;
+    public final ViewPager2 viewpager;
 
   public static final int NONE;
 
@@ -38,6 +42,9 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     this.nextButton = nextButton;
     this.pageIndicator = pageIndicator;
     this.pager = pager;
+        this.btnNext = nextButton;
+        this.indicator = pageIndicator;
+        this.viewpager = pager;
   }
 
     @Override

@@ -21,6 +21,19 @@ import com.google.android.material.textfield.TextInputLayout;
  * constructor.
  */
 public abstract class OptionFormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final AppCompatAutoCompleteTextView editUsage;
+    public final ExtendedFloatingActionButton fabConfirm;
+    public final ConstraintLayout localGovMailMagazineLayout;
+    public final RadioButton localGovMailMagazineOff;
+    public final RadioButton localGovMailMagazineOn;
+    public final ConstraintLayout localGovSurveyLayout;
+    public final RadioButton localGovSurveyOff;
+    public final RadioButton localGovSurveyOn;
+    public final ConstraintLayout oneStopLayout;
+    public final RadioButton oneStopOff;
+    public final RadioButton oneStopOn;
+    public final TextInputLayout usageInputLayout;
 
   // views
   public final androidx.appcompat.widget.AppCompatAutoCompleteTextView categoryInput;
@@ -55,6 +68,18 @@ public abstract class OptionFormBinding extends ViewDataBinding {
     this.thirdOptionYes = thirdOptionYes;
     this.thirdOptionNo = thirdOptionNo;
     this.inputLayout = inputLayout;
+        this.editUsage = categoryInput;
+        this.fabConfirm = submitButton;
+        this.localGovMailMagazineLayout = firstLayout;
+        this.localGovMailMagazineOff = firstOptionYes;
+        this.localGovMailMagazineOn = secondOptionYes;
+        this.localGovSurveyLayout = secondLayout;
+        this.localGovSurveyOff = firstOptionNo;
+        this.localGovSurveyOn = secondOptionNo;
+        this.oneStopLayout = thirdLayout;
+        this.oneStopOff = thirdOptionYes;
+        this.oneStopOn = thirdOptionNo;
+        this.usageInputLayout = inputLayout;
   }
 
   public static final int layoutIndex = 0;

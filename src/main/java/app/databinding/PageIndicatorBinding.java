@@ -8,6 +8,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.rd.PageIndicatorView;
 
 public abstract class PageIndicatorBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final PageIndicatorView indicator;
+    public final ViewPager2 viewpager;
     public final ViewPager2 pager;
 
     public final PageIndicatorView pageIndicator;
@@ -19,6 +22,8 @@ public abstract class PageIndicatorBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.pager = pager;
         this.pageIndicator = pageIndicator;
+        this.indicator = pageIndicator;
+        this.viewpager = pager;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -23,6 +23,16 @@ import app.model.Merchant2;
  * Base binding for the pager screen. A Merchant2 card model is given through setCardModel.
  */
 public abstract class PagerBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final CheckBox btnFavorite;
+    public final TextView clubMemberIcon;
+    public final TextView clubRewardsAttention;
+    public final CardView clubRewardsCard;
+    public final PageIndicatorView indicator;
+    public final RecyclerView snsRecyclerView;
+    public final Group tagLayoutGroup;
+    public final RecyclerView tagListView;
+    public final ViewPager thumbnailViewPager;
   public static final int DEFAULT_VALUE;
 
   public final TextView titleView;
@@ -99,6 +109,15 @@ public abstract class PagerBinding extends ViewDataBinding {
     this.labelI = labelI;
     this.pager = pager;
     this.labelJ = labelJ;
+        this.btnFavorite = checkBox;
+        this.clubMemberIcon = labelD;
+        this.clubRewardsAttention = labelF;
+        this.clubRewardsCard = cardView;
+        this.indicator = pageIndicator;
+        this.snsRecyclerView = recyclerViewA;
+        this.tagLayoutGroup = group;
+        this.tagListView = recyclerViewB;
+        this.thumbnailViewPager = pager;
   }
 
   public abstract void setCardModel(Merchant2 cardModel);

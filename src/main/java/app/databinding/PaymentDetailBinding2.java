@@ -16,6 +16,13 @@ import androidx.databinding.ViewDataBinding;
 import jp.elrirel.wallet.presentation.component.FlashAnimationTextView;
 
 public abstract class PaymentDetailBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button backToInput;
+    public final Button confirmButton;
+    public final TextView message;
+    public final CardView messageCardView;
+    public final TextView targetName;
+    public final FlashAnimationTextView totalAmount;
     public static final int NONE;
     public final Button primaryButton;
     public final Button secondaryButton;
@@ -50,6 +57,12 @@ public abstract class PaymentDetailBinding2 extends ViewDataBinding {
         this.scrollView = scrollView;
         this.subtitleText = subtitleText;
         this.flashText = flashText;
+        this.backToInput = primaryButton;
+        this.confirmButton = secondaryButton;
+        this.message = titleText;
+        this.messageCardView = cardView;
+        this.targetName = subtitleText;
+        this.totalAmount = flashText;
     }
 
     public static PaymentDetailBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

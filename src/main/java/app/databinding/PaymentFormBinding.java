@@ -14,6 +14,15 @@ import androidx.databinding.ViewDataBinding;
 import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
 
 public abstract class PaymentFormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final Button btnNext;
+    public final CheckBox checkBox;
+    public final ExAppCompatEditText editPincode;
+    public final Button helpLinkText;
+    public final TextView myWalletNo;
+    public final CoordinatorLayout snackbarArea;
+    public final TextView title;
 
   @NonNull
   public final CheckBox agreeCheckBox;
@@ -61,6 +70,14 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
     this.coordinatorLayout = coordinatorLayout;
     this.titleText = titleText;
     this.toolbar = toolbar;
+        this.btnClose = cancelButton;
+        this.btnNext = closeButton;
+        this.checkBox = agreeCheckBox;
+        this.editPincode = inputText;
+        this.helpLinkText = okButton;
+        this.myWalletNo = messageText;
+        this.snackbarArea = coordinatorLayout;
+        this.title = titleText;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -16,6 +16,10 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * through setUtilityBills.
  */
 public abstract class PaymentInputBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView actPayTimeoutAttentionLabel;
+    public final ExAppCompatEditText editPaymentAmount;
+    public final ExtendedFloatingActionButton fabConfirm;
 
     public final TextView titleText;
     public final UtilityBillsBinding3 billSummary;
@@ -38,6 +42,9 @@ public abstract class PaymentInputBinding2 extends ViewDataBinding {
         this.amountInput = ContentGroup;
         this.submitButton = TextCount;
         this.rootLayout = ExtendedFloatingActionButton;
+        this.actPayTimeoutAttentionLabel = PaymentInputBinding;
+        this.editPaymentAmount = ContentGroup;
+        this.fabConfirm = TextCount;
     }
 
     public abstract void setUtilityBills(UtilityBills UtilityBills);

@@ -13,6 +13,10 @@ import com.github.mikephil.charting.charts.PieChart;
  * by a subclass.
  */
 public abstract class PieChartBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnDetail;
+    public final PieChart chart;
+    public final TextView totalAmount;
 
     public static final int DEFAULT_VALUE;
     public final Button actionButton;
@@ -30,6 +34,9 @@ public abstract class PieChartBinding2 extends ViewDataBinding {
         this.actionButton = actionButton;
         this.pieChart = pieChart;
         this.summaryText = summaryText;
+        this.btnDetail = actionButton;
+        this.chart = pieChart;
+        this.totalAmount = summaryText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -21,6 +21,12 @@ import com.github.mikephil.charting.charts.PieChart;
  * ButtonLayoutBinding.
  */
 public abstract class PieChartRefreshBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final CardView breakdownCardView;
+    public final PieChart chart;
+    public final ProgressBar progressbar;
+    public final TextView totalAmount;
+    public final RecyclerView transactionHistoryList;
     public static final int DEFAULT_VALUE;
     public final CardView cardView;
     public final ButtonLayoutBinding chartController;
@@ -41,6 +47,11 @@ public abstract class PieChartRefreshBinding extends ViewDataBinding {
         this.refreshLayout = swipeRefreshLayout;
         this.emptyText = textView;
         this.recyclerView = recyclerView2;
+        this.breakdownCardView = cardView2;
+        this.chart = pieChart2;
+        this.progressbar = progressBar2;
+        this.totalAmount = textView;
+        this.transactionHistoryList = recyclerView2;
     }
 
     static {

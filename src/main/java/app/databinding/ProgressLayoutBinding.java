@@ -15,6 +15,16 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a screen with two progress bars, a card and a coordinator layout.
  */
 public abstract class ProgressLayoutBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final Button closeButton;
+    public final ImageView registerStatusView;
+    public final TextView securityCode;
+    public final ProgressBar securityCodeProgressbar;
+    public final TextView serviceId;
+    public final CardView serviceIdCardView;
+    public final ProgressBar serviceIdProgressbar;
+    public final CoordinatorLayout showSnackbarArea;
   public final ImageButton backButton;
 
   public final Button submitButton;
@@ -50,6 +60,15 @@ public abstract class ProgressLayoutBinding extends ViewDataBinding {
     this.card = card;
     this.loadingProgress = loadingProgress;
     this.coordinator = coordinator;
+        this.btnClose = backButton;
+        this.closeButton = submitButton;
+        this.registerStatusView = icon;
+        this.securityCode = messageText;
+        this.securityCodeProgressbar = progress;
+        this.serviceId = titleText;
+        this.serviceIdCardView = card;
+        this.serviceIdProgressbar = loadingProgress;
+        this.showSnackbarArea = coordinator;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -11,6 +11,9 @@ import com.journeyapps.barcodescanner.CompoundBarcodeView;
  * Views of a QR scan screen: scanner, divider and toolbar. It has no bound variable.
  */
 public abstract class QrScannerBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final View cameraScannerView;
+    public final CompoundBarcodeView zxingBarcodeScanner;
 
     public final CompoundBarcodeView barcodeView;
     public final View divider;
@@ -21,6 +24,8 @@ public abstract class QrScannerBinding extends ViewDataBinding {
         this.divider = divider;
         this.toolbar = toolbar;
         this.barcodeView = barcodeView;
+        this.cameraScannerView = divider;
+        this.zxingBarcodeScanner = barcodeView;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

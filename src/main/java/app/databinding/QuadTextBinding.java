@@ -7,6 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class QuadTextBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView amount;
+    public final TextView dealerName;
+    public final TextView historyDate;
+    public final TextView historyType;
 
   @NonNull
   public final TextView primaryText;
@@ -32,6 +37,10 @@ public abstract class QuadTextBinding extends ViewDataBinding {
     this.secondaryText = secondaryText;
     this.tertiaryText = tertiaryText;
     this.quaternaryText = quaternaryText;
+        this.amount = primaryText;
+        this.dealerName = secondaryText;
+        this.historyDate = tertiaryText;
+        this.historyType = quaternaryText;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

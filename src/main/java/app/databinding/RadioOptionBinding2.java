@@ -12,6 +12,11 @@ import androidx.databinding.ViewDataBinding;
  * construction.
  */
 public abstract class RadioOptionBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView amount;
+    public final TextView coinName;
+    public final TextView coinRate;
+    public final RadioButton radio;
 
     public final TextView firstText;
     public final TextView secondText;
@@ -30,6 +35,10 @@ public abstract class RadioOptionBinding2 extends ViewDataBinding {
         this.thirdText = thirdText;
         this.radioButton = radioButton;
         this.cardView = cardView;
+        this.amount = firstText;
+        this.coinName = secondText;
+        this.coinRate = thirdText;
+        this.radio = radioButton;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -19,6 +19,18 @@ import jp.elrirel.wallet.model.Rally;
  * it.
  */
 public abstract class RallyDetailBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView caution;
+    public final TextView description;
+    public final TextView remainPeriod;
+    public final TextView repetition;
+    public final TextView repetitionCountLabel;
+    public final TextView rewardConditionStampCount;
+    public final TextView rewardDetail;
+    public final TextView rewardExchangeExpireAt;
+    public final View spaceView;
+    public final TextView stamp;
+    public final CardView stampCard;
   public static final int DEFAULT_VALUE;
 
   public final TextView comment;
@@ -82,6 +94,17 @@ public abstract class RallyDetailBinding extends ViewDataBinding {
     this.rallyTime = rallyTime;
     this.rallyCardView = rallyCardView;
     this.imageView = imageView;
+        this.caution = comment;
+        this.description = countText;
+        this.remainPeriod = pointText;
+        this.repetition = priceText;
+        this.repetitionCountLabel = rId;
+        this.rewardConditionStampCount = rallyEndTime;
+        this.rewardDetail = rallyName;
+        this.rewardExchangeExpireAt = rallyText;
+        this.spaceView = view2;
+        this.stamp = rallyTime;
+        this.stampCard = rallyCardView;
   }
 
   public abstract void setRally(Rally value);

@@ -13,6 +13,10 @@ import jp.elrirel.wallet.model.Rally;
  * Item binding for a Rally. The rally field is declared here but never assigned in this class.
  */
 public abstract class RallyItemBinding3 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView participateLabel;
+    public final TextView period;
+    public final TextView stampCount;
 
     public Rally rally;
 
@@ -34,6 +38,9 @@ public abstract class RallyItemBinding3 extends ViewDataBinding {
         this.cardView = cardView;
         this.statusText = statusText;
         this.thumbnailImage = thumbnailImage;
+        this.participateLabel = subtitleText;
+        this.period = dateText;
+        this.stampCount = statusText;
     }
 
     public abstract void setRally(Rally rally);

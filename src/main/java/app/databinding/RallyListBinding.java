@@ -20,6 +20,13 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Abstract holder for a list layout's views. The header is a nested binding held in its own field.
  */
 public abstract class RallyListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnModify;
+    public final ExtendedFloatingActionButton fabReload;
+    public final TextView pointDescription;
+    public final TextView reloadAmount;
+    public final RecyclerView reloadBalanceListView;
+    public final Group reloadItemGroup;
     public static final int CLASS_INIT;
     public final Button actionButton;
     public final ExtendedFloatingActionButton floatingButton;
@@ -51,6 +58,12 @@ public abstract class RallyListBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.itemList = itemList;
         this.expandGroup = expandGroup;
+        this.btnModify = actionButton;
+        this.fabReload = floatingButton;
+        this.pointDescription = titleText;
+        this.reloadAmount = subtitleText;
+        this.reloadBalanceListView = itemList;
+        this.reloadItemGroup = expandGroup;
     }
 
     public static RallyListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -16,6 +16,8 @@ import jp.elrirel.wallet.model.RallyStamp;
  * ShapeableImageView.
  */
 public abstract class RallyStampBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Group acquiredFilterGroup;
 
     public final Group group;
     public final TextView nameLabel;
@@ -36,6 +38,7 @@ public abstract class RallyStampBinding extends ViewDataBinding {
         this.dateLabel = dateLabel;
         this.container = container;
         this.image = image;
+        this.acquiredFilterGroup = group;
     }
 
     /**

@@ -15,6 +15,16 @@ import jp.elrirel.wallet.model.RallyStamp;
  * itself arrives through setStamp.
  */
 public abstract class RallyStampBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView acquiredDate;
+    public final TextView caution;
+    public final TextView description;
+    public final View spaceView;
+    public final TextView spotAddress;
+    public final Group spotGroup;
+    public final TextView spotMerchantName;
+    public final RecyclerView spotsRecyclerView;
+    public final Group thumbnailAcquiredGroup;
   public static final int DEFAULT_VALUE;
   /**
    * Non-final so it can change after construction. It stays null until something assigns it.
@@ -62,6 +72,15 @@ public abstract class RallyStampBinding2 extends ViewDataBinding {
     this.stampList = stampList;
     this.stampImage = stampImage;
     this.emptyGroup = emptyGroup;
+        this.acquiredDate = placeText;
+        this.caution = pointText;
+        this.description = nameText;
+        this.spaceView = divider;
+        this.spotAddress = stampText;
+        this.spotGroup = detailGroup;
+        this.spotMerchantName = emptyText;
+        this.spotsRecyclerView = stampList;
+        this.thumbnailAcquiredGroup = emptyGroup;
   }
 
   /**

@@ -16,6 +16,13 @@ import jp.elrirel.wallet.model.RealTimeBankAccount;
  * implementation.
  */
 public abstract class RealTimeBankAccountBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final Button btnDelete;
+    public final Button btnReload;
+    public final TextView byDailyLimit;
+    public final TextView byTimeLimit;
+    public final Group limitLayoutGroup;
     /**
      * Final and set to 0 in the static block, so it never changes at run time.
      */
@@ -63,6 +70,12 @@ public abstract class RealTimeBankAccountBinding extends ViewDataBinding {
         this.hintText3 = hintText3;
         this.group2 = group2;
         this.group3 = group3;
+        this.btnClose = menuButton;
+        this.btnDelete = actionButton1;
+        this.btnReload = actionButton2;
+        this.byDailyLimit = hintText1;
+        this.byTimeLimit = hintText2;
+        this.limitLayoutGroup = group3;
     }
     public abstract void setAccount(RealTimeBankAccount Account);
 

@@ -16,6 +16,12 @@ import jp.elrirel.wallet.model.RealTimeBankAccount;
  * implements setBankAccount.
  */
 public abstract class RealTimeBankAccountBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView byDailyLimit;
+    public final TextView byTimeLimit;
+    public final ExtendedFloatingActionButton fabHome;
+    public final ExtendedFloatingActionButton fabReload;
+    public final Group limitLayoutGroup;
 
     public static final int sceneCount = 0;
 
@@ -58,6 +64,11 @@ public abstract class RealTimeBankAccountBinding2 extends ViewDataBinding {
         this.secondaryButton = secondaryButton;
         this.footerGroup = footerGroup;
         this.iconView = iconView;
+        this.byDailyLimit = labelText;
+        this.byTimeLimit = valueText;
+        this.fabHome = primaryButton;
+        this.fabReload = secondaryButton;
+        this.limitLayoutGroup = footerGroup;
     }
 
     public abstract void setBankAccount(RealTimeBankAccount bankAccount);

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a single RecyclerView and no bound variables.
  */
 public abstract class RecyclerBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView localGovListView;
 
   // views
   public final androidx.recyclerview.widget.RecyclerView itemList;
@@ -21,6 +23,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
   public RecyclerBinding(Object _bindingComponent, View _root, RecyclerView itemList) {
     super(_bindingComponent, _root, 0);
     this.itemList = itemList;
+        this.localGovListView = itemList;
   }
 
   public static final int layoutIndex = 0;

@@ -11,6 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base holding a list, a message text and a progress bar.
  */
 public abstract class RecyclerBinding3 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView historiesRecyclerView;
+    public final TextView nonDataLabel;
+    public final ProgressBar progressbar;
 
     public static final int DEFAULT_VALUE;
     public final RecyclerView recyclerView;
@@ -31,6 +35,9 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
         this.recyclerView = rv;
         this.messageText = message;
         this.progressBar = progress;
+        this.historiesRecyclerView = rv;
+        this.nonDataLabel = message;
+        this.progressbar = progress;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -12,6 +12,10 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Base binding for a screen with a list and an add button. Subclasses supply the three views.
  */
 public abstract class RecyclerFabBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ConstraintLayout bankListLayout;
+    public final RecyclerView bankListView;
+    public final ExtendedFloatingActionButton fabNext;
     public static final int DEFAULT_VALUE;
     public final ConstraintLayout rootLayout;
     public final RecyclerView recyclerView;
@@ -28,6 +32,9 @@ public abstract class RecyclerFabBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
         this.addButton = addButton;
+        this.bankListLayout = rootLayout;
+        this.bankListView = recyclerView;
+        this.fabNext = addButton;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding with just a list and a fragment container.
  */
 public abstract class RecyclerFragmentBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView horizontalSpotsListView;
+    public final FragmentContainerView mapFragmentContainer;
     /**
      * Static-block assignment keeps this from being inlined; always 0.
      */
@@ -25,6 +28,8 @@ public abstract class RecyclerFragmentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.emptyText = emptyText;
         this.rootLayout = rootLayout;
+        this.horizontalSpotsListView = emptyText;
+        this.mapFragmentContainer = rootLayout;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

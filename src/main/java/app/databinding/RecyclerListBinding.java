@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * set once.
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final RecyclerView listView;
 
     /**
      * This is assigned in the static block rather than at its declaration, so it is not a
@@ -41,6 +44,8 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.titleView = null;
         this.itemList = null;
         this.amountText = null;
+        this.btnClose = backButton;
+        this.listView = recyclerView;
     }
 
     /**

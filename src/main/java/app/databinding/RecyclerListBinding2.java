@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerListBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView categoryListView;
   public static final int defaultFlag = 0;
 
   public final RecyclerView recyclerView;
@@ -22,6 +24,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.progressBar = progressBar;
+        this.categoryListView = recyclerView;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

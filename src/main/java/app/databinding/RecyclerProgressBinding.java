@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * exist, so there is none to register.
  */
 public abstract class RecyclerProgressBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView couponsRecyclerView;
+    public final TextView noDataLabel;
+    public final ProgressBar progressbar;
 
 	public final RecyclerView listView;
 	public final TextView emptyText;
@@ -39,6 +43,9 @@ this.emptyText = emptyText;
 this.loadingBar = loadingBar;
 
 
+        this.couponsRecyclerView = listView;
+        this.noDataLabel = emptyText;
+        this.progressbar = loadingBar;
 	}
 
 	public static final int variant;

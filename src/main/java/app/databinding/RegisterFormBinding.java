@@ -15,6 +15,42 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * Holds 35 views: 4 buttons, 1 root layout, 11 input layouts, 2 dropdowns and 17 edit texts.
  */
 public abstract class RegisterFormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnAutoInputAddress;
+    public final Button btnAutoInputDeliveryAddress;
+    public final Button btnFindDeliveryAddressPostalCode;
+    public final Button btnFindPostalCode;
+    public final ConstraintLayout deliveryAddressInputLayout;
+    public final TextInputLayout donorBirthdayInputLayout;
+    public final TextInputLayout donorCityInputLayout;
+    public final TextInputLayout donorDeliveryAddressCityInputLayout;
+    public final TextInputLayout donorDeliveryAddressPostalCodeInputLayout;
+    public final TextInputLayout donorDeliveryAddressPrefectureInputLayout;
+    public final TextInputLayout donorEmailInputLayout;
+    public final TextInputLayout donorPersonalKanaNameInputLayout;
+    public final TextInputLayout donorPersonalNameInputLayout;
+    public final TextInputLayout donorPhoneNumberInputLayout;
+    public final TextInputLayout donorPostalCodeInputLayout;
+    public final TextInputLayout donorPrefectureInputLayout;
+    public final AppCompatAutoCompleteTextView editDeliveryAddressSelect;
+    public final ExAppCompatEditText editDonorApartment;
+    public final ExAppCompatEditText editDonorBirthday;
+    public final ExAppCompatEditText editDonorCity;
+    public final ExAppCompatEditText editDonorDeliveryAddressApartment;
+    public final ExAppCompatEditText editDonorDeliveryAddressCity;
+    public final ExAppCompatEditText editDonorDeliveryAddressPrefecture;
+    public final ExAppCompatEditText editDonorDeliveryPostalCode;
+    public final ExAppCompatEditText editDonorEmail;
+    public final ExAppCompatEditText editDonorFamilyKanaName;
+    public final ExAppCompatEditText editDonorFamilyName;
+    public final ExAppCompatEditText editDonorPersonalKanaName;
+    public final ExAppCompatEditText editDonorPersonalName;
+    public final ExAppCompatEditText editDonorPhoneNumber;
+    public final ExAppCompatEditText editDonorPostalCode;
+    public final ExAppCompatEditText editDonorPrefecture;
+    public final ExAppCompatEditText editDonorStreetAddress;
+    public final ExAppCompatEditText editDonorStreetDeliveryAddress;
+    public final AppCompatAutoCompleteTextView editGenderSelect;
   /**
    * The four Button fields come in this same order in the constructor: cancel, save, next, close.
    */
@@ -156,6 +192,41 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     this.referenceEdit = referenceEdit;
     this.ownerEdit = ownerEdit;
     this.dropdownEdit = dropdownEdit;
+        this.btnAutoInputAddress = cancelButton;
+        this.btnAutoInputDeliveryAddress = saveButton;
+        this.btnFindDeliveryAddressPostalCode = nextButton;
+        this.btnFindPostalCode = closeButton;
+        this.deliveryAddressInputLayout = rootLayout;
+        this.donorBirthdayInputLayout = nameInputLayout;
+        this.donorCityInputLayout = kanaInputLayout;
+        this.donorDeliveryAddressCityInputLayout = postalCodeInputLayout;
+        this.donorDeliveryAddressPostalCodeInputLayout = prefectureInputLayout;
+        this.donorDeliveryAddressPrefectureInputLayout = cityInputLayout;
+        this.donorEmailInputLayout = addressInputLayout;
+        this.donorPersonalKanaNameInputLayout = buildingInputLayout;
+        this.donorPersonalNameInputLayout = phoneInputLayout;
+        this.donorPhoneNumberInputLayout = emailInputLayout;
+        this.donorPostalCodeInputLayout = birthInputLayout;
+        this.donorPrefectureInputLayout = genderInputLayout;
+        this.editDeliveryAddressSelect = genderDropdown;
+        this.editDonorApartment = nameEdit;
+        this.editDonorBirthday = kanaEdit;
+        this.editDonorCity = postalCodeEdit;
+        this.editDonorDeliveryAddressApartment = cityEdit;
+        this.editDonorDeliveryAddressCity = addressEdit;
+        this.editDonorDeliveryAddressPrefecture = buildingEdit;
+        this.editDonorDeliveryPostalCode = phoneEdit;
+        this.editDonorEmail = faxEdit;
+        this.editDonorFamilyKanaName = emailEdit;
+        this.editDonorFamilyName = passwordEdit;
+        this.editDonorPersonalKanaName = passwordConfirmEdit;
+        this.editDonorPersonalName = codeEdit;
+        this.editDonorPhoneNumber = memoEdit;
+        this.editDonorPostalCode = amountEdit;
+        this.editDonorPrefecture = noteEdit;
+        this.editDonorStreetAddress = referenceEdit;
+        this.editDonorStreetDeliveryAddress = ownerEdit;
+        this.editGenderSelect = dropdownEdit;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

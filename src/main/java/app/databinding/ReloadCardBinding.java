@@ -12,6 +12,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ReloadCardBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView merchantName;
+    public final TextView nickname;
+    public final TextView onetimePass1;
+    public final TextView onetimePass2;
+    public final TextView onetimePass3;
+    public final TextView onetimePass4;
+    public final TextView reloadAmount;
+    public final Button switchConfirm;
   public final Button actionButton;
   
   public final TextView amountText;
@@ -48,6 +57,14 @@ public abstract class ReloadCardBinding extends ViewDataBinding {
     this.usageText = paramTextView7;
     this.includedInfo = paramFlashTextBinding;
     this.actionButton = paramButton;
+        this.merchantName = paramTextView1;
+        this.nickname = paramTextView2;
+        this.onetimePass1 = paramTextView3;
+        this.onetimePass2 = paramTextView4;
+        this.onetimePass3 = paramTextView5;
+        this.onetimePass4 = paramTextView6;
+        this.reloadAmount = paramTextView7;
+        this.switchConfirm = paramButton;
   }
 
     public static ReloadCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -16,6 +16,9 @@ import jp.elrirel.gifukankou.R;
  * reload summary card, and the buttons to go back or confirm.
  */
 public abstract class ReloadConfirmLayoutBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnConfirm;
+    public final TextView reloadAmount;
 
     public final Button backToInput;
 
@@ -35,6 +38,8 @@ public abstract class ReloadConfirmLayoutBinding extends ViewDataBinding {
         this.merchantName = merchantName;
         this.amountText = amountText;
         this.reloadInfoArea = reloadInfoArea;
+        this.btnConfirm = confirmButton;
+        this.reloadAmount = amountText;
     }
 
     public static ReloadConfirmLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -7,6 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ResultListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnRefundToInputConfirm;
+    public final androidx.recyclerview.widget.RecyclerView refundAvailableCoinList;
+    public final TextView refundInputAmount;
     public static final int NONE;
     public final Button button;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -26,6 +30,9 @@ public abstract class ResultListBinding extends ViewDataBinding {
         this.button = button;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
+        this.btnRefundToInputConfirm = button;
+        this.refundAvailableCoinList = recyclerView;
+        this.refundInputAmount = titleText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

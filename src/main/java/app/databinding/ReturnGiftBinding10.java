@@ -18,6 +18,11 @@ import jp.elrirel.wallet.model.ReturnGift;
  * not final.
  */
 public abstract class ReturnGiftBinding10 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageView cardViewStroke;
+    public final TextView coinBalanceAmount;
+    public final TextView coinBalanceLabel;
+    public final RadioButton radio;
 
     public final ImageView imageView;
     public final TextView titleText;
@@ -41,6 +46,10 @@ public abstract class ReturnGiftBinding10 extends ViewDataBinding {
         this.cardView = cardView;
         this.shapeImage = shapeImage;
         this.descriptionText = descriptionText;
+        this.cardViewStroke = imageView;
+        this.coinBalanceAmount = titleText;
+        this.coinBalanceLabel = subtitleText;
+        this.radio = radioButton;
     }
 
     /**

@@ -15,6 +15,12 @@ import jp.elrirel.wallet.model.ReturnGift;
  * mGift is public and not assigned in this class; subclasses implement setGift.
  */
 public abstract class ReturnGiftBinding3 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView donationDesc;
+    public final ExtendedFloatingActionButton fabConfirm;
+    public final RecyclerView returnGiftSetList;
+    public final TextView totalPurchaseAmount;
+    public final TextView totalReturnGiftCoinAmount;
   public static final int STATE_DEFAULT = 0;
 
   public ReturnGift mGift;
@@ -54,6 +60,11 @@ public abstract class ReturnGiftBinding3 extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.dateText = dateText;
     this.footerText = footerText;
+        this.donationDesc = titleText;
+        this.fabConfirm = actionButton;
+        this.returnGiftSetList = recyclerView;
+        this.totalPurchaseAmount = dateText;
+        this.totalReturnGiftCoinAmount = footerText;
   }
 
   public abstract void setGift(ReturnGift gift);

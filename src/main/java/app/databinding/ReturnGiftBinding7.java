@@ -22,6 +22,11 @@ import jp.elrirel.wallet.model.ReturnGift;
  * Base for the return gift screen. Its content comes from a ReturnGift set through setReturnGift.
  */
 public abstract class ReturnGiftBinding7 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExtendedFloatingActionButton fabConfirm;
+    public final Button modifyDonation;
+    public final TextView returnGiftAmount;
+    public final TextView totalDonationAmount;
   public static final int DEFAULT_ID;
 
   static {
@@ -69,6 +74,10 @@ public abstract class ReturnGiftBinding7 extends ViewDataBinding {
     this.noteText = noteText;
     this.giftImage = giftImage;
     this.confirmButton = confirmButton;
+        this.fabConfirm = actionButton;
+        this.modifyDonation = confirmButton;
+        this.returnGiftAmount = nameText;
+        this.totalDonationAmount = noteText;
   }
 
   /**

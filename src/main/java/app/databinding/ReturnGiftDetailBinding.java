@@ -23,6 +23,15 @@ import jp.elrirel.wallet.model.ReturnGift;
  * it.
  */
 public abstract class ReturnGiftDetailBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnModifyCard;
+    public final Button btnModifyDonation;
+    public final TextView cardNumber;
+    public final TextView expireDate;
+    public final ExtendedFloatingActionButton fabConfirm;
+    public final ImageView logoBrand;
+    public final TextView returnGiftAmount;
+    public final TextView totalDonationAmount;
   public static final int DEFAULT_VALUE;
 
   public final Button cancelButton;
@@ -77,6 +86,14 @@ public abstract class ReturnGiftDetailBinding extends ViewDataBinding {
     this.return17Date = return17Date;
     this.returnGiftImage = returnGiftImage;
     this.returnGiftText = returnGiftText;
+        this.btnModifyCard = cancelButton;
+        this.btnModifyDonation = confirmButton;
+        this.cardNumber = countText;
+        this.expireDate = descriptionText;
+        this.fabConfirm = giftFab;
+        this.logoBrand = imageView3;
+        this.returnGiftAmount = r17text;
+        this.totalDonationAmount = returnGiftText;
   }
 
   /**

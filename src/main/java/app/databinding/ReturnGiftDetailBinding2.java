@@ -17,6 +17,13 @@ import jp.elrirel.wallet.model.ReturnGift;
  * and four text views.
  */
 public abstract class ReturnGiftDetailBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnModifyAmount;
+    public final Button btnModifyGift;
+    public final ExtendedFloatingActionButton fabToNext;
+    public final RecyclerView returnGiftSetList;
+    public final TextView totalPurchaseAmount;
+    public final TextView totalReturnGiftCoinAmount;
     /**
      * Set in a static block, so it is read at run time rather than inlined; always 0.
      */
@@ -56,6 +63,12 @@ public abstract class ReturnGiftDetailBinding2 extends ViewDataBinding {
         this.itemList = itemList;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
+        this.btnModifyAmount = firstButton;
+        this.btnModifyGift = secondButton;
+        this.fabToNext = emptyText;
+        this.returnGiftSetList = itemList;
+        this.totalPurchaseAmount = thirdText;
+        this.totalReturnGiftCoinAmount = fourthText;
     }
 
     /**

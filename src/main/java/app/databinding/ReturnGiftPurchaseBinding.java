@@ -15,6 +15,9 @@ import jp.elrirel.wallet.model.ReturnGiftPurchase;
  * purchase.
  */
 public abstract class ReturnGiftPurchaseBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView amount;
+    public final View border;
   public final TextView titleText;
 
   public final View divider;
@@ -42,6 +45,8 @@ public abstract class ReturnGiftPurchaseBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.thumbnail = thumbnail;
     this.statusText = statusText;
+        this.amount = titleText;
+        this.border = divider;
   }
 
   public abstract void setPurchase(ReturnGiftPurchase purchase);

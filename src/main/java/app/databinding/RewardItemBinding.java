@@ -16,6 +16,10 @@ import app.model.GrantRecord;
  * concrete subclass provides the setter.
  */
 public abstract class RewardItemBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView commodityCouponPeriod;
+    public final Group outOfPeriodLayoutGroup;
+    public final Group validLayoutGroup;
 
     public GrantRecord grantRecord;
 
@@ -41,6 +45,9 @@ public abstract class RewardItemBinding extends ViewDataBinding {
         this.detailGroup = detailGroup;
         this.statusText = statusText;
         this.actionGroup = actionGroup;
+        this.commodityCouponPeriod = subtitleText;
+        this.outOfPeriodLayoutGroup = detailGroup;
+        this.validLayoutGroup = actionGroup;
     }
 
     /**

@@ -13,6 +13,9 @@ import jp.elrirel.wallet.presentation.component.RoundedSliderButton;
  * reserve no observed local field slots.
  */
 public abstract class RoundedSliderBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView confirmLabel;
+    public final RoundedSliderButton switchConfirm;
 
 	public final TextView messageText;
 	public final ConstraintLayout rootLayout;
@@ -35,6 +38,8 @@ this.rootLayout = rootLayout;
 this.sliderButton = sliderButton;
 
 
+        this.confirmLabel = messageText;
+        this.switchConfirm = sliderButton;
 	}
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -15,6 +15,13 @@ import androidx.databinding.ViewDataBinding;
  * It declares no bound variable.
  */
 public abstract class ScrollFormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button cancelButton;
+    public final CheckBox checkAgree;
+    public final Button helpLink;
+    public final TextView message;
+    public final Button okButton;
+    public final ProgressBar progressbar;
 
     public final Button firstButton;
     public final CheckBox agreeCheckBox;
@@ -39,6 +46,12 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
         this.loadingBar = loadingBar;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
+        this.cancelButton = firstButton;
+        this.checkAgree = agreeCheckBox;
+        this.helpLink = secondButton;
+        this.message = messageText;
+        this.okButton = submitButton;
+        this.progressbar = loadingBar;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -18,6 +18,9 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Base for a scrolling form that wraps an InputFormBinding4.
  */
 public abstract class ScrollFormBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExtendedFloatingActionButton btnModify;
+    public final CheckBox checkSave;
 
     public static final int DEFAULT_VALUE;
     public final ExtendedFloatingActionButton submitFab;
@@ -43,6 +46,8 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.formBinding = formBinding;
         this.scrollView = scrollView;
+        this.btnModify = submitFab;
+        this.checkSave = agreeCheckBox;
     }
 
     public static ScrollFormBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

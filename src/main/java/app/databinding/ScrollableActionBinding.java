@@ -14,6 +14,11 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * bar.
  */
 public abstract class ScrollableActionBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnDelete;
+    public final ExtendedFloatingActionButton fabConfirm;
+    public final Button processInfoLink;
+    public final ConstraintLayout updateHeaderLayout;
   public static final int DEFAULT_ID;
 
   static {
@@ -45,6 +50,10 @@ public abstract class ScrollableActionBinding extends ViewDataBinding {
     this.secondButton = secondButton;
     this.scrollView = scrollView;
     this.rootLayout = rootLayout;
+        this.btnDelete = cancelButton;
+        this.fabConfirm = confirmButton;
+        this.processInfoLink = secondButton;
+        this.updateHeaderLayout = rootLayout;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -24,6 +24,12 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * Subclasses supply setSearchCondition.
  */
 public abstract class SearchFormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button acquisitionNumChangeButton;
+    public final ExtendedFloatingActionButton btnNext;
+    public final ExAppCompatEditText editPaymentAmount;
+    public final TextView num;
+    public final TextView priceLabel;
     public static final int CLASS_INIT;
     public final TextView counterText;
     public final ConstraintLayout rootLayout;
@@ -66,6 +72,11 @@ public abstract class SearchFormBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.messageText = messageText;
+        this.acquisitionNumChangeButton = submitButton;
+        this.btnNext = fab;
+        this.editPaymentAmount = keywordEdit;
+        this.num = hintText;
+        this.priceLabel = counterText;
     }
     /**
      * There is no body here; concrete bindings decide how the condition reaches the views.

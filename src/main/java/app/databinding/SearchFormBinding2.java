@@ -17,6 +17,14 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * the fields never change afterwards.
  */
 public abstract class SearchFormBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExAppCompatEditText editPrice;
+    public final TextInputLayout editPriceLayout;
+    public final ExtendedFloatingActionButton fabConfirm;
+    public final TextView fixCard1000;
+    public final TextView fixCard10000;
+    public final TextView fixCard5000;
+    public final RecyclerView reloadableCoinList;
     public static final int DEFAULT_VALUE;
     /**
      * Holds an included layout's binding, not a plain view.
@@ -53,6 +61,13 @@ public abstract class SearchFormBinding2 extends ViewDataBinding {
         this.thirdText = thirdText;
         this.container = container;
         this.recyclerView = recyclerView;
+        this.editPrice = searchInput;
+        this.editPriceLayout = inputLayout;
+        this.fabConfirm = fab;
+        this.fixCard1000 = firstText;
+        this.fixCard10000 = secondText;
+        this.fixCard5000 = thirdText;
+        this.reloadableCoinList = recyclerView;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
 
 public abstract class SearchInputBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExAppCompatEditText code;
+    public final TextView overview;
   public static final int DEFAULT_VALUE;
 
   public final ExAppCompatEditText editText;
@@ -25,6 +28,8 @@ public abstract class SearchInputBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.editText = editText;
     this.label = label;
+        this.code = editText;
+        this.overview = label;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

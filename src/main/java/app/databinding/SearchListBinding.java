@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * not android.widget.SearchView.
  */
 public abstract class SearchListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView searchHistoriesRecyclerView;
 
   // views
   public final androidx.recyclerview.widget.RecyclerView itemList;
@@ -24,6 +26,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     this.itemList = itemList;
     this.searchView = searchView;
     this.toolbar = toolbar;
+        this.searchHistoriesRecyclerView = itemList;
   }
 
   public static final int layoutIndex = 0;

@@ -16,6 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * progress bar, the search view, the count text and the toolbar.
  */
 public abstract class SearchListBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final CheckBox checkOrderMostRecentShop;
+    public final RecyclerView couponRecyclerView;
+    public final Button holdCouponsButton;
+    public final TextView noDataLabel;
+    public final SearchView searchEditView;
+    public final TextView title;
 
     public final CheckBox checkBox;
     public final RecyclerView list;
@@ -40,6 +47,12 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
         this.searchView = searchView;
         this.countText = countText;
         this.toolbar = toolbar;
+        this.checkOrderMostRecentShop = checkBox;
+        this.couponRecyclerView = list;
+        this.holdCouponsButton = button;
+        this.noDataLabel = emptyText;
+        this.searchEditView = searchView;
+        this.title = countText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

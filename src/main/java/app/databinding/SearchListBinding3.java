@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class SearchListBinding3 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView bankListView;
+    public final ConstraintLayout noBankLayout;
 
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootLayout;
@@ -22,6 +25,8 @@ public abstract class SearchListBinding3 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.rootLayout = rootLayout;
         this.searchView = searchView;
+        this.bankListView = recyclerView;
+        this.noBankLayout = rootLayout;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

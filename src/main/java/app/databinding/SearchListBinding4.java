@@ -16,6 +16,14 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * Base for a search screen with an input, a search button, a result list, count and empty texts.
  */
 public abstract class SearchListBinding4 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExAppCompatEditText editPrice;
+    public final TextInputLayout editPriceLayout;
+    public final ExtendedFloatingActionButton fabConfirm;
+    public final TextView fixCard1000;
+    public final TextView fixCard10000;
+    public final TextView fixCard5000;
+    public final RecyclerView reloadableCoinList;
   public static final int DEFAULT_ID;
 
   static {
@@ -57,6 +65,13 @@ public abstract class SearchListBinding4 extends ViewDataBinding {
     this.headerText = headerText;
     this.rootLayout = rootLayout;
     this.resultList = resultList;
+        this.editPrice = searchInput;
+        this.editPriceLayout = searchLayout;
+        this.fabConfirm = searchButton;
+        this.fixCard1000 = countText;
+        this.fixCard10000 = emptyText;
+        this.fixCard5000 = headerText;
+        this.reloadableCoinList = resultList;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -16,6 +16,9 @@ import com.google.android.material.tabs.TabLayout;
  * views when it is built.
  */
 public abstract class SearchTabsBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final SearchView searchEditView;
+    public final TextView title;
 
   @NonNull
   public final SearchView searchView;
@@ -44,6 +47,8 @@ public abstract class SearchTabsBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.toolbar = toolbar;
     this.viewPager = viewPager;
+        this.searchEditView = searchView;
+        this.title = titleText;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -12,6 +12,11 @@ import androidx.databinding.ViewDataBinding;
  * Views of a selectable card with a radio button. It declares no bound variable.
  */
 public abstract class SelectableCardBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView balanceName;
+    public final ImageView cardViewStroke;
+    public final TextView holdAmount;
+    public final RadioButton radio;
 
     public final CardView cardView;
     public final ImageView iconImage;
@@ -29,6 +34,10 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
         iconImage = icon;
         subtitleText = subtitle;
         selectRadio = radio;
+        this.balanceName = title;
+        this.cardViewStroke = icon;
+        this.holdAmount = subtitle;
+        this.radio = radio;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

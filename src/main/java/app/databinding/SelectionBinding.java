@@ -22,6 +22,10 @@ import app.model.Merchant2;
  * variables. Subclasses supply the setters.
  */
 public abstract class SelectionBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final MaterialButton btnToHome;
+    public final TextView expiredDate;
+    public final TextView totalAmount;
 
   // views
   public final com.google.android.material.button.MaterialButton confirmButton;
@@ -58,6 +62,9 @@ public abstract class SelectionBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.photoImage = photoImage;
     this.captionText = captionText;
+        this.btnToHome = confirmButton;
+        this.expiredDate = titleText;
+        this.totalAmount = captionText;
   }
 
   public abstract void setDetail(Merchant2 detail);

@@ -22,6 +22,34 @@ import androidx.databinding.ViewDataBinding;
  * bar.
  */
 public abstract class SettingsBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView accountInfoArea;
+    public final ConstraintLayout accountNicknameArea;
+    public final TextView accountNo;
+    public final ImageButton accountNoCopyIcon;
+    public final TextView accountType;
+    public final TextView appAboutArea;
+    public final TextView debugMenuArea;
+    public final Group defaultVisibleLayoutGroup;
+    public final TextView helpArea;
+    public final TextView logoutArea;
+    public final Group norsariaNotAuthLayoutGroup;
+    public final Button norsariaNotHaveIdButton;
+    public final View minaBankingAutoReloadBorder;
+    public final TextView minaBankingAutoReloadMenu;
+    public final TextView minaBankingAutoReloadTitle;
+    public final TextView nickname;
+    public final ProgressBar progressBar;
+    public final TextView quitAccountArea;
+    public final TextView settingNotificationArea;
+    public final TextView settingPincodeArea;
+    public final SwitchCompat showBalanceOnTopSwitch;
+    public final CoordinatorLayout showSnackbarArea;
+    public final TextView toBankApplyArea;
+    public final SwitchCompat usePointSwitch;
+    public final TextView visibleHealthCareAreaOnTopLabel;
+    public final SwitchCompat visibleHealthCareAreaOnTopSwitch;
+    public final SwitchCompat visibleManualAreaOnTopSwitch;
     /**
      * Set in a static block, so it is read at run time rather than inlined; always 0.
      */
@@ -96,6 +124,33 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.status = status;
         this.thirdSwitch = thirdSwitch;
+        this.accountInfoArea = actionButton;
+        this.accountNicknameArea = rootLayout;
+        this.accountNo = bankList;
+        this.accountNoCopyIcon = closeButton;
+        this.accountType = emptyText;
+        this.appAboutArea = findDeviceText;
+        this.debugMenuArea = footerDisclaimer;
+        this.defaultVisibleLayoutGroup = findDevice;
+        this.helpArea = selectedMoneyYen;
+        this.logoutArea = textView;
+        this.norsariaNotAuthLayoutGroup = icon;
+        this.norsariaNotHaveIdButton = qrCodeText;
+        this.minaBankingAutoReloadBorder = separator;
+        this.minaBankingAutoReloadMenu = qrBody1;
+        this.minaBankingAutoReloadTitle = qrBody2;
+        this.nickname = sectionLabel;
+        this.progressBar = qrBody3;
+        this.quitAccountArea = startGuideline;
+        this.settingNotificationArea = switchAgreeDetail;
+        this.settingPincodeArea = qrTitle;
+        this.showBalanceOnTopSwitch = selectedMoney;
+        this.showSnackbarArea = searchView;
+        this.toBankApplyArea = statusText;
+        this.usePointSwitch = status;
+        this.visibleHealthCareAreaOnTopLabel = extraText;
+        this.visibleHealthCareAreaOnTopSwitch = extraSwitch;
+        this.visibleManualAreaOnTopSwitch = thirdSwitch;
     }
 
     public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

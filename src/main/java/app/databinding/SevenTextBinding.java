@@ -11,6 +11,14 @@ import androidx.databinding.ViewDataBinding;
  * so swapped arguments still compile and end up in the wrong fields.
  */
 public abstract class SevenTextBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView refundHistoryItemAmount;
+    public final TextView refundHistoryItemCancel;
+    public final TextView refundHistoryItemCoin;
+    public final TextView refundHistoryItemDate;
+    public final TextView refundHistoryItemFee;
+    public final TextView refundHistoryItemStatus;
+    public final TextView refundHistoryItemTax;
 
     public final TextView firstText;
     public final TextView secondText;
@@ -33,6 +41,13 @@ public abstract class SevenTextBinding extends ViewDataBinding {
         this.sixthText = sixthText;
         this.seventhText = seventhText;
         this.container = container;
+        this.refundHistoryItemAmount = firstText;
+        this.refundHistoryItemCancel = secondText;
+        this.refundHistoryItemCoin = thirdText;
+        this.refundHistoryItemDate = fourthText;
+        this.refundHistoryItemFee = fifthText;
+        this.refundHistoryItemStatus = sixthText;
+        this.refundHistoryItemTax = seventhText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -16,6 +16,12 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * check, and the button to go on.
  */
 public abstract class SignInRequestData extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView aboutLabelDesc;
+    public final Button btnLinkToAgreement;
+    public final RecyclerView cautionList;
+    public final CheckBox checkAgree;
+    public final ExtendedFloatingActionButton fabToNext;
 
     public final TextView titleText;
 
@@ -39,6 +45,11 @@ public abstract class SignInRequestData extends ViewDataBinding {
         this.optInCheckBox = optInCheckBox;
         this.desc01Layout = desc01Layout;
         this.submitFab = submitFab;
+        this.aboutLabelDesc = titleText;
+        this.btnLinkToAgreement = actionButton;
+        this.cautionList = recyclerView;
+        this.checkAgree = optInCheckBox;
+        this.fabToNext = submitFab;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -15,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
  * Binding with one button and one title. No observed local field slots are reserved.
  */
 public abstract class SimpleButtonBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnRegister;
+    public final TextView helpLink;
 
 	public final Button actionButton;
 	public final TextView titleText;
@@ -32,6 +35,8 @@ this.actionButton = actionButton;
 this.titleText = titleText;
 
 
+        this.btnRegister = actionButton;
+        this.helpLink = titleText;
 	}
 
 	public static final int variant;

@@ -7,6 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class SimpleDialogBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView description;
+    public final Button skipButton;
+    public final Button toPlayStoreButton;
   public static final int defaultFlag = 0;
 
   public final TextView titleView;
@@ -25,6 +29,9 @@ public abstract class SimpleDialogBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.confirmButton = confirmButton;
     this.cancelButton = cancelButton;
+        this.description = titleView;
+        this.skipButton = confirmButton;
+        this.toPlayStoreButton = cancelButton;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

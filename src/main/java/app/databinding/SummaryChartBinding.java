@@ -18,6 +18,23 @@ import com.github.mikephil.charting.charts.PieChart;
  * Every view field is final, non-null and set only in the constructor.
  */
 public abstract class SummaryChartBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final CardView availableBalanceCard;
+    public final TextView balanceAmount;
+    public final RecyclerView balanceDetailList;
+    public final TextView chartAvailableBalance;
+    public final LinearLayout chartTextLayout;
+    public final TextView chartUsage;
+    public final TextView dayLimitAmount;
+    public final ImageView moreIcon;
+    public final TextView noDataLabel;
+    public final TextView onceLimitAmount;
+    public final TextView premiumReloadAvailableAmount;
+    public final Group premiumReloadAvailableAmountArea;
+    public final Toolbar toolBar;
+    public final TextView unit;
+    public final TextView unitSymbol;
+    public final PieChart usageLimitPieChart;
 
   @NonNull
   public final TextView amountText;
@@ -93,6 +110,22 @@ public abstract class SummaryChartBinding extends ViewDataBinding {
     this.periodText = periodText;
     this.percentText = percentText;
     this.pieChart = pieChart;
+        this.availableBalanceCard = summaryCard;
+        this.balanceAmount = titleText;
+        this.balanceDetailList = itemList;
+        this.chartAvailableBalance = totalText;
+        this.chartTextLayout = headerLayout;
+        this.chartUsage = amountText;
+        this.dayLimitAmount = balanceText;
+        this.moreIcon = iconImage;
+        this.noDataLabel = labelText;
+        this.onceLimitAmount = valueText;
+        this.premiumReloadAvailableAmount = rateText;
+        this.premiumReloadAvailableAmountArea = summaryGroup;
+        this.toolBar = toolbar;
+        this.unit = periodText;
+        this.unitSymbol = percentText;
+        this.usageLimitPieChart = pieChart;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

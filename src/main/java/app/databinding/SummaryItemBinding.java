@@ -12,6 +12,8 @@ import app.model.Category2;
  * Holds the views of a summary row; a Category2 item is bound through the abstract setItem.
  */
 public abstract class SummaryItemBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView categoryCount;
 
     public final ConstraintLayout container;
     public final TextView titleText;
@@ -28,6 +30,7 @@ public abstract class SummaryItemBinding extends ViewDataBinding {
         titleText = title;
         valueText = value;
         this.container = container;
+        this.categoryCount = title;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
  * Holds one SwitchCompat; the final reference is set once, in the constructor.
  */
 public abstract class SwitchBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final SwitchCompat useHealthCareVer2Switch;
   public static final int DEFAULT_VALUE;
 
   public final SwitchCompat switchButton;
@@ -26,6 +28,7 @@ public abstract class SwitchBinding extends ViewDataBinding {
       SwitchCompat switchButton) {
     super(_bindingComponent, _root, 0);
     this.switchButton = switchButton;
+        this.useHealthCareVer2Switch = switchButton;
   }
 
     public static SwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -16,6 +16,9 @@ import com.google.android.material.tabs.TabLayout;
  * them.
  */
 public abstract class TabPagerBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView noListHintText;
+    public final ExtendedFloatingActionButton useFab;
 
     public final TextView emptyText;
 
@@ -34,6 +37,8 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
         this.toolbar = toolbar;
         this.fab = fab;
         this.viewPager = viewPager;
+        this.noListHintText = emptyText;
+        this.useFab = fab;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -16,6 +16,11 @@ import com.google.android.material.tabs.TabLayout;
  * button, a title and a loading bar. It has no bound variable and no DEFAULT_VALUE.
  */
 public abstract class TabbedPagerBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final ProgressBar progressBar;
+    public final CoordinatorLayout showSnackbarArea;
+    public final TextView title;
 
     public final ImageButton backButton;
     public final ProgressBar loadingBar;
@@ -32,6 +37,10 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.titleText = titleText;
         this.viewPager = viewPager;
+        this.btnClose = backButton;
+        this.progressBar = loadingBar;
+        this.showSnackbarArea = coordinatorLayout;
+        this.title = titleText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
  * Holds a single TextView and no bound variables. The field is set once.
  */
 public abstract class TextBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView localGovName;
 
   // views
   public final android.widget.TextView titleText;
@@ -16,6 +18,7 @@ public abstract class TextBinding extends ViewDataBinding {
   public TextBinding(Object _bindingComponent, View _root, TextView titleText) {
     super(_bindingComponent, _root, 0);
     this.titleText = titleText;
+        this.localGovName = titleText;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

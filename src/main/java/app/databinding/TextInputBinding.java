@@ -14,6 +14,10 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * of them for null.
  */
 public abstract class TextInputBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExAppCompatEditText amount;
+    public final TextInputLayout amountInputLayout;
+    public final TextView editTitle;
   public static final int STATE_DEFAULT = 0;
 
   public final ExAppCompatEditText inputText;
@@ -28,6 +32,9 @@ public abstract class TextInputBinding extends ViewDataBinding {
     this.inputText = inputText;
     this.inputLayout = inputLayout;
     this.labelText = labelText;
+        this.amount = inputText;
+        this.amountInputLayout = inputLayout;
+        this.editTitle = labelText;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

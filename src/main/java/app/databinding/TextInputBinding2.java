@@ -16,6 +16,12 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * next button.
  */
 public abstract class TextInputBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnRegister;
+    public final ExAppCompatEditText editPhoneNumber;
+    public final TextView faqLink;
+    public final ConstraintLayout lotteryCautionLayout;
+    public final TextInputLayout phoneNumberTextInputLayout;
 
     public static final int DEFAULT_VALUE;
 
@@ -37,6 +43,11 @@ public abstract class TextInputBinding2 extends ViewDataBinding {
         this.hintText = hintText;
         this.inputLayout = inputLayout;
         this.inputContainer = inputContainer;
+        this.btnRegister = nextButton;
+        this.editPhoneNumber = inputField;
+        this.faqLink = hintText;
+        this.lotteryCautionLayout = inputLayout;
+        this.phoneNumberTextInputLayout = inputContainer;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -12,6 +12,11 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base for a single text input form with a message, submit and cancel buttons.
  */
 public abstract class TextInputFormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextInputEditText authCode;
+    public final Button btnResendAuthCode;
+    public final TextView description;
+    public final Button mailNotReceiveHelpLink;
   public static final int DEFAULT_ID;
 
   static {
@@ -35,6 +40,10 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
     this.submitButton = submitButton;
     this.messageText = messageText;
     this.cancelButton = cancelButton;
+        this.authCode = inputField;
+        this.btnResendAuthCode = submitButton;
+        this.description = messageText;
+        this.mailNotReceiveHelpLink = cancelButton;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

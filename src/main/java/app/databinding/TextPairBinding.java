@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
  * Base for a layout with two text views. Both are set once in the constructor.
  */
 public abstract class TextPairBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView expireDate;
+    public final TextView expireLabel;
 
     public TextPairBinding(Object _bindingComponent, View _root
         , TextView firstText, TextView secondText
@@ -16,6 +19,8 @@ public abstract class TextPairBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
+        this.expireDate = firstText;
+        this.expireLabel = secondText;
     }
     public final TextView firstText;
     public final TextView secondText;

@@ -6,6 +6,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ThreeTextBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView count;
+    public final TextView merchantName;
+    public final TextView usedDate;
     public final TextView firstText;
     public final TextView secondText;
     public final TextView thirdText;
@@ -19,6 +23,9 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
+        this.count = firstText;
+        this.merchantName = secondText;
+        this.usedDate = thirdText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

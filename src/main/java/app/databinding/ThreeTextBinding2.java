@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
  * them in.
  */
 public abstract class ThreeTextBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView balanceAmount;
+    public final TextView balanceExpireDate;
+    public final TextView balanceName;
 
     public final TextView firstText;
     public final TextView secondText;
@@ -21,6 +25,9 @@ public abstract class ThreeTextBinding2 extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
+        this.balanceAmount = firstText;
+        this.balanceExpireDate = secondText;
+        this.balanceName = thirdText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

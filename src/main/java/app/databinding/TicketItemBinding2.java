@@ -13,6 +13,9 @@ import app.model.RealTimeBank;
  * Holds the views of one row bound to a RealTimeBank. Subclasses implement setTicket.
  */
 public abstract class TicketItemBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageView arrow;
+    public final View border;
   public final ImageView image;
 
   public final ConstraintLayout container;
@@ -36,6 +39,8 @@ public abstract class TicketItemBinding2 extends ViewDataBinding {
     this.label = label;
     this.divider = divider;
     this.icon = icon;
+        this.arrow = image;
+        this.border = divider;
   }
 
   public abstract void setTicket(RealTimeBank ticket);

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
  * Title and content views of a titled block, with no bound variable.
  */
 public abstract class TitleContentBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView merchantName;
+    public final TextView usablePeriod;
 
     public final ConstraintLayout container;
     public final TextView contentText;
@@ -23,6 +26,8 @@ public abstract class TitleContentBinding extends ViewDataBinding {
         titleText = title;
         this.container = container;
         contentText = content;
+        this.merchantName = title;
+        this.usablePeriod = content;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -13,6 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * order as the constructor arguments.
  */
 public abstract class TitleRecyclerImageBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView areaCount;
+    public final TextView areaName;
+    public final ImageView arrow;
+    public final RecyclerView locationList;
+    public final ConstraintLayout rowAreaLayout;
 
     public final TextView title;
     public final TextView subtitle;
@@ -29,6 +35,11 @@ public abstract class TitleRecyclerImageBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.layout = layout;
+        this.areaCount = title;
+        this.areaName = subtitle;
+        this.arrow = imageView;
+        this.locationList = recyclerView;
+        this.rowAreaLayout = layout;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -9,6 +9,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TitleToolbarBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final TextView title;
 
   @NonNull
   public final ImageButton backButton;
@@ -29,6 +32,8 @@ public abstract class TitleToolbarBinding extends ViewDataBinding {
     this.backButton = backButton;
     this.titleText = titleText;
     this.toolbar = toolbar;
+        this.btnClose = backButton;
+        this.title = titleText;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

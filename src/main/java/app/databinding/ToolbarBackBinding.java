@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * A toolbar with a back button and a title. It declares no bound variable.
  */
 public abstract class ToolbarBackBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final TextView title;
 
     public final ImageButton backButton;
     public final TextView titleText;
@@ -21,6 +24,8 @@ public abstract class ToolbarBackBinding extends ViewDataBinding {
         backButton = back;
         titleText = title;
         this.toolbar = toolbar;
+        this.btnClose = back;
+        this.title = title;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

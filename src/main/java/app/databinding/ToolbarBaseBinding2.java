@@ -16,6 +16,11 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * constructor arguments. All three references are final and set once.
  */
 public abstract class ToolbarBaseBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final ExtendedFloatingActionButton fabToIdentify;
+    public final TextView reExaminationDate;
+    public final Group underPeriodGroup;
     public final ImageButton backButton;
     public final ConstraintLayout rootLayout;
     public final Toolbar toolbar;
@@ -25,6 +30,10 @@ public abstract class ToolbarBaseBinding2 extends ViewDataBinding {
         this.backButton = imageButton;
         this.rootLayout = constraintLayout;
         this.toolbar = toolbar;
+        this.btnClose = imageButton;
+        this.fabToIdentify = extendedFloatingActionButton;
+        this.reExaminationDate = textView;
+        this.underPeriodGroup = group;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

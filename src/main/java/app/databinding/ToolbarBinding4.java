@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
  * Holds a toolbar with a close button, an action button and a done button.
  */
 public abstract class ToolbarBinding4 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final Button homeButton;
+    public final Button tutorialButton;
 
     public final ImageButton closeButton;
     public final Button actionButton;
@@ -27,6 +31,9 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
         this.actionButton = actionButton;
         this.toolbar = toolbar;
         this.doneButton = doneButton;
+        this.btnClose = closeButton;
+        this.homeButton = actionButton;
+        this.tutorialButton = doneButton;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * Holds just a toolbar and its back button, both final after construction.
  */
 public abstract class ToolbarBinding7 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
   public final ImageButton backButton;
   public final Toolbar toolbar;
 
@@ -17,6 +19,7 @@ public abstract class ToolbarBinding7 extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.toolbar = toolbar;
+        this.btnClose = backButton;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolbarButtonBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
 
     @NonNull
     public final ImageButton navButton;
@@ -21,6 +23,7 @@ public abstract class ToolbarButtonBinding extends ViewDataBinding {
         super(nav, root, 0);
         this.navButton = navButton;
         this.toolbar = toolbar;
+        this.btnClose = navButton;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

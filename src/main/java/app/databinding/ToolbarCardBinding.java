@@ -10,6 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolbarCardBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final TextView title;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -34,6 +37,8 @@ public abstract class ToolbarCardBinding extends ViewDataBinding {
     this.backButton = backButton;
     this.titleText = titleText;
     this.toolbar = toolbar;
+        this.btnClose = backButton;
+        this.title = titleText;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

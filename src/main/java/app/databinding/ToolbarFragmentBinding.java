@@ -12,6 +12,10 @@ import androidx.fragment.app.FragmentContainerView;
  * Pairs a toolbar, back button and title with the container that hosts a fragment.
  */
 public abstract class ToolbarFragmentBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final TextView toolbarTitle;
+    public final FragmentContainerView tutorialViewPagerContainer;
   public final ImageButton backButton;
   public final Toolbar toolbar;
   public final TextView titleText;
@@ -24,6 +28,9 @@ public abstract class ToolbarFragmentBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.titleText = titleText;
     this.fragmentContainer = fragmentContainer;
+        this.btnClose = backButton;
+        this.toolbarTitle = titleText;
+        this.tutorialViewPagerContainer = fragmentContainer;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

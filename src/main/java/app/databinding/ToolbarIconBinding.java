@@ -13,6 +13,10 @@ import androidx.databinding.ViewDataBinding;
  * order as ToolbarBinding3.
  */
 public abstract class ToolbarIconBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final ImageView completeAnimation;
+    public final TextView toolbarTitle;
     public final ImageButton backButton;
     public final ImageView icon;
     public final Toolbar toolbar;
@@ -28,6 +32,9 @@ public abstract class ToolbarIconBinding extends ViewDataBinding {
         this.icon = icon;
         this.toolbar = toolbar;
         this.titleText = titleText;
+        this.btnClose = backButton;
+        this.completeAnimation = icon;
+        this.toolbarTitle = titleText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

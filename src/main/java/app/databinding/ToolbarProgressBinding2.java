@@ -10,6 +10,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolbarProgressBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final Button btnManual;
+    public final ImageView qr;
     public final Button button;
 
     public final ImageButton backButton;
@@ -32,6 +36,9 @@ public abstract class ToolbarProgressBinding2 extends ViewDataBinding {
         this.progressBar = progressBar;
         this.image = image;
         this.toolbar = toolbar;
+        this.btnClose = backButton;
+        this.btnManual = button;
+        this.qr = image;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

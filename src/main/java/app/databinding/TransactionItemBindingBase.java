@@ -14,6 +14,12 @@ import app.model.BankPayReloadHistory;
  * Base binding of row_bank_pay_reload_history: a reload's summary row and its detail card.
  */
 public abstract class TransactionItemBindingBase extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView amount;
+    public final ImageView arrow;
+    public final TextView date;
+    public final TextView result;
+    public final ConstraintLayout summaryLayout;
 
     public final TextView amountText;
 
@@ -52,6 +58,11 @@ public abstract class TransactionItemBindingBase extends ViewDataBinding {
         this.subAmountText = subAmountText;
         this.transactionRow = transactionRow;
         this.bankThumbnailView = bankThumbnailView;
+        this.amount = amountText;
+        this.arrow = arrowIcon;
+        this.date = dateText;
+        this.result = subAmountText;
+        this.summaryLayout = transactionRow;
     }
 
     public abstract void setSummary(BankPayReloadHistory summary);

@@ -10,11 +10,18 @@ import androidx.databinding.ViewDataBinding;
  * Holds the message text with its cancel and confirm buttons; all fields are final.
  */
 public abstract class TwoButtonBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button buttonAtFirstTime;
+    public final TextView fanshipId;
+    public final Button startHaveAccountButton;
     public TwoButtonBinding(Object _bindingComponent, View _root, Button cancelButton, TextView messageText, Button confirmButton) {
         super(_bindingComponent, _root, 0);
         this.cancelButton = cancelButton;
         this.messageText = messageText;
         this.confirmButton = confirmButton;
+        this.buttonAtFirstTime = cancelButton;
+        this.fanshipId = messageText;
+        this.startHaveAccountButton = confirmButton;
     }
     public final Button cancelButton;
     public final TextView messageText;

@@ -16,6 +16,10 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Base binding for two buttons and an extended floating action button.
  */
 public abstract class TwoButtonBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnToPrivacyPolicy;
+    public final Button btnToTerm;
+    public final ExtendedFloatingActionButton fabAgree;
 
     public final Button positiveButton;
     public final Button negativeButton;
@@ -31,6 +35,9 @@ public abstract class TwoButtonBinding2 extends ViewDataBinding {
         this.positiveButton = TwoButtonBinding;
         this.negativeButton = Message;
         this.actionButton = Primary;
+        this.btnToPrivacyPolicy = TwoButtonBinding;
+        this.btnToTerm = Message;
+        this.fabAgree = Primary;
     }
 
     public static TwoButtonBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

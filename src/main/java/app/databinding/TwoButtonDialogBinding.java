@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
  * Base for a dialog with a title, a message and positive and negative buttons.
  */
 public abstract class TwoButtonDialogBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnAnotherPhone;
+    public final Button btnSamePhone;
+    public final TextView modifyLink;
+    public final TextView registerCompleteNumber;
   public static final int DEFAULT_ID;
 
   static {
@@ -32,6 +37,10 @@ public abstract class TwoButtonDialogBinding extends ViewDataBinding {
     this.negativeButton = negativeButton;
     this.titleText = titleText;
     this.messageText = messageText;
+        this.btnAnotherPhone = positiveButton;
+        this.btnSamePhone = negativeButton;
+        this.modifyLink = titleText;
+        this.registerCompleteNumber = messageText;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -16,6 +16,13 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * share a type, as do the two layouts, so swapped constructor arguments compile unnoticed.
  */
 public abstract class TwoInputToolbarBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final Button btnPasswordSetting;
+    public final ExAppCompatEditText editPassword;
+    public final ExAppCompatEditText editPasswordConfirm;
+    public final TextInputLayout passwordConfirmInputLayout;
+    public final TextInputLayout passwordInputLayout;
 
     public final ImageButton backButton;
     public final Button nextButton;
@@ -36,6 +43,12 @@ public abstract class TwoInputToolbarBinding extends ViewDataBinding {
         this.firstInputLayout = firstInputLayout;
         this.secondInputLayout = secondInputLayout;
         this.toolbar = toolbar;
+        this.btnClose = backButton;
+        this.btnPasswordSetting = nextButton;
+        this.editPassword = firstInput;
+        this.editPasswordConfirm = secondInput;
+        this.passwordConfirmInputLayout = firstInputLayout;
+        this.passwordInputLayout = secondInputLayout;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -6,6 +6,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TwoTextBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView modifyCreditCardInfo;
+    public final TextView modifyDonateInfo;
   public static final int DEFAULT_VALUE;
 
   public final TextView twoTextTitle;
@@ -24,6 +27,8 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.twoTextTitle = twoTextTitle;
     this.twoTextValue = twoTextValue;
+        this.modifyCreditCardInfo = twoTextTitle;
+        this.modifyDonateInfo = twoTextValue;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

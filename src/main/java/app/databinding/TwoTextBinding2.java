@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
  * unnoticed.
  */
 public abstract class TwoTextBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView label;
+    public final TextView value;
 
     public final TextView firstText;
     public final TextView secondText;
@@ -19,6 +22,8 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
+        this.label = firstText;
+        this.value = secondText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

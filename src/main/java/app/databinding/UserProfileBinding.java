@@ -15,6 +15,14 @@ import app.model.GrantRecord;
  * Base binding for a profile layout. Subclasses implement setProfile, which takes a GrantRecord.
  */
 public abstract class UserProfileBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView grant;
+    public final TextView grantAmount;
+    public final TextView grantLabel;
+    public final TextView num;
+    public final Button numChangeButton;
+    public final TextView price;
+    public final TextView totalAmount;
 
   public static final int NONE;
 
@@ -79,6 +87,13 @@ public abstract class UserProfileBinding extends ViewDataBinding {
     this.emailText = emailText;
     this.avatarImage = avatarImage;
     this.kanaText = kanaText;
+        this.grant = addressText;
+        this.grantAmount = nameText;
+        this.grantLabel = noteText;
+        this.num = statusText;
+        this.numChangeButton = editButton;
+        this.price = emailText;
+        this.totalAmount = kanaText;
   }
 
   public abstract void setProfile(GrantRecord profile);

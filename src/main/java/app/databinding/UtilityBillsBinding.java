@@ -16,6 +16,11 @@ import jp.elrirel.wallet.model.UtilityBills;
  * Base binding for the utility bills layout. Subclasses supply setUtilityBills.
  */
 public abstract class UtilityBillsBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView balanceList;
+    public final MaterialButton btnToContinuePayment;
+    public final MaterialButton btnToHome;
+    public final Button historyLinkButton;
 
   /**
    * Assigned in a static block, so NONE is not a compile-time constant. It is read at run time
@@ -68,6 +73,10 @@ public abstract class UtilityBillsBinding extends ViewDataBinding {
     this.summaryHeader = summaryHeader;
     this.closeButton = closeButton;
     this.footerLayout = footerLayout;
+        this.balanceList = billList;
+        this.btnToContinuePayment = payButton;
+        this.btnToHome = cancelButton;
+        this.historyLinkButton = closeButton;
   }
 
   /**

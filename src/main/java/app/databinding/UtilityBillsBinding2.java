@@ -12,6 +12,8 @@ import jp.elrirel.wallet.model.UtilityBills;
  * Combines three included bindings with the root layout and message text.
  */
 public abstract class UtilityBillsBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView totalAmount;
 
 	public final app.databinding.UtilityBillsBinding3 headerInclude;
 	public final app.databinding.ListCardBinding bodyInclude;
@@ -46,6 +48,7 @@ this.rootLayout = rootLayout;
 this.messageText = messageText;
 
 
+        this.totalAmount = messageText;
 	}
 
 	public static final int variant;

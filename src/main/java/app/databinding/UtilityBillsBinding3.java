@@ -14,6 +14,11 @@ import jp.elrirel.wallet.model.UtilityBills;
  * Base for a bill card binding. A subclass applies the bill through setUtilityBills.
  */
 public abstract class UtilityBillsBinding3 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView actCompany;
+    public final TextView actCompanyLabel;
+    public final Button detailLinkButton;
+    public final Group unificationQrInfoLayoutGroup;
 
     public final TextView nameText;
     public final TextView amountText;
@@ -37,6 +42,10 @@ public abstract class UtilityBillsBinding3 extends ViewDataBinding {
         this.statusText = StatusText;
         this.payButton = VerifyingDesc;
         this.groupView = Present;
+        this.actCompany = UtilityBills;
+        this.actCompanyLabel = GroupView;
+        this.detailLinkButton = VerifyingDesc;
+        this.unificationQrInfoLayoutGroup = Present;
     }
 
     public abstract void setUtilityBills(UtilityBills UtilityBills);

@@ -11,6 +11,13 @@ import androidx.databinding.ViewDataBinding;
  * Base binding of row_transfer_history: a transfer partner with its latest deal.
  */
 public abstract class WalletItemBase extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView dealWithName;
+    public final ImageView favoriteStar;
+    public final TextView latestDatetime;
+    public final TextView latestDetailAmount;
+    public final TextView latestDetailLabel;
+    public final TextView walletNo;
 
     public final CardView row;
 
@@ -36,6 +43,12 @@ public abstract class WalletItemBase extends ViewDataBinding {
         this.amountText = amountText;
         this.dealNamesText = dealNamesText;
         this.walletNoText = walletNoText;
+        this.dealWithName = nameText;
+        this.favoriteStar = favoriteIcon;
+        this.latestDatetime = dateText;
+        this.latestDetailAmount = amountText;
+        this.latestDetailLabel = dealNamesText;
+        this.walletNo = walletNoText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * Base binding of row_reload_confirm_item: one balance with its reload amount and the balance after.
  */
 public abstract class WalletSummaryBase extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView afterAmount;
+    public final TextView balanceName;
+    public final TextView beforeAmount;
 
     public final TextView balanceText;
 
@@ -22,6 +26,9 @@ public abstract class WalletSummaryBase extends ViewDataBinding {
         this.balanceText = balanceText;
         this.titleText = titleText;
         this.amountText = amountText;
+        this.afterAmount = balanceText;
+        this.balanceName = titleText;
+        this.beforeAmount = amountText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -14,6 +14,10 @@ import jp.elrirel.wallet.presentation.component.WebViewWithScrollListener;
  * It has no bound variable.
  */
 public abstract class WebAgreementBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnNext;
+    public final CheckBox checkAgree;
+    public final ProgressBar progressbar;
 
     public final Button agreeButton;
     public final CheckBox agreeCheckBox;
@@ -26,6 +30,9 @@ public abstract class WebAgreementBinding extends ViewDataBinding {
         agreeCheckBox = check;
         progressBar = progress;
         webView = web;
+        this.btnNext = agree;
+        this.checkAgree = check;
+        this.progressbar = progress;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

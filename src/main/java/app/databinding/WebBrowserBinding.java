@@ -14,6 +14,12 @@ import androidx.databinding.ViewDataBinding;
  * WebView.
  */
 public abstract class WebBrowserBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnBack;
+    public final ImageButton btnClose;
+    public final ImageButton btnNext;
+    public final ImageButton btnReload;
+    public final TextView title;
     public final ImageButton backButton;
     public final ImageButton forwardButton;
     public final ImageButton reloadButton;
@@ -40,6 +46,11 @@ public abstract class WebBrowserBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.toolbar = toolbar;
         this.webView = webView;
+        this.btnBack = backButton;
+        this.btnClose = forwardButton;
+        this.btnNext = reloadButton;
+        this.btnReload = closeButton;
+        this.title = titleText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

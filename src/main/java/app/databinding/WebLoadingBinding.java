@@ -17,6 +17,8 @@ import androidx.databinding.ViewDataBinding;
  * Nulls pass through unchecked.
  */
 public abstract class WebLoadingBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ProgressBar progressbar;
   public static final int defaultFlag = 0;
 
   public final ConstraintLayout rootLayout;
@@ -31,6 +33,7 @@ public abstract class WebLoadingBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.progressBar = progressBar;
     this.webView = webView;
+        this.progressbar = progressBar;
   }
 
     public static WebLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -14,6 +14,11 @@ import androidx.databinding.ViewDataBinding;
  * bound variable.
  */
 public abstract class WebPageBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final FrameLayout progressbarArea;
+    public final TextView title;
+    public final WebView webview;
 
     public final ImageButton backButton;
     public final FrameLayout container;
@@ -28,6 +33,10 @@ public abstract class WebPageBinding extends ViewDataBinding {
         titleText = title;
         this.toolbar = toolbar;
         webView = web;
+        this.btnClose = back;
+        this.progressbarArea = frame;
+        this.title = title;
+        this.webview = web;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

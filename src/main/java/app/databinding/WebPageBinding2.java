@@ -20,6 +20,14 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a web-page style screen. It only holds views and binds nothing itself.
  */
 public abstract class WebPageBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final CardView copyButton;
+    public final ImageView qrImage;
+    public final TextView requestAmountLabel;
+    public final Button requestButton;
+    public final TextView requestMessage;
+    public final TextView requestUrl;
+    public final CardView shareButton;
     public static final int NONE;
     @NonNull
     public final ScrollView scrollView;
@@ -59,6 +67,13 @@ public abstract class WebPageBinding2 extends ViewDataBinding {
         this.secondLabel = secondLabel;
         this.scrollView = scrollView;
         this.strokeCardView = strokeCardView;
+        this.copyButton = cardView;
+        this.qrImage = imageView;
+        this.requestAmountLabel = titleLabel;
+        this.requestButton = actionButton;
+        this.requestMessage = firstLabel;
+        this.requestUrl = secondLabel;
+        this.shareButton = strokeCardView;
     }
 
     public static WebPageBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

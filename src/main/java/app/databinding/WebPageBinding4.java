@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import jp.elrirel.wallet.presentation.component.WebViewWithScrollListener;
 
 public abstract class WebPageBinding4 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnNext;
+    public final CheckBox checkAgree;
+    public final ProgressBar progressbar;
     public final Button button;
 
     public final CheckBox checkBox;
@@ -27,6 +31,9 @@ public abstract class WebPageBinding4 extends ViewDataBinding {
         this.checkBox = checkBox;
         this.progressBar = progressBar;
         this.webView = webView;
+        this.btnNext = button;
+        this.checkAgree = checkBox;
+        this.progressbar = progressBar;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -13,6 +13,14 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Web page binding holding a WebView, a floating action button and six other views.
  */
 public abstract class WebPageBinding6 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExtendedFloatingActionButton btnNext;
+    public final Button linkSearchMerchant;
+    public final TextView outOfPeriodDesc01;
+    public final TextView outOfPeriodDesc02;
+    public final TextView outOfPeriodLabel;
+    public final TextView paperDesc;
+    public final TextView paperLabel;
     /**
      * Set in a static block, so it is not a compile-time constant; always 0.
      */
@@ -46,6 +54,13 @@ public abstract class WebPageBinding6 extends ViewDataBinding {
         this.selectedMoney = selectedMoney;
         this.selectedMoneyYen = selectedMoneyYen;
         this.webView = webView;
+        this.btnNext = rootLayout;
+        this.linkSearchMerchant = emptyText;
+        this.outOfPeriodDesc01 = actionButton;
+        this.outOfPeriodDesc02 = bankList;
+        this.outOfPeriodLabel = findDeviceText;
+        this.paperDesc = selectedMoney;
+        this.paperLabel = selectedMoneyYen;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

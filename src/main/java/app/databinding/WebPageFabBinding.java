@@ -14,6 +14,9 @@ import jp.elrirel.wallet.presentation.component.WebViewWithScrollListener;
  * binding's lifetime.
  */
 public abstract class WebPageFabBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExtendedFloatingActionButton fabAgree;
+    public final ProgressBar progressbar;
   public static final int DEFAULT_VALUE;
 
   public final ExtendedFloatingActionButton fab;
@@ -34,6 +37,8 @@ public abstract class WebPageFabBinding extends ViewDataBinding {
     this.fab = fab;
     this.progressBar = progressBar;
     this.webView = webView;
+        this.fabAgree = fab;
+        this.progressbar = progressBar;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -13,6 +13,12 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class WebToolbarBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button authButton;
+    public final ImageButton btnClose;
+    public final ConstraintLayout contentsLayout;
+    public final Group termAndButtonViewGroup;
+    public final CheckBox termCheckAgree;
     public final Button button;
 
     public final CheckBox checkBox;
@@ -49,6 +55,11 @@ public abstract class WebToolbarBinding extends ViewDataBinding {
         this.root = root;
         this.toolbar = toolbar;
         this.webView = webView;
+        this.authButton = button;
+        this.btnClose = backButton;
+        this.contentsLayout = root;
+        this.termAndButtonViewGroup = group;
+        this.termCheckAgree = checkBox;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -14,6 +14,11 @@ import androidx.databinding.ViewDataBinding;
  * are final and are set once from the constructor.
  */
 public abstract class WebViewActionBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final Button btnNext;
+    public final ProgressBar progressbar;
+    public final TextView specialContractLink;
 
     public final ImageButton closeButton;
     public final Button actionButton;
@@ -29,6 +34,10 @@ public abstract class WebViewActionBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.messageText = messageText;
         this.webView = webView;
+        this.btnClose = closeButton;
+        this.btnNext = actionButton;
+        this.progressbar = progressBar;
+        this.specialContractLink = messageText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -13,6 +13,11 @@ import androidx.databinding.ViewDataBinding;
  * here.
  */
 public abstract class WebViewBaseBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final CheckBox dialogNoticeChkBox;
+    public final Button dialogNoticeCloseBtn;
+    public final WebView dialogNoticeWebView;
+    public final ProgressBar progressbar;
 
     public final CheckBox checkBox; 
     public final Button button;     
@@ -26,6 +31,10 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
         this.button      = button;
         this.webView     = webView;
         this.progressBar = progressBar;
+        this.dialogNoticeChkBox = checkBox;
+        this.dialogNoticeCloseBtn = button;
+        this.dialogNoticeWebView = webView;
+        this.progressbar = progressBar;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -18,6 +18,10 @@ import androidx.databinding.ViewDataBinding;
  * reassigned.
  */
 public abstract class WebViewBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final CardView btnNext;
+    public final ProgressBar progressbar;
+    public final Button termLinkButton;
   public static final int STATE_DEFAULT = 0;
 
   public final CardView cardView;
@@ -35,6 +39,9 @@ public abstract class WebViewBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.closeButton = closeButton;
     this.webView = webView;
+        this.btnNext = cardView;
+        this.progressbar = progressBar;
+        this.termLinkButton = closeButton;
   }
 
     public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -16,6 +16,9 @@ import jp.elrirel.wallet.presentation.component.WebViewWithScrollListener;
  * button.
  */
 public abstract class WebViewBinding3 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final ExtendedFloatingActionButton btnNext;
     public final ImageButton backButton;
     public final ExtendedFloatingActionButton fab;
     public final ProgressBar progressBar;
@@ -36,6 +39,8 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
         this.progressBar = progressBar;
         this.toolbar = toolbar;
         this.webView = webView;
+        this.btnClose = backButton;
+        this.btnNext = fab;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

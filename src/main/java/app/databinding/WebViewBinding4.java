@@ -14,6 +14,10 @@ import com.google.android.material.button.MaterialButton;
  * WebView itself.
  */
 public abstract class WebViewBinding4 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final MaterialButton btnNext;
+    public final ProgressBar progressbar;
 
     public final ImageButton closeButton;
     public final MaterialButton reloadButton;
@@ -29,6 +33,9 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
         this.reloadButton = reloadButton;
         this.progressBar = progressBar;
         this.webView = webView;
+        this.btnClose = closeButton;
+        this.btnNext = reloadButton;
+        this.progressbar = progressBar;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

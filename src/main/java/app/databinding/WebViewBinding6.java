@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import jp.elrirel.wallet.presentation.component.WebViewWithScrollListener;
 
 public abstract class WebViewBinding6 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnNext;
+    public final ProgressBar progressbar;
     public final Button button;
     public final ProgressBar progressBar;
     public final WebViewWithScrollListener webView;
@@ -22,6 +25,8 @@ public abstract class WebViewBinding6 extends ViewDataBinding {
         this.button = button;
         this.progressBar = progressBar;
         this.webView = webView;
+        this.btnNext = button;
+        this.progressbar = progressBar;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

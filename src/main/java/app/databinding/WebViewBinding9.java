@@ -13,6 +13,9 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Holds a web view together with its toolbar, progress bar and floating action button.
  */
 public abstract class WebViewBinding9 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ProgressBar progressbar;
+    public final ExtendedFloatingActionButton startFab;
   public final ProgressBar progress;
 
   public final ExtendedFloatingActionButton actionButton;
@@ -31,6 +34,8 @@ public abstract class WebViewBinding9 extends ViewDataBinding {
     this.actionButton = actionButton;
     this.toolbar = toolbar;
     this.webView = webView;
+        this.progressbar = progress;
+        this.startFab = actionButton;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -17,6 +17,10 @@ import jp.elrirel.wallet.presentation.component.WebViewWithScrollListener;
  * progress bar and a toolbar. All are fixed once passed to the constructor.
  */
 public abstract class WebViewFabBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final ExtendedFloatingActionButton btnNext;
+    public final Group manualViewGroup;
 
     public final ImageButton backButton;
     public final ExtendedFloatingActionButton fab;
@@ -35,6 +39,9 @@ public abstract class WebViewFabBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.toolbar = toolbar;
         this.webView = webView;
+        this.btnClose = backButton;
+        this.btnNext = fab;
+        this.manualViewGroup = group;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.
