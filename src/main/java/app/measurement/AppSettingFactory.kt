@@ -34,4 +34,23 @@ object AppSettingFactory {
         isUseFingerprintAuth = settings.isUseFingerprintAuth,
         isNeverDisplayNextTimeActPayUtilityBillsTutorial = settings.isNeverDisplayNextTimeActPayUtilityBillsTutorial,
     )
+
+    /** Seven digits as a postal code with its hyphen ("1234567" -> "123-4567"); other text as it is. */
+    @JvmStatic
+    fun formatPostalCode(text: String): String =
+        if (text.length == 7 && text.all { it.isDigit() }) text.substring(0, 3) + "-" + text.substring(3) else text
+
+    /** The postal code without its hyphens. */
+    @JvmStatic
+    fun normalizePostalCode(text: String): String = text.replace("-", "")
+
+    /** The postal code as compared: without its hyphens. */
+    @JvmStatic
+    fun normalize(text: String): String = normalizePostalCode(text)
 }
+
+/** See AppSettingFactory.formatPostalCode. */
+fun formatPostalCode(text: String): String = AppSettingFactory.formatPostalCode(text)
+
+/** See AppSettingFactory.normalizePostalCode. */
+fun normalizePostalCode(text: String): String = AppSettingFactory.normalizePostalCode(text)

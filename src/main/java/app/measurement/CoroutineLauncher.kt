@@ -58,13 +58,6 @@ object CoroutineLauncher {
     ): Job = launch(viewModel, context, block, defaults)
 
     /**
-     * Runs block on scope.
-     */
-    @JvmStatic
-    fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
-        scope.launch(block = block)
-
-    /**
      * Starts block on scope and gives its result to await.
      */
     @JvmStatic
