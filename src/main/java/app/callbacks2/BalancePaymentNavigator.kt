@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import app.dispatch.LoadingDialog
+import app.navigation.NavControllerProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.balance.FenviFenBalancePaymentActivity
 
@@ -8,8 +8,8 @@ class BalancePaymentNavigator(private val activity: FenviFenBalancePaymentActivi
     override fun invoke(canConfirm: Boolean?) {
         // Null or false leaves the loading dialog open and does not navigate.
         if (canConfirm == true) {
-            (activity.loadingDialog.value as LoadingDialog).dismiss()
-            val navController = c.a_2.b(activity)
+            activity.loadingDialog.dismiss()
+            val navController = NavControllerProvider.getNavController(activity)
             val currentDestinationId = navController.currentDestination?.id
 
             // Each action id is valid only from its own destination. From any other destination

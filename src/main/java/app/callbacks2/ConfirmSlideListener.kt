@@ -10,14 +10,14 @@ class ConfirmSlideListener(private val fragment: FenviFenBalancePaymentConfirmFr
     override fun onSlideComplete() {
         // The loading dialog shows before the checks. The transaction code and payment amounts
         // must both be set, or this throws before any request starts.
-        fragment.hostActivity.value.loadingDialog.value.show()
-        val paymentAmounts = fragment.viewModel.value.paymentAmounts
+        fragment.hostActivity.loadingDialog.show()
+        val paymentAmounts = fragment.viewModel.paymentAmounts
             ?: throw ProgramBugException("支払い用のPaymentAmountsが初期化されていません。バグです")
-        val transactionCode = fragment.viewModel.value.transactionCode
+        val transactionCode = fragment.viewModel.transactionCode
             ?: throw ProgramBugException("支払い用の取引コードが初期化されていません。バグです")
         // The request runs in a coroutine launched from the view model.
-        fragment.viewModel.value.launch {
-            fragment.viewModel.value.request(
+        fragment.viewModel.launch {
+            fragment.viewModel.request(
                 transactionCode,
                 paymentAmounts
             )

@@ -12,7 +12,7 @@ class PaymentConfirmNavigator(private val fragment: FenviFenBalancePaymentConfir
      * slide, then navigates.
      */
     override fun invoke(p: Boolean?) {
-        fragment.hostActivity.value.loadingDialog.value.dismiss()
+        fragment.hostActivity.loadingDialog.dismiss()
         NavUtils.navigate(
             NavigationHelper.findNavController(fragment),
             R.id.action_confirm_to_complete

@@ -9,7 +9,7 @@ class PaymentErrorDialogHandler(private val activity: FenviFenBalancePaymentActi
     override fun invoke(error: ErrorInfo?) {
         // A null error is ignored, so the loading dialog stays open and no dialog appears.
         error?.let {
-            (activity.loadingDialog.value as LoadingDialog).dismiss()
+            activity.loadingDialog.dismiss()
             val builder = ErrorDialog.ErrorDialogBuilder(activity)
             builder.setMessageFromError(it)
             builder.show()

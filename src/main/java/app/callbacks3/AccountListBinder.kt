@@ -2,7 +2,6 @@ package app.callbacks3
 
 import androidx.core.view.isVisible
 import jp.elrirel.gifukankou.R
-import app.adapter.ChartGroupsUpdate
 import com.xwray.groupie.GroupieAdapter
 import jp.elrirel.wallet.model.RealTimeBankAccount
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankAccountListFragment
@@ -12,7 +11,7 @@ class AccountListBinder(private val fragment: RealTimeBankAccountListFragment) :
         // A null list returns at once, and the layout stays hidden.
         accounts ?: return
 
-        RealTimeBankAccountListFragment.run {
+        run {
             // With no accounts the screen becomes the registration entry: reload title, no back
             // button, description and register fab shown, list hidden.
             if (accounts.isEmpty()) {
@@ -37,11 +36,7 @@ class AccountListBinder(private val fragment: RealTimeBankAccountListFragment) :
 
                 fragment.binding.bankAccountListView.isVisible = true
                 // Each account is wrapped in AccountListItem and applied as one update.
-                adapter.applyUpdate(
-                    ChartGroupsUpdate().apply {
-                        setItems(accounts.map { fragment.AccountListItem(it) })
-                    }
-                )
+                adapter.update(accounts.map { fragment.AccountListItem(it) })
             }
 
             // Both branches reveal the layout and hide the toolbar loading.

@@ -11,7 +11,7 @@ class AccountListVisibilityHandler(private val fragment: RealTimeBankAccountList
         // A null list returns at once and changes nothing.
         banks ?: return
 
-        RealTimeBankAccountListFragment.run {
+        run {
             if (banks.isEmpty()) {
                 fragment.binding.bankListLayout.isVisible = false
             } else {
@@ -20,7 +20,7 @@ class AccountListVisibilityHandler(private val fragment: RealTimeBankAccountList
                 val adapter = GroupieAdapter()
                 fragment.binding.bankListView.adapter = adapter
                 // Every item except the last one is flagged.
-                adapter.setItems(
+                adapter.update(
                     banks.map { bank ->
                         BankAccountListItem(bank, banks.last() != bank)
                     }

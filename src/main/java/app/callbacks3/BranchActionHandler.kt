@@ -17,11 +17,11 @@ class BranchActionHandler(
      */
     override fun invoke(b: Boolean?) {
         when (
-            RealTimeBankBranchFragment.getReloadActivity(fragment)
+            fragment.reloadActivity
                 .transactionType.value
         ) {
             TransactionType.REAL_TIME_BANK_TUTORIAL ->
-                RealTimeBankBranchFragment.getReloadActivity(fragment).let {
+                fragment.reloadActivity.let {
                     NavUtils.navigate(
                         NavControllerProvider.getNavController(it),
                         R.id.action_branch_to_tutorial
@@ -30,7 +30,7 @@ class BranchActionHandler(
 
             // Identify status opens a separate transaction instead of navigating.
             TransactionType.REAL_TIME_BANK_IDENTIFY_STATUS ->
-                RealTimeBankBranchFragment.getReloadActivity(fragment)
+                fragment.reloadActivity
                     .openTransaction(
                         TransactionType.IDENTIFY_STATUS,
                         false
@@ -39,7 +39,7 @@ class BranchActionHandler(
             // Both register types share the terms action.
             TransactionType.REAL_TIME_BANK_REGISTER,
             TransactionType.REAL_TIME_BANK_REGISTER_FROM_IDENTIFY ->
-                RealTimeBankBranchFragment.getReloadActivity(fragment).let {
+                fragment.reloadActivity.let {
                     NavUtils.navigate(
                         NavControllerProvider.getNavController(it),
                         R.id.action_branch_to_term

@@ -17,15 +17,15 @@ class BranchListHandler(
         if (list.isNullOrEmpty()) {
             // Only the identify-status type opens a transaction; every other type, null included,
             // goes to the terms action.
-            when (RealTimeBankBranchFragment.getReloadActivity(fragment).transactionType.value) {
+            when (fragment.reloadActivity.transactionType.value) {
                 TransactionType.REAL_TIME_BANK_IDENTIFY_STATUS ->
-                    RealTimeBankBranchFragment.getReloadActivity(fragment).openTransaction(
+                    fragment.reloadActivity.openTransaction(
                         TransactionType.IDENTIFY_STATUS,
                         false
                     )
 
                 else ->
-                    RealTimeBankBranchFragment.getReloadActivity(fragment).let {
+                    fragment.reloadActivity.let {
                         NavUtils.navigate(
                             NavControllerProvider.getNavController(it),
                             R.id.action_branch_to_term
@@ -33,7 +33,7 @@ class BranchListHandler(
                     }
             }
         } else {
-            RealTimeBankBranchFragment.getReloadActivity(fragment).let {
+            fragment.reloadActivity.let {
                 val r = list.first()
                 NavControllerProvider.getNavController(it).navigate(
                     BranchToInputAction(r)

@@ -9,7 +9,7 @@ class DeleteAccountAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        RealTimeBankAccountDetailBottomSheet.run {
+        run {
             // Loading is shown before the delete request. DeleteAccountConfirmHandler hides it
             // once true arrives.
             sheet.loadingController().showLoading()

@@ -13,7 +13,7 @@ class DeleteAccountConfirmHandler(
         // dialog. False does nothing.
         if (!confirmed) return
 
-        RealTimeBankAccountDetailBottomSheet.run {
+        run {
             sheet.loadingController().hideLoading()
 
             ErrorDialog.ErrorDialogBuilder(sheet.requireActivity()).run {

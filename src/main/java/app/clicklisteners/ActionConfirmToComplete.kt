@@ -11,11 +11,10 @@ import java.io.Serializable
  * Navigation arguments for moving from the confirm screen to the complete screen.
  */
 data class ActionConfirmToComplete(val utilityBills: UtilityBills) : NavDirections {
-    override val actionId: Int get() = R.id.action_confirm_to_complete
+    override fun getActionId(): Int = R.id.action_confirm_to_complete
 
-    override val arguments: Bundle
-        @Suppress("CAST_NEVER_SUCCEEDS")
-        get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // The bundle type is chosen at runtime from what UtilityBills implements. The key
             // "utilityBills" must match the destination's argument name.

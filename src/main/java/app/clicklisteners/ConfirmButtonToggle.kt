@@ -1,7 +1,7 @@
 package app.clicklisteners
 
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsBalanceDetailFragment
-import util.ActivityResultUtil
+import app.util.ActivityResultUtil
 
 class ConfirmButtonToggle(
     val balanceDetailFragment: ActPayUtilityBillsBalanceDetailFragment

@@ -18,7 +18,7 @@ class DetailListUpdater(
             val adapter = GroupieAdapter()
             binding.commonPaymentArea.detailList.adapter = adapter
             binding.commonPaymentArea.detailList.visibility = View.VISIBLE
-            adapter.setItems(it.first.map(::PaymentDetailItem))
+            adapter.update(it.first.map(::PaymentDetailItem))
             binding.commonPaymentArea.detailList.visibility = View.VISIBLE
             // The modify controls appear only when more than one entry is listed.
             binding.commonPaymentArea.modifyLayoutGroup.visibility =

@@ -11,6 +11,6 @@ class HistoryFragmentNavigateBack(
     val historyFragment: ActPayUtilityBillsHistoryFragment
 ) : Function0<Unit> {
     override fun invoke() {
-        historyFragment.findNavController().m()
+        historyFragment.findNavController().navigateUp()
     }
 }

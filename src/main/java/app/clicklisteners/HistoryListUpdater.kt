@@ -26,7 +26,7 @@ class HistoryListUpdater(
             val items = it.map { history ->
                 ActPayUtilityBillsHistoryFragment.HistoryItem(historyFragment.requireContext(), history)
             }
-            adapter.setItems(items)
+            adapter.update(items)
             binding.historiesRecyclerView.visibility = View.VISIBLE
         }
     }

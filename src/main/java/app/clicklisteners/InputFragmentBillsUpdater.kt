@@ -93,7 +93,7 @@ class InputFragmentBillsUpdater(
                 }
                 // The fragment keeps the same list that the adapter shows.
                 inputFragment.balanceAreaItems = areaItems
-                adapter.setItems(areaItems)
+                adapter.update(areaItems)
                 // The root view becomes visible only after the list is filled.
                 binding.rootView.visibility = View.VISIBLE
             }

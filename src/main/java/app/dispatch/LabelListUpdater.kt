@@ -52,7 +52,7 @@ internal class LabelListUpdater(
             val defaultLabelAdapter = GroupieAdapter()
             fragment.binding.defaultLabelList.adapter = defaultLabelAdapter
             fragment.binding.defaultLabelList.visibility = View.VISIBLE
-            defaultLabelAdapter.setItems(defaultLabels.map { label ->
+            defaultLabelAdapter.update(defaultLabels.map { label ->
                 fragment.LabelItem(fragment.labelContext(), label)
             })
 
@@ -60,20 +60,20 @@ internal class LabelListUpdater(
             // count even, e.g. 5 labels become 6 items.
             if(defaultLabels.size > 3 && defaultLabels.size % 2 != 0)
             {
-                defaultLabelAdapter.addItem(LabelSelectionBottomSheet.EmptyLabelItem())
+                defaultLabelAdapter.add(LabelSelectionBottomSheet.EmptyLabelItem())
             }
         }
 
         // This list is always shown, even when there are no labels.
         val labelAdapter = GroupieAdapter()
         fragment.binding.firstRecyclerView.adapter = labelAdapter
-        labelAdapter.setItems(labels.map { label ->
+        labelAdapter.update(labels.map { label ->
             fragment.LabelItem(fragment.labelContext(), label)
         })
 
         if(labels.size > 3 && labels.size % 2 != 0)
         {
-            labelAdapter.addItem(LabelSelectionBottomSheet.EmptyLabelItem())
+            labelAdapter.add(LabelSelectionBottomSheet.EmptyLabelItem())
         }
     }
 }

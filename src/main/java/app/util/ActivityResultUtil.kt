@@ -1,6 +1,7 @@
 package app.util
 
 import android.app.Activity
+import android.view.View
 import android.widget.CheckBox
 import androidx.activity.result.ActivityResult
 
@@ -17,5 +18,27 @@ object ActivityResultUtil {
     @JvmStatic
     fun checkBox(checkBox: CheckBox) {
         checkBox.isChecked = true
+    }
+
+    /** Makes the view visible. */
+    @JvmStatic
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    /** Removes the view from the layout (GONE). */
+    @JvmStatic
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
+
+    @JvmStatic
+    fun enable(view: View) {
+        view.isEnabled = true
+    }
+
+    @JvmStatic
+    fun disable(view: View) {
+        view.isEnabled = false
     }
 }
