@@ -72,14 +72,10 @@ public final class ClickHandler implements View.OnClickListener {
                 TransferHistoryFragment.Holder holder = (TransferHistoryFragment.Holder) data;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
-                TransferSelectActivity activity = fragment.activity;
-                // If throwUninitializedPropertyAccessException returns, throw null raises NullPointerException.
-                if (activity == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
-                    throw null;
-                }
-                ((LoadingDialog) activity.loadingDialog.getValue()).show();
-                fragment.viewModel().select(holder.item.id);
+                // The row's wallet is looked up; the loading dialog shows until the result arrives.
+                TransferSelectActivity activity = (TransferSelectActivity) fragment.requireActivity();
+                activity.getLoadingDialog().show();
+                fragment.getViewModel().lookupWallet(holder.getTransferHistory().getWalletNo());
                 return;
             }
             case 1: {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import app.databinding.ItemTransferHistoryBinding
+import app.databinding.WalletItemBase
 import app.databinding.ListLoadingBinding
 import app.hilt.ClickListenerDispatcher
 import app.model.DealDetailNameFormatter
@@ -78,11 +78,11 @@ class TransferHistoryFragment : WalletFragmentBase() {
     inner class Holder(
         val context: Context,
         val transferHistory: TransferHistory
-    ) : com.xwray.groupie.databinding.BindableItem<ItemTransferHistoryBinding>() {
+    ) : com.xwray.groupie.databinding.BindableItem<WalletItemBase>() {
 
         override fun getLayout(): Int = R.layout.row_transfer_history
 
-        override fun bind(viewBinding: ItemTransferHistoryBinding, position: Int) {
+        override fun bind(viewBinding: WalletItemBase, position: Int) {
             viewBinding.apply {
                 nameText.text = transferHistory.name
                 walletNoText.text = "(${transferHistory.walletNo})"
@@ -91,7 +91,7 @@ class TransferHistoryFragment : WalletFragmentBase() {
                 // Names and amounts are both joined with newlines, so line N of each text belongs
                 // to the same deal detail.
                 dealNamesText.text = transferHistory.latestDealDetails.joinToString("\n", transform = DealDetailNameFormatter)
-                amountText.text = transferHistory.latestDealDetails.joinToString("\n", transform = ReloadAmountMapper)
+                amountText.text = transferHistory.latestDealDetails.joinToString("\n", transform = ReloadAmountMapper())
                 amountText.setTextColor(
                     ContextCompat.getColor(
                         this@Holder.context,
@@ -108,7 +108,7 @@ class TransferHistoryFragment : WalletFragmentBase() {
                 }
 
                 row.setOnClickListener(
-                    TransferRowClickListener(0, this@TransferHistoryFragment, this@Holder)
+                    ClickHandler(0, this@TransferHistoryFragment, this@Holder)
                 )
             }
         }

@@ -2,9 +2,9 @@ package app.dispatch
 
 import com.xwray.groupie.databinding.BindableItem
 import androidx.databinding.ViewDataBinding
-import app.databinding.RowCommonPaymentConfirmBalanceItemBinding
-import app.databinding.RowHeaderBinding
-import app.databinding.RowReturnGiftCautionBinding
+import app.databinding.AccountTextBinding
+import app.databinding.HeaderBinding
+import app.databinding.SummaryBinding
 import app.model.BalanceEntry
 import app.model.ReturnGiftCoinCaution2
 import app.util.AmountFormatter
@@ -35,18 +35,18 @@ class SummaryRowItem(private val type: Int, private val value: Any) : BindableIt
     override fun bind(viewBinding: ViewDataBinding, position: Int) {
         when (type) {
             0 -> run {
-                val binding = viewBinding as RowHeaderBinding
-                binding.headerText.text = value as String
+                val binding = viewBinding as HeaderBinding
+                binding.value.text = value as String
             }
             1 -> run {
-                val binding = viewBinding as RowCommonPaymentConfirmBalanceItemBinding
+                val binding = viewBinding as AccountTextBinding
                 val balance = value as BalanceEntry
                 binding.subtitleText.text = balance.name
                 binding.titleText.text = AmountFormatter.format(balance.amount)
             }
             else -> run {
-                val binding = viewBinding as RowReturnGiftCautionBinding
-                binding.item = value as ReturnGiftCoinCaution2
+                val binding = viewBinding as SummaryBinding
+                binding.setItem(value as ReturnGiftCoinCaution2)
             }
         }
     }
