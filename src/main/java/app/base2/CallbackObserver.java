@@ -1,6 +1,6 @@
 package app.base2;
 
-import el.DateFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 import app.ticket.hold.TicketUseHistoryDialog;
 import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferSelectActivity;
 import jp.elrirel.wallet.presentation.view.start.InitializeActivity;
@@ -57,7 +57,7 @@ public final class CallbackObserver implements androidx.lifecycle.Observer<Objec
                 return;
             }
             case 2: {
-                DateFormatter dateFormat = TransferHistoryFragment.DATE_FORMAT;
+                DateTimeFormatter dateFormat = TransferHistoryFragment.DATE_FORMAT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
@@ -153,7 +153,7 @@ public final class CallbackObserver implements androidx.lifecycle.Observer<Objec
                 return;
             }
             case 18: {
-                DateFormatter dateFormat = TicketUseHistoryDialog.DATE_FORMAT;
+                DateTimeFormatter dateFormat = TicketUseHistoryDialog.DATE_FORMAT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;

@@ -12,17 +12,12 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 
-import java.net.URL;
 
 import jp.elrirel.gifukankou.R;
-
-import function.RequestFunction;
 
 import logging.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import transport.TransportBackend;
 
 /**
  * Static helpers. The instant-app answer is cached in the two static fields below.
@@ -102,31 +97,6 @@ public final class AppUtils {
             cached = instantAppCache;
         }
         return cached.booleanValue();
-    }
-
-    /**
-     * Sends the request, then resends it to each redirect target. If the fifth response still
-     * redirects, that redirect response is returned as is.
-     */
-    public static TransportBackend.TransportResponse followRedirects(TransportBackend.TransportRequest request, RequestFunction client) {
-        // at most five requests are sent
-        int attemptsLeft = 5;
-        TransportBackend.TransportResponse response;
-        do {
-            response = (TransportBackend.TransportResponse) client.apply(request);
-            URL url = response.redirectUrl;
-            if (url != null) {
-                Logger2.debug(url, "CctTransportBackend", "Following redirect to: %s");
-                // The body and API key are carried unchanged to each redirect target.
-                request = new TransportBackend.TransportRequest(response.redirectUrl, request.requestBody, request.apiKey);
-            } else {
-                request = null;
-            }
-            if (request == null) {
-                break;
-            }
-        } while (--attemptsLeft >= 1);
-        return response;
     }
 
 }
