@@ -15,6 +15,6 @@ internal class LabelChangedHandler(
         Logger2.log("ラベルを変更しました")
 
         fragment.selectionListener?.onLabelSelected()
-        fragment.dismissSheet()
+        fragment.dismiss()
     }
 }

@@ -53,7 +53,7 @@ internal class LabelListUpdater(
             fragment.binding.defaultLabelList.adapter = defaultLabelAdapter
             fragment.binding.defaultLabelList.visibility = View.VISIBLE
             defaultLabelAdapter.update(defaultLabels.map { label ->
-                fragment.LabelItem(fragment.labelContext(), label)
+                fragment.LabelItem(fragment.requireContext(), label)
             })
 
             // With more than three labels and an odd count, a blank item is appended to make the
@@ -68,7 +68,7 @@ internal class LabelListUpdater(
         val labelAdapter = GroupieAdapter()
         fragment.binding.firstRecyclerView.adapter = labelAdapter
         labelAdapter.update(labels.map { label ->
-            fragment.LabelItem(fragment.labelContext(), label)
+            fragment.LabelItem(fragment.requireContext(), label)
         })
 
         if(labels.size > 3 && labels.size % 2 != 0)

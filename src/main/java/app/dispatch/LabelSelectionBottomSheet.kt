@@ -13,7 +13,7 @@ import analytics.screen.ScreenEvent
 import com.xwray.groupie.databinding.BindableItem
 import app.databinding.DualRecyclerBinding
 import app.databinding.SingleButtonBinding
-import app.util.BuildVersions
+import app.measurement.VersionCheck
 import javax.inject.Inject
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.History
@@ -50,7 +50,7 @@ class LabelSelectionBottomSheet : HiltBottomSheetFragment() {
      * missing argument makes the cast throw on first access.
      */
     val history: History by lazy {
-        if (BuildVersions.isAtLeastTiramisu()) arguments?.getSerializable("EXTRA_HISTORY_TAG", History::class.java) as History
+        if (VersionCheck.isAtLeastTiramisu()) arguments?.getSerializable("EXTRA_HISTORY_TAG", History::class.java) as History
         else arguments?.getSerializable("EXTRA_HISTORY_TAG") as History
     }
     val categoryId: Long by lazy { arguments?.getLong("EXTRA_CATEGORY_ID_TAG") as Long }
@@ -84,8 +84,8 @@ class LabelSelectionBottomSheet : HiltBottomSheetFragment() {
         }
         viewModel.candidates.observe(this) { labels ->
             val items = labels.map { LabelItem(requireContext(), it) }
-            binding.secondaryRecyclerView.adapter =
-                ActivityAdapterGroup(activity = requireActivity(), header = null, items = items)
+            binding.secondRecyclerView.adapter =
+                com.xwray.groupie.GroupieAdapter().apply { update(items) }
         }
 
         binding.closeButton.setOnClickListener { this@LabelSelectionBottomSheet.dismiss() }

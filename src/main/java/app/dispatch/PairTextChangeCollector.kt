@@ -3,9 +3,11 @@ package app.dispatch
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 
 class PairTextChangeCollector(
-    private val scope: gk.o_2,
+    private val scope: ProducerScope<Pair<String, String>>,
     private val first: TextView,
     private val second: TextView
 ) {
@@ -17,7 +19,7 @@ class PairTextChangeCollector(
         var secondText = second.text.toString()
 
         // The current pair is sent once before any edit, so receivers start with a value.
-        scope.n().f(Pair(firstText, secondText))
+        scope.channel.trySend(Pair(firstText, secondText))
 
         val firstTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) =
@@ -29,7 +31,7 @@ class PairTextChangeCollector(
                 // A null Editable is ignored and sends nothing.
                 s?.let {
                     firstText = it.toString()
-                    scope.n().f(Pair(firstText, secondText))
+                    scope.channel.trySend(Pair(firstText, secondText))
                 }
             }
         }
@@ -44,7 +46,7 @@ class PairTextChangeCollector(
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
                     secondText = it.toString()
-                    scope.n().f(Pair(firstText, secondText))
+                    scope.channel.trySend(Pair(firstText, secondText))
                 }
             }
         }
@@ -53,7 +55,7 @@ class PairTextChangeCollector(
 
         // Both watchers are removed only inside this block; until it runs, every edit keeps
         // sending pairs.
-        gk.m_2.a(scope) {
+        scope.awaitClose {
             first.removeTextChangedListener(firstTextWatcher)
             second.removeTextChangedListener(secondTextWatcher)
         }

@@ -17,6 +17,6 @@ internal class SaveErrorHandler(
         // regardless.
         val activity = fragment.activity as? MainActivity
         activity?.showErrorMessage(R.string.error_save_data)
-        fragment.dismissSheet()
+        fragment.dismiss()
     }
 }

@@ -163,7 +163,7 @@ class StampSpotMapController(
                         inflater.inflate(R.layout.shape_ic_spot_not_acquired, null)
                     }
                     with(v) {
-                        findViewById<TextView>(R.id.seq).text = spot.seq
+                        findViewById<TextView>(R.id.seq)?.text = spot.seq
                         layoutParams = ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
