@@ -20,7 +20,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import logging.Logger2
 import permission.PermissionHelper
-import app.hilt.phoneauth.FindCallNumberAction
+import app.hilt.phoneauth.findCallNumberAction
 import app.hilt.phoneauth.HandleCallResultObserver
 import app.hilt.phoneauth.OnCallSuccessObserver
 import app.hilt.phoneauth.PhoneCallFragmentArgs
@@ -28,7 +28,7 @@ import app.hilt.phoneauth.PhoneCallFragmentBase
 import app.hilt.phoneauth.ShowErrorObserver
 import app.hilt.phoneauth.ShowPhoneNumberObserver
 import app.hilt.phoneauth.TrackUserAttributesObserver
-import app.hilt.phoneauth.VerifyCodeCoroutine
+import app.hilt.phoneauth.verifyCodeCoroutine
 import app.dispatch.AccountEventObserver
 import app.dispatch.LoadingDialog
 import app.dispatch.ScreenEventObserver
@@ -187,7 +187,7 @@ class PhoneCallFragment : PhoneCallFragmentBase() {
             val walletNo = phoneAuthActivity.loginAttemptWalletNo
             // Cleared before launching, so later resumes do not start a second verification.
             model.callPending = false
-            CoroutineLauncher.launch(model, null, VerifyCodeCoroutine(isLogin, walletNo, model, null), 3)
+            CoroutineLauncher.launch(model) { verifyCodeCoroutine(isLogin, walletNo, model) }
         }
     }
 
@@ -210,6 +210,6 @@ class PhoneCallFragment : PhoneCallFragmentBase() {
         val model = viewModel
         val isLogin = phoneAuthActivity.transactionType == TransactionType.PHONE_AUTH_FROM_LOGIN
         val walletNo = phoneAuthActivity.loginAttemptWalletNo
-        CoroutineLauncher.launch(model, null, FindCallNumberAction(isLogin, walletNo, model, null), 3)
+        CoroutineLauncher.launch(model) { findCallNumberAction(isLogin, walletNo, model) }
     }
 }
