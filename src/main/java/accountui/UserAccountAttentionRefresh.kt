@@ -8,7 +8,7 @@ private suspend fun UserAccountAttentionViewModel.refresh() {
     val pointApi = useCase.pointApi
     // The refresh runs through pointApi with a new continuation, and a success stores its value as
     // the loading state.
-    when (val result = pointApi.execWithResult("トークンリフレッシュ", TokenRefreshContinuation(pointApi, null))) {
+    when (val result = pointApi.execWithResult("トークンリフレッシュ", TokenRefreshContinuation(pointApi))) {
         is Outcome.Success -> mutableLoading.value = result.value
         is Outcome.Failure -> mutableError.value = result.error
     }

@@ -20,7 +20,7 @@ class AuthCodeFirstStep(
         val loginApi = viewModel.userRepository.loginApi
         val coroutine = loginApi.execute(
             "\u4e8c\u6bb5\u968e\u8a8d\u8a3c\u306e\u30ed\u30b0\u30a4\u30f3/\u30d1\u30b9\u30ef\u30fc\u30c9\u9001\u4fe1",
-            PublishAuthCodeContinuation(loginApi, firstStepInput, authInput, null)
+            PublishAuthCodeContinuation(loginApi, firstStepInput, authInput)
         )
         // On success the returned value becomes the auth tag that AuthCodeSecondStep reads. A
         // failure goes to checkResult, and any other outcome changes nothing.

@@ -64,7 +64,7 @@ class AuthCodeSecondStep(
             viewModel.userRepository.userApi.let { userApi ->
                 userApi.fetch(
                     "\u30e6\u30fc\u30b6\u30fc\u5c5e\u6027\u60c5\u5831\u53d6\u5f97",
-                    UserAttributeInfoContinuation(userApi, null)
+                    UserAttributeInfoContinuation(userApi)
                 )
             }
     }

@@ -17,7 +17,7 @@ class FindPhoneNumberRegistered(val viewModel: LoginViewModel, val email: Email,
         val loginApi = viewModel.userRepository.loginApi
         val usingDataWithStatusRegisteredPhoneNumber = loginApi.execute(
             "\u30ed\u30b0\u30a4\u30f3\u8a66\u884c\u30e6\u30fc\u30b6\u30fc\u306e\u96fb\u8a71\u756a\u53f7\u767b\u9332\u72b6\u614b\u3092\u53d6\u5f97",
-            FindLoginAttemptUserContinuation(loginApi, email, password, null)
+            FindLoginAttemptUserContinuation(loginApi, email, password)
         )
         if (usingDataWithStatusRegisteredPhoneNumber is Outcome.Success) {
             // Throws if the success value is not a LoginAttemptUser.

@@ -11,7 +11,7 @@ suspend fun saveNickname(model: NicknameViewModel, nickname: String) {
     when (
         val it = dataSource.execWithComplete(
             label = "ニックネーム登録",
-            block = SaveNicknameContinuation(nickname, dataSource, null)
+            block = SaveNicknameContinuation(nickname, dataSource)
         )
     ) {
         is SessionState.Idle -> model.saveEnabledLiveData.value = true

@@ -8,12 +8,12 @@ class AuthUrlResultResponse(private val response: AuthUrlResult) : AuthResponse 
 
     override fun getNonce(): String = response.nonce
 
-    override fun getErrorCode(): Int = response.errorCode
+    override fun getErrorCode(): Int = response.statusCode
 
     /**
      * Only an error code of exactly zero is success; negative codes fail here.
      */
-    override fun isSuccess(): Boolean = (response.errorCode == 0)
+    override fun isSuccess(): Boolean = (response.statusCode == 0)
 
-    override fun getErrorDescription(): String = response.errorDescription
+    override fun getErrorDescription(): String = response.message
 }

@@ -1,8 +1,8 @@
 package auth.response
 
-import app.protos.ClubMemberBindingBase
+import app.oauth.SchemeUrlResult
 
-class MemberBindingSchemeUrlResponse(private val response: ClubMemberBindingBase) : SchemeUrlResponse {
+class MemberBindingSchemeUrlResponse(private val response: SchemeUrlResult) : SchemeUrlResponse {
 
 
     override fun getError(): String = response.error

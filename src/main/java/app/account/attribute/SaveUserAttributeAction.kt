@@ -23,7 +23,7 @@ class SaveUserAttributeAction(
 
         // Only these two states update the view model: Idle marks success, and Failed publishes
         // its cause.
-        when (val result = userRepo.execWithComplete("属性情報登録", SaveUserAttributeContinuation(lastName, userAttr, firstName, userRepo, null))) {
+        when (val result = userRepo.execWithComplete("属性情報登録", SaveUserAttributeContinuation(lastName, userAttr, firstName, userRepo))) {
             is SessionState.Idle -> {
                 viewModel.mutableValidity.value = true
             }

@@ -7,7 +7,7 @@ import app.model.Outcome
 
 internal suspend fun loadLoginInfo(model: NorsariaAuthViewModel, loginInfo: NorsariaLoginParam2) {
     val repository = model.sourceHolder.source
-    when (val result = repository.execWithResult("めぶくID連携情報取得", NorsariaParamsContinuation(repository, loginInfo, null))) {
+    when (val result = repository.execWithResult("めぶくID連携情報取得", NorsariaParamsContinuation(repository, loginInfo))) {
         is Outcome.Success -> {
             val loginParam = result.value
             // loginParam is stored on the model before loadLaunchAppParam runs, so it is already

@@ -35,7 +35,7 @@ class PasswordSetCompleteHandler(private val activity: PasswordSettingActivity):
                         val authRepository = model.repository.authRepository
                         authRepository.execWithResult(
                             "トークンリフレッシュ",
-                            TokenRefreshContinuation(authRepository, null)
+                            TokenRefreshContinuation(authRepository)
 
                         ).let { result ->
                             when (result) {

@@ -12,7 +12,7 @@ internal suspend fun submitResetPassword(model: ResetPasswordViewModel, request:
     val pointRepository = model.repository.pointRepository
     val result = pointRepository.execWithComplete(
         "パスワードリセット要求",
-        ResetRequestPasswordLambda(request, pointRepository, null)
+        ResetRequestPasswordLambda(request, pointRepository)
     )
     // Only Idle sets canProceed and only Failed publishes its cause; any other state leaves both
     // LiveData untouched.

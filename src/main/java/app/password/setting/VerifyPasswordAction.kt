@@ -21,7 +21,7 @@ class VerifyPasswordAction(
         // reset nor the attribute fetch is started.
         val stepVerify = viewModel.repository.client.execWithComplete(
             "メールアドレス認証",
-            VerifyEmailContinuation(email, viewModel.repository.client, null)
+            VerifyEmailContinuation(email, viewModel.repository.client)
         )
         if (stepVerify is SessionState.Failed) {
             viewModel.errorLiveData.postValue(stepVerify.cause)
@@ -38,7 +38,7 @@ class VerifyPasswordAction(
         val stepAttributeAsync = async {
             viewModel.repository.client.execWithResult(
                 "ユーザー属性情報取得",
-                UserAttributeInfoContinuation(viewModel.repository.client, null)
+                UserAttributeInfoContinuation(viewModel.repository.client)
             )
         }
         val stepReset = stepResetAsync.await()

@@ -108,7 +108,7 @@ class QrReaderViewModel(
         val merchantKeyInfoDeferred = CoroutineLauncher.async(scope) {
             component.paymentRepository.execWithResultArgWalletNo(
                 "支払い管理キー作成",
-                RequestMerchantKeyContinuation(component.paymentRepository, merchantId, null)
+                RequestMerchantKeyContinuation(component.paymentRepository, merchantId)
             )
         }
 

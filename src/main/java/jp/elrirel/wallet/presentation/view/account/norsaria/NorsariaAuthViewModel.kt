@@ -45,7 +45,7 @@ class NorsariaAuthViewModel(
             is Outcome.Success -> {
                 val r = repository.source.a(
                     tag = "めぶくID連携情報サーバー送信",
-                    request = SendOidcTokenLambda(repository.source, oidcAuthParam.value, null)
+                    request = SendOidcTokenLambda(repository.source, oidcAuthParam.value)
                 )
                 // Idle counts as a linked result. A failed send goes to loginInfo, not linkError,
                 // so observers tell it apart from a failed token fetch.
@@ -64,7 +64,7 @@ class NorsariaAuthViewModel(
     suspend fun fetchLoginInfo(param: NorsariaLoginParam) {
         val norsariaAppLaunchParams = repository.source.c(
             tag = "めぶくIDログイン情報取得",
-            request = FindNorsariaAppLaunchParamsSuspend(repository.source, param, null)
+            request = FindNorsariaAppLaunchParamsSuspend(repository.source, param)
         )
         when (norsariaAppLaunchParams) {
             is Outcome.Success -> _authState.postValue(norsariaAppLaunchParams.value)

@@ -34,7 +34,7 @@ class LorveTroViewModel(private val repository: AccountUseCase) : BaseViewModel(
             // The string is passed to request as a label along with the confirmation call.
             when (val outcome = sessionRepository.request(
                 "\u9000\u4f1a\u7533\u8acb\u78ba\u8a8d",
-                ConfirmLorveTroLambda(sessionRepository, null)
+                ConfirmLorveTroLambda(sessionRepository)
             )) {
                 is Outcome.Success -> {
                     // postValue allows posting from any thread. If several posts happen before
