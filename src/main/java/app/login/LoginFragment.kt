@@ -139,7 +139,7 @@ class LoginFragment : BaseLoginFragment() {
   }
 
   private fun emailFlow(): Flow<Boolean> =
-      textFlow("binding.emailEditText", binding.emailEditText, binding.emailEditText).map { value ->
+      binding.emailEditText.textChangeAsFlow().map { value ->
         when {
           value.isEmpty() -> {
             showEmailError(R.string.error_user_account_setting_not_input)
@@ -157,7 +157,7 @@ class LoginFragment : BaseLoginFragment() {
       }
 
   private fun passwordFlow(): Flow<Boolean> =
-      textFlow("binding.passwordEditText", binding.passwordEditText, binding.passwordEditText).map { value ->
+      binding.passwordEditText.textChangeAsFlow().map { value ->
         when {
           value.isEmpty() -> {
             showPasswordError(R.string.error_password_not_input)

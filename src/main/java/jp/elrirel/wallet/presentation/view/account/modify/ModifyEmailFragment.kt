@@ -74,7 +74,7 @@ class ModifyEmailFragment : ModifyFlowFragment() {
      * The message goes on inputLayout, while the field itself shows only the error icon.
      */
     fun showEmailError(@StringRes errorMessageId: Int) {
-        binding.inputLayout.error = w(errorMessageId)
+        binding.inputLayout.error = getString(errorMessageId)
         binding.editEmail.setErrorIconOnly()
     }
 }

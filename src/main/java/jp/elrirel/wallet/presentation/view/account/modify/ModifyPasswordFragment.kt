@@ -82,12 +82,12 @@ class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
      * New-password errors go on passwordLayout, with the icon on editPasswordNew.
      */
     fun showNewPasswordError(@StringRes errorMessageId: Int) {
-        binding.passwordLayout.error = w(errorMessageId)
+        binding.passwordLayout.error = getString(errorMessageId)
         binding.passwordInput.setErrorIconOnly()
     }
 
     private fun showConfirmPasswordError(@StringRes errorMessageId: Int) {
-        binding.emailLayout.error = w(errorMessageId)
+        binding.emailLayout.error = getString(errorMessageId)
         binding.userName.setErrorIconOnly()
     }
 
@@ -95,7 +95,7 @@ class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
      * Current-password errors go on nameLayout, paired with editPassword.
      */
     private fun showCurrentPasswordError(@StringRes errorMessageId: Int) {
-        binding.nameLayout.error = w(errorMessageId)
+        binding.nameLayout.error = getString(errorMessageId)
         binding.emailInput.setErrorIconOnly()
     }
 }

@@ -58,8 +58,8 @@ class UserAccountModifyFragment : UserAccountModifyFlowFragment() {
             // Each layout error is cleared to null when its field has no message. If fieldError
             // itself is null, earlier errors stay shown.
             effectiveResponse.fieldError?.let { fieldError ->
-                binding.nameLayout.error = fieldError.phoneMessageId?.let { w(it) }
-                binding.emailLayout.error = fieldError.emailMessageId?.let { w(it) }
+                binding.nameLayout.error = fieldError.phoneMessageId?.let { getString(it) }
+                binding.emailLayout.error = fieldError.emailMessageId?.let { getString(it) }
             }
         }
     }
