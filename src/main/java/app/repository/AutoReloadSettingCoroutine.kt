@@ -6,8 +6,8 @@ import retrofit2.HttpException
 
 class AutoReloadSettingCoroutine(
 	private val repository: BankingReloadApis,
-) {
-	suspend operator fun invoke(): Outcome<MinaBankingAutoSettingInfo?> {
+) : suspend () -> Outcome<MinaBankingAutoSettingInfo?> {
+	override suspend fun invoke(): Outcome<MinaBankingAutoSettingInfo?> {
 		val userId = repository.config.userId
 
 		val result =
@@ -26,9 +26,9 @@ class AutoReloadSettingCoroutine(
 			// means in use.
 			return Outcome.Success(
 				MinaBankingAutoSettingInfo(
-					schedule = autoChargeSchedule.schedule.first().toInt(),
+					scheduleDay = autoChargeSchedule.schedule.first().toInt(),
 					coinId = autoChargeSchedule.coinId,
-					chargeAmount = autoChargeSchedule.chargeAmount,
+					amount = autoChargeSchedule.chargeAmount,
 					isUse = autoChargeSchedule.status == 1L,
 					nextReloadAt = autoChargeSchedule.nextChargeAt,
 				),

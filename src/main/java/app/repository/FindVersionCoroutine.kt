@@ -6,8 +6,8 @@ import jp.elrirel.wallet.data.remote.models.ClientRequirements
 
 internal class FindVersionCoroutine(
     private val repository: AppSettingRepository,
-) {
-  suspend operator fun invoke(): Outcome<VersionInfo> {
+) : suspend () -> Outcome<VersionInfo> {
+  override suspend fun invoke(): Outcome<VersionInfo> {
     val response = repository.servicesApi.getVersion()
     // A missing requirements list still yields Success, with every field null and forceUpdate
     // false.
@@ -17,7 +17,7 @@ internal class FindVersionCoroutine(
       }
       // forceUpdate is true only when the value is exactly 1.
       VersionInfo(
-        updatedAt = response.version,
+        version = response.version,
         requiredVersion = requirements.requiredVersion,
         latestVersion = requirements.latestVersion,
         appVersion = requirements.appVersion,
@@ -25,7 +25,7 @@ internal class FindVersionCoroutine(
         message = requirements.message,
       )
     } ?: VersionInfo(
-      updatedAt = null,
+      version = null,
       requiredVersion = null,
       latestVersion = null,
       appVersion = null,

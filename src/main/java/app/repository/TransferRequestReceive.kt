@@ -17,20 +17,20 @@ class TransferRequestReceive(
     private val repository: TransferRepository,
     private val amount: Long,
     private val message: String,
-) {
-    suspend operator fun invoke(): Outcome<ReceiveRequest> {
+) : suspend () -> Outcome<ReceiveRequest> {
+    override suspend fun invoke(): Outcome<ReceiveRequest> {
         val info = TransferRequestInfo(type = 1L).apply {
             // The detail is attached only for a positive amount. With 0, the message is not sent,
             // yet the returned ReceiveRequest still carries the amount and the message.
             if (amount > 0L)
-                detail = TransferRequestInfoDetail(amount = amount, message = message)
+                detail = TransferRequestInfoDetail(amount = amount, description = message)
         }
         // The server's result becomes the request URI.
         return repository.transfersApi.requestTransfer(info).let {
             Outcome.Success(
                 ReceiveRequest(
                     amount = amount,
-                    uri = it.result,
+                    url = it.result,
                     message = message
                 )
             )
