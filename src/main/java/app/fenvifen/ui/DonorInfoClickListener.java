@@ -88,32 +88,32 @@ public final void onClick(View view) {
             }
             // String.valueOf turns null text into the four-letter text "null", not an empty
             // string. The same holds for every field read this way.
-            phoneNumber = String.valueOf(scrollableActionBinding.buttonBarInclude.phoneNumberInput.getText());
+            phoneNumber = String.valueOf(scrollableActionBinding.buttonBarInclude.memoEdit.getText());
 
             ScrollableActionBinding scrollableActionBinding2 = modifyFragment.binding;
             if (scrollableActionBinding2 != null) {
-                lastName = String.valueOf(scrollableActionBinding2.buttonBarInclude.lastNameInput.getText());
+                lastName = String.valueOf(scrollableActionBinding2.buttonBarInclude.passwordEdit.getText());
                 ScrollableActionBinding scrollableActionBinding3 = modifyFragment.binding;
                 if (scrollableActionBinding3 != null) {
-                    firstName = String.valueOf(scrollableActionBinding3.buttonBarInclude.firstNameInput.getText());
+                    firstName = String.valueOf(scrollableActionBinding3.buttonBarInclude.codeEdit.getText());
                     ScrollableActionBinding scrollableActionBinding4 = modifyFragment.binding;
 
                     if (scrollableActionBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    email = String.valueOf(scrollableActionBinding4.buttonBarInclude.emailInput.getText());
+                    email = String.valueOf(scrollableActionBinding4.buttonBarInclude.faxEdit.getText());
 
                     ScrollableActionBinding scrollableActionBinding5 = modifyFragment.binding;
                     if (scrollableActionBinding5 != null) {
                         // The birthday is parsed from its displayed text. The field must therefore
                         // hold text in the form DateTextFormatter reads.
-                        LocalDate otherBirthDateLd = DateTextFormatter.parse(String.valueOf(scrollableActionBinding5.buttonBarInclude.birthdayInput.getText()));
+                        LocalDate otherBirthDateLd = DateTextFormatter.parse(String.valueOf(scrollableActionBinding5.buttonBarInclude.kanaEdit.getText()));
                         ScrollableActionBinding scrollableActionBinding6 = modifyFragment.binding;
                         if (scrollableActionBinding6 != null) {
                             // Here toString is called directly. Null text throws
                             // NullPointerException instead of becoming "null".
-                            String otherString = scrollableActionBinding6.buttonBarInclude.optionInput.getText().toString();
+                            String otherString = scrollableActionBinding6.buttonBarInclude.dropdownEdit.getText().toString();
                             int selectedOption;
                             // Find the option of the three whose label equals the entered text; 0 if none.
                             option:
@@ -143,30 +143,30 @@ public final void onClick(View view) {
                             
                             ScrollableActionBinding scrollableActionBinding7 = modifyFragment.binding;
                             if (scrollableActionBinding7 != null) {
-                                lastNameKana = String.valueOf(scrollableActionBinding7.buttonBarInclude.lastNameKanaInput.getText());
+                                lastNameKana = String.valueOf(scrollableActionBinding7.buttonBarInclude.emailEdit.getText());
 
                                 ScrollableActionBinding scrollableActionBinding8 = modifyFragment.binding;
                                 if (scrollableActionBinding8 != null) {
-                                    firstNameKana = String.valueOf(scrollableActionBinding8.buttonBarInclude.firstNameKanaInput.getText());
+                                    firstNameKana = String.valueOf(scrollableActionBinding8.buttonBarInclude.passwordConfirmEdit.getText());
                                     ScrollableActionBinding scrollableActionBinding9 = modifyFragment.binding;
                                     if (scrollableActionBinding9 != null) {
                                         // The zip code is normalized. The other address fields are
                                         // sent exactly as typed.
-                                        String zipCode = AppSettingFactory.normalize(String.valueOf(scrollableActionBinding9.buttonBarInclude.zipCodeInput.getText()));
+                                        String zipCode = AppSettingFactory.normalize(String.valueOf(scrollableActionBinding9.buttonBarInclude.amountEdit.getText()));
 
                                         ScrollableActionBinding scrollableActionBinding10 = modifyFragment.binding;
                                         if (scrollableActionBinding10 != null) {
-                                            String prefecture = String.valueOf(scrollableActionBinding10.buttonBarInclude.prefectureInput.getText());
+                                            String prefecture = String.valueOf(scrollableActionBinding10.buttonBarInclude.noteEdit.getText());
                                             ScrollableActionBinding scrollableActionBinding11 = modifyFragment.binding;
                                             if (scrollableActionBinding11 != null) {
-                                                String cityAndTown = String.valueOf(scrollableActionBinding11.buttonBarInclude.cityAndTownInput.getText());
+                                                String cityAndTown = String.valueOf(scrollableActionBinding11.buttonBarInclude.postalCodeEdit.getText());
 
                                                 ScrollableActionBinding scrollableActionBinding12 = modifyFragment.binding;
                                                 if (scrollableActionBinding12 != null) {
-                                                    String streetNumber = String.valueOf(scrollableActionBinding12.buttonBarInclude.streetNumberInput.getText());
+                                                    String streetNumber = String.valueOf(scrollableActionBinding12.buttonBarInclude.referenceEdit.getText());
                                                     ScrollableActionBinding scrollableActionBinding13 = modifyFragment.binding;
                                                     if (scrollableActionBinding13 != null) {
-                                                        String apartmentName = String.valueOf(scrollableActionBinding13.buttonBarInclude.apartmentNameInput.getText());
+                                                        String apartmentName = String.valueOf(scrollableActionBinding13.buttonBarInclude.nameEdit.getText());
 
                                                         ReturnGiftDonorAddress2 myRegAddress = new ReturnGiftDonorAddress2(zipCode, prefecture, cityAndTown, streetNumber, apartmentName);
                                                         // isSameAddress and otherRegAddress must agree. It
@@ -187,19 +187,19 @@ public final void onClick(View view) {
                                                             if (scrollableActionBinding14 != null) {
                                                                 // The delivery zip code gets the same normalization
                                                                 // as the registered one.
-                                                                String myCurrentRegAddress = AppSettingFactory.normalize(String.valueOf(scrollableActionBinding14.buttonBarInclude.deliveryZipCodeInput.getText()));
+                                                                String myCurrentRegAddress = AppSettingFactory.normalize(String.valueOf(scrollableActionBinding14.buttonBarInclude.phoneEdit.getText()));
                                                                 ScrollableActionBinding scrollableActionBinding15 = modifyFragment.binding;
                                                                 if (scrollableActionBinding15 != null) {
-                                                                    deliveryPrefecture = String.valueOf(scrollableActionBinding15.buttonBarInclude.deliveryPrefectureInput.getText());
+                                                                    deliveryPrefecture = String.valueOf(scrollableActionBinding15.buttonBarInclude.buildingEdit.getText());
                                                                     ScrollableActionBinding scrollableActionBinding16 = modifyFragment.binding;
                                                                     if (scrollableActionBinding16 != null) {
-                                                                        deliveryCityAndTown = String.valueOf(scrollableActionBinding16.buttonBarInclude.deliveryCityAndTownInput.getText());
+                                                                        deliveryCityAndTown = String.valueOf(scrollableActionBinding16.buttonBarInclude.addressEdit.getText());
                                                                         ScrollableActionBinding scrollableActionBinding17 = modifyFragment.binding;
                                                                         if (scrollableActionBinding17 != null) {
-                                                                            deliveryCityStreetNumber = String.valueOf(scrollableActionBinding17.buttonBarInclude.deliveryStreetNumberInput.getText());
+                                                                            deliveryCityStreetNumber = String.valueOf(scrollableActionBinding17.buttonBarInclude.ownerEdit.getText());
                                                                             ScrollableActionBinding scrollableActionBinding18 = modifyFragment.binding;
                                                                             if (scrollableActionBinding18 != null) {
-                                                                                deliveryApartmentName = String.valueOf(scrollableActionBinding18.buttonBarInclude.deliveryApartmentNameInput.getText());
+                                                                                deliveryApartmentName = String.valueOf(scrollableActionBinding18.buttonBarInclude.cityEdit.getText());
                                                                                 otherRegAddress = new ReturnGiftDonorAddress2(myCurrentRegAddress, deliveryPrefecture, deliveryCityAndTown, deliveryCityStreetNumber, deliveryApartmentName);
                                                                             } else {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

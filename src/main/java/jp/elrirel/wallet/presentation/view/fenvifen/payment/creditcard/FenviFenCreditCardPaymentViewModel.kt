@@ -101,7 +101,7 @@ class FenviFenCreditCardPaymentViewModel @Inject constructor(
                     // if no token is available.
                     registeredCards = outcome.value
                     // Uses the first token that is still available
-                    registeredCards!!.tokens.first { it.isAvailable }
+                    registeredCards!!.tokenList.first { it.isAvailable }
                 }
                 is Outcome.Failure -> {
                     validationError.value = outcome.error
@@ -120,7 +120,7 @@ class FenviFenCreditCardPaymentViewModel @Inject constructor(
                 is Result.Failure -> apiError.value = result.error
             }
             // Runs after both API success and API failure, so the token is never picked again.
-            registeredCards?.markAsUsed(token)
+            registeredCards?.markUnavailable(token)
         }
     }
 
@@ -142,7 +142,7 @@ class FenviFenCreditCardPaymentViewModel @Inject constructor(
                 is Outcome.Success -> {
                     registeredCards = outcome.value
                     // Uses the first token that is still available
-                    registeredCards!!.tokens.first { it.isAvailable }
+                    registeredCards!!.tokenList.first { it.isAvailable }
                 }
                 is Outcome.Failure -> {
                     validationError.value = outcome.error
@@ -159,7 +159,7 @@ class FenviFenCreditCardPaymentViewModel @Inject constructor(
                 }
                 is Result.Failure -> apiError.value = result.error
             }
-            registeredCards?.markAsUsed(token)
+            registeredCards?.markUnavailable(token)
         }
     }
 }
