@@ -20,7 +20,7 @@ class ConfirmNavigationHandler(
     override fun invoke(complete: Boolean?) {
         // Null means no result yet. True and false both navigate and pass the same returnGift on.
         if (complete != null) {
-            fragment.hostActivity().hideProgress()
+            fragment.hometownActivity.hideLoading()
             fragment.findNavController().navigate(
                 ActionDonationSettingInputToConfirm(fragment.args.returnGift)
             )

@@ -67,7 +67,7 @@ class DonationSettingStateHandler(
                 }
 
                 // Hidden only after every field above has been set.
-                fragment.hostActivity().hideProgress()
+                fragment.hometownActivity.hideLoading()
             }
         }
     }

@@ -19,7 +19,7 @@ class DonorInfoKanaPrefillHandler(
      */
     override fun invoke(address: PostalAddress?) {
         // Hidden first, so a lookup that returns null also ends the progress display.
-        fragment.hostActivity().hideProgress()
+        fragment.hometownActivity.hideLoading()
         // With a null address, the kana fields keep their current text.
         address?.apply {
             fragment.binding.donorInfoInput.prefectureKanaInput.setText(prefecture)   // 都道府県

@@ -19,7 +19,7 @@ class DonorInfoPrefillHandler(
      */
     override fun invoke(address: PostalAddress?) {
         // Hidden before the null check, so a null result also ends the progress display.
-        fragment.hostActivity().hideProgress()
+        fragment.hometownActivity.hideLoading()
         // A null address leaves every field unchanged.
         address?.apply {
             fragment.binding.donorInfoInput.prefectureInput.setText(prefecture)  // 都道府県

@@ -37,12 +37,12 @@ class DonorInfoRenderer(val fragment: FenviFenDonorInfoInputFragment) : Function
                 // mode and later calls keep it. For example, a registered donor first sets it to
                 // false, and an unregistered one sets it to true.
                 if (donor.isRegistered && isModifyMode != true) {
-                    hometownActivity().setTitleRes(R.string.hometown_tax_donor_info_modify_title)
+                    hometownActivity.setTitleRes(R.string.hometown_tax_donor_info_modify_title)
                     binding.actionButton.text = getString(R.string.hometown_tax_donor_info_input_btn_modify)
                     if (isModifyMode == null)
                         isModifyMode = false
                 } else {
-                    hometownActivity().setTitleRes(R.string.hometown_tax_donor_info_input_title)
+                    hometownActivity.setTitleRes(R.string.hometown_tax_donor_info_input_title)
                     binding.actionButton.text = getString(R.string.hometown_tax_donor_info_input_btn_select)
                     if (isModifyMode == null)
                         isModifyMode = true

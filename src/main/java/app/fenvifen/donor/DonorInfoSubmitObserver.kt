@@ -15,11 +15,11 @@ class DonorInfoSubmitObserver(val fragment: FenviFenDonorInfoInputFragment) : Fu
     override fun invoke(isSubmitted: Boolean) {
         if (isSubmitted) {
             fragment.run {
-                hometownActivity().hideLoading()
+                hometownActivity.hideLoading()
                 if (isModifyMode == true) {
                     // Loading is shown again while the local government question task runs.
                     // Navigation does not wait for the task.
-                    hometownActivity().showLoading()
+                    hometownActivity.showLoading()
                     val model = hometownViewModel()
                     CoroutineLauncher.launch(model, null,
                         FindLocalGovQuestionTask(model,
@@ -29,7 +29,7 @@ class DonorInfoSubmitObserver(val fragment: FenviFenDonorInfoInputFragment) : Fu
                         ActionDonorInfoInputToSettingInput(navArgs.value.returnGift))
                 } else {
                     // Outside modify mode, a completion dialog is shown instead of navigating on.
-                    ErrorDialog.ErrorDialogBuilder(hometownActivity()).apply {
+                    ErrorDialog.ErrorDialogBuilder(hometownActivity).apply {
                         setFormattedMessage(R.string.hometown_tax_modify_donor_info_modify_complete_msg)
                         positiveAction = DonorInfoSavedCallback(fragment)
                     }.show()

@@ -10,10 +10,10 @@ class DeleteDonorInfoResultHandler(
     override fun invoke(result: Boolean?) {
         // Only a non-null result, true or false, hides progress and shows the message.
         if (result != null) {
-            fragment.baseActivity().hideProgress()
+            fragment.activityLazy.hideLoading()
                 val message = R.string.hometown_tax_modify_donor_info_delete_complete_msg
 
-            ErrorDialog.ErrorDialogBuilder(fragment.baseActivity()).let {
+            ErrorDialog.ErrorDialogBuilder(fragment.activityLazy).let {
                 it.setFormattedMessage(message)
                 // Confirming navigates up; the dialog also offers a negative button.
                 it.positiveAction = NavigateUpAction(fragment)

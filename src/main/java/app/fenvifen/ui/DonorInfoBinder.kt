@@ -5,7 +5,7 @@ import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyDonorInfo
 
 class DonorInfoBinder(private val fragment: FenviFenModifyDonorInfoFragment) : (PostalAddress?) -> Unit {
     override fun invoke(location: PostalAddress?) {
-        fragment.fenviFenActivity().hideLoading()
+        fragment.activityLazy.hideLoading()
         // On null, the address fields keep whatever they already hold. Otherwise all three are
         // overwritten.
         if (location != null) {

@@ -9,7 +9,7 @@ internal class DonorInfoBindingAction(private val `@fragment`: FenviFenModifyDon
   override fun `invoke`(address: PostalAddress?) {
     // Progress is hidden before the null check, so it also clears when the lookup yields no
     // address.
-    `@fragment`.fenviFenActivity().hideProgress()
+    `@fragment`.activityLazy.hideLoading()
     // Fill the address fields from the postal code lookup result
     if (address != null) {
       // On a null address the three fields keep whatever the user already typed.

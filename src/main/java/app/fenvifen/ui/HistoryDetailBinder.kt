@@ -118,6 +118,6 @@ internal class HistoryDetailBinder(private val `@bottomSheet`: FenviFenHistoryDe
       `@bottomSheet`.getString(R.string.hometown_tax_donor_local_gov_survey_off)
     }
 
-    (`@bottomSheet`.activityLazy.value as FenviFenActivity).hideProgress()
+    (`@bottomSheet`.activityLazy.value as FenviFenActivity).hideLoading()
   }
 }

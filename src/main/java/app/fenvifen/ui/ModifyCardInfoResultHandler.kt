@@ -9,7 +9,7 @@ class ModifyCardInfoResultHandler(
 ): (Boolean?) -> Unit {
     override fun invoke(result: Boolean?) {
         // Progress is hidden for every result, including null.
-        fragment.baseActivity().hideProgress()
+        fragment.fenviFenActivity.hideLoading()
         // A null result shows no dialog; any non-null value, true or false, shows the completion
         // message.
         if (result != null) {
@@ -18,7 +18,7 @@ class ModifyCardInfoResultHandler(
             else
                 R.string.hometown_tax_modify_credit_card_modify_complete_msg
 
-            ErrorDialog.ErrorDialogBuilder(fragment.baseActivity()).let {
+            ErrorDialog.ErrorDialogBuilder(fragment.fenviFenActivity).let {
                 it.setFormattedMessage(message)
                 it.positiveAction = PopToUserInfoHandler(fragment)
                 it.show3()

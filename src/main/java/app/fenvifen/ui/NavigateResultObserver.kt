@@ -12,7 +12,7 @@ class NavigateResultObserver(private val activity: FenviFenActivity) : (ErrorInf
         // A null error does nothing.
         if (error != null) {
             // プログレスの表示を閉じる
-            activity.hideProgress()
+            activity.hideLoading()
 
             // エラーダイアログを表示する
             val builder = ErrorDialog.ErrorDialogBuilder(

@@ -8,7 +8,7 @@ internal class SaveDonorInfoAction(private val `@fragment`: FenviFenModifyDonorI
     Lambda<Unit>(0), () -> Unit {
   override fun `invoke`() {
     // Progress is shown before launching, so it is visible before the asynchronous save begins.
-    `@fragment`.fenviFenActivity().showProgress()
+    `@fragment`.activityLazy.showLoading()
     val viewModel = `@fragment`.viewModel()
     viewModel.launch {
       DonorInfoSaveCoroutine(viewModel).run()

@@ -34,7 +34,7 @@ class FenviFenDonationSettingInputFragment :
      * Activity-scoped, so settings data loaded on earlier screens is visible here.
      */
     private val viewModel: FenviFenViewModel by activityViewModels()
-    private val hometownActivity: FenviFenActivity by lazy { requireActivity() as FenviFenActivity }
+    val hometownActivity: FenviFenActivity by lazy { requireActivity() as FenviFenActivity }
     private val navArgs by navArgs<DonationSettingInputFragmentArgs>()
 
     override fun onCreateView(

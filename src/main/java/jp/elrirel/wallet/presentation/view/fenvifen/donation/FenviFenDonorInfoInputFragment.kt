@@ -74,7 +74,7 @@ class FenviFenDonorInfoInputFragment :
 
     lateinit var binding: DonorInfoFragmentBinding
 
-    var deliveryAddressVisible: Boolean? = null
+    var isModifyMode: Boolean? = null
 
     private val viewModel: FenviFenViewModel by activityViewModels()
     val hometownActivity: FenviFenActivity by lazy { requireActivity() as FenviFenActivity }

@@ -30,7 +30,7 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
      * Resolved on first use, which must come after the fragment is attached. Any other host
      * activity throws ClassCastException.
      */
-    private val activityLazy by lazy { requireActivity() as FenviFenActivity }
+    val activityLazy by lazy { requireActivity() as FenviFenActivity }
     private val genderOptions by lazy { resources.getStringArray(R.array.hometown_tax_donor_gender_select_list).toList() }
     val deliveryAddressOptions by lazy { resources.getStringArray(R.array.hometown_tax_donor_delivery_address_select_list).toList() }
     private var addressInputEnabled = true
