@@ -8,8 +8,8 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.qr.ActPayObriVexReadActivity
 import kotlinx.coroutines.launch
 
-class ScanCallbackImpl(private val activity: ActPayObriVexReadActivity) : hb.a_2 {
-    override fun b(result: hb.b_2?) {
+class ScanCallbackImpl(private val activity: ActPayObriVexReadActivity) : com.journeyapps.barcodescanner.BarcodeCallback {
+    override fun barcodeResult(result: com.journeyapps.barcodescanner.BarcodeResult?) {
         // Paused here and flagged in isPaused. ResetScanStateAction or a retry resumes scanning.
         activity.binding.barcodeView.pause()
         activity.isPaused = true
@@ -35,7 +35,7 @@ class ScanCallbackImpl(private val activity: ActPayObriVexReadActivity) : hb.a_2
         }
     }
 
-    override fun a(items: MutableList<ea.m_2>?) {
+    override fun possibleResultPoints(items: MutableList<com.google.zxing.ResultPoint>?) {
         // Intermediate result points are not used.
     }
 }

@@ -8,13 +8,13 @@ import java.lang.ref.WeakReference
  * Holds the activity weakly so this view does not keep it alive. Both methods do nothing once the
  * activity is collected.
  */
-class WeakScanProgressView(activity: ActPayObriVexReadActivity) : il.b_2 {
+class WeakScanProgressView(activity: ActPayObriVexReadActivity) : permissions.dispatcher.PermissionRequest {
     private val activityRef: WeakReference<ActPayObriVexReadActivity> =
         WeakReference(activity)
 
-    override fun a() {
+    override fun proceed() {
         val activity = activityRef.get() ?: return
-        x.b_2.c(0, activity, ScanPermissions.REQUIRED)
+        androidx.core.app.ActivityCompat.requestPermissions(activity, ScanPermissions.REQUIRED, 0)
     }
 
     override fun cancel() {

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
@@ -128,8 +127,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         // BillPaymentStarter.
         ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(billPaymentActivity);
         errorDialogBuilder.setFormattedMessage(R.string.bill_payment_confirm_message);
-        errorDialogBuilder.positiveAction = new BillPaymentStarter(billPaymentActivity);
-        errorDialogBuilder.hasNegativeButton = true;
+        errorDialogBuilder.setPositiveAction(new BillPaymentStarter(billPaymentActivity));
+        errorDialogBuilder.setHasNegativeButton(true);
         errorDialogBuilder.show();
         billPaymentBalanceDetailFragment.dismiss();
         return;
@@ -203,8 +202,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         RefundApplyActivity refundApplyActivity = refundApplyFragment.activity;
         ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(refundApplyActivity);
         errorDialogBuilder.setFormattedMessage(R.string.refund_apply_dialog_confirm);
-        errorDialogBuilder.positiveAction = new RefundConfirmListener(refundApplyFragment);
-        errorDialogBuilder.hasNegativeButton = true;
+        errorDialogBuilder.setPositiveAction(new RefundConfirmListener(refundApplyFragment));
+        errorDialogBuilder.setHasNegativeButton(true);
         errorDialogBuilder.show();
         return;
       }
@@ -215,12 +214,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         String[] items = (String[])refundHistoryActivity.statusNames.getValue();
         FilterIndexHandler handler = new FilterIndexHandler(refundHistoryActivity);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(refundHistoryActivity);
-        dialogBuilder.d(R.string.refund_history_search_type_title);
+        dialogBuilder.setTitle(R.string.refund_history_search_type_title);
         DialogButtonRouter listener = new DialogButtonRouter(3, handler);
-        AlertController.AlertParams params = dialogBuilder.a;
-        params.p = items;
-        params.r = listener;
-        dialogBuilder.a().show();
+        dialogBuilder.setItems(items, listener);
+        dialogBuilder.create().show();
         return;
       }
       case 11: {
@@ -272,7 +269,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           // The request needs the selected merchant's wallet number. Without a merchant, or with a
           // null wallet number, no coroutine is launched.
           if(merch!=null){
-            String walletNo = merch.walletNo;
+            String walletNo = merch.getWalletNo();
             if(walletNo!=null){
               long amount = inputAmount1;
               long balanceId = model.balanceId;
@@ -422,7 +419,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(lawsonBankCompanyCodeActivity);
         // Only a negative button is requested here; no positive action is attached.
         errorDialogBuilder.setFormattedMessage(R.string.dialog_return_top);
-        errorDialogBuilder.hasNegativeButton = true;
+        errorDialogBuilder.setHasNegativeButton(true);
         errorDialogBuilder.showCloseDialog();
         return;
       }

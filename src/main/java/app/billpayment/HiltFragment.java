@@ -106,7 +106,7 @@ public abstract class HiltFragment extends BottomSheetDialogFragment implements 
                 }
             }
         }
-        return fragmentComponentManager.c();
+        return fragmentComponentManager.generatedComponent();
     }
 
     @Override

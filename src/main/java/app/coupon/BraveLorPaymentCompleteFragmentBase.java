@@ -59,8 +59,8 @@ public abstract class BraveLorPaymentCompleteFragmentBase extends Fragment imple
   }
 
   @Override
-  public void G(Context context) {
-    // `super.G` runs first, so the wrapper is built from `super.getContext()` as it stands after that call.
+  public void onAttach(Context context) {
+    // `super.onAttach` runs first, so the wrapper is built from `super.getContext()` as it stands after that call.
     super.onAttach(context);
     if (this.contextWrapper == null) {
       this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);

@@ -23,7 +23,7 @@ public abstract class PaymentBaseActivity extends KeyboardDismissActivity implem
    * The listener is registered in the constructor, so it is in place before the context becomes
    * available.
    */
-  public PaymentBaseActivity() { addComponentListener(new PaymentActivityContextListener(this)); }
+  public PaymentBaseActivity() { addOnContextAvailableListener(new PaymentActivityContextListener(this)); }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.flowWithLifecycle
 import app.util.AmountFormatter
 import analytics.screen.showPaymentCompleteAnim
 import androidx.lifecycle.lifecycleScope
-import app.measurement.launchIn
+import kotlinx.coroutines.flow.launchIn
 import app.model.PaymentDetail
 import app.model.textFlow
 import ui.clicks.ClickDispatcher

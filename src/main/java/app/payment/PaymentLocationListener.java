@@ -2,12 +2,12 @@ package app.payment;
 
 import android.location.Location;
 
-import i5.CallbackContext;
-import i5.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import jp.elrirel.wallet.presentation.view.payment.PaymentActivity;
 
-import ph.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class PaymentLocationListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(CallbackContext task) {
+    public final void onComplete(Task task) {
         PaymentActivity paymentActivity = activity;
         Function0 callback = this.callback;
         int requestFlag = PaymentActivity.DEFAULT_REQUEST_FLAG;

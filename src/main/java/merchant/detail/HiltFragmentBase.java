@@ -89,7 +89,7 @@ implements ValueProvider {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2((Fragment)this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager((Fragment)this);
                 }
             }
         }

@@ -28,16 +28,16 @@ implements CompoundButton.OnCheckedChangeListener {
         MerchantDetailFragment merchantDetailFragment = this.fragment;
         Merchant2 merchant2 = this.merchant;
         int initialIndex = MerchantDetailFragment.INITIAL_INDEX;
-        Intrinsics.checkParameterNotNull("this$0", merchantDetailFragment);
-        Intrinsics.checkParameterNotNull("$merchant", merchant2);
+        Intrinsics.checkNotNullParameter(merchantDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(merchant2, "$merchant");
         MerchantDetailViewModel merchantDetailViewModel = (MerchantDetailViewModel)merchantDetailFragment.viewModel.getValue();
-        long merchantId = merchant2.id;
+        long merchantId = merchant2.getId();
         CoroutineLauncher.launch(merchantDetailViewModel, null, new UpdateFavoriteCoroutine(merchantDetailViewModel, merchantId, isChecked, null), 3);
         PagerBinding pagerBinding = merchantDetailFragment.binding;
         // A null binding fails through throwUninitialized, so this listener must not fire after
         // the binding is cleared.
         if (pagerBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Disabled after the launch to block further toggles. Nothing in this listener re-enables

@@ -30,15 +30,15 @@ implements View.OnClickListener {
             default: {
                 BaseTransientBottomBar snackbar = this.snackbar;
                 int position = MerchantSearchResultFragment.DEFAULT_POSITION;
-                Intrinsics.checkParameterNotNull("$snackbar", snackbar);
-                snackbar.b(3);
+                Intrinsics.checkNotNullParameter(snackbar, "$snackbar");
+                snackbar.dismiss();
                 return;
             }
             case 0: 
         }
         BaseTransientBottomBar snackbar = this.snackbar;
         int position = MerchantDetailActivity.DEFAULT_POSITION;
-        Intrinsics.checkParameterNotNull("$snackbar", snackbar);
-        snackbar.b(3);
+        Intrinsics.checkNotNullParameter(snackbar, "$snackbar");
+        snackbar.dismiss();
     }
 }

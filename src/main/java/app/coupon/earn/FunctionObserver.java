@@ -46,7 +46,7 @@ public final class FunctionObserver implements Observer {
 
     // Every index forwards the value to the function; most first read a static field of the owning screen.
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
 
         // Only function is null-checked on each call. obj itself is never checked, so a null value
         // reaches function as is.

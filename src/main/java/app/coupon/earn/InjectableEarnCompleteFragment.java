@@ -51,8 +51,8 @@ public abstract class InjectableEarnCompleteFragment extends Fragment implements
     }
 
     @Override
-    public void G(Context context) {
-        // Same context and injection steps as F, after super.G. Whichever runs first injects, and
+    public void onAttach(Context context) {
+        // Same context and injection steps as onAttach(Activity), after super.onAttach. Whichever runs first injects, and
         // the other skips.
         super.onAttach(context);
         if (this.componentContext == null) {

@@ -28,9 +28,7 @@ public abstract class HoldingCouponsBaseFragment extends Fragment implements dag
     @Override
     public final void onAttach(Activity activity) {
         boolean valid = true;
-        // This override never calls super, so it sets the flag itself to pass the Fragment
-        // super-called check.
-        this.mCalled = true;
+        super.onAttach(activity);
         android.content.ContextWrapper wrapper = this.contextWrapper;
         // valid is false only when a wrapper from an earlier attach belongs to a different
         // activity, meaning the fragment outlived its host.

@@ -1,7 +1,7 @@
 package app.merchant.search
 
 import app.callbacks.LocationPermissionListener
-import app.callbacks.PermissionRequest
+import permissions.dispatcher.PermissionRequest
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.location.LocationServices
 import dialog.ErrorDialog

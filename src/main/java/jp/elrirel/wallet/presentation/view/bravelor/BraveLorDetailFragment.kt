@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import app.measurement.VersionCheck
+import bravelor.BraveLorDetailFragmentBase
 import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
