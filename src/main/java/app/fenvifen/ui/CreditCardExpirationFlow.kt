@@ -5,9 +5,9 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyCreditCardInfoFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import util.clearError
-import util.setErrorIconOnly
-import card.MonthValidator
+import app.dispatch.clearError
+import app.dispatch.setErrorIconOnly
+import card.CardExpirationInfo.MonthValidator
 
 /**
  * Maps each (month, year) pair to true only when both pass MonthValidator. Each field is restyled

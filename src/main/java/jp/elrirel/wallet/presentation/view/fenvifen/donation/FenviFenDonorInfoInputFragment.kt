@@ -23,22 +23,22 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 import app.health.FunctionObserver
-import util.setErrorIconOnly
+import app.dispatch.setErrorIconOnly
 import app.fenvifen.ui.FindAddressByPostalCodeJob
-import z6.h_2
+import app.util.DateTextFormatter
 
 class FenviFenDonorInfoInputFragment :
     FenviFenDonorInfoInputFragmentBase() {
 
     companion object {
         /**
-         * Puts the cursor after the text the field holds after h_2.e, not after the argument.
+         * Puts the cursor after the text the field holds after DateTextFormatter.format, not after the argument.
          * lastIndex + 1 is the length, so empty text gives position 0.
          */
         fun FenviFenDonorInfoInputFragment.setNameInputText(text: String) {
-            binding.infoArea.editDonorName.setText(h_2.e(text))
-            binding.infoArea.editDonorName.text?.let {
-                binding.infoArea.editDonorName.setSelection(it.lastIndex + 1)
+            binding.infoArea.kanaEdit.setText(DateTextFormatter.format(text))
+            binding.infoArea.kanaEdit.text?.let {
+                binding.infoArea.kanaEdit.setSelection(it.lastIndex + 1)
             }
         }
         /**
