@@ -58,6 +58,7 @@ object ErrorDialog {
 		var positiveButtonClickHandler: (() -> Unit)? = null
 		var negativeButtonText: Int? = null
 		var negativeButtonClickHandler: (() -> Unit)? = null
+		@JvmField
 		var hasNegativeButton: Boolean = false
 		var neutralButtonText: Int? = null
 		var neutralButtonClickHandler: (() -> Unit)? = null
@@ -87,13 +88,11 @@ object ErrorDialog {
 		fun setMessageRes(@StringRes resId: Int) = setMessage(resId)
 
 		/**
-		 * The positive button's handler, under the name most screens use.
+		 * The positive button's handler under the name most screens set (Java sets it as a field).
+		 * It runs when positiveButtonClickHandler is not set.
 		 */
-		var positiveAction: (() -> Unit)?
-			get() = positiveButtonClickHandler
-			set(value) {
-				positiveButtonClickHandler = value
-			}
+		@JvmField
+		var positiveAction: (() -> Unit)? = null
 
 		fun setNegativeAction(handler: () -> Unit) {
 			negativeButtonClickHandler = handler

@@ -12,7 +12,7 @@ class ConfirmDialogListener(
     private val kind: Int,
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        builder.positiveButtonClickHandler?.invoke()
+        (builder.positiveButtonClickHandler ?: builder.positiveAction)?.invoke()
     }
 }
 
