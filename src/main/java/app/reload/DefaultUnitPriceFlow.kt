@@ -25,16 +25,16 @@ class DefaultUnitPriceFlow(
             if (input in fragment.priceRange) {
                 // 指定金額の1000円単位で入力された場合、その1000倍を利用金額とする
                 val amount = input * 1000
-                fragment.viewModel().amount = amount
+                fragment.viewModel.amount = amount
                 fragment.binding.inputText.setText(AmountFormatter.format(amount))
                 ReloadInputFragment.updateSummary(fragment)
                 ReloadInputFragment.enableNext(fragment)
             } else if (input < 1000L) {
-                fragment.viewModel().amount = 0L
+                fragment.viewModel.amount = 0L
                 fragment.binding.inputText.setText("")
                 ReloadInputFragment.disableNext(fragment)
             } else {
-                fragment.viewModel().amount = input
+                fragment.viewModel.amount = input
                 fragment.binding.inputText.setText(AmountFormatter.format(input))
                 ReloadInputFragment.updateSummary(fragment)
                 ReloadInputFragment.enableNext(fragment)

@@ -15,7 +15,7 @@ class ReloadConfirmClick(
         // result arrives.
         fragment.loadingDialog.value.show()
 
-        val viewModel = fragment.viewModel()
+        val viewModel = fragment.viewModel
         val merchant = viewModel.merchant.value
         // Nothing is launched when the merchant or its walletNo is null.
         merchant?.walletNo?.let { coupon ->

@@ -22,13 +22,13 @@ class ReloadInputListLambda(
                 // has none, a new Coin2 is built from the listing.
                 val listings = coins.map { listing ->
                     wallet.balances
-                        ?.find { it.id() == listing.id() }
-                        ?: Coin2(id = listing.id(), name = listing.name(), category = listing.category())
+                        ?.find { it.id == listing.id }
+                        ?: Coin2(id = listing.id, name = listing.name, category = listing.category)
                 }
-                val currentBalanceId = fragment.viewModel().balanceId
+                val currentBalanceId = fragment.viewModel.balanceId
                 // A still-listed balanceId keeps its selection across refreshes. Otherwise the
                 // first Coin2 is selected, or nothing.
-                val currentCoin = listings.find { it.id() == currentBalanceId }
+                val currentCoin = listings.find { it.id == currentBalanceId }
                 val defaultItem = currentCoin ?: listings.find { it is Coin2 }
                 // Every result replaces the old adapter with a new one.
                 val newAdapter = GroupieAdapter()

@@ -22,19 +22,19 @@ class SpecifiedUnitPriceFlow(
 
             // Zero or negative parsed values clear the field and the amount and disable Next.
             if (input > 0) {
-                fragment.viewModel().amount = input
+                fragment.viewModel.amount = input
                 val formatted = AmountFormatter.format(input)
                 fragment.binding.inputText.setText(formatted.trim())
 
                 // The amount is stored even below limit. Only Next depends on reaching limit, and
                 // a value equal to limit counts.
-                if (input >= fragment.viewModel().limit) {
+                if (input >= fragment.viewModel.limit) {
                     ReloadInputFragment.enableNext(fragment)
                 } else {
                     ReloadInputFragment.disableNext(fragment)
                 }
             } else {
-                fragment.viewModel().amount = 0L
+                fragment.viewModel.amount = 0L
                 fragment.binding.inputText.setText("")
                 ReloadInputFragment.disableNext(fragment)
             }

@@ -40,20 +40,20 @@ public final class AmountInputClickListener implements View.OnClickListener {
          }
 
          // Amounts must be multiples of 1000.
-         long remainder = app.util.AmountFormatter.INSTANCE.parseAmount(String.valueOf(reloadFragment.getBinding().amountInput.getText())) % 1000L;
+         long remainder = app.util.AmountFormatter.parseAmount(String.valueOf(reloadFragment.getBinding().amountInput.getText())) % 1000L;
          // Example: a value of 2500 leaves remainder 500 and shows the error. 3000 leaves 0 and
          // proceeds.
          boolean valid = true;
          if (remainder != 0L) {
             Context context = reloadFragment.requireContext();
             ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(context);
-            builder.setFormattedMessage(R.string.error_reload_unit_input, app.util.AmountFormatter.INSTANCE.format(1000L));
+            builder.setFormattedMessage(R.string.error_reload_unit_input, app.util.AmountFormatter.format(1000L));
             builder.show();
             valid = false;
          }
 
          if (valid) {
-            long amount = app.util.AmountFormatter.INSTANCE.parseAmount(String.valueOf(reloadFragment.getBinding().amountInput.getText()));
+            long amount = app.util.AmountFormatter.parseAmount(String.valueOf(reloadFragment.getBinding().amountInput.getText()));
             ((LoadingDialog) reloadFragment.loadingDialog.getValue()).show();
             MinaBankingReloadViewModel viewModel = reloadFragment.getViewModel();
             viewModel.amount = amount;

@@ -38,19 +38,19 @@ public final class AutoSettingClickListener implements View.OnClickListener {
          }
 
          // Amounts must be multiples of 1000.
-         long remainder = app.util.AmountFormatter.INSTANCE.parseAmount(String.valueOf(settingFragment.getBinding().amountInput.getText())) % 1000L;
+         long remainder = app.util.AmountFormatter.parseAmount(String.valueOf(settingFragment.getBinding().amountInput.getText())) % 1000L;
          // Example: a value of 1500 leaves remainder 500 and shows the error. 2000 leaves 0 and
          // continues.
          boolean valid = true;
          if (remainder != 0L) {
             ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(settingFragment.requireContext());
-            builder.setFormattedMessage(R.string.error_reload_unit_input, app.util.AmountFormatter.INSTANCE.format(1000L));
+            builder.setFormattedMessage(R.string.error_reload_unit_input, app.util.AmountFormatter.format(1000L));
             builder.show();
             valid = false;
          }
 
          if (valid) {
-            long amount = app.util.AmountFormatter.INSTANCE.parseAmount(String.valueOf(settingFragment.getBinding().amountInput.getText()));
+            long amount = app.util.AmountFormatter.parseAmount(String.valueOf(settingFragment.getBinding().amountInput.getText()));
             // The helper is shown before the settingUiState check below.
             settingFragment.getHelper().show();
             MinaBankingReloadViewModel viewModel = settingFragment.getViewModel();

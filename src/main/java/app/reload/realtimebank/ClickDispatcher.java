@@ -11,18 +11,17 @@ import analytics.screen.FirebaseAnalyticsTracker;
 import analytics.screen.ScreenEvent;
 import app.base2.TutorialArgKeys;
 import app.databinding.ContainerBinding;
-import app.databinding.FragmentReceiveAmountBinding;
+import app.databinding.BaseEditBinding;
 import app.databinding.FragmentVerifySupportEmailBinding;
 import app.ticket.hold.UsableMerchantsDialogFragment;
 import app.util.AmountFormatter;
 import app.measurement.CoroutineLauncher;
 import dialog.MessageDialog;
-import navigation.NavigationHelper;
 import preference.BooleanPreference;
 import app.dispatch.LoadingDialog;
-import receive.ReceiveAmountInputFragment;
+import app.remittance.receive.ReloadRequestKeys;
 import receive.ReceiveRequestCoroutine;
-import receive.ReceiveTopFragment;
+import app.remittance.receive.ReloadExtraKeys;
 import ticket.acquisition.SortDialogFragment;
 import ticket.acquisition.UsableMerchantsBottomSheet;
 import ticketlist.SortSelectedCallback;
@@ -89,9 +88,9 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 break;
             }
             case 3: {
-                ReceiveTopFragment fragment = (ReceiveTopFragment) target;
+                ReloadExtraKeys fragment = (ReloadExtraKeys) target;
                 ReceiveActivity activity = fragment.activity;
-                ReceiveAmountInputFragment nextFragment = new ReceiveAmountInputFragment();
+                ReloadRequestKeys nextFragment = new ReloadRequestKeys();
                 ContainerBinding binding = activity.binding;
                 View closeButton = binding.btnClose;
                 closeButton.setVisibility(View.GONE);
@@ -110,12 +109,12 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 break;
             }
             case 4: {
-                ReceiveAmountInputFragment fragment = (ReceiveAmountInputFragment) target;
+                ReloadRequestKeys fragment = (ReloadRequestKeys) target;
                 ((LoadingDialog) fragment.loadingDialog.getValue()).show();
-                FragmentReceiveAmountBinding binding = fragment.binding;
+                BaseEditBinding binding = fragment.binding;
                 long amount = AmountFormatter.parseAmount(String.valueOf(binding.amountEdit.getText()));
                 ReceiveViewModel viewModel = (ReceiveViewModel) fragment.viewModel.getValue();
-                FragmentReceiveAmountBinding messageBinding = fragment.binding;
+                BaseEditBinding messageBinding = fragment.binding;
                 String message = String.valueOf(messageBinding.messageEdit.getText());
                 CoroutineLauncher.launch(viewModel, null,
                         new ReceiveRequestCoroutine(viewModel, amount, message, null), 3);
@@ -230,7 +229,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             // bank tutorial case.
             default: {
                 VerifyBankTutorialFragment fragment = (VerifyBankTutorialFragment) target;
-                jp.quavalor.popinfo.sdk.NavUtils.navigate(NavigationHelper.findNavController(fragment),
+                jp.quavalor.popinfo.sdk.NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
                         R.id.action_verifyBankTutorialFragment_to_verifyForWebFragment);
                 break;
             }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.navArgs as fragmentNavArgs
 import app.databinding.BankAccountBinding as BottomSheetRealTimeBankAccountDetailBinding
 import app.callbacks3.HiltBottomSheetBase
 import app.callbacks3.RealTimeBankAccountDetailBottomSheetArgs
@@ -14,7 +14,7 @@ import app.callbacks3.RealTimeBankAccountDetailBottomSheetArgs
  * リアルタイム銀行 口座詳細ボトムシート
  */
 class RealTimeBankAccountDetailBottomSheet : HiltBottomSheetBase() {
-    private val navArgs: RealTimeBankAccountDetailBottomSheetArgs by navArgs()
+    private val navArgs: RealTimeBankAccountDetailBottomSheetArgs by fragmentNavArgs()
     /**
      * Lazy so the cast runs after attachment; any host other than RealTimeBankReloadActivity
      * throws ClassCastException on first use.
