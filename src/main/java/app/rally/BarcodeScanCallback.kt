@@ -35,18 +35,17 @@ class BarcodeScanCallback(private val activity: StampCodeQRReaderActivity) : Bar
             // Coordinates are sent only when the launching intent supplied
             // EXTRA_CURRENT_LOCATION_TAG. Without it, the code is validated without a location.
             if (currentLocation == null) {
-                activity.viewModel.launch(block = ValidateStampCodeCoroutine(activity.viewModel, activity.rallyIdLazy.value, activity.stampIdLazy.value, resultData.dataString))
+                activity.viewModel.launch { activity.viewModel.validateStampCode(activity.rallyIdLazy.value, activity.stampIdLazy.value, resultData.dataString) }
             } else {
-                activity.viewModel.launch(
-                    block = ValidateStampCodeWithLocationCoroutine(
-                        activity.viewModel,
+                activity.viewModel.launch {
+                    activity.viewModel.validateStampCodeWithLocation(
                         activity.rallyIdLazy.value,
                         activity.stampIdLazy.value,
                         resultData.dataString,
                         currentLocation.latitude,
                         currentLocation.longitude
                     )
-                )
+                }
             }
         } else {
             with(ErrorDialog.ErrorDialogBuilder(activity)) {

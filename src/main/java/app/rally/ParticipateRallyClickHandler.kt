@@ -14,7 +14,7 @@ class ParticipateRallyClickHandler(
         if (rally != null) {
             val model = fragment.viewModel
             val id = rally.id
-            model.launch(block = RefreshAfterExchange(model, id))
+            model.launch { model.refreshAfterExchange(id) }
         }
     }
 }

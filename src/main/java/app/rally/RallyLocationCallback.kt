@@ -6,7 +6,7 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.maps.model.LatLng
 import jp.elrirel.wallet.presentation.view.rally.RallyActivity
 
-internal class RallyLocationCallback(
+class RallyLocationCallback(
     private val activity: RallyActivity
 ) : LocationCallback() {
 

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import dialog.DialogActionListener
-import jp.quavalor.popinfo.sdk.g_2
+import jp.quavalor.popinfo.sdk.DialogButtonRouter
 import jp.elrirel.wallet.presentation.view.ticket.TicketActivity
 import jp.elrirel.wallet.presentation.view.ticket.TicketViewModel
 
@@ -26,7 +26,7 @@ class SortDialogFragment : AvailableBalance() {
             val builder = AlertDialog.Builder(it)
             builder.setTitle(jp.elrirel.gifukankou.R.string.ticket_acquisition_list_sort_label)
             val selectedIndex = sortOrder
-            val listener = g_2(7, this)
+            val listener = DialogButtonRouter(7, this)
             builder.setSingleChoiceItems(
                 jp.elrirel.gifukankou.R.array.ticket_acquisition_sort_list,
                 selectedIndex,

@@ -36,7 +36,7 @@ import org.threeten.bp.ZonedDateTime as DateTime
 import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 import com.xwray.groupie.databinding.BindableItem
 import com.google.android.material.button.MaterialButton
-import jp.quavalor.popinfo.sdk.e_2
+import jp.quavalor.popinfo.sdk.DispatchingClickListener
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.HealthCareBanner
 import jp.elrirel.wallet.service.GoogleFit
@@ -86,7 +86,7 @@ class HealthCareDashboardFragment : HealthCareDashboardFragmentBase() {
 
         binding.saveButton.setOnClickListener(HealthCareDashboardActionClickListener(this, 0))
 
-        binding.filterButton.setOnClickListener(e_2(26, this))
+        binding.filterButton.setOnClickListener(DispatchingClickListener(26, this))
 
         binding.shareButton.setOnClickListener(HealthCareDashboardClickListener(this, 1))
 
@@ -103,7 +103,7 @@ class HealthCareDashboardFragment : HealthCareDashboardFragmentBase() {
             if (model.banners.value != null) {
                 Logger.debug("\u30d0\u30ca\u30fc\u753b\u50cf\u306f\u30ed\u30fc\u30c9\u6e08\u307f")
             } else {
-                CoroutineLauncher.launch(model, null, BannersLoader(model, null), 3)
+                CoroutineLauncher.launch(model) { BannersLoader(model).load() }
             }
         } else {
             binding.manualArea.visibility = View.GONE
@@ -117,7 +117,7 @@ class HealthCareDashboardFragment : HealthCareDashboardFragmentBase() {
         if (weightModel.latestWeight.value != null) {
             Logger.debug("\u6700\u65b0\u4f53\u91cd\u306f\u53d6\u5f97\u6e08\u307f")
         } else {
-            CoroutineLauncher.launch(weightModel, null, FindLatestWeight(weightModel, null), 3)
+            CoroutineLauncher.launch(weightModel) { FindLatestWeight(weightModel)() }
         }
 
         binding.termLinkButton.underline()
@@ -187,10 +187,10 @@ class HealthCareDashboardFragment : HealthCareDashboardFragmentBase() {
     }
 
     inner class BannerItem(val context: Context?, val banner: HealthCareBanner) : BindableItem<ViewDataBinding>() {
-        override fun layoutId(): Int = R.layout.row_health_care_banner
+        override fun getLayout(): Int = R.layout.row_health_care_banner
 
-        override fun initializeViewBinding(viewBinding: ViewDataBinding, position: Int) {
-            // The cast holds only because layoutId returns row_health_care_banner, whose generated
+        override fun bind(viewBinding: ViewDataBinding, position: Int) {
+            // The cast holds only because getLayout returns row_health_care_banner, whose generated
             // binding is HealthCareBannerBinding.
             with(viewBinding as HealthCareBannerBinding) {
                 healthCareBanner = banner

@@ -67,7 +67,7 @@ class HealthCareInputBaseInfoFragment : HealthCareInputBaseInfoFragmentBase() {
         if (args.isRegistered){
             adapter.show()
             viewModel.birthText.value = viewModel.repository.account.user.let { NicknameFormatter.format(it.name, it.nickname) }
-            viewModel.launch(block = FindHealthCareUserInfo(viewModel))
+            viewModel.launch { FindHealthCareUserInfo(viewModel)(this) }
         }else{
             val activity = (requireActivity() as HealthCareActivity)
             activity.binding.titleText.text = activity.getString(R.string.health_care_base_info_title)

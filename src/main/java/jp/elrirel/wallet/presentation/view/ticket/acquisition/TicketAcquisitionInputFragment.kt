@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.Fragment
 import ticket.acquisition.CompleteNavigator
-import ticket.acquisition.DayUsageLimitCoroutine
+import ticket.acquisition.isReachDayUsageLimit
 import ticket.acquisition.DetailListObserver
 import ticket.acquisition.InputResultHandler
 import ticket.acquisition.LoadingObserver
@@ -72,7 +72,7 @@ class TicketAcquisitionInputFragment : Fragment() {
         // A lookup starts only when the combined selection lacks a ticket or a balance. A restored
         // view that already holds both skips the fetch.
         if (viewModel.combinedTicketSelection.value?.first == null || viewModel.combinedTicketSelection.value?.second == null) {
-            viewModel.launch(block = DayUsageLimitCoroutine(viewModel, null))
+            viewModel.launch { isReachDayUsageLimit(viewModel) }
         }
 
         ticketActivity.apply {
