@@ -10,8 +10,8 @@ import app.callbacks2.DetailSheetDismissAction
 import app.clicklisteners.BalanceDetailFragmentAction
 import app.fenvifen.donor.ActionReturnGiftInputToConfirm
 import app.fenvifen.donor.DonationConfirmToPaymentSelectAction
-import app.fenvifen.home.FenviFenActivity
-import app.fenvifen.home.FenviFenViewModel
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 import app.fenvifen.ui.ConfirmBalanceLimitContinuation
 import app.fenvifen.ui.FindDonorInfoTask
 import app.fenvifen.ui.FindRegisteredCardInfo

@@ -21,7 +21,7 @@ import app.measurement.CoroutineLauncher
 import app.model.StampSpot
 import org.threeten.bp.format.DateTimeFormatter
 import app.pincode.ViewModelObserver
-import util.ActivityResultUtil
+import app.util.ActivityResultUtil
 
 /**
  * A `Fragment` showing one rally stamp's detail and the entry point for acquiring the stamp.

@@ -1,6 +1,6 @@
 package ticket.acquisition
 
-import formatter.toAmountString
+import format.toAmountString
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionBalanceDetailFragment
 

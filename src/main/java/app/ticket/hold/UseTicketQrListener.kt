@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import model.Merchant
 import app.model.Outcome
-import model.ScanResult
+import app.model.ScanResult
 import app.repository.UsableTicketByMerchantContinuation
 
 /**

@@ -9,7 +9,7 @@ import app.databinding.ToolbarButtonBinding2
 import app.health.HiltBaseActivity
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.service.GoogleFit
-import log.Logger
+import logging.Logger2 as Logger
 
 class HealthCareActivity : HiltBaseActivity()
 {

@@ -26,7 +26,7 @@ import app.health.InputBaseInfoStateHandler
 import app.health.InputBaseInfoTextWatcher
 import app.health.NicknameHandler
 import app.model.GenderUtil
-import app.ui.ActivityResultUtil
+import app.util.ActivityResultUtil
 import app.user.NicknameFormatter
 import dialog.DatePickerDialog
 import jp.elrirel.gifukankou.R

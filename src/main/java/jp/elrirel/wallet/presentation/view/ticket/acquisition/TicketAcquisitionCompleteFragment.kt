@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.xwray.groupie.GroupieAdapter
-import anim.showPaymentCompleteAnim
+import analytics.screen.showPaymentCompleteAnim
 import app.dispatch.SummaryRowItem
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CouponDetailBinding8

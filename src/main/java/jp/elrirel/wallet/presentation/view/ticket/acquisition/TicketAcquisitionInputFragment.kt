@@ -26,7 +26,7 @@ import app.callbacks3.RealTimeBankClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SearchFormBinding
 import app.dispatch.SwitchCheckedListener
-import dispatch.clearError
+import app.dispatch.clearError
 import app.hilt.ObserverDispatcher
 import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.launch
