@@ -3,14 +3,14 @@ package dialog
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.u0_2
 import androidx.lifecycle.LifecycleOwner
-import app.databinding.DialogInputAmountBinding
+import androidx.lifecycle.LifecycleOwner
+import app.databinding.AmountInputBinding
 import jp.elrirel.gifukankou.R
 
 class AmountDialogView(
     context: Context,
-    lifecycleOwner: u0_2,
+    lifecycleOwner: LifecycleOwner,
     val holdBalance: Long,
     onAmountChange: (String) -> Unit
 ) {
@@ -24,6 +24,6 @@ class AmountDialogView(
      * without its binding.
      */
     val binding =
-        DialogInputAmountBinding.inflate(ContextCompat.getSystemService(context, LayoutInflater::class.java)
+        AmountInputBinding.inflate(ContextCompat.getSystemService(context, LayoutInflater::class.java)
             ?: throw Exception("AmountDialogはいずれ消しますがLayoutInflaterの取得に失敗"))
 }

@@ -4,8 +4,8 @@ import androidx.appcompat.app.AlertDialog
 import app.dispatch.clearError
 import app.dispatch.clearErrorIcon
 import app.util.AmountFormatter
-import app.view.disable
-import app.view.enable
+import ui.disable
+import ui.enable
 import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -48,7 +48,7 @@ class AmountInputFlow<T>(
             // After the field is rewritten with the formatted text, the cursor is moved to the end
             // so typing continues after it.
             amountDialog.binding.amount.setText(
-                dk.m_2.j0(AmountFormatter.format(ignoredCommaText)).toString())
+                AmountFormatter.format(ignoredCommaText).trim().toString())
             amountDialog.binding.amount.text?.run { amountDialog.binding.amount.setSelection(length) }
             // Downstream is notified only after the field and button state are updated.
             collector.emit(Unit)

@@ -11,10 +11,10 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.databinding.DialogCouponAcquisitionNumBinding
 import app.dispatch.clearError
-import app.dispatch.distinctTextFlow
+import app.dispatch.toFlowWithDistinctCondition
 import app.util.AmountFormatter
 import logging.Logger2
-import app.view.enable
+import ui.enable
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Coupon
 import kotlinx.coroutines.flow.launchIn
@@ -109,7 +109,7 @@ class CouponIssueNumDialog(
         }
         // The title wording depends on whether the coupon is free and whether a limit exists.
         val title =
-            if(couponDetail?.isFree() == true) {
+            if(couponDetail?.isFree == true) {
                 issueLimit?.let {
                     context.getString(R.string.coupon_acquisition_num_dialog_overview_free_coupon, it.toString())
                 }
@@ -150,7 +150,7 @@ class CouponIssueNumDialog(
         }.create()
 
         // 入力の変化をフローとして受け取り、ダイアログに反映
-        CouponIssueNumFlow(binding.couponNumInput.distinctTextFlow(), this, dialog)
+        CouponIssueNumFlow(binding.couponNumInput.toFlowWithDistinctCondition(), this, dialog)
             .flowWithLifecycle(lifecycleOwner.lifecycle)
             .launchIn(lifecycleOwner.lifecycleScope)
 

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertDialog
 import app.dispatch.clearError
 import app.dispatch.clearErrorIcon
 import app.util.AmountFormatter
-import app.view.disable
+import ui.disable
 import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -46,7 +46,7 @@ class CouponIssueNumFlow<T>(
                 } else {
                     // Free coupons get their own over-limit wording; both messages include the
                     // limit as text.
-                    builder.binding.couponNumLayout.error = if(builder.couponDetail?.isFree() == true) {
+                    builder.binding.couponNumLayout.error = if(builder.couponDetail?.isFree == true) {
                         builder.context.getString(R.string.coupon_acquisition_num_limit_over_message_free_coupon, limitNum.toString())
                     } else {
                         builder.context.getString(R.string.coupon_acquisition_num_limit_over_message,limitNum.toString())
@@ -58,7 +58,7 @@ class CouponIssueNumFlow<T>(
             // The count is written back in formatted form and the cursor moved to the end, as in
             // the amount dialog.
             builder.binding.couponNumInput.setText(
-                dk.m_2.j0(AmountFormatter.format(inputValue)).toString())
+                AmountFormatter.format(inputValue).trim().toString())
             builder.binding.couponNumInput.text?.run { builder.binding.couponNumInput.setSelection(length) }
             collector.emit(Unit)
         }

@@ -8,10 +8,10 @@ import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import widget.ActivityResultUtil
+import ui.disable
 
 /**
- * Checks each amount string from source against viewModel.maxAmount, updates the error and the OK
+ * Checks each amount string from source against viewModel.limit, updates the error and the OK
  * button, rewrites the field, and emits Unit once per input.
  */
 class TicketAmountFlow(
@@ -24,22 +24,22 @@ class TicketAmountFlow(
         source.collect(object : FlowCollector<String> {
             override suspend fun emit(value: String) {
                 val amount = AmountFormatter.parseAmount(value)
-                val max = viewModel.maxAmount
+                val max = viewModel.limit
                 // Without a max, any positive amount is accepted. With one, 1..max is accepted, 0
                 // only disables OK, and anything else shows the limit error. For example, with max
                 // 5, "7" shows the error and "3" enables OK.
                 when {
-                    max == null && amount > 0L -> TicketUseCountDialog.clearErrorAndEnableAlt(viewModel, dialog)
+                    max == null && amount > 0L -> viewModel.clearErrorAndEnable(dialog)
                     max == null -> viewModel.disablePositiveButton(dialog)
                     max != null && amount <= max && amount > 0L ->
-                        TicketUseCountDialog.clearErrorAndEnableAlt(viewModel, dialog)
+                        viewModel.clearErrorAndEnable(dialog)
 
                     max != null && amount == 0L -> viewModel.disablePositiveButton(dialog)
 
                     else -> {
-                        viewModel.binding.numLayout.setError(
+                        viewModel.binding.couponNumLayout.setError(
                             when {
-                                (viewModel.ticketDetail as Ticket.Sale?)?.isFree() == true -> {
+                                (viewModel.ticketDetail as Ticket.Sale?)?.isFree == true -> {
                                     viewModel.context.getString(
                                         R.string.ticket_acquisition_num_limit_over_message_free_ticket,
                                         max.toString()
@@ -56,7 +56,7 @@ class TicketAmountFlow(
                         )
                         viewModel.binding.couponNumInput.clearErrorIcon()
 
-                        ActivityResultUtil.disable(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+                        dialog.getButton(DialogInterface.BUTTON_POSITIVE).disable()
                     }
                 }
                 // Every branch rewrites the field with the formatted amount, then moves the cursor

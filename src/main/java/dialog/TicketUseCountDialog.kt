@@ -8,16 +8,16 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
-import coroutine.launchIn
+import kotlinx.coroutines.flow.launchIn
 import app.databinding.DialogCouponAcquisitionNumBinding
-import extension.clearError
-import extension.clearErrorIcon
-import extension.distinctTextFlow
+import app.dispatch.clearError
+import app.dispatch.clearErrorIcon
+import app.dispatch.toFlowWithDistinctCondition
 import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.model.Ticket
-import scope.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import ui.disable
 import ui.enable
 import app.util.AmountFormatter
@@ -53,7 +53,7 @@ class TicketUseCountDialog(
      * initial text.
      */
     private var amount = 1L
-    private var limit: Long? = null
+    var limit: Long? = null
     var ticketDetail: Ticket? = null
     var listener: ((Long) -> Unit)? = null
     fun disablePositiveButton(alertDialog: AlertDialog) {
@@ -69,7 +69,7 @@ class TicketUseCountDialog(
             }
         }
     }
-    private fun clearErrorAndEnable(alertDialog: AlertDialog) {
+    fun clearErrorAndEnable(alertDialog: AlertDialog) {
         binding.couponNumLayout.error = null
         binding.couponNumInput.clearError()
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).enable()
@@ -119,7 +119,7 @@ class TicketUseCountDialog(
                 // A null userLimit leaves the amount unbounded. Otherwise the limit is capped by
                 // the resource maximum, so userLimit 20 with a maximum of 10 gives 10.
                 limit = ticket.userLimit?.let { minOf(it.toLong(), maxSetCount) }
-                val noticeText = if (ticket.isFree()) {
+                val noticeText = if (ticket.isFree) {
                     limit?.let { context.getString(R.string.ticket_acquisition_num_dialog_overview_free_ticket, it.toString()) }
                         ?: context.getString(R.string.ticket_acquisition_num_un_limit_dialog_overview_free_ticket)
                 } else {
@@ -130,7 +130,7 @@ class TicketUseCountDialog(
                 binding.couponNumInput.setText(amount.toString())
                 moveCursorToEnd()
                 val positiveButtonLabel: String = when {
-                    ticket.isFree() -> context.getString(R.string.ticket_acquisition_num_dialog_free_ticket_positive_button)
+                    ticket.isFree -> context.getString(R.string.ticket_acquisition_num_dialog_free_ticket_positive_button)
                     else -> context.getString(R.string.dialog_ok)
                 }
                 val builder = AlertDialog.Builder(context).apply {
@@ -155,7 +155,7 @@ class TicketUseCountDialog(
                 val dialog = buildDialog().apply {
                     // Validation is tied to lifecycleOwner, not to the dialog, so it is scoped to
                     // the owner's lifecycle.
-                    binding.couponNumInput.distinctTextFlow()
+                    binding.couponNumInput.toFlowWithDistinctCondition()
                         .amountFlow(this@TicketUseCountDialog, this)
                         .flowWithLifecycle(lifecycleOwner.lifecycle)
                         .launchIn(lifecycleOwner.lifecycleScope)
@@ -166,7 +166,7 @@ class TicketUseCountDialog(
             }
             else -> {
                 val dialog = buildDialog().apply {
-                    binding.couponNumInput.distinctTextFlow()
+                    binding.couponNumInput.toFlowWithDistinctCondition()
                         .amountFlow(this@TicketUseCountDialog, this)
                         .flowWithLifecycle(lifecycleOwner.lifecycle)
                         .launchIn(lifecycleOwner.lifecycleScope)

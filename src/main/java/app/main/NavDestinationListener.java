@@ -24,7 +24,7 @@ public final class NavDestinationListener implements NavController.OnDestination
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         // Leaving the search result screen resets the merchant search state.
-        if (destination.c == R.id.merchantSearchResultFragment) {
+        if (destination.getId() == R.id.merchantSearchResultFragment) {
             // Entering the result screen sets the flag, so the reset below runs only on the first
             // destination change after leaving it.
             activity.getMerchantSearchViewModel().filtersEnabled = true;
@@ -33,8 +33,8 @@ public final class NavDestinationListener implements NavController.OnDestination
             merchantSearchViewModel.filtersEnabled = false;
             merchantSearchViewModel.setSearchMode(SearchType.NONE);
             // Observers of these LiveData values receive null here and must handle it.
-            merchantSearchViewModel.keywordLiveData.i(null);
-            merchantSearchViewModel.nearbyMerchantsLiveData.i(null);
+            merchantSearchViewModel.keywordLiveData.setValue(null);
+            merchantSearchViewModel.nearbyMerchantsLiveData.setValue(null);
             merchantSearchViewModel.merchants = null;
         }
     }

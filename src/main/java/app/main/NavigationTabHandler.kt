@@ -7,7 +7,7 @@ import app.merchant.search.MerchantFragmentTags
 class NavigationTabHandler(private val activity: MainActivity) : (Int) -> Unit {
     override fun invoke(index: Int) {
         // The value is a navigation graph id, compared against R.id values below.
-        activity.viewModel.lastStepCount = index
+        activity.viewModel.latestStepCount = index
         if (index == R.id.store_navigation_graph) {
             // The fragment is created once and reused on later returns to the store tab.
             if (activity.merchantFragment == null) {

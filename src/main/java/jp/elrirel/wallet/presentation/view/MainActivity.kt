@@ -24,6 +24,9 @@ import app.databinding.MainNavigationBinding
 import app.dispatch.LoadingDialog
 import app.main.MainActivityBase
 import app.main.MainClickListener
+import app.main.NavDestinationListener
+import app.main.NavigationTabHandler
+import app.merchant.search.MerchantFragmentTags
 import app.main.ReviewFlowCallback
 import com.google.android.material.snackbar.Snackbar
 import dialog.ErrorDialog
@@ -85,6 +88,11 @@ class MainActivity : MainActivityBase() {
     var isLocationReady: Boolean = false
     var locationAcquired: Boolean = false
     var locationDenied: Boolean = false
+    /**
+     * The keyword search shown above the store tab; made on the first visit to that tab.
+     */
+    var merchantFragment: MerchantFragmentTags? = null
+    val navDestinationListener = NavDestinationListener(this)
     val viewModel: MainViewModel by viewModels()
     val merchantSearchViewModel: MerchantSearchViewModel by viewModels()
     val loadingDialog by lazy { LoadingDialog(this) }
@@ -172,6 +180,7 @@ class MainActivity : MainActivityBase() {
             }
             transaction.commitNow()
             selectedNavController.value = hosts[selected].navController
+            NavigationTabHandler(this)(TAB_IDS[selected])
         }
         bottomNavigationView.setOnNavigationItemSelectedListener { item ->
             selectTab(item.itemId)
