@@ -12,7 +12,7 @@ class MyPageNavigationListener(
      * The 0 and the activity are passed through to ConfirmDialogListener unchanged.
      */
     override fun onNavigationOpened() {
-        x4.a_2(activity).d()
+        com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(activity).lastLocation
             .c(
                 ConfirmDialogListener(
                     0,

@@ -13,7 +13,7 @@ internal class LocationPermissionHandler(
     override fun onGranted() {
         val target: Fragment = fragment
         val context = target.requireContext()
-        x4.a_2(context).d().c(PermissionHandlerListener(0, target))
+        com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context).lastLocation.addOnCompleteListener(PermissionHandlerListener(0, target))
     }
 
     override fun onShowRationale(permissionRequest: PermissionRequest) {

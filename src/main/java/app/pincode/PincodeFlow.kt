@@ -12,7 +12,7 @@ import util.IntArrayFactory
  * Shows an error message depending on the input.
  */
 class PincodeFlow(
-    private val input: hk.k_2<String>,
+    private val input: kotlinx.coroutines.flow.Flow<String>,
     private val activity: PincodeSettingActivity
 ) : Flow<Boolean>{
     override suspend fun collect(collector: FlowCollector<Boolean>) {

@@ -15,7 +15,7 @@ class LocationPermissionRequester(
      * The outcome arrives through LocationTaskListener, not as a return value here.
      */
     override fun requestLocation() {
-        val locationTask = x4.a_2(activity).d()
+        val locationTask = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(activity).lastLocation
         locationTask.c(LocationTaskListener(1, activity))
     }
 

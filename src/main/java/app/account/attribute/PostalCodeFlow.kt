@@ -29,7 +29,7 @@ class PostalCodeFlow(
             val s = value as String
             // Length must equal the configured maximum exactly, so a shorter entry is rejected
             // too.
-            val valid = if (!dk.i_2.E(s) && s.length == activity.resources.getInteger(R.integer.postal_code_max_length)) {
+            val valid = if (!s.isBlank() && s.length == activity.resources.getInteger(R.integer.postal_code_max_length)) {
                 activity.binding.secondInputLayout.error = null
                 activity.binding.thirdInput.clearError()
                 true

@@ -18,7 +18,7 @@ class SaveUserAttributeAction(
         val userRepo = viewModel.repository.userRepository
         // Only year and month are collected; the day is always passed as 1, e.g. 1990 and 4 give
         // (1990, 4, 1).
-        val birthday = cl.f_2.W(birthYear, birthMonth, 1)
+        val birthday = org.threeten.bp.LocalDate.of(birthYear, birthMonth, 1)
         val userAttr = UserAttributes(gender, birthday)
 
         // Only these two states update the view model: Idle marks success, and Failed publishes

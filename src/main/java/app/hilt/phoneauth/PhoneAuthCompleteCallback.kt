@@ -34,7 +34,7 @@ internal class PhoneAuthCompleteCallback(private val fragment: PhoneAuthComplete
     }
 
     override fun fetchLastLocation() {
-        x4.a_2(fragment.requireContext()).d().c(
+        com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(fragment.requireContext()).lastLocation.addOnCompleteListener(
             LocationTaskListener(
                 2,
                 fragment

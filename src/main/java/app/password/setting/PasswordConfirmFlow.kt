@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class PasswordConfirmFlow(
-    private val flow: hk.k_2<String>,
+    private val flow: kotlinx.coroutines.flow.Flow<String>,
     private val activity: PasswordSettingActivity,
 ) : Flow<Boolean> {
     /**

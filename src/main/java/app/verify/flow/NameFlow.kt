@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class NameFlow(
-    upstream: hk.k_2<String>,
+    upstream: kotlinx.coroutines.flow.Flow<String>,
     val fragment: VerifyApplyInputFragment
 ) : Flow<Boolean> {
     /**

@@ -50,7 +50,7 @@ class WebViewActivity : WebViewHiltActivity() {
         supportActionBar?.apply { setDisplayShowTitleEnabled(false) }
 
         binding.backButton.setOnClickListener(
-            b_2(
+            ClickHandler(
                 5,
                 this
             )

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import app.measurement.c1_2
+import kotlinx.coroutines.launch
 
 import app.history.AppSettingsRepository
 import app.history.LastTransactionTypeUseCase
@@ -48,9 +48,9 @@ class VerifyViewModel(
     val status: LiveData<ErrorInfo> = mutableStatus
 
     override fun onCreate(owner: LifecycleOwner) {
-        c1_2.u(this, null, {
-            c1_2.u(this@VerifyViewModel, null, FindWalletAndUserCoroutine(this@VerifyViewModel, null), 3)
-        }, 3)
+        launch {
+            launch { FindWalletAndUserCoroutine(this@VerifyViewModel)(this) }
+        }
     }
 
     /**

@@ -38,7 +38,7 @@ class PhoneAuthActivity : HiltActivityBase() {
     }
 
     private val permissionObserver by lazy {
-        PermissionResultObserver(u_2)
+        PermissionResultObserver(activityResultRegistry)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,8 +50,8 @@ class PhoneAuthActivity : HiltActivityBase() {
                     setDisplayShowTitleEnabled(false)
                 }
             }
-        c_4.a(viewModel)
-        c_4.a(permissionObserver)
+        lifecycle.addObserver(viewModel)
+        lifecycle.addObserver(permissionObserver)
     }
 
     /**
