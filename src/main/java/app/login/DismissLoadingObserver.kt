@@ -8,6 +8,6 @@ internal class DismissLoadingObserver(
 
     override fun invoke(sessionState: SessionState?) {
         // Any non-null session state hides loading; null leaves it showing.
-        if (sessionState != null) LoginAuthenticationFragment.loadingHelper(fragment).hide()
+        if (sessionState != null) LoginAuthenticationFragment.loadingHelper(fragment).dismiss()
     }
 }

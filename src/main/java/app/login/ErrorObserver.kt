@@ -10,7 +10,7 @@ internal class ErrorObserver(
     override fun invoke(error: ErrorInfo?) {
         // Loading is hidden even for a null error. Confirming the dialog clears the code input so
         // it can be entered again.
-        LoginAuthenticationFragment.loadingHelper(fragment).hide()
+        LoginAuthenticationFragment.loadingHelper(fragment).dismiss()
         if (error != null) {
             val builder = ErrorDialog.ErrorDialogBuilder(fragment.requireActivity())
             builder.messageFromError(error)

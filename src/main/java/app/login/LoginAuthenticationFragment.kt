@@ -105,5 +105,9 @@ class LoginAuthenticationFragment : LoginBaseFragment() {
 
     companion object {
         const val DEFAULT_ID = 0
+
+        /** The fragment's loading dialog, for the observers and actions that show and hide it. */
+        @JvmStatic
+        fun loadingHelper(fragment: LoginAuthenticationFragment): LoadingDialog = fragment.authHelper
     }
 }

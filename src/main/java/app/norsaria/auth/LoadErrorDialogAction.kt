@@ -7,7 +7,7 @@ import app.model.ErrorInfo
 
 internal class LoadErrorDialogAction(private val activity: NorsariaAuthActivity) : (ErrorInfo) -> Unit {
     override fun invoke(error: ErrorInfo) {
-        activity.webBridge.hide()
+        activity.webBridge.dismiss()
         ErrorDialog.ErrorDialogBuilder(activity).apply {
             // Every error shows this one fixed resource message, whatever the ErrorInfo holds.
             setFormattedMessage(R.string.norsaria_auth_error_message)

@@ -7,7 +7,7 @@ import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthActivity
 internal class LoadSuccessDialogAction(private val activity: NorsariaAuthActivity) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
         // The bridge is hidden first so the dialog is not drawn over the web content.
-        activity.webBridge.hide()
+        activity.webBridge.dismiss()
 
         ErrorDialog.ErrorDialogBuilder(activity).apply {
             setFormattedMessage(R.string.norsaria_auth_load_success_message)

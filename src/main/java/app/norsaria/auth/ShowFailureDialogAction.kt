@@ -6,7 +6,7 @@ import app.model.ErrorInfo
 
 internal class ShowFailureDialogAction(private val activity: NorsariaAuthActivity) : (ErrorInfo) -> Unit {
     override fun invoke(errorInfo: ErrorInfo) {
-        activity.webBridge.hide()
+        activity.webBridge.dismiss()
         ErrorDialog.ErrorDialogBuilder(activity).apply {
             // The text is taken from the error info itself rather than from a string resource.
             setMessageFromError(errorInfo)

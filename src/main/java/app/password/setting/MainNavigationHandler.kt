@@ -12,7 +12,7 @@ class MainNavigationHandler(private val activity: PasswordSettingActivity): (Boo
      */
     override fun invoke(complete: Boolean) {
         // ビジー解除
-        activity.factory.hide()
+        activity.dialogHelper.dismiss()
 
         if (complete) {
             val intent = Intent(activity, MainActivity::class.java)

@@ -16,7 +16,7 @@ class PasswordSetCompleteHandler(private val activity: PasswordSettingActivity):
      */
     override fun invoke(complete: Boolean) {
         // ビジー解除
-        activity.factory.hide()
+        activity.dialogHelper.dismiss()
 
         if (complete) {
             val dialog = ErrorDialog.ErrorDialogBuilder(activity)
@@ -25,7 +25,7 @@ class PasswordSetCompleteHandler(private val activity: PasswordSettingActivity):
             // only published to LiveData.
             dialog.positiveAction = {
                 // ビジー表示
-                activity.factory.show()
+                activity.dialogHelper.show()
 
                 val model = activity.viewModel
                 model.launch {

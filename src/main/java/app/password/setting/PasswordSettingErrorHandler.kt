@@ -10,7 +10,7 @@ class PasswordSettingErrorHandler(private val activity: PasswordSettingActivity)
      */
     override fun invoke(err: ErrorInfo) {
         // ビジー解除
-        activity.factory.hide()
+        activity.dialogHelper.dismiss()
 
         val dialog = ErrorDialog.ErrorDialogBuilder(activity)
         dialog.setMessageFromError(err)

@@ -10,7 +10,7 @@ class ReSettingDoneObserver(
     override fun invoke(isSuccess: Boolean) {
         // activity.factory is dismissed for both results; a false result shows no dialog from this
         // observer.
-        activity.factory.dismiss()
+        activity.dialogHelper.dismiss()
         // 再設定完了のダイアログを表示
         if (isSuccess) {
             ErrorDialog.ErrorDialogBuilder(activity).apply {

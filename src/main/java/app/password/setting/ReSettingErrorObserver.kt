@@ -10,7 +10,7 @@ class ReSettingErrorObserver(
     override fun invoke(errorInfo: ErrorInfo) {
         // activity.factory is dismissed before the error dialog is built, as in
         // ReSettingDoneObserver.
-        activity.factory.dismiss()
+        activity.dialogHelper.dismiss()
         // エラーダイアログを表示
         ErrorDialog.ErrorDialogBuilder(activity).apply {
             setMessageFromError(errorInfo)

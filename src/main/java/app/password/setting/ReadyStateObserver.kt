@@ -23,7 +23,7 @@ class ReadyStateObserver(private val activity: ReSettingPasswordActivity) : (Boo
 
     override fun invoke(isReady: Boolean) {
         // Runs on every call, before either route.
-        activity.factory.reset()
+        activity.dialogHelper.dismiss()
         if (isReady) {
             setupSuccessRoute()
         } else {

@@ -19,10 +19,10 @@ class VerifyForWebFragment : VerifyForWebBaseFragment() {
     private lateinit var binding: DonorFormBinding
     private val viewModel: VerifyViewModel by activityViewModels()
     /**
-     * This is lazy so requireActivity is called on first use of helper, not at construction when
+     * This is lazy so requireActivity is called on first use of loadingDialog, not at construction when
      * no activity is attached yet.
      */
-    val helper by lazy { LoadingDialog(requireActivity()) }
+    val loadingDialog by lazy { LoadingDialog(requireActivity()) }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

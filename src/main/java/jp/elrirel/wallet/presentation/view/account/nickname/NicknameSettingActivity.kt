@@ -21,7 +21,7 @@ import app.dispatch.textChangeAsFlowWithCleanup
  */
 class NicknameSettingActivity : NicknameSettingBaseActivity() {
     private val viewModel by viewModels<NicknameViewModel>()
-    private val dialogHelper by lazy { LoadingDialog(this) }
+    val loadingDialog by lazy { LoadingDialog(this) }
 
     lateinit var binding: InputFormBinding
 
@@ -38,7 +38,7 @@ class NicknameSettingActivity : NicknameSettingBaseActivity() {
         // Starts disabled; the text flow below and a stored nickname are what turn it on.
         binding.submitButton.isEnabled = false
         binding.submitButton.setOnClickListener {
-            dialogHelper.show()
+            loadingDialog.show()
         }
 
         // Collected only while the lifecycle is at least STARTED. Null or empty text disables the
@@ -70,13 +70,13 @@ class NicknameSettingActivity : NicknameSettingBaseActivity() {
         showSoftInput(binding.inputText)
 
         viewModel.saveEnabledData.observe(this) { enable ->
-            dialogHelper.hide()
+            loadingDialog.dismiss()
             binding.submitButton.isEnabled = enable
         }
         // Only errors that carry a response open a dialog, and closing it ends the screen. Other
         // errors only hide the loading dialog.
         viewModel.errorMessageData.observe(this) { event ->
-            dialogHelper.hide()
+            loadingDialog.dismiss()
             event.errorResponse?.let {
                 showAlertDialog(MaterialAlertDialogBuilder(this), this, it, event.eventCode) {
                     finish()

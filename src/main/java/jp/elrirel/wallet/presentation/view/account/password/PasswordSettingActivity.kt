@@ -14,7 +14,7 @@ import app.dispatch.setErrorIconOnly
 
 class PasswordSettingActivity : PasswordSettingBaseActivity() {
     val viewModel by viewModels<PasswordSettingViewModel>()
-    private val dialogHelper by lazy { LoadingDialog(this) }
+    val dialogHelper by lazy { LoadingDialog(this) }
 
     @Inject
     lateinit var logHelper: FirebaseAnalyticsTracker
@@ -57,7 +57,7 @@ class PasswordSettingActivity : PasswordSettingBaseActivity() {
             if (it) {
                 dialogHelper.show()
             } else {
-                dialogHelper.hide()
+                dialogHelper.dismiss()
             }
         }
 

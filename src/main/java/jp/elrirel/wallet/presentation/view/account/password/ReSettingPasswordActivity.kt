@@ -15,7 +15,7 @@ import app.dispatch.setErrorIconOnly
 
 class ReSettingPasswordActivity : ReSettingBaseActivity() {
     val viewModel by viewModels<ReSettingPasswordViewModel>()
-    private val dialogHelper by lazy { LoadingDialog(this) }
+    val dialogHelper by lazy { LoadingDialog(this) }
 
     lateinit var binding: TwoInputToolbarBinding
 
@@ -41,7 +41,7 @@ class ReSettingPasswordActivity : ReSettingBaseActivity() {
         // go to main navigation, and others return to the previous screen. A failed update keeps
         // the screen and shows a dialog.
         viewModel.settingUserData.observe(this) { (result, logined) ->
-            dialogHelper.hide()
+            dialogHelper.dismiss()
             if (result) {
                 queueToast(this, R.string.toast_re_setting_done, Toast.LENGTH_SHORT)
                 if (logined) {

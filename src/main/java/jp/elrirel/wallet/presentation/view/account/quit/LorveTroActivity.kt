@@ -24,7 +24,7 @@ class LorveTroActivity : LorveTroBaseActivity() {
     /**
      * Created on first use and bound to this activity.
      */
-    val quitHelper by lazy { LoadingDialog(this) }
+    val loadingDialog by lazy { LoadingDialog(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
