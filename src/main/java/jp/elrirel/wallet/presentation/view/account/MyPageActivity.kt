@@ -80,8 +80,7 @@ class MyPageActivity : BaseHiltActivity() {
     val pincodeResultObserver by lazy { PincodeResultObserver(activityResultRegistry) }
     private val permissionObserver by lazy { PermissionResultObserver(activityResultRegistry) }
 
-    @Inject
-    lateinit var pincodeNavigator: PincodeNavigator
+    val pincodeNavigator = PincodeNavigator
 
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker

@@ -30,8 +30,7 @@ import app.pincode.ViewModelObserver
  */
 
 class SchemePincodeActivity : SchemePincodeActivityBase() {
-    @Inject
-    lateinit var pincodeNavigator: PincodeNavigator
+    val pincodeNavigator = PincodeNavigator
 
     private val viewModel: SchemePincodeViewModel by viewModels()
 
@@ -44,6 +43,15 @@ class SchemePincodeActivity : SchemePincodeActivityBase() {
 
     companion object {
         const val DEFAULT_RESULT = 0
+    }
+
+    /**
+     * Called by every deep-link route before its PIN step. The route has already read the link, so
+     * the link is taken off the intent: when the result is delivered again (the activity comes
+     * back), the link is not routed a second time and the screen just closes.
+     */
+    fun prepareDeeplink() {
+        intent.data = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
