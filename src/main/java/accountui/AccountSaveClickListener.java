@@ -28,14 +28,14 @@ public final class AccountSaveClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = UserAccountSettingActivity.DEFAULT_INDEX;
-                ((LoadingDialog) activity.dialogHelper.getValue()).show();
-                UserAccountViewModel viewModel = (UserAccountViewModel) activity.viewModel.getValue();
+                activity.getDialogHelper().show();
+                UserAccountViewModel viewModel = activity.getViewModel();
                 FormBinding3 binding = activity.binding;
                 // String.valueOf turns null text into "null" instead of throwing.
                 String inputText = String.valueOf(binding.inputText.getText());
                 // The input goes to Email exactly as typed, untrimmed.
                 Email email = new Email(inputText);
-                CoroutineLauncher.launch$default(viewModel, null, new DonorInfoDeleteListener(viewModel, email, null), 3);
+                CoroutineLauncher.launch(viewModel, null, new SettingAccountAction(viewModel, email), 3);
                 return;
             default:
                 int i2 = UserAccountSettingActivity.DEFAULT_INDEX;

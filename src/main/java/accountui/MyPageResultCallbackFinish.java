@@ -32,7 +32,7 @@ public final class MyPageResultCallbackFinish implements androidx.activity.resul
                 // Only an OK result starts the reload; any other result is dropped.
                 if (ActivityResultUtil.isSuccessful(result)) {
                     MyPageViewModel viewModel = owner.getViewModel();
-                    CoroutineLauncher.launch$default(viewModel, null, new MyPageLoadAccount(viewModel, null), 3);
+                    CoroutineLauncher.launch(viewModel, null, new MyPageLoadAccount(viewModel), 3);
                     return;
                 }
                 return;

@@ -31,7 +31,7 @@ public final class MyPageResultCallbackWithModel implements androidx.activity.re
                 // Only an OK result starts the reload; any other result is dropped.
                 if (ActivityResultUtil.isSuccessful(result)) {
                     MyPageViewModel viewModel = owner.getViewModel();
-                    CoroutineLauncher.launch$default(viewModel, null, new MyPageLoadUser(viewModel, null), 3);
+                    CoroutineLauncher.launch(viewModel, null, new MyPageLoadUser(viewModel), 3);
                     return;
                 }
                 return;

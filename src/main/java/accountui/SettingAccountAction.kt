@@ -1,5 +1,7 @@
 package accountui
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.model.SessionState
 import jp.elrirel.wallet.presentation.view.account.UserAccountViewModel
 import values.Email
@@ -7,7 +9,10 @@ import values.Email
 class SettingAccountAction(
     private val viewModel: UserAccountViewModel,
     private val request: Email,
-) {
+) : suspend CoroutineScope.() -> Unit {
+    /** Run as a coroutine body: the click on the register button launches it on the view model. */
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         val repository = viewModel.useCase.repository
         // The label names this call for safeApiCall.

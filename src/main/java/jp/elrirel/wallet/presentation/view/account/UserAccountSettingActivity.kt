@@ -70,7 +70,7 @@ class UserAccountSettingActivity : SettingActivityBase() {
         )
     }
 
-    private val viewModel: UserAccountViewModel by viewModels()
+    val viewModel: UserAccountViewModel by viewModels()
 
     val dialogHelper by lazy { LoadingDialog(this) }
 
