@@ -11,12 +11,12 @@ internal suspend fun runLorveTro(viewModel: LorveTroViewModel) {
     val pointApi = viewModel.pointSettingUseCase.pointApi
     val sessionState = pointApi.execWithComplete(
         "退会申請実行",
-        LorveTro(pointApi, null)
+        LorveTro(pointApi)
     )
-    // Idle means the quit request completed. Failed passes its cause to quitError. Each outcome
+    // Idle means the quit request completed. Failed passes its cause to result. Each outcome
     // sets only one of the two values.
     when (sessionState) {
-        is SessionState.Idle -> viewModel.quitCompleted.value = true
-        is SessionState.Failed -> viewModel.quitError.value = sessionState.cause
+        is SessionState.Idle -> viewModel.mutableConfirmed.postValue(true)
+        is SessionState.Failed -> viewModel.mutableResult.postValue(sessionState.cause)
     }
 }

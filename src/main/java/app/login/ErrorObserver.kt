@@ -13,7 +13,7 @@ internal class ErrorObserver(
         LoginAuthenticationFragment.loadingHelper(fragment).dismiss()
         if (error != null) {
             val builder = ErrorDialog.ErrorDialogBuilder(fragment.requireActivity())
-            builder.messageFromError(error)
+            builder.setMessageFromError(error)
             builder.positiveAction = { fragment.binding.inputField.text?.clear() }
             builder.show()
         }

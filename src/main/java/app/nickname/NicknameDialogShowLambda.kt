@@ -13,7 +13,7 @@ class NicknameDialogShowLambda(private val activity: NicknameSettingActivity) : 
         val dialog = ErrorDialog.ErrorDialogBuilder(activity).apply {
             setFormattedMessage(R.string.nickname_ok)
             // Confirming the message closes this screen with RESULT_OK.
-            positiveButtonListener = NicknameSettingFinishAction(activity)
+            positiveButtonClickHandler = NicknameSettingFinishAction(activity)
         }
         dialog.show()
     }

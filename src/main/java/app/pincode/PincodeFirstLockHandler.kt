@@ -15,7 +15,7 @@ class PincodeFirstLockHandler(private val activity: PincodeActivity) : (Boolean)
             dialogBuilder.setMessage(R.string.error_pincode_first_locked)
             dialogBuilder.show()
             val viewModel = activity.viewModel
-            viewModel.launch(block = PincodeRefreshCoroutine(viewModel))
+            viewModel.launch { PincodeRefreshCoroutine(viewModel) }
         }
     }
 }

@@ -20,6 +20,6 @@ class PincodeLockedHandler(private val activity: PincodeActivity) : (LockTime) -
         )
         dialogBuilder.showCloseDialog()
         val viewModel = activity.viewModel
-        viewModel.launch(block = PincodeRefreshCoroutine(viewModel))
+        viewModel.launch { PincodeRefreshCoroutine(viewModel) }
     }
 }

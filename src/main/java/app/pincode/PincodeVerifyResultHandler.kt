@@ -20,7 +20,7 @@ class PincodeVerifyResultHandler(private val activity: PincodeActivity) : (Boole
             dialogBuilder.setMessage(R.string.error_pincode)
             dialogBuilder.show()
             val viewModel = activity.viewModel
-            viewModel.launch(block = PincodeRefreshCoroutine(viewModel))
+            viewModel.launch { PincodeRefreshCoroutine(viewModel) }
         }
     }
 }

@@ -10,6 +10,6 @@ class NavigateBackAction(
     private val fragment: ModifyEmailFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.findNavController().m()
+        fragment.findNavController().popBackStack()
     }
 }

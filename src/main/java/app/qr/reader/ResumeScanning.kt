@@ -7,10 +7,10 @@ class ResumeScanning(
 ) : () -> Unit {
 
     /**
-     * Runs as a dialog action: stops the binding's scanner and resets errorShown to false.
+     * Runs as a dialog action: restarts the binding's scanner and resets errorShown to false.
      */
     override fun invoke() {
-        actv.binding.scanner.stop()
+        actv.binding.scanner.resume()
         actv.errorShown = false
     }
 

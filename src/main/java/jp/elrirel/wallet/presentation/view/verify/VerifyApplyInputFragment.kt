@@ -91,8 +91,7 @@ class VerifyApplyInputFragment: VerifyApplyInputBaseFragment() {
                 getString(R.string.verify_close_message,
                     getString(R.string.user_type_bank))
             )
-            dialog.finishActivityOnClose = true
-            dialog.show()
+            dialog.showCloseDialog()
         }
 
         // Assumes the host is VerifyActivity; any other host throws ClassCastException here.

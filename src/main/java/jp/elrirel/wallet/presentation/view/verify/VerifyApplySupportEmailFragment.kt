@@ -36,8 +36,7 @@ class VerifyApplySupportEmailFragment(): VerifyApplySupportEmailBaseFragment() {
                 getString(R.string.verify_close_message,
                     getString(R.string.user_type_bank))
             )
-            dialog.finishActivityOnClose = true
-            dialog.show()
+            dialog.showCloseDialog()
         }
     }
 

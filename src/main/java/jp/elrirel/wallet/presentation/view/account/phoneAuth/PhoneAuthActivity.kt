@@ -91,14 +91,14 @@ class PhoneAuthActivity : HiltActivityBase() {
     }
 
     /**
-     * When g() on the controller returns null, back asks before closing; otherwise it calls m().
+     * With no previous back-stack entry, back asks before closing; otherwise it pops the back stack.
      */
     override fun onBackPressed() {
         val controller = Navigation.findNavController(binding.fragmentContainer)
-        if (controller.g() == null) {
+        if (controller.previousBackStackEntry == null) {
             showCloseConfirmDialog()
         } else {
-            controller.m()
+            controller.popBackStack()
         }
     }
 

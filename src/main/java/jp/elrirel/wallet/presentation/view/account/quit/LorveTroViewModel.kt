@@ -19,10 +19,10 @@ class LorveTroViewModel(private val repository: AccountUseCase) : BaseViewModel(
     private val mutableMessage = MutableLiveData<String>()
     val message: LiveData<String> = mutableMessage
 
-    private val mutableConfirmed = MutableLiveData<Boolean>()
+    val mutableConfirmed = MutableLiveData<Boolean>()
     val confirmed: LiveData<Boolean> = mutableConfirmed
 
-    private val mutableResult = MutableLiveData<ErrorInfo>()
+    val mutableResult = MutableLiveData<ErrorInfo>()
     val result: LiveData<ErrorInfo> = mutableResult
 
     /**
@@ -46,5 +46,12 @@ class LorveTroViewModel(private val repository: AccountUseCase) : BaseViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * Sends the quit request; the screen's submit button runs it once the user has agreed.
+     */
+    fun runLorveTro() {
+        launch { lorvetro.runLorveTro(this@LorveTroViewModel) }
     }
 }
