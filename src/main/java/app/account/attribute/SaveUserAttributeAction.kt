@@ -18,12 +18,12 @@ class SaveUserAttributeAction(
         val userRepo = viewModel.repository.userRepository
         // Only year and month are collected; the day is always passed as 1, e.g. 1990 and 4 give
         // (1990, 4, 1).
-        val birthday = cl.f_2.W(birthYear, birthMonth, 1)
+        val birthday = org.threeten.bp.LocalDate.of(birthYear, birthMonth, 1)
         val userAttr = UserAttributes(gender, birthday)
 
         // Only these two states update the view model: Idle marks success, and Failed publishes
         // its cause.
-        when (val result = userRepo.execWithComplete("属性情報登録", SaveUserAttributeContinuation(lastName, userAttr, firstName, userRepo, null))) {
+        when (val result = userRepo.execWithComplete("属性情報登録", SaveUserAttributeContinuation(lastName, userAttr, firstName, userRepo))) {
             is SessionState.Idle -> {
                 viewModel.mutableValidity.value = true
             }

@@ -19,10 +19,10 @@ class LorveTroViewModel(private val repository: AccountUseCase) : BaseViewModel(
     private val mutableMessage = MutableLiveData<String>()
     val message: LiveData<String> = mutableMessage
 
-    private val mutableConfirmed = MutableLiveData<Boolean>()
+    val mutableConfirmed = MutableLiveData<Boolean>()
     val confirmed: LiveData<Boolean> = mutableConfirmed
 
-    private val mutableResult = MutableLiveData<ErrorInfo>()
+    val mutableResult = MutableLiveData<ErrorInfo>()
     val result: LiveData<ErrorInfo> = mutableResult
 
     /**
@@ -34,7 +34,7 @@ class LorveTroViewModel(private val repository: AccountUseCase) : BaseViewModel(
             // The string is passed to request as a label along with the confirmation call.
             when (val outcome = sessionRepository.request(
                 "\u9000\u4f1a\u7533\u8acb\u78ba\u8a8d",
-                ConfirmLorveTroLambda(sessionRepository, null)
+                ConfirmLorveTroLambda(sessionRepository)
             )) {
                 is Outcome.Success -> {
                     // postValue allows posting from any thread. If several posts happen before
@@ -46,5 +46,12 @@ class LorveTroViewModel(private val repository: AccountUseCase) : BaseViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * Sends the quit request; the screen's submit button runs it once the user has agreed.
+     */
+    fun runLorveTro() {
+        launch { lorvetro.runLorveTro(this@LorveTroViewModel) }
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.Fragment
 import ticket.acquisition.CompleteNavigator
-import ticket.acquisition.DayUsageLimitCoroutine
+import ticket.acquisition.isReachDayUsageLimit
 import ticket.acquisition.DetailListObserver
 import ticket.acquisition.InputResultHandler
 import ticket.acquisition.LoadingObserver
@@ -26,7 +26,7 @@ import app.callbacks3.RealTimeBankClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SearchFormBinding
 import app.dispatch.SwitchCheckedListener
-import dispatch.clearError
+import app.dispatch.clearError
 import app.hilt.ObserverDispatcher
 import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.launch
@@ -72,7 +72,7 @@ class TicketAcquisitionInputFragment : Fragment() {
         // A lookup starts only when the combined selection lacks a ticket or a balance. A restored
         // view that already holds both skips the fetch.
         if (viewModel.combinedTicketSelection.value?.first == null || viewModel.combinedTicketSelection.value?.second == null) {
-            viewModel.launch(block = DayUsageLimitCoroutine(viewModel, null))
+            viewModel.launch { isReachDayUsageLimit(viewModel) }
         }
 
         ticketActivity.apply {
