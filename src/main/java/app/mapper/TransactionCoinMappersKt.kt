@@ -7,4 +7,4 @@ import jp.elrirel.wallet.data.remote.models.TransactionCoin
  * Each available group becomes one coin, in the same order. No groups gives an empty list.
  */
 fun PaymentAmounts.toTransactionCoins(): List<TransactionCoin> =
-    availableGroups.map { TransactionCoin(it.balanceId, it.amount) }
+    availableGroups().map { TransactionCoin(it.balanceId, it.amount) }

@@ -3,9 +3,9 @@ package app.model
 data class ComBankNormalReloadInfo(
     val availableReloadCoins: List<Listing>,
     val holdBalances: List<Listing>?
-) : ItemSet<Listing>(availableReloadCoins, holdBalances) {
+) : ItemSet(availableReloadCoins, holdBalances ?: emptyList()) {
 
-    override fun getItems(): List<Listing> = availableReloadCoins
+    override val items: List<Listing> get() = availableReloadCoins
 
     /**
      * Zero when holdBalances is null or has no entry with this id.

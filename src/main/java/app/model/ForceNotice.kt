@@ -30,19 +30,19 @@ data class ForceNotice(
             // Needs at least three numeric parts. Non-numeric parts throw NumberFormatException,
             // and fewer than three parts throw an index error.
             val ymd = updateAtString.split("-")
-            org.threeten.bp.LocalDateTime(org.threeten.bp.LocalDate.W(ymd[0].toInt(), ymd[1].toInt(), ymd[2].toInt()), org.threeten.bp.LocalTime.C(0, 0, 0)) // 0:00
+            org.threeten.bp.LocalDateTime.of(org.threeten.bp.LocalDate.of(ymd[0].toInt(), ymd[1].toInt(), ymd[2].toInt()), org.threeten.bp.LocalTime.of(0, 0, 0)) // 0:00
         }
 
         Logger2.log("取得した利用規約更新日時 $updateAt")
         // エポック値をシステムデフォルトのタイムゾーンの日時に変換
         val termAgree = termAgreeDateTimeEpoch?.let {
-            val instant = org.threeten.bp.Instant.w(0, it)
-            val zone = org.threeten.bp.ZoneId.z()
-            org.threeten.bp.LocalDateTime.L(instant.a, instant.b, zone.w().a(instant))
+            val instant = org.threeten.bp.Instant.ofEpochSecond(it)
+            val zone = org.threeten.bp.ZoneId.systemDefault()
+            org.threeten.bp.LocalDateTime.ofInstant(instant, zone)
         }
         Logger2.log("前回の利用規約同意日時: $termAgree")
         // This is false whenever no update date was supplied.
-        this.needsReagree = (updateAt?.I(termAgree) ?: false).also {
+        this.needsReagree = (updateAt?.isAfter(termAgree) ?: false).also {
             Logger2.log("利用規約の再同意が必要？ $it")
         }
         // Requires a non-zero version newer than the agreed one. Version 3 against previous 2

@@ -95,15 +95,16 @@ sealed class ScanResult : Serializable {
         @Throws(WriterException::class)
         fun createQrBitmap(dataStr: String): Bitmap {
             try {
-                val writer = ea.h_2()
-                val result =  writer.b(dataStr, ea.a_2.QR_CODE, null)
-                val width = result.a
-                val height = result.b
+                val writer = com.google.zxing.qrcode.QRCodeWriter()
+                // Width and height 0 give the code at one pixel per module.
+                val result =  writer.encode(dataStr, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0)
+                val width = result.width
+                val height = result.height
                 val pixels = IntArray(width * height)
                 for (y in 0 until height) {
                     val offset = y * width
                     for (x in 0 until width) {
-                        pixels[offset + x] = if (result.b(x, y)) Color.BLACK else Color.WHITE
+                        pixels[offset + x] = if (result.get(x, y)) Color.BLACK else Color.WHITE
                     }
                 }
                 val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)

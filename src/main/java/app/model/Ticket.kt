@@ -1,8 +1,8 @@
 package app.model
 
 import android.content.Context
-import app.callbacks.startOfDay
-import app.formatter.yen
+import app.callbacks.DateUtils
+import format.yen
 import jp.elrirel.gifukankou.R
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
@@ -64,14 +64,14 @@ sealed class Ticket(
 
             // Truncated to the start of day so that expiry lands on a day boundary, not on the
             // current time.
-            val now = ZonedDateTime.now().startOfDay
+            val now = DateUtils.startOfDay(ZonedDateTime.now())
             val startAt = expireStartAt
 
             // Compared with today's midnight, so a start later today also counts as in the future
             // and the count runs from that start day.
             if (startAt != null && startAt.isAfter(now))
-                return if (expireDays == null) startAt.startOfDay
-                else startAt.startOfDay.plusDays(expireDays!! - 1)
+                return if (expireDays == null) DateUtils.startOfDay(startAt)
+                else DateUtils.startOfDay(startAt).plusDays(expireDays!! - 1)
 
             // Reached only with expireDays non-null, because the checks above ruled out all three
             // being null. Counting is inclusive, so expireDays = 1 ends at today's midnight and 3

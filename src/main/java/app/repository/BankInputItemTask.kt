@@ -18,18 +18,18 @@ class BankInputItemTask(
         }
         // A successful response with no body fails at this cast.
         with(item.body() as GetBankPayAccountInputItemResponse) {
-            // The last four constructor arguments are passed by position, all null.
+            // The last four constructor arguments are all null.
             BankInputItem(
                 bankCode = bankCode,
                 branchCode = branchCode,
-                branchCodeFlag = branchCodeFlag,
-                depositTypeFlag = depositTypeFlag,
-                accountNumberFlag = accountNumberFlag,
-                accountNameFlag = accountNameFlag,
-                null,
-                null,
-                null,
-                null,
+                needBranchCode = branchCodeFlag,
+                needDepositType = depositTypeFlag,
+                needAccountNumber = accountNumberFlag,
+                needAccountName = accountNameFlag,
+                depositType = null,
+                accountNumber = null,
+                accountName = null,
+                accountLabel = null,
             )
         }.let {
             // This return exits invoke itself, not only the let block.

@@ -2,12 +2,13 @@ package app.repository
 
 import app.mapper.HashKeyComparator
 import app.model.Coin2
+import app.model.Listing
 import app.model.Outcome
 import app.model.Point2
 import jp.elrirel.wallet.data.remote.models.CoinWithLimit
 import retrofit2.HttpException
 
-suspend fun ComBankReloadRepository.getMainCoins(token: AccessToken): Outcome<List<MainCoin2>> {
+suspend fun ComBankReloadRepository.getMainCoins(token: AccessToken): Outcome<List<Listing>> {
     walletsApi.getWalletCoins(token.value).apply {
         when {
             isSuccessful -> {
@@ -17,25 +18,25 @@ suspend fun ComBankReloadRepository.getMainCoins(token: AccessToken): Outcome<Li
                     val excludeCardData =
                         filter { it.type == 1L || it.id >= 1000L }.filter { it.status == 1L && it.limit != 0L }.map {
                             Coin2(
-                                hashKey = it.id,
-                                label = it.name,
-                                sort = it.order,
-                                amount = it.currentBalance,
-                                reloadLimit = if (it.limit != -1L) it.limit else 9999999,
+                                id = it.id,
+                                name = it.name,
+                                order = it.order,
+                                unit = it.unit,
+                                amountHoldLimit = if (it.limit != -1L) it.limit else 9999999,
                             )
                         }
                     // A type-2 entry with an id of 1000 or more counts as a coin, not a point.
                     val onlyPointCoins = filter { it.type == 2L && it.id < 1000L }.filter { it.status == 1L && it.limit != 0L }.map {
                         Point2(
-                            hashKey = it.id,
-                            label = it.name,
-                            sort = it.order,
-                            amount = it.currentBalance,
-                            reloadLimit = if (it.limit != -1L) it.limit else 9999999,
+                            id = it.id,
+                            name = it.name,
+                            order = it.order,
+                            unit = it.unit,
+                            amountHoldLimit = if (it.limit != -1L) it.limit else 9999999,
                         )
                     }
                     // Points and coins are merged, then ordered by HashKeyComparator.
-                    return Outcome.Success((onlyPointCoins + excludeCardData).sortedWith(HashKeyComparator()))
+                    return Outcome.Success((onlyPointCoins + excludeCardData).sortedWith(HashKeyComparator<Listing>()))
                 }
             }
 

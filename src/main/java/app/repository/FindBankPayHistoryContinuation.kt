@@ -24,10 +24,10 @@ suspend fun BankPayReloadRepository.findHistoryByMonth(
 
     val response = api.listCharges(
         walletNo = wallet,
-        fromDate = startDate.toOffsetDateTime(),
-        toDate = endDate.toOffsetDateTime(),
-        null,
-        0L
+        from = startDate.toOffsetDateTime(),
+        to = endDate.toOffsetDateTime(),
+        limit = null,
+        offset = 0L
     )
 
     // A non-2xx status throws HttpException rather than returning a failed Outcome.
@@ -40,12 +40,12 @@ suspend fun BankPayReloadRepository.findHistoryByMonth(
 
     val histories = charges.map { item ->
         BankPayReloadHistory(
-            orderNo = item.orderNo,
+            transactionId = item.transactionId,
             amount = item.amount,
-            reloadStatus = item.reloadStatus,
-            reason = item.reason,
-            date = item.date?.toZonedDateTime(),
-            message = item.message,
+            bankName = item.bankName,
+            bankThumbnailUrl = item.thumbnailUrl,
+            transactionAt = item.transactionAt?.toZonedDateTime(),
+            processingId = item.chargeProcessingId,
         )
     }
 

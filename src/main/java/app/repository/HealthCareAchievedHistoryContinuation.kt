@@ -5,7 +5,7 @@ import app.callbacks.DateUtils
 import app.model.HealthCareAchievedDetail
 import app.model.HealthCareAchievedHistory
 import app.model.Outcome
-import app.secure.getLong
+import app.secure.EncryptedPrefs.Companion.getLong
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import retrofit2.HttpException
@@ -20,7 +20,7 @@ suspend fun HealthCareRepository.findAchievedHistories(
         DateUtils.toDateTime(
             timestamp =
                 session.encryptedPrefs.getLong(
-                    session.HealthCarePreviousAchievementDateKey,
+                    session.healthCarePreviousAchievementDateKey,
                 ),
         )
     Logger2.info("  取得期間: $startDate 〜 $endDate 達成履歴画面を開いた日: $returnDateTime")
@@ -38,16 +38,16 @@ suspend fun HealthCareRepository.findAchievedHistories(
                     // A day is new when its latest grant is after the stored time. A grant at
                     // 10:00 against a stored 09:00 is new; equal times are not.
                     HealthCareAchievedHistory(
-                        getHealthCareDayOfFriendlyPoint = grantedDayOfFriendlyPoint!!,
-                        isNewAchievedFriendlyPoint = returnDateTime.isBefore(maxOrNullGrantedDateTime),
-                        achievedFriendlyPoints =
-                            value.map {
+                        giveDate = grantedDayOfFriendlyPoint!!,
+                        isNewAchievement = returnDateTime.isBefore(maxOrNullGrantedDateTime.toLocalDateTime()),
+                        details =
+                            ArrayList(value.map {
                                 HealthCareAchievedDetail(
-                                    grantedFriendlyPoint = it.grantedPoint,
-                                    grantedConditionName = it.grantedConditionName,
-                                    grantedTargetDate = it.grantedTargetDate,
+                                    point = it.grantedPoint,
+                                    conditionName = it.grantedConditionName,
+                                    targetDate = it.grantedTargetDate,
                                 )
-                            },
+                            }),
                     )
                 }
             return Outcome.Success(result)

@@ -16,13 +16,13 @@ class PublicCouponsFetcher(
                 id = it.id,
                 merchantName = it.merchant.name,
                 merchantId = it.merchant.id,
-                merchantWalletNo = it.merchant.walletNo,
-                imageUrl = it.imageUrl,
-                description = it.name,
-                amount = it.amount,
-                availableFrom = it.availAt,
-                expiresAt = it.expireAt,
-                remainDays = it.expireDays
+                walletNo = it.merchant.walletNo,
+                thumbnailImageUrl = it.imageUrl,
+                name = it.name,
+                price = it.amount,
+                availableStartDateTime = it.availAt,
+                availableEndDateTime = it.expireAt,
+                availableEndDayNum = it.expireDays
             )
         }.shuffled()
         return@safeCall Outcome.Success(coupons2)

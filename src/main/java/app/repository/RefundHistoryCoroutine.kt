@@ -28,22 +28,22 @@ class RefundHistoryCoroutine(
             repository.refundsApi.getRefunds(accessToken.value, from, to, 100, 1)
         val histories = applications.map { application ->
             val status = when (application.status) {
-                RefundApplication.Status.REQUESTED -> RequestStatus.REQUESTED
-                RefundApplication.Status.ACCEPTED -> RequestStatus.ACCEPTED
+                RefundApplication.Status2.REQUESTED -> RequestStatus.REQUESTED
+                RefundApplication.Status2.ACCEPTED -> RequestStatus.ACCEPTED
                 // Rejected and canceled applications both show as CANCELED. Any other status gives
                 // null.
-                RefundApplication.Status.REJECTED, RefundApplication.Status.CANCELED -> RequestStatus.CANCELED
+                RefundApplication.Status2.REJECTED, RefundApplication.Status2.CANCELED -> RequestStatus.CANCELED
                 else -> null
             }
             RefundHistory(
-                application.id,
-                application.transactionId,
+                application.refundApplicationId,
+                application.amount,
                 status,
                 application.merchantName,
-                application.amount,
-                application.refundAmount,
-                application.createdAt,
-                application.coins.map { coin: TransactionCoinWithName ->
+                application.fee,
+                application.tax,
+                application.requestedAt,
+                application.details.map { coin: TransactionCoinWithName ->
                     DealDetail(coin.id, coin.name, coin.amount)
                 }
             )

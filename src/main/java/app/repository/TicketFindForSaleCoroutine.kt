@@ -3,6 +3,7 @@ package app.repository
 import app.mapper.mapCoins
 import app.mapper.mapMerchant
 import app.model.Outcome
+import app.model.SaleStatus
 import app.model.Sale
 import app.model.UsableMerchant
 
@@ -35,9 +36,9 @@ suspend fun TicketRepository.findForSale(ticketId: Long): Outcome.Success<Sale> 
                 description = ticket.description,
                 status =
                     when(ticket.status) {
-                        // Ticket status 4 becomes Sale status 1, and every other status becomes 2.
-                        4L -> 1
-                        else -> 2
+                        // Ticket status 4 is on sale, and every other status is not.
+                        4L -> SaleStatus.ON_SALE
+                        else -> SaleStatus.NOT_ON_SALE
                     },
                 sellStartAt = ticket.sellStartAt,
                 sellEndAt = ticket.sellEndAt,

@@ -92,14 +92,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 CouponUseActivity activity = (CouponUseActivity) target;
                 DateFormatter dateFormatter = CouponUseActivity.DATE_FORMAT;
-                qh.i_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showCloseDialog();
                 return;
             }
             case 1: {
                 DrawingApplyWebViewActivity activity = (DrawingApplyWebViewActivity) target;
                 int initialFlag = DrawingApplyWebViewActivity.INITIAL_FLAG;
-                qh.i_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(activity);
                 builder.setFormattedMessage(R.string.web_view_drawing_apply_close_confirm_message);
                 builder.positiveAction = new CloseConfirmAction(activity);
@@ -110,7 +110,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 HealthCareDescriptionFragment fragment = (HealthCareDescriptionFragment) target;
                 int zero = HealthCareDescriptionFragment.ZERO;
-                qh.i_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // If the required scopes are missing, this requests permissions and does not sign
                 // in; sign-in runs only once the scopes are present.
                 if (!((GoogleFit) fragment.googleFitDelegate.getValue()).hasRequiredScopes(fragment.i0())) {
@@ -124,7 +124,7 @@ public final class ClickHandler implements View.OnClickListener {
                 HealthCareInputBaseInfoFragment fragment =
                         (HealthCareInputBaseInfoFragment) target;
                 int classInit = HealthCareInputBaseInfoFragment.CLASS_INIT;
-                qh.i_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.submit();
                 return;
             }
@@ -132,26 +132,26 @@ public final class ClickHandler implements View.OnClickListener {
                 TransactionHistoryChartFragment fragment =
                         (TransactionHistoryChartFragment) target;
                 int classInit = TransactionHistoryChartFragment.CLASS_INIT;
-                qh.i_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PieChartRefreshBinding binding = fragment.binding;
                 // throw null raises a NullPointerException if the call before it returns normally.
                 if (binding == null) {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View progressBar = binding.progressbar;
-                qh.i_2.e("binding.progressbar", progressBar);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressbar");
                 // The spinner is shown and the error area hidden (8 is View.GONE) before
                 // refresh(), so a previous error is not shown during the reload.
                 progressBar.setVisibility(0);
                 // The binding is read and checked again rather than reusing the earlier reference.
                 PieChartRefreshBinding binding1 = fragment.binding;
                 if (binding1 == null) {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View contents = binding1.errorArea.contents;
-                qh.i_2.e("binding.errorArea.contents", contents);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contents, "binding.errorArea.contents");
                 contents.setVisibility(8);
                 ((TransactionHistoryViewModel) fragment.viewModelDelegate.getValue()).refresh();
                 return;
@@ -160,21 +160,21 @@ public final class ClickHandler implements View.OnClickListener {
                 TransactionHistoryChartFragment.ChartItemHolder holder =
                         (TransactionHistoryChartFragment.ChartItemHolder) target;
                 int classInit = TransactionHistoryChartFragment.ChartItemHolder.CLASS_INIT;
-                qh.i_2.f("this$0", holder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 holder.onItemClick.invoke();
                 return;
             }
             case 6: {
                 TransactionHistoryFragment fragment = (TransactionHistoryFragment) target;
                 int classInit = TransactionHistoryFragment.CLASS_INIT;
-                qh.i_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TabbedListBinding binding = fragment.binding;
                 if (binding == null) {
-                    qh.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View progressBar = binding.progressbar;
-                qh.i_2.e("binding.progressbar", progressBar);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressbar");
                 // The spinner is shown before load() starts for the same period.
                 progressBar.setVisibility(0);
                 fragment.getViewModel().load(fragment.currentPeriod);
@@ -183,7 +183,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 7: {
                 Context activity = (BalanceDetailActivity) target;
                 int classInit = BalanceDetailActivity.CLASS_INIT;
-                qh.i_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // An ACTION_VIEW intent with no app to handle it throws ActivityNotFoundException.
                 activity.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("https://files.wallet.example"
@@ -193,22 +193,22 @@ public final class ClickHandler implements View.OnClickListener {
             case 8: {
                 ListFragmentBinding binding = (ListFragmentBinding) target;
                 int initialValue = BalanceDetailActivity.BalanceGroupItem.INITIAL_VALUE;
-                qh.i_2.f("$viewBinding", binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$viewBinding");
                 View expandGroup = binding.expandGroup;
-                qh.i_2.e("viewBinding.expandGroup", expandGroup);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expandGroup, "viewBinding.expandGroup");
                 // A visible group collapses, a hidden one expands.
                 boolean expanded = expandGroup.getVisibility() == 0;
                 // The arrow shows the next state: down when the group is about to be hidden, up
                 // when it is about to be shown.
                 if (expanded) {
-                    binding.headerImage.setImageDrawable(c.c_2.p(view.getContext(), R.drawable
+                    binding.headerImage.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable
                             .ic_arrow_down));
                 } else {
-                    binding.headerImage.setImageDrawable(c.c_2.p(view.getContext(), R.drawable
+                    binding.headerImage.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable
                             .ic_arrow_up));
                 }
                 Group group = binding.expandGroup;
-                qh.i_2.e("viewBinding.expandGroup", group);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "viewBinding.expandGroup");
                 // 8 hides the group (View.GONE) and 0 shows it.
                 group.setVisibility(expanded ? 8 : 0);
                 return;
@@ -217,15 +217,15 @@ public final class ClickHandler implements View.OnClickListener {
                 FenviFenDonationConfirmFragment fragment =
                         (FenviFenDonationConfirmFragment) target;
                 int classInit = FenviFenDonationConfirmFragment.CLASS_INIT;
-                qh.i_2.f("this$0", fragment);
-                c4.a_2.a(fragment).m();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             case 10: {
                 FenviFenReturnGiftConfirmFragment fragment =
                         (FenviFenReturnGiftConfirmFragment) target;
                 int classInit = FenviFenReturnGiftConfirmFragment.CLASS_INIT;
-                qh.i_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((FenviFenActivity) fragment.activityDelegate.getValue()).showLoading();
                 FenviFenViewModel viewModel = (FenviFenViewModel) fragment.viewModelDelegate.getValue();
                 c1_2.u(viewModel, null, new FindDonorInfoTask(viewModel, null), 3);
@@ -236,16 +236,16 @@ public final class ClickHandler implements View.OnClickListener {
                 long returnGiftId = fragment.getArgs().returnGift.getId();
                 c1_2.u(cautionViewModel, null, new LoadCautionCoroutine(cautionViewModel,
                         localGovernmentId, returnGiftId, null), 3);
-                NavController controller = c4.a_2.a(fragment);
+                NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 ReturnGift returnGift = fragment.getArgs().returnGift;
-                qh.i_2.f("returnGift", returnGift);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(returnGift, "returnGift");
                 controller.navigate(new ActionReturnGiftConfirmToLimitation(returnGift));
                 return;
             }
             case 11: {
                 FenviFenDescFragment fragment = (FenviFenDescFragment) target;
                 int classInit = FenviFenDescFragment.CLASS_INIT;
-                qh.i_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((FenviFenActivity) fragment.activityDelegate.getValue())
                         .startActivity(new Intent("android.intent.action.VIEW",
                                 Uri.parse(fragment.getString(R.string.hometown_tax_desc_detail_url))));
@@ -255,7 +255,7 @@ public final class ClickHandler implements View.OnClickListener {
                 com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet =
                         (FenviFenHistoryDetailBottomSheet) target;
                 int classInit = FenviFenHistoryDetailBottomSheet.CLASS_INIT;
-                qh.i_2.f("this$0", sheet);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.o0();
                 return;
             }
@@ -263,7 +263,7 @@ public final class ClickHandler implements View.OnClickListener {
                 com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet =
                         (FenviFenReturnGiftListBottomSheet) target;
                 int classInit = FenviFenReturnGiftListBottomSheet.CLASS_INIT;
-                qh.i_2.f("this$0", sheet);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.o0();
                 return;
             }
@@ -271,7 +271,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FenviFenBalancePaymentCompleteFragment fragment =
                         (FenviFenBalancePaymentCompleteFragment) target;
                 int classInit = FenviFenBalancePaymentCompleteFragment.CLASS_INIT;
-                qh.i_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity = fragment.getHostActivity();
                 // getClass() throws NullPointerException here if there is no host activity.
                 activity.getClass();
@@ -290,15 +290,15 @@ public final class ClickHandler implements View.OnClickListener {
                 FenviFenBalancePaymentConfirmFragment fragment =
                         (FenviFenBalancePaymentConfirmFragment) target;
                 int classInit = FenviFenBalancePaymentConfirmFragment.CLASS_INIT;
-                qh.i_2.f("this$0", fragment);
-                c4.a_2.a(fragment).m();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             case 16: {
                 FenviFenBalancePaymentInputFragment fragment =
                         (FenviFenBalancePaymentInputFragment) target;
                 int classInit = FenviFenBalancePaymentInputFragment.CLASS_INIT;
-                qh.i_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((LoadingDialog) ((FenviFenBalancePaymentActivity) fragment.activityDelegate.getValue())
                         .loadingDialogDelegate.getValue()).show();
                 fragment.getViewModel().submitPayment();
@@ -308,7 +308,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FenviFenCreditCardConfirmFragment fragment =
                         (FenviFenCreditCardConfirmFragment) target;
                 int classInit = FenviFenCreditCardConfirmFragment.CLASS_INIT;
-                qh.i_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // getClass() serves as the same null check as in case 14.
                 Activity activity = fragment.getHostActivity();
                 activity.getClass();
@@ -324,28 +324,28 @@ public final class ClickHandler implements View.OnClickListener {
             case 18: {
                 Activity activity = (MerchantDetailActivity) target;
                 int classInit = MerchantDetailActivity.CLASS_INIT;
-                qh.i_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 19: {
                 MerchantFragmentTags.TagHolder holder = (MerchantFragmentTags.TagHolder) target;
                 int classInit = MerchantFragmentTags.TagHolder.CLASS_INIT;
-                qh.i_2.f("this$0", holder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 holder.onItemClick.invoke();
                 return;
             }
             case 20: {
                 MerchantSearchResultFragment fragment = (MerchantSearchResultFragment) target;
                 int defaultPosition = MerchantSearchResultFragment.DEFAULT_POSITION;
-                qh.i_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBottomSheetBehavior().C(5);
                 return;
             }
             case 21: {
                 MerchantSearchTopFragment fragment = (MerchantSearchTopFragment) target;
                 int classInit = MerchantSearchTopFragment.CLASS_INIT;
-                qh.i_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MerchantSearchViewModel viewModel = fragment.getViewModel();
                 Collection collection = viewModel.categoryGroupsLiveData.d();
                 // Category groups are loaded only when the data is null or empty. Navigation to
@@ -355,21 +355,21 @@ public final class ClickHandler implements View.OnClickListener {
                     c1_2.u(viewModel, null, new DonorInfoInputFragmentInjector
                             (viewModel, null), 3);
                 }
-                jp.quavalor.popinfo.sdk.d_2.b(c4.a_2.a(fragment),
+                jp.quavalor.popinfo.sdk.d_2.b(androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
                         R.id.action_search_top_to_area);
                 return;
             }
             case 22: {
                 MyNumberPointInfoActivity activity = (MyNumberPointInfoActivity) target;
                 int defaultRequestFlag = MyNumberPointInfoActivity.DEFAULT_REQUEST_FLAG;
-                qh.i_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showReturnTopDialog();
                 return;
             }
             case 23: {
                 Context activity = (MyNumberPointTutorialActivity) target;
                 int classInit = MyNumberPointTutorialActivity.CLASS_INIT;
-                qh.i_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(
                         new Intent("android.intent.action.VIEW", Uri.parse("https://files.wallet"
                                 + ".example/myna-point/myna-point_tokuyaku.html")));
@@ -379,7 +379,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PaymentBalanceDetailBottomSheet bottomSheet =
                         (PaymentBalanceDetailBottomSheet) target;
                 int classInit = PaymentBalanceDetailBottomSheet.CLASS_INIT;
-                qh.i_2.f("this$0", bottomSheet);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 ErrorDialog.ErrorDialogBuilder builder =
                         new ErrorDialog.ErrorDialogBuilder(bottomSheet.i0());
                 builder.setFormattedMessage(R.string.payment_balance_detail_back_to_input_dialog_message);
@@ -391,39 +391,39 @@ public final class ClickHandler implements View.OnClickListener {
             case 25: {
                 PaymentCompleteFragment fragment = (PaymentCompleteFragment) target;
                 int classInit = PaymentCompleteFragment.CLASS_INIT;
-                qh.i_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getHostActivity().finish();
                 return;
             }
             case 26: {
                 PaymentInputFragment fragment = (PaymentInputFragment) target;
                 int defaultState = PaymentInputFragment.DEFAULT_STATE;
-                qh.i_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The confirm screen event is logged only when it has not been logged yet. A null
                 // analytics field fails only on that path.
                 if (!fragment.getViewModel().isScreenLogged()) {
                     FirebaseAnalyticsTracker analytics = fragment.analytics;
                     if (analytics == null) {
-                        qh.i_2.l("analytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
                     analytics.logScreen(ScreenEvent.PaymentAmountConfirm.INSTANCE);
                 }
-                jp.quavalor.popinfo.sdk.d_2.b(c4.a_2.a(fragment),
+                jp.quavalor.popinfo.sdk.d_2.b(androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
                         R.id.action_input_to_confirm);
                 return;
             }
             case 27: {
                 Activity activity = (BillPaymentActivity) target;
                 DateFormatter dateFormatter = BillPaymentActivity.DATE_FORMAT;
-                qh.i_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 28: {
                 BillPaymentCompleteFragment fragment = (BillPaymentCompleteFragment) target;
                 int classInit = BillPaymentCompleteFragment.CLASS_INIT;
-                qh.i_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getHostActivity().closePayment();
                 return;
             }
@@ -431,7 +431,7 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 BillPaymentConfirmFragment fragment = (BillPaymentConfirmFragment) target;
                 int classInit = BillPaymentConfirmFragment.CLASS_INIT;
-                qh.i_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BillPaymentViewModel viewModel = fragment.getViewModel();
                 PaymentAmounts amounts = viewModel.paymentAmounts;
                 // With no amounts the balance detail is left unchanged, but navigation still
@@ -444,7 +444,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // value is negative if the input exceeds the total.
                     viewModel.balanceDetail.i(new fh.f_2<>(totalAvailable, totalAvailable - inputPayAmount));
                 }
-                jp.quavalor.popinfo.sdk.d_2.b(c4.a_2.a(fragment),
+                jp.quavalor.popinfo.sdk.d_2.b(androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
                         R.id.action_confirm_to_balance_detail);
                 return;
             }
