@@ -11,10 +11,10 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.databinding.DialogCouponAcquisitionNumBinding
 import app.dispatch.clearError
-import app.dispatch.distinctTextFlow
+import app.dispatch.toFlowWithDistinctCondition
 import app.util.AmountFormatter
 import logging.Logger2
-import app.view.enable
+import ui.enable
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Coupon
 import kotlinx.coroutines.flow.launchIn
@@ -49,7 +49,7 @@ class CouponIssueNumDialog(
 
     fun enableConfirm(alertDialog: AlertDialog) {
         binding.couponNumLayout.error = null
-        binding.num.clearError()
+        binding.couponNumInput.clearError()
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).enable()
     }
 
@@ -109,7 +109,7 @@ class CouponIssueNumDialog(
         }
         // The title wording depends on whether the coupon is free and whether a limit exists.
         val title =
-            if(couponDetail?.isFree() == true) {
+            if(couponDetail?.isFree == true) {
                 issueLimit?.let {
                     context.getString(R.string.coupon_acquisition_num_dialog_overview_free_coupon, it.toString())
                 }
@@ -126,14 +126,14 @@ class CouponIssueNumDialog(
             }
         binding.noticeText.setText(title)
 
-        binding.num.setText(issueNum.toString())
-        binding.num.text?.run { binding.num.setSelection(length) }
+        binding.couponNumInput.setText(issueNum.toString())
+        binding.couponNumInput.text?.run { binding.couponNumInput.setSelection(length) }
 
         // ダイアログ内パーツ：発行枚数入力
         val dialog: AlertDialog = AlertDialog.Builder(context).apply {
             setView(binding.root)
             setPositiveButton(context.getString(R.string.dialog_ok)) { dialog, _ ->
-                binding.num.text?.run {
+                binding.couponNumInput.text?.run {
                     // An empty field skips the callback, but the dialog is still dismissed.
                     if (isNotEmpty()) {
                         val count = AmountFormatter.parse(toString())
@@ -150,7 +150,7 @@ class CouponIssueNumDialog(
         }.create()
 
         // 入力の変化をフローとして受け取り、ダイアログに反映
-        CouponIssueNumFlow(binding.num.distinctTextFlow(), this, dialog)
+        CouponIssueNumFlow(binding.couponNumInput.toFlowWithDistinctCondition(), this, dialog)
             .flowWithLifecycle(lifecycleOwner.lifecycle)
             .launchIn(lifecycleOwner.lifecycleScope)
 

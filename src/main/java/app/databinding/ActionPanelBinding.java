@@ -14,6 +14,11 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * don't need findViewById lookups.
  */
 public abstract class ActionPanelBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final MaterialButton btnBankList;
+    public final MaterialButton btnDetail;
+    public final TextView desc;
+    public final ExtendedFloatingActionButton nextStepFab;
   public static final int DEFAULT_ID;
 
   static {
@@ -38,5 +43,26 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
     this.confirmButton = confirmButton;
     this.messageText = messageText;
     this.rootLayout = rootLayout;
+        this.btnBankList = cancelButton;
+        this.btnDetail = confirmButton;
+        this.desc = messageText;
+        this.nextStepFab = thankYouButton;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ActionPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ActionPanelBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_tutorial, root, attachToRoot, component);
+    }
+
+    public static ActionPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ActionPanelBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_tutorial, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActionPanelBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ActionPanelBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_tutorial, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActionPanelBinding bind(android.view.View view) {
+        return (ActionPanelBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_tutorial);
+    }
 }

@@ -9,6 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AmountItemBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnModify;
+    public final TextView cardNumber;
+    public final TextView expireDate;
+    public final ImageView logoBrand;
+    public final TextView returnGiftAmount;
+    public final TextView totalDonationAmount;
   public static final int defaultFlag = 0;
 
   public final Button actionButton;
@@ -49,5 +56,28 @@ public abstract class AmountItemBinding2 extends ViewDataBinding {
     this.valueText = valueText;
     this.categoryItem = categoryItem;
     this.footerText = footerText;
+        this.btnModify = actionButton;
+        this.cardNumber = titleText;
+        this.expireDate = subtitleText;
+        this.logoBrand = iconView;
+        this.returnGiftAmount = valueText;
+        this.totalDonationAmount = footerText;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static AmountItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<AmountItemBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_credit_card_payment_confirm, root, attachToRoot, component);
+    }
+
+    public static AmountItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<AmountItemBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_credit_card_payment_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AmountItemBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<AmountItemBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_credit_card_payment_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AmountItemBinding2 bind(android.view.View view) {
+        return (AmountItemBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_credit_card_payment_confirm);
+    }
 }

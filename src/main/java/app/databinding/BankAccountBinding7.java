@@ -16,6 +16,12 @@ import jp.elrirel.wallet.model.BankAccount;
  * constructor leaves null.
  */
 public abstract class BankAccountBinding7 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView byDailyLimit;
+    public final TextView byTimeLimit;
+    public final ExtendedFloatingActionButton fabHome;
+    public final ExtendedFloatingActionButton fabReload;
+    public final Group limitLayoutGroup;
   public static final int DEFAULT_VALUE;
 
   public BankAccount mBankAccount;
@@ -77,10 +83,32 @@ public abstract class BankAccountBinding7 extends ViewDataBinding {
     this.secondaryFab = secondaryFab;
     this.topGroup = topGroup;
     this.fenviFenIcon = fenviFenIcon;
+        this.byDailyLimit = dateText;
+        this.byTimeLimit = statusText;
+        this.fabHome = eFab;
+        this.fabReload = secondaryFab;
+        this.limitLayoutGroup = topGroup;
   }
 
   /**
    * Subclasses define how a new BankAccount reaches the views.
    */
   public abstract void setBankAccount(BankAccount value);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BankAccountBinding7 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BankAccountBinding7>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_account_register_complete, root, attachToRoot, component);
+    }
+
+    public static BankAccountBinding7 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BankAccountBinding7>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_account_register_complete, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankAccountBinding7 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BankAccountBinding7>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_account_register_complete, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankAccountBinding7 bind(android.view.View view) {
+        return (BankAccountBinding7) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_account_register_complete);
+    }
 }

@@ -16,6 +16,17 @@ import jp.elrirel.wallet.model.BankBranch;
 import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
 
 public abstract class BankAccountFormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextInputLayout accountHolderNameInputLayout;
+    public final Group accountNumberGroup;
+    public final TextInputLayout accountNumberInputLayout;
+    public final Group contentGroup;
+    public final Group depositTypeGroup;
+    public final ExAppCompatEditText editAccountHolderName;
+    public final ExAppCompatEditText editAccountLabel;
+    public final ExAppCompatEditText editAccountNumber;
+    public final AppCompatAutoCompleteTextView editDepositType;
+    public final ExtendedFloatingActionButton fabConfirm;
   public static final int defaultFlag = 0;
 
   public final TextInputLayout bankNameLayout;
@@ -82,9 +93,36 @@ public abstract class BankAccountFormBinding extends ViewDataBinding {
     this.accountTypeDropdown = accountTypeDropdown;
     this.saveButton = saveButton;
     this.iconView = iconView;
+        this.accountHolderNameInputLayout = bankNameLayout;
+        this.accountNumberGroup = bankGroup;
+        this.accountNumberInputLayout = branchLayout;
+        this.contentGroup = detailGroup;
+        this.depositTypeGroup = emptyGroup;
+        this.editAccountHolderName = accountNumberEdit;
+        this.editAccountLabel = holderNameEdit;
+        this.editAccountNumber = branchCodeEdit;
+        this.editDepositType = accountTypeDropdown;
+        this.fabConfirm = saveButton;
   }
 
   public abstract void setBank(Bank bank);
 
   public abstract void setBankBranch(BankBranch bankBranch);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BankAccountFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BankAccountFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_account_register_input, root, attachToRoot, component);
+    }
+
+    public static BankAccountFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BankAccountFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_account_register_input, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankAccountFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BankAccountFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_account_register_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankAccountFormBinding bind(android.view.View view) {
+        return (BankAccountFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_account_register_input);
+    }
 }

@@ -15,6 +15,9 @@ import jp.elrirel.wallet.model.Bank;
  * Bank search binding holding five views and one bank variable.
  */
 public abstract class BankSearchBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView branchListView;
+    public final ConstraintLayout noBranchLayout;
     /**
      * Assigned in a static block, so it is not a compile-time constant and is read at run time
      * rather than inlined; its value is always 0.
@@ -41,10 +44,29 @@ public abstract class BankSearchBinding extends ViewDataBinding {
         this.icon = icon;
         this.searchView = searchView;
         this.rootLayout = rootLayout;
+        this.branchListView = emptyText;
+        this.noBranchLayout = icon;
     }
 
     /**
      * Declared only; the concrete binding supplies the body.
      */
     public abstract void setBank(Bank bank);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BankSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BankSearchBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_branch_select, root, attachToRoot, component);
+    }
+
+    public static BankSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BankSearchBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_branch_select, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankSearchBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BankSearchBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_branch_select, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankSearchBinding bind(android.view.View view) {
+        return (BankSearchBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_branch_select);
+    }
 }

@@ -13,6 +13,16 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Layout binding with three buttons, a floating button, the root and five TextViews.
  */
 public abstract class ButtonsBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnChangeReturnGift;
+    public final Button btnDonateHistory;
+    public final Button btnSearchMerchant;
+    public final TextView coinAmount;
+    public final TextView coinName;
+    public final ExtendedFloatingActionButton fabDonate;
+    public final TextView linkAboutHometownTaxArea;
+    public final TextView updateUserInfoArea;
+    public final TextView useLimitArea;
 
 	public final Button firstButton;
 	public final Button secondButton;
@@ -74,6 +84,15 @@ this.labelTwo = labelTwo;
 this.labelThree = labelThree;
 
 
+        this.btnChangeReturnGift = firstButton;
+        this.btnDonateHistory = secondButton;
+        this.btnSearchMerchant = thirdButton;
+        this.coinAmount = titleText;
+        this.coinName = messageText;
+        this.fabDonate = fab;
+        this.linkAboutHometownTaxArea = labelOne;
+        this.updateUserInfoArea = labelTwo;
+        this.useLimitArea = labelThree;
 	}
 
 	public static final int variant;
@@ -81,4 +100,20 @@ this.labelThree = labelThree;
 	    variant = 0;
 	}
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ButtonsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_home, root, attachToRoot, component);
+    }
+
+    public static ButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ButtonsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_home, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ButtonsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_home, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonsBinding bind(android.view.View view) {
+        return (ButtonsBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_home);
+    }
 }

@@ -17,6 +17,19 @@ import jp.elrirel.wallet.model.Coupon;
  * toolbar and a constraint Group, plus one Coupon.Detail variable.
  */
 public abstract class CouponDetailBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView availablePeriod;
+    public final TextView availablePeriodAttention;
+    public final TextView availablePeriodLabel;
+    public final ImageButton btnClose;
+    public final Button btnNext;
+    public final Group cautionLayoutGroup;
+    public final TextView issueLimit;
+    public final TextView issueLimitAttention;
+    public final TextView issueUserLimit;
+    public final TextView issueUserLimitLabel;
+    public final TextView overview;
+    public final TextView price;
 
   // views
   public final android.widget.TextView titleText;
@@ -73,5 +86,34 @@ public abstract class CouponDetailBinding2 extends ViewDataBinding {
     this.noteText = noteText;
     this.logoImage = logoImage;
     this.toolbar = toolbar;
+        this.availablePeriod = titleText;
+        this.availablePeriodAttention = subtitleText;
+        this.availablePeriodLabel = codeText;
+        this.btnClose = closeButton;
+        this.btnNext = useButton;
+        this.cautionLayoutGroup = group;
+        this.issueLimit = usageText;
+        this.issueLimitAttention = descText;
+        this.issueUserLimit = limitText;
+        this.issueUserLimitLabel = discountText;
+        this.overview = categoryText;
+        this.price = dateText;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CouponDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_coupon_detail, root, attachToRoot, component);
+    }
+
+    public static CouponDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_coupon_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponDetailBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_coupon_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponDetailBinding2 bind(android.view.View view) {
+        return (CouponDetailBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_coupon_detail);
+    }
 }

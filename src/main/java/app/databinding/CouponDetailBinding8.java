@@ -16,6 +16,13 @@ import com.google.android.material.imageview.ShapeableImageView;
  * bindings: buttons and header.
  */
 public abstract class CouponDetailBinding8 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final MaterialButton btnToAcquisition;
+    public final MaterialButton btnToHold;
+    public final TextView num;
+    public final TextView price;
+    public final TextView priceLabel;
+    public final TextView totalAmount;
     public static final int sceneCount = 0;
 
     public final MaterialButton primaryButton;
@@ -54,8 +61,30 @@ public abstract class CouponDetailBinding8 extends ViewDataBinding {
         this.imageView = imageView;
         this.cautionText = cautionText;
         this.useConditionText = useConditionText;
+        this.btnToAcquisition = primaryButton;
+        this.btnToHold = secondaryButton;
+        this.num = priceText;
+        this.price = dateText;
+        this.priceLabel = codeText;
+        this.totalAmount = useConditionText;
     }
 
     public abstract void setViewModel(Ticket.Sale viewModel);
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CouponDetailBinding8 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding8>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_ticket_acquisition_complete, root, attachToRoot, component);
+    }
+
+    public static CouponDetailBinding8 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding8>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_ticket_acquisition_complete, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponDetailBinding8 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding8>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_ticket_acquisition_complete, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponDetailBinding8 bind(android.view.View view) {
+        return (CouponDetailBinding8) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_ticket_acquisition_complete);
+    }
 }

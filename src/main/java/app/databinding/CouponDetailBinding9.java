@@ -19,6 +19,13 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * setDetail.
  */
 public abstract class CouponDetailBinding9 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button acquisitionNumChangeButton;
+    public final ExAppCompatEditText editPaymentAmount;
+    public final ExtendedFloatingActionButton fabConfirm;
+    public final TextView num;
+    public final TextView numLabel;
+    public final TextView price;
   public static final int DEFAULT_ID;
 
   static {
@@ -75,10 +82,33 @@ public abstract class CouponDetailBinding9 extends ViewDataBinding {
     this.descriptionText = descriptionText;
     this.rootLayout = rootLayout;
     this.couponImage = couponImage;
+        this.acquisitionNumChangeButton = closeButton;
+        this.editPaymentAmount = codeInput;
+        this.fabConfirm = applyButton;
+        this.num = expiryText;
+        this.numLabel = usageText;
+        this.price = descriptionText;
   }
 
   /**
    * This is the layout's only variable. Subclasses decide how the detail reaches the views.
    */
   public abstract void setDetail(Coupon.Detail detail);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CouponDetailBinding9 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding9>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_coupon_acquisition_input, root, attachToRoot, component);
+    }
+
+    public static CouponDetailBinding9 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding9>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_coupon_acquisition_input, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponDetailBinding9 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding9>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_coupon_acquisition_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponDetailBinding9 bind(android.view.View view) {
+        return (CouponDetailBinding9) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_coupon_acquisition_input);
+    }
 }

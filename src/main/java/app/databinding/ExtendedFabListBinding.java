@@ -15,6 +15,13 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Base binding for a list screen with a fab, a title, a hint and an empty group.
  */
 public abstract class ExtendedFabListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnModify;
+    public final ExtendedFloatingActionButton fabReload;
+    public final TextView pointDescription;
+    public final TextView reloadAmount;
+    public final RecyclerView reloadBalanceListView;
+    public final Group reloadItemGroup;
 
     // MARK: - property
 
@@ -68,6 +75,28 @@ public abstract class ExtendedFabListBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.listView = listView;
         this.emptyGroup = emptyGroup;
+        this.btnModify = closeButton;
+        this.fabReload = fab;
+        this.pointDescription = titleText;
+        this.reloadAmount = hintText;
+        this.reloadBalanceListView = listView;
+        this.reloadItemGroup = emptyGroup;
     }
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ExtendedFabListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ExtendedFabListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_reload_confirm, root, attachToRoot, component);
+    }
+
+    public static ExtendedFabListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ExtendedFabListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_reload_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ExtendedFabListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ExtendedFabListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_reload_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ExtendedFabListBinding bind(android.view.View view) {
+        return (ExtendedFabListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_reload_confirm);
+    }
 }

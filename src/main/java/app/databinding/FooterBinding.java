@@ -9,6 +9,12 @@ import androidx.databinding.ViewDataBinding;
  * final and set once.
  */
 public abstract class FooterBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final android.widget.Button btnModify;
+    public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton fabReload;
+    public final android.widget.TextView pointDescription;
+    public final android.widget.TextView reloadAmount;
+    public final androidx.recyclerview.widget.RecyclerView reloadBalanceListView;
     public static final int DEFAULT_VALUE;
     static {
         DEFAULT_VALUE = 0;
@@ -32,6 +38,11 @@ public abstract class FooterBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.descText = descText;
         this.recyclerView = recyclerView;
+        this.btnModify = nextButton;
+        this.fabReload = submitFab;
+        this.pointDescription = titleText;
+        this.reloadAmount = descText;
+        this.reloadBalanceListView = recyclerView;
     }
     public final app.databinding.CardInfoBinding includedToolbar;
     public final android.widget.Button nextButton;
@@ -40,4 +51,21 @@ public abstract class FooterBinding extends ViewDataBinding {
     public final android.widget.TextView titleText;
     public final android.widget.TextView descText;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static FooterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<FooterBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_mina_banking_reload_confirm, root, attachToRoot, component);
+    }
+
+    public static FooterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FooterBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_mina_banking_reload_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FooterBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FooterBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_mina_banking_reload_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FooterBinding bind(android.view.View view) {
+        return (FooterBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_mina_banking_reload_confirm);
+    }
 }

@@ -17,6 +17,13 @@ import androidx.fragment.app.FragmentContainerView;
  * Binding for a screen that hosts a fragment beside text, a button and a Group.
  */
 public abstract class FragmentHostBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView address;
+    public final TextView addressLabel;
+    public final Button linkToMapApp;
+    public final FragmentContainerView mapFragmentContainer;
+    public final Group merchantMapGroup;
+    public final TextView noLocationHint;
     /**
      * Set in a static block, so it is not a compile-time constant; always 0.
      */
@@ -46,9 +53,28 @@ public abstract class FragmentHostBinding2 extends ViewDataBinding {
         this.findDevice = findDevice;
         this.findDeviceText = findDeviceText;
         this.selectedMoney = selectedMoney;
+        this.address = actionButton;
+        this.addressLabel = amountText;
+        this.linkToMapApp = emptyText;
+        this.mapFragmentContainer = findDevice;
+        this.merchantMapGroup = findDeviceText;
+        this.noLocationHint = selectedMoney;
     }
 
     public static FragmentHostBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_merchant_detail_access, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static FragmentHostBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<FragmentHostBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_detail_access, root, attachToRoot, component);
+    }
+
+    public static FragmentHostBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FragmentHostBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_detail_access, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentHostBinding2 bind(android.view.View view) {
+        return (FragmentHostBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_merchant_detail_access);
     }
 }

@@ -14,6 +14,18 @@ import androidx.databinding.ViewDataBinding;
  * subclass must keep this argument order: a swap among them still compiles.
  */
 public abstract class GroupBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final android.widget.ImageView authenticationStepImage;
+    public final android.widget.Button btnCall;
+    public final android.widget.Button btnToComplete;
+    public final android.widget.TextView callStepLabel;
+    public final android.widget.TextView cautionTitle01;
+    public final android.widget.TextView completeStepLabel;
+    public final android.widget.TextView faqLink;
+    public final android.widget.TextView registerCompleteNumber;
+    public final android.widget.TextView registerCompleteNumberLabel;
+    public final androidx.constraintlayout.widget.Group registerPhoneNumberGroup;
+    public final android.widget.TextView toCallNumber;
     public static final int DEFAULT_VALUE;
     static {
         DEFAULT_VALUE = 0;
@@ -44,6 +56,17 @@ public abstract class GroupBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.detailGroup = detailGroup;
         this.footerText = footerText;
+        this.authenticationStepImage = logoImage;
+        this.btnCall = primaryButton;
+        this.btnToComplete = secondaryButton;
+        this.callStepLabel = labelText;
+        this.cautionTitle01 = valueText;
+        this.completeStepLabel = noteText;
+        this.faqLink = amountText;
+        this.registerCompleteNumber = dateText;
+        this.registerCompleteNumberLabel = statusText;
+        this.registerPhoneNumberGroup = detailGroup;
+        this.toCallNumber = footerText;
     }
     public final android.widget.ImageView logoImage;
     public final android.widget.Button primaryButton;
@@ -73,5 +96,18 @@ public abstract class GroupBinding extends ViewDataBinding {
 
     public static GroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_phone_call, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static GroupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<GroupBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_phone_call, root, attachToRoot, component);
+    }
+
+    public static GroupBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<GroupBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_phone_call, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GroupBinding bind(android.view.View view) {
+        return (GroupBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_phone_call);
     }
 }

@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class GroupListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Group addAccountGroup;
+    public final RecyclerView bankAccountListView;
+    public final Button btnAddBankAccount;
+    public final ImageButton btnClose;
 
     /**
      * Assigned in a static block, so it is not a compile-time constant and is read at run time.
@@ -38,5 +43,26 @@ public abstract class GroupListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.button = button;
         this.closeButton = closeButton;
+        this.addAccountGroup = group;
+        this.bankAccountListView = recyclerView;
+        this.btnAddBankAccount = button;
+        this.btnClose = closeButton;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static GroupListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<GroupListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_bank_account_reload_list, root, attachToRoot, component);
+    }
+
+    public static GroupListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<GroupListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_bank_account_reload_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GroupListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<GroupListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_bank_account_reload_list, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GroupListBinding bind(android.view.View view) {
+        return (GroupListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.bottom_sheet_bank_account_reload_list);
     }
 }

@@ -24,6 +24,17 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * concrete bindings fill through the setters.
  */
 public abstract class HistoryBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView amount;
+    public final Button btnSave;
+    public final TextView date;
+    public final RecyclerView detailList;
+    public final ExAppCompatEditText editMemo;
+    public final TextView id;
+    public final TextView label;
+    public final ImageView labelIcon;
+    public final Button selectLabelButton;
+    public final TextView type;
     public static final int NONE;
     @NonNull
     public final TextView dateLabel;
@@ -82,6 +93,16 @@ public abstract class HistoryBinding extends ViewDataBinding {
         this.shareImage = shareImage;
         this.cancelButton = cancelButton;
         this.statusLabel = statusLabel;
+        this.amount = dateLabel;
+        this.btnSave = confirmButton;
+        this.date = nameLabel;
+        this.detailList = itemList;
+        this.editMemo = inputField;
+        this.id = pointLabel;
+        this.label = pointUnitLabel;
+        this.labelIcon = shareImage;
+        this.selectLabelButton = cancelButton;
+        this.type = statusLabel;
     }
     /**
      * Both setters accept null, as the annotations state.
@@ -91,5 +112,18 @@ public abstract class HistoryBinding extends ViewDataBinding {
 
     public static HistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction_history_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static HistoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<HistoryBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transaction_history_detail, root, attachToRoot, component);
+    }
+
+    public static HistoryBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<HistoryBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transaction_history_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static HistoryBinding bind(android.view.View view) {
+        return (HistoryBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_transaction_history_detail);
     }
 }

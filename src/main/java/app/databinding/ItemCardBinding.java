@@ -20,6 +20,11 @@ import app.model.GrantRecord;
  * Base binding for a card item showing a GrantRecord, which is supplied through setItem.
  */
 public abstract class ItemCardBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView amount;
+    public final MaterialButton btnEarn;
+    public final TextView grantAmount;
+    public final TextView num;
   public static final int DEFAULT_VALUE;
 
   public final TextView titleView;
@@ -64,11 +69,28 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     this.statusView = statusView;
     this.contentLayout = contentLayout;
     this.iconView = iconView;
+        this.amount = titleView;
+        this.btnEarn = actionButton;
+        this.grantAmount = feeView;
+        this.num = statusView;
   }
 
   public abstract void setItem(GrantRecord item);
 
     public static ItemCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_commodity_coupon_earn_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ItemCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ItemCardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_earn_confirm, root, attachToRoot, component);
+    }
+
+    public static ItemCardBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemCardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_earn_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCardBinding bind(android.view.View view) {
+        return (ItemCardBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_earn_confirm);
     }
 }

@@ -21,6 +21,13 @@ import app.model.GrantRecord;
  * here; subclasses implement setViewModel.
  */
 public abstract class ItemDetailBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView afterAmount;
+    public final TextView beforeAmount;
+    public final MaterialButton btnToHome;
+    public final TextView grantAmount;
+    public final TextView grantCoinName;
+    public final TextView num;
   public static final int STATE_DEFAULT = 0;
 
   public GrantRecord mViewModel;
@@ -69,11 +76,30 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     this.descText = descText;
     this.noteText = noteText;
     this.iconImage = iconImage;
+        this.afterAmount = nameText;
+        this.beforeAmount = priceText;
+        this.btnToHome = actionButton;
+        this.grantAmount = amountText;
+        this.grantCoinName = statusText;
+        this.num = noteText;
   }
 
   public abstract void setViewModel(GrantRecord viewModel);
 
     public static ItemDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_commodity_coupon_earn_complete, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ItemDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ItemDetailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_earn_complete, root, attachToRoot, component);
+    }
+
+    public static ItemDetailBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemDetailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_earn_complete, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemDetailBinding bind(android.view.View view) {
+        return (ItemDetailBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_earn_complete);
     }
 }

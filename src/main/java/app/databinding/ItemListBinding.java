@@ -16,6 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the list, its container and three texts.
  */
 public abstract class ItemListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView historyList;
+    public final ConstraintLayout noHistoryLayout;
+    public final TextView periodText;
+    public final TextView totalAmountLabel;
+    public final TextView totalReloadAmount;
 
   public static final int NONE;
 
@@ -46,9 +52,27 @@ public abstract class ItemListBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.valueText = valueText;
+        this.historyList = itemList;
+        this.noHistoryLayout = containerLayout;
+        this.periodText = titleText;
+        this.totalAmountLabel = subtitleText;
+        this.totalReloadAmount = valueText;
   }
 
     public static ItemListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hometown_tax_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ItemListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ItemListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_history, root, attachToRoot, component);
+    }
+
+    public static ItemListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_history, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemListBinding bind(android.view.View view) {
+        return (ItemListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_history);
     }
 }

@@ -19,6 +19,11 @@ import com.google.android.material.button.MaterialButton;
  * constructor.
  */
 public abstract class ListBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final MaterialButton btnToHome;
+    public final RecyclerView commodityCouponListView;
+    public final ConstraintLayout noCouponLayout;
+    public final NestedScrollView scrollView;
 
   // views
   public final com.google.android.material.button.MaterialButton actionButton;
@@ -33,11 +38,28 @@ public abstract class ListBinding2 extends ViewDataBinding {
     this.itemList = itemList;
     this.rootLayout = rootLayout;
     this.contentScroll = contentScroll;
+        this.btnToHome = actionButton;
+        this.commodityCouponListView = itemList;
+        this.noCouponLayout = rootLayout;
+        this.scrollView = contentScroll;
   }
 
   public static final int layoutIndex = 0;
 
     public static ListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_commodity_coupon_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ListBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ListBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_list, root, attachToRoot, component);
+    }
+
+    public static ListBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ListBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_list, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListBinding2 bind(android.view.View view) {
+        return (ListBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_list);
     }
 }

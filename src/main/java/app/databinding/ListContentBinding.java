@@ -13,6 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * slots are reserved with the base class.
  */
 public abstract class ListContentBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final TextView hintText;
+    public final RecyclerView listView;
+    public final ProgressBar progress;
 
 	public final ImageButton backButton;
 	public final TextView titleText;
@@ -40,6 +45,10 @@ this.itemList = itemList;
 this.loadingBar = loadingBar;
 
 
+        this.btnClose = backButton;
+        this.hintText = titleText;
+        this.listView = itemList;
+        this.progress = loadingBar;
 	}
 
 	public static final int variant;
@@ -47,4 +56,20 @@ this.loadingBar = loadingBar;
 	    variant = 0;
 	}
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ListContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ListContentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_ticket_use_history, root, attachToRoot, component);
+    }
+
+    public static ListContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ListContentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_ticket_use_history, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListContentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ListContentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_ticket_use_history, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListContentBinding bind(android.view.View view) {
+        return (ListContentBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.bottom_sheet_ticket_use_history);
+    }
 }

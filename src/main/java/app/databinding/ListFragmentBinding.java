@@ -14,6 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of a list screen. The subclass passes them in, and they cannot be reassigned.
  */
 public abstract class ListFragmentBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageView arrow;
+    public final TextView attention;
+    public final CardView availableBalanceItem;
+    public final TextView balanceAmount;
+    public final RecyclerView balanceList;
+    public final TextView balanceName;
+    public final Group expandGroup;
+    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout pointUnavailableLayout;
+    public final TextView unavailableDesc;
   public final ImageView headerImage;
 
   public final TextView titleText;
@@ -53,6 +64,16 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
     this.footerText = footerText;
+        this.arrow = headerImage;
+        this.attention = titleText;
+        this.availableBalanceItem = cardView;
+        this.balanceAmount = countText;
+        this.balanceList = ticketsList;
+        this.balanceName = emptyText;
+        this.expandGroup = emptyGroup;
+        this.headerLayout = contentLayout;
+        this.pointUnavailableLayout = footerLayout;
+        this.unavailableDesc = footerText;
   }
 
     @Override
@@ -63,5 +84,22 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ListFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ListFragmentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_common_available_balance_area_item, root, attachToRoot, component);
+    }
+
+    public static ListFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ListFragmentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_common_available_balance_area_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListFragmentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ListFragmentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_common_available_balance_area_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListFragmentBinding bind(android.view.View view) {
+        return (ListFragmentBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_common_available_balance_area_item);
     }
 }

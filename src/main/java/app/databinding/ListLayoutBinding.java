@@ -12,6 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * itself.
  */
 public abstract class ListLayoutBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView acquireCount;
+    public final TextView noListHintText;
+    public final View spaceView;
+    public final RecyclerView stampsRecyclerView;
+    public final TextView totalCount;
     public static final int NONE;
     @NonNull
     public final TextView bottomLabel;
@@ -39,6 +45,11 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
         this.titleLabel = titleLabel;
         this.recyclerView = recyclerView;
         this.subtitleLabel = subtitleLabel;
+        this.acquireCount = bottomLabel;
+        this.noListHintText = titleLabel;
+        this.spaceView = divider;
+        this.stampsRecyclerView = recyclerView;
+        this.totalCount = subtitleLabel;
     }
 
     @Override
@@ -49,5 +60,22 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ListLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ListLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_list, root, attachToRoot, component);
+    }
+
+    public static ListLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ListLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ListLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_list, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListLayoutBinding bind(android.view.View view) {
+        return (ListLayoutBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_list);
     }
 }

@@ -14,6 +14,11 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Base for a list screen with a title, cancel button and floating action button.
  */
 public abstract class ListWithFabBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnModify;
+    public final ExtendedFloatingActionButton fabReload;
+    public final TextView reloadAmount;
+    public final RecyclerView reloadBalanceListView;
   public static final int DEFAULT_ID;
 
   static {
@@ -41,5 +46,26 @@ public abstract class ListWithFabBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.itemList = itemList;
+        this.btnModify = cancelButton;
+        this.fabReload = actionButton;
+        this.reloadAmount = titleText;
+        this.reloadBalanceListView = itemList;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ListWithFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ListWithFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_confirm, root, attachToRoot, component);
+    }
+
+    public static ListWithFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ListWithFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListWithFabBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ListWithFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListWithFabBinding bind(android.view.View view) {
+        return (ListWithFabBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_confirm);
+    }
 }

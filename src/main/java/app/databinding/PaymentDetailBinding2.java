@@ -16,6 +16,13 @@ import androidx.databinding.ViewDataBinding;
 import jp.elrirel.wallet.presentation.component.FlashAnimationTextView;
 
 public abstract class PaymentDetailBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button backToInput;
+    public final Button confirmButton;
+    public final TextView message;
+    public final CardView messageCardView;
+    public final TextView targetName;
+    public final FlashAnimationTextView totalAmount;
     public static final int NONE;
     public final Button primaryButton;
     public final Button secondaryButton;
@@ -50,9 +57,28 @@ public abstract class PaymentDetailBinding2 extends ViewDataBinding {
         this.scrollView = scrollView;
         this.subtitleText = subtitleText;
         this.flashText = flashText;
+        this.backToInput = primaryButton;
+        this.confirmButton = secondaryButton;
+        this.message = titleText;
+        this.messageCardView = cardView;
+        this.targetName = subtitleText;
+        this.totalAmount = flashText;
     }
 
     public static PaymentDetailBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static PaymentDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<PaymentDetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transfer_confirm, root, attachToRoot, component);
+    }
+
+    public static PaymentDetailBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PaymentDetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transfer_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PaymentDetailBinding2 bind(android.view.View view) {
+        return (PaymentDetailBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_transfer_confirm);
     }
 }

@@ -14,6 +14,15 @@ import androidx.databinding.ViewDataBinding;
 import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
 
 public abstract class PaymentFormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final Button btnNext;
+    public final CheckBox checkBox;
+    public final ExAppCompatEditText editPincode;
+    public final Button helpLinkText;
+    public final TextView myWalletNo;
+    public final CoordinatorLayout snackbarArea;
+    public final TextView title;
 
   @NonNull
   public final CheckBox agreeCheckBox;
@@ -61,5 +70,30 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
     this.coordinatorLayout = coordinatorLayout;
     this.titleText = titleText;
     this.toolbar = toolbar;
+        this.btnClose = cancelButton;
+        this.btnNext = closeButton;
+        this.checkBox = agreeCheckBox;
+        this.editPincode = inputText;
+        this.helpLinkText = okButton;
+        this.myWalletNo = messageText;
+        this.snackbarArea = coordinatorLayout;
+        this.title = titleText;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static PaymentFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<PaymentFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_pincode, root, attachToRoot, component);
+    }
+
+    public static PaymentFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<PaymentFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_pincode, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PaymentFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PaymentFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_pincode, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PaymentFormBinding bind(android.view.View view) {
+        return (PaymentFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_pincode);
+    }
 }

@@ -19,6 +19,18 @@ import jp.elrirel.wallet.model.Rally;
  * it.
  */
 public abstract class RallyDetailBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView caution;
+    public final TextView description;
+    public final TextView remainPeriod;
+    public final TextView repetition;
+    public final TextView repetitionCountLabel;
+    public final TextView rewardConditionStampCount;
+    public final TextView rewardDetail;
+    public final TextView rewardExchangeExpireAt;
+    public final View spaceView;
+    public final TextView stamp;
+    public final CardView stampCard;
   public static final int DEFAULT_VALUE;
 
   public final TextView comment;
@@ -82,11 +94,35 @@ public abstract class RallyDetailBinding extends ViewDataBinding {
     this.rallyTime = rallyTime;
     this.rallyCardView = rallyCardView;
     this.imageView = imageView;
+        this.caution = comment;
+        this.description = countText;
+        this.remainPeriod = pointText;
+        this.repetition = priceText;
+        this.repetitionCountLabel = rId;
+        this.rewardConditionStampCount = rallyEndTime;
+        this.rewardDetail = rallyName;
+        this.rewardExchangeExpireAt = rallyText;
+        this.spaceView = view2;
+        this.stamp = rallyTime;
+        this.stampCard = rallyCardView;
   }
 
   public abstract void setRally(Rally value);
 
     public static RallyDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rally_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RallyDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RallyDetailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_detail, root, attachToRoot, component);
+    }
+
+    public static RallyDetailBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RallyDetailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RallyDetailBinding bind(android.view.View view) {
+        return (RallyDetailBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_rally_detail);
     }
 }

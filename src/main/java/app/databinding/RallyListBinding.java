@@ -20,6 +20,13 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Abstract holder for a list layout's views. The header is a nested binding held in its own field.
  */
 public abstract class RallyListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnModify;
+    public final ExtendedFloatingActionButton fabReload;
+    public final TextView pointDescription;
+    public final TextView reloadAmount;
+    public final RecyclerView reloadBalanceListView;
+    public final Group reloadItemGroup;
     public static final int CLASS_INIT;
     public final Button actionButton;
     public final ExtendedFloatingActionButton floatingButton;
@@ -51,9 +58,28 @@ public abstract class RallyListBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.itemList = itemList;
         this.expandGroup = expandGroup;
+        this.btnModify = actionButton;
+        this.fabReload = floatingButton;
+        this.pointDescription = titleText;
+        this.reloadAmount = subtitleText;
+        this.reloadBalanceListView = itemList;
+        this.reloadItemGroup = expandGroup;
     }
 
     public static RallyListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_real_time_bank_reload_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RallyListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RallyListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_reload_confirm, root, attachToRoot, component);
+    }
+
+    public static RallyListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RallyListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_reload_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RallyListBinding bind(android.view.View view) {
+        return (RallyListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_reload_confirm);
     }
 }

@@ -15,6 +15,16 @@ import jp.elrirel.wallet.model.RallyStamp;
  * itself arrives through setStamp.
  */
 public abstract class RallyStampBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView acquiredDate;
+    public final TextView caution;
+    public final TextView description;
+    public final View spaceView;
+    public final TextView spotAddress;
+    public final Group spotGroup;
+    public final TextView spotMerchantName;
+    public final RecyclerView spotsRecyclerView;
+    public final Group thumbnailAcquiredGroup;
   public static final int DEFAULT_VALUE;
   /**
    * Non-final so it can change after construction. It stays null until something assigns it.
@@ -62,6 +72,15 @@ public abstract class RallyStampBinding2 extends ViewDataBinding {
     this.stampList = stampList;
     this.stampImage = stampImage;
     this.emptyGroup = emptyGroup;
+        this.acquiredDate = placeText;
+        this.caution = pointText;
+        this.description = nameText;
+        this.spaceView = divider;
+        this.spotAddress = stampText;
+        this.spotGroup = detailGroup;
+        this.spotMerchantName = emptyText;
+        this.spotsRecyclerView = stampList;
+        this.thumbnailAcquiredGroup = emptyGroup;
   }
 
   /**
@@ -69,4 +88,21 @@ public abstract class RallyStampBinding2 extends ViewDataBinding {
    * stamp shows.
    */
   public abstract void setStamp(RallyStamp stamp);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RallyStampBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RallyStampBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_detail, root, attachToRoot, component);
+    }
+
+    public static RallyStampBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RallyStampBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RallyStampBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RallyStampBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RallyStampBinding2 bind(android.view.View view) {
+        return (RallyStampBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_detail);
+    }
 }

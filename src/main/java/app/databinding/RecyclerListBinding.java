@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * set once.
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final RecyclerView listView;
 
     /**
      * This is assigned in the static block rather than at its declaration, so it is not a
@@ -41,6 +44,8 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.titleView = null;
         this.itemList = null;
         this.amountText = null;
+        this.btnClose = backButton;
+        this.listView = recyclerView;
     }
 
     /**
@@ -58,5 +63,22 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.amountText = footerView;
         this.backButton = null;
         this.recyclerView = null;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RecyclerListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RecyclerListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_act_pay_utility_bills_detail, root, attachToRoot, component);
+    }
+
+    public static RecyclerListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RecyclerListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_act_pay_utility_bills_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RecyclerListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_act_pay_utility_bills_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerListBinding bind(android.view.View view) {
+        return (RecyclerListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.bottom_sheet_act_pay_utility_bills_detail);
     }
 }

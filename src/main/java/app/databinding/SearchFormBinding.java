@@ -24,6 +24,12 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * Subclasses supply setSearchCondition.
  */
 public abstract class SearchFormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button acquisitionNumChangeButton;
+    public final ExtendedFloatingActionButton btnNext;
+    public final ExAppCompatEditText editPaymentAmount;
+    public final TextView num;
+    public final TextView priceLabel;
     public static final int CLASS_INIT;
     public final TextView counterText;
     public final ConstraintLayout rootLayout;
@@ -66,6 +72,11 @@ public abstract class SearchFormBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.messageText = messageText;
+        this.acquisitionNumChangeButton = submitButton;
+        this.btnNext = fab;
+        this.editPaymentAmount = keywordEdit;
+        this.num = hintText;
+        this.priceLabel = counterText;
     }
     /**
      * There is no body here; concrete bindings decide how the condition reaches the views.
@@ -74,5 +85,18 @@ public abstract class SearchFormBinding extends ViewDataBinding {
 
     public static SearchFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ticket_acquisition_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SearchFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SearchFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_ticket_acquisition_input, root, attachToRoot, component);
+    }
+
+    public static SearchFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SearchFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_ticket_acquisition_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchFormBinding bind(android.view.View view) {
+        return (SearchFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_ticket_acquisition_input);
     }
 }

@@ -16,6 +16,9 @@ import com.google.android.material.tabs.TabLayout;
  * views when it is built.
  */
 public abstract class SearchTabsBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final SearchView searchEditView;
+    public final TextView title;
 
   @NonNull
   public final SearchView searchView;
@@ -44,5 +47,24 @@ public abstract class SearchTabsBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.toolbar = toolbar;
     this.viewPager = viewPager;
+        this.searchEditView = searchView;
+        this.title = titleText;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SearchTabsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SearchTabsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_coupon_holding, root, attachToRoot, component);
+    }
+
+    public static SearchTabsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SearchTabsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_coupon_holding, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchTabsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SearchTabsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_coupon_holding, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchTabsBinding bind(android.view.View view) {
+        return (SearchTabsBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_coupon_holding);
+    }
 }

@@ -12,6 +12,8 @@ import jp.elrirel.wallet.model.UtilityBills;
  * Combines three included bindings with the root layout and message text.
  */
 public abstract class UtilityBillsBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView totalAmount;
 
 	public final app.databinding.UtilityBillsBinding3 headerInclude;
 	public final app.databinding.ListCardBinding bodyInclude;
@@ -46,6 +48,7 @@ this.rootLayout = rootLayout;
 this.messageText = messageText;
 
 
+        this.totalAmount = messageText;
 	}
 
 	public static final int variant;
@@ -57,4 +60,21 @@ this.messageText = messageText;
 	 * Implemented by subclasses to take the UtilityBills value for this layout.
 	 */
 	public abstract void bindUtilityBills(UtilityBills bindUtilityBills);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static UtilityBillsBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<UtilityBillsBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_act_pay_utility_bills_confirm, root, attachToRoot, component);
+    }
+
+    public static UtilityBillsBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<UtilityBillsBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_act_pay_utility_bills_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UtilityBillsBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<UtilityBillsBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_act_pay_utility_bills_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UtilityBillsBinding2 bind(android.view.View view) {
+        return (UtilityBillsBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_act_pay_utility_bills_confirm);
+    }
 }

@@ -17,6 +17,8 @@ import androidx.databinding.ViewDataBinding;
  * Nulls pass through unchecked.
  */
 public abstract class WebLoadingBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ProgressBar progressbar;
   public static final int defaultFlag = 0;
 
   public final ConstraintLayout rootLayout;
@@ -31,9 +33,23 @@ public abstract class WebLoadingBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.progressBar = progressBar;
     this.webView = webView;
+        this.progressbar = progressBar;
   }
 
     public static WebLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_web_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebLoadingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebLoadingBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_web_view, root, attachToRoot, component);
+    }
+
+    public static WebLoadingBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebLoadingBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_web_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebLoadingBinding bind(android.view.View view) {
+        return (WebLoadingBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_web_view);
     }
 }

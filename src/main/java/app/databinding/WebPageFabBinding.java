@@ -14,6 +14,9 @@ import jp.elrirel.wallet.presentation.component.WebViewWithScrollListener;
  * binding's lifetime.
  */
 public abstract class WebPageFabBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExtendedFloatingActionButton fabAgree;
+    public final ProgressBar progressbar;
   public static final int DEFAULT_VALUE;
 
   public final ExtendedFloatingActionButton fab;
@@ -34,5 +37,24 @@ public abstract class WebPageFabBinding extends ViewDataBinding {
     this.fab = fab;
     this.progressBar = progressBar;
     this.webView = webView;
+        this.fabAgree = fab;
+        this.progressbar = progressBar;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebPageFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebPageFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_regulation, root, attachToRoot, component);
+    }
+
+    public static WebPageFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WebPageFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_regulation, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebPageFabBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebPageFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_regulation, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebPageFabBinding bind(android.view.View view) {
+        return (WebPageFabBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_regulation);
+    }
 }

@@ -18,6 +18,10 @@ import androidx.databinding.ViewDataBinding;
  * reassigned.
  */
 public abstract class WebViewBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final CardView btnNext;
+    public final ProgressBar progressbar;
+    public final Button termLinkButton;
   public static final int STATE_DEFAULT = 0;
 
   public final CardView cardView;
@@ -35,9 +39,25 @@ public abstract class WebViewBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.closeButton = closeButton;
     this.webView = webView;
+        this.btnNext = cardView;
+        this.progressbar = progressBar;
+        this.termLinkButton = closeButton;
   }
 
     public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_health_care_description, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebViewBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_health_care_description, root, attachToRoot, component);
+    }
+
+    public static WebViewBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebViewBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_health_care_description, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebViewBinding bind(android.view.View view) {
+        return (WebViewBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_health_care_description);
     }
 }

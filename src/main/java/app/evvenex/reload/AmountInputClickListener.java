@@ -25,12 +25,12 @@ public final class AmountInputClickListener implements View.OnClickListener {
       if (this.id != 0) {
          MinaBankingReloadFragment reloadFragment = this.fragment;
          int viewadapter = MinaBankingReloadFragment.viewadapter;
-         qh.i_2.f("this$0", reloadFragment);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reloadFragment, "this$0");
          View fragmentView = reloadFragment.R;
          // The keyboard is hidden only when the fragment has a view and the InputMethodManager
          // lookup is non-null. Flag 2 is HIDE_NOT_ALWAYS.
          if (fragmentView != null) {
-            androidx.fragment.app.v_2 hostActivity = reloadFragment.g0();
+            androidx.fragment.app.FragmentActivity hostActivity = reloadFragment.requireActivity();
             Object lock = y.a_2.a;
             InputMethodManager manager = y.a_2.c_2.b(hostActivity, InputMethodManager.class);
             if (manager != null) {
@@ -40,20 +40,20 @@ public final class AmountInputClickListener implements View.OnClickListener {
          }
 
          // Amounts must be multiples of 1000.
-         long remainder = bb.d_2.v(String.valueOf(reloadFragment.getBinding().amountInput.getText())) % 1000L;
+         long remainder = app.util.AmountFormatter.parseAmount(String.valueOf(reloadFragment.getBinding().amountInput.getText())) % 1000L;
          // Example: a value of 2500 leaves remainder 500 and shows the error. 3000 leaves 0 and
          // proceeds.
          boolean valid = true;
          if (remainder != 0L) {
-            Context context = reloadFragment.i0();
+            Context context = reloadFragment.requireContext();
             ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(context);
-            builder.setFormattedMessage(R.string.error_reload_unit_input, bb.d_2.t(1000L));
+            builder.setFormattedMessage(R.string.error_reload_unit_input, app.util.AmountFormatter.format(1000L));
             builder.show();
             valid = false;
          }
 
          if (valid) {
-            long amount = bb.d_2.v(String.valueOf(reloadFragment.getBinding().amountInput.getText()));
+            long amount = app.util.AmountFormatter.parseAmount(String.valueOf(reloadFragment.getBinding().amountInput.getText()));
             ((LoadingDialog) reloadFragment.loadingDialog.getValue()).show();
             MinaBankingReloadViewModel viewModel = reloadFragment.getViewModel();
             viewModel.amount = amount;
@@ -61,7 +61,7 @@ public final class AmountInputClickListener implements View.OnClickListener {
             // A missing mainCoin stops here. throw null raises NullPointerException if qh.i_2.l
             // returns.
             if (mainCoin == null) {
-               qh.i_2.l("mainCoin");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainCoin");
                throw null;
             }
 
@@ -69,12 +69,12 @@ public final class AmountInputClickListener implements View.OnClickListener {
             // The request pairs the main coin's id with the amount that passed the 1000-unit
             // check.
             ReloadAmount reloadAmount = new ReloadAmount(coinId, amount);
-            c5.c1_2.u(viewModel, null, new ConfirmReloadCoroutine(viewModel, reloadAmount, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(viewModel, null, new ConfirmReloadCoroutine(viewModel, reloadAmount, null), 3);
          }
       } else {
          MinaBankingReloadFragment reloadFragment = this.fragment;
          int viewadapter = MinaBankingReloadFragment.viewadapter;
-         qh.i_2.f("this$0", reloadFragment);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reloadFragment, "this$0");
          reloadFragment.getViewModel().setAmount(1000L);
       }
    }

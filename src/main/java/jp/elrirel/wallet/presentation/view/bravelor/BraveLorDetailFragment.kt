@@ -15,7 +15,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import app.measurement.VersionCheck
-import datetime.DateFormatter
+import bravelor.BraveLorDetailFragmentBase
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import app.databinding.WebPageBinding6
@@ -47,7 +48,7 @@ class BraveLorDetailFragment : BraveLorDetailFragmentBase() {
         val intent = result.data ?: return@registerForActivityResult
         // From API 33 the typed getSerializableExtra overload is used. Older versions only have
         // the untyped one, so the result is cast.
-        val read = if (VersionCheck.isTiramisuOrLater()) {
+        val read = if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("KEY_COMMODITY_COUPON_READ", BraveLor.Read::class.java)
         } else {
             intent.getSerializableExtra("KEY_COMMODITY_COUPON_READ") as BraveLor.Read

@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.merchant.search
 
+import app.merchant.search.MerchantAreaSearchFragmentBase
 import android.Manifest
 import android.location.Location
 import android.os.Bundle
@@ -25,16 +26,15 @@ import app.databinding.LinearRowBinding
 import app.databinding.TitleRecyclerImageBinding
 import app.model.AreaGroup
 import app.model.MerchantSearchAreaHistory
-import format.toCommaText
+import app.format.formatAmount as toCommaText
 import com.xwray.groupie.databinding.BindableItem
 import javax.inject.Inject
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.MainActivity
 import permission.MainActivityPermission
-import text.toDecimalText
+import app.format.formatAmount as toDecimalText
 
-@AndroidEntryPoint
-class MerchantAreaSearchFragment : Fragment() {
+class MerchantAreaSearchFragment : MerchantAreaSearchFragmentBase() {
     val viewModel: MerchantSearchViewModel by activityViewModels()
     private val mainActivity: MainActivity by lazy { requireActivity() as MainActivity }
     /**

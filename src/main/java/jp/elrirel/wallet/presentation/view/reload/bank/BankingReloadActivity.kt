@@ -39,7 +39,7 @@ class BankingReloadActivity : BankingReloadBaseActivity() {
      * deprecated untyped one. A missing extra makes the cast throw.
      */
     private val wallet: Wallet2 by lazy {
-        if (VersionCheck.isTiramisuOrLater()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_MY_WALLET_TAG", Wallet2::class.java) as Wallet2
         } else {
             @Suppress("DEPRECATION")
@@ -95,7 +95,7 @@ class BankingReloadActivity : BankingReloadBaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reload_banking)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.hide()
 
         // The toolbar button finishes at once, without the confirmation dialog shown for system
         // back.

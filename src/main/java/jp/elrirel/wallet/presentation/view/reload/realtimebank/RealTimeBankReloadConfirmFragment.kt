@@ -20,7 +20,7 @@ import listitem.ActivityAdapter
 import app.model.RealTimeBankReloadBalance
 import app.callbacks3.HiltReloadConfirmFragment
 import app.callbacks3.RealTimeBankAccountBinder
-import reload.ReloadErrorHandler
+import app.reload2.ReloadErrorHandler
 import app.callbacks3.ReloadItemsBinder
 
 @AndroidEntryPoint
@@ -51,7 +51,7 @@ class RealTimeBankReloadConfirmFragment : HiltReloadConfirmFragment() {
         // outranks callbacks added earlier. The reload limit is cleared before navigating.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             viewModel.reloadLimitLive.value = null
-            findNavController().m()
+            findNavController().navigateUp()
         }
     }
 
