@@ -46,7 +46,7 @@ internal class HistoryDetailBinder(private val `@bottomSheet`: FenviFenHistoryDe
     if (!purchase.donor.isSameAddress) {
       val deliveryAddress = purchase.donor.deliveryAddress
       if (deliveryAddress != null) {
-        `@bottomSheet`.binding.priceText.visibility = View.VISIBLE
+        `@bottomSheet`.binding.deliveryAddressGroup.visibility = View.VISIBLE
         `@bottomSheet`.binding.deliveryPostalCodeText.text =
             `@bottomSheet`.getString(R.string.hometown_tax_donor_postal_code_with_mark_format,
             deliveryAddress.postalCode)
@@ -60,7 +60,7 @@ internal class HistoryDetailBinder(private val `@bottomSheet`: FenviFenHistoryDe
         `@bottomSheet`.binding.deliveryAddressText.text = addressText
       }
     } else {
-      `@bottomSheet`.binding.priceText.visibility = View.GONE
+      `@bottomSheet`.binding.deliveryAddressGroup.visibility = View.GONE
     }
 
     val donorAnswer = purchase.localGovernmentQuestion
