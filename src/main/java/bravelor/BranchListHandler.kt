@@ -1,7 +1,7 @@
 package bravelor
 
 import app.measurement.CoroutineLauncher
-import app.repository.BraveLorDetailCoroutine
+import app.repository.findDetail
 import app.util.AppUtils
 import app.dispatch.OneShotLiveData
 import jp.quavalor.popinfo.sdk.NavUtils
@@ -22,7 +22,7 @@ class BranchListHandler(val fragment: BraveLorBranchFragment) : (List<GrantRecor
                     val repository = model.repository
                     val id = couponId
                     val api = repository.api
-                    val result = api.execWithResult("商品券詳細取得", BraveLorDetailCoroutine(api, id, null))
+                    val result = api.execWithResult("商品券詳細取得") { api.findDetail(id) }
                     // A success posts to braveLorDetail and a failure posts to error, so
                     // observers of each must handle the outcome.
                     if (result is Outcome.Success) {

@@ -28,7 +28,7 @@ class CouponListRenderer(val fragment: BraveLorListFragment) : (List<GrantRecord
                 val binding3 = fragment.binding
                 binding3.itemList.setAdapter(adapter)
 
-                val items = it.map { grant -> fragment.CouponItem(grant) }
+                val items = it.map { grant -> fragment.CouponRowItem(grant) }
                 adapter.update(items)
 
                 val binding4 = fragment.binding

@@ -2,8 +2,8 @@ package bravelor
 
 import androidx.lifecycle.MutableLiveData
 import app.measurement.CoroutineLauncher
-import app.repository.BraveLorListContinuation
-import app.repository.FindBraveLorByCodeCoroutine
+import app.repository.braveLorList
+import app.repository.findBraveLorByCodeCoroutine
 import app.dispatch.LoadingDialog
 import app.dispatch.OneShotLiveData
 import jp.elrirel.wallet.presentation.common.TransactionType
@@ -27,7 +27,7 @@ class CouponTypeBranchHandler(val fragment: BraveLorBranchFragment) : (Boolean?)
                     CoroutineLauncher.launch(model) {
                         val repository = model.repository
                         val api = repository.api
-                        val result = api.execWithResult("商品券一覧取得", BraveLorListContinuation(api, null))
+                        val result = api.execWithResult("商品券一覧取得") { braveLorList(api) }
                         if (result is Outcome.Success) {
                             (model.commodityCoupons as MutableLiveData<Any?>).postValue(result.value)
                         } else if (result is Outcome.Failure) {
@@ -51,7 +51,7 @@ class CouponTypeBranchHandler(val fragment: BraveLorBranchFragment) : (Boolean?)
                             val repository = model.repository
                             val code = couponCode
                             val api = repository.api
-                            val result = api.execWithResult("商品券詳細取得(コード指定)", FindBraveLorByCodeCoroutine(api, code, null))
+                            val result = api.execWithResult("商品券詳細取得(コード指定)") { findBraveLorByCodeCoroutine(api, code) }
                             if (result is Outcome.Success) {
                                 (model.braveLorDetail as OneShotLiveData<Any?>).postValue(result.value)
                             } else if (result is Outcome.Failure) {

@@ -1,7 +1,7 @@
 package veltedor
 
 import app.model.Outcome
-import app.repository.FindMostRecentUsageContinuation
+import app.repository.findMostRecentUsage
 import app.repository.PublicCouponsFetcher
 import jp.elrirel.wallet.model.Coupon
 import jp.elrirel.wallet.presentation.view.coupon.publicstatus.VelteDorListViewModel
@@ -15,15 +15,14 @@ suspend fun loadAllPublicCoupons(viewModel: VelteDorListViewModel) {
     val couponsDef = async {
       viewModel.repository.couponRepository.execWithResult<List<Coupon.Sale>>(
         "公開クーポン一覧取得",
-        PublicCouponsFetcher(viewModel.repository.couponRepository, null)
+        PublicCouponsFetcher(viewModel.repository.couponRepository)::invoke
       )
     }
 
     val resentUsageDef = async {
-      viewModel.repository.couponRepository.execWithResultArgWalletNo<Map<Long, Int>>(
-        "よく使うお店のクーポン取得",
-        FindMostRecentUsageContinuation(viewModel.repository.couponRepository, null)
-      )
+      viewModel.repository.couponRepository.execWithResultArgWalletNo(
+        "よく使うお店のクーポン取得"
+      ) { viewModel.repository.couponRepository.findMostRecentUsage(it) }
     }
 
     val coupons = when (val result = couponsDef.await()) {

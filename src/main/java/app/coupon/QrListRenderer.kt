@@ -26,9 +26,9 @@ class QrListRenderer(private val sheet: BraveLorPaymentQRModifyBottomSheet)
             val multiple = grants.size > 1
 
             val baseItem = Section().also {
-                it.setHeader(sheet.HeaderItem(true))
+                it.setHeader(sheet.HeaderRowItem(true))
                 // add the row to the section
-                val grantRow: Item<*> = sheet.GrantRow(1, selectedGrant, true, multiple)
+                val grantRow: Item<*> = sheet.CouponRowItem(1, selectedGrant, true, multiple)
                 it.add(grantRow)
             }
 
@@ -36,9 +36,9 @@ class QrListRenderer(private val sheet: BraveLorPaymentQRModifyBottomSheet)
             // + 1, so equal records share the first match's number.
             val itemsToBeUsed = if (multiple) {
                 Section().also {
-                    it.setHeader(sheet.HeaderItem(false))
+                    it.setHeader(sheet.HeaderRowItem(false))
                     it.addAll(grants.toList().map { record ->
-                        sheet.GrantRow(grants.indexOf(record) + 1, record, false, false)
+                        sheet.CouponRowItem(grants.indexOf(record) + 1, record, false, false)
                     })
                 }
             } else null

@@ -2,7 +2,7 @@ package app.coupon2
 
 import app.model.Outcome
 import app.model.PurchaseCoupon
-import app.repository.CouponAcquisitionContinuation
+import app.repository.couponAcquisitionContinuation
 import jp.elrirel.wallet.model.Coupon
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailViewModel
 
@@ -13,7 +13,7 @@ class CouponAcquisitionJob(private val detail: Coupon.Detail, private val model:
         val purchase = PurchaseCoupon(detail.id, 1, null)
         // Success goes only to mutablePurchased and failure only to mutableError, so observers see
         // exactly one of them.
-        when (val result = useCase.execWithResultArgWalletNo("クーポン購入", CouponAcquisitionContinuation(purchase, useCase))){
+        when (val result = useCase.execWithResultArgWalletNo("クーポン購入") { couponAcquisitionContinuation(it, purchase, useCase) }){
             is Outcome.Success -> model.mutablePurchased.postValue(result.value)
             is Outcome.Failure -> model.mutableError.postValue(result.error)
         }

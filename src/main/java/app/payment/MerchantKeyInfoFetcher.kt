@@ -1,6 +1,6 @@
 package app.payment
 
-import app.repository.RequestMerchantKeyContinuation
+import app.repository.requestMerchantKeyInfo
 import jp.elrirel.wallet.presentation.view.payment.PaymentViewModel
 
 class MerchantKeyInfoFetcher(
@@ -11,6 +11,6 @@ class MerchantKeyInfoFetcher(
      * Returns the repository outcome unchanged; the caller handles both success and failure.
      */
     suspend operator fun invoke() = viewModel.paymentRepository.paymentRepository.let { repository ->
-        repository.requestWithResult("支払い管理キー作成", RequestMerchantKeyContinuation(repository, deepLinkUrl, null))
+        repository.execWithResultArgWalletNo("支払い管理キー作成") { repository.requestMerchantKeyInfo(it, deepLinkUrl) }
     }
 }

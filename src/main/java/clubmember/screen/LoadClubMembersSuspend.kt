@@ -1,15 +1,14 @@
 package clubmember.screen
 
 import app.model.Outcome
-import app.repository.ClubMembersContinuation
+import app.repository.findClubMembers
 import ih.ComparatorHelper
 import jp.elrirel.wallet.presentation.view.clubmember.ClubMemberViewModel
 
 suspend fun loadClubMembers(viewModel: ClubMemberViewModel) {
     val outcome = viewModel.repository.source.execWithResultArgWalletNo(
-        "クラブ一覧を取得",
-        ClubMembersContinuation(viewModel.repository.source, null)
-    )
+        "クラブ一覧を取得"
+    ) { viewModel.repository.source.findClubMembers(it) }
     if (outcome is Outcome.Success) {
         // sortedWith is stable, so after sorting by id and then by number, equal numbers stay in
         // id order.

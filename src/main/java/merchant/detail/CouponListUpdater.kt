@@ -24,7 +24,7 @@ internal class CouponListUpdater(
             // Presized to the coupon count, since each coupon maps to exactly one row.
             val items = ArrayList<MerchantCouponFragment.CouponItem>(size)
             for (item in list) {
-                val adapt = merchant.detail.CouponItem(item)
+                val adapt = fragment.CouponItem(item)
                 items.add(adapt)
             }
             adapter.update(items)

@@ -2,7 +2,7 @@ package merchant.detail
 
 import app.measurement.CoroutineLauncher
 import app.model.Outcome
-import app.repository.MerchantDetailContinuation
+import app.repository.findDetail
 import app.repository.MerchantMapStyleFetcher
 import jp.elrirel.wallet.presentation.view.merchant.detail.MerchantDetailViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -17,13 +17,8 @@ suspend fun CoroutineScope.prepareMerchantDetail(
 ) {
     val localDeferred1 = CoroutineLauncher.async(this) {
         viewModel.repository.merchantRepository.execWithResult(
-            "加盟店詳細情報取得",
-            MerchantDetailContinuation(
-                viewModel.repository.merchantRepository,
-                merchantId,
-                null
-            )
-        )
+            "加盟店詳細情報取得"
+        ) { viewModel.repository.merchantRepository.findDetail(merchantId) }
     }
 
     val localDeferred2 = CoroutineLauncher.async(this) {

@@ -2,7 +2,7 @@ package merchant.detail
 
 import app.model.SessionState
 import app.repository.MerchantUnregisterCoroutine
-import app.repository.RegisterFavoriteMerchantCoroutine
+import app.repository.registerFavoriteMerchant
 import jp.elrirel.wallet.presentation.view.merchant.detail.MerchantDetailViewModel
 
 suspend fun updateFavoriteStatus(
@@ -14,13 +14,8 @@ suspend fun updateFavoriteStatus(
     // alike.
     val result = if (isRegister) {
         viewModel.repository.merchantRepository.execWithComplete(
-            "加盟店のお気に入り登録",
-            RegisterFavoriteMerchantCoroutine(
-                repository = viewModel.repository.merchantRepository,
-                memberMerchantId = merchantId,
-                null
-            )
-        )
+            "加盟店のお気に入り登録"
+        ) { viewModel.repository.merchantRepository.registerFavoriteMerchant(merchantId) }
     } else {
         viewModel.repository.merchantRepository.execWithComplete(
             "加盟店のお気に入り解除",

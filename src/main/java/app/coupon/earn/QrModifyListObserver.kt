@@ -25,17 +25,17 @@ class QrModifyListObserver(private val sheet: BraveLorEarnQRModifyBottomSheet) :
                     viewModel().e.value?.firstOrNull()?.let { grant ->
                         val multi = grants.size > 1
                         val singleSection = Section().apply {
-                            setHeader(QrHeaderItem(true))
+                            setHeader(HeaderItem(true))
                             // 先頭のクーポン行を追加して挿入を通知
-                            val item: Item<*> = QrItem(1, grant, true, multi)
+                            val item: Item<*> = CouponReadItem(1, grant, true, multi)
                             add(item)
                         }
                         // The second section appears only for more than one grant. Numbers are
                         // 1-based, and indexOf gives equal records the number of the first.
                         val multiSection = if (multi) {
                             Section().apply {
-                                setHeader(QrHeaderItem(false))
-                                addAll(grants.toList().map { record -> QrItem(grants.indexOf(record) + 1, record, false, false) })
+                                setHeader(HeaderItem(false))
+                                addAll(grants.toList().map { record -> CouponReadItem(grants.indexOf(record) + 1, record, false, false) })
                             }
                         } else {
                             null

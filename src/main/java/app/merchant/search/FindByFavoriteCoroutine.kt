@@ -2,19 +2,18 @@ package app.merchant.search
 
 import app.model.LocationRadius
 import app.model.Outcome
-import app.repository.FindFavoriteContinuation
+import app.repository.findFavorite
 import jp.elrirel.wallet.presentation.view.merchant.search.MerchantSearchViewModel
 
 suspend fun findByFavoriteCoroutine(
     model: MerchantSearchViewModel,
     sorted: LocationRadius,
 ) {
-    val apiClient = model.repository.apiClient
+    val apiClient = model.repository
     when (
-        val it = apiClient.request(
+        val it = apiClient.execWithResult(
             "お気に入り登録済みのお店を検索",
-            FindFavoriteContinuation(apiClient, null),
-        )
+        ) { findFavorite(apiClient) }
     ) {
         is Outcome.Success -> {
             val merchantsItem = it.value

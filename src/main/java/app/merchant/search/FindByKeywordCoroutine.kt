@@ -11,11 +11,11 @@ suspend fun findByKeywordCoroutine(
     searchWord: MerchantSearchWord,
     sorted: LocationRadius,
 ) {
-    val apiClient = model.repository.apiClient
+    val apiClient = model.repository
     when (
-        val it = apiClient.request(
+        val it = apiClient.execWithResult(
             "加盟店のキーワード検索",
-            FindByKeywordContinuation(apiClient, searchWord, null),
+            FindByKeywordContinuation(apiClient, searchWord),
         )
     ) {
         is Outcome.Success -> {

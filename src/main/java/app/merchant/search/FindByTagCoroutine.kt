@@ -11,11 +11,11 @@ suspend fun findByTagCoroutine(
     tag: Tag2,
     sorted: LocationRadius,
 ) {
-    val apiClient = model.repository.apiClient
+    val apiClient = model.repository
     when (
-        val it = apiClient.request(
+        val it = apiClient.execWithResult(
             "タグを指定して加盟店一覧情報取得",
-            MerchantTagSearch(apiClient, tag.id, null),
+            MerchantTagSearch(apiClient, tag.id),
         )
     ) {
         is Outcome.Success -> {

@@ -2,7 +2,7 @@ package app.merchant.search
 
 import app.model.LocationRadius
 import app.model.Outcome
-import app.repository.FindNearAreaLocationsContinuation
+import app.repository.findNearAreaLocations
 import jp.elrirel.wallet.presentation.view.merchant.search.MerchantSearchViewModel
 
 /**
@@ -15,12 +15,11 @@ suspend fun findNearAreaLocationsCoroutine(
     longitude: Double,
     sorted: LocationRadius,
 ) {
-    val apiClient = model.repository.apiClient
+    val apiClient = model.repository
     when (
-        val it = apiClient.request(
+        val it = apiClient.execWithResult(
             "現在地から${latitude}m以内のエリア位置を取得",
-            FindNearAreaLocationsContinuation(sorted, apiClient, latitude, longitude, null),
-        )
+        ) { apiClient.findNearAreaLocations(sorted, latitude, longitude) }
     ) {
         is Outcome.Success -> model.subCategoriesLiveData.value = it.value
         // 失敗時は何もしない

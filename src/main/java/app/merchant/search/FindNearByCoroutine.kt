@@ -1,19 +1,18 @@
 package app.merchant.search
 
 import app.model.Outcome
-import app.repository.FindNearbyMerchantsContinuation
+import app.repository.findNearBy
 import jp.elrirel.wallet.presentation.view.merchant.search.MerchantSearchViewModel
 
 suspend fun findNearByCoroutine(model: MerchantSearchViewModel) {
     // Without filters the function returns before any request, leaving merchants and the live data
     // unchanged.
     val searchFilters = model.searchFilters ?: return
-    val apiClient = model.repository.apiClient
+    val apiClient = model.repository
     when (
-        val it = apiClient.request(
+        val it = apiClient.execWithResult(
             "近くのお店を検索",
-            FindNearbyMerchantsContinuation(apiClient, searchFilters, null),
-        )
+        ) { apiClient.findNearBy(searchFilters) }
     ) {
         is Outcome.Success -> {
             val value = it.value

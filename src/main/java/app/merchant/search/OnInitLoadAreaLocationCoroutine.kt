@@ -10,10 +10,10 @@ suspend fun onInitLoadAreaLocationCoroutine(model: MerchantSearchViewModel) {
     // The radius comes from an integer resource and is widened to Double for the area request, so
     // 500 becomes 500.0.
     val radius = model.context.resources.getInteger(R.integer.area_location_radius).toDouble()
-    val apiClient = repository.apiClient
-    val millions = apiClient.request(
+    val apiClient = repository
+    val millions = apiClient.execWithResult(
         "エリア別加盟店一覧取得",
-        MerchantAreasCoroutine(apiClient, radius, null),
+        MerchantAreasCoroutine(apiClient, radius),
     )
     when (millions) {
         is Outcome.Success -> model.categoryGroupsLiveData.value = millions.value

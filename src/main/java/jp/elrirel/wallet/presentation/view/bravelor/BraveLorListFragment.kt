@@ -62,7 +62,7 @@ internal class BraveLorListFragment : BraveLorListFragmentBase() {
         hostActivity.showCouponDetail(coupon)
     }
 
-    private inner class CouponRowItem(
+    inner class CouponRowItem(
         private val coupon: BraveLor
     ) : BindableItem<RewardItemBinding>() {
 

@@ -69,7 +69,7 @@ class BraveLorPaymentQRModifyBottomSheet : BraveLorPaymentQRModifyBottomSheetBas
     /**
      * QR読み取により発行されたキャンセル可能QR表示カード
      */
-    private inner class CouponRowItem(
+    inner class CouponRowItem(
         private val index: Int,
         private val coupon: BraveLor.Read,
         private val hideCancel: Boolean,
@@ -101,7 +101,7 @@ class BraveLorPaymentQRModifyBottomSheet : BraveLorPaymentQRModifyBottomSheetBas
         }
     }
 
-    private inner class HeaderRowItem(private val isOwnQr: Boolean) : BindableItem<ValueBinding>() {
+    inner class HeaderRowItem(private val isOwnQr: Boolean) : BindableItem<ValueBinding>() {
         override fun getLayout(): Int = R.layout.row_header
 
         override fun bind(viewBinding: ValueBinding, position: Int) {

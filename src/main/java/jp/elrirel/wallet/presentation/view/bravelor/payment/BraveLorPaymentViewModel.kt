@@ -152,7 +152,7 @@ class BraveLorPaymentViewModel(
         launch {
             val result = useCase.api.execWithResultArg(
                 "商品券入手確認",
-                BraveLorAcquireConfirm(couponId, commodityIds, paymentAmounts!!, useCase.api, null)
+                BraveLorAcquireConfirm(couponId, commodityIds, paymentAmounts!!, useCase.api)
             )
             // Success sends its Long to paymentCompleted and Failure sends its error. Any other
             // outcome emits nothing.

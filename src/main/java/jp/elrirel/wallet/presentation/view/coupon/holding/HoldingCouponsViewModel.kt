@@ -6,7 +6,7 @@ import app.history.PaymentDependencies
 import app.model.CouponStatus
 import app.model.ErrorInfo
 import app.model.Outcome
-import app.repository.FindAllByHoldingLambda
+import app.repository.findAllByHolding
 import jp.elrirel.wallet.model.Coupon
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.launch
@@ -113,7 +113,7 @@ class HoldingCouponsViewModel(private val repository: PaymentDependencies) : Bas
      */
     fun findAllByStatus(status: CouponStatus) {
         launch {
-            when (val result = repository.api.execWithResult("保有クーポン一覧取得", FindAllByHoldingLambda(status, repository.api, null))) {
+            when (val result = repository.api.execWithResult("保有クーポン一覧取得") { findAllByHolding(status, repository.api) }) {
                 is Outcome.Success -> {
                     when (status) {
                         CouponStatus.AVAILABLE -> allAvailable.postValue(result.value)
