@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
-import bankpay.BankPayReloadResettingBaseActivity
+import app.bankpay.reload.HiltActivityBase as BankPayReloadResettingBaseActivity
 import app.measurement.VersionCheck
 import app.databinding.DescLayoutBinding as ActivityBankReloadResettingBinding
 import jp.elrirel.gifukankou.R

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.databinding.CompanyCodeBindingImpl as ActivityLawsonBankCompanyCodeBinding
 import jp.elrirel.gifukankou.R
-import lawsonbankbase.BaseActivity
+import jp.elrirel.wallet.presentation.view.reload.lawsonbank.BaseActivity
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ActivityWebBinding as ActivityLawsonBankBinding
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
-import lawsonbankbase.BaseWebViewActivity
+import jp.elrirel.wallet.presentation.view.reload.lawsonbank.BaseWebViewActivity
 
 class LawsonBankOperationActivity : BaseWebViewActivity() {
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.launch
-import machinereloadbase.BaseActivity
+import jp.elrirel.wallet.presentation.view.reload.machine.BaseActivity
 import app.model.ErrorInfo
 import java.util.concurrent.TimeUnit
 

@@ -22,7 +22,6 @@ import app.callbacks3.HiltReloadActivity
 import app.callbacks3.RealTimeBankResultHandler
 import app.dispatch.LoadingDialog
 
-@AndroidEntryPoint
 class RealTimeBankReloadActivity : HiltReloadActivity() {
 
     private lateinit var binding: ToolbarTextBinding

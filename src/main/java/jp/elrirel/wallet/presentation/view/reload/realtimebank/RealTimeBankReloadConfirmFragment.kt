@@ -23,7 +23,6 @@ import app.callbacks3.RealTimeBankAccountBinder
 import app.reload2.ReloadErrorHandler
 import app.callbacks3.ReloadItemsBinder
 
-@AndroidEntryPoint
 class RealTimeBankReloadConfirmFragment : HiltReloadConfirmFragment() {
 
     lateinit var binding: RallyListBinding

@@ -23,7 +23,6 @@ import javax.inject.Inject
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
-@AndroidEntryPoint
 class SevenBankCompanyCodeActivity : SevenBankCompanyCodeBaseActivity() {
 
     @Inject lateinit var analytics: FirebaseAnalyticsTracker

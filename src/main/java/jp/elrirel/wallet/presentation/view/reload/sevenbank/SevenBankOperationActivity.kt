@@ -14,7 +14,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 
-@AndroidEntryPoint
 class SevenBankOperationActivity : SevenBankOperationBaseActivity() {
 
     lateinit var binding: WebViewFabBinding

@@ -9,9 +9,8 @@ import app.databinding.CoordinatorToolbarBinding
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import receive.ReceiveConfirmFragment
-import receive.ReloadActivityBase
+import app.remittance.receive.ReloadActivityBase
 
-@AndroidEntryPoint
 class ReceiveActivity : ReloadActivityBase() {
 
     private val viewModel: ReceiveViewModel by viewModels()

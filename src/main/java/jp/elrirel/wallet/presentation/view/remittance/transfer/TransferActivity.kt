@@ -20,7 +20,6 @@ import app.base2.TransferActivityBase
 import transfer.TutorialFragment
 import transfer.WebViewFragment
 
-@AndroidEntryPoint
 class TransferActivity : TransferActivityBase() {
 
     private val viewModel: TransferViewModel by viewModels()

@@ -32,7 +32,6 @@ import java.util.regex.Pattern
  * Entry screen for choosing a transfer target. It has three routes: a deep link carrying cd or wn,
  * the type extra with param in "samplecity" builds, or a plain start that shows the history list.
  */
-@AndroidEntryPoint
 class TransferSelectActivity : TransferSelectActivityBase() {
 
     // DataBinding用の変数を定義

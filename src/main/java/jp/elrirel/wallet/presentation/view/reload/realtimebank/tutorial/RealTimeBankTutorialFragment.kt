@@ -15,7 +15,6 @@ import reload.tutorial.TutorialHiltFragmentBase
 /**
  * リアルタイム銀行決済　チュートリアル
  */
-@AndroidEntryPoint
 class RealTimeBankTutorialFragment : TutorialHiltFragmentBase() {
 
     /**
