@@ -244,7 +244,7 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
     }
 
     fun findInLabelsAndCandidates(history: History, backendSyncCompleted: Long) {
-        // Zero is passed on as null, so candidateLabels never receives 0.
+        // Zero is passed on as null, so findInCandidateLabels never receives 0.
         val backendSyncCompletedNullable = if (backendSyncCompleted != 0L) {
             backendSyncCompleted
         } else {
@@ -252,10 +252,10 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
         }
         launch {
             val labelDef = async {
-                repository.api.inLabels()
+                repository.api.fetchInLabels()
             }
             val candidateDef = async {
-                repository.candidateLabels(
+                repository.findInCandidateLabels(
                     history, backendSyncCompletedNullable
                 )
             }
@@ -283,7 +283,7 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
      * 出金系のラベルと提案を取得する。
      */
     fun findOutLabelsAndCandidates(history: History, backendSyncCompleted: Long) {
-        // Zero is passed on as null, so candidateLabels2 never receives 0.
+        // Zero is passed on as null, so findOutCandidateLabels never receives 0.
         val backendSyncCompletedNullable = if (backendSyncCompleted != 0L) {
             backendSyncCompleted
         } else {
@@ -291,10 +291,10 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
         }
         launch {
             val labelDef = async {
-                repository.api.outLabels()
+                repository.api.fetchOutLabels()
             }
             val candidateDef = async {
-                val candidates2 = repository.candidateLabels2(
+                val candidates2 = repository.findOutCandidateLabels(
                     history, backendSyncCompletedNullable
                 )
                 candidates2
