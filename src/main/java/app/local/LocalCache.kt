@@ -1,6 +1,7 @@
 package app.local
 
 import jp.elrirel.wallet.data.local.database.AppDatabase
+import jp.elrirel.wallet.data.local.database.MerchantDao
 import javax.inject.Inject
 
 /** The merchant list kept on the device (with the favourite flags). */

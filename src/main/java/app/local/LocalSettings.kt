@@ -1,6 +1,7 @@
 package app.local
 
 import jp.elrirel.wallet.data.local.database.AppDatabase
+import jp.elrirel.wallet.data.local.database.MerchantSearchAreaHistoryDao
 import javax.inject.Inject
 
 /** The merchant search areas the user picked before. */

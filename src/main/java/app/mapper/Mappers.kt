@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.local.entity.TransferFavoriteRecord
+import jp.elrirel.wallet.data.local.database.TransferFavoriteRecord
 import app.model.TransferHistory
 
 /** Turns a transfer history into the favourite row kept on the device. */

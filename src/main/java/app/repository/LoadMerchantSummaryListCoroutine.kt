@@ -1,6 +1,6 @@
 package app.repository
 
-import app.local.entity.MerchantSummaryRecord
+import jp.elrirel.wallet.data.local.database.MerchantSummaryRecord
 import logging.Logger2
 import app.model.SessionState
 import jp.elrirel.wallet.data.remote.models.MerchantSummary

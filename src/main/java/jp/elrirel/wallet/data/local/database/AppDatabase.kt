@@ -3,12 +3,6 @@ package jp.elrirel.wallet.data.local.database
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import app.database.AppSettingEntity
-import app.local.MerchantDao
-import app.local.MerchantSearchAreaHistoryDao
-import app.local.TransferFavoriteDao
-import app.local.entity.MerchantSearchAreaHistoryRecord
-import app.local.entity.MerchantSummaryRecord
-import app.local.entity.TransferFavoriteRecord
 import qd.BankDao
 import qd.HistoryDao
 import qd.SettingDao

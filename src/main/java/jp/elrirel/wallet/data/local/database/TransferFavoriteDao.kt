@@ -1,11 +1,11 @@
-package app.local
+package jp.elrirel.wallet.data.local.database
 
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import app.local.entity.TransferFavoriteRecord
+import jp.elrirel.wallet.data.local.database.TransferFavoriteRecord
 
 /** The transfer_favorite table. */
 @Dao

@@ -1,10 +1,10 @@
-package app.local
+package jp.elrirel.wallet.data.local.database
 
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import app.local.entity.MerchantSummaryRecord
+import jp.elrirel.wallet.data.local.database.MerchantSummaryRecord
 
 /** The merchant table: the summary list saved for search, and the favourite flags. */
 @Dao

@@ -1,4 +1,4 @@
-package app.local
+package jp.elrirel.wallet.data.local.database
 
 import androidx.room.Dao
 import androidx.room.Query

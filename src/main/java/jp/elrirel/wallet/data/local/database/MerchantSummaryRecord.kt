@@ -1,4 +1,4 @@
-package app.local.entity
+package jp.elrirel.wallet.data.local.database
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
