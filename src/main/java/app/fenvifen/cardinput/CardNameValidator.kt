@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * display, then emits one Boolean, in source order.
  */
 class CardNameValidator(
-    private val source: hk.k_2<String>,
+    private val source: kotlinx.coroutines.flow.Flow<String>,
     private val fragment: FenviFenCreditCardModifyFragment,
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow of validity flags for the card number, one per source value, in order.
  */
 class CardNumberValidator(
-    private val source: hk.k_2<String>,
+    private val source: kotlinx.coroutines.flow.Flow<String>,
     private val fragment: FenviFenCreditCardModifyFragment,
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class CardNumberValidityFlow(
-    private val upstream: hk.k_2<String>,
+    private val upstream: kotlinx.coroutines.flow.Flow<String>,
     private val fragment: FenviFenCreditCardPaymentInputFragment
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {

@@ -51,7 +51,7 @@ class CompletePageBinder(private val fragment: FenviFenCreditCardPaymentComplete
 
         // The completion animation and progress layout belong to the hosting payment activity, not
         // to this fragment's layout.
-        fragment.requirePaymentActivity().binding.run {
+        fragment.paymentActivity.binding.run {
             completeAnimation.showPaymentCompleteAnim()
             progressLayout.visibility = View.GONE
         }

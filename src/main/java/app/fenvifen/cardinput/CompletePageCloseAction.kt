@@ -9,7 +9,7 @@ import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenC
 class CompletePageCloseAction(private val fragment: FenviFenCreditCardPaymentCompleteFragment) :
     () -> Unit {
     override fun invoke() {
-        val act = fragment.requirePaymentActivity()
+        val act = fragment.paymentActivity
 
         // ふるさと納税ホーム画面へ遷移するよう結果を返して画面を閉じる
         act.setResult(

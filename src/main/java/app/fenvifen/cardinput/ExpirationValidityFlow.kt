@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ExpirationValidityFlow(
-    private val upstream: hk.k_2<kotlin.Pair<String, String>>,
+    private val upstream: kotlinx.coroutines.flow.Flow<kotlin.Pair<String, String>>,
     private val fragment: FenviFenCreditCardPaymentInputFragment
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {

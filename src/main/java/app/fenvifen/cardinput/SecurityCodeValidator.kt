@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * look is updated.
  */
 class SecurityCodeValidator(
-    private val source: hk.k_2<String>,
+    private val source: kotlinx.coroutines.flow.Flow<String>,
     private val fragment: FenviFenCreditCardPaymentInputFragment,
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {

@@ -9,6 +9,6 @@ import kotlin.jvm.functions.Function0
  */
 class DonorInfoSavedCallback(val fragment: FenviFenDonorInfoInputFragment) : Function0<Unit> {
     override fun invoke() {
-        AppUtils.findNavController(fragment).m()
+        AppUtils.findNavController(fragment).navigateUp()
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class CardNameValidationFlow(
-    val source: hk.k_2,
+    val source: kotlinx.coroutines.flow.Flow<*>,
     val fragment: FenviFenModifyCreditCardInfoFragment,
 ) : Flow<Boolean> {
 

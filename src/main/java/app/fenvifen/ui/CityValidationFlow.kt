@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * state.
  */
 class CityValidationFlow(
-    val flow: hk.k_2<String>,
+    val flow: kotlinx.coroutines.flow.Flow<String>,
     val fragment: FenviFenModifyDonorInfoFragment
 ): Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {

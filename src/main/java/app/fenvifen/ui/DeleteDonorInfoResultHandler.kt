@@ -18,7 +18,7 @@ class DeleteDonorInfoResultHandler(
                 // Confirming navigates up; the dialog also offers a negative button.
                 it.positiveAction = NavigateUpAction(fragment)
                 it.hasNegativeButton = true
-                it.show3()
+                it.show()
             }
         }
     }

@@ -8,6 +8,6 @@ import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenDescFragment
  */
 class DescFragmentBackHandler(private val fragment: FenviFenDescFragment) : () -> Unit {
     override fun invoke() {
-        fragment.findNavController().m()
+        fragment.findNavController().navigateUp()
     }
 }

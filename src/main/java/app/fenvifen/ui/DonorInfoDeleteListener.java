@@ -36,7 +36,7 @@ public final void onClick(View view) {
             errorDialogBuilder.positiveAction = new SaveDonorInfoAction(fragment);
             // The negative button lets the user close the dialog without running the positive
             // action.
-            errorDialogBuilder.hasNegativeButton = true;
+            errorDialogBuilder.setHasNegativeButton(true);
             errorDialogBuilder.show();
             break;
         default:

@@ -13,9 +13,9 @@ class HomeBindingObserver(val fragment: FenviFenHomeFragment) : (List<ReturnGift
             if (it.isNullOrEmpty()) {
                 messageText.text = ""
                 titleText.text = "0"
-                btnChangeReturnGift.visibility = View.GONE
+                firstButton.visibility = View.GONE
             } else if (it.size > 1) {
-                btnChangeReturnGift.also {
+                firstButton.also {
                     it.visibility = View.VISIBLE
                     it.setOnClickListener(FenviFenHomeActionClickListener(fragment, 0))
                 }
@@ -25,7 +25,7 @@ class HomeBindingObserver(val fragment: FenviFenHomeFragment) : (List<ReturnGift
                     }
                 }
             } else {
-                btnChangeReturnGift.visibility = View.GONE
+                firstButton.visibility = View.GONE
             }
 
             // These listeners are set on every update whatever the list size.

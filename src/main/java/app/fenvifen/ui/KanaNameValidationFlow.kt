@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class KanaNameValidationFlow(
-    val source: hk.k_2,
+    val source: kotlinx.coroutines.flow.Flow<*>,
     val fragment: FenviFenModifyDonorInfoFragment,
 ) : Flow<Boolean> {
 

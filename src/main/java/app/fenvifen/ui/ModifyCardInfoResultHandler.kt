@@ -21,7 +21,7 @@ class ModifyCardInfoResultHandler(
             ErrorDialog.ErrorDialogBuilder(fragment.fenviFenActivity).let {
                 it.setFormattedMessage(message)
                 it.positiveAction = PopToUserInfoHandler(fragment)
-                it.show3()
+                it.show()
             }
         }
     }

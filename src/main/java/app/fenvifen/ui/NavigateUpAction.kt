@@ -9,6 +9,6 @@ internal class NavigateUpAction(private val `@fragment`: FenviFenModifyDonorInfo
    * Takes no argument, so it fits any () -> Unit callback slot.
    */
   override fun `invoke`() {
-    c4.a_2.a(`@fragment`).m()
+    androidx.navigation.fragment.NavHostFragment.findNavController(`@fragment`).navigateUp()
   }
 }

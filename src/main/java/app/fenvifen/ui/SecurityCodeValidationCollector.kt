@@ -1,7 +1,6 @@
 package app.fenvifen.ui
 
 import androidx.core.content.ContextCompat
-import flow.combine.k_2
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyCreditCardInfoFragment
 import app.dispatch.clearError
@@ -16,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 private enum class ValidationResult { Success, Empty, InvalidLength, InvalidFormat }
 
 class SecurityCodeValidationCollector(
-    private val upstream: k_2<String>,
+    private val upstream: Flow<String>,
     private val fragment: FenviFenModifyCreditCardInfoFragment
 ) : Flow<Boolean> {
 

@@ -27,7 +27,7 @@ class FenviFenCreditCardPaymentCompleteFragment : FenviFenCreditCardPaymentCompl
     private val viewModel: FenviFenCreditCardPaymentViewModel by viewModels({ requireActivity() })
     lateinit var binding: ButtonPanelBinding
 
-    private val paymentActivity by lazy {
+    val paymentActivity by lazy {
         requireActivity() as FenviFenCreditCardPaymentActivity
     }
 
