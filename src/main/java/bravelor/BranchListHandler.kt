@@ -16,7 +16,7 @@ class BranchListHandler(val fragment: BraveLorBranchFragment) : (List<GrantRecor
             // One grant fetches its detail directly. An empty list or several grants navigate to
             // the list screen instead.
             if (it.size == 1) {
-                val model = fragment.viewModel()
+                val model = fragment.viewModel
                 val couponId = it.single().couponId
                 CoroutineLauncher.launch(model) {
                     val repository = model.repository

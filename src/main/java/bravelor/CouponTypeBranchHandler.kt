@@ -23,7 +23,7 @@ class CouponTypeBranchHandler(val fragment: BraveLorBranchFragment) : (Boolean?)
             when (value) {
                 TransactionType.COMMODITY_COUPON -> {
                     ((branchFragment.parentActivity.value as BraveLorActivity).loadingDialog.value as LoadingDialog).show()
-                    val model = branchFragment.viewModel()
+                    val model = branchFragment.viewModel
                     CoroutineLauncher.launch(model) {
                         val repository = model.repository
                         val api = repository.api
@@ -46,7 +46,7 @@ class CouponTypeBranchHandler(val fragment: BraveLorBranchFragment) : (Boolean?)
                     }
                     if (couponCode != null) {
                         ((branchFragment.parentActivity.value as BraveLorActivity).loadingDialog.value as LoadingDialog).show()
-                        val model = branchFragment.viewModel()
+                        val model = branchFragment.viewModel
                         CoroutineLauncher.launch(model) {
                             val repository = model.repository
                             val code = couponCode

@@ -111,15 +111,15 @@ class ConfirmDetailsRenderer(private val fragment: BillPaymentConfirmFragment) :
                 }
 
                 fragment.binding.commonPaymentArea.toggle.setOnCheckedChangeListener(
-                    CheckedChangeListener(fragment)
+                    CheckedChangeListener(0, fragment)
                 )
                 fragment.binding.commonPaymentArea.detailButton.setOnClickListener(
-                    ClickHandler(fragment)
+                    ClickHandler(29, fragment)
                 )
 
                 fragment.binding.fabPayment.visibility = View.VISIBLE
                 fragment.binding.fabPayment.setOnClickListener(
-                    ClickActionHandler(fragment)
+                    ClickActionHandler(20, fragment)
                 )
 
                 fragment.binding.fabHome.visibility = View.GONE
@@ -129,7 +129,7 @@ class ConfirmDetailsRenderer(private val fragment: BillPaymentConfirmFragment) :
 
                 fragment.binding.fabHome.visibility = View.VISIBLE
                 fragment.binding.fabHome.setOnClickListener(
-                    ClickDispatcher(fragment)
+                    ClickDispatcher(1, fragment)
                 )
             }
         }

@@ -15,7 +15,7 @@ internal class ExecPaymentAction(
      */
     override fun invoke() {
         (fragment.activityViewModel().loadingDialog.value as LoadingDialog).show()
-        fragment.viewModel().also { viewModel ->
+        fragment.viewModel.also { viewModel ->
             CoroutineLauncher.launch(viewModel) {
                 // If amounts, bill info or invoice id are missing, the launch ends without posting
                 // either a result or an error.

@@ -15,14 +15,14 @@ internal class PaymentFabStateUpdater(
     override fun invoke(ready: Boolean) {
         // With no payment amounts, the status falls back to INSUFFICIENT, which clears all
         // selections.
-        val status = fragment.viewModel().paymentAmounts?.status
+        val status = fragment.viewModel.paymentAmounts?.status
             ?: PaymentStatusDomain.INSUFFICIENT
 
         when (status) {
             PaymentStatusDomain.SHORTAGE_FIXED -> {
                 // With no available balance type, the fallback RES_CHARGE_RESTRICT_ALL reaches the
                 // empty else branch, so no item is marked.
-                val availableBalanceTypeDomain = fragment.viewModel().paymentAmounts?.availableBalanceType
+                val availableBalanceTypeDomain = fragment.viewModel.paymentAmounts?.availableBalanceType
                     ?: AvailableBalanceTypeDomain.RES_CHARGE_RESTRICT_ALL
                 when (availableBalanceTypeDomain) {
                     AvailableBalanceTypeDomain.STORE, AvailableBalanceTypeDomain.STORE_RECOMMEND, AvailableBalanceTypeDomain.RES_CHARGE_ALL -> {
@@ -77,7 +77,7 @@ internal class PaymentFabStateUpdater(
                 fragment.cancelAllSelections()
             }
             PaymentStatusDomain.SHORTAGE_PAYMENT -> {
-                val availableBalanceTypeDomain = fragment.viewModel().paymentAmounts?.availableBalanceType
+                val availableBalanceTypeDomain = fragment.viewModel.paymentAmounts?.availableBalanceType
                     ?: AvailableBalanceTypeDomain.RES_CHARGE_RESTRICT_ALL
                 fragment.items?.forEach {
                     if (fragment.items?.first() == it) {

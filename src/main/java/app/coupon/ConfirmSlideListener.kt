@@ -13,7 +13,7 @@ class ConfirmSlideListener(val confirmFragment: BraveLorPaymentConfirmFragment) 
     override fun onSlideComplete() {
         val loadingDialog = (confirmFragment.activityLazy.value as BraveLorPaymentActivity).loadingDialogLazy.value
         loadingDialog.show()
-        val m = confirmFragment.viewModel()
+        val m = confirmFragment.viewModel
         val grantId = m.grantId.value
         val selectedGrant = m.selectedGrant()
         // All three values are required. If any is null, this throws ProgramBugException and no

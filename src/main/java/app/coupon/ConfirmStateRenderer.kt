@@ -21,17 +21,17 @@ class ConfirmStateRenderer(val confirmFragment: BraveLorPaymentConfirmFragment) 
         val grantRead = grants.firstOrNull()
         fragment.binding.bindItem(grantRead)
         fragment.binding.backButton.setOnClickListener(ClickHandler(26, fragment))
-        fragment.binding.totalAmount.setText(AmountFormatter.format(fragment.viewModel().totalAmount()))
+        fragment.binding.totalAmount.setText(AmountFormatter.format(fragment.viewModel.totalAmount()))
         // If the grant list is empty, this !! throws NullPointerException.
         fragment.binding.paymentAmount.setText(fragment.getString(R.string.commodity_coupon_payment_amount_format, AmountFormatter.format(grantRead!!.amount)))
         fragment.binding.grantAmount.setText(fragment.getString(R.string.commodity_coupon_payment_grant_amount_format, AmountFormatter.format(grantRead.firstBalanceId()), grantRead.firstBalanceHtmlUrl()))
         fragment.binding.couponNum.setText(fragment.getString(R.string.commodity_coupon_payment_num_format, grants.size))
         fragment.binding.grantLabel.setText(fragment.getString(R.string.commodity_coupon_payment_grant_label, grantRead.firstBalanceHtmlUrl()))
-        fragment.binding.grantTotalAmount.text = AmountFormatter.format(fragment.viewModel().grantTotalAmount())
+        fragment.binding.grantTotalAmount.text = AmountFormatter.format(fragment.viewModel.grantTotalAmount())
 
         // The balance list is filled only when paymentAmounts and payableGroups are both non-null.
         // Otherwise it is left as it was.
-        fragment.viewModel().paymentAmounts?.payableGroups?.let { groups -> fragment.binding.commonPaymentDetail.let {
+        fragment.viewModel.paymentAmounts?.payableGroups?.let { groups -> fragment.binding.commonPaymentDetail.let {
             // A new adapter is created on every render, so rows from an earlier render are
             // dropped.
             val adapter = GroupieAdapter()

@@ -28,7 +28,7 @@ class CreatePaymentBalancesCoroutine(private val model: BraveLorPaymentViewModel
         paymentAmounts.load(paymentBalances, pointEnabled, null, null)
         paymentAmounts.updateAmount(paymentAmount, pointEnabled)
 
-        model.paymentBalancesLiveData.value = Pair(paymentAmounts.payableGroups, true)
+        model.paymentBalancesLiveData.value = Pair(paymentAmounts.payableGroups(), true)
         model.pointEnabledState.value = pointEnabled
         model.paymentAmounts = paymentAmounts
 

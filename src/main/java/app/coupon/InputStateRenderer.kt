@@ -38,11 +38,11 @@ class InputStateRenderer(val inputFragment: BraveLorPaymentInputFragment) : (Pai
                     AmountFormatter.format(grantRead.firstBalanceId()), grantRead.firstBalanceHtmlUrl())
             fragment.binding.couponNum.text = fragment.getString(R.string.commodity_coupon_payment_num_format, grants.size)
             fragment.binding.grantLabel.text = fragment.getString(R.string.commodity_coupon_payment_grant_label, grantRead.firstBalanceHtmlUrl())
-            fragment.binding.grantTotalAmount.text = AmountFormatter.format(fragment.viewModel().grantTotalAmount())
-            fragment.binding.totalAmount.text = AmountFormatter.format(fragment.viewModel().totalAmount())
+            fragment.binding.grantTotalAmount.text = AmountFormatter.format(fragment.viewModel.grantTotalAmount())
+            fragment.binding.totalAmount.text = AmountFormatter.format(fragment.viewModel.totalAmount())
 
             // Number of QR codes that can still be added
-            val remain = 10L - (fragment.viewModel().selectedGrants.value?.size ?: 0)
+            val remain = 10L - (fragment.viewModel.selectedGrants.value?.size ?: 0)
             // At ten selected grants, the add button is swapped for the no-remaining layout.
             if (remain == 0L) {
                 fragment.binding.commonQrView.qrNoRemainLayoutGroup.visibility = View.VISIBLE
@@ -55,7 +55,7 @@ class InputStateRenderer(val inputFragment: BraveLorPaymentInputFragment) : (Pai
                 fragment.binding.commonQrView.addQrButton.setOnClickListener(InputFragmentClickListener(fragment, 1))
             }
 
-            with(fragment.viewModel()) {
+            with(fragment.viewModel) {
                 // Payment amounts are created only once. The launch is not awaited, so this render
                 // may run before they exist.
                 if (paymentAmounts == null) { launch { createPaymentAmounts() } }
@@ -69,7 +69,7 @@ class InputStateRenderer(val inputFragment: BraveLorPaymentInputFragment) : (Pai
                             .groupBy { it::class }
                             .map {
                                 val context = fragment.requireContext()
-                                fragment.viewModel().maxInitRow()
+                                fragment.viewModel.maxInitRow()
                                 CommonBalanceAreaItem(
                                         context = context,
                                         tree = it.value,

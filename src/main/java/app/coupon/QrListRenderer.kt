@@ -21,7 +21,7 @@ class QrListRenderer(private val sheet: BraveLorPaymentQRModifyBottomSheet)
             sheet.binding.qrListView.visibility = View.GONE
         } else {
             // With no selected grant, nothing is rebuilt and the previous adapter stays.
-            val selectedGrant = sheet.viewModel().selectedGrant() ?: return
+            val selectedGrant = sheet.viewModel.selectedGrant() ?: return
 
             val multiple = grants.size > 1
 

@@ -25,10 +25,10 @@ class CouponDetailActionHandler(private val activity: CouponDetailActivity) :
                 val holdingCoupon = activity.holdingCouponProvider.value ?: return
                 val couponDetail = activity.viewModel.detailLiveData.value ?: return
                 CouponUseActivity.CouponUseNavigator.start(
-                    context = activity,
-                    couponDetail = couponDetail,
+                    activity = activity,
+                    coupon = couponDetail,
                     purchaseId = holdingCoupon.purchaseId,
-                    type = TransactionType.COUPON_FROM_DETAIL,
+                    transactionType = TransactionType.COUPON_FROM_DETAIL,
                     launcher = activity.purchaseLauncher
                 )
             }

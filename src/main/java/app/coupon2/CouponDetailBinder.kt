@@ -180,7 +180,7 @@ class CouponDetailBinder(private val activity: CouponDetailActivity) : (Any) -> 
 
                 // The free-coupon label set here is a default; the branches below may overwrite
                 // btnNext.text, and the available branch sets it again.
-                if (detail.isFree()) {
+                if (detail.isFree) {
                     activity.binding.discountText.text =
                         activity.getString(R.string.coupon_detail_issue_user_limit_free_coupon)
                     activity.binding.btnNext.text =
@@ -205,7 +205,7 @@ class CouponDetailBinder(private val activity: CouponDetailActivity) : (Any) -> 
                     activity.binding.issueLimitAttention.visibility = View.VISIBLE
                 } else if (!detail.enableOwnLimitIssueNum()) {
                     activity.binding.btnNext.isEnabled = false
-                    if (detail.isFree()) {
+                    if (detail.isFree) {
                         activity.binding.btnNext.text =
                             activity.getString(R.string.coupon_detail_button_label_upper_own_acquisition_limit_free_coupon)
                         activity.binding.issueLimitAttention.text =
@@ -225,7 +225,7 @@ class CouponDetailBinder(private val activity: CouponDetailActivity) : (Any) -> 
                     activity.binding.issueLimitAttention.visibility = View.VISIBLE
                 } else {
                     activity.binding.btnNext.isEnabled = true
-                    if (detail.isFree()) {
+                    if (detail.isFree) {
                         activity.binding.btnNext.text =
                             activity.getString(R.string.coupon_detail_button_label_free_coupon)
                         activity.binding.btnNext.setOnClickListener(ClickRouter(4, activity, detail))

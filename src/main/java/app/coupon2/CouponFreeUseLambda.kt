@@ -18,8 +18,8 @@ class CouponFreeUseLambda(
         activity.viewModel.purchaseRepository.reset()
         CouponUseActivity.CouponUseNavigator.start(
             activity = activity,
-            detail = detail,
-            freePurchaseId = purchase.freePurchaseId,
+            coupon = detail,
+            purchaseId = purchase.freePurchaseId,
             transactionType =
                 when (activity.transactionType) {
                     // Only a start from home maps to the from-home type. Every other transaction
@@ -27,7 +27,7 @@ class CouponFreeUseLambda(
                     TransactionType.COUPON_FROM_HOME -> TransactionType.COUPON_USE_IMMEDIATELY_FREE_FROM_HOME
                     else -> TransactionType.COUPON_USE_IMMEDIATELY_FREE_FROM_HOLD_LIST
                 },
-            couponLauncher = activity.couponLauncher,
+            launcher = activity.couponLauncher,
         )
     }
 }

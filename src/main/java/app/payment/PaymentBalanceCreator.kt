@@ -38,7 +38,7 @@ class PaymentBalanceCreator(
             // The amount is applied only when it is positive. The zero branch also skips the
             // availability update.
             paymentState.updateAmount(paymentAmount, usePoint)
-            model.mutableSummary.value = paymentState.payableGroups to true
+            model.mutableSummary.value = paymentState.payableGroups() to true
             model.mutableUsePoint.value = usePoint
             model.paymentState = paymentState
             model.updatePaymentAvailability()
@@ -50,7 +50,7 @@ class PaymentBalanceCreator(
             val cashBalance = if (orMoreLimit == 0L) null else orMoreLimit
             val pointBalance = if (orLessLimit != 0L) orLessLimit else null
             paymentState.load(pointItems, usePoint, cashBalance, pointBalance)
-            model.mutableSummary.value = paymentState.payableGroups to true
+            model.mutableSummary.value = paymentState.payableGroups() to true
             model.mutableUsePoint.value = usePoint
             model.paymentState = paymentState
         }

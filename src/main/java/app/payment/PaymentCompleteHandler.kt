@@ -10,7 +10,7 @@ class PaymentCompleteHandler(
 ) : (ErrorInfo) -> Unit {
     override fun invoke(error: ErrorInfo) {
         // Runs the loading dialog callback first, then shows the error dialog for the same error.
-        fragment.viewModel().loadingDialog.value.invoke()
+        fragment.viewModel.loadingDialog.value.invoke()
         ErrorDialogRunner.show("it", error, ErrorDialog.ErrorDialogBuilder(fragment.requireContext()), error)
     }
 }

@@ -18,7 +18,7 @@ class PaymentConfirmBinder(private val fragment: PaymentConfirmFragment) : (Pair
         val merchant = it.second
         fragment.binding.setCardModel(merchant)
         // Limit mode switches to the practice background and shows both practice notices.
-        if (fragment.viewModel.isLimitEnabled) {
+        if (fragment.viewModel.isLimitEnabled()) {
             fragment.binding.layout.setBackgroundColor(
                 ContextCompatHelper.getColor(
                     fragment.requireActivity(),
@@ -42,7 +42,7 @@ class PaymentConfirmBinder(private val fragment: PaymentConfirmFragment) : (Pair
             start()
         }
         val balanceGroups =
-            fragment.viewModel.paymentState?.payableGroups
+            fragment.viewModel.paymentState?.payableGroups()
         // Without payable groups, the balance list keeps its previous adapter and visibility.
         if (balanceGroups != null) {
             val adapter = GroupieAdapter()

@@ -18,7 +18,7 @@ class PaymentPurchaseAnalyticsLambda(private val fragment: PaymentConfirmFragmen
         val result = transactionId ?: return
         fragment.paymentActivity.loadingDialog.value.dismiss()
         // Limit mode skips only the screen event. The purchase event below does not check it.
-        if (!fragment.viewModel.isLimitEnabled) fragment.analytics.logScreen(ScreenEvent.PaymentComplete)
+        if (!fragment.viewModel.isLimitEnabled()) fragment.analytics.logScreen(ScreenEvent.PaymentComplete)
         // When the fragment is unavailable, no purchase event is sent, but navigation below still
         // runs.
         if (fragment.isAvailable) {
@@ -27,7 +27,7 @@ class PaymentPurchaseAnalyticsLambda(private val fragment: PaymentConfirmFragmen
                 ?: throw IllegalStateException2("支払い管理キーがnullの状態でこの処理が呼ばれるのはおかしい")
             val transactionIdValue = result.value
             val rawInputAmount = fragment.viewModel.paymentState?.inputPayAmount ?: 0
-            val amtPayableGroups = fragment.viewModel.paymentState?.availableGroups
+            val amtPayableGroups = fragment.viewModel.paymentState?.availableGroups()
             val activity = fragment.paymentActivity
             val binding = fragment.binding
             val merchant = binding.merchant

@@ -9,13 +9,13 @@ class PaymentSliderListener(private val fragment: PaymentConfirmFragment) : Roun
     override fun onSlideComplete() {
         // The loading dialog shows on both paths and is dismissed when a result is handled.
         fragment.paymentActivity.loadingDialog.value.show()
-        if (!fragment.viewModel.isLimitEnabled) {
+        if (!fragment.viewModel.isLimitEnabled()) {
             fragment.analytics.logScreen(ScreenEvent.PaymentExecute)
         }
         val model = fragment.viewModel
         // In limit mode no screen event is logged and no payment runs. Completion is flagged
         // directly.
-        if (model.isLimitEnabled) {
+        if (model.isLimitEnabled()) {
             CoroutineLauncher.launch(model) {
                 model.paymentComplete.value = true
             }

@@ -11,6 +11,6 @@ class BalanceDetailClickHandler(
      * The charge is passed unchanged, together with the detail, to the view model's purchase.
      */
     override fun invoke(charge: Long) {
-        fragment.viewModel().purchase(detail, charge)
+        fragment.viewModel.purchase(detail, charge)
     }
 }

@@ -7,7 +7,7 @@ class CoinSelectionHandler(
 ) : (Boolean) -> Unit {
     override fun invoke(isCanPay: Boolean) {
         with (fragment) {
-            val payment = viewModel().payment
+            val payment = viewModel.payment
             val status = payment?.status
             // Payment statuses and balance types are compared by their enum ordinals.
             if (payment == null || status == null || (status.ordinal != 2 && status.ordinal != 3)) {

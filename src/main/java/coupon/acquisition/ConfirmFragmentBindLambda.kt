@@ -24,7 +24,7 @@ internal class ConfirmFragmentBindLambda(
 
             // Free coupons swap the number label and link text. Other coupons keep the texts set
             // in the layout.
-            if (couponDetail.isFree()) {
+            if (couponDetail.isFree) {
                 binding.codeText.text =
                     owner.getString(R.string.coupon_acquisition_num_label_free_coupon)
                 binding.useButton.text =
@@ -43,7 +43,7 @@ internal class ConfirmFragmentBindLambda(
             binding.validText.text = owner.getString(R.string.coupon_acquisition_num_format, usedPoints.toString())
 
             // The balance list is made visible only when the payment info carries payable groups.
-            paymentInfo?.payableGroups?.let { payableGroups ->
+            paymentInfo?.payableGroups()?.let { payableGroups ->
                 val itemAdapter = GroupieAdapter()
                 binding.commonPaymentDetail.balanceList.adapter = itemAdapter
                 binding.commonPaymentDetail.balanceList.visibility = View.VISIBLE

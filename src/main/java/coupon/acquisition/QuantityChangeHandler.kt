@@ -10,7 +10,7 @@ class QuantityChangeHandler(
     override fun invoke(quantity: Long?) {
         // A null quantity leaves both texts unchanged.
         if (quantity != null) {
-            val vm = fragment.viewModel()
+            val vm = fragment.viewModel
             val price = vm.getCouponPrice()
             val b = fragment.binding
 

@@ -44,7 +44,7 @@ class FenviFenCreditCardPaymentComponent(
                     mgr?.addItem(
                         MapClusterMarker(
                             merchant = merchant,
-                            latLng = LatLng(lat, lng),
+                            location = LatLng(lat, lng),
                             title = merchant.name ?: ""
                         )
                     )

@@ -52,7 +52,7 @@ class PaymentBalanceDetailBottomSheet : PaymentBalanceDetailBaseSheet() {
 
         // Groups are built once, when the dialog is created. If paymentState is still null then,
         // the list stays empty.
-        viewModel.paymentState?.payableGroups?.let { showBalanceGroups(it) }
+        viewModel.paymentState?.payableGroups()?.let { showBalanceGroups(it) }
         binding.closeButton.setOnClickListener {
             dismiss()
         }

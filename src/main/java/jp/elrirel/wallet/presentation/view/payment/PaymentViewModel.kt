@@ -133,7 +133,7 @@ class PaymentViewModel @Inject constructor(
      */
     fun updatePaymentAvailability() {
         paymentState?.let {
-            if (it.isStatusOk()) {
+            if (it.isStatusOk) {
                 Logger2.debug("    支払い可能な状態になりました")
                 _paymentAvailable.postValue(true)
             } else {

@@ -74,7 +74,7 @@ class BraveLorPaymentBalanceDetailBottomSheet :
 
         // The list is built only if payment amounts are already loaded. Otherwise the recycler
         // stays without an adapter.
-        viewModel.paymentAmounts?.payableGroups?.let {
+        viewModel.paymentAmounts?.payableGroups()?.let {
             showBalances(it)
         }
         // balances.first() throws on an empty, non-null list. The note shows the first balance's

@@ -132,7 +132,7 @@ class BraveLorPaymentViewModel(
 
     fun checkPayable() {
         paymentAmounts?.let { pa ->
-            if(pa.isStatusOk()) {
+            if(pa.isStatusOk) {
                 Logger2.log("    支払い可能な状態になりました")
                 payableMutable.postValue(true)
             } else {

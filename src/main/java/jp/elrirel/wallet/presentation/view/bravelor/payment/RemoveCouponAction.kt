@@ -8,7 +8,7 @@ class RemoveCouponAction(
     private val sheet: BraveLorPaymentQRModifyBottomSheet, private val coupon: BraveLorPaymentQRModifyBottomSheet.CouponItem
 ): () -> Unit {
     override fun invoke() {
-        sheet.viewModel().apply {
+        sheet.viewModel.apply {
             val couponCode = coupon.grant.code
             val newList = selectedCoupons.value?.toMutableList()?.let { selected ->
                 selected.filterNotTo(ArrayList()) { i -> i.code == couponCode }

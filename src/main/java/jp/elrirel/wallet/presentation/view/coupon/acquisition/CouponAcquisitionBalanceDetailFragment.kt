@@ -56,7 +56,7 @@ class CouponAcquisitionBalanceDetailFragment : BankWebViewInjector() {
 
     // Rendered once from the payment present at creation. Later payment changes do not rebuild the
     // list.
-    viewModel.payment?.payableGroups?.let { renderBalances(it) }
+    viewModel.payment?.payableGroups()?.let { renderBalances(it) }
 
     binding.backButton.setOnClickListener {
       dismissAllowingStateLoss()

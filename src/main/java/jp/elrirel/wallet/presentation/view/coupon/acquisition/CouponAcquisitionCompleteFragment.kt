@@ -54,7 +54,7 @@ class CouponAcquisitionCompleteFragment : ReloadHistory() {
       getString(R.string.coupon_acquisition_num_format, "${viewModel.usedPoints.value ?: 0}")
 
     // The balance list is filled and made visible only when the payment has payable groups.
-    viewModel.payment?.payableGroups?.let {
+    viewModel.payment?.payableGroups()?.let {
       val adapter = GroupAdapter<GroupieViewHolder>()
       binding.commonPaymentDetailCardView.balanceList.adapter = adapter
       binding.commonPaymentDetailCardView.balanceList.isVisible = true

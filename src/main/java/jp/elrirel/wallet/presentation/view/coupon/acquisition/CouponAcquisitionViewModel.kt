@@ -107,7 +107,7 @@ class CouponAcquisitionViewModel(
 
     fun checkPaymentStatus() {
         payment?.let {
-            if (it.isStatusOk()) {
+            if (it.isStatusOk) {
                 Logger2.debug("    支払い可能な状態になりました")
                 _canPay.value = true
             } else {
@@ -162,7 +162,7 @@ class CouponAcquisitionViewModel(
             )
             newPayment.updateAmount(price, usePoint)
 
-            _payableGroups.value = newPayment.payableGroups to true
+            _payableGroups.value = newPayment.payableGroups() to true
             _isUsedPoint.setValue(usePoint)
             // Assigned last, so no caller sees a half-built payment. The status check below then
             // reads this payment.
@@ -213,7 +213,7 @@ class CouponAcquisitionViewModel(
     }
 
     fun updatePaymentAmount(newPayment: PaymentAmounts, isUsedPoint: Boolean) {
-        _payableGroups.value = newPayment.payableGroups to isUsedPoint
+        _payableGroups.value = newPayment.payableGroups() to isUsedPoint
         // The first value is the total available and the second is the difference.
         _balanceDiff.value = newPayment.totalAvailable to newPayment.difference
 

@@ -98,7 +98,7 @@ class MerchantSearchViewModel(
         Transformations.map(repository.dataSource.updates.updatesDao.observeUpdates(), AssetPackSync())
     )
 
-    val stateStatus = Transformations.map(repository.dataSource.system.systemDao.observeSystem(), StateMapper())
+    val stateStatus = Transformations.map(repository.dataSource.system.systemDao.observeSystem(), StateMapper)
 
     override fun onCreate(owner: LifecycleOwner) {
         Logger2.log("お店検索のonCreateを呼びました")

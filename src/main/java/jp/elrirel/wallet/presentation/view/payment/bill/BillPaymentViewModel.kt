@@ -110,7 +110,7 @@ class BillPaymentViewModel @Inject constructor(
             dataSource.load(source, mode, null, null)
             // Applies the amount again after load with the same mode.
             dataSource.updateAmount(info.amount, mode)
-            _balance.value = Pair(dataSource.payableGroups, true)
+            _balance.value = Pair(dataSource.payableGroups(), true)
             _pointSwitch.value = mode
 
             // Set after the LiveData updates but before checkPayable, which returns early while
@@ -138,7 +138,7 @@ class BillPaymentViewModel @Inject constructor(
      * limit carries (totalAvailable, difference) in that order.
      */
     fun publishBalances(data: PaymentAmounts, mode: Boolean) {
-        _balance.value = Pair(data.payableGroups, mode)
+        _balance.value = Pair(data.payableGroups(), mode)
         _limit.value = Pair(data.totalAvailable, data.difference)
         checkPayable()
     }

@@ -80,7 +80,7 @@ class ActPayUtilityBillsCompleteFragment : HiltFragmentBase2() {
 
         // If paymentBalances or payableGroups is null, the balance list keeps its layout
         // visibility and no adapter is set.
-        viewModel.paymentBalances?.payableGroups?.let { groups ->
+        viewModel.paymentBalances?.payableGroups()?.let { groups ->
             val groupAdapter = GroupAdapter<GroupieViewHolder>()
             binding.balanceList.apply {
                 adapter = groupAdapter

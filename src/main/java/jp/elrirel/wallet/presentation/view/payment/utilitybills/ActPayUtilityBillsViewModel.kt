@@ -62,7 +62,7 @@ class ActPayUtilityBillsViewModel @ViewModelInject constructor(
     val history: LiveData<List<History>> = _history
 
 
-    private val _error = MutableLiveData<ErrorInfo>()
+    val _error = MutableLiveData<ErrorInfo>()
     val error: LiveData<ErrorInfo> = _error
 
     private val _loading = MutableLiveData<Boolean>()
@@ -126,7 +126,7 @@ class ActPayUtilityBillsViewModel @ViewModelInject constructor(
             payable.updateAmount(bills.amount, usePoint)
             // The second element is always true here, but in applyPaymentBalances it is the
             // usePoint argument.
-            _balances.postValue(payable.payableGroups to true)
+            _balances.postValue(payable.payableGroups() to true)
             _usePointFlag.postValue(usePoint)
             // Assigned before updatePaymentState, which returns early while this is null.
             paymentBalances = payable
@@ -142,7 +142,7 @@ class ActPayUtilityBillsViewModel @ViewModelInject constructor(
      * 可能な支払い方法の設定を更新します。
      */
     fun applyPaymentBalances(payable: PaymentAmounts, usePoint: Boolean) {
-        _balances.postValue(payable.payableGroups to usePoint)
+        _balances.postValue(payable.payableGroups() to usePoint)
         // Posted as the pair (totalAvailable, difference).
         _points.postValue(payable.totalAvailable to payable.difference)
         updatePaymentState()
