@@ -13,14 +13,14 @@ class DeleteAccountConfirmHandler(
         // dialog. False does nothing.
         if (!confirmed) return
 
-        RealTimeBankAccountDetailBottomSheet.run {
+        run {
             sheet.loadingController().hideLoading()
 
             ErrorDialog.ErrorDialogBuilder(sheet.requireActivity()).run {
                 setFormattedMessage(R.string.real_time_bank_account_detail_finish_delete_dialog)
                 // Closing the dialog leads on to the account list.
                 positiveAction = NavigateToAccountListAction(sheet)
-                show3()
+                show()
             }
         }
     }

@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
  * and marked non-null.
  */
 public abstract class ActionButtonsBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final android.widget.Button btnToPrivacyPolicy;
+    public final android.widget.Button btnToTerm;
+    public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton fabAgree;
 
     public static final int DEFAULT_VALUE = 0;
     @NonNull
@@ -29,5 +33,25 @@ public abstract class ActionButtonsBinding2 extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.extendedButton = extendedButton;
+        this.btnToPrivacyPolicy = cancelButton;
+        this.btnToTerm = confirmButton;
+        this.fabAgree = extendedButton;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ActionButtonsBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ActionButtonsBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_term, root, attachToRoot, component);
+    }
+
+    public static ActionButtonsBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ActionButtonsBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_term, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActionButtonsBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ActionButtonsBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_term, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActionButtonsBinding2 bind(android.view.View view) {
+        return (ActionButtonsBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_term);
     }
 }

@@ -19,6 +19,14 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * TextInputLayout, and one Merchant2 variable set through setDetail.
  */
 public abstract class AmountEditBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExAppCompatEditText editPaymentAmount;
+    public final TextInputLayout editPaymentAmountLayout;
+    public final ExtendedFloatingActionButton fabConfirm;
+    public final TextView payAttention;
+    public final TextView paymentLimit;
+    public final CardView paymentLimitCard;
+    public final TextView practiceOverview;
 
   // views
   public final NotificationSettingsBinding header;
@@ -52,10 +60,33 @@ public abstract class AmountEditBinding extends ViewDataBinding {
     this.valueText = valueText;
     this.rootLayout = rootLayout;
     this.iconImage = iconImage;
+        this.editPaymentAmount = amountInput;
+        this.editPaymentAmountLayout = amountLayout;
+        this.fabConfirm = submitButton;
+        this.payAttention = hintText;
+        this.paymentLimit = subtitleText;
+        this.paymentLimitCard = cardView;
+        this.practiceOverview = valueText;
   }
 
   public abstract void setDetail(Merchant2 detail);
 
   public static final int layoutIndex = 0;
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static AmountEditBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<AmountEditBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_payment_input, root, attachToRoot, component);
+    }
+
+    public static AmountEditBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<AmountEditBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_payment_input, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AmountEditBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<AmountEditBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_payment_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AmountEditBinding bind(android.view.View view) {
+        return (AmountEditBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_payment_input);
+    }
 }

@@ -14,6 +14,9 @@ import jp.elrirel.wallet.model.Bank;
  * implementation.
  */
 public abstract class BankItemBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageView arrow;
+    public final View border;
     public final ImageView icon;
     public final ConstraintLayout rootLayout;
     public final TextView nameText;
@@ -33,6 +36,25 @@ public abstract class BankItemBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.divider = divider;
         this.arrowIcon = arrowIcon;
+        this.arrow = icon;
+        this.border = divider;
     }
     public abstract void setBank(Bank Bank);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BankItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BankItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_bank, root, attachToRoot, component);
+    }
+
+    public static BankItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BankItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_bank, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BankItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_bank, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankItemBinding bind(android.view.View view) {
+        return (BankItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_bank);
+    }
 }

@@ -15,6 +15,11 @@ import app.model.Merchant2;
  * Base binding for a merchant card. header and footer hold nested bindings for included layouts.
  */
 public abstract class CardItemBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final CardView paymentConfirmView;
+    public final TextView practiceAmountAttention;
+    public final TextView practiceOverview;
+    public final TextView totalAmount;
   public static final int DEFAULT_VALUE;
 
   public final RoundedSliderBinding header;
@@ -59,7 +64,28 @@ public abstract class CardItemBinding extends ViewDataBinding {
     this.labelB = labelB;
     this.imageView = imageView;
     this.labelC = labelC;
+        this.paymentConfirmView = cardView;
+        this.practiceAmountAttention = labelA;
+        this.practiceOverview = labelB;
+        this.totalAmount = labelC;
   }
 
   public abstract void setCardModel(Merchant2 cardModel);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CardItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_payment_confirm, root, attachToRoot, component);
+    }
+
+    public static CardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CardItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_payment_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CardItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_payment_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardItemBinding bind(android.view.View view) {
+        return (CardItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_payment_confirm);
+    }
 }

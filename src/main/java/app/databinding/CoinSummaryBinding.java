@@ -13,6 +13,9 @@ import app.model.AccountInfo;
  * held in mSummary.
  */
 public abstract class CoinSummaryBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView birth;
+    public final Button btnApply;
     public static final int DEFAULT_VALUE;
     public final Button actionButton;
     public final TextView detailText;
@@ -36,9 +39,28 @@ public abstract class CoinSummaryBinding extends ViewDataBinding {
         this.statusText = textView4;
         this.detailText = textView5;
         this.footerText = textView6;
+        this.birth = textView3;
+        this.btnApply = button;
     }
 
     static {
         DEFAULT_VALUE = 0;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CoinSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CoinSummaryBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_verify_apply_confirm, root, attachToRoot, component);
+    }
+
+    public static CoinSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CoinSummaryBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_verify_apply_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CoinSummaryBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CoinSummaryBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_verify_apply_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CoinSummaryBinding bind(android.view.View view) {
+        return (CoinSummaryBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_verify_apply_confirm);
     }
 }

@@ -18,6 +18,12 @@ import jp.elrirel.wallet.model.GiftResultDefine;
  * icon, a message and a loading bar.
  */
 public abstract class GiftResultBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView balanceDetail;
+    public final ImageButton btnClose;
+    public final Button btnTop;
+    public final ProgressBar progressBar;
+    public final CardView walletCardView;
 
     public GiftResultDefine giftResult;
 
@@ -40,6 +46,11 @@ public abstract class GiftResultBinding extends ViewDataBinding {
         this.loadingBar = loadingBar;
         this.toolbar = toolbar;
         this.cardView = cardView;
+        this.balanceDetail = titleText;
+        this.btnClose = closeButton;
+        this.btnTop = confirmButton;
+        this.progressBar = loadingBar;
+        this.walletCardView = cardView;
     }
 
     /**
@@ -47,4 +58,21 @@ public abstract class GiftResultBinding extends ViewDataBinding {
      * this class.
      */
     public abstract void setGiftResult(GiftResultDefine giftResultDefine);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static GiftResultBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<GiftResultBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_gift_result, root, attachToRoot, component);
+    }
+
+    public static GiftResultBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<GiftResultBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_gift_result, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GiftResultBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<GiftResultBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_gift_result, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GiftResultBinding bind(android.view.View view) {
+        return (GiftResultBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_gift_result);
+    }
 }

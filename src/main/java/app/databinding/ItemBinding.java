@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * methods apply without a cast.
  */
 public abstract class ItemBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final View border;
+    public final TextView branchName;
 
   // views
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -22,5 +25,24 @@ public abstract class ItemBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.divider = divider;
     this.titleText = titleText;
+        this.border = divider;
+        this.branchName = titleText;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_bank_branch, root, attachToRoot, component);
+    }
+
+    public static ItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_bank_branch, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_bank_branch, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemBinding bind(android.view.View view) {
+        return (ItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_bank_branch);
+    }
 }

@@ -18,6 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * and a message.
  */
 public abstract class LoadingListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ConstraintLayout noHistoryLayout;
+    public final TextView periodText;
+    public final ProgressBar progressbar;
+    public final TextView totalAmountLabel;
+    public final TextView totalReloadAmount;
+    public final RecyclerView transactionHistoryList;
 
   public static final int NONE;
 
@@ -51,6 +58,12 @@ public abstract class LoadingListBinding extends ViewDataBinding {
     this.headerText = headerText;
     this.message = message;
     this.itemList = itemList;
+        this.noHistoryLayout = rootLayout;
+        this.periodText = emptyText;
+        this.progressbar = progress;
+        this.totalAmountLabel = headerText;
+        this.totalReloadAmount = message;
+        this.transactionHistoryList = itemList;
   }
 
     public static LoadingListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -59,5 +72,14 @@ public abstract class LoadingListBinding extends ViewDataBinding {
 
     public static LoadingListBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_pay_reload_history, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static LoadingListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<LoadingListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_reload_history, root, attachToRoot, component);
+    }
+
+    public static LoadingListBinding bind(android.view.View view) {
+        return (LoadingListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_reload_history);
     }
 }

@@ -18,6 +18,11 @@ import com.google.android.material.button.MaterialButton;
  * before secondary and title before message. No observed local field slots are reserved.
  */
 public abstract class MaterialButtonsBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final MaterialButton btnToHome;
+    public final MaterialButton btnToPushSetting;
+    public final TextView desc03;
+    public final TextView receptionDate;
 
 	public final MaterialButton primaryButton;
 	public final MaterialButton secondaryButton;
@@ -50,6 +55,10 @@ this.titleText = titleText;
 this.messageText = messageText;
 
 
+        this.btnToHome = primaryButton;
+        this.btnToPushSetting = secondaryButton;
+        this.desc03 = titleText;
+        this.receptionDate = messageText;
 	}
 
 	public static final int variant;
@@ -59,5 +68,18 @@ this.messageText = messageText;
 
     public static MaterialButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_identify_reception_complete, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static MaterialButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<MaterialButtonsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_identify_reception_complete, root, attachToRoot, component);
+    }
+
+    public static MaterialButtonsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<MaterialButtonsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_identify_reception_complete, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MaterialButtonsBinding bind(android.view.View view) {
+        return (MaterialButtonsBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_identify_reception_complete);
     }
 }

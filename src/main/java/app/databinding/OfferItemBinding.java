@@ -15,6 +15,14 @@ import app.model.Ticket;
  * never assigns it.
  */
 public abstract class OfferItemBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnSelect;
+    public final ImageView cardViewStroke;
+    public final TextView expiredDate;
+    public final TextView holdCount;
+    public final TextView selectedCount;
+    public final TextView selectedCountArea;
+    public final TextView useCondition;
 
     public Ticket.HoldSummary offer;
 
@@ -45,10 +53,34 @@ public abstract class OfferItemBinding extends ViewDataBinding {
         this.badgeImage = badgeImage;
         this.cardView = cardView;
         this.footnoteText = footnoteText;
+        this.btnSelect = actionButton;
+        this.cardViewStroke = logoImage;
+        this.expiredDate = nameText;
+        this.holdCount = descriptionText;
+        this.selectedCount = priceText;
+        this.selectedCountArea = expiryText;
+        this.useCondition = footnoteText;
     }
 
     /**
      * Left to the concrete binding.
      */
     public abstract void setOffer(Ticket.HoldSummary holdSummary);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static OfferItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<OfferItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hold_ticket_for_select, root, attachToRoot, component);
+    }
+
+    public static OfferItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<OfferItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hold_ticket_for_select, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OfferItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<OfferItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hold_ticket_for_select, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OfferItemBinding bind(android.view.View view) {
+        return (OfferItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_hold_ticket_for_select);
+    }
 }

@@ -21,6 +21,19 @@ import com.google.android.material.textfield.TextInputLayout;
  * constructor.
  */
 public abstract class OptionFormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final AppCompatAutoCompleteTextView editUsage;
+    public final ExtendedFloatingActionButton fabConfirm;
+    public final ConstraintLayout localGovMailMagazineLayout;
+    public final RadioButton localGovMailMagazineOff;
+    public final RadioButton localGovMailMagazineOn;
+    public final ConstraintLayout localGovSurveyLayout;
+    public final RadioButton localGovSurveyOff;
+    public final RadioButton localGovSurveyOn;
+    public final ConstraintLayout oneStopLayout;
+    public final RadioButton oneStopOff;
+    public final RadioButton oneStopOn;
+    public final TextInputLayout usageInputLayout;
 
   // views
   public final androidx.appcompat.widget.AppCompatAutoCompleteTextView categoryInput;
@@ -55,11 +68,36 @@ public abstract class OptionFormBinding extends ViewDataBinding {
     this.thirdOptionYes = thirdOptionYes;
     this.thirdOptionNo = thirdOptionNo;
     this.inputLayout = inputLayout;
+        this.editUsage = categoryInput;
+        this.fabConfirm = submitButton;
+        this.localGovMailMagazineLayout = firstLayout;
+        this.localGovMailMagazineOff = firstOptionYes;
+        this.localGovMailMagazineOn = secondOptionYes;
+        this.localGovSurveyLayout = secondLayout;
+        this.localGovSurveyOff = firstOptionNo;
+        this.localGovSurveyOn = secondOptionNo;
+        this.oneStopLayout = thirdLayout;
+        this.oneStopOff = thirdOptionYes;
+        this.oneStopOn = thirdOptionNo;
+        this.usageInputLayout = inputLayout;
   }
 
   public static final int layoutIndex = 0;
 
     public static OptionFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hometown_tax_donation_setting_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static OptionFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<OptionFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_donation_setting_input, root, attachToRoot, component);
+    }
+
+    public static OptionFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<OptionFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_donation_setting_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OptionFormBinding bind(android.view.View view) {
+        return (OptionFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_donation_setting_input);
     }
 }

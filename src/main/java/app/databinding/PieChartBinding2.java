@@ -13,6 +13,10 @@ import com.github.mikephil.charting.charts.PieChart;
  * by a subclass.
  */
 public abstract class PieChartBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnDetail;
+    public final PieChart chart;
+    public final TextView totalAmount;
 
     public static final int DEFAULT_VALUE;
     public final Button actionButton;
@@ -30,5 +34,25 @@ public abstract class PieChartBinding2 extends ViewDataBinding {
         this.actionButton = actionButton;
         this.pieChart = pieChart;
         this.summaryText = summaryText;
+        this.btnDetail = actionButton;
+        this.chart = pieChart;
+        this.totalAmount = summaryText;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static PieChartBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<PieChartBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.components_monthly_breakdown_chart, root, attachToRoot, component);
+    }
+
+    public static PieChartBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<PieChartBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.components_monthly_breakdown_chart, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PieChartBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PieChartBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.components_monthly_breakdown_chart, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PieChartBinding2 bind(android.view.View view) {
+        return (PieChartBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.components_monthly_breakdown_chart);
     }
 }

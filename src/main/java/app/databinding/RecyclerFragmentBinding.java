@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding with just a list and a fragment container.
  */
 public abstract class RecyclerFragmentBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView horizontalSpotsListView;
+    public final FragmentContainerView mapFragmentContainer;
     /**
      * Static-block assignment keeps this from being inlined; always 0.
      */
@@ -25,5 +28,24 @@ public abstract class RecyclerFragmentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.emptyText = emptyText;
         this.rootLayout = rootLayout;
+        this.horizontalSpotsListView = emptyText;
+        this.mapFragmentContainer = rootLayout;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RecyclerFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RecyclerFragmentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_detail_spot_map, root, attachToRoot, component);
+    }
+
+    public static RecyclerFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RecyclerFragmentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_detail_spot_map, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerFragmentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RecyclerFragmentBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_detail_spot_map, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerFragmentBinding bind(android.view.View view) {
+        return (RecyclerFragmentBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_rally_stamp_detail_spot_map);
     }
 }

@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * exist, so there is none to register.
  */
 public abstract class RecyclerProgressBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView couponsRecyclerView;
+    public final TextView noDataLabel;
+    public final ProgressBar progressbar;
 
 	public final RecyclerView listView;
 	public final TextView emptyText;
@@ -39,6 +43,9 @@ this.emptyText = emptyText;
 this.loadingBar = loadingBar;
 
 
+        this.couponsRecyclerView = listView;
+        this.noDataLabel = emptyText;
+        this.progressbar = loadingBar;
 	}
 
 	public static final int variant;
@@ -48,5 +55,18 @@ this.loadingBar = loadingBar;
 
     public static RecyclerProgressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_holding_coupons_tab, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RecyclerProgressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RecyclerProgressBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_holding_coupons_tab, root, attachToRoot, component);
+    }
+
+    public static RecyclerProgressBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RecyclerProgressBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_holding_coupons_tab, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerProgressBinding bind(android.view.View view) {
+        return (RecyclerProgressBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_holding_coupons_tab);
     }
 }

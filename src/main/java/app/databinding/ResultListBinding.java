@@ -7,6 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ResultListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnRefundToInputConfirm;
+    public final androidx.recyclerview.widget.RecyclerView refundAvailableCoinList;
+    public final TextView refundInputAmount;
     public static final int NONE;
     public final Button button;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -26,5 +30,25 @@ public abstract class ResultListBinding extends ViewDataBinding {
         this.button = button;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
+        this.btnRefundToInputConfirm = button;
+        this.refundAvailableCoinList = recyclerView;
+        this.refundInputAmount = titleText;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ResultListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ResultListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_refund_apply_input, root, attachToRoot, component);
+    }
+
+    public static ResultListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ResultListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_refund_apply_input, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ResultListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ResultListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_refund_apply_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ResultListBinding bind(android.view.View view) {
+        return (ResultListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_refund_apply_input);
     }
 }

@@ -23,6 +23,15 @@ import jp.elrirel.wallet.model.ReturnGift;
  * it.
  */
 public abstract class ReturnGiftDetailBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnModifyCard;
+    public final Button btnModifyDonation;
+    public final TextView cardNumber;
+    public final TextView expireDate;
+    public final ExtendedFloatingActionButton fabConfirm;
+    public final ImageView logoBrand;
+    public final TextView returnGiftAmount;
+    public final TextView totalDonationAmount;
   public static final int DEFAULT_VALUE;
 
   public final Button cancelButton;
@@ -77,6 +86,14 @@ public abstract class ReturnGiftDetailBinding extends ViewDataBinding {
     this.return17Date = return17Date;
     this.returnGiftImage = returnGiftImage;
     this.returnGiftText = returnGiftText;
+        this.btnModifyCard = cancelButton;
+        this.btnModifyDonation = confirmButton;
+        this.cardNumber = countText;
+        this.expireDate = descriptionText;
+        this.fabConfirm = giftFab;
+        this.logoBrand = imageView3;
+        this.returnGiftAmount = r17text;
+        this.totalDonationAmount = returnGiftText;
   }
 
   /**
@@ -86,5 +103,18 @@ public abstract class ReturnGiftDetailBinding extends ViewDataBinding {
 
     public static ReturnGiftDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hometown_tax_credit_card_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ReturnGiftDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftDetailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_credit_card_confirm, root, attachToRoot, component);
+    }
+
+    public static ReturnGiftDetailBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftDetailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_credit_card_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReturnGiftDetailBinding bind(android.view.View view) {
+        return (ReturnGiftDetailBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_credit_card_confirm);
     }
 }

@@ -17,6 +17,13 @@ import jp.elrirel.wallet.model.ReturnGift;
  * and four text views.
  */
 public abstract class ReturnGiftDetailBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnModifyAmount;
+    public final Button btnModifyGift;
+    public final ExtendedFloatingActionButton fabToNext;
+    public final RecyclerView returnGiftSetList;
+    public final TextView totalPurchaseAmount;
+    public final TextView totalReturnGiftCoinAmount;
     /**
      * Set in a static block, so it is read at run time rather than inlined; always 0.
      */
@@ -56,10 +63,33 @@ public abstract class ReturnGiftDetailBinding2 extends ViewDataBinding {
         this.itemList = itemList;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
+        this.btnModifyAmount = firstButton;
+        this.btnModifyGift = secondButton;
+        this.fabToNext = emptyText;
+        this.returnGiftSetList = itemList;
+        this.totalPurchaseAmount = thirdText;
+        this.totalReturnGiftCoinAmount = fourthText;
     }
 
     /**
      * Declared only; the concrete binding provides the body.
      */
     public abstract void setReturnGift(ReturnGift returnGift);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ReturnGiftDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftDetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_return_gift_confirm, root, attachToRoot, component);
+    }
+
+    public static ReturnGiftDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftDetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_return_gift_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReturnGiftDetailBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftDetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_return_gift_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReturnGiftDetailBinding2 bind(android.view.View view) {
+        return (ReturnGiftDetailBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_return_gift_confirm);
+    }
 }

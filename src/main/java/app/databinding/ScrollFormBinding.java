@@ -15,6 +15,13 @@ import androidx.databinding.ViewDataBinding;
  * It declares no bound variable.
  */
 public abstract class ScrollFormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button cancelButton;
+    public final CheckBox checkAgree;
+    public final Button helpLink;
+    public final TextView message;
+    public final Button okButton;
+    public final ProgressBar progressbar;
 
     public final Button firstButton;
     public final CheckBox agreeCheckBox;
@@ -39,5 +46,28 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
         this.loadingBar = loadingBar;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
+        this.cancelButton = firstButton;
+        this.checkAgree = agreeCheckBox;
+        this.helpLink = secondButton;
+        this.message = messageText;
+        this.okButton = submitButton;
+        this.progressbar = loadingBar;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ScrollFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ScrollFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_quit_account, root, attachToRoot, component);
+    }
+
+    public static ScrollFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ScrollFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_quit_account, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ScrollFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ScrollFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_quit_account, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ScrollFormBinding bind(android.view.View view) {
+        return (ScrollFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_quit_account);
     }
 }

@@ -14,6 +14,11 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * bar.
  */
 public abstract class ScrollableActionBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnDelete;
+    public final ExtendedFloatingActionButton fabConfirm;
+    public final Button processInfoLink;
+    public final ConstraintLayout updateHeaderLayout;
   public static final int DEFAULT_ID;
 
   static {
@@ -45,5 +50,26 @@ public abstract class ScrollableActionBinding extends ViewDataBinding {
     this.secondButton = secondButton;
     this.scrollView = scrollView;
     this.rootLayout = rootLayout;
+        this.btnDelete = cancelButton;
+        this.fabConfirm = confirmButton;
+        this.processInfoLink = secondButton;
+        this.updateHeaderLayout = rootLayout;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ScrollableActionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ScrollableActionBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_modify_donor_info, root, attachToRoot, component);
+    }
+
+    public static ScrollableActionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ScrollableActionBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_modify_donor_info, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ScrollableActionBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ScrollableActionBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_modify_donor_info, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ScrollableActionBinding bind(android.view.View view) {
+        return (ScrollableActionBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_modify_donor_info);
+    }
 }

@@ -16,6 +16,13 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * share a type, as do the two layouts, so swapped constructor arguments compile unnoticed.
  */
 public abstract class TwoInputToolbarBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final Button btnPasswordSetting;
+    public final ExAppCompatEditText editPassword;
+    public final ExAppCompatEditText editPasswordConfirm;
+    public final TextInputLayout passwordConfirmInputLayout;
+    public final TextInputLayout passwordInputLayout;
 
     public final ImageButton backButton;
     public final Button nextButton;
@@ -36,5 +43,28 @@ public abstract class TwoInputToolbarBinding extends ViewDataBinding {
         this.firstInputLayout = firstInputLayout;
         this.secondInputLayout = secondInputLayout;
         this.toolbar = toolbar;
+        this.btnClose = backButton;
+        this.btnPasswordSetting = nextButton;
+        this.editPassword = firstInput;
+        this.editPasswordConfirm = secondInput;
+        this.passwordConfirmInputLayout = firstInputLayout;
+        this.passwordInputLayout = secondInputLayout;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TwoInputToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TwoInputToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_re_setting_password, root, attachToRoot, component);
+    }
+
+    public static TwoInputToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TwoInputToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_re_setting_password, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TwoInputToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TwoInputToolbarBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_re_setting_password, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TwoInputToolbarBinding bind(android.view.View view) {
+        return (TwoInputToolbarBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_re_setting_password);
     }
 }

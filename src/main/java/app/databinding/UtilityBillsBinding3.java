@@ -14,6 +14,11 @@ import jp.elrirel.wallet.model.UtilityBills;
  * Base for a bill card binding. A subclass applies the bill through setUtilityBills.
  */
 public abstract class UtilityBillsBinding3 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView actCompany;
+    public final TextView actCompanyLabel;
+    public final Button detailLinkButton;
+    public final Group unificationQrInfoLayoutGroup;
 
     public final TextView nameText;
     public final TextView amountText;
@@ -37,8 +42,28 @@ public abstract class UtilityBillsBinding3 extends ViewDataBinding {
         this.statusText = StatusText;
         this.payButton = VerifyingDesc;
         this.groupView = Present;
+        this.actCompany = UtilityBills;
+        this.actCompanyLabel = GroupView;
+        this.detailLinkButton = VerifyingDesc;
+        this.unificationQrInfoLayoutGroup = Present;
     }
 
     public abstract void setUtilityBills(UtilityBills UtilityBills);
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static UtilityBillsBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<UtilityBillsBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_act_pay_utility_bills_detail_card, root, attachToRoot, component);
+    }
+
+    public static UtilityBillsBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<UtilityBillsBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_act_pay_utility_bills_detail_card, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UtilityBillsBinding3 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<UtilityBillsBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_act_pay_utility_bills_detail_card, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UtilityBillsBinding3 bind(android.view.View view) {
+        return (UtilityBillsBinding3) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_act_pay_utility_bills_detail_card);
+    }
 }

@@ -11,6 +11,13 @@ import androidx.databinding.ViewDataBinding;
  * Base binding of row_transfer_history: a transfer partner with its latest deal.
  */
 public abstract class WalletItemBase extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView dealWithName;
+    public final ImageView favoriteStar;
+    public final TextView latestDatetime;
+    public final TextView latestDetailAmount;
+    public final TextView latestDetailLabel;
+    public final TextView walletNo;
 
     public final CardView row;
 
@@ -36,5 +43,28 @@ public abstract class WalletItemBase extends ViewDataBinding {
         this.amountText = amountText;
         this.dealNamesText = dealNamesText;
         this.walletNoText = walletNoText;
+        this.dealWithName = nameText;
+        this.favoriteStar = favoriteIcon;
+        this.latestDatetime = dateText;
+        this.latestDetailAmount = amountText;
+        this.latestDetailLabel = dealNamesText;
+        this.walletNo = walletNoText;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WalletItemBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WalletItemBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_transfer_history, root, attachToRoot, component);
+    }
+
+    public static WalletItemBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WalletItemBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_transfer_history, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WalletItemBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WalletItemBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_transfer_history, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WalletItemBase bind(android.view.View view) {
+        return (WalletItemBase) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_transfer_history);
     }
 }

@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import jp.elrirel.wallet.presentation.component.WebViewWithScrollListener;
 
 public abstract class WebPageBinding4 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnNext;
+    public final CheckBox checkAgree;
+    public final ProgressBar progressbar;
     public final Button button;
 
     public final CheckBox checkBox;
@@ -27,5 +31,25 @@ public abstract class WebPageBinding4 extends ViewDataBinding {
         this.checkBox = checkBox;
         this.progressBar = progressBar;
         this.webView = webView;
+        this.btnNext = button;
+        this.checkAgree = checkBox;
+        this.progressbar = progressBar;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebPageBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebPageBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_force_notice, root, attachToRoot, component);
+    }
+
+    public static WebPageBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WebPageBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_force_notice, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebPageBinding4 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebPageBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_force_notice, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebPageBinding4 bind(android.view.View view) {
+        return (WebPageBinding4) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_force_notice);
     }
 }

@@ -17,6 +17,10 @@ import jp.elrirel.wallet.presentation.component.WebViewWithScrollListener;
  * progress bar and a toolbar. All are fixed once passed to the constructor.
  */
 public abstract class WebViewFabBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final ExtendedFloatingActionButton btnNext;
+    public final Group manualViewGroup;
 
     public final ImageButton backButton;
     public final ExtendedFloatingActionButton fab;
@@ -35,5 +39,25 @@ public abstract class WebViewFabBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.toolbar = toolbar;
         this.webView = webView;
+        this.btnClose = backButton;
+        this.btnNext = fab;
+        this.manualViewGroup = group;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static WebViewFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<WebViewFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_seven_bank_operation, root, attachToRoot, component);
+    }
+
+    public static WebViewFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WebViewFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_seven_bank_operation, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebViewFabBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<WebViewFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_seven_bank_operation, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebViewFabBinding bind(android.view.View view) {
+        return (WebViewFabBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_seven_bank_operation);
     }
 }

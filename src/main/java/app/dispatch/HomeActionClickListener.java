@@ -12,14 +12,14 @@ import app.model.OverallSetting;
 import app.model.User;
 import dialog.ErrorDialog;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
+
 
 import jp.elrirel.wallet.presentation.common.TransactionType;
 import jp.elrirel.wallet.presentation.view.MainActivity;
 import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthAttentionActivity;
 
 /**
- * id 0 runs the refund flow, and any other id opens the additional feature. sheet.o0() runs on
+ * id 0 runs the refund flow, and any other id opens the additional feature. sheet.dismiss() runs on
  * every path.
  */
 public final class HomeActionClickListener implements View.OnClickListener {
@@ -44,7 +44,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
                     Intrinsics.checkNotNullParameter(activity, "$activity");
                     User user = (User) activity.getViewModel().user.getValue();
-                    // With no user loaded, nothing happens except the final sheet.o0() call.
+                    // With no user loaded, nothing happens except the final sheet.dismiss() call.
                     if (user != null) {
                         // Checks run in a fixed order: canProceed, then email, then the Norsaria
                         // condition, then verification. The first failure picks the dialog or
@@ -55,7 +55,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                             activity.showEmailRequired();
                         } else {
                             AppSetting noSetting = null;
-                            if (StringUtils.contains("jp.elrirel.gifukankou", "omuracity", false) && !user.isVerifiedNorsariaId) {
+                            if ("jp.elrirel.gifukankou".contains("omuracity") && !user.isVerifiedNorsariaId) {
                                 TransactionType type = TransactionType.NORSARIA_ATTENTION_FROM_HOME;
                                 Intrinsics.checkNotNullParameter(type, "transactionType");
                                 Intent intent = new Intent(activity, NorsariaAuthAttentionActivity.class);
@@ -75,7 +75,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                         }
                     }
                     // Runs on every branch, including when no user is loaded.
-                    sheet.o0();
+                    sheet.dismiss();
                     return;
                 }
             default:
@@ -86,7 +86,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
                     Intrinsics.checkNotNullParameter(activity, "$activity");
                     activity.openAdditionalFeature();
-                    sheet.o0();
+                    sheet.dismiss();
                     return;
                 }
         }

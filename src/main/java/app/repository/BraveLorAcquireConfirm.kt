@@ -21,14 +21,14 @@ class BraveLorAcquireConfirm(
     private val commodityIds: List<String>,
     private val couponRequest: PaymentAmounts,
     private val repository: BraveLorRepository,
-) {
-    suspend operator fun invoke(accessToken: AccessToken): Outcome<Long> {
+) : suspend (AccessToken) -> Outcome<Long> {
+    override suspend fun invoke(accessToken: AccessToken): Outcome<Long> {
         // Inside this initializer, couponRequest still means the PaymentAmounts property. The
         // local name shadows it only after this line.
         val couponRequest = ConfirmAcquireBraveLorRequest(
             couponId = couponId,
-            commodityIds = commodityIds,
-            paymentBalances = couponRequest.toTransactionCoins(),
+            codes = commodityIds,
+            payWith = couponRequest.toTransactionCoins(),
         )
         val response = repository.api.confirmAcquireBraveLor(accessToken.value, couponRequest)
         // Non-2xx responses throw HttpException instead of yielding a failed Outcome.

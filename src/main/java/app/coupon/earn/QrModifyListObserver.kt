@@ -2,7 +2,6 @@ package app.coupon.earn
 
 import androidx.core.view.isGone
 import app.model.GrantRecord
-import gh.r_2
 import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnQRModifyBottomSheet
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.Item
@@ -16,7 +15,7 @@ class QrModifyListObserver(private val sheet: BraveLorEarnQRModifyBottomSheet) :
         (p1 as Pair<*, *>?)?.let {
             sheet.apply {
                 val (_, res2) = it
-                val grants = res2 as List<GrantRecord.GrantRead>
+                val grants = res2 as List<GrantRecord.Read>
 
                 if (grants.isEmpty()) {
                     binding.qrListView.isGone = true

@@ -24,6 +24,7 @@ import jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonorInfoIn
 import kotlin.jvm.functions.Function1
 import org.threeten.bp.format.DateTimeFormatter
 import scope.LifecycleScopes
+import app.fenvifen.ui.DonorInfoClickListener
 
 /**
  * Renders the donor into the input form. A null donor leaves the form untouched.
@@ -61,7 +62,7 @@ class DonorInfoRenderer(val fragment: FenviFenDonorInfoInputFragment) : Function
                 binding.infoArea.noteEdit.setText(donor.address.prefecture)
                 binding.infoArea.postalCodeEdit.setText(donor.address.city)
                 binding.infoArea.referenceEdit.setText(donor.address.streetAddress)
-                binding.infoArea.apartmentNameEdit.setText(donor.address.apartmentName)
+                binding.infoArea.nameEdit.setText(donor.address.apartmentName)
 
                 // With no gender the dropdown keeps whatever text it already has.
                 donor.gender?.let {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import bb.greedy
 import app.measurement.VersionCheck
 import app.databinding.AbstractToolbarBinding
-import app.model.BraveLor
+import app.model.GrantRecord as BraveLor
 import app.dispatch.LoadingDialog
 import jp.elrirel.gifukankou.R
 import app.coupon.earn.InjectableActivity
@@ -21,7 +21,7 @@ internal class BraveLorEarnActivity : InjectableActivity() {
      * above use the typed overload.
      */
     private val couponLazy by lazy {
-        if (VersionCheck.isTiramisuOrAbove()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_COUPON_TAG", BraveLor.Read::class.java) as BraveLor.Read
         } else {
             @Suppress("DEPRECATION")

@@ -10,8 +10,8 @@ import app.history.BraveLorUseCase
 import app.history.PointSettingUseCase
 import app.measurement.CoroutineLauncher
 import app.model.ErrorInfo
-import app.model.GrantRecord.GrantRead
-import model.ScreenInfo
+import app.model.GrantRecord.Read as GrantRead
+import app.model.ScreenInfo
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
 /**

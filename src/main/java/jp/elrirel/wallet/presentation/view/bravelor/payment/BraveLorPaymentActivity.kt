@@ -13,7 +13,7 @@ import bravelor.ObserverDispatcher
 import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import app.databinding.ImageButtonToolbarBinding
-import jp.elrirel.wallet.model.BraveLor
+import app.model.GrantRecord as BraveLor
 
 class BraveLorPaymentActivity : InjectableActivityBase() {
 
@@ -32,7 +32,7 @@ class BraveLorPaymentActivity : InjectableActivityBase() {
     val coupon: BraveLor.Read by lazy {
         // Uses the class-typed overload where VersionCheck allows it, and the deprecated untyped
         // call otherwise. Both paths cast to the same type.
-        if (VersionCheck.supportsTypedSerializableExtra()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_COUPON_TAG", BraveLor.Read::class.java) as BraveLor.Read
         } else {
             @Suppress("DEPRECATION")
