@@ -17,28 +17,28 @@ import t3.l1_2;
  * When the snapshot reports IsBalanceUpdated as true, this runs the callback and writes the flag
  * back to false.
  */
-public final class BalanceUpdateListener implements s8.g_2 {
+public final class BalanceUpdateListener implements com.google.firebase.firestore.EventListener<com.google.firebase.firestore.DocumentSnapshot> {
     public final kotlin.jvm.functions.Function0 onUpdated;
-    public final com.google.firebase.firestore.a_2 docRef;
+    public final com.google.firebase.firestore.DocumentReference docRef;
 
-    public BalanceUpdateListener(ReloadCallback onUpdated, com.google.firebase.firestore.a_2 docRef) {
+    public BalanceUpdateListener(ReloadCallback onUpdated, com.google.firebase.firestore.DocumentReference docRef) {
         this.onUpdated = onUpdated;
         this.docRef = docRef;
     }
 
     @Override
-    public final void a(Object obj, FirebaseFirestoreException e) {
+    public final void onEvent(com.google.firebase.firestore.DocumentSnapshot obj, FirebaseFirestoreException e) {
         kotlin.jvm.functions.Function0 onUpdated = this.onUpdated;
-        com.google.firebase.firestore.a_2 docRef = this.docRef;
+        com.google.firebase.firestore.DocumentReference docRef = this.docRef;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUpdated, "$onUpdated");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docRef, "$docRef");
 
-        s8.f_2 snapshot = (s8.f_2) obj;
-        // A null snapshot or one with no c does nothing; the exception argument is never
+        com.google.firebase.firestore.DocumentSnapshot snapshot = obj;
+        // A null snapshot or one with no data does nothing; the exception argument is never
         // inspected.
-        if (snapshot == null ? false : snapshot.c != null) {
-            Map<String, Object> map = snapshot.c();
+        if (snapshot == null ? false : snapshot.getData() != null) {
+            Map<String, Object> map = snapshot.getData();
             Object value = map == null ? null : map.get("IsBalanceUpdated");
 
             // A missing or non-Boolean value counts as false.
@@ -56,23 +56,13 @@ public final class BalanceUpdateListener implements s8.g_2 {
                 HashMap map2 = new HashMap(SharedHelpers.hashCapacity(1));
                 for (int i = 0; i < 1; i = i + 1) {
                     kotlin.Pair pair = pairs[i];
-                    Object str = pair.a;
-                    Object obj2 = pair.b;
+                    Object str = pair.getFirst();
+                    Object obj2 = pair.getSecond();
                     map2.put(str, obj2);
                 }
 
-                s8.s_2 options = s8.s_2.c;
-                h1.e_2.c(options, "Provided options must not be null.");
-                androidx.navigation.m_2 query = options.a ? docRef.b.f.d(map2, options.b) : docRef.b.f.e(map2);
-                u8.n_2 client = docRef.b.h;
-                List target = Collections.singletonList(query.p(docRef.a, x8.j_2.c));
-                // briefly acquires the lock on client.c.a before scheduling the write
-                synchronized (client.c.a) {}
-                i5.h_2 taskSource = new i5.h_2<>();
-
-                client.c.b(new l1_2(client, target, taskSource, 7));
-
-                taskSource.a.j(a9.h_2.b, a9.n_2.b);
+                // Merged into the document, so only the flag changes.
+                docRef.set(map2, com.google.firebase.firestore.SetOptions.merge());
             }
         }
     }

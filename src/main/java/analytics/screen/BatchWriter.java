@@ -12,8 +12,8 @@ public final class BatchWriter {
     public final Object ref;
 
     /**
-     * kind 0 expects History items and a com.google.firebase.firestore.a_2 ref; any other kind
-     * expects AttachedLabelInfo items and an s8.b_2 ref.
+     * kind 0 expects History items and a com.google.firebase.firestore.DocumentReference ref; any other kind
+     * expects AttachedLabelInfo items and an com.google.firebase.firestore.CollectionReference ref.
      */
     public BatchWriter(List items, Object ref, int kind) {
         this.kind = kind;
@@ -21,7 +21,7 @@ public final class BatchWriter {
         this.ref = ref;
     }
 
-    public final void writeBatch(s8.x_2 batch)
+    public final void writeBatch(com.google.firebase.firestore.WriteBatch batch)
     {
         // A kind that does not match the items or ref types fails with ClassCastException at the
         // casts below.
@@ -29,7 +29,7 @@ public final class BatchWriter {
         switch (kind) {
             case 0-> {
                 List histories = this.items;
-                com.google.firebase.firestore.a_2 walletNoRef = (com.google.firebase.firestore.a_2) this.ref;
+                com.google.firebase.firestore.DocumentReference walletNoRef = (com.google.firebase.firestore.DocumentReference) this.ref;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(histories, "$histories");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walletNoRef, "$walletNoRef");
@@ -41,21 +41,21 @@ public final class BatchWriter {
                     // A history without a label is stored with a null label id.
                     HouseholdAccountant hash = new HouseholdAccountant(history.getId(), label != null ? label.getId() : null, history.getMemo());
 
-                    cl.t_2 doneAt = history.getDoneAt();
+                    org.threeten.bp.ZonedDateTime doneAt = history.getDoneAt();
                     // doneAt must be non-null, since it names the month segment of the document
                     // path.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(doneAt);
                     // Path is month of doneAt, then the history id as a string.
-                    batch.b(walletNoRef.b(doneAt.N(FirestoreRepository.MONTH_FORMAT)).b(String.valueOf(history.getId())), hash);
+                    batch.set(walletNoRef.collection(doneAt.format(FirestoreRepository.Companion.getMONTH_FORMAT())).document(String.valueOf(history.getId())), hash);
                     // commits after the 500th write
                     if (i == 499) {
-                        batch.a();
+                        batch.commit();
                     }
                 }
             }
             default -> {
                 List attachedLabelInfoList = this.items;
-                s8.b_2 attachedInLabelsRef = (s8.b_2) this.ref;
+                com.google.firebase.firestore.CollectionReference attachedInLabelsRef = (com.google.firebase.firestore.CollectionReference) this.ref;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachedLabelInfoList, "$attachedLabelInfoList");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachedInLabelsRef, "$attachedInLabelsRef");
@@ -64,10 +64,10 @@ public final class BatchWriter {
                 for (int i = 0; i < size; i++) {
                     label.AttachedLabelInfo info = (label.AttachedLabelInfo) attachedLabelInfoList.get(i);
                     // Each document is keyed by the info's own id.
-                    batch.b(attachedInLabelsRef.b(info.id()), info);
+                    batch.set(attachedInLabelsRef.document(info.id()), info);
                     // commits after the 500th write
                     if (i == 499) {
-                        batch.a();
+                        batch.commit();
                     }
                 }
             }

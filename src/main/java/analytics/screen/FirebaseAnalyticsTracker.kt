@@ -33,7 +33,7 @@ class FirebaseAnalyticsTracker @Inject constructor(@ApplicationContext val conte
         val FIREBASE_KEY_SUB_AREA = "subarea"
     }
 
-    private val firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
+    val firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
     fun logTermStart() {
         logScreen(ScreenEvent.TermStart)

@@ -3,19 +3,19 @@ package analytics.screen;
 /**
  * Passes the success result unchanged to the handler.
  */
-public final class ForwardingSuccessListener implements i5.e_2 {
-    public final ph.l callback;
+public final class ForwardingSuccessListener implements com.google.android.gms.tasks.OnSuccessListener {
+    public final kotlin.jvm.functions.Function1 callback;
 
     public ForwardingSuccessListener(SuccessHandler handler) {
         this.callback = handler;
     }
 
     @Override
-    public final void b(Object obj) {
-        ph.l callback = this.callback;
+    public final void onSuccess(Object obj) {
+        kotlin.jvm.functions.Function1 callback = this.callback;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
 
-        callback.u(obj);
+        callback.invoke(obj);
     }
 }

@@ -11,10 +11,10 @@ class LocationPermissionHandler(
     private val activity: MainActivity,
 ) : PermissionListener {
     override fun onGranted() {
-        // Reads the last known location; only a success listener is attached here.
+        // Reads the last known location; the listener keeps it when the lookup succeeded.
         LocationClient(activity)
             .lastLocation()
-            .addOnSuccessListener(LocationTaskListener(0, activity))
+            .addOnCompleteListener(LocationTaskListener(0, activity))
     }
 
     override fun onShowRationale(request: PermissionRequest) {

@@ -14,7 +14,7 @@ import app.model.LocationRadius;
  * type selects the receiver: 0 is MainActivity, 1 is MerchantAreaSearchFragment, anything else is
  * MerchantSearchResultFragment. target must be of that class or the cast throws.
  */
-public final class LocationTaskListener implements i5.c_2 {
+public final class LocationTaskListener implements com.google.android.gms.tasks.OnCompleteListener {
     public final int type;
     public final Object target;
 
@@ -24,7 +24,7 @@ public final class LocationTaskListener implements i5.c_2 {
     }
 
     @Override
-    public final void onComplete(i5.g_2 task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         switch (type) {
             case 0:
                 {
@@ -32,10 +32,10 @@ public final class LocationTaskListener implements i5.c_2 {
                     int companion = MainActivity.COMPANION;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
-                    if (task.q() && task.m() != null) {
+                    if (task.isSuccessful() && task.getResult() != null) {
                         // Stored before updateLocation runs so that call sees the new location;
                         // locationAcquired is set only afterwards.
-                        activity.currentLocation = (Location) task.m();
+                        activity.currentLocation = (Location) task.getResult();
                         activity.updateLocation(true);
                         activity.locationAcquired = true;
                     }
@@ -49,14 +49,14 @@ public final class LocationTaskListener implements i5.c_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
                     // A failed or empty result leaves the search state and the map position
                     // untouched.
-                    if (task.q() && task.m() != null) {
+                    if (task.isSuccessful() && task.getResult() != null) {
                         MerchantSearchViewModel viewModel = fragment.getViewModel();
                         double fromMyLocationRadius = fragment.i0().getResources().getInteger(R.integer.from_my_location_radius);
                         double areaLocationRadius = fragment.i0().getResources().getInteger(R.integer.area_location_radius);
-                        Object latitudeResult = task.m();
+                        Object latitudeResult = task.getResult();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(latitudeResult);
                         double latitude = ((Location) latitudeResult).getLatitude();
-                        Object longitudeResult = task.m();
+                        Object longitudeResult = task.getResult();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(longitudeResult);
                         double longitude = ((Location) longitudeResult).getLongitude();
                         // Integer resources widen to double for the two radii and to float here,
@@ -64,7 +64,7 @@ public final class LocationTaskListener implements i5.c_2 {
                         float nearbyRadius = fragment.i0().getResources().getInteger(R.integer.default_radius_nearby_meter);
                         LocationRadius locationRadius = new LocationRadius(latitude, longitude, nearbyRadius);
                         CoroutineLauncher.launch(viewModel, null, new NearbyMerchantsCoroutine(viewModel, fromMyLocationRadius, areaLocationRadius, locationRadius, null), 3);
-                        fragment.moveToLocation((Location) task.m());
+                        fragment.moveToLocation((Location) task.getResult());
                     }
                     return;
                 }
@@ -76,7 +76,7 @@ public final class LocationTaskListener implements i5.c_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
                     // Only a null result shows the error. Success is not checked, and a non-null
                     // location is ignored in this branch.
-                    if (task.m() == null) {
+                    if (task.getResult() == null) {
                         fragment.showLocationError();
                     }
                     return;

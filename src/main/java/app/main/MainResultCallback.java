@@ -26,7 +26,7 @@ public final class MainResultCallback implements androidx.activity.result.Activi
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "it");
                     if (ActivityResults.isOk(result)) {
-                        Intent data = result.b;
+                        Intent data = result.getData();
                         if (data != null) {
                             boolean logout = data.getBooleanExtra("KEY_LOGOUT_PROCESS", false);
                             boolean lorveTro = data.getBooleanExtra("KEY_QUIT_ACCOUNT_PROCESS", false);

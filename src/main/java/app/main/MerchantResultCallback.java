@@ -41,7 +41,7 @@ public final class MerchantResultCallback implements androidx.activity.result.Ac
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "it");
                     if (ActivityResults.isOk(result)) {
-                        Intent data = result.b;
+                        Intent data = result.getData();
                         if (data != null) {
                             // The tag defaults to -1 when EXTRA_MERCHANT_TAG is absent; a null
                             // data intent skips the call.

@@ -8,9 +8,9 @@ import util.ActivityResults;
 
 /**
  * Serves as an activity-result callback, where type picks the branch, and as a task listener
- * through b, which ignores type.
+ * through onComplete, which ignores type.
  */
-public final class ReviewFlowCallback implements androidx.activity.result.ActivityResultCallback, x6.a_2 {
+public final class ReviewFlowCallback implements androidx.activity.result.ActivityResultCallback, com.google.android.gms.tasks.OnCompleteListener {
     public final int type;
     public final MainActivity activity;
 
@@ -42,7 +42,7 @@ public final class ReviewFlowCallback implements androidx.activity.result.Activi
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "it");
                     if (ActivityResults.isOk(result)) {
-                        Intent data = result.b;
+                        Intent data = result.getData();
                         if (data != null) {
                             // -1 is passed when the extra is absent; a null data intent skips the
                             // call entirely.
@@ -55,13 +55,13 @@ public final class ReviewFlowCallback implements androidx.activity.result.Activi
     }
 
     @Override
-    public final void b(x6.k_2 task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         MainActivity activity = this.activity;
         int companion = MainActivity.COMPANION;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "it");
-        ol.a_2.a("\u30ec\u30d3\u30e5\u30fc\u7d42\u4e86");
+        logging.Logger2.INSTANCE.log("\u30ec\u30d3\u30e5\u30fc\u7d42\u4e86");
         // Sent regardless of how the review flow ended, because the task's outcome is never read.
-        activity.getTracker().sendEvent(ScreenEvent.AppReview.INSTANCE);
+        activity.getAnalytics().logScreen(ScreenEvent.AppReview.INSTANCE);
     }
 }

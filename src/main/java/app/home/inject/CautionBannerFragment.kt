@@ -32,7 +32,7 @@ class CautionBannerFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val totalLiveData = mainViewModel.cautionLiveData
+        val totalLiveData = mainViewModel.setting
         // Tied to the view lifecycle, so updates stop when the view is destroyed. A null caution
         // leaves the previous labels and click listener in place.
         totalLiveData.observe(viewLifecycleOwner) { caution ->
@@ -40,10 +40,10 @@ class CautionBannerFragment : Fragment() {
                 binding.titleText.text = caution.mainLabel
                 // The sub label is only shown when requested and not blank
                 if (caution.needSub && caution.subLabel.isNullOrEmpty().not()) {
-                    binding.sub.visibility = View.VISIBLE
-                    binding.sub.text = caution.subLabel
+                    binding.subtitleText.visibility = View.VISIBLE
+                    binding.subtitleText.text = caution.subLabel
                 } else {
-                    binding.sub.visibility = View.GONE
+                    binding.subtitleText.visibility = View.GONE
                 }
                 // Set again on each update, so a click shows the latest caution.
                 binding.cardView.setOnClickListener {

@@ -1,12 +1,12 @@
 package app.home.inject
 
 import android.view.View
-import app.model.Caution
+import app.model.Caution2
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.home.HomeFragment
 
-class CautionBannerVisibilityHandler( private val homeFragment: HomeFragment ) : Function1<Caution?, Unit> {
-    override fun invoke( caution: Caution? ) {
+class CautionBannerVisibilityHandler( private val homeFragment: HomeFragment ) : Function1<Caution2?, Unit> {
+    override fun invoke( caution: Caution2? ) {
         val fragment = homeFragment
         if (caution != null) {
             // Each non-null caution swaps in a new banner fragment, which reads its content from

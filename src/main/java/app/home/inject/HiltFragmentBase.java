@@ -38,7 +38,7 @@ public abstract class HiltFragmentBase extends Fragment implements ValueProvider
             AmountFormatter.checkState((boolean) (true), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             if (this.contextWrapper == null) {
                 Context context = super.getContext();
-                this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+                this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             }
             // The injected flag limits injection to the first attach.
             if (!this.injected) {
@@ -49,7 +49,7 @@ public abstract class HiltFragmentBase extends Fragment implements ValueProvider
             AmountFormatter.checkState((boolean) (false), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             if (this.contextWrapper == null) {
                 Context baseContext = super.getContext();
-                this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+                this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
             }
 
             if (!this.injected) {
@@ -67,7 +67,7 @@ public abstract class HiltFragmentBase extends Fragment implements ValueProvider
         // The wrapper is built once and reused on later attaches.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         if (!injected) {
             injected = true;
@@ -80,8 +80,8 @@ public abstract class HiltFragmentBase extends Fragment implements ValueProvider
         // Inflated views get a wrapper around the inflater, so views can reach the fragment
         // component.
         LayoutInflater originalInflater = super.onGetLayoutInflater(bundle);
-        ViewComponentManager.FragmentContextWrapper newContextWrapper
-                = new ViewComponentManager.FragmentContextWrapper(originalInflater, this);
+        android.content.ContextWrapper newContextWrapper
+                = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(originalInflater, this);
         return LayoutInflater.from(newContextWrapper);
     }
 
@@ -106,7 +106,7 @@ public abstract class HiltFragmentBase extends Fragment implements ValueProvider
         return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     @Override
     public final Context getContext() {
@@ -117,7 +117,7 @@ public abstract class HiltFragmentBase extends Fragment implements ValueProvider
         } else {
             if (contextWrapper == null) {
                 Context baseContext = super.getContext();
-                contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+                contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
             }
             return contextWrapper;
         }

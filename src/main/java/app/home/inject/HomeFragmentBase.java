@@ -49,7 +49,7 @@ public abstract class HomeFragmentBase extends Fragment implements GeneratedComp
             Preconditions.checkState((boolean) (true), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             if (this.contextWrapper == null) {
                 Context context = super.getContext();
-                this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+                this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             }
             // Runs once; the cast requires this instance to be a HomeFragment, otherwise it throws
             // ClassCastException.
@@ -61,7 +61,7 @@ public abstract class HomeFragmentBase extends Fragment implements GeneratedComp
             Preconditions.checkState((boolean) (false), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             if (this.contextWrapper == null) {
                 Context baseContext = super.getContext();
-                this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+                this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
             }
 
             if (!this.injected) {
@@ -79,7 +79,7 @@ public abstract class HomeFragmentBase extends Fragment implements GeneratedComp
         // The wrapper is built once and reused on later attaches.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         if (!injected) {
             injected = true;
@@ -92,8 +92,8 @@ public abstract class HomeFragmentBase extends Fragment implements GeneratedComp
         // Inflated views get a wrapper around the inflater, so views can reach the fragment
         // component.
         LayoutInflater originalInflater = super.onGetLayoutInflater(bundle);
-        ViewComponentManager.FragmentContextWrapper newContextWrapper
-                = new ViewComponentManager.FragmentContextWrapper(originalInflater, this);
+        android.content.ContextWrapper newContextWrapper
+                = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(originalInflater, this);
         return LayoutInflater.from(newContextWrapper);
     }
 
@@ -118,7 +118,7 @@ public abstract class HomeFragmentBase extends Fragment implements GeneratedComp
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     @Override
     public final Context getContext() {
@@ -129,7 +129,7 @@ public abstract class HomeFragmentBase extends Fragment implements GeneratedComp
         } else {
             if (contextWrapper == null) {
                 Context baseContext = super.getContext();
-                contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+                contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
             }
             return contextWrapper;
         }

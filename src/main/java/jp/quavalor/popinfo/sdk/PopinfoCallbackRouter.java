@@ -19,8 +19,7 @@ import datetime.DateFormatter;
 
 import logging.Logger2;
 
-import segment.SegmentEvent;
-import segment.SegmentEventSource;
+import com.google.maps.android.clustering.ClusterManager;
 
 import activityresult.ActivityResultUtil;
 
@@ -59,8 +58,8 @@ import ticket.TicketViewModelJob;
  */
 public final class PopinfoCallbackRouter
         implements PopinfoSegmentView.OnValueClickListener,
-                   SegmentEventSource.SegmentEventListener,
-                   androidx.activity.result.ActivityResultCallback,
+                   ClusterManager.OnClusterItemClickListener<StampSpotMarker>,
+                   androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
                    SwipeRefreshLayout.OnRefreshListener,
                    com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
 
@@ -77,15 +76,15 @@ public final class PopinfoCallbackRouter
     }
 
     /**
-     * Ignores kind: the target must always be a StampSpotMapController and the event a
-     * StampSpotMarker, otherwise the casts throw.
+     * Ignores kind: the target must always be a StampSpotMapController, otherwise the cast
+     * throws. Returning false keeps the map's default tap handling (the info window opens).
      */
     @Override
-    public void onSelectionChanged(SegmentEvent segmentEvent) {
+    public boolean onClusterItemClick(StampSpotMarker marker) {
         StampSpotMapController stampSpotMapController = (StampSpotMapController) this.target;
-        StampSpotMarker marker = (StampSpotMarker) segmentEvent;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stampSpotMapController, "this$0");
         stampSpotMapController.selectedMarker = marker;
+        return false;
     }
 
     /**
@@ -169,7 +168,7 @@ public final class PopinfoCallbackRouter
      * branch, which requires a TicketActivity target.
      */
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         int i = this.kind;
         switch (i) {
             case 2:

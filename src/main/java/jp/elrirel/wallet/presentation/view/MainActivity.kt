@@ -47,7 +47,9 @@ import jp.elrirel.wallet.presentation.view.rally.RallyActivity
 import jp.elrirel.wallet.presentation.view.rally.RallyTutorialActivity
 import jp.elrirel.wallet.presentation.view.reload.sevenbank.SevenBankOperationActivity
 import jp.elrirel.wallet.presentation.view.verify.VerifyActivity
+import app.model.Caution2
 import app.model.User
+import jp.elrirel.wallet.presentation.view.about.WebViewActivity
 import app.model.Wallet2
 
 class MainActivity : MainActivityBase() {
@@ -112,6 +114,11 @@ class MainActivity : MainActivityBase() {
      */
     val reloadLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(ReviewFlowCallback(this, 0)::onActivityResult))
+    /**
+     * Opens the PIN screens (a PIN reset the server asks for); the wallet is read again after.
+     */
+    val pincodeLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { reload() }
     val merchantLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(ReviewFlowCallback(this, 1)::onActivityResult))
 
@@ -128,6 +135,19 @@ class MainActivity : MainActivityBase() {
      */
     fun reload() {
         viewModel.getWallet()
+    }
+
+    /**
+     * Opens the page of a caution banner: in the app's web view when the caution asks for it, in
+     * the browser otherwise. A caution without a page does nothing.
+     */
+    fun showCaution(caution: Caution2) {
+        val url = caution.url ?: return
+        if (caution.openInWebView == true) {
+            WebViewActivity.Launcher.start(this, caution.mainLabel, url)
+        } else {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        }
     }
 
     fun showMerchantsByTag(tag: Long) {
