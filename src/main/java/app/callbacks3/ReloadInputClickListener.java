@@ -3,7 +3,7 @@ package app.callbacks3;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import app.compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.databinding.SearchFormBinding2;
 import app.util.AmountFormatter;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class ReloadInputClickListener implements View.OnClickListener {
                     View view2 = realTimeBankReloadInputFragment.R;
                     if (view2 != null) {
                         RealTimeBankReloadActivity reloadActivity = realTimeBankReloadInputFragment.getReloadActivity();
-                        InputMethodManager inputMethodManager = ContextCompatHelper.ServiceLookup.getSystemService(reloadActivity, InputMethodManager.class);
+                        InputMethodManager inputMethodManager = ContextCompat.getSystemService(reloadActivity, InputMethodManager.class);
                         if (inputMethodManager != null) {
                             // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS. Focus is cleared only
                             // when the manager was found.
@@ -65,9 +65,9 @@ public final class ReloadInputClickListener implements View.OnClickListener {
                     // Only multiples of 1000 pass. For example, 2500 % 1000 = 500 shows the unit
                     // error, while 3000 and 0 both give 0 and go on.
                     if (AmountFormatter.parseAmount(String.valueOf(searchFormBinding2.searchInput.getText())) % 1000 != 0) {
-                        ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(realTimeBankReloadInputFragment.i0());
+                        ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(realTimeBankReloadInputFragment.requireContext());
                         builder.setFormattedMessage(R.string.error_reload_unit_input, AmountFormatter.formatAmount(1000L));
-                        builder.show3();
+                        builder.show();
                         isValidUnit = false;
                     }
                     if (isValidUnit) {

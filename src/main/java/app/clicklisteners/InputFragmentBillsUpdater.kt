@@ -52,7 +52,7 @@ class InputFragmentBillsUpdater(
                 }
             }
 
-            binding.amountInput.text = AmountFormatter.format(utilityBills.amount)
+            binding.amountInput.setText(AmountFormatter.format(utilityBills.amount))
 
             // With no usable balances, an error dialog whose confirm finishes the activity is
             // shown, and the root view is left unchanged.
@@ -93,7 +93,7 @@ class InputFragmentBillsUpdater(
                 }
                 // The fragment keeps the same list that the adapter shows.
                 inputFragment.balanceAreaItems = areaItems
-                adapter.setItems(areaItems)
+                adapter.update(areaItems)
                 // The root view becomes visible only after the list is filled.
                 binding.rootView.visibility = View.VISIBLE
             }

@@ -20,15 +20,15 @@ class AuthCodeFirstStep(
         val loginApi = viewModel.userRepository.loginApi
         val coroutine = loginApi.execute(
             "\u4e8c\u6bb5\u968e\u8a8d\u8a3c\u306e\u30ed\u30b0\u30a4\u30f3/\u30d1\u30b9\u30ef\u30fc\u30c9\u9001\u4fe1",
-            PublishAuthCodeContinuation(loginApi, firstStepInput, authInput, null)
+            PublishAuthCodeContinuation(loginApi, firstStepInput, authInput)
         )
         // On success the returned value becomes the auth tag that AuthCodeSecondStep reads. A
         // failure goes to checkResult, and any other outcome changes nothing.
         if (coroutine is Outcome.Success) {
-            viewModel.mutableNavigateNext.setValue(true)
-            (viewModel.mutableAuthTag as MutableLiveData<Any?>).setValue(coroutine.value)
+            viewModel.mutableNavigateNext.postValue(true)
+            (viewModel.mutableAuthTag as MutableLiveData<Any?>).postValue(coroutine.value)
         } else if (coroutine is Outcome.Failure) {
-            viewModel.mutableCheckResult.setValue(coroutine.error)
+            viewModel.mutableCheckResult.postValue(coroutine.error)
         }
     }
 }

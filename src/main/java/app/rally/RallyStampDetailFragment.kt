@@ -21,7 +21,7 @@ import app.measurement.CoroutineLauncher
 import app.model.StampSpot
 import org.threeten.bp.format.DateTimeFormatter
 import app.pincode.ViewModelObserver
-import util.ActivityResultUtil
+import app.util.ActivityResultUtil
 
 /**
  * A `Fragment` showing one rally stamp's detail and the entry point for acquiring the stamp.
@@ -55,7 +55,7 @@ class RallyStampDetailFragment : InjectableFragmentD() {
      */
     var acquireRequested = false
 
-    val launcher = e0(CallbackDispatcher(9, this), b.d_2()) as androidx.fragment.app.s_2
+    val launcher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(9, this))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RallyStampBinding2.inflate(inflater, container, false)
@@ -147,7 +147,7 @@ class RallyStampDetailFragment : InjectableFragmentD() {
     fun bindStamp(stamp: RallyStamp) {
         // Stamps are acquirable only when the user participates in or has exchanged the rally.
         // Otherwise the action button is hidden.
-        val isRallyAvailable = rally.isParticipate || rally.isExchanged
+        val isRallyAvailable = rally.isParticipate() || rally.isExchanged()
         if (!isRallyAvailable) {
             rallyActivity.hideActionButton()
             binding.spaceView.visibility = View.GONE

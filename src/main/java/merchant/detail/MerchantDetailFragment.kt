@@ -28,7 +28,7 @@ import jp.elrirel.wallet.presentation.view.merchant.detail.MerchantDetailViewMod
 import com.google.android.flexbox.FlexboxLayoutManager
 import permissions.dispatcher.PermissionUtils
 
-class MerchantDetailFragment : HiltFragmentWithJ2Base() {
+class MerchantDetailFragment : DetailHiltFragmentBase() {
 
     private val viewModel: MerchantDetailViewModel by activityViewModels()
 
@@ -76,7 +76,7 @@ class MerchantDetailFragment : HiltFragmentWithJ2Base() {
         }
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.merchantDetail.observe(viewLifecycleOwner, Observer {
             it?.also { merchant ->
                 binding.cardModel = merchant

@@ -23,12 +23,12 @@ public final class AutoSettingClickListener implements View.OnClickListener {
       if (this.id != 0) {
          MinaBankingReloadAutoSettingFragment settingFragment = this.fragment;
          el.b_2 dateFormatter = MinaBankingReloadAutoSettingFragment.DATE_FORMATTER;
-         qh.i_2.f("this$0", settingFragment);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
          View fragmentView = settingFragment.R;
          // The keyboard is hidden only if the fragment has a view and InputMethodManager is
          // available. Flag 2 is HIDE_NOT_ALWAYS.
          if (fragmentView != null) {
-            androidx.fragment.app.v_2 hostActivity = settingFragment.g0();
+            androidx.fragment.app.FragmentActivity hostActivity = settingFragment.requireActivity();
             Object lock = y.a_2.a;
             InputMethodManager manager = y.a_2.c_2.b(hostActivity, InputMethodManager.class);
             if (manager != null) {
@@ -38,19 +38,19 @@ public final class AutoSettingClickListener implements View.OnClickListener {
          }
 
          // Amounts must be multiples of 1000.
-         long remainder = bb.d_2.v(String.valueOf(settingFragment.getBinding().amountInput.getText())) % 1000L;
+         long remainder = app.util.AmountFormatter.parseAmount(String.valueOf(settingFragment.getBinding().amountInput.getText())) % 1000L;
          // Example: a value of 1500 leaves remainder 500 and shows the error. 2000 leaves 0 and
          // continues.
          boolean valid = true;
          if (remainder != 0L) {
-            ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(settingFragment.i0());
-            builder.setFormattedMessage(R.string.error_reload_unit_input, bb.d_2.t(1000L));
+            ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(settingFragment.requireContext());
+            builder.setFormattedMessage(R.string.error_reload_unit_input, app.util.AmountFormatter.format(1000L));
             builder.show();
             valid = false;
          }
 
          if (valid) {
-            long amount = bb.d_2.v(String.valueOf(settingFragment.getBinding().amountInput.getText()));
+            long amount = app.util.AmountFormatter.parseAmount(String.valueOf(settingFragment.getBinding().amountInput.getText()));
             // The helper is shown before the settingUiState check below.
             settingFragment.getHelper().show();
             MinaBankingReloadViewModel viewModel = settingFragment.getViewModel();
@@ -58,17 +58,17 @@ public final class AutoSettingClickListener implements View.OnClickListener {
             // A missing settingUiState stops here. throw null raises NullPointerException if
             // qh.i_2.l returns.
             if (settingUiState == null) {
-               qh.i_2.l("settingUiState");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("settingUiState");
                throw null;
             }
 
             MinaBankingAutoSettingInfo updated = MinaBankingAutoSettingInfo.copy$default(settingUiState, 0, amount, false, null, 27);
-            c5.c1_2.u(viewModel, null, new SaveAutoSettingAction(viewModel, updated, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(viewModel, null, new SaveAutoSettingAction(viewModel, updated, null), 3);
          }
       } else {
          MinaBankingReloadAutoSettingFragment settingFragment = this.fragment;
          el.b_2 dateFormatter = MinaBankingReloadAutoSettingFragment.DATE_FORMATTER;
-         qh.i_2.f("this$0", settingFragment);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
          settingFragment.getViewModel().setAutoSettingAmount(1000L);
       }
    }

@@ -24,6 +24,7 @@ import jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonorInfoIn
 import kotlin.jvm.functions.Function1
 import org.threeten.bp.format.DateTimeFormatter
 import scope.LifecycleScopes
+import app.fenvifen.ui.DonorInfoClickListener
 
 /**
  * Renders the donor into the input form. A null donor leaves the form untouched.
@@ -36,12 +37,12 @@ class DonorInfoRenderer(val fragment: FenviFenDonorInfoInputFragment) : Function
                 // mode and later calls keep it. For example, a registered donor first sets it to
                 // false, and an unregistered one sets it to true.
                 if (donor.isRegistered && isModifyMode != true) {
-                    hometownActivity().setTitleRes(R.string.hometown_tax_donor_info_modify_title)
+                    hometownActivity.setTitleRes(R.string.hometown_tax_donor_info_modify_title)
                     binding.actionButton.text = getString(R.string.hometown_tax_donor_info_input_btn_modify)
                     if (isModifyMode == null)
                         isModifyMode = false
                 } else {
-                    hometownActivity().setTitleRes(R.string.hometown_tax_donor_info_input_title)
+                    hometownActivity.setTitleRes(R.string.hometown_tax_donor_info_input_title)
                     binding.actionButton.text = getString(R.string.hometown_tax_donor_info_input_btn_select)
                     if (isModifyMode == null)
                         isModifyMode = true
@@ -61,7 +62,7 @@ class DonorInfoRenderer(val fragment: FenviFenDonorInfoInputFragment) : Function
                 binding.infoArea.noteEdit.setText(donor.address.prefecture)
                 binding.infoArea.postalCodeEdit.setText(donor.address.city)
                 binding.infoArea.referenceEdit.setText(donor.address.streetAddress)
-                binding.infoArea.apartmentNameEdit.setText(donor.address.apartmentName)
+                binding.infoArea.nameEdit.setText(donor.address.apartmentName)
 
                 // With no gender the dropdown keeps whatever text it already has.
                 donor.gender?.let {

@@ -14,7 +14,7 @@ import app.model.ReturnGiftDonor2;
 import app.measurement.AppSettingFactory;
 import app.measurement.CoroutineLauncher;
 
-import dateformat.DateTextFormatter;
+import app.util.DateTextFormatter;
 
 import enums.IntArrayFactory;
 
@@ -24,9 +24,9 @@ import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel;
 
 import labels.ResourceIdResolver;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import time.CalendarDate;
+import org.threeten.bp.LocalDate;
 
 /**
  * One click listener for three buttons, chosen by kind. 0 opens the help page, 1 opens the postal
@@ -47,7 +47,7 @@ public final void onClick(View view) {
         case 0:
             FenviFenModifyDonorInfoFragment homeFragment = (FenviFenModifyDonorInfoFragment) fragment;
             int i = FenviFenModifyDonorInfoFragment.STATIC_INIT;
-            RuntimeChecks.checkParameterNotNull("this$0", homeFragment);
+            Intrinsics.checkNotNullParameter(homeFragment, "this$0");
             // The string resource is appended to a fixed base, so it must hold only the remaining
             // part of the address.
             Uri parse = Uri.parse("https://help.example/appli-help/qa.html" + homeFragment.getString(R.string.help_link_hometown_tax));
@@ -56,7 +56,7 @@ public final void onClick(View view) {
         case 1:
             FenviFenModifyDonorInfoFragment donorFragment = (FenviFenModifyDonorInfoFragment) fragment;
             int i1 = FenviFenModifyDonorInfoFragment.STATIC_INIT;
-            RuntimeChecks.checkParameterNotNull("this$0", donorFragment);
+            Intrinsics.checkNotNullParameter(donorFragment, "this$0");
             // Unlike case 0, this page is started through the host activity rather than the
             // fragment.
             Context context = donorFragment.requireHostActivity();
@@ -66,7 +66,7 @@ public final void onClick(View view) {
         default:
             FenviFenModifyDonorInfoFragment modifyFragment = (FenviFenModifyDonorInfoFragment) fragment;
             int i2 = FenviFenModifyDonorInfoFragment.STATIC_INIT;
-            RuntimeChecks.checkParameterNotNull("this$0", modifyFragment);
+            Intrinsics.checkNotNullParameter(modifyFragment, "this$0");
             // The keyboard is hidden before any field is read, and the form is then submitted.
             modifyFragment.requireHostActivity().hideKeyboard();
             // The flag is inverted here. A donor not yet registered is passed on as true.
@@ -83,37 +83,37 @@ public final void onClick(View view) {
             // The following throw null ends the branch, and it would throw NullPointerException if
             // the helper ever returned.
             if (scrollableActionBinding == null) {
-                RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // String.valueOf turns null text into the four-letter text "null", not an empty
             // string. The same holds for every field read this way.
-            phoneNumber = String.valueOf(scrollableActionBinding.buttonBarInclude.phoneNumberInput.getText());
+            phoneNumber = String.valueOf(scrollableActionBinding.buttonBarInclude.memoEdit.getText());
 
             ScrollableActionBinding scrollableActionBinding2 = modifyFragment.binding;
             if (scrollableActionBinding2 != null) {
-                lastName = String.valueOf(scrollableActionBinding2.buttonBarInclude.lastNameInput.getText());
+                lastName = String.valueOf(scrollableActionBinding2.buttonBarInclude.passwordEdit.getText());
                 ScrollableActionBinding scrollableActionBinding3 = modifyFragment.binding;
                 if (scrollableActionBinding3 != null) {
-                    firstName = String.valueOf(scrollableActionBinding3.buttonBarInclude.firstNameInput.getText());
+                    firstName = String.valueOf(scrollableActionBinding3.buttonBarInclude.codeEdit.getText());
                     ScrollableActionBinding scrollableActionBinding4 = modifyFragment.binding;
 
                     if (scrollableActionBinding4 == null) {
-                        RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    email = String.valueOf(scrollableActionBinding4.buttonBarInclude.emailInput.getText());
+                    email = String.valueOf(scrollableActionBinding4.buttonBarInclude.faxEdit.getText());
 
                     ScrollableActionBinding scrollableActionBinding5 = modifyFragment.binding;
                     if (scrollableActionBinding5 != null) {
                         // The birthday is parsed from its displayed text. The field must therefore
                         // hold text in the form DateTextFormatter reads.
-                        CalendarDate otherBirthDateLd = DateTextFormatter.parse(String.valueOf(scrollableActionBinding5.buttonBarInclude.birthdayInput.getText()));
+                        LocalDate otherBirthDateLd = DateTextFormatter.parse(String.valueOf(scrollableActionBinding5.buttonBarInclude.kanaEdit.getText()));
                         ScrollableActionBinding scrollableActionBinding6 = modifyFragment.binding;
                         if (scrollableActionBinding6 != null) {
                             // Here toString is called directly. Null text throws
                             // NullPointerException instead of becoming "null".
-                            String otherString = scrollableActionBinding6.buttonBarInclude.optionInput.getText().toString();
+                            String otherString = scrollableActionBinding6.buttonBarInclude.dropdownEdit.getText().toString();
                             int selectedOption;
                             // Find the option of the three whose label equals the entered text; 0 if none.
                             option:
@@ -127,7 +127,7 @@ public final void onClick(View view) {
                                     int length = options.length;
                                     for (int index = 0; index < length; index++) {
                                         selectedOption = options[index];
-                                        if (RuntimeChecks.areEqual(modifyFragment.getString(ResourceIdResolver.resolve(selectedOption)), otherString)) {
+                                        if (Intrinsics.areEqual(modifyFragment.getString(ResourceIdResolver.resolve(selectedOption)), otherString)) {
                                             // Leaving the labelled block here skips the reset
                                             // below. Falling out of the loop without a match still
                                             // reaches it.
@@ -143,30 +143,30 @@ public final void onClick(View view) {
                             
                             ScrollableActionBinding scrollableActionBinding7 = modifyFragment.binding;
                             if (scrollableActionBinding7 != null) {
-                                lastNameKana = String.valueOf(scrollableActionBinding7.buttonBarInclude.lastNameKanaInput.getText());
+                                lastNameKana = String.valueOf(scrollableActionBinding7.buttonBarInclude.emailEdit.getText());
 
                                 ScrollableActionBinding scrollableActionBinding8 = modifyFragment.binding;
                                 if (scrollableActionBinding8 != null) {
-                                    firstNameKana = String.valueOf(scrollableActionBinding8.buttonBarInclude.firstNameKanaInput.getText());
+                                    firstNameKana = String.valueOf(scrollableActionBinding8.buttonBarInclude.passwordConfirmEdit.getText());
                                     ScrollableActionBinding scrollableActionBinding9 = modifyFragment.binding;
                                     if (scrollableActionBinding9 != null) {
                                         // The zip code is normalized. The other address fields are
                                         // sent exactly as typed.
-                                        String zipCode = AppSettingFactory.normalize(String.valueOf(scrollableActionBinding9.buttonBarInclude.zipCodeInput.getText()));
+                                        String zipCode = AppSettingFactory.normalize(String.valueOf(scrollableActionBinding9.buttonBarInclude.amountEdit.getText()));
 
                                         ScrollableActionBinding scrollableActionBinding10 = modifyFragment.binding;
                                         if (scrollableActionBinding10 != null) {
-                                            String prefecture = String.valueOf(scrollableActionBinding10.buttonBarInclude.prefectureInput.getText());
+                                            String prefecture = String.valueOf(scrollableActionBinding10.buttonBarInclude.noteEdit.getText());
                                             ScrollableActionBinding scrollableActionBinding11 = modifyFragment.binding;
                                             if (scrollableActionBinding11 != null) {
-                                                String cityAndTown = String.valueOf(scrollableActionBinding11.buttonBarInclude.cityAndTownInput.getText());
+                                                String cityAndTown = String.valueOf(scrollableActionBinding11.buttonBarInclude.postalCodeEdit.getText());
 
                                                 ScrollableActionBinding scrollableActionBinding12 = modifyFragment.binding;
                                                 if (scrollableActionBinding12 != null) {
-                                                    String streetNumber = String.valueOf(scrollableActionBinding12.buttonBarInclude.streetNumberInput.getText());
+                                                    String streetNumber = String.valueOf(scrollableActionBinding12.buttonBarInclude.referenceEdit.getText());
                                                     ScrollableActionBinding scrollableActionBinding13 = modifyFragment.binding;
                                                     if (scrollableActionBinding13 != null) {
-                                                        String apartmentName = String.valueOf(scrollableActionBinding13.buttonBarInclude.apartmentNameInput.getText());
+                                                        String apartmentName = String.valueOf(scrollableActionBinding13.buttonBarInclude.nameEdit.getText());
 
                                                         ReturnGiftDonorAddress2 myRegAddress = new ReturnGiftDonorAddress2(zipCode, prefecture, cityAndTown, streetNumber, apartmentName);
                                                         // isSameAddress and otherRegAddress must agree. It
@@ -187,38 +187,38 @@ public final void onClick(View view) {
                                                             if (scrollableActionBinding14 != null) {
                                                                 // The delivery zip code gets the same normalization
                                                                 // as the registered one.
-                                                                String myCurrentRegAddress = AppSettingFactory.normalize(String.valueOf(scrollableActionBinding14.buttonBarInclude.deliveryZipCodeInput.getText()));
+                                                                String myCurrentRegAddress = AppSettingFactory.normalize(String.valueOf(scrollableActionBinding14.buttonBarInclude.phoneEdit.getText()));
                                                                 ScrollableActionBinding scrollableActionBinding15 = modifyFragment.binding;
                                                                 if (scrollableActionBinding15 != null) {
-                                                                    deliveryPrefecture = String.valueOf(scrollableActionBinding15.buttonBarInclude.deliveryPrefectureInput.getText());
+                                                                    deliveryPrefecture = String.valueOf(scrollableActionBinding15.buttonBarInclude.buildingEdit.getText());
                                                                     ScrollableActionBinding scrollableActionBinding16 = modifyFragment.binding;
                                                                     if (scrollableActionBinding16 != null) {
-                                                                        deliveryCityAndTown = String.valueOf(scrollableActionBinding16.buttonBarInclude.deliveryCityAndTownInput.getText());
+                                                                        deliveryCityAndTown = String.valueOf(scrollableActionBinding16.buttonBarInclude.addressEdit.getText());
                                                                         ScrollableActionBinding scrollableActionBinding17 = modifyFragment.binding;
                                                                         if (scrollableActionBinding17 != null) {
-                                                                            deliveryCityStreetNumber = String.valueOf(scrollableActionBinding17.buttonBarInclude.deliveryStreetNumberInput.getText());
+                                                                            deliveryCityStreetNumber = String.valueOf(scrollableActionBinding17.buttonBarInclude.ownerEdit.getText());
                                                                             ScrollableActionBinding scrollableActionBinding18 = modifyFragment.binding;
                                                                             if (scrollableActionBinding18 != null) {
-                                                                                deliveryApartmentName = String.valueOf(scrollableActionBinding18.buttonBarInclude.deliveryApartmentNameInput.getText());
+                                                                                deliveryApartmentName = String.valueOf(scrollableActionBinding18.buttonBarInclude.cityEdit.getText());
                                                                                 otherRegAddress = new ReturnGiftDonorAddress2(myCurrentRegAddress, deliveryPrefecture, deliveryCityAndTown, deliveryCityStreetNumber, deliveryApartmentName);
                                                                             } else {
-                                                                                RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                         } else {
-                                                                            RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         }
@@ -234,47 +234,47 @@ public final void onClick(View view) {
                                                         CoroutineLauncher.launch(viewModel, null, new RegisterDonorInfoCoroutine(viewModel, returnGiftDonor, null), 3);
                                                         break;
                                                     } else {
-                                                        RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                RuntimeChecks.throwUninitializedPropertyAccess("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
     }

@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.history
 
+import app.history2.HiltDetailFragment
 import com.xwray.groupie.GroupieAdapter
 import analytics.screen.FirebaseAnalyticsTracker
 import analytics.screen.ScreenEvent
@@ -25,10 +26,9 @@ import jp.elrirel.wallet.presentation.view.MainActivity
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import org.threeten.bp.format.DateTimeFormatter
-import util.AmountFormatter
+import app.util.AmountFormatter
 
-@AndroidEntryPoint
-class TransactionHistoryDetailFragment : Fragment() {
+class TransactionHistoryDetailFragment : HiltDetailFragment() {
 
     val viewModel: TransactionHistoryViewModel by activityViewModels()
 
@@ -103,7 +103,7 @@ class TransactionHistoryDetailFragment : Fragment() {
         binding.itemList.adapter = adapter
         it.dealDetails.forEach { detail ->
             adapter.add(
-                DetailItem(detail.name, AmountFormatter.formatNumber(abs(detail.amount)))
+                DetailItem(detail.name, AmountFormatter.format(abs(detail.amount)))
             )
         }
         binding.shareImage.setImageResource(it.label?.iconRes() ?: R.drawable.ic_history_notset)

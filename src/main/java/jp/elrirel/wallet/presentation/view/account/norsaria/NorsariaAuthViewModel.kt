@@ -45,16 +45,16 @@ class NorsariaAuthViewModel(
             is Outcome.Success -> {
                 val r = repository.source.a(
                     tag = "めぶくID連携情報サーバー送信",
-                    request = SendOidcTokenLambda(repository.source, oidcAuthParam.value, null)
+                    request = SendOidcTokenLambda(repository.source, oidcAuthParam.value)
                 )
                 // Idle counts as a linked result. A failed send goes to loginInfo, not linkError,
                 // so observers tell it apart from a failed token fetch.
                 when (r) {
-                    is SessionState.Idle -> _linkSuccess.setValue(true)
-                    is SessionState.Failed -> _loginInfo.setValue(r.cause)
+                    is SessionState.Idle -> _linkSuccess.postValue(true)
+                    is SessionState.Failed -> _loginInfo.postValue(r.cause)
                 }
             }
-            is Outcome.Failure -> _linkError.setValue(oidcAuthParam.error)
+            is Outcome.Failure -> _linkError.postValue(oidcAuthParam.error)
         }
     }
 
@@ -64,11 +64,11 @@ class NorsariaAuthViewModel(
     suspend fun fetchLoginInfo(param: NorsariaLoginParam) {
         val norsariaAppLaunchParams = repository.source.c(
             tag = "めぶくIDログイン情報取得",
-            request = FindNorsariaAppLaunchParamsSuspend(repository.source, param, null)
+            request = FindNorsariaAppLaunchParamsSuspend(repository.source, param)
         )
         when (norsariaAppLaunchParams) {
-            is Outcome.Success -> _authState.setValue(norsariaAppLaunchParams.value)
-            is Outcome.Failure -> _linkError.setValue(norsariaAppLaunchParams.error)
+            is Outcome.Success -> _authState.postValue(norsariaAppLaunchParams.value)
+            is Outcome.Failure -> _linkError.postValue(norsariaAppLaunchParams.error)
         }
     }
 }

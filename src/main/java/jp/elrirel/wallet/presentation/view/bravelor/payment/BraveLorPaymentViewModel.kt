@@ -95,10 +95,10 @@ class BraveLorPaymentViewModel(
     private val totalAndDifferenceMutable = MutableLiveData<Pair<Long, Long>>()
     val totalAndDifference: MutableLiveData<Pair<Long, Long>> = totalAndDifferenceMutable
 
-    override fun b(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         launch {
             val wallet = App.app.wallet.get2()
-            walletMutable.i(wallet)
+            walletMutable.postValue(wallet)
         }
     }
 
@@ -152,7 +152,7 @@ class BraveLorPaymentViewModel(
         launch {
             val result = useCase.api.execWithResultArg(
                 "商品券入手確認",
-                BraveLorAcquireConfirm(couponId, commodityIds, paymentAmounts!!, useCase.api, null)
+                BraveLorAcquireConfirm(couponId, commodityIds, paymentAmounts!!, useCase.api)
             )
             // Success sends its Long to paymentCompleted and Failure sends its error. Any other
             // outcome emits nothing.

@@ -23,31 +23,31 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 import app.health.FunctionObserver
-import util.setErrorIconOnly
+import app.dispatch.setErrorIconOnly
 import app.fenvifen.ui.FindAddressByPostalCodeJob
-import z6.h_2
+import app.util.DateTextFormatter
 
 class FenviFenDonorInfoInputFragment :
     FenviFenDonorInfoInputFragmentBase() {
 
     companion object {
         /**
-         * Puts the cursor after the text the field holds after h_2.e, not after the argument.
+         * Puts the cursor after the text the field holds after DateTextFormatter.format, not after the argument.
          * lastIndex + 1 is the length, so empty text gives position 0.
          */
         fun FenviFenDonorInfoInputFragment.setNameInputText(text: String) {
-            binding.infoArea.editDonorName.setText(h_2.e(text))
-            binding.infoArea.editDonorName.text?.let {
-                binding.infoArea.editDonorName.setSelection(it.lastIndex + 1)
+            binding.infoArea.kanaEdit.setText(DateTextFormatter.format(text))
+            binding.infoArea.kanaEdit.text?.let {
+                binding.infoArea.kanaEdit.setSelection(it.lastIndex + 1)
             }
         }
         /**
          * Writes the delivery postal code field and puts the cursor at the end.
          */
         fun FenviFenDonorInfoInputFragment.setKanaInputText(text: String) {
-            binding.infoArea.editDeliveryPostalCode.setText(text)
-            binding.infoArea.editDeliveryPostalCode.text?.let {
-                binding.infoArea.editDeliveryPostalCode.setSelection(it.lastIndex + 1)
+            binding.infoArea.phoneEdit.setText(text)
+            binding.infoArea.phoneEdit.text?.let {
+                binding.infoArea.phoneEdit.setSelection(it.lastIndex + 1)
             }
         }
         fun FenviFenDonorInfoInputFragment.setPostalInputText(text: String) {
@@ -74,7 +74,7 @@ class FenviFenDonorInfoInputFragment :
 
     lateinit var binding: DonorInfoFragmentBinding
 
-    var deliveryAddressVisible: Boolean? = null
+    var isModifyMode: Boolean? = null
 
     private val viewModel: FenviFenViewModel by activityViewModels()
     val hometownActivity: FenviFenActivity by lazy { requireActivity() as FenviFenActivity }
@@ -118,7 +118,7 @@ class FenviFenDonorInfoInputFragment :
         // the job.
         val text = when (which - 1) {
             0 -> k1_2.h(binding.infoArea.amountEdit.text.toString())
-            1 -> k1_2.h(binding.infoArea.editDeliveryPostalCode.text.toString())
+            1 -> k1_2.h(binding.infoArea.phoneEdit.text.toString())
             else -> throw NoWhenBranchMatchedException()
         }
         hometownActivity.showLoading()

@@ -11,9 +11,12 @@ import app.dispatch.SwitchCheckedListener
 import app.health.FunctionObserver
 import dagger.hilt.android.AndroidEntryPoint
 import jp.elrirel.gifukankou.R
-import jp.elrirel.gifukankou.databinding.FragmentFenviFenLimitationBinding
+import app.databinding.SignInRequestData as FragmentFenviFenLimitationBinding
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
+import app.fenvifen.donor.FenviFenLimitationFragmentArgs
+import app.fenvifen.donor.LimitationNavigationHandler
+import app.fenvifen.donor.LimitationUiUpdater
 
 class FenviFenLimitationFragment : Fragment() {
 

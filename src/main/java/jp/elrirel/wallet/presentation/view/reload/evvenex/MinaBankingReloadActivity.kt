@@ -19,7 +19,7 @@ import model.Wallet
 class MinaBankingReloadActivity : ReloadActivityBase() {
 
     companion object {
-        val DATE_FORMATTER: el.b_2 = el.b_2.b("yyyy/M/d")
+        val DATE_FORMATTER: org.threeten.bp.format.DateTimeFormatter = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy/M/d")
 
         private const val EXTRA_MY_WALLET_TAG = "EXTRA_MY_WALLET_TAG"
         private const val EXTRA_TRANSACTION_NUMBER_TAG = "EXTRA_TRANSACTION_NUMBER_TAG"
@@ -56,12 +56,12 @@ class MinaBankingReloadActivity : ReloadActivityBase() {
         get() = transactionType == TransactionType.MY_PAGE_TO_MINA_BANKING_AUTO_SETTING
 
     fun showBackButton() {
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.btnClose.visibility = View.GONE
     }
 
     fun showCloseButton() {
-        supportActionBar?.m(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
         binding.btnClose.visibility = View.VISIBLE
     }
 
@@ -73,7 +73,7 @@ class MinaBankingReloadActivity : ReloadActivityBase() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mina_banking_reload)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.hide()
         binding.btnClose.setOnClickListener { finish() }
 
         val myWallet =

@@ -92,17 +92,17 @@ class MinaBankingReloadConfirmFragment : ConfirmFragmentBase() {
         viewModel.pendingReload.setValue(null)
         reloadActivity.showTitle(R.string.mina_banking_reload_title)
         reloadActivity.showCloseButton()
-        findNavController().m()
+        findNavController().navigateUp()
     }
 
     inner class ConfirmItemAdapter(
         val item: Listing,
         val discount: Listing?
-    ) : ac.a_2() {
+    ) : BindableItem<ViewDataBinding>() {
 
-        override fun d(): Int = R.layout.row_mina_bank_reload_confirm_item
+        override fun getLayout(): Int = R.layout.row_mina_bank_reload_confirm_item
 
-        override fun f(binding: ViewDataBinding, position: Int) {
+        override fun bind(binding: ViewDataBinding, position: Int) {
             binding as RowMinaBankReloadConfirmItemBinding
             val discountPrice = discount?.amount ?: 0L
             binding.itemLabel.text = item.name

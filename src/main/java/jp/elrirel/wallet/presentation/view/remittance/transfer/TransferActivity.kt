@@ -14,13 +14,12 @@ import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.launch
 import app.dispatch.LoadingDialog
 import logging.Logger2
-import model.Transfer
+import app.model.Transfer
 import transfer.CompletedObserver
 import app.base2.TransferActivityBase
 import transfer.TutorialFragment
 import transfer.WebViewFragment
 
-@AndroidEntryPoint
 class TransferActivity : TransferActivityBase() {
 
     private val viewModel: TransferViewModel by viewModels()
