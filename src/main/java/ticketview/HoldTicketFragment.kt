@@ -59,7 +59,7 @@ class HoldTicketFragment : Fragment() {
                     ticket.useCondition)
             }
             // The overlay covers tickets that exist but cannot be used at this moment.
-            binding.disableFilter.visibility = if (ticket.isUsableNow()) {
+            binding.disableFilter.visibility = if (ticket.isUsableNow) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -119,7 +119,7 @@ class HoldTicketFragment : Fragment() {
         }
         viewModel.payments.observe(viewLifecycleOwner) {
             // This runs on every emission, including an empty list.
-            ticketActivity.adapterLazy.value.dismiss()
+            ticketActivity.adapterLazy.dismiss()
             if (it.isEmpty()) {
                 binding.ticketsRecyclerView.visibility = View.GONE
                 ticketActivity.binding.noListHintText.visibility = View.VISIBLE

@@ -9,7 +9,7 @@ class TicketErrorObserver(val activity: TicketActivity) : (ErrorInfo?) -> Unit {
         // A null value clears the error without showing anything.
         if (error != null) {
             // Dismissed first so the dialog appears alone.
-            activity.adapterLazy.value.dismiss()
+            activity.adapterLazy.dismiss()
             val builder = ErrorDialog.ErrorDialogBuilder(activity)
             builder.setError(error)
             builder.show()

@@ -95,7 +95,7 @@ class TicketListFragment : Fragment() {
             SalePurchaseActivity.startAction(ticketActivity)
         }
         viewModel.tickets.observe(viewLifecycleOwner) {
-            ticketActivity.adapterLazy.value.dismiss()
+            ticketActivity.adapterLazy.dismiss()
             if (it.isEmpty()) {
                 binding.ticketsRecyclerView.visibility = View.GONE
                 // This tab uses its own hint view, not the activity's shared one.

@@ -8,7 +8,7 @@ import app.repository.HealthCareRegisterCoroutine
 import app.repository.RegisterAttributeCoroutine
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
 import logging.Logger2
-import java.time.LocalDate
+import org.threeten.bp.LocalDate
 
 class ReloadPresenter(
     private val year: Int,

@@ -7,7 +7,7 @@ import app.model.UserAttributes
 import app.repository.RegisterAttributeCoroutine
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
 import logging.Logger2
-import java.time.LocalDate
+import org.threeten.bp.LocalDate
 
 class UserInfoSaver(
     private val year: Int,

@@ -4,7 +4,7 @@ import app.callbacks.DateUtils
 import app.model.HealthCareChartData
 import app.model.Outcome
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
-import java.time.LocalDate
+import org.threeten.bp.LocalDate
 
 class WeeklyHistoryLoader(private val viewModel: HealthCareViewModel) {
 

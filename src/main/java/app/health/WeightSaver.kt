@@ -3,7 +3,7 @@ package app.health
 import app.model.HealthCareData
 import app.model.SessionState
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
-import java.time.LocalDate
+import org.threeten.bp.LocalDate
 
 class WeightSaver(
     private val nowDate: LocalDate,

@@ -3,7 +3,7 @@ package app.health
 import app.model.HealthCareChartData
 import app.model.Outcome
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
-import java.time.LocalDate
+import org.threeten.bp.LocalDate
 
 class YearHistoryLoader(private val viewModel: HealthCareViewModel) {
 

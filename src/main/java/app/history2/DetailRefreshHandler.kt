@@ -9,6 +9,6 @@ class DetailRefreshHandler(
     override fun invoke(result: Boolean?) {
         // This runs before refresh for every result, null included.
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
-        fragment.viewModel().refresh()
+        fragment.viewModel.refresh()
     }
 }

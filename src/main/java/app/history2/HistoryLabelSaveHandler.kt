@@ -13,7 +13,7 @@ class HistoryLabelSaveHandler(
     override fun invoke(merchant2: Merchant2?) {
         fragment.pendingHistory?.let {
             val categoryId = merchant2?.categoryId
-            fragment.viewModel().prepareBottomSheet(it, categoryId)
+            fragment.viewModel.prepareBottomSheet(it, categoryId)
             // Clearing pendingHistory makes a later emission do nothing until a new history is
             // set.
             fragment.pendingHistory = null

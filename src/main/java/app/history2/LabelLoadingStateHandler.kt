@@ -21,6 +21,6 @@ class LabelLoadingStateHandler(
         fragment.binding.errorArea.contents.visibility = View.VISIBLE
         // setOnClickListener replaces any earlier listener, so repeated errors never stack
         // reloads.
-        fragment.binding.errorArea.retryButton.setOnClickListener { fragment.viewModel().reload() }
+        fragment.binding.errorArea.retryButton.setOnClickListener { fragment.viewModel.reload() }
     }
 }

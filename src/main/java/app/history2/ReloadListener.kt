@@ -11,6 +11,6 @@ class ReloadListener(
      * Any label selection reloads the list.
      */
     override fun onLabelSelected() {
-        fragment.viewModel().refresh()
+        fragment.viewModel.refresh()
     }
 }

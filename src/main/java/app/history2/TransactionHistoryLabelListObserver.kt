@@ -25,7 +25,7 @@ class TransactionHistoryLabelListObserver(
         fragment.binding.swipeRefresh.isRefreshing = false
         // The list is rebuilt from the view model's current histories, not from the delivered
         // value.
-        val viewModel = fragment.viewModel()
+        val viewModel = fragment.viewModel
         val label = fragment.args.label
         val type = fragment.args.type
         // The default label also collects histories that carry no label
@@ -64,7 +64,7 @@ class TransactionHistoryLabelListObserver(
 
         // Each group's first history must have doneAt, or the header's !! throws; an empty group
         // throws on [0].
-        val groupedHistories = fragment.viewModel().groupByDate(histories)
+        val groupedHistories = fragment.viewModel.groupByDate(histories)
         val adapter = GroupieAdapter()
         fragment.binding.transactionHistoryList.adapter = adapter
         fragment.binding.transactionHistoryList.visibility = View.VISIBLE

@@ -9,12 +9,12 @@ class DetailCheckAction(
 ) {
     operator fun invoke() {
         // Free tickets skip the input screen; only paid sales set toInput.
-        if (option.isFree()) {
+        if (option.isFree) {
             // 無料券
             fragment.mainViewModel().acquireFreeTicket(option)
         } else {
             // 無料券以外
-            fragment.viewModel().apply {
+            fragment.viewModel.apply {
                 inputState.b()
                 toInput.setValue(true)
             }

@@ -6,7 +6,7 @@ import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionI
 class InputDismissAction(private val fragment: TicketAcquisitionInputFragment) {
     operator fun invoke() {
         // Resets the view model before leaving, unlike InputDismissNavAction.
-        fragment.viewModel().reset()
+        fragment.viewModel.reset()
         AppUtils.findNavController(fragment).popBackStack()
     }
 }

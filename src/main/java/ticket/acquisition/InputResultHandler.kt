@@ -20,7 +20,7 @@ class InputResultHandler(private val fragment: TicketAcquisitionInputFragment) {
                     positiveAction = InputDismissNavAction(fragment)
                 }.show3()
             } else {
-                fragment.viewModel().apply {
+                fragment.viewModel.apply {
                     //タイムアウト起動
                     val minutes = fragment.u()
                         .getInteger(R.integer.number_of_minute_to_operation_time_out)

@@ -88,7 +88,7 @@ class UpdateDetailUiLambda(val fragment: HoldTicketDetailFragment) : Function1<T
                 // shared use button is hidden, so it doesn't carry over from an earlier screen.
                 if (fragment.args.visibleUse) {
                     spaceView.visibility = View.VISIBLE
-                    fragment.holdActivity().showUseButton({
+                    fragment.holdActivity.showUseButton({
                         // The transaction type is set before the navigation call below, so it is
                         // already set when the action runs.
                         fragment.viewModel.transactionType = TransactionType.TICKET_HOLD_USE
@@ -96,10 +96,10 @@ class UpdateDetailUiLambda(val fragment: HoldTicketDetailFragment) : Function1<T
                     }, false)
                 } else {
                     spaceView.visibility = View.GONE
-                    fragment.holdActivity().hideUseButton()
+                    fragment.holdActivity.hideUseButton()
                 }
             }
-            (fragment.holdActivity().loadingDialog.value as LoadingDialog).dismiss()
+            fragment.holdActivity.loadingDialog.value.dismiss()
         }
     }
 }

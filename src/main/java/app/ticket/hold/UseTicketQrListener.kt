@@ -31,7 +31,7 @@ class UseTicketQrListener(val fragment: UseTicketQrFragment) : com.journeyapps.b
         // NormalQr shows the read-format error.
         when (val result = BarcodeParser.parse(barcode.toString(), false)) {
             is ScanResult.NormalQr -> {
-                val loadingDialog = fragment.holdActivity().loadingDialog.value
+                val loadingDialog = fragment.holdActivity.loadingDialog.value
 
                 loadingDialog.show()
 

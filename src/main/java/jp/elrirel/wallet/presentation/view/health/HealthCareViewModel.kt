@@ -65,24 +65,24 @@ class HealthCareViewModel @Inject constructor(
 
     val latestWeight = MutableLiveData<HealthCareData>()
     val userInfo = _message
-    val saveSuccess = OneShotLiveData<Boolean>()
+    val saveSuccess = MutableLiveData<Boolean>()
     val savedRecord = MutableLiveData<HealthCareData>()
     val weightSavedRecord = MutableLiveData<HealthCareData>()
-    val registerSuccess = OneShotLiveData<Boolean>()
+    val registerSuccess = MutableLiveData<Boolean>()
     val banners = _banners
 
     /** Whether the user is registered for health care; the branch screen navigates on it. */
-    val isRegistered = OneShotLiveData<Boolean>()
-    val navigation: OneShotLiveData<Boolean> get() = isRegistered
+    val isRegistered = MutableLiveData<Boolean>()
+    val navigation: LiveData<Boolean> get() = isRegistered
 
     /** Achieved histories, newest first. */
     val achievedHistories = MutableLiveData<List<HealthCareHistory>>()
     val achievedHistory: LiveData<List<HealthCareHistory>> get() = achievedHistories
 
-    val error = OneShotLiveData<ErrorInfo>()
-    val errorEvent = OneShotLiveData<ErrorInfo>()
-    val errorMessage = OneShotLiveData<ErrorInfo>()
-    val resultLogger: OneShotLiveData<ErrorInfo> get() = errorEvent
+    val error = MutableLiveData<ErrorInfo>()
+    val errorEvent = MutableLiveData<ErrorInfo>()
+    val errorMessage = MutableLiveData<ErrorInfo>()
+    val resultLogger: LiveData<ErrorInfo> get() = errorEvent
 
     fun checkHealthCareRegistration() {
         launch { IsRegisterHealthCare(this@HealthCareViewModel)() }

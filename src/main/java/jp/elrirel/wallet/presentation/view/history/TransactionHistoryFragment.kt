@@ -65,7 +65,7 @@ class TransactionHistoryFragment : HiltHistoryFragment() {
         }
         // The title is set before the login check, so the month label shows even when the login
         // screen is opened.
-        updateTitle(historyQuery.year(), historyQuery.month())
+        updateTitle(historyQuery.year, historyQuery.monthValue)
 
         binding.emptyView.setOnClickListener {
             (requireActivity() as MainActivity).openHome()

@@ -47,7 +47,7 @@ class TicketViewModel(
     fun filterPayments(payments: List<Ticket.HoldSummary>): List<Ticket.HoldSummary> {
         return when (sortMode) {
             // Under USABLE both conditions must hold. ALL returns the same list unfiltered.
-            PaymentsMode.USABLE -> payments.filter { 0L < it.usableCount }.filter { it.isUsableNow() }
+            PaymentsMode.USABLE -> payments.filter { 0L < it.usableCount }.filter { it.isUsableNow }
             else -> payments
         }
     }

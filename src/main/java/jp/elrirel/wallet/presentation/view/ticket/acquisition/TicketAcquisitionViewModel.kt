@@ -88,7 +88,7 @@ class TicketAcquisitionViewModel @Inject constructor(
 
     fun updatePayableState() {
         payment?.let {
-            if (it.isStatusOk()) {
+            if (it.isStatusOk) {
                 Logger2.log("    支払い可能な状態になりました")
                 mutablePayable.postValue(true)
             } else {

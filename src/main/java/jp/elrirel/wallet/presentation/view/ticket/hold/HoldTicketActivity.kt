@@ -25,7 +25,7 @@ class HoldTicketActivity : BaseHoldActivity() {
     private val viewModel: HoldTicketViewModel by viewModels()
     lateinit var binding: ToolbarFabBinding
 
-    val adapter by lazy { LoadingDialog(this) }
+    val loadingDialog = lazy { LoadingDialog(this) }
     /**
      * Stays -1 when the extra is missing; the branch fragment treats -1 as "no ticket given".
      */

@@ -39,7 +39,7 @@ class HoldTicketDetailFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The loading dialog is shown before the detail load is started.
-        holdActivity.adapter.show()
+        holdActivity.loadingDialog.value.show()
         viewModel.launch(block = LoadTicketDetail(viewModel, args.acquireId, null))
 
         holdActivity.setTitleText(R.string.hold_ticket_detail_title)

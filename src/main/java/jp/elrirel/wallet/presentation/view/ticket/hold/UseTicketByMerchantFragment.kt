@@ -57,7 +57,7 @@ class UseTicketByMerchantFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Shown before the list is bound and dismissed after the use-enabled state is refreshed,
         // so it covers the whole setup.
-        holdActivity.adapter.value.show()
+        holdActivity.loadingDialog.value.show()
         holdActivity.setTitleText(R.string.ticket_use_by_merchant_title)
         holdActivity.showUseButton({ viewModel.useSelectedTickets() }, true)
 
@@ -75,7 +75,7 @@ class UseTicketByMerchantFragment : Fragment() {
         }
 
         viewModel.refreshUseEnabled()
-        holdActivity.adapter.value.dismiss()
+        holdActivity.loadingDialog.value.dismiss()
 
         // A null value means no use has succeeded yet, so the screen stays put.
         viewModel.useSuccessData.observe(viewLifecycleOwner) {
