@@ -11,6 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 public abstract class ActionCardBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView expiredDatetimeLabel;
+    public final ExtendedFloatingActionButton fabReturnToHome;
+    public final ImageView qrCode;
+    public final Button reloadCancelButton;
   public static final int defaultFlag = 0;
 
   public final TextView titleText;
@@ -36,5 +41,26 @@ public abstract class ActionCardBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.imageView = imageView;
     this.closeButton = closeButton;
+        this.expiredDatetimeLabel = titleText;
+        this.fabReturnToHome = actionButton;
+        this.qrCode = imageView;
+        this.reloadCancelButton = closeButton;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ActionCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ActionCardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_qrcode, root, attachToRoot, component);
+    }
+
+    public static ActionCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ActionCardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_qrcode, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActionCardBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ActionCardBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_qrcode, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActionCardBinding bind(android.view.View view) {
+        return (ActionCardBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_qrcode);
+    }
 }

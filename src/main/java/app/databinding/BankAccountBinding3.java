@@ -14,6 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import jp.elrirel.wallet.model.BankAccount;
 
 public abstract class BankAccountBinding3 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final Button btnDelete;
+    public final Button btnReload;
+    public final TextView byDailyLimit;
+    public final TextView byTimeLimit;
+    public final Group limitLayoutGroup;
   public static final int NO_FLAGS = 0;
 
   /**
@@ -92,10 +99,33 @@ public abstract class BankAccountBinding3 extends ViewDataBinding {
     this.statusText = statusText;
     this.firstGroup = firstGroup;
     this.secondGroup = secondGroup;
+        this.btnClose = imageButton;
+        this.btnDelete = button;
+        this.btnReload = secondButton;
+        this.byDailyLimit = dateText;
+        this.byTimeLimit = feeText;
+        this.limitLayoutGroup = secondGroup;
   }
 
   /**
    * Accepts null, so implementations must handle a missing account.
    */
   public abstract void setBankAccount(@Nullable BankAccount bankAccount);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BankAccountBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BankAccountBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_bank_account_detail, root, attachToRoot, component);
+    }
+
+    public static BankAccountBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BankAccountBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_bank_account_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankAccountBinding3 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BankAccountBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_bank_account_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankAccountBinding3 bind(android.view.View view) {
+        return (BankAccountBinding3) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.bottom_sheet_bank_account_detail);
+    }
 }

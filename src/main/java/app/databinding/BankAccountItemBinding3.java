@@ -14,6 +14,9 @@ import jp.elrirel.wallet.model.BankAccount;
  * Row binding for one bank account, with a radio button for selection and an arrow image.
  */
 public abstract class BankAccountItemBinding3 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageView cardViewStroke;
+    public final RadioButton radio;
   /**
    * Non-final and null until assigned. Concrete bindings decide how it reaches the views.
    */
@@ -41,10 +44,29 @@ public abstract class BankAccountItemBinding3 extends ViewDataBinding {
     this.arrowImage = arrowImage;
     this.balanceText = balanceText;
     this.selectRadio = selectRadio;
+        this.cardViewStroke = arrowImage;
+        this.radio = selectRadio;
   }
 
   /**
    * Each concrete binding defines how the account, including null, is shown.
    */
   public abstract void setBankAccount(BankAccount bankAccount);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BankAccountItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BankAccountItemBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_reload_bank_account, root, attachToRoot, component);
+    }
+
+    public static BankAccountItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BankAccountItemBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_reload_bank_account, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankAccountItemBinding3 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BankAccountItemBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_reload_bank_account, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankAccountItemBinding3 bind(android.view.View view) {
+        return (BankAccountItemBinding3) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_reload_bank_account);
+    }
 }

@@ -19,6 +19,8 @@ import jp.elrirel.gifukankou.R;
  * of banks to add one from, and the button that registers an account.
  */
 public abstract class BankListBindingBase extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView bankAccountListView;
     public final RecyclerView recyclerView;
     public final ConstraintLayout bankListLayout;
     public final RecyclerView bankListView;
@@ -34,9 +36,23 @@ public abstract class BankListBindingBase extends ViewDataBinding {
         this.description = description;
         this.fabRegisterBankAccount = fabRegisterBankAccount;
         this.layout = layout;
+        this.bankAccountListView = recyclerView;
     }
 
     public static BankListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_real_time_bank_account_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BankListBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BankListBindingBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_account_list, root, attachToRoot, component);
+    }
+
+    public static BankListBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BankListBindingBase>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_account_list, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BankListBindingBase bind(android.view.View view) {
+        return (BankListBindingBase) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_account_list);
     }
 }

@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ButtonLayoutBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnReload;
   public final Button actionButton;
 
   public final ConstraintLayout rootLayout;
@@ -19,5 +21,23 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.rootLayout = rootLayout;
+        this.btnReload = actionButton;
   }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ButtonLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ButtonLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.component_error_load_data, root, attachToRoot, component);
+    }
+
+    public static ButtonLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ButtonLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.component_error_load_data, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ButtonLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.component_error_load_data, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonLayoutBinding bind(android.view.View view) {
+        return (ButtonLayoutBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.component_error_load_data);
+    }
 }

@@ -13,6 +13,9 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Form binding with a checkbox, a scroll container and one nested InputFormBinding4.
  */
 public abstract class CheckBoxFormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExtendedFloatingActionButton btnConfirm;
+    public final CheckBox checkSave;
     /**
      * Static-block assignment keeps this from being inlined; always 0.
      */
@@ -36,5 +39,24 @@ public abstract class CheckBoxFormBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.infoArea = infoArea;
         this.scrollView = scrollView;
+        this.btnConfirm = submitButton;
+        this.checkSave = bankList;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CheckBoxFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CheckBoxFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_credit_card_payment_input, root, attachToRoot, component);
+    }
+
+    public static CheckBoxFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CheckBoxFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_credit_card_payment_input, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CheckBoxFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CheckBoxFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_credit_card_payment_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CheckBoxFormBinding bind(android.view.View view) {
+        return (CheckBoxFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_credit_card_payment_input);
     }
 }

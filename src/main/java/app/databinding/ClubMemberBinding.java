@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * assigns it, so it is null until a subclass sets it.
  */
 public abstract class ClubMemberBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final android.widget.TextView clubDesc;
+    public final android.widget.TextView clubMemberNo;
+    public final android.widget.TextView clubRewards;
     public static final int DEFAULT_VALUE;
     static {
         DEFAULT_VALUE = 0;
@@ -27,6 +31,9 @@ public abstract class ClubMemberBinding extends ViewDataBinding {
         this.memberCodeText = memberCodeText;
         this.pointsText = pointsText;
         this.dateText = dateText;
+        this.clubDesc = titleText;
+        this.clubMemberNo = memberCodeText;
+        this.clubRewards = dateText;
     }
     public final android.widget.TextView titleText;
     public final android.widget.ImageView logoImage;
@@ -38,4 +45,21 @@ public abstract class ClubMemberBinding extends ViewDataBinding {
      */
     public abstract void setClubMember(jp.elrirel.wallet.model.ClubMember clubMember);
     public jp.elrirel.wallet.model.ClubMember mClubMember;
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ClubMemberBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ClubMemberBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_club_member_detail, root, attachToRoot, component);
+    }
+
+    public static ClubMemberBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ClubMemberBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_club_member_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ClubMemberBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ClubMemberBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_club_member_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ClubMemberBinding bind(android.view.View view) {
+        return (ClubMemberBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_club_member_detail);
+    }
 }

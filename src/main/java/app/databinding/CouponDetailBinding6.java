@@ -16,6 +16,12 @@ import jp.elrirel.wallet.model.Coupon;
  * through setCouponDetail.
  */
 public abstract class CouponDetailBinding6 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView num;
+    public final Button numChangeButton;
+    public final TextView numLabel;
+    public final TextView price;
+    public final TextView totalAmount;
 
     public final ListCardBinding headerBinding;
     public final RoundedSliderBinding footerBinding;
@@ -50,8 +56,29 @@ public abstract class CouponDetailBinding6 extends ViewDataBinding {
         this.discountText = Modify;
         this.imageView = Footer;
         this.descriptionText = Header;
+        this.num = IncludeSeparator;
+        this.numChangeButton = LabelBelow;
+        this.numLabel = CustomFontFamilyView;
+        this.price = Modify;
+        this.totalAmount = Header;
     }
 
     public abstract void setCouponDetail(Coupon.Detail Coupon);
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static CouponDetailBinding6 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding6>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_coupon_acquisition_confirm, root, attachToRoot, component);
+    }
+
+    public static CouponDetailBinding6 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding6>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_coupon_acquisition_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponDetailBinding6 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CouponDetailBinding6>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_coupon_acquisition_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CouponDetailBinding6 bind(android.view.View view) {
+        return (CouponDetailBinding6) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_coupon_acquisition_confirm);
+    }
 }

@@ -18,6 +18,14 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * memo input and an icon.
  */
 public abstract class DetailBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExtendedFloatingActionButton fabConfirm;
+    public final TextView grant;
+    public final TextView grantAmount;
+    public final TextView grantLabel;
+    public final TextView num;
+    public final ExAppCompatEditText paymentAmount;
+    public final TextView price;
 
 	public final app.databinding.NotificationSettingsBinding headerInclude;
 	public final app.databinding.GiftDialogBinding bodyInclude;
@@ -102,6 +110,13 @@ this.rootLayout = rootLayout;
 this.iconView = iconView;
 
 
+        this.fabConfirm = fab;
+        this.grant = amountText;
+        this.grantAmount = dateText;
+        this.grantLabel = statusText;
+        this.num = noteText;
+        this.paymentAmount = memoInput;
+        this.price = actionText;
 	}
 
 	public static final int variant;
@@ -113,4 +128,21 @@ this.iconView = iconView;
 	 * Implemented by subclasses to accept the GrantRecord for this layout.
 	 */
 	public abstract void bindItem(GrantRecord bindItem);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static DetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<DetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_payment_input, root, attachToRoot, component);
+    }
+
+    public static DetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<DetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_payment_input, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DetailBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<DetailBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_payment_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DetailBinding2 bind(android.view.View view) {
+        return (DetailBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_payment_input);
+    }
 }

@@ -17,6 +17,10 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * Dialog binding for entering a coupon count, with an input field, its layout and a notice.
  */
 public abstract class DialogCouponAcquisitionNumBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExAppCompatEditText num;
+    public final TextInputLayout numInputLayout;
+    public final TextView title;
     public final ExAppCompatEditText couponNumInput;
     public final TextInputLayout couponNumLayout;
     public final TextView noticeText;
@@ -27,6 +31,9 @@ public abstract class DialogCouponAcquisitionNumBinding extends ViewDataBinding 
         this.couponNumInput = couponNumInput;
         this.couponNumLayout = couponNumLayout;
         this.noticeText = noticeText;
+        this.num = couponNumInput;
+        this.numInputLayout = couponNumLayout;
+        this.title = noticeText;
     }
     /**
      * Inflates with no parent and attachToParent false, so the root's layout_ attributes are not
@@ -38,5 +45,18 @@ public abstract class DialogCouponAcquisitionNumBinding extends ViewDataBinding 
         // The cast throws ClassCastException if the layout resolves to a different binding class.
         return (DialogCouponAcquisitionNumBinding) ViewDataBinding.inflateInternal(inflater,
             R.layout.dialog_coupon_acquisition_num, null, false, mapper);
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static DialogCouponAcquisitionNumBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<DialogCouponAcquisitionNumBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.dialog_coupon_acquisition_num, root, attachToRoot, component);
+    }
+
+    public static DialogCouponAcquisitionNumBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<DialogCouponAcquisitionNumBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.dialog_coupon_acquisition_num, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogCouponAcquisitionNumBinding bind(android.view.View view) {
+        return (DialogCouponAcquisitionNumBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.dialog_coupon_acquisition_num);
     }
 }

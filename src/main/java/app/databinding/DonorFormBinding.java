@@ -15,6 +15,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 public abstract class DonorFormBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final MaterialButton accountLinkingStartButton;
+    public final Button bankTermLink;
+    public final CheckBox checkAgree;
+    public final Button returnToHomeButton;
+    public final ConstraintLayout termLayout;
     public static final int NONE;
     public final MaterialButton submitButton;
     public final Button firstButton;
@@ -42,9 +48,27 @@ public abstract class DonorFormBinding extends ViewDataBinding {
         this.checkBox = checkBox;
         this.secondButton = secondButton;
         this.rootLayout = rootLayout;
+        this.accountLinkingStartButton = submitButton;
+        this.bankTermLink = firstButton;
+        this.checkAgree = checkBox;
+        this.returnToHomeButton = secondButton;
+        this.termLayout = rootLayout;
     }
 
     public static DonorFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verify_for_web, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static DonorFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<DonorFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_verify_for_web, root, attachToRoot, component);
+    }
+
+    public static DonorFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<DonorFormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_verify_for_web, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DonorFormBinding bind(android.view.View view) {
+        return (DonorFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_verify_for_web);
     }
 }

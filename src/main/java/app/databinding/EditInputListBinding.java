@@ -19,6 +19,11 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * Subclasses pass in the views.
  */
 public abstract class EditInputListBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnNext;
+    public final ExAppCompatEditText editPrice;
+    public final TextView reloadMerchantName;
+    public final RecyclerView reloadableCoinList;
     public static final int DEFAULT_VALUE;
     public final Button actionButton;
     public final ExAppCompatEditText inputText;
@@ -37,9 +42,26 @@ public abstract class EditInputListBinding extends ViewDataBinding {
         this.inputText = inputText;
         this.descText = descText;
         this.itemList = itemList;
+        this.btnNext = actionButton;
+        this.editPrice = inputText;
+        this.reloadMerchantName = descText;
+        this.reloadableCoinList = itemList;
     }
 
     public static EditInputListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reload_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static EditInputListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<EditInputListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_reload_input, root, attachToRoot, component);
+    }
+
+    public static EditInputListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<EditInputListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_reload_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditInputListBinding bind(android.view.View view) {
+        return (EditInputListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_reload_input);
     }
 }

@@ -20,6 +20,12 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * not stored.
  */
 public abstract class ExtendedButtonBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ConstraintLayout bankListLayout;
+    public final RecyclerView bankListView;
+    public final MaterialButton btnDetail;
+    public final TextView desc;
+    public final ExtendedFloatingActionButton nextStepFab;
     public static final int DEFAULT_VALUE;
     public final MaterialButton actionButton;
     public final ConstraintLayout contentLayout;
@@ -32,6 +38,11 @@ public abstract class ExtendedButtonBinding extends ViewDataBinding {
         this.actionButton = materialButton;
         this.titleText = textView;
         this.contentLayout = constraintLayout2;
+        this.bankListLayout = constraintLayout;
+        this.bankListView = recyclerView;
+        this.btnDetail = materialButton;
+        this.desc = textView;
+        this.nextStepFab = extendedFloatingActionButton;
     }
 
     static {
@@ -40,5 +51,18 @@ public abstract class ExtendedButtonBinding extends ViewDataBinding {
 
     public static ExtendedButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_real_time_bank_tutorial, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ExtendedButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ExtendedButtonBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_tutorial, root, attachToRoot, component);
+    }
+
+    public static ExtendedButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ExtendedButtonBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_tutorial, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ExtendedButtonBinding bind(android.view.View view) {
+        return (ExtendedButtonBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_tutorial);
     }
 }

@@ -14,6 +14,11 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * extended FAB. Each view field is final and is set once by this constructor.
  */
 public abstract class FabToolbarBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ExtendedFloatingActionButton bottomCloseButton;
+    public final ImageButton btnClose;
+    public final TextView companyCode;
+    public final TextView companyCodeLimit;
 
     public final ExtendedFloatingActionButton fab;
 
@@ -32,5 +37,26 @@ public abstract class FabToolbarBinding2 extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.toolbar = toolbar;
+        this.bottomCloseButton = fab;
+        this.btnClose = backButton;
+        this.companyCode = titleText;
+        this.companyCodeLimit = subtitleText;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static FabToolbarBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<FabToolbarBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_lawson_bank_company_code, root, attachToRoot, component);
+    }
+
+    public static FabToolbarBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FabToolbarBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_lawson_bank_company_code, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FabToolbarBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FabToolbarBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_lawson_bank_company_code, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FabToolbarBinding2 bind(android.view.View view) {
+        return (FabToolbarBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_lawson_bank_company_code);
     }
 }

@@ -15,6 +15,13 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * A two-field input form with close and submit buttons and a toolbar. It has no bound variable.
  */
 public abstract class InputFormBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageButton btnClose;
+    public final Button btnPasswordSetting;
+    public final ExAppCompatEditText editPassword;
+    public final ExAppCompatEditText editPasswordConfirm;
+    public final TextInputLayout passwordConfirmInputLayout;
+    public final TextInputLayout passwordInputLayout;
 
     public final ImageButton closeButton;
     public final ExAppCompatEditText firstInput;
@@ -37,5 +44,28 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
         firstInputLayout = firstLayout;
         secondInputLayout = secondLayout;
         this.toolbar = toolbar;
+        this.btnClose = closeBtn;
+        this.btnPasswordSetting = submit;
+        this.editPassword = first;
+        this.editPasswordConfirm = second;
+        this.passwordConfirmInputLayout = firstLayout;
+        this.passwordInputLayout = secondLayout;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static InputFormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<InputFormBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_password_setting, root, attachToRoot, component);
+    }
+
+    public static InputFormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<InputFormBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_password_setting, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static InputFormBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<InputFormBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_password_setting, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static InputFormBinding2 bind(android.view.View view) {
+        return (InputFormBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_password_setting);
     }
 }

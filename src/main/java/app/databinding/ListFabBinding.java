@@ -11,6 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 public abstract class ListFabBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView bankAccountListView;
+    public final ConstraintLayout bankListLayout;
+    public final RecyclerView bankListView;
+    public final Button btnMoreBankList;
+    public final TextView description;
+    public final ExtendedFloatingActionButton fabRegisterBankAccount;
+    public final ConstraintLayout layout;
 
     /**
      * Assigned in the static block, so it is not a compile-time constant. Other classes read it at
@@ -44,5 +52,29 @@ public abstract class ListFabBinding extends ViewDataBinding {
         this.label = label;
         this.fab = fab;
         this.bottomLayout = bottomLayout;
+        this.bankAccountListView = recyclerView;
+        this.bankListLayout = rootLayout;
+        this.bankListView = listView;
+        this.btnMoreBankList = button;
+        this.description = label;
+        this.fabRegisterBankAccount = fab;
+        this.layout = bottomLayout;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ListFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ListFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_account_list, root, attachToRoot, component);
+    }
+
+    public static ListFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ListFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_account_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListFabBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ListFabBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_account_list, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListFabBinding bind(android.view.View view) {
+        return (ListFabBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_account_list);
     }
 }

@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a list screen with an empty message and a loading bar.
  */
 public abstract class ListLoadingBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView clubMemberListRecyclerView;
+    public final TextView noListHintText;
+    public final ProgressBar progressbar;
 
     public final RecyclerView listView;
     public final TextView emptyText;
@@ -34,9 +38,25 @@ public abstract class ListLoadingBinding2 extends ViewDataBinding {
         this.rootLayout = UserLocation;
         this.emptyText = LoginPanel;
         this.loadingBar = Banner;
+        this.clubMemberListRecyclerView = UserName;
+        this.noListHintText = LoginPanel;
+        this.progressbar = Banner;
     }
 
     public static ListLoadingBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_club_member_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ListLoadingBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ListLoadingBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_club_member_list, root, attachToRoot, component);
+    }
+
+    public static ListLoadingBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ListLoadingBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_club_member_list, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListLoadingBinding2 bind(android.view.View view) {
+        return (ListLoadingBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_club_member_list);
     }
 }

@@ -23,6 +23,16 @@ import app.model.Merchant2;
  * Base binding for the pager screen. A Merchant2 card model is given through setCardModel.
  */
 public abstract class PagerBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final CheckBox btnFavorite;
+    public final TextView clubMemberIcon;
+    public final TextView clubRewardsAttention;
+    public final CardView clubRewardsCard;
+    public final PageIndicatorView indicator;
+    public final RecyclerView snsRecyclerView;
+    public final Group tagLayoutGroup;
+    public final RecyclerView tagListView;
+    public final ViewPager thumbnailViewPager;
   public static final int DEFAULT_VALUE;
 
   public final TextView titleView;
@@ -99,11 +109,33 @@ public abstract class PagerBinding extends ViewDataBinding {
     this.labelI = labelI;
     this.pager = pager;
     this.labelJ = labelJ;
+        this.btnFavorite = checkBox;
+        this.clubMemberIcon = labelD;
+        this.clubRewardsAttention = labelF;
+        this.clubRewardsCard = cardView;
+        this.indicator = pageIndicator;
+        this.snsRecyclerView = recyclerViewA;
+        this.tagLayoutGroup = group;
+        this.tagListView = recyclerViewB;
+        this.thumbnailViewPager = pager;
   }
 
   public abstract void setCardModel(Merchant2 cardModel);
 
     public static PagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_merchant_detail_top, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static PagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<PagerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_detail_top, root, attachToRoot, component);
+    }
+
+    public static PagerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PagerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_detail_top, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PagerBinding bind(android.view.View view) {
+        return (PagerBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_merchant_detail_top);
     }
 }

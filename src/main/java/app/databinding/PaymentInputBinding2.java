@@ -16,6 +16,10 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * through setUtilityBills.
  */
 public abstract class PaymentInputBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView actPayTimeoutAttentionLabel;
+    public final ExAppCompatEditText editPaymentAmount;
+    public final ExtendedFloatingActionButton fabConfirm;
 
     public final TextView titleText;
     public final UtilityBillsBinding3 billSummary;
@@ -38,6 +42,9 @@ public abstract class PaymentInputBinding2 extends ViewDataBinding {
         this.amountInput = ContentGroup;
         this.submitButton = TextCount;
         this.rootLayout = ExtendedFloatingActionButton;
+        this.actPayTimeoutAttentionLabel = PaymentInputBinding;
+        this.editPaymentAmount = ContentGroup;
+        this.fabConfirm = TextCount;
     }
 
     public abstract void setUtilityBills(UtilityBills UtilityBills);
@@ -50,5 +57,22 @@ public abstract class PaymentInputBinding2 extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static PaymentInputBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<PaymentInputBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_act_pay_utility_bills_input, root, attachToRoot, component);
+    }
+
+    public static PaymentInputBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<PaymentInputBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_act_pay_utility_bills_input, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PaymentInputBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PaymentInputBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_act_pay_utility_bills_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PaymentInputBinding2 bind(android.view.View view) {
+        return (PaymentInputBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_act_pay_utility_bills_input);
     }
 }

@@ -21,6 +21,12 @@ import com.github.mikephil.charting.charts.PieChart;
  * ButtonLayoutBinding.
  */
 public abstract class PieChartRefreshBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final CardView breakdownCardView;
+    public final PieChart chart;
+    public final ProgressBar progressbar;
+    public final TextView totalAmount;
+    public final RecyclerView transactionHistoryList;
     public static final int DEFAULT_VALUE;
     public final CardView cardView;
     public final ButtonLayoutBinding chartController;
@@ -41,6 +47,11 @@ public abstract class PieChartRefreshBinding extends ViewDataBinding {
         this.refreshLayout = swipeRefreshLayout;
         this.emptyText = textView;
         this.recyclerView = recyclerView2;
+        this.breakdownCardView = cardView2;
+        this.chart = pieChart2;
+        this.progressbar = progressBar2;
+        this.totalAmount = textView;
+        this.transactionHistoryList = recyclerView2;
     }
 
     static {
@@ -49,5 +60,18 @@ public abstract class PieChartRefreshBinding extends ViewDataBinding {
 
     public static PieChartRefreshBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction_history_chart, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static PieChartRefreshBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<PieChartRefreshBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transaction_history_chart, root, attachToRoot, component);
+    }
+
+    public static PieChartRefreshBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PieChartRefreshBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transaction_history_chart, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PieChartRefreshBinding bind(android.view.View view) {
+        return (PieChartRefreshBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_transaction_history_chart);
     }
 }

@@ -16,6 +16,9 @@ import jp.elrirel.gifukankou.R;
  * reload summary card, and the buttons to go back or confirm.
  */
 public abstract class ReloadConfirmLayoutBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnConfirm;
+    public final TextView reloadAmount;
 
     public final Button backToInput;
 
@@ -35,9 +38,24 @@ public abstract class ReloadConfirmLayoutBinding extends ViewDataBinding {
         this.merchantName = merchantName;
         this.amountText = amountText;
         this.reloadInfoArea = reloadInfoArea;
+        this.btnConfirm = confirmButton;
+        this.reloadAmount = amountText;
     }
 
     public static ReloadConfirmLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reload_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ReloadConfirmLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ReloadConfirmLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_reload_confirm, root, attachToRoot, component);
+    }
+
+    public static ReloadConfirmLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ReloadConfirmLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_reload_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReloadConfirmLayoutBinding bind(android.view.View view) {
+        return (ReloadConfirmLayoutBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_reload_confirm);
     }
 }

@@ -18,6 +18,11 @@ import jp.elrirel.wallet.model.ReturnGift;
  * not final.
  */
 public abstract class ReturnGiftBinding10 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final ImageView cardViewStroke;
+    public final TextView coinBalanceAmount;
+    public final TextView coinBalanceLabel;
+    public final RadioButton radio;
 
     public final ImageView imageView;
     public final TextView titleText;
@@ -41,10 +46,31 @@ public abstract class ReturnGiftBinding10 extends ViewDataBinding {
         this.cardView = cardView;
         this.shapeImage = shapeImage;
         this.descriptionText = descriptionText;
+        this.cardViewStroke = imageView;
+        this.coinBalanceAmount = titleText;
+        this.coinBalanceLabel = subtitleText;
+        this.radio = radioButton;
     }
 
     /**
      * Accepts null. Each subclass decides how the views react to a null gift.
      */
     public abstract void setReturnGift(@Nullable ReturnGift returnGift);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ReturnGiftBinding10 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftBinding10>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_hold_return_gift, root, attachToRoot, component);
+    }
+
+    public static ReturnGiftBinding10 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftBinding10>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_hold_return_gift, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReturnGiftBinding10 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftBinding10>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_hold_return_gift, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReturnGiftBinding10 bind(android.view.View view) {
+        return (ReturnGiftBinding10) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_hometown_tax_hold_return_gift);
+    }
 }

@@ -15,6 +15,12 @@ import jp.elrirel.wallet.model.ReturnGift;
  * mGift is public and not assigned in this class; subclasses implement setGift.
  */
 public abstract class ReturnGiftBinding3 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView donationDesc;
+    public final ExtendedFloatingActionButton fabConfirm;
+    public final RecyclerView returnGiftSetList;
+    public final TextView totalPurchaseAmount;
+    public final TextView totalReturnGiftCoinAmount;
   public static final int STATE_DEFAULT = 0;
 
   public ReturnGift mGift;
@@ -54,7 +60,29 @@ public abstract class ReturnGiftBinding3 extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.dateText = dateText;
     this.footerText = footerText;
+        this.donationDesc = titleText;
+        this.fabConfirm = actionButton;
+        this.returnGiftSetList = recyclerView;
+        this.totalPurchaseAmount = dateText;
+        this.totalReturnGiftCoinAmount = footerText;
   }
 
   public abstract void setGift(ReturnGift gift);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ReturnGiftBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_return_gift_input, root, attachToRoot, component);
+    }
+
+    public static ReturnGiftBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_return_gift_input, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReturnGiftBinding3 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftBinding3>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_return_gift_input, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReturnGiftBinding3 bind(android.view.View view) {
+        return (ReturnGiftBinding3) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_return_gift_input);
+    }
 }

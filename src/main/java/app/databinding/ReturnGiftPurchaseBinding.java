@@ -15,6 +15,9 @@ import jp.elrirel.wallet.model.ReturnGiftPurchase;
  * purchase.
  */
 public abstract class ReturnGiftPurchaseBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView amount;
+    public final View border;
   public final TextView titleText;
 
   public final View divider;
@@ -42,7 +45,26 @@ public abstract class ReturnGiftPurchaseBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.thumbnail = thumbnail;
     this.statusText = statusText;
+        this.amount = titleText;
+        this.border = divider;
   }
 
   public abstract void setPurchase(ReturnGiftPurchase purchase);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ReturnGiftPurchaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftPurchaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_history, root, attachToRoot, component);
+    }
+
+    public static ReturnGiftPurchaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftPurchaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_history, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReturnGiftPurchaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftPurchaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_history, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReturnGiftPurchaseBinding bind(android.view.View view) {
+        return (ReturnGiftPurchaseBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_hometown_tax_history);
+    }
 }

@@ -16,6 +16,10 @@ import app.model.GrantRecord;
  * concrete subclass provides the setter.
  */
 public abstract class RewardItemBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView commodityCouponPeriod;
+    public final Group outOfPeriodLayoutGroup;
+    public final Group validLayoutGroup;
 
     public GrantRecord grantRecord;
 
@@ -41,10 +45,30 @@ public abstract class RewardItemBinding extends ViewDataBinding {
         this.detailGroup = detailGroup;
         this.statusText = statusText;
         this.actionGroup = actionGroup;
+        this.commodityCouponPeriod = subtitleText;
+        this.outOfPeriodLayoutGroup = detailGroup;
+        this.validLayoutGroup = actionGroup;
     }
 
     /**
      * Implemented by the concrete binding. This class never assigns grantRecord itself.
      */
     public abstract void setGrantRecord(GrantRecord grantRecord);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RewardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RewardItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_commodity_coupon, root, attachToRoot, component);
+    }
+
+    public static RewardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RewardItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_commodity_coupon, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RewardItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RewardItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_commodity_coupon, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RewardItemBinding bind(android.view.View view) {
+        return (RewardItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_commodity_coupon);
+    }
 }

@@ -13,6 +13,9 @@ import jp.elrirel.wallet.presentation.component.RoundedSliderButton;
  * reserve no observed local field slots.
  */
 public abstract class RoundedSliderBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView confirmLabel;
+    public final RoundedSliderButton switchConfirm;
 
 	public final TextView messageText;
 	public final ConstraintLayout rootLayout;
@@ -35,6 +38,24 @@ this.rootLayout = rootLayout;
 this.sliderButton = sliderButton;
 
 
+        this.confirmLabel = messageText;
+        this.switchConfirm = sliderButton;
 	}
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static RoundedSliderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RoundedSliderBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_payment_slide_area, root, attachToRoot, component);
+    }
+
+    public static RoundedSliderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RoundedSliderBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_payment_slide_area, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RoundedSliderBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RoundedSliderBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_payment_slide_area, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RoundedSliderBinding bind(android.view.View view) {
+        return (RoundedSliderBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_payment_slide_area);
+    }
 }

@@ -22,6 +22,10 @@ import app.model.Merchant2;
  * variables. Subclasses supply the setters.
  */
 public abstract class SelectionBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final MaterialButton btnToHome;
+    public final TextView expiredDate;
+    public final TextView totalAmount;
 
   // views
   public final com.google.android.material.button.MaterialButton confirmButton;
@@ -58,6 +62,9 @@ public abstract class SelectionBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.photoImage = photoImage;
     this.captionText = captionText;
+        this.btnToHome = confirmButton;
+        this.expiredDate = titleText;
+        this.totalAmount = captionText;
   }
 
   public abstract void setDetail(Merchant2 detail);
@@ -67,5 +74,18 @@ public abstract class SelectionBinding extends ViewDataBinding {
 
     public static SelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bill_payment_complete, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SelectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SelectionBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bill_payment_complete, root, attachToRoot, component);
+    }
+
+    public static SelectionBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SelectionBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bill_payment_complete, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SelectionBinding bind(android.view.View view) {
+        return (SelectionBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bill_payment_complete);
     }
 }

@@ -11,6 +11,14 @@ import androidx.databinding.ViewDataBinding;
  * so swapped arguments still compile and end up in the wrong fields.
  */
 public abstract class SevenTextBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView refundHistoryItemAmount;
+    public final TextView refundHistoryItemCancel;
+    public final TextView refundHistoryItemCoin;
+    public final TextView refundHistoryItemDate;
+    public final TextView refundHistoryItemFee;
+    public final TextView refundHistoryItemStatus;
+    public final TextView refundHistoryItemTax;
 
     public final TextView firstText;
     public final TextView secondText;
@@ -33,5 +41,29 @@ public abstract class SevenTextBinding extends ViewDataBinding {
         this.sixthText = sixthText;
         this.seventhText = seventhText;
         this.container = container;
+        this.refundHistoryItemAmount = firstText;
+        this.refundHistoryItemCancel = secondText;
+        this.refundHistoryItemCoin = thirdText;
+        this.refundHistoryItemDate = fourthText;
+        this.refundHistoryItemFee = fifthText;
+        this.refundHistoryItemStatus = sixthText;
+        this.refundHistoryItemTax = seventhText;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static SevenTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<SevenTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_refund_history, root, attachToRoot, component);
+    }
+
+    public static SevenTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SevenTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_refund_history, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SevenTextBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SevenTextBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_refund_history, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SevenTextBinding bind(android.view.View view) {
+        return (SevenTextBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_refund_history);
     }
 }

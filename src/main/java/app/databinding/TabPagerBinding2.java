@@ -16,6 +16,9 @@ import com.google.android.material.tabs.TabLayout;
  * them.
  */
 public abstract class TabPagerBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView noListHintText;
+    public final ExtendedFloatingActionButton useFab;
 
     public final TextView emptyText;
 
@@ -34,5 +37,24 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
         this.toolbar = toolbar;
         this.fab = fab;
         this.viewPager = viewPager;
+        this.noListHintText = emptyText;
+        this.useFab = fab;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TabPagerBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TabPagerBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_ticket, root, attachToRoot, component);
+    }
+
+    public static TabPagerBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TabPagerBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_ticket, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TabPagerBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TabPagerBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.activity_ticket, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TabPagerBinding2 bind(android.view.View view) {
+        return (TabPagerBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.activity_ticket);
     }
 }

@@ -16,6 +16,12 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
  * next button.
  */
 public abstract class TextInputBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnRegister;
+    public final ExAppCompatEditText editPhoneNumber;
+    public final TextView faqLink;
+    public final ConstraintLayout lotteryCautionLayout;
+    public final TextInputLayout phoneNumberTextInputLayout;
 
     public static final int DEFAULT_VALUE;
 
@@ -37,5 +43,27 @@ public abstract class TextInputBinding2 extends ViewDataBinding {
         this.hintText = hintText;
         this.inputLayout = inputLayout;
         this.inputContainer = inputContainer;
+        this.btnRegister = nextButton;
+        this.editPhoneNumber = inputField;
+        this.faqLink = hintText;
+        this.lotteryCautionLayout = inputLayout;
+        this.phoneNumberTextInputLayout = inputContainer;
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TextInputBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TextInputBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_phone_number_register, root, attachToRoot, component);
+    }
+
+    public static TextInputBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TextInputBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_phone_number_register, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextInputBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TextInputBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_phone_number_register, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextInputBinding2 bind(android.view.View view) {
+        return (TextInputBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_phone_number_register);
     }
 }

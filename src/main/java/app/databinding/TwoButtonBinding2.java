@@ -16,6 +16,10 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Base binding for two buttons and an extended floating action button.
  */
 public abstract class TwoButtonBinding2 extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final Button btnToPrivacyPolicy;
+    public final Button btnToTerm;
+    public final ExtendedFloatingActionButton fabAgree;
 
     public final Button positiveButton;
     public final Button negativeButton;
@@ -31,9 +35,25 @@ public abstract class TwoButtonBinding2 extends ViewDataBinding {
         this.positiveButton = TwoButtonBinding;
         this.negativeButton = Message;
         this.actionButton = Primary;
+        this.btnToPrivacyPolicy = TwoButtonBinding;
+        this.btnToTerm = Message;
+        this.fabAgree = Primary;
     }
 
     public static TwoButtonBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_pay_term, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static TwoButtonBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<TwoButtonBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_term, root, attachToRoot, component);
+    }
+
+    public static TwoButtonBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TwoButtonBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_term, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TwoButtonBinding2 bind(android.view.View view) {
+        return (TwoButtonBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_term);
     }
 }

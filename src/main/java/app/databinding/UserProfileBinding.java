@@ -15,6 +15,14 @@ import app.model.GrantRecord;
  * Base binding for a profile layout. Subclasses implement setProfile, which takes a GrantRecord.
  */
 public abstract class UserProfileBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final TextView grant;
+    public final TextView grantAmount;
+    public final TextView grantLabel;
+    public final TextView num;
+    public final Button numChangeButton;
+    public final TextView price;
+    public final TextView totalAmount;
 
   public static final int NONE;
 
@@ -79,7 +87,31 @@ public abstract class UserProfileBinding extends ViewDataBinding {
     this.emailText = emailText;
     this.avatarImage = avatarImage;
     this.kanaText = kanaText;
+        this.grant = addressText;
+        this.grantAmount = nameText;
+        this.grantLabel = noteText;
+        this.num = statusText;
+        this.numChangeButton = editButton;
+        this.price = emailText;
+        this.totalAmount = kanaText;
   }
 
   public abstract void setProfile(GrantRecord profile);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static UserProfileBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<UserProfileBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_payment_confirm, root, attachToRoot, component);
+    }
+
+    public static UserProfileBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<UserProfileBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_payment_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UserProfileBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<UserProfileBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_payment_confirm, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UserProfileBinding bind(android.view.View view) {
+        return (UserProfileBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_commodity_coupon_payment_confirm);
+    }
 }

@@ -16,6 +16,11 @@ import jp.elrirel.wallet.model.UtilityBills;
  * Base binding for the utility bills layout. Subclasses supply setUtilityBills.
  */
 public abstract class UtilityBillsBinding extends ViewDataBinding {
+    // The views again under the names a generated binding gives them (from their layout ids).
+    public final RecyclerView balanceList;
+    public final MaterialButton btnToContinuePayment;
+    public final MaterialButton btnToHome;
+    public final Button historyLinkButton;
 
   /**
    * Assigned in a static block, so NONE is not a compile-time constant. It is read at run time
@@ -68,10 +73,31 @@ public abstract class UtilityBillsBinding extends ViewDataBinding {
     this.summaryHeader = summaryHeader;
     this.closeButton = closeButton;
     this.footerLayout = footerLayout;
+        this.balanceList = billList;
+        this.btnToContinuePayment = payButton;
+        this.btnToHome = cancelButton;
+        this.historyLinkButton = closeButton;
   }
 
   /**
    * Only declared here; each subclass implements it.
    */
   public abstract void setUtilityBills(UtilityBills utilityBills);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static UtilityBillsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<UtilityBillsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_act_pay_utility_bills_complete, root, attachToRoot, component);
+    }
+
+    public static UtilityBillsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<UtilityBillsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_act_pay_utility_bills_complete, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UtilityBillsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<UtilityBillsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_act_pay_utility_bills_complete, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UtilityBillsBinding bind(android.view.View view) {
+        return (UtilityBillsBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_act_pay_utility_bills_complete);
+    }
 }
