@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.history
 
+import app.history2.DetailRefreshHandler
 import app.history2.HiltDetailFragment
 import com.xwray.groupie.GroupieAdapter
 import analytics.screen.FirebaseAnalyticsTracker
@@ -142,6 +143,8 @@ class TransactionHistoryDetailFragment : HiltDetailFragment() {
         viewModel.candidates.observe(viewLifecycleOwner) { candidates ->
             binding.candidates = candidates
         }
+        // A saved memo leaves the detail and reloads the list.
+        viewModel.householdAccountantSaved.observe(viewLifecycleOwner) { DetailRefreshHandler(this).invoke(it) }
         // An empty dealer wallet number means there is no dealer image to load
         val model = viewModel
         val dealerWalletNo = it.dealerWalletNo

@@ -62,6 +62,9 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
     private val candidatesLiveData = OneShotLiveData<ErrorInfo>()
     val candidates: OneShotLiveData<ErrorInfo> = candidatesLiveData
 
+    /** Posted true once an edited entry is saved to the household accounts. */
+    val householdAccountantSaved = OneShotLiveData<Boolean>()
+
     private val labelsErrorLiveData = OneShotLiveData<ErrorInfo>()
     val labelsError: OneShotLiveData<ErrorInfo> = labelsErrorLiveData
 
