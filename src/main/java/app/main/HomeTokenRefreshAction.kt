@@ -13,6 +13,6 @@ class HomeTokenRefreshAction(private val activity: MainActivity) : () -> Unit {
         Logger2.debug(
             "HOME画面でトークンリフレッシュを行います。（DeepLink使用時）"
         )
-        CoroutineLauncher.launch(model, null, TokenRefreshCoroutine(model, null), 3)
+        CoroutineLauncher.launch(model, null, { tokenRefresh(model) }, 3)
     }
 }

@@ -18,7 +18,7 @@ class LatestNoticeHandler(private val activity: MainActivity) : (LatestNotice?) 
         // A null notice skips the dialog and goes straight to loading the app review setting.
         if (notice == null) {
             val model = activity.viewModel
-            CoroutineLauncher.launch(model, null, LoadAppReviewSettingCoroutine(model, null), 3)
+            CoroutineLauncher.launch(model, null, LoadAppReviewSettingCoroutine(model), 3)
             return
         }
         val dialog = activity.latestNoticeDialog

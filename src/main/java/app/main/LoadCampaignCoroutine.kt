@@ -12,7 +12,7 @@ class LoadCampaignCoroutine(
         val campaignDataSource = viewModel.userRepository.campaignDataSource
         val result = campaignDataSource.request(
             "\u30ad\u30e3\u30f3\u30da\u30fc\u30f3\u60c5\u5831\u53d6\u5f97",
-            CampaignFindAllCoroutine(campaignDataSource, null)
+            CampaignFindAllCoroutine(campaignDataSource)
         )
         // Success posts the items and failure posts null, so observers can tell a failed load
         // apart. Other outcomes post nothing.

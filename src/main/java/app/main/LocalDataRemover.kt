@@ -7,7 +7,7 @@ import jp.elrirel.wallet.presentation.view.MainViewModel
 class LocalDataRemover(private val viewModel: MainViewModel) {
     suspend fun load() {
         val repository = viewModel.localDataUseCase.dataRepository
-        val result = repository.execWithStatus("アプリ内データ削除", RemoveLocalDataContinuation(repository, null))
+        val result = repository.execWithStatus("アプリ内データ削除", RemoveLocalDataContinuation(repository))
         // Only Idle and Failed are handled, and any other state publishes nothing; Idle sets
         // isPinLiveData to true.
         if (result is SessionState.Idle) {

@@ -12,7 +12,7 @@ class LogoutCoroutine(private val viewModel: MainViewModel) : suspend (Coroutine
         // post nothing.
         when (val r = localDataSource.execute(
             "\u30a2\u30d7\u30ea\u5185\u30c7\u30fc\u30bf\u524a\u9664",
-            RemoveLocalDataContinuation(localDataSource, null)
+            RemoveLocalDataContinuation(localDataSource)
         )) {
             is SessionState.Idle -> viewModel.isLoggedInLiveData.postValue(true)
             is SessionState.Failed -> viewModel.errorLiveData.postValue(r.cause)

@@ -9,7 +9,7 @@ class ManualLoader(private val viewModel: MainViewModel) {
         val repository = viewModel.userRepository.httpRepository
         // On failure the manual list is set to null, so observers must treat null as a failed
         // load.
-        when (val outcome = repository.execWithResult("使い方情報取得", ManualFindAllCoroutine(repository, null))) {
+        when (val outcome = repository.execWithResult("使い方情報取得", ManualFindAllCoroutine(repository))) {
             is Outcome.Success -> viewModel.manualLiveData.postValue(outcome.value.items)
             is Outcome.Failure -> viewModel.manualLiveData.postValue(null)
         }

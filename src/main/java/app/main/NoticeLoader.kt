@@ -9,7 +9,7 @@ class NoticeLoader(private val viewModel: MainViewModel) {
         val repository = viewModel.noticeUseCase.noticeRepository
         // Failure publishes null rather than reporting an error, so observers must handle a null
         // notice.
-        when (val outcome = repository.execWithResult("お知らせ情報取得", NoticeFindCoroutine(repository, null))) {
+        when (val outcome = repository.execWithResult("お知らせ情報取得", NoticeFindCoroutine(repository))) {
             is Outcome.Success -> viewModel.noticeLiveData.postValue(outcome.value)
             is Outcome.Failure -> viewModel.noticeLiveData.postValue(null)
         }

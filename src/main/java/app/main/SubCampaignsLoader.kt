@@ -9,7 +9,7 @@ class SubCampaignsLoader(private val viewModel: MainViewModel) {
         val repository = viewModel.userRepository.campaignRepository
         // Success publishes only the items list; failure publishes null, which observers must
         // handle as no sub-campaigns.
-        when (val outcome = repository.execWithResult("サブキャンペーン情報取得", FindSubCampaignsContinuation(repository, null))) {
+        when (val outcome = repository.execWithResult("サブキャンペーン情報取得", FindSubCampaignsContinuation(repository))) {
             is Outcome.Success -> viewModel.subCampaignLiveData.postValue(outcome.value.items)
             is Outcome.Failure -> viewModel.subCampaignLiveData.postValue(null)
         }

@@ -55,6 +55,7 @@ import app.model.Wallet2
 class MainActivity : MainActivityBase() {
     companion object {
         const val COMPANION = 0x0000
+        const val DEFAULT_INDEX = 0x0000
 
         /**
          * The tab graphs, in the order of the bottom navigation items.

@@ -256,7 +256,7 @@ class MainViewModel @Inject constructor(
         launch {
             val result = userRepository.users.execWithComplete(
                 "メールアドレス認証",
-                VerifyEmailContinuation(email, userRepository.users, null)
+                VerifyEmailContinuation(email, userRepository.users)
             )
             // Only Idle and Failed are handled. Any other state leaves both emailChanged and error
             // untouched.
@@ -280,7 +280,7 @@ class MainViewModel @Inject constructor(
         launch {
             val result = coinRepository.repository.execWithResultArgWalletNo(
                 "チャージコイン情報取得",
-                ComBankReloadMainCoinsContinuation(coinRepository.repository, null)
+                ComBankReloadMainCoinsContinuation(coinRepository.repository)
             )
             when (result) {
                 is Outcome.Success -> comBankCoinEvent.value = Pair(transactionType, result.value)
@@ -385,7 +385,7 @@ class MainViewModel @Inject constructor(
         launch {
             val result = stepRepository.api.execWithComplete(
                 "ヘルスケア情報（歩数）の保存処理",
-                SaveStepCountContinuation(stepCounts, stepRepository.api, null)
+                SaveStepCountContinuation(stepCounts, stepRepository.api)
             )
             when (result) {
                 is SessionState.Idle -> {
@@ -409,7 +409,7 @@ class MainViewModel @Inject constructor(
     fun requireUserForWallet(user: User) {
     }
 
-    private fun fetchBannerInfo(viewModel: MainViewModel, user: User) {
+    fun fetchBannerInfo(viewModel: MainViewModel, user: User) {
         Logger2.log("注意喚起バナー情報を取得します。")
         // FindCautionCoroutine runs on the view model's scope with the user from getWallet, so it
         // can outlive the coroutine that started it.

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.xwray.groupie.GroupieAdapter
 import app.compare.ValueComparator
-import app.databinding.RowBalanceDetailAvailableBalanceExpireDateBinding
+import app.databinding.TextPairBinding
 import app.databinding.RowBalanceDetailAvailableBalanceItemBinding
-import app.databinding.RowCommonAvailableBalanceAreaItemBinding
+import app.databinding.ListFragmentBinding
 import app.databinding.SummaryChartBinding
 import app.home.inject.BalancePieChartRenderer
 import app.home.inject.BalanceDetailActivityBase
@@ -56,7 +56,7 @@ class BalanceDetailActivity : BalanceDetailActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_balance_detail)
-        setSupportActionBar(binding.toolbar)
+        setSupportActionBar(binding.toolBar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             show()
@@ -105,7 +105,7 @@ class BalanceDetailActivity : BalanceDetailActivityBase() {
             }
         }
 
-        binding.balanceDetailButton.setOnClickListener(
+        binding.moreIcon.setOnClickListener(
             ClickHandler(7, this)
         )
 
@@ -119,17 +119,21 @@ class BalanceDetailActivity : BalanceDetailActivityBase() {
         lifecycle.addObserver(viewModel)
     }
 
-    private class BalanceGroupItem(
+    class BalanceGroupItem(
         private val context: Context,
         private val balanceList: List<AvailableBalance>,
         private val targetDate: DateTime?,
     ) : BindableItem<ViewDataBinding>() {
+        companion object {
+            const val INITIAL_VALUE = 0x0000
+        }
+
         override fun getLayout(): Int {
             return R.layout.row_common_available_balance_area_item
         }
 
         override fun bind(bn: ViewDataBinding, position: Int) {
-            val tl1: RowCommonAvailableBalanceAreaItemBinding = bn as RowCommonAvailableBalanceAreaItemBinding
+            val tl1: ListFragmentBinding = bn as ListFragmentBinding
 
             // The order of these checks decides the type. Any coin with any premium gives 4. A
             // list with no coin but a point gives 2, even if it also holds premium. An empty list
@@ -157,8 +161,8 @@ class BalanceDetailActivity : BalanceDetailActivityBase() {
                 else -> throw NoWhenBranchMatchedException()
             }
 
-            tl1.balanceNameLabel.text = balanceName
-            tl1.availableAmount.text = if ("com.example.wallet".contains("samplecity")) {
+            tl1.balanceName.text = balanceName
+            tl1.balanceAmount.text = if ("com.example.wallet".contains("samplecity")) {
                 context.getString(R.string.payment_common_available_amount_format_with_unit, AmountFormatter.formatAmount(balanceList.sumOf { it.getStartAt() }))
             } else {
                 context.getString(R.string.payment_common_available_amount_format, AmountFormatter.formatAmount(balanceList.sumOf { it.getStartAt() }))
@@ -172,7 +176,7 @@ class BalanceDetailActivity : BalanceDetailActivityBase() {
                     return
                 }
             }
-            tl1.headerArea.setOnClickListener(ClickHandler(8, tl1))
+            tl1.headerLayout.setOnClickListener(ClickHandler(8, tl1))
 
             // Each bind builds a fresh adapter, so a recycled view never keeps the rows of another
             // group.
@@ -222,7 +226,7 @@ class BalanceDetailActivity : BalanceDetailActivityBase() {
             }
 
             override fun bind(bn: ViewDataBinding, position: Int) {
-                val wk: RowBalanceDetailAvailableBalanceExpireDateBinding = bn as RowBalanceDetailAvailableBalanceExpireDateBinding
+                val wk: TextPairBinding = bn as TextPairBinding
                 // Only the first row shows the label. The other rows use INVISIBLE rather than
                 // GONE so they keep its space and their dates line up under the first.
                 wk.expireLabel.visibility = if (position > 0) View.INVISIBLE else View.VISIBLE
@@ -236,12 +240,14 @@ class BalanceDetailActivity : BalanceDetailActivityBase() {
                     // string as is.
                     strDate = dateTime?.format(DateFormatter.ofPattern("yyyy/MM/dd"))
                 }
-                wk.expireDateText.text = context.getString(R.string.payment_common_balance_expire_date_format, strDate, AmountFormatter.formatAmount(expireInfo.amount))
+                wk.expireDate.text = context.getString(R.string.payment_common_balance_expire_date_format, strDate, AmountFormatter.formatAmount(expireInfo.amount))
             }
         }
     }
 
     companion object {
         const val EXTRA_TAG = "EXTRA_TAG"
+        const val CLASS_INIT = 0x0000
+        const val INITIAL_VALUE = 0x0000
     }
 }

@@ -33,6 +33,7 @@ import jp.elrirel.wallet.presentation.view.account.UserAccountSettingActivity
 class InitializeActivity : InitializeActivityBase() {
     companion object {
         const val DEFAULT_CODE = 0x0000
+        const val CODE = 0x0000
     }
 
     @Inject
