@@ -15,11 +15,11 @@ suspend fun RealTimeBankReloadViewModel.activateBankAccount(accountId: String) {
     // publishes nothing.
     when (state) {
         is SessionState.Idle -> {
-            reloadCompleted.value = true
+            _reloadCompleted.value = true
         }
 
         is SessionState.Failed -> {
-            errorLive.value = state.cause
+            _errorLive.value = state.cause
         }
     }
 }

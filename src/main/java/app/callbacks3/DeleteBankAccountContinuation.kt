@@ -21,13 +21,13 @@ class DeleteBankAccountContinuation(
 			is SessionState.Idle -> {
 				// On success every account field is cleared before the list is fetched again, so
 				// nothing still holds the deleted account.
-				viewModel.accounts.setValue(null)
-				viewModel.accountChanged.setValue(null)
-				viewModel.reloadAmountLive.setValue(null)
-				viewModel.reloadLimitLive.setValue(null)
+				viewModel._accounts.setValue(null)
+				viewModel._accountChanged.setValue(null)
+				viewModel._reloadAmountLive.setValue(null)
+				viewModel._reloadLimitLive.setValue(null)
 				viewModel.selectedBalanceId = -1
 				viewModel.amount = 0
-				viewModel.reloadEnabledEvent.setValue(true)
+				viewModel._reloadEnabledEvent.setValue(true)
 
 				// Reload the account list after the deletion
 				CoroutineLauncher.launch(viewModel) {
@@ -38,7 +38,7 @@ class DeleteBankAccountContinuation(
 			}
 
 			is SessionState.Failed -> {
-				viewModel.errorLive.setValue(result.cause)
+				viewModel._errorLive.setValue(result.cause)
 			}
 		}
 	}

@@ -10,11 +10,11 @@ class FindBankAccountListContinuation(
 		// On failure accounts is left as it was and the error goes to errorLive.
 		when (val result = viewModel.repository.findAvailableBankAccountList()) {
 			is Outcome.Success -> {
-				viewModel.accounts.setValue(result.value)
+				viewModel._accounts.setValue(result.value)
 			}
 
 			is Outcome.Failure -> {
-				viewModel.errorLive.setValue(result.error)
+				viewModel._errorLive.setValue(result.error)
 			}
 		}
 	}

@@ -11,13 +11,13 @@ class InitForReloadContinuation(
 	suspend operator fun invoke() {
 		when (val result = viewModel.repository.settingRepository.fetchSettings()) {
 			is Outcome.Success -> {
-				viewModel.userInfo.setValue(result.value)
+				viewModel._userInfo.setValue(result.value)
 				// The account is selected only after settings load, so a failed fetch leaves the
 				// selection unchanged.
 				viewModel.selectReloadBankAccount(bankAccount, false)
 			}
 
-			is Outcome.Failure -> viewModel.errorLive.setValue(result.error)
+			is Outcome.Failure -> viewModel._errorLive.setValue(result.error)
 		}
 	}
 }

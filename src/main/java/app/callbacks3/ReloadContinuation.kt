@@ -20,11 +20,11 @@ class ReloadContinuation(
 		// Idle is the completed case here; Failed sends its cause to errorLive.
 		when (result) {
 			is SessionState.Idle -> {
-				viewModel.errorEvent.setValue(true)
+				viewModel._errorEvent.setValue(true)
 			}
 
 			is SessionState.Failed -> {
-				viewModel.errorLive.setValue(result.cause)
+				viewModel._errorLive.setValue(result.cause)
 			}
 		}
 	}

@@ -18,11 +18,11 @@ class RequestRegisterContinuation(
 		// instead.
 		when (result) {
 			is Outcome.Success -> {
-				viewModel.accountSelectedEvent.setValue(result.value)
+				viewModel._accountSelectedEvent.setValue(result.value)
 			}
 
 			is Outcome.Failure -> {
-				viewModel.errorLive.setValue(result.error)
+				viewModel._errorLive.setValue(result.error)
 			}
 		}
 	}

@@ -23,7 +23,7 @@ class RequestReloadContinuation(
 			is Outcome.Success -> {
 				val points = mutableListOf<RealTimeBankReloadBalance>()
 				// Balances currently held, matched by id to give the amount before the reload
-				val balances = viewModel.userInfoView.d()?.balances
+				val balances = viewModel.userInfoView.value?.balances
 				result.value.reloadBalances.forEach {
 					// A balance missing from the user info, or no user info at all, counts as 0,
 					// so after equals the reloaded value.
@@ -41,7 +41,7 @@ class RequestReloadContinuation(
 					)
 				}
 
-				viewModel.reloadLimitLive.setValue(
+				viewModel._reloadLimitLive.setValue(
 					RealTimeBankReloadConfirmInfo(
 						reloadAmount = reloadRequest,
 						balances = points
@@ -49,7 +49,7 @@ class RequestReloadContinuation(
 				)
 			}
 
-			is Outcome.Failure -> viewModel.errorLive.setValue(result.error)
+			is Outcome.Failure -> viewModel._errorLive.setValue(result.error)
 		}
 	}
 }

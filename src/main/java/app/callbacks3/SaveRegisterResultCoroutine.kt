@@ -96,24 +96,24 @@ suspend fun RealTimeBankReloadViewModel.saveRegisterResultCoroutine(
                 resultCode
         )
 
-        when (val result = repo.bankRepository.saveWithLabel("リアルタイム口振：Web口座振替受付結果登録") {
-            repo.bankRepository.saveRegisterResult(resultItem)
+        when (val result = repository.bankRepository.saveWithLabel("リアルタイム口振：Web口座振替受付結果登録") {
+            repository.bankRepository.saveRegisterResult(resultItem)
         }) {
             is SessionState.Idle -> {
                 // Only status 1 goes on to load the account
                 if (resultItem.statusType in listOf(2, 4, 6)) {
                     // Statuses 2, 4 and 6 end here after setting isLimitLoading; 3 and 5 set
                     // isBalanceLoading instead.
-                    isLimitLoading.value = true
+                    _isLimitLoading.value = true
                     return@coroutineScope
                 }
                 if (resultItem.statusType in listOf(3, 5)) {
-                    isBalanceLoading.value = true
+                    _isBalanceLoading.value = true
                     return@coroutineScope
                 }
             }
             is SessionState.Failed -> {
-                errorLive.value = result.cause
+                _errorLive.value = result.cause
                 return@coroutineScope
             }
         }
@@ -121,21 +121,21 @@ suspend fun RealTimeBankReloadViewModel.saveRegisterResultCoroutine(
         // Both loads start before either is awaited, so they run concurrently; coroutineScope
         // still waits for the balance fetch even when this function returns early.
         val loadAccountDeferred = async {
-            repo.findAvailableBankAccountList()
+            repository.findAvailableBankAccountList()
         }
 
         val loadBalanceDeferred = async {
-            repo.settingRepository.fetchBalanceLimit()
+            repository.settingRepository.fetchBalanceLimit()
         }
 
         when (val result = loadAccountDeferred.await()) {
             is Outcome.Failure -> {
-                errorLive.value = result.error
+                _errorLive.value = result.error
                 return@coroutineScope
             }
             is Outcome.Success -> {
                 val accountList = result.value
-                accounts.value = accountList
+                _accounts.value = accountList
 
                 // Only the first account is used; an empty list reports an ErrorInfo with all
                 // fields null.
@@ -146,13 +146,13 @@ suspend fun RealTimeBankReloadViewModel.saveRegisterResultCoroutine(
                 }
 
                 if (null == account) {
-                    errorLive.value = ErrorInfo(null, null, null, null)
+                    _errorLive.value = ErrorInfo(null, null, null, null)
                     return@coroutineScope
                 }
 
                 // If this fetch fails, bankLimit keeps its current value and the flow goes on.
-                when (val limitResult = repo.bankRepository.fetchWithLabel("リアルタイム口振：チャージ限度額取得") {
-                    repo.bankRepository.loadRealtimeBankLimit(account.bankCode)
+                when (val limitResult = repository.bankRepository.fetchWithLabel("リアルタイム口振：チャージ限度額取得") {
+                    repository.bankRepository.loadRealtimeBankLimit(account.bankCode)
                 }) {
                     is Outcome.Success -> {
                         account.bankLimit = limitResult.value
@@ -180,7 +180,7 @@ suspend fun RealTimeBankReloadViewModel.saveRegisterResultCoroutine(
 
                 // This is set only after the limit and balance updates have been applied to the
                 // account.
-                selectedAccount.value = account
+                _selectedAccount.value = account
             }
         }
     }
