@@ -100,10 +100,10 @@ class TransferQrFragment : DetailFragmentBase() {
             // decide whether the request task starts or is cancelled.
             if (PermissionUtils.shouldShowRequestPermissionRationale(this, *CAMERA_PERMISSIONS)) {
                 // Show rational in a modal
-                val resetAction = PermissionRequestTask(this)
+                val resetAction = WeakTransferSelectCallback(this)
                 val builder = ErrorDialog.ErrorDialogBuilder(requireContext())
                 builder.setFormattedMessage(R.string.dialog_camera_permission_message)
-                builder.positiveAction = { resetAction.start() }
+                builder.positiveAction = { resetAction.proceed() }
                 builder.setNegativeAction { resetAction.cancel() }
                 builder.show()
             } else {

@@ -1,7 +1,6 @@
 package app.base2
 
 import androidx.fragment.app.Fragment
-import permission.RequiredPermissions
 import permissions.dispatcher.PermissionRequest
 import java.lang.ref.WeakReference
 
@@ -15,12 +14,12 @@ class WeakTransferSelectCallback(target: TransferQrFragment) : PermissionRequest
 
     override fun proceed() {
         val fragment: Fragment = ref.get() ?: return
-        fragment.f0(5, RequiredPermissions.SCAN)
+        fragment.requestPermissions(TransferQrFragment.CAMERA_PERMISSIONS, TransferQrFragment.REQUEST_CODE_CAMERA)
     }
 
     override fun cancel() {
         val target = ref.get() ?: return
         // Declining the scan permission backs out of the screen.
-        target.activity.onBackPressed()
+        target.requireActivity().onBackPressed()
     }
 }

@@ -10,7 +10,7 @@ class NavigateBackOnTrue(
 	override fun invoke(b: Boolean?) {
 		// Null and false do nothing; only an explicit true reaches the nav controller.
 		if (b == true) {
-			AppUtils.findNavController(fragment).m()
+			AppUtils.findNavController(fragment).navigateUp()
 		}
 	}
 }
