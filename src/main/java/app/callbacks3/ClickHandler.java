@@ -18,7 +18,7 @@ import format.DateFormatter;
 import app.ticket.hold.TicketUseHistoryDialog;
 import app.model.Ticket;
 import kotlin.jvm.internal.Intrinsics;
-import reload.ReloadExtraKeys;
+import app.remittance.receive.ReloadExtraKeys;
 import app.util.AppUtils;
 
 import jp.elrirel.gifukankou.R;

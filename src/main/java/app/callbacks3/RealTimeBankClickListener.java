@@ -22,9 +22,9 @@ import app.model.ProgramBugException;
 import app.model.RealTimeBankReloadConfirmInfo;
 import app.model.ReloadAmount;
 import app.preference.PreferenceEntry;
-import app.reload.realtimebank.ActionCompleteToReloadInputDirections;
-import app.reload.realtimebank.RegisterCompleteFragmentArgs;
-import app.text.StringUtil;
+import app.reload.realtimebank.ActionCompleteToReloadInput;
+import app.reload.realtimebank.RealTimeBankRegisterCompleteFragmentArgs;
+
 import app.ticket.hold.TicketUseHistoryDialog;
 import app.ticket.hold.UsableMerchantsDialogFragment;
 import app.transfer.TransferConfirmCallback;
@@ -152,9 +152,9 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     NavController navController = AppUtils.findNavController(registerCompleteFragment);
                     // The account passed on comes from the fragment's navigation arguments, not
                     // from the view model.
-                    RealTimeBankAccount bankAccount = ((RegisterCompleteFragmentArgs) registerCompleteFragment.args.getValue()).bankAccount;
+                    RealTimeBankAccount bankAccount = ((RealTimeBankRegisterCompleteFragmentArgs) registerCompleteFragment.args.getValue()).getBankAccount();
                     Intrinsics.checkNotNullParameter(bankAccount, "bankAccount");
-                    navController.navigate(new ActionCompleteToReloadInputDirections(bankAccount));
+                    navController.navigate(new ActionCompleteToReloadInput(bankAccount));
                     return;
                 }
                 case 8: {
@@ -167,7 +167,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     // become 32 hex digits. Each tap makes a new id.
                     String uuid = UUID.randomUUID().toString();
                     Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
-                    String requestId = StringUtil.replace(uuid, "-", "");
+                    String requestId = uuid.replace("-", "");
                     CoroutineLauncher.launch(viewModel, null, new StartBankRegistration(viewModel, requestId, null), 3);
                     return;
                 }

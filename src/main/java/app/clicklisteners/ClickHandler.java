@@ -32,7 +32,7 @@ import app.banking.reload.BankingReloadExecuteCoroutine;
 import app.banking.reload.BankingReloadFragment;
 import app.banking.reload.BankingReloadPrepareCoroutine;
 import app.bankpay.reload.ActivateBankPayCoroutine;
-import app.bankpay.reload.BankPayMonthFragment;
+import app.bankpay.reload.BankPayReloadHistoryFragment;
 import app.bankpay.reload.DatePickerListener;
 import app.evvenex.reload.MinaBankingReloadAutoTabFragment;
 import dialog.DatePickerDialog;
@@ -319,7 +319,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 14: {
-                BankPayMonthFragment fragment = (BankPayMonthFragment) this.target;
+                BankPayReloadHistoryFragment fragment = (BankPayReloadHistoryFragment) this.target;
 
                 // selectedDate must be non-null here, since its year and month are read below.
                 ZonedDateTime date = fragment.selectedDate;

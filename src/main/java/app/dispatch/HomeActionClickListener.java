@@ -43,7 +43,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                     int mode = OtherSelectionSheet.DEFAULT_MODE;
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
                     Intrinsics.checkNotNullParameter(activity, "$activity");
-                    User user = (User) activity.getViewModel().user.getValue();
+                    User user = (User) activity.getViewModel().getUser().getValue();
                     // With no user loaded, nothing happens except the final sheet.dismiss() call.
                     if (user != null) {
                         // Checks run in a fixed order: canProceed, then email, then the Norsaria
@@ -64,7 +64,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                             } else if (!user.isVerified()) {
                                 activity.startVerification(TransactionType.REFUND);
                             } else {
-                                OverallSetting overallSetting = (OverallSetting) activity.getViewModel().overallSetting.getValue();
+                                OverallSetting overallSetting = (OverallSetting) activity.getViewModel().getOverallSetting().getValue();
                                 // appSetting stays null when the overall setting has not loaded
                                 // yet, and it is passed on as null.
                                 AppSetting appSetting = overallSetting != null ? overallSetting.getAppSetting() : noSetting;

@@ -44,7 +44,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     int mode = OtherSelectionSheet.DEFAULT_MODE;
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
                     Intrinsics.checkNotNullParameter(activity, "$activity");
-                    User user = (User) activity.getViewModel().user.getValue();
+                    User user = (User) activity.getViewModel().getUser().getValue();
                     // With no user loaded, nothing opens, but the sheet's o0() still runs.
                     if (user != null) {
                         // The check order matches the refund flow, so the same user state leads to

@@ -56,7 +56,7 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 // With no user loaded, the click only reaches sheet.dismiss().
-                User user = (User)activity.getViewModel().user.d();
+                User user = (User)activity.getViewModel().getUser().getValue();
                 if (user != null) {
                     if (!activity.isServiceAvailable()) {
                         ErrorDialog.show2(activity, activity.getUnavailableMessage(), false);
@@ -65,7 +65,7 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                     } else if (!user.isVerified()) {
                         activity.requestVerification(TransactionType.RELOAD_FROM_SARUBOBO_INTERNET_BANKING);
                     } else {
-                        OverallSetting overallSetting = (OverallSetting)activity.getViewModel().overallSetting.d();
+                        OverallSetting overallSetting = (OverallSetting)activity.getViewModel().getOverallSetting().getValue();
                         // appSetting stays null while the overall settings are not loaded, and
                         // navigate then receives null.
                         AppSetting appSetting = null;
@@ -85,7 +85,7 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
-                User user = (User)activity.getViewModel().user.d();
+                User user = (User)activity.getViewModel().getUser().getValue();
                 if (user != null) {
                     if (!activity.isServiceAvailable()) {
                         ErrorDialog.show2(activity, activity.getUnavailableMessage(), false);
@@ -115,7 +115,7 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
-                User user = (User)activity.getViewModel().user.d();
+                User user = (User)activity.getViewModel().getUser().getValue();
                 if (user != null) {
                     if (!activity.isServiceAvailable()) {
                         ErrorDialog.show2(activity, activity.getUnavailableMessage(), false);

@@ -9,7 +9,6 @@ import app.main.MachineReloadAction;
 import app.main.ReloadQrAction;
 import app.main.ReloadReceptionAction;
 
-import app.text.StringUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -55,8 +54,8 @@ public final class ReloadMachineClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 // The build's package name decides which variant of the flow applies.
-                if (StringUtils.contains("jp.elrirel.gifukankou", "combank", false)) {
-                    User user = (User)activity.getViewModel().user.d();
+                if ("jp.elrirel.gifukankou".contains("combank")) {
+                    User user = (User)activity.getViewModel().getUser().getValue();
                     if (user != null) {
                         if (!activity.isServiceAvailable()) {
                             ErrorDialog.show2(activity, activity.getUnavailableMessage(), false);
@@ -74,7 +73,7 @@ public final class ReloadMachineClickListener implements View.OnClickListener {
                 }
                 // Outside the combank variant, this entry opens the QR reader with type RELOAD
                 // instead of starting a reception transaction.
-                User user = (User)activity.getViewModel().user.d();
+                User user = (User)activity.getViewModel().getUser().getValue();
                 if (user != null) {
                     if (!activity.isServiceAvailable()) {
                         ErrorDialog.show2(activity, activity.getUnavailableMessage(), false);
@@ -98,7 +97,7 @@ public final class ReloadMachineClickListener implements View.OnClickListener {
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
-                User user = (User)activity.getViewModel().user.d();
+                User user = (User)activity.getViewModel().getUser().getValue();
                 if (user != null) {
                     if (!activity.isServiceAvailable()) {
                         ErrorDialog.show2(activity, activity.getUnavailableMessage(), false);
@@ -120,7 +119,7 @@ public final class ReloadMachineClickListener implements View.OnClickListener {
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
-                BankPayUserStatus bankPayUserStatus = (BankPayUserStatus)activity.getViewModel().bankPayUserStatus.d();
+                BankPayUserStatus bankPayUserStatus = (BankPayUserStatus)activity.getViewModel().getBankPayUserStatus().getValue();
                 if (bankPayUserStatus != null) throw null;
                 sheet.dismiss();
                 return;

@@ -10,8 +10,6 @@ import app.model.User;
 import app.callbacks.PincodeNavigator;
 import app.main.EvveNexReloadAction;
 
-import app.text.StringUtil;
-import app.text.StringUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -63,7 +61,7 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 // A null user means nothing is checked or opened; the click only reaches
                 // sheet.dismiss().
-                User user = (User)activity.getViewModel().user.d();
+                User user = (User)activity.getViewModel().getUser().getValue();
                 if (user != null) {
                     if (!activity.isServiceAvailable()) {
                         ErrorDialog.show2(activity, activity.getUnavailableMessage(), false);
@@ -72,7 +70,7 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                         // navigate then receives null.
                         AppSetting appSetting = null;
                         // The build's package name decides which variant of the flow applies.
-                        if (StringUtils.contains("jp.elrirel.gifukankou", "omuracity", false)) {
+                        if ("jp.elrirel.gifukankou".contains("omuracity")) {
                             // In this variant the email check comes before the identity check, so
                             // a user missing both is sent to email registration first.
                             if (!user.hasEmail()) {
@@ -96,7 +94,7 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                                 return;
                             }
                         }
-                        OverallSetting overallSetting = (OverallSetting)activity.getViewModel().overallSetting.d();
+                        OverallSetting overallSetting = (OverallSetting)activity.getViewModel().getOverallSetting().getValue();
                         if (overallSetting != null) {
                             appSetting = overallSetting.getAppSetting();
                         }
@@ -125,21 +123,21 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
-                User user = (User)activity.getViewModel().user.d();
-                // Account level 3 skips the reload-status check. Any other level, or no user
-                // (counted as level 0), leaves the decision to the status string.
-                boolean res = (user != null? user.getAccountLevel(): 0) == 3;
-                String tmp = res ? null : (String)activity.getViewModel().reloadStatus.d();
+                User user = (User)activity.getViewModel().getUser().getValue();
+                // Account level BANK skips the reload-status check. Any other level, or no user,
+                // leaves the decision to the status string.
+                boolean res = user != null && user.getAccountLevel() == app.model.AccountLevel.BANK;
+                String tmp = res ? null : (String)activity.getViewModel().getReloadStatus().getValue();
                 // A null status is treated as empty. It fails the "true" prefix test and goes to
                 // the error branch.
-                if (res||StringUtil.startsWith(tmp != null? tmp: "", "true", false)) {
-                    SerializableMarker serializableMarker = (SerializableMarker)activity.getViewModel().marker.d();
+                if (res||(tmp != null? tmp: "").startsWith("true")) {
+                    SerializableMarker serializableMarker = (SerializableMarker)activity.getViewModel().getMarker().getValue();
                     if (serializableMarker != null) throw null;
                 } else {
                     // The status is read as "flag,message". For example, "false,Under maintenance"
                     // splits into two parts and shows "Under maintenance". Anything that does not
                     // split into exactly two parts shows the network error text instead.
-                    List<String> list = StringUtils.split(tmp != null? tmp: "", new char[]{','});
+                    List<String> list = java.util.Arrays.asList((tmp != null? tmp: "").split(",", -1));
                     String string = list.size() == 2 ? list.get(1): activity.getString(R.string.error_network);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "{\n            getString(….error_network)\n        }");
                     ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(activity);

@@ -35,7 +35,7 @@ class StampSpotMapController(
 )
 {
     private var clusterManager: ClusterManager<StampSpotMarker>? = null
-    private var selectedMarker: StampSpotMarker? = null
+    var selectedMarker: StampSpotMarker? = null
     private val infoWindowAdapter = StampSpotInfoWindowAdapter()
 
     init

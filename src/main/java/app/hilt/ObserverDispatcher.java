@@ -6,7 +6,7 @@ import app.base2.TransferHistoryFragment;
 import app.base2.TransferQrFragment;
 import app.base2.TutorialArgKeys;
 import app.base2.WebViewArgKeys;
-import app.reload.ReloadRequestKeys;
+import app.remittance.receive.ReloadRequestKeys;
 import app.ticket.hold.TicketUseHistoryDialog;
 
 import jp.elrirel.wallet.presentation.view.reload.sevenbank.SevenBankCompanyCodeActivity;
