@@ -1,7 +1,7 @@
 package support
 
-import app.model.LoginParam
-import app.protos.ClubMemberBindingBase
+import app.model.NorsariaLoginParam
+import app.oauth.SchemeUrlResult
 import auth.oauth.AuthResult
 import auth.oauth.AuthorizeThread
 import auth.oauth.LoginThread
@@ -9,7 +9,7 @@ import auth.oauth.UrlBuilder
 import auth.response.AuthApi
 import auth.response.AuthResultCodeResponse
 import auth.response.AuthUrlResultResponse
-import auth.response.MemberBindingSchemeUrlResponse
+import auth.response.SchemeUrlResultResponse
 import authurl.AuthUrlResult
 import java.net.URI
 import java.net.URISyntaxException
@@ -18,7 +18,7 @@ import java.util.UUID
 
 class AuthResponseHandler : AuthApi {
 
-    override fun postRequest(loginParam: LoginParam): Any {
+    override fun postRequest(loginParam: NorsariaLoginParam): Any {
         val applicationId = loginParam.applicationId
         val mobileAppParam = loginParam.mobileAppParam
         val storeId = mobileAppParam.storeId
@@ -34,8 +34,8 @@ class AuthResponseHandler : AuthApi {
         val codeChallengeMethod = loginParam.codeChallengeMethod
 
         val result = AuthUrlResult()
-        result.errorCode = 0
-        result.errorDescription = ""
+        result.statusCode = 0
+        result.message = ""
         // The same random nonce is sent in the sign URL, so the caller can match the reply against
         // it.
         result.nonce = UUID.randomUUID().toString()
@@ -122,13 +122,13 @@ class AuthResponseHandler : AuthApi {
         } while (false)
 
         // On success these stay 0 and "".
-        result.errorCode = errorCode
-        result.errorDescription = errorDescription
+        result.statusCode = errorCode
+        result.message = errorDescription
         return AuthUrlResultResponse(result)
     }
 
     override fun postAuthRequest(
-        loginParam: LoginParam,
+        loginParam: NorsariaLoginParam,
         fposSign: String
     ): Any {
         val redirectUri = loginParam.redirectUri
@@ -202,7 +202,7 @@ class AuthResponseHandler : AuthApi {
     override fun fetchSchemeUrl(
         url: String
     ): Any {
-        val parameters = ClubMemberBindingBase()
+        val parameters = SchemeUrlResult()
 
         val getQueries: HashMap<String, String> = HashMap()
         try {
@@ -261,6 +261,6 @@ class AuthResponseHandler : AuthApi {
             parameters.result = "NG"
         }
 
-        return MemberBindingSchemeUrlResponse(parameters)
+        return SchemeUrlResultResponse(parameters)
     }
 }
