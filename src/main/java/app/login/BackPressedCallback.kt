@@ -7,9 +7,9 @@ internal class BackPressedCallback(
 ) : (OnBackPressedCallback) -> Unit {
 
     /**
-     * System back goes through the navigator, the same way the cancel button does.
+     * System back pops the login back stack, the same way the cancel button does.
      */
     override fun invoke(callback: OnBackPressedCallback) {
-        fragment.navigator().back()
+        fragment.parentFragmentManager.popBackStack()
     }
 }

@@ -18,7 +18,7 @@ internal class LoginAuthObserver(
                 fragment.getString(R.string.login_auth_description, loginAuth.email.address)
             binding.messageText.text = messageText
             binding.cancelButton.setOnClickListener {
-                fragment.navigator().back()
+                fragment.parentFragmentManager.popBackStack()
             }
             binding.submitButton.setOnClickListener {
                 LoginAuthAction(fragment, loginAuth).invoke()

@@ -30,7 +30,7 @@ class HandleCallResultObserver(
             PhoneAuthStatusType.AUTHED -> {
                 // In the login flow the progress dialog stays up while `loginCoroutine` runs. Its
                 // result comes back through `errors` or `loginSucceeded`.
-                when(fragment.transactionContext().transactionType) {
+                when(fragment.phoneAuthActivity.transactionType) {
                     TransactionType.PHONE_AUTH_FROM_LOGIN -> {
                         val phoneAuthViewModel = fragment.phoneAuthViewModel
                         CoroutineLauncher.launch(phoneAuthViewModel, onError = null) { loginCoroutine(phoneAuthViewModel) }

@@ -10,6 +10,6 @@ class OnCallRetryAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        fragment.onRetryPhoneCall()
+        fragment.startAuthentication()
     }
 }

@@ -19,7 +19,7 @@ class ShowPhoneNumberObserver(
         if (phoneNumber != null) {
             // The dial button appears only on the same phone or in the login flow; otherwise the
             // number is shown as text only.
-            if (fragment.args.isSamePhone || fragment.transactionContext().transactionType == TransactionType.PHONE_AUTH_FROM_LOGIN) {
+            if (fragment.args.isSamePhone || fragment.phoneAuthActivity.transactionType == TransactionType.PHONE_AUTH_FROM_LOGIN) {
                 val textView = fragment.binding.primaryButton
                 textView.setOnClickListener {
                     try {

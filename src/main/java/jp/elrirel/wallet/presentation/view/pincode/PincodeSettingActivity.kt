@@ -149,11 +149,11 @@ class PincodeSettingActivity : PincodeSettingActivityBase() {
         val secondaryFlow = PincodeConfirmFlow(secondary, this)
         // combine emits only after both fields have emitted at least once, and after that on every
         // change to either field.
-        val summaryFlow = combine(primaryFlow, secondaryFlow, PincodeInputValidityCollector(null))
+        val summaryFlow = combine(primaryFlow, secondaryFlow, PincodeInputValidityCollector())
         // flowWithLifecycle stops collecting when the lifecycle drops below STARTED and restarts
         // it on return, so validation does not run in the background.
         summaryFlow
-            .onEach(PincodeConfirmCollector(this, null))
+            .onEach(PincodeConfirmCollector(this))
             .flowWithLifecycle(lifecycle)
             .launchIn(lifecycleScope)
 

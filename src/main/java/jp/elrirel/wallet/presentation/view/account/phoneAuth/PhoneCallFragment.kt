@@ -57,7 +57,7 @@ class PhoneCallFragment : PhoneCallFragmentBase() {
      */
     val callHelper by lazy { LoadingDialog(requireActivity()) }
 
-    private val phoneAuthActivity by lazy { requireActivity() as PhoneAuthActivity }
+    val phoneAuthActivity by lazy { requireActivity() as PhoneAuthActivity }
 
     val args: PhoneCallFragmentArgs by navArgs()
 
