@@ -8,5 +8,5 @@ import jp.elrirel.wallet.presentation.view.account.UserAccountAttentionActivity
 internal class UserAccountAttentionCloseAction(
     val activity: UserAccountAttentionActivity
 ) : () -> Unit {
-    override fun invoke() = UserAccountAttentionActivity.navigateToMain(activity)
+    override fun invoke() = activity.navigateToMain()
 }

@@ -10,6 +10,6 @@ internal class UserAccountAttentionErrorHandler(
     override fun invoke(error: ErrorInfo) {
         // Dismissed first so the error dialog is not left beneath the adapter's dialog.
         activity.adapter.dismiss()
-        ErrorDialogHelper.showError("it", error, ErrorDialog.ErrorDialogBuilder(activity), error)
+        ApiErrorHandler.showError("it", error, ErrorDialog.ErrorDialogBuilder(activity), error)
     }
 }

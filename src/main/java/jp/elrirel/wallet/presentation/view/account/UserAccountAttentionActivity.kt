@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FabToolbarBinding3
 import app.dispatch.AccountEventObserver
 import app.dispatch.LoadingDialog
-import dispatch.ScreenEventObserver
+import app.dispatch.ScreenEventObserver
 import java.io.Serializable
 import javax.inject.Inject
 import jp.elrirel.gifukankou.R
@@ -46,7 +46,7 @@ class UserAccountAttentionActivity : AttentionActivityBase() {
         analytics.logScreen(ScreenEvent.AccountSettingWaitCompleteStart)
     }
 
-    private fun navigateToMain() {
+    fun navigateToMain() {
         analytics.logScreen(ScreenEvent.AccountSettingWaitCompleteEnd)
         val intent = Intent(this, MainActivity::class.java).apply {
             // The cast picks the Serializable overload of putExtra, because a bare null is

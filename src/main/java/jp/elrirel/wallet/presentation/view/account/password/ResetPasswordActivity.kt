@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.flowWithLifecycle
 import androidx.activity.viewModels
 import app.databinding.InputToolbarBinding
-import dispatch.EditTextUtils
+import app.dispatch.setErrorIconOnly
 import app.dispatch.LoadingDialog
 import app.dispatch.ScreenEventObserver
 import app.dispatch.ScreenEventObserver2
@@ -97,7 +97,7 @@ class ResetPasswordActivity : ResetPasswordActivityBase() {
         fun showMailError(activity: ResetPasswordActivity, errorResId: Int) {
             // The message text goes on the input layout, and the edit field only gets the icon.
             activity.binding.inputLayout.error = activity.getString(errorResId)
-            EditTextUtils.setErrorIconOnly(activity.binding.inputField)
+            setErrorIconOnly(activity.binding.inputField)
         }
     }
 
