@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.pincode
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -12,7 +15,8 @@ import app.model.Outcome
 
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
-class AppSettingPincodeViewModel(
+@HiltViewModel
+class AppSettingPincodeViewModel @Inject constructor(
     private val repository: OverallSettingUseCase
 ): BaseViewModel() {
 

@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.pincode
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
@@ -19,7 +22,8 @@ import app.repository.AuthRepository
  *
  * パスコードに関する設定値の取得
  */
-class PincodeSettingViewModel(
+@HiltViewModel
+class PincodeSettingViewModel @Inject constructor(
     val useCase: AuthRepository
 ) : BaseViewModel() {
     // インスタンス変数と初期値

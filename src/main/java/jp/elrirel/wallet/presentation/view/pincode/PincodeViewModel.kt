@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.pincode
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
@@ -18,7 +21,8 @@ import app.repository.AuthRepository
 
 import java.util.Date
 
-class PincodeViewModel(
+@HiltViewModel
+class PincodeViewModel @Inject constructor(
     private val useCase: AuthRepository
 ): BaseViewModel(){
     // インスタンス変数と初期値

@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.pincode
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -12,7 +15,8 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-class SchemePincodeViewModel(
+@HiltViewModel
+class SchemePincodeViewModel @Inject constructor(
     private val repositories: AuthRepository,
 ) : BaseViewModel() {
 

@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.qr
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import android.content.Context
 
 import androidx.lifecycle.LiveData
@@ -27,7 +30,8 @@ import kotlinx.coroutines.CoroutineScope
 
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
-class QrReaderViewModel(
+@HiltViewModel
+class QrReaderViewModel @Inject constructor(
 
     val context: Context,
     private val component: HometownTaxCreditCardPaymentComponent,

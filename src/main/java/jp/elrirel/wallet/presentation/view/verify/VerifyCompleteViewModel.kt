@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.verify
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.history.LastTransactionTypeUseCase
@@ -8,7 +11,8 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 import app.model.ErrorInfo
 import app.model.ScreenInfo
 
-class VerifyCompleteViewModel(
+@HiltViewModel
+class VerifyCompleteViewModel @Inject constructor(
     private val session: LastTransactionTypeUseCase,
     private val repository: TimeOperationUseCase
 ) : BaseViewModel() {

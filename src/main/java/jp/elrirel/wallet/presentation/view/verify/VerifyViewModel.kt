@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.verify
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import android.content.Context
 
 import androidx.lifecycle.LifecycleOwner
@@ -25,7 +28,8 @@ import app.model.VerifyUrl
 
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
-class VerifyViewModel(
+@HiltViewModel
+class VerifyViewModel @Inject constructor(
     val accountRepository: LastTransactionTypeUseCase,
     settingsRepository: AppSettingsRepository,
 ) : BaseViewModel() {

@@ -1,12 +1,16 @@
 package jp.elrirel.wallet.presentation.view.account.attribute
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.history.AppStartUseCase
 import app.model.ErrorInfo
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
-class UserAttributeViewModel(val repository: AppStartUseCase) : BaseViewModel() {
+@HiltViewModel
+class UserAttributeViewModel @Inject constructor(val repository: AppStartUseCase) : BaseViewModel() {
 
     /**
      * The activity finishes with RESULT_OK once validity is true. Result only re-enables its

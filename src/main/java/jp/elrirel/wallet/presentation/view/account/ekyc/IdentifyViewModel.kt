@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.account.ekyc
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.history.ServiceHolder
@@ -8,7 +11,8 @@ import app.model.ProostStatus
 import app.time.DateFormatter
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
-class IdentifyViewModel(private val repository: ServiceHolder) : BaseViewModel() {
+@HiltViewModel
+class IdentifyViewModel @Inject constructor(private val repository: ServiceHolder) : BaseViewModel() {
 
     /**
      * Mutable holders stay private, so only this view model can post values.

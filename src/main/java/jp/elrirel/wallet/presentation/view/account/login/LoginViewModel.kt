@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.account.login
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -25,7 +28,8 @@ import usecase.SettingsRepository
  * Holds the login screen state. Only authInfo comes from SavedStateHandle; every other LiveData
  * here starts empty again after the process is recreated.
  */
-class LoginViewModel(
+@HiltViewModel
+class LoginViewModel @Inject constructor(
     val userRepository: PointSettingUseCase,
     val authRepository: OverallSettingUseCase,
     val settingsRepository: SettingsRepository,

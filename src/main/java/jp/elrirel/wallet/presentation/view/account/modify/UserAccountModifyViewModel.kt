@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.account.modify
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -11,7 +14,8 @@ import app.model.User
 import app.history.PointSettingUseCase
 import app.dispatch.OneShotLiveData
 
-class UserAccountModifyViewModel(val repository: PointSettingUseCase): BaseViewModel() {
+@HiltViewModel
+class UserAccountModifyViewModel @Inject constructor(val repository: PointSettingUseCase): BaseViewModel() {
 
     private val _accountLiveData = MutableLiveData<User>()
     val accountData: LiveData<User> = _accountLiveData

@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.account.nickname
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import jp.elrirel.wallet.presentation.view.BaseViewModel
@@ -9,7 +12,8 @@ import app.history.PointSettingUseCase
 /**
  * The repository is public because the activity reads the stored nickname preferences through it.
  */
-class NicknameViewModel(val repository: PointSettingUseCase) : BaseViewModel() {
+@HiltViewModel
+class NicknameViewModel @Inject constructor(val repository: PointSettingUseCase) : BaseViewModel() {
     private val _saveEnabledLiveData = MutableLiveData<Boolean>()
     val saveEnabledData: LiveData<Boolean> = _saveEnabledLiveData
 

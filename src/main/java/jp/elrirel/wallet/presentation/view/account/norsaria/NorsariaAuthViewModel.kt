@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.account.norsaria
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 
 import app.history.SourceHolder2
@@ -15,7 +18,8 @@ import app.repository.SendOidcTokenLambda
 
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
-class NorsariaAuthViewModel(
+@HiltViewModel
+class NorsariaAuthViewModel @Inject constructor(
     private val repository: SourceHolder2
 ) : BaseViewModel() {
     var authInfo: NorsariaLoginParam? = null

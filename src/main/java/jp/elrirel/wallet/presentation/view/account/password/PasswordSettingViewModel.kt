@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.account.password
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -12,7 +15,8 @@ import app.model.Outcome
 import app.model.User
 import app.history.PointSettingUseCase
 
-class PasswordSettingViewModel(val repository: PointSettingUseCase) : BaseViewModel() {
+@HiltViewModel
+class PasswordSettingViewModel @Inject constructor(val repository: PointSettingUseCase) : BaseViewModel() {
 
     /**
      * Result of the startup account check, which the activity maps to toolbar and dialog

@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.account.password
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.history.PointSettingUseCase
@@ -16,7 +19,8 @@ import app.password.setting.ReSettingUserLoader
  * Loads the user when a saved token exists; otherwise lets the screen show right away through
  * canProceed.
  */
-class ReSettingPasswordViewModel(
+@HiltViewModel
+class ReSettingPasswordViewModel @Inject constructor(
     val pointSettingUseCase: PointSettingUseCase,
 ) : BaseViewModel() {
 

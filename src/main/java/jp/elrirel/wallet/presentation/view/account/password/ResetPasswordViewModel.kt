@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.account.password
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import app.history.PointSettingUseCase
 import jp.elrirel.wallet.presentation.view.BaseViewModel
@@ -8,7 +11,8 @@ import app.model.ErrorInfo
 /**
  * Holds the two streams the activity observes. The backing fields stay private.
  */
-class ResetPasswordViewModel(
+@HiltViewModel
+class ResetPasswordViewModel @Inject constructor(
     val pointSettingUseCase: PointSettingUseCase
 ) : BaseViewModel() {
 

@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.account.quit
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -14,7 +17,8 @@ import kotlinx.coroutines.launch
  * Requests quit confirmation once per lifecycle ON_CREATE and reports the outcome through
  * LiveData.
  */
-class LorveTroViewModel(private val repository: AccountUseCase) : BaseViewModel() {
+@HiltViewModel
+class LorveTroViewModel @Inject constructor(private val repository: AccountUseCase) : BaseViewModel() {
 
     private val mutableMessage = MutableLiveData<String>()
     val message: LiveData<String> = mutableMessage
