@@ -6,13 +6,13 @@ import jp.elrirel.wallet.presentation.view.pincode.PincodeViewModel
 suspend fun PincodeRefreshCoroutine(
         model: PincodeViewModel
 ) {
-    // A missing app setting clears currentPincode and sends null to lockEvent. A failure leaves
+    // A missing app setting clears currentPincode and sends null to lockedLiveDataView. A failure leaves
     // both as they were.
-    when (val result = model.pincodeUseCase.repository.findPincode()) {
+    when (val result = model.useCase.appSettingRepository.find()) {
         is Outcome.Success -> {
             val pincode = result.value.appSetting?.pincode
             model.currentPincode = pincode
-            model.lockEvent.value = pincode?.resetPincode
+            model.lockedLiveDataView.postValue(pincode?.resetPincode)
         }
         is Outcome.Failure -> {
             // Nothing to update on failure

@@ -7,7 +7,7 @@ suspend fun PincodeSaveCoroutine(
         model: PincodeViewModel,
         setting: AppSetting
 ) {
-    // saveSuccessEvent is set only after save returns, so a throwing save signals nothing.
-    model.pincodeUseCase.repository.save(setting)
-    model.saveSuccessEvent.value = true
+    // successLiveDataView is set only after save returns, so a throwing save signals nothing.
+    model.useCase.appSettingRepository.save(setting)
+    model.successLiveDataView.postValue(true)
 }

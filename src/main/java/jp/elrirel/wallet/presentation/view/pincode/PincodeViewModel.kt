@@ -23,7 +23,7 @@ import java.util.Date
 
 @HiltViewModel
 class PincodeViewModel @Inject constructor(
-    private val useCase: AuthRepository
+    val useCase: AuthRepository
 ): BaseViewModel(){
     // インスタンス変数と初期値
     private val _pincodeLiveData = MutableLiveData<AppSetting>()
@@ -60,7 +60,7 @@ class PincodeViewModel @Inject constructor(
         // Nothing has been loaded yet, so the input is dropped without counting as a miss.
         val savedPin = currentPincode ?: return
 
-        val isCurrentlyLocked = savedPin.remainingLockTime
+        val isCurrentlyLocked = savedPin.getRemainingLockTime()
         // While locked, only the remaining time is reported. No comparison is made, so attempts
         // during a lock neither add to the miss count nor reset it.
         isCurrentlyLocked?.let {
@@ -102,7 +102,7 @@ class PincodeViewModel @Inject constructor(
                 // When a new setting is passed in, a correct pin saves it through
                 // PincodeSaveCoroutine instead of reporting success directly.
                 if (pinCodeFromUser != null) {
-                    launch(block = PincodeSaveCoroutine(this, pinCodeFromUser, null))
+                    launch { PincodeSaveCoroutine(this@PincodeViewModel, pinCodeFromUser) }
                 }
                 else{
                     _successLiveData.postValue(true)
