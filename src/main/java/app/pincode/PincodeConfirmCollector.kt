@@ -21,7 +21,7 @@ class PincodeConfirmCollector(private val activity: PincodeSettingActivity) : su
                 activity.binding.secondaryInput.clearError()
                 true
             } else {
-                PincodeSettingActivity.showPincodeConfirmError(activity, R.string.error_pincode_confirm)
+                activity.showPincodeConfirmError(R.string.error_pincode_confirm)
                 false
             }
         } else {

@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.pincode.PincodeSettingActivity
-import util.IntArrayFactory
 
 /**
  * Flow that validates the Pincode confirmation field.
@@ -34,10 +33,10 @@ class PincodeConfirmFlow(
                 var success = false
                 // Any result code other than 1..3 counts as valid and clears the confirm field's
                 // errors.
-                when (IntArrayFactory.toResultCode(error)) {
-                    1 -> PincodeSettingActivity.showPincodeConfirmError(activity, R.string.error_pincode_no_input)
-                    2 -> PincodeSettingActivity.showPincodeConfirmError(activity, R.string.pincode_setting_attention_length)
-                    3 -> PincodeSettingActivity.showPincodeConfirmError(activity, R.string.error_pincode_datatype)
+                when (error - 1) {
+                    1 -> activity.showPincodeConfirmError(R.string.error_pincode_no_input)
+                    2 -> activity.showPincodeConfirmError(R.string.pincode_setting_attention_length)
+                    3 -> activity.showPincodeConfirmError(R.string.error_pincode_datatype)
                     else -> {
                         activity.binding.primaryLayout.error = null
                         clearError(activity.binding.secondaryInput)

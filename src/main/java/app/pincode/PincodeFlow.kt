@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.pincode.PincodeSettingActivity
-import util.IntArrayFactory
 
 /**
  * Flow that validates the Pincode.
@@ -33,10 +32,10 @@ class PincodeFlow(
                 var success = false
                 // Result codes 1..3 show an error on the PIN field; anything else clears its
                 // errors.
-                when (IntArrayFactory.toResultCode(error)) {
-                    1 -> PincodeSettingActivity.showPincodeError(activity, R.string.error_pincode_no_input)
-                    2 -> PincodeSettingActivity.showPincodeError(activity, R.string.pincode_setting_attention_length)
-                    3 -> PincodeSettingActivity.showPincodeError(activity, R.string.error_pincode_datatype)
+                when (error - 1) {
+                    1 -> activity.showPincodeError(R.string.error_pincode_no_input)
+                    2 -> activity.showPincodeError(R.string.pincode_setting_attention_length)
+                    3 -> activity.showPincodeError(R.string.error_pincode_datatype)
                     else -> {
                         activity.binding.secondaryLayout.error = null
                         clearError(activity.binding.primaryInput)
