@@ -8,16 +8,16 @@ suspend fun PincodeSettingResetCoroutine(
         pin: String
 ) {
     val repository = model.useCase.repository
-    // An Idle result signals success, and a Failed result publishes its cause to saveResultEvent.
+    // An Idle result signals success, and a Failed result publishes its cause to resultLiveDataView.
     // No other result touches the model.
     when (val result = repository.execute(
             "PIN\u30b3\u30fc\u30c9\u30ea\u30bb\u30c3\u30c8\u304b\u3089\u306e\u518d\u8a2d\u5b9a"
     ) { repository.resetPincode(pin) }) {
         is SessionState.Idle -> {
-            model.saveSuccessEvent.value = true
+            model.errorLiveDataView.postValue(true)
         }
         is SessionState.Failed -> {
-            model.saveResultEvent.value = result.cause
+            model.resultLiveDataView.postValue(result.cause)
         }
     }
 }

@@ -15,10 +15,10 @@ suspend fun PincodeSettingSaveCoroutine(
         val setting = it.copy(
                 isNeverDisplayNextTimeActPayUtilityBillsTutorial = pinChanged
         )
-        val repository = model.useCase.repository
+        val repository = model.useCase.appSettingRepository
         // The pincode is stored locally before the updated setting is saved
         repository.localStorage.preferences.put(repository.localStorage.pincodeKey, pin)
         repository.save(setting)
-        model.saveSuccessEvent.value = true
+        model.errorLiveDataView.postValue(true)
     }
 }
