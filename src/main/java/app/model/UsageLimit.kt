@@ -7,3 +7,6 @@ data class UsageLimit(
         val usageUnit: UsageUnit,
         val amount: Long
 )
+
+/** The name the home screen and the wallet repository use for it. */
+typealias UsageLimit2 = UsageLimit

@@ -61,18 +61,18 @@ data class User(
     }
 
     /**
-     * Level 1 means no usable email, 2 an unverified email, 3 a verified one; isVerified matters
-     * only once an email exists.
+     * ANONYMOUS means no usable email, PAY an unverified email, BANK a verified one; isVerified
+     * matters only once an email exists.
      */
-    fun getAccountLevel(): Int {
+    val accountLevel: AccountLevel get() {
         if (hasEmail()) {
             return if (isVerified) {
-                3
+                AccountLevel.BANK
             } else {
-                2
+                AccountLevel.PAY
             }
         } else {
-            return 1
+            return AccountLevel.ANONYMOUS
         }
     }
 

@@ -14,9 +14,9 @@ suspend fun ClubsRepository.findClubMembers(walletNo: WalletNo): Outcome<List<Cl
             ClubMember(
                 id = it.id,
                 name = it.name,
-                status = it.status,
-                joinedAt = it.joinedAt,
-                note = it.note,
+                description = it.description,
+                rewards = it.rewards,
+                imageUrl = it.imageUrl,
                 clubMemberNo = it.clubMember?.clubMemberNo,
             )
         }

@@ -2,6 +2,7 @@ package app.repository
 
 import app.measurement.await
 import app.model.Caution2
+import app.model.CautionType
 import app.model.LogMessageException
 import app.model.Outcome
 import jp.elrirel.wallet.data.remote.models.Cautions
@@ -24,32 +25,32 @@ class FindAllCautionsContinuation(private val repository: CautionRepository) : s
                 responseBody
             )
                 ?: throw LogMessageException("parse結果がnullです。")
-        // Known commands map to type codes 1 to 6; any other command becomes 7.
+        // Known commands map to their CautionType; any other command becomes OTHER.
         return Outcome.Success(cautions.items.map {
             // titles["sub"] is cast to a map, so a missing sub title throws. is_need defaults to
-            // false. ver and url come from the first query holding that key. comeFromApp is true
+            // false. ver and url come from the first query holding that key. openInWebView is true
             // only when in_app equals "true", and a missing in_app gives false.
             Caution2(
                 priority = it.priority,
                 type = when (it.command) {
-                    "bp_resetting" -> 1
-                    "rt_resetting" -> 2
-                    "phone_auth" -> 3
-                    "account_setting" -> 4
-                    "update" -> 5
-                    "web" -> 6
-                    else -> 7
+                    "bp_resetting" -> CautionType.BANK_PAY_RESETTING
+                    "rt_resetting" -> CautionType.REAL_TIME_RESETTING
+                    "phone_auth" -> CautionType.PHONE_AUTH
+                    "account_setting" -> CautionType.ACCOUNT_SETTING
+                    "update" -> CautionType.UPDATE
+                    "web" -> CautionType.WEB
+                    else -> CautionType.OTHER
                 },
-                title = it.titles["main"]?.toString(),
-                detailTitle = (it.titles["sub"] as Map<*, *>)["value"]?.toString(),
-                isDetailTitleNeeded = (it.titles["sub"] as Map<*, *>)["is_need"] as? Boolean ?: false,
+                mainLabel = it.titles["main"]?.toString(),
+                subLabel = (it.titles["sub"] as Map<*, *>)["value"]?.toString(),
+                needSub = (it.titles["sub"] as Map<*, *>)["is_need"] as? Boolean ?: false,
                 version = it.queries
                     .firstOrNull { map -> map["ver"] != null }
                     ?.get("ver"),
                 url = it.queries
                     .firstOrNull { map -> map["url"] != null }
                     ?.get("url"),
-                comeFromApp = it.queries
+                openInWebView = it.queries
                     .firstOrNull { map -> map["in_app"] != null }
                     ?.get("in_app")
                     ?: "" == "true"

@@ -9,17 +9,17 @@ suspend fun findTransferRequest(
     accessToken: String,
     companyCode: String,
 ): Outcome<TransferRequest> {
-    val response = repository.transferApi.getTransferInfo(accessToken, companyCode)
+    val response = repository.transfersApi.getTransferInfo(accessToken, companyCode)
     val identity = response.toIdentity.toIdentityDomain()
-    // A missing amount becomes 0 and memo starts as null; the transfer id is the receiver's wallet
-    // number.
+    // A missing amount becomes 0 and the billing id starts as null; the wallet number is the
+    // receiver's.
     return Outcome.Success(
         TransferRequest(
-            transferId = response.toIdentity.walletNo,
-            receiver = identity,
+            walletNo = response.toIdentity.walletNo,
+            identity = identity,
             amount = response.amount ?: 0,
-            memoNote = response.description,
-            memo = null,
+            message = response.description,
+            billingId = null,
         ),
     )
 }

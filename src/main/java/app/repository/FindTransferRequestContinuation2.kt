@@ -16,15 +16,15 @@ internal suspend fun findTransferRequestContinuation2(
         throw HttpException(response)
     } else {
         val result = response.body() as GetTransferInfoNorsariaResponse
-        // transferId is filled from the payee identity's wallet number, not from the argument; a
+        // walletNo is filled from the payee identity's wallet number, not from the argument; a
         // null amount becomes 0.
         return Outcome.Success(
             TransferRequest(
-                transferId = result.toIdentity.walletNo,
-                sourceUser = result.toIdentity.toIdentityDomain(),
-                requestedAmount = result.amount ?: 0L,
-                title = result.description,
-                identificationId = result.billingId
+                walletNo = result.toIdentity.walletNo,
+                identity = result.toIdentity.toIdentityDomain(),
+                amount = result.amount ?: 0L,
+                message = result.description,
+                billingId = result.billingId
             )
         )
     }

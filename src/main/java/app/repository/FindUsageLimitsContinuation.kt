@@ -2,6 +2,7 @@ package app.repository
 
 import app.model.Outcome
 import app.model.UsageLimit2
+import app.model.UsageUnit
 
 suspend fun FindUsageLimitsContinuation(repository: WalletRepository, request: WalletNo): Outcome<*> {
     val walletNo = request.value
@@ -10,9 +11,9 @@ suspend fun FindUsageLimitsContinuation(repository: WalletRepository, request: W
     // Null entries stay null, so the result keeps the API list's size and order.
     val mappedLimits = result.map { info ->
         info?.let {
-            // A unit code of 1 maps to 1, any other code to 2
+            // A unit code of 1 is per day, any other code per month
             UsageLimit2(
-                if (it.unit == 1L) 1 else 2,
+                if (it.unit == 1L) UsageUnit.DAY else UsageUnit.MONTH,
                 it.amount
             )
         }

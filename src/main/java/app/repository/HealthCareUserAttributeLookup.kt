@@ -20,17 +20,17 @@ class HealthCareUserAttributeLookup(
 
         // A failed call with a null body yields null here instead of throwing.
         val userAttributes = repository.userAttributeApi.listUserAttributes(
-            userId = repository.session.userId,
-            null
+            id = repository.session.userId,
+            type = null
         ).body()?.let { list ->
 
             val gender = list.find { it.type == 1 }?.let {
-                // Attribute type 1 holds gender: 1 is Male, 2 is FeMale, and any other value falls
-                // back to Other.
+                // Attribute type 1 holds gender: 1 is MALE, 2 is FEMALE, and any other value falls
+                // back to DEFAULT.
                 when (it.integerValue) {
-                    1L -> GenderUtil.Gender.Male
-                    2L -> GenderUtil.Gender.FeMale
-                    else -> GenderUtil.Gender.Other
+                    1L -> UserAttributes.Gender.MALE
+                    2L -> UserAttributes.Gender.FEMALE
+                    else -> UserAttributes.Gender.DEFAULT
                 }
             }
 
@@ -40,7 +40,7 @@ class HealthCareUserAttributeLookup(
             // null.
             if (gender != null && date != null) UserAttributes(
                 gender = gender,
-                age = LocalDate.of(date.a, date.b.toInt(), 1)
+                birth = LocalDate.of(date.year, date.monthValue, 1)
             ) else null
         }
 

@@ -14,14 +14,14 @@ suspend fun loadBankListCoroutine(repository: BankPayReloadRepository): Outcome<
     }
     return Outcome.Success(
         response.body()!!.map {
-            // The sixth Bank argument is always null here.
+            // The branch list is always null here.
             Bank(
-                bankCode = it.bankCode,
-                bankName = it.bankName,
-                bankNameKana = it.bankNameKana,
-                tempLogoUrl = it.thumbnailUrl,
-                regulationsUrl = it.bpRegulationsUrl,
-                null
+                code = it.bankCode,
+                name = it.bankName,
+                nameKana = it.bankNameKana,
+                thumbnailUr = it.thumbnailUrl,
+                bpRegulationsUrl = it.bpRegulationsUrl,
+                branchList = null
             )
         }
     )

@@ -7,7 +7,7 @@ class MerchantTagListTask(private val repository: MerchantRepository) : suspend 
     override suspend fun invoke(): Outcome<List<Tag2>> {
         // Ties on order keep the API's order because sortedWith is stable.
         val tags = repository.tagsApi.listUserTags()
-            .map { Tag2(it.id, it.name, it.order) }
+            .map { Tag2(it.tagId, it.name, it.order) }
             .sortedWith { t1, t2 -> comparator.compare(t1, t2) }
 
         return Outcome.Success(tags)
@@ -18,6 +18,6 @@ class MerchantTagListTask(private val repository: MerchantRepository) : suspend 
          * Tags with a null order sort before all ordered ones, e.g. orders [3, null, 1] become
          * [null, 1, 3].
          */
-        private val comparator = compareBy<Tag2, Int?>(nullsFirst(), { it.order })
+        private val comparator = compareBy<Tag2, Long?>(nullsFirst(), { it.order })
     }
 }

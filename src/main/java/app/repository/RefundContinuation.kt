@@ -11,17 +11,17 @@ suspend fun RefundRepository.refund(
 ): SessionState {
     refundsApi.requestRefund(
         walletNo = token.value,
-        refundCoins = RefundCoins(
-            transactionCoins = refundRequest.coins.map {
+        body = RefundCoins(
+            details = refundRequest.coins.map {
                 TransactionCoin(
-                    coinId = it.coinId,
-                    userCoinId = it.startAt
+                    id = it.id,
+                    amount = it.startAt
                 )
             }
         )
     )
     // Set only after requestRefund returns, so a refund that throws never marks the wallet for
     // refresh.
-    config.refreshWalletNeeded = true
+    config.setRefreshWalletNeeded(true)
     return SessionState.Idle
 }

@@ -10,7 +10,8 @@ import retrofit2.HttpException
 
 suspend fun BankPayReloadRepository.requestReload(
     transactionId: String,
-    payRequest: ReloadAmount
+    payRequest: ReloadAmount,
+    accessToken: AccessToken
 ): Outcome<BankPayReloadAmount> {
     // transactionId is sent in the userId field, and balanceId in balanceType.
     val transactionCharge = TransactionBankPayChargeRequest(
@@ -19,8 +20,8 @@ suspend fun BankPayReloadRepository.requestReload(
         amount = payRequest.amount
     )
     val response = api.transactionCharge(
-        accessToken = accessToken.value,
-        transactionChargeRequest = transactionCharge
+        walletNo = accessToken.value,
+        body = transactionCharge
     )
 
     return when (response.isSuccessful) {
@@ -29,9 +30,9 @@ suspend fun BankPayReloadRepository.requestReload(
             val body = response.body() as TransactionBankPayChargeResponse
             // Each reload coin is converted with BraveLorMapper, in response order.
             val charge = BankPayReloadAmount(
-                id = body.chargeId,
-                reloadCoins = body.reloadCoins.map {
-                    BraveLorMapper.mapCoin(it)
+                reloadId = body.chargeId,
+                reloadBalances = body.reloadCoins.map {
+                    with(BraveLorMapper) { it.toReloadCoinItem() }
                 }
             )
 
