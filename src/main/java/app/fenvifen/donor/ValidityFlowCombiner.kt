@@ -17,7 +17,7 @@ class ValidityFlowCombiner(
         // requiresAllInputs is read again on every emission.
         combine(*flows) { values ->
             // 条件により判定対象の項目数が変わる
-            if (fragment.requiresAllInputs()) values.all { it } // 全項目をチェック
+            if (fragment.isDeliveryAddressInputVisible()) values.all { it } // 全項目をチェック
             else values.copyOfRange(0, 8).all { it } // 先頭8項目のみチェック
         }.collect(collector)
     }

@@ -13,7 +13,7 @@ class CombinedValidityFlow(
   override suspend fun collect(collector: FlowCollector<Boolean>) {
     // combine emits only after every flow has emitted at least once.
     combine(*flows) { combinedValues ->
-      if (fragment.requiresAllFields()) {
+      if (fragment.isDeliveryAddressVisible) {
         combinedValues.all { it == true }
       } else {
         // Only the first eight fields are required in this mode

@@ -38,7 +38,7 @@ class DeliveryCityValidationFlow(
                 true
             } else {
                 // When disabled, an error already shown on the field is left as it is.
-                if (fragment.isDeliveryAddressEnabled()) {
+                if (fragment.isDeliveryAddressVisible) {
                     fragment.binding.buttonBarInclude.run {
                         layoutDonorDeliveryAddressCity.error =
                             fragment.getString(R.string.hometown_tax_donor_error_validate_city)

@@ -54,7 +54,7 @@ class DeliveryPostalCodeFlow constructor(
 
                 // The error and the disabled auto-input button apply only while the delivery
                 // address is enabled; false is emitted either way.
-                if (fragment.isDeliveryAddressEnabled()) {
+                if (fragment.isDeliveryAddressVisible) {
                     fragment.binding.buttonBarInclude.run {
                         layoutDonorDeliveryPostalCode.error =
                             fragment.getString(R.string.hometown_tax_donor_error_validate_postal_code)

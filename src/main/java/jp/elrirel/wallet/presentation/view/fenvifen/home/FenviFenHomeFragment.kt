@@ -53,7 +53,7 @@ class FenviFenHomeFragment : BaseFenviFenHomeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         fenviFenActivity.showLoading()
 
-        fenviFenActivity.setToolbarTitle(R.string.hometown_tax_title)
+        fenviFenActivity.setTitleRes(R.string.hometown_tax_title)
         fenviFenActivity.setCloseAction(HomeFinishAction(this))
         // Tied to the view lifecycle, so observers detach before the binding is replaced on view
         // recreation.

@@ -35,7 +35,7 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
     val deliveryAddressOptions by lazy { resources.getStringArray(R.array.hometown_tax_donor_delivery_address_select_list).toList() }
     private var addressInputEnabled = true
 
-    private val isDeliveryAddressVisible: Boolean
+    val isDeliveryAddressVisible: Boolean
         get() {
             return binding.buttonBarInclude.rootLayout.visibility == View.VISIBLE
         }

@@ -29,7 +29,7 @@ class FenviFenModifyUserInfoFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        activityLazy.setToolbarTitle(R.string.hometown_tax_modify_user_info_title)
+        activityLazy.setTitleRes(R.string.hometown_tax_modify_user_info_title)
         activityLazy.showBackHideClose()
         binding.twoTextValue.setOnClickListener {
             // Navigates by destination id, so the id must be reachable from the current navigation
