@@ -8,11 +8,9 @@ import jp.elrirel.gifukankou.R.id as NavActionIds
 import jp.elrirel.wallet.presentation.common.TransactionType
 
 class ActionBranchToDetail(val type: TransactionType) : NavDirections {
-    override val actionId: Int
-        get() = NavActionIds.action_branch_to_detail
+    override fun getActionId(): Int = NavActionIds.action_branch_to_detail
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val bundle = Bundle()
             // The check is on the declared class, so every instance takes the same branch. The
             // value is stored under "type", which the destination must read.

@@ -8,11 +8,9 @@ import jp.elrirel.gifukankou.R.id as NavActionIds
 import jp.elrirel.wallet.presentation.common.TransactionType
 
 class ActionListToDetail(val type: TransactionType) : NavDirections {
-    override val actionId: Int
-        get() = NavActionIds.action_list_to_detail
+    override fun getActionId(): Int = NavActionIds.action_list_to_detail
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val bundle = Bundle()
             // As in the branch action, the branch depends on the class, not the instance. The
             // value is stored under the key "type".

@@ -19,7 +19,7 @@ class ScanCallbackImpl(private val activity: ActPayObriVexReadActivity) : com.jo
         when (parsed) {
             is ScanResult.RawData -> {
                 activity.helperLazy.value.show()
-                val viewModel = activity.viewModelLazy.value
+                val viewModel = activity.viewModel
                 // The helper stays shown until a bills or error result dismisses it.
                 viewModel.launch { findUtilityBills(viewModel, parsed) }
             }

@@ -6,8 +6,8 @@ import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentActivity
 class BillPaymentStarter(private val activity: BillPaymentActivity) : () -> Unit {
     override fun invoke() {
         // The dialog is shown before launch, so it covers the whole payment run.
-        activity.loadingDialogLazy.value.show()
-        val viewModel = activity.viewModelLazy.value
+        activity.adapter.show()
+        val viewModel = activity.viewModel
         CoroutineLauncher.launch(viewModel, block = ExecPaymentCoroutine(viewModel))
     }
 }

@@ -1,5 +1,6 @@
 package app.billpayment
 
+import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentActivity
 import app.measurement.CoroutineLauncher
 import values.TransactionId
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentCompleteFragment
@@ -12,7 +13,7 @@ class CommentSendAction(
         // A null editor text returns before the loading dialog shows; an empty or blank comment is
         // still sent.
         val comment = fragment.binding.commonCommentCardView.editText.text?.toString() ?: return
-        fragment.billPaymentActivity.loadingDialog.show()
+        (fragment.requireActivity() as BillPaymentActivity).loadingDialog.show()
         CoroutineLauncher.launch(
             fragment.viewModel,
             onError = null,

@@ -1,5 +1,6 @@
 package app.billpayment
 
+import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentActivity
 import accountui.ApiErrorHandler
 import app.model.ErrorInfo
 import dialog.ErrorDialog
@@ -10,7 +11,7 @@ class CompleteResultHandler(private val fragment: BillPaymentCompleteFragment) :
     override fun invoke(it: ErrorInfo?) {
         // Loading stops before error handling, for a null error too; the same error is passed
         // twice.
-        fragment.billPaymentActivity.stopLoading()
+        (fragment.requireActivity() as BillPaymentActivity).stopLoading()
 
         ApiErrorHandler.handle(
             it,

@@ -1,5 +1,6 @@
 package app.billpayment
 
+import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentActivity
 import android.view.View
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentCompleteFragment
 
@@ -19,7 +20,7 @@ class CompleteSuccessVisibility(private val fragment: BillPaymentCompleteFragmen
             binding.commonCommentCardView.hintView.text =
                 binding.commonCommentCardView.editText.text.toString()
 
-            fragment.billPaymentActivity.stopLoading()
+            (fragment.requireActivity() as BillPaymentActivity).stopLoading()
         }
     }
 }

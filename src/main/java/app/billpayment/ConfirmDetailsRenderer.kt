@@ -19,7 +19,7 @@ class ConfirmDetailsRenderer(private val fragment: BillPaymentConfirmFragment) :
     override fun invoke(data: BillPaymentInfo?) {
         // Null data leaves the whole screen untouched, including the loading state.
         if (data != null) {
-            fragment.billPaymentActivity.stopLoading()
+            (fragment.requireActivity() as BillPaymentActivity).stopLoading()
 
             fragment.binding.setSummary(data)
             fragment.binding.setDetail(data.merchant)

@@ -1,5 +1,6 @@
 package app.billpayment
 
+import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentActivity
 import app.measurement.CoroutineLauncher
 import logging.Logger2
 import dialog.ErrorDialog
@@ -11,7 +12,7 @@ class ConfirmResultHandler(private val fragment: BillPaymentConfirmFragment) : (
         // True means the daily usage limit was hit, so the limit message is shown and nothing is
         // fetched.
         if (it == true) {
-            fragment.billPaymentActivity.stopLoading()
+            (fragment.requireActivity() as BillPaymentActivity).stopLoading()
             ErrorDialog.ErrorDialogBuilder(fragment.requireContext()).apply {
                 setFormattedMessage(R.string.error_day_usage_limit)
                 showCloseDialog()
@@ -19,9 +20,9 @@ class ConfirmResultHandler(private val fragment: BillPaymentConfirmFragment) : (
         } else {
             // With no stored deep-link code, the launch intent's "cd" query parameter is used; if
             // that is absent too, nothing is fetched.
-            if (fragment.billPaymentActivity.deepLinkCode.value == null) {
+            if ((fragment.requireActivity() as BillPaymentActivity).deepLinkCode.value == null) {
                 val deepLinkCode =
-                    fragment.billPaymentActivity.intent.data?.getQueryParameter("cd")
+                    (fragment.requireActivity() as BillPaymentActivity).intent.data?.getQueryParameter("cd")
                 if (deepLinkCode != null) {
                     Logger2.log("DeepLinkからの起動処理に入ります。")
                     CoroutineLauncher.launch(
@@ -40,7 +41,7 @@ class ConfirmResultHandler(private val fragment: BillPaymentConfirmFragment) : (
                     onError = null,
                     FindBillPaymentInfo(
                         fragment.viewModel,
-                        fragment.billPaymentActivity.deepLinkCode.value!!
+                        (fragment.requireActivity() as BillPaymentActivity).deepLinkCode.value!!
                     )
                 )
             }

@@ -22,7 +22,7 @@ class CompleteStateRenderer(val completeFragment: BraveLorPaymentCompleteFragmen
         val grants = pair.second
         val grantRead = grants.firstOrNull()
         fragment.binding.bindItem(grantRead)
-        fragment.binding.totalAmount.setText(AmountFormatter.format((fragment.viewModelLazy.value.totalAmount())))
+        fragment.binding.totalAmount.setText(AmountFormatter.format((fragment.viewModel.totalAmount())))
         // If the grant list is empty, this !! throws NullPointerException.
         fragment.binding.paymentAmount.setText(fragment.getString(R.string.commodity_coupon_payment_amount_format, AmountFormatter.format(grantRead!!.amount)))
         fragment.binding.grantAmount.setText(fragment.getString(R.string.commodity_coupon_payment_grant_amount_format, AmountFormatter.format(grantRead.firstBalanceId()), grantRead.firstBalanceHtmlUrl()))
@@ -39,8 +39,8 @@ class CompleteStateRenderer(val completeFragment: BraveLorPaymentCompleteFragmen
         fragment.binding.balanceAfter.setText(AmountFormatter.format(scoreEpoch.second.toLong()))
         fragment.binding.backButton.setOnClickListener(ClickHandler(25, fragment))
         fragment.binding.layout.visibility = View.VISIBLE
-        showPaymentCompleteAnim((fragment.activityLazy.value as BraveLorPaymentActivity).binding.completeAnimation)
-        val loadingDialog = (fragment.activityLazy.value as BraveLorPaymentActivity).loadingDialogLazy.value
+        showPaymentCompleteAnim((fragment.requireActivity() as BraveLorPaymentActivity).binding.completeAnimation)
+        val loadingDialog = (fragment.requireActivity() as BraveLorPaymentActivity).loadingDialog
         // The dialog is dismissed last, after the layout is shown and the animation has started.
         loadingDialog.dismiss()
     }

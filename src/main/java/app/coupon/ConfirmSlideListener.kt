@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 class ConfirmSlideListener(val confirmFragment: BraveLorPaymentConfirmFragment) : RoundedSliderButton.SlideCompleteListener {
     override fun onSlideComplete() {
-        val loadingDialog = (confirmFragment.activityLazy.value as BraveLorPaymentActivity).loadingDialogLazy.value
+        val loadingDialog = (confirmFragment.requireActivity() as BraveLorPaymentActivity).loadingDialog
         loadingDialog.show()
         val m = confirmFragment.viewModel
         val grantId = m.grantId.value

@@ -88,7 +88,7 @@ class InputStateRenderer(val inputFragment: BraveLorPaymentInputFragment) : (Pai
                     }
                 }
             }
-            val loadingDialog = (fragment.activityLazy.value as BraveLorPaymentActivity).loadingDialogLazy.value
+            val loadingDialog = (fragment.requireActivity() as BraveLorPaymentActivity).loadingDialog
             loadingDialog.dismiss()
             fragment.binding.rootView.visibility = View.VISIBLE
         }

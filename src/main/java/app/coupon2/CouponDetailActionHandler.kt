@@ -12,7 +12,7 @@ class CouponDetailActionHandler(private val activity: CouponDetailActivity) :
         // A declined transaction does nothing.
         if (agreeTransaction) {
             // 保有クーポンがなければ取得画面へ、あれば利用画面へ遷移する
-            if (activity.holdingCouponProvider.value == null) {
+            if (activity.stampCardIdr == null) {
                 // If the detail has not loaded yet, no screen is launched and nothing is reported.
                 val detail = activity.viewModel.detailLiveData.value ?: return
                 activity.purchaseLauncher.launch(
@@ -22,7 +22,7 @@ class CouponDetailActionHandler(private val activity: CouponDetailActivity) :
             } else {
                 // The holding coupon is read again because the value may have changed since the
                 // null check. Both screens return their result through purchaseLauncher.
-                val holdingCoupon = activity.holdingCouponProvider.value ?: return
+                val holdingCoupon = activity.stampCardIdr ?: return
                 val couponDetail = activity.viewModel.detailLiveData.value ?: return
                 CouponUseActivity.CouponUseNavigator.start(
                     activity = activity,

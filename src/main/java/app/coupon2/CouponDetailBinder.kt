@@ -55,7 +55,7 @@ class CouponDetailBinder(private val activity: CouponDetailActivity) : (Any) -> 
 
             // A held coupon takes precedence: its own enable dates alone decide the button, and
             // the detail's period and issue limits are not checked.
-            activity.holdingCouponProvider.value?.let { coupon ->
+            activity.stampCardIdr?.let { coupon ->
                 // 保有クーポンがある場合
                 activity.binding.codeText.text =
                     activity.getString(R.string.coupon_detail_available_expired_period_title)

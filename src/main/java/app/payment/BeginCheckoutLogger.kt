@@ -1,5 +1,6 @@
 package app.payment
 
+import jp.elrirel.wallet.presentation.view.payment.PaymentActivity
 import android.os.Bundle
 import app.model.Merchant
 import jp.elrirel.wallet.presentation.view.payment.PaymentInputFragment
@@ -11,7 +12,7 @@ class BeginCheckoutLogger(
 ) : () -> Unit {
     
     override fun invoke() {
-        val activity = fragment.requirePaymentActivity()
+        val activity = (fragment.requireActivity() as PaymentActivity)
         
         val (orderId, merchant) = merchantInfo
         

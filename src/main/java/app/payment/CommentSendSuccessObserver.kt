@@ -1,5 +1,6 @@
 package app.payment
 
+import jp.elrirel.wallet.presentation.view.payment.PaymentActivity
 import android.view.View
 import jp.elrirel.wallet.presentation.view.payment.PaymentCompleteFragment
 
@@ -16,7 +17,7 @@ class CommentSendSuccessObserver(private val fragment: PaymentCompleteFragment) 
             // only on success.
             fragment.binding.commonCommentCardView.hintView.text =
                 fragment.binding.commonCommentCardView.comment.text.toString()
-            fragment.requirePaymentActivity().adapter.value.dismiss()
+            (fragment.requireActivity() as PaymentActivity).adapter.value.dismiss()
         }
     }
 }

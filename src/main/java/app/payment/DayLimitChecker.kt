@@ -1,5 +1,6 @@
 package app.payment
 
+import jp.elrirel.wallet.presentation.view.payment.PaymentActivity
 import app.measurement.CoroutineLauncher
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
@@ -16,7 +17,7 @@ class DayLimitChecker(private val fragment: PaymentInputFragment) : (Boolean) ->
             return
         }
         // Without a wallet number, nothing is launched, including the history load.
-        val walletNo = fragment.requirePaymentActivity().walletNumber.value ?: return
+        val walletNo = (fragment.requireActivity() as PaymentActivity).walletNumber.value ?: return
         val viewModel = fragment.viewModel
         CoroutineLauncher.launch(viewModel, null, CautionRepository(viewModel, walletNo, null), 3)
         

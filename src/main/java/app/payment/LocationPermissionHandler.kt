@@ -1,5 +1,6 @@
 package app.payment
 
+import jp.elrirel.wallet.presentation.view.payment.PaymentActivity
 import android.Manifest
 import app.callbacks.PermissionRequester
 import app.model.Merchant
@@ -19,7 +20,7 @@ class LocationPermissionHandler(private val fragment: PaymentInputFragment) :
     }
     
     private fun requestLocationPermission(merchantInfo: kotlin.Pair<String, Merchant>) {
-        val activity = fragment.requirePaymentActivity()
+        val activity = (fragment.requireActivity() as PaymentActivity)
         
         // The logger runs after the permission outcome, whether granted or denied.
         val callback = BeginCheckoutLogger(fragment, merchantInfo)

@@ -1,5 +1,6 @@
 package app.payment
 
+import jp.elrirel.wallet.presentation.view.payment.PaymentActivity
 import android.animation.ObjectAnimator
 import android.view.View
 import androidx.lifecycle.flowWithLifecycle
@@ -73,7 +74,7 @@ class PaymentCompleteObserver(private val fragment: PaymentCompleteFragment) : F
                 }
             }
             // The sound and animation replay each time a non-null result arrives.
-            fragment.requirePaymentActivity().let { pa ->
+            (fragment.requireActivity() as PaymentActivity).let { pa ->
                 pa.paymentSound?.playSound()
                 showPaymentCompleteAnim(pa.binding.completeAnimation)
             }

@@ -1,5 +1,6 @@
 package app.payment
 
+import jp.elrirel.wallet.presentation.view.payment.PaymentActivity
 import app.measurement.CoroutineLauncher
 import values.TransactionId
 import jp.elrirel.wallet.presentation.view.payment.PaymentCompleteFragment
@@ -12,7 +13,7 @@ class SendCommentLambda(
         // Null text does nothing. Otherwise the adapter is shown before the send is launched, even
         // for empty text.
         fragment.binding.commonCommentCardView.comment.text?.toString()?.let { text ->
-            fragment.requirePaymentActivity().adapter.value.show()
+            (fragment.requireActivity() as PaymentActivity).adapter.value.show()
             val viewModel = fragment.requireViewModel()
             CoroutineLauncher.launch(viewModel, null, SendSupportCommentLambda(viewModel, transactionId, text, null), 3)
         }

@@ -5,7 +5,7 @@ import app.dispatch.clearErrorIcon
 import app.dispatch.setupClearIcon
 import app.util.AmountFormatter
 import com.google.android.material.textfield.TextInputLayout
-import flow.combine.DataFlow
+import kotlinx.coroutines.flow.Flow as DataFlow
 import jp.elrirel.wallet.presentation.component.ExAppCompatEditText
 
 class EditTextAmountFlow(
@@ -14,7 +14,7 @@ class EditTextAmountFlow(
     private val editText: ExAppCompatEditText,
     private val layout: TextInputLayout
 ) : DataFlow<Unit>  {
-    override suspend fun collect(collector: flow.combine.FlowCollector<Unit>) {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Unit>) {
         flow.collect(
             EditTextAmountCollector(
                 collector,
@@ -25,11 +25,11 @@ class EditTextAmountFlow(
     }
 
     private class EditTextAmountCollector(
-        private val collector: flow.combine.FlowCollector<Unit>,
+        private val collector: kotlinx.coroutines.flow.FlowCollector<Unit>,
         private val item: BalanceDetailAmountItem,
         private val editText: ExAppCompatEditText,
         private val layout: TextInputLayout,
-    ) : flow.combine.FlowCollector<String> {
+    ) : kotlinx.coroutines.flow.FlowCollector<String> {
         override suspend fun emit(value: String) {
             var x = AmountFormatter.parse(value)
             // Input above holdAmount is capped, e.g. 1,500 typed against 1,000 held becomes 1,000;

@@ -1,20 +1,20 @@
 package payment.balance
 
-import flow.combine.DataFlow
+import kotlinx.coroutines.flow.Flow as DataFlow
 import jp.elrirel.wallet.presentation.component.ExAppCompatEditText
 
 class EditTextStringFlow(
     private val flow: DataFlow<String>,
     private val editText: ExAppCompatEditText
 ) : DataFlow<String> {
-    override suspend fun collect(collector: flow.combine.FlowCollector<String>) {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<String>) {
         flow.collect(EditTextFocusCollector(collector, editText))
     }
 
     private class EditTextFocusCollector(
-        private val collector: flow.combine.FlowCollector<String>,
+        private val collector: kotlinx.coroutines.flow.FlowCollector<String>,
         private val editText: ExAppCompatEditText
-    ) : flow.combine.FlowCollector<String> {
+    ) : kotlinx.coroutines.flow.FlowCollector<String> {
         override suspend fun emit(value: String) {
             // Text changes while the field is unfocused are dropped, so only edits made with focus
             // reach the amount logic.

@@ -10,7 +10,7 @@ import jp.elrirel.gifukankou.R
 class PaymentDetailItem(val payment: BalanceEntry) : BindableItem<ViewDataBinding>() {
     override fun getLayout(): Int = R.layout.row_common_payment_detail_item
 
-    override fun bindData(viewBinding: ViewDataBinding, position: Int) {
+    override fun bind(viewBinding: ViewDataBinding, position: Int) {
         // The cast throws ClassCastException unless this layout's generated binding is
         // BalanceTextBindingBase.
         viewBinding as BalanceTextBindingBase

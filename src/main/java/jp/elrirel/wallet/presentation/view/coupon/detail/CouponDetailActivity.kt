@@ -45,7 +45,7 @@ class CouponDetailActivity : CouponDetailBaseActivity() {
      */
     private val couponRequest by lazy { intent.getLongExtra("EXTRA_TAG", -1) }
     private val couponCodeRequest by lazy { intent.getStringExtra("EXTRA_CODE_TAG") }
-    private val stampCardIdr by lazy {
+    val stampCardIdr by lazy {
         // On API 33 and later the typed overload is used. Older platforms use the untyped call
         // with a safe cast, so a value of another type becomes null.
         if (VersionCheck.isAtLeastTiramisu()) {

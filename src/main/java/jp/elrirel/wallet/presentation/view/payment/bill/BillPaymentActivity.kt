@@ -24,7 +24,7 @@ class BillPaymentActivity : HiltActivity() {
 
     internal lateinit var binding: ToolbarLayoutBinding
 
-    private val viewModel: BillPaymentViewModel by viewModels()
+    val viewModel: BillPaymentViewModel by viewModels()
 
     /**
      * Null when the intent carries no EXTRA_CODE_TAG. It is read lazily, so the intent is only
