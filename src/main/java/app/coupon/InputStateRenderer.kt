@@ -71,11 +71,11 @@ class InputStateRenderer(val inputFragment: BraveLorPaymentInputFragment) : (Pai
                                 val context = fragment.requireContext()
                                 fragment.viewModel.maxInitRow()
                                 CommonBalanceAreaItem(
-                                        context = context,
-                                        tree = it.value,
-                                        expireAt = screenInfo.expireAt,
-                                        maxInitRow = 7,
-                                        isDtl = false
+                                        context,
+                                        it.value,
+                                        screenInfo.expireAt,
+                                        7,
+                                        false
                                 )
                             }
                     // The rows are kept on the fragment as well as handed to the adapter.

@@ -17,6 +17,6 @@ class CouponCountObserver(
         val couponPrice: Long = fragment.viewModel.getCouponPrice()
         fragment.binding.noteText.text = fragment.getString(R.string.coupon_acquisition_num_format, couponNum.toString())
         // The header shows the total, e.g. price 1000 times 3 coupons gives 3000.
-        fragment.binding.headerText.text = AmountFormatter.format(value = couponPrice * couponNum)
+        fragment.binding.headerText.text = AmountFormatter.format(amount = couponPrice * couponNum)
     }
 }
