@@ -15,6 +15,8 @@ data class CardExpirationInfo(val month: String, val year: String): Serializable
 
     object MonthValidator {
         // 1: valid, 2: empty, 3: not two characters, 4: not numeric
+        const val VALID = 1
+
         @JvmStatic
         fun validateMonth(value: String) = when {
             value.isEmpty() -> 2

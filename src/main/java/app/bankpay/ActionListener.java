@@ -1,16 +1,8 @@
 package app.bankpay;
 
-import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankPayRegulationFragment;
-
-import dagger.hilt.EntryPoint;
-import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.FragmentComponent;
-
 /**
- * The fragment component is cast to this to inject the screen it is given.
+ * Takes no arguments and returns nothing, so implementers hold any state they need.
  */
-@EntryPoint
-@InstallIn(FragmentComponent.class)
 public interface ActionListener {
-    void onAction(BankPayRegulationFragment fragment);
+    void onAction();
 }

@@ -58,7 +58,7 @@ public abstract class BankAccountRegisterBaseFragment extends Fragment implement
             BankAccountRegisterInjector injector = (BankAccountRegisterInjector) generatedComponent();
             // fails fast if this base backs another fragment
             BankAccountRegisterInputFragment fragment = (BankAccountRegisterInputFragment) this;
-            injector.inject(fragment);
+            injector.inject();
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class BankAccountRegisterBaseFragment extends Fragment implement
             BankAccountRegisterInjector injector = (BankAccountRegisterInjector) generatedComponent();
             // fails fast if this base backs another fragment
             BankAccountRegisterInputFragment fragment = (BankAccountRegisterInputFragment) this;
-            injector.inject(fragment);
+            injector.inject();
         }
     }
 

@@ -59,7 +59,7 @@ public abstract class BankBranchSelectBaseFragment extends Fragment implements d
             BankBranchSelectInjector injector = (BankBranchSelectInjector) generatedComponent();
             // fails fast if this base backs another fragment
             BankBranchSelectFragment fragment = (BankBranchSelectFragment) this;
-            injector.inject(fragment);
+            injector.inject();
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class BankBranchSelectBaseFragment extends Fragment implements d
             BankBranchSelectInjector injector = (BankBranchSelectInjector) generatedComponent();
             // fails fast if this base backs another fragment
             BankBranchSelectFragment fragment = (BankBranchSelectFragment) this;
-            injector.inject(fragment);
+            injector.inject();
         }
     }
 

@@ -59,7 +59,7 @@ public abstract class BankPayRegulationBaseFragment extends Fragment implements 
             ActionListener listener = (ActionListener) generatedComponent();
             // fails fast if this base backs another fragment
             BankPayRegulationFragment fragment = (BankPayRegulationFragment) this;
-            listener.onAction(fragment);
+            listener.onAction();
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class BankPayRegulationBaseFragment extends Fragment implements 
             ActionListener listener = (ActionListener) generatedComponent();
             // fails fast if this base backs another fragment
             BankPayRegulationFragment fragment = (BankPayRegulationFragment) this;
-            listener.onAction(fragment);
+            listener.onAction();
         }
     }
 

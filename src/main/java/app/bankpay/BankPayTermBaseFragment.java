@@ -58,7 +58,7 @@ public abstract class BankPayTermBaseFragment extends Fragment implements dagger
             Dispatcher dispatcher = (Dispatcher) generatedComponent();
             // fails fast if this base backs another fragment
             BankPayTermFragment fragment = (BankPayTermFragment) this;
-            dispatcher.dispatch(fragment);
+            dispatcher.dispatch();
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class BankPayTermBaseFragment extends Fragment implements dagger
             Dispatcher dispatcher = (Dispatcher) generatedComponent();
             // fails fast if this base backs another fragment
             BankPayTermFragment fragment = (BankPayTermFragment) this;
-            dispatcher.dispatch(fragment);
+            dispatcher.dispatch();
         }
     }
 

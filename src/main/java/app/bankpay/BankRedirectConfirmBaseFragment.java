@@ -65,7 +65,7 @@ public abstract class BankRedirectConfirmBaseFragment extends Fragment implement
             final DoneListener listener = (DoneListener) generatedComponent();
             // fails fast if this base backs another fragment
             final BankRedirectConfirmFragment fragment = (BankRedirectConfirmFragment) this;
-            listener.onDone(fragment);
+            listener.onDone();
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class BankRedirectConfirmBaseFragment extends Fragment implement
             final DoneListener listener = (DoneListener) generatedComponent();
             // fails fast if this base backs another fragment
             final BankRedirectConfirmFragment fragment = (BankRedirectConfirmFragment) this;
-            listener.onDone(fragment);
+            listener.onDone();
         }
     }
 

@@ -57,7 +57,7 @@ public abstract class BankSelectBaseFragment extends Fragment implements dagger.
             FinishListener listener = (FinishListener) generatedComponent();
             // fails fast if this base backs another fragment
             BankSelectFragment fragment = (BankSelectFragment) this;
-            listener.onFinish(fragment);
+            listener.onFinish();
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class BankSelectBaseFragment extends Fragment implements dagger.
             FinishListener listener = (FinishListener) generatedComponent();
             // fails fast if this base backs another fragment
             BankSelectFragment fragment = (BankSelectFragment) this;
-            listener.onFinish(fragment);
+            listener.onFinish();
         }
     }
 

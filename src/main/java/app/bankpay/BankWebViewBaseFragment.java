@@ -58,7 +58,7 @@ public abstract class BankWebViewBaseFragment extends Fragment implements dagger
             DismissListener listener = (DismissListener) generatedComponent();
             // fails fast if this base backs another fragment
             BankWebViewFragment fragment = (BankWebViewFragment) this;
-            listener.onDismiss(fragment);
+            listener.onDismiss();
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class BankWebViewBaseFragment extends Fragment implements dagger
             DismissListener listener = (DismissListener) generatedComponent();
             // fails fast if this base backs another fragment
             BankWebViewFragment fragment = (BankWebViewFragment) this;
-            listener.onDismiss(fragment);
+            listener.onDismiss();
         }
     }
 

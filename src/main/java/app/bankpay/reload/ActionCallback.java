@@ -1,16 +1,8 @@
 package app.bankpay.reload;
 
-import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadBranchFragment;
-
-import dagger.hilt.EntryPoint;
-import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.FragmentComponent;
-
 /**
- * The fragment component is cast to this to inject the screen it is given.
+ * A callback with no arguments and no result; implementations act only through side effects.
  */
-@EntryPoint
-@InstallIn(FragmentComponent.class)
 public interface ActionCallback {
-    void onAction(BankPayReloadBranchFragment branchFragment);
+    void onAction();
 }

@@ -49,7 +49,7 @@ public abstract class BankAccountDetailBottomSheetBase extends BottomSheetDialog
         BankAccountDetailComponent component = (BankAccountDetailComponent) generatedComponent();
         // Fails fast if the base class is used by another fragment.
         BankAccountDetailBottomSheet sheet = (BankAccountDetailBottomSheet) this;
-        component.inject(sheet);
+        component.inject();
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class BankAccountDetailBottomSheetBase extends BottomSheetDialog
         this.injected = true;
         BankAccountDetailComponent component = (BankAccountDetailComponent) generatedComponent();
         BankAccountDetailBottomSheet sheet = (BankAccountDetailBottomSheet) this;
-        component.inject(sheet);
+        component.inject();
     }
 
     @Override

@@ -64,7 +64,7 @@ public abstract class BankAccountListFragmentBase extends Fragment implements da
         BankAccountListComponent component = (BankAccountListComponent) generatedComponent();
         // Fails fast if the base class is used by another fragment.
         BankAccountListFragment listFragment = (BankAccountListFragment) this;
-        component.inject(listFragment);
+        component.inject();
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class BankAccountListFragmentBase extends Fragment implements da
         this.injected = true;
         BankAccountListComponent component = (BankAccountListComponent) generatedComponent();
         BankAccountListFragment listFragment = (BankAccountListFragment) this;
-        component.inject(listFragment);
+        component.inject();
     }
 
     @Override

@@ -50,7 +50,7 @@ public abstract class BankAccountReloadListBottomSheetBase extends BottomSheetDi
         BankAccountReloadListComponent component = (BankAccountReloadListComponent) generatedComponent();
         // Fails fast if the base class is used by another fragment.
         BankAccountReloadListBottomSheet sheet = (BankAccountReloadListBottomSheet) this;
-        component.inject(sheet);
+        component.inject();
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class BankAccountReloadListBottomSheetBase extends BottomSheetDi
         this.injected = true;
         BankAccountReloadListComponent component = (BankAccountReloadListComponent) generatedComponent();
         BankAccountReloadListBottomSheet sheet = (BankAccountReloadListBottomSheet) this;
-        component.inject(sheet);
+        component.inject();
     }
 
     @Override

@@ -65,7 +65,7 @@ public abstract class BankPayReloadBranchFragmentBase extends Fragment implement
         BankPayReloadBranchFragment branchFragment = (BankPayReloadBranchFragment) this;
         // This base calls onAction where the other bases call inject; the flag above still limits
         // it to one call.
-        callback.onAction(branchFragment);
+        callback.onAction();
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class BankPayReloadBranchFragmentBase extends Fragment implement
         this.injected = true;
         ActionCallback callback = (ActionCallback) generatedComponent();
         BankPayReloadBranchFragment branchFragment = (BankPayReloadBranchFragment) this;
-        callback.onAction(branchFragment);
+        callback.onAction();
     }
 
     @Override

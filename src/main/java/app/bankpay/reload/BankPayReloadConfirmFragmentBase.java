@@ -64,7 +64,7 @@ public abstract class BankPayReloadConfirmFragmentBase extends Fragment implemen
         BankPayReloadConfirmComponent component = (BankPayReloadConfirmComponent) generatedComponent();
         // Fails fast if the base class is used by another fragment.
         BankPayReloadConfirmFragment confirmFragment = (BankPayReloadConfirmFragment) this;
-        component.inject(confirmFragment);
+        component.inject();
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class BankPayReloadConfirmFragmentBase extends Fragment implemen
         this.injected = true;
         BankPayReloadConfirmComponent component = (BankPayReloadConfirmComponent) generatedComponent();
         BankPayReloadConfirmFragment confirmFragment = (BankPayReloadConfirmFragment) this;
-        component.inject(confirmFragment);
+        component.inject();
     }
 
     @Override

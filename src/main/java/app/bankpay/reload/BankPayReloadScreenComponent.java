@@ -1,14 +1,8 @@
 package app.bankpay.reload;
 
-import dagger.hilt.EntryPoint;
-import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.FragmentComponent;
-
 /**
- * The fragment component is cast to this to inject the screen it is given.
+ * Declares only a no-argument inject(), so callers pass no target.
  */
-@EntryPoint
-@InstallIn(FragmentComponent.class)
 public interface BankPayReloadScreenComponent {
-    void injectBankPayReloadScreenFragment(BankPayReloadInputFragment target);
+    void inject();
 }

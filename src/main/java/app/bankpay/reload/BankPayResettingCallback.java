@@ -23,7 +23,7 @@ public final class BankPayResettingCallback implements app.activity.ComponentLis
             BankPayReloadInputComponent component = (BankPayReloadInputComponent) target.generatedComponent();
             // Fails fast when the base is extended by any other activity.
             BankPayReloadResettingActivity resettingActivity = (BankPayReloadResettingActivity) target;
-            component.injectBankPayReloadResettingActivity(resettingActivity);
+            component.inject();
         }
     }
 }

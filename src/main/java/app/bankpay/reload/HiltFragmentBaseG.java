@@ -48,7 +48,7 @@ public abstract class HiltFragmentBaseG extends Fragment
             BankPayReloadMenuComponent component = (BankPayReloadMenuComponent) generatedComponent();
             // Fails fast when this base is extended by any other fragment.
             BankPayReloadHistoryFragment fragment = (BankPayReloadHistoryFragment) this;
-            component.injectBankPayReloadMenuFragment(fragment);
+            component.inject();
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class HiltFragmentBaseG extends Fragment
             BankPayReloadMenuComponent component = (BankPayReloadMenuComponent) generatedComponent();
             // Fails fast when this base is extended by any other fragment.
             BankPayReloadHistoryFragment fragment = (BankPayReloadHistoryFragment) this;
-            component.injectBankPayReloadMenuFragment(fragment);
+            component.inject();
         }
     }
 

@@ -48,7 +48,7 @@ public abstract class HiltFragmentBaseP extends Fragment
             BankPayReloadScreenComponent component = (BankPayReloadScreenComponent) generatedComponent();
             // Fails fast when this base is extended by any other fragment.
             BankPayReloadInputFragment fragment = (BankPayReloadInputFragment) this;
-            component.injectBankPayReloadScreenFragment(fragment);
+            component.inject();
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class HiltFragmentBaseP extends Fragment
             BankPayReloadScreenComponent component = (BankPayReloadScreenComponent) generatedComponent();
             // Fails fast when this base is extended by any other fragment.
             BankPayReloadInputFragment fragment = (BankPayReloadInputFragment) this;
-            component.injectBankPayReloadScreenFragment(fragment);
+            component.inject();
         }
     }
 

@@ -60,7 +60,7 @@ public abstract class HiltViewPagerFragmentBase extends Fragment
             BankAccountReloadComponent component = (BankAccountReloadComponent) generatedComponent();
             // Fails fast when this base is extended by any other fragment.
             BankPayReloadViewPagerFragment fragment = (BankPayReloadViewPagerFragment) this;
-            component.injectBankPayReloadViewPagerFragment(fragment);
+            component.inject();
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class HiltViewPagerFragmentBase extends Fragment
             BankAccountReloadComponent component = (BankAccountReloadComponent) generatedComponent();
             // Fails fast when this base is extended by any other fragment.
             BankPayReloadViewPagerFragment fragment = (BankPayReloadViewPagerFragment) this;
-            component.injectBankPayReloadViewPagerFragment(fragment);
+            component.inject();
         }
     }
 

@@ -1,16 +1,8 @@
 package app.refund.coroutines;
 
-import jp.elrirel.wallet.presentation.view.refund.RefundApplyActivity;
-
-import dagger.hilt.EntryPoint;
-import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityComponent;
-
 /**
  * The apply activity's getValue() result is cast to this type before applyRefund() is called.
  */
-@EntryPoint
-@InstallIn(ActivityComponent.class)
 public interface RefundApplyHandler {
-    void applyRefund(RefundApplyActivity activity);
+    void applyRefund();
 }

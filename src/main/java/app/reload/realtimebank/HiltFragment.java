@@ -62,7 +62,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             RealTimeBankWebViewFragment fragment = (RealTimeBankWebViewFragment) this;
-            injector.inject(fragment);
+            injector.inject();
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             RealTimeBankWebViewFragment fragment = (RealTimeBankWebViewFragment) this;
-            injector.inject(fragment);
+            injector.inject();
         }
     }
 

@@ -16,7 +16,7 @@ class RealTimeBankBranchFragment : HiltBranchFragment() {
     /**
      * Lazy so the cast runs after attachment; a host other than RealTimeBankReloadActivity throws.
      */
-    private val reloadActivity by lazy { requireActivity() as RealTimeBankReloadActivity }
+    val reloadActivity by lazy { requireActivity() as RealTimeBankReloadActivity }
     private val viewModel by activityViewModels<RealTimeBankReloadViewModel>()
 
     // Viewの生成時に呼び出され、レイアウトを設定する
