@@ -26,7 +26,7 @@ internal class ParticipateResultObserver(
             // null, giving null coordinates.
             if (activity.isLocationEnabled) {
                 val location = activity.lastLocation
-                activity.analytics.send(
+                activity.analytics.logLocationEvent(
                     ScreenViewEvent.RallyDetailParticipate(
                         latitude = location?.latitude,
                         longitude = location?.longitude,

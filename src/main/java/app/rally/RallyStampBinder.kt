@@ -101,7 +101,7 @@ internal class RallyStampBinder(private val fragment: RallyStampDetailFragment) 
                 // lastLocation may be null, and the event then carries null coordinates and
                 // accuracy.
                 val location = activity.lastLocation
-                activity.analytics.send(
+                activity.analytics.logLocationEvent(
                     ScreenViewEvent.RallyStampDetailAcquire(
                         latitude = location?.latitude,
                         longitude = location?.longitude,

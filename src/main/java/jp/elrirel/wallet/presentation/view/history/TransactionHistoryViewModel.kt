@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.history
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -33,7 +36,8 @@ import util.startOfMonth
  * Owns the history list, its IN/OUT filtered view, and the label, candidate and merchant results;
  * each list reaches its observers through one of the fields below.
  */
-class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseViewModel() {
+@HiltViewModel
+class TransactionHistoryViewModel @Inject constructor(repository: TransactionHistoryUseCase) : BaseViewModel() {
     val repository = repository
     var targetDate: ZonedDateTime? = null
     private val historiesLiveData = MutableLiveData<List<History>>()

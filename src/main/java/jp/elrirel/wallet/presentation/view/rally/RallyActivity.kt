@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.presentation.view.rally
 
-import analytics.screen.AnalyticsTracker
+import analytics.screen.FirebaseAnalyticsTracker
 import android.Manifest
 import android.annotation.SuppressLint
 import android.location.Location
@@ -51,7 +51,7 @@ class RallyActivity : InjectableActivity() {
     lateinit var locationCallback: RallyLocationCallback
 
     @Inject
-    lateinit var analyticsTracker: AnalyticsTracker
+    lateinit var analytics: FirebaseAnalyticsTracker
 
     var lastLocation: Location? = null
 

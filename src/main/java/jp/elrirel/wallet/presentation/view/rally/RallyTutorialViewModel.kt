@@ -1,12 +1,16 @@
 package jp.elrirel.wallet.presentation.view.rally
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import app.history.OverallSettingUseCase
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
 /**
  * Holds the settings use case and exposes no state of its own.
  */
-class RallyTutorialViewModel(
+@HiltViewModel
+class RallyTutorialViewModel @Inject constructor(
     private val interactor: OverallSettingUseCase
 ) : BaseViewModel() {
 }

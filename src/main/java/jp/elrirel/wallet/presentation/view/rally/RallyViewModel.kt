@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.rally
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -25,48 +28,49 @@ import app.dispatch.OneShotLiveData
 
 import app.history.RallyUseCase
 
-class RallyViewModel(
+@HiltViewModel
+class RallyViewModel @Inject constructor(
     val repository: RallyUseCase
 ) : BaseViewModel() {
 
-    private val _rallies = MutableLiveData<List<Rally>>()
-    val rallies: LiveData<List<Rally>> = _rallies
+    val mutableRallies = MutableLiveData<List<Rally>>()
+    val rallies: LiveData<List<Rally>> = mutableRallies
 
-    private val _participatingRallies = MutableLiveData<List<Rally>>()
-    val participatingRallies: LiveData<List<Rally>> = _participatingRallies
+    val mutableParticipatingRallies = MutableLiveData<List<Rally>>()
+    val participatingRallies: LiveData<List<Rally>> = mutableParticipatingRallies
 
-    private val _availableRallies = MutableLiveData<List<Rally>>()
-    val availableRallies: LiveData<List<Rally>> = _availableRallies
+    val mutableAvailableRallies = MutableLiveData<List<Rally>>()
+    val availableRallies: LiveData<List<Rally>> = mutableAvailableRallies
 
-    private val _loaded = MutableLiveData<Boolean>()
-    val loaded: LiveData<Boolean> = _loaded
+    val mutableLoaded = MutableLiveData<Boolean>()
+    val loaded: LiveData<Boolean> = mutableLoaded
 
-    private val _stamps = MutableLiveData<List<RallyStamp>>()
-    val stamps: LiveData<List<RallyStamp>> = _stamps
+    val mutableStamps = MutableLiveData<List<RallyStamp>>()
+    val stamps: LiveData<List<RallyStamp>> = mutableStamps
 
-    private val _rallyDetail = MutableLiveData<Rally?>()
-    val rallyDetail: LiveData<Rally?> = _rallyDetail
+    val mutableRallyDetail = MutableLiveData<Rally?>()
+    val rallyDetail: LiveData<Rally?> = mutableRallyDetail
 
-    private val _mapStyleJson = MutableLiveData<String>()
-    val mapStyleJson: LiveData<String> = _mapStyleJson
+    val mutableMapStyleJson = MutableLiveData<String>()
+    val mapStyleJson: LiveData<String> = mutableMapStyleJson
 
-    private val _stampItems = MutableLiveData<List<StampSpot>>()
-    val stampItems: LiveData<List<StampSpot>> = _stampItems
+    val mutableStampItems = MutableLiveData<List<StampSpot>>()
+    val stampItems: LiveData<List<StampSpot>> = mutableStampItems
 
-    private val _selectedStamp = MutableLiveData<RallyStamp?>()
-    val selectedStamp: LiveData<RallyStamp?> = _selectedStamp
+    val mutableSelectedStamp = MutableLiveData<RallyStamp?>()
+    val selectedStamp: LiveData<RallyStamp?> = mutableSelectedStamp
 
-    private val _participateSuccess = OneShotLiveData<Boolean>()
-    val participateSuccess: LiveData<Boolean> = _participateSuccess
+    val mutableParticipateSuccess = OneShotLiveData<Boolean>()
+    val participateSuccess: LiveData<Boolean> = mutableParticipateSuccess
 
-    private val _detailClosed = OneShotLiveData<Boolean>()
-    val detailClosed: LiveData<Boolean> = _detailClosed
+    val mutableDetailClosed = OneShotLiveData<Boolean>()
+    val detailClosed: LiveData<Boolean> = mutableDetailClosed
 
-    private val _stampUnits = OneShotLiveData<List<EverythingGiftUnit>>()
-    val stampUnits: LiveData<List<EverythingGiftUnit>> = _stampUnits
+    val mutableStampUnits = OneShotLiveData<List<EverythingGiftUnit>>()
+    val stampUnits: LiveData<List<EverythingGiftUnit>> = mutableStampUnits
 
-    private val _error = MutableLiveData<ErrorInfo?>()
-    val error: LiveData<ErrorInfo?> = _error
+    val mutableError = MutableLiveData<ErrorInfo?>()
+    val error: LiveData<ErrorInfo?> = mutableError
 
     var mapCenter: LatLng? = null
 
@@ -95,23 +99,23 @@ class RallyViewModel(
                             participating = filterActiveParticipated(list)
                             available = filterEndedRallies(list)
                         }
-                        is Outcome.Failure -> _error.value = participateList.error
+                        is Outcome.Failure -> mutableError.value = participateList.error
                     }
 
-                    _rallies.value = result.value
-                    _participatingRallies.value = participating
-                    _availableRallies.value = available
-                    _loaded.value = true
+                    mutableRallies.value = result.value
+                    mutableParticipatingRallies.value = participating
+                    mutableAvailableRallies.value = available
+                    mutableLoaded.value = true
 
                     // If the style request fails nothing is posted, and mapStyleJson keeps
                     // whatever value it had.
                     when (val style = styleResult.await()) {
-                        is Outcome.Success -> _mapStyleJson.value = style.value
+                        is Outcome.Success -> mutableMapStyleJson.value = style.value
                         else -> {
                         }
                     }
                 }
-                is Outcome.Failure -> _error.value = result.error
+                is Outcome.Failure -> mutableError.value = result.error
             }
         }
     }
@@ -139,7 +143,7 @@ class RallyViewModel(
                             // returned.
                             if (acquiredList == null) {
                                 rally.stamps = stampResult.value
-                                _rallyDetail.value = rally
+                                mutableRallyDetail.value = rally
                             } else {
                                 // If the status lookup fails, the error is posted and the rally is
                                 // still published, but its stamps are not assigned.
@@ -148,15 +152,15 @@ class RallyViewModel(
                                         applyAcquisitionStatus(stampResult.value, acquired.value)
                                         rally.stamps = stampResult.value
                                     }
-                                    is Outcome.Failure -> _error.value = acquired.error
+                                    is Outcome.Failure -> mutableError.value = acquired.error
                                 }
-                                _rallyDetail.value = rally
+                                mutableRallyDetail.value = rally
                             }
                         }
-                        is Outcome.Failure -> _error.value = stampResult.error
+                        is Outcome.Failure -> mutableError.value = stampResult.error
                     }
                 }
-                is Outcome.Failure -> _error.value = result.error
+                is Outcome.Failure -> mutableError.value = result.error
             }
         }
     }
@@ -206,8 +210,8 @@ class RallyViewModel(
             when (val result = rallyRepository.post("スタンプラリーID: $rallyId のへの参加申請") {
                 rallyRepository.api.postRallyParticipation(rallyId)
             }) {
-                is ActionOutcome.Success -> _participateSuccess.value = true
-                is ActionOutcome.Failure -> _error.value = result.error
+                is ActionOutcome.Success -> mutableParticipateSuccess.value = true
+                is ActionOutcome.Failure -> mutableError.value = result.error
             }
         }
     }

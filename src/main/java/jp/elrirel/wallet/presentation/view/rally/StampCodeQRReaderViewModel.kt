@@ -1,6 +1,8 @@
 package jp.elrirel.wallet.presentation.view.rally
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.history.RallyUseCase
 import app.model.ErrorInfo
 import app.dispatch.OneShotLiveData
@@ -10,17 +12,19 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
  * Holds the processing flag as one-shot events and the error result. The activity observes both in
  * onCreate.
  */
-class StampCodeQRReaderViewModel(
-    private val repository: RallyUseCase
+@HiltViewModel
+class StampCodeQRReaderViewModel @Inject constructor(
+    val rallyUseCase: RallyUseCase
 ) : BaseViewModel() {
 
-    private val mutableProcessing = OneShotLiveData<Boolean>()
-    val processing: OneShotLiveData<Boolean> = mutableProcessing
+    /** Posted with the stamp code check's result once it succeeds. */
+    val acquireResult = OneShotLiveData<Boolean>()
+    val processing: OneShotLiveData<Boolean> = acquireResult
 
     /**
      * result exposes this same object, not a read-only view of it.
      */
-    private val mutableResult = x_2<ErrorInfo>()
-    val result = mutableResult
+    val apiError = MutableLiveData<ErrorInfo>()
+    val result = apiError
 
 }

@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.ticket
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import jp.elrirel.wallet.presentation.view.BaseViewModel
@@ -8,7 +11,8 @@ import app.model.PayCodeUtils
 import app.model.Ticket
 import app.history.GatewayDependencies
 
-class TicketViewModel(
+@HiltViewModel
+class TicketViewModel @Inject constructor(
     val repository: GatewayDependencies
 ) : BaseViewModel() {
     private val ticketsMutable = MutableLiveData<List<Ticket.SaleSummary>>()

@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.ticket.hold
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -16,7 +19,8 @@ import app.model.Ticket
 import app.model.TicketUseHistory
 import org.threeten.bp.ZonedDateTime as DateTime
 
-class HoldTicketViewModel(
+@HiltViewModel
+class HoldTicketViewModel @Inject constructor(
     private val repository: GatewayDependencies,
     state: SavedStateHandle,
 ) : BaseViewModel() {
