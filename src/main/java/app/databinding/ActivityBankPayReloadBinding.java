@@ -3,6 +3,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageButton;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -20,9 +21,9 @@ public final class ActivityBankPayReloadBinding extends ToolbarBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_text, 1);
-        sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(R.id._binding_component, 3);
+        sViewsWithIds.put(R.id.nav_button, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
     }
 
     public long mDirtyFlags = -1L;
@@ -32,7 +33,7 @@ public final class ActivityBankPayReloadBinding extends ToolbarBaseBinding {
     }
 
     private ActivityBankPayReloadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView) bindings[1], (Toolbar) bindings[2], (Object) bindings[3]);
+        super(root, (ImageButton) bindings[1], (TextView) bindings[2], (Toolbar) bindings[3], bindingComponent);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

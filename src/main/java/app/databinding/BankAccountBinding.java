@@ -180,7 +180,7 @@ public final class BankAccountBinding extends BankAccountItemBinding  {
                 // A null deposit type shows no label text.
                 if (depositTypeValueDeposittyp != null) {
                     // read bankAccount.depositType.label
-                    depositTypeValueDeposittypLabel = depositTypeValueDeposittyp.label;
+                    depositTypeValueDeposittypLabel = depositTypeValueDeposittyp.getLabel();
                 }
                 // read bankAccount.showDepositTypeName ? View.VISIBLE : View.GONE
                 bankAccountShowDepositTypeNameViewGONEViewVISIBLE = ((bankAccountShowDepositTypeNameValueMEditDisplayChangeBankStyle) ? (android.view.View.VISIBLE) : (android.view.View.GONE));

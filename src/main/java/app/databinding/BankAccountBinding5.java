@@ -150,7 +150,7 @@ public final class BankAccountBinding5 extends BankAccountBinding4 {
                 // A null deposit type leaves the label null, so statusText gets null text.
                 if (bankAccountDepositType != null) {
                     // read bankAccount.depositType.label
-                    bankAccountDepositTypeLabel = bankAccountDepositType.label;
+                    bankAccountDepositTypeLabel = bankAccountDepositType.getLabel();
                 }
             // read ((bankAccount.showDepositTypeName) ? (View.VISIBLE) : (View.GONE))
             statusTextVisibleBankAccountIsShowDepositTypeNameViewVISIBLEViewGONE = ((bankAccountShowDepositTypeName) ? (View.VISIBLE) : (View.GONE));

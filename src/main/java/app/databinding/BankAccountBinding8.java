@@ -212,7 +212,7 @@ public final class BankAccountBinding8 extends BankAccountBinding7  {
             // With no deposit type the name stays null, and the text is cleared.
             if(depositType != null) {
                 // read bankAccount.depositType.label
-                depositTypeName = depositType.label;
+                depositTypeName = depositType.getLabel();
             }
 
             // read ViewDataBinding.safeUnbox(bankAccount.showDepositTypeName) ? View.VISIBLE : View.GONE

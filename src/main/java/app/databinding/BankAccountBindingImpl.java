@@ -183,7 +183,7 @@ public final class BankAccountBindingImpl extends RealTimeBankAccountBinding {
             // read depositType != null ? depositType.label : null
             if (depositType != null) {
                 // A null deposit type leaves the label null, so the text is cleared.
-                text = depositType.label;
+                text = depositType.getLabel();
             }
             // text first carries the deposit-type label, then is reused for the account number.
             // This order must be kept.

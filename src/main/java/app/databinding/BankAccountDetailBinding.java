@@ -90,11 +90,11 @@ public final class BankAccountDetailBinding extends CoinSummaryBinding {
         long n = dirtyFlags & 3L;
         if (n != 0L) {
             if (billSummary != null) {
-                billing_detail = billSummary.phoneNumber;
-                s = billSummary.accountNo;
-                java.lang.String storeName = billSummary.storeName;
-                java.lang.String name2 = billSummary.name;
-                java.lang.String accountTypeName = billSummary.accountTypeName;
+                billing_detail = billSummary.getPhoneNumber();
+                s = billSummary.getAccountNo();
+                java.lang.String storeName = billSummary.getStoreName();
+                java.lang.String name2 = billSummary.getName();
+                java.lang.String accountTypeName = billSummary.getAccountTypeName();
                 store_name = storeName;
                 name = name2;
                 billing_meta = accountTypeName;

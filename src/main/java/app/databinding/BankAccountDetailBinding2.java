@@ -213,7 +213,7 @@ public final class BankAccountDetailBinding2 extends BankAccountBinding3 {
                 // A null deposit type leaves the label null instead of throwing.
                 if (bankAccountDepositType != null) {
                     // read bankAccount.depositType.label
-                    bankAccountDepositTypeLabel = bankAccountDepositType.label;
+                    bankAccountDepositTypeLabel = bankAccountDepositType.getLabel();
                 }
                 bankAccountIsShowDepositTypeNameViewVISIBLEViewGONE = ((bankAccountIsShowDepositTypeNameBoolean) ? (View.VISIBLE) : (View.GONE));
         }

@@ -159,7 +159,7 @@ public final class BankAccountDetailBinding3 extends RealTimeBankAccountBinding2
         }
         // A null deposit type leaves the label null, so setText receives null.
         if (bankAccountDepositType != null) {
-          bankAccountDepositTypeLabel = bankAccountDepositType.label;
+          bankAccountDepositTypeLabel = bankAccountDepositType.getLabel();
         }
         depositTypeVisibility = showDepositTypeName ? View.VISIBLE : View.GONE;
     } else {

@@ -146,7 +146,7 @@ public final class BankAccountDetailBinding4 extends BankAccountBinding6 {
             // A null depositType leaves depositTypeName null, which clears the text even when the
             // row is shown.
             if (depositType != null) {
-                depositTypeName = depositType.label;
+                depositTypeName = depositType.getLabel();
             }
             depositTypeVisibility = showDepositType ? 0 : 8;
         }

@@ -83,23 +83,23 @@ public final class BankAccountInfoBinding extends CardInfoBinding {
         java.lang.String branchName;
         java.lang.String accountType;
         if (n != 0L && maskedAccount != null) {
-            branchName = maskedAccount.branchName;
+            branchName = maskedAccount.getBranchName();
             imageUrl = "";
-            accountType = maskedAccount.accountType;
+            accountType = maskedAccount.getAccountType();
             // Keeps at most the last two characters: "1234567" gives "67", while a one-character
             // number is kept whole.
-            int length = maskedAccount.accountNumber.length();
+            int length = maskedAccount.getAccountNumber().length();
             int takeCount = 2;
             java.lang.String lastDigits;
             if (length >= 2) {
-                java.lang.String takeLast = maskedAccount.accountNumber;
+                java.lang.String takeLast = maskedAccount.getAccountNumber();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(takeLast, "<this>");
                 int length1 = takeLast.length();
                 // For a length of 2 or more this always cuts at length - 2.
                 lastDigits = takeLast.substring(length1 - (2 > length1 ? length1 : takeCount));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lastDigits, "this as java.lang.String).substring(startIndex)");
             } else {
-                lastDigits = maskedAccount.accountNumber;
+                lastDigits = maskedAccount.getAccountNumber();
             }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastDigits, "<this>");
             // Left-pad the last digits with '*' to a width of 7

@@ -168,7 +168,7 @@ public final class BankAccountItemBinding2 extends RealTimeBankAccountItemBindin
                 if (realTimeBankAccountDepositType != null) {
                     // A null depositType leaves the label null, while its visibility still follows
                     // showDepositTypeName alone.
-                    realTimeBankAccountDepositTypeLabel = realTimeBankAccountDepositType.label;
+                    realTimeBankAccountDepositTypeLabel = realTimeBankAccountDepositType.getLabel();
                 }
                 // read realTimeBankAccount.showDepositTypeName ? View.VISIBLE : View.GONE
                 realTimeBankAccountDepositTypeNameStatusVisibility = ((androidxDatabindingViewDataBindingSafeUnboxRealTimeBankAccountShowDepositTypeName) ? (android.view.View.VISIBLE) : (android.view.View.GONE));

@@ -191,7 +191,7 @@ public final class BankAccountItemBinding4 extends BankAccountItemBinding3 {
                 // null, while visibility still follows showDepositTypeName.
                 if (bankAccountDepositType != null) {
                     // read bankAccount.depositType.label
-                    bankAccountDepositTypeLabel = bankAccountDepositType.label;
+                    bankAccountDepositTypeLabel = bankAccountDepositType.getLabel();
                 }
                 // read safeUnbox(bankAccount.showDepositTypeName) ? 0 : 8
                 bankAccountShowDepositTypeNameViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxBankAccountShowDepositTypeName) ? (0) : (8));

@@ -152,9 +152,9 @@ public final class PaymentDetailBinding extends BasePaymentDetailBinding {
         // being skipped.
         if (accountInfo != null) {
             // read AccountInfo.title
-            accountInfoTitle = accountInfo.title;
+            accountInfoTitle = accountInfo.getTitle();
             // read AccountInfo.invoiceId
-            accountInfoInvoiceId = accountInfo.invoiceId;
+            accountInfoInvoiceId = accountInfo.getInvoiceId();
         }
     }
     // 0xc is 0x4 | 0x8. After setPaymentDetail alone the flags are 0x4, and 0x4 & 0xa is 0, so the
@@ -163,9 +163,9 @@ public final class PaymentDetailBinding extends BasePaymentDetailBinding {
     if (dirtyFlagsOr0xcL != 0) {
         if (paymentDetail != null) {
             // read PaymentDetail.thumbnailImageUrl
-            paymentDetailThumbnailImageUrl = paymentDetail.thumbnailImageUrl;
+            paymentDetailThumbnailImageUrl = paymentDetail.getThumbnailImageUrl();
             // read PaymentDetail.name
-            paymentDetailName = paymentDetail.name;
+            paymentDetailName = paymentDetail.getName();
         }
     }
 

@@ -117,8 +117,8 @@ public final class PaymentInputBinding extends AmountEditBinding {
         String thumbnailUrl;
         // A null merchant passes null to both adapters, clearing the title and the thumbnail.
         if(changed != 0L && merchant != null) {
-            thumbnailUrl = merchant.thumbnailImageUrl;
-            name = merchant.name;
+            thumbnailUrl = merchant.getThumbnailImageUrl();
+            name = merchant.getName();
         }
         else {
             thumbnailUrl = null;

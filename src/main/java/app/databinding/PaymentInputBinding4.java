@@ -130,7 +130,7 @@ public final class PaymentInputBinding4 extends SearchFormBinding {
                 // With no merchant, the label text gets null.
                 if (searchConditionPaymentMerchant != null) {
                     // read searchCondition.paymentMerchant.name
-                    searchConditionPaymentMerchantName = searchConditionPaymentMerchant.name;
+                    searchConditionPaymentMerchantName = searchConditionPaymentMerchant.getName();
                 }
         }
         // This uses the same mask as the read above, so views are written only when their values

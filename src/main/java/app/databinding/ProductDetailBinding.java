@@ -138,18 +138,18 @@ public final class ProductDetailBinding extends PagerBinding {
             value = merchant.closeDay;
             closeDay = value == null ? "" : value;
             location = merchant.getLocation();
-            value = merchant.businessHours;
+            value = merchant.getBusinessHours();
             businessHours = value == null ? "" : value;
-            url = merchant.url;
+            url = merchant.getUrl();
             List<Listing> coinList = merchant.availableCoins;
             // A null coin list shows "". Otherwise each entry is converted by ReloadCoinMapper and
             // the results are joined one per line.
             availableCoins = coinList != null ? CollectionSorter.joinToString(coinList, "\n", null, null, ReloadCoinMapper.INSTANCE, 30) : "";
-            value = merchant.tel;
+            value = merchant.getTel();
             tel = value == null ? "" : value;
-            value = merchant.clubRewards;
+            value = merchant.getClubRewards();
             clubRewards = value == null ? "" : value;
-            value = merchant.description;
+            value = merchant.getDescription();
             description = value == null ? "" : value;
         }
         // Views are touched only when a relevant bit was set, so unrelated rebinds leave the text

@@ -82,17 +82,17 @@ public final class ProductDetailBinding2 extends DetailBinding {
         String distanceText;
         String description;
         if(changed != 0L && merchant != null) {
-            businessHours = merchant.businessHours;
+            businessHours = merchant.getBusinessHours();
             // Missing business hours and description become "", so those views show empty text.
             // Category, safe name, distance and thumbnail may still be null.
             if(businessHours == null) {
                 businessHours = "";
             }
-            categoryName = merchant.categoryName;
+            categoryName = merchant.getCategoryName();
             safeName = merchant.getSafeName();
-            thumbnailUrl = merchant.thumbnailImageUrl;
+            thumbnailUrl = merchant.getThumbnailImageUrl();
             distanceText = merchant.getDistanceText();
-            description = merchant.description;
+            description = merchant.getDescription();
             if(description == null) {
                 description = "";
             }

@@ -170,7 +170,7 @@ public final class TransactionDetailBinding extends HistoryBinding  {
                 // With a null summary, loadNoImage receives a null URL.
                 if (summary != null) {
                     // read summary.thumbnailImageUrl
-                    summaryThumbnailImageUrl = summary.thumbnailImageUrl;
+                    summaryThumbnailImageUrl = summary.getThumbnailImageUrl();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -128,7 +128,7 @@ public final class TransactionItemBinding extends TransactionItemBindingBase  {
                 // A null summary leaves all three values null, and they are still written below
                 // rather than skipped.
                 if (summary != null) {
-                    javaLangStringSummaryBankName = summary.bankName;
+                    javaLangStringSummaryBankName = summary.getBankName();
                     javaLangStringSummaryBankIconAndroidJava = summary.bankIconAndroid;
                     javaLangStringSummaryOrderNum = summary.orderNum;
                 }

@@ -96,7 +96,7 @@ class ClickDispatcher(
         // branch. A new kind has to be added above else, or its clicks will be handled as rally
         // detail clicks.
         when (kind) {
-            0 -> PopinfoSegmentView.a(
+            0 -> PopinfoSegmentView.onValueClicked(
                 target as PopinfoSegmentView?,
                 payload as PopinfoSegmentModel.Segment?,
                 view,

@@ -695,7 +695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // NavHostBinding2 serves this layout, and NavHostBindingImpl serves
                 // activity_phone_auth. They are distinct classes, so a change to one case does not
                 // carry over to the other.
-                return new NavHostBinding2(view, component);
+                return new NavHostBinding2(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_combank_reload is invalid. Received: " + tag);
             }
@@ -856,7 +856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYMYNUMBERPOINTINFO: {
               if ("layout/activity_my_number_point_info_0".equals(tag)) {
-                return new ServiceIdDialogBinding(view, component);
+                return new ServiceIdDialogBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_my_number_point_info is invalid. Received: " + tag);
             }
@@ -934,7 +934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYRALLYTUTORIAL: {
               if ("layout/activity_rally_tutorial_0".equals(tag)) {
-                return new WebViewBinding11(view, component);
+                return new WebViewBinding11(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_rally_tutorial is invalid. Received: " + tag);
             }
@@ -1023,7 +1023,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYSEVENBANKCOMPANYCODE: {
               if ("layout/activity_seven_bank_company_code_0".equals(tag)) {
-                return new OpenAccountInfoBinding(view, component);
+                return new OpenAccountInfoBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_seven_bank_company_code is invalid. Received: " + tag);
             }
