@@ -38,7 +38,7 @@ public final class BankAccountInfoBinding extends CardInfoBinding {
     }
 
     /**
-     * Bit 1 is set by setMaskedAccount and bit 2 by invalidateAll(). The constructor's -1 marks everything as
+     * Bit 1 is set by setViewModel and bit 2 by invalidateAll(). The constructor's -1 marks everything as
      * pending.
      */
     public long accountLong;
@@ -155,7 +155,7 @@ public final class BankAccountInfoBinding extends CardInfoBinding {
      * The field is written outside the lock; only the flag bit is set under it.
      */
     @Override
-    public final void setMaskedAccount(MinaBankingAccountInfo account) {
+    public final void setViewModel(MinaBankingAccountInfo account) {
         viewModel = account;
         synchronized (this) {
             accountLong |= 1L;

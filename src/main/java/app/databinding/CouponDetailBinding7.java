@@ -116,7 +116,7 @@ public final class CouponDetailBinding7 extends CouponDetailBinding6  {
     }
 
     @Override
-    public final void setCoupon(Coupon.Detail coupon) {
+    public final void setCouponDetail(Coupon.Detail coupon) {
         this.mCoupon = coupon;
         synchronized(this) {
             // OR keeps a pending full rebind; 0x4 | 0x8 = 0xc.

@@ -19,7 +19,7 @@ import jp.elrirel.gifukankou.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binding for one grant record item. setPayload drives the image and four text views.
+ * Binding for one grant record item. setGrantRecord drives the image and four text views.
  */
 public final class CouponItemBinding5 extends RewardItemBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -62,13 +62,13 @@ public final class CouponItemBinding5 extends RewardItemBinding {
   public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
-      // Snapshot and clear under the lock. A setPayload call during binding then sets its bit
+      // Snapshot and clear under the lock. A setGrantRecord call during binding then sets its bit
       // again, and the next pass picks it up.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
     GrantRecord payload = this.mPayload;
-    // Bit 1 comes from setPayload and bit 2 from invalidateAll(), and either one triggers binding. After
+    // Bit 1 comes from setGrantRecord and bit 2 from invalidateAll(), and either one triggers binding. After
     // construction the flags are 2, and 2 & 3 = 2, so the views are bound even before any payload
     // is set.
     long payloadDirtyFlags = dirtyFlags & 0x3L;
@@ -112,7 +112,7 @@ public final class CouponItemBinding5 extends RewardItemBinding {
   }
 
   @Override
-  public final void setPayload(GrantRecord payload) {
+  public final void setGrantRecord(GrantRecord payload) {
     this.mPayload = payload;
     synchronized(this) {
         // OR keeps bit 2 when a full rebind is already pending.
