@@ -12,14 +12,14 @@ import app.wallet.ui.ClickHandler
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentActivity
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentConfirmFragment
-import payment.balance.PaymentBalanceAreaItem
+import payment.balance.CommonBalanceAreaItem
 
 class ConfirmDetailsRenderer(private val fragment: BillPaymentConfirmFragment) :
     (BillPaymentInfo?) -> Unit {
     override fun invoke(data: BillPaymentInfo?) {
         // Null data leaves the whole screen untouched, including the loading state.
         if (data != null) {
-            fragment.billPaymentActivity.stopLoading()
+            (fragment.requireActivity() as BillPaymentActivity).stopLoading()
 
             fragment.binding.setSummary(data)
             fragment.binding.setDetail(data.merchant)
@@ -50,12 +50,12 @@ class ConfirmDetailsRenderer(private val fragment: BillPaymentConfirmFragment) :
                         .map { (_, allItems) ->
                             val context = fragment.requireContext()
                             fragment.viewModel.balanceAreaMode()
-                            PaymentBalanceAreaItem(
-                                context = context,
-                                items = allItems,
-                                aboutExpirationDate = screenInfo.expireAt,
+                            CommonBalanceAreaItem(
+                                context,
+                                allItems,
+                                screenInfo.expireAt,
                                 2,
-                                show = false,
+                                false,
                             )
                         }
                     // The same items are kept on the fragment and given to the adapter.
@@ -64,7 +64,7 @@ class ConfirmDetailsRenderer(private val fragment: BillPaymentConfirmFragment) :
                     GroupieAdapter().apply {
                         fragment.binding.commonPaymentArea.balanceList.adapter = this
                         fragment.binding.commonPaymentArea.balanceList.visibility = View.VISIBLE
-                        setItems(newItems)
+                        update(newItems)
                     }
                 }
             }
@@ -111,15 +111,15 @@ class ConfirmDetailsRenderer(private val fragment: BillPaymentConfirmFragment) :
                 }
 
                 fragment.binding.commonPaymentArea.toggle.setOnCheckedChangeListener(
-                    CheckedChangeListener(fragment)
+                    CheckedChangeListener(0, fragment)
                 )
                 fragment.binding.commonPaymentArea.detailButton.setOnClickListener(
-                    ClickHandler(fragment)
+                    ClickHandler(29, fragment)
                 )
 
                 fragment.binding.fabPayment.visibility = View.VISIBLE
                 fragment.binding.fabPayment.setOnClickListener(
-                    ClickActionHandler(fragment)
+                    ClickActionHandler(20, fragment)
                 )
 
                 fragment.binding.fabHome.visibility = View.GONE
@@ -129,7 +129,7 @@ class ConfirmDetailsRenderer(private val fragment: BillPaymentConfirmFragment) :
 
                 fragment.binding.fabHome.visibility = View.VISIBLE
                 fragment.binding.fabHome.setOnClickListener(
-                    ClickDispatcher(fragment)
+                    ClickDispatcher(1, fragment)
                 )
             }
         }

@@ -52,28 +52,28 @@ internal class LabelListUpdater(
             val defaultLabelAdapter = GroupieAdapter()
             fragment.binding.defaultLabelList.adapter = defaultLabelAdapter
             fragment.binding.defaultLabelList.visibility = View.VISIBLE
-            defaultLabelAdapter.setItems(defaultLabels.map { label ->
-                fragment.LabelItem(fragment.labelContext(), label)
+            defaultLabelAdapter.update(defaultLabels.map { label ->
+                fragment.LabelItem(fragment.requireContext(), label)
             })
 
             // With more than three labels and an odd count, a blank item is appended to make the
             // count even, e.g. 5 labels become 6 items.
             if(defaultLabels.size > 3 && defaultLabels.size % 2 != 0)
             {
-                defaultLabelAdapter.addItem(LabelSelectionBottomSheet.EmptyLabelItem())
+                defaultLabelAdapter.add(LabelSelectionBottomSheet.EmptyLabelItem())
             }
         }
 
         // This list is always shown, even when there are no labels.
         val labelAdapter = GroupieAdapter()
         fragment.binding.firstRecyclerView.adapter = labelAdapter
-        labelAdapter.setItems(labels.map { label ->
-            fragment.LabelItem(fragment.labelContext(), label)
+        labelAdapter.update(labels.map { label ->
+            fragment.LabelItem(fragment.requireContext(), label)
         })
 
         if(labels.size > 3 && labels.size % 2 != 0)
         {
-            labelAdapter.addItem(LabelSelectionBottomSheet.EmptyLabelItem())
+            labelAdapter.add(LabelSelectionBottomSheet.EmptyLabelItem())
         }
     }
 }

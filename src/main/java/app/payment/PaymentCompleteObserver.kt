@@ -1,12 +1,13 @@
 package app.payment
 
+import jp.elrirel.wallet.presentation.view.payment.PaymentActivity
 import android.animation.ObjectAnimator
 import android.view.View
 import androidx.lifecycle.flowWithLifecycle
 import app.util.AmountFormatter
 import analytics.screen.showPaymentCompleteAnim
 import androidx.lifecycle.lifecycleScope
-import app.measurement.launchIn
+import kotlinx.coroutines.flow.launchIn
 import app.model.PaymentDetail
 import app.model.textFlow
 import ui.clicks.ClickDispatcher
@@ -73,7 +74,7 @@ class PaymentCompleteObserver(private val fragment: PaymentCompleteFragment) : F
                 }
             }
             // The sound and animation replay each time a non-null result arrives.
-            fragment.requirePaymentActivity().let { pa ->
+            (fragment.requireActivity() as PaymentActivity).let { pa ->
                 pa.paymentSound?.playSound()
                 showPaymentCompleteAnim(pa.binding.completeAnimation)
             }

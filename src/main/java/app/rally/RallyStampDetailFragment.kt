@@ -21,7 +21,7 @@ import app.measurement.CoroutineLauncher
 import app.model.StampSpot
 import org.threeten.bp.format.DateTimeFormatter
 import app.pincode.ViewModelObserver
-import util.ActivityResultUtil
+import app.util.ActivityResultUtil
 
 /**
  * A `Fragment` showing one rally stamp's detail and the entry point for acquiring the stamp.
@@ -147,7 +147,7 @@ class RallyStampDetailFragment : InjectableFragmentD() {
     fun bindStamp(stamp: RallyStamp) {
         // Stamps are acquirable only when the user participates in or has exchanged the rally.
         // Otherwise the action button is hidden.
-        val isRallyAvailable = rally.isParticipate || rally.isExchanged
+        val isRallyAvailable = rally.isParticipate() || rally.isExchanged()
         if (!isRallyAvailable) {
             rallyActivity.hideActionButton()
             binding.spaceView.visibility = View.GONE

@@ -52,7 +52,7 @@ implements ValueProvider {
             // throws.
             MerchantFragmentInjector injector = (MerchantFragmentInjector)this.getValue();
             merchantMapFragment = (MerchantMapFragment)this;
-            injector.injectMerchantFragment();
+            injector.injectMerchantFragment(merchantMapFragment);
         }
     }
 
@@ -68,7 +68,7 @@ implements ValueProvider {
             this.injected = true;
             MerchantFragmentInjector injector = (MerchantFragmentInjector)this.getValue();
             merchantMapFragment = (MerchantMapFragment)this;
-            injector.injectMerchantFragment();
+            injector.injectMerchantFragment(merchantMapFragment);
         }
     }
 
@@ -89,7 +89,7 @@ implements ValueProvider {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2((Fragment)this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager((Fragment)this);
                 }
             }
         }

@@ -44,9 +44,8 @@ public abstract class BankPayReloadBranchFragmentBase extends Fragment implement
     @Override
     public final void onAttach(Activity activity) {
         boolean valid = true;
-        // Sets the super-called flag directly, since super.onAttach(Activity) is never invoked
-        // here.
-        this.mCalled = true;
+        // Fragment's own attach work runs first.
+        super.onAttach(activity);
         android.content.ContextWrapper wrapper = this.contextWrapper;
         // Detects a retained fragment whose existing wrapper points at a different activity.
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {

@@ -44,9 +44,8 @@ public abstract class BankPayReloadConfirmFragmentBase extends Fragment implemen
     @Override
     public final void onAttach(Activity activity) {
         boolean valid = true;
-        // super.onAttach(Activity) is skipped, so the flag is set here for the Fragment
-        // super-called check.
-        this.mCalled = true;
+        // Fragment's own attach work runs first.
+        super.onAttach(activity);
         android.content.ContextWrapper wrapper = this.contextWrapper;
         // valid becomes false only when an existing wrapper belongs to an activity other than the
         // one attaching now.

@@ -24,6 +24,9 @@ import app.databinding.MainNavigationBinding
 import app.dispatch.LoadingDialog
 import app.main.MainActivityBase
 import app.main.MainClickListener
+import app.main.NavDestinationListener
+import app.main.NavigationTabHandler
+import app.merchant.search.MerchantFragmentTags
 import app.main.ReviewFlowCallback
 import com.google.android.material.snackbar.Snackbar
 import dialog.ErrorDialog
@@ -44,12 +47,15 @@ import jp.elrirel.wallet.presentation.view.rally.RallyActivity
 import jp.elrirel.wallet.presentation.view.rally.RallyTutorialActivity
 import jp.elrirel.wallet.presentation.view.reload.sevenbank.SevenBankOperationActivity
 import jp.elrirel.wallet.presentation.view.verify.VerifyActivity
+import app.model.Caution2
 import app.model.User
+import jp.elrirel.wallet.presentation.view.about.WebViewActivity
 import app.model.Wallet2
 
 class MainActivity : MainActivityBase() {
     companion object {
         const val COMPANION = 0x0000
+        const val DEFAULT_INDEX = 0x0000
 
         /**
          * The tab graphs, in the order of the bottom navigation items.
@@ -85,6 +91,11 @@ class MainActivity : MainActivityBase() {
     var isLocationReady: Boolean = false
     var locationAcquired: Boolean = false
     var locationDenied: Boolean = false
+    /**
+     * The keyword search shown above the store tab; made on the first visit to that tab.
+     */
+    var merchantFragment: MerchantFragmentTags? = null
+    val navDestinationListener = NavDestinationListener(this)
     val viewModel: MainViewModel by viewModels()
     val merchantSearchViewModel: MerchantSearchViewModel by viewModels()
     val loadingDialog by lazy { LoadingDialog(this) }
@@ -104,6 +115,11 @@ class MainActivity : MainActivityBase() {
      */
     val reloadLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(ReviewFlowCallback(this, 0)::onActivityResult))
+    /**
+     * Opens the PIN screens (a PIN reset the server asks for); the wallet is read again after.
+     */
+    val pincodeLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { reload() }
     val merchantLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(ReviewFlowCallback(this, 1)::onActivityResult))
 
@@ -120,6 +136,19 @@ class MainActivity : MainActivityBase() {
      */
     fun reload() {
         viewModel.getWallet()
+    }
+
+    /**
+     * Opens the page of a caution banner: in the app's web view when the caution asks for it, in
+     * the browser otherwise. A caution without a page does nothing.
+     */
+    fun showCaution(caution: Caution2) {
+        val url = caution.url ?: return
+        if (caution.openInWebView == true) {
+            WebViewActivity.Launcher.start(this, caution.mainLabel, url)
+        } else {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        }
     }
 
     fun showMerchantsByTag(tag: Long) {
@@ -172,6 +201,7 @@ class MainActivity : MainActivityBase() {
             }
             transaction.commitNow()
             selectedNavController.value = hosts[selected].navController
+            NavigationTabHandler(this)(TAB_IDS[selected])
         }
         bottomNavigationView.setOnNavigationItemSelectedListener { item ->
             selectTab(item.itemId)

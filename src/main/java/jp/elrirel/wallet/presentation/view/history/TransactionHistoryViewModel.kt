@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.history
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -33,7 +36,8 @@ import util.startOfMonth
  * Owns the history list, its IN/OUT filtered view, and the label, candidate and merchant results;
  * each list reaches its observers through one of the fields below.
  */
-class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseViewModel() {
+@HiltViewModel
+class TransactionHistoryViewModel @Inject constructor(repository: TransactionHistoryUseCase) : BaseViewModel() {
     val repository = repository
     var targetDate: ZonedDateTime? = null
     private val historiesLiveData = MutableLiveData<List<History>>()
@@ -61,6 +65,9 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
 
     private val candidatesLiveData = OneShotLiveData<ErrorInfo>()
     val candidates: OneShotLiveData<ErrorInfo> = candidatesLiveData
+
+    /** Posted true once an edited entry is saved to the household accounts. */
+    val householdAccountantSaved = OneShotLiveData<Boolean>()
 
     private val labelsErrorLiveData = OneShotLiveData<ErrorInfo>()
     val labelsError: OneShotLiveData<ErrorInfo> = labelsErrorLiveData
@@ -244,7 +251,7 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
     }
 
     fun findInLabelsAndCandidates(history: History, backendSyncCompleted: Long) {
-        // Zero is passed on as null, so candidateLabels never receives 0.
+        // Zero is passed on as null, so findInCandidateLabels never receives 0.
         val backendSyncCompletedNullable = if (backendSyncCompleted != 0L) {
             backendSyncCompleted
         } else {
@@ -252,10 +259,10 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
         }
         launch {
             val labelDef = async {
-                repository.api.inLabels()
+                repository.api.fetchInLabels()
             }
             val candidateDef = async {
-                repository.candidateLabels(
+                repository.findInCandidateLabels(
                     history, backendSyncCompletedNullable
                 )
             }
@@ -283,7 +290,7 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
      * 出金系のラベルと提案を取得する。
      */
     fun findOutLabelsAndCandidates(history: History, backendSyncCompleted: Long) {
-        // Zero is passed on as null, so candidateLabels2 never receives 0.
+        // Zero is passed on as null, so findOutCandidateLabels never receives 0.
         val backendSyncCompletedNullable = if (backendSyncCompleted != 0L) {
             backendSyncCompleted
         } else {
@@ -291,10 +298,10 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
         }
         launch {
             val labelDef = async {
-                repository.api.outLabels()
+                repository.api.fetchOutLabels()
             }
             val candidateDef = async {
-                val candidates2 = repository.candidateLabels2(
+                val candidates2 = repository.findOutCandidateLabels(
                     history, backendSyncCompletedNullable
                 )
                 candidates2

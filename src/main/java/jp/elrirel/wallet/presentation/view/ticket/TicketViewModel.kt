@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.ticket
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import jp.elrirel.wallet.presentation.view.BaseViewModel
@@ -8,7 +11,8 @@ import app.model.PayCodeUtils
 import app.model.Ticket
 import app.history.GatewayDependencies
 
-class TicketViewModel(
+@HiltViewModel
+class TicketViewModel @Inject constructor(
     val repository: GatewayDependencies
 ) : BaseViewModel() {
     private val ticketsMutable = MutableLiveData<List<Ticket.SaleSummary>>()
@@ -47,7 +51,7 @@ class TicketViewModel(
     fun filterPayments(payments: List<Ticket.HoldSummary>): List<Ticket.HoldSummary> {
         return when (sortMode) {
             // Under USABLE both conditions must hold. ALL returns the same list unfiltered.
-            PaymentsMode.USABLE -> payments.filter { 0L < it.usableCount }.filter { it.isUsableNow() }
+            PaymentsMode.USABLE -> payments.filter { 0L < it.usableCount }.filter { it.isUsableNow }
             else -> payments
         }
     }

@@ -91,8 +91,7 @@ class VerifyApplyInputFragment: VerifyApplyInputBaseFragment() {
                 getString(R.string.verify_close_message,
                     getString(R.string.user_type_bank))
             )
-            dialog.finishActivityOnClose = true
-            dialog.show()
+            dialog.showCloseDialog()
         }
 
         // Assumes the host is VerifyActivity; any other host throws ClassCastException here.
@@ -119,10 +118,10 @@ class VerifyApplyInputFragment: VerifyApplyInputBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.run {
-            btnSelectBirth.setOnClickListener(
+            resendButton.setOnClickListener(
                 VerifyApplyInputClickListener(this@VerifyApplyInputFragment, 0)
             )
-            btnSelectBankStore.setOnClickListener(
+            backButton.setOnClickListener(
                 VerifyApplyInputActionListener(this@VerifyApplyInputFragment, 0)
             )
 
@@ -134,8 +133,8 @@ class VerifyApplyInputFragment: VerifyApplyInputBaseFragment() {
             )
 
             // Stays disabled until the combined consent flow below enables it.
-            btnApply.isEnabled = false
-            btnApply.setOnClickListener(
+            nextButton.isEnabled = false
+            nextButton.setOnClickListener(
                 VerifyApplyInputActionListener(this@VerifyApplyInputFragment, 1)
             )
 
@@ -145,26 +144,26 @@ class VerifyApplyInputFragment: VerifyApplyInputBaseFragment() {
             val consent = BooleanCombineFlow(
                 arrayOf(
                     NameFlow(
-                        editName.textChangeAsFlowWithCleanup(),
+                        emailInput.textChangeAsFlowWithCleanup(),
                         this@VerifyApplyInputFragment
                     ),
                     PhoneNumberFlow(
-                        editPhoneNumber.textChangeAsFlowWithCleanup(),
+                        passwordInput.textChangeAsFlowWithCleanup(),
                         this@VerifyApplyInputFragment
                     ),
                     BirthFlow(
-                        btnSelectBirth.textChangeAsFlow().distinctUntilChanged(),
+                        resendButton.textChangeAsFlow().distinctUntilChanged(),
                         this@VerifyApplyInputFragment
                     ),
                     BankStoreFlow(
-                        btnSelectBankStore.textChangeAsFlow().distinctUntilChanged(),
+                        backButton.textChangeAsFlow().distinctUntilChanged(),
                         this@VerifyApplyInputFragment
                     ),
                     AccountNoFlow(
-                        editAccountNo.textChangeAsFlowWithCleanup(),
+                        nameInput.textChangeAsFlowWithCleanup(),
                         this@VerifyApplyInputFragment
                     ),
-                    checkAgree.checkedChangesAsFlow()
+                    agreeCheckBox.checkedChangesAsFlow()
                 )
             ).onEach(
                 ApplyButtonVisibilityCoroutine(this@VerifyApplyInputFragment, null)

@@ -1,12 +1,15 @@
 package jp.elrirel.wallet.presentation.view.verify
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import android.content.Context
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import app.measurement.c1_2
+import kotlinx.coroutines.launch
 
 import app.history.AppSettingsRepository
 import app.history.LastTransactionTypeUseCase
@@ -25,7 +28,8 @@ import app.model.VerifyUrl
 
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
-class VerifyViewModel(
+@HiltViewModel
+class VerifyViewModel @Inject constructor(
     val accountRepository: LastTransactionTypeUseCase,
     settingsRepository: AppSettingsRepository,
 ) : BaseViewModel() {
@@ -48,9 +52,9 @@ class VerifyViewModel(
     val status: LiveData<ErrorInfo> = mutableStatus
 
     override fun onCreate(owner: LifecycleOwner) {
-        c1_2.u(this, null, {
-            c1_2.u(this@VerifyViewModel, null, FindWalletAndUserCoroutine(this@VerifyViewModel, null), 3)
-        }, 3)
+        launch {
+            launch { FindWalletAndUserCoroutine(this@VerifyViewModel)(this) }
+        }
     }
 
     /**

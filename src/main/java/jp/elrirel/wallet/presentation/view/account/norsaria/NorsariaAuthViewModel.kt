@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.account.norsaria
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 
 import app.history.SourceHolder2
@@ -15,7 +18,8 @@ import app.repository.SendOidcTokenLambda
 
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
-class NorsariaAuthViewModel(
+@HiltViewModel
+class NorsariaAuthViewModel @Inject constructor(
     private val repository: SourceHolder2
 ) : BaseViewModel() {
     var authInfo: NorsariaLoginParam? = null
@@ -45,7 +49,7 @@ class NorsariaAuthViewModel(
             is Outcome.Success -> {
                 val r = repository.source.a(
                     tag = "めぶくID連携情報サーバー送信",
-                    request = SendOidcTokenLambda(repository.source, oidcAuthParam.value, null)
+                    request = SendOidcTokenLambda(repository.source, oidcAuthParam.value)
                 )
                 // Idle counts as a linked result. A failed send goes to loginInfo, not linkError,
                 // so observers tell it apart from a failed token fetch.
@@ -64,7 +68,7 @@ class NorsariaAuthViewModel(
     suspend fun fetchLoginInfo(param: NorsariaLoginParam) {
         val norsariaAppLaunchParams = repository.source.c(
             tag = "めぶくIDログイン情報取得",
-            request = FindNorsariaAppLaunchParamsSuspend(repository.source, param, null)
+            request = FindNorsariaAppLaunchParamsSuspend(repository.source, param)
         )
         when (norsariaAppLaunchParams) {
             is Outcome.Success -> _authState.postValue(norsariaAppLaunchParams.value)

@@ -38,7 +38,7 @@ class PhoneAuthActivity : HiltActivityBase() {
     }
 
     private val permissionObserver by lazy {
-        PermissionResultObserver(u_2)
+        PermissionResultObserver(activityResultRegistry)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,8 +50,8 @@ class PhoneAuthActivity : HiltActivityBase() {
                     setDisplayShowTitleEnabled(false)
                 }
             }
-        c_4.a(viewModel)
-        c_4.a(permissionObserver)
+        lifecycle.addObserver(viewModel)
+        lifecycle.addObserver(permissionObserver)
     }
 
     /**
@@ -91,14 +91,14 @@ class PhoneAuthActivity : HiltActivityBase() {
     }
 
     /**
-     * When g() on the controller returns null, back asks before closing; otherwise it calls m().
+     * With no previous back-stack entry, back asks before closing; otherwise it pops the back stack.
      */
     override fun onBackPressed() {
         val controller = Navigation.findNavController(binding.fragmentContainer)
-        if (controller.g() == null) {
+        if (controller.previousBackStackEntry == null) {
             showCloseConfirmDialog()
         } else {
-            controller.m()
+            controller.popBackStack()
         }
     }
 

@@ -98,7 +98,7 @@ class BraveLorPaymentViewModel(
     override fun onCreate(owner: LifecycleOwner) {
         launch {
             val wallet = App.app.wallet.get2()
-            walletMutable.i(wallet)
+            walletMutable.postValue(wallet)
         }
     }
 
@@ -132,7 +132,7 @@ class BraveLorPaymentViewModel(
 
     fun checkPayable() {
         paymentAmounts?.let { pa ->
-            if(pa.isStatusOk()) {
+            if(pa.isStatusOk) {
                 Logger2.log("    支払い可能な状態になりました")
                 payableMutable.postValue(true)
             } else {
@@ -152,7 +152,7 @@ class BraveLorPaymentViewModel(
         launch {
             val result = useCase.api.execWithResultArg(
                 "商品券入手確認",
-                BraveLorAcquireConfirm(couponId, commodityIds, paymentAmounts!!, useCase.api, null)
+                BraveLorAcquireConfirm(couponId, commodityIds, paymentAmounts!!, useCase.api)
             )
             // Success sends its Long to paymentCompleted and Failure sends its error. Any other
             // outcome emits nothing.

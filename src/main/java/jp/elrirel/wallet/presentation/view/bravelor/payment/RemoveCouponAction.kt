@@ -8,12 +8,12 @@ class RemoveCouponAction(
     private val sheet: BraveLorPaymentQRModifyBottomSheet, private val coupon: BraveLorPaymentQRModifyBottomSheet.CouponItem
 ): () -> Unit {
     override fun invoke() {
-        sheet.viewModel().apply {
+        sheet.viewModel.apply {
             val couponCode = coupon.grant.code
             val newList = selectedCoupons.value?.toMutableList()?.let { selected ->
                 selected.filterNotTo(ArrayList()) { i -> i.code == couponCode }
             } ?: emptyList()
-            selectedCoupons.i(newList)
+            selectedCoupons.postValue(newList)
             paymentAmounts?.let { pa ->
                 pa.updateAmount(
                     amount = newList.sumOf { it.amount },
