@@ -110,7 +110,7 @@ class DonorInfoRenderer(val fragment: FenviFenDonorInfoInputFragment) : Function
                         hk.b_2(
                             PairTextChangeCollector(binding.infoArea.passwordEdit, binding.infoArea.codeEdit, null),
                             jh.h_2.a, -2, gk.f_2.SUSPEND).asDataFlow(),
-                        BothEmptyPairPredicate(null)),
+                        BothEmptyPairPredicate()),
                     this@run)
 
                 val kanaNameValidation = KanaNameFlow(
@@ -118,7 +118,7 @@ class DonorInfoRenderer(val fragment: FenviFenDonorInfoInputFragment) : Function
                         hk.b_2(
                             PairTextChangeCollector(binding.infoArea.emailEdit, binding.infoArea.passwordConfirmEdit, null),
                             jh.h_2.a, -2, gk.f_2.SUSPEND).asDataFlow(),
-                        BothEmptyPairPredicate(null)),
+                        BothEmptyPairPredicate()),
                     this@run)
 
                 val birthdayValidation = BirthdayValidationFlow(
@@ -167,7 +167,7 @@ class DonorInfoRenderer(val fragment: FenviFenDonorInfoInputFragment) : Function
                 // Every call starts a new collection in the fragment's lifecycle scope.
                 // flowWithLifecycle keeps it to the lifecycle.
                 val combinedVal = ValidityFlowCombiner(nestedFlows.toTypedArray(), this@run)
-                val fabUpdater = FabVisibilityUpdater(this@run, null)
+                val fabUpdater = FabVisibilityUpdater(this@run)
                 val combined = hk.m_2(combinedVal, fabUpdater).flowWithLifecycle(lifecycle)
                 combined.collectWithLifecycle(LifecycleScopes.lifecycleScope(this@run))
             }

@@ -99,7 +99,7 @@ class CardFormBinder(private val fragment: FenviFenModifyCreditCardInfoFragment)
                             BufferOverflow.SUSPEND
                         )
                     ),
-                    BothEmptyPairPredicate(null)
+                    BothEmptyPairPredicate()
                 ),
                 fragment
             ),
@@ -109,7 +109,7 @@ class CardFormBinder(private val fragment: FenviFenModifyCreditCardInfoFragment)
             )
         )
         // Combines the four field validations and collects them while the fragment's lifecycle is active
-        hk.m_2(CombinedFlow(validationFlows), ConfirmButtonVisibilityFunction(fragment, null))
+        hk.m_2(CombinedFlow(validationFlows), ConfirmButtonVisibilityFunction(fragment))
             .flowWithLifecycle(fragment.lifecycle)
             .launchIn(fragment.lifecycleScope)
         // The title bar is refreshed last, so it picks up the title set on whichever path ran.

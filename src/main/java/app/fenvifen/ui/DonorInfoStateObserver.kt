@@ -161,7 +161,7 @@ internal class DonorInfoStateObserver(
                         -2,
                         BufferOverflow.SUSPEND
                     ).buffered(),
-                    BothEmptyPairPredicate(null)
+                    BothEmptyPairPredicate()
                 ),
                 fragment
             ),
@@ -173,7 +173,7 @@ internal class DonorInfoStateObserver(
                         -2,
                         BufferOverflow.SUSPEND
                     ).buffered(),
-                    BothEmptyPairPredicate(null)
+                    BothEmptyPairPredicate()
                 ),
                 fragment
             ),

@@ -124,7 +124,7 @@ class FenviFenDonorInfoInputFragment :
         hometownActivity.showLoading()
         val model = viewModel
         // 入力された郵便番号で住所を検索する
-        c1_2.u(model, null, FindAddressByPostalCodeJob(model, text, which, null), 3)
+        c1_2.u(model, null, FindAddressByPostalCodeJob(model, text, which), 3)
     }
 
     fun isDeliveryAddressInputVisible(): Boolean {

@@ -70,7 +70,7 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
         // whole lookup.
         activityLazy.showLoading()
         val model = activityViewModel
-        CoroutineLauncher.launch(model, null, FindAddressByPostalCodeJob(model, postalCode, addressType, null), 3)
+        CoroutineLauncher.launch(model, null, FindAddressByPostalCodeJob(model, postalCode, addressType), 3)
     }
 
     private fun bindFirstNameText(text: String) {

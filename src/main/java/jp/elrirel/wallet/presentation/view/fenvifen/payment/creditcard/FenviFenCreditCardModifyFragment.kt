@@ -78,7 +78,7 @@ class FenviFenCreditCardModifyFragment : FenviFenCreditCardModifyHiltFragment() 
                     BufferOverflow.SUSPEND
                 )
             ),
-            BothEmptyPairPredicate(null)
+            BothEmptyPairPredicate()
         )
         val securityCode = this.binding.formBinding.phoneEditText
         val securityCodeFlow = textChangeAsFlowWithCleanup(securityCode)
@@ -102,7 +102,7 @@ class FenviFenCreditCardModifyFragment : FenviFenCreditCardModifyHiltFragment() 
                     securityCodeFlow, this
                 )
             )
-        ).onEach(ModifyButtonVisibilityUpdater(this, null)).flowWithLifecycle(lifecycle)
+        ).onEach(ModifyButtonVisibilityUpdater(this)).flowWithLifecycle(lifecycle)
             .launchIn(lifecycleScope)
 
         // Both observers are tied to the view lifecycle, so they stop when the view is destroyed
