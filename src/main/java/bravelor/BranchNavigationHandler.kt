@@ -11,7 +11,7 @@ class BranchNavigationHandler(val fragment: BraveLorBranchFragment) : (GrantReco
     override fun invoke(it: GrantRecord?) {
         if (it != null) {
             val currentFragment: Fragment = fragment
-            val value = (currentFragment.requireActivity() as BraveLorActivity).transactionType.value as TransactionType
+            val value = (currentFragment.requireActivity() as BraveLorActivity).transactionType
             // The detail screen gets COMMODITY_LIST_TO_DETAIL for the list flow and
             // COMMODITY_QR_TO_DETAIL for the deep link flow. The grant itself is not passed, and
             // any other type does not navigate.

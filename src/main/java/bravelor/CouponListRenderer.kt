@@ -40,7 +40,7 @@ class CouponListRenderer(val fragment: BraveLorListFragment) : (List<GrantRecord
                 val noCouponLayout = binding5.noCouponLayout
                 noCouponLayout.setVisibility(8)
             }
-            (fragment.parentActivity().loadingDialog.value as LoadingDialog).dismiss()
+            fragment.parentActivity().loadingDialog.dismiss()
         }
     }
 }

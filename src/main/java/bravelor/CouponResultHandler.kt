@@ -10,7 +10,7 @@ class CouponResultHandler(val activity: BraveLorActivity) : (ErrorInfo?) -> Unit
         // A null value means no error. The loading dialog is dismissed before the error dialog
         // opens so they are not both shown.
         if (it != null) {
-            (activity.loadingDialog.value as LoadingDialog).dismiss()
+            activity.loadingDialog.dismiss()
             val builder = ErrorDialog.ErrorDialogBuilder(activity)
             builder.setMessageFromError(it)
             builder.show()

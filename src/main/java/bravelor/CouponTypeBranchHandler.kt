@@ -19,10 +19,10 @@ class CouponTypeBranchHandler(val fragment: BraveLorBranchFragment) : (Boolean?)
     override fun invoke(it: Boolean?) {
         if (it != null) {
             val branchFragment = fragment
-            val value = (branchFragment.requireActivity() as BraveLorActivity).transactionType.value as TransactionType
+            val value = (branchFragment.requireActivity() as BraveLorActivity).transactionType
             when (value) {
                 TransactionType.COMMODITY_COUPON -> {
-                    ((branchFragment.parentActivity.value as BraveLorActivity).loadingDialog.value as LoadingDialog).show()
+                    (branchFragment.requireActivity() as BraveLorActivity).loadingDialog.show()
                     val model = branchFragment.viewModel
                     CoroutineLauncher.launch(model) {
                         val repository = model.repository
@@ -37,7 +37,7 @@ class CouponTypeBranchHandler(val fragment: BraveLorBranchFragment) : (Boolean?)
                 }
                 TransactionType.DEEPLINK_COMMODITY_COUPON -> {
                     // The coupon code follows "cd=" in the deep link URI
-                    val list = (branchFragment.parentActivity.value as BraveLorActivity).intent.data.toString().split("cd=")
+                    val list = (branchFragment.requireActivity() as BraveLorActivity).intent.data.toString().split("cd=")
                     val couponCode: String?
                     if (list.size == 2) {
                         couponCode = list[1]
@@ -45,7 +45,7 @@ class CouponTypeBranchHandler(val fragment: BraveLorBranchFragment) : (Boolean?)
                         couponCode = null
                     }
                     if (couponCode != null) {
-                        ((branchFragment.parentActivity.value as BraveLorActivity).loadingDialog.value as LoadingDialog).show()
+                        (branchFragment.requireActivity() as BraveLorActivity).loadingDialog.show()
                         val model = branchFragment.viewModel
                         CoroutineLauncher.launch(model) {
                             val repository = model.repository

@@ -14,7 +14,7 @@ internal class ExecPaymentAction(
      * returns below end the coroutine.
      */
     override fun invoke() {
-        (fragment.activityViewModel().loadingDialog.value as LoadingDialog).show()
+        fragment.activityViewModel().loadingDialog.show()
         fragment.viewModel.also { viewModel ->
             CoroutineLauncher.launch(viewModel) {
                 // If amounts, bill info or invoice id are missing, the launch ends without posting

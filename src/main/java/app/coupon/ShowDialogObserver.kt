@@ -11,7 +11,7 @@ class ShowDialogObserver(
         // Null is ignored; otherwise the loading dialog closes before the error dialog opens.
         val errorInfo: ErrorInfo? = it as ErrorInfo?
         errorInfo?.let {
-            activity.loadingDialog.value.dismiss()
+            activity.loadingDialog.dismiss()
             val builder = ErrorDialog.ErrorDialogBuilder(activity)
             builder.setMessageFromError(errorInfo)
             builder.show3()

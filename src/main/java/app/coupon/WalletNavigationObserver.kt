@@ -15,7 +15,7 @@ class WalletNavigationObserver(
         // A null id does nothing and leaves the loading dialog open.
         val id = it as Long?
         id?.let {
-            activity.loadingDialog.value.dismiss()
+            activity.loadingDialog.dismiss()
             // 現在の画面に応じて確認画面へ遷移
             val navController = NavControllerProvider.findNavController(activity)
             // The action depends on the screen showing now; any other destination is ignored after

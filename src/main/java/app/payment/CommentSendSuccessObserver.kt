@@ -17,7 +17,7 @@ class CommentSendSuccessObserver(private val fragment: PaymentCompleteFragment) 
             // only on success.
             fragment.binding.commonCommentCardView.hintView.text =
                 fragment.binding.commonCommentCardView.comment.text.toString()
-            (fragment.requireActivity() as PaymentActivity).adapter.value.dismiss()
+            (fragment.requireActivity() as PaymentActivity).adapter.dismiss()
         }
     }
 }

@@ -17,7 +17,7 @@ class DayLimitChecker(private val fragment: PaymentInputFragment) : (Boolean) ->
             return
         }
         // Without a wallet number, nothing is launched, including the history load.
-        val walletNo = (fragment.requireActivity() as PaymentActivity).walletNumber.value ?: return
+        val walletNo = (fragment.requireActivity() as PaymentActivity).walletNumber ?: return
         val viewModel = fragment.viewModel
         CoroutineLauncher.launch(viewModel, null, CautionRepository(viewModel, walletNo, null), 3)
         

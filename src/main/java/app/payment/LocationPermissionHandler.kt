@@ -28,7 +28,7 @@ class LocationPermissionHandler(private val fragment: PaymentInputFragment) :
         PermissionRequester.request(
             activity,
             Manifest.permission.ACCESS_FINE_LOCATION,
-            activity.permissionObserver.value as PermissionResultObserver,
+            activity.permissionObserver,
             LocationPermissionCallback(activity, callback)
         )
     }

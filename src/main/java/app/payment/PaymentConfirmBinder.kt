@@ -61,7 +61,7 @@ class PaymentConfirmBinder(private val fragment: PaymentConfirmFragment) : (Pair
         // The layout is revealed only after every binding above has run, so no partially filled
         // screen appears.
         fragment.binding.layout.visibility = View.VISIBLE
-        fragment.paymentActivity.loadingDialog.value.dismiss()
+        fragment.paymentActivity.loadingDialog.dismiss()
     }
 
 }

@@ -16,7 +16,7 @@ class PaymentPurchaseAnalyticsLambda(private val fragment: PaymentConfirmFragmen
     override fun invoke(transactionId: TransactionId?) {
         // A null id stops here, so nothing is dismissed, logged or navigated.
         val result = transactionId ?: return
-        fragment.paymentActivity.loadingDialog.value.dismiss()
+        fragment.paymentActivity.loadingDialog.dismiss()
         // Limit mode skips only the screen event. The purchase event below does not check it.
         if (!fragment.viewModel.isLimitEnabled()) fragment.analytics.logScreen(ScreenEvent.PaymentComplete)
         // When the fragment is unavailable, no purchase event is sent, but navigation below still

@@ -14,7 +14,7 @@ class PaymentResultHandler(private val activity: PaymentActivity) : (ErrorInfo?)
         // A null result means no error, so nothing happens. Otherwise the loading dialog is
         // dismissed before any error dialog appears.
         if (result != null) {
-            (activity.adapter.value as LoadingDialog).dismiss()
+            activity.adapter.dismiss()
             
             val navController = NavControllerProvider.getNavController(activity)
             val currentDestinationId = navController.currentDestination?.id

@@ -8,7 +8,7 @@ import jp.elrirel.wallet.presentation.view.payment.PaymentConfirmFragment
 class PaymentSliderListener(private val fragment: PaymentConfirmFragment) : RoundedSliderButton.SlideCompleteListener {
     override fun onSlideComplete() {
         // The loading dialog shows on both paths and is dismissed when a result is handled.
-        fragment.paymentActivity.loadingDialog.value.show()
+        fragment.paymentActivity.loadingDialog.show()
         if (!fragment.viewModel.isLimitEnabled()) {
             fragment.analytics.logScreen(ScreenEvent.PaymentExecute)
         }

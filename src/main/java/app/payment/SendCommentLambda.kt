@@ -13,7 +13,7 @@ class SendCommentLambda(
         // Null text does nothing. Otherwise the adapter is shown before the send is launched, even
         // for empty text.
         fragment.binding.commonCommentCardView.comment.text?.toString()?.let { text ->
-            (fragment.requireActivity() as PaymentActivity).adapter.value.show()
+            (fragment.requireActivity() as PaymentActivity).adapter.show()
             val viewModel = fragment.requireViewModel()
             CoroutineLauncher.launch(viewModel, null, SendSupportCommentLambda(viewModel, transactionId, text, null), 3)
         }

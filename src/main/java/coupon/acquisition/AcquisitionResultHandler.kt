@@ -15,7 +15,7 @@ class AcquisitionResultHandler(
         if (error != null) {
             with (activity) {
                 // The loading dialog is dismissed before any error dialog is shown.
-                loadingDialog.value.dismiss()
+                loadingDialog.dismiss()
                 when (findNavController().currentDestination?.id) {
                     // On the confirm and complete screens the error appears as a duplicate payment
                     // warning; elsewhere it appears as a close dialog.

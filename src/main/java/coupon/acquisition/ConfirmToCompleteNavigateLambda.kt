@@ -17,7 +17,7 @@ internal class ConfirmToCompleteNavigateLambda(
      */
     override fun invoke(it: Pair<Coupon.Detail, CouponPurchased>?) {
         it?.let {
-            (owner.requireActivity() as CouponAcquisitionActivity).loadingDialog.value.dismiss()
+            (owner.requireActivity() as CouponAcquisitionActivity).loadingDialog.dismiss()
             val navController = AppUtils.findNavController(owner)
             // The pair holds the detail first and the purchase second. ActionConfirmToComplete
             // takes them in the reverse order.

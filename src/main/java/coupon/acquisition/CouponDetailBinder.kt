@@ -39,7 +39,7 @@ class CouponDetailBinder(
             fragment.viewModel.createPaymentBalances(detail, 1L)
             setUpBalanceList(b, wallet)
             b.closeButton.setOnClickListener(ClickRouter(3, fragment, detail))
-            fragment.activityLazy.value.loadingDialog.value.dismiss()
+            fragment.activityLazy.value.loadingDialog.dismiss()
             b.rootView.visibility = View.VISIBLE
         }
     }

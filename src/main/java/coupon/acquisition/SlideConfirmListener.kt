@@ -16,7 +16,7 @@ class SlideConfirmListener(
      * payment and a used-points value are present.
      */
     override fun onSlideComplete() {
-        (fragment.requireActivity() as CouponAcquisitionActivity).loadingDialog.value.show()
+        (fragment.requireActivity() as CouponAcquisitionActivity).loadingDialog.show()
         with(fragment.viewModel) {
             if (payment == null) return
             if (usedPointsView.value == null) {

@@ -40,7 +40,7 @@ class EarnCompleteObserver(private val fragment: BraveLorEarnCompleteFragment) :
                 }
                 earnActivity.apply {
                     showPaymentCompleteAnim(binding.completeAnimation)
-                    loadingDialog.value.dismiss()
+                    loadingDialog.dismiss()
                 }
             }
         }

@@ -55,7 +55,7 @@ class EarnConfirmObserver(private val fragment: BraveLorEarnConfirmFragment) : (
                     }
                 }
                 earnActivity.apply {
-                    loadingDialog.value.dismiss()
+                    loadingDialog.dismiss()
                 }
 
                 // The root view is shown last, after the loading dialog is dismissed.

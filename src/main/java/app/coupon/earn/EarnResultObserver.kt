@@ -11,7 +11,7 @@ class EarnResultObserver(private val activity: BraveLorEarnActivity) : (Any?) ->
     override fun invoke(p1: Any?) {
         (p1 as ErrorInfo?)?.let {
             activity.apply {
-                loadingDialog.value.dismiss()
+                loadingDialog.dismiss()
                 ErrorDialog.ErrorDialogBuilder(activity).setMessageFromError(it).show()
             }
         }

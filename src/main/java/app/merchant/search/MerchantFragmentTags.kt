@@ -76,7 +76,7 @@ class MerchantFragmentTags : SearchHistoryFragmentBase() {
         val navController = navHostFragment.navController
         // Top-level destinations come from the graph, so the toolbar shows an up button only away
         // from the start destination.
-        val appBarConfiguration = AppBarConfiguration(navController.graph)
+        val appBarConfiguration = AppBarConfiguration.Builder(navController.graph).build()
 
         toolbar.setupWithNavController(
             navController,

@@ -88,12 +88,12 @@ class PaymentActivity : PaymentBaseActivity() {
         intent.getStringExtra("EXTRA_KEY_CODE_TAG") as String
     }
 
-    private val walletNumber: String? by lazy {
+    val walletNumber: String? by lazy {
         // Null when the launching intent has no data URI or no wn query parameter.
         intent.data?.getQueryParameter("wn")
     }
 
-    private val permissionObserver by lazy {
+    val permissionObserver by lazy {
         PermissionResultObserver(activityResultRegistry)
     }
 
