@@ -54,7 +54,7 @@ public abstract class HiltCompleteFragmentBase extends Fragment implements dagge
             // This cast throws ClassCastException at first attach for any subclass other than
             // BankAccountRegisterCompleteFragment.
             final BankAccountRegisterCompleteFragment fragment = (BankAccountRegisterCompleteFragment) this;
-            injector.injectFragment();
+            injector.injectFragment(fragment);
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class HiltCompleteFragmentBase extends Fragment implements dagge
             injected = true;
             final FragmentInjector injector = (FragmentInjector) generatedComponent();
             final BankAccountRegisterCompleteFragment fragment = (BankAccountRegisterCompleteFragment) this;
-            injector.injectFragment();
+            injector.injectFragment(fragment);
         }
     }
 

@@ -20,7 +20,7 @@ import app.databinding.TransactionItemBindingBase;
 
 import app.dispatch.LoadingDialog;
 
-import app.format.DateFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import app.measurement.CoroutineLauncher;
 
@@ -340,7 +340,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 return;
             case 22:
                 MinaBankingReloadActivity minaBankingReloadActivity = (MinaBankingReloadActivity) this.target;
-                DateFormatter dateFormatter = MinaBankingReloadActivity.FORMATTER;
+                DateTimeFormatter dateFormatter = MinaBankingReloadActivity.DATE_FORMATTER;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minaBankingReloadActivity, "this$0");
                 ErrorDialog.ErrorDialogBuilder returnTopDialogBuilder = new ErrorDialog.ErrorDialogBuilder(minaBankingReloadActivity);
                 returnTopDialogBuilder.setFormattedMessage(R.string.dialog_return_top);
@@ -349,7 +349,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 return;
             case 23:
                 MinaBankingReloadAutoSettingFragment minaBankingReloadAutoSettingFragment = (MinaBankingReloadAutoSettingFragment) this.target;
-                DateFormatter autoSettingFormatter = MinaBankingReloadAutoSettingFragment.FORMATTER;
+                DateTimeFormatter autoSettingFormatter = MinaBankingReloadAutoSettingFragment.DATE_FORMATTER;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minaBankingReloadAutoSettingFragment, "this$0");
                 // Each tap adds 10000. Compare kind 25, whose step is 5000.
                 minaBankingReloadAutoSettingFragment.getViewModel().addAmount(10000L);

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.adapter.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import com.xwray.groupie.GroupieAdapter
 import app.banking.reload.ReloadClickListener
 import app.databinding.EditSearchBinding
@@ -185,11 +185,11 @@ class BankPayReloadInputFragment : HiltFragmentBaseP() {
     /**
      * List row for one balance. It is checked when its id matches the view model's selected id.
      */
-    inner class BalanceItem(val balance: Listing) : ActivityAdapter() {
+    inner class BalanceItem(val balance: Listing) : BindableItem<ViewDataBinding>() {
         private lateinit var itemBinding: SelectableCardBinding
 
-        override val layoutId: Int
-            get() = R.layout.row_reloadable_balance
+        override fun getLayout(): Int
+            = R.layout.row_reloadable_balance
 
         override fun bind(viewBinding: ViewDataBinding, position: Int) {
             itemBinding = viewBinding as SelectableCardBinding

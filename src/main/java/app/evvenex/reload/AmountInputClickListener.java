@@ -31,8 +31,7 @@ public final class AmountInputClickListener implements View.OnClickListener {
          // lookup is non-null. Flag 2 is HIDE_NOT_ALWAYS.
          if (fragmentView != null) {
             androidx.fragment.app.FragmentActivity hostActivity = reloadFragment.requireActivity();
-            Object lock = y.a_2.a;
-            InputMethodManager manager = y.a_2.c_2.b(hostActivity, InputMethodManager.class);
+            InputMethodManager manager = androidx.core.content.ContextCompat.getSystemService(hostActivity, InputMethodManager.class);
             if (manager != null) {
                manager.hideSoftInputFromWindow(fragmentView.getWindowToken(), 2);
                fragmentView.clearFocus();

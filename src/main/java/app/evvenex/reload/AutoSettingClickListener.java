@@ -22,15 +22,14 @@ public final class AutoSettingClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       if (this.id != 0) {
          MinaBankingReloadAutoSettingFragment settingFragment = this.fragment;
-         el.b_2 dateFormatter = MinaBankingReloadAutoSettingFragment.DATE_FORMATTER;
+         org.threeten.bp.format.DateTimeFormatter dateFormatter = MinaBankingReloadAutoSettingFragment.DATE_FORMATTER;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
          View fragmentView = settingFragment.R;
          // The keyboard is hidden only if the fragment has a view and InputMethodManager is
          // available. Flag 2 is HIDE_NOT_ALWAYS.
          if (fragmentView != null) {
             androidx.fragment.app.FragmentActivity hostActivity = settingFragment.requireActivity();
-            Object lock = y.a_2.a;
-            InputMethodManager manager = y.a_2.c_2.b(hostActivity, InputMethodManager.class);
+            InputMethodManager manager = androidx.core.content.ContextCompat.getSystemService(hostActivity, InputMethodManager.class);
             if (manager != null) {
                manager.hideSoftInputFromWindow(fragmentView.getWindowToken(), 2);
                fragmentView.clearFocus();
@@ -67,7 +66,7 @@ public final class AutoSettingClickListener implements View.OnClickListener {
          }
       } else {
          MinaBankingReloadAutoSettingFragment settingFragment = this.fragment;
-         el.b_2 dateFormatter = MinaBankingReloadAutoSettingFragment.DATE_FORMATTER;
+         org.threeten.bp.format.DateTimeFormatter dateFormatter = MinaBankingReloadAutoSettingFragment.DATE_FORMATTER;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
          settingFragment.getViewModel().setAutoSettingAmount(1000L);
       }

@@ -21,7 +21,7 @@ public final class IntervalDayItemClickListener implements AdapterView.OnItemCli
    public final void onItemClick(AdapterView parent, View view, int position, long rowId) {
       ArrayAdapter intervalDayAdapter = this.adapter;
       MinaBankingReloadAutoSettingFragment settingFragment = this.fragment;
-      el.b_2 dateFormatter = MinaBankingReloadAutoSettingFragment.DATE_FORMATTER;
+      org.threeten.bp.format.DateTimeFormatter dateFormatter = MinaBankingReloadAutoSettingFragment.DATE_FORMATTER;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intervalDayAdapter, "$intervalDayAdapter");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
       String item = (String) intervalDayAdapter.getItem(position);
@@ -29,9 +29,9 @@ public final class IntervalDayItemClickListener implements AdapterView.OnItemCli
       if (item != null) {
          String unit = settingFragment.getString(R.string.mina_banking_reload_auto_setting_interval_day_unit);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unit, "getString(R.string.mina_\u2026etting_interval_day_unit)");
-         // days is the item passed through dk.i_2.I with the unit string. Integer.parseInt throws
+         // days is the item with the unit string removed. Integer.parseInt throws
          // NumberFormatException unless the result is an integer.
-         String days = dk.i_2.I(item, unit, "");
+         String days = item.replace(unit, "");
          settingFragment.getHelper().show();
          MinaBankingReloadViewModel viewModel = settingFragment.getViewModel();
          int intervalDay = Integer.parseInt(days);

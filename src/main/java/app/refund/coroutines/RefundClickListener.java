@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import adapter.ActivityAdapter;
+import com.xwray.groupie.Item;
 import app.base2.AddFavoriteAction;
 import app.base2.RemoveFavoriteAction;
 import app.base2.TransferHistoryFragment;
@@ -12,7 +12,7 @@ import app.databinding.WalletItemBinding;
 import app.measurement.CoroutineLauncher;
 import app.model.RefundHistory;
 import app.model.TransferHistory;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import dialog.ErrorDialog;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.presentation.view.refund.RefundCancelAction;
@@ -26,11 +26,11 @@ import logging.Logger2;
  */
 public final class RefundClickListener implements View.OnClickListener {
     public final int kind;
-    public final ActivityAdapter host;
+    public final Item host;
     public final Object target;
     public final Object data;
 
-    public RefundClickListener(ActivityAdapter host, Object target, Object data, int kind) {
+    public RefundClickListener(Item host, Object target, Object data, int kind) {
         this.kind = kind;
         this.host = host;
         this.target = target;
@@ -72,7 +72,7 @@ public final class RefundClickListener implements View.OnClickListener {
                 // Branches on the entry's current favorite flag; this listener never changes the
                 // flag itself.
                 if (host.transferHistory.favorite) {
-                    Logger2.log(androidx.activity.b_2.a("お気に入り登録から外します。name=")
+                    Logger2.log(new StringBuilder("お気に入り登録から外します。name=")
                             .append(host.transferHistory.name).toString());
                     TransferSelectViewModel model = target.getViewModel();
                     TransferHistory transferHistory = host.transferHistory;
@@ -83,10 +83,9 @@ public final class RefundClickListener implements View.OnClickListener {
                             new AddFavoriteAction(model, transferHistory, null), 3);
                     ImageView favoriteIcon = data.favoriteIcon;
                     Context context = host.context;
-                    Object helper = ContextCompatHelper.helper;
-                    favoriteIcon.setImageDrawable(ContextCompatHelper.DrawableHelper.getDrawable(context, R.drawable.ic_action_star));
+                    favoriteIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_action_star));
                 } else {
-                    Logger2.log(androidx.activity.b_2.a("お気に入り登録します。name=")
+                    Logger2.log(new StringBuilder("お気に入り登録します。name=")
                             .append(host.transferHistory.name).toString());
                     TransferSelectViewModel model = target.getViewModel();
                     TransferHistory transferHistory = host.transferHistory;
@@ -97,8 +96,7 @@ public final class RefundClickListener implements View.OnClickListener {
                             new RemoveFavoriteAction(model, transferHistory, null), 3);
                     ImageView favoriteIcon = data.favoriteIcon;
                     Context context = host.context;
-                    Object helper = ContextCompatHelper.helper;
-                    favoriteIcon.setImageDrawable(ContextCompatHelper.DrawableHelper.getDrawable(context, R.drawable.ic_action_star_active));
+                    favoriteIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_action_star_active));
                 }
             }
         }

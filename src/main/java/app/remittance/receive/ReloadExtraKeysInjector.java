@@ -4,8 +4,6 @@ import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
 
-import x.ReloadExtraKeys;
-
 /**
  * The fragment component is cast to this to inject a ReloadExtraKeys.
  */

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.xwray.groupie.GroupieAdapter
-import adapteritem.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import app.clicklisteners.PaymentScreenObserver
 import app.clicklisteners.ReloadScreenObserver
 import app.measurement.CoroutineLauncher
@@ -121,9 +121,9 @@ class RefundHistoryActivity : RefundHistoryActivityBase() {
      * One history row. Its item id is the refund id, so the adapter identifies rows by refund.
      */
     inner class RefundHistoryItem(val context: Context, val refundHistory: RefundHistory) :
-        ActivityAdapter<SevenTextBinding>() {
-        override val layoutId: Int = R.layout.row_refund_history
-        override val itemId: Long = refundHistory.id
+        BindableItem<SevenTextBinding>() {
+        override fun getLayout(): Int = R.layout.row_refund_history
+        override fun getId(): Long = refundHistory.id
 
         override fun bind(binding: SevenTextBinding, position: Int) {
             when (refundHistory.status) {

@@ -14,7 +14,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-
 /**
  * Hilt base of ReloadInputFragment: wraps the fragment's context in the fragment component's and injects the
  * fragment once, on its first attach.

@@ -4,8 +4,6 @@ import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
 
-import x.ReloadActivity;
-
 /**
  * The activity component is cast to this to inject a ReloadActivity.
  */

@@ -20,7 +20,7 @@ import dialog.ErrorDialog
 import app.dispatch.LoadingDialog
 import dispatch.distinctTextFlowWithTolerance
 import app.util.AmountFormatter
-import item.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import javax.inject.Inject
 import jp.elrirel.gifukankou.R
 import app.model.Listing
@@ -41,8 +41,8 @@ class ReloadInputFragment : BaseReloadInputFragment() {
     private lateinit var coinAdapter: GroupieAdapter
 
 
-    private inner class ReloadInputCoinAdapter(val context: Context, val balance: Listing) : ActivityAdapter<RadioOptionBinding2>() {
-        override fun getLayoutId() = R.layout.row_input_reload_coin
+    private inner class ReloadInputCoinAdapter(val context: Context, val balance: Listing) : BindableItem<RadioOptionBinding2>() {
+        override fun getLayout() = R.layout.row_input_reload_coin
         lateinit var binding: RadioOptionBinding2
 
         override fun bind(viewBinding: RadioOptionBinding2, position: Int) {

@@ -10,7 +10,7 @@ import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.createViewModelLazy
-import app.adapter.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import app.banking.reload.ReloadClickListener
 import app.base.ConfirmReloadCancelObserver
 import app.base.ConfirmReloadDetailsObserver
@@ -84,7 +84,7 @@ class ComBankReloadConfirmFragment : HiltConfirmFragmentBase() {
      * 500 show 500 and 1500, each formatted.
      */
     inner class ConfirmItem(private val listing: Listing, private val amount: Long) :
-        ActivityAdapter() {
+        BindableItem<ViewDataBinding>() {
         override fun getLayout() = R.layout.row_reload_confirm_item
         override fun bind(binding: ViewDataBinding, position: Int) {
             val bind = binding as ContentBindingBase

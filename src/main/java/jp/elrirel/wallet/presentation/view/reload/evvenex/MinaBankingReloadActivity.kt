@@ -19,7 +19,7 @@ import model.Wallet
 class MinaBankingReloadActivity : ReloadActivityBase() {
 
     companion object {
-        val DATE_FORMATTER: org.threeten.bp.format.DateTimeFormatter = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy/M/d")
+        @JvmField val DATE_FORMATTER: org.threeten.bp.format.DateTimeFormatter = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy/M/d")
 
         private const val EXTRA_MY_WALLET_TAG = "EXTRA_MY_WALLET_TAG"
         private const val EXTRA_TRANSACTION_NUMBER_TAG = "EXTRA_TRANSACTION_NUMBER_TAG"

@@ -23,7 +23,7 @@ import app.model.MinaBankingAutoSettingInfo
 class MinaBankingReloadAutoSettingFragment : AutoSettingFragmentBase() {
 
     companion object {
-        val DATE_FORMATTER: org.threeten.bp.format.DateTimeFormatter = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy/M/d")
+        @JvmField val DATE_FORMATTER: org.threeten.bp.format.DateTimeFormatter = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy/M/d")
     }
 
     val reloadActivity by lazy { requireActivity() as MinaBankingReloadActivity }

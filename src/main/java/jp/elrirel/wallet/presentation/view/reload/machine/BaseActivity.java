@@ -7,8 +7,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import x.MachineReloadActivity;
-
 /**
  * Hilt base of MachineReloadActivity: injects the activity once, when its context becomes available, and gives it
  * Hilt's view model factory.

@@ -4,8 +4,6 @@ import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
 
-import x.MachineReloadActivity;
-
 /**
  * The activity component is cast to this to inject a MachineReloadActivity.
  */

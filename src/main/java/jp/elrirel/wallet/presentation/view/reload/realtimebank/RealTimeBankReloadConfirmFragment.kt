@@ -16,7 +16,7 @@ import app.databinding.RallyListBinding
 import dialog.ErrorDialog
 import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
-import listitem.ActivityAdapter
+import com.xwray.groupie.databinding.BindableItem
 import app.model.RealTimeBankReloadBalance
 import app.callbacks3.HiltReloadConfirmFragment
 import app.callbacks3.RealTimeBankAccountBinder
@@ -107,9 +107,9 @@ class RealTimeBankReloadConfirmFragment : HiltReloadConfirmFragment() {
     }
 
     inner class ReloadItemRow(private val reloadBalance: RealTimeBankReloadBalance) :
-        ActivityAdapter() {
+        BindableItem<ViewDataBinding>() {
 
-        override fun getLayoutId(): Int {
+        override fun getLayout(): Int {
             return R.layout.row_reload_confirm_item
         }
 
