@@ -10,7 +10,7 @@ suspend fun reload(model: CardReloadViewModel, request: ScanResult.PrepaidCardQr
     val api = model.reloadUseCase.api
     // Idle means the charge completed and sets reloadSuccess to true, and Failed passes the cause
     // to reloadFailure.
-    when (val result = api.execWithCompleteArgWalletNo("プリペイドカードチャージ", ReloadFromCardTask(cardNo, input, api, null))) {
+    when (val result = api.execWithCompleteArgWalletNo("プリペイドカードチャージ", ReloadFromCardTask(cardNo, input, api))) {
         is SessionState.Idle -> model.reloadSuccess.value = true
         is SessionState.Failed -> model.reloadFailure.value = result.cause
     }

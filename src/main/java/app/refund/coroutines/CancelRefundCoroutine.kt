@@ -15,7 +15,7 @@ class CancelRefundCoroutine(
         val result = with(viewModel) {
             repository.repository.execWithComplete(
                     "払い戻しキャンセル",
-                    RefundCancelAction(repository.repository, request.id, null)
+                    RefundCancelAction(repository.repository, request.id)
             )
         }
         when (result) {

@@ -12,7 +12,7 @@ internal class FindAllHistoryCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val result = with(viewModel) { repository.repository.execWithResultArgWalletNo(
                 "払い戻し履歴取得",
-                RefundHistoryCoroutine(repository.repository, null)
+                RefundHistoryCoroutine(repository.repository)
         ) }
         when (result) {
             is Outcome.Success -> {

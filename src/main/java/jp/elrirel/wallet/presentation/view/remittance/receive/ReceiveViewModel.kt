@@ -35,7 +35,7 @@ class ReceiveViewModel(private val repository: ConfigUseCase) : BaseViewModel() 
             val remittanceRepository = repository.remittanceRepository
             val result = remittanceRepository.execWithResult(
                 "コイン請求情報の登録",
-                TransferRequestReceive(remittanceRepository, 0L, null, null)
+                TransferRequestReceive(remittanceRepository, 0L, null)
             )
 
             // Exactly one of receiveInfo or error is set per request. isLoading is never set here.
