@@ -12,7 +12,7 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 import app.model.ErrorInfo
 import app.model.Refund
 import refundui.LoadRefundCoroutine
-import app.refund.coroutines.TimeoutCountCoroutine
+import app.refund.coroutines.timeoutCountCoroutine
 
 class RefundApplyViewModel(
     val context: Context,
@@ -41,6 +41,6 @@ class RefundApplyViewModel(
      */
     override fun onCreate(owner: LifecycleOwner) {
         CoroutineLauncher.launch(this, null, LoadRefundCoroutine(this, null), 3)
-        CoroutineLauncher.launch(this, null, TimeoutCountCoroutine(this, null), 3)
+        CoroutineLauncher.launch(this, null, { timeoutCountCoroutine() }, 3)
     }
 }

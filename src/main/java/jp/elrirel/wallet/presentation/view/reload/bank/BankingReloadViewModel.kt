@@ -2,7 +2,7 @@ package jp.elrirel.wallet.presentation.view.reload.bank
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
-import app.banking.reload.MaintenanceTimeLambda
+import app.banking.reload.onLoadMaintenanceTime
 import app.history.ReloadUseCase
 import logging.Logger2
 import app.measurement.CoroutineLauncher
@@ -41,7 +41,7 @@ class BankingReloadViewModel(val repository: ReloadUseCase) : BaseViewModel() {
     val resultView = resultLiveData
 
     override fun onCreate(owner: LifecycleOwner) {
-        CoroutineLauncher.launch(this, MaintenanceTimeLambda(this))
+        CoroutineLauncher.launch(this, null) { onLoadMaintenanceTime() }
 
         val chargeModel = repository.buildReloadSettings()
         // The log line records the transaction number of this freshly built, still-empty charge
