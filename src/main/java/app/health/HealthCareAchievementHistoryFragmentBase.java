@@ -38,7 +38,7 @@ public abstract class HealthCareAchievementHistoryFragmentBase extends Fragment 
      */
     public boolean injected = false;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public HealthCareAchievementHistoryFragmentBase() {
     }
@@ -57,7 +57,7 @@ public abstract class HealthCareAchievementHistoryFragmentBase extends Fragment 
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
@@ -74,7 +74,7 @@ public abstract class HealthCareAchievementHistoryFragmentBase extends Fragment 
         // super.onAttach(context) already calls onAttach(Activity) when an activity hosts this, so
         // these steps usually find their work done.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
@@ -89,7 +89,7 @@ public abstract class HealthCareAchievementHistoryFragmentBase extends Fragment 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Each call builds a new wrapper, so inflated views resolve their context to this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -118,7 +118,7 @@ public abstract class HealthCareAchievementHistoryFragmentBase extends Fragment 
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }

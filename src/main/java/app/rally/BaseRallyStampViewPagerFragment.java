@@ -31,7 +31,7 @@ public abstract class BaseRallyStampViewPagerFragment extends Fragment implement
     @Override
     public final void onAttach(@NonNull final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager.FragmentContextWrapper wrapper = fragmentContextWrapper;
+        final android.content.ContextWrapper wrapper = fragmentContextWrapper;
         // BaseRallyStampViewPagerFragment: Holds when no wrapper exists yet or the wrapper's
         // activity is this activity. A retained fragment attached to another activity fails with
         // this message.
@@ -45,7 +45,7 @@ public abstract class BaseRallyStampViewPagerFragment extends Fragment implement
         if (fragmentContextWrapper == null) {
             final Context superContext = super.getContext();
             fragmentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper((Context) superContext, this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper((Context) superContext, this);
         }
 
         if (!injected) {
@@ -58,7 +58,7 @@ public abstract class BaseRallyStampViewPagerFragment extends Fragment implement
         }
     }
 
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public android.content.ContextWrapper fragmentContextWrapper;
 
     /**
      * BaseRallyStampViewPagerFragment: The layout id goes to Fragment's constructor, which
@@ -78,7 +78,7 @@ public abstract class BaseRallyStampViewPagerFragment extends Fragment implement
         if (fragmentContextWrapper == null) {
             final Context superContext = super.getContext();
             fragmentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper((Context) superContext, this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper((Context) superContext, this);
         }
 
         if (!injected) {
@@ -95,7 +95,7 @@ public abstract class BaseRallyStampViewPagerFragment extends Fragment implement
         // BaseRallyStampViewPagerFragment: Wraps the inflater itself in a new wrapper each call.
         // The cached fragmentContextWrapper is not used here.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -131,7 +131,7 @@ public abstract class BaseRallyStampViewPagerFragment extends Fragment implement
         if (fragmentContextWrapper == null) {
             final Context superContext = super.getContext();
             fragmentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper((Context) superContext, this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper((Context) superContext, this);
         }
         return fragmentContextWrapper;
     }

@@ -31,7 +31,7 @@ public abstract class BaseRallyViewPagerFragment extends Fragment implements dag
     @Override
     public final void onAttach(@NonNull final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager.FragmentContextWrapper wrapper = fragmentContextWrapper;
+        final android.content.ContextWrapper wrapper = fragmentContextWrapper;
         // BaseRallyViewPagerFragment: True when no wrapper exists yet or it wraps this same
         // activity. Reattaching to a different activity fails with this message.
         dagger.hilt.internal.Preconditions.checkState(
@@ -44,7 +44,7 @@ public abstract class BaseRallyViewPagerFragment extends Fragment implements dag
         if (fragmentContextWrapper == null) {
             final Context superContext = super.getContext();
             fragmentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper((Context) superContext, this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper((Context) superContext, this);
         }
 
         if (!injected) {
@@ -57,7 +57,7 @@ public abstract class BaseRallyViewPagerFragment extends Fragment implements dag
         }
     }
 
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public android.content.ContextWrapper fragmentContextWrapper;
 
     /**
      * BaseRallyViewPagerFragment: Fragment's constructor receives the layout id and inflates it as
@@ -77,7 +77,7 @@ public abstract class BaseRallyViewPagerFragment extends Fragment implements dag
         if (fragmentContextWrapper == null) {
             final Context superContext = super.getContext();
             fragmentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper((Context) superContext, this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper((Context) superContext, this);
         }
 
         if (!injected) {
@@ -94,7 +94,7 @@ public abstract class BaseRallyViewPagerFragment extends Fragment implements dag
         // BaseRallyViewPagerFragment: A new wrapper each call, around the inflater, not the cached
         // one.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -130,7 +130,7 @@ public abstract class BaseRallyViewPagerFragment extends Fragment implements dag
         if (fragmentContextWrapper == null) {
             final Context superContext = super.getContext();
             fragmentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper((Context) superContext, this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper((Context) superContext, this);
         }
         return fragmentContextWrapper;
     }

@@ -29,7 +29,7 @@ public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.i
     @Override
     public final void onAttach(@NonNull final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager.FragmentContextWrapper wrapper = fragmentContextWrapper;
+        final android.content.ContextWrapper wrapper = fragmentContextWrapper;
         // HiltFragmentBase: Passes only if no wrapper exists yet or the wrapper belongs to this
         // same activity. A fragment reattached to a new activity fails here.
         dagger.hilt.internal.Preconditions.checkState(
@@ -42,7 +42,7 @@ public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.i
         if (fragmentContextWrapper == null) {
             final Context superContext = super.getContext();
             fragmentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper((Context) superContext, this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper((Context) superContext, this);
         }
 
         if (!injected) {
@@ -55,7 +55,7 @@ public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.i
         }
     }
 
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public android.content.ContextWrapper fragmentContextWrapper;
 
     @Override
     public final void onAttach(@NonNull final Context context) {
@@ -63,7 +63,7 @@ public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.i
         if (fragmentContextWrapper == null) {
             final Context superContext = super.getContext();
             fragmentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper((Context) superContext, this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper((Context) superContext, this);
         }
 
         if (!injected) {
@@ -80,7 +80,7 @@ public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.i
         // HiltFragmentBase: A new wrapper is made on every call, around the inflater rather than
         // the cached fragmentContextWrapper.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -116,7 +116,7 @@ public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.i
         if (fragmentContextWrapper == null) {
             final Context superContext = super.getContext();
             fragmentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper((Context) superContext, this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper((Context) superContext, this);
         }
         return fragmentContextWrapper;
     }

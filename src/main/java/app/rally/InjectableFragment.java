@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * during attach throws.
  */
 public abstract class InjectableFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public android.content.ContextWrapper fragmentContextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -31,7 +31,7 @@ public abstract class InjectableFragment extends Fragment implements dagger.hilt
         // Super runs first so super.getContext() is set before the wrapper is built from it.
         super.onAttach(context0);
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set before injecting, so if injection throws it is not retried on a later
         // attach.
@@ -47,12 +47,12 @@ public abstract class InjectableFragment extends Fragment implements dagger.hilt
     @Override
     public final void onAttach(final Activity activity0) {
         super.onAttach(activity0);
-        final ViewComponentManager.FragmentContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
+        final android.content.ContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
         // A wrapper left from an earlier attach must belong to this same activity; on the first
         // attach the wrapper is still null, so the check passes.
         dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -71,7 +71,7 @@ public abstract class InjectableFragment extends Fragment implements dagger.hilt
             return null;
         }
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.fragmentContextWrapper;
     }
@@ -84,7 +84,7 @@ public abstract class InjectableFragment extends Fragment implements dagger.hilt
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle0) {
         // Each call builds a fresh wrapper, separate from the cached field.
-        return LayoutInflater.from((Context)new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle0), (Fragment)this));
+        return LayoutInflater.from((Context)dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle0), this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class InjectableFragment extends Fragment implements dagger.hilt
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager((Fragment)this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

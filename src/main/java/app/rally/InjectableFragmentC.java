@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Only RallyListFragment2 subclasses work, because attach casts this to it.
  */
 public abstract class InjectableFragmentC extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public android.content.ContextWrapper fragmentContextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -30,7 +30,7 @@ public abstract class InjectableFragmentC extends Fragment implements dagger.hil
         // Super runs first so the wrapper is built from a set context.
         super.onAttach(context0);
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Setting the flag before onSelectionChanged means both onAttach overloads inject together
         // only once, and a failure is not retried.
@@ -46,11 +46,11 @@ public abstract class InjectableFragmentC extends Fragment implements dagger.hil
     @Override
     public final void onAttach(final Activity activity0) {
         super.onAttach(activity0);
-        final ViewComponentManager.FragmentContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
+        final android.content.ContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
         // Reattaching to another activity while keeping the old wrapper fails this check.
         dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -69,7 +69,7 @@ public abstract class InjectableFragmentC extends Fragment implements dagger.hil
             return null;
         }
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.fragmentContextWrapper;
     }
@@ -81,7 +81,7 @@ public abstract class InjectableFragmentC extends Fragment implements dagger.hil
 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle0) {
-        return LayoutInflater.from((Context)new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle0), (Fragment)this));
+        return LayoutInflater.from((Context)dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle0), this));
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class InjectableFragmentC extends Fragment implements dagger.hil
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager((Fragment)this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

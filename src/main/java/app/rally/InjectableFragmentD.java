@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * manager. Subclasses must be RallyStampDetailFragment, or the cast in onAttach throws.
  */
 public abstract class InjectableFragmentD extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public android.content.ContextWrapper fragmentContextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -30,7 +30,7 @@ public abstract class InjectableFragmentD extends Fragment implements dagger.hil
         // Super first, so super.getContext() is non-null when the wrapper is created.
         super.onAttach(context0);
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag guards both attach paths. Because it is set before onAction, an exception
         // leaves it set and injection does not rerun.
@@ -46,12 +46,12 @@ public abstract class InjectableFragmentD extends Fragment implements dagger.hil
     @Override
     public final void onAttach(final Activity activity0) {
         super.onAttach(activity0);
-        final ViewComponentManager.FragmentContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
+        final android.content.ContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
         // Any existing wrapper must wrap this same activity. The first attach passes because no
         // wrapper exists yet.
         dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -69,7 +69,7 @@ public abstract class InjectableFragmentD extends Fragment implements dagger.hil
             return null;
         }
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.fragmentContextWrapper;
     }
@@ -81,7 +81,7 @@ public abstract class InjectableFragmentD extends Fragment implements dagger.hil
 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle0) {
-        return LayoutInflater.from((Context)new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle0), (Fragment)this));
+        return LayoutInflater.from((Context)dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle0), this));
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class InjectableFragmentD extends Fragment implements dagger.hil
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager((Fragment)this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * component manager. Subclasses must be RallyStampDetailMapFragment; attach casts to it.
  */
 public abstract class InjectableFragmentE extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public android.content.ContextWrapper fragmentContextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -30,7 +30,7 @@ public abstract class InjectableFragmentE extends Fragment implements dagger.hil
         // Super must run first, since the wrapper takes its base from super.getContext().
         super.onAttach(context0);
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Marked before injecting, so a second attach skips this and a throwing injectActivity is
         // not retried.
@@ -46,12 +46,12 @@ public abstract class InjectableFragmentE extends Fragment implements dagger.hil
     @Override
     public final void onAttach(final Activity activity0) {
         super.onAttach(activity0);
-        final ViewComponentManager.FragmentContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
+        final android.content.ContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
         // If a wrapper exists from an earlier attach, it must belong to the activity now passed
         // in. A null wrapper passes.
         dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -69,7 +69,7 @@ public abstract class InjectableFragmentE extends Fragment implements dagger.hil
             return null;
         }
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.fragmentContextWrapper;
     }
@@ -81,7 +81,7 @@ public abstract class InjectableFragmentE extends Fragment implements dagger.hil
 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle0) {
-        return LayoutInflater.from((Context)new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle0), (Fragment)this));
+        return LayoutInflater.from((Context)dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle0), this));
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class InjectableFragmentE extends Fragment implements dagger.hil
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager((Fragment)this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

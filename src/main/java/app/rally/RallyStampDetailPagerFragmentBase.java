@@ -17,7 +17,7 @@ import jp.elrirel.wallet.presentation.view.rally.RallyStampDetailViewPagerFragme
  * manager lazily. Subclasses must be RallyStampDetailViewPagerFragment, or the attach cast throws.
  */
 public abstract class RallyStampDetailPagerFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public android.content.ContextWrapper fragmentContextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -42,7 +42,7 @@ public abstract class RallyStampDetailPagerFragmentBase extends Fragment impleme
         // Super first, so the wrapper gets a set base context.
         super.onAttach(context0);
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is shared by both onAttach overloads. It is set before injectStampDetail, so a
         // failed injection is not retried.
@@ -58,12 +58,12 @@ public abstract class RallyStampDetailPagerFragmentBase extends Fragment impleme
     @Override
     public final void onAttach(final Activity activity0) {
         super.onAttach(activity0);
-        final ViewComponentManager.FragmentContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
+        final android.content.ContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
         // An existing wrapper must belong to the same activity. The check fails on reattach to a
         // different one.
         dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -82,7 +82,7 @@ public abstract class RallyStampDetailPagerFragmentBase extends Fragment impleme
             return null;
         }
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.fragmentContextWrapper;
     }
@@ -94,7 +94,7 @@ public abstract class RallyStampDetailPagerFragmentBase extends Fragment impleme
 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle0) {
-        return LayoutInflater.from((Context)new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle0), (Fragment)this));
+        return LayoutInflater.from((Context)dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle0), this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class RallyStampDetailPagerFragmentBase extends Fragment impleme
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager((Fragment)this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
