@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import app.navigation.ViewNavigation;
+import androidx.navigation.Navigation;
 
 import jp.elrirel.gifukankou.R;
 
@@ -13,7 +13,7 @@ public final class AchievementNavigationClickListener implements View.OnClickLis
     public void onClick(View view) {
         // Navigation starts from whichever view was clicked. No arguments go to the achievement
         // screen.
-        NavController navController = ViewNavigation.findNavController(view);
+        NavController navController = Navigation.findNavController(view);
         navController.navigate(R.id.action_dashboard_to_achievement, null);
 
     }
