@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleOwner
 import app.databinding.AmountInputBinding
 import jp.elrirel.gifukankou.R
 

@@ -423,7 +423,7 @@ class MainActivity : MainActivityBase() {
                     pincodeResultObserver,
             {
                 viewModel.user.value?.let { wallet ->
-                    val isNoBalance = wallet.isNoBalance()
+                    val isNoBalance = wallet.isZeroBalance()
                     val loginType = TransactionType.USER_ACCOUNT_LOGIN
                     val intent = Intent(this@MainActivity, UserAccountSettingActivity::class.java)
                     intent.putExtra("EXTRA_TRANSACTION_TYPE_TAG", loginType)
@@ -468,7 +468,7 @@ class MainActivity : MainActivityBase() {
     }
 
     fun openRally() {
-        val preferences = viewModel.userRepository.wallets.prefs
+        val preferences = viewModel.userRepository.users.prefs
         when {
             // The flag defaults to true, so the tutorial is shown whenever the key was never
             // written.

@@ -339,10 +339,10 @@ class MainViewModel @Inject constructor(
             return
         }
 
-        val prefs = userRepository.wallets.prefs
+        val prefs = userRepository.users.prefs
         // The stored flag picks a full wallet and user reload; when it is absent, it defaults to
         // false and only UserRefresher runs.
-        if (prefs.store.getBoolean(prefs.refreshWalletKey, false)) {
+        if (prefs.encryptedPrefs.getBoolean(prefs.refreshWalletNeededKey, false)) {
             getWallet()
         } else {
             launch { UserRefresher(this@MainViewModel).load() }
