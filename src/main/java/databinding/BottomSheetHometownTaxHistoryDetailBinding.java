@@ -1,50 +1,63 @@
 package databinding;
 
+import app.databinding.ReturnGiftPurchaseDetailBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.ImageButton;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.Group;
+import com.google.android.material.imageview.ShapeableImageView;
+
 import jp.elrirel.gifukankou.R;
 
 /**
- * Binding of bottom_sheet_hometown_tax_history_detail: no bound variables, only the views its screens read.
+ * Binding of bottom_sheet_hometown_tax_history_detail: no bound variables, only the views the base class holds.
  */
-public class BottomSheetHometownTaxHistoryDetailBinding extends ViewDataBinding {
+public final class BottomSheetHometownTaxHistoryDetailBinding extends ReturnGiftPurchaseDetailBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-
+        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.close_button, 2);
+        sViewsWithIds.put(R.id.subtitle_text, 3);
+        sViewsWithIds.put(R.id.price_group, 4);
+        sViewsWithIds.put(R.id.price_text, 5);
+        sViewsWithIds.put(R.id.price_unit_text, 6);
+        sViewsWithIds.put(R.id.delivery_group, 7);
+        sViewsWithIds.put(R.id.delivery_text, 8);
+        sViewsWithIds.put(R.id.delivery_date_text, 9);
+        sViewsWithIds.put(R.id.tracking_group, 10);
+        sViewsWithIds.put(R.id.tracking_text, 11);
+        sViewsWithIds.put(R.id.address_group, 12);
+        sViewsWithIds.put(R.id.address_text, 13);
+        sViewsWithIds.put(R.id.recipient_text, 14);
+        sViewsWithIds.put(R.id.postal_code_text, 15);
+        sViewsWithIds.put(R.id.phone_text, 16);
+        sViewsWithIds.put(R.id.status_text, 17);
+        sViewsWithIds.put(R.id.note_group, 18);
+        sViewsWithIds.put(R.id.note_text, 19);
+        sViewsWithIds.put(R.id.product_image, 20);
+        sViewsWithIds.put(R.id.order_id_text, 21);
+        sViewsWithIds.put(R.id.order_date_text, 22);
     }
-
-
 
     public long mDirtyFlags = -1L;
 
     public BottomSheetHometownTaxHistoryDetailBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
 
     private BottomSheetHometownTaxHistoryDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-
+        super(bindingComponent, root, (TextView) bindings[1], (ImageButton) bindings[2], (TextView) bindings[3], (Group) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (Group) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (Group) bindings[10], (TextView) bindings[11], (Group) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (Group) bindings[18], (TextView) bindings[19], (ShapeableImageView) bindings[20], (TextView) bindings[21], (TextView) bindings[22]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
-    }
-
-    public static BottomSheetHometownTaxHistoryDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<BottomSheetHometownTaxHistoryDetailBinding>inflateInternal(inflater, R.layout.bottom_sheet_hometown_tax_history_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    public static BottomSheetHometownTaxHistoryDetailBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static BottomSheetHometownTaxHistoryDetailBinding bind(View view) {
-        return (BottomSheetHometownTaxHistoryDetailBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.bottom_sheet_hometown_tax_history_detail);
     }
 
     @Override
@@ -60,6 +73,12 @@ public class BottomSheetHometownTaxHistoryDetailBinding extends ViewDataBinding 
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void setReturnGiftPurchase(jp.elrirel.wallet.model.ReturnGiftPurchase returnGiftPurchase) {
+        this.returnGiftPurchase = returnGiftPurchase;
+        invalidateAll();
     }
 
     @Override
