@@ -1,5 +1,6 @@
 package app.base2
 
+import app.base2.TransferQrFragment.Companion.registerScanCallback
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.callbacks.ActivityUtils

@@ -1,5 +1,6 @@
 package app.base2
 
+import app.base2.TransferQrFragment.Companion.registerScanCallback
 import androidx.lifecycle.Observer
 
 /**

@@ -44,7 +44,7 @@ internal class TutorialArgKeys : TicketFragmentBase() {
         return binding.root
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The observers are bound to viewLifecycleOwner so they detach with the view. A null
         // transfer leaves the screen unchanged.
         viewModel.transferInfo.observe(viewLifecycleOwner) { transfer ->

@@ -11,7 +11,7 @@ import app.callbacks3.RealTimeBankClickListener
 import app.databinding.AmountInputLayoutBinding
 import app.dispatch.clearError
 import app.dispatch.setupClearIcon
-import app.format.toAmountString
+import format.toAmountString
 import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferActivity
 import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferViewModel
 
