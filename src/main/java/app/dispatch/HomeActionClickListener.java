@@ -55,7 +55,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                             activity.showEmailRequired();
                         } else {
                             AppSetting noSetting = null;
-                            if ("jp.elrirel.gifukankou".contains("omuracity") && !user.isVerifiedNorsariaId) {
+                            if ("jp.elrirel.gifukankou".contains("omuracity") && !user.isVerifiedNorsariaId()) {
                                 TransactionType type = TransactionType.NORSARIA_ATTENTION_FROM_HOME;
                                 Intrinsics.checkNotNullParameter(type, "transactionType");
                                 Intent intent = new Intent(activity, NorsariaAuthAttentionActivity.class);

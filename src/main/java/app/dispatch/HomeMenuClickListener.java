@@ -53,7 +53,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                             ErrorDialog.show2(activity, activity.getErrorReason(), false);
                         } else if (!user.hasEmail()) {
                             activity.showEmailRequired();
-                        } else if ("jp.elrirel.gifukankou".contains("omuracity") && !user.isVerifiedNorsariaId) {
+                        } else if ("jp.elrirel.gifukankou".contains("omuracity") && !user.isVerifiedNorsariaId()) {
                             TransactionType type = TransactionType.NORSARIA_ATTENTION_FROM_HOME;
                             Intrinsics.checkNotNullParameter(type, "transactionType");
                             Intent intent = new Intent(activity, NorsariaAuthAttentionActivity.class);

@@ -78,7 +78,7 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                                 sheet.dismiss();
                                 return;
                             }
-                            if (!user.isVerifiedNorsariaId) {
+                            if (!user.isVerifiedNorsariaId()) {
                                 TransactionType type = TransactionType.NORSARIA_ATTENTION_FROM_HOME;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "transactionType");
                                 Intent intent = new Intent(activity, NorsariaAuthAttentionActivity.class);

@@ -4,7 +4,7 @@ package nttd.transfer
  * Only the agency date, time and code, status and result code are always present. The financial
  * and account fields may be null.
  */
-data class NTTdAccountTransferResponse(
+data class NttdAccountTransferResponse(
     val agencyTransactionDate: String,
     val agencyTransactionTime: String,
     val agencyTransactionCode: String,
