@@ -24,7 +24,7 @@ class OneShotLiveData<T> : MutableLiveData<T>()
         })
     }
 
-    override fun setValue(value: T)
+    override fun setValue(value: T?)
     {
         // The flag must be set before super.setValue, because that call dispatches to the wrapped
         // observers, which clear it.
