@@ -11,7 +11,7 @@ class HistoryFragmentPaymentDialog(
         // A null error shows nothing, so clearing the error value never opens a dialog. Confirming
         // the dialog runs HistoryFragmentDialogDismiss.
         it?.let { errorInfo ->
-            ErrorDialog.ErrorDialogBuilder(historyFragment.parentActivity).apply {
+            ErrorDialog.ErrorDialogBuilder(historyFragment.requireActivity()).apply {
                 setMessageFromError(errorInfo)
                 positiveAction = HistoryFragmentDialogDismiss(historyFragment)
                 show()

@@ -1,5 +1,6 @@
 package app.clicklisteners
 
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsActivity
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsInputFragment
 
 /**
@@ -9,6 +10,6 @@ class InputFragmentRetry(
     val inputFragment: ActPayUtilityBillsInputFragment
 ) : Function0<Unit> {
     override fun invoke() {
-        inputFragment.parentActivity.finishWithResult()
+        (inputFragment.requireActivity() as ActPayUtilityBillsActivity).finishWithResult()
     }
 }
