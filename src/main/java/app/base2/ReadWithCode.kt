@@ -1,6 +1,6 @@
 package app.base2
 
-import app.repository.FindTransferRequestContinuation
+import app.repository.findTransferRequest
 import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferSelectViewModel
 import app.model.Outcome
 
@@ -8,12 +8,9 @@ suspend fun TransferSelectViewModel.readWithCode(
         code: String,
         payload: String
 ){
-    val outcome = repository.historyRepository.execWithResult(
-            "コイン請求情報の取得",
-            FindTransferRequestContinuation(
-                    repository.historyRepository, code, payload, null
-            )
-    )
+    val outcome = repository.historyRepository.execWithResult("コイン請求情報の取得") {
+            findTransferRequest(repository.historyRepository, code, payload)
+    }
     when (outcome) {
         is Outcome.Success -> {
             val value = outcome.value
