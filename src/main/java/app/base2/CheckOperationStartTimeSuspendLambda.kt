@@ -9,5 +9,5 @@ internal suspend fun CheckOperationStartTimeSuspendLambda(model: TransferViewMod
     val timeoutMinute =
         model.context.resources.getInteger(R.integer.number_of_minute_to_operation_time_out_for_background)
     val timeout = model.preferences.isOperationTimedOut(timeoutMinute.toLong())
-    model.completedSource.setValue(timeout)
+    model._completed.setValue(timeout)
 }

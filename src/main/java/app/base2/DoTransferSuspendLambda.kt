@@ -13,7 +13,7 @@ internal suspend fun DoTransferSuspendLambda(model: TransferViewModel) {
     }
     // Idle signals ready, and Failed forwards its cause. Any other state publishes nothing.
     when (state) {
-        is SessionState.Idle -> model.readySource.setValue(true)
-        is SessionState.Failed -> model.errorSource.setValue(state.cause)
+        is SessionState.Idle -> model._ready.setValue(true)
+        is SessionState.Failed -> model._error.setValue(state.cause)
     }
 }

@@ -17,10 +17,10 @@ suspend fun TransferSelectViewModel.loadLatestHistory(){
                 }
                 repository.historyRepository.localStore.dao.saveAll(list)
             }
-            walletListSource.value = outcome.value
+            _walletList.value = outcome.value
         }
         is Outcome.Failure -> {
-            errorSource.value = outcome.error
+            _error.value = outcome.error
         }
     }
 }

@@ -4,13 +4,13 @@ import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferSelectVie
 import app.model.Outcome
 
 suspend fun TransferSelectViewModel.onLoadVerifiedNorsariaAuth(){
-    // On failure, userSource keeps its previous value and only the error is published.
+    // On failure, the user keeps its previous value and only the error is published.
     when (val outcome = qrValidator.authRepository.loadVerifiedNorsariaAuth()) {
         is Outcome.Success -> {
-            userSource.value = outcome.value
+            _user.value = outcome.value
         }
         is Outcome.Failure -> {
-            errorSource.value = outcome.error
+            _error.value = outcome.error
         }
     }
 }

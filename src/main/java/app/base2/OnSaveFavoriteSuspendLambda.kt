@@ -9,5 +9,5 @@ internal suspend fun OnSaveFavoriteSuspendLambda(
 ) {
     model.repository.sendHistory(transferHistory)
     // Set only after sendHistory returns. If it throws, loading is not updated.
-    model.loadingSource.setValue(true)
+    model._loading.setValue(true)
 }

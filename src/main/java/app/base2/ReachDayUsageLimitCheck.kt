@@ -9,10 +9,10 @@ suspend fun TransferSelectViewModel.isReachDayUsageLimit() {
         is Outcome.Success -> {
             // The limit counts as reached only when exactly 0 remains. A failed lookup counts as
             // not reached.
-            loadingSource.value = outcome.value == 0L
+            _loading.value = outcome.value == 0L
         }
         is Outcome.Failure -> {
-            loadingSource.value = false
+            _loading.value = false
         }
     }
 }

@@ -20,7 +20,7 @@ suspend fun TransferSelectViewModel.readWithCode(
             lookupWallet(outcome.value.walletNo)
         }
         is Outcome.Failure -> {
-            errorSource.value = outcome.error
+            _error.value = outcome.error
         }
     }
 }

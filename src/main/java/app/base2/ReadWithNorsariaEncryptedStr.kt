@@ -24,7 +24,7 @@ suspend fun TransferSelectViewModel.readWithNorsariaEncryptedStr(
             lookupWallet(outcome.value.walletNo)
         }
         is Outcome.Failure -> {
-            errorSource.value = outcome.error
+            _error.value = outcome.error
         }
     }
 }
