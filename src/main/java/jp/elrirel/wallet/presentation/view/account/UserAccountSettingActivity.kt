@@ -20,7 +20,7 @@ import app.dispatch.checkedChangesAsFlow
 import app.dispatch.setErrorIconOnly
 import app.dispatch.textChangeAsFlowWithCleanup
 import app.measurement.VersionCheck
-import util.collectInScope
+import kotlinx.coroutines.flow.launchIn
 import accountui.AccountSettingErrorHandler
 import accountui.AccountSettingResultHandler
 import accountui.BottomButtonVisibilityUpdater
@@ -122,14 +122,14 @@ class UserAccountSettingActivity : SettingActivityBase() {
             setFormattedMessage(R.string.user_account_setting_skip_conf_message)
             // Confirming the skip ends this screen with RESULT_OK, so the caller receives a
             // successful result for a skip too.
-            setPositiveAction {
+            positiveAction = {
                 if (getTransactionType() == TransactionType.ACCOUNT_SETTING_FROM_INITIALIZE) {
                     analytics.logScreen(ScreenEvent.FirstFlowAccountSettingSkip)
                 }
                 setResult(RESULT_OK)
                 finish()
             }
-            setHasNegativeButton(true)
+            hasNegativeButton = true
         }
         builder.show()
     }
@@ -169,18 +169,18 @@ class UserAccountSettingActivity : SettingActivityBase() {
         binding.nextButton.isEnabled = false
         binding.nextButton.setOnClickListener(AccountSaveClickListener(this, 0))
 
-        val emailFlow = MailInputFlow(textChangeAsFlowWithCleanup(binding.inputText), this)
+        val emailFlow = MailInputFlow(binding.inputText.textChangeAsFlowWithCleanup(), this)
 
         val carrierFlow = binding.checkBox.checkedChangesAsFlow()
 
         // flowWithLifecycle stops collecting while the activity is below STARTED and restarts when
         // it returns, so no view updates run in the background.
-        combine(emailFlow, carrierFlow, BothTrueCombiner(null))
-            .onEach(BottomButtonVisibilityUpdater(this, null))
+        combine(emailFlow, carrierFlow, BothTrueCombiner())
+            .onEach(BottomButtonVisibilityUpdater(this))
             .flowWithLifecycle(lifecycle)
-            .collectInScope(lifecycleScope)
+            .launchIn(lifecycleScope)
 
-        val layout = binding.layout
+        val layout = binding.formLayout
         layout.viewTreeObserver.addOnGlobalLayoutListener(
             KeyboardVisibilityObserver(layout, BottomLayoutVisibilityListener(this))
         )

@@ -11,7 +11,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import app.measurement.VersionCheck
 import app.model.User
-import navigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 
 class PhoneAuthBranchFragment : PhoneAuthBranchFragmentBase() {
 
@@ -30,7 +30,7 @@ class PhoneAuthBranchFragment : PhoneAuthBranchFragmentBase() {
         val transactionType = phoneAuthActivity.transactionType
         when (transactionType) {
             TransactionType.PHONE_AUTH_FROM_LOGIN -> {
-                FragmentNavigation.findNavController(this)
+                NavHostFragment.findNavController(this)
                     .navigate(
                         R.id.action_to_call,
                         Bundle().apply {
@@ -41,7 +41,7 @@ class PhoneAuthBranchFragment : PhoneAuthBranchFragmentBase() {
                     )
             }
             TransactionType.PHONE_AUTH_FROM_MODIFY -> {
-                NavUtils.navigate(FragmentNavigation.findNavController(this), R.id.action_to_register)
+                NavUtils.navigate(NavHostFragment.findNavController(this), R.id.action_to_register)
             }
             TransactionType.PHONE_AUTH_FROM_HOME -> {
                 val user = if (VersionCheck.isAtLeastTiramisu()) {
@@ -54,7 +54,7 @@ class PhoneAuthBranchFragment : PhoneAuthBranchFragmentBase() {
                 if (user.phoneNumber != null && !user.isPhoneVerified) {
                     // Throws if the phone number has no number value.
                     val action = user.phoneNumber!!.number!!
-                    FragmentNavigation.findNavController(this).navigate(
+                    NavHostFragment.findNavController(this).navigate(
                         R.id.action_to_register_complete,
                         Bundle().apply {
                             putString("phoneNumber", action)
@@ -62,7 +62,7 @@ class PhoneAuthBranchFragment : PhoneAuthBranchFragmentBase() {
                     )
                 } else {
                     NavUtils.navigate(
-                        FragmentNavigation.findNavController(this),
+                        NavHostFragment.findNavController(this),
                         R.id.action_to_register,
                     )
                 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.ImageActionBinding
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
 import javax.inject.Inject
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
@@ -57,12 +57,12 @@ class PhoneAuthCompleteFragment : PhoneAuthCompleteFragmentBase() {
                     // Qualified so the fragment's binding is used, not a member of the activity
                     // that is the receiver inside apply.
                     this@PhoneAuthCompleteFragment.binding.image.setImageDrawable(
-                        DrawableLoader.getDrawable(requireContext(), R.drawable.pt_certification_03)
+                        ContextCompat.getDrawable(requireContext(), R.drawable.pt_certification_03)
                     )
                 }
                 TransactionType.PHONE_AUTH_FROM_LOGIN -> {
                     this@PhoneAuthCompleteFragment.binding.image.setImageDrawable(
-                        DrawableLoader.getDrawable(requireContext(), R.drawable.pt_certification2_02)
+                        ContextCompat.getDrawable(requireContext(), R.drawable.pt_certification2_02)
                     )
                 }
                 else -> { /* No image or message */
