@@ -5,8 +5,8 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.dispatch.clearError
 import app.dispatch.textChangeAsFlowWithCleanup
-import app.ui.disableButton
-import app.ui.enableButton
+import ui.disable
+import ui.enable
 import jp.quavalor.popinfo.sdk.ClickHandler
 import jp.quavalor.popinfo.sdk.DispatchingClickListener
 import jp.elrirel.gifukankou.R
@@ -50,7 +50,7 @@ class ReadyStateObserver(private val activity: ReSettingPasswordActivity) : (Boo
             password.combine(confirm) { result1, result2 -> result1 && result2 }
                 .onEach { isValid ->
                     val isMatch = isValid && validatePasswordMatch()
-                    if (isMatch) binding.nextButton.enableButton() else binding.nextButton.disableButton()
+                    if (isMatch) binding.nextButton.enable() else binding.nextButton.disable()
                 }
                 .flowWithLifecycle(lifecycle)
                 .launchIn(lifecycleScope)
