@@ -15,7 +15,6 @@ import app.pincode.AppSettingPincodeClickListener
 import app.pincode.AppSettingPincodeConfirmListener
 import app.pincode.AppSettingPincodeLoadedHandler
 import app.pincode.AppSettingPincodeSubmitListener
-import strings.StringUtils
 import jp.elrirel.gifukankou.R
 
 /**
@@ -45,8 +44,8 @@ class AppSettingPincodeActivity : AppSettingPincodeActivityBase() {
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
-            m(true)
-            o()
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(false)
         }
 
         // The int selects which setting a listener acts on. Each listener class is used with
@@ -59,25 +58,17 @@ class AppSettingPincodeActivity : AppSettingPincodeActivityBase() {
 
         // The reload switch appears only for the omuracity flavor with a user whose
         // isVerifiedNorsariaId is true; otherwise it is hidden.
-        if (StringUtils.containsFlavor(
-                "jp.elrirel.gifukankou",
-                "omuracity",
-                false
-            ) && user.isVerifiedNorsariaId ) {
+        if ("jp.elrirel.gifukankou".contains("omuracity", false) && user.isVerifiedNorsariaId ) {
             binding.switchUsingPincodeOnReload.visibility = View.VISIBLE
             binding.switchUsingPincodeOnReload.setOnClickListener(AppSettingPincodeSubmitListener(this, 1))
         } else {
-            StringUtils.isFlavor("jp.elrirel.gifukankou", "sasebocity")
+            "jp.elrirel.gifukankou".contains("sasebocity")
             binding.switchUsingPincodeOnReload.visibility = View.GONE
         }
 
         // Same condition as above: the transfer switch shows and refund stays hidden. Otherwise,
         // isVerified shows both and any other user sees neither.
-        if (StringUtils.containsFlavor(
-                "jp.elrirel.gifukankou",
-                "omuracity",
-                false
-            ) && user.isVerifiedNorsariaId) {
+        if ("jp.elrirel.gifukankou".contains("omuracity", false) && user.isVerifiedNorsariaId) {
             binding.switchUsingPincodeOnTransfer.visibility = View.VISIBLE
             binding.switchUsingPincodeOnRefund.visibility = View.GONE
             binding.switchUsingPincodeOnTransfer.setOnClickListener(AppSettingPincodeClickListener(this, 2))
