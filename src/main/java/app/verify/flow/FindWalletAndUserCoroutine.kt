@@ -12,16 +12,16 @@ class FindWalletAndUserCoroutine(val viewModel: VerifyViewModel) {
         val walletDeferred = scope.async { FetchWalletCoroutine(viewModel)() }
         val userDeferred = scope.async { FetchUserCoroutine(viewModel)() }
         when (val walletResult = walletDeferred.await()) {
-            is Outcome.Success -> viewModel.accountInfoLiveData.value = walletResult.value
+            is Outcome.Success -> viewModel.accountInfoLiveData.postValue(walletResult.value)
             is Outcome.Failure -> {
-                viewModel.statusLiveData.value = walletResult.error
+                viewModel.statusLiveData.postValue(walletResult.error)
                 // Returns without awaiting the user fetch, so the status keeps the wallet error.
                 return
             }
         }
         when (val userResult = userDeferred.await()) {
-            is Outcome.Success -> viewModel.certificateLiveData.value = userResult.value
-            is Outcome.Failure -> viewModel.statusLiveData.value = userResult.error
+            is Outcome.Success -> viewModel.certificateLiveData.postValue(userResult.value)
+            is Outcome.Failure -> viewModel.statusLiveData.postValue(userResult.error)
         }
     }
 }

@@ -37,8 +37,8 @@ class VerifyViewModel @Inject constructor(
     val accountInfoLiveData = MutableLiveData<ScreenInfo>()
     val accountInfo: LiveData<ScreenInfo> = accountInfoLiveData
 
-    private val mutableCertificate = MutableLiveData<UserState>()
-    val certificate: LiveData<UserState> = mutableCertificate
+    val certificateLiveData = MutableLiveData<UserState>()
+    val certificate: LiveData<UserState> = certificateLiveData
 
     val nicknameLiveData = MutableLiveData<String>()
 
@@ -48,8 +48,8 @@ class VerifyViewModel @Inject constructor(
     private val mutableMail = MutableLiveData<AccountInfo>()
     val mail: LiveData<AccountInfo> = mutableMail
 
-    private val mutableStatus = MutableLiveData<ErrorInfo>()
-    val status: LiveData<ErrorInfo> = mutableStatus
+    val statusLiveData = MutableLiveData<ErrorInfo>()
+    val status: LiveData<ErrorInfo> = statusLiveData
 
     override fun onCreate(owner: LifecycleOwner) {
         launch {
