@@ -46,10 +46,10 @@ interface BookTicketApi {
     )
     @Authenticated
     suspend fun listTickets(
-        @Query("merchant_wallet_no") merchantWalletNo: String,
+        @Query("merchant_wallet_no") merchantWalletNo: String?,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?,
-        @Query("status") status: String,
+        @Query("status") status: String?,
     ): List<BookTicketSummary>
 
     @Headers(

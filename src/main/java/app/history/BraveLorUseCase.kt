@@ -4,8 +4,8 @@ import app.model.Listing
 import app.model.Outcome
 import app.model.PaymentAmounts
 import app.repository.ApiBackedRepository
-import app.repository.CouponAcquireContinuation
-import app.repository.ReceiveCouponSuspend
+import app.repository.acquire
+import app.repository.receive
 import app.repository.UserRepository
 import app.repository.WalletRepository
 import app.model.GrantRecord
@@ -22,17 +22,17 @@ class BraveLorUseCase(
     /**
      * ポイントを獲得し、送信した最後の付与データと同じIDの結果を返す
      */
-    suspend fun earn(grants: List<GrantRecord.GrantRead>): Outcome<Listing?> {
-        val result = api.execWithResult(
-            tag = "ポイント獲得",
-            block = ReceiveCouponSuspend(grants, api, null)
+    suspend fun earn(grants: List<GrantRecord.Read>): Outcome<Listing?> {
+        val result = api.execWithResultArgWalletNo(
+            name = "ポイント獲得",
+            block = { api.receive(grants, it) }
         )
         return when(result) {
             is Outcome.Failure -> Outcome.Failure(result.error)
             is Outcome.Success -> {
                 // grants must not be empty, because last() throws on an empty list. Only the last
                 // grant's couponId picks the result, and null means nothing matched.
-                Outcome.Success(result.value.firstOrNull { grants.last().couponId == it.id })
+                Outcome.Success(result.value.firstOrNull { grants.last().id == it.id })
             }
         }
     }
@@ -45,11 +45,9 @@ class BraveLorUseCase(
         togetParam: Long,
         amounts: PaymentAmounts
     ): Outcome<Listing?> {
-        val result = api.execWithResult(
-            tag = "商品券入手",
-            block = CouponAcquireContinuation(
-                togetParam, amounts, api, null
-            )
+        val result = api.execWithResultArgWalletNo(
+            name = "商品券入手",
+            block = { acquire(api, togetParam, amounts, it) }
         )
         return when(result) {
             is Outcome.Failure -> Outcome.Failure(result.error)

@@ -3,4 +3,4 @@ package app.model
 /**
  * Data class equality compares both status and message.
  */
-data class PhoneAuthStatus(val status: Int, val message: String)
+data class PhoneAuthStatus(val status: PhoneAuthStatusType, val message: String)

@@ -6,7 +6,7 @@ import app.model.Outcome
 import jp.elrirel.wallet.data.remote.models.BraveLorWithNextTerm
 import retrofit2.HttpException
 
-suspend fun BraveLorRepository.findDetail(couponId: Long): Outcome.Success<GrantRecord.GrantInfo> {
+suspend fun BraveLorRepository.findDetail(couponId: Long): Outcome.Success<GrantRecord.Info> {
     val response = api.getCoupon(couponId)
     if (response.isSuccessful) {
         val body = response.body() as BraveLorWithNextTerm

@@ -2,7 +2,7 @@ package app.repository
 
 import app.mapper.mapBalances
 import app.mapper.toTransactionCoins
-import app.model.BalanceEntry
+import app.model.Listing
 import app.model.Outcome
 import app.model.PaymentAmounts
 import jp.elrirel.wallet.data.remote.models.AcquireBraveLorRequest
@@ -14,8 +14,8 @@ suspend fun acquire(
     couponId: Long,
     coins: PaymentAmounts,
     accessToken: AccessToken,
-): Outcome<List<BalanceEntry>> {
-    val response = repository.braveLorApi.acquireBraveLor(
+): Outcome<List<Listing>> {
+    val response = repository.api.acquireBraveLor(
         accessToken.value,
         AcquireBraveLorRequest(couponId, coins.toTransactionCoins()),
     )

@@ -19,10 +19,10 @@ class DirectLoginAction(
         val password = loginParams.value
 
         val loginResponse = repository.retrofit.create(SessionApi::class.java).login(
-            credential = Credential(
+            body = Credential(
                 email = email,
-                os = Credential.Platform.ANDROID,
-                deviceId = repository.popinfoIdProvider.popinfoId2,
+                platform = Credential.Platform.ANDROID,
+                popinfoId = repository.popinfoIdProvider.popinfoId2,
                 password = password
             )
         )
@@ -44,7 +44,7 @@ class DirectLoginAction(
         repository.preferences.setRefreshWalletNeeded(true)
         val user = loginResponse.body()!!.identity.toIdentityDomainWithDevice(repository.popinfoIdProvider.popinfoId2)
         // The applied identity carries the same device id that was sent in the credential.
-        repository.applySession(user)
+        SessionRepository.applySession(repository, user)
         return@safeCall SessionState.Idle
     }
 }

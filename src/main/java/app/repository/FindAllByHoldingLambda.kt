@@ -1,6 +1,6 @@
 package app.repository
 
-import app.converter.toHolding
+import app.mapper.toHolding
 import app.model.CouponStatus
 import app.model.Outcome
 import jp.elrirel.wallet.model.Coupon
@@ -9,10 +9,10 @@ suspend fun findAllByHolding(holding: CouponStatus, repository: CouponWalletTran
     // Each status sends its own filter string. USED sorts by usedDateTime, the other three by
     // purchaseDate. The when covers every CouponStatus, so a new status needs its own branch.
     return Outcome.Success(when (holding) {
-        CouponStatus.UNUSED -> {
+        CouponStatus.AVAILABLE -> {
             repository.couponsApi.getAcquisitionCoupons("UNUSE", null, null).map{ c -> c.toHolding()}.sortedWith(CouponUComparator())
         }
-        CouponStatus.PRE_USE -> {
+        CouponStatus.NOT_YET_AVAILABLE -> {
             repository.couponsApi.getAcquisitionCoupons("BEFORE", null, null).map{ c -> c.toHolding()}.sortedWith(CouponUComparator())
         }
         CouponStatus.USED -> {

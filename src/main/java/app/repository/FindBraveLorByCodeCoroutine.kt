@@ -9,7 +9,7 @@ import retrofit2.HttpException
 suspend fun findBraveLorByCodeCoroutine(
     repository: BraveLorRepository,
     code: String
-): Outcome<GrantRecord.GrantRead> {
+): Outcome<GrantRecord.Read> {
     // The caller's code is copied into both GrantRead.code and couponInquiryInfo.couponCode.
     val response = repository.api.getCouponByCode(code)
     // A non-successful response throws HttpException, so Success is returned only when a body was
@@ -21,7 +21,7 @@ suspend fun findBraveLorByCodeCoroutine(
     // A missing availableCoins list becomes an empty list, but missing grantCoins stays null.
     // isAwardWon is true only when status is 4.
     return Outcome.Success(
-        GrantRecord.GrantRead(
+        GrantRecord.Read(
             couponId = result.coupon.couponId,
             couponName = result.coupon.couponName,
             localGovernmentName = result.coupon.localGovernment.name,

@@ -3,6 +3,7 @@ package app.repository
 import logging.Logger2
 import app.measurement.await
 import app.model.ForceNotice
+import app.secure.EncryptedPrefs.Companion.getLong
 import app.model.LogMessageException
 import app.model.Outcome
 import jp.elrirel.wallet.model.StartUpSettings
@@ -27,20 +28,20 @@ suspend fun AppSettingRepository.findForceNotice(): Outcome<ForceNotice> {
                 val termUpdateAt = setting.termUpdateAt
                 // termAgreedAt and agreeVersion are local values from prefs; the rest comes from
                 // the fetched settings.
-                val termAgreedAt = prefs.termAgreedDatetime
+                val termAgreedAt = prefs.encryptedPrefs.getLong(prefs.termAgreedDatetimeKey)
                 // A missing approval version counts as 0.
                 val version = setting.userApproval.version ?: 0
                 val message = setting.userApproval.message
                 val url = setting.userApproval.url
-                val agreeVersion = prefs.forceNoticeAgreeVersion
+                val agreeVersion = prefs.encryptedPrefs.getInt(prefs.forceNoticeAgreeVersionKey, 0)
 
                 val startUp = ForceNotice(
-                    termUpdateAt = termUpdateAt,
-                    termAgreedAt = termAgreedAt,
-                    forwardUpdateVersion = version,
-                    forwardUpdateMessage = message,
-                    forwardUpdateUrl = url,
-                    forwardUpdateAgreeVersion = agreeVersion,
+                    updateAtString = termUpdateAt,
+                    termAgreeDateTimeEpoch = termAgreedAt,
+                    version = version,
+                    message = message,
+                    url = url,
+                    previousAgreeVersion = agreeVersion,
                 )
 
                 startUp

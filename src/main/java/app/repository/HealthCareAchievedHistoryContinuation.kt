@@ -54,10 +54,10 @@ suspend fun HealthCareRepository.findAchievedHistories(
         }
 
         else -> {
-            // A statusNotFoundAlt code yields an empty success list. Any other failure throws
+            // A secondStatusNotFound404 code yields an empty success list. Any other failure throws
             // HttpException.
             return when (response.raw().code) {
-                statusNotFoundAlt -> Outcome.Success(emptyList())
+                secondStatusNotFound404 -> Outcome.Success(emptyList())
                 else -> throw HttpException(response)
             }
         }

@@ -15,7 +15,7 @@ suspend fun PhoneAuthRepository.login(): SessionState.Idle {
     val request = Body4(
         phoneTransactionId = authTransactionId,
         platform = Body4.Platform.ANDROID,
-        deviceIdentityNumber = context.deviceIdentityNumber()
+        deviceIdentityNumber = context.popinfoId2
     )
     val api = retrofit.create(SessionApi::class.java)
     val response = api.requestPhoneLogin(request)
@@ -25,7 +25,7 @@ suspend fun PhoneAuthRepository.login(): SessionState.Idle {
     session.setJwtOathToken(response.raw().headers["Authorization"])
     val body = response.body() ?: throw HttpException(response)
     session.setReauthToken(body.reauthToken)
-    body.user.run {
+    body.identity.run {
         // The wallet number is stored and a wallet refresh is flagged before the remaining user
         // fields are written.
         session.encryptedPrefs.putString(session.myWalletNoKey, this.walletNo)
@@ -38,7 +38,7 @@ suspend fun PhoneAuthRepository.login(): SessionState.Idle {
                 encryptedPrefs.putLong(0L, healthCareUseStartDateKey)
                 encryptedPrefs.putBoolean(userVerifiedKey, user.isVerified)
                 encryptedPrefs.putString(nicknameKey, user.nickname)
-                encryptedPrefs.putBoolean(userStatusIsActiveKey, user.isValid)
+                encryptedPrefs.putBoolean(userStatusIsActiveKey, user.isValid())
             }
         }
         // Returning inside run exits login itself.

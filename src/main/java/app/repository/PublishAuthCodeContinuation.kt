@@ -12,10 +12,10 @@ suspend fun AuthRepository.publishAuthCode(
 ): Outcome<LoginAuthentication> {
 
     // Request errors are thrown, not returned as a failed Outcome.
-    val res = sessionApi.requestAuthCode(
+    val res = sessionsApi.requestAuthCode(
         Body2(
             email = email.address,
-            deviceIdentityNumber = deviceInfo.deviceIdentityNo(),
+            deviceIdentityNumber = popinfoIdProvider.popinfoId2,
             platform = Body2.Platform.ANDROID,
             password = password.value
         )
@@ -27,8 +27,8 @@ suspend fun AuthRepository.publishAuthCode(
         LoginAuthentication(
             email = email,
             password = password,
-            deviceId = deviceInfo.deviceIdentityNo(),
-            token = res.republishingToken
+            deviceIdentityNo = popinfoIdProvider.popinfoId2,
+            republishToken = res.republishingToken
         )
     )
 }

@@ -14,7 +14,7 @@ class RePublishAuthCodeContinuation(
         // ANDROID.
         val body = Body3(
             credentials.republishToken,
-            credentials.deviceIdentityNo,
+            credentials.deviceIdentityNo!!,
             Body3.Platform.ANDROID,
         )
 
@@ -25,7 +25,7 @@ class RePublishAuthCodeContinuation(
         val authentication = LoginAuthentication(
             credentials.email,
             credentials.password,
-            credentials.deviceIdentityNo,
+            credentials.deviceIdentityNo!!,
             authCode.republishingToken,
         )
 

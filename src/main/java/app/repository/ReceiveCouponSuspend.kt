@@ -2,14 +2,16 @@ package app.repository
 
 import app.mapper.mapBalances
 import app.model.GrantRecord
+import app.model.Listing
 import app.model.Outcome
 import jp.elrirel.wallet.data.remote.models.ReceivePointBraveLorRequest
 import jp.elrirel.wallet.data.remote.models.ReceivePointBraveLorResponse
 import retrofit2.HttpException
 
 suspend fun BraveLorRepository.receive(
-    couponList: List<GrantRecord.GrantRead>,
-): Outcome<Any?> {
+    couponList: List<GrantRecord.Read>,
+    accessToken: AccessToken,
+): Outcome<List<Listing>> {
     // first() throws on an empty list, so callers must pass at least one record. Only the first
     // record's id is sent.
     val server = couponList.first()
@@ -20,8 +22,8 @@ suspend fun BraveLorRepository.receive(
         codes = codes
     )
     val receiveResponse = api.receivePointCoupon(
-        accessToken = accessToken.value,
-        receivePointBraveLorRequest = request
+        walletNo = accessToken.value,
+        body = request
     )
 
     return when (receiveResponse.isSuccessful) {

@@ -23,15 +23,17 @@ suspend fun findStepCountHistories(
         // Success requires a body; a missing dataValue becomes 0 steps.
         checkNotNull(response.body()).map {
             HealthCareHistory(
-                datetime = it.targetDate,
-                steps = it.dataValue?.toFloat() ?: 0.0f,
+                date = it.targetDate,
+                data = it.dataValue?.toFloat() ?: 0.0f,
+                achievedHistory = null,
+                itemsForYear = null,
             )
         }
     } else {
-        // statusNotFoundAlt is treated as no data and returns an empty list; other errors throw
+        // secondStatusNotFound404 is treated as no data and returns an empty list; other errors throw
         // HttpException.
-        when (response.raw().code()) {
-            repository.statusNotFoundAlt -> emptyList()
+        when (response.raw().code) {
+            repository.secondStatusNotFound404 -> emptyList()
             else -> throw HttpException(response)
         }
     }

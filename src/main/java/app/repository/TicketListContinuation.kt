@@ -15,11 +15,11 @@ suspend fun ticketList(
             Ticket.SaleSummary(
                 id = it.id,
                 name = it.name,
-                imageUrl = it.imageUrl,
+                thumbnailImageUrl = it.imageUrl,
                 expireStartAt = it.expireStartAt,
                 expireEndAt = it.expireEndAt,
                 expireDays = it.expireDays,
-                merchants = it.merchants?.map {
+                usableMerchants = it.merchants.orEmpty().map {
                     // Here it is the merchant, not the ticket. The id and expiry dates come from
                     // each merchant, and the second field is always null.
                     UsableMerchant(
@@ -27,7 +27,7 @@ suspend fun ticketList(
                         it.expireEndAt
                     )
                 },
-                salesAmount = it.salesAmount,
+                price = it.salesAmount,
                 sellStartAt = it.sellStartAt,
                 sellEndAt = it.sellEndAt
             )

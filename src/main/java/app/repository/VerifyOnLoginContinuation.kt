@@ -1,6 +1,7 @@
 package app.repository
 
 import app.model.Outcome
+import app.mapper.toPhoneAuthStatus
 import app.model.PhoneAuthStatus
 import app.model.ProgramBugException
 import jp.elrirel.wallet.data.remote.models.PhoneAuthStatusRequest

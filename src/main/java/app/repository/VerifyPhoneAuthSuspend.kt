@@ -1,17 +1,18 @@
 package app.repository
 
 import app.model.Outcome
+import app.mapper.toPhoneAuthStatus
 import app.model.PhoneAuthStatus
 import app.model.ProgramBugException
 import jp.elrirel.wallet.data.remote.models.PhoneAuthStatusRequest
 
-suspend fun PhoneAuthRepository.verify(): Outcome<PhoneAuthStatus> {
+suspend fun PhoneAuthRepository.verify(accessToken: AccessToken): Outcome<PhoneAuthStatus> {
     // Read once into a local, so the null check and the request use the same value.
     val authId = authTransactionId
     // A missing transaction ID is treated as a program error and throws instead of returning
     // Failure.
     val transactionId = authId ?: throw ProgramBugException(
-        message = "着信認証トランザクションIDがnullです。"
+        detail = "着信認証トランザクションIDがnullです。"
     )
 
     val authReq = PhoneAuthStatusRequest(
@@ -19,8 +20,8 @@ suspend fun PhoneAuthRepository.verify(): Outcome<PhoneAuthStatus> {
     )
 
     val authResponse = authsApi.verifyPhoneAuth(
-        accessToken = accessToken.value,
-        phoneAuthStatusRequest = authReq
+        walletNo = accessToken.value,
+        body = authReq
     )
 
     return Outcome.Success(authResponse.toPhoneAuthStatus())
