@@ -32,9 +32,9 @@ class DonorNameValidationFlow(
 
             if (!lastName.isBlank() && !firstName.isBlank()) {
                 with(fragment.binding.buttonBarInclude) {
-                    nameLayout.error = null
-                    editDonorFamilyName.clearError()
-                    editDonorPersonalName.clearError()
+                    phoneInputLayout.error = null
+                    passwordEdit.clearError()
+                    codeEdit.clearError()
                 }
                 isValid = true
             } else {
@@ -50,7 +50,7 @@ class DonorNameValidationFlow(
                 }
                 // If either part is blank, the shared message is set on nameLayout. When the other
                 // part is filled, the icon goes only on the blank field.
-                fragment.binding.buttonBarInclude.nameInputLayout.error =
+                fragment.binding.buttonBarInclude.phoneInputLayout.error =
                     fragment.getString(R.string.hometown_tax_donor_name_error_validate_name)
                 isValid = false
             }

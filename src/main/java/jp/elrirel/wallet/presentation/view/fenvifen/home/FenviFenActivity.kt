@@ -41,7 +41,7 @@ class FenviFenActivity : BaseHometownTaxActivity() {
     private val navigationListener = NavController.OnDestinationChangedListener { _, _, _ ->
         hideLoading()
     }
-    lateinit var tutorialFragment: FenviFenTutorialViewPagerFragment
+    var tutorialFragment: FenviFenTutorialViewPagerFragment? = null
     //endregion
 
     //region Activity Result
