@@ -74,7 +74,7 @@ public abstract class FenviFenCreditCardConfirmHiltFragment extends Fragment imp
     private void inject() {
         DismissListener_GeneratedInjector injector = ((DismissListener_GeneratedInjector) generatedComponent());
         FenviFenCreditCardConfirmFragment fragment = (FenviFenCreditCardConfirmFragment) this;
-        injector.injectFenviFenCreditCardConfirmFragment();
+        injector.injectFenviFenCreditCardConfirmFragment((jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardConfirmFragment) this);
     }
 
     /**

@@ -74,7 +74,7 @@ public abstract class FenviFenCreditCardModifyHiltFragment extends Fragment impl
     private void inject() {
         RefreshListener_GeneratedInjector injector = ((RefreshListener_GeneratedInjector) generatedComponent());
         FenviFenCreditCardModifyFragment fragment = (FenviFenCreditCardModifyFragment) this;
-        injector.injectFenviFenCreditCardModifyFragment();
+        injector.injectFenviFenCreditCardModifyFragment((jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardModifyFragment) this);
     }
 
     /**

@@ -23,7 +23,7 @@ public final class FenviFenCreditCardPaymentActivityContextListener implements O
             activity.injected = true;
             CompletionListener_GeneratedInjector injector = ((CompletionListener_GeneratedInjector) activity.generatedComponent());
             FenviFenCreditCardPaymentActivity paymentActivity = (FenviFenCreditCardPaymentActivity) activity;
-            injector.injectFenviFenCreditCardPaymentActivity();
+            injector.injectFenviFenCreditCardPaymentActivity((jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardPaymentActivity) activity);
         }
     }
 }

@@ -74,7 +74,7 @@ public abstract class FenviFenCreditCardPaymentBranchHiltFragment extends Fragme
     private void inject() {
         FenviFenCreditCardConfirmEntryPoint injector = ((FenviFenCreditCardConfirmEntryPoint) generatedComponent());
         FenviFenCreditCardPaymentBranchFragment fragment = (FenviFenCreditCardPaymentBranchFragment) this;
-        injector.injectFenviFenCreditCardPaymentBranchFragment();
+        injector.injectFenviFenCreditCardPaymentBranchFragment((jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardPaymentBranchFragment) this);
     }
 
     /**

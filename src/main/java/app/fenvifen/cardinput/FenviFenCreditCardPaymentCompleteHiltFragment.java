@@ -74,7 +74,7 @@ public abstract class FenviFenCreditCardPaymentCompleteHiltFragment extends Frag
     private void inject() {
         FenviFenCreditCardPaymentCompleteEntryPoint injector = ((FenviFenCreditCardPaymentCompleteEntryPoint) generatedComponent());
         FenviFenCreditCardPaymentCompleteFragment fragment = (FenviFenCreditCardPaymentCompleteFragment) this;
-        injector.injectFenviFenCreditCardPaymentCompleteFragment();
+        injector.injectFenviFenCreditCardPaymentCompleteFragment((jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardPaymentCompleteFragment) this);
     }
 
     /**

@@ -74,7 +74,7 @@ public abstract class FenviFenCreditCardPaymentConfirmHiltFragment extends Fragm
     private void inject() {
         FenviFenCreditCardPaymentConfirmEntryPoint injector = ((FenviFenCreditCardPaymentConfirmEntryPoint) generatedComponent());
         FenviFenCreditCardPaymentConfirmFragment fragment = (FenviFenCreditCardPaymentConfirmFragment) this;
-        injector.injectFenviFenCreditCardPaymentConfirmFragment();
+        injector.injectFenviFenCreditCardPaymentConfirmFragment((jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardPaymentConfirmFragment) this);
     }
 
     /**

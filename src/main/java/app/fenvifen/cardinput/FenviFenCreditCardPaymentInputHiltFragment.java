@@ -74,7 +74,7 @@ public abstract class FenviFenCreditCardPaymentInputHiltFragment extends Fragmen
     private void inject() {
         RetryListener_GeneratedInjector injector = ((RetryListener_GeneratedInjector) generatedComponent());
         FenviFenCreditCardPaymentInputFragment fragment = (FenviFenCreditCardPaymentInputFragment) this;
-        injector.injectFenviFenCreditCardPaymentInputFragment();
+        injector.injectFenviFenCreditCardPaymentInputFragment((jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardPaymentInputFragment) this);
     }
 
     /**

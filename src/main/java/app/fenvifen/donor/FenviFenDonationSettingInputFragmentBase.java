@@ -58,7 +58,7 @@ public abstract class FenviFenDonationSettingInputFragmentBase extends Fragment
         }
         if (!injected) {
             injected = true;
-            ((DonationSettingInputFragmentInjector) generatedComponent()).injectDonationSettingInputFragment();
+            ((DonationSettingInputFragmentInjector) generatedComponent()).injectDonationSettingInputFragment((jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonationSettingInputFragment) this);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class FenviFenDonationSettingInputFragmentBase extends Fragment
         }
         if (!injected) {
             injected = true;
-            ((DonationSettingInputFragmentInjector) generatedComponent()).injectDonationSettingInputFragment();
+            ((DonationSettingInputFragmentInjector) generatedComponent()).injectDonationSettingInputFragment((jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonationSettingInputFragment) this);
         }
     }
 

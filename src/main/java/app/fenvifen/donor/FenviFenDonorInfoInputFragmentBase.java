@@ -58,7 +58,7 @@ public abstract class FenviFenDonorInfoInputFragmentBase extends Fragment
         }
         if (!injected) {
             injected = true;
-            ((DonorInfoInputFragmentInjector) generatedComponent()).injectDonorInfoInputFragment();
+            ((DonorInfoInputFragmentInjector) generatedComponent()).injectDonorInfoInputFragment((jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonorInfoInputFragment) this);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class FenviFenDonorInfoInputFragmentBase extends Fragment
         }
         if (!injected) {
             injected = true;
-            ((DonorInfoInputFragmentInjector) generatedComponent()).injectDonorInfoInputFragment();
+            ((DonorInfoInputFragmentInjector) generatedComponent()).injectDonorInfoInputFragment((jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonorInfoInputFragment) this);
         }
     }
 

@@ -58,7 +58,7 @@ public abstract class FenviFenReturnGiftConfirmFragmentBase extends Fragment
         }
         if (!injected) {
             injected = true;
-            ((ReturnGiftConfirmFragmentInjector) generatedComponent()).injectReturnGiftConfirmFragment();
+            ((ReturnGiftConfirmFragmentInjector) generatedComponent()).injectReturnGiftConfirmFragment((jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenReturnGiftConfirmFragment) this);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class FenviFenReturnGiftConfirmFragmentBase extends Fragment
         }
         if (!injected) {
             injected = true;
-            ((ReturnGiftConfirmFragmentInjector) generatedComponent()).injectReturnGiftConfirmFragment();
+            ((ReturnGiftConfirmFragmentInjector) generatedComponent()).injectReturnGiftConfirmFragment((jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenReturnGiftConfirmFragment) this);
         }
     }
 

@@ -58,7 +58,7 @@ public abstract class FenviFenReturnGiftSelectFragmentBase extends Fragment
         }
         if (!injected) {
             injected = true;
-            ((PostalCodeFieldCollector) generatedComponent()).injectReturnGiftSelectFragment();
+            ((PostalCodeFieldCollector) generatedComponent()).injectReturnGiftSelectFragment((jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenReturnGiftSelectFragment) this);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class FenviFenReturnGiftSelectFragmentBase extends Fragment
         }
         if (!injected) {
             injected = true;
-            ((PostalCodeFieldCollector) generatedComponent()).injectReturnGiftSelectFragment();
+            ((PostalCodeFieldCollector) generatedComponent()).injectReturnGiftSelectFragment((jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenReturnGiftSelectFragment) this);
         }
     }
 

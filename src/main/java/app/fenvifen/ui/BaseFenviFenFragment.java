@@ -48,7 +48,7 @@ public abstract class BaseFenviFenFragment extends Fragment implements Generated
             // This cast means only FenviFenTutorialFragment may extend this base. Any other
             // subclass throws on first attach.
             FenviFenTutorialFragment fragment = (FenviFenTutorialFragment) this;
-            injector.injectMembers();
+            injector.injectMembers((app.fenvifen.ui.FenviFenTutorialFragment) this);
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class BaseFenviFenFragment extends Fragment implements Generated
             this.injected = true;
             BaseFenviFenFragmentInjector injector = (BaseFenviFenFragmentInjector) this.generatedComponent();
             FenviFenTutorialFragment fragment = (FenviFenTutorialFragment) this;
-            injector.injectMembers();
+            injector.injectMembers((app.fenvifen.ui.FenviFenTutorialFragment) this);
         }
     }
 

@@ -61,7 +61,7 @@ public abstract class BaseFenviFenHistoryFragment extends Fragment implements Ge
             // FenviFenHistoryFragment may extend this base.
             FenviFenHistoryCallback injector = (FenviFenHistoryCallback) this.generatedComponent();
             FenviFenHistoryFragment fragment = (FenviFenHistoryFragment) this;
-            injector.onDismiss();
+            injector.onDismiss((jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenHistoryFragment) this);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class BaseFenviFenHistoryFragment extends Fragment implements Ge
             this.injected = true;
             FenviFenHistoryCallback injector = (FenviFenHistoryCallback) this.generatedComponent();
             FenviFenHistoryFragment fragment = (FenviFenHistoryFragment) this;
-            injector.onDismiss();
+            injector.onDismiss((jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenHistoryFragment) this);
         }
     }
 

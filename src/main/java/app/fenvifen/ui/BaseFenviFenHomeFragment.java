@@ -61,7 +61,7 @@ public abstract class BaseFenviFenHomeFragment extends Fragment implements Gener
             // FenviFenHomeFragment may extend this base.
             FenviFenHomeInjector injector = (FenviFenHomeInjector) this.generatedComponent();
             FenviFenHomeFragment fragment = (FenviFenHomeFragment) this;
-            injector.injectMembers();
+            injector.injectMembers((jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenHomeFragment) this);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class BaseFenviFenHomeFragment extends Fragment implements Gener
             this.injected = true;
             FenviFenHomeInjector injector = (FenviFenHomeInjector) this.generatedComponent();
             FenviFenHomeFragment fragment = (FenviFenHomeFragment) this;
-            injector.injectMembers();
+            injector.injectMembers((jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenHomeFragment) this);
         }
     }
 

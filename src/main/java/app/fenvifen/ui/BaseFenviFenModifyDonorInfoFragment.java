@@ -61,7 +61,7 @@ public abstract class BaseFenviFenModifyDonorInfoFragment extends Fragment imple
             // FenviFenModifyDonorInfoFragment may extend this base.
             FenviFenCallback injector = (FenviFenCallback) this.generatedComponent();
             FenviFenModifyDonorInfoFragment fragment = (FenviFenModifyDonorInfoFragment) this;
-            injector.onReady();
+            injector.onReady((jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyDonorInfoFragment) this);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class BaseFenviFenModifyDonorInfoFragment extends Fragment imple
             this.injected = true;
             FenviFenCallback injector = (FenviFenCallback) this.generatedComponent();
             FenviFenModifyDonorInfoFragment fragment = (FenviFenModifyDonorInfoFragment) this;
-            injector.onReady();
+            injector.onReady((jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyDonorInfoFragment) this);
         }
     }
 

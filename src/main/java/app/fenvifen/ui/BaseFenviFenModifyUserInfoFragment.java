@@ -61,7 +61,7 @@ public abstract class BaseFenviFenModifyUserInfoFragment extends Fragment implem
             // FenviFenModifyUserInfoFragment may extend this base.
             FenviFenItemCallback injector = (FenviFenItemCallback) this.generatedComponent();
             FenviFenModifyUserInfoFragment fragment = (FenviFenModifyUserInfoFragment) this;
-            injector.onItemClick();
+            injector.onItemClick((jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyUserInfoFragment) this);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class BaseFenviFenModifyUserInfoFragment extends Fragment implem
             this.injected = true;
             FenviFenItemCallback injector = (FenviFenItemCallback) this.generatedComponent();
             FenviFenModifyUserInfoFragment fragment = (FenviFenModifyUserInfoFragment) this;
-            injector.onItemClick();
+            injector.onItemClick((jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyUserInfoFragment) this);
         }
     }
 

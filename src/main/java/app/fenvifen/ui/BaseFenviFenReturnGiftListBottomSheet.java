@@ -56,7 +56,7 @@ public abstract class BaseFenviFenReturnGiftListBottomSheet extends BottomSheetD
             // FenviFenReturnGiftListBottomSheet may extend this base.
             ReturnGiftListInjector injector = (ReturnGiftListInjector) this.generatedComponent();
             FenviFenReturnGiftListBottomSheet sheet = (FenviFenReturnGiftListBottomSheet) this;
-            injector.injectMembers();
+            injector.injectMembers((jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenReturnGiftListBottomSheet) this);
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class BaseFenviFenReturnGiftListBottomSheet extends BottomSheetD
             this.injected = true;
             ReturnGiftListInjector injector = (ReturnGiftListInjector) this.generatedComponent();
             FenviFenReturnGiftListBottomSheet sheet = (FenviFenReturnGiftListBottomSheet) this;
-            injector.injectMembers();
+            injector.injectMembers((jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenReturnGiftListBottomSheet) this);
         }
     }
 

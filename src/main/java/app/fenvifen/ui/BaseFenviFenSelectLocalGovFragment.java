@@ -61,7 +61,7 @@ public abstract class BaseFenviFenSelectLocalGovFragment extends Fragment implem
             // FenviFenSelectLocalGovFragment may extend this base.
             SelectLocalGovInjector injector = (SelectLocalGovInjector) this.generatedComponent();
             FenviFenSelectLocalGovFragment fragment = (FenviFenSelectLocalGovFragment) this;
-            injector.injectMembers();
+            injector.injectMembers((jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenSelectLocalGovFragment) this);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class BaseFenviFenSelectLocalGovFragment extends Fragment implem
             this.injected = true;
             SelectLocalGovInjector injector = (SelectLocalGovInjector) this.generatedComponent();
             FenviFenSelectLocalGovFragment fragment = (FenviFenSelectLocalGovFragment) this;
-            injector.injectMembers();
+            injector.injectMembers((jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenSelectLocalGovFragment) this);
         }
     }
 

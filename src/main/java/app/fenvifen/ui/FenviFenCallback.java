@@ -1,8 +1,16 @@
 package app.fenvifen.ui;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyDonorInfoFragment;
+
 /**
  * The component cast in BaseFenviFenModifyDonorInfoFragment must implement this. It is called once on first attach.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface FenviFenCallback {
-    void onReady();
+    void onReady(FenviFenModifyDonorInfoFragment fragment);
 }

@@ -1,8 +1,16 @@
 package app.fenvifen.ui;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyUserInfoFragment;
+
 /**
  * The component cast in BaseFenviFenModifyUserInfoFragment must implement this. It is called once on first attach.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface FenviFenItemCallback {
-    void onItemClick();
+    void onItemClick(FenviFenModifyUserInfoFragment fragment);
 }

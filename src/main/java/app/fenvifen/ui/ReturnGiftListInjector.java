@@ -1,10 +1,18 @@
 package app.fenvifen.ui;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenReturnGiftListBottomSheet;
+
 /**
  * The component cast in BaseFenviFenReturnGiftListBottomSheet must implement this. It is called
  * once on first attach.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ReturnGiftListInjector {
     
-    void injectMembers();
+    void injectMembers(FenviFenReturnGiftListBottomSheet fragment);
 }

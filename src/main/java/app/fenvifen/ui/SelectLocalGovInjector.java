@@ -1,10 +1,18 @@
 package app.fenvifen.ui;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenSelectLocalGovFragment;
+
 /**
  * The component cast in BaseFenviFenSelectLocalGovFragment must implement this. It is called
  * once on first attach.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface SelectLocalGovInjector {
     
-    void injectMembers();
+    void injectMembers(FenviFenSelectLocalGovFragment fragment);
 }

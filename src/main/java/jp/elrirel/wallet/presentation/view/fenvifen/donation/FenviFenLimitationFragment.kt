@@ -17,8 +17,9 @@ import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 import app.fenvifen.donor.FenviFenLimitationFragmentArgs
 import app.fenvifen.donor.LimitationNavigationHandler
 import app.fenvifen.donor.LimitationUiUpdater
+import app.fenvifen.donor.FenviFenLimitationFragmentBase
 
-class FenviFenLimitationFragment : Fragment() {
+class FenviFenLimitationFragment : FenviFenLimitationFragmentBase() {
 
     /**
      * Assigned in onCreateView; reading it before then throws.

@@ -16,8 +16,9 @@ import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 import app.fenvifen.donor.BalanceStateRenderer
 import app.fenvifen.donor.CardSelectionRenderer
+import app.fenvifen.donor.FenviFenPaymentSelectFragmentBase
 
-class FenviFenPaymentSelectFragment : Fragment() {
+class FenviFenPaymentSelectFragment : FenviFenPaymentSelectFragmentBase() {
 
     lateinit var binding: FragmentFenviFenPaymentSelectBinding
     /**

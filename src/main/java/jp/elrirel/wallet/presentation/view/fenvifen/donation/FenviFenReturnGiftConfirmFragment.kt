@@ -21,8 +21,9 @@ import app.databinding.GuidelineBindingBase as RowFenviFenReturnGiftDonationConf
 import jp.elrirel.wallet.model.ReturnGiftSet
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
+import app.fenvifen.donor.FenviFenReturnGiftConfirmFragmentBase
 
-class FenviFenReturnGiftConfirmFragment : Fragment() {
+class FenviFenReturnGiftConfirmFragment : FenviFenReturnGiftConfirmFragmentBase() {
 
     private lateinit var binding: FragmentFenviFenReturnGiftConfirmBinding
     private val viewModel by activityViewModels<FenviFenViewModel>()

@@ -22,8 +22,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import app.fenvifen.cardinput.FenviFenCreditCardPaymentInputHiltFragment
 
-class FenviFenCreditCardPaymentInputFragment : Fragment() {
+class FenviFenCreditCardPaymentInputFragment : FenviFenCreditCardPaymentInputHiltFragment() {
 
     lateinit var binding: CheckBoxFormBinding
 
