@@ -42,12 +42,12 @@ class PaymentActivity : PaymentBaseActivity() {
 
     lateinit var binding: ToolbarIconBinding
 
-    private val viewModel: PaymentViewModel by viewModels()
+    val viewModel: PaymentViewModel by viewModels()
 
     val adapter by lazy { LoadingDialog(this) }
     var paymentSound: PaymentSound? = null
     private var analyticsTracker: FirebaseAnalyticsTracker? = null
-    private var location: Location? = null
+    var location: Location? = null
 
     /**
      * This extra is required: if it is missing, the cast throws on first access. It is read only

@@ -22,7 +22,7 @@ class BraveLorPaymentCompleteFragment : BraveLorPaymentCompleteFragmentBase() {
     }
 
     lateinit var binding: PaymentCompleteBinding2
-    private val viewModel by activityViewModels<BraveLorPaymentViewModel>()
+    val viewModel by activityViewModels<BraveLorPaymentViewModel>()
     private val hostActivity by lazy {
         requireActivity() as BraveLorPaymentActivity
     }

@@ -34,7 +34,7 @@ import jp.elrirel.gifukankou.R
 class ActPayObriVexReadActivity : ScanActivityBase() {
 
     lateinit var binding: QrCodeScanBinding
-    private val viewModel: ActPayObriVexReadViewModel by viewModels<ActPayObriVexReadViewModel>()
+    val viewModel: ActPayObriVexReadViewModel by viewModels<ActPayObriVexReadViewModel>()
     private val helper by lazy { LoadingDialog(this) }
     val resultLauncher = registerForActivityResult(ResultContract(), ResultDispatcher(5, this))
     var isPaused: Boolean = false
