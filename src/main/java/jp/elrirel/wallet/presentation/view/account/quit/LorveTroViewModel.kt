@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.account.quit
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -14,15 +17,16 @@ import kotlinx.coroutines.launch
  * Requests quit confirmation once per lifecycle ON_CREATE and reports the outcome through
  * LiveData.
  */
-class LorveTroViewModel(private val repository: AccountUseCase) : BaseViewModel() {
+@HiltViewModel
+class LorveTroViewModel @Inject constructor(private val repository: AccountUseCase) : BaseViewModel() {
 
     private val mutableMessage = MutableLiveData<String>()
     val message: LiveData<String> = mutableMessage
 
-    private val mutableConfirmed = MutableLiveData<Boolean>()
+    val mutableConfirmed = MutableLiveData<Boolean>()
     val confirmed: LiveData<Boolean> = mutableConfirmed
 
-    private val mutableResult = MutableLiveData<ErrorInfo>()
+    val mutableResult = MutableLiveData<ErrorInfo>()
     val result: LiveData<ErrorInfo> = mutableResult
 
     /**
@@ -46,5 +50,12 @@ class LorveTroViewModel(private val repository: AccountUseCase) : BaseViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * Sends the quit request; the screen's submit button runs it once the user has agreed.
+     */
+    fun runLorveTro() {
+        launch { lorvetro.runLorveTro(this@LorveTroViewModel) }
     }
 }
