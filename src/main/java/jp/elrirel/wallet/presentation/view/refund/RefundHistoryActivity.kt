@@ -12,7 +12,7 @@ import app.clicklisteners.ReloadScreenObserver
 import app.measurement.CoroutineLauncher
 import app.databinding.ListScreenBinding
 import app.databinding.SevenTextBinding
-import dateformat.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 import app.dispatch.LoadingDialog
 import app.format.formatAmount
 import jp.elrirel.gifukankou.R
