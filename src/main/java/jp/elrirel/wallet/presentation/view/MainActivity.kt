@@ -55,6 +55,7 @@ import app.model.Wallet2
 class MainActivity : MainActivityBase() {
     companion object {
         const val COMPANION = 0x0000
+        const val DEFAULT_INDEX = 0x0000
 
         /**
          * The tab graphs, in the order of the bottom navigation items.
@@ -422,7 +423,7 @@ class MainActivity : MainActivityBase() {
                     pincodeResultObserver,
             {
                 viewModel.user.value?.let { wallet ->
-                    val isNoBalance = wallet.isNoBalance()
+                    val isNoBalance = wallet.isZeroBalance()
                     val loginType = TransactionType.USER_ACCOUNT_LOGIN
                     val intent = Intent(this@MainActivity, UserAccountSettingActivity::class.java)
                     intent.putExtra("EXTRA_TRANSACTION_TYPE_TAG", loginType)
@@ -467,7 +468,7 @@ class MainActivity : MainActivityBase() {
     }
 
     fun openRally() {
-        val preferences = viewModel.userRepository.wallets.prefs
+        val preferences = viewModel.userRepository.users.prefs
         when {
             // The flag defaults to true, so the tutorial is shown whenever the key was never
             // written.

@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.history
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -33,7 +36,8 @@ import util.startOfMonth
  * Owns the history list, its IN/OUT filtered view, and the label, candidate and merchant results;
  * each list reaches its observers through one of the fields below.
  */
-class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseViewModel() {
+@HiltViewModel
+class TransactionHistoryViewModel @Inject constructor(repository: TransactionHistoryUseCase) : BaseViewModel() {
     val repository = repository
     var targetDate: ZonedDateTime? = null
     private val historiesLiveData = MutableLiveData<List<History>>()
@@ -61,6 +65,9 @@ class TransactionHistoryViewModel(repository: TransactionHistoryUseCase) : BaseV
 
     private val candidatesLiveData = OneShotLiveData<ErrorInfo>()
     val candidates: OneShotLiveData<ErrorInfo> = candidatesLiveData
+
+    /** Posted true once an edited entry is saved to the household accounts. */
+    val householdAccountantSaved = OneShotLiveData<Boolean>()
 
     private val labelsErrorLiveData = OneShotLiveData<ErrorInfo>()
     val labelsError: OneShotLiveData<ErrorInfo> = labelsErrorLiveData
