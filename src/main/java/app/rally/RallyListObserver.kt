@@ -24,7 +24,7 @@ class RallyListObserver(private val listFragment: RallyListFragment2) : (List<Ra
                     ralliesRecyclerView.layoutManager?.onRestoreInstanceState(it)
                 }
                 ralliesRecyclerView.visibility = View.VISIBLE
-                itemAdapter.s(rallies.map { app.rally.RallyRowItem(it) })
+                itemAdapter.update(rallies.map { listFragment.RallyRowItem(it) })
             }
         }
     }

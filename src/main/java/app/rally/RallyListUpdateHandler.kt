@@ -30,7 +30,7 @@ class RallyListUpdateHandler(
                 fragment.binding.ralliesRecyclerView.layoutManager?.onRestoreInstanceState(it)
             }
             fragment.binding.ralliesRecyclerView.visibility = View.VISIBLE
-            adapter.update(rallies.map { app.rally.RallyItem(it) })
+            adapter.update(rallies.map { fragment.RallyItem(it) })
         }
     }
 

@@ -77,7 +77,7 @@ internal class RallyStampBinder(private val fragment: RallyStampDetailFragment) 
                         isVisible = true
                     }
                     itemAdapter.update(spots.map {
-                        RallyStampDetailFragment.StampSpotItem(it)
+                        fragment.StampSpotItem(it)
                     })
                 }
             }

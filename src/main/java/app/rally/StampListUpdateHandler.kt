@@ -40,7 +40,7 @@ class StampListUpdateHandler(
                 fragment.binding.stampsRecyclerView.layoutManager?.onRestoreInstanceState(it)
             }
             fragment.binding.stampsRecyclerView.visibility = View.VISIBLE
-            adapter.update(stamps.map { app.rally.StampItem(it) })
+            adapter.update(stamps.map { fragment.StampItem(it) })
         }
     }
 
