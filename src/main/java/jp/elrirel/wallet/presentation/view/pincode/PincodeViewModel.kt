@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.pincode
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
@@ -18,8 +21,9 @@ import app.repository.AuthRepository
 
 import java.util.Date
 
-class PincodeViewModel(
-    private val useCase: AuthRepository
+@HiltViewModel
+class PincodeViewModel @Inject constructor(
+    val useCase: AuthRepository
 ): BaseViewModel(){
     // インスタンス変数と初期値
     private val _pincodeLiveData = MutableLiveData<AppSetting>()
@@ -56,7 +60,7 @@ class PincodeViewModel(
         // Nothing has been loaded yet, so the input is dropped without counting as a miss.
         val savedPin = currentPincode ?: return
 
-        val isCurrentlyLocked = savedPin.remainingLockTime
+        val isCurrentlyLocked = savedPin.getRemainingLockTime()
         // While locked, only the remaining time is reported. No comparison is made, so attempts
         // during a lock neither add to the miss count nor reset it.
         isCurrentlyLocked?.let {
@@ -98,7 +102,7 @@ class PincodeViewModel(
                 // When a new setting is passed in, a correct pin saves it through
                 // PincodeSaveCoroutine instead of reporting success directly.
                 if (pinCodeFromUser != null) {
-                    launch(block = PincodeSaveCoroutine(this, pinCodeFromUser, null))
+                    launch { PincodeSaveCoroutine(this@PincodeViewModel, pinCodeFromUser) }
                 }
                 else{
                     _successLiveData.postValue(true)
