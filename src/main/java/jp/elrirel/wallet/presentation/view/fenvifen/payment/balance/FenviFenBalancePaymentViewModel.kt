@@ -21,8 +21,8 @@ import app.history.PointSettingUseCase
  * Pairs the chosen wallet and return gift, and submits the balance payment once a card is present.
  */
 class FenviFenBalancePaymentViewModel(
-    private val repository: FenviFenUseCase,
-    private val preferences: PointSettingUseCase
+    val fenviFenUseCase: FenviFenUseCase,
+    val pointSettingUseCase: PointSettingUseCase
 ) : BaseViewModel() {
     val payableState = OneShotLiveData<Boolean>()
     val availability = MutableLiveData<Boolean>()
@@ -102,7 +102,7 @@ class FenviFenBalancePaymentViewModel(
         val returnSets = gift.sets ?: return
         launch {
             val card = card!!
-            when (val outcome = repository.fenviFenRepository.payWithBalance(
+            when (val outcome = fenviFenUseCase.fenviFenRepository.payWithBalance(
                 PaymentMethod.Balance,
                 returnSets,
                 card
