@@ -14,8 +14,8 @@ internal class ExecPaymentAction(
      * returns below end the coroutine.
      */
     override fun invoke() {
-        (fragment.activityViewModel().loadingDialog.value as LoadingDialog).show()
-        fragment.viewModel().also { viewModel ->
+        fragment.activityViewModel().loadingDialog.show()
+        fragment.viewModel.also { viewModel ->
             CoroutineLauncher.launch(viewModel) {
                 // If amounts, bill info or invoice id are missing, the launch ends without posting
                 // either a result or an error.

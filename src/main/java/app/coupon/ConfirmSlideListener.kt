@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
  */
 class ConfirmSlideListener(val confirmFragment: BraveLorPaymentConfirmFragment) : RoundedSliderButton.SlideCompleteListener {
     override fun onSlideComplete() {
-        val loadingDialog = (confirmFragment.activityLazy.value as BraveLorPaymentActivity).loadingDialogLazy.value
+        val loadingDialog = (confirmFragment.requireActivity() as BraveLorPaymentActivity).loadingDialog
         loadingDialog.show()
-        val m = confirmFragment.viewModel()
+        val m = confirmFragment.viewModel
         val grantId = m.grantId.value
         val selectedGrant = m.selectedGrant()
         // All three values are required. If any is null, this throws ProgramBugException and no

@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.provider.ValueProvider;
-import app.util.Checks;
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -38,7 +38,7 @@ public abstract class HealthCareDashboardFragmentBase extends Fragment implement
      */
     public boolean injected = false;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public HealthCareDashboardFragmentBase() {
     }
@@ -53,11 +53,11 @@ public abstract class HealthCareDashboardFragmentBase extends Fragment implement
         super.onAttach(activity);
         // The wrapper keeps its first base context, so attaching this instance to a different
         // activity fails here.
-        Checks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
@@ -74,7 +74,7 @@ public abstract class HealthCareDashboardFragmentBase extends Fragment implement
         // super.onAttach(context) already calls onAttach(Activity) when an activity hosts this, so
         // these steps usually find their work done.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
@@ -89,7 +89,7 @@ public abstract class HealthCareDashboardFragmentBase extends Fragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Each call builds a new wrapper, so inflated views resolve their context to this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class HealthCareDashboardFragmentBase extends Fragment implement
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -118,7 +118,7 @@ public abstract class HealthCareDashboardFragmentBase extends Fragment implement
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }

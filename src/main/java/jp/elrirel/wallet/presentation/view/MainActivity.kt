@@ -47,12 +47,15 @@ import jp.elrirel.wallet.presentation.view.rally.RallyActivity
 import jp.elrirel.wallet.presentation.view.rally.RallyTutorialActivity
 import jp.elrirel.wallet.presentation.view.reload.sevenbank.SevenBankOperationActivity
 import jp.elrirel.wallet.presentation.view.verify.VerifyActivity
+import app.model.Caution2
 import app.model.User
+import jp.elrirel.wallet.presentation.view.about.WebViewActivity
 import app.model.Wallet2
 
 class MainActivity : MainActivityBase() {
     companion object {
         const val COMPANION = 0x0000
+        const val DEFAULT_INDEX = 0x0000
 
         /**
          * The tab graphs, in the order of the bottom navigation items.
@@ -112,6 +115,11 @@ class MainActivity : MainActivityBase() {
      */
     val reloadLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(ReviewFlowCallback(this, 0)::onActivityResult))
+    /**
+     * Opens the PIN screens (a PIN reset the server asks for); the wallet is read again after.
+     */
+    val pincodeLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { reload() }
     val merchantLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(ReviewFlowCallback(this, 1)::onActivityResult))
 
@@ -128,6 +136,19 @@ class MainActivity : MainActivityBase() {
      */
     fun reload() {
         viewModel.getWallet()
+    }
+
+    /**
+     * Opens the page of a caution banner: in the app's web view when the caution asks for it, in
+     * the browser otherwise. A caution without a page does nothing.
+     */
+    fun showCaution(caution: Caution2) {
+        val url = caution.url ?: return
+        if (caution.openInWebView == true) {
+            WebViewActivity.Launcher.start(this, caution.mainLabel, url)
+        } else {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        }
     }
 
     fun showMerchantsByTag(tag: Long) {
@@ -402,7 +423,7 @@ class MainActivity : MainActivityBase() {
                     pincodeResultObserver,
             {
                 viewModel.user.value?.let { wallet ->
-                    val isNoBalance = wallet.isNoBalance()
+                    val isNoBalance = wallet.isZeroBalance()
                     val loginType = TransactionType.USER_ACCOUNT_LOGIN
                     val intent = Intent(this@MainActivity, UserAccountSettingActivity::class.java)
                     intent.putExtra("EXTRA_TRANSACTION_TYPE_TAG", loginType)
@@ -447,7 +468,7 @@ class MainActivity : MainActivityBase() {
     }
 
     fun openRally() {
-        val preferences = viewModel.userRepository.wallets.prefs
+        val preferences = viewModel.userRepository.users.prefs
         when {
             // The flag defaults to true, so the tutorial is shown whenever the key was never
             // written.

@@ -42,12 +42,12 @@ class PaymentActivity : PaymentBaseActivity() {
 
     lateinit var binding: ToolbarIconBinding
 
-    private val viewModel: PaymentViewModel by viewModels()
+    val viewModel: PaymentViewModel by viewModels()
 
     val adapter by lazy { LoadingDialog(this) }
     var paymentSound: PaymentSound? = null
     private var analyticsTracker: FirebaseAnalyticsTracker? = null
-    private var location: Location? = null
+    var location: Location? = null
 
     /**
      * This extra is required: if it is missing, the cast throws on first access. It is read only
@@ -88,12 +88,12 @@ class PaymentActivity : PaymentBaseActivity() {
         intent.getStringExtra("EXTRA_KEY_CODE_TAG") as String
     }
 
-    private val walletNumber: String? by lazy {
+    val walletNumber: String? by lazy {
         // Null when the launching intent has no data URI or no wn query parameter.
         intent.data?.getQueryParameter("wn")
     }
 
-    private val permissionObserver by lazy {
+    val permissionObserver by lazy {
         PermissionResultObserver(activityResultRegistry)
     }
 

@@ -35,7 +35,7 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
     val deliveryAddressOptions by lazy { resources.getStringArray(R.array.hometown_tax_donor_delivery_address_select_list).toList() }
     private var addressInputEnabled = true
 
-    private val isDeliveryAddressVisible: Boolean
+    val isDeliveryAddressVisible: Boolean
         get() {
             return binding.buttonBarInclude.rootLayout.visibility == View.VISIBLE
         }
@@ -70,7 +70,7 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
         // whole lookup.
         activityLazy.showLoading()
         val model = activityViewModel
-        CoroutineLauncher.launch(model, null, FindAddressByPostalCodeJob(model, postalCode, addressType, null), 3)
+        CoroutineLauncher.launch(model, null, FindAddressByPostalCodeJob(model, postalCode, addressType), 3)
     }
 
     private fun bindFirstNameText(text: String) {
