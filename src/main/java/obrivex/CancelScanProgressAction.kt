@@ -1,7 +1,7 @@
 package obrivex
 
 class CancelScanProgressAction(request: WeakScanProgressView) : () -> Unit {
-    private val progressView: il.b_2 = request
+    private val progressView: permissions.dispatcher.PermissionRequest = request
 
     override fun invoke() {
         // Finishes the scan activity unless its weak reference has already been cleared.

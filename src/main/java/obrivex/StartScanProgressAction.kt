@@ -1,10 +1,10 @@
 package obrivex
 
 class StartScanProgressAction(request: WeakScanProgressView) : () -> Unit {
-    private val progressView: il.b_2 = request
+    private val progressView: permissions.dispatcher.PermissionRequest = request
 
     override fun invoke() {
         // Delegates to the weakly held view. Does nothing once the activity is gone.
-        progressView.a()
+        progressView.proceed()
     }
 }

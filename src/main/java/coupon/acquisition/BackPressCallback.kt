@@ -19,7 +19,7 @@ class BackPressCallback(
             R.id.couponAcquisitionCompleteFragment ->
                 Unit
             else ->
-                navController.m()
+                navController.popBackStack()
         }
     }
 }

@@ -83,7 +83,7 @@ class MerchantMapFragment : HiltFragmentBase(), OnMapReadyCallback {
         val style = viewModel.title.value
         // A null or empty value leaves the map as it is.
         if (style != null && style.isNotEmpty()) {
-            map.e(a5.b_2(style))
+            map.setMapStyle(com.google.android.gms.maps.model.MapStyleOptions(style))
         }
 
         // 地図表示設定
@@ -101,8 +101,8 @@ class MerchantMapFragment : HiltFragmentBase(), OnMapReadyCallback {
         // マーカーの作成
         val cameraPosition = CameraPosition(location, 15.0f, 0.0f, 0.0f)
         // Centred on the merchant at zoom 15, with no tilt and no bearing.
-        val update = androidx.navigation.fragment.b_2.e(cameraPosition)
-        googleMap.c(update)
+        val update = com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition)
+        googleMap.moveCamera(update)
         markerController = MapClusterManager(
             requireContext(),
             googleMap,

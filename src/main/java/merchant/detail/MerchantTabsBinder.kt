@@ -28,6 +28,6 @@ internal class MerchantTabsBinder(val activity: MerchantDetailActivity) :
                 2 -> activity.getString(R.string.tab_coupon)
                 else -> ""
             }
-        }.a()
+        }.attach()
     }
 }

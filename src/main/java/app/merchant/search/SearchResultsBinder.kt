@@ -10,7 +10,7 @@ internal class SearchResultsBinder(
         // With no adapter attached the list is dropped, not kept for later.
         val tagsAdapter = fragment.tagsAdapter ?: return
         // empties the adapter, then fills it with one tag per search word
-        tagsAdapter.t()
+        tagsAdapter.clear()
         tagsAdapter.update(word.mapTo(ArrayList(word.size)) {
             // Each tag's action submits its word as the query.
             MerchantFragmentTags.TagItem(it, ApplySearchQueryAction(fragment, it))

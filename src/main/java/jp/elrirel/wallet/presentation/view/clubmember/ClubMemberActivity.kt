@@ -24,7 +24,7 @@ class ClubMemberActivity : RealTimeBankReceptionComponent() {
         setSupportActionBar(binding.toolbar)
 
         val actionBar = supportActionBar
-        actionBar?.o()
+        actionBar?.setDisplayShowTitleEnabled(false)
 
         // The close button ends the whole activity, not one screen. The list fragment shows it and
         // the detail fragment hides it.

@@ -30,7 +30,7 @@ class ClubMemberListFragment : ClubMemberBaseFragment() {
         val activity = requireActivity() as ClubMemberActivity
 
         activity.binding.titleText.text = activity.getString(R.string.club_member_list_title)
-        activity.supportActionBar?.m(false)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
         activity.binding.btnClose.visibility = View.VISIBLE
 
         // Each emission replaces the whole list. Each row wraps its ClubMember so it can bind and

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.measurement.o0_2
+import app.measurement.VersionCheck
 import app.clicklisteners.ActivityBackPressedHandler
 import app.clicklisteners.HiltActivityBase
 import app.clicklisteners.TimeoutDialogShower
@@ -41,7 +41,7 @@ class ActPayUtilityBillsActivity : HiltActivityBase() {
      * Replaces the back button's click listener on each call; the last listener set wins.
      */
     fun setCloseEnabled(listener: () -> Unit) {
-        supportActionBar?.m(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
         binding.backButton.apply {
             visibility = View.VISIBLE
             setOnClickListener {
@@ -90,10 +90,10 @@ class ActPayUtilityBillsActivity : HiltActivityBase() {
             this,
             R.layout.activity_act_pay_utility_bills
         )
-        // Both branches read the same extra and cast it to UtilityBills; o0_2.e() only picks which
+        // Both branches read the same extra and cast it to UtilityBills; VersionCheck.isAtLeastTiramisu() only picks which
         // getSerializableExtra overload is used. A missing extra makes the cast throw, so callers
         // must always supply it.
-        val bills = if (o0_2.e()) {
+        val bills = if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_UTILITY_BILLS", UtilityBills::class.java) as UtilityBills
         } else {
             intent.getSerializableExtra("EXTRA_UTILITY_BILLS") as UtilityBills
