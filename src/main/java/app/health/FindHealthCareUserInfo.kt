@@ -4,10 +4,10 @@ import app.measurement.CoroutineLauncher
 import app.model.HealthCareData
 import app.model.HealthCareUserInfo
 import app.model.Outcome
-import app.repository.FindLatestHeightContinuation
-import app.repository.FindLatestWeightContinuation
+import app.repository.findLatestHeight
+import app.repository.findLatestWeight
 import app.repository.HealthCareUserAttributeLookup
-import app.repository.IsAnonymousCoroutine
+import app.repository.isAnonymousCoroutine
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -25,15 +25,15 @@ class FindHealthCareUserInfo(private val viewModel: HealthCareViewModel) {
         }
         val weightDeferred = CoroutineLauncher.async(scope) {
             viewModel.healthDataUseCase.api
-                .execWithResult("前回保存した体重取得", FindLatestWeightContinuation(viewModel.healthDataUseCase.api))
+                .execWithResult("前回保存した体重取得") { viewModel.healthDataUseCase.api.findLatestWeight() }
         }
         val heightDeferred = CoroutineLauncher.async(scope) {
             viewModel.healthDataUseCase.api
-                .execWithResult("前回保存した身長取得", FindLatestHeightContinuation(viewModel.healthDataUseCase.api))
+                .execWithResult("前回保存した身長取得") { viewModel.healthDataUseCase.api.findLatestHeight() }
         }
         val isAnonymousDeferred = CoroutineLauncher.async(scope) {
             viewModel.healthDataUseCase.api
-                .execWithResult("前回保存した属性（匿名設定）取得", IsAnonymousCoroutine(viewModel.healthDataUseCase.api))
+                .execWithResult("前回保存した属性（匿名設定）取得") { isAnonymousCoroutine(viewModel.healthDataUseCase.api) }
         }
         // Each result is awaited in turn; the first failure is posted as the error and stops the lookup.
         val userAttribute = when (val r = userAttributeDeferred.await()) {

@@ -1,7 +1,7 @@
 package app.health
 
 import app.model.Outcome
-import app.repository.FindLatestWeightContinuation
+import app.repository.findLatestWeight
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
 
 class FindLatestWeight(private val viewModel: HealthCareViewModel) {
@@ -10,7 +10,7 @@ class FindLatestWeight(private val viewModel: HealthCareViewModel) {
      */
     suspend operator fun invoke() {
         when (val it = viewModel.healthDataUseCase.api
-            .execWithResult("前回保存した体重取得", FindLatestWeightContinuation(viewModel.healthDataUseCase.api))) {
+            .execWithResult("前回保存した体重取得") { viewModel.healthDataUseCase.api.findLatestWeight() }) {
             is Outcome.Success -> viewModel.latestWeight.value = it.value
             is Outcome.Failure -> viewModel.error.value = it.error
         }

@@ -1,7 +1,7 @@
 package app.health
 
 import app.model.RegistrationState
-import app.repository.HealthcareUserStatusContinuation
+import app.repository.healthcareUserStatus
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
 import app.model.Outcome
 
@@ -10,7 +10,7 @@ class IsRegisterHealthCare(private val viewModel: HealthCareViewModel) {
         // Any state other than REGISTERED counts as not registered. A failed lookup sets error and
         // leaves isRegistered unchanged.
         when (val it = viewModel.healthDataUseCase.api
-                .execWithResult("ヘルスケアIDの存在確認と取得", HealthcareUserStatusContinuation(viewModel.healthDataUseCase.api))){
+                .execWithResult("ヘルスケアIDの存在確認と取得") { healthcareUserStatus(viewModel.healthDataUseCase.api) }){
             is Outcome.Success -> viewModel.isRegistered.value = it.value == RegistrationState.REGISTERED
             is Outcome.Failure -> viewModel.error.value = it.error
         }

@@ -2,7 +2,7 @@ package app.health
 
 import app.model.HealthCareData
 import app.model.SessionState
-import app.repository.SaveStepCountContinuation
+import app.repository.saveStepCount
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
 
 /**
@@ -10,7 +10,7 @@ import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
  */
 suspend fun saveStepCount(model: HealthCareViewModel, steps: List<HealthCareData>) {
     val useCase = model.healthDataUseCase
-    when (val result = useCase.api.execWithComplete("ヘルスケア情報（歩数）の保存処理", SaveStepCountContinuation(steps, useCase.api, null))) {
+    when (val result = useCase.api.execWithComplete("ヘルスケア情報（歩数）の保存処理") { useCase.api.saveStepCount(steps) }) {
         is SessionState.Idle -> {
             model.savedSteps = steps
             model.stepSaveEnabled.value = useCase.isStepCountSaveEnabled()

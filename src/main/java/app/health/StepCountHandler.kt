@@ -2,6 +2,7 @@ package app.health
 
 import androidx.core.view.isInvisible
 import app.callbacks.DateUtils
+import app.history.HealthDataUseCase
 import app.model.HealthCareData
 import app.util.AmountFormatter
 import org.threeten.bp.LocalDate
@@ -49,15 +50,15 @@ class StepCountHandler(
             }
         }
 
-        // No step data means no save and no saveEnabled update.
-        fragment.googleFit.stepsData.value?.let { steps ->
+        // No step data means no save and no stepSaveEnabled update.
+        fragment.googleFitService.steps.value?.let { steps ->
             fragment.viewModel.apply {
-                // Unchanged steps only refresh saveEnabled. Changed steps start a save.
-                if (healthDataUseCase.isUnchangedFromPrevious(currentStepCounts, steps)) {
-                    saveEnabled.value = healthDataUseCase.isStepCountSaveEnabled()
+                // Unchanged steps only refresh stepSaveEnabled. Changed steps start a save.
+                if (HealthDataUseCase.isUnchangedFromPrevious(savedSteps, steps)) {
+                    stepSaveEnabled.value = healthDataUseCase.isStepCountSaveEnabled()
                 } else {
                     launch {
-                        SaveStepCountCoroutine(this@apply, steps = steps).load()
+                        saveStepCount(this@apply, steps)
                     }
                 }
             }

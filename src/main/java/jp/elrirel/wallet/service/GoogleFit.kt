@@ -30,12 +30,15 @@ import java.util.concurrent.TimeUnit
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
 import app.secure.AppPreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Offers two DataTypes for sign-in, publishes fetched steps and sign-in results as one-shot
  * events, and keeps the last fetch date in encrypted preferences.
  */
-class GoogleFit(private val healthRepository: AppPreferences) : BaseViewModel() {
+@HiltViewModel
+class GoogleFit @Inject constructor(private val healthRepository: AppPreferences) : BaseViewModel() {
     private val stepsLiveData = OneShotLiveData<List<HealthCareData>>()
     val steps: OneShotLiveData<List<HealthCareData>> = stepsLiveData
 

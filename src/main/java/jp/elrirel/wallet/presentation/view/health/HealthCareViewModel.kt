@@ -64,6 +64,10 @@ class HealthCareViewModel @Inject constructor(
     val barChartDataList = MutableLiveData<HealthCareChartData>()
 
     val latestWeight = MutableLiveData<HealthCareData>()
+
+    /** The step counts last saved, compared with each new read so unchanged steps are not saved again. */
+    var savedSteps: List<HealthCareData>? = null
+    val stepSaveEnabled = MutableLiveData<Boolean>()
     val userInfo = _message
     val saveSuccess = MutableLiveData<Boolean>()
     val savedRecord = MutableLiveData<HealthCareData>()
