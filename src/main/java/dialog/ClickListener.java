@@ -221,7 +221,7 @@ AppSetting appSetting = (AppSetting) argument;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountSettingsFragment, string3);
             String name = "$appSetting";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSetting, name);
-            String str4 = appSetting.walletNo;
+            String str4 = appSetting.getWalletNo();
             MyPageActivity myPageActivity = (MyPageActivity) accountSettingsFragment.myPageActivity.getValue();
             if (myPageActivity != null) {
                 // With no ClipboardManager, or no MyPageActivity, nothing is copied, yet the
@@ -271,7 +271,7 @@ LoginAuthentication loginAuthentication = (LoginAuthentication) argument;
             CampaignContext.Builder builder = new CampaignContext.Builder(activity);
             // The email value fills the message's format argument. The resend itself happens only
             // in LoginAuthAction, when the positive button is pressed.
-            builder.setMessage(R.string.login_auth_resend_warning_message, new java.lang.Object[]{loginAuthentication.email.value});
+            builder.setMessage(R.string.login_auth_resend_warning_message, new java.lang.Object[]{loginAuthentication.getEmail().value});
             builder.showCancel = true;
             builder.onPositiveClick = new LoginAuthAction(loginAuthFragment, loginAuthentication);
             builder.show();
@@ -542,7 +542,7 @@ FenviFenReturnGiftListBottomSheet.ReturnGiftItem returnGiftItem = (FenviFenRetur
                         AppPreferences appPreferences = fenviFenUseCase.repository.preferences;
                         // The chosen id is stored under selectedReturnGiftIdKey in the same step
                         // that updates the in-memory selection.
-                        appPreferences.store.put(selectedId, appPreferences.selectedReturnGiftIdKey);
+                        appPreferences.store.put(selectedId, appPreferences.getSelectedReturnGiftIdKey());
                     }
                 }
                 // The previous row is found by the old id in this sheet's items. A null list or no
@@ -702,7 +702,7 @@ MyNumberApplyInfo myNumberApplyInfo = (MyNumberApplyInfo) argument;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myNumberPointInfoActivity, string3);
             String name = "$applyInfo";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myNumberApplyInfo, name);
-            String str4 = myNumberApplyInfo.serviceId;
+            String str4 = myNumberApplyInfo.getServiceId();
             // With no ClipboardManager nothing is copied, but the snackbar below is shown
             // regardless.
             ClipboardManager clipboardManager = androidx.core.content.ContextCompat.getSystemService(myNumberPointInfoActivity, ClipboardManager.class);

@@ -71,7 +71,7 @@ public final class MainClickListener implements View.OnClickListener {
                             OverallSetting setting = (OverallSetting) activity.getViewModel().overallSetting.d();
                             // appSetting stays null when overallSetting has no value yet, and
                             // startTransaction then receives null.
-                            PincodeNavigator.startTransaction(activity, transactionType, setting != null ? setting.appSetting : appSetting, activity.getPincodeLauncher(), new PincodeResultHandler(activity));
+                            PincodeNavigator.startTransaction(activity, transactionType, setting != null ? setting.getAppSetting() : appSetting, activity.getPincodeLauncher(), new PincodeResultHandler(activity));
                         }
                     }
                     return;

@@ -95,7 +95,7 @@ public final class HomeTransferClickListener implements View.OnClickListener {
                                     OverallSetting overallSetting = (OverallSetting) activity.getViewModel().overallSetting.getValue();
                                     // appSetting stays null when no overall setting is loaded and
                                     // is passed to the navigator as it is.
-                                    AppSetting appSetting = overallSetting != null ? overallSetting.appSetting : null;
+                                    AppSetting appSetting = overallSetting != null ? overallSetting.getAppSetting() : null;
                                     Iterable<Listing> allBalances = wallet.balances;
                                     // amount sums getStartAt() over active balances only; e.g.
                                     // active values 300 and 200 give 500, and inactive ones are

@@ -1101,7 +1101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYUSERACCOUNTSETTING: {
               if ("layout/activity_user_account_setting_0".equals(tag)) {
-                return new MailRegistrationBinding(view, component);
+                return new MailRegistrationBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_user_account_setting is invalid. Received: " + tag);
             }
