@@ -25,7 +25,7 @@ public final class AuthActivityInjector implements ComponentListener {
             AuthComponent component = (AuthComponent) base.generatedComponent();
             // Verifies the concrete activity type before injecting.
             NorsariaAuthActivity authActivity = (NorsariaAuthActivity) base;
-            component.inject(authActivity);
+            component.inject();
         }
     }
 }

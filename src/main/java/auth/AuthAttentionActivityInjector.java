@@ -21,7 +21,7 @@ public final class AuthAttentionActivityInjector implements ComponentListener {
             AuthAttentionComponent component = (AuthAttentionComponent) base.generatedComponent();
             // Verifies the concrete activity type before injecting.
             NorsariaAuthAttentionActivity attentionActivity = (NorsariaAuthAttentionActivity) base;
-            component.inject(attentionActivity);
+            component.inject();
         }
     }
 }

@@ -1,12 +1,8 @@
 package auth;
 
-import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthAttentionActivity;
-
 /**
- * AuthAttentionActivityInjector casts generatedComponent() to this type; inject takes the activity.
+ * AuthAttentionActivityInjector casts getValue() to this type; inject takes no arguments.
  */
-@dagger.hilt.EntryPoint
-@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface AuthAttentionComponent {
-    void inject(NorsariaAuthAttentionActivity norsariaAuthAttentionActivity);
+    void inject();
 }

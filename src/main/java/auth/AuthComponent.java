@@ -1,12 +1,8 @@
 package auth;
 
-import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthActivity;
-
 /**
- * AuthActivityInjector casts generatedComponent() to this type; inject takes the activity.
+ * AuthActivityInjector casts getValue() to this type; inject takes no arguments.
  */
-@dagger.hilt.EntryPoint
-@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface AuthComponent {
-    void inject(NorsariaAuthActivity norsariaAuthActivity);
+    void inject();
 }

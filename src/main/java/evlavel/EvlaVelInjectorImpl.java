@@ -24,7 +24,7 @@ public final class EvlaVelInjectorImpl implements ComponentListener {
             EvlaVelInjector injector = (EvlaVelInjector) this.owner.generatedComponent();
             // Fails fast if the owner is not the expected activity type.
             BraveLorQrActivity activity = (BraveLorQrActivity) this.owner;
-            injector.inject(activity);
+            injector.inject();
         }
     }
 }

@@ -1,12 +1,8 @@
 package app.about;
 
-import jp.elrirel.wallet.presentation.view.about.AppAboutActivity;
-
 /**
  * The object from getValue is cast to this so the About screen can be injected.
  */
-@dagger.hilt.EntryPoint
-@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface AppAboutEntryPoint {
-    void injectAppAbout(AppAboutActivity appAboutActivity);
+    void injectAppAbout();
 }

@@ -26,6 +26,6 @@ public final class NicknameSettingContextListener implements ComponentListener {
     activity.injected = true;
     NicknameSettingInjector injector = (NicknameSettingInjector) activity.generatedComponent();
     NicknameSettingActivity self = (NicknameSettingActivity)activity;
-    injector.injectNicknameSettingActivity(self);
+    injector.injectNicknameSettingActivity();
   }
 }

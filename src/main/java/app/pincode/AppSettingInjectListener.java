@@ -19,7 +19,7 @@ public final class AppSettingInjectListener implements ComponentListener {
             AppSettingPincodeEntryPoint entryPoint = (AppSettingPincodeEntryPoint) activity.generatedComponent();
             // This cast fails at run time unless the activity is an AppSettingPincodeActivity.
             AppSettingPincodeActivity settingActivity = (AppSettingPincodeActivity) activity;
-            entryPoint.injectAppSettingPincode(settingActivity);
+            entryPoint.injectAppSettingPincode();
         }
     }
 }

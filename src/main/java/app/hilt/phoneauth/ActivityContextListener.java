@@ -20,7 +20,7 @@ public final class ActivityContextListener implements ComponentListener {
       PhoneAuthActivityInjector injector = (PhoneAuthActivityInjector) activity.generatedComponent();
       // Fails fast when the host is not the phone auth activity.
       PhoneAuthActivity phoneAuthActivity = (PhoneAuthActivity) activity;
-      injector.injectActivity(phoneAuthActivity);
+      injector.injectActivity();
     }
   }
 }

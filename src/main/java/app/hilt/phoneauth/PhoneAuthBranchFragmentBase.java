@@ -60,7 +60,7 @@ public abstract class PhoneAuthBranchFragmentBase extends Fragment implements Ge
             PhoneAuthBranchFragmentInjector injector = (PhoneAuthBranchFragmentInjector) generatedComponent();
             // Fails fast when this is not the branch fragment.
             PhoneAuthBranchFragment fragment = (PhoneAuthBranchFragment) this;
-            injector.injectBranchFragment(fragment);
+            injector.injectBranchFragment();
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class PhoneAuthBranchFragmentBase extends Fragment implements Ge
             PhoneAuthBranchFragmentInjector injector = (PhoneAuthBranchFragmentInjector) generatedComponent();
             // Fails fast when this is not the branch fragment.
             PhoneAuthBranchFragment fragment = (PhoneAuthBranchFragment) this;
-            injector.injectBranchFragment(fragment);
+            injector.injectBranchFragment();
         }
     }
 

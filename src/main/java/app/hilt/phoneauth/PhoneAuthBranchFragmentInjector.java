@@ -1,12 +1,8 @@
 package app.hilt.phoneauth;
 
-import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneAuthBranchFragment;
-
 /**
- * The branch fragment's component, cast from generatedComponent(), must implement this interface.
+ * The branch fragment's component, cast from getValue(), must implement this interface.
  */
-@dagger.hilt.EntryPoint
-@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface PhoneAuthBranchFragmentInjector {
-    public void injectBranchFragment(PhoneAuthBranchFragment phoneAuthBranchFragment);
+    public void injectBranchFragment();
 }

@@ -60,7 +60,7 @@ public abstract class PhoneAuthTutorialFragmentBase extends Fragment implements 
             PhoneAuthTutorialFragmentInjector injector = (PhoneAuthTutorialFragmentInjector) generatedComponent();
             // Fails fast when this is not the tutorial fragment.
             PhoneAuthTutorialFragment fragment = (PhoneAuthTutorialFragment) this;
-            injector.injectTutorialFragment(fragment);
+            injector.injectTutorialFragment();
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class PhoneAuthTutorialFragmentBase extends Fragment implements 
             PhoneAuthTutorialFragmentInjector injector = (PhoneAuthTutorialFragmentInjector) generatedComponent();
             // Fails fast when this is not the tutorial fragment.
             PhoneAuthTutorialFragment fragment = (PhoneAuthTutorialFragment) this;
-            injector.injectTutorialFragment(fragment);
+            injector.injectTutorialFragment();
         }
     }
 

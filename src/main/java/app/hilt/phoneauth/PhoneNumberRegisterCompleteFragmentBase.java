@@ -60,7 +60,7 @@ public abstract class PhoneNumberRegisterCompleteFragmentBase extends Fragment i
             PhoneNumberRegisterCompleteFragmentInjector injector = (PhoneNumberRegisterCompleteFragmentInjector) generatedComponent();
             // Fails fast when this is not the register complete fragment.
             PhoneNumberRegisterCompleteFragment fragment = (PhoneNumberRegisterCompleteFragment) this;
-            injector.injectRegisterCompleteFragment(fragment);
+            injector.injectRegisterCompleteFragment();
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class PhoneNumberRegisterCompleteFragmentBase extends Fragment i
             PhoneNumberRegisterCompleteFragmentInjector injector = (PhoneNumberRegisterCompleteFragmentInjector) generatedComponent();
             // Fails fast when this is not the register complete fragment.
             PhoneNumberRegisterCompleteFragment fragment = (PhoneNumberRegisterCompleteFragment) this;
-            injector.injectRegisterCompleteFragment(fragment);
+            injector.injectRegisterCompleteFragment();
         }
     }
 

@@ -60,7 +60,7 @@ public abstract class PhoneNumberRegisterFragmentBase extends Fragment implement
             PhoneNumberRegisterFragmentInjector injector = (PhoneNumberRegisterFragmentInjector) generatedComponent();
             // Fails fast when this is not the register fragment.
             PhoneNumberRegisterFragment fragment = (PhoneNumberRegisterFragment) this;
-            injector.injectRegisterFragment(fragment);
+            injector.injectRegisterFragment();
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class PhoneNumberRegisterFragmentBase extends Fragment implement
             PhoneNumberRegisterFragmentInjector injector = (PhoneNumberRegisterFragmentInjector) generatedComponent();
             // Fails fast when this is not the register fragment.
             PhoneNumberRegisterFragment fragment = (PhoneNumberRegisterFragment) this;
-            injector.injectRegisterFragment(fragment);
+            injector.injectRegisterFragment();
         }
     }
 

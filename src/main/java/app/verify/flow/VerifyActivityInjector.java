@@ -20,7 +20,7 @@ public final class VerifyActivityInjector implements app.activity.ComponentListe
             VerifyActivityEntryPoint entryPoint = (VerifyActivityEntryPoint) base.generatedComponent();
             // Checks the concrete activity type.
             VerifyActivity verifyActivity = (VerifyActivity) base;
-            entryPoint.injectVerifyActivity(verifyActivity);
+            entryPoint.injectVerifyActivity();
         }
     }
 }

@@ -82,7 +82,7 @@ public abstract class VerifyApplyConfirmBaseFragment extends Fragment implements
             VerifyApplyConfirmEntryPoint entryPoint = (VerifyApplyConfirmEntryPoint) generatedComponent();
             // Checks the concrete fragment type.
             VerifyApplyConfirmFragment fragment = (VerifyApplyConfirmFragment) this;
-            entryPoint.injectVerifyApplyConfirmFragment(fragment);
+            entryPoint.injectVerifyApplyConfirmFragment();
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class VerifyApplyConfirmBaseFragment extends Fragment implements
             VerifyApplyConfirmEntryPoint entryPoint = (VerifyApplyConfirmEntryPoint) generatedComponent();
             // Checks the concrete fragment type.
             VerifyApplyConfirmFragment fragment = (VerifyApplyConfirmFragment) this;
-            entryPoint.injectVerifyApplyConfirmFragment(fragment);
+            entryPoint.injectVerifyApplyConfirmFragment();
         }
     }
 

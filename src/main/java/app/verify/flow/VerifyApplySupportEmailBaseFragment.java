@@ -82,7 +82,7 @@ public abstract class VerifyApplySupportEmailBaseFragment extends Fragment imple
             VerifySupportEmailEntryPoint entryPoint = (VerifySupportEmailEntryPoint) generatedComponent();
             // Checks the concrete fragment type.
             VerifyApplySupportEmailFragment fragment = (VerifyApplySupportEmailFragment) this;
-            entryPoint.injectVerifyApplySupportEmailFragment(fragment);
+            entryPoint.injectVerifyApplySupportEmailFragment();
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class VerifyApplySupportEmailBaseFragment extends Fragment imple
             VerifySupportEmailEntryPoint entryPoint = (VerifySupportEmailEntryPoint) generatedComponent();
             // Checks the concrete fragment type.
             VerifyApplySupportEmailFragment fragment = (VerifyApplySupportEmailFragment) this;
-            entryPoint.injectVerifyApplySupportEmailFragment(fragment);
+            entryPoint.injectVerifyApplySupportEmailFragment();
         }
     }
 

@@ -81,7 +81,7 @@ public abstract class VerifyBankTutorialBaseFragment extends Fragment implements
             VerifyBankTutorialEntryPoint entryPoint = (VerifyBankTutorialEntryPoint) generatedComponent();
             // Checks the concrete fragment type.
             VerifyBankTutorialFragment fragment = (VerifyBankTutorialFragment) this;
-            entryPoint.injectVerifyBankTutorialFragment(fragment);
+            entryPoint.injectVerifyBankTutorialFragment();
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class VerifyBankTutorialBaseFragment extends Fragment implements
             VerifyBankTutorialEntryPoint entryPoint = (VerifyBankTutorialEntryPoint) generatedComponent();
             // Checks the concrete fragment type.
             VerifyBankTutorialFragment fragment = (VerifyBankTutorialFragment) this;
-            entryPoint.injectVerifyBankTutorialFragment(fragment);
+            entryPoint.injectVerifyBankTutorialFragment();
         }
     }
 

@@ -81,7 +81,7 @@ public abstract class VerifyBranchBaseFragment extends Fragment implements dagge
             VerifyBranchEntryPoint entryPoint = (VerifyBranchEntryPoint) generatedComponent();
             // Checks the concrete fragment type.
             VerifyBranchFragment fragment = (VerifyBranchFragment) this;
-            entryPoint.injectVerifyBranchFragment(fragment);
+            entryPoint.injectVerifyBranchFragment();
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class VerifyBranchBaseFragment extends Fragment implements dagge
             VerifyBranchEntryPoint entryPoint = (VerifyBranchEntryPoint) generatedComponent();
             // Checks the concrete fragment type.
             VerifyBranchFragment fragment = (VerifyBranchFragment) this;
-            entryPoint.injectVerifyBranchFragment(fragment);
+            entryPoint.injectVerifyBranchFragment();
         }
     }
 

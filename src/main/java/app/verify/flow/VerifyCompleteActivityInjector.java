@@ -21,7 +21,7 @@ public final class VerifyCompleteActivityInjector implements app.activity.Compon
             VerifyCompleteEntryPoint entryPoint = (VerifyCompleteEntryPoint) base.generatedComponent();
             // Checks the concrete activity type.
             VerifyCompleteActivity completeActivity = (VerifyCompleteActivity) base;
-            entryPoint.injectVerifyCompleteActivity(completeActivity);
+            entryPoint.injectVerifyCompleteActivity();
         }
     }
 }

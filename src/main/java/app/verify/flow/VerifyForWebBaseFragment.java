@@ -81,7 +81,7 @@ public abstract class VerifyForWebBaseFragment extends Fragment implements dagge
             VerifyForWebEntryPoint entryPoint = (VerifyForWebEntryPoint) generatedComponent();
             // Checks the concrete fragment type.
             VerifyForWebFragment fragment = (VerifyForWebFragment) this;
-            entryPoint.injectVerifyForWebFragment(fragment);
+            entryPoint.injectVerifyForWebFragment();
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class VerifyForWebBaseFragment extends Fragment implements dagge
             VerifyForWebEntryPoint entryPoint = (VerifyForWebEntryPoint) generatedComponent();
             // Checks the concrete fragment type.
             VerifyForWebFragment fragment = (VerifyForWebFragment) this;
-            entryPoint.injectVerifyForWebFragment(fragment);
+            entryPoint.injectVerifyForWebFragment();
         }
     }
 
