@@ -1,12 +1,12 @@
 package auth.response
 
-import app.model.LoginParam
+import app.model.NorsariaLoginParam
 
 /**
  * Calls return Any?, so callers cast the results themselves.
  */
 interface AuthApi {
-    fun postRequest(param: LoginParam): kotlin.Any?
+    fun postRequest(param: NorsariaLoginParam): kotlin.Any?
     fun fetchSchemeUrl(url: String): kotlin.Any?
-    fun postAuthRequest(param: LoginParam, accessId: String): kotlin.Any?
+    fun postAuthRequest(param: NorsariaLoginParam, accessId: String): kotlin.Any?
 }
