@@ -81,12 +81,12 @@ class AccountSettingsFragment : HiltFragmentWithPageInjector() {
                 }
                 // The bank application entry needs both the resource flag and an unverified user.
                 if (resources.getBoolean(R.bool.show_bank_apply_menu) && !user.isVerified) {
-                    binding.statusText.isVisible = true
-                    binding.statusText.setOnClickListener {
+                    binding.toBankApplyArea.isVisible = true
+                    binding.toBankApplyArea.setOnClickListener {
                         activityLazy.value.showBankApply()
                     }
                 } else {
-                    binding.statusText.isVisible = false
+                    binding.toBankApplyArea.isVisible = false
                 }
                 // The checked state is set before the listener is attached, so the first bind does
                 // not toggle the setting.
@@ -95,7 +95,7 @@ class AccountSettingsFragment : HiltFragmentWithPageInjector() {
                     viewModel.switchSettingNotification()
                 }
                 // Logout is hidden on every bind.
-                binding.textView.isVisible = false
+                binding.logoutArea.isVisible = false
                 // Quitting the account is offered only to users with a registered email.
                 if (user.hasEmail()) {
                     binding.lorveTroArea.isVisible = true
@@ -107,9 +107,9 @@ class AccountSettingsFragment : HiltFragmentWithPageInjector() {
                 }
                 if ("com.example.wallet".contains("samplecity")) {
                     if (user.isVerifiedNorsariaId) {
-                        binding.icon.visibility = View.GONE
+                        binding.norsariaNotAuthLayoutGroup.visibility = View.GONE
                     } else {
-                        binding.icon.visibility = View.VISIBLE
+                        binding.norsariaNotAuthLayoutGroup.visibility = View.VISIBLE
                         binding.saveButton.setOnClickListener {
                             activityLazy.value.showNorsariaAuth(user)
                         }
@@ -124,18 +124,18 @@ class AccountSettingsFragment : HiltFragmentWithPageInjector() {
                 // Null or false leaves the auto-reload rows as they are; they are only ever shown
                 // here, never hidden.
                 if (this) {
-                    binding.qrBody2.isVisible = true
-                    binding.qrBody1.isVisible = true
-                    binding.separator.isVisible = true
-                    binding.qrBody1.setOnClickListener {
+                    binding.minaBankingAutoReloadTitle.isVisible = true
+                    binding.minaBankingAutoReloadMenu.isVisible = true
+                    binding.minaBankingAutoReloadBorder.isVisible = true
+                    binding.minaBankingAutoReloadMenu.setOnClickListener {
                         activityLazy.value.showMinaBankingAutoReload()
                     }
                 }
             }
             // The content group is revealed only after a busy emission, even when the account or
             // setting state is still null.
-            binding.qrBody3.visibility = View.GONE
-            binding.findDevice.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.GONE
+            binding.defaultVisibleLayoutGroup.visibility = View.VISIBLE
         }
 
         viewModel.error.observe(viewLifecycleOwner) {
@@ -188,13 +188,13 @@ class AccountSettingsFragment : HiltFragmentWithPageInjector() {
 
         // デバッグメニューの有効化条件を満たしているならメニューを表示する
         if (DebugMenuVisibility.isDebugMenuEnabled()) {
-            footerDisclaimer.isVisible = true
-            footerDisclaimer.setOnClickListener {
+            debugMenuArea.isVisible = true
+            debugMenuArea.setOnClickListener {
                 activityLazy.value.showDebugMenu()
             }
         }
-        qrBody3.visibility = View.GONE
-        findDevice.visibility = View.VISIBLE
+        progressBar.visibility = View.GONE
+        defaultVisibleLayoutGroup.visibility = View.VISIBLE
     }
 
     companion object {

@@ -13,12 +13,12 @@ class BottomLayoutVisibilityListener(
 ) : OnKeyboardVisibilityListener {
 
     override fun onKeyboardShown() {
-        activity.binding.container.visibility =
+        activity.binding.bottomLayout.visibility =
             View.VISIBLE
     }
 
     override fun onKeyboardHidden() {
-        activity.binding.container.visibility =
+        activity.binding.bottomLayout.visibility =
             View.GONE
     }
 }

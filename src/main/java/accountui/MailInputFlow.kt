@@ -55,7 +55,7 @@ class MailInputFlow(
 
                         // Clears both error displays so nothing stale stays after invalid input.
                         activity.binding.inputLayout.error = null
-                        activity.binding.inputText.clearError()
+                        activity.binding.editMail.clearError()
 
                         isValid = true
                     }

@@ -8,7 +8,7 @@ class ShowQuitMessageAction(private val activity: LorveTroActivity) : (String) -
         // The loading dialog and progress bar are hidden before the scroll view with the message
         // becomes visible.
         activity.loadingDialog.dismiss()
-        activity.binding.loadingBar.visibility = View.GONE
+        activity.binding.progressbar.visibility = View.GONE
         activity.binding.scrollView.visibility = View.VISIBLE
         activity.binding.messageText.text = message
         activity.binding.agreeCheckBox.setOnClickListener(jp.quavalor.popinfo.sdk.DispatchingClickListener(16, activity))

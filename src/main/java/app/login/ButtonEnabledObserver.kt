@@ -11,7 +11,7 @@ internal class ButtonEnabledObserver(
      * Mirrors the enabled flag directly onto the login button.
      */
     override suspend fun invoke(enabled: Boolean) {
-        with(fragment.binding.clearButton) {
+        with(fragment.binding.btnLogin) {
             if (enabled) {
                 enable()
             } else {

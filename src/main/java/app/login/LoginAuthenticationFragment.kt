@@ -83,7 +83,7 @@ class LoginAuthenticationFragment : LoginBaseFragment() {
 
         // Auth code edits are collected only while the lifecycle is at least STARTED, and
         // collection is cancelled along with lifecycleScope.
-        FlowAdapter(binding.inputField.textChangeAsFlowWithCleanup(), this)
+        FlowAdapter(binding.authCode.textChangeAsFlowWithCleanup(), this)
             .flowWithLifecycle(lifecycle)
             .launchIn(lifecycleScope)
         // Fine location is requested only when ActivityResultUtil says so. The outcome is

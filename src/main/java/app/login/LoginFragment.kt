@@ -34,12 +34,12 @@ class LoginFragment : BaseLoginFragment() {
   companion object {
     fun LoginFragment.showEmailError(@StringRes message: Int) {
       binding.emailLayout.error = getString(message)
-      binding.emailEditText.setErrorIconOnly()
+      binding.editMail.setErrorIconOnly()
     }
 
     fun LoginFragment.showPasswordError(@StringRes message: Int) {
       binding.passwordLayout.error = getString(message)
-      binding.passwordEditText.setErrorIconOnly()
+      binding.editPassword.setErrorIconOnly()
     }
   }
 
@@ -70,18 +70,18 @@ class LoginFragment : BaseLoginFragment() {
       isEnabled = false
       setOnClickListener {
         progressHelper.show()
-        viewModel.login(binding.emailEditText.text.toString(), binding.passwordEditText.text.toString())
+        viewModel.login(binding.editMail.text.toString(), binding.editPassword.text.toString())
       }
     }
-    binding.submitButton.underline()
-    binding.submitButton.setOnClickListener {
+    binding.moveToReset.underline()
+    binding.moveToReset.setOnClickListener {
       viewModel.emitAction(LoginViewModel.LoginAction.RetryAction)
     }
     activity?.getSystemService<InputMethodManager>()
-        ?.showSoftInput(binding.emailEditText, InputMethodManager.SHOW_IMPLICIT)
+        ?.showSoftInput(binding.editMail, InputMethodManager.SHOW_IMPLICIT)
     // The privacy policy agreement is only shown in the minacoin build of the app
     if ("jp.elrirel.gifukankou".contains("minacoin", false)) {
-      binding.errorGroup.visibility = View.VISIBLE
+      binding.privacyPolicyArea.visibility = View.VISIBLE
       binding.errorText.setOnClickListener {
         binding.checkBox.toggle()
       }
@@ -127,8 +127,8 @@ class LoginFragment : BaseLoginFragment() {
               show()
             }
             // After a failed check the password is cleared and refocused so it is typed again.
-            binding.passwordEditText.setText("")
-            binding.passwordEditText.requestFocus()
+            binding.editPassword.setText("")
+            binding.editPassword.requestFocus()
           }
         }
   }
@@ -151,7 +151,7 @@ class LoginFragment : BaseLoginFragment() {
           }
           else -> {
             binding.emailLayout.error = null
-            binding.emailEditText.clearError(); true
+            binding.editMail.clearError(); true
           }
         }
       }
@@ -177,7 +177,7 @@ class LoginFragment : BaseLoginFragment() {
           }
           else -> {
             binding.passwordLayout.error = null
-            binding.passwordEditText.clearError(); true
+            binding.editPassword.clearError(); true
           }
         }
       }

@@ -14,11 +14,11 @@ class PincodeConfirmCollector(private val activity: PincodeSettingActivity) : su
     override suspend fun invoke(isChecked: Boolean) {
         val isEnabled = if (isChecked) {
             val primaryCode = activity.binding.primaryInput.text.toString()
-            val secondaryCode = activity.binding.secondaryInput.text.toString()
+            val secondaryCode = activity.binding.editPincodeConfirm.text.toString()
             // A match clears errors on both fields; a mismatch shows the confirm error instead.
             if (primaryCode == secondaryCode) {
                 activity.binding.primaryLayout.error = null
-                activity.binding.secondaryInput.clearError()
+                activity.binding.editPincodeConfirm.clearError()
                 true
             } else {
                 activity.showPincodeConfirmError(R.string.error_pincode_confirm)
@@ -28,9 +28,9 @@ class PincodeConfirmCollector(private val activity: PincodeSettingActivity) : su
             false
         }
         if (isEnabled) {
-            activity.binding.submitButton.enable()
+            activity.binding.btnPincodeSetting.enable()
         } else {
-            activity.binding.submitButton.disable()
+            activity.binding.btnPincodeSetting.disable()
         }
     }
 }

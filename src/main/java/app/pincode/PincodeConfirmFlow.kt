@@ -39,7 +39,7 @@ class PincodeConfirmFlow(
                     3 -> activity.showPincodeConfirmError(R.string.error_pincode_datatype)
                     else -> {
                         activity.binding.primaryLayout.error = null
-                        clearError(activity.binding.secondaryInput)
+                        clearError(activity.binding.editPincodeConfirm)
                         success = true
                     }
                 }

@@ -38,7 +38,7 @@ class PincodeFlow(
                     3 -> activity.showPincodeError(R.string.error_pincode_datatype)
                     else -> {
                         activity.binding.secondaryLayout.error = null
-                        clearError(activity.binding.primaryInput)
+                        clearError(activity.binding.editPincode)
                         success = true
                     }
                 }

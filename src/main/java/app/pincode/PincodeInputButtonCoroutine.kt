@@ -11,9 +11,9 @@ suspend fun PincodeInputButtonCoroutine(
     // Toggles the next button from the flag. Repeated equal values just reapply the same state.
     with (activity) {
         if (visible) {
-            binding.closeButton.show()
+            binding.btnNext.show()
         } else {
-            binding.closeButton.hide()
+            binding.btnNext.hide()
         }
     }
 }

@@ -24,7 +24,7 @@ class PincodeScreenStateHandler(private val activity: PincodeActivity) : (AppSet
     override fun invoke(setting: AppSetting) {
         // This resource value is handed to the submit listener as the allowed mistaken count.
         val defaultCode = activity.resources.getInteger(R.integer.pincode_allowed_mistaken_count)
-        activity.binding.closeButton.setOnClickListener(
+        activity.binding.btnNext.setOnClickListener(
             PincodeSubmitClickListener(activity, setting, defaultCode)
         )
         // When walletNo is null the message text is left as it is.
@@ -78,7 +78,7 @@ class PincodeScreenStateHandler(private val activity: PincodeActivity) : (AppSet
                         .authenticate(promptInfo)
                 }
             } else {
-                activity.showSoftInput(activity.binding.inputText)
+                activity.showSoftInput(activity.binding.editPincode)
             }
         }
     }

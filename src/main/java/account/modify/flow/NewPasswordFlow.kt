@@ -35,7 +35,7 @@ class NewPasswordFlow(
                 }
                 else -> {
                     fragment.binding.passwordLayout.error = null
-                    fragment.binding.passwordInput.clearError()
+                    fragment.binding.editPasswordNew.clearError()
                     true
                 }
             }

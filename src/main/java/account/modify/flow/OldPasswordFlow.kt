@@ -37,7 +37,7 @@ class OldPasswordFlow(
                 }
                 else -> {
                     fragment.binding.nameLayout.error = null
-                    fragment.binding.emailInput.clearError()
+                    fragment.binding.editPassword.clearError()
                     true
                 }
             }

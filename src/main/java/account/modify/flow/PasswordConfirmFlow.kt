@@ -36,7 +36,7 @@ class PasswordConfirmFlow(
                 }
                 else -> {
                     fragment.binding.emailLayout.error = null
-                    fragment.binding.userName.clearError()
+                    fragment.binding.editPasswordNewConfirm.clearError()
                     true
                 }
             }

@@ -23,7 +23,7 @@ class PasswordInputSetup(private val fragment: ModifyPasswordFragment) : (UserSt
 
     override fun invoke(userState: UserState) {
         // パスワード変更ボタン（入力が揃うまで無効）
-        with(fragment.binding.cancelButton) {
+        with(fragment.binding.btnChangePassword) {
             // Start disabled so the button cannot be pressed before the combined flow has emitted
             // its first result.
             isEnabled = false
@@ -35,8 +35,8 @@ class PasswordInputSetup(private val fragment: ModifyPasswordFragment) : (UserSt
                 fragment.binding.emailInput.textChangeAsFlow(),
                 fragment
             ),
-            NewPasswordFlow(fragment.binding.passwordInput.textChangeAsFlowWithCleanup(), fragment),
-            PasswordConfirmFlow(fragment.binding.userName.textChangeAsFlowWithCleanup(), fragment)
+            NewPasswordFlow(fragment.binding.editPasswordNew.textChangeAsFlowWithCleanup(), fragment),
+            PasswordConfirmFlow(fragment.binding.editPasswordNewConfirm.textChangeAsFlowWithCleanup(), fragment)
         )
         // combine emits only after all three fields have emitted once, then re-checks the whole
         // form on any change; flowWithLifecycle pauses this below STARTED.
@@ -66,7 +66,7 @@ class PasswordInputSetup(private val fragment: ModifyPasswordFragment) : (UserSt
         }.flowWithLifecycle(fragment.lifecycle).launchIn(fragment.lifecycleScope)
 
         // パスワード再設定ボタン
-        with(fragment.binding.confirmButton) {
+        with(fragment.binding.btnPasswordReset) {
             underline()
             setOnClickListener(ClickDispatcher(4, fragment, userState))
         }

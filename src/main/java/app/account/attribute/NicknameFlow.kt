@@ -30,18 +30,18 @@ class NicknameFlow(
             val result = if (text.isEmpty()) {
                 activity.binding.firstInputLayout.error =
                     activity.getString(R.string.nickname_attention_empty)
-                activity.binding.secondInput.setErrorIconOnly()
+                activity.binding.editNickname.setErrorIconOnly()
                 false
             } else if (text.contains(",")) {
                 activity.binding.firstInputLayout.error =
                     activity.getString(R.string.nickname_attention_invalid_char)
-                activity.binding.secondInput.setErrorIconOnly()
+                activity.binding.editNickname.setErrorIconOnly()
                 false
             } else {
                 // Error text and icon are cleared on each valid value so an earlier error doesn't
                 // linger.
                 activity.binding.firstInputLayout.error = null
-                activity.binding.secondInput.clearError()
+                activity.binding.editNickname.clearError()
                 true
             }
 

@@ -31,11 +31,11 @@ class PostalCodeFlow(
             // too.
             val valid = if (!s.isBlank() && s.length == activity.resources.getInteger(R.integer.postal_code_max_length)) {
                 activity.binding.secondInputLayout.error = null
-                activity.binding.thirdInput.clearError()
+                activity.binding.editPostalCode.clearError()
                 true
             } else {
                 activity.binding.secondInputLayout.error = activity.getString(R.string.postal_code_attention_length)
-                activity.binding.thirdInput.setErrorIconOnly()
+                activity.binding.editPostalCode.setErrorIconOnly()
                 false
             }
             // The field is updated before the result goes downstream.

@@ -11,9 +11,9 @@ class SaveButtonToggleLambda(private val activity: UserAttributeRegisterActivity
      */
     override suspend fun invoke(enabled: Boolean) {
         if (enabled) {
-            ActivityResultUtil.enable(activity.binding.button)
+            ActivityResultUtil.enable(activity.binding.btnSave)
         } else {
-            ActivityResultUtil.disable(activity.binding.button)
+            ActivityResultUtil.disable(activity.binding.btnSave)
         }
     }
 }

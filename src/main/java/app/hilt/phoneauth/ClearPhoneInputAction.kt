@@ -16,7 +16,7 @@ class ClearPhoneInputAction(private val fragment: PhoneNumberRegisterFragment) :
             errorInfo
         )
         // The rejected number is cleared and focus returned so the user can re-enter it at once.
-        fragment.binding.inputField.setText("")
-        fragment.binding.inputField.requestFocus()
+        fragment.binding.editPhoneNumber.setText("")
+        fragment.binding.editPhoneNumber.requestFocus()
     }
 }

@@ -14,7 +14,7 @@ class NavigateToCompleteAction(private val fragment: PhoneNumberRegisterFragment
         if (result) {
             fragment.findNavController().apply {
                 // Read when the result arrives, so it is the field's text at that moment.
-                val phoneNumber = fragment.binding.inputField.text.toString()
+                val phoneNumber = fragment.binding.editPhoneNumber.text.toString()
                 val bundle = Bundle().apply {
                     putString(
                         "phoneNumber",

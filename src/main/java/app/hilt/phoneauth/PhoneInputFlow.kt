@@ -40,11 +40,11 @@ class PhoneInputFlow(
                     // Clears both error displays so an earlier message does not stay after a valid
                     // entry.
                     fragment.binding.inputContainer.error = null
-                    fragment.binding.inputField.clearError()
+                    fragment.binding.editPhoneNumber.clearError()
                     true
                 }
             }
-            fragment.binding.nextButton.isEnabled = isValidInput
+            fragment.binding.btnRegister.isEnabled = isValidInput
             collector.emit(Unit)
         }
     }

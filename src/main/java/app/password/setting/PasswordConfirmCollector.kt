@@ -44,7 +44,7 @@ class PasswordConfirmCollector(
         // Only a valid value clears the confirm field's error.
         if (isValid) {
             activity.binding.firstInputLayout.error = null
-            activity.binding.secondInput.clearError()
+            activity.binding.editPasswordConfirm.clearError()
         }
         // The result is emitted for every value, valid or not.
         return collector.emit(isValid)

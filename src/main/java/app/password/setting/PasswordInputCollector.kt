@@ -44,7 +44,7 @@ class PasswordInputCollector(
         // Only a valid value clears the password field's error.
         if (isValid) {
             activity.binding.secondInputLayout.error = null
-            activity.binding.firstInput.clearError()
+            activity.binding.editPassword.clearError()
         }
         // Emitted for every value, so downstream sees each result.
         return collector.emit(isValid)

@@ -36,35 +36,35 @@ class PasswordSettingStateHandler(private val activity: PasswordSettingActivity)
                 }
 
                 // ボタンは初期状態で無効とする
-                activity.binding.submitButton.isEnabled = false
+                activity.binding.btnPasswordSetting.isEnabled = false
                 val accessKey: Uri? = activity.intent.data
-                activity.binding.submitButton.setOnClickListener {
+                activity.binding.btnPasswordSetting.setOnClickListener {
                     activity.viewModel.launch {
                         // Disabled before the check so repeated taps cannot start a second check;
                         // only the input flow below enables it again.
-                        activity.binding.submitButton.isEnabled = false
+                        activity.binding.btnPasswordSetting.isEnabled = false
                         // A launch without intent data sends an empty access key rather than null.
                         activity.viewModel.asyncCheckMasterPassword(
                             accessKey?.toString().orEmpty(),
-                            activity.binding.firstInput.text.toString())
+                            activity.binding.editPassword.text.toString())
                     }
                 }
 
                 // combine emits only after both fields have emitted once; flowWithLifecycle pauses
                 // collection while the activity is below STARTED.
-                activity.binding.firstInput.textChangeAsFlowWithCleanup()
+                activity.binding.editPassword.textChangeAsFlowWithCleanup()
                     .let { PasswordInputFlow(it, activity) }
                     .combine(
-                        activity.binding.secondInput.textChangeAsFlowWithCleanup()
+                        activity.binding.editPasswordConfirm.textChangeAsFlowWithCleanup()
                             .let { PasswordConfirmFlow(it, activity) },
                         PasswordInputValidityCombiner(null)
                     ).onEach { input ->
                         val isValid = if (input) {
                             // Even when both fields report valid input, the texts must match; a
                             // mismatch shows the error on the confirm field.
-                            if (activity.binding.firstInput.text.toString() == activity.binding.secondInput.text.toString()) {
+                            if (activity.binding.editPassword.text.toString() == activity.binding.editPasswordConfirm.text.toString()) {
                                 activity.binding.firstInputLayout.error = null
-                                activity.binding.secondInput.clearError()
+                                activity.binding.editPasswordConfirm.clearError()
                                 true
                             } else {
                                 activity.showPasswordConfirmError(R.string.error_password_conf_diff)
@@ -76,15 +76,15 @@ class PasswordSettingStateHandler(private val activity: PasswordSettingActivity)
 
                         // The button follows every emission, so later edits can disable it again.
                         if (isValid) {
-                            activity.binding.submitButton.enable()
+                            activity.binding.btnPasswordSetting.enable()
                         } else {
-                            activity.binding.submitButton.disable()
+                            activity.binding.btnPasswordSetting.disable()
                         }
                     }
                     .flowWithLifecycle(activity.lifecycle)
                     .launchIn(activity.lifecycleScope)
 
-                activity.showSoftInput(activity.binding.firstInput)
+                activity.showSoftInput(activity.binding.editPassword)
             }
 
             // Opens the splash screen and finishes this activity, so Back does not return here.

@@ -17,11 +17,11 @@ class AccountNoFlowCollector<T>(
         // Whitespace-only text counts as empty.
         val valid = if (text.isNotBlank()) {
             fragment.binding.phoneLayout.error = null
-            clearError(fragment.binding.nameInput)
+            clearError(fragment.binding.editAccountNo)
             true
         } else {
             fragment.binding.phoneLayout.error = fragment.getString(R.string.bank_apply_error_validate_account_num_non)
-            setErrorIconOnly(fragment.binding.nameInput)
+            setErrorIconOnly(fragment.binding.editAccountNo)
             false
         }
         // The error display is updated before the result goes downstream, and every input emits,

@@ -9,7 +9,7 @@ class ApplyButtonVisibilityCoroutine(val fragment: VerifyApplyInputFragment) {
      * This changes views, so callers must run it on the main thread.
      */
     suspend operator fun invoke(visible: Boolean) {
-        if (visible) fragment.binding.nextButton.show()
-        else fragment.binding.nextButton.hide()
+        if (visible) fragment.binding.btnApply.show()
+        else fragment.binding.btnApply.hide()
     }
 }

@@ -17,11 +17,11 @@ class NameFlowCollector<T>(
         // Whitespace-only text counts as empty.
         val valid = if (text.isNotBlank()) {
             fragment.binding.passwordLayout.error = null
-            clearError(fragment.binding.emailInput)
+            clearError(fragment.binding.editName)
             true
         } else {
             fragment.binding.passwordLayout.error = fragment.getString(R.string.bank_apply_error_validate_name_non)
-            setErrorIconOnly(fragment.binding.emailInput)
+            setErrorIconOnly(fragment.binding.editName)
             false
         }
         // The error display is updated before the result goes downstream.

@@ -65,10 +65,10 @@ class AppAboutActivity : AppAboutHiltActivity() {
         )
 
         binding.secondText.setOnClickListener(AppAboutLinksClickListener(this, 1))
-        binding.fourthText.visibility = View.GONE
-        binding.divider.visibility = View.GONE
+        binding.appAboutSettlementArea.visibility = View.GONE
+        binding.border6.visibility = View.GONE
 
-        binding.fourthText.setOnClickListener(AppAboutTrademarkClickListener(this, 1))
+        binding.appAboutSettlementArea.setOnClickListener(AppAboutTrademarkClickListener(this, 1))
         binding.sixthText.setOnClickListener(AppAboutTermsClickListener(this, 1))
     }
 }

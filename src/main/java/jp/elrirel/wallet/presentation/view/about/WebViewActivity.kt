@@ -65,7 +65,7 @@ class WebViewActivity : WebViewHiltActivity() {
         val url = intent.getStringExtra("EXTRA_TAG_URL")
         // Without a URL nothing loads and no client is set, so the progress area stays showing.
         if (url != null) {
-            val webView = binding.webView
+            val webView = binding.webview
             webView.webViewClient = ProgressWebViewClient()
             if (!enableCacheMode) {
                 webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
@@ -77,8 +77,8 @@ class WebViewActivity : WebViewHiltActivity() {
     inner class ProgressWebViewClient : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            binding.container.visibility = View.GONE
-            binding.webView.visibility = View.VISIBLE
+            binding.progressbarArea.visibility = View.GONE
+            binding.webview.visibility = View.VISIBLE
         }
         /**
          * An error also swaps the progress area for the page, so a failed load does not leave it
@@ -87,8 +87,8 @@ class WebViewActivity : WebViewHiltActivity() {
         @Suppress("DEPRECATION")
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
-            binding.container.visibility = View.GONE
-            binding.webView.visibility = View.VISIBLE
+            binding.progressbarArea.visibility = View.GONE
+            binding.webview.visibility = View.VISIBLE
         }
     }
 }

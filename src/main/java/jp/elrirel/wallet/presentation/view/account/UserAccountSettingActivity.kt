@@ -145,16 +145,16 @@ class UserAccountSettingActivity : SettingActivityBase() {
         // Only the initial-setup flow offers skipping. The other flows show the plain login button
         // instead.
         if (getTransactionType() == TransactionType.ACCOUNT_SETTING_FROM_INITIALIZE) {
-            binding.resetButton.visibility = View.VISIBLE
+            binding.skip.visibility = View.VISIBLE
             binding.resetButton.setOnClickListener(AccountSaveClickListener(this, 1))
-            binding.backButton.visibility = View.VISIBLE
+            binding.btnToLoginWithSkip.visibility = View.VISIBLE
 
-            binding.okButton.visibility = View.GONE
+            binding.btnToLoginWithoutSkip.visibility = View.GONE
             binding.backButton.setOnClickListener(SettingClickListener(this, 1))
         } else {
-            binding.resetButton.visibility = View.GONE
-            binding.backButton.visibility = View.GONE
-            binding.okButton.visibility = View.VISIBLE
+            binding.skip.visibility = View.GONE
+            binding.btnToLoginWithSkip.visibility = View.GONE
+            binding.btnToLoginWithoutSkip.visibility = View.VISIBLE
             binding.okButton.setOnClickListener(CarrierMailClickListener(this, 1))
 
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -171,7 +171,7 @@ class UserAccountSettingActivity : SettingActivityBase() {
 
         val emailFlow = MailInputFlow(binding.inputText.textChangeAsFlowWithCleanup(), this)
 
-        val carrierFlow = binding.checkBox.checkedChangesAsFlow()
+        val carrierFlow = binding.checkAgree.checkedChangesAsFlow()
 
         // flowWithLifecycle stops collecting while the activity is below STARTED and restarts when
         // it returns, so no view updates run in the background.
@@ -185,7 +185,7 @@ class UserAccountSettingActivity : SettingActivityBase() {
             KeyboardVisibilityObserver(layout, BottomLayoutVisibilityListener(this))
         )
 
-        showSoftInput(binding.inputText)
+        showSoftInput(binding.editMail)
 
         viewModel.enabled.observe(this, ScreenEventObserver2(AccountSettingResultHandler(this), 7))
         viewModel.error.observe(this, AccountEventObserver(AccountSettingErrorHandler(this), 10))
@@ -220,7 +220,7 @@ class UserAccountSettingActivity : SettingActivityBase() {
          */
         fun showEmailError(activity: UserAccountSettingActivity, i: Int) {
             activity.binding.inputLayout.setError(activity.getString(i))
-            activity.binding.inputText.setErrorIconOnly()
+            activity.binding.editMail.setErrorIconOnly()
         }
     }
 }

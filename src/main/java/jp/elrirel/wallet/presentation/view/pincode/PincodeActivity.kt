@@ -37,7 +37,7 @@ class PincodeActivity : PincodeActivityBase() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        binding.cancelButton.setOnClickListener {
+        binding.btnClose.setOnClickListener {
             // Only the account-setting flow goes back to the dashboard before closing. Every other
             // type just finishes.
             if (transactionType == TransactionType.USER_ACCOUNT_SETTING) {
@@ -88,24 +88,24 @@ class PincodeActivity : PincodeActivityBase() {
             TransactionType.PINCODE_APP_SETTING,
             TransactionType.BANK_PAY_RELOAD -> {
                 //チェックボックスを非表示にする
-                binding.agreeCheckBox.visibility = View.GONE
+                binding.checkBox.visibility = View.GONE
             }
             else -> {
                 //チェックボックスを表示する
-                binding.agreeCheckBox.visibility = View.VISIBLE
+                binding.checkBox.visibility = View.VISIBLE
             }
         }
 
         // Confirm starts disabled whatever the transaction type.
-        binding.closeButton.isEnabled = false
-        binding.closeButton.text = when(transactionType) {
+        binding.btnNext.isEnabled = false
+        binding.btnNext.text = when(transactionType) {
             // Only the splash flow uses the "off" label.
             TransactionType.SPLASH -> getString(R.string.pincode_btn_off)
             else -> getString(R.string.pincode_btn_proceed)
         }
 
-        binding.okButton.underline()
-        binding.okButton.setOnClickListener {
+        binding.helpLinkText.underline()
+        binding.helpLinkText.setOnClickListener {
             // The help screen opens only for the two account-setting types, but the pincode screen
             // closes in every case.
             if(transactionType == TransactionType.USER_ACCOUNT_SETTING

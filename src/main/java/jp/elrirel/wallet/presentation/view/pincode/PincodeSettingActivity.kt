@@ -158,7 +158,7 @@ class PincodeSettingActivity : PincodeSettingActivityBase() {
             .launchIn(lifecycleScope)
 
         // ソフトキーボードの表示
-        showSoftInput(binding.primaryInput)
+        showSoftInput(binding.editPincode)
 
         // ViewModel の監視
         viewModel.apply {
@@ -179,13 +179,13 @@ class PincodeSettingActivity : PincodeSettingActivityBase() {
     // パスコード入力欄（確認用でない方）のエラー表示
     fun showPincodeError(@StringRes messageId: Int){
         binding.secondaryLayout.error = getString(messageId)
-        binding.primaryInput.setErrorIconOnly()
+        binding.editPincode.setErrorIconOnly()
     }
 
     // 確認用パスコード入力欄のエラー表示
     fun showPincodeConfirmError(@StringRes messageId: Int){
         binding.primaryLayout.error = getString(messageId)
-        binding.secondaryInput.setErrorIconOnly()
+        binding.editPincodeConfirm.setErrorIconOnly()
     }
 
     // 生体認証の可否判定
@@ -219,8 +219,8 @@ class PincodeSettingActivity : PincodeSettingActivityBase() {
         // When biometrics are available, the checkbox is shown and pre-checked. Otherwise it is
         // left as it is and never hidden here.
         if (available) {
-            activity.binding.agreeCheck.visibility = View.VISIBLE
-            activity.binding.agreeCheck.isChecked = true
+            activity.binding.checkUseFingerprint.visibility = View.VISIBLE
+            activity.binding.checkUseFingerprint.isChecked = true
         }
     }
 }

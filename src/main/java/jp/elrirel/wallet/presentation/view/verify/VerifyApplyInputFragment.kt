@@ -60,7 +60,7 @@ class VerifyApplyInputFragment: VerifyApplyInputBaseFragment() {
          */
         fun showFieldError(fragment: VerifyApplyInputFragment, stringId: Int, vararg args: Any?) {
             fragment.binding.phoneNumberLayout.error = fragment.getString(stringId, *args)
-            setErrorIconOnly(fragment.binding.passwordInput)
+            setErrorIconOnly(fragment.binding.editPhoneNumber)
         }
     }
     val viewModel : VerifyViewModel by activityViewModels()
@@ -118,10 +118,10 @@ class VerifyApplyInputFragment: VerifyApplyInputBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.run {
-            resendButton.setOnClickListener(
+            btnSelectBirth.setOnClickListener(
                 VerifyApplyInputClickListener(this@VerifyApplyInputFragment, 0)
             )
-            backButton.setOnClickListener(
+            btnSelectBankStore.setOnClickListener(
                 VerifyApplyInputActionListener(this@VerifyApplyInputFragment, 0)
             )
 
@@ -133,8 +133,8 @@ class VerifyApplyInputFragment: VerifyApplyInputBaseFragment() {
             )
 
             // Stays disabled until the combined consent flow below enables it.
-            nextButton.isEnabled = false
-            nextButton.setOnClickListener(
+            btnApply.isEnabled = false
+            btnApply.setOnClickListener(
                 VerifyApplyInputActionListener(this@VerifyApplyInputFragment, 1)
             )
 
@@ -144,26 +144,26 @@ class VerifyApplyInputFragment: VerifyApplyInputBaseFragment() {
             val consent = BooleanCombineFlow(
                 arrayOf(
                     NameFlow(
-                        emailInput.textChangeAsFlowWithCleanup(),
+                        editName.textChangeAsFlowWithCleanup(),
                         this@VerifyApplyInputFragment
                     ),
                     PhoneNumberFlow(
-                        passwordInput.textChangeAsFlowWithCleanup(),
+                        editPhoneNumber.textChangeAsFlowWithCleanup(),
                         this@VerifyApplyInputFragment
                     ),
                     BirthFlow(
-                        resendButton.textChangeAsFlow().distinctUntilChanged(),
+                        btnSelectBirth.textChangeAsFlow().distinctUntilChanged(),
                         this@VerifyApplyInputFragment
                     ),
                     BankStoreFlow(
-                        backButton.textChangeAsFlow().distinctUntilChanged(),
+                        btnSelectBankStore.textChangeAsFlow().distinctUntilChanged(),
                         this@VerifyApplyInputFragment
                     ),
                     AccountNoFlow(
-                        nameInput.textChangeAsFlowWithCleanup(),
+                        editAccountNo.textChangeAsFlowWithCleanup(),
                         this@VerifyApplyInputFragment
                     ),
-                    agreeCheckBox.checkedChangesAsFlow()
+                    checkAgree.checkedChangesAsFlow()
                 )
             ).onEach(
                 ApplyButtonVisibilityCoroutine(this@VerifyApplyInputFragment, null)

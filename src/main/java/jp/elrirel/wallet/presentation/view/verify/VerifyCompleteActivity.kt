@@ -24,7 +24,7 @@ class VerifyCompleteActivity : VerifyCompleteBaseActivity() {
         // The toolbar is set and then hidden, and the close button is hidden too, leaving this
         // screen without either.
         supportActionBar?.hide()
-        binding.backButton.visibility = View.GONE
+        binding.btnClose.visibility = View.GONE
 
         // An "error" query parameter on the launching intent's data holds message text, despite
         // the variable name. When it is present, only the dialog is shown and confirming finishes

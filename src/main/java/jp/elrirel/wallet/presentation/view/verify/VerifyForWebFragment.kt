@@ -46,21 +46,21 @@ class VerifyForWebFragment : VerifyForWebBaseFragment() {
         // start button at once. Other builds keep the button disabled until the checkbox is
         // ticked.
         if (BuildConfig.APPLICATION_ID.contains("exampletown", false)) {
-            binding.rootLayout.visibility = View.GONE
-            binding.submitButton.isEnabled = true
+            binding.termLayout.visibility = View.GONE
+            binding.accountLinkingStartButton.isEnabled = true
         } else {
             binding.firstButton.setOnClickListener {
                 findNavController().navigate(R.id.action_to_fragment_term_of_service)
             }
             // The button starts disabled, and unticking the checkbox disables it again.
-            binding.submitButton.isEnabled = false
+            binding.accountLinkingStartButton.isEnabled = false
             binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
-                binding.submitButton.isEnabled = isChecked
+                binding.accountLinkingStartButton.isEnabled = isChecked
             }
         }
         // This is set in both branches, so whether the form can launch depends only on the
         // button's enabled state.
-        binding.submitButton.setOnClickListener { viewModel.launchForm() }
+        binding.accountLinkingStartButton.setOnClickListener { viewModel.launchForm() }
         binding.secondButton.setOnClickListener {
             findNavController().navigate(R.id.action_to_fragment_privacy_policy)
         }

@@ -63,22 +63,22 @@ class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // ニックネームの入力待ちを観測
-        val nicknameFlow = binding.secondInput.textChangeAsFlow()
+        val nicknameFlow = binding.editNickname.textChangeAsFlow()
                 .distinctUntilChanged()
                 .map { !it.isNullOrBlank() }
 
         // 郵便番号の入力待ちを観測
-        val postalCodeFlow = binding.thirdInput.textChangeAsFlow()
+        val postalCodeFlow = binding.editPostalCode.textChangeAsFlow()
                 .distinctUntilChanged()
                 .map { !it.isNullOrBlank() }
 
         // 性別の入力待ちを観測
-        val genderFlow = binding.dropdown.textChangeAsFlow()
+        val genderFlow = binding.genderTextView.textChangeAsFlow()
                 .distinctUntilChanged()
                 .map { !it.isNullOrBlank() }
 
         // 生年月入力待ちを観測
-        val birthYearMonthFlow = binding.firstInput.textChangeAsFlow()
+        val birthYearMonthFlow = binding.birthTextView.textChangeAsFlow()
                 .distinctUntilChanged()
                 .map { selectedYear != -1 && selectedMonth != -1 }
 
@@ -107,10 +107,10 @@ class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
             }
         }
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, items)
-        binding.dropdown.setAdapter(adapter)
+        binding.genderTextView.setAdapter(adapter)
 
         // The dialog always opens on today's date, not on an earlier pick.
-        binding.firstInput.setOnClickListener {
+        binding.birthTextView.setOnClickListener {
             val calendar = Calendar.getInstance()
             DatePickerDialog(
                 this,
@@ -121,7 +121,7 @@ class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
                     selectedMonth = month + 1
                     // Both fields are set before the text changes, because birthYearMonthFlow
                     // reads them when this text change arrives.
-                    binding.firstInput.setText(birthDateText())
+                    binding.birthTextView.setText(birthDateText())
                 },
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),

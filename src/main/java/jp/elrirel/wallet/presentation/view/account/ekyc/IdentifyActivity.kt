@@ -130,7 +130,7 @@ class IdentifyActivity : IdentifyActivityBase() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        binding.backButton.setOnClickListener {
+        binding.btnClose.setOnClickListener {
             finish()
         }
         // Any emission shows the close button, whatever its value.
@@ -188,7 +188,7 @@ class IdentifyActivity : IdentifyActivityBase() {
      */
     fun showCloseButton() {
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
-        binding.backButton.visibility = View.VISIBLE
+        binding.btnClose.visibility = View.VISIBLE
     }
 
     /**

@@ -63,7 +63,7 @@ class LoginActivity : BaseActivity() {
     fun setupToolbar(titleId: Int, visibleBack: Boolean, visibleClose: Boolean) {
         binding.titleText.text = getString(titleId)
         supportActionBar?.setDisplayHomeAsUpEnabled(visibleBack)
-        binding.backButton.visibility = if (visibleClose) View.VISIBLE else View.GONE
+        binding.btnClose.visibility = if (visibleClose) View.VISIBLE else View.GONE
     }
 
     fun showCloseDialog() {
@@ -82,7 +82,7 @@ class LoginActivity : BaseActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        binding.backButton.setOnClickListener {
+        binding.btnClose.setOnClickListener {
             finish()
         }
 

@@ -33,7 +33,7 @@ class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
         // Checks run in order: null, then result exception, then current-password error, then
         // new-password error. Only the first match is shown.
         viewModel.accountData.observe(viewLifecycleOwner) { accountData ->
-            binding.emailInput.isEnabled = true
+            binding.editPassword.isEnabled = true
 
             // General failures are shown under the new password field, not in a separate place.
             val effectiveResponse = accountData ?: run {
@@ -83,12 +83,12 @@ class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
      */
     fun showNewPasswordError(@StringRes errorMessageId: Int) {
         binding.passwordLayout.error = getString(errorMessageId)
-        binding.passwordInput.setErrorIconOnly()
+        binding.editPasswordNew.setErrorIconOnly()
     }
 
     private fun showConfirmPasswordError(@StringRes errorMessageId: Int) {
         binding.emailLayout.error = getString(errorMessageId)
-        binding.userName.setErrorIconOnly()
+        binding.editPasswordNewConfirm.setErrorIconOnly()
     }
 
     /**
@@ -96,6 +96,6 @@ class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
      */
     private fun showCurrentPasswordError(@StringRes errorMessageId: Int) {
         binding.nameLayout.error = getString(errorMessageId)
-        binding.emailInput.setErrorIconOnly()
+        binding.editPassword.setErrorIconOnly()
     }
 }

@@ -43,12 +43,12 @@ class NorsariaAuthActivity : AuthActivityBase() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.button.setOnClickListener { finish() }
-        binding.button.setOnClickListener { viewModel.onClickAgree() }
+        binding.authButton.setOnClickListener { viewModel.onClickAgree() }
         // The agree button starts disabled and follows the checkbox, so onClickAgree runs only
         // while the box is checked.
-        binding.button.isEnabled = false
+        binding.authButton.isEnabled = false
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
-            binding.button.isEnabled = isChecked
+            binding.authButton.isEnabled = isChecked
         }
 
         with(binding.webView) {

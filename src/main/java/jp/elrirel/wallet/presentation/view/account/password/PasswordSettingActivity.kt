@@ -90,12 +90,12 @@ class PasswordSettingActivity : PasswordSettingBaseActivity() {
      */
     private fun showPasswordError(resId: Int) {
         binding.layoutPassword.error = getString(resId)
-        binding.firstInput.setErrorIconOnly()
+        binding.editPassword.setErrorIconOnly()
     }
 
     fun showPasswordConfirmError(resId: Int) {
         binding.layoutPasswordConfirm.error = getString(resId)
-        binding.secondInput.setErrorIconOnly()
+        binding.editPasswordConfirm.setErrorIconOnly()
     }
 
     companion object {

@@ -61,12 +61,12 @@ class ReSettingPasswordActivity : ReSettingBaseActivity() {
 
     fun showPasswordError(resId: Int) {
         binding.layoutPassword.error = getString(resId)
-        binding.firstInput.setErrorIconOnly()
+        binding.editPassword.setErrorIconOnly()
     }
 
     fun showPasswordConfirmError(resId: Int) {
         binding.layoutPasswordConfirm.error = getString(resId)
-        binding.secondInput.setErrorIconOnly()
+        binding.editPasswordConfirm.setErrorIconOnly()
     }
 
     companion object {

@@ -48,7 +48,7 @@ class PhoneNumberRegisterFragment :
         activityLazy.setMessage(R.string.phone_auth_register_title)
 
         // A resource flag decides whether the lottery caution is shown.
-        binding.inputLayout.isVisible = resources.getBoolean(R.bool.show_lottery_caution_layout_on_phone_auth)
+        binding.lotteryCautionLayout.isVisible = resources.getBoolean(R.bool.show_lottery_caution_layout_on_phone_auth)
 
         // The caution about changing the number is shown only once per view model
         if (activityLazy.transactionType == TransactionType.PHONE_AUTH_FROM_MODIFY &&
@@ -83,7 +83,7 @@ class PhoneNumberRegisterFragment :
             // The message is built from the string resource with the given format arguments, and
             // the field shows only the error icon.
             binding.inputContainer.error = getString(stringRes, *formatArgs)
-            binding.inputField.setErrorIconOnly()
+            binding.editPhoneNumber.setErrorIconOnly()
         }
     }
 }

@@ -39,8 +39,8 @@ class LorveTroActivity : LorveTroBaseActivity() {
             show()
         }
 
-        binding.secondButton.underline()
-        binding.secondButton.setOnClickListener(LorveTroClickListener(this, 0))
+        binding.helpLink.underline()
+        binding.helpLink.setOnClickListener(LorveTroClickListener(this, 0))
         binding.firstButton.setOnClickListener(ClickDispatcher(20, this))
 
         viewModel.message.observe(this, Observer(ShowQuitMessageAction(this)))
