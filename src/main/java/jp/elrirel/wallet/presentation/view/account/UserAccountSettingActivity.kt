@@ -20,7 +20,7 @@ import app.dispatch.checkedChangesAsFlow
 import app.dispatch.setErrorIconOnly
 import app.dispatch.textChangeAsFlowWithCleanup
 import app.measurement.VersionCheck
-import util.collectInScope
+import kotlinx.coroutines.flow.launchIn
 import accountui.AccountSettingErrorHandler
 import accountui.AccountSettingResultHandler
 import accountui.BottomButtonVisibilityUpdater
@@ -122,14 +122,14 @@ class UserAccountSettingActivity : SettingActivityBase() {
             setFormattedMessage(R.string.user_account_setting_skip_conf_message)
             // Confirming the skip ends this screen with RESULT_OK, so the caller receives a
             // successful result for a skip too.
-            setPositiveAction {
+            positiveAction = {
                 if (getTransactionType() == TransactionType.ACCOUNT_SETTING_FROM_INITIALIZE) {
                     analytics.logScreen(ScreenEvent.FirstFlowAccountSettingSkip)
                 }
                 setResult(RESULT_OK)
                 finish()
             }
-            setHasNegativeButton(true)
+            hasNegativeButton = true
         }
         builder.show()
     }
@@ -145,16 +145,16 @@ class UserAccountSettingActivity : SettingActivityBase() {
         // Only the initial-setup flow offers skipping. The other flows show the plain login button
         // instead.
         if (getTransactionType() == TransactionType.ACCOUNT_SETTING_FROM_INITIALIZE) {
-            binding.resetButton.visibility = View.VISIBLE
+            binding.skip.visibility = View.VISIBLE
             binding.resetButton.setOnClickListener(AccountSaveClickListener(this, 1))
-            binding.backButton.visibility = View.VISIBLE
+            binding.btnToLoginWithSkip.visibility = View.VISIBLE
 
-            binding.okButton.visibility = View.GONE
+            binding.btnToLoginWithoutSkip.visibility = View.GONE
             binding.backButton.setOnClickListener(SettingClickListener(this, 1))
         } else {
-            binding.resetButton.visibility = View.GONE
-            binding.backButton.visibility = View.GONE
-            binding.okButton.visibility = View.VISIBLE
+            binding.skip.visibility = View.GONE
+            binding.btnToLoginWithSkip.visibility = View.GONE
+            binding.btnToLoginWithoutSkip.visibility = View.VISIBLE
             binding.okButton.setOnClickListener(CarrierMailClickListener(this, 1))
 
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -169,23 +169,23 @@ class UserAccountSettingActivity : SettingActivityBase() {
         binding.nextButton.isEnabled = false
         binding.nextButton.setOnClickListener(AccountSaveClickListener(this, 0))
 
-        val emailFlow = MailInputFlow(textChangeAsFlowWithCleanup(binding.inputText), this)
+        val emailFlow = MailInputFlow(binding.inputText.textChangeAsFlowWithCleanup(), this)
 
-        val carrierFlow = binding.checkBox.checkedChangesAsFlow()
+        val carrierFlow = binding.checkAgree.checkedChangesAsFlow()
 
         // flowWithLifecycle stops collecting while the activity is below STARTED and restarts when
         // it returns, so no view updates run in the background.
-        combine(emailFlow, carrierFlow, BothTrueCombiner(null))
-            .onEach(BottomButtonVisibilityUpdater(this, null))
+        combine(emailFlow, carrierFlow, BothTrueCombiner())
+            .onEach(BottomButtonVisibilityUpdater(this))
             .flowWithLifecycle(lifecycle)
-            .collectInScope(lifecycleScope)
+            .launchIn(lifecycleScope)
 
-        val layout = binding.layout
+        val layout = binding.formLayout
         layout.viewTreeObserver.addOnGlobalLayoutListener(
             KeyboardVisibilityObserver(layout, BottomLayoutVisibilityListener(this))
         )
 
-        showSoftInput(binding.inputText)
+        showSoftInput(binding.editMail)
 
         viewModel.enabled.observe(this, ScreenEventObserver2(AccountSettingResultHandler(this), 7))
         viewModel.error.observe(this, AccountEventObserver(AccountSettingErrorHandler(this), 10))
@@ -220,7 +220,7 @@ class UserAccountSettingActivity : SettingActivityBase() {
          */
         fun showEmailError(activity: UserAccountSettingActivity, i: Int) {
             activity.binding.inputLayout.setError(activity.getString(i))
-            activity.binding.inputText.setErrorIconOnly()
+            activity.binding.editMail.setErrorIconOnly()
         }
     }
 }
