@@ -1,9 +1,9 @@
 package app.history
 
-import entity.AttachedLabelInfo
-import entity.Merchant2
+import app.model.Label2
+import app.model.Merchant2
 import app.model.Outcome
-import entity.ProcessResult
+import app.model.SessionState
 import jp.elrirel.wallet.model.CategorySpecifiedLabelInfo
 import jp.elrirel.wallet.model.DealerLabelInfo
 import jp.elrirel.wallet.model.DealerSpecifiedLabelInfo
@@ -15,44 +15,42 @@ import jp.elrirel.wallet.model.MainCandidateLabelInfo
 import jp.elrirel.wallet.model.SubCandidateLabelInfo
 import logging.Logger2
 import app.repository.FindInCandidateLabelInfoContinuation
-import app.repository.FindOutCandidateLabelContinuation
+import app.repository.findOutCandidateLabelInfo
 import app.repository.FindOutSpecifiedLabelInfoContinuation
 import app.repository.HistoryByRangeFetcher
 import app.repository.HouseholdAccountantsCoroutine
-import app.repository.SpecifiedLabelContinuation
-import app.repository.TransactionLabelRepository
+import app.repository.findInSpecifiedLabelInfo
+import app.repository.TransactionHistoryRepository
 import app.repository.WalletRepository
 
 class TransactionHistoryUseCase(
-    val api: TransactionLabelRepository,
+    val api: TransactionHistoryRepository,
     val walletRepository: WalletRepository
 ) {
 
     suspend fun fetchHistories(): Outcome<List<History>> {
-        val now = cl.t_2.V()
-        val offset = cl.q_2.z().w().a(cl.e_2.y())
-        val localTime = now.a.b
-        val time = cl.t_2.W(now.S(), now.R(), now.Q(), localTime.a, localTime.b, localTime.c, localTime.d, offset)
+        val now = org.threeten.bp.LocalDateTime.now()
+        val offset = org.threeten.bp.ZoneId.systemDefault().rules.getOffset(org.threeten.bp.Instant.now())
+        val time = org.threeten.bp.ZonedDateTime.of(now, offset)
         // From 24 hours before to 1 hour after the current time
-        val from = time.c0(time.a.R(time.a.a, -24L, 0L, 0L, 0L))
-        val to = time.c0(time.a.R(time.a.a, 1L, 0L, 0L, 0L))
+        val from = time.minusHours(24L)
+        val to = time.plusHours(1L)
         // The fetched range runs from 24 hours before to 1 hour after now, in the computed offset.
         return api.execWithResultArgWalletNo("指定した範囲の履歴を取得", HistoryByRangeFetcher(
             api,
-            null,
             from,
             to
-        ))
+        )::invoke)
     }
 
     suspend fun findInCandidateLabels(history: History, linkCategoryId: Long?): Outcome<List<Label>> {
-        val labels = when (val outcome = api.fetchInLabels()) {
+        val labels = when (val outcome = api.findInLabels()) {
             is Outcome.Success -> outcome.value
             is Outcome.Failure -> return Outcome.Failure(outcome.error)
         }
         // Failing to fetch specified or candidate label info yields fewer candidates, but failing
         // to fetch the labels themselves fails the whole call.
-        val labelInfo: List<Any> = when (val result = api.execWithResult("指定ラベル情報（入金）の取得", SpecifiedLabelContinuation(api, null))) {
+        val labelInfo: List<Any> = when (val result = api.execWithResult("指定ラベル情報（入金）の取得", { api.findInSpecifiedLabelInfo() })) {
             is Outcome.Success -> result.value
             else -> emptyList()
         }
@@ -67,17 +65,17 @@ class TransactionHistoryUseCase(
     }
 
     suspend fun findOutCandidateLabels(history: History, linkCategoryId: Long?): Outcome<List<Label>> {
-        val labels = when (val outcome = api.fetchOutLabels()) {
+        val labels = when (val outcome = api.findOutLabels()) {
             is Outcome.Success -> outcome.value
             is Outcome.Failure -> return Outcome.Failure(outcome.error)
         }
-        val labelInfo: List<Any> = when (val result = api.execWithResult("指定ラベル情報（支出）の取得", FindOutSpecifiedLabelInfoContinuation(api, null))) {
+        val labelInfo: List<Any> = when (val result = api.execWithResult("指定ラベル情報（支出）の取得", { FindOutSpecifiedLabelInfoContinuation(api) })) {
             is Outcome.Success -> result.value
             else -> emptyList()
         }
         val candidateInfo: List<Any> = api.outLinkItems?.also {
             Logger2.info("キャッシュ済みの候補ラベル情報（支出）を返却")
-        } ?: when (val result = api.execWithResult("候補ラベル情報（支出）の取得", FindOutCandidateLabelContinuation(api, null))) {
+        } ?: when (val result = api.execWithResult("候補ラベル情報（支出）の取得", { api.findOutCandidateLabelInfo() })) {
             is Outcome.Success -> result.value
             else -> emptyList()
         }
@@ -94,14 +92,14 @@ class TransactionHistoryUseCase(
     }
 
     suspend fun loadInLabels(): List<Label> {
-        return when (val outcome = api.fetchInLabels()) {
+        return when (val outcome = api.findInLabels()) {
             is Outcome.Success -> outcome.value
             is Outcome.Failure -> emptyList()
         }
     }
 
     suspend fun loadOutLabels(): List<Label> {
-        return when (val outcome = api.fetchOutLabels()) {
+        return when (val outcome = api.findOutLabels()) {
             is Outcome.Success -> outcome.value
             is Outcome.Failure -> emptyList()
         }
@@ -109,14 +107,14 @@ class TransactionHistoryUseCase(
 
     suspend fun mergeHistoryAndHouseholdAccountant(
         histories: List<History>,
-        fromDate: cl.t_2,
+        fromDate: org.threeten.bp.ZonedDateTime,
         toDate: Long
     ): Outcome<List<History>> {
         val outLabels = loadOutLabels()
         val inLabels = loadInLabels()
         return when (val outcome = api.execWithResultArgWalletNo(
             "家計簿情報の取得",
-            HouseholdAccountantsCoroutine(api, fromDate, toDate, null)
+            HouseholdAccountantsCoroutine(api, fromDate, toDate)::invoke
         )) {
             is Outcome.Success -> {
                 // The result of map is not used; histories is returned as it was passed in.
@@ -134,11 +132,11 @@ class TransactionHistoryUseCase(
         }
     }
 
-    suspend fun saveAttachedLabelInfo(history: History): ProcessResult {
+    suspend fun saveAttachedLabelInfo(history: History): SessionState {
         // Throws if the history has no label.
         val id = history.label!!.id
         // Histories without a dealer are keyed by their history type
-        val info: AttachedLabelInfo = if (history.dealerWalletNo.isEmpty()) {
+        val info: Label2 = if (history.dealerWalletNo.isEmpty()) {
             HistoryTypeLabelInfo(id, historyType = history.type)
         } else {
             DealerLabelInfo(id, walletNo = history.dealerWalletNo)
@@ -146,25 +144,25 @@ class TransactionHistoryUseCase(
         // A zero amount is saved with the income info, although findLabelsByAmount treats zero as
         // expense.
         if (history.amount < 0) {
-            api.saveOutAttachedLabelInfo(listOf(info))
+            api.updateOutLabelLinks(listOf(info))
         } else {
-            api.saveInAttachedLabelInfo(listOf(info))
+            api.updateInLabelLinks(listOf(info))
         }
-        return ProcessResult.Completed
+        return SessionState.Idle
     }
 
     suspend fun setLabelsByAttachedLabelInfo(histories: List<History>): Outcome<List<History>> {
         val modified = ArrayList<History>()
         val outLabels = loadOutLabels()
         val inLabels = loadInLabels()
-        val outInfo = when (val result = api.fetchOutAttachedLabelInfo()) {
+        val outInfo = when (val result = api.fetchOutLabelLinks()) {
             is Outcome.Success -> result.value
             is Outcome.Failure -> emptyList()
         }
         // Only unlabelled histories are passed on, so an existing label is never replaced here.
         // Zero-amount histories fall into neither the income nor the expense list.
         setLabelsFromAttachedLabelInfo(modified, filterExpenseHistories(histories), outInfo, outLabels)
-        val inInfo = when (val result = api.fetchInAttachedLabelInfo()) {
+        val inInfo = when (val result = api.fetchInLabelLinks()) {
             is Outcome.Success -> result.value
             is Outcome.Failure -> emptyList()
         }
@@ -180,11 +178,11 @@ class TransactionHistoryUseCase(
         val modified = ArrayList<History>()
         val outLabels = loadOutLabels()
         val inLabels = loadInLabels()
-        val outSpecified: List<Any> = when (val result = api.execWithResult("指定ラベル情報（支出）の取得", FindOutSpecifiedLabelInfoContinuation(api, null))) {
+        val outSpecified: List<Any> = when (val result = api.execWithResult("指定ラベル情報（支出）の取得", { FindOutSpecifiedLabelInfoContinuation(api) })) {
             is Outcome.Success -> result.value
             else -> emptyList()
         }
-        val inSpecified: List<Any> = when (val result = api.execWithResult("指定ラベル情報（入金）の取得", SpecifiedLabelContinuation(api, null))) {
+        val inSpecified: List<Any> = when (val result = api.execWithResult("指定ラベル情報（入金）の取得", { api.findInSpecifiedLabelInfo() })) {
             is Outcome.Success -> result.value
             else -> emptyList()
         }
@@ -233,28 +231,28 @@ class TransactionHistoryUseCase(
         return Outcome.Success(histories)
     }
 
-    suspend fun updateAttachedLabelInfoList(histories: List<History>): ProcessResult {
-        val outInfo = when (val result = api.fetchOutAttachedLabelInfo()) {
+    suspend fun updateAttachedLabelInfoList(histories: List<History>): SessionState {
+        val outInfo = when (val result = api.fetchOutLabelLinks()) {
             is Outcome.Success -> result.value
             else -> emptyList()
         }
         // Zero-amount histories go into neither list.
         val outList = createAttachedLabelInfoList(histories.filter { it.amount < 0 }, outInfo)
         if (outList.isNotEmpty()) {
-            api.saveOutAttachedLabelInfo(outList)
+            api.updateOutLabelLinks(outList)
         }
-        val inInfo = when (val result = api.fetchInAttachedLabelInfo()) {
+        val inInfo = when (val result = api.fetchInLabelLinks()) {
             is Outcome.Success -> result.value
             else -> emptyList()
         }
         val inList = createAttachedLabelInfoList(histories.filter { it.amount > 0 }, inInfo)
         if (inList.isNotEmpty()) {
-            api.saveInAttachedLabelInfo(inList)
+            api.updateInLabelLinks(inList)
         }
-        val preferences = api.preferences
+        val preferences = api.apiClient
         // The flag is set even when nothing was saved or the fetches failed.
-        preferences.store.putBoolean(preferences.attachedLabelInfoUpdatedKey, true)
-        return ProcessResult.Completed
+        preferences.encryptedPrefs.putBoolean(preferences.saveAttachedLabelInfoFinishedKey, true)
+        return SessionState.Idle
     }
 
     fun findLabelCandidates(
@@ -327,7 +325,7 @@ class TransactionHistoryUseCase(
     fun setLabelsFromAttachedLabelInfo(
         modified: MutableList<History>,
         histories: List<History>,
-        attachedInfo: List<AttachedLabelInfo>,
+        attachedInfo: List<Label2>,
         labels: List<Label>
     ) {
         histories.map { history ->
@@ -362,7 +360,7 @@ class TransactionHistoryUseCase(
         // One wallet fetch per history. A failed fetch, or an identity that is not Merchant2,
         // leaves that history unlabelled.
         histories.map { history ->
-            when (val result = walletRepository.fetchWallet(history.dealerWalletNo)) {
+            when (val result = walletRepository.findOtherWallet(history.dealerWalletNo)) {
                 is Outcome.Success -> {
                     val identity = result.value.identity
                     if (identity is Merchant2) {
@@ -404,9 +402,9 @@ class TransactionHistoryUseCase(
 
     fun createAttachedLabelInfoList(
         histories: List<History>,
-        attachedInfo: List<AttachedLabelInfo>
-    ): ArrayList<AttachedLabelInfo> {
-        val infoList = ArrayList<AttachedLabelInfo>()
+        attachedInfo: List<Label2>
+    ): ArrayList<Label2> {
+        val infoList = ArrayList<Label2>()
         // Histories whose dealer or type already has attached info produce no new entry. The type
         // check applies even when the history has a dealer.
         val grouped = histories

@@ -11,6 +11,6 @@ class HouseholdAccountantsCoroutine(
      * Wraps whatever the data source returns in Success. Failures propagate as thrown exceptions.
      */
     suspend operator fun invoke(accessToken: AccessToken) = Outcome.Success(
-        repository.householdAccountantDataSource.findHouseholdAccountants(accessToken.value, fromDate, accountId)
+        repository.historyRepository.findHouseholdAccountants(accessToken.value, fromDate, accountId)
     )
 }

@@ -2,7 +2,7 @@ package app.repository
 
 import app.model.Label2
 import app.model.SessionState
-import c5.b as awaitTask
+import kotlinx.coroutines.tasks.await
 
 internal suspend fun TransactionHistoryRepository.saveInAttachedLabelInfo(
     inLabels: List<Label2>,
@@ -10,16 +10,16 @@ internal suspend fun TransactionHistoryRepository.saveInAttachedLabelInfo(
 ): SessionState {
 
     /* 紐づいたラベル一覧を更新する */
-    val res = historyRepository.collection("householdAccountants")
-        .b(accessToken.value)
-        .b("attachedInLabels")
+    val res = historyRepository.expenseCollection("householdAccountants")
+        .document(accessToken.value)
+        .collection("attachedInLabels")
     val db = historyRepository.firestore
     // All labels are written in one batch, each under its own id as the document key.
     db.runBatch { batch ->
         inLabels.forEach { label ->
-            batch.set(res.b(label.id().toString()), label)
+            batch.set(res.document(label.id()), label)
         }
-    }.awaitTask()
+    }.await()
 
     /* 紐づいたラベルをローカルキャッシュに保持する */
     val cachedLinks = inLabelLinks?.toMutableList() ?: mutableListOf()

@@ -11,7 +11,7 @@ class SaveLabelInfoTask(
     override suspend fun invoke(token: AccessToken): SessionState {
         // Labels live under a document keyed by the access token value.
         val labelsRef = owner.historyRepository.expenseCollection("householdAccountants").document(token.value).collection("attachedOutLabels")
-        val db = owner.historyRepository.getFirestore()
+        val db = owner.historyRepository.firestore
         db.runBatch { batch ->
             attachedLabels
                 .forEachIndexed { index, label2 ->

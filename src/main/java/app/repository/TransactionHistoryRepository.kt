@@ -44,14 +44,13 @@ import kotlinx.coroutines.tasks.await
          // With no cached links, the continuation loads them for the current wallet number.
          Logger2.debug("キャッシュ済みのラベルの紐付き情報（入金）を返却")
          Outcome.Success(it)
-     } ?: execWithResultArgWalletNo(logPrefix = "ラベルの紐付き情報（入金）の取得",
-         work = FindInAttachedLabelInfoContinuation(this)::invoke)
+     } ?: execWithResultArgWalletNo("ラベルの紐付き情報（入金）の取得") { findInAttachedLabelInfo(it) }
 
      /** 取引履歴ラベル（入金）一覧を取得 */
      suspend fun findInLabels() = inLabels?.let {
          Logger2.debug("キャッシュ済みの取引履歴ラベル（入金）を返却")
          Outcome.Success(it)
-     } ?: execWithResult(logPrefix = "取引履歴ラベル（入金）の取得") {
+     } ?: execWithResult("取引履歴ラベル（入金）の取得") {
          // Sorted before caching, so every later cached return has the same order; nothing is
          // cached if the fetch throws.
          historyRepository.findInLabels()
@@ -65,14 +64,13 @@ import kotlinx.coroutines.tasks.await
      suspend fun fetchOutLabelLinks() = outLabelLinks?.let {
          Logger2.debug("キャッシュ済みのラベルの紐付き情報（支出）を返却")
          Outcome.Success(it)
-     } ?: execWithResultArgWalletNo(logPrefix = "ラベルの紐付き情報（支出）の取得",
-         work = FindOutAttachedLabelInfoContinuation(this)::invoke)
+     } ?: execWithResultArgWalletNo("ラベルの紐付き情報（支出）の取得") { findOutAttachedLabelInfo(this, it) }
 
      /** 取引履歴ラベル（支出）一覧を取得 */
      suspend fun findOutLabels() = outLabels?.let {
          Logger2.debug("キャッシュ済みの取引履歴ラベル（支出）を返却")
          Outcome.Success(it)
-     } ?: execWithResult(logPrefix = "取引履歴ラベル（支出）の取得") {
+     } ?: execWithResult("取引履歴ラベル（支出）の取得") {
          // Same flow as the income labels, but with its own comparator and cache field.
          historyRepository.findOutLabels()
              .sortedWith(OutLabelOrderComparator())
@@ -86,7 +84,7 @@ import kotlinx.coroutines.tasks.await
              // a single batch.
              val doc = historyRepository.expenseCollection("householdAccountants").document(it.value)
              // await suspends until the batch commits, so a failed write throws here.
-             historyRepository.db
+             historyRepository.firestore
                  .runBatch(BatchWriter(historyList, doc))
                  .await()
 
@@ -96,11 +94,11 @@ import kotlinx.coroutines.tasks.await
 
      suspend fun updateInLabelLinks(labelInfo: List<Label2>) =
          execWithCompleteArgWalletNo("ラベルの紐付き情報（入金）の更新 件数=${labelInfo.size}",
-             SaveInAttachedLabelInfoContinuation(this, labelInfo)::invoke)
+         ) { saveInAttachedLabelInfo(labelInfo, it) }
 
      suspend fun updateOutLabelLinks(labelInfo: List<Label2>) =
          execWithCompleteArgWalletNo(
              "ラベルの紐付き情報（支出）の更新 件数=${labelInfo.size}",
-             SaveOutAttachedLabelInfoContinuation(this, labelInfo)::invoke)
+             SaveLabelInfoTask(this, labelInfo))
 
  }
