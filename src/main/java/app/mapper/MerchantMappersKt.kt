@@ -13,15 +13,15 @@ fun AreaLocation.toAreaDomain(): AreaItem.AreaLocation2 {
         it.isValid() && (it.categoryId ?: 0L) < 900
     }
 
-    // totalCount is the size after filtering, not the number of merchants received.
+    // merchantCount is the size after filtering, not the number of merchants received.
     return AreaItem.AreaLocation2(
-        areaLocationId = areaLocationId,
-        locationName = locationName,
+        id = areaLocationId,
+        name = locationName,
         order = order,
         lat = lat.toDouble(),
         lng = lng.toDouble(),
         merchants = list,
-        totalCount = list.size.toLong()
+        merchantCount = list.size.toLong()
     )
 }
 

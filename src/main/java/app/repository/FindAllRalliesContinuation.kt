@@ -22,7 +22,7 @@ internal suspend fun findAllRallies(
                 Rally(
                         it.id,
                         it.name,
-                        when (it.rewardType) {
+                        when (it.grantType) {
                             // Codes 1 to 4 map to POINT, COUPON, FREEBIE and TICKET. Any other
                             // code becomes OTHER instead of failing.
                             1L -> Rally.RallyCompanion.RewardGrantType.POINT
@@ -32,15 +32,15 @@ internal suspend fun findAllRallies(
                             else -> Rally.RallyCompanion.RewardGrantType.OTHER
                         },
                         null,
+                        it.description,
+                        it.caution,
                         it.imageUrl,
-                        it.notes,
-                        it.detail,
                         it.startAt.toZonedDateTime(),
                         it.endAt.toZonedDateTime(),
-                        it.rewardExpiresAt?.toZonedDateTime(),
-                        it.description,
-                        it.stampCount,
-                        it.rewardDetail,
+                        it.expireAt?.toZonedDateTime(),
+                        it.count,
+                        it.personLimit,
+                        it.repititionNumber,
                         when (it.status) {
                             // Status 1 is NOT_ACTIVE and 2 is ACTIVE. Every other value becomes
                             // INVALID.

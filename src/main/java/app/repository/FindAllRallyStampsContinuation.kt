@@ -3,7 +3,7 @@ package app.repository
 import app.model.Outcome
 import app.model.compareNullable
 import jp.elrirel.wallet.model.RallyStamp
-import jp.elrirel.wallet.model.RallyStamp.Companion.StampType
+import jp.elrirel.wallet.model.RallyStamp.Companion.AcquireType
 import retrofit2.HttpException
 
 /**
@@ -17,24 +17,25 @@ suspend fun RallyRepository.findAllStamps(
     // The cast needs a non-null body; a successful empty response throws.
     val list: List<RallyStamp> =
       (response.body() as List<jp.elrirel.wallet.data.remote.models.RallyStamp>).map {
-        RallyStamp(it.id,
-          it.name,
-          it.description,
-          when (it.type) {
-              // Type 1 is check-in and 2 is payment; any other value maps to OTHER.
-              1L -> StampType.CHECK_IN
-              2L -> StampType.PAYMENT
-              else -> StampType.OTHER
-            },
+        RallyStamp(
+          id = it.stampId,
           seq = it.seq,
-          it.imageUrl,
-          it.startDate,
-          it.endDate,
-          it.status,
-          point = it.point,
-          label = it.label,
-          spotId = it.spotId,
-          it.acquired
+          name = it.name,
+          acquireType = when (it.acquireType) {
+              // Type 1 is check-in and 2 is payment; any other value maps to OTHER.
+              1L -> AcquireType.CHECK_IN
+              2L -> AcquireType.PAYMENT
+              else -> AcquireType.OTHER
+            },
+          acquireExplanation = it.explanation,
+          conditionAmount = it.amount,
+          description = it.description,
+          caution = it.caution,
+          imageUrl = it.imageUrl,
+          useQRCode = it.useQrcode,
+          useGPS = it.useGps,
+          useKeyword = it.useKeyword,
+          checkInCode = it.code
         )
       }
     // sortedWith is stable, so stamps with equal seq keep the server's order.

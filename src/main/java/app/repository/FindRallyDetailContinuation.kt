@@ -1,6 +1,6 @@
 package app.repository
 
-import app.converter.toRallyCoin
+import app.mapper.toRallyCoin
 import app.model.Outcome
 import jp.elrirel.wallet.data.remote.models.RallyWithProgress
 import jp.elrirel.wallet.model.Rally
@@ -26,7 +26,7 @@ internal suspend fun RallyRepository.findRallyDetail(
         else -> Rally.RallyCompanion.ProgressStatus.NOT_PARTICIPATE
     }
     // Codes outside 1 to 4 become OTHER.
-    val rewardGrantType = when (result.rewardGrantType) {
+    val rewardGrantType = when (result.grantType) {
         1L -> Rally.RallyCompanion.RewardGrantType.POINT
         2L -> Rally.RallyCompanion.RewardGrantType.COUPON
         3L -> Rally.RallyCompanion.RewardGrantType.FREEBIE
@@ -43,20 +43,20 @@ internal suspend fun RallyRepository.findRallyDetail(
     }
     val rally = Rally(
             id = result.id,
-            groupId = result.groupId,
-            rewardGrantType = rewardGrantType,
-            rallyCoins = rallyCoins,
-            title = result.title,
-            rewardTitle = result.rewardTitle,
-            rewardImage = result.rewardImage,
-            registrationStartedOn = result.registrationStartedOn.toZonedDateTime(),
-            registrationEndedOn = result.registrationEndedOn.toZonedDateTime(),
-            participatedOn = result.participatedOn?.toZonedDateTime(),
-            address = result.address,
-            cost = result.cost,
-            participantLimit = result.participantLimit,
+            name = result.name,
+            grantType = rewardGrantType,
+            rewardList = rallyCoins,
+            description = result.description,
+            caution = result.caution,
+            imageUrl = result.imageUrl,
+            publicStartAt = result.startAt.toZonedDateTime(),
+            publicEndAt = result.endAt.toZonedDateTime(),
+            expireAt = result.expireAt?.toZonedDateTime(),
+            conditionCount = result.count,
+            personLimit = result.personLimit,
+            repetitionNumber = result.repititionNumber,
             status = rallyStatus,
-            ticketNumber = result.ticketNumber,
+            completedCount = result.completedCount,
             progressStatus = progressStatus
     )
     return Outcome.Success(rally)

@@ -1,5 +1,6 @@
 package app.repository
 
+import app.mapper.toStampSpot
 import app.model.Outcome
 import app.model.compareNullable
 import app.model.StampSpot

@@ -9,37 +9,37 @@ import jp.elrirel.wallet.data.remote.models.BookTicketAvailable
 /**
  * This never returns Failure, and errors from the API call reach the caller as exceptions.
  */
-suspend fun TicketRepository.findUsableDetail(ticketId: Long): Outcome<Ticket.Hold> {
+suspend fun TicketRepository.findUsableDetail(ticketId: Long, accessToken: AccessToken): Outcome<Ticket.Hold> {
     val response: BookTicketAvailable =
-        api.getAvailableTicket(accessToken.value, ticketId = ticketId)
+        api.getAvailableTicket(accessToken.value, acquireId = ticketId)
 
-    // usableMerchants stays null when the response has none instead of becoming an empty list. The
-    // merchant is converted with mapMerchant.
+    // A response without merchants gives an empty list. The payment merchant is converted with
+    // mapMerchant.
     val ticket = Ticket.Hold(
         id = response.id,
         name = response.name,
-        transactionType = response.transactionType,
-        totalPoint = response.totalPoint,
-        remainingPoint = response.remainingPoint,
-        remainingCount = response.remainingCount,
-        usableMerchants = response.usableMerchants?.map { merchant ->
+        thumbnailImageUrl = response.imageUrl,
+        expireStartAt = response.expireStartAt,
+        expireEndAt = response.expireEndAt,
+        expireAt = response.expireAt,
+        usableMerchants = response.merchants.orEmpty().map { merchant ->
             UsableMerchant(
                 id = merchant.id,
                 name = merchant.name,
-                thumbnailUrl = merchant.thumbnailUrl,
-                previewThumbnail = merchant.previewThumbnail
+                startAt = merchant.expireStartAt,
+                endAt = merchant.expireEndAt
             )
         },
-        totalCount = response.totalCount,
-        amount = response.amount,
-        usedCount = response.usedCount,
-        usedPoint = response.usedPoint,
-        balanceId = response.balanceId,
-        defaultThumbnail = response.defaultThumbnail,
+        price = response.salesAmount,
+        code = response.code,
+        caution = response.caution,
+        useCondition = response.useCondition,
         description = response.description,
-        merchant = response.merchant.mapMerchant(),
-        point = response.point,
-        score = response.score
+        acquireId = response.acquireId,
+        acquireAt = response.acquiredAt,
+        paymentMerchant = response.paymentMerchant.mapMerchant(),
+        usableCount = response.times,
+        saleTimes = response.salesTimes
     )
     return Outcome.Success(ticket)
 }

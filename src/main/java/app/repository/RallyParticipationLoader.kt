@@ -22,7 +22,7 @@ suspend fun RallyRepository.findParticipateRallies(
             Rally(
                 it.id,
                 it.name,
-                when (it.rewardType) {
+                when (it.grantType) {
                     // Unknown reward codes map to OTHER rather than failing.
                     1L -> Rally.RallyCompanion.RewardGrantType.POINT
                     2L -> Rally.RallyCompanion.RewardGrantType.COUPON
@@ -32,21 +32,21 @@ suspend fun RallyRepository.findParticipateRallies(
                 },
                 null,
                 it.description,
-                it.condition,
-                it.note,
+                it.caution,
+                it.imageUrl,
                 it.startAt.toZonedDateTime(),
                 it.endAt.toZonedDateTime(),
-                it.closedAt?.toZonedDateTime(),
-                it.requiredPoints,
-                it.exchangeLimit,
-                it.totalPoints,
+                it.expireAt?.toZonedDateTime(),
+                it.count,
+                it.personLimit,
+                it.repititionNumber,
                 when (it.status) {
                     // Any status other than 1 or 2 becomes INVALID.
                     1L -> Rally.RallyCompanion.RallyStatus.NOT_ACTIVE
                     2L -> Rally.RallyCompanion.RallyStatus.ACTIVE
                     else -> Rally.RallyCompanion.RallyStatus.INVALID
                 },
-                it.completedAt,
+                it.completedCount,
                 when (it.progressStatus) {
                     // Code 1 and any unknown code both fall to NOT_PARTICIPATE.
                     2L -> Rally.RallyCompanion.ProgressStatus.PARTICIPATE

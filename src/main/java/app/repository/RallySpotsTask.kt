@@ -1,6 +1,6 @@
 package app.repository
 
-import app.converter.toStampSpot
+import app.mapper.toStampSpot
 import app.model.Outcome
 import app.model.StampSpot
 import jp.elrirel.wallet.data.remote.models.RallySpot
@@ -27,6 +27,6 @@ class RallySpotsTask(
         /**
          * Spots with a null stampId come first.
          */
-        val comparator = compareBy<StampSpot, Int?>(nullsFirst()) { it.stampId }
+        val comparator = compareBy<StampSpot, Long?>(nullsFirst()) { it.stampId }
     }
 }
