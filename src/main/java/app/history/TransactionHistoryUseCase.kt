@@ -139,7 +139,7 @@ class TransactionHistoryUseCase(
         val info: Label2 = if (history.dealerWalletNo.isEmpty()) {
             HistoryTypeLabelInfo(id, historyType = history.type)
         } else {
-            DealerLabelInfo(id, walletNo = history.dealerWalletNo)
+            DealerLabelInfo(id, dealerWalletNo = history.dealerWalletNo)
         }
         // A zero amount is saved with the income info, although findLabelsByAmount treats zero as
         // expense.
@@ -435,7 +435,7 @@ class TransactionHistoryUseCase(
             }
             val history = labelled.sortedByDescending { it.id }[0]
             val id = history.label!!.id
-            infoList.add(DealerLabelInfo(id, walletNo = history.dealerWalletNo))
+            infoList.add(DealerLabelInfo(id, dealerWalletNo = history.dealerWalletNo))
         }
         return infoList
     }

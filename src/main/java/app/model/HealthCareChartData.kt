@@ -3,7 +3,7 @@ package app.model
 import app.callbacks.DateUtils
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.LocalDate
-import el.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * chartItems is built once at construction from filterType 1, 2 or 3; any other value throws
@@ -15,11 +15,11 @@ data class HealthCareChartData(val filterType: Int, val items: List<HealthCareHi
 
     companion object {
 
-        private val tag = DateFormatter.b("EEE")
+        private val tag = DateTimeFormatter.ofPattern("EEE")
 
         // Zero-valued entry that fills a day or month with no matching record.
         private fun placeholderItem(year: Int, month: Int, day: Int) = HealthCareHistory(
-            date = LocalDate.W(year, month, day), data = 0F, stepCountList = null, allDataList = null
+            date = LocalDate.of(year, month, day), data = 0F, achievedHistory = null, itemsForYear = null
         )
     }
 
@@ -28,16 +28,16 @@ data class HealthCareChartData(val filterType: Int, val items: List<HealthCareHi
             1 -> {    // 7日間データ
                 val itemsList = arrayListOf<HealthCareHistory>()
 
-                val today = LocalDate.V()
-                val sevenDaysStart = today.T(DateUtils.daysFromWeekStart(today))
+                val today = LocalDate.now()
+                val sevenDaysStart = today.minusDays(DateUtils.daysFromWeekStart(today).toLong())
                 // Always seven entries; a day with no matching item gets a zero placeholder.
                 for (i in (0..6)) {
-                    val day = sevenDaysStart.a0(i.toLong())
+                    val day = sevenDaysStart.plusDays(i.toLong())
                     // firstOrNull keeps only the first item for a day; later duplicates are
                     // ignored.
                     val matchItem = items.firstOrNull { DateUtils.isSameDay(it.date, day) }
 
-                    itemsList.add(matchItem ?: placeholderItem(day.a, day.b.toInt(), day.c.toInt()))
+                    itemsList.add(matchItem ?: placeholderItem(day.year, day.monthValue, day.dayOfMonth))
                 }
 
                 itemsList
@@ -45,19 +45,19 @@ data class HealthCareChartData(val filterType: Int, val items: List<HealthCareHi
             2 -> {    // 1ヶ月間データ
                 val itemsList = arrayListOf<HealthCareHistory>()
 
-                val today = LocalDate.V()
+                val today = LocalDate.now()
 
-                val year = today.a
-                val month = today.b
-                val lastDayOfMonth = today.b0(1)
-                    .let { LocalDate.W(it.a, it.b.toInt(), 1) }
-                    .T(1L).c
+                val year = today.year
+                val month = today.monthValue
+                val lastDayOfMonth = today.plusMonths(1)
+                    .let { LocalDate.of(it.year, it.monthValue, 1) }
+                    .minusDays(1L).dayOfMonth
 
                 // One entry per day from 1 to lastDayOfMonth, so a 30-day month yields 30 items.
                 for (day in (1..lastDayOfMonth)) {
-                    // Matches on `c` alone, without comparing `a` or `b`.
-                    val matchItem = items.firstOrNull { it.date.c.toInt() == day }
-                    itemsList.add(matchItem ?: placeholderItem(year, month.toInt(), day))
+                    // Matches on the day of month alone, without comparing the year or month.
+                    val matchItem = items.firstOrNull { it.date.dayOfMonth == day }
+                    itemsList.add(matchItem ?: placeholderItem(year, month, day))
                 }
 
                 itemsList
@@ -66,14 +66,14 @@ data class HealthCareChartData(val filterType: Int, val items: List<HealthCareHi
                 val itemsList = arrayListOf<HealthCareHistory>()
 
                 val itemsByMonth = mutableMapOf<Int, ArrayList<HealthCareHistory>>()
-                // Groups by `b`; items keep their input order within each group.
+                // Groups by month; items keep their input order within each group.
                 for (data in items) {
-                    itemsByMonth.getOrPut(data.date.b.toInt()) { arrayListOf() }.add(data)
+                    itemsByMonth.getOrPut(data.date.monthValue) { arrayListOf() }.add(data)
                 }
-                val currentYear = ZonedDateTime.V().S()
+                val currentYear = ZonedDateTime.now().year
 
                 // Always twelve entries. Example: month 3 with data 100 and 250 becomes one entry
-                // of 350, dated as the first item, with both kept in allDataList.
+                // of 350, dated as the first item, with both kept in itemsForYear.
                 for (month in 1..12) {
                     val monthlyList = itemsByMonth[month]
                         ?: arrayListOf(placeholderItem(year = currentYear, month = month, day = 1))
@@ -84,8 +84,8 @@ data class HealthCareChartData(val filterType: Int, val items: List<HealthCareHi
                         HealthCareHistory(
                             date = recordDate,
                             data = totalData,
-                            stepCountList = null,
-                            allDataList = monthlyList
+                            achievedHistory = null,
+                            itemsForYear = monthlyList
                         )
                     )
                 }

@@ -15,15 +15,15 @@ suspend fun ReloadRepository.reloadForBanking(
     amount: ReloadAmount
 ): SessionState = ReloadCoinWithNetBankAccounts(
     transactionNo = bankingAccount.transactionNo,
-    accountNo = bankingAccount.bankAccountNo!!.value!!,
-    accountName = bankingAccount.loginId!!.value!!,
-    password = bankingAccount.password!!.value!!,
-    secretQuestion1 = bankingAccount.secretQuestion1!!,
-    secretAnswer1 = bankingAccount.secretAnswer1!!,
-    secretQuestion2 = bankingAccount.secretQuestion2!!,
-    secretAnswer2 = bankingAccount.secretAnswer2!!,
-    slipNo = bankingAccount.userNo!!.value!!,
-    coins = listOf(TransactionCoin(amount.balanceId, amount.amount))
+    bankAcountNo = bankingAccount.bankAccountNo!!.value!!,
+    loginId = bankingAccount.loginId!!.value!!,
+    loginPw = bankingAccount.password!!.value!!,
+    question1 = bankingAccount.secretQuestion1!!,
+    answer1 = bankingAccount.secretAnswer1!!,
+    question2 = bankingAccount.secretQuestion2!!,
+    answer2 = bankingAccount.secretAnswer2!!,
+    userNo = bankingAccount.userNo!!.value!!,
+    details = listOf(TransactionCoin(amount.balanceId, amount.amount))
 ).let {
     // Every credential field is dereferenced with !! above, so a missing one throws before any
     // request is sent.

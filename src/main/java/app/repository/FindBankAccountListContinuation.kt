@@ -16,22 +16,22 @@ internal suspend fun BankPayReloadRepository.findBankAccountList(
     return Outcome.Success(
         (res.body() as List<ListBankPayAccountsResponseInner>).map {
             BankAccount(
-                bankCode = it.bankCode ?: "",
+                label = it.accountLabel ?: "",
+                bankCode = it.bankCode,
                 bankName = it.bankName,
                 branchCode = it.branchCode,
                 branchName = it.branchName,
-                accountNumber = it.accountNumber,
-                nickname = it.id,
-                accountSerialNumber = it.accountSerialNumber,
+                id = it.accountId,
+                number = it.accountNumber,
                 depositType =
                     if (it.depositType == 1) BankAccount.DepositType.SAVINGS_ACCOUNT
                     else BankAccount.DepositType.CURRENT_ACCOUNT,
-                userBankAccountId = it.userBankAccountId,
+                method = it.accountMethod,
                 status =
                     if (it.status == 2) BankAccount.AccountStatus.AVAILABLE
                     else BankAccount.AccountStatus.INVALID,
-                availableBalance = it.coins?.let { it.mapCoinsWithUnit() },
-                sbiPayNickname = it.sbiPayNickname,
+                reloadableBalanceList = it.reloadableCoins?.let { it.mapCoinsWithUnit() },
+                thumbnailUrl = it.thumbnailUrl,
             )
         }
     )

@@ -23,27 +23,27 @@ suspend fun ActPayUtilityBillsRepository.findForUnificationQr(
         )
     )
 
-    // The top-level agency code stays empty; the agency code returned by the server is carried
+    // The company name stays empty; the agency code returned by the server is carried
     // only in unificationQrInfo.
     val utilityBills = UtilityBills(
-        tax_name = response.taxName,
-        tax_payment_agency_name = response.taxPaymentAgencyName,
-        tax_payment_agency_code = "",
-        totalAmount = response.totalAmount,
-        availableCoins = response.availableCoins.mapCoins(),
+        kindName = response.taxName,
+        payToName = response.taxPaymentAgencyName,
+        actCompanyName = "",
+        amount = response.totalAmount,
+        availableBalances = mapCoins(response.availableCoins),
         unificationQrInfo = UnificationQrInfo(
-            ulid = response.transactionNo,
+            transactionNo = response.transactionNo,
             taxPaymentAgencyCode = response.taxPaymentAgencyCode,
             identificationKey = response.identificationKey,
             confirmationNo = response.confirmationNo,
             taxNo = response.taxNo,
             taxYear = response.taxYear,
             payableLimitedAt = response.payableLimitedAt.toZonedDateTime(),
-            dispInfo = response.dispInfo ?: "ー",
+            displayForConfirmUserInfo = response.dispInfo ?: "ー",
             updateMessage = response.updateMessage,
-            paymentInfo = null,
+            completedDate = null,
         ),
-        qrCodeValue = barcode,
+        barcode = barcode,
     )
 
     return Outcome.Success(utilityBills)

@@ -1,7 +1,7 @@
 package app.repository
 
 import analytics.screen.RemoteConfigLoader
-import androidx.lifecycle.h_2
+import androidx.lifecycle.LifecycleOwner
 import api.CategoryApi
 import api.MerchantApi
 import api.MerchantFavoriteApi
@@ -26,7 +26,7 @@ class MerchantRepository(
     val merchantCache: MerchantCache,
     val merchantSearchCache: MerchantSearchCache,
     val remoteConfigLoader: RemoteConfigLoader,
-    val lifecycleOwner: h_2,
+    val lifecycleOwner: LifecycleOwner,
     val okHttpClient: OkHttpClient,
     val moshi: Moshi,
     override val prefs: AppPreferences

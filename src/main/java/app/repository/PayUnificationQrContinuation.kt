@@ -19,9 +19,9 @@ suspend fun payUnificationQr(
     // before the payment call.
     val qrInfo = bills.unificationQrInfo!!
     val transactionNo = qrInfo.transactionNo
-    // Each coin amount becomes one TransactionCoin, in the same order.
-    val requestCoins: List<TransactionCoin> = bills.inputAmount!!.coinAmounts().map {
-        TransactionCoin(it.coinId, it.amount)
+    // Each available group becomes one TransactionCoin, in the same order.
+    val requestCoins: List<TransactionCoin> = bills.inputAmount!!.availableGroups().map {
+        TransactionCoin(it.balanceId, it.amount)
     }
     val request = PaymentObriVexRequest(transactionNo, requestCoins)
 
@@ -30,7 +30,7 @@ suspend fun payUnificationQr(
 
     // The refresh flag is set only after the payment call returns, so it stays unchanged if that
     // call throws.
-    repository.apiClient.setNeedsRefresh(true)
+    repository.apiClient.setRefreshWalletNeeded(true)
 
     // 支払結果から新しい請求情報を組み立てる（第3引数は空文字、未指定の項目は既定値）
     val updatedBills = UtilityBills(
@@ -47,10 +47,10 @@ suspend fun payUnificationQr(
             confirmationNo = response.confirmationNo,
             taxNo = response.taxNo,
             taxYear = response.taxYear,
-            dueDate = qrInfo.dueDate,
-            displayRuleOfPayableLimitAtFlag = bills.unificationQrInfo!!.displayRuleOfPayableLimitAtFlag,
-            paymentHistoryTitle = bills.unificationQrInfo!!.paymentHistoryTitle,
-            uploadDate = response.uploadDate
+            payableLimitedAt = qrInfo.payableLimitedAt,
+            displayForConfirmUserInfo = bills.unificationQrInfo!!.displayForConfirmUserInfo,
+            updateMessage = bills.unificationQrInfo!!.updateMessage,
+            completedDate = response.completedDate
         )
     )
 

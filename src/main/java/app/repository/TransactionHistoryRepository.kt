@@ -85,7 +85,7 @@ import kotlinx.coroutines.tasks.await
              val doc = historyRepository.expenseCollection("householdAccountants").document(it.value)
              // await suspends until the batch commits, so a failed write throws here.
              historyRepository.firestore
-                 .runBatch(BatchWriter(historyList, doc))
+                 .runBatch(BatchWriter(historyList, doc, 0))
                  .await()
 
              SessionState.Idle

@@ -3,7 +3,7 @@ package app.repository
 import api.UtilityBillsApi
 import api.ObriVexApi
 import app.secure.AppPreferences
-import androidx.lifecycle.h_2
+import androidx.lifecycle.LifecycleOwner
 import analytics.screen.RemoteConfigLoader
 
 /**
@@ -14,7 +14,7 @@ class UtilityBillRepository(
     val utilityBillsApi: UtilityBillsApi,
     val obriVexApi: ObriVexApi,
     val dispatcher: RemoteConfigLoader,
-    val lifecycleOwner: h_2
+    val lifecycleOwner: LifecycleOwner
 ) : BaseRepository(apiClient)
 
 /** The name the calls use for this repository (see RepositoryNames.kt). */
