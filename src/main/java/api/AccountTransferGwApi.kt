@@ -78,7 +78,7 @@ interface AccountTransferGwApi {
     @Authenticated
     @GET("account/transfer/gw/financials")
     suspend fun listAccountTransferFinancials(
-        @Query("bank_code") bankCode: String,
+        @Query("bank_code") bankCode: String?,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Long?
     ): Response<List<ListAccountTransferGwFinancialsResponseInner>>

@@ -5,7 +5,7 @@ sealed class AreaItem {
             val id: Long,
             val name: String,
             val order: Long,
-            val locations: List<AreaLocation>,
+            val locations: List<AreaLocation2>,
             val type: AreaGroupType
     ) : AreaItem()
 

@@ -11,7 +11,7 @@ import jp.elrirel.wallet.data.remote.models.Error
 import jp.elrirel.wallet.model.NetworkDisconnectionException
 import retrofit2.HttpException
 
-class ErrorInfo(throwable: Throwable, message: String, walletNo: String, code: String?) {
+class ErrorInfo(throwable: Throwable?, message: String, walletNo: String, code: String?) {
     var errorMessage: String? = null
     var errorCode: String? = null
     var notFound = false

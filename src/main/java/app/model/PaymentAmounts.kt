@@ -360,7 +360,7 @@ class PaymentAmounts(
             it !is BalanceEntry.Coin || it.holdAmount <= 0
         }
         val noPriorityTargets = this.payableGroups().all {
-            !it.isPriority || it.holdAmount <= 0
+            !it.isPremiumCoin || it.holdAmount <= 0
         }
 
         return hasCoins && hasPriority && noTargets && noPriorityTargets
@@ -383,7 +383,7 @@ class PaymentAmounts(
         val noCoins = coinDistributions?.none { it is Coin2 } ?: true
         val hasPriority = coinDistributions?.any { it.isPriority } ?: false
         val noTargets = this.payableGroups().all {
-            !it.isPriority || it.holdAmount <= 0
+            !it.isPremiumCoin || it.holdAmount <= 0
         }
 
         return noCoins && hasPriority && noTargets

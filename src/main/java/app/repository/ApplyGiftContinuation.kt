@@ -20,7 +20,7 @@ class ApplyGiftContinuation(
     val accessToken = token.value
 
     val request = ReceiveCampaignGiftRequest(
-      condition = giftParams.campaignCode,
+      campaignCode = giftParams.code,
       serialNo = giftParams.serialNo,
     )
 
@@ -78,11 +78,11 @@ class ApplyGiftContinuation(
           "GC120", "GC130", "GC140", "GC150" ->
             Outcome.Success(
               GiftResult(
-                gift = Coin2(
+                balance = Coin2(
                   id = 1,
                   name = ""
                 ),
-                errorString = apiError.message
+                responseMessage = apiError.message
               )
             )
 

@@ -28,8 +28,8 @@ class ComBankQrParamTask(
         return Outcome.Success(
             with(response.body() as KouchiShinkinDispense) {
                 ComBankQrAndIBDispense(
-                    code = code,
-                    expireAt = expireAt.toDateTime(),
+                    stringCode = code,
+                    expiredAt = expireAt.toZonedDateTime(),
                 )
             }
         )

@@ -20,7 +20,7 @@ suspend fun GiftRepository.loadConfirmMessage(
   val authorization = accessToken.value
   val response = giftApi.confirmCampaignGift(
     authorization,
-    ReceiveCampaignGiftRequest(gift.campaignCode, gift.serialNo)
+    ReceiveCampaignGiftRequest(gift.code, gift.serialNo)
   )
 
   val result = if (response.isSuccessful) {
@@ -45,7 +45,7 @@ suspend fun GiftRepository.loadConfirmMessage(
         ConfirmResult(gift, message = message.message, false)
       }
       else -> {
-        return Outcome.Failure(ErrorInfo(null, errorMessage = message.message, authorization, errorCode = message.code))
+        return Outcome.Failure(ErrorInfo(null, message.message, authorization, message.code))
       }
     }
   }

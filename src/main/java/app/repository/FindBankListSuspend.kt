@@ -6,11 +6,11 @@ import jp.elrirel.wallet.data.remote.models.ListAccountTransferGwFinancialsRespo
 import retrofit2.HttpException
 
 suspend fun RealTimeBankReloadRepository.findBankList(): Outcome<List<RealTimeBank>> {
-    // Only one request is made, with size 20, and no further pages are fetched.
+    // Only one request is made, with limit 20, and no further pages are fetched.
     val r = gwApi.listAccountTransferFinancials(
-        page = null,
-        size = 20,
-        nextId = 0L
+        bankCode = null,
+        limit = 20,
+        offset = 0L
     )
     return when (r.isSuccessful) {
         true -> {

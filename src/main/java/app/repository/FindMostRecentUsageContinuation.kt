@@ -25,10 +25,10 @@ suspend fun CouponWalletTransactionApis.findMostRecentUsage(
         val transactions = walletsApi
             .getWalletHistories(
                 walletNo = walletNo.value,
-                fromDate = fromDate,
-                toDate = currentDate,
+                startDate = fromDate,
+                endDate = currentDate,
                 limit = 100,
-                offset = 1
+                page = 1
             )
 
         AppLog.log("取得した直近6ヶ月の取引履歴数: ${transactions.size}")

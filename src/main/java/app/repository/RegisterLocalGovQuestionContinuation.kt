@@ -1,6 +1,6 @@
 package app.repository
 
-import app.model.Idle
+import app.model.SessionState
 import jp.elrirel.wallet.data.remote.models.ReturnGiftDonorLocalGovernmentQuestion
 import retrofit2.HttpException
 
@@ -14,25 +14,25 @@ suspend fun FenviFenRepository.registerLocalGovQuestionAnswer(
     useAmountForB: Boolean?,
     useAmountForC: Boolean?,
     optionId: Long?
-): Idle.Empty {
+): SessionState {
     val wallet = walletNo.value
     // Null flags and a null optionId are passed through unchanged.
     val request = ReturnGiftDonorLocalGovernmentQuestion(
-        optionId = optionId,
-        useAmountForA = useAmountForA,
-        useAmountForB = useAmountForB,
-        useAmountForC = useAmountForC
+        purposeId = optionId,
+        isApplyOnestop = useAmountForA,
+        isNotice = useAmountForB,
+        isPublishQuestionnaire = useAmountForC
     )
 
     val response = api.updateReturnGiftDonorLocalGovernmentQuestion(
         walletNo = wallet,
-        data = request
+        body = request
     )
 
-    // Only the status matters. Any response body is ignored, and success always yields Idle.Empty.
+    // Only the status matters. Any response body is ignored, and success always yields Idle.
     if (!response.isSuccessful) {
         throw HttpException(response)
     }
 
-    return Idle.Empty
+    return SessionState.Idle
 }
