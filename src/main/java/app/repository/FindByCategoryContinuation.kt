@@ -1,11 +1,13 @@
 package app.repository
 
 import app.model.Category2
+import app.mapper.toMerchant
+import app.model.Merchant2
 import app.model.Outcome
 
 suspend fun MerchantRepository.findByCategory(
     category: Category2
-): Outcome<List<MerchantSummary>> {
+): Outcome<List<Merchant2>> {
     val list = merchantLocalStore.dao.run {
         // A main category searches all its subcategory ids in one lookup; a subcategory searches
         // only its own id.
@@ -16,6 +18,6 @@ suspend fun MerchantRepository.findByCategory(
             is Category2.SubCategory ->
                 findById(category.id)
         }
-    }.map { it.toMerchantSummary() }
+    }.map { it.toMerchant() }
     return Outcome.Success(list)
 }

@@ -2,6 +2,7 @@ package app.repository
 
 import app.model.LocationRadius
 import app.model.Merchant2
+import app.mapper.toMerchant
 import app.model.Outcome
 import app.model.compareNullable
 
