@@ -58,7 +58,7 @@ public abstract class FenviFenDonationConfirmFragmentBase extends Fragment
         }
         if (!injected) {
             injected = true;
-            ((DonationConfirmFragmentInjector) generatedComponent()).injectDonationConfirmFragment((jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonationConfirmFragment) this);
+            ((DonationConfirmFragmentInjector) generatedComponent()).injectDonationConfirmFragment();
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class FenviFenDonationConfirmFragmentBase extends Fragment
         }
         if (!injected) {
             injected = true;
-            ((DonationConfirmFragmentInjector) generatedComponent()).injectDonationConfirmFragment((jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonationConfirmFragment) this);
+            ((DonationConfirmFragmentInjector) generatedComponent()).injectDonationConfirmFragment();
         }
     }
 

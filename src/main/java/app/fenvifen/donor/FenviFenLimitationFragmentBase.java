@@ -58,7 +58,7 @@ public abstract class FenviFenLimitationFragmentBase extends Fragment
         }
         if (!injected) {
             injected = true;
-            ((LimitationFragmentInjector) generatedComponent()).injectLimitationFragment((jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenLimitationFragment) this);
+            ((LimitationFragmentInjector) generatedComponent()).injectLimitationFragment();
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class FenviFenLimitationFragmentBase extends Fragment
         }
         if (!injected) {
             injected = true;
-            ((LimitationFragmentInjector) generatedComponent()).injectLimitationFragment((jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenLimitationFragment) this);
+            ((LimitationFragmentInjector) generatedComponent()).injectLimitationFragment();
         }
     }
 

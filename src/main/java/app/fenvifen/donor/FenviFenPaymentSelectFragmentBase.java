@@ -58,7 +58,7 @@ public abstract class FenviFenPaymentSelectFragmentBase extends Fragment
         }
         if (!injected) {
             injected = true;
-            ((PaymentSelectFragmentInjector) generatedComponent()).injectPaymentSelectFragment((jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenPaymentSelectFragment) this);
+            ((PaymentSelectFragmentInjector) generatedComponent()).injectPaymentSelectFragment();
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class FenviFenPaymentSelectFragmentBase extends Fragment
         }
         if (!injected) {
             injected = true;
-            ((PaymentSelectFragmentInjector) generatedComponent()).injectPaymentSelectFragment((jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenPaymentSelectFragment) this);
+            ((PaymentSelectFragmentInjector) generatedComponent()).injectPaymentSelectFragment();
         }
     }
 

@@ -58,7 +58,7 @@ public abstract class FenviFenReturnGiftConfirmFragmentBase extends Fragment
         }
         if (!injected) {
             injected = true;
-            ((ReturnGiftConfirmFragmentInjector) generatedComponent()).injectReturnGiftConfirmFragment((jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenReturnGiftConfirmFragment) this);
+            ((ReturnGiftConfirmFragmentInjector) generatedComponent()).injectReturnGiftConfirmFragment();
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class FenviFenReturnGiftConfirmFragmentBase extends Fragment
         }
         if (!injected) {
             injected = true;
-            ((ReturnGiftConfirmFragmentInjector) generatedComponent()).injectReturnGiftConfirmFragment((jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenReturnGiftConfirmFragment) this);
+            ((ReturnGiftConfirmFragmentInjector) generatedComponent()).injectReturnGiftConfirmFragment();
         }
     }
 

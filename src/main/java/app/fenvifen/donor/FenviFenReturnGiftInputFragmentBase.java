@@ -58,7 +58,7 @@ public abstract class FenviFenReturnGiftInputFragmentBase extends Fragment
         }
         if (!injected) {
             injected = true;
-            ((ReturnGiftInputFragmentInjector) generatedComponent()).injectReturnGiftInputFragment((jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenReturnGiftInputFragment) this);
+            ((ReturnGiftInputFragmentInjector) generatedComponent()).injectReturnGiftInputFragment();
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class FenviFenReturnGiftInputFragmentBase extends Fragment
         }
         if (!injected) {
             injected = true;
-            ((ReturnGiftInputFragmentInjector) generatedComponent()).injectReturnGiftInputFragment((jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenReturnGiftInputFragment) this);
+            ((ReturnGiftInputFragmentInjector) generatedComponent()).injectReturnGiftInputFragment();
         }
     }
 

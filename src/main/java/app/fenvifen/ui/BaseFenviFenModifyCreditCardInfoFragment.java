@@ -61,7 +61,7 @@ public abstract class BaseFenviFenModifyCreditCardInfoFragment extends Fragment 
             // FenviFenModifyCreditCardInfoFragment may extend this base.
             DataSavedCallback injector = (DataSavedCallback) this.generatedComponent();
             FenviFenModifyCreditCardInfoFragment fragment = (FenviFenModifyCreditCardInfoFragment) this;
-            injector.onDataSaved((jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyCreditCardInfoFragment) this);
+            injector.onDataSaved();
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class BaseFenviFenModifyCreditCardInfoFragment extends Fragment 
             this.injected = true;
             DataSavedCallback injector = (DataSavedCallback) this.generatedComponent();
             FenviFenModifyCreditCardInfoFragment fragment = (FenviFenModifyCreditCardInfoFragment) this;
-            injector.onDataSaved((jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyCreditCardInfoFragment) this);
+            injector.onDataSaved();
         }
     }
 

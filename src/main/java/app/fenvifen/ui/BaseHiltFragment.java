@@ -47,7 +47,7 @@ public final void onAttach(Activity activity) {
         FenviFenSettingsInjector injector = (FenviFenSettingsInjector) generatedComponent();
         // The injector takes no arguments; the cast still checks the concrete fragment type.
         FenviFenTutorialViewPagerFragment fragment = (FenviFenTutorialViewPagerFragment) this;
-        injector.injectMembers((jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenTutorialViewPagerFragment) this);
+        injector.injectMembers();
     }
 }
 
@@ -64,7 +64,7 @@ public final void onAttach(Context context) {
         FenviFenSettingsInjector injector = (FenviFenSettingsInjector) generatedComponent();
         // The injector takes no arguments; the cast still checks the concrete fragment type.
         FenviFenTutorialViewPagerFragment fragment = (FenviFenTutorialViewPagerFragment) this;
-        injector.injectMembers((jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenTutorialViewPagerFragment) this);
+        injector.injectMembers();
     }
 }
 
