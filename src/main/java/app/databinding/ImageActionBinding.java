@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageActionBinding extends ViewDataBinding {
+    /** The action button under the name the phone-auth complete screen uses: it closes the screen. */
+    public final Button btnClose;
 
     /**
      * Set in a static block, so it is read at run time rather than inlined as a constant.
@@ -27,5 +29,6 @@ public abstract class ImageActionBinding extends ViewDataBinding {
         super(nav, root, 0);
         this.image = image;
         this.actionButton = actionButton;
+        this.btnClose = actionButton;
     }
 }

@@ -252,7 +252,7 @@ class MainViewModel @Inject constructor(
         combinedWalletLiveData.removeSource(_specificWalletLiveDataRaw)
     }
 
-    fun changeEmail(email: String?) {
+    fun changeEmail(email: String) {
         launch {
             val result = userRepository.users.execWithComplete(
                 "メールアドレス認証",
@@ -278,9 +278,9 @@ class MainViewModel @Inject constructor(
      */
     fun findComBankMainCoin(transactionType: TransactionType) {
         launch {
-            val result = coinRepository.repository.execWithResultArgWalletNo(
+            val result = coinRepository.handler.execWithResultArgWalletNo(
                 "チャージコイン情報取得",
-                ComBankReloadMainCoinsContinuation(coinRepository.repository)
+                ComBankReloadMainCoinsContinuation(coinRepository.handler)
             )
             when (result) {
                 is Outcome.Success -> comBankCoinEvent.value = Pair(transactionType, result.value)

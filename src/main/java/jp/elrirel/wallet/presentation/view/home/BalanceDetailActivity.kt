@@ -27,10 +27,10 @@ import app.model.AvailableBalance
 import app.model.Coin2
 import app.model.ExpirationInfo
 import app.model.Point2
-import app.model.ScreenInfo
+import app.model.Wallet2 as ScreenInfo
 import app.util.AmountFormatter
-import app.util.DateFormatter
-import app.util.DateTime
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
+import org.threeten.bp.ZonedDateTime as DateTime
 import app.wallet.ui.ClickHandler
 import jp.elrirel.gifukankou.R
 import kotlin.reflect.KClass
@@ -63,7 +63,7 @@ class BalanceDetailActivity : BalanceDetailActivityBase() {
         }
         // The header total goes through filterAvailableBalances, while the list below filters by
         // hide IDs. The two can differ. Null balances give 0.
-        val available = wallet.getBalances()?.let { balances ->
+        val available = wallet.balances?.let { balances ->
             AmountFormatter.filterAvailableBalances(this, balances).sumOf { it.getStartAt() }
         } ?: 0L
 
@@ -75,7 +75,7 @@ class BalanceDetailActivity : BalanceDetailActivityBase() {
             binding.unitSymbol.visibility = View.GONE
             binding.unit.visibility = View.VISIBLE
         }
-        wallet.getBalances()?.also { balances ->
+        wallet.balances?.also { balances ->
             val array = resources.getIntArray(R.array.balance_detail_hide_id)
 
             // There is one card per concrete balance class, in the order each class first appears
@@ -91,7 +91,7 @@ class BalanceDetailActivity : BalanceDetailActivityBase() {
             // An empty hide-ID array shows every balance unfiltered.
             if (array.isEmpty()) {
                 adapter.update(groupedBalances.map { b: Map.Entry<KClass<out AvailableBalance>, List<AvailableBalance>> ->
-                    BalanceGroupItem(this@BalanceDetailActivity, b.value, wallet.getExpireAt())
+                    BalanceGroupItem(this@BalanceDetailActivity, b.value, wallet.expireAt)
                 })
             } else {
                 // 非表示IDに該当する残高を除外
@@ -101,7 +101,7 @@ class BalanceDetailActivity : BalanceDetailActivityBase() {
                     it.value.filterNot { x -> (array.indexOf(x.getBalanceId().toInt()) >= 0) }
                 }
 
-                adapter.update(balanceListt.map { balanceList -> BalanceGroupItem(this@BalanceDetailActivity, balanceList, wallet.getExpireAt()) })
+                adapter.update(balanceListt.map { balanceList -> BalanceGroupItem(this@BalanceDetailActivity, balanceList, wallet.expireAt) })
             }
         }
 

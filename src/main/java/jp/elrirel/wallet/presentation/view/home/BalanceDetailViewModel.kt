@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.history.DailyLimitUseCase
-import app.history.HistoryUseCase
+import app.history.TransactionHistoryUseCase
 import logging.Logger2
 import app.model.ErrorInfo
 import app.model.Outcome
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class BalanceDetailViewModel @Inject constructor(
     private val dailyLimitUseCase: DailyLimitUseCase,
-    private val historyUseCase: HistoryUseCase
+    private val historyUseCase: TransactionHistoryUseCase
 ) : BaseViewModel() {
 
     private val _dayLimit = MutableLiveData<UsageLimit2>()
@@ -68,9 +68,11 @@ class BalanceDetailViewModel @Inject constructor(
             val usageLimitsDeferred = async {
                 val walletRepository = dailyLimitUseCase.walletRepository
                 walletRepository.execWithResultArgWalletNo(
-                    workName = "1回ごとと日次の利用上限金額を取得",
-                    task = FindUsageLimitsContinuation(walletRepository)
-                )
+                    name = "1回ごとと日次の利用上限金額を取得"
+                ) {
+                    @Suppress("UNCHECKED_CAST")
+                    FindUsageLimitsContinuation(walletRepository, it) as Outcome<List<UsageLimit2?>>
+                }
             }
             val dayAvailableBalanceDeferred = async { dailyLimitUseCase.findDailyRemainingBalance() }
 
