@@ -22,6 +22,6 @@ class DayLimitChecker(private val fragment: PaymentInputFragment) : (Boolean) ->
         CoroutineLauncher.launch(viewModel, null, CautionRepository(viewModel, walletNo, null), 3)
         
         val viewModel2 = fragment.viewModel
-        CoroutineLauncher.launch(viewModel2, null, FindPaymentHistoriesLambda(viewModel2, null), 3)
+        CoroutineLauncher.launch(viewModel2, null, { FindPaymentHistoriesLambda(viewModel2)() }, 3)
     }
 }

@@ -17,7 +17,7 @@ class ExecutePaymentTask(
         // result is set.
         when (val result = repository.execWithResultArgWalletNo(
             "支払い",
-            PaymentTask(qrCode, repository, fullPrice, null)
+            PaymentTask(qrCode, repository, fullPrice)
         )) {
             is Outcome.Success -> model.mutablePaymentResult.value = result.value
             is Outcome.Failure -> model.mutablePaymentOptions.value = result.error

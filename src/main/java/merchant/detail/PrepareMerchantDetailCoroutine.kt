@@ -23,12 +23,8 @@ suspend fun CoroutineScope.prepareMerchantDetail(
 
     val localDeferred2 = CoroutineLauncher.async(this) {
         viewModel.repository.merchantRepository.execWithResult(
-            "Google MapスタイルJSON取得",
-            MerchantMapStyleFetcher(
-                viewModel.repository.merchantRepository,
-                null
-            )
-        )
+            "Google MapスタイルJSON取得"
+        ) { MerchantMapStyleFetcher(viewModel.repository.merchantRepository).fetch() }
     }
 
     val localDeferred3 = CoroutineLauncher.async(this) {

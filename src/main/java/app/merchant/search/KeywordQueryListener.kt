@@ -13,7 +13,7 @@ class KeywordQueryListener(
         if (!query.isNullOrEmpty()) {
             val viewModel = fragment.viewModel
             val searchWord = MerchantSearchWord(query)
-            viewModel.launch(block = SaveHistoryContinuation(viewModel, searchWord, null))
+            viewModel.launch(block = SaveHistoryContinuation(viewModel, searchWord))
         }
         val keyword: String = query ?: ""
         fragment.search(keyword)

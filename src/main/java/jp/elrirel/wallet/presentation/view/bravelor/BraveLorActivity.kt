@@ -79,7 +79,7 @@ class BraveLorActivity() : InjectableActivity() {
                 this.braveLorTrigger.setValue(true)
             }
         } else {
-            CoroutineLauncher.launch(viewModel, null, PrepareDataCoroutine(viewModel, null), 3)
+            CoroutineLauncher.launch(viewModel, null, PrepareDataCoroutine(viewModel)::run, 3)
         }
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {

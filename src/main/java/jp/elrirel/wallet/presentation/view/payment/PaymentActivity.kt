@@ -124,10 +124,10 @@ class PaymentActivity : PaymentBaseActivity() {
             viewModel.mutableAmountText.postValue(keyCode)
             viewModel.holdingPoints.postValue(wallet)
             viewModel.selectedItem.postValue(merchant)
-            viewModel.launch(block = FindPaymentHistoriesLambda(viewModel, null))
+            viewModel.launch { FindPaymentHistoriesLambda(viewModel)() }
         } else {
             viewModel.cardRepository.refresh()
-            viewModel.launch(block = IsReachDayUsageLimitLambda(viewModel, null))
+            viewModel.launch { IsReachDayUsageLimitLambda(viewModel)() }
         }
         // The up arrow stays hidden, and backButton handles going back instead.
         setSupportActionBar(binding.toolbar)
@@ -148,6 +148,6 @@ class PaymentActivity : PaymentBaseActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the first one right after onCreate.
-        viewModel.launch(block = OperationTimeoutCheck(viewModel, null))
+        viewModel.launch { OperationTimeoutCheck(viewModel)() }
     }
 }

@@ -99,7 +99,7 @@ class CouponAcquisitionActivity : CouponAcquisitionBase() {
         super.onResume()
         val model = viewModel
         // Runs the check again on every resume, not just once in onCreate.
-        CoroutineLauncher.launch(model, null, CheckOperationStartTimeJob(model, null), 3)
+        CoroutineLauncher.launch(model, null, { CheckOperationStartTimeJob(model).run() }, 3)
     }
 
 }
