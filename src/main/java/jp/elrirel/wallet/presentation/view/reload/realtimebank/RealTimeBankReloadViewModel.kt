@@ -28,49 +28,49 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
     private val _loadingState = MutableLiveData<Boolean>()
     val loadingStateView: LiveData<Boolean> get() = _loadingState
 
-    private val _reloadCompleted = OneShotLiveData<Boolean>()
+    val _reloadCompleted = OneShotLiveData<Boolean>()
     val reloadCompletedView: LiveData<Boolean> get() = _reloadCompleted
 
     private val _balanceInfo = MutableLiveData<UserState?>()
     val balanceInfoView: LiveData<UserState?> get() = _balanceInfo
 
-    private val _userInfo = MutableLiveData<ScreenInfo?>()
+    val _userInfo = MutableLiveData<ScreenInfo?>()
     val userInfoView: LiveData<ScreenInfo?> get() = _userInfo
 
     private val _bankBalanceList = MutableLiveData<List<RealTimeBank>>()
     val bankBalanceListView: LiveData<List<RealTimeBank>> get() = _bankBalanceList
 
-    private val _accounts = MutableLiveData<List<RealTimeBankAccount>>()
+    val _accounts = MutableLiveData<List<RealTimeBankAccount>>()
     val accountsView: LiveData<List<RealTimeBankAccount>> get() = _accounts
 
-    private val _accountSelectedEvent = OneShotLiveData<AccountTransferUserInfo?>()
+    val _accountSelectedEvent = OneShotLiveData<AccountTransferUserInfo?>()
     val accountSelectedEventView: LiveData<AccountTransferUserInfo?> get() = _accountSelectedEvent
 
-    private val _selectedAccount = MutableLiveData<RealTimeBankAccount>()
+    val _selectedAccount = MutableLiveData<RealTimeBankAccount>()
     val selectedAccountView: LiveData<RealTimeBankAccount> get() = _selectedAccount
 
-    private val _isBalanceLoading = MutableLiveData<Boolean>()
+    val _isBalanceLoading = MutableLiveData<Boolean>()
     val isBalanceLoadingView: LiveData<Boolean> get() = _isBalanceLoading
 
-    private val _isLimitLoading = MutableLiveData<Boolean>()
+    val _isLimitLoading = MutableLiveData<Boolean>()
     val isLimitLoadingView: LiveData<Boolean> get() = _isLimitLoading
 
-    private val _reloadEnabledEvent = OneShotLiveData<Boolean>()
+    val _reloadEnabledEvent = OneShotLiveData<Boolean>()
     val reloadEnabledEventView: LiveData<Boolean> get() = _reloadEnabledEvent
 
-    private val _accountChanged = MutableLiveData<RealTimeBankAccount>()
+    val _accountChanged = MutableLiveData<RealTimeBankAccount>()
     val accountChangedView: LiveData<RealTimeBankAccount> get() = _accountChanged
 
     private val _showCompleteEvent = OneShotLiveData<Boolean>()
     val showCompleteEventView: LiveData<Boolean> get() = _showCompleteEvent
 
-    private val _reloadAmountLive = MutableLiveData<Long>()
+    val _reloadAmountLive = MutableLiveData<Long>()
     val reloadAmountLiveView: LiveData<Long> get() = _reloadAmountLive
 
-    private val _reloadLimitLive = MutableLiveData<RealTimeBankReloadConfirmInfo>()
+    val _reloadLimitLive = MutableLiveData<RealTimeBankReloadConfirmInfo>()
     val reloadLimitLiveView: LiveData<RealTimeBankReloadConfirmInfo> get() = _reloadLimitLive
 
-    private val _errorEvent = OneShotLiveData<Boolean>()
+    val _errorEvent = OneShotLiveData<Boolean>()
     val errorEventView: LiveData<Boolean> get() = _errorEvent
 
     /**
@@ -78,7 +78,7 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
      */
     var selectedBalanceId: Long = -1
 
-    private val _errorLive = MutableLiveData<ErrorInfo?>()
+    val _errorLive = MutableLiveData<ErrorInfo?>()
     val errorLiveView: LiveData<ErrorInfo?> get() = _errorLive
 
     override fun onCreate(owner: LifecycleOwner) {
