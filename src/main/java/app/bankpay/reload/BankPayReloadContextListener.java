@@ -1,6 +1,6 @@
 package app.bankpay.reload;
 
-import contextaware.ComponentListener;
+import app.activity.ComponentListener;
 
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity;
 
@@ -15,7 +15,7 @@ public final class BankPayReloadContextListener implements ComponentListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onComponentAvailable() {
         BankPayReloadBaseActivity bankPayReloadBaseActivity = this.activity;
         if (bankPayReloadBaseActivity.injected) {
             return;

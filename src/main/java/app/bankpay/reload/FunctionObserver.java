@@ -1,7 +1,7 @@
 package app.bankpay.reload;
 
 import androidx.lifecycle.Observer;
-import app.format.DateFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 import app.evvenex.reload.MinaBankingReloadFragment;
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadBranchFragment;
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadConfirmFragment;
@@ -126,7 +126,7 @@ public final class FunctionObserver implements Observer {
             // Cases 17 and 12 read a DateFormatter field instead of an int.
             case 17: {
                 kotlin.jvm.functions.Function1 fn = handler;
-                DateFormatter dateFormatter = MinaBankingReloadAutoSettingFragment.DATE_FORMATTER;
+                DateTimeFormatter dateFormatter = MinaBankingReloadAutoSettingFragment.DATE_FORMATTER;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 fn.invoke(value);
                 return;
@@ -255,7 +255,7 @@ public final class FunctionObserver implements Observer {
             }
             case 12: {
                 kotlin.jvm.functions.Function1 fn = handler;
-                DateFormatter dateFormatter = ComBankReloadQrCodeFragment.DATE_FORMATTER;
+                DateTimeFormatter dateFormatter = ComBankReloadQrCodeFragment.dateFormat;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 fn.invoke(value);
                 return;

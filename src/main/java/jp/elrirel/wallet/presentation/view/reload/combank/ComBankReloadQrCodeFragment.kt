@@ -56,6 +56,6 @@ class ComBankReloadQrCodeFragment : Fragment() {
         /**
          * Zero-padded month and day followed by 24-hour hour and minute.
          */
-        val dateFormat = DateTimeFormatter.ofPattern("MM月dd日 HH:mm")
+        @JvmField val dateFormat = DateTimeFormatter.ofPattern("MM月dd日 HH:mm")
     }
 }
