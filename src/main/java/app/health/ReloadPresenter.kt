@@ -5,7 +5,7 @@ import app.model.HealthCareData
 import app.model.SessionState
 import app.model.UserAttributes
 import app.repository.HealthCareRegisterCoroutine
-import app.repository.RegisterAttributeCoroutine
+import app.repository.registerAttribute
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
 import logging.Logger2
 import org.threeten.bp.LocalDate
@@ -39,9 +39,8 @@ class ReloadPresenter(
             )
 
             val saveState = api.execWithComplete(
-                "ユーザー属性情報登録",
-                RegisterAttributeCoroutine(attributes, saveAttributes, api)
-            )
+                "ユーザー属性情報登録"
+            ) { api.registerAttribute(attributes, saveAttributes) }
 
             if (saveState is SessionState.Idle) {
                 Logger2.debug("ユーザー属性情報の登録に成功したので身長と体重があれば登録します")

@@ -4,7 +4,7 @@ import app.model.GenderUtil
 import app.model.HealthCareData
 import app.model.SessionState
 import app.model.UserAttributes
-import app.repository.RegisterAttributeCoroutine
+import app.repository.registerAttribute
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
 import logging.Logger2
 import org.threeten.bp.LocalDate
@@ -33,9 +33,8 @@ class UserInfoSaver(
         )
 
         val attrState = api.execWithComplete(
-            "ユーザー属性情報登録",
-            RegisterAttributeCoroutine(attributes, saveAttributes, api)
-        )
+            "ユーザー属性情報登録"
+        ) { api.registerAttribute(attributes, saveAttributes) }
 
         if (attrState is SessionState.Idle) {
             Logger2.debug("ユーザー属性情報の登録に成功したので身長と体重があれば保存します")

@@ -18,8 +18,8 @@ import app.dispatch.LoadingDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import app.ticket.hold.BaseHoldActivity
-import ui.PaymentListFragment
-import ui.TicketListFragment
+import ticketview.HoldTicketFragment
+import ticketview.TicketListFragment
 import ui.TicketStateHandler
 
 class TicketActivity : BaseHoldActivity() {
@@ -100,14 +100,14 @@ class TicketActivity : BaseHoldActivity() {
     class TicketPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
         /**
          * Must match the two tabs the mediator creates. Any position other than 0 gives the
-         * payment list.
+         * held-ticket list.
          */
         override fun getItemCount(): Int = 2
 
         override fun createFragment(position: Int): Fragment {
             return when (position) {
                 0 -> TicketListFragment()
-                else -> PaymentListFragment()
+                else -> HoldTicketFragment()
             }
         }
     }
