@@ -1,50 +1,45 @@
 package app.databinding;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import android.view.View;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+
 import jp.elrirel.gifukankou.R;
 
 /**
- * Binding of row_health_care_achievement_history: no bound variables, only the views its screens read.
+ * Binding of row_health_care_achievement_history: no bound variables, only the views the base class holds.
  */
-public class HealthCareAchievementHistoryBinding extends ViewDataBinding {
+public final class HealthCareAchievementHistoryBinding extends DetailInfoBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-
+        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.amount_text, 2);
+        sViewsWithIds.put(R.id.info_card, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.note_text, 5);
+        sViewsWithIds.put(R.id.date_text, 6);
     }
-
-
 
     public long mDirtyFlags = -1L;
 
     public HealthCareAchievementHistoryBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private HealthCareAchievementHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-
+        super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (CardView) bindings[3], (View) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
-    }
-
-    public static HealthCareAchievementHistoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<HealthCareAchievementHistoryBinding>inflateInternal(inflater, R.layout.row_health_care_achievement_history, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    public static HealthCareAchievementHistoryBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static HealthCareAchievementHistoryBinding bind(View view) {
-        return (HealthCareAchievementHistoryBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.row_health_care_achievement_history);
     }
 
     @Override

@@ -2,55 +2,55 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import app.model.Merchant2;
 
 import jp.elrirel.gifukankou.R;
 
 /**
- * Binding of row_new_merchant: no bound variables, only the views its screens read.
+ * Binding of row_new_merchant: one newly listed merchant (image, name, description) on a card.
  */
-public class NewMerchantBinding extends ViewDataBinding {
+public final class NewMerchantBinding extends CouponListItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.desc_text, 3);
     }
-
-
 
     public long mDirtyFlags = -1L;
 
     public NewMerchantBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private NewMerchantBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-
-        ((View) bindings[0]).setTag(null);
+        super(root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (CardView) bindings[0], bindingComponent);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
-    public static NewMerchantBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<NewMerchantBinding>inflateInternal(inflater, R.layout.row_new_merchant, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    public static NewMerchantBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static NewMerchantBinding bind(View view) {
-        return (NewMerchantBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.row_new_merchant);
+    @Override
+    public void setItem(Merchant2 merchant) {
+        this.item = merchant;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -74,8 +74,14 @@ public class NewMerchantBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        Merchant2 merchant;
         synchronized (this) {
             mDirtyFlags = 0;
+            merchant = item;
+        }
+        if (merchant != null) {
+            titleText.setText(merchant.name());
+            descText.setText(merchant.getDescription());
         }
     }
 }
