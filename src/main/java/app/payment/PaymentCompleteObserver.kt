@@ -46,7 +46,7 @@ class PaymentCompleteObserver(private val fragment: PaymentCompleteFragment) : F
                 fragment.binding.commonPaymentDetailCardView.balanceList.visibility = View.VISIBLE
                 adapter.update(groups.map(::SummaryRowItem))
             }
-            fragment.binding.closeButton.setOnClickListener(ClickDispatcher(25, fragment))
+            fragment.binding.closeButton.setOnClickListener(ClickHandler(25, fragment))
             if (fragment.resources.getBoolean(R.bool.show_payment_comment_area)) {
                 // The comment card appears only when a transaction id is present. With the limit
                 // enabled, input is disabled and dimmed, and the practice label replaces the send
@@ -68,7 +68,7 @@ class PaymentCompleteObserver(private val fragment: PaymentCompleteFragment) : F
                             .flowWithLifecycle(fragment.lifecycle)
                             .launchIn(fragment.lifecycleScope)
                         fragment.binding.commonCommentCardView.commentSendButton.setOnClickListener(
-                            ClickHandler(26, fragment, transactionId)
+                            ClickDispatcher(26, fragment, transactionId)
                         )
                     }
                 }

@@ -89,7 +89,7 @@ class MerchantSearchTopFragment : MerchantSearchTopFragmentBase() {
             val cardBinding = MerchantFilterBinding.inflate(LayoutInflater.from(context))
             cardBinding.filter = shortcut
             cardBinding.filterCard.setOnClickListener(
-                ActionClickListener(25, shortcut, this@MerchantSearchTopFragment)
+                ClickDispatcher(25, shortcut, this@MerchantSearchTopFragment)
             )
             container.addView(cardBinding.root)
             return cardBinding.root
@@ -129,7 +129,7 @@ class MerchantSearchTopFragment : MerchantSearchTopFragmentBase() {
         }
 
         binding.confirmButton.setOnClickListener(ClickRouter(14, this))
-        binding.cancelButton.setOnClickListener(ClickDispatcher(26, this))
+        binding.cancelButton.setOnClickListener(ActionClickListener(26, this))
 
         // The buttons are wired first, but if the activity is not ready, no observers are
         // registered and no pending search is handled.
