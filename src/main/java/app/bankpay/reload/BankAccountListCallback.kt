@@ -32,7 +32,7 @@ class BankAccountListCallback(
             }
 
             // Holds the same item instances that the adapter shows.
-            sheet.accountList = accountItems
+            sheet.accountList = ArrayList(accountItems)
 
             itemAdapter.update(accountItems)
 

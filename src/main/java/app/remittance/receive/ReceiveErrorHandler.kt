@@ -15,7 +15,7 @@ internal class ReceiveErrorHandler(
         with(fragment) {
             // The progress bar is hidden before the dialog, so it does not stay behind the error.
             binding.progressBar.visibility = View.GONE
-            val dialogBuilder = ErrorDialog.ErrorDialogBuilder(g0())
+            val dialogBuilder = ErrorDialog.ErrorDialogBuilder(requireActivity())
             dialogBuilder.setMessageFromError(errorInfo)
             dialogBuilder.showCloseDialog()
         }

@@ -61,7 +61,7 @@ class LawsonBankOperationActivity : BaseWebViewActivity() {
             binding.progressBar.visibility = View.GONE
             binding.webView.visibility = View.VISIBLE
             ErrorDialog.ErrorDialogBuilder(this@LawsonBankOperationActivity)
-                .setFormattedMessage(R.string.lawson_bank_tutorial_overview_error).showCloseDialog()
+                .apply { setFormattedMessage(R.string.lawson_bank_tutorial_overview_error) }.showCloseDialog()
         }
     }
 }

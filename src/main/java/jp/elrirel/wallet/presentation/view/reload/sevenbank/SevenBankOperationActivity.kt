@@ -65,7 +65,7 @@ class SevenBankOperationActivity : SevenBankOperationBaseActivity() {
             hideProgressBar()
 
             ErrorDialog.ErrorDialogBuilder(this@SevenBankOperationActivity)
-                .setFormattedMessage(R.string.seven_bank_tutorial_overview_error)
+                .apply { setFormattedMessage(R.string.seven_bank_tutorial_overview_error) }
                 .showCloseDialog()
         }
 
