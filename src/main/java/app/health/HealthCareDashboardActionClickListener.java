@@ -3,9 +3,8 @@ package app.health;
 import android.text.Editable;
 import android.view.View;
 
-import app.coroutines.ViewModelLaunch;
-import app.text.NumberParser;
-import app.time.CalendarDate;
+import app.measurement.CoroutineLauncher;
+import org.threeten.bp.LocalDate;
 
 import jp.elrirel.wallet.presentation.view.health.HealthCareDashboardFragment;
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel;
@@ -35,7 +34,7 @@ public final class HealthCareDashboardActionClickListener implements View.OnClic
                 fragment2.showLoading();
 
                 HealthCareViewModel model = fragment2.getViewModel();
-                ViewModelLaunch.launch(model, null, new app.health.HistoryPageLoader(model, null), 3);
+                CoroutineLauncher.launch(model, null, new app.health.HistoryPageLoader(model, null), 3);
                 break;
             case 1:
                 HealthCareDashboardFragment dashboard = this.fragment;
@@ -48,7 +47,7 @@ public final class HealthCareDashboardActionClickListener implements View.OnClic
                 // Empty, unparsable, zero or negative input is dropped without saving and without
                 // any message.
                 if (text != null) {
-                    Number weight = NumberParser.parse(text.toString());
+                    Number weight = kotlin.text.StringsKt.toDoubleOrNull(text.toString());
                     if (weight != null) {
                         // intValue drops any fraction. 62.9 is saved as 62, and 0.5 becomes 0 and
                         // is skipped.
@@ -56,9 +55,9 @@ public final class HealthCareDashboardActionClickListener implements View.OnClic
                         if (weightInt > 0) {
                             HealthCareViewModel model2 = ((dashboardFragment.getViewModel()));
                             // The date is taken at click time.
-                            CalendarDate date = CalendarDate.now();
+                            LocalDate date = LocalDate.now();
 
-                            ViewModelLaunch.launch(model2, null, new app.health.WeightSaver(date, weightInt, model2, null), 3);
+                            CoroutineLauncher.launch(model2, null, new app.health.WeightSaver(date, weightInt, model2), 3);
                             break;
                         }
                     }

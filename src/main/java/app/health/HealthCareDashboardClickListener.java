@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.coroutines.ViewModelLaunch;
+import app.measurement.CoroutineLauncher;
 
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.presentation.view.about.WebViewActivity;
@@ -42,7 +42,7 @@ public final class HealthCareDashboardClickListener implements View.OnClickListe
                 fragment2.showLoading();
 
                 HealthCareViewModel model = ((fragment2.getViewModel()));
-                ViewModelLaunch.launch(model, null, new app.health.WeeklyHistoryLoader(model, null), 3);
+                CoroutineLauncher.launch(model, null, new app.health.WeeklyHistoryLoader(model), 3);
                 break;
             default: // opens the terms of use
                 Fragment fragment3 = fragment;

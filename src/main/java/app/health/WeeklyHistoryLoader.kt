@@ -1,12 +1,13 @@
 package app.health
 
+import kotlinx.coroutines.CoroutineScope
 import app.callbacks.DateUtils
 import app.model.HealthCareChartData
 import app.model.Outcome
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
 import org.threeten.bp.LocalDate
 
-class WeeklyHistoryLoader(private val viewModel: HealthCareViewModel) {
+class WeeklyHistoryLoader(private val viewModel: HealthCareViewModel) : suspend CoroutineScope.() -> Unit {
 
     /**
      * Loads step history from the start of the current week (now minus daysSinceWeekStart days)
@@ -23,4 +24,6 @@ class WeeklyHistoryLoader(private val viewModel: HealthCareViewModel) {
             viewModel.errorEvent.value = result.error
         }
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 }

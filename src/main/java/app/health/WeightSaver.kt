@@ -1,5 +1,6 @@
 package app.health
 
+import kotlinx.coroutines.CoroutineScope
 import app.model.HealthCareData
 import app.model.SessionState
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
@@ -9,7 +10,7 @@ class WeightSaver(
     private val nowDate: LocalDate,
     private val weight: Int,
     private val viewModel: HealthCareViewModel
-) {
+) : suspend CoroutineScope.() -> Unit {
     /**
      * The record uses the constructor's date and carries only weight.
      */
@@ -28,4 +29,6 @@ class WeightSaver(
             this.viewModel.errorEvent.value = result.cause
         }
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = save()
 }

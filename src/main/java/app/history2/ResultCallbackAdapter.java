@@ -25,7 +25,7 @@ public final class ResultCallbackAdapter implements Observer {
     @Override
     public final void onChanged(Object o) {
         // Every case from 0 through 28 and the default does the same thing: it checks the callback
-        // under the name "$tmp0", then invokes u with the received object. Because the cases are
+        // under the name "$tmp0", then invokes it with the received object. Because the cases are
         // identical, adding, removing or renumbering kinds has no effect on behaviour unless a
         // branch is changed.
         switch (kind) {
@@ -34,175 +34,175 @@ public final class ResultCallbackAdapter implements Observer {
                 // it surfaces only when the first value arrives.
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 1: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 2: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 3: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 4: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 5: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 6: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 7: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 8: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 9: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 10: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 11: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 12: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 13: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 14: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 15: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 16: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 17: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 18: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 19: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 20: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 21: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 22: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 23: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 24: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 25: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 26: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 27: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             case 28: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
                 break;
             }
             // Reached by any kind above 28 or below 0. It has no break, but it is the last branch,
@@ -210,7 +210,7 @@ public final class ResultCallbackAdapter implements Observer {
             default: {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.u(o);
+                function1.invoke(o);
             }
         }
     }
