@@ -63,13 +63,13 @@ public final class FunctionObserver implements androidx.lifecycle.Observer {
         	// 10, 13 to 17, and 18 and 19.
         	case 2:
             	kotlin.jvm.functions.Function1 tmp02 = this.function;
-                final el.b_2 t01 = TransactionHistoryDetailFragment.t0;
+                final org.threeten.bp.format.DateTimeFormatter t01 = TransactionHistoryDetailFragment.t0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp02, "$tmp0");
                 tmp02.invoke(o);
                 return;
         	case 3:
             	kotlin.jvm.functions.Function1 tmp03 = this.function;
-                final el.b_2 t02 = TransactionHistoryDetailFragment.t0;
+                final org.threeten.bp.format.DateTimeFormatter t02 = TransactionHistoryDetailFragment.t0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp03, "$tmp0");
                 tmp03.invoke(o);
                 return;

@@ -32,7 +32,7 @@ public final class HealthCareDashboardClickListener implements View.OnClickListe
         switch (clickAction) {
             case 0: // opens the help page in a browser
                 Fragment fragment1 = fragment;
-                fragment1.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(androidx.activity.b_2.a("https://assets.example/help/qa.html").append(fragment1.getString(R.string.help_link_health_care)).toString())));
+                fragment1.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://assets.example/help/qa.html").append(fragment1.getString(R.string.help_link_health_care)).toString())));
                 break;
             case 1:
                 // Shows loading first, then loads the weekly history through the fragment's view

@@ -23,7 +23,7 @@ public final class BreakdownClickListener implements View.OnClickListener {
         TransactionHistoryFragment.YearMonthHolder holder = owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
-        NavController navController = p6.r0_2.g(it);
+        NavController navController = androidx.navigation.Navigation.findNavController(it);
         // Read when the click happens, so the holder's current month is used rather than the one
         // it had at construction.
         String yearMonth = holder.yearMonth;

@@ -87,7 +87,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AlertDialog.Builder it = new AlertDialog.Builder(inputDialog.context);
                 it.setView(inputDialog.binding.getRoot());
                 it.setPositiveButton(inputDialog.context.getString(R.string.dialog_ok),
-                        new jp.quavalor.popinfo.sdk.g_2(1, inputDialog));
+                        new jp.quavalor.popinfo.sdk.DialogButtonRouter(1, inputDialog));
                 it.setNegativeButton(inputDialog.context.getString(R.string.dialog_cancel),
                         new DialogCancelListener());
                 final AlertDialog dialog = it.create();
@@ -96,14 +96,14 @@ public final class ClickHandler implements View.OnClickListener {
                 dialog.setOnShowListener(new DialogShowListener(dialog, inputDialog));
                 ExAppCompatEditText amountTextView = inputDialog.binding.amount;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(amountTextView, "binding.amount");
-                hk.d_2 amountTextFlow = ViewBindingFlowsKt.distinctTextFlow(amountTextView);
+                kotlinx.coroutines.flow.Flow amountTextFlow = ViewBindingFlowsKt.distinctTextFlow(amountTextView);
                 AmountInputFlow flow = new AmountInputFlow(amountTextFlow, inputDialog,
                         dialog);
                 LifecycleOwner owner2 = inputDialog.lifecycleOwner;
                 Lifecycle lifecycle = owner2.getLifecycle();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
-                c5.t1_2.s(androidx.lifecycle.h_2.b(flow, lifecycle),
-                        c.a_2.d(owner2));
+                kotlinx.coroutines.flow.FlowKt.launchIn(androidx.lifecycle.FlowExtKt.flowWithLifecycle(flow, lifecycle, Lifecycle.State.STARTED),
+                        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner2));
                 // show() comes last, after the buttons, the show listener and the amount flow are
                 // all in place.
                 dialog.show();
@@ -112,7 +112,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 RefundHistoryActivity owner = (RefundHistoryActivity) target;
                 CollapsibleView filterLayout = (CollapsibleView) arg;
-                el.b_2 df = RefundHistoryActivity.DATE_FORMATTER;
+                org.threeten.bp.format.DateTimeFormatter df = RefundHistoryActivity.DATE_FORMATTER;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterLayout, "$filterLayout");
                 ListScreenBinding binding = owner.binding;
@@ -155,7 +155,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int requestKey = BankPayReloadInputFragment.REQUEST_KEY;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankAccount, "$bankAccount");
-                c4.a_2.a(owner)
+                androidx.navigation.fragment.NavHostFragment.findNavController(owner)
                         .navigate(new ActionBankPayReloadInputToList(
                                 bankAccount));
                 return;
@@ -271,7 +271,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketItem, "this$1");
                 NavController navController =
-                        c4.a_2.a(owner);
+                        androidx.navigation.fragment.NavHostFragment.findNavController(owner);
                 long j2 = ticketItem.ticket.acquireId;
                 Bundle bundle = new Bundle();
                 // The bundle keys are literal strings. They must match the argument names of the
