@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.coroutines.ViewModelLaunch;
+import app.measurement.CoroutineLauncher;
 
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.presentation.view.about.WebViewActivity;
@@ -32,7 +32,7 @@ public final class HealthCareDashboardClickListener implements View.OnClickListe
         switch (clickAction) {
             case 0: // opens the help page in a browser
                 Fragment fragment1 = fragment;
-                fragment1.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(androidx.activity.b_2.a("https://assets.example/help/qa.html").append(fragment1.getString(R.string.help_link_health_care)).toString())));
+                fragment1.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://assets.example/help/qa.html").append(fragment1.getString(R.string.help_link_health_care)).toString())));
                 break;
             case 1:
                 // Shows loading first, then loads the weekly history through the fragment's view
@@ -42,7 +42,7 @@ public final class HealthCareDashboardClickListener implements View.OnClickListe
                 fragment2.showLoading();
 
                 HealthCareViewModel model = ((fragment2.getViewModel()));
-                ViewModelLaunch.launch(model, null, new app.health.WeeklyHistoryLoader(model, null), 3);
+                CoroutineLauncher.launch(model, null, new app.health.WeeklyHistoryLoader(model), 3);
                 break;
             default: // opens the terms of use
                 Fragment fragment3 = fragment;
