@@ -34,7 +34,7 @@ internal class AcquireStampByCodeWithLocationAction(
             PermissionRequester.request(
                 activity = fragment.rallyActivity,
                 permission = Manifest.permission.ACCESS_FINE_LOCATION,
-                permissionObserver = fragment.rallyActivity.permissionObserver,
+                permissionObserver = fragment.rallyActivity.permissionResultObserver,
                 callback = LocationPermissionCallback(fragment.rallyActivity)
             )
         }

@@ -26,7 +26,7 @@ internal class AcquireStampWithLocationAction(
             PermissionRequester.request(
                 activity = fragment.rallyActivity,
                 permission = Manifest.permission.ACCESS_FINE_LOCATION,
-                permissionObserver = fragment.rallyActivity.permissionObserver,
+                permissionObserver = fragment.rallyActivity.permissionResultObserver,
                 callback = LocationPermissionCallback(fragment.rallyActivity)
             )
         }

@@ -12,7 +12,7 @@ class ExchangeButtonListener(
     override fun invoke() {
         // Loading shows before the charge starts; the rally id is read now, before the coroutine
         // runs.
-        fragment.rallyActivity.showLoading()
+        fragment.rallyActivity.showProgress()
         val viewModel = fragment.rallyViewModel
         val rallyId = rally.id
         viewModel.launch {

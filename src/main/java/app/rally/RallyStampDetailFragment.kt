@@ -149,7 +149,7 @@ class RallyStampDetailFragment : InjectableFragmentD() {
         // Otherwise the action button is hidden.
         val isRallyAvailable = rally.isParticipate() || rally.isExchanged()
         if (!isRallyAvailable) {
-            rallyActivity.hideActionButton()
+            rallyActivity.hideAcquireStampFab()
             binding.spaceView.visibility = View.GONE
 
         } else if (stamp.isAcquired) {
@@ -164,7 +164,7 @@ class RallyStampDetailFragment : InjectableFragmentD() {
             binding.thumbnailAcquiredGroup.visibility = View.VISIBLE
             binding.acquiredDate.visibility = View.VISIBLE
             binding.spaceView.visibility = View.GONE
-            rallyActivity.hideActionButton()
+            rallyActivity.hideAcquireStampFab()
 
         } else {
             // This branches on enum declaration order, so reordering the use types changes which
@@ -172,16 +172,16 @@ class RallyStampDetailFragment : InjectableFragmentD() {
             // untouched.
             when (stamp.useType().ordinal) {
                 0 -> {
-                    rallyActivity.showActionButton(R.string.rally_stamp_detail_button_acquire_by_stamp_code
+                    rallyActivity.showAcquireStampFab(R.string.rally_stamp_detail_button_acquire_by_stamp_code
                        , AcquireStampByCodeWithLocationAction(this, stamp))
                 }
                 1 -> {
-                    rallyActivity.showActionButton(R.string.rally_stamp_detail_button_acquire_by_gps,
+                    rallyActivity.showAcquireStampFab(R.string.rally_stamp_detail_button_acquire_by_gps,
                         AcquireStampWithLocationAction(this, stamp)
                         )
                 }
                 3 -> {
-                    rallyActivity.showActionButton(R.string.rally_stamp_detail_button_acquire_by_stamp_code,
+                    rallyActivity.showAcquireStampFab(R.string.rally_stamp_detail_button_acquire_by_stamp_code,
                         LaunchStampCodeReaderAction(this, stamp)
                         )
                 }

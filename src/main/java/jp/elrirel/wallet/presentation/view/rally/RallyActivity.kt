@@ -56,7 +56,7 @@ class RallyActivity : InjectableActivity() {
     var lastLocation: Location? = null
 
     private val navDestinationListener = NavDestinationListener(this, 1)
-    private val permissionResultObserver by lazy {
+    val permissionResultObserver by lazy {
         PermissionResultObserver(activityResultRegistry)
     }
 
