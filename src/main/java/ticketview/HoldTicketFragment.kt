@@ -41,7 +41,7 @@ class HoldTicketFragment : Fragment() {
      * 回数券の一覧の要素
      */
     inner class HoldTicketItem(private val ticket: Ticket.HoldSummary): BindableItem<ViewDataBinding>() {
-        override fun layoutId(): Int = R.layout.row_hold_ticket
+        override fun getLayout(): Int = R.layout.row_hold_ticket
         override fun bind(binding: ViewDataBinding, position: Int) {
             binding as ImageTextItemBinding
             binding.item = ticket

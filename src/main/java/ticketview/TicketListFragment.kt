@@ -35,7 +35,7 @@ class TicketListFragment : Fragment() {
      * 発行された回数券の要素
      */
     inner class SaleTicketItem(private val ticket: Ticket.SaleSummary): BindableItem<ViewDataBinding>() {
-        override fun layoutId(): Int = R.layout.row_sale_ticket
+        override fun getLayout(): Int = R.layout.row_sale_ticket
         override fun bind(binding: ViewDataBinding, position: Int) {
             binding as CardBinding
             binding.item = ticket

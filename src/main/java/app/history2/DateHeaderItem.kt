@@ -12,7 +12,7 @@ class DateHeaderItem(
 ) : BindableItem<ViewDataBinding>() {
     override fun getLayout() = R.layout.row_header
 
-    override fun bindData(viewBinding: ViewDataBinding, position: Int) {
+    override fun bind(viewBinding: ViewDataBinding, position: Int) {
         viewBinding as HeaderBinding
         // A null date leaves the header text null. With this pattern, March 5 shows as "3月05日".
         viewBinding.titleView.text = date?.format(dateFormat)

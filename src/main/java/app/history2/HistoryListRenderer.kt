@@ -37,9 +37,9 @@ class HistoryListRenderer(
                             TransactionHistoryItem(
                                 context = requireContext(),
                                 history = it,
-                                isEnd = sameDateHistories.size - 1 == sameDateHistories.indexOf(it),
-                                clickListener = ClickRouter(5, fragment, it),
-                                openEditorListener = ClickDispatcher(14, it, fragment)
+                                isLast = sameDateHistories.size - 1 == sameDateHistories.indexOf(it),
+                                onDetailClick = ClickRouter(5, fragment, it),
+                                onIconClick = ClickDispatcher(14, it, fragment)
                             )
                         }
                     )

@@ -22,7 +22,7 @@ class TransactionHistoryItem(
         return R.layout.row_transaction_history
     }
 
-    override fun bindData(binding: ViewDataBinding, position: Int) {
+    override fun bind(binding: ViewDataBinding, position: Int) {
         // Throws ClassCastException if the binding passed in is not an ItemDetailBinding2.
         binding as ItemDetailBinding2
 

@@ -82,8 +82,8 @@ class TransactionHistoryLabelListObserver(
                 TransactionHistoryItem(
                     fragment.requireContext(),
                     history,
-                    last = groupHistories.size - 1 == groupHistories.indexOf(history),
-                    clickListener = {
+                    isLast = groupHistories.size - 1 == groupHistories.indexOf(history),
+                    onDetailClick = {
                         val action =
                             TransactionHistoryLabelFragmentDirections.actionTransactionHistoryLabelToDetail(
                                 history
@@ -93,7 +93,7 @@ class TransactionHistoryLabelListObserver(
                             action.arguments
                         )
                     },
-                    loadHistoryDetail = {
+                    onIconClick = {
                         val action =
                             ActionTransactionHistoryLabelToDetail(
                                 history
