@@ -22,7 +22,7 @@ import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.History
 import jp.elrirel.wallet.presentation.view.MainActivity
-import permission.LocationPermission
+import app.permission.LocationPermission
 import org.threeten.bp.ZonedDateTime as DateTime
 
 /**
