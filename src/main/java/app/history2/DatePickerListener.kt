@@ -19,16 +19,16 @@ class DatePickerListener(
         // Only year and month are applied; the day argument is ignored, so the previously selected
         // day is kept.
         fragment.setYearMonth(year, month)
-        fragment.selectedDate = fragment.selectedDate
+        fragment.historyQuery = fragment.historyQuery
             .withYear(year)
             .withMonth(month)
 
         fragment.binding.progressbar.visibility = View.VISIBLE
-        fragment.viewModel.find(fragment.selectedDate)
+        fragment.viewModel.find(fragment.historyQuery)
     }
 
     override fun onDateCleared(view: DatePicker) {
         // Clearing restores the date captured when this listener was built.
-        fragment.selectedDate = date
+        fragment.historyQuery = date
     }
 }

@@ -35,11 +35,11 @@ class TransactionHistoryFragment : HiltHistoryFragment() {
 
     val viewModel: TransactionHistoryViewModel by activityViewModels()
 
-    private var history: History? = null
+    var pendingHistory: History? = null
 
     private val mainActivity by lazy { requireActivity() as MainActivity }
 
-    private var historyQuery: DateTime = DateTime.now()
+    var historyQuery: DateTime = DateTime.now()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = TabbedListBinding.inflate(inflater, container, false)

@@ -29,7 +29,7 @@ class TransactionHistoryLabelFragment : HiltLabelFragment() {
 
     val args: TransactionHistoryLabelFragmentArgs by navArgs()
 
-    private var history: History? = null
+    var pendingHistory: History? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
