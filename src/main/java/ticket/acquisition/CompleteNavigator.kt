@@ -1,7 +1,7 @@
 package ticket.acquisition
 
 import app.util.AppUtils
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionInputFragment
 
 class CompleteNavigator(
@@ -14,6 +14,6 @@ class CompleteNavigator(
         fragment.acquisitionActivity.hideLoading()
 
         val navController = AppUtils.findNavController(fragment)
-        d_2.b(navController, jp.elrirel.gifukankou.R.id.action_input_to_complete)
+        NavUtils.navigate(navController, jp.elrirel.gifukankou.R.id.action_input_to_complete)
     }
 }

@@ -92,7 +92,7 @@ class UpdateDetailUiLambda(val fragment: HoldTicketDetailFragment) : Function1<T
                         // The transaction type is set before the navigation call below, so it is
                         // already set when the action runs.
                         fragment.viewModel.transactionType = TransactionType.TICKET_HOLD_USE
-                        jp.quavalor.popinfo.sdk.d_2.b(c4.a_2.a(fragment), R.id.action_detail_to_qr)
+                        jp.quavalor.popinfo.sdk.NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), R.id.action_detail_to_qr)
                     }, false)
                 } else {
                     spaceView.visibility = View.GONE

@@ -183,7 +183,7 @@ class TicketAcquisitionActivity : BaseHoldActivity() {
     }
 
     fun hideLoading() {
-        loadingDialog.hide()
+        loadingDialog.dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -204,14 +204,14 @@ class TicketAcquisitionActivity : BaseHoldActivity() {
         }
         viewModel.errorEvent.observe(this@TicketAcquisitionActivity) { event ->
             event.getContentIfNotHandled()?.let { errorCode ->
-                this@TicketAcquisitionActivity.loadingDialog.hide()
+                this@TicketAcquisitionActivity.loadingDialog.dismiss()
                 // Closing an error dialog runs finish(), so any failure ends this screen.
                 ErrorDialog(this@TicketAcquisitionActivity, errorCode) { finish() }.show()
             }
         }
         viewModel.timeOutEvent.observe(this@TicketAcquisitionActivity) { event ->
             event.getContentIfNotHandled()?.let {
-                this@TicketAcquisitionActivity.loadingDialog.hide()
+                this@TicketAcquisitionActivity.loadingDialog.dismiss()
                 ErrorDialog(
                     this@TicketAcquisitionActivity,
                     R.string.error_time_out_message
@@ -221,7 +221,7 @@ class TicketAcquisitionActivity : BaseHoldActivity() {
         viewModel.setFreeTicketEvent.observe(this@TicketAcquisitionActivity) {
             // The loading dialog hides on every emission, even when the content was already
             // handled.
-            this@TicketAcquisitionActivity.loadingDialog.hide()
+            this@TicketAcquisitionActivity.loadingDialog.dismiss()
             it.getContentIfNotHandled()?.let { isSuccess ->
                 if (isSuccess) {
                     // A successful free acquisition returns to the second tab.
