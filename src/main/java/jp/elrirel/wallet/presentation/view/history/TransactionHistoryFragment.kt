@@ -22,7 +22,7 @@ import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.History
 import jp.elrirel.wallet.presentation.view.MainActivity
-import permission.LocationPermission
+import app.permission.LocationPermission
 import org.threeten.bp.ZonedDateTime as DateTime
 
 /**
@@ -35,11 +35,11 @@ class TransactionHistoryFragment : HiltHistoryFragment() {
 
     val viewModel: TransactionHistoryViewModel by activityViewModels()
 
-    private var history: History? = null
+    var pendingHistory: History? = null
 
     private val mainActivity by lazy { requireActivity() as MainActivity }
 
-    private var historyQuery: DateTime = DateTime.now()
+    var historyQuery: DateTime = DateTime.now()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = TabbedListBinding.inflate(inflater, container, false)
