@@ -11,7 +11,6 @@ import java.util.Map;
 
 import app.main.ReloadCallback;
 
-import t3.l1_2;
 
 /**
  * When the snapshot reports IsBalanceUpdated as true, this runs the callback and writes the flag

@@ -62,7 +62,7 @@ public final class BatchWriter {
 
                 int size = attachedLabelInfoList.size();
                 for (int i = 0; i < size; i++) {
-                    label.AttachedLabelInfo info = (label.AttachedLabelInfo) attachedLabelInfoList.get(i);
+                    app.model.Label2 info = (app.model.Label2) attachedLabelInfoList.get(i);
                     // Each document is keyed by the info's own id.
                     batch.set(attachedInLabelsRef.document(info.id()), info);
                     // commits after the 500th write

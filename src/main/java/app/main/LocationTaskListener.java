@@ -51,8 +51,8 @@ public final class LocationTaskListener implements com.google.android.gms.tasks.
                     // untouched.
                     if (task.isSuccessful() && task.getResult() != null) {
                         MerchantSearchViewModel viewModel = fragment.getViewModel();
-                        double fromMyLocationRadius = fragment.i0().getResources().getInteger(R.integer.from_my_location_radius);
-                        double areaLocationRadius = fragment.i0().getResources().getInteger(R.integer.area_location_radius);
+                        double fromMyLocationRadius = fragment.requireContext().getResources().getInteger(R.integer.from_my_location_radius);
+                        double areaLocationRadius = fragment.requireContext().getResources().getInteger(R.integer.area_location_radius);
                         Object latitudeResult = task.getResult();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(latitudeResult);
                         double latitude = ((Location) latitudeResult).getLatitude();
@@ -61,7 +61,7 @@ public final class LocationTaskListener implements com.google.android.gms.tasks.
                         double longitude = ((Location) longitudeResult).getLongitude();
                         // Integer resources widen to double for the two radii and to float here,
                         // so a value of 500 becomes 500.0f.
-                        float nearbyRadius = fragment.i0().getResources().getInteger(R.integer.default_radius_nearby_meter);
+                        float nearbyRadius = fragment.requireContext().getResources().getInteger(R.integer.default_radius_nearby_meter);
                         LocationRadius locationRadius = new LocationRadius(latitude, longitude, nearbyRadius);
                         CoroutineLauncher.launch(viewModel, null, new NearbyMerchantsCoroutine(viewModel, fromMyLocationRadius, areaLocationRadius, locationRadius, null), 3);
                         fragment.moveToLocation((Location) task.getResult());

@@ -10,7 +10,6 @@ import jp.elrirel.wallet.presentation.common.TransactionType;
 import jp.elrirel.wallet.presentation.view.MainActivity;
 import model.AppSetting;
 import app.model.OverallSetting;
-import model.WalletBalance;
 
 /**
  * type 0 opens the notification list; any other value starts the payment flow. Both branches
@@ -36,7 +35,7 @@ public final class MainClickListener implements View.OnClickListener {
                     int companion = MainActivity.COMPANION;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (!activity.isLoggedIn()) {
-                        ErrorDialog.show(activity, activity.getAccountStatus(), false);
+                        ErrorDialog.INSTANCE.showUserStatusError(activity, activity.getAccountStatus(), false);
                     } else {
                         // pushNotification must be set before any click; if it is null, the throw
                         // null raises a NullPointerException.
@@ -54,24 +53,19 @@ public final class MainClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     int companion = MainActivity.COMPANION;
                     if (!activity.isLoggedIn()) {
-                        ErrorDialog.show(activity, activity.getAccountStatus(), false);
+                        ErrorDialog.INSTANCE.showUserStatusError(activity, activity.getAccountStatus(), false);
                     } else {
-                        WalletBalance balance = (WalletBalance) activity.getViewModel().walletBalance.d();
+                        model.Wallet balance = activity.getViewModel().getUser().getValue();
                         // A balance that has not loaded yet is null, is not treated as zero, and
                         // lets the payment path proceed.
-                        if (balance != null && balance.isZero()) {
-                            ErrorDialog.Builder builder = new ErrorDialog.Builder(activity);
+                        if (balance != null && balance.isZeroBalance()) {
+                            ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(activity);
                             builder.setMessage(R.string.error_main_wallet_total_balances_zero);
                             builder.show();
-                        } else if (activity.getViewModel().paymentSelectEnabled) {
-                            activity.showPaymentSelect();
                         } else {
-                            activity.prepareTransaction();
-                            TransactionType transactionType = TransactionType.PAYMENT;
-                            OverallSetting setting = (OverallSetting) activity.getViewModel().overallSetting.d();
-                            // appSetting stays null when overallSetting has no value yet, and
-                            // startTransaction then receives null.
-                            PincodeNavigator.startTransaction(activity, transactionType, setting != null ? setting.getAppSetting() : appSetting, activity.getPincodeLauncher(), new PincodeResultHandler(activity));
+                            // The PIN step (when the app setting asks for it) comes before the
+                            // payment code reader.
+                            activity.startPayment();
                         }
                     }
                     return;

@@ -12,7 +12,7 @@ import app.databinding.MainContentBinding;
 
 import app.dispatch.OtherSelectionSheet;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import dialog.ErrorDialog;
 
 import jp.elrirel.gifukankou.R;
@@ -81,9 +81,9 @@ public final class HomeBalanceClickListener implements View.OnClickListener {
                 if (otherFragment.isAccountInvalid()) {
 
                     // These app variants open their own screen instead of the selection sheet.
-                    if (StringUtils.contains("jp.example.sitea", "sitea", false) ||
-                            StringUtils.contains("jp.example.sitea", "siteb", false)
-                            || StringUtils.contains("jp.example.sitea", "sitec", false)) {
+                    if (StringsKt.contains("jp.example.sitea", "sitea", false) ||
+                            StringsKt.contains("jp.example.sitea", "siteb", false)
+                            || StringsKt.contains("jp.example.sitea", "sitec", false)) {
                         // The package-name check compares fixed text, so which branch runs is
                         // settled when the code is built.
                         otherFragment.getMainActivity().openServices();

@@ -228,12 +228,6 @@ class MainActivity : MainActivityBase() {
             }
         }
 
-        viewModel.error.observe(this) { error ->
-            loadingDialog.dismiss()
-            ErrorDialog.ErrorDialogBuilder(this).apply {
-                setMessageFromError(error)
-            }.show()
-        }
         viewModel.emailChanged.observe(this) { changed ->
             if (changed) showSnackbar(R.string.main_email_verified)
         }
@@ -415,7 +409,7 @@ class MainActivity : MainActivityBase() {
     fun openUserAccountSetting() {
         run {
             val type = TransactionType.USER_ACCOUNT_SETTING
-            val appSetting = viewModel.overallSettingLiveData.value?.appSetting
+            val appSetting = viewModel.specificWalletLiveData.value?.appSetting
             PincodeNavigator.navigate(
                     this@MainActivity,
                     type,
@@ -434,10 +428,26 @@ class MainActivity : MainActivityBase() {
         }
     }
 
+    /**
+     * The payment button: after the PIN step (when the app setting asks for it) the payment code
+     * reader opens.
+     */
+    fun startPayment() {
+        val appSetting = viewModel.specificWalletLiveData.value?.appSetting
+        PincodeNavigator.navigate(
+                this,
+                TransactionType.PAYMENT,
+                appSetting,
+                pincodeResultObserver,
+        {
+            QrReaderActivity.Launcher.start(this, TransactionType.PAYMENT)
+        })
+    }
+
     fun openUtilityBills() {
         run {
             val type = TransactionType.PAYMENT_ACT_UTILITY_BILLS
-            val appSetting = viewModel.overallSettingLiveData.value?.appSetting
+            val appSetting = viewModel.specificWalletLiveData.value?.appSetting
             PincodeNavigator.navigate(
                     this@MainActivity,
                     type,
