@@ -1,7 +1,6 @@
 package app.callbacks2
 
-import buttons.hide
-import buttons.show
+import app.util.ActivityResultUtil
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.balance.FenviFenBalancePaymentDetailBottomSheet
 
 class DetailConfirmButtonBinder(private val sheet: FenviFenBalancePaymentDetailBottomSheet) :
@@ -10,9 +9,9 @@ class DetailConfirmButtonBinder(private val sheet: FenviFenBalancePaymentDetailB
         // A null value throws here. The confirm button is shown only for the last balance.
         val isLastBalance = p!!
         if (isLastBalance) {
-            sheet.binding.btnToConfirm.show()
+            ActivityResultUtil.show(sheet.binding.btnToConfirm)
         } else {
-            sheet.binding.btnToConfirm.hide()
+            ActivityResultUtil.hide(sheet.binding.btnToConfirm)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.callbacks2
 import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.balance.FenviFenBalancePaymentConfirmFragment
-import navigation.NavigationHelper
+import app.util.AppUtils
 
 class PaymentConfirmNavigator(private val fragment: FenviFenBalancePaymentConfirmFragment) :
     Function1<Boolean?, Unit> {
@@ -14,7 +14,7 @@ class PaymentConfirmNavigator(private val fragment: FenviFenBalancePaymentConfir
     override fun invoke(p: Boolean?) {
         fragment.hostActivity.loadingDialog.dismiss()
         NavUtils.navigate(
-            NavigationHelper.findNavController(fragment),
+            AppUtils.findNavController(fragment),
             R.id.action_confirm_to_complete
         )
     }

@@ -1,5 +1,6 @@
 package app.callbacks2
 
+import logging.Logger2
 import app.model.SessionState
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.balance.FenviFenBalancePaymentViewModel
 
@@ -9,7 +10,7 @@ class UnusePointAction(private val viewModel: FenviFenBalancePaymentViewModel) {
         // choice.
         when (val result = viewModel.pointSettingUseCase.updatePointSetting(false)) {
             is SessionState.Idle -> viewModel.usePointState.value = false
-            is SessionState.Failed -> ol.a_2.a("ポイントの保存に失敗")
+            is SessionState.Failed -> Logger2.d("ポイントの保存に失敗")
         }
     }
 }
