@@ -1,11 +1,11 @@
 package app.hilt.phoneauth
 
-import il.b_2
+import permissions.dispatcher.PermissionRequest
 
 /**
  * Cancels the given permission request when invoked.
  */
-internal class CancelOnDisposeAction constructor(private val cancellable: b_2) : () -> Unit {
+internal class CancelOnDisposeAction constructor(private val cancellable: PermissionRequest) : () -> Unit {
     /**
      * Lets a function-typed dispose hook cancel the held request.
      */

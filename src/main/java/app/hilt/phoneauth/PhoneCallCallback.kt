@@ -2,13 +2,13 @@ package app.hilt.phoneauth
 
 import app.measurement.PhonePermissionState
 import app.permission.PhoneCallPermissionState
-import il.a_2
+import permissions.dispatcher.PermissionRequest
 import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneCallFragment
 import java.lang.ref.WeakReference
 import merchant.detail.MerchantDetailFragment
 
 /** Phone call permission request shared by the phone call and merchant detail screens. */
-class PhoneCallCallback private constructor(val actionType:Int, private val phoneNumber: String, private val fragmentRef: WeakReference<Any>) : a_2 {
+class PhoneCallCallback private constructor(val actionType:Int, private val phoneNumber: String, private val fragmentRef: WeakReference<Any>) : PermissionRequest {
 
     /**
      * actionType 0 means the phone call screen, and any other value means the merchant detail
@@ -31,7 +31,7 @@ class PhoneCallCallback private constructor(val actionType:Int, private val phon
         }
     }
 
-    override fun a() {
+    override fun proceed() {
         when (actionType) {
             0 -> {
                 (fragmentRef.get() as PhoneCallFragment?)?.also {

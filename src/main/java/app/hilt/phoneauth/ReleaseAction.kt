@@ -1,12 +1,12 @@
 package app.hilt.phoneauth
 
-import il.CancellableTask
+import permissions.dispatcher.PermissionRequest
 
 /**
  * Cancels the wrapped task when invoked and holds no other state.
  */
 class ReleaseAction(
-    private val action: CancellableTask,
+    private val action: PermissionRequest,
 ) : () -> Unit {
 
     override fun invoke() {

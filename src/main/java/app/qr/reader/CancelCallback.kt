@@ -1,15 +1,15 @@
 package app.qr.reader
 
-import task.CancellableTask
+import permissions.dispatcher.PermissionRequest
 
 class CancelCallback(
     callback: ReaderCallback
 ) : () -> Unit {
 
-    private val callback: CancellableTask = callback
+    private val callback: PermissionRequest = callback
 
     /**
-     * Invoking this calls cancel() on the wrapped ReaderCallback through its CancellableTask type.
+     * Invoking this calls cancel() on the wrapped ReaderCallback through its PermissionRequest type.
      */
     override fun invoke() {
         callback.cancel()

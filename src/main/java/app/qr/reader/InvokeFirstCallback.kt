@@ -1,18 +1,18 @@
 package app.qr.reader
 
-import task.CancellableTask
+import permissions.dispatcher.PermissionRequest
 
 class InvokeFirstCallback(
     callback: ReaderCallback
 ) : () -> Unit {
 
     /**
-     * Held as CancellableTask; invoking this runs execute() on the wrapped ReaderCallback.
+     * Held as PermissionRequest; invoking this runs proceed() on the wrapped ReaderCallback.
      */
-    private val callback: CancellableTask = callback
+    private val callback: PermissionRequest = callback
 
     override fun invoke() {
-        callback.execute()
+        callback.proceed()
     }
 
 }
