@@ -133,7 +133,7 @@ interface BankPayApi {
     @GET("bankpay/financials")
     @Authenticated
     suspend fun listFinancials(
-        @Query("bank_code") bankCode: String,
+        @Query("bank_code") bankCode: String?,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Long?,
     ): Response<List<ListBankPayFinancialsResponseInner>>

@@ -110,8 +110,8 @@ interface BookTicketApi {
         @Path("wallet_no") walletNo: String,
         @Query("code") code: String,
         @Query("merchant_id") merchantId: Long?,
-        @Query("from") from: ZonedDateTime,
-        @Query("to") to: ZonedDateTime,
+        @Query("from") from: ZonedDateTime?,
+        @Query("to") to: ZonedDateTime?,
     ): List<InlineResponse20011>
 
     @GET("booktickets/{ticket_id}")

@@ -1,5 +1,6 @@
 package app.repository
 
+import app.model.BalancePaymentLimitStatus
 import app.model.Outcome
 import app.model.ReturnGiftPaymentLimitInfo
 import jp.elrirel.wallet.data.remote.models.ConfirmReturnGiftPaymentLimit201Response

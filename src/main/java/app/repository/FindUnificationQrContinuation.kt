@@ -1,6 +1,6 @@
 package app.repository
 
-import app.mapper.mapCoins
+import app.mapper.mapCoinsWithUnit
 import app.model.Outcome
 import app.model.ScanResult
 import app.model.UnificationQrInfo
@@ -30,7 +30,7 @@ suspend fun ActPayUtilityBillsRepository.findForUnificationQr(
         payToName = response.taxPaymentAgencyName,
         actCompanyName = "",
         amount = response.totalAmount,
-        availableBalances = mapCoins(response.availableCoins),
+        availableBalances = mapCoinsWithUnit(response.availableCoins),
         unificationQrInfo = UnificationQrInfo(
             transactionNo = response.transactionNo,
             taxPaymentAgencyCode = response.taxPaymentAgencyCode,

@@ -15,9 +15,9 @@ internal suspend fun findUseHistoryByTicketContinuation(
         repo.api.listTicketUsageHistories(
             walletId,
             ticketId,
-            limit = null,
-            coinKindId = null,
-            offset = null
+            merchantId = null,
+            from = null,
+            to = null
         ).map { it: InlineResponse20011 ->
             TicketUseHistory(
                 ticketId,

@@ -21,13 +21,13 @@ suspend fun healthcareUserStatus(
             val body = response.body()!!
             // The ID and the activation time, in epoch seconds, are both written before success is
             // reported.
-            repository.session.preferences.putLong(body.id, repository.session.healthCareIdKey)
-            repository.session.preferences.putLong(body.activateDatetime.toEpochSecond(), repository.session.healthCareDateKey)
+            repository.session.encryptedPrefs.putLong(body.id, repository.session.healthCareIdKey)
+            repository.session.encryptedPrefs.putLong(body.activateDatetime.toEpochSecond(), repository.session.healthCareUseStartDateKey)
             Outcome.Success(RegistrationState.REGISTERED)
         } else {
-            // Only the statusNotFound code maps to UN_REGISTERED; any other error throws
+            // Only the statusNotFound404 code maps to UN_REGISTERED; any other error throws
             // HttpException.
-            if (response.raw().code == repository.statusNotFound) {
+            if (response.raw().code == repository.statusNotFound404) {
                 Outcome.Success(RegistrationState.UN_REGISTERED)
             } else {
                 throw HttpException(response)

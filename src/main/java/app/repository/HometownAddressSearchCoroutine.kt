@@ -10,18 +10,18 @@ class HometownAddressSearchCoroutine(
     private val postalCode: String
 ) : suspend () -> Outcome<List<PostalAddress>> {
     /**
-     * Throws HttpException on a non-2xx reply. Each address keeps prefecture, city, town and
-     * street in that order.
+     * Throws HttpException on a non-2xx reply. Each address keeps prefecture, city and street
+     * address in that order.
      */
     override suspend fun invoke(): Outcome<List<PostalAddress>> {
-        val response = repository.fenviFenApi.findAddressesByPostalCode(postalCode)
+        val response = repository.addressApi.searchAddresses(postalCode)
         if (!response.isSuccessful) {
             throw HttpException(response)
         }
         // A successful reply with no body fails this cast.
         val addresses = response.body() as List<Address>
         return Outcome.Success(addresses.map { address ->
-            PostalAddress(address.prefecture, address.city, address.town, address.street)
+            PostalAddress(address.prefecture, address.city, address.address)
         })
     }
 }

@@ -10,7 +10,7 @@ suspend fun findLimitAmount(
     accessToken: AccessToken,
     companyCode: String,
 ): Outcome<BankLimit> {
-    val response = repository.bankPayApi.getAccountInputLimit(accessToken.value, companyCode)
+    val response = repository.api.getAccountInputLimit(accessToken.value, companyCode)
     // Non-2xx responses throw HttpException instead of returning a failed Outcome.
     if (!response.isSuccessful) {
         throw HttpException(response)
@@ -19,8 +19,8 @@ suspend fun findLimitAmount(
     // Negative limits become null: -1 yields null, while 0 is kept.
     return Outcome.Success(
         BankLimit(
-            bankLimitAmount = body.bankLimitAmount?.takeIf { it >= 0 },
-            bankDailyLimitAmount = body.bankDailyLimitAmount?.takeIf { it >= 0 },
+            byTimeLimitAmount = body.bankLimitAmount?.takeIf { it >= 0 },
+            dailyLimitAmount = body.bankDailyLimitAmount?.takeIf { it >= 0 },
         ),
     )
 }

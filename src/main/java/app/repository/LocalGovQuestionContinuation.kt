@@ -13,13 +13,18 @@ suspend fun FenviFenRepository.findLocalGovQuestion(questionId: Long): Outcome<R
     // If a successful response has no body, this cast throws.
     val localGov = localGovApiResponse.body() as ReturnGiftLocalGovernmentQuestion
     // The mail magazine flag comes from confirmIsNotice, and the survey flag comes from
-    // confirmIsPublishQuestionnaire.
+    // confirmIsPublishQuestionnaire. The purposes and the answers are not part of this response.
     return Outcome.Success(
         ReturnGiftLocalGovQuestion(
             confirmPurposeId = localGov.confirmPurposeId,
             confirmIsApplyOnestop = localGov.confirmIsApplyOnestop,
             confirmIsLocalGovMailMagazineOn = localGov.confirmIsNotice,
-            confirmIsLocalGovSurveyOn = localGov.confirmIsPublishQuestionnaire
+            confirmIsLocalGovSurveyOn = localGov.confirmIsPublishQuestionnaire,
+            purposeList = null,
+            purposeId = null,
+            isApplyOnestop = null,
+            isLocalGovMailMagazineOn = null,
+            isLocalGovSurveyOn = null
         )
     )
 }
