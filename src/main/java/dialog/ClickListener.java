@@ -22,8 +22,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bankpay.ActionBankAccountListToDetail;
-import bankpay.BankPayReloadInputFragment;
+import app.bankpay.reload.ActionBankAccountListToDetail;
+import app.bankpay.reload.BankPayReloadInputFragment;
 
 import app.clicklisteners.UtilityBillsDetailDialogFragment;
 
@@ -45,7 +45,6 @@ import app.databinding.ToolbarBinding;
 
 import app.fenvifen.donor.FenviFenPaymentSelectFragmentArgs;
 
-import enums.EnumOrdinals;
 
 import app.history2.ActionTransactionHistoryLabelToDetail;
 
@@ -104,7 +103,7 @@ import jp.elrirel.wallet.service.GoogleFit;
 import app.dispatch.LoadingDialog;
 
 import app.login.LoginAuthAction;
-import login.LoginAuthFragment;
+import app.login.LoginAuthenticationFragment;
 
 import app.main.HealthCareWebUrlLoader;
 
@@ -126,11 +125,11 @@ import app.model.Wallet2;
 import app.secure.AppPreferences;
 
 import rally.ActionRallyStampListToDetail;
-import rally.RallyListFragment;
-import rally.RallyStampListFragment;
+import app.rally.RallyListFragment;
+import app.rally.RallyStampListFragment;
 import rally.StampSelectCoroutine;
 
-import receive.ReloadExtraKeys;
+import app.remittance.receive.ReloadExtraKeys;
 
 import app.merchant.search.SearchType;
 
@@ -211,7 +210,7 @@ Wallet2 wallet2 = (Wallet2) argument;
                 }
                 launcher.launch(intent);
             } else {
-                CampaignContext.showUnusableDialog(mainActivity, mainActivity.getUnusableReason(), false);
+                ErrorDialog.INSTANCE.showUserStatusError(mainActivity, mainActivity.getUnusableReason(), false);
             }
            return; }
         case 2: {
@@ -261,19 +260,19 @@ String string2 = (String) argument;
             context.startActivity(intent);
            return; }
         case 4: {
-            LoginAuthFragment loginAuthFragment = (LoginAuthFragment) target;
+            LoginAuthenticationFragment loginAuthFragment = (LoginAuthenticationFragment) target;
 LoginAuthentication loginAuthentication = (LoginAuthentication) argument;
             String string3 = "this$0";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginAuthFragment, string3);
             String name = "$loginAuth";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginAuthentication, name);
             FragmentActivity activity = loginAuthFragment.requireActivity();
-            CampaignContext.Builder builder = new CampaignContext.Builder(activity);
+            ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(activity);
             // The email value fills the message's format argument. The resend itself happens only
             // in LoginAuthAction, when the positive button is pressed.
-            builder.setMessage(R.string.login_auth_resend_warning_message, new java.lang.Object[]{loginAuthentication.getEmail().value});
-            builder.showCancel = true;
-            builder.onPositiveClick = new LoginAuthAction(loginAuthFragment, loginAuthentication);
+            builder.setFormattedMessage(R.string.login_auth_resend_warning_message, new java.lang.Object[]{loginAuthentication.getEmail().value});
+            builder.hasNegativeButton = true;
+            builder.positiveAction = new LoginAuthAction(loginAuthFragment, loginAuthentication);
             builder.show();
            return; }
         case 5: {
@@ -305,12 +304,12 @@ BraveLorPaymentQRModifyBottomSheet.QrItem qrItem = (BraveLorPaymentQRModifyBotto
             String str5 = "this$1";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrItem, str5);
             Context context2 = braveLorPaymentQRModifyBottomSheet.requireContext();
-            CampaignContext.Builder builder = new CampaignContext.Builder(context2);
-            // Unlike the other confirmations, showCancel is not set here. A negative click goes to
+            ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(context2);
+            // Unlike the other confirmations, hasNegativeButton is not set here. A negative click goes to
             // QrDeleteCancelAction, and deletion happens only through QrDeleteConfirmAction.
-            builder.setMessage(R.string.commodity_coupon_qr_modify_delete_dialog_msg, new java.lang.Object[0]);
-            builder.onPositiveClick = new QrDeleteConfirmAction(braveLorPaymentQRModifyBottomSheet, qrItem);
-            builder.setOnNegativeClick(QrDeleteCancelAction.INSTANCE);
+            builder.setFormattedMessage(R.string.commodity_coupon_qr_modify_delete_dialog_msg, new java.lang.Object[0]);
+            builder.positiveAction = new QrDeleteConfirmAction(braveLorPaymentQRModifyBottomSheet, qrItem);
+            builder.setNegativeAction(QrDeleteCancelAction.INSTANCE);
             builder.show();
            return; }
         case 8: {
@@ -321,12 +320,12 @@ TransactionId transactionId = (TransactionId) argument;
             String str5 = "$transactionId";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionId, str5);
             Context context3 = (Context)couponAcquisitionCompleteFragment.requireContext();
-            CampaignContext.Builder builder = new CampaignContext.Builder(context3);
-            // The comment is sent only from the positive button, and showCancel gives the dialog a
+            ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(context3);
+            // The comment is sent only from the positive button, and hasNegativeButton gives the dialog a
             // way out.
-            builder.setMessage(R.string.payment_confirm_comment_send_confirm, new java.lang.Object[0]);
-            builder.showCancel = true;
-            builder.onPositiveClick = new CommentSendClickAction(couponAcquisitionCompleteFragment, transactionId);
+            builder.setFormattedMessage(R.string.payment_confirm_comment_send_confirm, new java.lang.Object[0]);
+            builder.hasNegativeButton = true;
+            builder.positiveAction = new CommentSendClickAction(couponAcquisitionCompleteFragment, transactionId);
             builder.show();
            return; }
         case 9: {
@@ -371,8 +370,8 @@ HomeFragment homeFragment = (HomeFragment) argument;
                     }
                 } else {
                     MainActivity mainActivity = homeFragment.getMainActivity();
-                    CampaignContext.Builder builder = new CampaignContext.Builder(mainActivity);
-                    builder.setMessage(R.string.health_care_v2_status_suspend_message, new java.lang.Object[0]);
+                    ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(mainActivity);
+                    builder.setFormattedMessage(R.string.health_care_v2_status_suspend_message, new java.lang.Object[0]);
                     builder.show();
                 }
             } else {
@@ -413,7 +412,7 @@ Wallet2 wallet2 = (Wallet2) argument;
                 context6.startActivity(intent);
             } else {
                 MainActivity mainActivity = homeFragment.getMainActivity();
-                CampaignContext.showUnusableDialog(mainActivity, homeFragment.getUnusableReason(), false);
+                ErrorDialog.INSTANCE.showUserStatusError(mainActivity, homeFragment.getUnusableReason(), false);
             }
            return; }
         case 12: {
@@ -450,7 +449,7 @@ HomeFragment.ManualItem manualItem = (HomeFragment.ManualItem) argument;
                 WebViewActivity.Launcher.start(manualItem.outer.getMainActivity(), title, manualItem.manual.url, true);
             } else {
                 MainActivity mainActivity = homeFragment.getMainActivity();
-                CampaignContext.showUnusableDialog(mainActivity, homeFragment.getUnusableReason(), false);
+                ErrorDialog.INSTANCE.showUserStatusError(mainActivity, homeFragment.getUnusableReason(), false);
             }
            return; }
         case 13: {
@@ -490,12 +489,12 @@ GMOPaymentGatewayCreditCard gMOPaymentGatewayCreditCard = (GMOPaymentGatewayCred
             String string3 = "this$0";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fenviFenModifyCreditCardInfoFragment, string3);
             FenviFenActivity activity = fenviFenModifyCreditCardInfoFragment.getFenviFenActivity();
-            CampaignContext.Builder builder = new CampaignContext.Builder(activity);
+            ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(activity);
             // The card change in CreditCardUpdateAction runs only on the positive button, and
-            // showCancel lets the user back out.
-            builder.setMessage(R.string.hometown_tax_modify_credit_card_delete_confirm_msg, new java.lang.Object[0]);
-            builder.onPositiveClick = new CreditCardUpdateAction(fenviFenModifyCreditCardInfoFragment, gMOPaymentGatewayCreditCard);
-            builder.showCancel = true;
+            // hasNegativeButton lets the user back out.
+            builder.setFormattedMessage(R.string.hometown_tax_modify_credit_card_delete_confirm_msg, new java.lang.Object[0]);
+            builder.positiveAction = new CreditCardUpdateAction(fenviFenModifyCreditCardInfoFragment, gMOPaymentGatewayCreditCard);
+            builder.hasNegativeButton = true;
             builder.show();
            return; }
         case 16: {
@@ -619,7 +618,7 @@ MerchantAreaSearchFragment merchantAreaSearchFragment = (MerchantAreaSearchFragm
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupItem, string3);
             String str4 = "this$1";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(merchantAreaSearchFragment, str4);
-            int i2 = EnumOrdinals.ordinal(groupItem.group.type);
+            int i2 = groupItem.group.type.ordinal();
             // Ordinal 0 searches the whole group and ordinal 1 searches by location. Any other
             // ordinal sets no search mode, yet showResults below still runs with the mode left
             // from before.

@@ -10,6 +10,6 @@ class LoadAppSettingCoroutine(
      * The scope is unused, and the work is delegated to resumeWalletFlow.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        MainViewModel.resumeWalletFlow(viewModel)
+        viewModel.resumeWalletFlow(viewModel)
     }
 }

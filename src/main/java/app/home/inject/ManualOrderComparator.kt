@@ -4,10 +4,10 @@ import app.model.PayCodeUtils
 import jp.elrirel.wallet.model.Manual
 
 /**
- * Orders Manual items by order using nullableCompare. Other types throw.
+ * Orders Manual items by order using compareNullable. Other types throw.
  */
 class ManualOrderComparator<T> : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int {
-        return PayCodeUtils.nullableCompare((a as Manual).order, (b as Manual).order)
+        return PayCodeUtils.compareNullable((a as Manual).order, (b as Manual).order)
     }
 }

@@ -11,7 +11,7 @@ class PointBalanceUpdater(val fragment: HomeFragment) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
         val list = it as List<HealthCareData>
         fragment.mainViewModel.saveStepCount(list)
-        val today = cl.f_2.V()
+        val today = org.threeten.bp.LocalDate.now()
         // If no entry exists for today, or its count is null, the displayed count is left
         // unchanged.
         val item = list.firstOrNull { f: HealthCareData -> DateUtils.isSameDay(f.date, today) }

@@ -64,7 +64,7 @@ import dialog.DatePickerDialog;
 
 import accountui.UserAccountAttentionRefresh;
 
-import login.LoginFragment;
+import app.login.LoginFragment;
 
 import runtime.Intrinsics;
 
@@ -73,7 +73,6 @@ import app.norsaria.auth.LoadLoginInfoCoroutine;
 import account.modify.flow.ChangePasswordJob;
 import account.modify.flow.ModifyEmailJob;
 
-import navigation.FragmentNavigation;
 
 import app.nickname.NicknameSaveCoroutine;
 
@@ -294,7 +293,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int defaultFlag = UserAccountModifyFragment.DEFAULT_FLAG;
                 Intrinsics.f("this$0", modifyFragment);
                 // Uses NavUtils.navigate, so the destination gets an empty argument bundle.
-                NavUtils.navigate(FragmentNavigation.findNavController(modifyFragment), R.id.action_to_modify_password);
+                NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(modifyFragment), R.id.action_to_modify_password);
                 return;
             }
             case 16: {
@@ -316,7 +315,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PhoneAuthTutorialFragment tutorialFragment = (PhoneAuthTutorialFragment) target;
                 int defaultFlag = PhoneAuthTutorialFragment.DEFAULT_FLAG;
                 Intrinsics.f("this$0", tutorialFragment);
-                NavUtils.navigate(FragmentNavigation.findNavController(tutorialFragment), R.id.action_tutorial_to_register);
+                NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(tutorialFragment), R.id.action_tutorial_to_register);
                 return;
             }
             case 18: {
@@ -338,7 +337,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PhoneNumberRegisterCompleteFragment registerCompleteFragment = (PhoneNumberRegisterCompleteFragment) target;
                 int defaultFlag = PhoneNumberRegisterCompleteFragment.DEFAULT_FLAG;
                 Intrinsics.f("this$0", registerCompleteFragment);
-                NavController controller = FragmentNavigation.findNavController(registerCompleteFragment);
+                NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(registerCompleteFragment);
                 // The number comes from the shared state object and not from an input field.
                 String phoneNumber = ((PhoneNumberState) registerCompleteFragment.stateLazy.getValue()).phoneNumber;
                 Intrinsics.f("phoneNumber", phoneNumber);
@@ -348,7 +347,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 bundle.putString("phoneNumber", phoneNumber);
                 // Always false on this path.
                 bundle.putBoolean("isSamePhone", false);
-                controller.i(R.id.action_register_to_call, bundle);
+                controller.navigate(R.id.action_register_to_call, bundle);
                 return;
             }
             case 20: {
@@ -362,7 +361,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BraveLorEarnConfirmFragment braveLorEarnConfirmFragment = (BraveLorEarnConfirmFragment) target;
                 int defaultFlag = BraveLorEarnConfirmFragment.DEFAULT_FLAG;
                 Intrinsics.f("this$0", braveLorEarnConfirmFragment);
-                NavUtils.navigate(FragmentNavigation.findNavController(braveLorEarnConfirmFragment), R.id.action_confirm_to_qr_modify);
+                NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(braveLorEarnConfirmFragment), R.id.action_confirm_to_qr_modify);
                 return;
             }
             case 22: {
@@ -415,21 +414,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     couponAcquisitionViewModel.publishPayment(payment, true);
                 }
                 // Navigation runs whether or not a payment was published.
-                NavUtils.navigate(FragmentNavigation.findNavController(balanceDetailFragment), R.id.action_detail_to_confirm);
+                NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(balanceDetailFragment), R.id.action_detail_to_confirm);
                 return;
             }
             case 26: {
                 CouponAcquisitionConfirmFragment confirmFragment = (CouponAcquisitionConfirmFragment) target;
                 int defaultFlag = CouponAcquisitionConfirmFragment.DEFAULT_FLAG;
                 Intrinsics.f("this$0", confirmFragment);
-                FragmentNavigation.findNavController(confirmFragment).m();
+                androidx.navigation.fragment.NavHostFragment.findNavController(confirmFragment).popBackStack();
                 return;
             }
             case 27: {
                 CouponAcquisitionInputFragment acquisitionInputFragment = (CouponAcquisitionInputFragment) target;
                 int defaultFlag = CouponAcquisitionInputFragment.DEFAULT_FLAG;
                 Intrinsics.f("this$0", acquisitionInputFragment);
-                NavUtils.navigate(FragmentNavigation.findNavController(acquisitionInputFragment), R.id.action_input_to_confirm);
+                NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(acquisitionInputFragment), R.id.action_input_to_confirm);
                 return;
             }
             case 28: {

@@ -14,7 +14,6 @@ import androidx.navigation.NavController;
 
 import app.measurement.CoroutineLauncher;
 
-import compat.DrawableHelper;
 
 import app.databinding.WebBrowserBinding;
 import app.databinding.InputToolbarBinding;
@@ -73,11 +72,9 @@ import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionV
 
 import dialog.ErrorDialog;
 
-import navigation.ViewNavigation;
 
-import login.LoginFragment;
+import app.login.LoginFragment;
 
-import checks.NullChecks;
 
 import app.password.setting.ReSettingSubmitter;
 import app.password.setting.ResetPasswordSubmitFlow;
@@ -121,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 TextInputLayout textInputLayout = (TextInputLayout) this.target;
-                NullChecks.checkParameter("$this_showClearIconLeft", textInputLayout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textInputLayout, "$this_showClearIconLeft");
                 EditText editText = textInputLayout.getEditText();
                 // getEditText returns null when the layout holds no EditText. The clear icon then
                 // does nothing.
@@ -135,20 +132,20 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 ListFragmentBinding listFragmentBinding = (ListFragmentBinding) this.target;
                 int i = CommonBalanceAreaItem.VIEW_TYPE_DEFAULT;
-                NullChecks.checkParameter("$viewBinding", listFragmentBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listFragmentBinding, "$viewBinding");
                 Group group = listFragmentBinding.expandGroup;
-                NullChecks.checkExpression("viewBinding.expandGroup", group);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "viewBinding.expandGroup");
                 // 0 is View.VISIBLE and 8 is View.GONE. The arrow is chosen from the state before
                 // the toggle, so an open group gets the down arrow as it closes, and a closed one
                 // gets the up arrow as it opens.
                 boolean z = group.getVisibility() == 0;
                 if (z) {
-                    listFragmentBinding.headerImage.setImageDrawable(DrawableHelper.getDrawable(view.getContext(), R.drawable.ic_arrow_down));
+                    listFragmentBinding.headerImage.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_arrow_down));
                 } else {
-                    listFragmentBinding.headerImage.setImageDrawable(DrawableHelper.getDrawable(view.getContext(), R.drawable.ic_arrow_up));
+                    listFragmentBinding.headerImage.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_arrow_up));
                 }
                 Group group2 = listFragmentBinding.expandGroup;
-                NullChecks.checkExpression("viewBinding.expandGroup", group2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group2, "viewBinding.expandGroup");
                 // This flips the group: visible becomes gone, and gone or invisible becomes
                 // visible.
                 group2.setVisibility(z ? 8 : 0);
@@ -156,7 +153,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 CustomWebViewActivity customWebViewActivity = (CustomWebViewActivity) this.target;
                 int i2 = CustomWebViewActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", customWebViewActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customWebViewActivity, "this$0");
                 WebBrowserBinding webBrowserBinding = customWebViewActivity.binding;
                 if (webBrowserBinding != null) {
                     webBrowserBinding.webView.goForward();
@@ -164,18 +161,18 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // This path is reached only when binding was never set. The throw ends the case so
                 // control never falls into the next one.
-                NullChecks.throwUninitialized("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 5:
                 WebViewActivity webViewActivity = (WebViewActivity) this.target;
                 int i3 = WebViewActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", webViewActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
                 webViewActivity.finish();
                 return;
             case 6:
                 UserAccountAttentionActivity userAccountAttentionActivity = (UserAccountAttentionActivity) this.target;
                 int i4 = UserAccountAttentionActivity.DEFAULT_VALUE;
-                NullChecks.checkParameter("this$0", userAccountAttentionActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAccountAttentionActivity, "this$0");
                 // The help address is a fixed base followed by a suffix from a string resource.
                 // Changing either changes where the browser opens.
                 StringBuilder sb = new StringBuilder("https://help.example/appli-help/qa.html");
@@ -188,7 +185,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 LoginFragment loginFragment = (LoginFragment) this.target;
                 int i5 = LoginFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", loginFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // The retry is sent as an action to the view model instead of being handled in the
                 // fragment.
                 loginFragment.getViewModel().dispatch(LoginViewModel.LoginAction.RetryAction.INSTANCE);
@@ -196,32 +193,32 @@ public final class ClickHandler implements View.OnClickListener {
             case 8:
                 NorsariaAuthActivity norsariaAuthActivity = (NorsariaAuthActivity) this.target;
                 int i6 = NorsariaAuthActivity.defaultCode;
-                NullChecks.checkParameter("this$0", norsariaAuthActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(norsariaAuthActivity, "this$0");
                 norsariaAuthActivity.finish();
                 return;
             case 9:
                 NorsariaAuthAttentionActivity norsariaAuthAttentionActivity = (NorsariaAuthAttentionActivity) this.target;
                 int i7 = NorsariaAuthAttentionActivity.defaultCode;
-                NullChecks.checkParameter("this$0", norsariaAuthAttentionActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(norsariaAuthAttentionActivity, "this$0");
                 norsariaAuthAttentionActivity.finish();
                 return;
             case 10:
                 UserAccountModifyFragment userAccountModifyFragment = (UserAccountModifyFragment) this.target;
                 int i8 = UserAccountModifyFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", userAccountModifyFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAccountModifyFragment, "this$0");
                 // This navigates through NavUtils by action id, with no arguments.
                 NavUtils.navigate(AppUtils.findNavController(userAccountModifyFragment), R.id.action_to_modify_email);
                 return;
             case 11:
                 PasswordSettingActivity passwordSettingActivity = (PasswordSettingActivity) this.target;
                 int i9 = PasswordSettingActivity.INITIAL_VALUE;
-                NullChecks.checkParameter("this$0", passwordSettingActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passwordSettingActivity, "this$0");
                 passwordSettingActivity.finish();
                 return;
             case 12:
                 ReSettingPasswordActivity reSettingPasswordActivity = (ReSettingPasswordActivity) this.target;
                 int i10 = ReSettingPasswordActivity.INITIAL_VALUE;
-                NullChecks.checkParameter("this$0", reSettingPasswordActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reSettingPasswordActivity, "this$0");
                 // The reset token comes from the query string of the launching intent's URI. With
                 // no URI, or no parameter under that name, the click does nothing and no dialog is
                 // shown.
@@ -241,7 +238,7 @@ public final class ClickHandler implements View.OnClickListener {
                             CoroutineLauncher.launch(reSettingPasswordViewModel, null, new ReSettingSubmitter(reSettingPasswordViewModel, queryParameter, newPassword, null), 3);
                             return;
                         }
-                        NullChecks.throwUninitialized("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     return;
@@ -250,7 +247,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13:
                 ResetPasswordActivity resetPasswordActivity = (ResetPasswordActivity) this.target;
                 int i11 = ResetPasswordActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", resetPasswordActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resetPasswordActivity, "this$0");
                 ((LoadingDialog) resetPasswordActivity.bindingLazy.getValue()).show();
                 ResetPasswordViewModel resetPasswordViewModel = (ResetPasswordViewModel) resetPasswordActivity.viewModel.getValue();
                 InputToolbarBinding inputToolbarBinding = resetPasswordActivity.binding;
@@ -260,12 +257,12 @@ public final class ClickHandler implements View.OnClickListener {
                     CoroutineLauncher.launch(resetPasswordViewModel, null, new ResetPasswordSubmitFlow(resetPasswordViewModel, mailAddress, null), 3);
                     return;
                 }
-                NullChecks.throwUninitialized("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 14:
                 PhoneAuthCompleteFragment phoneAuthCompleteFragment = (PhoneAuthCompleteFragment) this.target;
                 int i12 = PhoneAuthCompleteFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", phoneAuthCompleteFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneAuthCompleteFragment, "this$0");
                 // Location permission is requested only when this boolean resource is true, and
                 // PhoneAuthCompleteCallback receives the outcome. Otherwise the fragment proceeds
                 // at once without asking.
@@ -279,7 +276,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 15:
                 PhoneAuthTutorialFragment phoneAuthTutorialFragment = (PhoneAuthTutorialFragment) this.target;
                 int i13 = PhoneAuthTutorialFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", phoneAuthTutorialFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneAuthTutorialFragment, "this$0");
                 StringBuilder sb2 = new StringBuilder("https://help.example/appli-help/qa.html");
                 // This builds the same help base with a different suffix resource than the
                 // mail-failure case uses.
@@ -290,7 +287,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 16:
                 PhoneCallFragment phoneCallFragment = (PhoneCallFragment) this.target;
                 int i14 = PhoneCallFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", phoneCallFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneCallFragment, "this$0");
                 // Cases 16 and 18 open the same fixed FAQ page from two different fragments.
                 uri2 = Uri.parse("https://faq.example/q/app-faq/tag/75899/");
                 phoneCallFragment.startActivity(new Intent("android.intent.action.VIEW", uri2));
@@ -298,12 +295,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 17:
                 PhoneNumberRegisterCompleteFragment phoneNumberRegisterCompleteFragment = (PhoneNumberRegisterCompleteFragment) this.target;
                 int i15 = PhoneNumberRegisterCompleteFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", phoneNumberRegisterCompleteFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumberRegisterCompleteFragment, "this$0");
                 NavController findNavController = AppUtils.findNavController(phoneNumberRegisterCompleteFragment);
                 // The phone number is taken from this fragment's own navigation arguments and
                 // passed on unchanged.
                 String phoneNumber = ((PhoneNumberArgs) phoneNumberRegisterCompleteFragment.args.getValue()).phoneNumber;
-                NullChecks.checkParameter("phoneNumber", phoneNumber);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
                 Bundle bundle = new Bundle();
                 bundle.putString("phoneNumber", phoneNumber);
                 // isSamePhone is always true from this screen. Bundle keys are plain strings
@@ -314,26 +311,26 @@ public final class ClickHandler implements View.OnClickListener {
             case 18:
                 PhoneNumberRegisterFragment phoneNumberRegisterFragment = (PhoneNumberRegisterFragment) this.target;
                 int i16 = PhoneNumberRegisterFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", phoneNumberRegisterFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumberRegisterFragment, "this$0");
                 uri = Uri.parse("https://faq.example/q/app-faq/tag/75899/");
                 phoneNumberRegisterFragment.startActivity(new Intent("android.intent.action.VIEW", uri));
                 return;
             case 19:
                 ClubMemberActivity clubMemberActivity = (ClubMemberActivity) this.target;
                 int i17 = ClubMemberActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", clubMemberActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clubMemberActivity, "this$0");
                 clubMemberActivity.finish();
                 return;
             case 20:
                 ClubMemberListFragment.ClubMemberItem clubMemberItem = (ClubMemberListFragment.ClubMemberItem) this.target;
                 int i18 = ClubMemberListFragment.ClubMemberItem.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", clubMemberItem);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clubMemberItem, "this$0");
                 // The navigation controller is looked up from the clicked view, not from a
                 // fragment.
-                NullChecks.checkExpression("it", view);
-                NavController navController = ViewNavigation.findNavController(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
+                NavController navController = androidx.navigation.Navigation.findNavController(view);
                 ClubMember clubMember = clubMemberItem.clubMember;
-                NullChecks.checkParameter("clubMember", clubMember);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clubMember, "clubMember");
                 // The clicked item's club member is carried into the detail destination as a
                 // navigation argument.
                 navController.navigate(new clubmember.screen.ActionClubMemberListToClubMemberDetail(clubMember));
@@ -341,7 +338,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 21:
                 BraveLorEarnActivity braveLorEarnActivity = (BraveLorEarnActivity) this.target;
                 int i19 = BraveLorEarnActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", braveLorEarnActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(braveLorEarnActivity, "this$0");
                 // -1 is Activity.RESULT_OK. It is set before finish so the caller receives it with
                 // the result.
                 braveLorEarnActivity.setResult(-1);
@@ -350,7 +347,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 22:
                 BraveLorEarnCompleteFragment braveLorEarnCompleteFragment = (BraveLorEarnCompleteFragment) this.target;
                 int i20 = BraveLorEarnCompleteFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", braveLorEarnCompleteFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(braveLorEarnCompleteFragment, "this$0");
                 // The fragment finishes its host activity with RESULT_OK rather than popping
                 // itself. This closes the whole earn flow.
                 BraveLorEarnActivity braveLorEarnActivity2 = (BraveLorEarnActivity) braveLorEarnCompleteFragment.parentActivity.getValue();
@@ -360,7 +357,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 23:
                 BraveLorEarnConfirmFragment braveLorEarnConfirmFragment = (BraveLorEarnConfirmFragment) this.target;
                 int i21 = BraveLorEarnConfirmFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", braveLorEarnConfirmFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(braveLorEarnConfirmFragment, "this$0");
                 // This navigates from the confirm screen to the QR modify screen, with no
                 // arguments.
                 NavUtils.navigate(AppUtils.findNavController(braveLorEarnConfirmFragment), R.id.action_confirm_to_qr_modify);
@@ -368,7 +365,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 24:
                 BraveLorPaymentBalanceDetailBottomSheet braveLorPaymentBalanceDetailBottomSheet = (BraveLorPaymentBalanceDetailBottomSheet) this.target;
                 int i23 = BraveLorPaymentBalanceDetailBottomSheet.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", braveLorPaymentBalanceDetailBottomSheet);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(braveLorPaymentBalanceDetailBottomSheet, "this$0");
                 // This asks for confirmation before going back to input. Only the positive button
                 // runs DismissAction on the bottom sheet.
                 ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(braveLorPaymentBalanceDetailBottomSheet.requireContext());
@@ -380,7 +377,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 25:
                 BraveLorPaymentCompleteFragment braveLorPaymentCompleteFragment = (BraveLorPaymentCompleteFragment) this.target;
                 int i24 = BraveLorPaymentCompleteFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", braveLorPaymentCompleteFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(braveLorPaymentCompleteFragment, "this$0");
                 // The same pattern as the earn flow: the host payment activity reports RESULT_OK
                 // and closes.
                 BraveLorPaymentActivity braveLorPaymentActivity = (BraveLorPaymentActivity) braveLorPaymentCompleteFragment.parentActivity.getValue();
@@ -390,7 +387,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 26:
                 BraveLorPaymentConfirmFragment braveLorPaymentConfirmFragment = (BraveLorPaymentConfirmFragment) this.target;
                 int i25 = BraveLorPaymentConfirmFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", braveLorPaymentConfirmFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(braveLorPaymentConfirmFragment, "this$0");
                 // The pending payment request is set to null before popping back, so it is not
                 // left set in the view model after leaving this screen.
                 braveLorPaymentConfirmFragment.getViewModel().paymentRequest.setValue(null);
@@ -400,7 +397,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 27:
                 CouponAcquisitionBalanceDetailFragment couponAcquisitionBalanceDetailFragment = (CouponAcquisitionBalanceDetailFragment) this.target;
                 int i26 = CouponAcquisitionBalanceDetailFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", couponAcquisitionBalanceDetailFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponAcquisitionBalanceDetailFragment, "this$0");
                 // The same confirmation as the payment bottom sheet uses, but the positive button
                 // runs BalanceDetailDismissAction on this fragment.
                 ErrorDialog.ErrorDialogBuilder errorDialogBuilder2 = new ErrorDialog.ErrorDialogBuilder(couponAcquisitionBalanceDetailFragment.requireContext());
@@ -412,7 +409,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 28:
                 CouponAcquisitionConfirmFragment couponAcquisitionConfirmFragment = (CouponAcquisitionConfirmFragment) this.target;
                 int i27 = CouponAcquisitionConfirmFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", couponAcquisitionConfirmFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponAcquisitionConfirmFragment, "this$0");
                 NavController findNavController4 = AppUtils.findNavController(couponAcquisitionConfirmFragment);
                 // Popping the back stack returns to whatever screen was below confirm.
                 findNavController4.popBackStack();
@@ -420,7 +417,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 CouponAcquisitionInputFragment couponAcquisitionInputFragment = (CouponAcquisitionInputFragment) this.target;
                 int i28 = CouponAcquisitionInputFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", couponAcquisitionInputFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponAcquisitionInputFragment, "this$0");
                 CouponAcquisitionViewModel couponAcquisitionViewModel = couponAcquisitionInputFragment.getViewModel();
                 // payment is null until the view model has amounts. In that case no balance pair
                 // is published, but navigation below still happens.

@@ -76,8 +76,8 @@ import dialog.DatePickerDialog;
 
 import app.account.attribute.SaveUserAttributeAction;
 
-import login.LoginCoroutine;
-import login.LoginFragment;
+import app.hilt.phoneauth.LoginCoroutine;
+import app.login.LoginFragment;
 import login.LoginHelpFragment;
 
 import values.Email;
@@ -262,10 +262,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 14: {
                 PhoneNumberRegisterCompleteFragment fragment = (PhoneNumberRegisterCompleteFragment) target;
                 NavController navController = AppUtils.findNavController(fragment);
-                if (navController.g() == null) {
+                if (navController.getPreviousBackStackEntry() == null) {
                     NavUtils.navigate(navController, R.id.action_call_to_register);
                 } else {
-                    navController.m();
+                    navController.popBackStack();
                 }
                 break;
             }

@@ -193,6 +193,11 @@ class MainViewModel @Inject constructor(
 
     var bannerJustAcquired = false
 
+    /**
+     * True when today's remaining usable balance is zero (set by LoadDayAvailableBalanceCoroutine).
+     */
+    var isRefreshing = false
+
     var latestStepCount: Int? = null
 
     var previousStepCounts: List<HealthCareData>? = null
@@ -364,7 +369,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private suspend fun resumeWalletFlow(viewModel: MainViewModel) {
+    suspend fun resumeWalletFlow(viewModel: MainViewModel) {
         when (val result = viewModel.walletRepository.loadOverallSetting()) {
             is Outcome.Success ->
                 viewModel._specificWalletLiveDataRaw.value = result.value

@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.xwray.groupie.GroupieAdapter
-import app.compare.ValueComparator
 import app.databinding.TextPairBinding
 import app.databinding.RowBalanceDetailAvailableBalanceItemBinding
 import app.databinding.ListFragmentBinding
@@ -202,7 +201,10 @@ class BalanceDetailActivity : BalanceDetailActivityBase() {
                 }
 
                 val expireInfos = balance.getExpireInfos()
-                    ?.sortedWith(WrappingComparator(ValueComparator()))
+                    ?.sortedWith(WrappingComparator(Comparator<Any?> { a, b ->
+                        @Suppress("UNCHECKED_CAST")
+                        compareValues(a as Comparable<Any>?, b as Comparable<Any>?)
+                    }))
                 // With null expiry infos, no adapter is set on itemList, so no expiry rows appear.
                 if (expireInfos != null) {
                     val expireAdapter = GroupieAdapter()
