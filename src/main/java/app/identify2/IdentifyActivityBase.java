@@ -1,21 +1,15 @@
 package app.identify2;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import app.main.KeyboardDismissActivity;
+import accountui.AccountHiltActivity;
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import jp.elrirel.wallet.presentation.view.account.ekyc.IdentifyActivity;
 
 /**
- * Hilt base of IdentifyActivity: builds the activity component on first use and injects the activity once
- * its context is available.
+ * Hilt base of IdentifyActivity: the activity component injects it through the Injector entry point.
  */
-public abstract class IdentifyActivityBase extends KeyboardDismissActivity implements GeneratedComponentManager<Object> {
+public abstract class IdentifyActivityBase extends AccountHiltActivity {
     /** The activity component cast to this injects IdentifyActivity. */
     @EntryPoint
     @InstallIn(ActivityComponent.class)
@@ -23,33 +17,8 @@ public abstract class IdentifyActivityBase extends KeyboardDismissActivity imple
         void inject(IdentifyActivity activity);
     }
 
-    public volatile ActivityComponentManager componentManager;
-    public final Object componentLock = new Object();
-    public boolean injected = false;
-
-    public IdentifyActivityBase() {
-        addOnContextAvailableListener(context -> {
-            if (!injected) {
-                injected = true;
-                ((Injector) generatedComponent()).inject((IdentifyActivity) this);
-            }
-        });
-    }
-
     @Override
-    public final Object generatedComponent() {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
-        }
-        return componentManager.generatedComponent();
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    protected void injectInto(Object component) {
+        ((Injector) component).inject((IdentifyActivity) this);
     }
 }
