@@ -34,7 +34,7 @@ internal class AuthCodeFlow(
                 LoginAuthenticationFragment.loadingHelper(fragment).show()
                 val viewModel = fragment.viewModel
                 // A missing auth tag counts as a program bug, and the exception ends collection.
-                if (viewModel.authTag.value == null) {
+                if (viewModel.authInfo.value == null) {
                     throw ProgramBugException("ログイン認証情報がnullです")
                 }
                 viewModel.launch {

@@ -14,8 +14,8 @@ class AuthCodeSecondStep(
     private val authCode: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // Requires the first step to have set authTag. If it is still null, this line throws.
-        val authentication = viewModel.authTag.value!!
+        // Requires the first step to have set authInfo. If it is still null, this line throws.
+        val authentication = viewModel.authInfo.value!!
         val loginApi = viewModel.userRepository.loginApi
         val loginSessionState =
             loginApi.executeLogin("\u30ed\u30b0\u30a4\u30f3", AuthLoginCoroutine(authentication, authCode, loginApi, null))

@@ -66,7 +66,7 @@ class LoginAuthenticationFragment : LoginBaseFragment() {
 
         // Tied to the view lifecycle, so the back callback is removed when the view is destroyed.
         loginActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = BackPressedCallback(this))
-        loginViewModel.authTag.observe(viewLifecycleOwner,
+        loginViewModel.authInfo.observe(viewLifecycleOwner,
             Observer(LoginAuthObserver(this)))
         loginViewModel.errorEvent.observe(viewLifecycleOwner,
             Observer(ResendSuccessObserver(this)))

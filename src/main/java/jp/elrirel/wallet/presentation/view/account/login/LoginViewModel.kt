@@ -52,6 +52,13 @@ class LoginViewModel @Inject constructor(
     val mutableAuthInfo: MutableLiveData<LoginAuthentication> = state.getLiveData("EXTRA_LOGIN_AUTH_TAG")
     val authInfo = mutableAuthInfo as LiveData<LoginAuthentication>
 
+    /**
+     * Whether the server asks for the auth-code step at login (FindAuthEnvironment fills it when the
+     * screen starts); the login button waits until it holds a value.
+     */
+    val mutableLoading = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> = mutableLoading
+
     val mutableWalletState = MutableLiveData<WalletState>()
     val walletState = mutableWalletState as LiveData<WalletState>
 
