@@ -32,7 +32,7 @@ import retrofit2.http.Query
 interface BankPayApi {
     @DELETE("wallets/{wallet_no}/bankpay/accounts/{account_method}")
     @Authenticated
-    suspend fun registerAccount(
+    suspend fun delete(
         @Path("wallet_no") walletNo: String,
         @Path("account_method") accountMethod: String,
     ): Response<Unit>

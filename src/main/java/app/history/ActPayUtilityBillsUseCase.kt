@@ -1,5 +1,7 @@
 package app.history
 
+import javax.inject.Inject
+
 import app.model.Outcome
 import app.model.ScanResult
 import app.model.SessionState
@@ -10,7 +12,7 @@ import app.repository.UtilityBillsFindTask
 import app.repository.WalletRepository
 import jp.elrirel.wallet.model.UtilityBills
 
-class ActPayUtilityBillsUseCase(private val repository: UtilityBillRepository, private val settingRepository: WalletRepository) {
+class ActPayUtilityBillsUseCase @Inject constructor(private val repository: UtilityBillRepository, private val settingRepository: WalletRepository) {
     suspend fun find(barcode: ScanResult.RawData): Outcome<UtilityBills> {
         // Only data of exactly 255 characters takes the unification QR lookup; any other length is
         // checked first.

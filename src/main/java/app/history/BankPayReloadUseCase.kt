@@ -1,5 +1,7 @@
 package app.history
 
+import javax.inject.Inject
+
 import app.model.Outcome
 import app.model.OverallSetting
 import app.model.BankLimit
@@ -14,7 +16,7 @@ import jp.elrirel.wallet.model.BankAccount
 /**
  * Only repository and overallRepository are called by the methods below.
  */
-class BankPayReloadUseCase(val repository: SimpleApiRepository, val settingRepository: WalletRepository, private val overallRepository: AppSettingRepository, private val bankAccountRepository: UserRepository) {
+class BankPayReloadUseCase @Inject constructor(val repository: SimpleApiRepository, val settingRepository: WalletRepository, private val overallRepository: AppSettingRepository, private val bankAccountRepository: UserRepository) {
     suspend fun findAvailableBankAccountList(): Outcome<List<BankAccount>> {
         val availables = repository.execWithResultArgWalletNo("BankPay口座一覧取得", { repository.findBankAccountList(it) })
         return when (availables) {

@@ -1,5 +1,7 @@
 package app.history
 
+import javax.inject.Inject
+
 import app.model.Listing
 import app.model.Outcome
 import app.model.PaymentAmounts
@@ -13,7 +15,7 @@ import app.model.GrantRecord
 /**
  * 商品券関連ユースケース
  */
-class BraveLorUseCase(
+class BraveLorUseCase @Inject constructor(
     val api: ApiBackedRepository,
     val context: WalletRepository,
     val prefs: UserRepository,

@@ -1,9 +1,11 @@
 package app.history
 
+import javax.inject.Inject
+
 import app.repository.TransactionAndTransferRepository
 
 /**
  * Declares no methods; the repository is exposed as a public val.
  */
-class ConfigUseCase(val repository: TransactionAndTransferRepository){
+class ConfigUseCase @Inject constructor(val repository: TransactionAndTransferRepository){
 }

@@ -1,10 +1,12 @@
 package app.history
 
+import javax.inject.Inject
+
 import app.model.Outcome
 import app.repository.findDayAvailableBalance
 import app.repository.WalletRepository
 
-class DailyLimitUseCase(
+class DailyLimitUseCase @Inject constructor(
     val walletRepository: WalletRepository
 ) {
     suspend fun findDailyRemainingBalance(): Outcome<Long> {

@@ -1,5 +1,7 @@
 package app.history
 
+import javax.inject.Inject
+
 import android.util.Base64
 import app.model.GMOPaymentGatewayTokenInfo
 import app.model.Outcome
@@ -25,7 +27,7 @@ import org.json.JSONObject
 /**
  * Wraps the hometown-tax repository calls so each one returns an Outcome or Result to the caller.
  */
-class FenviFenUseCase(
+class FenviFenUseCase @Inject constructor(
     val repository: FenviFenRepository,
     private val gateway: WalletRepository,
     val client: UserRepository,

@@ -1,5 +1,7 @@
 package app.history
 
+import javax.inject.Inject
+
 import logging.Logger2
 import app.model.HealthCareData
 import app.model.HealthCareHistory
@@ -12,7 +14,7 @@ import app.repository.findStepCountHistories
 import app.repository.UserRepository
 import org.threeten.bp.LocalDate
 
-class HealthDataUseCase(
+class HealthDataUseCase @Inject constructor(
     val api: HealthcareUserRepository,
     val store: HealthCareV2Repository,
     val prefs: UserRepository,

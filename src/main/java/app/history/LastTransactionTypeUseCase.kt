@@ -1,11 +1,13 @@
 package app.history
 
+import javax.inject.Inject
+
 import logging.Logger2
 import app.repository.UserRepository
 import app.repository.WalletRepository
 import jp.elrirel.wallet.presentation.common.TransactionType
 
-class LastTransactionTypeUseCase(
+class LastTransactionTypeUseCase @Inject constructor(
     val walletRepository: WalletRepository,
     val settingsRepository: UserRepository
 ) {

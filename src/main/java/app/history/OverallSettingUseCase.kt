@@ -1,10 +1,12 @@
 package app.history
 
+import javax.inject.Inject
+
 import app.model.Outcome
 import app.model.OverallSetting
 import app.repository.AppSettingRepository
 
-class OverallSettingUseCase(val repository: AppSettingRepository) {
+class OverallSettingUseCase @Inject constructor(val repository: AppSettingRepository) {
     suspend fun loadOverallSetting(): Outcome<OverallSetting> {
         // Returns the repository result unchanged, including a Failure.
         return repository.find()

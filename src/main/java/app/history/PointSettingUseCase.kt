@@ -1,5 +1,7 @@
 package app.history
 
+import javax.inject.Inject
+
 import analytics.screen.PopinfoIdProvider
 import app.model.Outcome
 import app.model.SessionState
@@ -10,7 +12,7 @@ import app.repository.SessionRepository
 import app.repository.updateUsePoint
 import app.repository.UserRepository
 
-class PointSettingUseCase(
+class PointSettingUseCase @Inject constructor(
     val pointRepository: UserRepository,
     val pointApi: SessionRepository,
     private val pointLocalStore: AppSettingRepository,

@@ -1,5 +1,7 @@
 package app.history
 
+import javax.inject.Inject
+
 import app.model.Outcome
 import app.repository.findBankAccountList
 import app.repository.PaymentRepository2
@@ -7,7 +9,7 @@ import app.repository.UserRepository
 import app.repository.WalletRepository
 import jp.elrirel.wallet.model.RealTimeBankAccount
 
-class RealTimeBankReloadUseCase(val repository: PaymentRepository2, val settingRepository: WalletRepository, private val bankAccountRepository: UserRepository) {
+class RealTimeBankReloadUseCase @Inject constructor(val repository: PaymentRepository2, val settingRepository: WalletRepository, private val bankAccountRepository: UserRepository) {
     suspend fun findAvailableBankAccountList(): Outcome<List<RealTimeBankAccount>> {
         val entries = repository.execWithResultArgWalletNo("リアルタイム口振：Web口座振替受付状態取得", { repository.findBankAccountList(it) })
         // Only AVAILABLE accounts are kept; an empty result stays a Success, and a Failure keeps

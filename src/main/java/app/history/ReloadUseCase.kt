@@ -1,5 +1,7 @@
 package app.history
 
+import javax.inject.Inject
+
 import values.BankingAccountNo
 import values.BankingLoginId
 import values.BankingPassword
@@ -17,7 +19,7 @@ import app.secure.EncryptedPrefs.Companion.getString
 /**
  * チャージ関連ユースケース
  */
-class ReloadUseCase(
+class ReloadUseCase @Inject constructor(
     val context: ReloadRepository,
     val api: WalletRepository,
 ) {

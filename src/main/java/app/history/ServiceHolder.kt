@@ -1,8 +1,10 @@
 package app.history
 
+import javax.inject.Inject
+
 import app.repository.ApiRepository4
 
 /**
  * Holds one ApiRepository4 as a public property and has no behaviour.
  */
-class ServiceHolder(val source: ApiRepository4)
+class ServiceHolder @Inject constructor(val source: ApiRepository4)

@@ -1,10 +1,12 @@
 package app.history
 
+import javax.inject.Inject
+
 import app.repository.RefundsApiRepository
 
 /**
  * Declares no members beyond the privately held repository.
  */
-class SettingUseCase(val repository: RefundsApiRepository) {
+class SettingUseCase @Inject constructor(val repository: RefundsApiRepository) {
 
 }

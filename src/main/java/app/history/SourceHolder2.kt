@@ -1,5 +1,7 @@
 package app.history
 
+import javax.inject.Inject
+
 import app.repository.AppSettingRepository
 import app.repository.IdLinkRepository
 import app.repository.UserRepository
@@ -8,7 +10,7 @@ import app.repository.WalletRepository
 /**
  * Exposes source and localSettings. The other two parameters are not kept as properties.
  */
-class SourceHolder2(
+class SourceHolder2 @Inject constructor(
     val source: IdLinkRepository,
     val localSettings: UserRepository,
     walletRepository: WalletRepository,

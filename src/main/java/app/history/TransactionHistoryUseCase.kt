@@ -1,5 +1,7 @@
 package app.history
 
+import javax.inject.Inject
+
 import app.model.Label2
 import app.model.Merchant2
 import app.model.Outcome
@@ -23,7 +25,7 @@ import app.repository.findInSpecifiedLabelInfo
 import app.repository.TransactionHistoryRepository
 import app.repository.WalletRepository
 
-class TransactionHistoryUseCase(
+class TransactionHistoryUseCase @Inject constructor(
     val api: TransactionHistoryRepository,
     val walletRepository: WalletRepository
 ) {

@@ -1,5 +1,7 @@
 package app.history
 
+import javax.inject.Inject
+
 import app.mapper.Mappers
 import app.model.Outcome
 import app.model.TransferHistory
@@ -10,7 +12,7 @@ import app.repository.TransferHistoryFetcher
 import app.repository.TransferRepository
 import app.repository.WalletRepository
 
-class TransferUseCase(
+class TransferUseCase @Inject constructor(
     val historyRepository: TransferRepository,
     private val dealRepository: TransactionHistoryRepository,
     val walletRepository: WalletRepository

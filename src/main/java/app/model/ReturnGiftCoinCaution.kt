@@ -8,3 +8,6 @@ data class ReturnGiftCoinCaution(
     val title: String,
     val description: String
 )
+
+/** The name the caution list and its rows use for it. */
+typealias ReturnGiftCoinCaution2 = ReturnGiftCoinCaution

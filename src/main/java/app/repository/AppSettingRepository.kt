@@ -1,5 +1,8 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import app.database.AppSettingEntity
 import app.measurement.AppSettingFactory
 import app.model.AppSetting
@@ -22,7 +25,8 @@ import org.threeten.bp.ZonedDateTime
  * Combines the stored setting row, the stored pincode and the encrypted prefs flags into one
  * OverallSetting.
  */
-class AppSettingRepository(
+@Singleton
+class AppSettingRepository @Inject constructor(
     val servicesApi: AppInfoApi,
     val recoveriesApi: PasswordResetApi,
     val database: DaoHolder,

@@ -18,7 +18,7 @@ class BankPayReloadCoroutine(
      */
     override suspend fun invoke(tokenHolder: AccessToken): SessionState {
         val id = tokenHolder.value
-        repository.session.setCurrentBankType(BankType.BankPay)
+        repository.session.setLatestReloadType(BankType.BankPay)
         val response =
             repository.api.doCharge(id, DoBankPayChargeRequest(amount))
         if (!response.isSuccessful()) throw HttpException(response)

@@ -1,5 +1,8 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import api.AccountTransferApi
 import api.AutoChargeApi
 import api.BankingReloadApi
@@ -9,7 +12,8 @@ import app.secure.AppPreferences
 /**
  * Groups the banking reload, account transfer, identity and auto-charge APIs with preferences.
  */
-class BankingReloadApis(
+@Singleton
+class BankingReloadApis @Inject constructor(
     val config: AppPreferences,
     val bankingReloadsApi: BankingReloadApi,
     val accountTransferApi: AccountTransferApi,

@@ -1,12 +1,16 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import api.ClubApi
 import app.secure.AppPreferences
 
 /**
  * Preferences go only to BaseRepository; only clubsApi is kept.
  */
-class ClubRepository (
+@Singleton
+class ClubRepository @Inject constructor(
   prefs: AppPreferences,
   val clubsApi: ClubApi
 ) : BaseRepository(prefs) {

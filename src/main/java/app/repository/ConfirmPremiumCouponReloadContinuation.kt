@@ -22,8 +22,8 @@ internal suspend fun ReloadRepository.reloadForPremiumCoupon(
 
     val result = res.body() as ReloadRequestDetail
     val qr = result.code
-    // The reload state is set only after the request succeeds; any throw above leaves it
+    // The wallet refresh flag is set only after the request succeeds; any throw above leaves it
     // unchanged.
-    reloadState.update(true)
+    api.setRefreshWalletNeeded(true)
     return Outcome.Success(qr)
 }

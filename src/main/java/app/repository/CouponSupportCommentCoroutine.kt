@@ -12,7 +12,7 @@ class CouponSupportCommentCoroutine(
      * The postComment result is not checked. Success is returned whenever the call does not throw.
      */
     override suspend fun invoke(accessToken: AccessToken): SessionState {
-        val comment = HistoryComment(supportRequest.id, commentText, 1)
+        val comment = HistoryComment(supportRequest.value, commentText, 1)
         repository.couponsApi.postComment(accessToken.value, comment)
         return SessionState.Idle
     }

@@ -1,5 +1,8 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import api.CoinPaymentApi
 import api.CouponApi
 import api.WalletApi
@@ -8,7 +11,8 @@ import app.secure.AppPreferences
 /**
  * Groups the coupon, wallet and coin-payment APIs with preferences for BaseRepository.
  */
-class CouponWalletTransactionApis(
+@Singleton
+class CouponWalletTransactionApis @Inject constructor(
     val config: AppPreferences,
     val couponsApi: CouponApi,
     val walletsApi: WalletApi,

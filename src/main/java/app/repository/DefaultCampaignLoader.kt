@@ -1,5 +1,8 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import logging.Logger2
 import api.CampaignApi
 import app.measurement.await
@@ -9,7 +12,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.ResponseBody
 
-class DefaultCampaignLoader(
+@Singleton
+class DefaultCampaignLoader @Inject constructor(
     val config: AppPreferences,
     val giftApi: CampaignApi,
     val okHttpClient: OkHttpClient,

@@ -1,5 +1,8 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import api.AddressApi
 import api.ReturnGiftApi
 import api.model.PaymentType
@@ -23,7 +26,8 @@ import jp.elrirel.wallet.model.NetworkDisconnectionException
 import jp.elrirel.wallet.model.ReturnGiftSet
 import retrofit2.HttpException
 
-class FenviFenRepository(
+@Singleton
+class FenviFenRepository @Inject constructor(
     val api: ReturnGiftApi,
     val addressApi: AddressApi,
     val gmoPaymentGatewayApi: GmoPaymentGatewayApi,

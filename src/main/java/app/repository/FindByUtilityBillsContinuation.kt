@@ -8,7 +8,7 @@ import app.repository.WalletNo
 import app.callbacks.DateUtils
 import org.threeten.bp.ZonedDateTime
 
-    suspend fun TransactionHistoryRepository.findByUtilityBills(walletNo: WalletNo): Outcome<List<History>> {
+    suspend fun TransactionHistoryRepository.findByUtilityBills(walletNo: WalletNo): Outcome<List<jp.elrirel.wallet.model.History>> {
         val to = ZonedDateTime.now().let(DateUtils::endOfDay)
         // This starts 90 days before the end, at the same time of day. For example, 31 Mar gives
         // 31 Dec in a non-leap year.

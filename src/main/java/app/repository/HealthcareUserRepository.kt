@@ -1,12 +1,16 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import api.HealthcareApi
 import api.UserAttributeApi
 import app.secure.AppPreferences
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 
-class HealthcareUserRepository(
+@Singleton
+class HealthcareUserRepository @Inject constructor(
     val session: AppPreferences,
     val healthcareApi: HealthcareApi,
     val userAttributeApi: UserAttributeApi,

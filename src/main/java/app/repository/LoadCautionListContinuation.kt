@@ -16,13 +16,13 @@ internal suspend fun FenviFenRepository.loadCautionList(
     if (!res.isSuccessful) throw HttpException(res)          // API失敗
 
     val cautionList = res.body() as FetchReturnGiftCoinCaution200Response
-    // Both groups map description to body the same way. Ids are not deduplicated, so an id present
+    // Both groups map description the same way. Ids are not deduplicated, so an id present
     // in both groups appears twice.
     val commonCautions = cautionList.common.map { caution ->     // 共通の注意事項
-        ReturnGiftCoinCaution2(id = caution.id, title = caution.title, body = caution.description)
+        ReturnGiftCoinCaution2(id = caution.id, title = caution.title, description = caution.description)
     }
     val coinCautions = cautionList.coin.map { caution ->   // コイン固有の注意事項
-        ReturnGiftCoinCaution2(id = caution.id, title = caution.title, body = caution.description)
+        ReturnGiftCoinCaution2(id = caution.id, title = caution.title, description = caution.description)
     }
     // コイン固有の注意事項の後ろに共通の注意事項を続ける
     return Outcome.Success(coinCautions.plus(commonCautions))

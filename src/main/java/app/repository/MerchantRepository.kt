@@ -1,5 +1,8 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import analytics.screen.RemoteConfigLoader
 import androidx.lifecycle.LifecycleOwner
 import api.CategoryApi
@@ -17,7 +20,8 @@ import okhttp3.OkHttpClient
  * Holds the merchant, favorite, tag and category APIs together with the local store and caches.
  * prefs is also passed to BaseRepository.
  */
-class MerchantRepository(
+@Singleton
+class MerchantRepository @Inject constructor(
     val merchantsApi: MerchantApi,
     val merchantFavoritesApi: MerchantFavoriteApi,
     val tagsApi: TagApi,

@@ -1,5 +1,8 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import api.IdentityApi
 import api.NorsariaApi
 import api.TransferApi
@@ -9,7 +12,8 @@ import app.secure.AppPreferences
  * Bundles the Norsaria, transfer and identity APIs. isTargetBuild compares fixed strings, so its
  * value is fixed at construction.
  */
-class NorsariaRepository(
+@Singleton
+class NorsariaRepository @Inject constructor(
     session: AppPreferences,
     dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     val norsariaApi: NorsariaApi,

@@ -1,5 +1,8 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import analytics.screen.RemoteConfigLoader
 import androidx.lifecycle.h_2
 import api.CoinPaymentApi
@@ -10,7 +13,8 @@ import app.model.PaymentHistory
 import app.secure.AppPreferences
 import app.util.DateTime
 
-class PaymentRepository(
+@Singleton
+class PaymentRepository @Inject constructor(
     val apiClient: AppPreferences,
     val transactionsApi: CoinPaymentApi,
     val walletsApi: WalletApi,

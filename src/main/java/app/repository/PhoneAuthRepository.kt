@@ -1,12 +1,16 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import analytics.screen.PopinfoIdProvider
 import api.IdentityApi
 import api.PhoneAuthApi
 import app.secure.AppPreferences
 import retrofit2.Retrofit
 
-class PhoneAuthRepository(
+@Singleton
+class PhoneAuthRepository @Inject constructor(
     val session: AppPreferences,
     val context: PopinfoIdProvider,
     val retrofit: Retrofit,

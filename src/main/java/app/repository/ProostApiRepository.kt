@@ -1,12 +1,16 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import api.ProostApi
 import app.secure.AppPreferences
 
 /**
  * Pairs ProostApi with the preferences that BaseRepository is built from.
  */
-class ProostApiRepository(
+@Singleton
+class ProostApiRepository @Inject constructor(
     val api: ProostApi,
     val config: AppPreferences,
 ) : BaseRepository(config)

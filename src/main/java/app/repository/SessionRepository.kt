@@ -1,5 +1,8 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import analytics.screen.PopinfoIdProvider
 import api.IdentityApi
 import api.SessionApi
@@ -11,7 +14,8 @@ import app.secure.AppPreferences
 import jp.elrirel.wallet.data.local.database.DaoHolder
 import retrofit2.Retrofit
 
-class SessionRepository(
+@Singleton
+class SessionRepository @Inject constructor(
   val preferences: AppPreferences,
   val popinfoIdProvider: PopinfoIdProvider,
   val retrofit: Retrofit,

@@ -1,10 +1,14 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import api.RallyApi
 import app.model.Outcome
 import app.secure.AppPreferences
 
-class StampRallyQrRepository(
+@Singleton
+class StampRallyQrRepository @Inject constructor(
     sharedPrefsDataSource: AppPreferences,
     val api: RallyApi
 ) : BaseRepository(sharedPrefsDataSource) {

@@ -1,5 +1,8 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import api.CoinPaymentApi
 import api.TransferApi
 import app.local.LocalStore
@@ -8,7 +11,8 @@ import app.secure.AppPreferences
 /**
  * Combines payment and transfer APIs with the local store; preferences go to BaseRepository.
  */
-class TransactionAndTransferRepository(
+@Singleton
+class TransactionAndTransferRepository @Inject constructor(
     val apiClient: AppPreferences,
     val transactionsApi: CoinPaymentApi,
     val transfersApi: TransferApi,

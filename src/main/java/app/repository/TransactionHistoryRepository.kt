@@ -1,5 +1,8 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import analytics.screen.BatchWriter
 import analytics.screen.FirestoreRepository
 import logging.Logger2
@@ -18,7 +21,8 @@ import kotlinx.coroutines.tasks.await
   * Holds per-instance caches, kept apart for income and expense; a non-null field is served
   * without any remote call.
   */
- class TransactionHistoryRepository(
+ @Singleton
+ class TransactionHistoryRepository @Inject constructor(
      val apiClient: AppPreferences,
      val walletsApi: WalletApi,
      val utilityBillsApi: UtilityBillsApi,

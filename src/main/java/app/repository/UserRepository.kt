@@ -1,5 +1,8 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import app.mapper.toIdentityWithEmailDomain
 import app.model.Outcome
 import app.model.User
@@ -14,7 +17,8 @@ import api.UserAttributeApi
 /**
  * find() looks up the identity by the user id held in prefs and caches several of its flags there.
  */
-class UserRepository(
+@Singleton
+class UserRepository @Inject constructor(
     val prefs: AppPreferences,
     val timeZone: PopinfoIdProvider,
     val identitiesApi: IdentityApi,

@@ -1,5 +1,8 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import api.UtilityBillsApi
 import api.ObriVexApi
 import app.secure.AppPreferences
@@ -9,7 +12,8 @@ import analytics.screen.RemoteConfigLoader
 /**
  * Groups the bill and bill QR-code APIs; the preferences object is handed to BaseRepository.
  */
-class UtilityBillRepository(
+@Singleton
+class UtilityBillRepository @Inject constructor(
     val apiClient: AppPreferences,
     val utilityBillsApi: UtilityBillsApi,
     val obriVexApi: ObriVexApi,

@@ -1,5 +1,8 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import api.BankingReloadApi
 import api.CardChargeApi
 import api.PremiumCouponApi
@@ -9,7 +12,8 @@ import app.secure.AppPreferences
 /**
  * Groups the charge and coupon APIs, and passes the preferences to BaseRepository as api.
  */
-class WalletApiSet(
+@Singleton
+class WalletApiSet @Inject constructor(
     val api: AppPreferences,
     val reloadsApi: ReloadsApi,
     val bankingReloadsApi: BankingReloadApi,

@@ -1,5 +1,8 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import analytics.screen.FirestoreRepository
 import analytics.screen.PopinfoIdProvider
 import api.IdentityApi
@@ -13,7 +16,8 @@ import app.secure.AppPreferences
 /**
  * errorHandler is passed to BaseRepository and also used to clear the wallet refresh flag.
  */
-class WalletRepository constructor(
+@Singleton
+class WalletRepository @Inject constructor(
     val errorHandler: AppPreferences,
     val walletsApi: WalletApi,
     val identitiesApi: IdentityApi,

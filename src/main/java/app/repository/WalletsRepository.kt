@@ -1,5 +1,8 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import api.KouchiShinkinApi
 import api.WalletApi
 import app.secure.AppPreferences
@@ -7,7 +10,8 @@ import app.secure.AppPreferences
 /**
  * appPreferences is handed to BaseRepository only and not kept as a field here.
  */
-class WalletsRepository(
+@Singleton
+class WalletsRepository @Inject constructor(
     appPreferences: AppPreferences,
     val walletsApi: WalletApi,
     val kouchishinkinApi: KouchiShinkinApi,
