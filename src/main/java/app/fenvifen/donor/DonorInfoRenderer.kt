@@ -3,27 +3,27 @@ package app.fenvifen.donor
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import app.coupon2.ActionClickListener
 import app.dispatch.BothEmptyPairPredicate
 import app.dispatch.PairTextChangeCollector
 import app.dispatch.StringPredicateAdapter
-import app.dispatch.TextChangeFlow
 import app.dispatch.textChangeAsFlow
 import app.dispatch.textChangeAsFlowOnMainThread
 import app.dispatch.textChangeAsFlowWithCleanup
 import app.dispatch.toFlowWithDistinctConditionWithFirstSkip
 import app.measurement.AppSettingFactory
-import app.measurement.asDataFlow
-import app.measurement.collectWithLifecycle
-import app.measurement.toDataFlow
-import app.measurement.validatedDataFlow
-import app.model.FieldTextFlows
 import app.model.ReturnGiftDonor
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonorInfoInputFragment
 import kotlin.jvm.functions.Function1
 import org.threeten.bp.format.DateTimeFormatter
-import scope.LifecycleScopes
 import app.fenvifen.ui.DonorInfoClickListener
 
 /**
@@ -106,19 +106,13 @@ class DonorInfoRenderer(val fragment: FenviFenDonorInfoInputFragment) : Function
 
                 // input validation
                 val nameValidationFlow = NameFlow(
-                    hk.k_2(
-                        hk.b_2(
-                            PairTextChangeCollector(binding.infoArea.passwordEdit, binding.infoArea.codeEdit, null),
-                            jh.h_2.a, -2, gk.f_2.SUSPEND).asDataFlow(),
-                        BothEmptyPairPredicate()),
+                    callbackFlow<Pair<String, String>> { PairTextChangeCollector(this, binding.infoArea.passwordEdit, binding.infoArea.codeEdit).collect() }.conflate()
+                        .dropWhile { BothEmptyPairPredicate()(it) },
                     this@run)
 
                 val kanaNameValidation = KanaNameFlow(
-                    hk.k_2(
-                        hk.b_2(
-                            PairTextChangeCollector(binding.infoArea.emailEdit, binding.infoArea.passwordConfirmEdit, null),
-                            jh.h_2.a, -2, gk.f_2.SUSPEND).asDataFlow(),
-                        BothEmptyPairPredicate()),
+                    callbackFlow<Pair<String, String>> { PairTextChangeCollector(this, binding.infoArea.emailEdit, binding.infoArea.passwordConfirmEdit).collect() }.conflate()
+                        .dropWhile { BothEmptyPairPredicate()(it) },
                     this@run)
 
                 val birthdayValidation = BirthdayValidationFlow(
@@ -126,15 +120,11 @@ class DonorInfoRenderer(val fragment: FenviFenDonorInfoInputFragment) : Function
                     this@run)
 
                 val emailValidation = EmailFlow(
-                    FieldTextFlows.fieldFlow("binding.infoArea.editDonorEmail",
-                        binding.infoArea.faxEdit,
-                        binding.infoArea.faxEdit),
+                    binding.infoArea.faxEdit.textChangeAsFlowWithCleanup(),
                     this@run)
 
                 val phoneNumberValidation = PhoneNumberFlow(
-                    FieldTextFlows.fieldFlow("binding.infoArea.editDonorPhoneNumber",
-                        binding.infoArea.memoEdit,
-                        binding.infoArea.memoEdit),
+                    binding.infoArea.memoEdit.textChangeAsFlowWithCleanup(),
                     this@run)
 
                 val postalCodeValidation = PostalCodeFlow(
@@ -145,16 +135,14 @@ class DonorInfoRenderer(val fragment: FenviFenDonorInfoInputFragment) : Function
                 val prefectureValidityFlow = PrefectureValidationFlow(binding.infoArea.noteEdit.textChangeAsFlowWithCleanup(), this@run)
                 val cityValidityFlow = CityValidationFlow(binding.infoArea.postalCodeEdit.textChangeAsFlowWithCleanup(), this@run)
 
-                val deliveryAddressEdit = DeliveryAddressFlow(binding.infoArea.genderDropdown.textChangeAsFlow().toDataFlow(), this@run)
+                val deliveryAddressEdit = DeliveryAddressFlow(binding.infoArea.genderDropdown.textChangeAsFlow().distinctUntilChanged(), this@run)
                 val deliveryPostalCode =
                     PostalCodeValidityFlow(binding.infoArea.phoneEdit.textChangeAsFlowOnMainThread()
-                        .validatedDataFlow(StringPredicateAdapter(PostalCodeEquality)), this@run)
+                        .distinctUntilChanged(StringPredicateAdapter(PostalCodeEquality)), this@run)
                 val prefecturesVal = PrefectureValidityFlow(
-                    hk.b_2(TextChangeFlow(binding.infoArea.buildingEdit, null),
-                        jh.h_2.a, -2, gk.f_2.SUSPEND).asDataFlow(), this@run)
+                    binding.infoArea.buildingEdit.textChangeAsFlow(), this@run)
                 val citiesVal = CityValidityFlow(
-                    hk.b_2(TextChangeFlow(binding.infoArea.addressEdit, null),
-                        jh.h_2.a, -2, gk.f_2.SUSPEND).asDataFlow(), this@run)
+                    binding.infoArea.addressEdit.textChangeAsFlow(), this@run)
 
                 // All twelve validity flows take part in the combined result, so a new field must
                 // be added here to count.
@@ -168,8 +156,8 @@ class DonorInfoRenderer(val fragment: FenviFenDonorInfoInputFragment) : Function
                 // flowWithLifecycle keeps it to the lifecycle.
                 val combinedVal = ValidityFlowCombiner(nestedFlows.toTypedArray(), this@run)
                 val fabUpdater = FabVisibilityUpdater(this@run)
-                val combined = hk.m_2(combinedVal, fabUpdater).flowWithLifecycle(lifecycle)
-                combined.collectWithLifecycle(LifecycleScopes.lifecycleScope(this@run))
+                val combined = combinedVal.onEach { fabUpdater(it) }.flowWithLifecycle(lifecycle)
+                combined.launchIn(lifecycleScope)
             }
         }
     }

@@ -9,10 +9,12 @@ import androidx.lifecycle.lifecycleScope
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyCreditCardInfoFragment
-import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.launchIn
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Sets the screen up to update the card when one is registered, or to register a new one when it
@@ -76,40 +78,32 @@ class CardFormBinder(private val fragment: FenviFenModifyCreditCardInfoFragment)
         // Each call starts a new collection in lifecycleScope. Binding again while an earlier one
         // is active adds another collector.
         val validationFlows = arrayOf<Flow<Boolean>>(
-            CardNameValidationFunction(
+            CardNameValidationFlow(
                 fragment.binding.headerBinding.confirmEditText.textChangeAsFlowWithCleanup(),
                 fragment
             ),
-            CardNumberValidationFunction(
+            CardNumberValidationFlow(
                 fragment.binding.headerBinding.nameEditText.textChangeAsFlowWithCleanup(),
                 fragment
             ),
             // The two expiry edit texts are watched together as a single flow of text pairs
-            CardExpireValidationFunction(
-                hk.k_2(
-                    c5.t1_2.f(
-                        hk.b_2(
-                            PairTextChangeCollector(
-                                fragment.binding.headerBinding.emailEditText,
-                                fragment.binding.headerBinding.passwordEditText,
-                                null
-                            ),
-                            EmptyCoroutineContext,
-                            -2,
-                            BufferOverflow.SUSPEND
-                        )
-                    ),
-                    BothEmptyPairPredicate()
-                ),
+            CreditCardExpirationFlow(
+                callbackFlow<Pair<String, String>> {
+                    PairTextChangeCollector(
+                        this,
+                        fragment.binding.headerBinding.emailEditText,
+                        fragment.binding.headerBinding.passwordEditText
+                    ).collect()
+                }.conflate().dropWhile { BothEmptyPairPredicate()(it) },
                 fragment
             ),
-            SecurityCodeValidationFunction(
+            SecurityCodeValidationCollector(
                 fragment.binding.headerBinding.phoneEditText.textChangeAsFlowWithCleanup(),
                 fragment
             )
         )
         // Combines the four field validations and collects them while the fragment's lifecycle is active
-        hk.m_2(CombinedFlow(validationFlows), ConfirmButtonVisibilityFunction(fragment))
+        CombinedInputValidityFlow(validationFlows).onEach(ConfirmButtonVisibilityFunction(fragment))
             .flowWithLifecycle(fragment.lifecycle)
             .launchIn(fragment.lifecycleScope)
         // The title bar is refreshed last, so it picks up the title set on whichever path ran.

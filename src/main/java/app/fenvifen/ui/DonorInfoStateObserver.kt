@@ -3,33 +3,27 @@ package app.fenvifen.ui
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import app.dispatch.BothEmptyPairPredicate
 import app.dispatch.PairTextChangeCollector
 import app.dispatch.StringPredicateAdapter
-import app.dispatch.TextChangeFlow
 import app.dispatch.textChangeAsFlow
 import app.dispatch.textChangeAsFlowMapped
 import app.dispatch.textChangeAsFlowOnMainThread
 import app.dispatch.textChangeAsFlowWithCleanup
 import app.measurement.AppSettingFactory
-import app.measurement.buffered
-import app.measurement.collectIn
-import app.measurement.distinctFlow
-import app.measurement.filterWith
-import app.model.FieldTextFlows
 import app.model.ReturnGiftDonor2
-import app.navigation.NavControllerProvider
 import app.resource.ResourceIdResolver
 import app.time.DateFormatter
-import flow.combine.CombinedFlow
-import flow.combine.DataFlow
-import flow.combine.FlowBuilder
-import flow.combine.ValidatedFlow
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyDonorInfoFragment
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.channels.BufferOverflow
 
 /**
  * Runs once per emitted ReturnGiftDonor2 and rebuilds the whole form each time, including
@@ -37,7 +31,7 @@ import kotlinx.coroutines.channels.BufferOverflow
  */
 internal class DonorInfoStateObserver(
     private val fragment: FenviFenModifyDonorInfoFragment
-) : Lambda(1), Function1<ReturnGiftDonor2?, Unit> {
+) : Function1<ReturnGiftDonor2?, Unit> {
 
     override fun invoke(state: ReturnGiftDonor2?) {
         // A null state leaves every field, listener and flag exactly as the previous call set
@@ -152,29 +146,15 @@ internal class DonorInfoStateObserver(
         )
 
         // ── 12 inputs feeding the combined validity flow (in declared order) ──
-        val inputs: Array<DataFlow<Boolean>> = arrayOf(
+        val inputs: Array<Flow<Boolean>> = arrayOf(
             DonorNameValidationFlow(
-                ValidatedFlow(
-                    FlowBuilder(
-                        PairTextChangeCollector(b.buttonBarInclude.passwordEdit, b.buttonBarInclude.codeEdit, null),
-                        EmptyCoroutineContext,
-                        -2,
-                        BufferOverflow.SUSPEND
-                    ).buffered(),
-                    BothEmptyPairPredicate()
-                ),
+                callbackFlow<Pair<String, String>> { PairTextChangeCollector(this, b.buttonBarInclude.passwordEdit, b.buttonBarInclude.codeEdit).collect() }.conflate()
+                    .dropWhile { BothEmptyPairPredicate()(it) },
                 fragment
             ),
             KanaNameValidationFlow(
-                ValidatedFlow(
-                    FlowBuilder(
-                        PairTextChangeCollector(b.buttonBarInclude.emailEdit, b.buttonBarInclude.passwordConfirmEdit, null),
-                        EmptyCoroutineContext,
-                        -2,
-                        BufferOverflow.SUSPEND
-                    ).buffered(),
-                    BothEmptyPairPredicate()
-                ),
+                callbackFlow<Pair<String, String>> { PairTextChangeCollector(this, b.buttonBarInclude.emailEdit, b.buttonBarInclude.passwordConfirmEdit).collect() }.conflate()
+                    .dropWhile { BothEmptyPairPredicate()(it) },
                 fragment
             ),
             BirthdayFlow(
@@ -182,26 +162,18 @@ internal class DonorInfoStateObserver(
                 fragment
             ),
             DonorEmailFlow(
-                FieldTextFlows.textFlow(
-                    "binding.infoArea.editDonorEmail",
-                    b.buttonBarInclude.faxEdit,
-                    b.buttonBarInclude.faxEdit
-                ),
+                b.buttonBarInclude.faxEdit.textChangeAsFlowWithCleanup(),
                 fragment
             ),
             PhoneNumberValidationFlow(
-                FieldTextFlows.textFlow(
-                    "binding.infoArea.editDonorPhoneNumber",
-                    b.buttonBarInclude.memoEdit,
-                    b.buttonBarInclude.memoEdit
-                ),
+                b.buttonBarInclude.memoEdit.textChangeAsFlowWithCleanup(),
                 fragment
             ),
             PostalCodeValidationCollector(
                 b.buttonBarInclude.amountEdit.textChangeAsFlowMapped(PostalCodeTextMapper),
                 fragment
             ),
-            PrefectureFieldCollector(
+            PrefectureValidationFlow(
                 b.buttonBarInclude.noteEdit.textChangeAsFlowWithCleanup(),
                 fragment
             ),
@@ -210,38 +182,28 @@ internal class DonorInfoStateObserver(
                 fragment
             ),
             DonorDeliveryAddressFlow(
-                b.buttonBarInclude.genderDropdown.textChangeAsFlow().distinctFlow(),
+                b.buttonBarInclude.genderDropdown.textChangeAsFlow().distinctUntilChanged(),
                 fragment
             ),
             DeliveryPostalCodeFlow(
                 b.buttonBarInclude.phoneEdit.textChangeAsFlowOnMainThread()
-                    .filterWith(StringPredicateAdapter(ModifiedStringComparator)),
+                    .distinctUntilChanged(StringPredicateAdapter(ModifiedStringComparator)),
                 fragment
             ),
             DonorDeliveryPrefectureFlow(
-                FlowBuilder(
-                    TextChangeFlow(b.buttonBarInclude.buildingEdit, null),
-                    EmptyCoroutineContext,
-                    -2,
-                    BufferOverflow.SUSPEND
-                ).buffered(),
+                b.buttonBarInclude.buildingEdit.textChangeAsFlow(),
                 fragment
             ),
             DeliveryCityValidationFlow(
-                FlowBuilder(
-                    TextChangeFlow(b.buttonBarInclude.addressEdit, null),
-                    EmptyCoroutineContext,
-                    -2,
-                    BufferOverflow.SUSPEND
-                ).buffered(),
+                b.buttonBarInclude.addressEdit.textChangeAsFlow(),
                 fragment
             )
         )
 
         // ── Combine the inputs and collect them with the fragment's lifecycle ──
-        CombinedFlow(CombinedValidityFlow(inputs, fragment), ConfirmButtonVisibility(fragment, null))
+        CombinedValidityFlow(inputs, fragment).onEach { fragment.confirmButtonVisibility(it) }
             .flowWithLifecycle(fragment.lifecycle)
-            .collectIn(NavControllerProvider.scopeOf(fragment))
+            .launchIn(fragment.lifecycleScope)
 
         // Runs last so the header picks up the title set in the register-or-modify branch.
         fragment.headerController.refresh()

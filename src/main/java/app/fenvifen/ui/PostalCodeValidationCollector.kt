@@ -1,6 +1,5 @@
 package app.fenvifen.ui
 
-import flow.combine.k_2
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyDonorInfoFragment
 import app.dispatch.clearError
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class PostalCodeValidationCollector(
-    private val upstream: k_2<String>,
+    private val upstream: Flow<String>,
     private val fragment: FenviFenModifyDonorInfoFragment
 ) : Flow<Boolean> {
 
