@@ -2,7 +2,7 @@ package app.fenvifen.donor
 
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.dispatch.SummaryRowItem
 import app.model.ReturnGiftCoinCaution2
 import app.model.ReturnGiftDonor2
@@ -42,11 +42,11 @@ class LimitationUiUpdater(private val fragment: FenviFenLimitationFragment) :
             fragment.binding.desc01Layout.isVisible = false
         } else {
             // A new adapter is attached for every state, replacing whatever list was shown before.
-            val adapter = ItemAdapter<SummaryRowItem>()
+            val adapter = GroupieAdapter()
             with(fragment.binding.recyclerView) {
                 this.adapter = adapter
             }
-            adapter.set(
+            adapter.update(
                 itemList.map { SummaryRowItem(it) }
             )
             fragment.binding.desc01Layout.isVisible = true

@@ -1,7 +1,7 @@
 package app.fenvifen.donor
 
 import android.view.View
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.ReturnGiftSet
@@ -23,7 +23,7 @@ class ReturnGiftListBinder(
                 // Items and the adapter are built only once, for the first non-empty list. Later
                 // lists update the totals but not the items.
                 if (fragment.returnGiftItems == null) {
-                    val adapter = ItemAdapter<FenviFenReturnGiftInputFragment.ReturnGiftSetItem>()
+                    val adapter = GroupieAdapter()
                     fragment.binding.returnGiftSetList.adapter = adapter
                     val returnGiftItems = it.map {
                         fragment.ReturnGiftSetItem(
@@ -32,7 +32,7 @@ class ReturnGiftListBinder(
                         )
                     }
                     fragment.returnGiftItems = returnGiftItems
-                    adapter.set(returnGiftItems)
+                    adapter.update(returnGiftItems)
                     fragment.binding.returnGiftSetList.visibility = View.VISIBLE
                 }
                 // Each total sums count times unit value over sets with a positive count. For

@@ -1,6 +1,6 @@
 package app.fenvifen.donor
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import android.view.View
 import jp.elrirel.wallet.model.ReturnGift
 import jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenReturnGiftSelectFragment
@@ -18,10 +18,10 @@ class ReturnGiftListObserver(val fragment: FenviFenReturnGiftSelectFragment) : F
                 binding.recyclerView.visibility = View.GONE
             } else {
                 // A new adapter is attached on each non-empty list.
-                val genreAdapter = ItemAdapter<ReturnGiftItem>()
+                val genreAdapter = GroupieAdapter()
                 binding.recyclerView.adapter = genreAdapter
                 val genreInfoList = giftList.map { ReturnGiftItem(it) }
-                genreAdapter.setItems(genreInfoList)
+                genreAdapter.update(genreInfoList)
 
                 binding.recyclerView.visibility = View.VISIBLE
             }

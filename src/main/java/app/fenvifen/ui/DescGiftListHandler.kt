@@ -1,7 +1,7 @@
 package app.fenvifen.ui
 
 import android.view.View
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.item.Wallet2Item
 import app.model.Wallet2
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
@@ -15,7 +15,7 @@ class DescGiftListHandler(private val fragment: FenviFenDescFragment) : (List<Wa
             fragment.binding.desc03Layout.visibility = View.GONE
         } else {
             // A new adapter on each call replaces any earlier one.
-            val desc03Adapter = ItemAdapter()
+            val desc03Adapter = GroupieAdapter()
             fragment.binding.recyclerView.adapter = desc03Adapter
             desc03Adapter.update(desc03GiftList.map { Wallet2Item(it) })
             fragment.binding.desc03Layout.visibility = View.VISIBLE

@@ -32,7 +32,7 @@ class InitializeCoroutine(
         when (val response = returnGiftListDeferred.await()) {
             is Outcome.Success -> returnGiftList.addAll(response.value)
             is Outcome.Failure -> {
-                viewModel.errorEvent.i(response.error)
+                viewModel.errorEvent.value = response.error
                 return
             }
         }
@@ -55,34 +55,34 @@ class InitializeCoroutine(
                         // Sorting comes before the selection lookup, so the fallback gift is the
                         // first in GiftIdComparator order.
                         val sortedGifts = filtered.sortedWith(GiftIdComparator())
-                        viewModel.returnGiftList.i(sortedGifts)
+                        viewModel.returnGiftList.value = sortedGifts
                         val appPreferences = viewModel.useCase.repository.appPreferences
                         // -1 means no stored selection. The giftId >= 0 check rejects it even if a
                         // gift had that id.
                         val giftId = appPreferences.store.sharedPreferences.getLong(appPreferences.selectedReturnGiftIdKey, -1L)
                         val selected = sortedGifts.firstOrNull { it.id == giftId }
                         if (giftId >= 0 && selected != null) {
-                            viewModel.selectedGift.i(selected)
+                            viewModel.selectedGift.value = selected
                         } else {
                             // No valid stored selection: select the first gift and remember it
-                            val first = sortedGifts.I()
-                            viewModel.selectedGift.i(first)
+                            val first = sortedGifts.first()
+                            viewModel.selectedGift.value = first
                             val preferences = viewModel.useCase.repository.appPreferences
                             preferences.store.putLong(first.id, preferences.selectedReturnGiftIdKey)
                         }
                     } else {
                         // An empty gift list clears both the list and the selection.
-                        viewModel.returnGiftList.i(null)
-                        viewModel.selectedGift.i(null)
+                        viewModel.returnGiftList.value = null
+                        viewModel.selectedGift.value = null
                     }
                 }
             }
-            is Outcome.Failure -> viewModel.errorEvent.i(response.error)
+            is Outcome.Failure -> viewModel.errorEvent.value = response.error
         }
         // Read even after a screen-info failure, so two error events can be emitted in one run.
         when (val response = userInfoDeferred.await()) {
             is Outcome.Success -> viewModel.user = response.value
-            is Outcome.Failure -> viewModel.errorEvent.i(response.error)
+            is Outcome.Failure -> viewModel.errorEvent.value = response.error
         }
     }
 }

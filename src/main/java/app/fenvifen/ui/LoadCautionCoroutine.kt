@@ -14,12 +14,12 @@ class LoadCautionCoroutine(
         val repository = viewModel.useCase.repository
         // rangeStart and rangeEnd are passed on as given, with no order check here.
         when (val response = repository.execWithResult("返礼品コイン注意事項取得", LoadCautionListContinuation(repository, rangeStart, rangeEnd, null))) {
-            is Outcome.Success -> viewModel.caution.i(response.value)
+            is Outcome.Success -> viewModel.caution.value = response.value
             is Outcome.Failure -> {
                 // Caution is cleared before the error is emitted, so no notes from an earlier
                 // range remain shown.
-                viewModel.caution.i(null)
-                viewModel.errorEvent.i(response.error)
+                viewModel.caution.value = null
+                viewModel.errorEvent.value = response.error
             }
         }
     }

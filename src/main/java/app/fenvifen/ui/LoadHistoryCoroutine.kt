@@ -14,8 +14,8 @@ class LoadHistoryCoroutine(
         // The result is paired with historyKey so observers can match it to the request. A failure
         // emits null with the key and raises no error event.
         when (val response = repository.execWithResultArgWalletNo("購入履歴取得", LoadHistoryKeyContinuation(repository, historyKey, null))) {
-            is Outcome.Success -> viewModel.history.i(Pair(response.value, historyKey))
-            is Outcome.Failure -> viewModel.history.i(Pair(null, historyKey))
+            is Outcome.Success -> viewModel.history.value = Pair(response.value, historyKey)
+            is Outcome.Failure -> viewModel.history.value = Pair(null, historyKey)
         }
     }
 }

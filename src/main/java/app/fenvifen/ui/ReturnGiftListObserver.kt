@@ -1,7 +1,7 @@
 package app.fenvifen.ui
 
 import android.view.View
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import jp.elrirel.wallet.model.ReturnGift
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenReturnGiftListBottomSheet
 
@@ -20,7 +20,7 @@ class ReturnGiftListObserver(val sheet: FenviFenReturnGiftListBottomSheet):
                 } else {
                     // A new adapter is made on every non-empty update, so new rows are never
                     // compared against the previous list.
-                    val adapter = ItemAdapter<FenviFenReturnGiftListBottomSheet.ReturnGiftItem>()
+                    val adapter = GroupieAdapter()
                     sheet.binding.recyclerView.adapter = adapter
                     sheet.binding.recyclerView.visibility = View.VISIBLE
                     sheet.items = mutableListOf<FenviFenReturnGiftListBottomSheet.ReturnGiftItem>().also {
@@ -32,7 +32,7 @@ class ReturnGiftListObserver(val sheet: FenviFenReturnGiftListBottomSheet):
                             )
                         }
                     }
-                    adapter.submitList(sheet.items)
+                    adapter.update(sheet.items)
                 }
             }
         }

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import app.coupon2.ActionClickListener
 import app.format.formatted
 import app.history2.ClickActionHandler
-import app.list.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.databinding.BindableItem
 import app.wallet.ui.ClickHandler
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,8 +44,8 @@ class FenviFenReturnGiftConfirmFragment : FenviFenReturnGiftConfirmFragmentBase(
         // Only sets with a positive count are kept. These filtered sets drive both the rows and
         // the two totals, so unselected sets never appear in either.
         val selectedSetList = navArgs.returnGift.sets.filter { it.count > 0 }
-        val adapter = ItemAdapter<ReturnGiftSetItem>().also { binding.itemList.adapter = it }
-        adapter.submitList(selectedSetList.map { ReturnGiftSetItem(it, navArgs.returnGift.unit) })
+        val adapter = GroupieAdapter().also { binding.itemList.adapter = it }
+        adapter.update(selectedSetList.map { ReturnGiftSetItem(it, navArgs.returnGift.unit) })
 
         // Total is the sum of purchaseAmount × count, e.g. sets 1000×2 and 500×1 give 2500 before
         // formatting.

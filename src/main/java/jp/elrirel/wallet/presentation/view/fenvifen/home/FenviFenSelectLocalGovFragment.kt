@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.databinding.RecyclerBinding
 import app.databinding.TextBinding
 import app.fenvifen.ui.BaseFenviFenSelectLocalGovFragment
@@ -35,7 +35,7 @@ class FenviFenSelectLocalGovFragment : BaseFenviFenSelectLocalGovFragment() {
         // Null until the gift list has loaded. In that case no adapter is attached, and the list
         // is still made visible below.
         viewModel.uniqueLocalGovernments()?.let { localGovList ->
-            val itemAdapter = ItemAdapter<LocalGovItem>()
+            val itemAdapter = GroupieAdapter()
             binding.itemList.adapter = itemAdapter
             itemAdapter.update(localGovList.map { LocalGovItem(it) })
         }

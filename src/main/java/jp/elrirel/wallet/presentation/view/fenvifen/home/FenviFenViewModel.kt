@@ -21,12 +21,17 @@ import jp.elrirel.wallet.model.ReturnGift
 import jp.elrirel.wallet.model.ReturnGiftPurchase
 import jp.elrirel.wallet.model.ReturnGiftSet
 import jp.elrirel.wallet.presentation.view.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.fenvifen.ui.InitializeCoroutine
 import values.PostalAddress
 
 class FenviFenViewModel(
     val useCase: FenviFenUseCase
 ) : BaseViewModel() {
+
+    /** The use case under the name the delete and address jobs read. */
+    val fenviFenUseCase: FenviFenUseCase get() = useCase
 
     /**
      * Runs after construction, so the fields declared below are already initialised. The tutorial
@@ -41,25 +46,39 @@ class FenviFenViewModel(
     private val _tutorialVisible = MutableLiveData<Boolean>()
     val tutorialVisible: LiveData<Boolean> = _tutorialVisible
     var userInfo: User? = null
+    /** The signed-in user as InitializeCoroutine sets it: the same field as userInfo. */
+    var user: User?
+        get() = userInfo
+        set(value) { userInfo = value }
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading
     var screenInfo: Wallet2? = null
 
     private val _giftList = MutableLiveData<List<ReturnGift>>()
     val giftList: LiveData<List<ReturnGift>> = _giftList
+    /** The gift list as InitializeCoroutine writes it. */
+    val returnGiftList: MutableLiveData<List<ReturnGift>> get() = _giftList
     private val _selectedGift = MutableLiveData<ReturnGift>()
-    val selectedGift: LiveData<ReturnGift> = _selectedGift
+    val selectedGift: MutableLiveData<ReturnGift> = _selectedGift
 
     private val _purchaseResult = MutableLiveData<Pair<List<ReturnGiftPurchase>?, String?>>()
     val purchaseResult: LiveData<Pair<List<ReturnGiftPurchase>?, String?>> = _purchaseResult
+    /** The purchase history page and its key, as LoadHistoryCoroutine posts it. */
+    val history: MutableLiveData<Pair<List<ReturnGiftPurchase>?, String?>> get() = _purchaseResult
     private val _selectedPurchase = MutableLiveData<ReturnGiftPurchase>()
     val selectedPurchase: LiveData<ReturnGiftPurchase> = _selectedPurchase
+    /** The selected purchase, written again by PurchaseHistoryPurposeLoader once its purposes load. */
+    val purchaseLiveData: MutableLiveData<ReturnGiftPurchase> get() = _selectedPurchase
 
     private val _coinCautions = MutableLiveData<List<ReturnGiftCoinCaution2>>()
     val coinCautions: LiveData<List<ReturnGiftCoinCaution2>> = _coinCautions
+    /** The coin cautions as LoadCautionCoroutine writes them. */
+    val caution: MutableLiveData<List<ReturnGiftCoinCaution2>> get() = _coinCautions
 
     private val _donor = MutableLiveData<ReturnGiftDonor2>()
     val donor: LiveData<ReturnGiftDonor2> = _donor
+    /** The donor as the find and delete jobs write it. */
+    val donorInfo: MutableLiveData<ReturnGiftDonor2> get() = _donor
     private val _saveCompleted = OneShotLiveData<Boolean>()
     val saveCompleted: OneShotLiveData<Boolean> = _saveCompleted
     private val _deleteCompleted = OneShotLiveData<Boolean>()
@@ -68,14 +87,21 @@ class FenviFenViewModel(
     val fetchedAddress: OneShotLiveData<PostalAddress?> = _fetchedAddress
     private val _searchedAddress = OneShotLiveData<PostalAddress?>()
     val searchedAddress: OneShotLiveData<PostalAddress?> = _searchedAddress
+    /** The address looked up for the donor's own postal code (ActionType.Primary) and for the delivery one (Secondary). */
+    val primaryAddress: OneShotLiveData<PostalAddress?> get() = _fetchedAddress
+    val secondaryAddress: OneShotLiveData<PostalAddress?> get() = _searchedAddress
     private val _cardRegistered = OneShotLiveData<Boolean>()
     val cardRegistered: OneShotLiveData<Boolean> = _cardRegistered
     private val _cardDeleted = OneShotLiveData<Boolean>()
     val cardDeleted: OneShotLiveData<Boolean> = _cardDeleted
     private val _cardBrands = MutableLiveData<List<GMOPaymentGatewayCreditCard.CardBrand>>()
     val cardBrands: LiveData<List<GMOPaymentGatewayCreditCard.CardBrand>> = _cardBrands
+    /** The card brands as findRegisteredCardInfo writes them. */
+    val brandList: MutableLiveData<List<GMOPaymentGatewayCreditCard.CardBrand>> get() = _cardBrands
     private val _creditCard = MutableLiveData<GMOPaymentGatewayCreditCard?>()
     val creditCard: LiveData<GMOPaymentGatewayCreditCard?> = _creditCard
+    /** The registered card as findRegisteredCardInfo writes it. */
+    val cardInfo: MutableLiveData<GMOPaymentGatewayCreditCard?> get() = _creditCard
     private val _giftSets = MutableLiveData<List<ReturnGiftSet>>()
     val giftSets: LiveData<List<ReturnGiftSet>> = _giftSets
 
@@ -114,6 +140,8 @@ class FenviFenViewModel(
     val confirmed: OneShotLiveData<Boolean> = _confirmed
     private val _paymentLimit = MutableLiveData<ReturnGiftPaymentLimitInfo?>()
     val paymentLimit: LiveData<ReturnGiftPaymentLimitInfo?> = _paymentLimit
+    /** The payment limit as confirmBalanceLimit writes it. */
+    val returnGiftLiveData: LiveData<ReturnGiftPaymentLimitInfo?> get() = _paymentLimit
 
     var publicKeyInfo: PublicKeyInfo? = null
     var tokenInfo: GMOPaymentGatewayTokenInfo? = null
@@ -122,11 +150,18 @@ class FenviFenViewModel(
     val result: OneShotLiveData<ResultInfo?> = _result
     private val _error = OneShotLiveData<ErrorInfo?>()
     val error: OneShotLiveData<ErrorInfo?> = _error
+    /** The error under the names the loading jobs write it. */
+    val errorEvent: OneShotLiveData<ErrorInfo?> get() = _error
+    val errorLiveData: OneShotLiveData<ErrorInfo?> get() = _error
+    val errorCause: OneShotLiveData<ErrorInfo?> get() = _error
 
     /**
      * Returns null when the gift list has not loaded. Order follows the gifts, keeping the first
      * government for each id; gifts from ids 1, 2, 1 give [1, 2].
      */
+    /** Loads the gift list, the wallet and the user (InitializeCoroutine). */
+    private suspend fun CoroutineScope.initialize() = InitializeCoroutine(this@FenviFenViewModel).run(this)
+
     fun uniqueLocalGovernments() = giftList.value
         ?.map { it.localGovernment }
         ?.distinctBy { it.id }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.callbacks2.FenviFenBalancePaymentDetailBottomSheetBase
 import app.chart.ChartGroupsUpdate
-import app.chart.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.databinding.PaymentBalanceDetailBinding
 import app.logger.Logger2
 import app.model.BalanceEntry
@@ -100,11 +100,11 @@ class FenviFenBalancePaymentDetailBottomSheet : FenviFenBalancePaymentDetailBott
     fun bindDetailItems(list: List<BalanceEntry>) {
         // One header group per concrete entry class, in order of first appearance.
         val groupedItems = list.groupBy { it::class }.values.toList()
-        val adapter = ItemAdapter<ChartGroupsUpdate<*>>().apply {
+        val adapter = GroupieAdapter().apply {
             binding.recyclerView.adapter = this
         }
 
-        adapter.setItems(
+        adapter.update(
                 groupedItems.map { items ->
                     ChartGroupsUpdate<Any>(
                             primary = BalanceTypeHeaderItem(requireContext(), items),
