@@ -16,7 +16,7 @@ class AcquisitionResultHandler(
             with (activity) {
                 // The loading dialog is dismissed before any error dialog is shown.
                 loadingDialog.dismiss()
-                when (findNavController().currentDestination?.id) {
+                when (androidx.navigation.Navigation.findNavController(this, R.id.nav_host_fragment).currentDestination?.id) {
                     // On the confirm and complete screens the error appears as a duplicate payment
                     // warning; elsewhere it appears as a close dialog.
                     R.id.couponAcquisitionConfirmFragment, R.id.couponAcquisitionCompleteFragment -> {

@@ -9,7 +9,7 @@ class BackPressCallback(
     private val activity: CouponAcquisitionActivity
 ) : (OnBackPressedCallback) -> Unit {
     override fun invoke(callback: OnBackPressedCallback) {
-        val navController = activity.findNavController()
+        val navController = androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment)
         // Only the input screen routes back through the activity; a null destination falls to the
         // else branch.
         when (navController.currentDestination?.id) {

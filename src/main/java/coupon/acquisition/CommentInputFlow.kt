@@ -18,9 +18,9 @@ class CommentInputFlow(
             override suspend fun emit(value: String) {
                 // The send button is only available while the comment has non-blank text
                 if (!value.isBlank()) {
-                    show(fragment.binding.commonCommentCardView.commentSendButton)
+                    fragment.binding.commonCommentCardView.commentSendButton.show()
                 } else {
-                    hide(fragment.binding.commonCommentCardView.commentSendButton)
+                    fragment.binding.commonCommentCardView.commentSendButton.hide()
                 }
                 // Unit is emitted only after the button state is updated, so downstream sees the
                 // new visibility.

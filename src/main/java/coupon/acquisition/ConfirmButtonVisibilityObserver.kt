@@ -12,9 +12,9 @@ class ConfirmButtonVisibilityObserver(
         val button = fragment.binding.btnToConfirm
         // Visibility follows each emitted value directly, so the latest emission decides.
         if (value) {
-            show(button)
+            button.show()
         } else {
-            hide(button)
+            button.hide()
         }
     }
 }

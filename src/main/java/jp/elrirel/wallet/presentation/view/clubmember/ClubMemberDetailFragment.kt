@@ -40,12 +40,12 @@ class ClubMemberDetailFragment : FenviFenCreditCardConfirmComponent() {
         // they keep the layout's default visibility.
         clubMember.description?.let {
             binding.clubDesc.visibility = View.VISIBLE
-            linkify(binding.clubDesc, requireActivity(), it)
+            binding.clubDesc.linkify(requireActivity(), it)
         }
 
         clubMember.rewards?.let {
             binding.clubRewards.visibility = View.VISIBLE
-            linkify(binding.clubRewards, requireActivity(), it)
+            binding.clubRewards.linkify(requireActivity(), it)
         }
 
         // A null or empty member number shows the placeholder string rather than blank text.
