@@ -48,7 +48,7 @@ public final class HealthCareDashboardClickListener implements View.OnClickListe
                 Fragment fragment3 = fragment;
                 String title = fragment3.getString(R.string.health_care_term_title);
 
-                WebViewActivity.Launcher.start(fragment3.g0(), title, "https://assets.example/health-care/terms_healthcare.html", false);
+                WebViewActivity.Launcher.start(fragment3.requireActivity(), title, "https://assets.example/health-care/terms_healthcare.html", false);
                 break;
         }
     }

@@ -90,8 +90,8 @@ public final class HealthCareInputClickListener implements View.OnClickListener 
                 // Birth year and month come from fragment fields, not from the text inputs.
                 int i = fragment.birthYear;
                 int j = fragment.birthMonth;
-                CoroutineLauncher.launch(model, null, new DonorInfoInputFragmentInjector(i, j,
-                        password, k, gender, model, null, checked), 3);
+                CoroutineLauncher.launch(model, null, new ReloadPresenter(i, j,
+                        password, k, gender, model, checked), 3);
                 return;
             }
         }

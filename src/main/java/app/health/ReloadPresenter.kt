@@ -1,6 +1,7 @@
 package app.health
 
 import app.model.GenderUtil
+import kotlinx.coroutines.CoroutineScope
 import app.model.HealthCareData
 import app.model.SessionState
 import app.model.UserAttributes
@@ -18,7 +19,7 @@ class ReloadPresenter(
     private val gender: GenderUtil.Gender,
     private val viewModel: HealthCareViewModel,
     private val saveAttributes: Boolean
-) {
+) : suspend CoroutineScope.() -> Unit {
     /**
      * Three steps run in order: health care ID, then attributes, then height and weight.
      */
@@ -67,4 +68,6 @@ class ReloadPresenter(
             this.viewModel.errorEvent.value = registerState.cause
         }
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = register()
 }
