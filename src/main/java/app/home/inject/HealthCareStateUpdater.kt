@@ -26,14 +26,14 @@ class HealthCareStateUpdater(val fragment: HomeFragment) : (Any?) -> Unit {
             if (fragment.isAccountInvalid) {
                 // Bound to the activity's lifecycle, not the fragment's. Each call adds another
                 // observer.
-                jp.elrirel.wallet.service.GoogleFit.value.steps.observe (
+                fragment.googleFit.value.steps.observe (
                     fragment.mainActivity,
                     Observer(PointBalanceUpdater(fragment))
                 )
                 fragment.mainViewModel.stepSavedFlag
                     .observe(fragment.mainActivity, Observer(AchievementBadgeUpdater(fragment)))
 
-                jp.elrirel.wallet.service.GoogleFit.value.run {
+                fragment.googleFit.value.run {
                     // Without the required scopes, the count is set to 0 and no fetch is made.
                     if (hasRequiredScopes(fragment.requireContext()))
                         fetchSteps(fragment.requireContext())

@@ -34,6 +34,7 @@ import jp.elrirel.wallet.model.Coupon
 import jp.elrirel.wallet.model.Manual
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.presentation.view.MainViewModel
+import jp.elrirel.wallet.service.GoogleFit
 import ui.clicks.ClickDispatcher
 
 /**
@@ -52,6 +53,14 @@ class HomeFragment : HomeFragmentBase() {
 
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
+
+    @Inject
+    lateinit var googleFitClient: GoogleFit
+
+    /**
+     * The step-count source of the health care card, read on first use.
+     */
+    val googleFit: Lazy<GoogleFit> = lazy { googleFitClient }
 
     lateinit var binding: MainContentBinding
 
