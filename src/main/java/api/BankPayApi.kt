@@ -32,7 +32,7 @@ import retrofit2.http.Query
 interface BankPayApi {
     @DELETE("wallets/{wallet_no}/bankpay/accounts/{account_method}")
     @Authenticated
-    suspend fun registerAccount(
+    suspend fun delete(
         @Path("wallet_no") walletNo: String,
         @Path("account_method") accountMethod: String,
     ): Response<Unit>
@@ -133,7 +133,7 @@ interface BankPayApi {
     @GET("bankpay/financials")
     @Authenticated
     suspend fun listFinancials(
-        @Query("bank_code") bankCode: String,
+        @Query("bank_code") bankCode: String?,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Long?,
     ): Response<List<ListBankPayFinancialsResponseInner>>

@@ -1,5 +1,7 @@
 package app.history
 
+import javax.inject.Inject
+
 import app.model.Label2
 import app.model.Merchant2
 import app.model.Outcome
@@ -23,7 +25,7 @@ import app.repository.findInSpecifiedLabelInfo
 import app.repository.TransactionHistoryRepository
 import app.repository.WalletRepository
 
-class TransactionHistoryUseCase(
+class TransactionHistoryUseCase @Inject constructor(
     val api: TransactionHistoryRepository,
     val walletRepository: WalletRepository
 ) {
@@ -139,7 +141,7 @@ class TransactionHistoryUseCase(
         val info: Label2 = if (history.dealerWalletNo.isEmpty()) {
             HistoryTypeLabelInfo(id, historyType = history.type)
         } else {
-            DealerLabelInfo(id, walletNo = history.dealerWalletNo)
+            DealerLabelInfo(id, dealerWalletNo = history.dealerWalletNo)
         }
         // A zero amount is saved with the income info, although findLabelsByAmount treats zero as
         // expense.
@@ -435,7 +437,7 @@ class TransactionHistoryUseCase(
             }
             val history = labelled.sortedByDescending { it.id }[0]
             val id = history.label!!.id
-            infoList.add(DealerLabelInfo(id, walletNo = history.dealerWalletNo))
+            infoList.add(DealerLabelInfo(id, dealerWalletNo = history.dealerWalletNo))
         }
         return infoList
     }

@@ -1,7 +1,10 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import analytics.screen.RemoteConfigLoader
-import androidx.lifecycle.h_2
+import androidx.lifecycle.LifecycleOwner
 import api.CategoryApi
 import api.MerchantApi
 import api.MerchantFavoriteApi
@@ -17,7 +20,8 @@ import okhttp3.OkHttpClient
  * Holds the merchant, favorite, tag and category APIs together with the local store and caches.
  * prefs is also passed to BaseRepository.
  */
-class MerchantRepository(
+@Singleton
+class MerchantRepository @Inject constructor(
     val merchantsApi: MerchantApi,
     val merchantFavoritesApi: MerchantFavoriteApi,
     val tagsApi: TagApi,
@@ -26,7 +30,7 @@ class MerchantRepository(
     val merchantCache: MerchantCache,
     val merchantSearchCache: MerchantSearchCache,
     val remoteConfigLoader: RemoteConfigLoader,
-    val lifecycleOwner: h_2,
+    val lifecycleOwner: LifecycleOwner,
     val okHttpClient: OkHttpClient,
     val moshi: Moshi,
     override val prefs: AppPreferences

@@ -1,20 +1,24 @@
 package app.repository
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import api.UtilityBillsApi
 import api.ObriVexApi
 import app.secure.AppPreferences
-import androidx.lifecycle.h_2
+import androidx.lifecycle.LifecycleOwner
 import analytics.screen.RemoteConfigLoader
 
 /**
  * Groups the bill and bill QR-code APIs; the preferences object is handed to BaseRepository.
  */
-class UtilityBillRepository(
+@Singleton
+class UtilityBillRepository @Inject constructor(
     val apiClient: AppPreferences,
     val utilityBillsApi: UtilityBillsApi,
     val obriVexApi: ObriVexApi,
     val dispatcher: RemoteConfigLoader,
-    val lifecycleOwner: h_2
+    val lifecycleOwner: LifecycleOwner
 ) : BaseRepository(apiClient)
 
 /** The name the calls use for this repository (see RepositoryNames.kt). */
