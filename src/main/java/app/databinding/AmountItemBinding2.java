@@ -32,7 +32,7 @@ public abstract class AmountItemBinding2 extends ViewDataBinding {
 
   public final TextView valueText;
 
-  public final FormBinding categoryItem;
+  public final ReturnGiftItemBinding4 categoryItem;
 
   public final TextView footerText;
 
@@ -43,7 +43,7 @@ public abstract class AmountItemBinding2 extends ViewDataBinding {
   public AmountItemBinding2(Object _bindingComponent, View _root,
       Button actionButton, TextView titleText, RoundedSliderBinding amountInput,
       TextView subtitleText, ConstraintLayout rootLayout, ImageView iconView, TextView valueText,
-      FormBinding categoryItem, TextView footerText) {
+      ReturnGiftItemBinding4 categoryItem, TextView footerText) {
     // Passes 2 where the other bindings here pass 0. This class is also the only one holding
     // nested bindings, amountInput and categoryItem.
     super(_bindingComponent, _root, 2);

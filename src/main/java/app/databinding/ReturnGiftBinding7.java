@@ -33,7 +33,7 @@ public abstract class ReturnGiftBinding7 extends ViewDataBinding {
     DEFAULT_ID = 0;
   }
 
-  public final HeaderBinding headerInclude;
+  public final NotificationSettingsBinding headerInclude;
 
   public final CardView cardView;
 
@@ -59,7 +59,7 @@ public abstract class ReturnGiftBinding7 extends ViewDataBinding {
   public ReturnGift mReturnGift;
 
   public ReturnGiftBinding7(Object _bindingComponent, View _root,
-      HeaderBinding headerInclude, CardView cardView, ExtendedFloatingActionButton actionButton,
+      NotificationSettingsBinding headerInclude, CardView cardView, ExtendedFloatingActionButton actionButton,
       ConstraintLayout rootLayout, TextView titleText, Button confirmButton, TextView nameText,
       TextView amountText, ShapeableImageView giftImage, TextView noteText) {
     // Passes 1 because this layout observes something; layouts with nothing to observe pass 0.

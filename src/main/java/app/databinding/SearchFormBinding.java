@@ -37,7 +37,7 @@ public abstract class SearchFormBinding extends ViewDataBinding {
     public final TextView messageText;
     public final Button submitButton;
     public final ExtendedFloatingActionButton fab;
-    public final HeaderBinding headerBinding;
+    public final NotificationSettingsBinding headerBinding;
     public final TextView hintText;
     public final CardView cardView;
     public final ExAppCompatEditText keywordEdit;
@@ -54,7 +54,7 @@ public abstract class SearchFormBinding extends ViewDataBinding {
     }
 
     public SearchFormBinding(Object _bindingComponent, View _root
-        , Button submitButton, ExtendedFloatingActionButton fab, HeaderBinding headerBinding
+        , Button submitButton, ExtendedFloatingActionButton fab, NotificationSettingsBinding headerBinding
         , CardView cardView, ExAppCompatEditText keywordEdit, TextView labelText, TextView hintText
         , TextView counterText, ConstraintLayout rootLayout, ImageView iconView
         , TextView messageText
