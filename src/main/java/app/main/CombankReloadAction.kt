@@ -7,6 +7,6 @@ class CombankReloadAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         // Shows progress before switching to the COMBANK_RELOAD_ATM transaction type.
         activity.progress().show()
-        activity.viewModel.changeToCombank(TransactionType.COMBANK_RELOAD_ATM)
+        activity.viewModel.findComBankMainCoin(TransactionType.COMBANK_RELOAD_ATM)
     }
 }

@@ -7,6 +7,6 @@ class ReloadInternetBankingAction(private val activity: MainActivity) : () -> Un
     override fun invoke() {
         activity.progressDialog().show()
         // Same reload call as reception, differing only in the transaction type.
-        activity.viewModel.reloadFromComBankMainCoin(TransactionType.COMBANK_RELOAD_INTERNET_BANKING)
+        activity.viewModel.findComBankMainCoin(TransactionType.COMBANK_RELOAD_INTERNET_BANKING)
     }
 }

@@ -7,6 +7,6 @@ class ReloadReceptionAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         // Progress stays visible while the reception reload request runs.
         activity.progressDialog().show()
-        activity.viewModel.reloadFromComBankMainCoin(TransactionType.COMBANK_RELOAD_RECEPTION)
+        activity.viewModel.findComBankMainCoin(TransactionType.COMBANK_RELOAD_RECEPTION)
     }
 }
