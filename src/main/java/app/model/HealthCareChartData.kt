@@ -15,7 +15,14 @@ data class HealthCareChartData(val filterType: Int, val items: List<HealthCareHi
 
     companion object {
 
-        private val tag = DateTimeFormatter.ofPattern("EEE")
+        val tag = DateTimeFormatter.ofPattern("EEE")
+
+        /** The filterType values: seven days, one month, twelve months. */
+        object FilterType {
+            const val WEEK = 1
+            const val MONTH = 2
+            const val YEAR = 3
+        }
 
         // Zero-valued entry that fills a day or month with no matching record.
         private fun placeholderItem(year: Int, month: Int, day: Int) = HealthCareHistory(

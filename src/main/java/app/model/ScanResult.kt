@@ -17,11 +17,11 @@ sealed class ScanResult : Serializable {
 
     data class JPQRCode(
         val dataString: String,
-        var normalQrCode: Normal? = null
+        var normalQrCode: NormalQr? = null
     ) : ScanResult()
 
 
-    data class Normal(
+    data class NormalQr(
         val serviceCode:String,
         val accountNo:String,
         val options: Map<String, String>?
@@ -45,14 +45,14 @@ sealed class ScanResult : Serializable {
     /**
      * プリペイドカードに生成時のデータ
      */
-    data class PrepaidCard(
+    data class PrepaidCardQr(
         val cardNo:String
     ) : ScanResult()
 
     /**
      * ギフトバウチャーが持っているQR
      */
-    data class Gift(
+    data class GiftQr(
         val code: String,
         val serialNo: String,
         val isVirtual: Boolean
@@ -73,15 +73,15 @@ sealed class ScanResult : Serializable {
         val coinBalance: Long
     ) : ScanResult()
 
-    data class Url(
+    data class UrlData(
         val url: String
     ) : ScanResult()
 
-    data class BillPayment(
+    data class BillPaymentQr(
         val code: String
     ) : ScanResult()
 
-    data class LawsonATM(
+    data class LawsonAtmQr(
         val code: String
     ) : ScanResult()
 

@@ -8,7 +8,7 @@ import app.model.Outcome
 import jp.elrirel.wallet.data.remote.models.HealthcareData
 import org.threeten.bp.LocalDate
 
-internal suspend fun HealthCareRepository.findLatestHeight(): Outcome<HealthCareData> {
+suspend fun HealthCareRepository.findLatestHeight(): Outcome<HealthCareData> {
     val useStartDateMillis = session.healthCareUseStartDate
     // A stored start date of zero or less means none was saved, so this throws rather than query a
     // range that starts at the epoch.
