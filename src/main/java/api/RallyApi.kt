@@ -126,6 +126,6 @@ interface RallyApi {
         @Path("wallet_no") walletNo: String,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?,
-        @Query("status") status: String
+        @Query("status") status: String?
     ): Response<List<RallyParticipation>>
 }

@@ -7,7 +7,7 @@ import jp.elrirel.wallet.data.remote.models.Merchant
 /**
  * Errors from the API or the mapping propagate as exceptions; only success is returned.
  */
-suspend fun MerchantRepository.findDetail(merchantId: Long): Outcome<Merchant> {
+suspend fun MerchantRepository.findDetail(merchantId: Long): Outcome<app.model.Merchant2> {
         val merchant = merchantsApi.getMerchant(merchantId).mapMerchant()
         return Outcome.Success(merchant)
 }

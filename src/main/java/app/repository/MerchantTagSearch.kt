@@ -25,7 +25,7 @@ class MerchantTagSearch(
             tagIds = tagId
         ).map { it.toMerchantDomain() }
         // Keep valid merchants with category below 900; a null category counts as 0 and is kept.
-        val merchantDomains = responses.filter { it.isValid && (it.categoryId ?: 0) < 900 }
+        val merchantDomains = responses.filter { it.isValid() && (it.categoryId ?: 0) < 900 }
         return Outcome.Success(merchantDomains)
     }
 }

@@ -8,7 +8,7 @@ suspend fun participate(
     rallyId: Long,
     accessToken: AccessToken,
 ): SessionState.Idle {
-    val response = repository.rallyApi.participateRally(accessToken.value, rallyId)
+    val response = repository.api.participateRally(accessToken.value, rallyId)
     // Non-2xx responses throw HttpException; success returns Idle.Empty with no data.
     if (!response.isSuccessful) {
         throw HttpException(response)

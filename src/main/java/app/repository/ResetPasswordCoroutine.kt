@@ -1,6 +1,7 @@
 package app.repository
 
 import app.model.SessionState
+import values.Password
 import jp.elrirel.wallet.data.remote.models.ResetPasswordRequest
 
 class ResetPasswordCoroutine(

@@ -28,7 +28,7 @@ suspend fun HealthCareRepository.saveHealthCareData(healthRecords: List<HealthCa
         }
     // Weights come before heights, and a record with both values gives two entries. This always
     // returns Idle.
-    api.submitHealthcareData(userId = session.userId, requestBody = requestItem + request1)
+    healthcareApi.submitHealthcareData(healthcareId = session.healthCareId, body = requestItem + request1)
 
     return SessionState.Idle
 }

@@ -10,7 +10,7 @@ class SavePinCodeFromResetCoroutine(
 	override suspend fun invoke(): SessionState {
 		val req =
 			ResetPasswordForceRequest(
-				popinfoId = repository.timeZone.getPopinfoId(),
+				popinfoId = repository.timeZone.popinfoId2,
 			)
 
 		val userId = repository.prefs.userId

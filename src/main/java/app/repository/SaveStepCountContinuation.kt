@@ -33,9 +33,9 @@ suspend fun HealthCareRepository.saveStepCount(stepCounts: List<HealthCareData>)
         return SessionState.Idle
     }
     when (response.raw().code) {
-        // acceptedErrorCode counts as success, but neither the unread flag nor the latest date is
+        // statusConflict409 counts as success, but neither the unread flag nor the latest date is
         // updated.
-        acceptedErrorCode -> {
+        statusConflict409 -> {
             return SessionState.Idle
         }
     }

@@ -14,8 +14,8 @@ class TransferHistoryFetcher(
         // The range ends at the end of the current day.
         val end = DateUtils.toEndOfDay(ZonedDateTime.now())
         // Range covers the last 91 days: go back 91 days, then forward one
-        val earliest = end.T(91L)
-        val start = earliest.c0(earliest.a.Q(1L))
+        val earliest = end.minusDays(91L)
+        val start = earliest.plusDays(1L)
         Timber.d("送付履歴を取得します。取得日 $start 〜 $end ")
         val response = repository.walletsApi.getWalletHistories(
             authToken.value,

@@ -8,7 +8,7 @@ suspend fun CouponRepository.use(
     couponCode: WalletNo,
     couponId: Long
 ): Outcome<CouponUsedInfo> {
-    val body = couponWalletTransactionsApi.useCoupon(
+    val body = transactionsApi.useCoupon(
         walletNo = couponCode.value,
         body = Body16(
             id = couponId

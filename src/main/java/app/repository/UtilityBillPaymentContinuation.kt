@@ -11,10 +11,10 @@ suspend fun requestPay(
     accessToken: AccessToken,
 ): Outcome<UtilityBills> {
     // 公共料金の支払い
-    val response = repository.actPayApi.payUtilityBills(
+    val response = repository.utilityBillsApi.payUtilityBills(
         accessToken = accessToken.value,
         body = Body12(
-            barcode = bills.barcode.value,
+            barcode = bills.barcode.dataString,
             payWith = bills.inputAmount!!.availableGroups()
                 .map {
                     // Requires inputAmount set (!! throws); each available group becomes one coin.
