@@ -5,10 +5,10 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
 
 /**
- * The fragment component is cast to this to inject a BankingReloadInputFragment.
+ * The fragment component is cast to this to inject a BankingReloadFragment.
  */
 @EntryPoint
 @InstallIn(FragmentComponent.class)
 public interface BankingReloadInputFragmentInjector {
-    void injectBankingReloadInputFragment(BankingReloadInputFragment target);
+    void injectBankingReloadInputFragment(BankingReloadFragment target);
 }

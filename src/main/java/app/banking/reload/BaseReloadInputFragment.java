@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Hilt base of BankingReloadInputFragment: wraps the fragment's context in the fragment component's and injects the
+ * Hilt base of BankingReloadFragment: wraps the fragment's context in the fragment component's and injects the
  * fragment once, on its first attach.
  */
 public abstract class BaseReloadInputFragment extends Fragment implements GeneratedComponentManager<Object> {
@@ -49,7 +49,7 @@ public abstract class BaseReloadInputFragment extends Fragment implements Genera
     private void inject() {
         if (!injected) {
             injected = true;
-            ((BankingReloadInputFragmentInjector) generatedComponent()).injectBankingReloadInputFragment((BankingReloadInputFragment) this);
+            ((BankingReloadInputFragmentInjector) generatedComponent()).injectBankingReloadInputFragment((BankingReloadFragment) this);
         }
     }
 

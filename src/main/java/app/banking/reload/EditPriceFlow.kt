@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class EditPriceFlow(
     private val upstream: Flow<String>,
-    private val fragment: BankingReloadInputFragment,
+    private val fragment: BankingReloadFragment,
 ) : Flow<Unit> {
     override suspend fun collect(collector: FlowCollector<Unit>) {
         upstream.collect(object : FlowCollector<String> {
@@ -23,7 +23,7 @@ internal class EditPriceFlow(
                     // defaultAmount 1000, typing 3 becomes 3000.
                     amount in fragment.amountRange -> {
                         fragment.binding.editPrice.setText((amount * fragment.defaultAmount).formatAmount())
-                        BankingReloadInputFragment.moveCursorToEnd(fragment)
+                        BankingReloadFragment.moveCursorToEnd(fragment)
                         fragment.binding.inputNextBtn.showErrorIcon()
                     }
                     // Any other value below defaultAmount, such as 0 or 15 when defaultAmount is
@@ -34,7 +34,7 @@ internal class EditPriceFlow(
                     }
                     else -> {
                         fragment.binding.editPrice.setText(amount.formatAmount())
-                        BankingReloadInputFragment.moveCursorToEnd(fragment)
+                        BankingReloadFragment.moveCursorToEnd(fragment)
                         fragment.binding.inputNextBtn.showErrorIcon()
                     }
                 }

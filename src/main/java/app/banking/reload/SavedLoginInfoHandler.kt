@@ -8,7 +8,7 @@ import app.viewadapter.applyLinkStyle
 import jp.elrirel.gifukankou.R
 
 internal class SavedLoginInfoHandler(
-    private val fragment: BankingReloadInputFragment,
+    private val fragment: BankingReloadFragment,
 ) : (InternetBankingInfo?) -> Unit {
     /**
      * A null info changes nothing. With a previous input, the next button gets the confirm label

@@ -33,7 +33,7 @@ import jp.elrirel.wallet.presentation.view.reload.bank.BankingReloadViewModel
  * This is the amount input screen. It needs a BankingReloadActivity host, whose wallet it reads in
  * onAttach.
  */
-class BankingReloadInputFragment : BaseReloadInputFragment() {
+class BankingReloadFragment : BaseReloadInputFragment() {
     /**
      * The ViewModel is scoped to the activity's ViewModelStore, so the activity and its other
      * fragments share the same instance.
@@ -146,13 +146,17 @@ class BankingReloadInputFragment : BaseReloadInputFragment() {
     }
 
     companion object {
+        // Read by the shared click and observer dispatchers.
+        const val FLAGS = 0
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_STATE = 0
 
         /**
          * The cursor is placed as many characters before the end as defaultAmount has digits: 1000
          * has 4 digits, so a 5-character text puts the cursor at 1. A shorter or equal-length text
          * leaves the selection as it is.
          */
-        internal fun moveCursorToEnd(fragment: BankingReloadInputFragment) = with(fragment) {
+        internal fun moveCursorToEnd(fragment: BankingReloadFragment) = with(fragment) {
             val length = defaultAmount.toString().length
             binding.editPrice.text?.let { text ->
                 val cursor = text.length - length
