@@ -5,12 +5,12 @@ import android.widget.ArrayAdapter
 import androidx.core.view.isVisible
 import androidx.lifecycle.flowWithLifecycle
 import app.dispatch.textChangeAsFlow
-import app.lifecycle.viewScope
+import androidx.lifecycle.lifecycleScope
 import app.measurement.asCollectableFlow
-import app.measurement.collectIn
+import kotlinx.coroutines.flow.launchIn
 import app.model.BankInputItem
-import app.widget.activate
-import app.widget.deactivate
+import ui.enable as activate
+import ui.disable as deactivate
 import jp.elrirel.wallet.model.BankAccount
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity
 import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankAccountRegisterInputFragment
@@ -64,7 +64,7 @@ class BankInputItemsHandler(private val fragment: BankAccountRegisterInputFragme
             }
           }
           .flowWithLifecycle(lifecycle)
-          .collectIn(this.viewScope())
+          .launchIn(lifecycleScope)
       }
 
       // Each click builds a new handler and passes true.

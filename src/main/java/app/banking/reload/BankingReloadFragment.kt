@@ -11,19 +11,19 @@ import androidx.lifecycle.flowWithLifecycle
 import app.clicklisteners.ClickHandler
 import app.clicklisteners.PaymentScreenObserver
 import app.clicklisteners.ReloadScreenObserver
-import app.coroutine.scopeOf
+import androidx.lifecycle.lifecycleScope
 import app.databinding.ReloadInputBinding as FragmentBankingReloadInputBinding
 import app.databinding.CoinRateItemBinding as RowInputReloadCoinBinding
 import dialog.ErrorDialog
 import com.xwray.groupie.GroupieAdapter
-import app.flowext.collectIn
+import kotlinx.coroutines.flow.launchIn
 import app.format.formatAmount
 import app.format.parseAmount
 import app.model.Coin2
 import model.Wallet as ScreenInfo
 import app.pincode.ViewModelObserver
 import app.viewadapter.ViewAdapter
-import app.viewadapter.distinctTextFlowWithTolerance
+import app.reload.distinctTextFlowWithTolerance
 import app.viewitem.AppBindableItem
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.reload.bank.BankingReloadActivity
@@ -84,7 +84,7 @@ class BankingReloadFragment : BaseReloadInputFragment() {
         EditPriceFlow(
             upstream = binding.editPrice.distinctTextFlowWithTolerance(defaultAmount),
             fragment = this,
-        ).flowWithLifecycle(lifecycle).collectIn(this.scopeOf())
+        ).flowWithLifecycle(lifecycle).launchIn(lifecycleScope)
 
         val wallet = myWallet
         val availableBalances = wallet.balances?.filterIsInstance<Coin2>()

@@ -16,7 +16,7 @@ import com.xwray.groupie.GroupieAdapter
 import app.banking.reload.ReloadClickListener
 import app.databinding.EditSearchBinding
 import app.databinding.SelectableCardBinding
-import app.dispatch.distinctTextFlowWithTolerance
+import app.reload.distinctTextFlowWithTolerance
 import app.dispatch.setupClearIcon
 import app.model.Listing
 import app.util.AmountFormatter

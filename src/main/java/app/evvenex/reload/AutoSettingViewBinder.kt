@@ -3,10 +3,10 @@ package app.evvenex.reload
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.lifecycle.flowWithLifecycle
-import app.dispatch.distinctTextFlowWithTolerance
+import app.reload.distinctTextFlowWithTolerance
 import app.dispatch.setupClearIcon
-import app.lifecycle.lifecycleCoroutineScope
-import app.measurement.collectIn
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.launchIn
 import app.model.MinaBankingAutoSettingInfo
 import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
@@ -46,10 +46,8 @@ internal class AutoSettingViewBinder(
             val editPriceFlow = binding.editPrice.distinctTextFlowWithTolerance(1000L)
             // Collection follows the view lifecycle, so edits are handled only while the fragment
             // is at least started.
-            collectIn(
-                EditPriceFlowCollector(editPriceFlow, this).flowWithLifecycle(lifecycle),
-                lifecycleCoroutineScope
-            )
+            EditPriceFlowCollector(editPriceFlow, this).flowWithLifecycle(lifecycle)
+                .launchIn(lifecycleScope)
             binding.editPriceLayout.setupClearIcon()
             binding.backButton.setOnClickListener(AutoSettingClickListener(this, 0))
             binding.balanceButton.setOnClickListener(ClickHandler(24, this))

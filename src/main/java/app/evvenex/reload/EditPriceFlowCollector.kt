@@ -1,7 +1,7 @@
 package app.evvenex.reload
 
 import app.util.AmountFormatter
-import app.widget.enableButton
+import ui.enable as enableButton
 import jp.elrirel.wallet.presentation.view.reload.evvenex.MinaBankingReloadAutoSettingFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

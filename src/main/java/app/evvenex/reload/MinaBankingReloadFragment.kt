@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.dispatch.LoadingDialog
-import app.dispatch.distinctTextFlowWithTolerance
+import app.reload.distinctTextFlowWithTolerance
 import app.dispatch.setupClearIcon
 import app.format.format
 import app.model.Listing

@@ -13,12 +13,13 @@ import androidx.navigation.fragment.findNavController
 import com.xwray.groupie.GroupieAdapter
 import analytics.screen.FirebaseAnalyticsTracker
 import analytics.screen.ScreenEvent
-import coroutine.scope
+import androidx.lifecycle.lifecycleScope
 import app.databinding.EditInputListBinding
 import app.databinding.RadioOptionBinding2
 import dialog.ErrorDialog
 import app.dispatch.LoadingDialog
-import dispatch.distinctTextFlowWithTolerance
+import app.reload.distinctTextFlowWithTolerance
+import app.format.parseAmount
 import app.util.AmountFormatter
 import com.xwray.groupie.databinding.BindableItem
 import javax.inject.Inject
@@ -26,9 +27,9 @@ import jp.elrirel.gifukankou.R
 import app.model.Listing
 import kotlinx.coroutines.flow.map
 import logging.Logger2
-import measurement.collectInScope
-import widget.disable
-import widget.enable
+import kotlinx.coroutines.flow.launchIn
+import ui.disable
+import ui.enable
 
 class ReloadInputFragment : BaseReloadInputFragment() {
     val viewModel by activityViewModels<ReloadViewModel>()
@@ -141,20 +142,20 @@ class ReloadInputFragment : BaseReloadInputFragment() {
         // other limit serves as both tolerance and hint, with no cursor move.
         if (viewModel.balanceLimit == 0L || viewModel.balanceLimit == 1000L) {
             binding.editPrice.distinctTextFlowWithTolerance(
-                1000).map { price ->
+                1000).map { it.parseAmount() }.map { price ->
                 viewModel.amount = price
                 if (price > 0) enableNextButton() else disableNextButton()
                 moveCursorBeforeUnit()
-            }.flowWithLifecycle(lifecycle).collectInScope(this.scope())
+            }.flowWithLifecycle(lifecycle).launchIn(lifecycleScope)
         } else {
             binding.editPrice.hint = viewModel.balanceLimit.toString()
 
             binding.editPrice.distinctTextFlowWithTolerance(
                 viewModel.balanceLimit
-            ).map { price ->
+            ).map { it.parseAmount() }.map { price ->
                 viewModel.amount = price
                 if (price > 0) enableNextButton() else disableNextButton()
-            }.flowWithLifecycle(lifecycle).collectInScope(this.scope())
+            }.flowWithLifecycle(lifecycle).launchIn(lifecycleScope)
 
         }
         // Puts back an amount entered earlier, for example after popping back from the confirm

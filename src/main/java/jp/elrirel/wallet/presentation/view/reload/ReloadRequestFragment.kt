@@ -13,7 +13,7 @@ import app.history2.ClickActionHandler
 import app.model.Coin2
 import app.model.Point2
 import app.pincode.ViewModelObserver
-import app.reload.BaseReloadFragment
+import jp.elrirel.wallet.presentation.view.reload.BaseReloadFragment
 import app.reload.RequestDetailLambda
 import app.reload.RequestPinLambda
 import jp.elrirel.gifukankou.R

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import app.model.Listing
 import app.dispatch.LoadingDialog
-import util.distinctTextFlowWithTolerance
+import app.reload.distinctTextFlowWithTolerance
 import app.dispatch.setupClearIcon
 
 @AndroidEntryPoint

@@ -14,7 +14,7 @@ import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.databinding.BindableItem
 import app.databinding.ReloadInputBinding5 as SearchFormBinding
 import app.databinding.SelectableCardBinding
-import extensions.distinctTextFlowWithTolerance
+import app.reload.distinctTextFlowWithTolerance
 import app.dispatch.setupClearIcon
 import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
