@@ -2,7 +2,7 @@ package app.fenvifen.cardinput
 
 import app.model.Outcome
 import app.repository.FindCreditCardBrandContinuation
-import app.repository.GmoShopForCardPayment
+import app.repository.findShopForCreditCardPayment
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardPaymentViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -14,9 +14,8 @@ fun FenviFenCreditCardPaymentViewModel.initCreditCardPaymentContinuation(
         // Shop information and card brands are requested in parallel
         val gmoShopInformationDeferred = async {
             useCase.repository.execWithResult(
-                "GMO\u30b7\u30e7\u30c3\u30d7\u60c5\u5831\u53d6\u5f97",
-                GmoShopForCardPayment(useCase.repository, cardId)
-            )
+                "GMO\u30b7\u30e7\u30c3\u30d7\u60c5\u5831\u53d6\u5f97"
+            ) { useCase.repository.findShopForCreditCardPayment(cardId) }
         }
         val cardBrandsDeferred = async {
             useCase.repository.execWithResult(

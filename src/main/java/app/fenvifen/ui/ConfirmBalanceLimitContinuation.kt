@@ -2,7 +2,7 @@ package app.fenvifen.ui
 
 import androidx.lifecycle.MutableLiveData
 import app.model.Outcome
-import app.repository.ConfirmBalancePaymentLimitLambda
+import app.repository.confirmBalancePaymentLimit
 import jp.elrirel.wallet.model.ReturnGiftSet
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 
@@ -11,8 +11,7 @@ suspend fun confirmBalanceLimit(viewModel: FenviFenViewModel, returnGiftSets: Li
     val outcome =
         viewModel.useCase.repository.execWithResultArgWalletNo(
             "返礼品支払い上限確認",
-            ConfirmBalancePaymentLimitLambda(viewModel.useCase.repository, returnGiftSets),
-        )
+        ) { confirmBalancePaymentLimit(viewModel.useCase.repository, it, returnGiftSets) }
     // Exactly one LiveData changes per call: success writes the value through the exposed
     // returnGiftLiveData cast to MutableLiveData, failure sets errorLiveData.
     when (outcome) {

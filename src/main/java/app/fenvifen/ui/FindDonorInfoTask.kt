@@ -1,6 +1,6 @@
 package app.fenvifen.ui
 
-import app.repository.FindReturnGiftDonorContinuation
+import app.repository.findReturnGiftDonor
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 import app.model.Outcome
 
@@ -8,7 +8,7 @@ import app.model.Outcome
  * On success only donorInfo is set. On failure only error is set.
  */
 internal suspend fun findDonorInfo(viewModel: FenviFenViewModel) {
-    when (val result = viewModel.useCase.repository.execWithResultArgWalletNo("寄付者情報取得", FindReturnGiftDonorContinuation(viewModel.useCase.repository, null))) {
+    when (val result = viewModel.useCase.repository.execWithResultArgWalletNo("寄付者情報取得") { findReturnGiftDonor(viewModel.useCase.repository, it) }) {
         is Outcome.Success -> viewModel.donorInfo.value = result.value
         is Outcome.Failure -> viewModel.error.value = result.error
     }

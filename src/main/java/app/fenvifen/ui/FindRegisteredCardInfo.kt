@@ -2,8 +2,8 @@ package app.fenvifen.ui
 
 import app.model.Outcome
 import app.repository.FindCreditCardBrandContinuation
-import app.repository.FindCreditCardContinuation
-import app.repository.GmoShopForCardPayment
+import app.repository.findCreditCard
+import app.repository.findShopForCreditCardPayment
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -18,7 +18,7 @@ suspend fun CoroutineScope.findRegisteredCardInfo(
 ) {
 
     val shopAsync = async {
-        viewModel.useCase.repository.execWithResult("GMOショップ情報取得", GmoShopForCardPayment(viewModel.useCase.repository, walletNo))
+        viewModel.useCase.repository.execWithResult("GMOショップ情報取得") { viewModel.useCase.repository.findShopForCreditCardPayment(walletNo) }
     }
 
     val brandsAsync = async {
@@ -27,8 +27,8 @@ suspend fun CoroutineScope.findRegisteredCardInfo(
 
     val cardInfoAsync = async {
         viewModel.useCase.repository.execWithResultArgWalletNo(
-            "GMO登録済クレジットカード取得", FindCreditCardContinuation(viewModel.useCase.repository, walletNo)
-        )
+            "GMO登録済クレジットカード取得"
+        ) { viewModel.useCase.repository.findCreditCard(it, walletNo) }
     }
 
     when(val shopRes = shopAsync.await()){

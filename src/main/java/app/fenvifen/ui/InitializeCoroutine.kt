@@ -1,7 +1,8 @@
 package app.fenvifen.ui
 
 import app.model.Outcome
-import app.repository.FindReturnGiftListContinuation
+import app.secure.EncryptedPrefs
+import app.repository.findReturnGiftList
 import jp.elrirel.wallet.model.ReturnGift
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -19,13 +20,13 @@ class InitializeCoroutine(
         val useCase = viewModel.useCase
         val returnGiftListDeferred = scope.async {
             val repository = useCase.repository
-            repository.execWithResult("返礼品一覧取得", FindReturnGiftListContinuation(repository, null))
+            repository.execWithResult("返礼品一覧取得") { repository.findReturnGiftList() }
         }
         val screenInfoDeferred = scope.async {
-            useCase.walletClient.fetch()
+            useCase.gateway.find()
         }
         val userInfoDeferred = scope.async {
-            useCase.client.fetch()
+            useCase.client.find()
         }
 
         val returnGiftList = mutableListOf<ReturnGift>()
@@ -56,10 +57,10 @@ class InitializeCoroutine(
                         // first in GiftIdComparator order.
                         val sortedGifts = filtered.sortedWith(GiftIdComparator())
                         viewModel.returnGiftList.value = sortedGifts
-                        val appPreferences = viewModel.useCase.repository.appPreferences
+                        val appPreferences = viewModel.useCase.repository.requestContext
                         // -1 means no stored selection. The giftId >= 0 check rejects it even if a
                         // gift had that id.
-                        val giftId = appPreferences.store.sharedPreferences.getLong(appPreferences.selectedReturnGiftIdKey, -1L)
+                        val giftId = with(EncryptedPrefs) { appPreferences.encryptedPrefs.getLong(appPreferences.selectedReturnGiftIdKey, -1L) }
                         val selected = sortedGifts.firstOrNull { it.id == giftId }
                         if (giftId >= 0 && selected != null) {
                             viewModel.selectedGift.value = selected
@@ -67,8 +68,8 @@ class InitializeCoroutine(
                             // No valid stored selection: select the first gift and remember it
                             val first = sortedGifts.first()
                             viewModel.selectedGift.value = first
-                            val preferences = viewModel.useCase.repository.appPreferences
-                            preferences.store.putLong(first.id, preferences.selectedReturnGiftIdKey)
+                            val preferences = viewModel.useCase.repository.requestContext
+                            preferences.encryptedPrefs.putLong(first.id, preferences.selectedReturnGiftIdKey)
                         }
                     } else {
                         // An empty gift list clears both the list and the selection.

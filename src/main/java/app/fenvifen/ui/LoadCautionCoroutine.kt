@@ -1,6 +1,6 @@
 package app.fenvifen.ui
 
-import app.repository.LoadCautionListContinuation
+import app.repository.loadCautionList
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 import app.model.Outcome
 
@@ -13,7 +13,7 @@ class LoadCautionCoroutine(
     suspend fun run() {
         val repository = viewModel.useCase.repository
         // rangeStart and rangeEnd are passed on as given, with no order check here.
-        when (val response = repository.execWithResult("返礼品コイン注意事項取得", LoadCautionListContinuation(repository, rangeStart, rangeEnd, null))) {
+        when (val response = repository.execWithResult("返礼品コイン注意事項取得") { repository.loadCautionList(rangeStart, rangeEnd) }) {
             is Outcome.Success -> viewModel.caution.value = response.value
             is Outcome.Failure -> {
                 // Caution is cleared before the error is emitted, so no notes from an earlier

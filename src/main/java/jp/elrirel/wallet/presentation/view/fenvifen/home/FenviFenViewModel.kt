@@ -38,8 +38,8 @@ class FenviFenViewModel(
      * shows when the preference has never been written.
      */
     override fun onCreate(owner: LifecycleOwner) {
-        val preferences = useCase.repository.preferences
-        _tutorialVisible.value = preferences.store.getBoolean(preferences.showFenviFenTutorialKey, true)
+        val preferences = useCase.repository.requestContext
+        _tutorialVisible.value = preferences.encryptedPrefs.getBoolean(preferences.showFenviFenTutorialKey, true)
         launch { initialize() }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.fenvifen.cardinput.FenviFenCreditCardPaymentActivityBase
-import app.fenvifen.cardinput.InitCreditCardPaymentContinuation
+import app.fenvifen.cardinput.initCreditCardPaymentContinuation
 import app.fenvifen.cardinput.PaymentActivityErrorHandler
 import app.fenvifen.cardinput.PaymentActivityResultHandler
 import compat.isApi33OrLater
@@ -80,10 +80,9 @@ class FenviFenCreditCardPaymentActivity: FenviFenCreditCardPaymentActivityBase()
         // Reading returnGift here forces it, so a missing gift extra fails during onCreate rather
         // than on a later screen.
         viewModel.launch(
-            block = InitCreditCardPaymentContinuation(
-                viewModel = viewModel,
-                id = returnGift.localGovernment.id,
-            )
+            block = { viewModel.initCreditCardPaymentContinuation(
+                cardId = returnGift.localGovernment.id,
+            ) }
         )
         setSupportActionBar(binding.toolbar)
 

@@ -17,6 +17,7 @@ import javax.inject.Inject
 import jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard
 import jp.elrirel.wallet.model.ReturnGift
 import jp.elrirel.wallet.presentation.view.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -29,12 +30,20 @@ class FenviFenCreditCardPaymentViewModel @Inject constructor(
      */
     var gmoConfig: PublicKeyInfo? = null
 
+    /** The use case, the shop key, the brands and the API error under the names initCreditCardPaymentContinuation uses. */
+    val useCase: FenviFenUseCase get() = repository
+    var publicKeyInfo: PublicKeyInfo?
+        get() = gmoConfig
+        set(value) { gmoConfig = value }
+    val coroutineScope: CoroutineScope get() = this
+
     private var registeredCards: GMOPaymentGatewayTokenInfo? = null
 
     var cardId: String? = null
 
     val cardList = MutableLiveData<List<GMOPaymentGatewayCreditCard.CardBrand>>()
     val cards: LiveData<List<GMOPaymentGatewayCreditCard.CardBrand>> = cardList
+    val cardBrands: MutableLiveData<List<GMOPaymentGatewayCreditCard.CardBrand>> get() = cardList
 
     val returnGift = MutableLiveData<ReturnGift>()
 
@@ -79,6 +88,7 @@ class FenviFenCreditCardPaymentViewModel @Inject constructor(
     private val apiError = OneShotLiveData<ErrorInfo>()
 
     val apiErrorView: LiveData<ErrorInfo> = apiError
+    val errorInfo: OneShotLiveData<ErrorInfo> get() = apiError
 
     fun updateCreditCard(
         registeredCardId: String,
