@@ -8,14 +8,14 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.presentation.view.account.login.LoginActivity
 import jp.elrirel.wallet.presentation.view.pincode.PincodeSettingActivity
-import app.model.WalletState
+import app.model.OverallSetting
 
 /**
  * Handles the wallet state produced by login. A null state does nothing, so the login screen stays
  * open.
  */
-class LoginResultHandler(val activity: LoginActivity) : (WalletState?) -> Unit {
-    override fun invoke(it: WalletState?) {
+class LoginResultHandler(val activity: LoginActivity) : (OverallSetting?) -> Unit {
+    override fun invoke(it: OverallSetting?) {
         if (it != null) {
             // Only the forgot-password reset flow moves on by itself. Every other flow hands a
             // result back to the screen that started login.

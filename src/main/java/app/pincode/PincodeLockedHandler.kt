@@ -13,11 +13,11 @@ class PincodeLockedHandler(private val activity: PincodeActivity) : (LockTime) -
      */
     override fun invoke(lockTime: LockTime) {
         val dialogBuilder = ErrorDialog.ErrorDialogBuilder(activity)
-        dialogBuilder.setMessage(
+        dialogBuilder.setMessage(activity.getString(
             R.string.error_pincode_locked,
             lockTime.minute,
             lockTime.second
-        )
+        ))
         dialogBuilder.showCloseDialog()
         val viewModel = activity.viewModel
         viewModel.launch { PincodeRefreshCoroutine(viewModel) }

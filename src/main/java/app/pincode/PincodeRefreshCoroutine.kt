@@ -8,7 +8,7 @@ suspend fun PincodeRefreshCoroutine(
 ) {
     // A missing app setting clears currentPincode and sends null to lockedLiveDataView. A failure leaves
     // both as they were.
-    when (val result = model.useCase.appSettingRepository.find()) {
+    when (val result = model.useCase.repository.find()) {
         is Outcome.Success -> {
             val pincode = result.value.appSetting?.pincode
             model.currentPincode = pincode

@@ -8,6 +8,6 @@ suspend fun PincodeSaveCoroutine(
         setting: AppSetting
 ) {
     // successLiveDataView is set only after save returns, so a throwing save signals nothing.
-    model.useCase.appSettingRepository.save(setting)
+    model.useCase.repository.save(setting)
     model.successLiveDataView.postValue(true)
 }

@@ -1,6 +1,7 @@
 package app.pincode
 
 import app.model.SessionState
+import app.repository.SavePinCodeFromResetCoroutine
 import jp.elrirel.wallet.presentation.view.pincode.PincodeSettingViewModel
 
 suspend fun PincodeSettingResetCoroutine(
@@ -10,9 +11,9 @@ suspend fun PincodeSettingResetCoroutine(
     val repository = model.useCase.repository
     // An Idle result signals success, and a Failed result publishes its cause to resultLiveDataView.
     // No other result touches the model.
-    when (val result = repository.execute(
+    when (val result = repository.execWithComplete(
             "PIN\u30b3\u30fc\u30c9\u30ea\u30bb\u30c3\u30c8\u304b\u3089\u306e\u518d\u8a2d\u5b9a"
-    ) { repository.resetPincode(pin) }) {
+    , SavePinCodeFromResetCoroutine(repository, pin))) {
         is SessionState.Idle -> {
             model.errorLiveDataView.postValue(true)
         }

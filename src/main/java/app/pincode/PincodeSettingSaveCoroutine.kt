@@ -15,9 +15,9 @@ suspend fun PincodeSettingSaveCoroutine(
         val setting = it.copy(
                 isNeverDisplayNextTimeActPayUtilityBillsTutorial = pinChanged
         )
-        val repository = model.useCase.appSettingRepository
+        val repository = model.useCase.repository
         // The pincode is stored locally before the updated setting is saved
-        repository.localStorage.preferences.put(repository.localStorage.pincodeKey, pin)
+        repository.prefs.encryptedPrefs.putString(repository.prefs.pincodeKey, pin)
         repository.save(setting)
         model.errorLiveDataView.postValue(true)
     }

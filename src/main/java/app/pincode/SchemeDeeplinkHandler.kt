@@ -114,7 +114,7 @@ class SchemeDeeplinkHandler(
             }
         } else {
             val status = user.status
-            ErrorDialog.show(activity, status == 3, true)
+            ErrorDialog.showUserStatusError(activity, status == 3, true)
         }
     }
 }

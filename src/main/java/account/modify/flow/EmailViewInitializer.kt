@@ -2,15 +2,15 @@ package account.modify.flow
 
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.model.UserState
+import app.model.User
 import app.dispatch.textChangeAsFlow
 import jp.elrirel.wallet.presentation.view.account.modify.ModifyEmailFragment
 import kotlinx.coroutines.flow.launchIn
 
 class EmailViewInitializer(
     private val fragment: ModifyEmailFragment
-) : (UserState) -> Unit {
-    override fun invoke(userState: UserState) {
+) : (User) -> Unit {
+    override fun invoke(userState: User) {
         val button = fragment.binding.btnSendEmail
         button.isEnabled = false
         button.setOnClickListener(fragment::onClickModifyEmail)

@@ -5,7 +5,7 @@ import app.dispatch.textChangeAsFlowWithCleanup
 import app.dispatch.underline
 import app.listener.ClickDispatcher
 import app.dispatch.textChangeAsFlow
-import app.model.UserState
+import app.model.User
 import androidx.lifecycle.lifecycleScope
 import ui.disable
 import ui.enable
@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.onEach
 /**
  * パスワード編集画面のボタン活性制御
  */
-class PasswordInputSetup(private val fragment: ModifyPasswordFragment) : (UserState) -> Unit {
+class PasswordInputSetup(private val fragment: ModifyPasswordFragment) : (User) -> Unit {
 
-    override fun invoke(userState: UserState) {
+    override fun invoke(userState: User) {
         // パスワード変更ボタン（入力が揃うまで無効）
         with(fragment.binding.btnChangePassword) {
             // Start disabled so the button cannot be pressed before the combined flow has emitted

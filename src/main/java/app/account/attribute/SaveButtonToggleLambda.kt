@@ -1,7 +1,7 @@
 package app.account.attribute
 
 import jp.elrirel.wallet.presentation.view.account.attribute.UserAttributeRegisterActivity
-import ui.ActivityResultUtil
+import app.util.ActivityResultUtil
 
 class SaveButtonToggleLambda(private val activity: UserAttributeRegisterActivity) : suspend (Boolean) -> Unit {
 

@@ -9,7 +9,7 @@ import app.about.AppAboutTermsClickListener
 import app.about.AppAboutTrademarkClickListener
 import app.databinding.BaseToolbarBinding
 import app.measurement.VersionCheck
-import app.model.UserState
+import app.model.User
 import dagger.hilt.android.AndroidEntryPoint
 import jp.elrirel.gifukankou.R
 
@@ -21,14 +21,14 @@ class AppAboutActivity : AppAboutHiltActivity() {
 
     /**
      * Read on first access. API 33 and higher use the typed overload; older versions cast instead,
-     * giving null when the extra is missing or is not a UserState.
+     * giving null when the extra is missing or is not a User.
      */
-    private val aboutInfo: UserState? by lazy {
+    private val aboutInfo: User? by lazy {
         if (VersionCheck.isAtLeastTiramisu()) {
-            intent.getSerializableExtra("EXTRA_TAG", UserState::class.java)
+            intent.getSerializableExtra("EXTRA_TAG", User::class.java)
         } else {
             @Suppress("Deprecation")
-            intent.getSerializableExtra("EXTRA_TAG") as? UserState
+            intent.getSerializableExtra("EXTRA_TAG") as? User
         }
     }
 

@@ -24,7 +24,7 @@ import jp.elrirel.gifukankou.R
 class AppSettingPincodeActivity : AppSettingPincodeActivityBase() {
 
     lateinit var binding: SwitchSettingsBinding
-    private val viewModel: AppSettingPincodeViewModel by viewModels<AppSettingPincodeViewModel>()
+    val viewModel: AppSettingPincodeViewModel by viewModels<AppSettingPincodeViewModel>()
     /**
      * Read once from the "EXTRA_TAG" extra. API 33 and later use the typed overload. The cast
      * throws if the extra is missing or is not a User.
@@ -126,7 +126,7 @@ class AppSettingPincodeActivity : AppSettingPincodeActivityBase() {
         }
 
         // The loaded setting goes to the handler once the listeners above are in place.
-        viewModel.setting.observe(
+        viewModel.settingLiveData.observe(
             this,
             LiveDataDispatcher(AppSettingPincodeLoadedHandler(this), 29))
         lifecycle.addObserver(viewModel)

@@ -43,7 +43,7 @@ class AppSettingPincodeViewModel @Inject constructor(
         // A null setting is ignored, so nothing is saved and no coroutine is started.
         appSetting ?: return
         CoroutineLauncher.launch(this) {
-            repository.settingRepository.saveAppSetting(appSetting)
+            repository.repository.save(appSetting)
         }
     }
 }

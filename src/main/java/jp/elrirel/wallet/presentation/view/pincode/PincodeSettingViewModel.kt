@@ -15,7 +15,7 @@ import app.model.ErrorInfo
 import app.model.Outcome
 import app.model.Pincode
 
-import app.repository.AuthRepository
+import app.history.OverallSettingUseCase
 
 /**
  * PincodeSettingViewModel (PincodeSettingViewModel)
@@ -24,7 +24,7 @@ import app.repository.AuthRepository
  */
 @HiltViewModel
 class PincodeSettingViewModel @Inject constructor(
-    val useCase: AuthRepository
+    val useCase: OverallSettingUseCase
 ) : BaseViewModel() {
     // インスタンス変数と初期値
     private val _pincodeSettingLiveData = MutableLiveData<Pincode>()
@@ -45,7 +45,7 @@ class PincodeSettingViewModel @Inject constructor(
         // pincode, which may be null. On failure the error goes to resultLiveData for the result
         // handler.
         launch{
-            val result = useCase.appSettingRepository.find()
+            val result = useCase.repository.find()
             if(result is Outcome.Success){
                 pincodeSettingData = result.value.appSetting
                 _pincodeSettingLiveData.postValue(pincodeSettingData?.pincode)

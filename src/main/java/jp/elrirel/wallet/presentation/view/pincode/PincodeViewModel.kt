@@ -17,13 +17,13 @@ import app.model.Pincode
 
 import app.pincode.PincodeSaveCoroutine
 
-import app.repository.AuthRepository
+import app.history.OverallSettingUseCase
 
 import java.util.Date
 
 @HiltViewModel
 class PincodeViewModel @Inject constructor(
-    val useCase: AuthRepository
+    val useCase: OverallSettingUseCase
 ): BaseViewModel(){
     // インスタンス変数と初期値
     private val _pincodeLiveData = MutableLiveData<AppSetting>()
@@ -45,7 +45,7 @@ class PincodeViewModel @Inject constructor(
         // If the load fails, currentPincode stays null and verifyPincode ignores all input. On
         // success, !! throws when no appSetting is present.
         launch{
-            val result = useCase.appSettingRepository.find()
+            val result = useCase.repository.find()
             if(result is Outcome.Success){
                 currentPincode = result.value.appSetting?.pincode
                 _pincodeLiveData.postValue(result.value.appSetting!!)
@@ -69,30 +69,30 @@ class PincodeViewModel @Inject constructor(
             return
         }
 
-        val repository = useCase.appSettingRepository
+        val repository = useCase.repository
         // 1: 成功 2: 失敗 3: 失敗によるロック
         val needsLock = when {
             // 認証 成功（失敗回数をリセット）
             pin == savedPin.code -> {
-                val store = repository.pincodeStore
-                store.preferences.saveInt(0, store.missCountKey)
+                val store = repository.prefs
+                store.encryptedPrefs.putInt(0, store.pincodeErrorCountKey)
                 1
             }
             // 認証 失敗（失敗回数を加算）
             savedPin.countMiss + 1 < maxFailureAttempts -> {
-                val store = repository.pincodeStore
+                val store = repository.prefs
                 // The increment reads the count stored in preferences, while the lock decision
                 // uses countMiss from the loaded pincode.
-                val missCount = store.preferences.sharedPreferences.getInt(store.missCountKey, 0) + 1
-                store.preferences.saveInt(missCount, store.missCountKey)
+                val missCount = store.encryptedPrefs.getInt(store.pincodeErrorCountKey, 0) + 1
+                store.encryptedPrefs.putInt(missCount, store.pincodeErrorCountKey)
                 2
             }
             // 認証 失敗 ロック（失敗回数をリセットしロック時刻を保存）
             else -> {
-                val store = repository.pincodeStore
-                store.preferences.saveInt(0, store.missCountKey)
+                val store = repository.prefs
+                store.encryptedPrefs.putInt(0, store.pincodeErrorCountKey)
                 // The lock time is saved as epoch milliseconds.
-                store.preferences.saveLong(Date().time, store.lockedAtKey)
+                store.encryptedPrefs.putLong(Date().time, store.pincodeLockTimeKey)
                 3
             }
         }

@@ -23,7 +23,7 @@ import jp.elrirel.gifukankou.R
 import app.model.AccountInfo
 import app.model.ErrorInfo
 import app.model.ScreenInfo
-import app.model.UserState
+import app.model.User
 import app.model.VerifyUrl
 
 import jp.elrirel.wallet.presentation.view.BaseViewModel
@@ -37,8 +37,8 @@ class VerifyViewModel @Inject constructor(
     val accountInfoLiveData = MutableLiveData<ScreenInfo>()
     val accountInfo: LiveData<ScreenInfo> = accountInfoLiveData
 
-    val certificateLiveData = MutableLiveData<UserState>()
-    val certificate: LiveData<UserState> = certificateLiveData
+    val certificateLiveData = MutableLiveData<User>()
+    val certificate: LiveData<User> = certificateLiveData
 
     val nicknameLiveData = MutableLiveData<String>()
 

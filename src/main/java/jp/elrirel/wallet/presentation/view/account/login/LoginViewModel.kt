@@ -13,7 +13,7 @@ import values.Password
 import app.model.ErrorInfo
 import app.model.LoginAttemptUser
 import app.model.LoginAuthentication
-import entity.WalletState
+import app.model.OverallSetting
 import jp.elrirel.wallet.model.UserAttributeInfo
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.launch
@@ -59,8 +59,8 @@ class LoginViewModel @Inject constructor(
     val mutableLoading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = mutableLoading
 
-    val mutableWalletState = MutableLiveData<WalletState>()
-    val walletState = mutableWalletState as LiveData<WalletState>
+    val mutableWalletState = MutableLiveData<OverallSetting>()
+    val walletState = mutableWalletState as LiveData<OverallSetting>
 
     val mutableNavigateNext = OneShotLiveData<Boolean>()
     val navigateNext: LiveData<Boolean> = mutableNavigateNext

@@ -51,9 +51,9 @@ class PhoneAuthBranchFragment : PhoneAuthBranchFragmentBase() {
                     requireActivity().intent.getSerializableExtra("EXTRA_USER_TAG")
                 } as User
                 // A registered but unverified number goes straight to completion
-                if (user.phoneNumber != null && !user.isPhoneVerified) {
+                if (user.getPhoneNumber() != null && !user.isPhoneVerified()) {
                     // Throws if the phone number has no number value.
-                    val action = user.phoneNumber!!.number!!
+                    val action = user.getPhoneNumber()!!.value!!
                     NavHostFragment.findNavController(this).navigate(
                         R.id.action_to_register_complete,
                         Bundle().apply {
