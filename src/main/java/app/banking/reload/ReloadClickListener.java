@@ -94,7 +94,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankingReloadActivity, "this$0");
                 ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(bankingReloadActivity);
                 errorDialogBuilder.setFormattedMessage(R.string.dialog_return_top);
-                errorDialogBuilder.hasNegativeButton = true;
+                errorDialogBuilder.setHasNegativeButton(true);
                 errorDialogBuilder.showCloseDialog();
                 return;
             case 1:
@@ -179,7 +179,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 // message, null means charging without prior registration and counts as a program
                 // bug.
                 if (bankPayReloadConfirmInfo != null) {
-                    long confirmId = bankPayReloadConfirmInfo.id;
+                    long confirmId = bankPayReloadConfirmInfo.getId();
                     CoroutineLauncher.launch(confirmViewModel, null, new DonorInfoDeleteListener(confirmViewModel, confirmId, null), 3);
                     return;
                 }
@@ -261,7 +261,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 // User info must be loaded before the terms screen is clicked. Null is treated as
                 // a program bug ("user not initialised").
                 if (user != null) {
-                    if (user.isVerified) {
+                    if (user.isVerified()) {
                         int verifiedWebViewFlags = WebViewActivity.DEFAULT_FLAG;
                         Context verifiedContext = bankPayTermFragment.requireContext();
                         String verifiedTermTitle = bankPayTermFragment.getString(R.string.app_about_term);
@@ -344,7 +344,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minaBankingReloadActivity, "this$0");
                 ErrorDialog.ErrorDialogBuilder returnTopDialogBuilder = new ErrorDialog.ErrorDialogBuilder(minaBankingReloadActivity);
                 returnTopDialogBuilder.setFormattedMessage(R.string.dialog_return_top);
-                returnTopDialogBuilder.hasNegativeButton = true;
+                returnTopDialogBuilder.setHasNegativeButton(true);
                 returnTopDialogBuilder.showCloseDialog();
                 return;
             case 23:
@@ -362,8 +362,8 @@ public final class ReloadClickListener implements View.OnClickListener {
                 confirmDialogBuilder.setFormattedMessage(R.string.mina_banking_reload_confirm_dialog);
                 // ConfirmReloadAction runs only from the positive button. The negative button just
                 // closes the dialog.
-                confirmDialogBuilder.positiveAction = new ConfirmReloadAction(minaBankingReloadConfirmFragment);
-                confirmDialogBuilder.hasNegativeButton = true;
+                confirmDialogBuilder.setPositiveAction(new ConfirmReloadAction(minaBankingReloadConfirmFragment));
+                confirmDialogBuilder.setHasNegativeButton(true);
                 confirmDialogBuilder.show();
                 return;
             case 25:
