@@ -21,8 +21,8 @@ class ReloadConfirmClick(
         merchant?.walletNo?.let { coupon ->
 
             val amount = ReloadAmount(
-                coinId = viewModel.balanceId,
-                amountPerCoin = viewModel.amount
+                balanceId = viewModel.balanceId,
+                amount = viewModel.amount
             )
 
             CoroutineLauncher.launch(viewModel) { reloadCoroutine(viewModel, amount, coupon) }

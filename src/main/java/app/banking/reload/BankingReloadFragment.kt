@@ -24,7 +24,7 @@ import model.Wallet as ScreenInfo
 import app.pincode.ViewModelObserver
 import app.viewadapter.ViewAdapter
 import app.reload.distinctTextFlowWithTolerance
-import app.viewitem.AppBindableItem
+import com.xwray.groupie.databinding.BindableItem as AppBindableItem
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.reload.bank.BankingReloadActivity
 import jp.elrirel.wallet.presentation.view.reload.bank.BankingReloadViewModel

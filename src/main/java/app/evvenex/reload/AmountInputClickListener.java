@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import app.dispatch.LoadingDialog;
-import app.model.Coin;
+import app.model.Coin2;
 import app.model.ReloadAmount;
 import dialog.ErrorDialog;
 import jp.elrirel.gifukankou.R;
@@ -56,7 +56,7 @@ public final class AmountInputClickListener implements View.OnClickListener {
             ((LoadingDialog) reloadFragment.loadingDialog.getValue()).show();
             MinaBankingReloadViewModel viewModel = reloadFragment.getViewModel();
             viewModel.amount = amount;
-            Coin mainCoin = viewModel.mainCoin;
+            Coin2 mainCoin = viewModel.mainCoin;
             // A missing mainCoin stops here. throw null raises NullPointerException if qh.i_2.l
             // returns.
             if (mainCoin == null) {

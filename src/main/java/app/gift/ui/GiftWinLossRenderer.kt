@@ -3,7 +3,7 @@ package app.gift.ui
 import accountui.LocationTaskListener
 import android.Manifest
 import android.view.View
-import callbacks.PermissionListener
+import app.callbacks.PermissionCallback
 import app.callbacks.PermissionRequester
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.GiftResultDefine
@@ -11,7 +11,7 @@ import jp.elrirel.wallet.model.GiftResultDefines
 import jp.elrirel.wallet.presentation.view.reload.gift.GiftResultActivity
 import app.model.GiftResult
 import app.util.AmountFormatter
-import x4.a_2
+import com.google.android.gms.location.LocationServices
 
 class GiftWinLossRenderer(private val activity: GiftResultActivity) : (Pair<GiftResultDefines, GiftResult?>)->Unit {
 
@@ -50,16 +50,16 @@ class GiftWinLossRenderer(private val activity: GiftResultActivity) : (Pair<Gift
                 PermissionRequester.request(
                     activity, Manifest.permission.ACCESS_FINE_LOCATION,
                     activity.permissionResultObserver,
-                    object : PermissionListener {
+                    object : PermissionCallback {
                         override fun onGranted() {
-                            a_2(activity).d().c(LocationTaskListener(4, activity))
+                            LocationServices.getFusedLocationProviderClient(activity).lastLocation.addOnCompleteListener(LocationTaskListener(4, activity))
                         }
 
                         override fun onDenied(result: PermissionRequester.Result) {
                             activity.showLocationError(null)
                         }
 
-                        override fun onRationale() {
+                        override fun onRationale(request: PermissionRequester.Request) {
                             activity.showLocationError(null)
                         }
 

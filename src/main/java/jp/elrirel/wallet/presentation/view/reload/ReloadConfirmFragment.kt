@@ -22,9 +22,9 @@ class ReloadConfirmFragment : BaseReloadConfirmFragment() {
     val viewModel by activityViewModels<ReloadViewModel>()
     lateinit var binding: ReloadConfirmLayoutBinding
     /**
-     * Created on first use, because requireContext only works once the fragment is attached.
+     * Created on first use, because requireActivity only works once the fragment is attached.
      */
-    private val adapterLazy by lazy { LoadingDialog(requireContext()) }
+    private val adapterLazy by lazy { LoadingDialog(requireActivity()) }
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
 

@@ -34,7 +34,7 @@ import ui.enable
 class ReloadInputFragment : BaseReloadInputFragment() {
     val viewModel by activityViewModels<ReloadViewModel>()
     lateinit var binding: EditInputListBinding
-    private val adapterLazy by lazy { LoadingDialog(requireContext()) }
+    private val adapterLazy by lazy { LoadingDialog(requireActivity()) }
     private val digitRange = 1..9
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker

@@ -16,7 +16,7 @@ import app.format.formatAmount
 import androidx.navigation.fragment.findNavController
 import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
-import list.DataBindingItem
+import com.xwray.groupie.databinding.BindableItem as DataBindingItem
 import model.ReloadBalance
 
 class BankPayReloadConfirmFragment : BankPayReloadConfirmFragmentBase() {

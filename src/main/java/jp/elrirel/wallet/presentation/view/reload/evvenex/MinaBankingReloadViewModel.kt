@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.dispatch.OneShotLiveData
 import app.history.AppSettingsRepository
-import model.Coin
+import app.model.Coin2 as Coin
 import app.model.ErrorInfo
 import app.model.Listing
 import app.model.MinaBankingAccountInfo

@@ -159,8 +159,8 @@ class GiftResultActivity : BaseActivity() {
         if (hasPermission) {
             analytics.logLocationEvent(
                 ScreenViewEvent.GiftResult(
-                    latitude = location?.latitude,
-                    longitude = location?.longitude,
+                    lat = location?.latitude,
+                    lng = location?.longitude,
                     accuracy = location?.accuracy,
                 )
             )
