@@ -27,7 +27,7 @@ internal class HolderNameValidatingCollector<T>(
         if (validResult) { fragment.run { binding.bankNameLayout.error = null ; clearError(binding.editAccountHolderName) } }
         else {
             fragment.run {
-                binding.bankNameLayout.error = w(R.string.bank_account_register_account_holder_name_error)
+                binding.bankNameLayout.error = getString(R.string.bank_account_register_account_holder_name_error)
                 setErrorIconOnly(binding.editAccountHolderName)
             }
         }

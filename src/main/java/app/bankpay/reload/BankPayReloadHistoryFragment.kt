@@ -85,7 +85,7 @@ class BankPayReloadHistoryFragment : HiltFragmentBaseG() {
             binding.amountText.text = AmountFormatter.format(history.amount)
             binding.dateText.text = BankPayReloadHistory.dateFormatter.format(history.transactionAt)
             // Any amount of zero or less is shown with the failure text.
-            binding.subAmountText.text = if (history.amount > 0L) w(R.string.bank_pay_reload_history_result_success) else w(R.string.bank_pay_reload_history_result_fail)
+            binding.subAmountText.text = if (history.amount > 0L) getString(R.string.bank_pay_reload_history_result_success) else getString(R.string.bank_pay_reload_history_result_fail)
             binding.transactionRow.setOnClickListener(ReloadClickListener(8, binding))
             // GONE also frees the border's space.
             binding.border.visibility = if (hideBorder) View.GONE else View.VISIBLE

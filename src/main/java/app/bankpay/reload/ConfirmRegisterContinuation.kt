@@ -1,6 +1,6 @@
 package app.bankpay.reload
 
-import app.repository.ConfirmBankPayRegister
+import app.repository.confirmRegister
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -8,8 +8,8 @@ import app.model.ErrorInfo
 import app.model.Outcome
 
 internal suspend fun confirmRegister(scope: CoroutineScope, viewModel: BankPayReloadViewModel) {
-    val api = viewModel.repository.api
-    val saveResult = api.execWithResultArgWalletNo("BankPay口座保存", ConfirmBankPayRegister(api, null))
+    val api = viewModel.repository.repository
+    val saveResult = api.execWithResultArgWalletNo("BankPay口座保存") { api.confirmRegister(it) }
     // On failure the selected account is cleared; any other non-success result returns and leaves
     // it as it was.
     if (saveResult !is Outcome.Success) {
@@ -65,4 +65,15 @@ internal suspend fun confirmRegister(scope: CoroutineScope, viewModel: BankPayRe
     // The account is published last, so observers already see the limit and progress values
     // applied to it.
     viewModel.selectedAccountMutable.value = account
+}
+
+/**
+ * The register confirmation as a block for CoroutineLauncher, as the redirect screen starts it.
+ * The second argument is the launcher's continuation slot, always null.
+ */
+class ConfirmRegisterContinuation(
+    private val viewModel: BankPayReloadViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<Unit>?
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = confirmRegister(scope, viewModel)
 }

@@ -26,12 +26,12 @@ class ReloadExtraKeys : ReceiveBaseFragment() {
     lateinit var activity: ReceiveActivity
 
     /**
-     * activity is set only when l() is a ReceiveActivity; otherwise reading it throws
+     * activity is set only when getActivity() is a ReceiveActivity; otherwise reading it throws
      * UninitializedPropertyAccessException.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (l() as? ReceiveActivity)?.let {
+        (getActivity() as? ReceiveActivity)?.let {
             activity = it
         }
     }
@@ -52,11 +52,11 @@ class ReloadExtraKeys : ReceiveBaseFragment() {
 
         // Observers are registered after onCreateView, because both handlers read binding.
         viewModel.receiveInfo.observe(
-            y(),
+            viewLifecycleOwner,
             Observer(ReceiveDetailRenderer(this))
         )
         viewModel.error.observe(
-            y(),
+            viewLifecycleOwner,
             Observer(ReceiveErrorHandler(this))
         )
     }

@@ -33,7 +33,7 @@ class ReloadRequestKeys : ReceiveRequestBaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (l() as? ReceiveActivity)?.let {
+        (getActivity() as? ReceiveActivity)?.let {
             activity = it
         }
     }
@@ -61,17 +61,17 @@ class ReloadRequestKeys : ReceiveRequestBaseFragment() {
         activity.showSoftInput(binding.editAmount)
 
         viewModel.receiveInfo.observe(
-            y(),
+            viewLifecycleOwner,
             Observer(ReceiveRequestDetailRenderer(this))
         )
         // isLoading values dismiss amountFormatter, and error values dismiss it before their
         // dialog.
         viewModel.isLoading.observe(
-            y(),
+            viewLifecycleOwner,
             Observer(ReceiveRequestToggleHandler(this))
         )
         viewModel.error.observe(
-            y(),
+            viewLifecycleOwner,
             Observer(ReceiveRequestErrorHandler(this))
         )
     }

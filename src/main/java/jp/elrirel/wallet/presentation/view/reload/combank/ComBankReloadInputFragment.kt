@@ -59,7 +59,7 @@ class ComBankReloadInputFragment : Fragment() {
         }
         // Items must exist before markSelected runs below, or the selection finds nothing to mark.
         items = user.items.mapTo(ArrayList()) { BalanceItem(it, user.resolveOffset(it.id)) }.also {
-            adapter?.s(it)
+            adapter?.update(it)
         }
         // The reloadable total is the upper bound passed to clampAmount for typed input.
         val maxAmount = user.total

@@ -25,7 +25,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
 import kotlinx.coroutines.launch
-import ol.Logger
+import timber.log.Timber as Logger
 import java.security.MessageDigest
 
 class BankWebViewFragment : BankWebViewBaseFragment() {
