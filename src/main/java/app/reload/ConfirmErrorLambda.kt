@@ -10,7 +10,7 @@ class ConfirmErrorLambda(
     override fun invoke(error: ErrorInfo?) {
         // Dismissed before the null check, so a null error still closes the dialog without showing
         // a message.
-        fragment.loadingDialog.value.dismiss()
+        fragment.loadingDialog.dismiss()
         error?.let {
             val builder = ErrorDialog.ErrorDialogBuilder(fragment.requireContext())
             builder.setMessageFromError(it)

@@ -8,7 +8,7 @@ class ConfirmNavigateLambda(
 ) : ((String?) -> Unit) {
     override fun invoke(result: String?) {
         // Dismissed on every result, even null, so the dialog closes when no navigation follows.
-        fragment.loadingDialog.value.dismiss()
+        fragment.loadingDialog.dismiss()
         result?.let {
             Navigation.findNavController(fragment.requireView())
                 .navigate(jp.elrirel.gifukankou.R.id.action_confirm_to_request, null)

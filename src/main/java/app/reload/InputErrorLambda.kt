@@ -9,7 +9,7 @@ class InputErrorLambda(
 ) : ((ErrorInfo?) -> Unit) {
     override fun invoke(error: ErrorInfo?) {
         // Dismissed first, so a null error hides the loading dialog and shows no message.
-        fragment.loadingDialog.value.dismiss()
+        fragment.loadingDialog.dismiss()
         error?.let {
             val builder = ErrorDialog.ErrorDialogBuilder(fragment.requireContext())
             builder.setMessageFromError(it)

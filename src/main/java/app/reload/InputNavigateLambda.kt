@@ -8,7 +8,7 @@ class InputNavigateLambda(
 ) : ((List<*>?) -> Unit) {
     override fun invoke(result: List<*>?) {
         // Dismissed on every result. Navigation happens for any non-null list, even an empty one.
-        fragment.loadingDialog.value.dismiss()
+        fragment.loadingDialog.dismiss()
         result?.let {
             Navigation.findNavController(fragment.requireView())
                 .navigate(jp.elrirel.gifukankou.R.id.action_input_to_confirm, null)

@@ -13,7 +13,7 @@ class ReloadConfirmClick(
 
         // Shown before the request starts; the navigate and error handlers dismiss it when a
         // result arrives.
-        fragment.loadingDialog.value.show()
+        fragment.loadingDialog.show()
 
         val viewModel = fragment.viewModel
         val merchant = viewModel.merchant.value

@@ -29,7 +29,7 @@ class BankPayReloadHistoryFragment : HiltFragmentBaseG() {
      */
     lateinit var binding: LoadingListBinding
 
-    private val viewModel: BankPayReloadViewModel by activityViewModels()
+    val viewModel: BankPayReloadViewModel by activityViewModels()
 
     var targetDate: ZonedDateTime = ZonedDateTime.now()
 

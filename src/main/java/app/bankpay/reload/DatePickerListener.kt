@@ -17,7 +17,7 @@ class DatePickerListener(private val fragment: BankPayReloadHistoryFragment, pri
       .withYear(year)
       .withMonth(month)
     fragment.binding.progressbar.visibility = View.VISIBLE
-    val viewModel = fragment.viewModel.value
+    val viewModel = fragment.viewModel
     val targetDate = fragment.date
     viewModel.launch(block = ReloadHistoryLoader(viewModel, targetDate))
   }

@@ -23,7 +23,7 @@ class TransactionHistoryUpdater(private val fragment: BankPayReloadHistoryFragme
       // Summed as Long from 0L; one entry of 1500 and one of 2500 give 4000.
       val totalAmount = result.fold(0L) { sum, it -> sum + it.amount }
       binding.amountText.text = AmountFormatter.format(totalAmount)
-      val viewModel = b.viewModel.value
+      val viewModel = b.viewModel
       // Split the newest-first history into runs that share the same day of month
       val groups = ArrayList<List<BankPayReloadHistory>>()
       var rows = ArrayList<BankPayReloadHistory>()

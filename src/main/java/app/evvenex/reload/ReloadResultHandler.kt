@@ -7,7 +7,7 @@ class ReloadResultHandler(private val owner: MinaBankingReloadConfirmFragment) :
 
     override fun invoke(errorInfo: ErrorInfo) {
         // On error the loading dialog is closed and errorInfo is ignored.
-        owner.helper.value.dismiss()
+        owner.helper.dismiss()
     }
 
 }

@@ -9,7 +9,7 @@ class ReloadSuccessHandler(private val owner: MinaBankingReloadConfirmFragment) 
     override fun invoke(isSuccess: Boolean) {
         // The loading dialog is dismissed on either outcome. Only success shows the completion
         // message, which uses ErrorDialog.
-        owner.helper.value.dismiss()
+        owner.helper.dismiss()
         if (isSuccess) {
             ErrorDialog.ErrorDialogBuilder(owner.requireContext()).apply {
                 setFormattedMessage(R.string.mina_banking_reload_request_complete)

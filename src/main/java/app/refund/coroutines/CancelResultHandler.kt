@@ -9,7 +9,7 @@ internal class CancelResultHandler(
 ) : (ErrorInfo?) -> Unit {
     override fun invoke(errorInfo: ErrorInfo?) {
         // Dismissal happens even when errorInfo is null, so success also closes it.
-        activity.historyAdapter.value.dismiss()
+        activity.historyAdapter.dismiss()
         errorInfo?.let {
             val builder = ErrorDialog.ErrorDialogBuilder(activity)
             builder.setMessageFromError(it)

@@ -9,12 +9,12 @@ internal class FilterIndexHandler(
     override fun invoke(position: Int) {
         // position indexes both statusTypes and statusNames, so the two lists must stay aligned. A
         // null status means no status filter and shows the initial label.
-        if (activity.statusTypes.value[position] != null) {
-            activity.binding.actionButton.setText(activity.statusNames.value[position])
+        if (activity.statusTypes[position] != null) {
+            activity.binding.actionButton.setText(activity.statusNames[position])
         } else {
             activity.binding.actionButton.setText(R.string.refund_history_search_select_init)
         }
-        activity.selectedStatus = activity.statusTypes.value[position]
+        activity.selectedStatus = activity.statusTypes[position]
         activity.applyFilter()
     }
 }

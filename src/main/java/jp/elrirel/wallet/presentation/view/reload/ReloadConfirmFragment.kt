@@ -24,7 +24,7 @@ class ReloadConfirmFragment : BaseReloadConfirmFragment() {
     /**
      * Created on first use, because requireActivity only works once the fragment is attached.
      */
-    private val adapterLazy by lazy { LoadingDialog(requireActivity()) }
+    val loadingDialog by lazy { LoadingDialog(requireActivity()) }
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
 
@@ -91,7 +91,7 @@ class ReloadConfirmFragment : BaseReloadConfirmFragment() {
         }
         // A null loading state counts as not loading.
         viewModel.combinedLiveData.observe(viewLifecycleOwner) { isLoading ->
-            if (isLoading == true) adapterLazy.show() else adapterLazy.dismiss()
+            if (isLoading == true) loadingDialog.show() else loadingDialog.dismiss()
         }
         // Any emitted message moves on to the completion screen, whatever its value.
         viewModel.message.observe(viewLifecycleOwner) {

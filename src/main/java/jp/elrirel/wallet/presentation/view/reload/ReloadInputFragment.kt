@@ -34,7 +34,7 @@ import ui.enable
 class ReloadInputFragment : BaseReloadInputFragment() {
     val viewModel by activityViewModels<ReloadViewModel>()
     lateinit var binding: EditInputListBinding
-    private val adapterLazy by lazy { LoadingDialog(requireActivity()) }
+    val loadingDialog by lazy { LoadingDialog(requireActivity()) }
     private val digitRange = 1..9
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
@@ -90,7 +90,7 @@ class ReloadInputFragment : BaseReloadInputFragment() {
             findNavController().navigate(R.id.action_reloadInputFragment_to_reloadConfirmFragment)
         }
         viewModel.combinedLiveData.observe(viewLifecycleOwner) { isLoading ->
-            if (isLoading == true) adapterLazy.show() else adapterLazy.dismiss()
+            if (isLoading == true) loadingDialog.show() else loadingDialog.dismiss()
         }
         viewModel.balances.observe(viewLifecycleOwner) { balances ->
             coinItems = balances.mapTo(ArrayList()) { balance -> ReloadInputCoinAdapter(requireContext(), balance) }
