@@ -34,7 +34,7 @@ import ui.enable
 class ReloadInputFragment : BaseReloadInputFragment() {
     val viewModel by activityViewModels<ReloadViewModel>()
     lateinit var binding: EditInputListBinding
-    private val adapterLazy by lazy { LoadingDialog(requireContext()) }
+    val loadingDialog by lazy { LoadingDialog(requireActivity()) }
     private val digitRange = 1..9
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
@@ -72,7 +72,7 @@ class ReloadInputFragment : BaseReloadInputFragment() {
         // Tied to this fragment's lifecycle, so while it is shown Back opens a dialog with a
         // negative button instead of leaving the screen.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            ErrorDialog.ErrorDialogBuilder(requireActivity()).setFormattedMessage(R.string.dialog_return_top).setHasNegativeButton(true).showCloseDialog() }
+            ErrorDialog.ErrorDialogBuilder(requireActivity()).setFormattedMessage(R.string.dialog_return_top).apply { hasNegativeButton = true }.showCloseDialog() }
     }
 
     override fun onCreateView(
@@ -90,7 +90,7 @@ class ReloadInputFragment : BaseReloadInputFragment() {
             findNavController().navigate(R.id.action_reloadInputFragment_to_reloadConfirmFragment)
         }
         viewModel.combinedLiveData.observe(viewLifecycleOwner) { isLoading ->
-            if (isLoading == true) adapterLazy.show() else adapterLazy.dismiss()
+            if (isLoading == true) loadingDialog.show() else loadingDialog.dismiss()
         }
         viewModel.balances.observe(viewLifecycleOwner) { balances ->
             coinItems = balances.mapTo(ArrayList()) { balance -> ReloadInputCoinAdapter(requireContext(), balance) }
