@@ -12,7 +12,7 @@ import app.callbacks2.PaymentErrorDialogHandler
 import app.measurement.VersionCheck
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.ReturnGift
-import jp.elrirel.wallet.model.Wallet
+import app.model.Wallet2
 
 class FenviFenBalancePaymentActivity : FenviFenBalancePaymentActivityBase() {
 
@@ -30,11 +30,11 @@ class FenviFenBalancePaymentActivity : FenviFenBalancePaymentActivityBase() {
             intent.getSerializableExtra("EXTRA_RETURN_GIFT_TAG") as ReturnGift
         }
     }
-    val wallet: Wallet by lazy {
+    val wallet: Wallet2 by lazy {
         if (VersionCheck.isAtLeastTiramisu()) {
-            intent.getSerializableExtra("EXTRA_WALLET_TAG", Wallet::class.java) as Wallet
+            intent.getSerializableExtra("EXTRA_WALLET_TAG", Wallet2::class.java) as Wallet2
         } else {
-            intent.getSerializableExtra("EXTRA_WALLET_TAG") as Wallet
+            intent.getSerializableExtra("EXTRA_WALLET_TAG") as Wallet2
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import app.databinding.ReturnGiftBinding7
 import jp.elrirel.gifukankou.R
 import model.Balance
-import model.Coin2
+import app.model.Coin2
 import app.model.Point2
 import app.callbacks2.FenviFenBalancePaymentInputFragmentBase
 

@@ -8,7 +8,7 @@ import app.fenvifen.cardinput.FenviFenCreditCardPaymentActivityBase
 import app.fenvifen.cardinput.initCreditCardPaymentContinuation
 import app.fenvifen.cardinput.PaymentActivityErrorHandler
 import app.fenvifen.cardinput.PaymentActivityResultHandler
-import compat.isApi33OrLater
+import app.measurement.VersionCheck.isAtLeastTiramisu as isApi33OrLater
 import app.databinding.ToolbarImageBinding
 import app.dispatch.LoadingDialog
 import jp.elrirel.gifukankou.R
