@@ -18,7 +18,7 @@ import app.databinding.EditInputListBinding;
 import app.model.Merchant2;
 import app.model.PaymentAmounts;
 import app.model.ReloadAmount;
-import app.model.Wallet2;
+import model.Wallet;
 
 import app.bankpay.reload.DonorFieldsArray;
 import app.bankpay.reload.InquireBankInputItemsCoroutine;
@@ -265,7 +265,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           ReloadViewModel model = reloadInputFragment.getViewModel();
           // Stored on the view model before the request is launched.
           model.amount = inputAmount1;
-          Merchant2 merch = model.selectedMerchant.d();
+          Merchant2 merch = model.selectedMerchant.getValue();
           // The request needs the selected merchant's wallet number. Without a merchant, or with a
           // null wallet number, no coroutine is launched.
           if(merch!=null){
@@ -401,7 +401,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Any type other than APPLY_CAMPAIGN returns to MainActivity with the current wallet. A
         // campaign application only closes this screen.
         if (transactionType != TransactionType.APPLY_CAMPAIGN) {
-            Wallet2 wallet = (Wallet2)giftResultActivity.getViewModel().wallet.d();
+            Wallet wallet = (Wallet)giftResultActivity.getViewModel().wallet.getValue();
             intent = new Intent(giftResultActivity, MainActivity.class);
             // The wallet travels under the key EXTRA_WALLET_TAG.
             intent.putExtra("EXTRA_WALLET_TAG", wallet);

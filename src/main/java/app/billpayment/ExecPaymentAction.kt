@@ -3,7 +3,7 @@ package app.billpayment
 import app.dispatch.LoadingDialog
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentConfirmFragment
 import app.measurement.CoroutineLauncher
-import model.OutcomeDomain
+import app.model.Outcome as OutcomeDomain
 import app.repository.PayWithInvoiceIdContinuation
 
 internal class ExecPaymentAction(

@@ -2,7 +2,7 @@ package app.billpayment
 
 import dialog.ErrorDialog
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentConfirmFragment
-import model.ErrorInfoDomain
+import app.model.ErrorInfo as ErrorInfoDomain
 
 class ResultDialogShower(
     private val fragment: BillPaymentConfirmFragment

@@ -9,16 +9,16 @@ import androidx.navigation.fragment.findNavController
 import analytics.screen.ScreenEvent
 import app.coupon.holding.HoldingCouponsFragment
 import app.dispatch.LoadingDialog
-import app.health.HealthCareRegistrar
+import app.health.ReloadPresenter
 import app.history2.SaveHouseholdAccountantCoroutine
 import app.fenvifen.cardinput.PaymentConfirmContinuation
 import app.fenvifen.donor.ActionDonationConfirmToDonorInfoInput
 import app.fenvifen.donor.ActionLimitationToSettingInput
 import app.fenvifen.ui.ActionToModifyCreditCardInfo
-import app.fenvifen.ui.FindLocalGovQuestionTask
+import app.fenvifen.ui.findLocalGovQuestion
 import app.fenvifen.ui.FindRegisteredCardInfo
-import app.fenvifen.ui.HistoryDateSetListener
-import app.fenvifen.ui.SaveLocalGovSettingsCoroutine
+import app.fenvifen.ui.FenviFenDatePickerListener
+import app.fenvifen.ui.registerLocalGovAnswerCoroutine
 import app.measurement.CoroutineLauncher
 import app.merchant.search.SearchType
 import app.model.GenderUtil
@@ -147,14 +147,13 @@ class ActionClickListener(
                 CoroutineLauncher.launch(
                     model,
                     null,
-                    HealthCareRegistrar(
+                    ReloadPresenter(
                         year,
                         month,
                         height,
                         weight,
                         gender,
                         model,
-                        null,
                         checkBoxInput
                     ),
                     3
@@ -173,7 +172,7 @@ class ActionClickListener(
                     CoroutineLauncher.launch(
                         model,
                         null,
-                        SaveHouseholdAccountantCoroutine(model, updated, null),
+                        SaveHouseholdAccountantCoroutine(model, updated),
                         3
                     )
                 }
@@ -214,7 +213,7 @@ class ActionClickListener(
                 CoroutineLauncher.launch(
                     model,
                     null,
-                    SaveLocalGovSettingsCoroutine(model, purposeId, oneStop, mailMagazine, survey, null),
+                    { registerLocalGovAnswerCoroutine(model, purposeId, oneStop, mailMagazine, survey) },
                     3
                 )
             }
@@ -228,7 +227,7 @@ class ActionClickListener(
                 val model = viewModelLazy.value as FenviFenViewModel
                 val id = args.value.returnGift.localGovernment.id
                 // The question lookup starts before navigation and is not awaited.
-                CoroutineLauncher.launch(model, null, FindLocalGovQuestionTask(model, id, null), 3)
+                CoroutineLauncher.launch(model, null, { findLocalGovQuestion(model, id) }, 3)
                 findNavController().navigate(
                     ActionLimitationToSettingInput(
                         args.value.returnGift
@@ -250,7 +249,7 @@ class ActionClickListener(
                 val year = selectedYear
                 DatePickerDialog(
                     this.requireContext(),
-                    HistoryDateSetListener(this, year),
+                    FenviFenDatePickerListener(this, year),
                     selectedYear
                 ).also {
                     it.setMaxDateToYearEnd()

@@ -9,7 +9,7 @@ import jp.elrirel.wallet.model.Coupon
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
 import app.password.setting.ClickRouter
 import org.threeten.bp.ZonedDateTime as DateTime
-import ui.underline
+import app.dispatch.underline
 import app.util.AmountFormatter
 
 class CouponDetailBinder(private val activity: CouponDetailActivity) : (Any) -> Unit {

@@ -1,7 +1,7 @@
 package app.payment
 
 import jp.elrirel.wallet.presentation.view.payment.PaymentBalanceDetailBottomSheet
-import model.BalanceAmount
+import app.model.Listing as BalanceAmount
 
 class BalanceListUpdater(
     private val sheet: PaymentBalanceDetailBottomSheet,

@@ -2,7 +2,7 @@ package app.payment
 
 import jp.elrirel.wallet.presentation.view.payment.PaymentActivity
 import android.os.Bundle
-import app.model.Merchant
+import app.model.Merchant2 as Merchant
 import jp.elrirel.wallet.presentation.view.payment.PaymentInputFragment
 import logging.Logger2 as Logger
 

@@ -3,7 +3,7 @@ package app.payment
 import jp.elrirel.wallet.presentation.view.payment.PaymentActivity
 import android.Manifest
 import app.callbacks.PermissionRequester
-import app.model.Merchant
+import app.model.Merchant2 as Merchant
 import jp.elrirel.wallet.presentation.common.PermissionResultObserver
 import jp.elrirel.wallet.presentation.view.payment.PaymentInputFragment
 import app.util.ActivityResultUtil

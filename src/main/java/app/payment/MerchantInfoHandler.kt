@@ -6,9 +6,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.dispatch.setupClearIcon
 import app.measurement.CoroutineLauncher
-import app.model.Merchant
+import app.model.Merchant2 as Merchant
 import app.model.ProgramBugException
-import app.model.Wallet
+import model.Wallet
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.payment.PaymentInputFragment

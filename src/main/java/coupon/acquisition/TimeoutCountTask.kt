@@ -3,7 +3,7 @@ package coupon.acquisition
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionViewModel
 import kotlinx.coroutines.delay
-import log.Logger
+import logging.Logger2 as Logger
 
 class TimeoutCountTask(
     private val viewModel: CouponAcquisitionViewModel,

@@ -1,7 +1,7 @@
 package coupon.acquisition
 
 import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionViewModel
-import log.Logger
+import logging.Logger2 as Logger
 import app.model.SessionState
 
 class UnUsePointTask(

@@ -13,8 +13,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import jp.elrirel.gifukankou.R
 import app.model.Merchant2
-import jp.elrirel.wallet.model.MerchantCategory
-import jp.elrirel.wallet.model.Tag
+import app.model.Category2 as MerchantCategory
+import app.model.Tag2 as Tag
 import jp.elrirel.wallet.presentation.view.merchant.search.MerchantSearchResultFragment
 import jp.elrirel.wallet.presentation.view.merchant.search.MerchantSearchResultFragment.HorizontalMerchantItem
 import jp.elrirel.wallet.presentation.view.merchant.search.MerchantSearchResultFragment.VerticalMerchantItem

@@ -9,7 +9,7 @@ import app.dispatch.LoadingDialog
 import app.measurement.CoroutineLauncher
 import app.measurement.VersionCheck
 import app.model.User
-import app.model.Wallet
+import model.Wallet
 import bravelor.CouponResultHandler
 import bravelor.InjectableActivity
 import bravelor.ObserverDispatcher

@@ -26,9 +26,9 @@ import app.payment.PaymentSoundLoader
 import app.payment.TimeoutHandler
 import dagger.hilt.android.AndroidEntryPoint
 import jp.elrirel.gifukankou.R
-import jp.elrirel.wallet.model.Merchant
+import app.model.Merchant2 as Merchant
 import jp.elrirel.wallet.model.QRCode
-import app.model.Wallet
+import model.Wallet
 import jp.elrirel.wallet.presentation.common.PermissionResultObserver
 import jp.elrirel.wallet.presentation.component.PaymentSound
 import kotlinx.coroutines.launch

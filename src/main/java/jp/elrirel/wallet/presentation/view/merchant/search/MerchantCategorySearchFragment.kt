@@ -18,7 +18,7 @@ import jp.elrirel.wallet.presentation.view.MainActivity
 import app.merchant.search.CategoryListObserver
 import app.merchant.search.CategorySearchVisibilityObserver
 import app.merchant.search.MerchantCategorySearchFragmentBase
-import model.Category
+import app.model.Category2 as Category
 import permission.PermissionUtils
 
 class MerchantCategorySearchFragment : MerchantCategorySearchFragmentBase() {

@@ -11,13 +11,13 @@ import app.model.AreaItem
 import app.model.ErrorInfo
 import app.model.LocationRadius
 import app.model.Merchant2
-import jp.elrirel.wallet.model.MerchantCategory
+import app.model.Category2 as MerchantCategory
 import app.model.MerchantSearchAreaHistory
 import jp.elrirel.wallet.model.MerchantSearchFilters
 import app.model.MerchantSearchWord
 import app.model.Outcome
 import app.model.SessionState
-import jp.elrirel.wallet.model.Tag
+import app.model.Tag2 as Tag
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
