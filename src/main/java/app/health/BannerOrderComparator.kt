@@ -6,9 +6,9 @@ import jp.elrirel.wallet.model.HealthCareBanner
 class BannerOrderComparator : Comparator<HealthCareBanner> {
 
     /**
-     * Sorts banners by their order field through PayCodeUtils.compareValues.
+     * Sorts banners by their order field through compareValues.
      */
     override fun compare(first: HealthCareBanner, second: HealthCareBanner): Int {
-        return PayCodeUtils.compareValues(first.order, second.order)
+        return compareValues(first.order, second.order)
     }
 }

@@ -13,15 +13,15 @@ public data class ActionTransactionHistoryDetailToLabelSelect(
   public val `history`: History,
   public val onSelectLabelListener: OnSelectLabelListener,
 ) : NavDirections {
-  public override val actionId: Int =
+  public override fun getActionId(): Int =
       R.id.action_transaction_history_detail_to_label_select
 
   /**
    * The casts are made safe by the reflective type checks below, not by the compiler.
    */
   @Suppress("CAST_NEVER_SUCCEEDS")
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle
+    {
       // A new Bundle is built on every read of arguments.
       val result = Bundle()
       // The keys must match those read in TransactionHistoryLabelSelectFragmentArgs.fromBundle, or

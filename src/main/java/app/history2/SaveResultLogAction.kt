@@ -16,7 +16,7 @@ class SaveResultLogAction(
         ApiErrorHandler.handleError(
             "it",
             it,
-            ErrorDialog.ErrorDialogBuilder(fragment.activity),
+            ErrorDialog.ErrorDialogBuilder(fragment.requireActivity()),
             it
         )
     }

@@ -15,10 +15,10 @@ data class ActionRallyStampViewPagerToRallyStampDetail(
     val rally: Rally,
     val stamp: RallyStamp
 ) : NavDirections {
-    override val actionId: Int = R.id.action_rally_stamp_view_pager_to_rally_stamp_detail
+    override fun getActionId(): Int = R.id.action_rally_stamp_view_pager_to_rally_stamp_detail
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Parcelable is checked before Serializable, so a type implementing both is stored as
             // Parcelable. A type implementing neither throws only when arguments is read, not when

@@ -28,8 +28,8 @@ internal class ParticipateResultObserver(
                 val location = activity.lastLocation
                 activity.analytics.logLocationEvent(
                     ScreenViewEvent.RallyDetailParticipate(
-                        latitude = location?.latitude,
-                        longitude = location?.longitude,
+                        lat = location?.latitude,
+                        lng = location?.longitude,
                         accuracy = location?.accuracy
                     )
                 )

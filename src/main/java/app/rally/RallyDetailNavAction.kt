@@ -14,11 +14,11 @@ class RallyDetailNavAction(
     private val rally: Rally,
 ): NavDirections {
 
-    override val actionId: Int
-        get() = R.id.action_rally_detail_to_rally_stamp_list
+    override fun getActionId(): Int
+        = R.id.action_rally_detail_to_rally_stamp_list
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Parcelable is tried first; otherwise Rally must be Serializable, or reading the
             // arguments throws.

@@ -11,19 +11,19 @@ class RallyListObserver(private val listFragment: RallyListFragment2) : (List<Ra
         listFragment.binding.run {
             // An empty list shows the hint text and hides the recycler view.
             if (rallies.isEmpty()) {
-                noListHintText.text = listFragment.getString(R.string.rally_tab_participate_no_hint_text)
-                noListHintText.visibility = View.VISIBLE
-                ralliesRecyclerView.visibility = View.GONE
+                title.text = listFragment.getString(R.string.rally_tab_participate_no_hint_text)
+                title.visibility = View.VISIBLE
+                recyclerView.visibility = View.GONE
             } else {
-                noListHintText.visibility = View.GONE
+                title.visibility = View.GONE
                 // A new adapter is set on each emission, so the saved layout state is reapplied
                 // after the swap to keep the scroll position.
                 val itemAdapter = GroupAdapter<GroupieViewHolder>()
-                ralliesRecyclerView.adapter = itemAdapter
+                recyclerView.adapter = itemAdapter
                 listFragment.listState?.let {
-                    ralliesRecyclerView.layoutManager?.onRestoreInstanceState(it)
+                    recyclerView.layoutManager?.onRestoreInstanceState(it)
                 }
-                ralliesRecyclerView.visibility = View.VISIBLE
+                recyclerView.visibility = View.VISIBLE
                 itemAdapter.update(rallies.map { listFragment.RallyRowItem(it) })
             }
         }

@@ -14,22 +14,22 @@ class RallyListUpdateHandler(
      */
     override fun invoke(rallies: List<Rally>) {
         if (rallies.isEmpty()) {
-            fragment.binding.noListHintText.text =
+            fragment.binding.title.text =
                 fragment.getString(R.string.rally_tab_history_no_hint_text)
-            fragment.binding.noListHintText.visibility = View.VISIBLE
+            fragment.binding.title.visibility = View.VISIBLE
 
-            fragment.binding.ralliesRecyclerView.visibility = View.GONE
+            fragment.binding.recyclerView.visibility = View.GONE
         } else {
-            fragment.binding.noListHintText.visibility = View.GONE
+            fragment.binding.title.visibility = View.GONE
 
             // A new adapter is built on every update; saved layout state is applied again before
             // the items are submitted.
             val adapter = GroupieAdapter()
-            fragment.binding.ralliesRecyclerView.adapter = adapter
+            fragment.binding.recyclerView.adapter = adapter
             fragment.savedListState?.let {
-                fragment.binding.ralliesRecyclerView.layoutManager?.onRestoreInstanceState(it)
+                fragment.binding.recyclerView.layoutManager?.onRestoreInstanceState(it)
             }
-            fragment.binding.ralliesRecyclerView.visibility = View.VISIBLE
+            fragment.binding.recyclerView.visibility = View.VISIBLE
             adapter.update(rallies.map { fragment.RallyItem(it) })
         }
     }

@@ -15,7 +15,7 @@ class RallyLocationCallback(
      * events read later.
      */
     override fun onLocationResult(result: LocationResult) {
-        val location = result.lastLocation
+        val location = result.lastLocation!!
         Logger2.log("デバッグ 更新位置情報を取得します lat=${location.latitude} lng=${location.longitude}")
 
         activity.viewModel.mapCenter = LatLng(location.latitude, location.longitude)

@@ -103,8 +103,8 @@ internal class RallyStampBinder(private val fragment: RallyStampDetailFragment) 
                 val location = activity.lastLocation
                 activity.analytics.logLocationEvent(
                     ScreenViewEvent.RallyStampDetailAcquire(
-                        latitude = location?.latitude,
-                        longitude = location?.longitude,
+                        lat = location?.latitude,
+                        lng = location?.longitude,
                         accuracy = location?.accuracy
                     )
                 )

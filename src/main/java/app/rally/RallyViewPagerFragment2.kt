@@ -42,7 +42,7 @@ class RallyViewPagerFragment2 : InjectableFragment() {
         viewModel.rallies.observe(viewLifecycleOwner) { rallies ->
             val adapter = GroupAdapter<GroupieViewHolder>()
             adapter.addAll(rallies.map { RallyItemHolder(this, it) })
-            binding!!.rvItems.adapter = adapter
+            binding!!.recyclerView.adapter = adapter
         }
     }
 }

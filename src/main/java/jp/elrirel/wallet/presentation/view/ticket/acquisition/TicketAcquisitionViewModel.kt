@@ -18,7 +18,7 @@ import app.model.ErrorInfo
 import app.model.Outcome
 import app.model.PaymentAmounts
 import model.PointBalance
-import model.ScreenInfo
+import app.model.ScreenInfo
 import app.model.Ticket
 
 /**
