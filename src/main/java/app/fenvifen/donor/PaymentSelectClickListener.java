@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.model.Wallet2;
+import model.Wallet;
 
 import jp.elrirel.wallet.model.ReturnGift;
 import jp.elrirel.wallet.presentation.common.TransactionType;
@@ -39,7 +39,7 @@ public final class PaymentSelectClickListener implements View.OnClickListener {
                 return;
             default:
                 // Pay from the wallet balance, if a wallet is available
-                Wallet2 wallet = ((FenviFenViewModel) fragment.viewModelLazy.getValue()).wallet;
+                Wallet wallet = ((FenviFenViewModel) fragment.viewModelLazy.getValue()).getWallet();
                 // Without a wallet in the view model the click does nothing.
                 if (wallet != null) {
                     FenviFenActivity activity = fragment.getFenviFenActivity();

@@ -9,7 +9,7 @@ import values.ReturnGiftDonorAddress2;
 
 import app.databinding.ScrollableActionBinding;
 
-import app.model.ReturnGiftDonor2;
+import app.model.ReturnGiftDonor;
 
 import app.measurement.AppSettingFactory;
 import app.measurement.CoroutineLauncher;
@@ -222,10 +222,10 @@ public final void onClick(View view) {
                                                                 throw null;
                                                             }
                                                         }
-                                                        // Argument order must match the ReturnGiftDonor2
+                                                        // Argument order must match the ReturnGiftDonor
                                                         // constructor. Many neighbouring parameters are
                                                         // Strings, so a swap still compiles.
-                                                        ReturnGiftDonor2 returnGiftDonor = new ReturnGiftDonor2(unregistered, phoneNumber, lastName, firstName, email, otherBirthDateLd, lastNameKana, firstNameKana, myRegAddress, isSameAddress, otherRegAddress, selectedOption);
+                                                        ReturnGiftDonor returnGiftDonor = new ReturnGiftDonor(unregistered, phoneNumber, lastName, firstName, email, otherBirthDateLd, lastNameKana, firstNameKana, myRegAddress, isSameAddress, otherRegAddress, selectedOption);
 
 
                                                         FenviFenViewModel viewModel = modifyFragment.getViewModel();

@@ -53,6 +53,8 @@ class FenviFenViewModel(
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading
     var screenInfo: Wallet2? = null
+    /** The wallet as the home and payment select screens read it: the screen info InitializeCoroutine loads. */
+    val wallet: Wallet2? get() = screenInfo
 
     private val _giftList = MutableLiveData<List<ReturnGift>>()
     val giftList: LiveData<List<ReturnGift>> = _giftList
