@@ -152,7 +152,7 @@ public final void onClick(View view) {
                                     if (scrollableActionBinding9 != null) {
                                         // The zip code is normalized. The other address fields are
                                         // sent exactly as typed.
-                                        String zipCode = AppSettingFactory.normalize(String.valueOf(scrollableActionBinding9.buttonBarInclude.amountEdit.getText()));
+                                        String zipCode = AppSettingFactory.INSTANCE.normalize(String.valueOf(scrollableActionBinding9.buttonBarInclude.amountEdit.getText()));
 
                                         ScrollableActionBinding scrollableActionBinding10 = modifyFragment.binding;
                                         if (scrollableActionBinding10 != null) {
@@ -187,7 +187,7 @@ public final void onClick(View view) {
                                                             if (scrollableActionBinding14 != null) {
                                                                 // The delivery zip code gets the same normalization
                                                                 // as the registered one.
-                                                                String myCurrentRegAddress = AppSettingFactory.normalize(String.valueOf(scrollableActionBinding14.buttonBarInclude.phoneEdit.getText()));
+                                                                String myCurrentRegAddress = AppSettingFactory.INSTANCE.normalize(String.valueOf(scrollableActionBinding14.buttonBarInclude.phoneEdit.getText()));
                                                                 ScrollableActionBinding scrollableActionBinding15 = modifyFragment.binding;
                                                                 if (scrollableActionBinding15 != null) {
                                                                     deliveryPrefecture = String.valueOf(scrollableActionBinding15.buttonBarInclude.buildingEdit.getText());

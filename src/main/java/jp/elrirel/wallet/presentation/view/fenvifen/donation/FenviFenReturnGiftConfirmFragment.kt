@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import app.coupon2.ActionClickListener
-import app.format.formatted
+import app.format.formatAmount
 import app.history2.ClickActionHandler
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.databinding.BindableItem
@@ -49,11 +49,11 @@ class FenviFenReturnGiftConfirmFragment : FenviFenReturnGiftConfirmFragmentBase(
 
         // Total is the sum of purchaseAmount × count, e.g. sets 1000×2 and 500×1 give 2500 before
         // formatting.
-        binding.descriptionText.text = selectedSetList.sumOf { it.purchaseAmount * it.count }.formatted()
+        binding.descriptionText.text = selectedSetList.sumOf { it.purchaseAmount * it.count }.formatAmount()
         // Same sum using amount instead of purchaseAmount, shown with the gift's unit. An empty
         // selection shows zero.
         binding.noticeText.text = getString(R.string.hometown_tax_return_gift_input_amount_label_format,
-            selectedSetList.sumOf { it.amount * it.count }.formatted(), navArgs.returnGift.unit)
+            selectedSetList.sumOf { it.amount * it.count }.formatAmount(), navArgs.returnGift.unit)
 
         binding.shareButton.setOnClickListener(ClickActionHandler(3, this))
         binding.backButton.setOnClickListener(ActionClickListener(13, this))
@@ -71,8 +71,8 @@ class FenviFenReturnGiftConfirmFragment : FenviFenReturnGiftConfirmFragmentBase(
                 // Row values are multiplied by count the same way as the totals above, so the rows
                 // add up to them.
                 purchaseAmountText.text = getString(R.string.hometown_tax_return_gift_input_purchase_amount_label_format,
-                    (set.purchaseAmount * set.count).formatted())
-                amountText.text = getString(R.string.hometown_tax_return_gift_input_amount_label_format, (set.amount * set.count).formatted(), unit)
+                    (set.purchaseAmount * set.count).formatAmount())
+                amountText.text = getString(R.string.hometown_tax_return_gift_input_amount_label_format, (set.amount * set.count).formatAmount(), unit)
             }
         }
     }

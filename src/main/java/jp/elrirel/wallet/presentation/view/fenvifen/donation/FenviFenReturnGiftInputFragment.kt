@@ -12,7 +12,7 @@ import app.databinding.DualButtonBinding
 import app.databinding.ReturnGiftBinding3 as ReturnGiftBinding
 import app.fenvifen.donor.FenviFenReturnGiftInputFragmentArgs
 import app.fenvifen.donor.FenviFenReturnGiftInputFragmentBase
-import formatting.toAmountText
+import app.format.formatAmount
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.ReturnGiftSet
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
@@ -75,8 +75,8 @@ class FenviFenReturnGiftInputFragment : FenviFenReturnGiftInputFragmentBase() {
 
         override fun bind(dataBinding: DualButtonBinding, position: Int) {
             binding = dataBinding
-            dataBinding.titleText.text = getString(R.string.hometown_tax_return_gift_input_purchase_amount_label_format, giftSet.purchaseAmount.toAmountText())
-            dataBinding.valueText.text = getString(R.string.hometown_tax_return_gift_input_amount_label_format, giftSet.amount.toAmountText(), unit)
+            dataBinding.titleText.text = getString(R.string.hometown_tax_return_gift_input_purchase_amount_label_format, giftSet.purchaseAmount.formatAmount())
+            dataBinding.valueText.text = getString(R.string.hometown_tax_return_gift_input_amount_label_format, giftSet.amount.formatAmount(), unit)
 
             // Draws the stored count first, so the decrement button starts disabled at zero.
             updateCount(giftSet.count)
@@ -97,7 +97,7 @@ class FenviFenReturnGiftInputFragment : FenviFenReturnGiftInputFragmentBase() {
         fun updateCount(count: Long) {
             binding.leftButton.isEnabled = count > 0
             binding.rightButton.isEnabled = true
-            binding.subtitleText.text = count.toAmountText()
+            binding.subtitleText.text = count.formatAmount()
         }
     }
 }

@@ -11,7 +11,7 @@ import cl.t_2
 import com.xwray.groupie.databinding.BindableItem
 import app.databinding.ItemListBinding
 import app.databinding.ReturnGiftPurchaseBinding
-import extensions.toFormatWithComma
+import app.format.formatAmount
 import app.fenvifen.ui.BaseFenviFenHistoryFragment
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.ReturnGiftPurchase
@@ -102,7 +102,7 @@ class FenviFenHistoryFragment : BaseFenviFenHistoryFragment() {
                 0 -> {
                     titleText = getString(
                         R.string.hometown_tax_history_amount_format,
-                        history.purchaseAmount.toFormatWithComma()
+                        history.purchaseAmount.formatAmount()
                     )
                     titleTextColor = ContextCompat.getColor(requireContext(), R.color.black)
                 }
