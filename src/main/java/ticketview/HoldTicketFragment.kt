@@ -44,7 +44,7 @@ class HoldTicketFragment : Fragment() {
         override fun getLayout(): Int = R.layout.row_hold_ticket
         override fun bind(binding: ViewDataBinding, position: Int) {
             binding as ImageTextItemBinding
-            binding.item = ticket
+            binding.setItem(ticket)
             binding.subtitle.text = getString(R.string.ticket_hold_count_label, ticket.usableCount)
             // A ticket with no computed expiry shows the no-expiry label instead of a date.
             binding.name.text = ticket.computeExpireAt()?.let { Ticket.formatDate(it) } ?: getString(R.string.ticket_no_expire_date)

@@ -38,7 +38,7 @@ class TicketListFragment : Fragment() {
         override fun getLayout(): Int = R.layout.row_sale_ticket
         override fun bind(binding: ViewDataBinding, position: Int) {
             binding as CardBinding
-            binding.item = ticket
+            binding.setItem(ticket)
             binding.subtitleText.text = ticket.formatPrice(requireContext())
             binding.valueText.text = ticket.sellEndAt?.let { Ticket.formatDate(it) } ?: getString(R.string.ticket_no_expire_date)
             binding.cardView.setOnClickListener {

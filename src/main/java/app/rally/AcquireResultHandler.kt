@@ -27,7 +27,7 @@ class AcquireResultHandler(
                 realTimeBalances.forEach { reward ->
                     earnMessage += fragment.getString(
                         R.string.rally_detail_acquire_balance_format,
-                        reward.balance.label,
+                        reward.balance.name,
                         AmountFormatter.format(reward.amount),
                     )
                 }

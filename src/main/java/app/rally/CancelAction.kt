@@ -1,7 +1,7 @@
 package app.rally
 
 import app.qr.reader.ReaderCallback
-import il.CancellableTask
+import permissions.dispatcher.PermissionRequest
 
 class CancelAction(
     callback: ReaderCallback,
@@ -10,7 +10,7 @@ class CancelAction(
     /**
      * Uses the same callback type as DismissAction, but this one cancels the task.
      */
-    private val task: CancellableTask = callback
+    private val task: PermissionRequest = callback
 
     override fun invoke() {
         task.cancel()

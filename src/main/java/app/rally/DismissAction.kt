@@ -1,16 +1,16 @@
 package app.rally
 
 import app.qr.reader.ReaderCallback
-import il.CancellableTask
+import permissions.dispatcher.PermissionRequest
 
 class DismissAction(
     callback: ReaderCallback,
 ): () -> Unit {
 
     /**
-     * Held as a CancellableTask; dismissing lets the task proceed rather than cancelling it.
+     * Held as a PermissionRequest; dismissing lets the task proceed rather than cancelling it.
      */
-    private val task: CancellableTask = callback
+    private val task: PermissionRequest = callback
 
     override fun invoke() {
         task.proceed()

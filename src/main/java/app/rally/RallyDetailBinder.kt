@@ -59,7 +59,7 @@ class RallyDetailBinder(private val fragment: RallyDetailFragment) : (Rally?) ->
       fragment.binding.linkText.apply {
         text = fragment.getString(
           R.string.rally_detail_reward_detail,
-          rewardDestination.balance.label,
+          rewardDestination.balance.name,
           AmountFormatter.format(rewardDestination.amount) + rewardDestination.balance.unit
         )
         visibility = View.VISIBLE

@@ -16,7 +16,7 @@ class RallyItemHolder(private val fragment: RallyViewPagerFragment2, val rally: 
      */
     override fun bind(viewBinding: RallyItemBinding, position: Int) {
         val rowBinding = viewBinding
-        rowBinding.rally = rally
+        rowBinding.setRally(rally)
 
         // showPeriod() fills the rally_period_format string resource.
         rowBinding.period.text = fragment.getString(R.string.rally_period_format, rally.showPeriod())

@@ -23,7 +23,7 @@ internal class RallyStampBinder(private val fragment: RallyStampDetailFragment) 
         // Stored before binding so later actions on the fragment act on this stamp.
         fragment.selectedStamp = stamp
         with(fragment.binding) {
-            this.stamp = stamp
+            this.setStamp(stamp)
 
             // Acquire type ordinal 0 is check-in, 1 is payment
             when (stamp.acquireType.ordinal) {

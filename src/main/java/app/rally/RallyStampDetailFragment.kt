@@ -16,7 +16,7 @@ import jp.elrirel.wallet.model.Rally
 import jp.elrirel.wallet.model.RallyStamp
 import jp.elrirel.wallet.presentation.view.rally.RallyActivity
 import jp.elrirel.wallet.presentation.view.rally.RallyViewModel
-import measurement.BuildVersion
+import app.measurement.VersionCheck
 import app.measurement.CoroutineLauncher
 import app.model.StampSpot
 import org.threeten.bp.format.DateTimeFormatter
@@ -42,7 +42,7 @@ class RallyStampDetailFragment : InjectableFragmentD() {
      * missing argument makes the cast throw.
      */
     val rally by lazy {
-        if (BuildVersion.isAtLeastTiramisu()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             arguments?.getSerializable("EXTRA_RALLY_TAG", Rally::class.java) as Rally
         } else {
             arguments?.getSerializable("EXTRA_RALLY_TAG") as Rally
@@ -72,7 +72,7 @@ class RallyStampDetailFragment : InjectableFragmentD() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The stamp argument is read the same way as the rally. A missing value makes the cast
         // throw before the title is set.
-        val stamp = if (BuildVersion.isAtLeastTiramisu()) {
+        val stamp = if (VersionCheck.isAtLeastTiramisu()) {
             arguments?.getSerializable("EXTRA_STAMP_TAG", RallyStamp::class.java) as RallyStamp
         } else {
             arguments?.getSerializable("EXTRA_STAMP_TAG") as RallyStamp
@@ -90,7 +90,7 @@ class RallyStampDetailFragment : InjectableFragmentD() {
      * Shows the acquisition message for the selected stamp (with a neutral button when the rally is finished)
      * and starts the view model's coroutine for the rally and the stamp.
      */
-    fun onStampAcquired(isRallyFinished: Boolean) {
+    fun acquireStamp(isRallyFinished: Boolean) {
         // Uses the view model's selected stamp, not the argument. If it is null, no dialog and no
         // coroutine run.
         val stamp = viewModel.selectedStamp.value as RallyStamp?
@@ -118,7 +118,7 @@ class RallyStampDetailFragment : InjectableFragmentD() {
             val rallyId = rally.id
             val stampId = stamp.id
             // Launched with either dialog, using the rally id and the selected stamp id.
-            CoroutineLauncher.launch(model, null, RallyStampCoroutine(model, rallyId, stampId, null), 3)
+            CoroutineLauncher.launch(model, null, { refreshStampCoroutine(model, rallyId, stampId) }, 3)
         }
     }
 

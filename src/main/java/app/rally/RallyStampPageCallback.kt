@@ -15,7 +15,7 @@ class RallyStampPageCallback(
      * Only positions 0 and 1 are handled. On page 0 nothing is shown while the fragment's rally is
      * null.
      */
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         when (position) {
             0 -> fragment.rally?.let { rally ->
                 fragment.rallyActivity.showRallyButton(rally, RallyStampAcquireAction(fragment, rally))

@@ -27,7 +27,7 @@ suspend fun CoroutineScope.refreshStampCoroutine(
 
     var rally: Rally? = null
     when (val result = detailDef.await()) {
-        is Outcome.Error -> return
+        is Outcome.Failure -> return
         is Outcome.Success -> {
             rally = result.value
         }
@@ -37,7 +37,7 @@ suspend fun CoroutineScope.refreshStampCoroutine(
     var participatingRallies: List<Rally>? = null
     var endedRallies: List<Rally>?
     when (val result = ralliesDef.await()) {
-        is Outcome.Error -> return
+        is Outcome.Failure -> return
         is Outcome.Success -> {
             // Stamps are looked up in the full converted list, before it is narrowed to ended
             // rallies.
@@ -53,9 +53,9 @@ suspend fun CoroutineScope.refreshStampCoroutine(
 
     var spots: List<StampSpot>? = null
     when (val result = spotsDef.await()) {
-        is Outcome.Error -> return
+        is Outcome.Failure -> return
         is Outcome.Success -> if (stamps != null) {
-            model.assignStampLabels(result.value, stamps)
+            model.applyStampLabels(result.value, stamps)
             spots = result.value
         }
     }

@@ -20,7 +20,7 @@ class StampSpotsObserver(private val mapFragment: RallyStampMapFragment) : (List
                     is StampSpot.MerchantSpot -> {
                         // Merchant coordinates are asserted non-null, so a merchant without a
                         // position throws here.
-                        mapFragment.moveCamera(LatLng(spot.merchant.latitude!!, spot.merchant.longitude!!), true)
+                        mapFragment.moveCamera(LatLng(spot.merchant.lat!!, spot.merchant.lng!!), true)
                     }
                     is StampSpot.LocationSpot -> {
                         mapFragment.moveCamera(LatLng(spot.lat, spot.lng), true)

@@ -18,6 +18,7 @@ import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.request.DataReadRequest
 
 import app.callbacks.DateUtils
+import app.secure.EncryptedPrefs.Companion.getLong
 
 import app.dispatch.OneShotLiveData
 

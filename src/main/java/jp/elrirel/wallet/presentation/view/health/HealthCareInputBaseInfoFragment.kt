@@ -20,7 +20,7 @@ import app.health.HealthCareInputBaseInfoFragmentBase
 import app.health.HealthCareInputClickListener
 import app.health.InputBaseInfoDashboardNavigator
 import app.health.InputBaseInfoErrorDialogHandler
-import app.health.InputBaseInfoFragmentArgs
+import app.health.HealthCareInputBaseInfoFragmentArgs
 import app.health.InputBaseInfoPopBackHandler
 import app.health.InputBaseInfoStateHandler
 import app.health.InputBaseInfoTextWatcher
@@ -42,7 +42,7 @@ class HealthCareInputBaseInfoFragment : HealthCareInputBaseInfoFragmentBase() {
         )
     }
 
-    private val args by navArgs<InputBaseInfoFragmentArgs>()
+    private val args by navArgs<HealthCareInputBaseInfoFragmentArgs>()
     private var selectedYear: Int = -1
     private var selectedMonth: Int = -1
 
@@ -87,14 +87,14 @@ class HealthCareInputBaseInfoFragment : HealthCareInputBaseInfoFragmentBase() {
         val initialMonth = if (selectedYear != -1 && selectedMonth != -1) selectedMonth else resources.getInteger(R.integer.default_birth_month) // 任意の初期月を設定
         val picker =
             DatePickerDialog(requireContext(), object : DatePickerDialog.DateSelectionListener {
-                override fun onDateSelected(view: DatePicker, year: Int, month: Int, day: Int) {
+                override fun onDateSelected(view: DatePicker?, year: Int, month: Int, day: Int) {
                     selectedYear = year
                     selectedMonth = month
                     binding.emailInput.setText(getBirthText())
                     updateNextButton()
                 }
 
-                override fun onDateCleared(view: DatePicker) {
+                override fun onDateCleared(view: DatePicker?) {
                     selectedYear = -1
                     selectedMonth = -1
                     binding.emailInput.setText(getBirthText())

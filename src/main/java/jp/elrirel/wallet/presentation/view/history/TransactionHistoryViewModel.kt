@@ -6,8 +6,7 @@ import javax.inject.Inject
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
-import api.HistoriesInRangeRequest
-import api.MonthlyHistoriesRequest
+import app.repository.HistoryByRangeFetcher
 
 import org.threeten.bp.ZonedDateTime
 
@@ -29,8 +28,8 @@ import app.model.User
 
 import app.history.TransactionHistoryUseCase
 
-import util.endOfMonth
-import util.startOfMonth
+import app.callbacks.DateUtils.endOfMonth
+import app.callbacks.DateUtils.startOfMonth
 
 /**
  * Owns the history list, its IN/OUT filtered view, and the label, candidate and merchant results;
@@ -147,9 +146,9 @@ class TransactionHistoryViewModel @Inject constructor(repository: TransactionHis
     ) {
         val api = repository.api
         val outcome = when (
-            val res = api.execute(
+            val res = api.execWithResultArgWalletNo(
                 "指定した範囲の履歴を取得",
-                HistoriesInRangeRequest(api, null, startOfMonth(date.minusMonths(5L)), endOfMonth(date))
+                HistoryByRangeFetcher(api, startOfMonth(date.minusMonths(5L)), endOfMonth(date))::invoke
             )
             ) {
             is Outcome.Success -> res
@@ -159,7 +158,7 @@ class TransactionHistoryViewModel @Inject constructor(repository: TransactionHis
             }
         }
         when (
-            repository.backflowAdditionalHistories(outcome.value, date, 6L)
+            repository.mergeHistoryAndHouseholdAccountant(outcome.value, date, 6L)
             ) {
             is Outcome.Failure -> {
                 // If backflow fails, the fetched list is published as-is: it is not stored,
@@ -178,15 +177,15 @@ class TransactionHistoryViewModel @Inject constructor(repository: TransactionHis
             }
         }
         // The whole fetched range is stored here, before it is narrowed to the requested month.
-        repository.storeHistories(outcome.value)
+        repository.updateAttachedLabelInfoList(outcome.value)
         // 指定月の履歴だけに絞る
         val filteredHistories = outcome.value.filter {
             it.doneAt?.monthValue == date.monthValue
         }
-        repository.applyLabels(
+        repository.setLabelsByAttachedLabelInfo(
             filteredHistories
         )
-        repository.applyExtras(
+        repository.setLabelsBySpecifiedLabelInfo(
             filteredHistories
         )
         historiesLiveData.setValue(filteredHistories)
@@ -201,9 +200,9 @@ class TransactionHistoryViewModel @Inject constructor(repository: TransactionHis
         targetDate = date
         val api = repository.api
         val outcome2 = when (
-            val res2 = api.execute(
+            val res2 = api.execWithResultArgWalletNo(
                 "1ヶ月分の取引履歴取得",
-                MonthlyHistoriesRequest(api, null, startOfMonth(date), endOfMonth(date))
+                HistoryByRangeFetcher(api, startOfMonth(date), endOfMonth(date))::invoke
             )
             ) {
             is Outcome.Success -> res2
@@ -212,7 +211,7 @@ class TransactionHistoryViewModel @Inject constructor(repository: TransactionHis
                 return
             }
         }
-        val outcome3 = repository.backflowAdditionalHistories(
+        val outcome3 = repository.mergeHistoryAndHouseholdAccountant(
             outcome2.value,
             date,
             1L
@@ -231,10 +230,10 @@ class TransactionHistoryViewModel @Inject constructor(repository: TransactionHis
             }
         }
         val filteredHistories = outcome2.value
-        repository.applyLabels(
+        repository.setLabelsByAttachedLabelInfo(
             filteredHistories
         )
-        repository.applyExtras(
+        repository.setLabelsBySpecifiedLabelInfo(
             filteredHistories
         )
 
@@ -259,7 +258,7 @@ class TransactionHistoryViewModel @Inject constructor(repository: TransactionHis
         }
         launch {
             val labelDef = async {
-                repository.api.fetchInLabels()
+                repository.api.findInLabels()
             }
             val candidateDef = async {
                 repository.findInCandidateLabels(
@@ -298,7 +297,7 @@ class TransactionHistoryViewModel @Inject constructor(repository: TransactionHis
         }
         launch {
             val labelDef = async {
-                repository.api.fetchOutLabels()
+                repository.api.findOutLabels()
             }
             val candidateDef = async {
                 val candidates2 = repository.findOutCandidateLabels(
@@ -339,7 +338,7 @@ class TransactionHistoryViewModel @Inject constructor(repository: TransactionHis
         launch {
             // A failed lookup and a wallet whose identity is a User both give null; only a
             // Merchant2 identity is published.
-            when (val outcome = repository.walletApi.findWallet(dealerWalletNo)) {
+            when (val outcome = repository.walletRepository.findOtherWallet(dealerWalletNo)) {
                 is Outcome.Failure -> merchantDealerLiveData.setValue(null)
                 is Outcome.Success -> when (val dealer = outcome.value.identity) {
                     is User -> merchantDealerLiveData.setValue(null)

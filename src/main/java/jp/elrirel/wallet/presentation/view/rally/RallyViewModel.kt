@@ -27,6 +27,7 @@ import kotlinx.coroutines.runBlocking
 import app.dispatch.OneShotLiveData
 
 import app.history.RallyUseCase
+import app.rally.RefreshAfterParticipateAction
 
 @HiltViewModel
 class RallyViewModel @Inject constructor(
@@ -168,7 +169,7 @@ class RallyViewModel @Inject constructor(
     /**
      * スタンプの取得状態を反映し、連番ごとに A, B, ... を付けたラベル（例: 1A, 1B）を設定する
      */
-    private fun applyStampLabels(spots: List<StampSpot>, stamps: List<RallyStamp>) {
+    fun applyStampLabels(spots: List<StampSpot>, stamps: List<RallyStamp>) {
         // Labels assume spots are ordered by the seq of their stamp. For seqs 1, 1, 2 the labels
         // are 1A, 1B, 2A. A seq that comes back after a different one restarts at A, so a label
         // can repeat. Spots without a matching stamp get no label and do not move the letter
@@ -183,7 +184,7 @@ class RallyViewModel @Inject constructor(
                     seq = stamp.seq
                     suffix = 'A'
                 }
-                spot.label = "$seq$suffix"
+                spot.seq = "$seq$suffix"
                 suffix++
             }
         }
@@ -214,6 +215,14 @@ class RallyViewModel @Inject constructor(
                 is ActionOutcome.Failure -> mutableError.value = result.error
             }
         }
+    }
+
+    /**
+     * Called after joining a rally: reloads its detail and both rally lists (see
+     * RefreshAfterParticipateAction).
+     */
+    fun refreshAfterParticipate(rallyId: Long) {
+        launch { RefreshAfterParticipateAction(this@RallyViewModel, rallyId).invoke(this) }
     }
 
     /**
