@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.payment.PaymentActivity
-import navigation.NavControllerProvider
+import app.navigation.NavControllerProvider
 
 class BackPressHandler(private val activity: PaymentActivity) : (OnBackPressedCallback) -> Unit {
     

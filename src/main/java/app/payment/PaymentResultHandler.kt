@@ -6,7 +6,7 @@ import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.payment.PaymentActivity
-import navigation.NavControllerProvider
+import app.navigation.NavControllerProvider
 
 class PaymentResultHandler(private val activity: PaymentActivity) : (ErrorInfo?) -> Unit {
     

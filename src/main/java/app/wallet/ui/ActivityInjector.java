@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 import jp.elrirel.wallet.presentation.view.coupon.use.CouponUseActivity;
 
-public final class ActivityInjector implements a.b_2 {
+public final class ActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public ActivityInjector(InjectableActivity activity) {
@@ -10,17 +10,17 @@ public final class ActivityInjector implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         InjectableActivity injectable = activity;
         // The flag is set before inject(), so injection runs at most once per activity, even on
         // re-entry.
         if (!injectable.injected) {
             injectable.injected = true;
-            InjectionEntryPoint entryPoint = (InjectionEntryPoint) injectable.c();
+            InjectionEntryPoint entryPoint = (InjectionEntryPoint) injectable.generatedComponent();
             // This cast throws ClassCastException for any InjectableActivity that is not a
             // CouponUseActivity.
             CouponUseActivity couponActivity = (CouponUseActivity) injectable;
-            entryPoint.inject();
+            entryPoint.inject(couponActivity);
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.wallet.ui;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import app.main.KeyboardDismissActivity;
 
-public abstract class InjectableActivity extends KeyboardDismissActivity implements hc.b_2 {
+public abstract class InjectableActivity extends KeyboardDismissActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
-     * volatile is required for the double-checked locking in c(), so other threads never see a
+     * volatile is required for the double-checked locking in generatedComponent(), so other threads never see a
      * partly built manager.
      */
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * This flag is set only by ActivityInjector and guards against injecting twice.
@@ -19,27 +19,27 @@ public abstract class InjectableActivity extends KeyboardDismissActivity impleme
     public boolean injected = false;
 
     public InjectableActivity() {
-        x(new ActivityInjector(this));
+        addOnContextAvailableListener(new ActivityInjector(this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The unlocked check skips locking once the manager exists. The second check inside the
         // lock stops two threads from both creating one.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final l0_2.b_2 e() {
-        l0_2.b_2 factory = super.e();
-        l0_2.b_2 defaultFactory = fc.a_2.a(this, factory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, factory);
         return defaultFactory;
     }
 }

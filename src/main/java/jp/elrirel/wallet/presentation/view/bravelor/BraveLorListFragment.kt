@@ -10,11 +10,11 @@ import app.databinding.ListBinding2
 import app.databinding.RewardItemBinding
 import com.xwray.groupie.GroupieAdapter
 import app.model.GrantRecord as BraveLor
-import el.DateTimeFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import jp.elrirel.gifukankou.R
 import bravelor.BraveLorListFragmentBase
 
-internal class BraveLorListFragment : BraveLorListFragmentBase() {
+class BraveLorListFragment : BraveLorListFragmentBase() {
 
     private val viewModel by activityViewModels<BraveLorViewModel>()
 

@@ -11,7 +11,7 @@ import app.dispatch.LoadingDialog
 import jp.elrirel.gifukankou.R
 import app.coupon.earn.InjectableActivity
 
-internal class BraveLorEarnActivity : InjectableActivity() {
+class BraveLorEarnActivity : InjectableActivity() {
     private val viewModel by viewModels<BraveLorEarnViewModel>()
 
     lateinit var binding: AbstractToolbarBinding

@@ -11,7 +11,7 @@ import app.databinding.ItemDetailBinding
 import jp.elrirel.gifukankou.R
 import app.coupon.earn.InjectableEarnCompleteFragment
 
-internal class BraveLorEarnCompleteFragment : InjectableEarnCompleteFragment() {
+class BraveLorEarnCompleteFragment : InjectableEarnCompleteFragment() {
     private val viewModel by activityViewModels<BraveLorEarnViewModel>()
 
     lateinit var binding: ItemDetailBinding

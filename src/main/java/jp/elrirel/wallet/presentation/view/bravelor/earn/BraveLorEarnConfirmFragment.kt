@@ -9,7 +9,7 @@ import app.databinding.ItemCardBinding
 import jp.elrirel.gifukankou.R
 import app.coupon.earn.InjectableEarnConfirmFragment
 
-internal class BraveLorEarnConfirmFragment : InjectableEarnConfirmFragment() {
+class BraveLorEarnConfirmFragment : InjectableEarnConfirmFragment() {
     /**
      * This fragment shares one view model with the earn activity and the complete fragment.
      */
