@@ -16,7 +16,7 @@ import app.fenvifen.donor.ActionDonationConfirmToDonorInfoInput
 import app.fenvifen.donor.ActionLimitationToSettingInput
 import app.fenvifen.ui.ActionToModifyCreditCardInfo
 import app.fenvifen.ui.findLocalGovQuestion
-import app.fenvifen.ui.FindRegisteredCardInfo
+import app.fenvifen.ui.findRegisteredCardInfo
 import app.fenvifen.ui.FenviFenDatePickerListener
 import app.fenvifen.ui.registerLocalGovAnswerCoroutine
 import app.measurement.CoroutineLauncher
@@ -279,7 +279,7 @@ class ActionClickListener(
                         val id = government.id
                         // The registered-card lookup is launched before navigating and is not
                         // awaited, so the next screen must cope with the result arriving later.
-                        CoroutineLauncher.launch(model, null, FindRegisteredCardInfo(model, id, null), 3)
+                        CoroutineLauncher.launch(model, null, { findRegisteredCardInfo(model, id) }, 3)
                         findNavController().navigate(ActionToModifyCreditCardInfo(government))
                     } else {
                         NavigationUtils.navigate(

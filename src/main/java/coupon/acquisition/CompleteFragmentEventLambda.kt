@@ -17,7 +17,7 @@ internal class CompleteFragmentEventLambda(
      */
     override fun invoke(it: ErrorInfo) {
         (owner.viewModel.error.value as LoadingDialog).dismiss()
-        ApiErrorHandler.handle("it", it, ErrorDialog.Builder(owner.requireActivity()), it)
+        ApiErrorHandler.handle("it", it, ErrorDialog.ErrorDialogBuilder(owner.requireActivity()), it)
     }
 
 }

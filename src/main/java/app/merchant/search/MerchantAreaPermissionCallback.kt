@@ -9,20 +9,20 @@ import jp.elrirel.wallet.presentation.view.merchant.search.MerchantAreaSearchFra
 
 internal class MerchantAreaPermissionCallback(private val fragment: MerchantAreaSearchFragment) : PermissionCallback {
     override fun onPermissionDenied() {
-        ErrorDialog.Builder(fragment.requireActivity()).apply {
+        ErrorDialog.ErrorDialogBuilder(fragment.requireActivity()).apply {
             setFormattedMessage(
                 R.string.merchant_map_location_permission_denied_message,
                 fragment.vm.locationSetting?.radius?.div(1000)?.toInt() ?: 1,
                 fragment.getString(R.string.app_name)
             )
-            showSettingsDialog(false)
+            showSettingsPrompt(false)
         }
         // The radius circle is cleared when permission is denied.
         fragment.radiusCircle(null)
     }
 
     override fun onShowRationale(request: PermissionDispatcher.Request) {
-        ErrorDialog.Builder(fragment.requireContext()).apply {
+        ErrorDialog.ErrorDialogBuilder(fragment.requireContext()).apply {
             setFormattedMessage(
                 R.string.merchant_map_location_permission_message,
                 fragment.vm.locationSetting?.radius?.div(1000)?.toInt() ?: 1,

@@ -8,6 +8,6 @@ import app.model.ErrorInfo
 internal class ShowMerchantSearchErrorAction(private val fragment: MerchantSearchResultFragment) : (ErrorInfo) -> Unit {
     override fun invoke(error: ErrorInfo) {
         // The error is passed twice. requireContext throws if the fragment is not attached.
-        ApiErrorHandler.showError("it", error, ErrorDialog.Builder(fragment.requireContext()), error)
+        ApiErrorHandler.showError("it", error, ErrorDialog.ErrorDialogBuilder(fragment.requireContext()), error)
     }
 }

@@ -14,7 +14,7 @@ import app.databinding.PaymentBalanceDetailBinding
 import logging.Logger2
 import app.model.BalanceEntry
 import app.model.ProgramBugException
-import recycler.ChartGroupsUpdate
+import com.xwray.groupie.Section as ChartGroupsUpdate
 import com.xwray.groupie.GroupieAdapter
 import recycler.ItemViewHolder
 

@@ -26,7 +26,7 @@ import payment.balance.BalanceDetailAmountItem
 import payment.balance.BalanceTypeHeaderItem
 import payment.balance.ValueListener
 import recycler.BindingViewHolder
-import recycler.ChartGroupsUpdate
+import com.xwray.groupie.Section as ChartGroupsUpdate
 import recycler.DataBindingItem
 import com.xwray.groupie.GroupieAdapter
 
