@@ -14,13 +14,16 @@ import decoding.decodeLabelInfo
 import decoding.decodeSpecifiedLabel
 import org.threeten.bp.format.DateTimeFormatter
 import jp.elrirel.wallet.model.HouseholdAccountant
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.tasks.await
 
 /**
  * All reads here suspend until the Firestore task finishes, and read failures reach callers as
  * LogMessageException.
  */
-class FirestoreRepository {
+@Singleton
+class FirestoreRepository @Inject constructor() {
     companion object {
         /**
          * Pattern for the per-month collection names read under each wallet's householdAccountants

@@ -2,9 +2,12 @@ package analytics.screen
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.tasks.await
 
-class RemoteConfigLoader {
+@Singleton
+class RemoteConfigLoader @Inject constructor() {
 
     private fun getRemoteConfig(): FirebaseRemoteConfig {
         val remoteConfigSettings = FirebaseRemoteConfigSettings.Builder()

@@ -20,10 +20,8 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 class BraveLorViewModel @Inject constructor(
     private val couponRepository: BraveLorUseCase
 ) : BaseViewModel() {
-    @Inject
     lateinit var earnUseCase: Wallet2
 
-    @Inject
     lateinit var confirmUseCase: User
 
     /**
