@@ -8,7 +8,7 @@ import jp.elrirel.wallet.presentation.view.account.quit.LorveTroViewModel
  * Body of the coroutine launched by LorveTroViewModel.runLorveTro.
  */
 internal suspend fun runLorveTro(viewModel: LorveTroViewModel) {
-    val pointApi = viewModel.pointSettingUseCase.pointApi
+    val pointApi = viewModel.repository
     val sessionState = pointApi.execWithComplete(
         "退会申請実行",
         LorveTro(pointApi)

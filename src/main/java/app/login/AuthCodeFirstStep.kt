@@ -1,7 +1,7 @@
 package app.login
 
 import androidx.lifecycle.MutableLiveData
-import app.repository.PublishAuthCodeContinuation
+import app.repository.publishAuthCode
 import jp.elrirel.wallet.presentation.view.account.login.LoginViewModel
 import kotlinx.coroutines.CoroutineScope
 import app.model.Outcome
@@ -17,10 +17,10 @@ class AuthCodeFirstStep(
     private val authInput: Password
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val loginApi = viewModel.userRepository.loginApi
-        val coroutine = loginApi.execute(
+        val loginApi = viewModel.userRepository.pointApi
+        val coroutine = loginApi.execWithResult(
             "\u4e8c\u6bb5\u968e\u8a8d\u8a3c\u306e\u30ed\u30b0\u30a4\u30f3/\u30d1\u30b9\u30ef\u30fc\u30c9\u9001\u4fe1",
-            PublishAuthCodeContinuation(loginApi, firstStepInput, authInput)
+            { loginApi.publishAuthCode(firstStepInput, authInput) }
         )
         // On success the returned value becomes the auth tag that AuthCodeSecondStep reads. A
         // failure goes to checkResult, and any other outcome changes nothing.

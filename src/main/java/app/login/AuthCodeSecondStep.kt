@@ -2,7 +2,7 @@ package app.login
 
 import androidx.lifecycle.MutableLiveData
 import app.repository.AuthLoginCoroutine
-import app.repository.UserAttributeInfoContinuation
+import app.repository.findUserAttributeInfo
 import jp.elrirel.wallet.presentation.view.account.login.LoginViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -61,10 +61,10 @@ class AuthCodeSecondStep(
 
     private class UserAttributeLoader(val viewModel: LoginViewModel) {
         suspend fun load() =
-            viewModel.userRepository.userApi.let { userApi ->
-                userApi.fetch(
+            viewModel.userRepository.pointRepository.let { userApi ->
+                userApi.execWithResult(
                     "\u30e6\u30fc\u30b6\u30fc\u5c5e\u6027\u60c5\u5831\u53d6\u5f97",
-                    UserAttributeInfoContinuation(userApi)
+                    { userApi.findUserAttributeInfo() }
                 )
             }
     }

@@ -1,7 +1,7 @@
 package app.login
 
 import jp.elrirel.wallet.presentation.view.account.login.LoginViewModel
-import app.repository.FindLoginAttemptUserContinuation
+import app.repository.findLoginAttemptUser
 import kotlinx.coroutines.CoroutineScope
 import app.model.LoginAttemptUser
 import app.model.Outcome
@@ -14,10 +14,10 @@ import values.Password
 class FindPhoneNumberRegistered(val viewModel: LoginViewModel, val email: Email, val password: Password) :
     suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val loginApi = viewModel.userRepository.loginApi
-        val usingDataWithStatusRegisteredPhoneNumber = loginApi.execute(
+        val loginApi = viewModel.userRepository.pointApi
+        val usingDataWithStatusRegisteredPhoneNumber = loginApi.execWithResult(
             "\u30ed\u30b0\u30a4\u30f3\u8a66\u884c\u30e6\u30fc\u30b6\u30fc\u306e\u96fb\u8a71\u756a\u53f7\u767b\u9332\u72b6\u614b\u3092\u53d6\u5f97",
-            FindLoginAttemptUserContinuation(loginApi, email, password)
+            { loginApi.findLoginAttemptUser(email, password) }
         )
         if (usingDataWithStatusRegisteredPhoneNumber is Outcome.Success) {
             // Throws if the success value is not a LoginAttemptUser.

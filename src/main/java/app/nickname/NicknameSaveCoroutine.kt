@@ -1,17 +1,17 @@
 package app.nickname
 
 import app.model.SessionState
-import app.repository.SaveNicknameContinuation
+import app.repository.saveNickname
 import jp.elrirel.wallet.presentation.view.account.nickname.NicknameViewModel
 
 suspend fun saveNickname(model: NicknameViewModel, nickname: String) {
-    val dataSource = model.repository.dataSource
+    val dataSource = model.repository.pointRepository
     // Idle sets saveEnabledLiveData and Failed publishes its cause. Any other state leaves both
     // LiveData untouched.
     when (
         val it = dataSource.execWithComplete(
-            label = "ニックネーム登録",
-            block = SaveNicknameContinuation(nickname, dataSource)
+            name = "ニックネーム登録",
+            block = { dataSource.saveNickname(nickname) }
         )
     ) {
         is SessionState.Idle -> model.saveEnabledLiveData.value = true

@@ -2,7 +2,7 @@ package account.modify.flow
 
 import app.model.SessionState
 import values.Password
-import app.repository.SavePasswordContinuation
+import app.repository.savePassword
 import jp.elrirel.wallet.presentation.view.account.modify.UserAccountModifyViewModel
 
 class ChangePasswordJob(
@@ -16,7 +16,7 @@ class ChangePasswordJob(
         // パスワードを変更する
         val sessionState = userRepo.execWithComplete(
             "パスワード変更",
-            SavePasswordContinuation(oldPassword, newPassword, userRepo)
+            { userRepo.savePassword(oldPassword, newPassword) }
         )
         // Success reports completion as true; failure forwards the cause as the error message
         // instead.

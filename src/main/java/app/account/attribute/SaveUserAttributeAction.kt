@@ -1,9 +1,9 @@
 package app.account.attribute
 
-import app.model.Gender
+import app.model.UserAttributes.Gender
 import app.model.SessionState
 import app.model.UserAttributes
-import app.repository.SaveUserAttributeContinuation
+import app.repository.saveUserAttribute
 import jp.elrirel.wallet.presentation.view.account.attribute.UserAttributeViewModel
 
 class SaveUserAttributeAction(
@@ -23,7 +23,7 @@ class SaveUserAttributeAction(
 
         // Only these two states update the view model: Idle marks success, and Failed publishes
         // its cause.
-        when (val result = userRepo.execWithComplete("属性情報登録", SaveUserAttributeContinuation(lastName, userAttr, firstName, userRepo))) {
+        when (val result = userRepo.execWithComplete("属性情報登録", { userRepo.saveUserAttribute(lastName, userAttr, firstName) })) {
             is SessionState.Idle -> {
                 viewModel.mutableValidity.value = true
             }

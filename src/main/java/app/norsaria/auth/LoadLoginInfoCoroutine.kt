@@ -1,13 +1,13 @@
 package app.norsaria.auth
 
-import app.repository.NorsariaParamsContinuation
+import app.repository.findNorsariaParams
 import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthViewModel
 import app.model.NorsariaLoginParam2
 import app.model.Outcome
 
 internal suspend fun loadLoginInfo(model: NorsariaAuthViewModel, loginInfo: NorsariaLoginParam2) {
-    val repository = model.sourceHolder.source
-    when (val result = repository.execWithResult("めぶくID連携情報取得", NorsariaParamsContinuation(repository, loginInfo))) {
+    val repository = model.repository.source
+    when (val result = repository.execWithResult("めぶくID連携情報取得", { repository.findNorsariaParams(loginInfo) })) {
         is Outcome.Success -> {
             val loginParam = result.value
             // loginParam is stored on the model before loadLaunchAppParam runs, so it is already

@@ -3,7 +3,7 @@ package app.password.setting
 import androidx.lifecycle.MutableLiveData
 import logging.Logger2 as Logger
 import app.model.Outcome
-import app.repository.TokenRefreshContinuation
+import app.repository.tokenRefresh
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.account.password.PasswordSettingActivity
@@ -32,10 +32,10 @@ class PasswordSetCompleteHandler(private val activity: PasswordSettingActivity):
                     Logger.info("パスワード設定 認証完了後のログイン実行")
                     launch {
                         // トークンリフレッシュ
-                        val authRepository = model.repository.authRepository
+                        val authRepository = model.repository.pointApi
                         authRepository.execWithResult(
                             "トークンリフレッシュ",
-                            TokenRefreshContinuation(authRepository)
+                            { authRepository.tokenRefresh() }
 
                         ).let { result ->
                             when (result) {

@@ -2,23 +2,23 @@ package app.password.setting
 
 import values.Email
 import app.model.SessionState
-import app.repository.ResetRequestPasswordLambda
+import app.repository.resetRequestPassword
 import jp.elrirel.wallet.presentation.view.account.password.ResetPasswordViewModel
 
 /**
  * パスワードリセット要求を実行し、成功/失敗を LiveData に反映する。
  */
 internal suspend fun submitResetPassword(model: ResetPasswordViewModel, request: Email) {
-    val pointRepository = model.repository.pointRepository
+    val pointRepository = model.pointSettingUseCase.pointRepository
     val result = pointRepository.execWithComplete(
         "パスワードリセット要求",
-        ResetRequestPasswordLambda(request, pointRepository)
+        { resetRequestPassword(request, pointRepository) }
     )
     // Only Idle sets canProceed and only Failed publishes its cause; any other state leaves both
     // LiveData untouched.
     when (result) {
-        is SessionState.Idle -> model.canProceed.value = true
-        is SessionState.Failed -> model.resultState.value = result.cause
+        is SessionState.Idle -> model.canProceedData.value = true
+        is SessionState.Failed -> model.resultStateData.value = result.cause
         else -> {}
     }
 }

@@ -42,7 +42,7 @@ import jp.elrirel.wallet.presentation.view.account.ekyc.IdentifyActivity
 import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthAttentionActivity
 import app.model.User
 import location.LocationSettings
-import app.model.BankPayUser
+import app.model.BankPayUserStatus
 import app.model.SerializableMarker
 
 class MyPageActivity : BaseHiltActivity() {
@@ -58,11 +58,11 @@ class MyPageActivity : BaseHiltActivity() {
     // The class-typed overload is only available on newer SDK versions
     private val bankPayUser by lazy {
         if (VersionCheck.isAtLeastTiramisu()) {
-            intent.getSerializableExtra("EXTRA_BANK_PAY_USER_TAG", BankPayUser::class.java)
+            intent.getSerializableExtra("EXTRA_BANK_PAY_USER_TAG", BankPayUserStatus::class.java)
         } else {
             // The safe cast yields null instead of throwing when the extra is missing or holds
             // another type.
-            intent.getSerializableExtra("EXTRA_BANK_PAY_USER_TAG") as? BankPayUser
+            intent.getSerializableExtra("EXTRA_BANK_PAY_USER_TAG") as? BankPayUserStatus
         }
     }
     /**

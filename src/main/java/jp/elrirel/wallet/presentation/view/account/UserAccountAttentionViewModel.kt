@@ -10,9 +10,9 @@ import app.history.PointSettingUseCase
 
 @HiltViewModel
 class UserAccountAttentionViewModel @Inject constructor(val useCase: PointSettingUseCase): BaseViewModel() {
-    private val _loading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = _loading
+    val mutableLoading = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> = mutableLoading
 
-    private val _error = MutableLiveData<ErrorInfo>()
-    val error: LiveData<ErrorInfo> = _error
+    val mutableError = MutableLiveData<ErrorInfo>()
+    val error: LiveData<ErrorInfo> = mutableError
 }

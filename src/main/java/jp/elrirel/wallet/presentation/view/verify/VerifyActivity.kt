@@ -8,7 +8,7 @@ import app.main.KeyboardDismissActivity
 import app.hilt.ClickListenerDispatcher
 import app.measurement.VersionCheck
 import databinding.ActivityVerifyBinding
-import dateformat.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import app.verify.flow.VerifyActivityBase
@@ -18,7 +18,7 @@ class VerifyActivity: VerifyActivityBase() {
         private const val EXTRA_TRANSACTION_TAG = "EXTRA_TRANSACTION_TAG"
 
         @JvmField
-        val dateFormatter: DateFormatter = DateFormatter.ofPattern("yyyy" + "年" + "MM" + "月" + "dd" + "日")
+        val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy" + "年" + "MM" + "月" + "dd" + "日")
 
         /**
          * The transaction type travels as a Serializable extra and is read back lazily by the new
@@ -55,9 +55,9 @@ class VerifyActivity: VerifyActivityBase() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.backButton.setOnClickListener(ClickListenerDispatcher(6, this))
         // Store the code of the transaction type this screen was opened for
-        val dataStore = viewModel.useCase.repository.dataStore
+        val dataStore = viewModel.accountRepository.settingsRepository.prefs
         // A missing or unreadable transaction type is stored as code 0.
-        dataStore.preferences.putInt(transactionType?.code ?: 0, dataStore.transactionTypeKey)
+        dataStore.encryptedPrefs.putInt(transactionType?.code ?: 0, dataStore.previousTransactionTypeCodeKey)
         refreshMe(viewModel)
     }
 }

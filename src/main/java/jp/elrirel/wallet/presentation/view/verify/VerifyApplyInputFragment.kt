@@ -11,7 +11,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.hilt.ClickListenerDispatcher
 import app.databinding.InputFormBinding3
-import date.LocalDate
+import org.threeten.bp.LocalDate
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -77,7 +77,7 @@ class VerifyViewModel @Inject constructor(
             accountInfo.storeCode,
             accountInfo.accountNo,
             accountInfo.accountTypeName,
-            info.number,
+            info.no,
             userState.email?.address ?: "",
             userState.nickname
                 ?: context.getString(R.string.account_certificate_mail_non_setting_nickname),

@@ -16,10 +16,10 @@ class UserAttributeViewModel @Inject constructor(val repository: AppStartUseCase
      * The activity finishes with RESULT_OK once validity is true. Result only re-enables its
      * submit button.
      */
-    private val _validity = MutableLiveData<Boolean>()
-    val validity: LiveData<Boolean> = _validity
+    val mutableValidity = MutableLiveData<Boolean>()
+    val validity: LiveData<Boolean> = mutableValidity
 
-    private val _result = MutableLiveData<ErrorInfo>()
-    val result: LiveData<ErrorInfo> = _result
+    val mutableResult = MutableLiveData<ErrorInfo>()
+    val result: LiveData<ErrorInfo> = mutableResult
 
 }

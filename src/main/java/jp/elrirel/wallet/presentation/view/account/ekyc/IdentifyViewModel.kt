@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import app.history.ServiceHolder
 import app.model.ErrorInfo
 import app.model.ProostStatus
-import app.time.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
 @HiltViewModel
@@ -30,7 +30,7 @@ class IdentifyViewModel @Inject constructor(private val repository: ServiceHolde
         /**
          * Month and day are not zero-padded. Month 3, day 5 prints as .../3/5, not .../03/05.
          */
-        private val dateFormat = DateFormatter.ofPattern("yyyy/M/d")
+        private val dateFormat = DateTimeFormatter.ofPattern("yyyy/M/d")
     }
 
     fun formatRequestedAt(): String {

@@ -20,14 +20,14 @@ class UserAccountModifyViewModel @Inject constructor(val repository: PointSettin
     private val _accountLiveData = MutableLiveData<User>()
     val accountData: LiveData<User> = _accountLiveData
 
-    private val _progressVisibleLiveData = OneShotLiveData<Boolean>()
-    val progressVisibleData: LiveData<Boolean> = _progressVisibleLiveData
+    val progressVisibleLiveData = OneShotLiveData<Boolean>()
+    val progressVisibleData: LiveData<Boolean> = progressVisibleLiveData
 
-    private val _completedLiveData = OneShotLiveData<Boolean>()
-    val completedData: LiveData<Boolean> = _completedLiveData
+    val completedLiveData = OneShotLiveData<Boolean>()
+    val completedData: LiveData<Boolean> = completedLiveData
 
-    private val _errorMessageLiveData = OneShotLiveData<ErrorInfo>()
-    val errorMessageData: LiveData<ErrorInfo> = _errorMessageLiveData
+    val errorMessageLiveData = OneShotLiveData<ErrorInfo>()
+    val errorMessageData: LiveData<ErrorInfo> = errorMessageLiveData
 
     override fun onCreate(owner: LifecycleOwner) {
         launch {
@@ -41,7 +41,7 @@ class UserAccountModifyViewModel @Inject constructor(val repository: PointSettin
                 }
 
                 is Outcome.Failure<*> -> {
-                    _errorMessageLiveData.value = outcome.error
+                    errorMessageLiveData.value = outcome.error
                 }
             }
         }

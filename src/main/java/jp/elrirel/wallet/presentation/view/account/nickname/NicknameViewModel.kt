@@ -14,9 +14,9 @@ import app.history.PointSettingUseCase
  */
 @HiltViewModel
 class NicknameViewModel @Inject constructor(val repository: PointSettingUseCase) : BaseViewModel() {
-    private val _saveEnabledLiveData = MutableLiveData<Boolean>()
-    val saveEnabledData: LiveData<Boolean> = _saveEnabledLiveData
+    val saveEnabledLiveData = MutableLiveData<Boolean>()
+    val saveEnabledData: LiveData<Boolean> = saveEnabledLiveData
 
-    private val _errorMessageLiveData = MutableLiveData<ErrorInfo>()
-    val errorMessageData: LiveData<ErrorInfo> = _errorMessageLiveData
+    val errorMessageLiveData = MutableLiveData<ErrorInfo>()
+    val errorMessageData: LiveData<ErrorInfo> = errorMessageLiveData
 }

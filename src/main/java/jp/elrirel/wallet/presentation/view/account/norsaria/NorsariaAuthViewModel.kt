@@ -12,15 +12,15 @@ import app.model.NorsariaLoginParam
 import app.model.Outcome
 import app.model.SessionState
 import app.dispatch.OneShotLiveData
-import app.repository.FindNorsariaAppLaunchParamsSuspend
+import app.repository.findNorsariaAppLaunchParams
 import app.repository.OidcLoginCoroutine
-import app.repository.SendOidcTokenLambda
+import app.repository.sendOidcToken
 
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
 @HiltViewModel
 class NorsariaAuthViewModel @Inject constructor(
-    private val repository: SourceHolder2
+    val repository: SourceHolder2
 ) : BaseViewModel() {
     var authInfo: NorsariaLoginParam? = null
 
@@ -41,15 +41,15 @@ class NorsariaAuthViewModel @Inject constructor(
      * only after the first request succeeds.
      */
     suspend fun linkNorsariaId(authCode: String) {
-        val oidcAuthParam = repository.source.c(
-            tag = "めぶくID連携情報取得",
-            request = OidcLoginCoroutine(repository.source, authInfo!!, authCode, null)
+        val oidcAuthParam = repository.source.execWithResult(
+            name = "めぶくID連携情報取得",
+            block = OidcLoginCoroutine(repository.source, authInfo!!, authCode)
         )
         when (oidcAuthParam) {
             is Outcome.Success -> {
-                val r = repository.source.a(
-                    tag = "めぶくID連携情報サーバー送信",
-                    request = SendOidcTokenLambda(repository.source, oidcAuthParam.value)
+                val r = repository.source.execWithComplete(
+                    name = "めぶくID連携情報サーバー送信",
+                    block = { sendOidcToken(repository.source, oidcAuthParam.value) }
                 )
                 // Idle counts as a linked result. A failed send goes to loginInfo, not linkError,
                 // so observers tell it apart from a failed token fetch.
@@ -66,9 +66,9 @@ class NorsariaAuthViewModel @Inject constructor(
      * A failure here goes to linkError, the same stream as a failed token fetch in linkNorsariaId.
      */
     suspend fun fetchLoginInfo(param: NorsariaLoginParam) {
-        val norsariaAppLaunchParams = repository.source.c(
-            tag = "めぶくIDログイン情報取得",
-            request = FindNorsariaAppLaunchParamsSuspend(repository.source, param)
+        val norsariaAppLaunchParams = repository.source.execWithResult(
+            name = "めぶくIDログイン情報取得",
+            block = { repository.source.findNorsariaAppLaunchParams(param) }
         )
         when (norsariaAppLaunchParams) {
             is Outcome.Success -> _authState.postValue(norsariaAppLaunchParams.value)

@@ -26,27 +26,27 @@ class PasswordSettingViewModel @Inject constructor(val repository: PointSettingU
         PROCEED, NOT_CREATED_ID, ALREADY_LOGGED_IN
     }
 
-    private val _resultLiveData = MutableLiveData<AccountCheckResult>()
-    val resultData: LiveData<AccountCheckResult> = _resultLiveData
+    val resultLiveData = MutableLiveData<AccountCheckResult>()
+    val resultData: LiveData<AccountCheckResult> = resultLiveData
 
-    private val _loadingLiveData = MutableLiveData<Boolean>()
-    val loadingData: LiveData<Boolean> = _loadingLiveData
+    val loadingLiveData = MutableLiveData<Boolean>()
+    val loadingData: LiveData<Boolean> = loadingLiveData
 
-    private val _passwordValidLiveData = MutableLiveData<Boolean>()
-    val passwordValidData: LiveData<Boolean> = _passwordValidLiveData
+    val passwordValidLiveData = MutableLiveData<Boolean>()
+    val passwordValidData: LiveData<Boolean> = passwordValidLiveData
 
-    private val _attributeLiveData = MutableLiveData<UserAttributeInfo>()
-    val attributeData: LiveData<UserAttributeInfo> = _attributeLiveData
+    val attributeLiveData = MutableLiveData<UserAttributeInfo>()
+    val attributeData: LiveData<UserAttributeInfo> = attributeLiveData
 
-    private val _errorLiveData = MutableLiveData<ErrorInfo>()
-    val errorData: LiveData<ErrorInfo> = _errorLiveData
+    val errorLiveData = MutableLiveData<ErrorInfo>()
+    val errorData: LiveData<ErrorInfo> = errorLiveData
 
     override fun onCreate(owner: LifecycleOwner) {
         // Without a Popinfo ID no account lookup is made, and the screen is told the ID is not
         // created.
         val popInfoId = Popinfo.getPopinfoId(repository.scheduler.pointRepository)
         if (popInfoId == null) {
-            _resultLiveData.value = AccountCheckResult.NOT_CREATED_ID
+            resultLiveData.value = AccountCheckResult.NOT_CREATED_ID
         } else {
             launch {
                 when (val outcome = repository.findPointSetting()) {
@@ -54,16 +54,16 @@ class PasswordSettingViewModel @Inject constructor(val repository: PointSettingU
                         // Assumes a non-null User; a null or other value throws here. A user with
                         // an email counts as already logged in.
                         if ((outcome.value as User).hasEmail()) {
-                            _resultLiveData.value = AccountCheckResult.ALREADY_LOGGED_IN
+                            resultLiveData.value = AccountCheckResult.ALREADY_LOGGED_IN
                         } else {
-                            _resultLiveData.value = AccountCheckResult.PROCEED
+                            resultLiveData.value = AccountCheckResult.PROCEED
                         }
                     }
 
                     is Outcome.Failure<*> -> {
                         // A failed lookup still lets registration go ahead rather than blocking
                         // the screen.
-                        _resultLiveData.value = AccountCheckResult.PROCEED
+                        resultLiveData.value = AccountCheckResult.PROCEED
                     }
                 }
             }

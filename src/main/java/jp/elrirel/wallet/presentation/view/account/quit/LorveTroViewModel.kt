@@ -6,8 +6,8 @@ import javax.inject.Inject
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.repository.ConfirmLorveTroLambda
-import app.history.AccountUseCase
+import app.repository.confirmLorveTro
+import app.repository.AuthRepository
 import app.model.ErrorInfo
 import app.model.Outcome
 import jp.elrirel.wallet.presentation.view.BaseViewModel
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * LiveData.
  */
 @HiltViewModel
-class LorveTroViewModel @Inject constructor(private val repository: AccountUseCase) : BaseViewModel() {
+class LorveTroViewModel @Inject constructor(val repository: AuthRepository) : BaseViewModel() {
 
     private val mutableMessage = MutableLiveData<String>()
     val message: LiveData<String> = mutableMessage
@@ -34,12 +34,11 @@ class LorveTroViewModel @Inject constructor(private val repository: AccountUseCa
      */
     override fun onCreate(owner: LifecycleOwner) {
         launch {
-            val sessionRepository = repository.sessionRepository
+            val sessionRepository = repository
             // The string is passed to request as a label along with the confirmation call.
-            when (val outcome = sessionRepository.request(
-                "\u9000\u4f1a\u7533\u8acb\u78ba\u8a8d",
-                ConfirmLorveTroLambda(sessionRepository)
-            )) {
+            when (val outcome = sessionRepository.execWithResult(
+                "\u9000\u4f1a\u7533\u8acb\u78ba\u8a8d"
+            ) { confirmLorveTro(sessionRepository) }) {
                 is Outcome.Success -> {
                     // postValue allows posting from any thread. If several posts happen before
                     // delivery, only the last one is delivered.
