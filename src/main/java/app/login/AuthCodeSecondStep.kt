@@ -16,9 +16,9 @@ class AuthCodeSecondStep(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Requires the first step to have set authInfo. If it is still null, this line throws.
         val authentication = viewModel.authInfo.value!!
-        val loginApi = viewModel.userRepository.loginApi
+        val loginApi = viewModel.userRepository.pointApi
         val loginSessionState =
-            loginApi.executeLogin("\u30ed\u30b0\u30a4\u30f3", AuthLoginCoroutine(authentication, authCode, loginApi, null))
+            loginApi.execWithComplete("\u30ed\u30b0\u30a4\u30f3", AuthLoginCoroutine(authentication, authCode, loginApi))
         // An Idle session counts as logged in here, so the session store is reset and the login
         // flag is saved as true.
         if (loginSessionState is SessionState.Idle) {

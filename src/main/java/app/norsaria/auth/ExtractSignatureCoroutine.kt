@@ -8,7 +8,7 @@ internal suspend fun extractSignatureFromSchemeURL(model: NorsariaAuthViewModel,
     val repository = model.sourceHolder.source
     // schemeUrl and nonce go to NorsariaSignatureCoroutine; success passes its value to
     // executeLogin, failure posts the error to signatureError.
-    when (val result = repository.execWithResult("めぶくIDアプリから受け取ったパラメータ検証", NorsariaSignatureCoroutine(repository, schemeUrl, nonce, null))) {
+    when (val result = repository.execWithResult("めぶくIDアプリから受け取ったパラメータ検証", NorsariaSignatureCoroutine(repository, schemeUrl, nonce))) {
         is Outcome.Success -> model.executeLogin(result.value)
         is Outcome.Failure -> model.signatureError.postValue(result.error)
     }

@@ -12,14 +12,14 @@ class ReSettingSubmitter(
 ) {
     suspend operator fun invoke() {
         // 再設定処理
-        val useCase = viewModel.container
+        val useCase = viewModel.pointSettingUseCase
         val repository = useCase.pointRepository
-        val coroutine = ResetPasswordCoroutine(request, repository, password, null)
+        val coroutine = ResetPasswordCoroutine(request, repository, password)
         val state = repository.execWithComplete("パスワードリセット実行", coroutine)
 
         // Only Idle counts as success; Failed passes its cause to settingUser, and any other state
         // changes neither value.
-        if (state is SessionState.Idle) viewModel.userState.value = true
-        else if (state is SessionState.Failed) viewModel.settingUser.value = state.cause
+        if (state is SessionState.Idle) viewModel.userStateData.value = true
+        else if (state is SessionState.Failed) viewModel.settingUserData.value = state.cause
     }
 }

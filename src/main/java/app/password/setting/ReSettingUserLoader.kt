@@ -7,14 +7,14 @@ class ReSettingUserLoader(
     private val viewModel: ReSettingPasswordViewModel,
 ) {
     suspend operator fun invoke() {
-        val result = viewModel.container.findPointSetting()
+        val result = viewModel.pointSettingUseCase.findPointSetting()
         // canProceed is set only on success; a failure goes to settingUser and leaves user
         // unchanged.
         if (result is Outcome.Success) {
             viewModel.user = result.value
-            viewModel.canProceed.value = true
+            viewModel.canProceedData.value = true
         } else if (result is Outcome.Failure) {
-            viewModel.settingUser.value = result.error
+            viewModel.settingUserData.value = result.error
         }
     }
 }

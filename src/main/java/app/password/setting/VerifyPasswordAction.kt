@@ -4,7 +4,7 @@ import values.Password
 import app.model.Outcome
 import app.model.SessionState
 import app.repository.ResetPasswordCoroutine
-import app.repository.UserAttributeInfoContinuation
+import app.repository.findUserAttributeInfo
 import app.repository.VerifyEmailContinuation
 import jp.elrirel.wallet.presentation.view.account.password.PasswordSettingViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -19,9 +19,9 @@ class VerifyPasswordAction(
     suspend operator fun CoroutineScope.invoke() {
         // Email verification must finish first. On failure its cause is posted and neither the
         // reset nor the attribute fetch is started.
-        val stepVerify = viewModel.repository.client.execWithComplete(
+        val stepVerify = viewModel.repository.pointRepository.execWithComplete(
             "メールアドレス認証",
-            VerifyEmailContinuation(email, viewModel.repository.client)
+            VerifyEmailContinuation(email, viewModel.repository.pointRepository)
         )
         if (stepVerify is SessionState.Failed) {
             viewModel.errorLiveData.postValue(stepVerify.cause)
@@ -30,15 +30,15 @@ class VerifyPasswordAction(
         // Reset and attribute fetch run concurrently in the receiver scope. Both are started
         // before either is awaited.
         val stepResetAsync = async {
-            viewModel.repository.client.execWithComplete(
+            viewModel.repository.pointRepository.execWithComplete(
                 "パスワードリセット実行",
-                ResetPasswordCoroutine(callback, viewModel.repository.client, password, null)
+                ResetPasswordCoroutine(callback, viewModel.repository.pointRepository, password)
             )
         }
         val stepAttributeAsync = async {
-            viewModel.repository.client.execWithResult(
+            viewModel.repository.pointRepository.execWithResult(
                 "ユーザー属性情報取得",
-                UserAttributeInfoContinuation(viewModel.repository.client)
+                { viewModel.repository.pointRepository.findUserAttributeInfo() }
             )
         }
         val stepReset = stepResetAsync.await()

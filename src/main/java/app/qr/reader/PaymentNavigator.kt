@@ -24,7 +24,7 @@ class PaymentNavigator(
             val myWallet = tag.first
             val rcvr = info.merchant
             val key = info.keyCode
-            when (val r = actv.vm.informedData) {
+            when (val r = actv.viewModel.scanResult) {
                 is ScanResult.NormalQr -> {
                     Intent(actv, PaymentActivity::class.java).apply {
                         putExtra("EXTRA_MY_WALLET_TAG", myWallet)
@@ -37,7 +37,7 @@ class PaymentNavigator(
                         actv.finish()
                     }
                 }
-                is ScanResult.JpQr -> {
+                is ScanResult.JPQRCode -> {
                     val qr = r.normalQrCode
                     if (qr != null) {
                         Intent(actv, PaymentActivity::class.java).apply {

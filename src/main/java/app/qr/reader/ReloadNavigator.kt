@@ -28,7 +28,7 @@ class ReloadNavigator(
                     return
                 }
                 // オプションの CounterChargeUnit が正の値ならチャージ単位として使う
-                val counterChargeUnit = when (val r = actv.vm.informedData) {
+                val counterChargeUnit = when (val r = actv.viewModel.scanResult) {
                     is ScanResult.NormalQr -> {
                         val options = r.options
                         if (options != null && options.containsKey("CounterChargeUnit")) {

@@ -11,7 +11,7 @@ import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.nickname.NicknameSettingBaseActivity
-import app.secure.EncryptedPrefs
+import app.secure.getStringOrNull
 import app.dispatch.LoadingDialog
 import app.dispatch.textChangeAsFlowWithCleanup
 
@@ -50,10 +50,10 @@ class NicknameSettingActivity : NicknameSettingBaseActivity() {
             .flowWithLifecycle(lifecycle)
             .launchIn(lifecycleScope)
 
-        val appPreferences = viewModel.repository.localDataSource.preferences
+        val appPreferences = viewModel.repository.pointRepository.prefs
         // A missing stored nickname becomes empty, which skips the prefill and leaves save
         // disabled.
-        val nickname = EncryptedPrefs.getString(appPreferences.sharedPreferences, appPreferences.nicknameKey) ?: ""
+        val nickname = appPreferences.encryptedPrefs.getStringOrNull(appPreferences.nicknameKey) ?: ""
         if(nickname.isNotEmpty()) {
             binding.inputText.setText(nickname)
             // The cursor is clamped to the configured limit. For example, with a limit of 10 a
