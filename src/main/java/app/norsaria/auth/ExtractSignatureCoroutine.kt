@@ -5,7 +5,7 @@ import jp.elrirel.wallet.presentation.view.account.norsaria.NorsariaAuthViewMode
 import app.model.Outcome
 
 internal suspend fun extractSignatureFromSchemeURL(model: NorsariaAuthViewModel, schemeUrl: String, nonce: String) {
-    val repository = model.sourceHolder.source
+    val repository = model.repository.source
     // schemeUrl and nonce go to NorsariaSignatureCoroutine; success passes its value to
     // executeLogin, failure posts the error to signatureError.
     when (val result = repository.execWithResult("めぶくIDアプリから受け取ったパラメータ検証", NorsariaSignatureCoroutine(repository, schemeUrl, nonce))) {

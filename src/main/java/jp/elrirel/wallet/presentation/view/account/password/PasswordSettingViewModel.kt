@@ -44,7 +44,7 @@ class PasswordSettingViewModel @Inject constructor(val repository: PointSettingU
     override fun onCreate(owner: LifecycleOwner) {
         // Without a Popinfo ID no account lookup is made, and the screen is told the ID is not
         // created.
-        val popInfoId = Popinfo.getPopinfoId(repository.scheduler.pointRepository)
+        val popInfoId = Popinfo.getPopinfoId(repository.scheduler.context)
         if (popInfoId == null) {
             resultLiveData.value = AccountCheckResult.NOT_CREATED_ID
         } else {
