@@ -34,18 +34,18 @@ class BraveLorPaymentViewModel(
     val selectedCoupons = MutableLiveData<List<GrantRecord.Read>>()
     private val walletMutable = MutableLiveData<Wallet2>()
     /**
-     * Pairs reach k only once both the wallet and the coupon list hold a value. After that, a
+     * Pairs are set only once both the wallet and the coupon list hold a value. After that, a
      * change to either is paired with the latest value of the other.
      */
     val walletAndCoupons = MediatorLiveData<Pair<Wallet2, List<GrantRecord.Read>>>().apply {
         addSource(walletMutable) { wallet ->
             selectedCoupons.value?.let { coupons ->
-                k(Pair(wallet, coupons))
+                setValue(Pair(wallet, coupons))
             }
         }
         addSource(selectedCoupons) { coupons ->
             walletMutable.value?.let { wallet ->
-                k(Pair(wallet, coupons))
+                setValue(Pair(wallet, coupons))
             }
         }
     }
@@ -67,18 +67,18 @@ class BraveLorPaymentViewModel(
 
     private val pointsAndCoinsMutable = MutableLiveData<Pair<Long, Long>>()
     /**
-     * Same rule as walletAndCoupons: nothing reaches k until both the points/coins pair and the
+     * Same rule as walletAndCoupons: nothing is set until both the points/coins pair and the
      * coupon list are set.
      */
     val pointsAndCouponsSummary = MediatorLiveData<Pair<Pair<Long, Long>, List<GrantRecord.Read>>>().apply {
         addSource(selectedCoupons) { coupons ->
             pointsAndCoinsMutable.value?.let { pointsAndCoins ->
-                k(Pair(pointsAndCoins, coupons))
+                setValue(Pair(pointsAndCoins, coupons))
             }
         }
         addSource(pointsAndCoinsMutable) { pointsAndCoins ->
             selectedCoupons.value?.let { coupons ->
-                k(Pair(pointsAndCoins, coupons))
+                setValue(Pair(pointsAndCoins, coupons))
             }
         }
     }

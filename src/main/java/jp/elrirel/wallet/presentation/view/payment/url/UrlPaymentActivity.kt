@@ -22,7 +22,7 @@ class UrlPaymentActivity : AppCompatActivity() {
 
     companion object {
         @JvmField
-        val DATE_FORMAT: bl.b_2 = bl.b_2.b("yyyy/MM/dd")
+        val DATE_FORMAT: org.threeten.bp.format.DateTimeFormatter = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")
     }
 
     val viewModel: UrlPaymentViewModel by viewModels()
