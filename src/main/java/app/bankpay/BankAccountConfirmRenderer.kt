@@ -56,7 +56,7 @@ internal class BankAccountConfirmRenderer(private val fragment: BankAccountRegis
                 desc.visibility = View.VISIBLE
                 fabRegister.visibility = View.VISIBLE
             }
-            f.bankPayActivity().hideLoading()
+            f.reloadActivity.hideProgress()
         }
     }
 }

@@ -28,6 +28,6 @@ internal class BankListUpdater(private val fragment: BankSelectFragment) : (List
                 f.binding.listLayout.noBankLayout.visibility = View.GONE
             }
         }
-        fragment.bankPayActivity().hideLoading()
+        fragment.getBankPayActivity().hideProgress()
     }
 }

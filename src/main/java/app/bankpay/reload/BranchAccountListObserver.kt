@@ -16,7 +16,7 @@ class BranchAccountListObserver(
             // No bank account yet: go to the registration screen
             NavUtils.navigate(fragment.findNavController(), R.id.action_branch_to_bank_account_register)
         } else {
-            val activity = fragment.activityLazy.value
+            val activity = fragment.bankPayReloadActivity
             // Only the first account is passed on, even if the list holds more than one.
             val current = list.first()
             // If the app setting has not loaded yet, nothing happens.

@@ -9,7 +9,7 @@ class DeleteConfirmHandler(private val fragment: BankAccountDetailBottomSheet) :
     override fun invoke(confirmed: Boolean) {
         // Only true hides the progress and shows the dialog; false does nothing here.
         if (confirmed) {
-            fragment.bankPayActivity.hideProgress()
+            fragment.reloadActivity.hideProgress()
 
             ErrorDialog.ErrorDialogBuilder(fragment.requireContext())
                 .apply {

@@ -14,7 +14,7 @@ class ErrorDialogObserver(
         error ?: return
 
         // Hide loading first so the indicator does not stay up behind the dialog.
-        activity.hideLoading()
+        activity.hideProgress()
         ErrorDialog.ErrorDialogBuilder(activity).run {
             setMessageFromError(error)
             show()

@@ -12,7 +12,7 @@ class ReloadBankAccountAction(
     override fun invoke() {
         // Without a method nothing happens and no progress is shown.
         account.method?.let { method ->
-            fragment.bankPayActivity.showProgress()
+            fragment.reloadActivity.showProgress()
             val model = fragment.viewModel
             CoroutineLauncher.launch(model) {
                 // The progress shown above stays until a later step hides it.

@@ -21,7 +21,7 @@ class TransactionTypeObserver(
         when ((fragment.requireActivity() as BankPayReloadActivity).transactionTypeDelegate.value) {
             TransactionType.BANK_PAY_TUTORIAL -> NavUtils.navigate(fragment.findNavController(), R.id.action_branch_to_tutorial)
             TransactionType.BANK_PAY_IDENTIFY_STATUS -> {
-                val activity = fragment.activityLazy.value
+                val activity = fragment.bankPayReloadActivity
                 activity.navigate(TransactionType.IDENTIFY_STATUS, false)
             }
             // This branch only refreshes the account list and does not navigate.
@@ -30,7 +30,7 @@ class TransactionTypeObserver(
                 viewModel.launch { findBankAccountList(viewModel) }
             }
             TransactionType.BANK_PAY_REGISTER, TransactionType.BANK_PAY_REGISTER_FROM_IDENTIFY -> {
-                val activity = fragment.activityLazy.value
+                val activity = fragment.bankPayReloadActivity
                 // A missing setting counts as no pincode.
                 if (activity.viewModel.overallSetting.value?.isPincodeSetting == true) {
                     // The register state is prepared before the register screen is opened.

@@ -14,7 +14,7 @@ class AutoSettingNavigationHandler(
         // setting screen.
         p1 as MinaBankingAutoSettingInfo?
         with(fragment) {
-            if (activityDelegate.value.isAutoSetting()) {
+            if (activityLazy.value.isAutoSetting()) {
                 NavUtils.navigate(findNavController(),
                     R.id.action_minaBankingReloadViewPagerFragment_to_minaBankingReloadAutoSettingFragment)
             }

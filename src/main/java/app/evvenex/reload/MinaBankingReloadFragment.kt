@@ -31,7 +31,7 @@ class MinaBankingReloadFragment : AmountFragmentBase() {
 
     val viewModel: MinaBankingReloadViewModel by activityViewModels()
     private var adapter: GroupAdapter<GroupieViewHolder>? = null
-    private val dialog by lazy { LoadingDialog(requireActivity()) }
+    val progressDialog by lazy { LoadingDialog(requireActivity()) }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -16,7 +16,7 @@ class ReloadRequestHandler(
             with(fragment) {
                 // In auto setting mode the maintenance check is skipped and only the auto reload
                 // setting is loaded.
-                if (activityDelegate.value.isAutoSetting()) {
+                if (activityLazy.value.isAutoSetting()) {
                     viewModel.launch { LoadAutoReloadSettingCoroutine(viewModel).invoke() }
                 } else {
                     // During maintenance only the message is shown and the screen is closed

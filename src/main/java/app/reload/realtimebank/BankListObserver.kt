@@ -32,7 +32,7 @@ internal class BankListObserver(
             }
 
             // Runs for empty and non-empty lists alike.
-            fragment.reloadActivity.hideLoading()
+            fragment.reloadActivity.stopReloadMonitoring()
         }
     }
 }

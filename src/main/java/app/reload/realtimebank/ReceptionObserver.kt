@@ -14,7 +14,7 @@ internal class ReceptionObserver(
         // Only a non-null user info hides loading and moves on to the bank web view. A null
         // emission does nothing.
         if (userInfo != null) {
-            fragment.reloadActivity.hideLoading()
+            fragment.reloadActivity.stopReloadMonitoring()
 
             NavUtils.navigate(fragment.findNavController(), R.id.action_reception_to_bank_web_view)
         }

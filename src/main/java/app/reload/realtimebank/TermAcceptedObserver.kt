@@ -13,7 +13,7 @@ internal class TermAcceptedObserver(
         // Any non-null value, false included, hides loading and moves to the bank list. Only null
         // is ignored.
         if (accepted != null) {
-            fragment.reloadActivity.hideLoading()
+            fragment.reloadActivity.stopReloadMonitoring()
 
             NavUtils.navigate(fragment.findNavController(), R.id.action_term_to_bank_list)
         }

@@ -37,7 +37,7 @@ class MinaBankingReloadViewPagerFragment : ViewPagerFragmentBase() {
      * The cast runs on first access, so reloadActivity may only be read while attached to a
      * MinaBankingReloadActivity.
      */
-    private val activityLazy = lazy { requireActivity() as MinaBankingReloadActivity }
+    val activityLazy = lazy { requireActivity() as MinaBankingReloadActivity }
     private val reloadActivity by activityLazy
 
     override fun onAttach(context: Context) {

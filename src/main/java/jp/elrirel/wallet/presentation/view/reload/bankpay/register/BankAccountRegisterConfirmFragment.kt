@@ -24,7 +24,7 @@ class BankAccountRegisterConfirmFragment : HiltConfirmFragmentBase() {
      */
     private val viewModelDelegate = activityViewModels<BankPayReloadViewModel>() // Activityと同じviewModelを保持する
     private val viewModel get() = viewModelDelegate.value
-    private val reloadActivity by lazy{ (requireActivity() as BankPayReloadActivity) }
+    val reloadActivity by lazy{ (requireActivity() as BankPayReloadActivity) }
     private val navArgs: BankAccountRegisterConfirmFragmentArgs by navArgs()
 
     override fun onCreateView(

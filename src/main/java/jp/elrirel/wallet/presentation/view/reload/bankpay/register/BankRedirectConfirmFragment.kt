@@ -22,7 +22,7 @@ class BankRedirectConfirmFragment : BankRedirectConfirmBaseFragment() {
 
     private lateinit var binding: FabBinding
 
-    private val activityHost: BankPayReloadActivity by lazy {
+    val activityHost: BankPayReloadActivity by lazy {
         requireActivity() as BankPayReloadActivity
     }
 

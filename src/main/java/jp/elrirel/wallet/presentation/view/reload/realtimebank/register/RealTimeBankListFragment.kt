@@ -29,6 +29,7 @@ class RealTimeBankListFragment : HiltRealTimeBankListFragment()
     private val activity: RealTimeBankReloadActivity by lazy {
         requireActivity() as RealTimeBankReloadActivity
     }
+    val reloadActivity get() = activity
     companion object {
         const val defaultPosition: Int = 0
     }

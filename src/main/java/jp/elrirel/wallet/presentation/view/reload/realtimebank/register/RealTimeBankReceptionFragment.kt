@@ -23,6 +23,7 @@ class RealTimeBankReceptionFragment : HiltRealTimeBankReceptionFragment()
         // Resolved lazily because no activity is attached while the fragment is being constructed.
         requireActivity() as RealTimeBankReloadActivity
     }
+    val reloadActivity get() = activity
     companion object {
         const val defaultPosition: Int = 0
     }

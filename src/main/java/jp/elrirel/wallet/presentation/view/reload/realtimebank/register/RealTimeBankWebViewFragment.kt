@@ -33,6 +33,7 @@ class RealTimeBankWebViewFragment : HiltFragment() {
     private val activity: RealTimeBankReloadActivity by lazy {
         requireActivity() as RealTimeBankReloadActivity
     }
+    val reloadActivity get() = activity
     private lateinit var binding: FragmentBankWebViewBinding
     private val viewModel: RealTimeBankReloadViewModel by activityViewModels()
 
