@@ -12,6 +12,6 @@ class TransactionDateComparator<T> : Comparator<T> {
    * ClassCastException.
    */
   override fun compare(o1: T, o2: T): Int {
-    return PayCodeUtils.compareNullable((o2 as BankPayReloadHistory).dateFormatter, (o1 as BankPayReloadHistory).dateFormatter)
+    return PayCodeUtils.compareNullable((o2 as BankPayReloadHistory).transactionAt, (o1 as BankPayReloadHistory).transactionAt)
   }
 }

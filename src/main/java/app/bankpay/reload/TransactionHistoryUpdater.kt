@@ -31,13 +31,13 @@ class TransactionHistoryUpdater(private val fragment: BankPayReloadHistoryFragme
       for (item in result.sortedWith(TransactionDateComparator())) {
         // Only the day of month is compared, so adjacent entries on the same day share a header.
         // Input is sorted newest first, so equal days are adjacent.
-        if (date?.dayOfMonth != item.dateFormatter?.dayOfMonth) {
+        if (date?.dayOfMonth != item.transactionAt?.dayOfMonth) {
           // The first run is not flushed, because no day has been seen yet.
           if (date != null) {
             groups.add(rows)
           }
           rows = ArrayList()
-          date = item.dateFormatter
+          date = item.transactionAt
         }
         rows.add(item)
       }
@@ -48,7 +48,7 @@ class TransactionHistoryUpdater(private val fragment: BankPayReloadHistoryFragme
       val adapter = GroupieAdapter()
       b.binding.transactionHistoryList.adapter = adapter
       adapter.update(groups.map { y ->
-        val header = DateHeaderItem(y[0].dateFormatter)
+        val header = DateHeaderItem(y[0].transactionAt)
         ChartGroupsUpdate(
           header,
           y.map { z ->
