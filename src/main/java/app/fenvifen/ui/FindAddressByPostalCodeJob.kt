@@ -2,33 +2,34 @@ package app.fenvifen.ui
 
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 import app.model.Outcome
+import kotlinx.coroutines.CoroutineScope
 
 class FindAddressByPostalCodeJob(
     private val viewModel: FenviFenViewModel,
     private val postalCode: String,
-    private val addressType: ActionType
-) {
-    suspend operator fun invoke() {
+    private val addressType: AddressType
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A failed lookup writes null to the same slot a success would fill. So after a bad postal
         // code, no earlier address for that type lingers. The other type's address is never
         // touched.
         when (val result = viewModel.fenviFenUseCase.findAddressByPostalCode(postalCode)) {
-            is Outcome.Ok -> {
+            is Outcome.Success -> {
                 when (addressType) {
-                    ActionType.Primary -> {
+                    AddressType.DONOR -> {
                         viewModel.primaryAddress.value = result.value
                     }
-                    ActionType.Secondary -> {
+                    AddressType.DELIVERY -> {
                         viewModel.secondaryAddress.value = result.value
                     }
                 }
             }
-            is Outcome.Err -> {
+            is Outcome.Failure -> {
                 when (addressType) {
-                    ActionType.Primary -> {
+                    AddressType.DONOR -> {
                         viewModel.primaryAddress.value = null
                     }
-                    ActionType.Secondary -> {
+                    AddressType.DELIVERY -> {
                         viewModel.secondaryAddress.value = null
                     }
                 }

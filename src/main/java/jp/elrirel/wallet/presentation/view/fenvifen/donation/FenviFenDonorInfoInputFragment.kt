@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
-import app.measurement.c1_2
-import app.measurement.k1_2
+import app.measurement.CoroutineLauncher
+import app.measurement.AppSettingFactory
 import app.history2.CallbackObserver
 import app.history2.ResultCallbackAdapter
 import app.databinding.DonorInfoFragmentBinding
@@ -24,6 +24,7 @@ import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 import app.health.FunctionObserver
 import app.dispatch.setErrorIconOnly
+import app.fenvifen.ui.AddressType
 import app.fenvifen.ui.FindAddressByPostalCodeJob
 import app.util.DateTextFormatter
 
@@ -117,14 +118,14 @@ class FenviFenDonorInfoInputFragment :
         // edits made while the search runs do not change it. The unshifted which is passed on to
         // the job.
         val text = when (which - 1) {
-            0 -> k1_2.h(binding.infoArea.amountEdit.text.toString())
-            1 -> k1_2.h(binding.infoArea.phoneEdit.text.toString())
+            0 -> AppSettingFactory.normalize(binding.infoArea.amountEdit.text.toString())
+            1 -> AppSettingFactory.normalize(binding.infoArea.phoneEdit.text.toString())
             else -> throw NoWhenBranchMatchedException()
         }
         hometownActivity.showLoading()
         val model = viewModel
         // 入力された郵便番号で住所を検索する
-        c1_2.u(model, null, FindAddressByPostalCodeJob(model, text, which), 3)
+        CoroutineLauncher.launch(model, null, FindAddressByPostalCodeJob(model, text, AddressType.values()[which - 1]), 3)
     }
 
     fun isDeliveryAddressInputVisible(): Boolean {

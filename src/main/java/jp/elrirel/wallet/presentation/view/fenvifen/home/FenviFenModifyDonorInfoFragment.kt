@@ -10,7 +10,8 @@ import app.dispatch.clearError
 import app.fenvifen.ui.BaseFenviFenModifyDonorInfoFragment
 import app.fenvifen.ui.FindAddressByPostalCodeJob
 import app.measurement.CoroutineLauncher
-import app.measurement.TextNormalizer
+import app.measurement.AppSettingFactory
+import app.fenvifen.ui.AddressType
 import app.util.DateTextFormatter
 import jp.elrirel.gifukankou.R
 
@@ -63,8 +64,8 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
     // Looks up the address for the postal code entered in the chosen address area
     fun searchAddress(addressType: AddressType) {
         val postalCode = when (addressType) {
-            AddressType.DONOR -> TextNormalizer.normalize(binding.buttonBarInclude.amountEdit.text.toString())
-            AddressType.DELIVERY -> TextNormalizer.normalize(binding.buttonBarInclude.phoneEdit.text.toString())
+            AddressType.DONOR -> AppSettingFactory.normalize(binding.buttonBarInclude.amountEdit.text.toString())
+            AddressType.DELIVERY -> AppSettingFactory.normalize(binding.buttonBarInclude.phoneEdit.text.toString())
         }
         // The loading indicator goes up before the lookup is launched, so it is visible for the
         // whole lookup.

@@ -89,7 +89,7 @@ class FenviFenViewModel(
     val fetchedAddress: OneShotLiveData<PostalAddress?> = _fetchedAddress
     private val _searchedAddress = OneShotLiveData<PostalAddress?>()
     val searchedAddress: OneShotLiveData<PostalAddress?> = _searchedAddress
-    /** The address looked up for the donor's own postal code (ActionType.Primary) and for the delivery one (Secondary). */
+    /** The address looked up for the donor's own postal code (AddressType.DONOR) and for the delivery one (DELIVERY). */
     val primaryAddress: OneShotLiveData<PostalAddress?> get() = _fetchedAddress
     val secondaryAddress: OneShotLiveData<PostalAddress?> get() = _searchedAddress
     private val _cardRegistered = OneShotLiveData<Boolean>()
