@@ -2,7 +2,7 @@ package app.fenvifen.donor
 
 import app.dispatch.clearError
 import app.dispatch.setErrorIconOnly
-import app.model.ReturnGiftDonor2
+import app.model.ReturnGiftDonor
 import app.util.DateTextFormatter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonorInfoInputFragment
@@ -27,18 +27,18 @@ class BirthdayValidationCollector(
             FenviFenDonorInfoInputFragment.setBirthdayText(fragment, text)
         }
         // Validation runs on the raw value as received, not on the text written back to the field.
-        val valid = when (ReturnGiftDonor2.Validator.validateBirthDate(value)) {
-            ReturnGiftDonor2.Validator.BirthdateResult.InvalidLength -> {
+        val valid = when (ReturnGiftDonor.Validator.validateBirthDate(value)) {
+            ReturnGiftDonor.Validator.BirthdateResult.InvalidLength -> {
                 fragment.binding.infoArea.nameInputLayout.setError(fragment.getString(R.string.hometown_tax_donor_error_validate_birthday_length))
                 fragment.binding.infoArea.kanaEdit.setErrorIconOnly()
                 false
             }
-            ReturnGiftDonor2.Validator.BirthdateResult.InvalidFormat -> {
+            ReturnGiftDonor.Validator.BirthdateResult.InvalidFormat -> {
                 fragment.binding.infoArea.nameInputLayout.setError(fragment.getString(R.string.hometown_tax_donor_error_validate_birthday_format))
                 fragment.binding.infoArea.kanaEdit.setErrorIconOnly()
                 false
             }
-            ReturnGiftDonor2.Validator.BirthdateResult.Valid -> {
+            ReturnGiftDonor.Validator.BirthdateResult.Valid -> {
                 fragment.binding.infoArea.nameInputLayout.setError(null)
                 fragment.binding.infoArea.kanaEdit.clearError()
                 true

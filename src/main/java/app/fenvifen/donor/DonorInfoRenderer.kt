@@ -70,10 +70,10 @@ class DonorInfoRenderer(val fragment: FenviFenDonorInfoInputFragment) : Function
                 }
 
                 // A registered donor with a separate delivery address must have a non-null
-                // deliveryAddress, or the !! below throws. deliveryOptions.value needs at least
+                // deliveryAddress, or the !! below throws. deliveryAddressSelectList needs at least
                 // two entries, because index 1 and index 0 are used.
                 if (donor.isRegistered && !donor.isSameAddress) {
-                    binding.infoArea.genderDropdown.setText(deliveryOptions.value[1])
+                    binding.infoArea.genderDropdown.setText(deliveryAddressSelectList[1])
                     binding.infoArea.rootLayout.visibility = View.VISIBLE
 
                     with(donor.deliveryAddress!!) {
@@ -84,7 +84,7 @@ class DonorInfoRenderer(val fragment: FenviFenDonorInfoInputFragment) : Function
                         binding.infoArea.cityEdit.setText(apartmentName)
                     }
                 } else {
-                    binding.infoArea.genderDropdown.setText(deliveryOptions.value[0])
+                    binding.infoArea.genderDropdown.setText(deliveryAddressSelectList[0])
                     binding.infoArea.rootLayout.visibility = View.GONE
                 }
 
@@ -99,10 +99,10 @@ class DonorInfoRenderer(val fragment: FenviFenDonorInfoInputFragment) : Function
                 // dropdowns
                 binding.infoArea.dropdownEdit.setAdapter(
                     ArrayAdapter(
-                        requireContext(), android.R.layout.simple_spinner_dropdown_item, genderOptions.value))
+                        requireContext(), android.R.layout.simple_spinner_dropdown_item, genderSelectList))
                 binding.infoArea.genderDropdown.setAdapter(
                     ArrayAdapter(
-                        requireContext(), android.R.layout.simple_spinner_dropdown_item, deliveryOptions.value))
+                        requireContext(), android.R.layout.simple_spinner_dropdown_item, deliveryAddressSelectList))
 
                 // input validation
                 val nameValidationFlow = NameFlow(

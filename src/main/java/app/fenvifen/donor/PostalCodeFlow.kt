@@ -3,7 +3,7 @@ package app.fenvifen.donor
 import app.dispatch.clearError
 import app.dispatch.setErrorIconOnly
 import app.measurement.AppSettingFactory
-import app.view.ActivityResultUtil
+import app.util.ActivityResultUtil
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonorInfoInputFragment
 import kotlinx.coroutines.flow.Flow

@@ -1,5 +1,6 @@
 package app.fenvifen.ui
 
+import app.model.ReturnGiftDonor
 import app.model.ReturnGiftDonor2
 import app.dispatch.clearError
 import app.dispatch.setErrorIconOnly
@@ -32,7 +33,7 @@ class BirthdayFlow(
       }
       // Each input emits exactly one Boolean, after the error UI is set.
       collector.emit(
-          when (ReturnGiftDonor2.Validator.validateBirthDate(birthday)) {
+          when (ReturnGiftDonor.Validator.validateBirthDate(birthday)) {
             ReturnGiftDonor2.ValidateResult.OK -> {
               fragment.binding.buttonBarInclude.apply {
                 birthdayLayout.error = null

@@ -3,7 +3,7 @@ package app.fenvifen.ui
 import app.dispatch.clearError
 import app.dispatch.setErrorIconOnly
 import app.measurement.AppSettingFactory
-import app.widget.ActivityResultUtil
+import app.util.ActivityResultUtil
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyDonorInfoFragment
 import kotlinx.coroutines.flow.Flow

@@ -2,7 +2,7 @@ package app.fenvifen.ui
 
 import app.dispatch.clearError
 import app.dispatch.setErrorIconOnly
-import app.model.ReturnGiftDonor2
+import app.model.ReturnGiftDonor
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyDonorInfoFragment
 import kotlinx.coroutines.flow.Flow
@@ -21,11 +21,11 @@ class KanaNameValidationFlow(
             // The source must emit the family name first and the given name second; element types
             // are unchecked, so a non-String fails only when read.
             val pair = value as Pair<String, String>
-            // Only the first validation result constant means the kana name is valid.
+            // Only the result 1 (正常) means the kana name is valid.
             val familyNameError =
-                ReturnGiftDonor2.Validator.validateKana(pair.first).ordinal != 0
+                ReturnGiftDonor.Validator.validateKana(pair.first) != 1
             val givenNameError =
-                ReturnGiftDonor2.Validator.validateKana(pair.second).ordinal != 0
+                ReturnGiftDonor.Validator.validateKana(pair.second) != 1
             // Both names are checked before reporting, so each failing field gets its own icon
             // while the shared kanaErrorLayout shows a single message.
             if (familyNameError || givenNameError) {

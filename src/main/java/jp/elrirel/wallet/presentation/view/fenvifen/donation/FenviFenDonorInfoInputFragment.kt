@@ -18,7 +18,6 @@ import app.fenvifen.donor.DonorInfoPrefillHandler
 import app.fenvifen.donor.DonorInfoRenderer
 import app.fenvifen.donor.DonorInfoSubmitObserver
 import app.fenvifen.donor.FenviFenDonorInfoInputFragmentBase
-import gh.j_2
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
@@ -84,11 +83,11 @@ class FenviFenDonorInfoInputFragment :
     /**
      * Lazy because resources need an attached context; touching either list before attach throws.
      */
-    private val genderSelectList by lazy {
-        j_2.Z(resources.getStringArray(R.array.hometown_tax_donor_gender_select_list))
+    val genderSelectList by lazy {
+        resources.getStringArray(R.array.hometown_tax_donor_gender_select_list).toList()
     }
-    private val deliveryAddressSelectList by lazy {
-        j_2.Z(resources.getStringArray(R.array.hometown_tax_donor_delivery_address_select_list))
+    val deliveryAddressSelectList by lazy {
+        resources.getStringArray(R.array.hometown_tax_donor_delivery_address_select_list).toList()
     }
 
     override fun onCreateView(
