@@ -53,6 +53,8 @@ class FenviFenViewModel(
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading
     var screenInfo: Wallet2? = null
+    /** The wallet as the home and payment select screens read it: the screen info InitializeCoroutine loads. */
+    val wallet: Wallet2? get() = screenInfo
 
     private val _giftList = MutableLiveData<List<ReturnGift>>()
     val giftList: LiveData<List<ReturnGift>> = _giftList
@@ -87,7 +89,7 @@ class FenviFenViewModel(
     val fetchedAddress: OneShotLiveData<PostalAddress?> = _fetchedAddress
     private val _searchedAddress = OneShotLiveData<PostalAddress?>()
     val searchedAddress: OneShotLiveData<PostalAddress?> = _searchedAddress
-    /** The address looked up for the donor's own postal code (ActionType.Primary) and for the delivery one (Secondary). */
+    /** The address looked up for the donor's own postal code (AddressType.DONOR) and for the delivery one (DELIVERY). */
     val primaryAddress: OneShotLiveData<PostalAddress?> get() = _fetchedAddress
     val secondaryAddress: OneShotLiveData<PostalAddress?> get() = _searchedAddress
     private val _cardRegistered = OneShotLiveData<Boolean>()
