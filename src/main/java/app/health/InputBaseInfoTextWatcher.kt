@@ -12,7 +12,7 @@ class InputBaseInfoTextWatcher(private val fragment: HealthCareInputBaseInfoFrag
      * nothing.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        fragment.updateSaveButton()
+        fragment.updateNextButton()
     }
 
     override fun afterTextChanged(s: Editable?) {}

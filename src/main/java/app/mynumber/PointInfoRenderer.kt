@@ -2,6 +2,7 @@ package app.mynumber
 
 import android.view.View
 import app.model.MyNumberApplyInfo
+import app.model.MyNumberApplyStatus
 import jp.elrirel.wallet.presentation.view.mynumber.MyNumberPointInfoActivity
 
 /**

@@ -3,7 +3,7 @@ package app.rally
 import app.callbacks.PermissionCallback
 import app.callbacks.PermissionRequester
 import app.login.ActivityListener
-import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.rally.RallyActivity
@@ -14,7 +14,7 @@ internal class LocationPermissionCallback(private val activity: RallyActivity) :
      * mapCenter current.
      */
     override fun onGranted() {
-        FusedLocationProviderClient(activity).lastLocation.addOnSuccessListener(ActivityListener(1, activity))
+        LocationServices.getFusedLocationProviderClient(activity).lastLocation.addOnSuccessListener(ActivityListener(1, activity))
         activity.locationCallback = RallyLocationCallback(activity)
     }
 
@@ -32,7 +32,7 @@ internal class LocationPermissionCallback(private val activity: RallyActivity) :
     /**
      * On denial, the dialog offers a prompt leading to the system settings.
      */
-    override fun onDenied() {
+    override fun onDenied(result: PermissionRequester.Result) {
         ErrorDialog.ErrorDialogBuilder(activity).apply {
             setFormattedMessage(R.string.rally_location_permission_denied_message)
             showSettingsPrompt(withRationale = false)

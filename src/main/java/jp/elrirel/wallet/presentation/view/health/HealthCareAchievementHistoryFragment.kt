@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import com.xwray.groupie.databinding.BindableItem
-import adapter.RecyclerViewAdapter
+import com.xwray.groupie.GroupieAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DetailInfoBinding
 import app.databinding.RecyclerBinding3
@@ -69,7 +69,7 @@ class HealthCareAchievementHistoryFragment : HealthCareAchievementHistoryFragmen
 
         this.viewModel.achievedHistory.observe(viewLifecycleOwner, {
             // Each emission replaces the adapter with a new one.
-            this.binding.recyclerView.adapter = RecyclerViewAdapter(context!!, it)
+            this.binding.recyclerView.adapter = GroupieAdapter().apply { addAll(it.map { history -> HistoryRowAdapter(context!!, history) }) }
         })
 
         this.viewModel.error.observe(viewLifecycleOwner, { error ->
@@ -88,7 +88,7 @@ class HealthCareAchievementHistoryFragment : HealthCareAchievementHistoryFragmen
     {
         override fun getLayout() = R.layout.row_health_care_achievement_history
 
-        override fun bindItem(binding: ViewDataBinding, position: Int)
+        override fun bind(binding: ViewDataBinding, position: Int)
         {
             val binder: DetailInfoBinding = binding as DetailInfoBinding
 

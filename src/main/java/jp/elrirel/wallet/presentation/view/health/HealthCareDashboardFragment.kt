@@ -156,7 +156,7 @@ class HealthCareDashboardFragment : HealthCareDashboardFragmentBase() {
          * Fills the weight record row, clears the input and swaps the progress bar for the save
          * button. It reads binding, so it may only run after onCreateView.
          */
-        fun update(fragment: HealthCareDashboardFragment, healthCareData: HealthCareData) {
+        fun updateWeight(fragment: HealthCareDashboardFragment, healthCareData: HealthCareData) {
             fragment.binding.dateText.text = healthCareData.date.format(DATE_FORMAT_SLASH)
             fragment.binding.amountText.text = fragment.getString(R.string.health_care_dashboard_record_body_weight_with_unit, healthCareData.weight)
             fragment.binding.searchInput.setText("")

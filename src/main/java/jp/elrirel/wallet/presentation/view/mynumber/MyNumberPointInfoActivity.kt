@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.ticket.hold.BaseHoldActivity
-import app.base.PointInfoErrorHandler
-import app.base.PointInfoResultHandler
+import app.mynumber.PointInfoSubmitter
+import app.mynumber.PointInfoRenderer
 import app.callbacks2.IndexedLiveDataObserver
 import app.callbacks2.LiveDataObserver
 import app.databinding.ProgressLayoutBinding
@@ -50,11 +50,11 @@ class MyNumberPointInfoActivity: BaseHoldActivity() {
         viewModel.apply {
             result.observe(
                 this@MyNumberPointInfoActivity,
-                IndexedLiveDataObserver(PointInfoResultHandler(this@MyNumberPointInfoActivity), 15)
+                IndexedLiveDataObserver(PointInfoRenderer(this@MyNumberPointInfoActivity), 15)
             )
             error.observe(
                 this@MyNumberPointInfoActivity,
-                LiveDataObserver(PointInfoErrorHandler(this@MyNumberPointInfoActivity), 14)
+                LiveDataObserver(PointInfoSubmitter(this@MyNumberPointInfoActivity), 14)
             )
         }
         // Registering the view model calls its onCreate, which starts the fetch. The result and

@@ -33,7 +33,7 @@ class MyNumberPointInfoViewModel @Inject constructor(
             // off the main thread.
             when (val outcome = repository.mynapointRepository.execWithResult(
                 "マイナポイント申請情報取得",
-                MyNumberPointFetch(repository.mynapointRepository, null)
+                MyNumberPointFetch(repository.mynapointRepository)
             )) {
                 is Outcome.Success -> {
                     resultData.postValue(outcome.value)

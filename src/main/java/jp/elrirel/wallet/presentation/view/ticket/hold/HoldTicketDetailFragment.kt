@@ -25,11 +25,11 @@ class HoldTicketDetailFragment : Fragment() {
     val holdActivity by lazy { requireActivity() as HoldTicketActivity }
     lateinit var binding: CouponDetailBinding3
 
-    private val args: HoldTicketDetailFragmentArgs by navArgs()
+    val args: HoldTicketDetailFragmentArgs by navArgs()
     /**
      * Same instance the activity creates with viewModels(), so state is shared.
      */
-    private val viewModel: HoldTicketViewModel by activityViewModels()
+    val viewModel: HoldTicketViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = CouponDetailBinding3.inflate(inflater, container, false)

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListBinding3
 import app.databinding.OfferItemBinding
+import com.xwray.groupie.databinding.BindableItem
 import jp.elrirel.gifukankou.R
 import app.model.Ticket
 

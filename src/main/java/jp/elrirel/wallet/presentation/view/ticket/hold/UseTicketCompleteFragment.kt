@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListActionBinding
 import app.databinding.TicketItemBaseBinding
+import com.xwray.groupie.databinding.BindableItem
 import jp.elrirel.gifukankou.R
 import app.model.Ticket
 
