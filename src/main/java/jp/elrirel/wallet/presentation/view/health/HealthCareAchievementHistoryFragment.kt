@@ -118,7 +118,7 @@ class HealthCareAchievementHistoryFragment : HealthCareAchievementHistoryFragmen
             // Each condition becomes one line of its name and points plus the point label. With no
             // conditions the text is empty.
             binder.amountText.text = this.history.achievedHistory.details.joinToString("\n") { condition ->
-                "${condition.name} ${condition.point}${context.getString(R.string.point)}"
+                "${condition.conditionName} ${condition.point}${context.getString(R.string.point)}"
             }
         }
 

@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.LatLng
 
 import entity.ActionOutcome
 import app.model.ErrorInfo
-import entity.EverythingGiftUnit
+import app.model.RallyReward
 import app.model.Outcome
 import app.model.RallyStampAcquireStatus
 import app.model.StampSpot
@@ -67,8 +67,8 @@ class RallyViewModel @Inject constructor(
     val mutableDetailClosed = OneShotLiveData<Boolean>()
     val detailClosed: LiveData<Boolean> = mutableDetailClosed
 
-    val mutableStampUnits = OneShotLiveData<List<EverythingGiftUnit>>()
-    val stampUnits: LiveData<List<EverythingGiftUnit>> = mutableStampUnits
+    val mutableStampUnits = OneShotLiveData<List<RallyReward>>()
+    val stampUnits: LiveData<List<RallyReward>> = mutableStampUnits
 
     val mutableError = MutableLiveData<ErrorInfo?>()
     val error: LiveData<ErrorInfo?> = mutableError
