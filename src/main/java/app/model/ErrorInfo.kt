@@ -10,6 +10,8 @@ import java.io.IOException
 import jp.elrirel.wallet.data.remote.models.Error
 import jp.elrirel.wallet.model.NetworkDisconnectionException
 import retrofit2.HttpException
+import android.content.Context
+import jp.elrirel.gifukankou.R
 
 class ErrorInfo(throwable: Throwable?, message: String, walletNo: String, code: String?) {
     var errorMessage: String? = null
@@ -70,5 +72,15 @@ class ErrorInfo(throwable: Throwable?, message: String, walletNo: String, code: 
                 Logger.error("$message \n walletNo = $walletNo", throwable)
             }
         }
+    }
+
+    /**
+     * The text a dialog shows for this error: a lost connection wins over the server's message,
+     * and with neither the generic unknown-error text is used (as ErrorDialog.setMessageFromError).
+     */
+    fun toMessage(context: Context): String = if (networkDisconnected) {
+        context.getString(R.string.error_network)
+    } else {
+        errorMessage ?: context.getString(R.string.error_unknown)
     }
 }

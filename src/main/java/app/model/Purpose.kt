@@ -1,0 +1,4 @@
+package app.model
+
+/** A purpose a local government offers for a return-gift donation. */
+typealias Purpose = ReturnGiftPurpose2

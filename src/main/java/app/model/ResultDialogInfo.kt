@@ -1,0 +1,4 @@
+package app.model
+
+/** The error a screen shows in its result dialog (text by ErrorInfo.toMessage). */
+typealias ResultDialogInfo = ErrorInfo
