@@ -29,7 +29,7 @@ import org.json.JSONObject
  */
 class FenviFenUseCase @Inject constructor(
     val repository: FenviFenRepository,
-    private val gateway: WalletRepository,
+    val gateway: WalletRepository,
     val client: UserRepository,
     paymentRepository: PaymentRepository
 ) {

@@ -18,6 +18,9 @@ class PointSettingUseCase @Inject constructor(
     private val pointLocalStore: AppSettingRepository,
     private val pointScheduler: PopinfoIdProvider
 ) {
+    /** The push id provider the password screens read (as `scheduler`) for the popinfo id. */
+    val scheduler: PopinfoIdProvider get() = pointScheduler
+
     suspend fun isPointEnabled(): Outcome<Boolean> {
         // Returns the repository's Outcome as is. No default is substituted when the setting
         // cannot be read.

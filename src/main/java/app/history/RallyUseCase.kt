@@ -18,7 +18,7 @@ import jp.elrirel.wallet.model.Rally
  * Rally reads for the current wallet use execWithResultArgWalletNo, while public, detail and spot
  * reads use execWithResult.
  */
-class RallyUseCase @Inject constructor(private val repository: StampRallyQrRepository, val participantRepository: MerchantRepository) {
+class RallyUseCase @Inject constructor(val repository: StampRallyQrRepository, val participantRepository: MerchantRepository) {
     suspend fun findAllParticipateRallies(): Outcome<List<Rally>> {
         // No limit or offset, all statuses
         val joins = repository.execWithResultArgWalletNo("参加中スタンプラリー一覧取得 limit: ${null as Any?} offset: ${null as Any?} status: ALL") { repository.findParticipateRallies(it, null, null, "ALL") }

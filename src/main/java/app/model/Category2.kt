@@ -49,7 +49,7 @@ sealed class Category2(
   class MainCategory(
     override val id: Long,
     override val name: String,
-    private val subCategories: ArrayList<SubCategory>
+    val subCategories: ArrayList<SubCategory>
   ) : Category2(id, name), Serializable {
     /**
      * Summed on every read; no subcategories gives 0, and counts 3 and 5 give 8. A Long overflow
