@@ -55,6 +55,10 @@ sealed class Category2(
      * Summed on every read; no subcategories gives 0, and counts 3 and 5 give 8. A Long overflow
      * wraps without error.
      */
+    /** The ids a search by this main category takes: its own and each subcategory's, as text. */
+    fun getAllIds(): Array<String> =
+      (listOf(id) + subCategories.map { it.id }).map { it.toString() }.toTypedArray()
+
     override val totalRegisterCount: Long
       get() {
         var totalRegisterCount = 0L
