@@ -2,7 +2,7 @@ package app.login
 
 import androidx.lifecycle.MutableLiveData
 import app.repository.AuthLoginCoroutine
-import app.repository.UserAttributeInfoContinuation
+import app.repository.findUserAttributeInfo
 import jp.elrirel.wallet.presentation.view.account.login.LoginViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -16,9 +16,9 @@ class AuthCodeSecondStep(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Requires the first step to have set authInfo. If it is still null, this line throws.
         val authentication = viewModel.authInfo.value!!
-        val loginApi = viewModel.userRepository.loginApi
+        val loginApi = viewModel.userRepository.pointApi
         val loginSessionState =
-            loginApi.executeLogin("\u30ed\u30b0\u30a4\u30f3", AuthLoginCoroutine(authentication, authCode, loginApi, null))
+            loginApi.execWithComplete("\u30ed\u30b0\u30a4\u30f3", AuthLoginCoroutine(authentication, authCode, loginApi))
         // An Idle session counts as logged in here, so the session store is reset and the login
         // flag is saved as true.
         if (loginSessionState is SessionState.Idle) {
@@ -61,10 +61,10 @@ class AuthCodeSecondStep(
 
     private class UserAttributeLoader(val viewModel: LoginViewModel) {
         suspend fun load() =
-            viewModel.userRepository.userApi.let { userApi ->
-                userApi.fetch(
+            viewModel.userRepository.pointRepository.let { userApi ->
+                userApi.execWithResult(
                     "\u30e6\u30fc\u30b6\u30fc\u5c5e\u6027\u60c5\u5831\u53d6\u5f97",
-                    UserAttributeInfoContinuation(userApi)
+                    { userApi.findUserAttributeInfo() }
                 )
             }
     }
