@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
-import app.measurement.c1_2
-import app.measurement.k1_2
+import app.measurement.CoroutineLauncher
+import app.measurement.AppSettingFactory
 import app.history2.CallbackObserver
 import app.history2.ResultCallbackAdapter
 import app.databinding.DonorInfoFragmentBinding
@@ -18,12 +18,12 @@ import app.fenvifen.donor.DonorInfoPrefillHandler
 import app.fenvifen.donor.DonorInfoRenderer
 import app.fenvifen.donor.DonorInfoSubmitObserver
 import app.fenvifen.donor.FenviFenDonorInfoInputFragmentBase
-import gh.j_2
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 import app.health.FunctionObserver
 import app.dispatch.setErrorIconOnly
+import app.fenvifen.ui.AddressType
 import app.fenvifen.ui.FindAddressByPostalCodeJob
 import app.util.DateTextFormatter
 
@@ -83,11 +83,11 @@ class FenviFenDonorInfoInputFragment :
     /**
      * Lazy because resources need an attached context; touching either list before attach throws.
      */
-    private val genderSelectList by lazy {
-        j_2.Z(resources.getStringArray(R.array.hometown_tax_donor_gender_select_list))
+    val genderSelectList by lazy {
+        resources.getStringArray(R.array.hometown_tax_donor_gender_select_list).toList()
     }
-    private val deliveryAddressSelectList by lazy {
-        j_2.Z(resources.getStringArray(R.array.hometown_tax_donor_delivery_address_select_list))
+    val deliveryAddressSelectList by lazy {
+        resources.getStringArray(R.array.hometown_tax_donor_delivery_address_select_list).toList()
     }
 
     override fun onCreateView(
@@ -117,14 +117,14 @@ class FenviFenDonorInfoInputFragment :
         // edits made while the search runs do not change it. The unshifted which is passed on to
         // the job.
         val text = when (which - 1) {
-            0 -> k1_2.h(binding.infoArea.amountEdit.text.toString())
-            1 -> k1_2.h(binding.infoArea.phoneEdit.text.toString())
+            0 -> AppSettingFactory.normalize(binding.infoArea.amountEdit.text.toString())
+            1 -> AppSettingFactory.normalize(binding.infoArea.phoneEdit.text.toString())
             else -> throw NoWhenBranchMatchedException()
         }
         hometownActivity.showLoading()
         val model = viewModel
         // 入力された郵便番号で住所を検索する
-        c1_2.u(model, null, FindAddressByPostalCodeJob(model, text, which), 3)
+        CoroutineLauncher.launch(model, null, FindAddressByPostalCodeJob(model, text, AddressType.values()[which - 1]), 3)
     }
 
     fun isDeliveryAddressInputVisible(): Boolean {
