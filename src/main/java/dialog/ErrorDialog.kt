@@ -94,6 +94,18 @@ object ErrorDialog {
 		@JvmField
 		var positiveAction: (() -> Unit)? = null
 
+		/** Runs when the dialog closes, whichever button closed it. */
+		var onDismiss: (() -> Unit)? = null
+
+		/** Accessors for the Java callers that set these through setters. */
+		fun setHasNegativeButton(value: Boolean) {
+			hasNegativeButton = value
+		}
+
+		fun setPositiveAction(action: (() -> Unit)?) {
+			positiveAction = action
+		}
+
 		fun setNegativeAction(handler: () -> Unit) {
 			negativeButtonClickHandler = handler
 			// Only a negative handler turns that button on. Its text stays dialog_cancel unless
@@ -139,6 +151,7 @@ object ErrorDialog {
 				)
 			}
 			val alertDialog = dialogBuilder.create()
+			onDismiss?.let { action -> alertDialog.setOnDismissListener { action() } }
 			alertDialog.show()
 		}
 

@@ -74,6 +74,12 @@ class FirestoreRepository @Inject constructor() {
     private fun expanse(name: String) = fs
         .collection("mobileAppValues").document("expenses").collection(name)
 
+    /** The household-account collection of that name, for the label repositories that write it. */
+    fun expenseCollection(name: String): CollectionReference = expanse(name)
+
+    val firestore: FirebaseFirestore
+        get() = fs
+
     suspend fun findAttachedInLabelInfo(walletId: String) = getQueryWithCatch(
         expanse("householdAccountants").document(walletId).collection("attachedInLabels")
     )

@@ -6,33 +6,76 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.model.AppSetting;
 import jp.elrirel.gifukankou.R;
 
 /**
- * Binding of activity_app_setting_pincode: no bound variables, only the views its screens read.
+ * Binding of activity_app_setting_pincode: the views its screen and listeners read, and the bound
+ * variable settings (kept in pincodeSetting, the name the Java listeners read).
  */
 public class ActivityAppSettingPincodeBinding extends ViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.pincode_setting, 1);
-        sViewsWithIds.put(R.id.switch1, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.content_scroll_area, 2);
+        sViewsWithIds.put(R.id.tv_button1, 3);
+        sViewsWithIds.put(R.id.tv_button2, 4);
+        sViewsWithIds.put(R.id.sw_payment_confirm, 5);
+        sViewsWithIds.put(R.id.sw_pin_code, 6);
+        sViewsWithIds.put(R.id.sw_reading_confirm, 7);
+        sViewsWithIds.put(R.id.sw_reading_pin_code, 8);
+        sViewsWithIds.put(R.id.switch1, 9);
+        sViewsWithIds.put(R.id.switch_using_pincode_on_reload, 10);
+        sViewsWithIds.put(R.id.switch_using_pincode_on_transfer, 11);
+        sViewsWithIds.put(R.id.switch_using_pincode_on_refund, 12);
+        sViewsWithIds.put(R.id.switch_using_pincode_on_utility_bills, 13);
+        sViewsWithIds.put(R.id.card_view_fingerprint, 14);
+        sViewsWithIds.put(R.id.progressbar, 15);
     }
 
-    public final android.view.View pincodeSetting;
-    public final android.view.View switch1;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final android.widget.ScrollView contentScrollArea;
+    public final android.widget.TextView tvButton1;
+    public final android.widget.TextView tvButton2;
+    public final androidx.appcompat.widget.SwitchCompat swPaymentConfirm;
+    public final androidx.appcompat.widget.SwitchCompat swPinCode;
+    public final androidx.appcompat.widget.SwitchCompat swReadingConfirm;
+    public final androidx.appcompat.widget.SwitchCompat swReadingPinCode;
+    public final androidx.appcompat.widget.SwitchCompat switch1;
+    public final androidx.appcompat.widget.SwitchCompat switchUsingPincodeOnReload;
+    public final androidx.appcompat.widget.SwitchCompat switchUsingPincodeOnTransfer;
+    public final androidx.appcompat.widget.SwitchCompat switchUsingPincodeOnRefund;
+    public final androidx.appcompat.widget.SwitchCompat switchUsingPincodeOnUtilityBills;
+    public final androidx.cardview.widget.CardView cardViewFingerprint;
+    public final android.widget.ProgressBar progressbar;
+
+    public AppSetting pincodeSetting;
 
     public long mDirtyFlags = -1L;
 
     public ActivityAppSettingPincodeBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     private ActivityAppSettingPincodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.pincodeSetting = (android.view.View) bindings[1];
-        this.switch1 = (android.view.View) bindings[2];
+        this.toolbar = (androidx.appcompat.widget.Toolbar) bindings[1];
+        this.contentScrollArea = (android.widget.ScrollView) bindings[2];
+        this.tvButton1 = (android.widget.TextView) bindings[3];
+        this.tvButton2 = (android.widget.TextView) bindings[4];
+        this.swPaymentConfirm = (androidx.appcompat.widget.SwitchCompat) bindings[5];
+        this.swPinCode = (androidx.appcompat.widget.SwitchCompat) bindings[6];
+        this.swReadingConfirm = (androidx.appcompat.widget.SwitchCompat) bindings[7];
+        this.swReadingPinCode = (androidx.appcompat.widget.SwitchCompat) bindings[8];
+        this.switch1 = (androidx.appcompat.widget.SwitchCompat) bindings[9];
+        this.switchUsingPincodeOnReload = (androidx.appcompat.widget.SwitchCompat) bindings[10];
+        this.switchUsingPincodeOnTransfer = (androidx.appcompat.widget.SwitchCompat) bindings[11];
+        this.switchUsingPincodeOnRefund = (androidx.appcompat.widget.SwitchCompat) bindings[12];
+        this.switchUsingPincodeOnUtilityBills = (androidx.appcompat.widget.SwitchCompat) bindings[13];
+        this.cardViewFingerprint = (androidx.cardview.widget.CardView) bindings[14];
+        this.progressbar = (android.widget.ProgressBar) bindings[15];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -50,10 +93,22 @@ public class ActivityAppSettingPincodeBinding extends ViewDataBinding {
         return (ActivityAppSettingPincodeBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.activity_app_setting_pincode);
     }
 
+    public AppSetting getSettings() {
+        return pincodeSetting;
+    }
+
+    public void setSettings(AppSetting settings) {
+        this.pincodeSetting = settings;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }

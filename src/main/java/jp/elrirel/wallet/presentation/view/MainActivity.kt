@@ -620,4 +620,39 @@ class MainActivity : MainActivityBase() {
         binding.fab.visibility = View.GONE
         binding.overlay?.visibility = View.GONE
     }
+
+    /** Puts the toolbar back as the action bar, with no title and no up button. */
+    fun resetToolbar() {
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.run {
+            setDisplayHomeAsUpEnabled(false)
+            setDisplayShowTitleEnabled(false)
+        }
+        binding.titleText.text = null
+    }
+
+    /** Hides the home screen's chrome before a tab screen lays out its own. */
+    fun prepareScreen() {
+        hideMainChrome()
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+    }
+
+    /** Replaces the view in containerId with fragment (args as its arguments), on the back stack. */
+    fun changeFragment(containerId: Int, fragment: androidx.fragment.app.Fragment, vararg args: Pair<String, Any?>) {
+        fragment.arguments = androidx.core.os.bundleOf(*args)
+        supportFragmentManager.beginTransaction()
+            .replace(containerId, fragment)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    /** Selects the home tab. */
+    fun openHome() {
+        binding.bottomNav.selectedItemId = TAB_IDS[0]
+    }
+
+    /** Opens the login (account setting) screen. */
+    fun showLogin() {
+        openUserAccountSetting()
+    }
 }
