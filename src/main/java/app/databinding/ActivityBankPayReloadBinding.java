@@ -24,16 +24,17 @@ public final class ActivityBankPayReloadBinding extends ToolbarBaseBinding {
         sViewsWithIds.put(R.id.nav_button, 1);
         sViewsWithIds.put(R.id.title_text, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.btn_close, 4);
     }
 
     public long mDirtyFlags = -1L;
 
     public ActivityBankPayReloadBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ActivityBankPayReloadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root, (ImageButton) bindings[1], (TextView) bindings[2], (Toolbar) bindings[3], bindingComponent);
+        super(root, (ImageButton) bindings[1], (TextView) bindings[2], (Toolbar) bindings[3], (ImageButton) bindings[4], bindingComponent);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarBinding6 extends ViewDataBinding {
   public final ImageButton backButton;
 
+  /** The same close button (btn_close) under the name the screens read. */
+  public final ImageButton btnClose;
+
   public final Toolbar toolbar;
 
   public final TextView titleText;
@@ -22,6 +25,7 @@ public abstract class ToolbarBinding6 extends ViewDataBinding {
       Object _bindingComponent) {
     super(_bindingComponent, root0, 0);
     this.backButton = backButton;
+    this.btnClose = backButton;
     this.toolbar = toolbar;
     this.titleText = titleText;
   }

@@ -26,6 +26,9 @@ public final class ToolbarNavBinding extends ToolbarTitleBinding  {
         sViewsWithIds.put(R.id.nav_host_fragment, 5);
     }
 
+    /** The close button (btn_close) under the name the screen reads. */
+    public final ImageButton btnClose;
+
     public ToolbarNavBinding(View _root, DataBindingComponent _bindingComponent) {
         // Six slots: the root plus the five ids above.
         this(_root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, _root, 6, null, sViewsWithIds));
@@ -39,6 +42,7 @@ public final class ToolbarNavBinding extends ToolbarTitleBinding  {
                 , (TextView) bindings[3]
                 , (Toolbar) bindings[2]
                 , _bindingComponent);
+        this.btnClose = (ImageButton) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view so it can be found from the view later.
         _root.setTag(R.id.dataBinding, this);
