@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.databinding.BottomSheetUsableMerchantsBinding
+import databinding.BottomSheetUsableMerchantsBinding
 import jp.elrirel.wallet.presentation.view.ticket.hold.HoldTicketViewModel
 import merchant.usable.UsableMerchantItem
 
