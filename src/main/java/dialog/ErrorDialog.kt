@@ -97,7 +97,7 @@ object ErrorDialog {
 		/** Runs when the dialog closes, whichever button closed it. */
 		var onDismiss: (() -> Unit)? = null
 
-		/** Accessors for the Java callers that set these through setters. */
+		/** The setters Kotlin callers name; Java sets the fields. */
 		fun setHasNegativeButton(value: Boolean) {
 			hasNegativeButton = value
 		}

@@ -127,8 +127,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         // BillPaymentStarter.
         ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(billPaymentActivity);
         errorDialogBuilder.setFormattedMessage(R.string.bill_payment_confirm_message);
-        errorDialogBuilder.setPositiveAction(new BillPaymentStarter(billPaymentActivity));
-        errorDialogBuilder.setHasNegativeButton(true);
+        errorDialogBuilder.positiveAction = new BillPaymentStarter(billPaymentActivity);
+        errorDialogBuilder.hasNegativeButton = true;
         errorDialogBuilder.show();
         billPaymentBalanceDetailFragment.dismiss();
         return;
@@ -202,8 +202,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         RefundApplyActivity refundApplyActivity = refundApplyFragment.activity;
         ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(refundApplyActivity);
         errorDialogBuilder.setFormattedMessage(R.string.refund_apply_dialog_confirm);
-        errorDialogBuilder.setPositiveAction(new RefundConfirmListener(refundApplyFragment));
-        errorDialogBuilder.setHasNegativeButton(true);
+        errorDialogBuilder.positiveAction = new RefundConfirmListener(refundApplyFragment);
+        errorDialogBuilder.hasNegativeButton = true;
         errorDialogBuilder.show();
         return;
       }
@@ -419,7 +419,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(lawsonBankCompanyCodeActivity);
         // Only a negative button is requested here; no positive action is attached.
         errorDialogBuilder.setFormattedMessage(R.string.dialog_return_top);
-        errorDialogBuilder.setHasNegativeButton(true);
+        errorDialogBuilder.hasNegativeButton = true;
         errorDialogBuilder.showCloseDialog();
         return;
       }

@@ -56,9 +56,9 @@ public final class ClickHandler implements View.OnClickListener
         rtbank_errorbuilder.setFormattedMessage(R.string.real_time_bank_account_detail_delete_confirm_dialog);
         // Deletion runs only through the positive action, and the negative button lets the user
         // back out without deleting.
-        rtbank_errorbuilder.setHasNegativeButton(true);
+        rtbank_errorbuilder.hasNegativeButton = true;
         DeleteAccountAction rtbank_delaction = new DeleteAccountAction(rtbank_bottomsheet, rtbank_account);
-        rtbank_errorbuilder.setPositiveAction(rtbank_delaction);
+        rtbank_errorbuilder.positiveAction = rtbank_delaction;
         rtbank_errorbuilder.show(); }
         break;
 

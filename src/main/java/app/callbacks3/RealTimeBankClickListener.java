@@ -198,7 +198,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     builder.setMessage(R.string.dialog_return_top);
                     // With the cancel button enabled, the user can stay on the screen instead of
                     // returning to top.
-                    builder.setHasNegativeButton(true);
+                    builder.hasNegativeButton = true;
                     builder.show();
                     return;
                 }
@@ -214,8 +214,8 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     builder.setMessage(R.string.transfer_confirm_message);
                     // The transfer goes ahead only through this positive callback; cancel does
                     // nothing here.
-                    builder.setPositiveAction(new TransferConfirmCallback(confirmFragment));
-                    builder.setHasNegativeButton(true);
+                    builder.positiveAction = new TransferConfirmCallback(confirmFragment);
+                    builder.hasNegativeButton = true;
                     builder.show();
                     return;
                 }

@@ -195,7 +195,7 @@ public final class ClickHandler implements View.OnClickListener {
                 RefundApplyActivity activity = (RefundApplyActivity) this.target;
                 ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(activity);
                 builder.setMessage(R.string.dialog_return_top);
-                builder.setHasNegativeButton(true);
+                builder.hasNegativeButton = true;
                 builder.showCloseDialog();
                 return;
             }
@@ -249,8 +249,8 @@ public final class ClickHandler implements View.OnClickListener {
                 builder.setMessage(R.string.dialog_reload_confirm);
                 // ReloadConfirmClick runs only from the positive button. Because the dialog is
                 // cancelable, dismissing it does nothing further.
-                builder.setPositiveAction(new ReloadConfirmClick(fragment));
-                builder.setHasNegativeButton(true);
+                builder.positiveAction = new ReloadConfirmClick(fragment);
+                builder.hasNegativeButton = true;
                 builder.show();
                 return;
             }
@@ -261,8 +261,8 @@ public final class ClickHandler implements View.OnClickListener {
                 BankingReloadActivity activity = fragment.activity;
                 ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(activity);
                 builder.setMessage(R.string.banking_reload_confirm_dialog);
-                builder.setPositiveAction(new BankingReloadConfirmClick(fragment));
-                builder.setHasNegativeButton(true);
+                builder.positiveAction = new BankingReloadConfirmClick(fragment);
+                builder.hasNegativeButton = true;
                 builder.show();
                 return;
             }
@@ -372,7 +372,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CardReloadActivity activity = (CardReloadActivity) this.target;
                 ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(activity);
                 builder.setMessage(R.string.dialog_return_top);
-                builder.setHasNegativeButton(true);
+                builder.hasNegativeButton = true;
                 builder.showCloseDialog();
                 return;
             }
@@ -394,7 +394,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LawsonBankCompanyCodeActivity activity = (LawsonBankCompanyCodeActivity) this.target;
                 ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(activity);
                 builder.setMessage(R.string.dialog_return_top);
-                builder.setHasNegativeButton(true);
+                builder.hasNegativeButton = true;
                 builder.showCloseDialog();
                 return;
             }

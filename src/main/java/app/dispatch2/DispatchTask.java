@@ -201,7 +201,7 @@ public final class DispatchTask implements Runnable {
                 ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder((BankPayReloadActivity) bankWebViewFragment.activityLazy.getValue());
                 errorDialogBuilder.setMessage(message);
                 // Confirming the dialog navigates up from the fragment.
-                errorDialogBuilder.setPositiveAction(new NavigateUpAction(bankWebViewFragment));
+                errorDialogBuilder.positiveAction = new NavigateUpAction(bankWebViewFragment);
                 errorDialogBuilder.show();
                 return;
         }

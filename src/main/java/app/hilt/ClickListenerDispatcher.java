@@ -118,7 +118,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                 builder.setFormattedMessage(R.string.payment_balance_detail_back_to_input_dialog_message);
                 builder.showNegativeButton = true;
                 // Navigation back happens only through the positive action.
-                builder.setPositiveAction(new NavigateBackAction(balanceDetailFragment));
+                builder.positiveAction = new NavigateBackAction(balanceDetailFragment);
                 builder.show();
                 return;
             case 4:

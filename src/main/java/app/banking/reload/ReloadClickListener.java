@@ -94,7 +94,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankingReloadActivity, "this$0");
                 ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(bankingReloadActivity);
                 errorDialogBuilder.setFormattedMessage(R.string.dialog_return_top);
-                errorDialogBuilder.setHasNegativeButton(true);
+                errorDialogBuilder.hasNegativeButton = true;
                 errorDialogBuilder.showCloseDialog();
                 return;
             case 1:
@@ -344,7 +344,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minaBankingReloadActivity, "this$0");
                 ErrorDialog.ErrorDialogBuilder returnTopDialogBuilder = new ErrorDialog.ErrorDialogBuilder(minaBankingReloadActivity);
                 returnTopDialogBuilder.setFormattedMessage(R.string.dialog_return_top);
-                returnTopDialogBuilder.setHasNegativeButton(true);
+                returnTopDialogBuilder.hasNegativeButton = true;
                 returnTopDialogBuilder.showCloseDialog();
                 return;
             case 23:
@@ -362,8 +362,8 @@ public final class ReloadClickListener implements View.OnClickListener {
                 confirmDialogBuilder.setFormattedMessage(R.string.mina_banking_reload_confirm_dialog);
                 // ConfirmReloadAction runs only from the positive button. The negative button just
                 // closes the dialog.
-                confirmDialogBuilder.setPositiveAction(new ConfirmReloadAction(minaBankingReloadConfirmFragment));
-                confirmDialogBuilder.setHasNegativeButton(true);
+                confirmDialogBuilder.positiveAction = new ConfirmReloadAction(minaBankingReloadConfirmFragment);
+                confirmDialogBuilder.hasNegativeButton = true;
                 confirmDialogBuilder.show();
                 return;
             case 25:

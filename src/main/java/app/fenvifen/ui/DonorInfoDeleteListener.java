@@ -33,10 +33,10 @@ public final void onClick(View view) {
             // SaveDonorInfoAction.
             ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(fragment.requireHostActivity());
             errorDialogBuilder.setFormattedMessage(R.string.hometown_tax_modify_donor_info_delete_confirm_msg);
-            errorDialogBuilder.setPositiveAction(new SaveDonorInfoAction(fragment));
+            errorDialogBuilder.positiveAction = new SaveDonorInfoAction(fragment);
             // The negative button lets the user close the dialog without running the positive
             // action.
-            errorDialogBuilder.setHasNegativeButton(true);
+            errorDialogBuilder.hasNegativeButton = true;
             errorDialogBuilder.show();
             break;
         default:

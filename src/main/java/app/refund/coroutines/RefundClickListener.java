@@ -55,8 +55,8 @@ public final class RefundClickListener implements View.OnClickListener {
                 builder.setFormattedMessage(R.string.refund_history_cancel_dialog_confirm);
                 // The cancel action runs only when the positive button is pressed; the negative
                 // button just closes the dialog.
-                builder.setPositiveAction(new RefundCancelAction(activity, data));
-                builder.setHasNegativeButton(true);
+                builder.positiveAction = new RefundCancelAction(activity, data);
+                builder.hasNegativeButton = true;
                 builder.show();
                 return;
             }
