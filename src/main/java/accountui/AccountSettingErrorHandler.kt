@@ -20,10 +20,10 @@ class AccountSettingErrorHandler(
 
         // The same ErrorInfo goes in as both error and errorInfo.
         ApiErrorHandler.handle(
-            paramName = "it",
-            error = error,
-            errorDialogBuilder = builder,
-            errorInfo = error
+            name = "it",
+            value = error,
+            builder = builder,
+            error = error
         )
     }
 }

@@ -12,7 +12,7 @@ class BottomLayoutVisibilityListener(
     private val activity: UserAccountSettingActivity
 ) : OnKeyboardVisibilityListener {
 
-    override fun onKeyboardShown() {
+    override fun onKeyboardVisible() {
         activity.binding.bottomLayout.visibility =
             View.VISIBLE
     }

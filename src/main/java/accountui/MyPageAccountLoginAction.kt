@@ -11,8 +11,8 @@ class MyPageAccountLoginAction(
 ) : () -> Unit {
     override fun invoke() {
         MyPageActivity.launchAccountSetting(
-            context = activity,
-            type = TransactionType.USER_ACCOUNT_LOGIN,
+            activity = activity,
+            transactionType = TransactionType.USER_ACCOUNT_LOGIN,
             launcher = null
         )
     }

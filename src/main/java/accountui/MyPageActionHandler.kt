@@ -98,7 +98,7 @@ internal class MyPageActionHandler(private val activity: MyPageActivity) :
             // launched.
             val payCode =
                 PayCodeUtils.nextPaymentCode(activity.viewModel.statusUseCase.repository.accountInfo)
-            MinaBankingReloadActivity.Starter.start(
+            MinaBankingReloadActivity.start(
                 activity,
                 status,
                 payCode,

@@ -1,19 +1,19 @@
 package accountui
 
-import app.callbacks.NavigationListener
-import app.callbacks.NavigationResult
+import app.callbacks.PermissionCallback
+import app.callbacks.PermissionRequester
 import jp.elrirel.wallet.presentation.view.account.MyPageActivity
 
 class MyPageNavigationListener(
     private val activity: MyPageActivity
-) : NavigationListener {
+) : PermissionCallback {
 
     /**
      * The 0 and the activity are passed through to ConfirmDialogListener unchanged.
      */
-    override fun onNavigationOpened() {
+    override fun onGranted() {
         com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(activity).lastLocation
-            .c(
+            .addOnSuccessListener(
                 ConfirmDialogListener(
                     0,
                     activity
@@ -24,13 +24,13 @@ class MyPageNavigationListener(
     /**
      * Closing and resetting both clear the tracked location.
      */
-    override fun onNavigationClosed(
-        state: NavigationResult.Closed
+    override fun onDenied(
+        result: PermissionRequester.Result
     ) {
         activity.trackLocation(null)
     }
 
-    override fun onNavigationReset() {
+    override fun onPermanentlyDenied() {
         activity.trackLocation(null)
     }
 }

@@ -15,8 +15,8 @@ class MyPageVerifyLoginAction(
      */
     override fun invoke() {
         MyPageActivity.launchAccountSetting(
-            context = activity,
-            type = TransactionType.LOGIN_SUCCESS_FROM_VERIFY,
+            activity = activity,
+            transactionType = TransactionType.LOGIN_SUCCESS_FROM_VERIFY,
             launcher = activity.transactionLauncher
         )
     }

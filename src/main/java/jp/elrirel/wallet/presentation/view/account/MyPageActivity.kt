@@ -228,6 +228,11 @@ class MyPageActivity : BaseHiltActivity() {
         Toast.makeText(this, R.string.my_page_wallet_no_copied, Toast.LENGTH_SHORT).show()
     }
 
+    /** The wallet number as the setting holds it; nothing is copied while it is not known. */
+    fun copyWalletNo(walletNo: String?) {
+        walletNo?.let { copyWalletNo(it) }
+    }
+
     fun showDebugMenu() {
         supportFragmentManager.beginTransaction().replace(R.id.container, DebugMenuFragment()).addToBackStack(null).commit()
     }
@@ -272,4 +277,10 @@ class MyPageActivity : BaseHiltActivity() {
     val modelLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MyPageResultCallbackWithModel(this, 1))
 
     val pincodeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MyPageResultCallbackFinish(this, 1))
+
+    /** After a PIN is set up from this page, its result opens the PIN settings screen. */
+    val pincodeSettingLauncher get() = bankLauncher
+
+    /** After the account is quit, an OK result is handed back to this page's caller. */
+    val quitLauncher get() = modelLauncher
 }

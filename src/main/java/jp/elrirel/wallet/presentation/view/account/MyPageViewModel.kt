@@ -111,4 +111,21 @@ class MyPageViewModel @Inject constructor(
         setting.visibleManualAreaOnTop = !setting.visibleManualAreaOnTop
         launch { updateShowBalanceOnTop(setting) }
     }
+
+    /**
+     * Flips the user's own switch on the settings page (point use, User.usePoint) on the server,
+     * then reloads the user so the switch shows the saved state.
+     */
+    fun switchSettingNotification() {
+        val user = account.value ?: return
+        launch {
+            when (val state = loadAccountUseCase.updatePointSetting(!user.usePoint)) {
+                is app.model.SessionState.Failed -> mutableError.postValue(state.cause)
+                else -> when (val result = loadAccountUseCase.findPointSetting()) {
+                    is Outcome.Success -> mutableAccount.postValue(result.value)
+                    is Outcome.Failure -> mutableError.postValue(result.error)
+                }
+            }
+        }
+    }
 }

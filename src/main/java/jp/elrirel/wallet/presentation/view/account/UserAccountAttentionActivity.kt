@@ -60,5 +60,8 @@ class UserAccountAttentionActivity : AttentionActivityBase() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** Leaves the waiting screen for the main screen (the submit button's path). */
+        fun navigateToMain(activity: UserAccountAttentionActivity) = activity.navigateToMain()
     }
 }

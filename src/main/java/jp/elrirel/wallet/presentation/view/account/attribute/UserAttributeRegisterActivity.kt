@@ -33,6 +33,9 @@ class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
 
     companion object {
         private const val NO_VALUE = 0
+
+        /** The birth year and month text the picker listener shows (see birthDateText). */
+        fun formatBirthText(activity: UserAttributeRegisterActivity): String = activity.birthDateText()
     }
 
     private val viewModel: UserAttributeViewModel by viewModels()
@@ -101,8 +104,8 @@ class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
         // 性別の選択リストを表示
         val items = GenderUtil.Gender.values().map {
             when (it) {
-                GenderUtil.Gender.MALE -> getString(R.string.gender_male)
-                GenderUtil.Gender.FEMALE -> getString(R.string.gender_female)
+                GenderUtil.Gender.Male -> getString(R.string.gender_male)
+                GenderUtil.Gender.FeMale -> getString(R.string.gender_female)
                 else -> getString(R.string.gender_non)
             }
         }

@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.account.login
 
+import accountui.moveMainNavigation
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -58,6 +59,14 @@ class LoginActivity : BaseActivity() {
      */
     val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         finish()
+    }
+
+    /**
+     * The PIN set up after a forgotten password was reset: once that screen returns, the user
+     * goes on to the main screen, as when no PIN is needed.
+     */
+    val pincodeSettingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        moveMainNavigation()
     }
 
     fun setupToolbar(titleId: Int, visibleBack: Boolean, visibleClose: Boolean) {

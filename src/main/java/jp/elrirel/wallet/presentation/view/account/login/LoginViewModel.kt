@@ -108,6 +108,9 @@ class LoginViewModel @Inject constructor(
         }
     }
 
+    /** The login button: the typed mail address and password, as the form holds them. */
+    fun login(email: String, password: String) = loginWithCredentials(Email(email), Password(password))
+
     fun emitAction(action: LoginAction) {
         mutableCheckResult.postValue(null)
         mutableAction.postValue(action)

@@ -14,6 +14,9 @@ import app.nickname.NicknameSettingBaseActivity
 import app.secure.getStringOrNull
 import app.dispatch.LoadingDialog
 import app.dispatch.textChangeAsFlowWithCleanup
+import accountui.showAlertDialog
+import accountui.errorResponse
+import accountui.eventCode
 
 /**
  * The save button is enabled only while the nickname field holds text, and the stored nickname is

@@ -36,6 +36,17 @@ class NorsariaAuthViewModel @Inject constructor(
     private val _loginInfo = OneShotLiveData<ErrorInfo>()
     val loginInfo: OneShotLiveData<ErrorInfo> = _loginInfo
 
+    /** The login parameters loadLoginInfo found; the OIDC link (linkNorsariaId) reads them. */
+    var loginParam: NorsariaLoginParam?
+        get() = authInfo
+        set(value) { authInfo = value }
+
+    /** Where loadLoginInfo reports a failed look-up of the login parameters. */
+    val loginInfoError: OneShotLiveData<ErrorInfo> get() = _loginInfo
+
+    /** Second step of loadLoginInfo: fetches the app launch parameters for the found login. */
+    suspend fun loadLaunchAppParam(param: NorsariaLoginParam) = fetchLoginInfo(param)
+
     /**
      * authInfo must be set before this call, or the !! throws. The token is sent to the server
      * only after the first request succeeds.

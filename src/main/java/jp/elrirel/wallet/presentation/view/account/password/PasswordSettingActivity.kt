@@ -11,6 +11,10 @@ import jp.elrirel.gifukankou.R
 import app.password.setting.PasswordSettingBaseActivity
 import app.dispatch.LoadingDialog
 import app.dispatch.setErrorIconOnly
+import accountui.moveMainNavigation
+import accountui.showAlertDialog
+import accountui.errorResponse
+import accountui.eventCode
 
 class PasswordSettingActivity : PasswordSettingBaseActivity() {
     val viewModel by viewModels<PasswordSettingViewModel>()

@@ -12,6 +12,9 @@ import app.model.UserState
 import app.password.setting.ReSettingBaseActivity
 import app.dispatch.LoadingDialog
 import app.dispatch.setErrorIconOnly
+import accountui.moveMainNavigation
+import accountui.showAlertDialog
+import accountui.queueToast
 
 class ReSettingPasswordActivity : ReSettingBaseActivity() {
     val viewModel by viewModels<ReSettingPasswordViewModel>()
