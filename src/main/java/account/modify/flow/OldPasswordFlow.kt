@@ -1,5 +1,6 @@
 package account.modify.flow
 
+import jp.elrirel.wallet.presentation.view.account.modify.nameLayout
 import app.dispatch.clearError
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.account.modify.ModifyPasswordFragment

@@ -16,7 +16,7 @@ class LocationPermissionRequester(
      */
     override fun requestLocation() {
         val locationTask = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(activity).lastLocation
-        locationTask.c(LocationTaskListener(1, activity))
+        locationTask.addOnCompleteListener(LocationTaskListener(1, activity))
     }
 
     override fun showRationale(action: RationaleAction) {

@@ -1,19 +1,19 @@
 package app.hilt.phoneauth
 
 import accountui.LocationTaskListener
-import app.callbacks.LocationPermissionCallback
-import app.callbacks.LocationPermissionRequester
+import app.callbacks.PermissionCallback
+import app.callbacks.PermissionRequester
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneAuthCompleteFragment
 
-internal class PhoneAuthCompleteCallback(private val fragment: PhoneAuthCompleteFragment) : LocationPermissionCallback {
+internal class PhoneAuthCompleteCallback(private val fragment: PhoneAuthCompleteFragment) : PermissionCallback {
 
     /**
      * The positive button resumes the pending permission request. The negative one proceeds with
      * no location, the same as a denial.
      */
-    override fun showRationale(permissionRequest: LocationPermissionRequester.PendingRequest) {
+    override fun onRationale(permissionRequest: PermissionRequester.Request) {
         ErrorDialog.ErrorDialogBuilder(fragment.requireContext()).run {
             setFormattedMessage(
                 R.string.permission_request_rationale_message_for_location
@@ -21,19 +21,19 @@ internal class PhoneAuthCompleteCallback(private val fragment: PhoneAuthComplete
             positiveAction =
                 LocationPermissionGrantedAction(permissionRequest)
             setNegativeAction(PhoneAuthCompleteAction(fragment))
-            show3()
+            show()
         }
     }
 
     /**
      * A denial does not block the flow; the next step runs with a null location.
      */
-    override fun onPermissionDenied() {
+    override fun onDenied(result: PermissionRequester.Result) {
         fragment.setLocation(null)
         fragment.moveToNext()
     }
 
-    override fun fetchLastLocation() {
+    override fun onGranted() {
         com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(fragment.requireContext()).lastLocation.addOnCompleteListener(
             LocationTaskListener(
                 2,

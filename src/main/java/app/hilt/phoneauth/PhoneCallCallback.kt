@@ -35,14 +35,14 @@ class PhoneCallCallback private constructor(val actionType:Int, private val phon
         when (actionType) {
             0 -> {
                 (fragmentRef.get() as PhoneCallFragment?)?.also {
-                    it.f0(
-                        2, PhoneCallPermissionState.PERMISSIONS)
+                    it.requestPermissions(
+                        PhoneCallPermissionState.PERMISSIONS, 2)
                 }
             }
             else -> {
                 (fragmentRef.get() as MerchantDetailFragment?)?.also {
-                    it.f0(
-                        1, PhonePermissionState.PERMISSIONS)
+                    it.requestPermissions(
+                        PhonePermissionState.PERMISSIONS, 1)
                 }
             }
         }

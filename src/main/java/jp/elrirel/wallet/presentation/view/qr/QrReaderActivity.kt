@@ -114,25 +114,25 @@ class QrReaderActivity : BaseReaderActivity() {
         // lifecycle, so events are handled only while it is active.
         viewModel.reloadEvent.observe(
             this,
-            PaymentScreenObserver(ReloadNavigator(this)),
+            PaymentScreenObserver(ReloadNavigator(this), 10),
         )
-        viewModel.paymentEvent.observe(this, ViewModelObserver(PaymentNavigator(this)))
+        viewModel.paymentEvent.observe(this, ViewModelObserver(PaymentNavigator(this), 4))
         viewModel.cardReloadEvent.observe(
             this,
-            PaymentScreenObserver(CardReloadNavigator(this)),
+            PaymentScreenObserver(CardReloadNavigator(this), 11),
         )
         viewModel.giftResultEvent.observe(
             this,
-            ReloadScreenObserver(GiftResultNavigator(this)),
+            ReloadScreenObserver(GiftResultNavigator(this), 6),
         )
-        viewModel.billPaymentEvent.observe(this, ViewModelObserver(BillPaymentNavigator(this)))
-        viewModel.sevenBankEvent.observe(this, PaymentScreenObserver(SevenBankNavigator(this)))
-        viewModel.lawsonBankEvent.observe(this, ReloadScreenObserver(LawsonBankNavigator(this)))
+        viewModel.billPaymentEvent.observe(this, ViewModelObserver(BillPaymentNavigator(this), 5))
+        viewModel.sevenBankEvent.observe(this, PaymentScreenObserver(SevenBankNavigator(this), 12))
+        viewModel.lawsonBankEvent.observe(this, ReloadScreenObserver(LawsonBankNavigator(this), 7))
         // Any result event closes the reader.
         viewModel.resultEvent.observe(this) { finish() }
-        viewModel.campaignDialogEvent.observe(this, PaymentScreenObserver(CampaignDialogHandler(this)))
-        viewModel.formatErrorEvent.observe(this, ReloadScreenObserver(FormatErrorHandler(this)))
-        viewModel.showDialogEvent.observe(this, ReloadScreenObserver(ShowDialogHandler(this)))
+        viewModel.campaignDialogEvent.observe(this, PaymentScreenObserver(CampaignDialogHandler(this), 13))
+        viewModel.formatErrorEvent.observe(this, ReloadScreenObserver(FormatErrorHandler(this), 8))
+        viewModel.showDialogEvent.observe(this, ReloadScreenObserver(ShowDialogHandler(this), 9))
 
         // The observers above are registered before the view model is bound.
         QrReaderBinder.bind(viewModel)
@@ -225,5 +225,8 @@ class QrReaderActivity : BaseReaderActivity() {
          * Only has to be unique among this activity's permission requests.
          */
         private const val RC_CAMERA = 3
+
+        /** Read by the shared observers' QR reader branches. */
+        const val INITIAL_VALUE = 0
     }
 }

@@ -10,6 +10,9 @@ import androidx.lifecycle.MutableLiveData
 
 import app.history.DataSourceHolder
 import history.HometownTaxCreditCardPaymentComponent
+import history.fetchOwnWallet
+import history.fetchAmountHoldLimits
+import history.fetchWallet
 import app.history.RepositoryHolder
 import app.history.StoreHolder
 import app.history.TimeOperationUseCase
@@ -80,6 +83,53 @@ class QrReaderViewModel @Inject constructor(
 
     private val _errorInfo = MutableLiveData<ErrorInfo>()
     val errorInfo: LiveData<ErrorInfo> = _errorInfo
+
+    /** The scan being handled; the JP QR action reads it back to attach the resolved code. */
+    var qrCode: ScanResult?
+        get() = scanResult
+        set(value) { scanResult = value }
+
+    /** Raised when a scanned code names no account the server knows (shown as a format error). */
+    val paymentCodeNotFound = MutableLiveData<Boolean>()
+
+    /** The coupon code of a scanned coupon URL (null when the URL carries none). */
+    val couponCode = MutableLiveData<String?>()
+
+    /** Set once a bank ATM QR has been registered. */
+    val sevenBankQrRegistered = MutableLiveData<Boolean>()
+
+    /** Set once an ATM charge QR has been registered. */
+    val lawsonBankQrRegistered = MutableLiveData<Boolean>()
+
+    /** A failed registration call, shown in an error dialog. */
+    val apiError = MutableLiveData<ErrorInfo>()
+
+    /** What the campaign QR registration returned: the campaign's read count and point-up. */
+    val campaignQrResult: LiveData<CurrentCampaignQrInfo> get() = _campaignInfo
+
+    /** The repositories the registration actions use. */
+    val sevenBankUseCase: RepositoryHolder get() = repositoryHolder
+    val lawsonBankUseCase: StoreHolder get() = storeHolder
+    val campaignUseCase: DataSourceHolder get() = dataSourceHolder
+
+    // The streams QrReaderActivity observes, one per outcome of a scan.
+    val reloadEvent: LiveData<Pair<Wallet2, Wallet2>> get() = reloadResult
+    val paymentEvent: LiveData<Pair<Wallet2, MerchantKeyInfo>> get() = paymentResult
+    val cardReloadEvent: LiveData<ScanResult.PrepaidCardQr> get() = prepaidCardQr
+    val giftResultEvent: LiveData<ScanResult.GiftQr> get() = giftQr
+    val billPaymentEvent: LiveData<ScanResult.BillPaymentQr> get() = billPaymentQr
+    val sevenBankEvent: LiveData<Boolean> get() = sevenBankQrRegistered
+    val lawsonBankEvent: LiveData<Boolean> get() = lawsonBankQrRegistered
+    val resultEvent: LiveData<Boolean> get() = completed
+    val campaignDialogEvent: LiveData<CurrentCampaignQrInfo> get() = campaignInfo
+    val formatErrorEvent: LiveData<Boolean> get() = paymentCodeNotFound
+    val showDialogEvent: LiveData<ErrorInfo> get() = apiError
+
+    /** A scanned merchant account: loads what the payment screen needs. */
+    fun requestPayment(accountNo: String) = findByPayment(accountNo)
+
+    /** A scanned wallet to charge from: loads what the reload screen needs. */
+    fun requestReload(walletNo: String) = findByReload(walletNo)
 
     fun findByPayment(merchantId: String) {
         CoroutineLauncher.launch(this, null, {

@@ -81,6 +81,12 @@ class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
     /**
      * New-password errors go on passwordLayout, with the icon on editPasswordNew.
      */
+    /** Current-password errors, as the input flows name them. */
+    fun showOldPasswordError(@StringRes errorMessageId: Int) = showCurrentPasswordError(errorMessageId)
+
+    /** Confirmation errors, as the input flows name them. */
+    fun showConfirmError(@StringRes errorMessageId: Int) = showConfirmPasswordError(errorMessageId)
+
     fun showNewPasswordError(@StringRes errorMessageId: Int) {
         binding.passwordLayout.error = getString(errorMessageId)
         binding.editPasswordNew.setErrorIconOnly()

@@ -104,5 +104,10 @@ class PasswordSettingActivity : PasswordSettingBaseActivity() {
 
     companion object {
         private const val INITIAL_VALUE = 0
+
+        /** The input checks report on the password field through these. */
+        fun showPasswordError(activity: PasswordSettingActivity, resId: Int) = activity.showPasswordError(resId)
+
+        fun showPasswordConfirmError(activity: PasswordSettingActivity, resId: Int) = activity.showPasswordConfirmError(resId)
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import app.hilt.phoneauth.PhoneAuthCompleteFragmentBase
-import util.ActivityResultUtil
+import app.util.ActivityResultUtil
 
 /**
  * Last screen of phone authentication. It shows an image picked by the host activity's transaction
@@ -78,6 +78,12 @@ class PhoneAuthCompleteFragment : PhoneAuthCompleteFragmentBase() {
      * setResult must come before finish, because the result is handed back when the activity
      * finishes.
      */
+    /** The location found for the completion event (null when there is none). */
+    fun setLocation(location: Location?) = reportLocation(location)
+
+    /** Leaves the completion screen (as its action button does). */
+    fun moveToNext() = closeWithResult()
+
     fun closeWithResult() {
         requireActivity().apply {
             setResult(Activity.RESULT_OK)
@@ -93,8 +99,8 @@ class PhoneAuthCompleteFragment : PhoneAuthCompleteFragmentBase() {
         if (ActivityResultUtil.isGranted(this)) {
             analytics.logLocationEvent(
                 ScreenViewEvent.PhoneAuthComplete(
-                    latitude = location?.latitude,
-                    longitude = location?.longitude,
+                    lat = location?.latitude,
+                    lng = location?.longitude,
                     accuracy = location?.accuracy
                 )
             )

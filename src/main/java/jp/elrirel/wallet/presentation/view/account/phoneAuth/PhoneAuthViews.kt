@@ -7,3 +7,6 @@ import app.databinding.TwoButtonDialogBinding
 // them: first "same phone", second "another phone" (their order in the layout).
 val TwoButtonDialogBinding.firstButton: Button get() = btnSamePhone
 val TwoButtonDialogBinding.secondButton: Button get() = btnAnotherPhone
+
+/** The phone auth screen's close button (btn_close), as the screens name it. */
+val app.databinding.FragmentToolbarBinding.btnClose: android.widget.ImageButton get() = closeButton

@@ -11,15 +11,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.GroupBinding
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import app.measurement.CoroutineLauncher
 import dialog.ErrorDialog
-import dispatcher.PhoneCallPermissionState
+import app.permission.PhoneCallPermissionState
 import javax.inject.Inject
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import logging.Logger2
-import permission.PermissionHelper
+import app.permission.PermissionChecker as PermissionHelper
 import app.hilt.phoneauth.findCallNumberAction
 import app.hilt.phoneauth.HandleCallResultObserver
 import app.hilt.phoneauth.OnCallSuccessObserver
@@ -203,6 +203,9 @@ class PhoneCallFragment : PhoneCallFragmentBase() {
             Logger2.e("着信認証で電話をかける操作を行なったが権限がなくエラーとなった。このログが出力されたらおかしい。${e.message}")
         }
     }
+
+    /** Once the call permission is held: opens the dialer with the auth call's number. */
+    fun callPhone(phoneNumber: String) = dialPhoneNumber(phoneNumber)
 
     fun startAuthentication() {
         // The loading dialog is shown before the lookup coroutine is launched.

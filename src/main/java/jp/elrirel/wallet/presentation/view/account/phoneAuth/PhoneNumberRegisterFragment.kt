@@ -77,6 +77,9 @@ class PhoneNumberRegisterFragment :
         viewModel.result.observe(viewLifecycleOwner, Observer(ClearPhoneInputAction(this)))
     }
 
+    /** The input check's message on the phone number field. */
+    fun showInputError(@StringRes stringRes: Int, vararg formatArgs: Any?) = showPhoneNumberError(stringRes, *formatArgs)
+
     companion object {
         @JvmStatic
         fun PhoneNumberRegisterFragment.showPhoneNumberError(@StringRes stringRes: Int, vararg formatArgs: Any?) {
