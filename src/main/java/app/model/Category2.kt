@@ -51,6 +51,9 @@ sealed class Category2(
     override val name: String,
     val subCategories: ArrayList<SubCategory>
   ) : Category2(id, name), Serializable {
+    /** A main category built from the server's list, with its subcategories. */
+    constructor(id: Long, name: String, children: List<SubCategory>) : this(id, name, ArrayList(children))
+
     /**
      * Summed on every read; no subcategories gives 0, and counts 3 and 5 give 8. A Long overflow
      * wraps without error.

@@ -34,3 +34,10 @@ suspend fun RealTimeBankReloadRepository.getAccountTransferUserInfo(): Outcome<A
         )
     )
 }
+
+/** The real-time account transfer user info step run through execWithResult. */
+class AccountTransferUserInfoContinuation(
+    private val repository: RealTimeBankReloadRepository
+) : suspend () -> Outcome<AccountTransferUserInfo> {
+    override suspend fun invoke(): Outcome<AccountTransferUserInfo> = repository.getAccountTransferUserInfo()
+}

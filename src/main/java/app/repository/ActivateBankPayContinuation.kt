@@ -3,6 +3,7 @@ package app.repository
 import app.model.SessionState
 import jp.elrirel.wallet.data.remote.models.RegisterAccountTransferGwDeviceRequest
 import retrofit2.HttpException
+import kotlin.coroutines.Continuation
 
 /**
  * 端末識別子をサーバに登録し、端末にも保存する
@@ -23,4 +24,13 @@ suspend fun BankPayReloadRepository.activate(
   } else {
     throw HttpException(response)
   }
+}
+
+/** The BankPay activation step run through execWithCompleteArgWalletNo (completion is not used). */
+class ActivateBankPayContinuation(
+    private val repository: BankPayReloadRepository,
+    private val deviceId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (WalletNo) -> SessionState {
+    override suspend fun invoke(walletNo: WalletNo): SessionState = repository.activate(walletNo, deviceId)
 }

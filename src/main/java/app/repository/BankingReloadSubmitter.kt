@@ -34,3 +34,13 @@ suspend fun ReloadRepository.reloadForBanking(
     this@reloadForBanking.api.setLatestReloadType(BankType.SaruboboBanking)
     SessionState.Idle
 }
+
+/** The banking reload step run through execWithCompleteArgWalletNo. */
+class BankingReloadSubmitter(
+    private val account: SaruboboBankingAccountInfo,
+    private val amount: ReloadAmount,
+    private val repository: ReloadRepository
+) : suspend (WalletNo) -> SessionState {
+    override suspend fun invoke(walletNo: WalletNo): SessionState =
+        repository.reloadForBanking(walletNo, account, amount)
+}

@@ -65,6 +65,24 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
         }
     }
 
+    /** execWithResult under the name the main screen's loaders call it by. */
+    suspend fun <T> request(name: String, block: suspend () -> Outcome<T>): Outcome<T> =
+        execWithResult(name, block)
+
+    /** execWithResult under the names other screens call it by. */
+    suspend fun <T> exec(name: String, block: suspend () -> Outcome<T>): Outcome<T> =
+        execWithResult(name, block)
+
+    suspend fun <T> requestList(name: String, block: suspend () -> Outcome<T>): Outcome<T> =
+        execWithResult(name, block)
+
+    suspend fun <T> call(name: String, block: suspend () -> Outcome<T>): Outcome<T> =
+        execWithResult(name, block)
+
+    /** The stored wallet number; a missing one throws ProgramBugException, reported by the exec calls. */
+    fun requireWalletNo(): WalletNo =
+        WalletNo(sharedPrefsDataSource.myWalletNo ?: throw ProgramBugException("walletがnullです。"))
+
     suspend fun <T> execWithResultArgWalletNo(
         name: String,
         block: suspend (WalletNo) -> Outcome<T>

@@ -3,7 +3,7 @@ package app.repository
 import app.model.LogMessageException
 import app.model.Outcome
 import jp.elrirel.wallet.model.Campaigns
-import network.await
+import app.network.await
 import okhttp3.Request
 import timber.log.Timber
 

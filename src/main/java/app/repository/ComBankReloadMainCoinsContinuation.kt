@@ -46,3 +46,10 @@ suspend fun ComBankReloadRepository.getMainCoins(token: AccessToken): Outcome<Li
         }
     }
 }
+
+/** The reload coin list step run through execWithResultArgWalletNo. */
+class ComBankReloadMainCoinsContinuation(
+    private val repository: ComBankReloadRepository
+) : suspend (WalletNo) -> Outcome<List<Listing>> {
+    override suspend fun invoke(walletNo: WalletNo): Outcome<List<Listing>> = repository.getMainCoins(walletNo)
+}

@@ -6,6 +6,7 @@ import app.model.Refund
 import app.repository.WalletNo
 import jp.elrirel.wallet.data.remote.models.RefundCoins
 import jp.elrirel.wallet.data.remote.models.TransactionCoin
+import kotlin.coroutines.Continuation
 
 /**
  * Fee fields are copied exactly as the server returns them, with no recalculation.
@@ -43,3 +44,14 @@ suspend fun RefundsApiRepository.confirmRefund(
                     .let { Outcome.Success(it) }
             }
     }
+
+/** The refund confirmation step run through request, for the stored wallet (completion is not used). */
+class ConfirmRefundContinuation(
+    private val coinId: Long,
+    private val coinValue: Long,
+    private val repository: RefundsApiRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend () -> Outcome<Refund> {
+    override suspend fun invoke(): Outcome<Refund> =
+        repository.confirmRefund(coinId, coinValue, repository.requireWalletNo())
+}

@@ -18,3 +18,10 @@ suspend fun AppSettingRepository.findEnvironment(): Outcome<Environment2> {
         Outcome.Success(it)
     }
 }
+
+/** The environment step (which features the coin uses) MainViewModel runs. */
+class EnvironmentContinuation(
+    private val repository: AppSettingRepository
+) : suspend () -> Outcome<Environment2> {
+    override suspend fun invoke(): Outcome<Environment2> = repository.findEnvironment()
+}

@@ -1,8 +1,9 @@
 package app.repository
 
-import app.model.MainCategory
+import app.model.Category2.MainCategory
 import app.model.Outcome
-import app.model.SubCategory
+import jp.elrirel.wallet.data.local.database.MerchantDao
+import app.model.Category2.SubCategory
 
     suspend fun MerchantRepository.findAllCategories(): Outcome<List<MainCategory>> {
         // Category id 900 is removed before any grouping.
@@ -20,7 +21,7 @@ import app.model.SubCategory
                                     SubCategory(
                                         id = it.id,
                                         name = it.name,
-                                        merchantCount = merchantCategoryQueries.countByCategoryId(it.id),
+                                        registerCount = merchantCategoryQueries.countByCategoryId(it.id),
                                     )
                                 }
                         )
@@ -30,3 +31,16 @@ import app.model.SubCategory
             }
         }
     }
+
+/** The saved merchant table as the category list reads it (merchant counts per category). */
+class MerchantQueries(val merchantCategoryQueries: MerchantDao)
+
+val MerchantRepository.database: MerchantQueries
+    get() = MerchantQueries(merchantLocalStore.dao)
+
+/** The category list step the merchant search runs through execWithResult. */
+class FindAllCategoriesContinuation(
+    private val repository: MerchantRepository
+) : suspend () -> Outcome<List<MainCategory>> {
+    override suspend fun invoke(): Outcome<List<MainCategory>> = repository.findAllCategories()
+}

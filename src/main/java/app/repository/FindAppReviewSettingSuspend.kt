@@ -8,3 +8,10 @@ suspend fun AppSettingRepository.findAppReviewSetting(): Outcome<Any?> {
     val result = dispatcher.loadAppReviewSetting()
     return Outcome.Success(result)
 }
+
+/** The app-review setting step MainViewModel runs through request. */
+class FindAppReviewSettingSuspend(
+    private val repository: AppSettingRepository
+) : suspend () -> Outcome<Any?> {
+    override suspend fun invoke(): Outcome<Any?> = repository.findAppReviewSetting()
+}

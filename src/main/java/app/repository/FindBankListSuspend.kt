@@ -4,6 +4,7 @@ import app.model.Outcome
 import app.model.RealTimeBank
 import jp.elrirel.wallet.data.remote.models.ListAccountTransferGwFinancialsResponseInner
 import retrofit2.HttpException
+import kotlin.coroutines.Continuation
 
 suspend fun RealTimeBankReloadRepository.findBankList(): Outcome<List<RealTimeBank>> {
     // Only one request is made, with limit 20, and no further pages are fetched.
@@ -29,4 +30,12 @@ suspend fun RealTimeBankReloadRepository.findBankList(): Outcome<List<RealTimeBa
         }
         false -> throw HttpException(r)
     }
+}
+
+/** The real-time account transfer bank list step run through requestList (completion is not used). */
+class FindBankListSuspend(
+    private val repository: RealTimeBankReloadRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend () -> Outcome<List<RealTimeBank>> {
+    override suspend fun invoke(): Outcome<List<RealTimeBank>> = repository.findBankList()
 }

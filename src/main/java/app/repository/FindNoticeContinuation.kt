@@ -25,3 +25,10 @@ internal suspend fun find(noticeRepository: NoticeRepository): Outcome<LatestNot
         ?: throw LogMessageException("bodyのparseはできましたがAndroidの区分がありませんでした。json=$body")
     return Outcome.Success(noticeInfo)
 }
+
+/** The latest-notice step MainViewModel runs through execWithResult. */
+class NoticeFindCoroutine(
+    private val noticeRepository: NoticeRepository
+) : suspend () -> Outcome<LatestNotice> {
+    override suspend fun invoke(): Outcome<LatestNotice> = find(noticeRepository)
+}

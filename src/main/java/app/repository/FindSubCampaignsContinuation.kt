@@ -23,3 +23,10 @@ suspend fun CampaignRepository.findSubCampaigns(): Outcome<Campaigns> {
         ?: throw LogMessageException("parse結果がnullです。")
     return Outcome.Success(campaigns)
 }
+
+/** The sub-campaign banner step MainViewModel runs through execWithResult. */
+class FindSubCampaignsContinuation(
+    private val repository: CampaignRepository
+) : suspend () -> Outcome<Campaigns> {
+    override suspend fun invoke() = repository.findSubCampaigns()
+}

@@ -3,6 +3,7 @@ package app.repository
 import app.model.Outcome
 import jp.elrirel.wallet.model.Bank
 import retrofit2.HttpException
+import kotlin.coroutines.Continuation
 
 suspend fun loadBankListCoroutine(repository: BankPayReloadRepository): Outcome<List<Bank>> {
     val response =
@@ -25,4 +26,12 @@ suspend fun loadBankListCoroutine(repository: BankPayReloadRepository): Outcome<
             )
         }
     )
+}
+
+/** The BankPay bank list step run through exec (completion is not used). */
+class LoadBankListCoroutine(
+    private val repository: BankPayReloadRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend () -> Outcome<List<Bank>> {
+    override suspend fun invoke(): Outcome<List<Bank>> = loadBankListCoroutine(repository)
 }

@@ -16,3 +16,11 @@ suspend fun loadNextAutoReloadDate(date: Long, repository: BankingReloadApis): O
     val data = result.body() as NextAutoChargeDayResponse
     return Outcome.Success(data.nextChargeAt)
 }
+
+/** The next automatic reload date step run through execWithResult. */
+class LoadNextAutoReloadDateLambda(
+    private val interval: Long,
+    private val repository: BankingReloadApis
+) : suspend () -> Outcome<LocalDate> {
+    override suspend fun invoke(): Outcome<LocalDate> = loadNextAutoReloadDate(interval, repository)
+}

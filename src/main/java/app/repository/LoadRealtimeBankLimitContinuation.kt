@@ -4,6 +4,7 @@ import app.model.RealTimeBankLimit
 import app.model.Outcome
 import jp.elrirel.wallet.data.remote.models.RealtimeAccountTransferLimitAmount
 import retrofit2.HttpException
+import kotlin.coroutines.Continuation
 
 internal suspend fun loadRealtimeBankLimitContinuation(
     walletId: String,
@@ -27,4 +28,14 @@ internal suspend fun loadRealtimeBankLimitContinuation(
             )
         )
     }
+}
+
+/** The real-time reload limit step run through request, for the stored wallet (completion is not used). */
+class LoadRealtimeBankLimitContinuation(
+    private val repository: PaymentRepository2,
+    private val bankId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend () -> Outcome<RealTimeBankLimit> {
+    override suspend fun invoke(): Outcome<RealTimeBankLimit> =
+        loadRealtimeBankLimitContinuation(repository.requireWalletNo().value, bankId, repository)
 }

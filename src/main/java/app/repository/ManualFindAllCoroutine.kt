@@ -32,3 +32,10 @@ suspend fun ManualRepository.findAll(): Outcome.Success<Manuals> {
             ?:throw LogMessageException("parse結果がnullです。")
     }
 }
+
+/** The manual list step MainViewModel runs through execWithResult. */
+class ManualFindAllCoroutine(
+    private val repository: ManualRepository
+) : suspend () -> Outcome<Manuals> {
+    override suspend fun invoke(): Outcome<Manuals> = repository.findAll()
+}

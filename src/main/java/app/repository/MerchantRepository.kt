@@ -33,5 +33,5 @@ class MerchantRepository @Inject constructor(
     val lifecycleOwner: LifecycleOwner,
     val okHttpClient: OkHttpClient,
     val moshi: Moshi,
-    override val prefs: AppPreferences
-) : BaseRepository(prefs = prefs)
+    val prefs: AppPreferences
+) : BaseRepository(prefs)

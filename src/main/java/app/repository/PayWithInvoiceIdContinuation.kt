@@ -5,6 +5,7 @@ import app.model.PaymentAmounts
 import values.TransactionId
 import jp.elrirel.wallet.data.remote.models.PaymentCoins
 import jp.elrirel.wallet.data.remote.models.TransactionCoin
+import kotlin.coroutines.Continuation
 
 /**
  * 請求書IDを使って支払いを行います。
@@ -32,4 +33,15 @@ internal suspend fun PaymentRepository.payWithInvoiceId(
     // This is set only after pay returns, so a failed call leaves the flag unchanged.
     apiClient.setPaymentCompleted(true)
     return Outcome.Success(TransactionId(response.transactionId))
+}
+
+/** The bill payment step run through execWithResultArgWalletNo (completion is not used). */
+class PayWithInvoiceIdContinuation(
+    private val invoiceId: String,
+    private val repository: PaymentRepository,
+    private val amounts: PaymentAmounts,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (WalletNo) -> Outcome<TransactionId> {
+    override suspend fun invoke(walletNo: WalletNo): Outcome<TransactionId> =
+        repository.payWithInvoiceId(walletNo, amounts, invoiceId)
 }

@@ -26,3 +26,12 @@ suspend fun PaymentRepository.requestMerchantKeyInfo(
         }
     )
 }
+
+/** The merchant key step run through execWithResultArgWalletNo. */
+class RequestMerchantKeyContinuation(
+    private val repository: PaymentRepository,
+    private val merchantId: String
+) : suspend (WalletNo) -> Outcome<MerchantKeyInfo> {
+    override suspend fun invoke(walletNo: WalletNo): Outcome<MerchantKeyInfo> =
+        repository.requestMerchantKeyInfo(walletNo, merchantId)
+}

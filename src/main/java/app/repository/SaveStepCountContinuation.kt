@@ -41,3 +41,11 @@ suspend fun HealthCareRepository.saveStepCount(stepCounts: List<HealthCareData>)
     }
     throw HttpException(response)
 }
+
+/** The step count saving step run through execWithComplete. */
+class SaveStepCountContinuation(
+    private val stepCounts: List<HealthCareData>,
+    private val repository: HealthCareRepository
+) : suspend () -> SessionState {
+    override suspend fun invoke(): SessionState = repository.saveStepCount(stepCounts)
+}

@@ -4,6 +4,7 @@ import app.format.DateTextFormatter
 import app.model.Outcome
 import app.model.Ticket
 import app.util.ComparatorHelper
+import kotlin.coroutines.Continuation
 
 /**
  * 加盟店情報を指定して利用可能チケットを取得する
@@ -23,4 +24,14 @@ suspend fun TicketRepository.findUsableTicketByMerchant(
     }.sortedWith { o1, o2 ->
         comparator.compare(o1.expireAt, o2.expireAt)
     }.let { Outcome.Success(it) }
+}
+
+/** The usable-tickets-at-a-merchant step run through request, for the stored wallet (completion is not used). */
+class UsableTicketByMerchantContinuation(
+    private val repository: TicketRepository,
+    private val merchantId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend () -> Outcome<List<Ticket.HoldSummary>> {
+    override suspend fun invoke(): Outcome<List<Ticket.HoldSummary>> =
+        repository.findUsableTicketByMerchant(repository.requireWalletNo(), merchantId)
 }

@@ -27,6 +27,9 @@ interface MerchantDao {
     @Query("SELECT * FROM merchant WHERE categoryId = :categoryId ORDER BY representativeRank")
     suspend fun findById(categoryId: Long): List<MerchantSummaryRecord>
 
+    @Query("SELECT COUNT(*) FROM merchant WHERE categoryId = :categoryId")
+    suspend fun countByCategoryId(categoryId: Long): Long
+
     @Query("UPDATE merchant SET isFavorite = :favorite WHERE merchantId = :merchantId")
     suspend fun setFavorite(merchantId: Long, favorite: Boolean)
 
