@@ -20,3 +20,13 @@ suspend fun IdentifyViewModel.findProostIdentificationUrl() {
         }
     }
 }
+
+/** The identification URL load the start screen launches on the view model's scope (completion is not used). */
+class ProostUrlFetcher(
+    private val viewModel: IdentifyViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.findProostIdentificationUrl()
+    }
+}

@@ -1,14 +1,14 @@
 package app.model
 
 import android.content.Context
-import app.oauth.AuthRequestThread
-import app.oauth.AuthResult
-import app.oauth.LoginThread
-import app.oauth.QueryBuilder
+import auth.oauth.AuthorizeThread as AuthRequestThread
+import app.oauth.SchemeUrlResult as AuthResult
+import auth.oauth.LoginThread
+import auth.oauth.UrlBuilder as QueryBuilder
 import auth.response.AuthApi
-import auth.response.AuthUrlResponse
-import auth.response.SchemeUrlResponse
-import auth.response.TokenResponse
+import auth.response.AuthUrlResultResponse as AuthUrlResponse
+import auth.response.SchemeUrlResultResponse as SchemeUrlResponse
+import auth.response.AuthResultCodeResponse as TokenResponse
 import authurl.AuthUrlResult
 import java.net.URI
 import java.net.URISyntaxException
@@ -16,14 +16,14 @@ import java.util.UUID
 import jp.elrirel.gifukankou.R
 import kotlin.NoWhenBranchMatchedException
 import logging.Logger2 as Logger
-import token.TokenResult
+import auth.oauth.AuthResult as TokenResult
 
 class BankLinkProcessor: AuthApi {
 
     companion object {
 
         @JvmField
-        val conditionFalse = jk.q_2("CONDITION_FALSE")
+        val conditionFalse = Symbol("CONDITION_FALSE")
 
         /**
          * Flags come back in tutorial order 01 to 05, so callers index them by position.
@@ -45,9 +45,9 @@ class BankLinkProcessor: AuthApi {
         @JvmStatic
         fun createMode(mode: Int, initializer: () -> Any?) = when (mode) {
             0 -> throw NullPointerException()
-            1 -> fh.i_2(initializer)
-            2 -> fh.h_2(initializer)
-            3 -> fh.l(initializer)
+            1 -> lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer)
+            2 -> lazy(LazyThreadSafetyMode.PUBLICATION, initializer)
+            3 -> lazy(LazyThreadSafetyMode.NONE, initializer)
             else -> throw NoWhenBranchMatchedException()
         }
 
@@ -291,3 +291,24 @@ class BankLinkProcessor: AuthApi {
         return SchemeUrlResponse(resp)
     }
 }
+
+// The auth threads and the token result name their fields as below; these read and write the
+// fields they stand for.
+private val AuthRequestThread.statusCode: Int get() = responseCode
+private val AuthRequestThread.challenge: String get() = loginChallenge
+private val LoginThread.statusCode: Int get() = responseCode
+private var LoginThread.sign: String
+    get() = fposSign
+    set(value) {
+        fposSign = value
+    }
+private var TokenResult.statusCode: Int
+    get() = error
+    set(value) {
+        error = value
+    }
+private var TokenResult.message: String
+    get() = errorDescription
+    set(value) {
+        errorDescription = value
+    }

@@ -13,7 +13,10 @@ import retrofit2.HttpException
 import android.content.Context
 import jp.elrirel.gifukankou.R
 
-class ErrorInfo(throwable: Throwable?, message: String, walletNo: String, code: String?) {
+open class ErrorInfo(throwable: Throwable?, message: String, walletNo: String, code: String?) {
+    /** An error that has only a message to show (no exception, wallet or code). */
+    constructor(errorMsg: String) : this(null, errorMsg, "", null)
+
     var errorMessage: String? = null
     var errorCode: String? = null
     var notFound = false

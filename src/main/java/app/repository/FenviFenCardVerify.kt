@@ -20,23 +20,32 @@ import retrofit2.HttpException
 // return: 検証したクレジットカード情報
 //
 class FenviFenCardVerify(
-    private val cardNumber: String,
+    private val cardNumber: String?,
     private val cardExpiry: String,
     private val defaultFlag: Boolean?,
     private val holderName: String,
     private val repository: FenviFenRepository,
     private val userId: Long,
 ) : suspend (AccessToken) -> Outcome<GMOPaymentGatewayCreditCard> {
+    /** A verify by token alone (no card id): whether to register the card, and the card it replaces. */
+    constructor(
+        token: String,
+        registerCard: Boolean?,
+        oldCardId: String,
+        repository: FenviFenRepository,
+        localGovernmentId: Long
+    ) : this(null, token, registerCard, oldCardId, repository, localGovernmentId)
+
     override suspend fun invoke(accessToken: AccessToken): Outcome<GMOPaymentGatewayCreditCard> {
         // defaultFlag may be null and is sent as is.
         val response = repository.api.verifyGmoPaymentGatewayCard(
-            authHeader = accessToken.value,
-            userId = userId,
-            reqBody = VerifyGMOPaymentGatewayCardRequest(
-                cardNumber = cardNumber,
-                cardExpiry = cardExpiry,
-                defaultFlag = defaultFlag,
-                holderName = holderName,
+            walletNo = accessToken.value,
+            localGovernmentId = userId,
+            body = VerifyGMOPaymentGatewayCardRequest(
+                cardId = cardNumber,
+                token = cardExpiry,
+                registerCard = defaultFlag,
+                oldCardId = holderName,
             )
         )
         // Non-2xx responses throw HttpException rather than returning a failed Outcome.
@@ -51,8 +60,8 @@ class FenviFenCardVerify(
                 cardId = res.cardId ?: "NO_REGISTER_ID",
                 cardNumber = CardNumber(res.cardNumber!!),
                 cardExpiry = CardExpirationInfo(
-                    expiryMonth = res.expiryMonth!!,
-                    expiryYear = res.expiryYear!!,
+                    month = res.expiryMonth!!,
+                    year = res.expiryYear!!,
                 ),
                 brand = res.brand!!.toCardBrand()
             )

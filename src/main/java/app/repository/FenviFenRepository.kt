@@ -126,3 +126,11 @@ class FenviFenRepository @Inject constructor(
             FenviFenCardVerify(seqMode, isDigitsOnly, validationText, this, seq)
         )
 }
+
+/** The result codes of a gateway token answer. */
+val GetTokenResponse.resultCodes: List<String>
+    get() = resultCode
+
+/** The issued tokens of a gateway answer, each one usable until marked otherwise. */
+fun GetTokenResponse.toTokenInfo(): GMOPaymentGatewayTokenInfo =
+    GMOPaymentGatewayTokenInfo(tokenObject.token.map { GMOPaymentGatewayTokenInfo.Token(it) })

@@ -6,6 +6,7 @@ import app.model.NorsariaLoginParam
 import app.model.NorsariaOidcLoginAuthParam
 import app.model.Outcome
 import auth.response.AuthApi
+import auth.response.AuthCodeResponse
 import support.AuthResponseHandler
 
 class OidcLoginCoroutine(
@@ -22,14 +23,14 @@ class OidcLoginCoroutine(
 				AuthResponseHandler()
 			}
 
-		val result = api.postAuthRequest(oidcInput, oidcState)
+		val result = api.postAuthRequest(oidcInput, oidcState) as AuthCodeResponse
 
 		// A non-success result is returned as Failure with errorCode and errorDescription in its
 		// message, not thrown.
 		return if (result.isSuccess) {
 			Outcome.Success(
 				NorsariaOidcLoginAuthParam(
-					authCode = result.code,
+					code = result.code,
 					state = result.state,
 				),
 			)
@@ -47,3 +48,10 @@ class OidcLoginCoroutine(
 		}
 	}
 }
+
+// The login answer read as properties.
+private val AuthCodeResponse.isSuccess: Boolean get() = isSuccess()
+private val AuthCodeResponse.code: String get() = getCode()
+private val AuthCodeResponse.state: String get() = getState()
+private val AuthCodeResponse.errorCode: Int get() = getErrorCode()
+private val AuthCodeResponse.errorDescription: String get() = getErrorDescription()

@@ -14,6 +14,10 @@ data class GMOPaymentGatewayCreditCard(
     val brandType: CardBrand.BrandType,
 ) : Serializable {
 
+    /** A card as the verify answer gives it: its id, number, expiry and brand. */
+    constructor(cardId: String, cardNumber: CardNumber, cardExpiry: CardExpirationInfo, brand: CardBrand) :
+        this(cardId, cardNumber, cardExpiry, brand.type)
+
     companion object {
         const val NO_REGISTER_ID = "NO_REGISTER_ID"
     }
