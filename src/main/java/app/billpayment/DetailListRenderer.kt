@@ -18,7 +18,7 @@ class DetailListRenderer(private val fragment: BillPaymentConfirmFragment) :
                         fragment.binding.commonPaymentArea.detailList.adapter = this
                         fragment.binding.commonPaymentArea.detailList.visibility = View.VISIBLE
 
-                        setItems(
+                        update(
                             it.map(::PaymentDetailItem),
                         )
                     }

@@ -4,7 +4,7 @@ import app.dispatch.LoadingDialog
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentConfirmFragment
 import app.measurement.CoroutineLauncher
 import app.model.Outcome as OutcomeDomain
-import app.repository.PayWithInvoiceIdContinuation
+import app.repository.payWithInvoiceId
 
 internal class ExecPaymentAction(
     private val fragment: BillPaymentConfirmFragment
@@ -24,15 +24,15 @@ internal class ExecPaymentAction(
                 val invoiceId = bill.invoiceId ?: return@launch
                 val repository = viewModel.dependencies.config
                 val r = repository.execWithResultArgWalletNo(
-                    "\u8acb\u6c42\u66f8\u652f\u6255\u3044", PayWithInvoiceIdContinuation(invoiceId, repository, p, null)
+                    "\u8acb\u6c42\u66f8\u652f\u6255\u3044", { repository.payWithInvoiceId(it, p, invoiceId) }
                 )
-                // Success posts to paymentResult and failure posts to paymentError, so exactly one
+                // Success posts to transactionId and failure posts to paymentError, so exactly one
                 // of them is set per completed request.
                 when (r) {
-                    is OutcomeDomain.OutSuccess -> {
-                        viewModel.paymentResult.postValue(r.value)
+                    is OutcomeDomain.Success -> {
+                        viewModel.transactionId.postValue(r.value)
                     }
-                    is OutcomeDomain.OutError -> {
+                    is OutcomeDomain.Failure -> {
                         viewModel.paymentError.postValue(r.error)
                     }
                 }

@@ -1,5 +1,6 @@
 package app.billpayment
 
+import kotlinx.coroutines.CoroutineScope
 import app.measurement.CoroutineLauncher
 import app.model.Outcome
 import app.repository.FindPaymentInfoCoroutine
@@ -22,4 +23,16 @@ suspend fun BillPaymentViewModel.findBillPaymentInfo(billNumber: String) {
         is Outcome.Failure -> _findError.postValue(result.error)
     }
 
+}
+
+/**
+ * The launch block that looks the bill up by its code (findBillPaymentInfo).
+ */
+class FindBillPaymentInfo(
+    private val model: BillPaymentViewModel,
+    private val billNumber: String,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        model.findBillPaymentInfo(billNumber)
+    }
 }

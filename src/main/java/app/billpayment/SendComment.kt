@@ -1,5 +1,6 @@
 package app.billpayment
 
+import kotlinx.coroutines.CoroutineScope
 import app.model.SessionState
 import app.repository.PaymentSendComment
 import app.transaction.TransactionRequest
@@ -14,5 +15,18 @@ suspend fun BillPaymentViewModel.sendComment(request: TransactionRequest, commen
         _commentSent.postValue(true)
     } else if (result is SessionState.Failed) {
         _commentError.postValue(result.error)
+    }
+}
+
+/**
+ * The launch block that sends the comment written on the complete screen (sendComment).
+ */
+class SendComment(
+    private val model: BillPaymentViewModel,
+    private val request: TransactionRequest,
+    private val comment: String,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        model.sendComment(request, comment)
     }
 }

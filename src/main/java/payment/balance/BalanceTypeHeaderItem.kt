@@ -16,8 +16,8 @@ class BalanceTypeHeaderItem(private val context: Context, private val items: Lis
     public override fun bind(dataBinding: ViewDataBinding, position: Int) {
 
         val x = dataBinding as HeaderBinding
-        val hasCoin = items.any { it is BalanceEntry.Coin2 }
-        val hasPoint = items.any { it is BalanceEntry.Point2 }
+        val hasCoin = items.any { it is BalanceEntry.Coin }
+        val hasPoint = items.any { it is BalanceEntry.Point }
         val hasPremium = items.any { it.isPremium }
         // Coin with premium is checked first, and premium before point, so premium with point
         // shows the premium label.

@@ -87,7 +87,7 @@ class CommonBalanceAreaItem(
             CommonBalanceRowItem(it)
         }
 
-        ticketsAdapter.set(p)
+        ticketsAdapter.update(p)
         // Point groups with showNotAvailable get a footer and the card stops taking taps; payment
         // types 3 and 7 use the wording without merchant.
         if (balanceType == 2 && showNotAvailable) {
@@ -134,6 +134,9 @@ class CommonBalanceAreaItem(
             }
         }
     }
+
+    /** The kind of balances on the card (getBalanceType), as the payment screens' helpers ask it. */
+    fun resolveBalanceType(): Int = getBalanceType()
 
     fun showErrorState() {
         binding?.cardView?.setCardBackgroundColor(ContextCompat.getColor(context, R.color.alert_error_red_thin))

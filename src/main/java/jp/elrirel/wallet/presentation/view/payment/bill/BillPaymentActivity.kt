@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 import app.billpayment.BillPaymentResultHandler
 import app.billpayment.HiltActivity
 import app.billpayment.PaymentSoundSetter
@@ -62,7 +63,7 @@ class BillPaymentActivity : HiltActivity() {
         viewModel.paymentResult.observe(this, IndexedLiveDataObserver(BillPaymentResultHandler(this), 23))
         viewModel.paymentSoundSetting.observe(this, LiveDataObserver(PaymentSoundSetter(this), 23))
 
-        viewModel.onCreate()
+        viewModel.onCreate(this)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
@@ -112,4 +113,17 @@ class BillPaymentActivity : HiltActivity() {
     companion object {
         val DATE_FORMAT = DateFormatter.ofPattern("yyyy/MM/dd")
     }
+
+    // The names the screen's helpers (app.billpayment) use for the loading dialog and the deep link.
+    val loadingDialog: LoadingDialog get() = adapter
+
+    fun stopLoading() = adapter.dismiss()
+
+    fun hideProgress() = adapter.dismiss()
+
+    /** Ends the payment's loading state: the dialog goes away. */
+    fun reset() = adapter.dismiss()
+
+    /** The bill code the screen was opened with (EXTRA_CODE_TAG); null when it came without one. */
+    val deepLinkCode: MutableLiveData<String?> by lazy { MutableLiveData<String?>(codeTag) }
 }

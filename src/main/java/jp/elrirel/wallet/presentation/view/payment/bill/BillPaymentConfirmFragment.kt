@@ -39,7 +39,28 @@ class BillPaymentConfirmFragment : BaseHiltConfirmFragment() {
 
     companion object {
         const val STATE_NONE = 0
+        // Read by the Java dispatchers (app.wallet.ui.ClickHandler, app.fenvifen.cardinput.LiveDataDispatcher).
+        const val DEFAULT_CODE = 0
+        const val CLASS_INIT = 0
+        const val INIT_MARKER = 0
     }
+
+    // The names the screen's helpers (app.billpayment) use for the balance cards and the activity.
+    var items: List<CommonBalanceAreaItem>?
+        get() = paymentItems
+        set(value) { paymentItems = value?.let { ArrayList(it) } }
+    var balanceItems: List<CommonBalanceAreaItem>?
+        get() = paymentItems
+        set(value) { paymentItems = value?.let { ArrayList(it) } }
+
+    /** The activity that holds the payment's loading dialog. */
+    fun activityViewModel(): BillPaymentActivity = activity
+
+    /** Shows whether points are used: the checkbox, the description under it and the confirm button. */
+    fun applyAgreement(active: Boolean) = updateUsageState(active)
+
+    /** No balance card stays marked: each goes back to its plain look, and the amount field loses its error. */
+    fun cancelAllSelections() = resetInputs()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -142,4 +142,58 @@ class BillPaymentViewModel @Inject constructor(
         _limit.value = Pair(data.totalAvailable, data.difference)
         checkPayable()
     }
+
+    // The names the screen's helpers (app.billpayment) use for the state above.
+    val dependencies: UseCaseDependencies get() = repository
+    val dailyLimitUseCase: DailyLimitUseCase get() = userRepository
+    val pointSettingUseCase: PointSettingUseCase get() = paymentRepository
+
+    /** The wallet the bill is paid from (its balances and expiry); set once it has loaded. */
+    var screenInfo: ScreenInfo?
+        get() = pointSettings
+        set(value) { pointSettings = value }
+    var wallet: ScreenInfo?
+        get() = pointSettings
+        set(value) { pointSettings = value }
+
+    /** The amounts chosen per balance; cleared (null) so that the next showBillInfo builds them again. */
+    var paymentAmounts: PaymentAmounts?
+        get() = paymentBalances
+        set(value) { paymentBalances = value }
+    var selectedWallet: PaymentAmounts?
+        get() = paymentBalances
+        set(value) { paymentBalances = value }
+
+    fun showBillInfo(info: BillPaymentInfo, screenInfo: ScreenInfo) = createPaymentBalances(info, screenInfo)
+
+    /** Whether points are used: the mode the balances were built with (false before any is set). */
+    fun balanceAreaMode(): Boolean = pointSwitch.value ?: false
+
+    val agreementChecked: OneShotLiveData<Boolean> get() = _pointSwitch
+    val _pointEnabled: OneShotLiveData<Boolean> get() = _pointSwitch
+
+    /** True when today's usage limit is reached (observed as payable by the confirm screen). */
+    val _isReachLimit: MutableLiveData<Boolean> get() = _payable
+
+    val observableBillPayment: LiveData<BillPaymentInfo> get() = _billInfo
+    val _observableBillPayment: MutableLiveData<BillPaymentInfo> get() = _billInfo
+
+    val _findError: MutableLiveData<ErrorInfo> get() = _networkError
+    val _walletError: MutableLiveData<ErrorInfo> get() = _networkError
+
+    val paymentSoundSetting: LiveData<ByteArray> get() = _raw
+    val _paymentSound: MutableLiveData<ByteArray> get() = _raw
+
+    val balanceList: LiveData<Pair<List<BalanceEntry>, Boolean>> get() = _balance
+    val balanceAmount: LiveData<Pair<Long, Long>> get() = _limit
+    val confirmVisibility: LiveData<Boolean> get() = _payableStatus
+
+    /** A failed payment's error (the activity hides its progress and shows it). */
+    val paymentResult: MutableLiveData<ErrorInfo> get() = _error
+    val paymentError: MutableLiveData<ErrorInfo> get() = _error
+
+    private val _commentSent = MutableLiveData<Boolean>()
+    val completeSuccess: LiveData<Boolean> get() = _commentSent
+    private val _commentError = MutableLiveData<ErrorInfo>()
+    val completeResult: LiveData<ErrorInfo> get() = _commentError
 }
