@@ -9,14 +9,14 @@ import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentCompleteFragm
 class CompleteResultHandler(private val fragment: BillPaymentCompleteFragment) :
     (ErrorInfo?) -> Unit {
     override fun invoke(it: ErrorInfo?) {
-        // Loading stops before error handling, for a null error too; the same error is passed
-        // twice.
+        // Loading stops before error handling, for a null error too (then no dialog is shown); the
+        // same error is passed twice.
         (fragment.requireActivity() as BillPaymentActivity).stopLoading()
 
         ApiErrorHandler.handle(
             it,
             ErrorDialog.ErrorDialogBuilder(fragment.requireContext()),
-            it
+            it ?: return
         )
     }
 }

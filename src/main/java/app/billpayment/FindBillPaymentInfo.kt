@@ -3,6 +3,7 @@ package app.billpayment
 import kotlinx.coroutines.CoroutineScope
 import app.measurement.CoroutineLauncher
 import app.model.Outcome
+import app.model.BillPaymentStatus
 import app.repository.FindPaymentInfoCoroutine
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentViewModel
 
@@ -12,7 +13,7 @@ suspend fun BillPaymentViewModel.findBillPaymentInfo(billNumber: String) {
             val billInfo = result.value
             // Status 1 first loads the wallet and payment sound, and the bill is published only if
             // the wallet loads. Other statuses publish the bill at once.
-            if (billInfo.status == 1) {
+            if (billInfo.status == BillPaymentStatus.UNPAID) {
                 CoroutineLauncher.launch(this) {
                     prepareForPayment(billInfo)
                 }

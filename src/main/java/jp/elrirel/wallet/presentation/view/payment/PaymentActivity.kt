@@ -27,7 +27,7 @@ import app.payment.TimeoutHandler
 import dagger.hilt.android.AndroidEntryPoint
 import jp.elrirel.gifukankou.R
 import app.model.Merchant2 as Merchant
-import jp.elrirel.wallet.model.QRCode
+import app.model.ScanResult
 import model.Wallet
 import jp.elrirel.wallet.presentation.common.PermissionResultObserver
 import jp.elrirel.wallet.presentation.component.PaymentSound
@@ -74,13 +74,13 @@ class PaymentActivity : PaymentBaseActivity() {
         }
     }
 
-    private val qrData: QRCode.Normal by lazy {
+    private val qrData: ScanResult.NormalQr by lazy {
         if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
-                "EXTRA_PAYMENT_QR_TAG", QRCode.Normal::class.java
-            ) as QRCode.Normal
+                "EXTRA_PAYMENT_QR_TAG", ScanResult.NormalQr::class.java
+            ) as ScanResult.NormalQr
         } else {
-            intent.getSerializableExtra("EXTRA_PAYMENT_QR_TAG") as QRCode.Normal
+            intent.getSerializableExtra("EXTRA_PAYMENT_QR_TAG") as ScanResult.NormalQr
         }
     }
 

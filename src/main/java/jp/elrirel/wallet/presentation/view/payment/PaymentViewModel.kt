@@ -193,7 +193,19 @@ class PaymentViewModel @Inject constructor(
 
     fun isLimitEnabled(): Boolean {
         // Without limitInfo this is false.
-        return limitInfo?.isPracticeMode() ?: false
+        return limitInfo?.isPracticeMode ?: false
     }
 
+    // The names the payment screen's helpers (app.payment) use for the state above.
+    val mutableAmountText: MutableLiveData<String> get() = amountText
+    val mutableUseCoin: MutableLiveData<Boolean> get() = _useCoin
+    val mutableUsePoint: OneShotLiveData<Boolean> get() = _usePoint
+    val mutableIsLoading: MutableLiveData<Boolean> get() = _isLoading
+    val mutableSignature: MutableLiveData<ByteArray> get() = _signature
+    val mutablePaymentResult: OneShotLiveData<TransactionId> get() = _paymentResult
+    val mutablePaymentOptions: OneShotLiveData<ErrorInfo> get() = _paymentOptions
+    val mutableSummary: MutableLiveData<Pair<List<BalanceEntry>, Boolean>> get() = _summary
+    val orMoreLimit: Long get() = getOrMoreLimit()
+    val orLessLimit: Long get() = getOrLessLimit()
+    val pointItems: List<Listing> get() = getPointItems()
 }

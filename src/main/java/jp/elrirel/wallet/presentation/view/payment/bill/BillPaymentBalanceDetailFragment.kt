@@ -100,6 +100,10 @@ class BillPaymentBalanceDetailFragment : HiltFragment() {
         return dialog
     }
 
+    /** The balances as the balance list LiveData carries them (a list of BalanceEntry). */
+    @JvmName("showBalanceList")
+    fun showBalances(payableBalances: List<*>) = showBalances(payableBalances.filterIsInstance<BalanceEntry>())
+
     fun showBalances(payableBalances: List<BalanceEntry>) {
         // Gives one section per concrete BalanceEntry class, in order of first appearance. For
         // example, [A1, B1, A2] becomes section A [A1, A2] and section B [B1].

@@ -120,7 +120,7 @@ class ActPayUtilityBillsActivity : HiltActivityBase() {
                     paymentSound = null
                 }
                 else -> {
-                    paymentSound = sound
+                    paymentSound = PaymentSound(this, sound as ByteArray)
                 }
             }
         }

@@ -24,6 +24,7 @@ import app.history.PointSettingUseCase
 import app.history.TimeOperationUseCase
 import app.history.TransactionHistoryUseCase
 import app.dispatch.OneShotLiveData
+import app.clicklisteners.startTimeoutCount
 
 class ActPayUtilityBillsViewModel @ViewModelInject constructor(
     @ApplicationContext val context: Context,
@@ -159,4 +160,29 @@ class ActPayUtilityBillsViewModel @ViewModelInject constructor(
         }
     }
 
+    // The names the screen's coroutines (app.clicklisteners) use for the state above.
+    val useCase: Dispatcher get() = dispatcher
+    val timeOperation: TimeOperationUseCase get() = configStore
+    val historyUseCase: TransactionHistoryUseCase get() = dataSource
+    val wallet: MutableLiveData<ScreenInfo> get() = selectedSourceLive
+    val utilityBills: MutableLiveData<UtilityBills> get() = utilityBillsLive
+    val histories: MutableLiveData<List<History>> get() = _history
+    var paymentAmounts: PaymentAmounts?
+        get() = paymentBalances
+        set(value) { paymentBalances = value }
+
+    /** The payment sound's bytes, or null for the bundled sound. */
+    val paymentSound = MutableLiveData<Any?>()
+
+    /** True once the operation has timed out (the screen then offers only the way back to the top). */
+    val timeoutErrorCode = MutableLiveData<Boolean>()
+    val operationTimedOut: MutableLiveData<Boolean> get() = timeoutErrorCode
+    val timedOut: MutableLiveData<Boolean> get() = timeoutErrorCode
+
+    fun checkOperationStartTimeCoroutine() = launch { checkOperationStartTime() }
+
+    // The start-up steps (app.clicklisteners) as the view model's own.
+    suspend fun checkOperationStartTime() = app.clicklisteners.checkOperationStartTime(this)
+    suspend fun findWallet() = app.clicklisteners.findWallet(this)
+    suspend fun prepareForPaymentSound() = app.clicklisteners.prepareForPaymentSound(this)
 }
