@@ -11,11 +11,11 @@ internal suspend fun findUtilityBills(
     viewModel: ActPayObriVexReadViewModel,
     data: ScanResult.RawData
 ) {
-    val outcome = viewModel.useCase.findUtilityBills(data)
+    val outcome = viewModel.useCase.find(data)
     when (outcome) {
         is Outcome.Success -> {
             // The cache is cleared only on success, before the bills are published.
-            viewModel.repository.clearCache()
+            viewModel.repository.startOperation()
             viewModel.mutableUtilityBills.value = outcome.value
         }
         is Outcome.Failure -> {

@@ -8,7 +8,7 @@ class HandleScanResultAction(private val activity: ActPayObriVexReadActivity) : 
     override fun invoke(error: ErrorInfo?) {
         // Null means no error, so nothing is dismissed or shown.
         if (error != null) {
-            activity.helperLazy.value.dismiss()
+            activity.helper.dismiss()
             // UQ140 shows a maintenance warning with no retry action. Other errors offer a retry
             // that resumes the scanner.
             if (error.errorCode == "UQ140") {

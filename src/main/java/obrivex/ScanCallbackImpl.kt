@@ -18,7 +18,7 @@ class ScanCallbackImpl(private val activity: ActPayObriVexReadActivity) : com.jo
         val parsed = BarcodeParser.parse(result.toString(), true)
         when (parsed) {
             is ScanResult.RawData -> {
-                activity.helperLazy.value.show()
+                activity.helper.show()
                 val viewModel = activity.viewModel
                 // The helper stays shown until a bills or error result dismisses it.
                 viewModel.launch { findUtilityBills(viewModel, parsed) }

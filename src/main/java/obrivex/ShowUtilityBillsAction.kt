@@ -10,11 +10,11 @@ class ShowUtilityBillsAction(private val activity: ActPayObriVexReadActivity) : 
         // Only a non-null value dismisses the helper and opens the payment screen with the bills
         // as EXTRA_UTILITY_BILLS. Null is ignored.
         if (bills != null) {
-            activity.helperLazy.value.dismiss()
+            activity.helper.dismiss()
             val intent = Intent(activity, ActPayUtilityBillsActivity::class.java).apply {
                 putExtra("EXTRA_UTILITY_BILLS", bills)
             }
-            activity.permissionLauncher.launch(intent)
+            activity.resultLauncher.launch(intent)
         }
     }
 }

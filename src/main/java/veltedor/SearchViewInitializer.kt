@@ -15,7 +15,7 @@ class SearchViewInitializer(private val activity: VelteDorListActivity) : Functi
     with(activity.binding.searchView) {
       visibility = View.VISIBLE
       // Replaces the background of the inner search plate with the trans color.
-      findViewById<View>(R.id.search_plate).setBackgroundColor(
+      findViewById<View>(R.id.search_plate)?.setBackgroundColor(
         ContextCompat.getColor(
           activity,
           R.color.trans

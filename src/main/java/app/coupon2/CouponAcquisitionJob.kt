@@ -1,12 +1,15 @@
 package app.coupon2
 
 import app.model.Outcome
+import kotlinx.coroutines.CoroutineScope
 import app.model.PurchaseCoupon
 import app.repository.couponAcquisitionContinuation
 import jp.elrirel.wallet.model.Coupon
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailViewModel
 
-class CouponAcquisitionJob(private val detail: Coupon.Detail, private val model: CouponDetailViewModel) {
+class CouponAcquisitionJob(private val detail: Coupon.Detail, private val model: CouponDetailViewModel) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         val useCase = model.couponRepository.api
         // Requests exactly one unit of this coupon id; the third argument is always null here.

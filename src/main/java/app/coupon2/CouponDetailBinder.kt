@@ -67,7 +67,7 @@ class CouponDetailBinder(private val activity: CouponDetailActivity) : (Any) -> 
                     )
                 // discountText is written only for free coupons; otherwise it keeps whatever the
                 // layout or binding already holds.
-                if (coupon.isFree()) {
+                if (coupon.isFree) {
                     activity.binding.discountText.text =
                         activity.getString(R.string.coupon_detail_issue_user_limit_free_coupon)
                 }
@@ -237,7 +237,7 @@ class CouponDetailBinder(private val activity: CouponDetailActivity) : (Any) -> 
                 }
             }
             // Runs after all bindings above, and only for an enabled detail.
-            activity.adapter.refresh()
+            activity.adapter.show()
         } else {
             // A disabled detail binds nothing and only shows the error dialog.
             val builder = ErrorDialog.ErrorDialogBuilder(activity)

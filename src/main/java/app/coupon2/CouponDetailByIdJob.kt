@@ -1,11 +1,14 @@
 package app.coupon2
 
 import app.model.Outcome
+import kotlinx.coroutines.CoroutineScope
 import app.repository.CouponFindCoroutine
 import jp.elrirel.wallet.model.Coupon
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailViewModel
 
-class CouponDetailByIdJob(private val model: CouponDetailViewModel, private val couponId: Long) {
+class CouponDetailByIdJob(private val model: CouponDetailViewModel, private val couponId: Long) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         val useCase = model.couponRepository.api
         // Looks up by numeric id; success fills mutableDetail, failure fills mutableError instead.

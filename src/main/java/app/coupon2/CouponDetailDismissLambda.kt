@@ -5,7 +5,7 @@ import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
 
 class CouponDetailDismissLambda(
     val activity: CouponDetailActivity,
-) : Function0<Unit?> {
+) : Function0<Unit> {
     /**
      * Same as closing: RESULT_OK is set, then the activity finishes.
      */

@@ -12,8 +12,8 @@ class CouponDetailLoadLambda(
      * The adapter is refreshed before the detail load is launched on the view model.
      */
     override fun invoke() {
-        activity.adapter.refresh()
+        activity.adapter.show()
         val viewModel = activity.viewModel
-        CoroutineLauncher.launch(viewModel, null, CouponDetailCoroutine(detail, viewModel, null), 3)
+        CoroutineLauncher.launch(viewModel, null, CouponAcquisitionJob(detail, viewModel), 3)
     }
 }

@@ -10,7 +10,7 @@ class CouponDetailRefreshLambda(
      */
     override fun invoke() {
         activity.viewModel.run {
-            purchaseRepository.reset()
+            purchaseRepository.startOperation()
             mutableLoading.postValue(true)
         }
     }

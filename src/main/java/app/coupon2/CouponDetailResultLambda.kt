@@ -20,8 +20,8 @@ class CouponDetailResultLambda(
         } else {
             activity.viewModel.run {
                 // The !! throws when no deep-link code is set, so this branch needs one present.
-                val couponCode = activity.deepLinkCodeProvider.value!!
-                CoroutineLauncher.launch(this, null, CouponCodeCoroutine(this, couponCode, null), 3)
+                val couponCode = activity.deepLinkCode!!
+                CoroutineLauncher.launch(this, null, CouponDetailFetchJob(this, couponCode), 3)
             }
         }
     }

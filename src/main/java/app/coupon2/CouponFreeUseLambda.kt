@@ -15,7 +15,7 @@ class CouponFreeUseLambda(
      * Purchase state is reset, then the use screen opens for the free purchase.
      */
     override fun invoke() {
-        activity.viewModel.purchaseRepository.reset()
+        activity.viewModel.purchaseRepository.startOperation()
         CouponUseActivity.CouponUseNavigator.start(
             activity = activity,
             coupon = detail,

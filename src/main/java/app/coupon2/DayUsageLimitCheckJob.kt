@@ -1,9 +1,12 @@
 package app.coupon2
 
 import app.model.Outcome
+import kotlinx.coroutines.CoroutineScope
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailViewModel
 
-class DayUsageLimitCheckJob(private val model: CouponDetailViewModel) {
+class DayUsageLimitCheckJob(private val model: CouponDetailViewModel) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         val result = model.settingsRepository.findDailyRemainingBalance()
         // Ready is true only for a remaining balance of exactly 0L; a failed lookup also reports

@@ -19,15 +19,15 @@ class PurchasedCouponHandler(val activity: CouponDetailActivity): (CouponPurchas
             val builder = ErrorDialog.ErrorDialogBuilder(activity)
             builder.setFormattedMessage(R.string.coupon_detail_free_coupon_success_and_can_use_message)
             builder.setPositiveButton(R.string.coupon_detail_free_coupon_use_immediately_button, CouponFreeUseLambda(activity, detail, purchased))
-            builder.negativeButtonTextId = R.string.coupon_detail_free_coupon_not_use_button
-            builder.negativeButtonListener = CouponDetailCloseLambda(activity)
+            builder.negativeButtonText = R.string.coupon_detail_free_coupon_not_use_button
+            builder.negativeButtonClickHandler = CouponDetailCloseLambda(activity)
             builder.hasNegativeButton = true
             builder.show()
         } else {
             // Success-only message; its positive button runs CouponDetailDismissLambda.
             val builder = ErrorDialog.ErrorDialogBuilder(activity)
             builder.setFormattedMessage(R.string.coupon_detail_free_coupon_success_message)
-            builder.positiveListener = CouponDetailDismissLambda(activity)
+            builder.positiveAction = CouponDetailDismissLambda(activity)
             builder.show()
         }
     }

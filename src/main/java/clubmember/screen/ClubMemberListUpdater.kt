@@ -29,7 +29,7 @@ class ClubMemberListUpdater(private val fragment: ClubMemberListFragment) :
                 val itemAdapter = GroupieAdapter()
                 clubMemberListRecyclerView.adapter = itemAdapter
                 val items = it.map { ClubMemberListFragment.ClubMemberItem(it) }
-                itemAdapter.setItems(items)
+                itemAdapter.update(items)
                 clubMemberListRecyclerView.scrollToPosition(0)
             }
         }

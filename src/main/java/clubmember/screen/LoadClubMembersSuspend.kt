@@ -2,7 +2,7 @@ package clubmember.screen
 
 import app.model.Outcome
 import app.repository.findClubMembers
-import ih.ComparatorHelper
+import kotlin.comparisons.naturalOrder
 import jp.elrirel.wallet.presentation.view.clubmember.ClubMemberViewModel
 
 suspend fun loadClubMembers(viewModel: ClubMemberViewModel) {
@@ -16,7 +16,7 @@ suspend fun loadClubMembers(viewModel: ClubMemberViewModel) {
             outcome.value.sortedWith(ClubMemberIdComparator())
                 .sortedWith(
                     ClubMemberNoComparator(
-                        ComparatorHelper<String>()
+                        naturalOrder<String>()
                     )
                 )
         // Each call sets only one of clubMembers or resultLiveData.

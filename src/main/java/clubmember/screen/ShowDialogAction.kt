@@ -14,7 +14,7 @@ class ShowDialogAction(private val fragment: ClubMemberListFragment) :
 
         if (errorInfo != null) {
             ErrorDialog.ErrorDialogBuilder(fragment.requireContext())
-                .setMessageFromError(errorInfo)
+                .apply { setMessageFromError(errorInfo) }
                 .showCloseDialog()
         }
     }

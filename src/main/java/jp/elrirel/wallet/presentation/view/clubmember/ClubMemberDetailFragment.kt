@@ -34,7 +34,7 @@ class ClubMemberDetailFragment : FenviFenCreditCardConfirmComponent() {
 
         val clubMember = navArgs.clubMember
 
-        binding.clubMember = clubMember
+        binding.setClubMember(clubMember)
 
         // Description and rewards views are made visible only when the text is non-null; otherwise
         // they keep the layout's default visibility.

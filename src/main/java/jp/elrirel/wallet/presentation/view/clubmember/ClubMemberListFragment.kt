@@ -63,7 +63,7 @@ class ClubMemberListFragment : ClubMemberBaseFragment() {
             // The cast relies on row_club_member inflating to ClubMemberItemBinding.
             val b = binding as ClubMemberItemBinding
 
-            b.clubMember = clubMember
+            b.setClubMember(clubMember)
             // The whole ClubMember is passed as the navigation argument, and the detail screen
             // reads it from navArgs.
             b.card.setOnClickListener {

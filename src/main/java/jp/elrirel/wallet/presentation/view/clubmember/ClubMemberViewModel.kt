@@ -28,11 +28,11 @@ class ClubMemberViewModel(
             try {
                 // postValue is safe from any thread, but only the latest of quick successive posts
                 // is delivered.
-                clubMembers.postValue(repository.getClubMembers())
+                clubmember.screen.loadClubMembers(this@ClubMemberViewModel)
             } catch (error: Exception) {
                 // The exception is turned into text with toString, and the list fragment shows
                 // that text as is.
-                resultLiveData.postValue(ErrorInfo(error.toString()))
+                resultLiveData.postValue(ErrorInfo(error, error.toString(), "", null))
             }
         }
     }

@@ -59,7 +59,7 @@ class CouponDetailActivity : CouponDetailBaseActivity() {
      * Read from the "cd" query parameter of the launch URI. It is null when the activity was
      * started without data.
      */
-    private val deepLinkCode: String? by lazy { intent.data?.getQueryParameter("cd") }
+    val deepLinkCode: String? by lazy { intent.data?.getQueryParameter("cd") }
     val transactionType: TransactionType? by lazy {
         if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType::class.java)
@@ -79,7 +79,12 @@ class CouponDetailActivity : CouponDetailBaseActivity() {
     private val startForCouponResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PopinfoCallbackRouter(6, this))
     private val startForResult =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(5, this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(5, this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
+
+    /** The launcher of the acquisition and use screens opened from this detail. */
+    val purchaseLauncher: ActivityResultLauncher<Intent> get() = startForResult
+    /** The launcher of the use screen opened right after a free coupon is taken. */
+    val couponLauncher: ActivityResultLauncher<Intent> get() = startForCouponResult
 
     object Launcher {
         // No holding coupon is passed here, so stampCardIdr is null on this path.
@@ -113,7 +118,7 @@ class CouponDetailActivity : CouponDetailBaseActivity() {
         }
         val builder = ErrorDialog.ErrorDialogBuilder(this)
         builder.setMessage(message)
-        builder.showCancelButton = true
+        builder.hasNegativeButton = true
         builder.showCloseDialog()
     }
 
@@ -134,7 +139,7 @@ class CouponDetailActivity : CouponDetailBaseActivity() {
         viewModel.purchased.observe(this, Observer(PurchasedCouponHandler(this)))
         viewModel.error.observe(this, Observer(CouponResultHandler(this)))
 
-        ViewModelLifecycle.attach(viewModel)
+        lifecycle.addObserver(viewModel)
 
         // Precedence is coupon code, then coupon id, then deep link. The deep-link path runs only
         // when neither extra is present. With none of the three, an error dialog is shown.

@@ -37,4 +37,12 @@ class CouponDetailViewModel(
 
     private val _error = MutableLiveData<ErrorInfo>()
     val error: LiveData<ErrorInfo> get() = _error
+
+    // The mutable fields under the names the detail screen's steps (app.coupon2) write them by.
+    val mutableDetail: MutableLiveData<Detail> get() = _couponDetail
+    val detailLiveData: LiveData<Detail> get() = _couponDetail
+    val mutableLoading: MutableLiveData<Boolean> get() = _isLoading
+    val mutablePurchased: MutableLiveData<CouponPurchased> get() = _couponPurchased
+    val mutableReady: MutableLiveData<Boolean> get() = _ready
+    val mutableError: MutableLiveData<ErrorInfo> get() = _error
 }

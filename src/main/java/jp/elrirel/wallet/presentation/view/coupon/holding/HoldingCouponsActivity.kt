@@ -64,14 +64,14 @@ class HoldingCouponsActivity : HoldingCouponsBaseActivity() {
         // search_plate is the SearchView's inner query bar; if the layout lacks that id,
         // setBackgroundColor throws.
         val searchPlate = binding.searchView.findViewById<View>(R.id.search_plate)
-        searchPlate.setBackgroundColor(ContextCompat.getColor(this, R.color.trans))
+        searchPlate!!.setBackgroundColor(ContextCompat.getColor(this, R.color.trans))
 
         binding.searchView.setOnSearchClickListener(ActionClickListener(1, this))
         binding.searchView.setOnCloseListener(SearchCloseListener(3, this))
         binding.searchView.setOnQueryTextListener(CouponSearchListener(this))
 
 
-        ViewModelBinder.bind(viewModel)
+        lifecycle.addObserver(viewModel)
 
     }
 

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.SearchListBinding2
 import app.databinding.CouponItemBinding
 import com.xwray.groupie.databinding.BindableItem
+import com.xwray.groupie.GroupieAdapter
+import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Coupon
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
@@ -54,9 +56,9 @@ class VelteDorListActivity : BaseActivity() {
         // Rows are rebuilt on every emission. clear() comes first so the new results replace the
         // old rows instead of being appended. With no adapter set, both calls are skipped.
         viewModel.filteredCoupons.observe(this) { coupons: List<Coupon.Sale> ->
-            binding.list.adapter?.clear()
+            (binding.list.adapter as? GroupieAdapter)?.clear()
             coupons.forEach { coupon: Coupon.Sale ->
-                binding.list.adapter?.add(
+                (binding.list.adapter as? GroupieAdapter)?.add(
                     CouponRowAdapter(this, coupon, couponLauncher)
                 )
             }
@@ -69,6 +71,12 @@ class VelteDorListActivity : BaseActivity() {
         // Registering the view model triggers its onCreate, which loads the coupons. Without this
         // the list never fills.
         lifecycle.addObserver(viewModel)
+    }
+
+    /** Shows the error's message in the error dialog; null shows nothing. */
+    fun showErrorDialog(e: ErrorInfo?) {
+        e ?: return
+        ErrorDialog.ErrorDialogBuilder(this).apply { setMessageFromError(e) }.show()
     }
 
     class CouponRowAdapter(

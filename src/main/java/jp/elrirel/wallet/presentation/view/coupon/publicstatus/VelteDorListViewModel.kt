@@ -28,7 +28,7 @@ class VelteDorListViewModel(
      */
     override fun onCreate(owner: LifecycleOwner) {
         launch {
-            allCoupons = repository.loadAllPublicCoupons()
+            veltedor.loadAllPublicCoupons(this@VelteDorListViewModel)
             applyFilter()
         }
     }
