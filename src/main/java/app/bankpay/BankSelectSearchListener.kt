@@ -13,3 +13,7 @@ internal class BankSelectSearchListener(private val fragment: BankSelectFragment
     }
     override fun onQueryTextSubmit(query: String?): Boolean { fragment.binding.listLayout.searchView.clearFocus(); return true }
 }
+
+/** A null query (SearchView may hand one on) filters as the empty query: the full bank list. */
+internal fun jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel.filterBanks(keyword: String?) =
+    filterBanks(keyword.orEmpty())

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import app.billpayment.ClickDispatcher
 import app.clicklisteners.ClickHandler
 import app.clicklisteners.ReloadScreenObserver
-import app.databinding.ReloadAmountBinding as FragmentBankingReloadConfirmBinding
+import app.databinding.ButtonBarBinding as FragmentBankingReloadConfirmBinding
 import app.dispatch.LoadingDialog
 import app.dispatch.underline
 import app.util.AmountFormatter

@@ -12,7 +12,7 @@ import app.clicklisteners.ClickHandler
 import app.clicklisteners.PaymentScreenObserver
 import app.clicklisteners.ReloadScreenObserver
 import androidx.lifecycle.lifecycleScope
-import app.databinding.ReloadInputBinding as FragmentBankingReloadInputBinding
+import app.databinding.EditButtonsListBinding as FragmentBankingReloadInputBinding
 import app.databinding.CoinRateItemBinding as RowInputReloadCoinBinding
 import dialog.ErrorDialog
 import com.xwray.groupie.GroupieAdapter
@@ -165,3 +165,10 @@ class BankingReloadFragment : BaseReloadInputFragment() {
         }
     }
 }
+
+// The coin row's names for Coin2's members: its id, name, available amount, and the string
+// resource of its unit (status holds R.string.coin).
+private val Coin2.coinId: Long get() = id
+private fun Coin2.getName(): String = name
+private fun Coin2.getStartAt(): Long = startAt
+private fun Coin2.unitTypeResId(): Int = status

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.databinding.SecretQuestionFormBinding as FragmentBankingReloadLoginInfoInputBinding
+import app.databinding.AccountFormBinding as FragmentBankingReloadLoginInfoInputBinding
 import app.dispatch.checkedChangesAsFlow
 import app.dispatch.setErrorIconOnly
 import app.dispatch.textChangeAsFlow

@@ -55,12 +55,24 @@ class BankPayReloadHistoryFragment : HiltFragmentBaseG() {
             loadReloadHistoryCoroutine(model, date)
         }
         // The header shows only the month; the date selector text shows the year and the month.
-        bindMonthTotals(targetDate.S(), targetDate.R())
+        bindMonthTotals(targetDate.year, targetDate.monthValue)
         binding.messageText.setOnClickListener(ClickHandler(14, this))
         viewModel.history.observe(
             viewLifecycleOwner,
             ReloadScreenObserver(TransactionHistoryUpdater(this), 28)
         )
+    }
+
+    /** The month the history shows (the date picker's name for targetDate). */
+    var date: ZonedDateTime
+        get() = targetDate
+        set(value) {
+            targetDate = value
+        }
+
+    /** Shows the month picked in the date dialog in the header and the selector. */
+    fun updateDate(year: Int, month: Int) {
+        bindMonthTotals(year, month)
     }
 
     fun bindMonthTotals(year: Int, month: Int) {

@@ -16,7 +16,7 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.databinding.BindableItem
 import jp.elrirel.gifukankou.R
-import app.databinding.ReloadInputBinding3 as FragmentMinaBankingReloadTabNormalBinding
+import app.databinding.SearchListBinding4 as FragmentMinaBankingReloadTabNormalBinding
 import app.databinding.CardRadioBinding as RowReloadableBalanceBinding
 import jp.elrirel.wallet.presentation.view.reload.evvenex.MinaBankingReloadViewModel
 import kotlinx.coroutines.flow.launchIn

@@ -38,7 +38,7 @@ class BankingReloadActivity : BankingReloadBaseActivity() {
      * Read on first access. API 33 and later use the typed overload, and older versions the
      * deprecated untyped one. A missing extra makes the cast throw.
      */
-    private val wallet: Wallet2 by lazy {
+    val wallet: Wallet2 by lazy {
         if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra("EXTRA_MY_WALLET_TAG", Wallet2::class.java) as Wallet2
         } else {

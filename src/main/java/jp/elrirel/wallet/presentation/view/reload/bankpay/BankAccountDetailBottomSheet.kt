@@ -11,7 +11,7 @@ import bankpay.AccountDetailObserver
 import app.bankpay.reload.BankAccountDetailBottomSheetArgs
 import app.bankpay.reload.BankAccountDetailBottomSheetBase
 import bankpay.ConfirmHandler
-import app.databinding.BankAccountDetailBinding2 as BottomSheetBankAccountDetailBinding
+import app.databinding.BankAccountBinding3 as BottomSheetBankAccountDetailBinding
 
 class BankAccountDetailBottomSheet : BankAccountDetailBottomSheetBase() {
 

@@ -16,7 +16,7 @@ import bankpay.AccountListObserver
 import bankpay.AmountEnabledObserver
 import app.bankpay.reload.BankAccountListFragmentBase
 import bankpay.BankListObserver
-import app.databinding.BankAccountListBinding2 as FragmentBankAccountListBinding
+import app.databinding.ListFabBinding as FragmentBankAccountListBinding
 import app.databinding.AddBankAccountBinding as RowAddBankAccountFooterBinding
 import app.databinding.BankAccountBinding as RowBankAccountBinding
 import jp.elrirel.wallet.model.BankAccount

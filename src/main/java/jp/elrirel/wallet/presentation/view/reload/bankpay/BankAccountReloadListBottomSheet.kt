@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import com.xwray.groupie.databinding.BindableItem
 import app.bankpay.reload.BankAccountReloadListBottomSheetBase
 import bankpay.ReloadAccountListObserver
-import app.databinding.BankAccountListBinding as BottomSheetBankAccountReloadListBinding
+import app.databinding.GroupListBinding as BottomSheetBankAccountReloadListBinding
 import app.databinding.BankAccountItemBinding4 as RowReloadBankAccountBinding
 import jp.elrirel.wallet.model.BankAccount
 import jp.elrirel.gifukankou.R

@@ -180,4 +180,29 @@ class BankPayReloadActivity : BankPayReloadBaseActivity() {
         binding.titleText.text = getString(titleTextResource)
     }
 
+    /** The navigation controller of this activity's nav host (nav_host_fragment). */
+    fun findNavController(): androidx.navigation.NavController =
+        androidx.navigation.Navigation.findNavController(this, R.id.nav_host_fragment)
+
+    /** Back from a step screen: the previous destination, or out of the flow from the first one. */
+    fun navigateBack() {
+        if (!findNavController().popBackStack()) {
+            finishWithResult()
+        }
+    }
+
+    /** The branch list shows the spinner while it loads (the same one as showProgress). */
+    fun startLoading() {
+        showProgress()
+    }
+
+    fun finishLoading() {
+        hideProgress()
+    }
+
+}
+
+/** Dismisses the spinner; LoadingDialog.dismiss already skips it when it is not showing. */
+private fun LoadingDialog.hideSafely() {
+    dismiss()
 }

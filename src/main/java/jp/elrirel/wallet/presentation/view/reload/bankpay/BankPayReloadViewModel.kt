@@ -172,6 +172,11 @@ class BankPayReloadViewModel(
         validationEvent.value = null
     }
 
+    /** Called before the term screen moves on to the account registration: clears the search and selection state. */
+    fun reset() {
+        clearResults()
+    }
+
     fun getMaxReloadAmount(): Long? {
         // Requires a pending account; calling this before one is set throws rather than returning
         // null.

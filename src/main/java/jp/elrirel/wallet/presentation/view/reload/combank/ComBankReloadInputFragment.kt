@@ -15,7 +15,7 @@ import com.xwray.groupie.databinding.BindableItem
 import dagger.hilt.android.AndroidEntryPoint
 import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
-import app.databinding.ReloadInputBinding4 as FragmentCombankReloadInputBinding
+import app.databinding.ListBinding4 as FragmentCombankReloadInputBinding
 import app.databinding.CardRadioBinding as RowReloadableBalanceBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map

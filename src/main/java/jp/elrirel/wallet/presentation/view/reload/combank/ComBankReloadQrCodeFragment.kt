@@ -9,7 +9,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.QrCodeBinding3 as FragmentCombankReloadQrcodeBinding
+import app.databinding.ActionCardBinding as FragmentCombankReloadQrcodeBinding
 import org.threeten.bp.format.DateTimeFormatter
 
 @AndroidEntryPoint

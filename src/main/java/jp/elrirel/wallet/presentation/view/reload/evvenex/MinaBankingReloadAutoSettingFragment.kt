@@ -9,7 +9,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.databinding.AutoSettingBinding as FragmentMinaBankingReloadAutoSettingBinding
+import app.databinding.FormBinding as FragmentMinaBankingReloadAutoSettingBinding
 import app.dispatch.LoadingDialog
 import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R

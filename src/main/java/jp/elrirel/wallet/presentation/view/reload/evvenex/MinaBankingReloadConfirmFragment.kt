@@ -11,7 +11,7 @@ import com.xwray.groupie.databinding.BindableItem
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.databinding.ReloadBalanceBinding as FragmentMinaBankingReloadConfirmBinding
+import app.databinding.FooterBinding as FragmentMinaBankingReloadConfirmBinding
 import app.databinding.BalanceCardBinding as RowMinaBankReloadConfirmItemBinding
 import app.dispatch.LoadingDialog
 import app.util.AmountFormatter

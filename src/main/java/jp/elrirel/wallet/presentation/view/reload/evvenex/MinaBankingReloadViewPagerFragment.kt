@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import app.databinding.TabPagerBinding8 as TabPagerBinding
+import app.databinding.TabPagerBinding7 as TabPagerBinding
 
 import dialog.ErrorDialog
 

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs as fragmentNavArgs
-import app.databinding.BankAccountBinding as BottomSheetRealTimeBankAccountDetailBinding
+import app.databinding.BankAccountItemBinding as BottomSheetRealTimeBankAccountDetailBinding
 import app.callbacks3.HiltBottomSheetBase
 import app.callbacks3.RealTimeBankAccountDetailBottomSheetArgs
 

@@ -151,6 +151,11 @@ class RealTimeBankReloadActivity : HiltReloadActivity() {
         adapter.dismiss()
     }
 
+    /** Hides the loading dialog before an error is shown (RealTimeBankResultHandler). */
+    fun hideProgress() {
+        stopReloadMonitoring()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -180,3 +185,8 @@ class RealTimeBankReloadActivity : HiltReloadActivity() {
     }
 
 }
+
+/** The serializable extra under [name]; API 33 and above use the typed overload. */
+private fun Intent.getCompatSerializableExtra(name: String): java.io.Serializable? =
+    if (VersionCheck.isAtLeastTiramisu()) getSerializableExtra(name, java.io.Serializable::class.java)
+    else @Suppress("DEPRECATION") getSerializableExtra(name)

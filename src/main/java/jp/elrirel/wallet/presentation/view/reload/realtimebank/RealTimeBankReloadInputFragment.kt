@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.databinding.BindableItem
-import app.databinding.ReloadInputBinding5 as SearchFormBinding
+import app.databinding.SearchFormBinding2 as SearchFormBinding
 import app.databinding.SelectableCardBinding
 import app.reload.distinctTextFlowWithTolerance
 import app.dispatch.setupClearIcon

@@ -82,6 +82,11 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
     val errorLiveView: LiveData<ErrorInfo?> get() = _errorLive
 
     override fun onCreate(owner: LifecycleOwner) {
+        onCreate()
+    }
+
+    /** The first load; the activity starts it itself, and it needs no lifecycle owner. */
+    fun onCreate() {
         // Both requests start together. A user info failure returns before the bank list result is
         // read, so _loadingState is set to true only when both succeed.
         launch {
@@ -204,5 +209,16 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
             if (isSetDefaultAccount) _showCompleteEvent.value = true
         }
     }
+
+    // The names the screens (account list, branch, detail sheet, confirm, web view) read: the same
+    // live data as the underscored fields above.
+    val accounts: MutableLiveData<List<RealTimeBankAccount>> get() = _accounts
+    val selectedAccount: MutableLiveData<RealTimeBankAccount> get() = _selectedAccount
+    val reloadEnabledEvent: OneShotLiveData<Boolean> get() = _reloadEnabledEvent
+    val accountSelectedEvent: OneShotLiveData<AccountTransferUserInfo?> get() = _accountSelectedEvent
+    val isBalanceLoading: MutableLiveData<Boolean> get() = _isBalanceLoading
+    val isLimitLoading: MutableLiveData<Boolean> get() = _isLimitLoading
+    val loadingState: LiveData<Boolean> get() = _loadingState
+    val reloadLimitLive: MutableLiveData<RealTimeBankReloadConfirmInfo> get() = _reloadLimitLive
 
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.reload.realtimebank.HiltRealTimeBankTermFragment
-import app.databinding.TermsAgreementBinding4 as FragmentRealTimeBankTermBinding
+import app.databinding.ActionButtonsBinding2 as FragmentRealTimeBankTermBinding
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadActivity
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadViewModel

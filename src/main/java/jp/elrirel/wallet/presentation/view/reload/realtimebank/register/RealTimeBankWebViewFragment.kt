@@ -16,7 +16,7 @@ import android.webkit.WebView
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import app.reload.realtimebank.HiltFragment
-import app.databinding.WebPageBinding5 as FragmentBankWebViewBinding
+import app.databinding.WebLoadingBinding as FragmentBankWebViewBinding
 import java.net.URLEncoder
 import java.nio.charset.Charset
 import java.security.MessageDigest
