@@ -12,7 +12,7 @@ import jp.elrirel.wallet.presentation.view.reload.bank.BankingReloadViewModel
  */
 internal suspend fun BankingReloadViewModel.confirmSkipLoginInput(request: ReloadAmount) {
     val repository = reloadUseCase.repository
-    when (val result = repository.confirmBankingReload("預金口座チャージ金額確認", ReloadBankingConfirm(request, repository))) {
+    when (val result = repository.execWithResultArgWalletNo("預金口座チャージ金額確認", ReloadBankingConfirm(request, repository))) {
         is Outcome.Success -> (pendingBalances as MutableLiveData<Any?>).value = result.value
         is Outcome.Failure -> resultLiveData.value = result.error
     }

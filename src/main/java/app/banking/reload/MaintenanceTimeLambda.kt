@@ -2,7 +2,7 @@ package app.banking.reload
 
 import androidx.lifecycle.MutableLiveData
 import app.model.Outcome
-import app.repository.LoadMaintenanceTimeContinuation
+import app.repository.loadMaintenanceTime
 import jp.elrirel.wallet.presentation.view.reload.bank.BankingReloadViewModel
 
 /**
@@ -11,7 +11,7 @@ import jp.elrirel.wallet.presentation.view.reload.bank.BankingReloadViewModel
  */
 internal suspend fun BankingReloadViewModel.onLoadMaintenanceTime() {
     val repository = reloadUseCase.repository
-    when (val result = repository.loadMaintenanceTime("預金口座チャージのメンテ時間取得", LoadMaintenanceTimeContinuation(repository, null))) {
+    when (val result = repository.execWithResult("預金口座チャージのメンテ時間取得") { repository.loadMaintenanceTime() }) {
         is Outcome.Success -> (bankSelection as MutableLiveData<Any?>).value = result.value
         is Outcome.Failure -> resultLiveData.value = result.error
     }

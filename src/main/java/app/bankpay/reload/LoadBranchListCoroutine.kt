@@ -1,7 +1,7 @@
 package app.bankpay.reload
 
 import app.model.Outcome
-import app.repository.BankBranchListContinuation
+import app.repository.bankBranchList
 import jp.elrirel.wallet.model.Bank
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
 
@@ -16,10 +16,10 @@ class LoadBranchListCoroutine(
         viewModel.repository.repository
             .execWithResult(
                 "BankPay\u9023\u643a\u91d1\u878d\u6a5f\u95a2\u652f\u5e97\u4e00\u89a7\u7167\u4f1a",
-                BankBranchListContinuation(
+                { bankBranchList(
                     viewModel.repository.repository,
                     bank.code
-                )
+                ) }
             )
             .apply {
                 // On success the branch list is written into the passed Bank itself, so the

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.databinding.ToolbarButtonBinding
 import jp.elrirel.gifukankou.R
-import jp.elrirel.wallet.model.Merchant
+import app.model.Merchant2 as Merchant
 import model.Wallet
 import app.measurement.VersionCheck
 

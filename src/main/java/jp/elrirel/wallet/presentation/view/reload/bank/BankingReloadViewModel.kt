@@ -6,7 +6,7 @@ import app.banking.reload.onLoadMaintenanceTime
 import app.history.ReloadUseCase
 import logging.Logger2
 import app.measurement.CoroutineLauncher
-import app.model.BankChargeModel
+import app.model.BankingAccountInfo as BankChargeModel
 import app.model.ErrorInfo
 import app.model.Listing
 import app.model.MaintenanceStatus
@@ -39,6 +39,10 @@ class BankingReloadViewModel(val repository: ReloadUseCase) : BaseViewModel() {
 
     val resultLiveData = MutableLiveData<ErrorInfo?>()
     val resultView = resultLiveData
+
+    /** The outcome of the reload request (reloadBanking): true on success, or the error. */
+    val reloadSucceeded = MutableLiveData<Boolean>()
+    val reloadError = MutableLiveData<ErrorInfo?>()
 
     override fun onCreate(owner: LifecycleOwner) {
         CoroutineLauncher.launch(this, null) { onLoadMaintenanceTime() }

@@ -17,7 +17,7 @@ import app.model.ProgramBugException
 import app.model.User
 import model.Wallet as Wallet2
 import app.dispatch.OneShotLiveData
-import app.repository.LoadBankListCoroutine
+import app.repository.loadBankListCoroutine
 import app.history.BankPayReloadUseCase
 import app.history.ServiceHolder
 
@@ -205,9 +205,9 @@ class BankPayReloadViewModel(
         if (banks.value.isNullOrEmpty()) {
             launch {
                 val bankPayRepository = repository.bankPayRepository
-                when (val result = bankPayRepository.exec(
+                when (val result = bankPayRepository.execWithResult(
                     "BankPay\u9023\u643a\u91d1\u878d\u6a5f\u95a2\u4e00\u89a7\u7167\u4f1a",
-                    LoadBankListCoroutine(bankPayRepository, null)
+                    { loadBankListCoroutine(bankPayRepository) }
                 )) {
                     is Outcome.Success -> {
                         banksMutable.value = result.data
@@ -305,3 +305,9 @@ class BankPayReloadViewModel(
     }
 
 }
+
+/** The bank pay repository of the use case (its repository), under the name the bank list load uses. */
+private val BankPayReloadUseCase.bankPayRepository get() = repository
+
+/** A success's value, under the name this view model reads it by. */
+private val <T> Outcome.Success<T>.data: T get() = value

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.xwray.groupie.databinding.BindableItem
-import app.databinding.BankListBinding as FragmentRealTimeBankAccountListBinding
+import app.databinding.BankListBindingBase as FragmentRealTimeBankAccountListBinding
 import app.databinding.BankAccountItemBinding2 as RowRealTimeBankAccountBinding
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.RealTimeBankAccount

@@ -14,8 +14,8 @@ import app.model.RealTimeBank
 import app.model.RealTimeBankReloadConfirmInfo
 import model.Wallet as ScreenInfo
 import app.model.UserState
-import app.repository.FindBankListSuspend
-import app.repository.LoadRealtimeBankLimitContinuation
+import app.repository.findBankList
+import app.repository.loadRealtimeBankLimitContinuation
 import jp.elrirel.wallet.model.RealTimeBankAccount
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.async
@@ -93,7 +93,7 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
             val accountDeferred = async { repository.userRepository.fetchUserInfo() }
             val bankListDeferred = async {
                 val api = repository.realTimeBankRepository
-                api.requestList("リアルタイム口振：Web口座振替受付金融機関一覧取得", FindBankListSuspend(api, null))
+                api.execWithResult("リアルタイム口振：Web口座振替受付金融機関一覧取得") { api.findBankList() }
             }
 
             when(val accountListResponse = accountDeferred.await()) {
@@ -170,7 +170,7 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
             val bankLimitDeferred = async {
                 val bankCode = bankAccount.bankCode
                 val api = repository.realTimeBankRepository
-                api.request("リアルタイム口振：チャージ限度額取得", LoadRealtimeBankLimitContinuation(api, bankCode, null))
+                api.execWithResultArgWalletNo("リアルタイム口振：チャージ限度額取得") { loadRealtimeBankLimitContinuation(it.value, bankCode, api) }
             }
             val balanceLimitDeferred = async { repository.balanceRepository.fetchBalanceLimit() }
 
@@ -222,3 +222,6 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
     val reloadLimitLive: MutableLiveData<RealTimeBankReloadConfirmInfo> get() = _reloadLimitLive
 
 }
+
+/** The real time bank repository of the use case (its repository). */
+private val RealTimeBankReloadUseCase.realTimeBankRepository get() = repository
