@@ -34,7 +34,7 @@ class CardConfirmBinder(private val fragment: FenviFenCreditCardConfirmFragment)
             nameText.text = creditCard.number.value
             priceText.text = fragment.getString(
                 R.string.hometown_tax_credit_card_expire_format,
-                creditCard.expireInfo.month, creditCard.expireInfo.shortYear()
+                creditCard.expireInfo.month, creditCard.expireInfo.shortYear
             )
 
             confirmButton.setOnClickListener(

@@ -33,7 +33,7 @@ class CardPaymentConfirmBinder(private val fragment: FenviFenCreditCardPaymentCo
             // The expiry format takes the month and the short year.
             subtitleText.text = fragment.getString(
                 R.string.hometown_tax_credit_card_expire_format,
-                creditCard.expireInfo.month, creditCard.expireInfo.shortYear()
+                creditCard.expireInfo.month, creditCard.expireInfo.shortYear
             )
 
             actionButton.setOnClickListener(

@@ -11,7 +11,7 @@ class CardPaymentNavigateAction(private val fragment: FenviFenCreditCardPaymentC
     override fun invoke(p1: Boolean?) {
         // The loading indicator is hidden and navigation runs for any emitted value, including
         // false or null.
-        fragment.paymentActivity.value.hideLoading()
+        fragment.paymentActivity.hideLoading()
 
         // 支払い完了画面への遷移実行
         NavUtils.navigate(fragment.findNavController(), R.id.action_confirm_to_complete)

@@ -1,6 +1,6 @@
 package app.fenvifen.cardinput
 
-import app.measurement.launchCoroutine
+import app.fenvifen.cardinput.launchCoroutine
 import app.model.ProgramBugException
 
 import jp.elrirel.wallet.presentation.component.RoundedSliderButton
@@ -9,10 +9,10 @@ import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenC
 class CardPaymentSlideListener(private val fragment: FenviFenCreditCardPaymentConfirmFragment) :
     RoundedSliderButton.SlideCompleteListener {
     override fun onSlideComplete() {
-        val dialog = fragment.paymentActivity.value.loadingDialog.value
+        val dialog = fragment.paymentActivity.loadingDialog
         dialog.show()
 
-        val viewModel = fragment.viewModel.value
+        val viewModel = fragment.viewModel
         val creditCard = viewModel.selectedCreditCard.value
 
         // カード登録済みの選択肢であれば、登録済みのカードで支払い実行

@@ -2,7 +2,7 @@ package app.fenvifen.cardinput
 
 import android.view.View
 
-import app.animation.showPaymentCompleteAnim
+import app.fenvifen.cardinput.showPaymentCompleteAnim
 import app.coupon2.ActionClickListener
 import app.format.formatAmount
 import app.history2.FragmentClickHandler

@@ -7,7 +7,10 @@ import android.os.Bundle
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardPaymentCompleteFragment
 
 class CompletePageCloseAction(private val fragment: FenviFenCreditCardPaymentCompleteFragment) :
-    () -> Unit {
+    () -> Unit, android.view.View.OnClickListener {
+    /** The close button's click closes the page the same way. */
+    override fun onClick(v: android.view.View?) = invoke()
+
     override fun invoke() {
         val act = fragment.paymentActivity
 

@@ -1,7 +1,7 @@
 package app.fenvifen.cardinput
 
-import app.view.disable
-import app.view.enable
+import ui.disable
+import ui.enable
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardModifyFragment
 
 /**

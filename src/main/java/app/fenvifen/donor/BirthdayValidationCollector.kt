@@ -28,17 +28,17 @@ class BirthdayValidationCollector(
         }
         // Validation runs on the raw value as received, not on the text written back to the field.
         val valid = when (ReturnGiftDonor.Validator.validateBirthDate(value)) {
-            ReturnGiftDonor.Validator.BirthdateResult.InvalidLength -> {
+            2 -> {
                 fragment.binding.infoArea.nameInputLayout.setError(fragment.getString(R.string.hometown_tax_donor_error_validate_birthday_length))
                 fragment.binding.infoArea.kanaEdit.setErrorIconOnly()
                 false
             }
-            ReturnGiftDonor.Validator.BirthdateResult.InvalidFormat -> {
+            3 -> {
                 fragment.binding.infoArea.nameInputLayout.setError(fragment.getString(R.string.hometown_tax_donor_error_validate_birthday_format))
                 fragment.binding.infoArea.kanaEdit.setErrorIconOnly()
                 false
             }
-            ReturnGiftDonor.Validator.BirthdateResult.Valid -> {
+            else -> {
                 fragment.binding.infoArea.nameInputLayout.setError(null)
                 fragment.binding.infoArea.kanaEdit.clearError()
                 true

@@ -3,8 +3,8 @@ package app.fenvifen.donor
 import app.dispatch.clearError
 import app.dispatch.setErrorIconOnly
 import app.measurement.AppSettingFactory
-import app.view.hide
-import app.view.show
+import ui.hide
+import ui.show
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonorInfoInputFragment
 import kotlinx.coroutines.flow.Flow

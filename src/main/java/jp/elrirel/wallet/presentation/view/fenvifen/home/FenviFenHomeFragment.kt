@@ -26,7 +26,7 @@ import jp.elrirel.wallet.presentation.view.account.UserAccountSettingActivity
 
 class FenviFenHomeFragment : BaseFenviFenHomeFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: ButtonsBinding
 
@@ -89,6 +89,15 @@ class FenviFenHomeFragment : BaseFenviFenHomeFragment() {
                     }
                 })
         }
+    }
+
+    /** The view model under the names the home observers call. */
+    fun returnGiftViewModel(): FenviFenViewModel = viewModel
+    fun fenviFenViewModel(): FenviFenViewModel = viewModel
+
+    /** Shows the selected gift's picture on the change button. */
+    fun bindReturnGift(gift: ReturnGift) {
+        loadGiftImage(gift)
     }
 
     fun showAccountSettingDialog() {

@@ -22,7 +22,7 @@ import jp.elrirel.gifukankou.R
  */
 class FenviFenModifyCreditCardInfoFragment : BaseFenviFenModifyCreditCardInfoFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: CardDetailBinding
 

@@ -157,6 +157,23 @@ class FenviFenViewModel(
     val errorLiveData: OneShotLiveData<ErrorInfo?> get() = _error
     val errorCause: OneShotLiveData<ErrorInfo?> get() = _error
 
+    /** The gift list and the selected gift as the home screen observes them. */
+    val homeBinding: LiveData<List<ReturnGift>> get() = giftList
+    val giftSelection: LiveData<ReturnGift> get() = selectedGift
+    val selectedReturnGift: MutableLiveData<ReturnGift> get() = selectedGift
+
+    /** The home screen has shown the gift list: the loading indicator goes away. */
+    fun onReturnGiftListLoaded() {
+        _isLoading.value = false
+    }
+
+    /** Closes the hometown tax screen. */
+    val finishEvent = OneShotLiveData<Boolean>()
+    /** The step the activity takes next (see NavigateResult). */
+    val navigateResult = OneShotLiveData<NavigateResult>()
+    /** A message the activity shows in a dialog. */
+    val dialogEvent = OneShotLiveData<DialogEvent>()
+
     /**
      * Returns null when the gift list has not loaded. Order follows the gifts, keeping the first
      * government for each id; gifts from ids 1, 2, 1 give [1, 2].

@@ -19,7 +19,7 @@ class FenviFenCreditCardConfirmFragment : FenviFenCreditCardConfirmHiltFragment(
      */
     private val activity: FenviFenCreditCardPaymentActivity by lazy { requireActivity() as FenviFenCreditCardPaymentActivity }
 
-    var binding: ReturnGiftDetailBinding? = null
+    lateinit var binding: ReturnGiftDetailBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,6 +43,8 @@ class FenviFenCreditCardConfirmFragment : FenviFenCreditCardConfirmHiltFragment(
     val hostActivity
             : FenviFenCreditCardPaymentActivity
         get() = activity
+
+    fun requirePaymentActivity(): FenviFenCreditCardPaymentActivity = activity
 
     companion object {
         const val DEFAULT_FLAG = 0

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.measurement.t1_2
+import kotlinx.coroutines.flow.conflate
 import app.fenvifen.cardinput.AllTrueFlow2
 import app.fenvifen.cardinput.CardBrandLogoUpdater2
 import app.fenvifen.cardinput.CardNameValidator
@@ -23,8 +23,9 @@ import app.databinding.ScrollFormBinding2
 import app.dispatch.BothEmptyPairPredicate
 import app.dispatch.PairTextChangeCollector
 import app.dispatch.textChangeAsFlowWithCleanup
-import flow.combine.b_2
-import flow.combine.k_2
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.dropWhile
 import jp.elrirel.gifukankou.R
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
@@ -69,17 +70,15 @@ class FenviFenCreditCardModifyFragment : FenviFenCreditCardModifyHiltFragment() 
         val expiration1 = this.binding.formBinding.emailEditText
         val expiration2 = this.binding.formBinding.passwordEditText
         // Both expiration fields feed one channel-backed flow (capacity -2 = default buffer)
-        val expirationFlow = k_2(
-            t1_2.f(
-                b_2(
-                    PairTextChangeCollector(expiration1, expiration2, null),
-                    EmptyCoroutineContext,
+        val expirationFlow = (
+            (
+                callbackFlow<Pair<String, String>> {
+                    PairTextChangeCollector(this, expiration1, expiration2).collect() }.buffer(
                     -2,
                     BufferOverflow.SUSPEND
                 )
-            ),
-            BothEmptyPairPredicate()
-        )
+            ).conflate()
+            ).dropWhile { BothEmptyPairPredicate()(it) }
         val securityCode = this.binding.formBinding.phoneEditText
         val securityCodeFlow = textChangeAsFlowWithCleanup(securityCode)
 

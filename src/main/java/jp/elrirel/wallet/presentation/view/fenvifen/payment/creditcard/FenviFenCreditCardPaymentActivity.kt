@@ -113,4 +113,20 @@ class FenviFenCreditCardPaymentActivity: FenviFenCreditCardPaymentActivityBase()
     fun startPayment() {
         navigator.dismiss()
     }
+
+    /** The loading dialog the payment steps show while a request runs. */
+    val loadingDialog: LoadingDialog get() = navigator
+
+    fun showLoading() {
+        navigator.show()
+    }
+
+    fun hideLoading() {
+        navigator.dismiss()
+    }
+
+    /** Ties the view model to this activity's lifecycle. */
+    fun bindViewModel(viewModel: FenviFenCreditCardPaymentViewModel) {
+        lifecycle.addObserver(viewModel)
+    }
 }

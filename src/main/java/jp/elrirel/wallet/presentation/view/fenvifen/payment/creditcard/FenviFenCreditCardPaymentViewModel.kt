@@ -90,6 +90,23 @@ class FenviFenCreditCardPaymentViewModel @Inject constructor(
     val apiErrorView: LiveData<ErrorInfo> = apiError
     val errorInfo: OneShotLiveData<ErrorInfo> get() = apiError
 
+    /** The card chosen for the payment (a registered one, or the one just entered). */
+    val selectedCreditCard: MutableLiveData<GMOPaymentGatewayCreditCard> get() = gmoCard
+    val selectedCard: MutableLiveData<GMOPaymentGatewayCreditCard> get() = gmoCard
+
+    /** The key code the payment confirmation returns; the payment itself sends it back. */
+    var paymentId: String? = null
+    val transactionCode: String? get() = paymentId
+
+    /** The tokens made from the card details entered on this screen. */
+    val tokenInfo: GMOPaymentGatewayTokenInfo? get() = registeredCards
+
+    val paymentConfirmed = OneShotLiveData<Boolean>()
+    val paymentDone = OneShotLiveData<Boolean>()
+
+    /** The payment request in flight, cleared when it returns. */
+    var pendingPayment: kotlinx.coroutines.Job? = null
+
     fun updateCreditCard(
         registeredCardId: String,
         memberId: Long,
