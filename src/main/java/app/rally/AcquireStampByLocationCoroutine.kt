@@ -3,6 +3,7 @@ package app.rally
 import androidx.lifecycle.viewModelScope
 import app.model.Outcome
 import jp.elrirel.wallet.presentation.view.rally.RallyViewModel
+import jp.elrirel.wallet.presentation.view.rally.acquireStampByLocation
 import kotlinx.coroutines.launch
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 fun RallyViewModel.acquireStampByLocation(rallyId: Long, stampId: Long, latitude: Double, longitude: Double) {
     viewModelScope.launch {
-        when (val result = repository.findAllParticipateRallies.acquireStampByLocation(rallyId, stampId, null, latitude, longitude)) {
+        when (val result = repository.acquireStampByLocation(rallyId, stampId, null, latitude, longitude)) {
             is Outcome.Success -> {
                 mutableDetailClosed.value = result.value
             }

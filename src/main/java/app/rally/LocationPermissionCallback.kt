@@ -2,7 +2,7 @@ package app.rally
 
 import app.callbacks.PermissionCallback
 import app.callbacks.PermissionRequester
-import app.login.ActivityListener
+import app.rally.ActivityListener
 import com.google.android.gms.location.LocationServices
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
@@ -35,7 +35,7 @@ internal class LocationPermissionCallback(private val activity: RallyActivity) :
     override fun onDenied(result: PermissionRequester.Result) {
         ErrorDialog.ErrorDialogBuilder(activity).apply {
             setFormattedMessage(R.string.rally_location_permission_denied_message)
-            showSettingsPrompt(withRationale = false)
+            showSettingsPrompt(closeAfterAction = false)
         }
     }
 }

@@ -22,12 +22,12 @@ class RallyDetailBinder(private val fragment: RallyDetailFragment) : (Rally?) ->
     val outOfPeriod = data.isOutOfPeriod()
 
     if (outOfPeriod) {
-      fragment.binding.periodText.text = fragment.getString(R.string.rally_detail_out_of_period_label)
+      fragment.binding.remainPeriod.text = fragment.getString(R.string.rally_detail_out_of_period_label)
     } else {
       val remainDays = ZonedDateTime.now()
         .until(data.publicEndAt, ChronoUnit.DAYS)
 
-      fragment.binding.periodText.text =
+      fragment.binding.remainPeriod.text =
         fragment.getString(R.string.rally_detail_remain_days_label, remainDays)
     }
 
@@ -56,7 +56,7 @@ class RallyDetailBinder(private val fragment: RallyDetailFragment) : (Rally?) ->
 
     // When no reward matches, linkText visibility is not changed here.
     if (rewardDestination != null) {
-      fragment.binding.linkText.apply {
+      fragment.binding.rewardDetail.apply {
         text = fragment.getString(
           R.string.rally_detail_reward_detail,
           rewardDestination.balance.name,
@@ -66,7 +66,7 @@ class RallyDetailBinder(private val fragment: RallyDetailFragment) : (Rally?) ->
       }
     }
 
-    fragment.binding.detailText.text = fragment.getString(
+    fragment.binding.rewardExchangeExpireAt.text = fragment.getString(
       R.string.rally_detail_reward_expire_at,
       data.expireAt?.format(RallyDetailFragment.DATE_FORMAT)
     )
@@ -84,7 +84,7 @@ class RallyDetailBinder(private val fragment: RallyDetailFragment) : (Rally?) ->
       fragment.binding.stampCard.visibility = View.GONE
     } else {
       fragment.binding.stampCard.visibility = View.VISIBLE
-      fragment.binding.footerText.text = fragment.getString(
+      fragment.binding.stamp.text = fragment.getString(
         R.string.rally_detail_stamp_count_format,
         stamps.filter { it.isAcquired }.size, stamps.size
       )

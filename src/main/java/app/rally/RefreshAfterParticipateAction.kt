@@ -3,6 +3,7 @@ package app.rally
 import app.model.Outcome.Failure
 import app.model.Outcome.Success
 import jp.elrirel.wallet.presentation.view.rally.RallyViewModel
+import jp.elrirel.wallet.presentation.view.rally.findAllRallies
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 

@@ -198,7 +198,57 @@ class RallyActivity : InjectableActivity() {
         binding.acquireStampFab.visibility = View.GONE
     }
 
+    // The names the rally screens' handlers use for the loading indicator and the action buttons
+    // above: every participate variant shows the participate button only when the rally can still
+    // be joined (showParticipateButtonIfNeed).
+    fun showLoading() = showProgress()
+
+    fun hideLoading() = hideProgress()
+
+    /** The detail screen's buttons are ready: loading ends. */
+    fun showActions() = hideProgress()
+
+    /** Hides the participate and exchange buttons. */
+    fun hideActions() {
+        hideParticipateFab()
+        hideExchangeFab()
+    }
+
+    fun startParticipate(rally: Rally, onClick: () -> Unit, onClose: (() -> Unit)? = null) =
+        showParticipateButtonIfNeed(rally, onClick, onNotShown = onClose)
+
+    fun showStampList(rally: Rally, onClick: () -> Unit, onShown: () -> Unit) =
+        showParticipateButtonIfNeed(rally, onClick, onShown)
+
+    fun bindRally(rally: Rally, onClick: () -> Unit) = showParticipateButtonIfNeed(rally, onClick)
+
+    fun showRallyButton(rally: Rally, onClick: () -> Unit) = showParticipateButtonIfNeed(rally, onClick)
+
+    fun hideRallyButton() = hideParticipateFab()
+
+    /** The detail's close action when the rally can't be joined: the participate button goes. */
+    fun close() = hideParticipateFab()
+
+    fun showExchangeButton(onClick: () -> Unit) {
+        binding.exchangeFab.apply {
+            visibility = View.VISIBLE
+            setOnClickListener { onClick() }
+        }
+    }
+
+    /** The stamp map is on screen: its position follows the location updates (once permitted). */
+    fun onStampMapShown() {
+        if (::locationCallback.isInitialized) {
+            requestingLocationUpdates = true
+            startLocationUpdates()
+        }
+    }
+
+    /** Reloads the rally lists (after joining a rally). */
+    fun refreshData() = viewModel.onCreate(this)
+
     companion object {
         private const val REQUESTING_LOCATION_UPDATES_KEY = "REQUESTING_LOCATION_UPDATES_KEY"
+        const val RALLY_ID_KEY = "RALLY_ID_KEY"
     }
 }

@@ -13,6 +13,7 @@ import app.rally.RallyDetailBinder
 import app.rally.RallyDetailFragmentBase
 import org.threeten.bp.format.DateTimeFormatter
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.model.Rally.RallyCompanion
 
 class RallyDetailFragment : RallyDetailFragmentBase() {
 
@@ -52,7 +53,13 @@ class RallyDetailFragment : RallyDetailFragmentBase() {
         viewModel.stampUnits.observe(viewLifecycleOwner, ViewModelObserver(AcquireResultHandler(this), 8))
     }
 
+    /** The activity's loading indicator and participate button, which the detail's actions drive. */
+    val detailController: RallyActivity get() = rallyActivity
+
     companion object {
         val DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy/MM/dd")
+
+        /** The progress status as the detail binder switches on it: 1 (not joined) to 5 (all exchanged). */
+        fun progressStatusCode(status: RallyCompanion.ProgressStatus): Int = status.ordinal + 1
     }
 }

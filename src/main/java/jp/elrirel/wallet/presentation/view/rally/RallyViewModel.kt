@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.google.android.gms.maps.model.LatLng
 
-import entity.ActionOutcome
+import app.model.SessionState
 import app.model.ErrorInfo
 import app.model.RallyReward
 import app.model.Outcome
@@ -28,6 +28,8 @@ import app.dispatch.OneShotLiveData
 
 import app.history.RallyUseCase
 import app.rally.RefreshAfterParticipateAction
+import app.repository.findAllStamps
+import app.repository.participate
 
 @HiltViewModel
 class RallyViewModel @Inject constructor(
@@ -85,7 +87,7 @@ class RallyViewModel @Inject constructor(
             val participateResult = async { repository.findAllParticipateRallies() }
             val styleResult = async {
                 val mapStyleFetcher = repository.mapStyleFetcher
-                mapStyleFetcher.load("Google MapスタイルJSON取得") { mapStyleFetcher.api.getMapStyleJson() }
+                mapStyleFetcher.fetch()
             }
 
             when (val result = listResult.await()) {
@@ -130,7 +132,7 @@ class RallyViewModel @Inject constructor(
                     // status is only requested for rallies the user joined or exchanged.
                     val stampList = async {
                         val rallyRepository = repository.rallyRepository
-                        rallyRepository.fetch("スタンプ一覧取得") { rallyRepository.api.getRallyStamps(rallyId) }
+                        rallyRepository.execWithResult("スタンプ一覧取得") { rallyRepository.findAllStamps(rallyId) }
                     }
                     val acquiredList = if (rally.isParticipate() || rally.isExchanged()) {
                         async { repository.findRallyStampStatus(rallyId) }
@@ -208,11 +210,11 @@ class RallyViewModel @Inject constructor(
     fun requestParticipate(rallyId: Long) {
         launch {
             val rallyRepository = repository.rallyRepository
-            when (val result = rallyRepository.post("スタンプラリーID: $rallyId のへの参加申請") {
-                rallyRepository.api.postRallyParticipation(rallyId)
+            when (val result = rallyRepository.execWithCompleteArgWalletNo("スタンプラリーID: $rallyId のへの参加申請") {
+                participate(rallyRepository, rallyId, it)
             }) {
-                is ActionOutcome.Success -> mutableParticipateSuccess.value = true
-                is ActionOutcome.Failure -> mutableError.value = result.error
+                is SessionState.Idle -> mutableParticipateSuccess.value = true
+                is SessionState.Failed -> mutableError.value = result.cause
             }
         }
     }

@@ -45,6 +45,18 @@ class StampCodeQRReaderActivity : BaseStampCodeQRReaderActivity() {
     val stampId by lazy {
         intent.getLongExtra("EXTRA_STAMP_ID_TAG", -1)
     }
+    /** The lazily made dialog and ids, as the scan callback reads them (it takes their values). */
+    val navigatorLazy: Lazy<LoadingDialog> get() = lazyOf(navigator)
+    val rallyIdLazy: Lazy<Long> get() = lazyOf(rallyId)
+    val stampIdLazy: Lazy<Long> get() = lazyOf(stampId)
+    /** The loading dialog, under the name the result handlers use. */
+    val loadingDialog: LoadingDialog get() = navigator
+    /** Whether the scanner is still reading (no code has been taken yet). */
+    var isScanning: Boolean
+        get() = !cameraStarted
+        set(value) {
+            cameraStarted = !value
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,7 +120,7 @@ class StampCodeQRReaderActivity : BaseStampCodeQRReaderActivity() {
                 val builder = ErrorDialog.ErrorDialogBuilder(this)
                 builder.setMessage(R.string.dialog_camera_permission_denied_message)
                 builder.positiveAction = FinishActivityAction(this)
-                builder.showDialog(true)
+                builder.show()
             } else {
                 finish()
             }
@@ -121,6 +133,16 @@ class StampCodeQRReaderActivity : BaseStampCodeQRReaderActivity() {
         if(cameraStarted == false) {
             binding.scanner.resume()
         }
+    }
+
+    companion object {
+        fun start(
+            activity: RallyActivity,
+            rallyId: Long,
+            stampId: Long,
+            latLng: LatLng?,
+            launcher: ActivityResultLauncher<Intent>
+        ) = Launcher.start(activity, rallyId, stampId, latLng, launcher)
     }
 
     object Launcher {
