@@ -175,6 +175,9 @@ class GoogleFit @Inject constructor(private val healthRepository: AppPreferences
         }
     }
 
+    /** Once signed in, the dashboard connects to Fit: the steps since the last fetch are read. */
+    fun connect(context: Context) = fetchSteps(context)
+
     /**
      * The lookup result is not checked, so true is always posted.
      */

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 import app.model.ErrorInfo
 import app.model.Outcome
+import app.repository.DrawingApplyUrlFetcher
 
 @HiltViewModel
 class DrawingApplyViewModel @Inject constructor(
@@ -30,7 +31,7 @@ class DrawingApplyViewModel @Inject constructor(
         launch {
             // Each fetch sets exactly one of url or error.
             when (val result = repository.premiumCouponsRepository.execWithResult("抽選用URL取得") {
-                repository.premiumCouponsRepository.getDrawingApplyUrl().bind()
+                DrawingApplyUrlFetcher(repository.premiumCouponsRepository)()
             }) {
                 is Outcome.Success -> {
                     _url.value = result.value

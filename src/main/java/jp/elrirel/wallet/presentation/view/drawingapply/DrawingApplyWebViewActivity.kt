@@ -13,6 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.WebPageBinding
 import jp.elrirel.gifukankou.R
 import app.ticket.hold.BaseHoldActivity
+import app.model.ErrorInfo
+import dialog.ErrorDialog
 
 class DrawingApplyWebViewActivity: BaseHoldActivity()
 {
@@ -53,6 +55,26 @@ class DrawingApplyWebViewActivity: BaseHoldActivity()
 
         // ViewModelのonCreateでURLの取得を開始する
         lifecycle.addObserver(this.viewModel)
+    }
+
+    /**
+     * Opens the drawing application page in the web view; PageStateWebViewClient hides the
+     * progress area once the page has loaded or failed.
+     */
+    fun openUrl(url: String) {
+        this.binding.webview.webViewClient = PageStateWebViewClient()
+        this.binding.webview.loadUrl(url)
+    }
+
+    /**
+     * The URL could not be fetched: the error is shown and closing the dialog ends the screen.
+     */
+    fun showErrorDialog(error: ErrorInfo) {
+        ErrorDialog.ErrorDialogBuilder(this).apply {
+            setMessageFromError(error)
+            positiveAction = { finish() }
+            show()
+        }
     }
 
     /**

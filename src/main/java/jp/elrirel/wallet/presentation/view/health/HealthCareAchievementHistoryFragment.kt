@@ -1,5 +1,7 @@
 package jp.elrirel.wallet.presentation.view.health
 
+import app.health.AchievementHistoryErrorDialogHandler
+import app.model.ErrorInfo
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -76,6 +78,9 @@ class HealthCareAchievementHistoryFragment : HealthCareAchievementHistoryFragmen
             this.showAchievementHistoryErrorDialog(error)
         })
     }
+
+    /** The history could not be loaded: the error is shown and confirming it goes back. */
+    fun showAchievementHistoryErrorDialog(error: ErrorInfo) = AchievementHistoryErrorDialogHandler(this)(error)
 
     /**
      * Binds one achieved-history row. achievedHistory must be non-null, because the !! below

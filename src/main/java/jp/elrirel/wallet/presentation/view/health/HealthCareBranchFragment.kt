@@ -9,6 +9,9 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SingleLayoutBinding
 import app.health.HealthCareBranchFragmentBase
+import app.health.HealthCareBranchErrorDialogHandler
+import app.health.HealthCareBranchNavigator
+import app.model.ErrorInfo
 import jp.elrirel.gifukankou.R
 
 class HealthCareBranchFragment : HealthCareBranchFragmentBase()
@@ -65,4 +68,10 @@ class HealthCareBranchFragment : HealthCareBranchFragmentBase()
         // check.
         this.viewModel.checkHealthCareRegistration()
     }
+
+    /** Registered users go on to the dashboard, others to the description. */
+    fun navigate(hasUserInfo: Boolean) = HealthCareBranchNavigator(this)(hasUserInfo)
+
+    /** The registration check failed: the error is shown and closing it ends the screen. */
+    fun showBranchErrorDialog(error: ErrorInfo) = HealthCareBranchErrorDialogHandler(this)(error)
 }

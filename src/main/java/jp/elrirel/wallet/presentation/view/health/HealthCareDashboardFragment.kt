@@ -54,6 +54,7 @@ class HealthCareDashboardFragment : HealthCareDashboardFragmentBase() {
      */
     val viewModel: HealthCareViewModel by activityViewModels()
     val googleFitService: GoogleFit by activityViewModels()
+    val googleFit: GoogleFit get() = googleFitService
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ChartBinding.inflate(inflater, container, false)

@@ -31,6 +31,10 @@ import app.user.NicknameFormatter
 import dialog.DatePickerDialog
 import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.launch
+import app.health.UserInfoSaver
+import java.math.BigDecimal
+import org.threeten.bp.LocalDate
+import org.threeten.bp.Month
 
 class HealthCareInputBaseInfoFragment : HealthCareInputBaseInfoFragmentBase() {
 
@@ -100,7 +104,7 @@ class HealthCareInputBaseInfoFragment : HealthCareInputBaseInfoFragmentBase() {
                     binding.emailInput.setText(getBirthText())
                     updateNextButton()
                 }
-            }, initialYear, initialMonth, 16, 0)
+            }, initialYear, initialMonth)
         picker.setMaxDateToYearEnd()
         picker.setMinDateTo1900()
         picker.show()
@@ -136,6 +140,64 @@ class HealthCareInputBaseInfoFragment : HealthCareInputBaseInfoFragmentBase() {
             ActivityResultUtil.enable(binding.btnNext)
         }else{
             ActivityResultUtil.disable(binding.btnNext)
+        }
+    }
+
+    /** The loading dialog shown while the stored user info loads or a change is saved. */
+    fun progressDialog(): LoadingDialog = adapter
+
+    /** The picked birth year and month (-1 while none is picked). */
+    var birthYear: Int
+        get() = selectedYear
+        set(value) {
+            selectedYear = value
+        }
+
+    var birthMonth: Month
+        get() = Month.of(selectedMonth)
+        set(value) {
+            selectedMonth = value.value
+        }
+
+    /** Starts the modify form's birth picker with nothing picked; the stored birth is set next. */
+    fun initDatePicker() {
+        selectedYear = -1
+        selectedMonth = -1
+    }
+
+    fun showDatePickerDialog() = showBirthDatePicker()
+
+    /** The modify form's save button is usable only when every field is filled. */
+    fun updateSaveButton() {
+        val textValid = binding.dropdown.text.isNullOrEmpty().not()
+        val birthValid = selectedYear != -1 && selectedMonth != -1
+        val heightValid = binding.heightEditText.text.isNullOrEmpty().not()
+        val weightValid = binding.weightEditText.text.isNullOrEmpty().not()
+        if (textValid && birthValid && heightValid && weightValid) {
+            ActivityResultUtil.enable(binding.button)
+        } else {
+            ActivityResultUtil.disable(binding.button)
+        }
+    }
+
+    /**
+     * Saves the modified attributes (gender as its label in the dropdown, birth year and month)
+     * and body metrics; the anonymous check decides whether the attributes are kept, as in
+     * registration.
+     */
+    fun modifyUserInfo(
+        nickname: String,
+        isAnonymous: Boolean,
+        gender: String,
+        birth: LocalDate,
+        height: BigDecimal,
+        weight: BigDecimal
+    ) {
+        val genderValue = GenderUtil.Gender.entries.firstOrNull {
+            GenderUtil.getGenderLabel(requireContext(), it) == gender
+        } ?: GenderUtil.Gender.Other
+        viewModel.launch {
+            UserInfoSaver(birth.year, birth.monthValue, height.toInt(), weight.toInt(), genderValue, viewModel, isAnonymous).save()
         }
     }
 

@@ -23,7 +23,7 @@ class HealthCareWebViewActivity : HealthCareWebViewActivityBase() {
 
     private fun showCloseDialog() {
         ErrorDialog.ErrorDialogBuilder(this).apply {
-            messageRes = R.string.health_care_V2_page_close_message
+            setMessageRes(R.string.health_care_V2_page_close_message)
             hasNegativeButton = true
             positiveAction = {
                 finish()
@@ -56,6 +56,18 @@ class HealthCareWebViewActivity : HealthCareWebViewActivityBase() {
         } ?: run {
             val url = intent.getStringExtra("EXTRA_TAG_URL") ?: ""
             webView?.loadUrl(url)
+        }
+    }
+
+    /**
+     * Back steps through the page's history first; on the first page it asks before closing.
+     */
+    fun handleBackPressed() {
+        val view = webView
+        if (view != null && view.canGoBack()) {
+            view.goBack()
+        } else {
+            showCloseDialog()
         }
     }
 

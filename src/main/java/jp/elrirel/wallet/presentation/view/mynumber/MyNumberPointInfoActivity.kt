@@ -1,6 +1,11 @@
 package jp.elrirel.wallet.presentation.view.mynumber
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.os.Bundle
+import android.widget.Toast
+import app.model.MyNumberApplyInfo
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.ticket.hold.BaseHoldActivity
@@ -37,6 +42,15 @@ class MyNumberPointInfoActivity: BaseHoldActivity() {
             setFormattedMessage(R.string.dialog_return_top)
             hasNegativeButton = true
         }.showCloseDialog()
+    }
+
+    /**
+     * A tap on the info card copies the service ID to the clipboard and says so.
+     */
+    fun showMyNumberDetail(info: MyNumberApplyInfo) {
+        val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("serviceId", info.serviceId))
+        Toast.makeText(this, R.string.my_number_point_info_service_id_copy_exec, Toast.LENGTH_SHORT).show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
