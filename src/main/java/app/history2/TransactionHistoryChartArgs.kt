@@ -11,6 +11,9 @@ class TransactionHistoryChartArgs(
         val breakdownType: TransactionHistoryFragment.BreakdownType,
         val yearMonth: String
 ): NavArgs {
+    /** The breakdown (out or in) the chart shows. */
+    val type: TransactionHistoryFragment.BreakdownType get() = breakdownType
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): TransactionHistoryChartArgs {

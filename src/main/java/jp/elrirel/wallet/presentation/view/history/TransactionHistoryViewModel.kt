@@ -121,6 +121,18 @@ class TransactionHistoryViewModel @Inject constructor(repository: TransactionHis
         }
     }
 
+    /** The histories of the chosen breakdown (out or in), as the list screens observe them. */
+    val breakdowns: MutableLiveData<List<History>> get() = filteredHistories
+
+    /** The result of saving a household-accountant change. */
+    val updateResult: OneShotLiveData<Boolean> get() = householdAccountantSaved
+
+    /** Loads the month of the chart screen (year-month text) for the given breakdown. */
+    fun getHistories(yearMonth: String, type: TransactionHistoryFragment.BreakdownType) {
+        breakdownType = type
+        find(yearMonth.toMonthStart())
+    }
+
     fun find(targetDate: ZonedDateTime) {
         this.targetDate = targetDate
         // The flag is read with a false default, so the range request is used until the flag has
