@@ -10,7 +10,7 @@ import jp.elrirel.wallet.presentation.view.reload.gift.GiftResultActivity
 /**
  * Receives the device's last known location for the screen that asked for it. kind tells the
  * screen: 1 the user attribute form, 2 the phone auth completion, 3 the merchant search result
- * (handled as app.main.LocationTaskListener does for it), 4 the gift result.
+ * (handled as app.main.LocationTaskListener does for it), 4 the gift result, 5 the login code entry.
  */
 class LocationTaskListener(private val kind: Int, private val target: Any) : OnCompleteListener<Location> {
     override fun onComplete(task: Task<Location>) {
@@ -24,6 +24,8 @@ class LocationTaskListener(private val kind: Int, private val target: Any) : OnC
                 moveToNext()
             }
             3 -> app.main.LocationTaskListener(2, target).onComplete(task)
+            // The login code screen keeps it for its location event.
+            5 -> (target as app.login.LoginAuthenticationFragment).location = location
             else -> (target as GiftResultActivity).reportLocation(location)
         }
     }

@@ -1,5 +1,9 @@
 package app.login
 
+import android.Manifest
+import analytics.screen.FirebaseAnalyticsTracker
+import javax.inject.Inject
+import permissions.dispatcher.PermissionUtils
 import android.location.Location
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +18,7 @@ import app.callbacks.PermissionRequester
 import app.databinding.TextInputFormBinding
 import app.dispatch.LoadingDialog
 import app.dispatch.textChangeAsFlowWithCleanup
-import app.location.AppFirebaseLocationHelper
+import com.google.android.gms.location.FusedLocationProviderClient as AppFirebaseLocationHelper
 import app.util.ActivityResultUtil
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.account.login.LoginActivity
@@ -50,6 +54,22 @@ class LoginAuthenticationFragment : LoginBaseFragment() {
 
     val authHelper: LoadingDialog
         get() = authHelperLazy.value
+
+    /** The login view model, as the resend action names it. */
+    val viewModel: LoginViewModel
+        get() = loginViewModel
+
+    @Inject
+    lateinit var analytics: FirebaseAnalyticsTracker
+
+    /** Whether the fine location permission is held, so the location event may be logged. */
+    val hasLocationPermissions: Boolean
+        get() = PermissionUtils.hasSelfPermissions(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+
+    /** The last location found for this screen (null until one is found, or after a refusal). */
+    var location: Location?
+        get() = lastLocation
+        set(value) { lastLocation = value }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,7 +1,7 @@
 package app.login
 
-import bc.hasLocationPermissions
-import analytics.screen.AnalyticsEvent
+import analytics.screen.ScreenViewEvent
+import analytics.screen.FirebaseAnalyticsTracker
 import jp.elrirel.wallet.model.UserAttributeInfo
 
 internal class UserAttributeObserver(
@@ -15,7 +15,7 @@ internal class UserAttributeObserver(
             // null.
             if (fragment.hasLocationPermissions) {
                 val location = fragment.location
-                val event = AnalyticsEvent.LocationEvent(
+                val event = ScreenViewEvent.LoginAuthentication(
                     location?.latitude,
                     location?.longitude,
                     location?.accuracy

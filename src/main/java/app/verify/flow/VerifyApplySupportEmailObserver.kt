@@ -3,6 +3,12 @@ package app.verify.flow
 import app.model.AccountInfo
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.verify.VerifyApplySupportEmailFragment
+import jp.elrirel.wallet.presentation.view.verify.mailToAddress
+import jp.elrirel.wallet.presentation.view.verify.copyMailButton
+import jp.elrirel.wallet.presentation.view.verify.mailSubject
+import jp.elrirel.wallet.presentation.view.verify.copySubjectButton
+import jp.elrirel.wallet.presentation.view.verify.mailBody
+import jp.elrirel.wallet.presentation.view.verify.sendButton
 import kotlin.jvm.internal.Lambda
 
 /**

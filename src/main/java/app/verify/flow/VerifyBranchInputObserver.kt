@@ -5,7 +5,7 @@ import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.verify.VerifyBranchFragment
 import kotlin.jvm.internal.Lambda
-import navigation.ViewNavigation
+import androidx.navigation.Navigation as ViewNavigation
 
 /**
  * VerifyUrl を受けてフローを進めるオブザーバ。

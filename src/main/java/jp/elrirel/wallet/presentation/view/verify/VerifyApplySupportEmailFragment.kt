@@ -58,6 +58,24 @@ class VerifyApplySupportEmailFragment(): VerifyApplySupportEmailBaseFragment() {
         )
     }
 
+    /** Copies the support mail address. */
+    fun copyEmail() = copyToClipboard(binding.toAddress.text.toString())
+
+    /** Copies the support mail subject. */
+    fun copySubject() = copyToClipboard(binding.subject.text.toString())
+
+    /** Opens a mail app with the support address, subject and body filled in. */
+    fun sendMail() {
+        val intent = android.content.Intent(
+            android.content.Intent.ACTION_SENDTO,
+            android.net.Uri.parse("mailto:" + binding.toAddress.text)
+        ).apply {
+            putExtra(android.content.Intent.EXTRA_SUBJECT, binding.subject.text.toString())
+            putExtra(android.content.Intent.EXTRA_TEXT, binding.body.text.toString())
+        }
+        startActivity(intent)
+    }
+
     fun copyToClipboard(text: String) {
         // May be null. In that case nothing is copied and no snackbar is shown.
         val clipboard = ContextCompat.getSystemService(

@@ -48,6 +48,9 @@ class VerifyBranchFragment : VerifyBranchBaseFragment() {
         model.launch { model.findInfo() }
     }
 
+    /** Without a verification page to open, the user goes on to the in-app application form. */
+    fun onEmptyVerifyUrl() = navigateToApplyInput()
+
     private fun navigateToApplyInput() {
         val preferences = viewModel.session.storage.preferences
         preferences.store.putInt(0, preferences.lastTransactionTypeKey)

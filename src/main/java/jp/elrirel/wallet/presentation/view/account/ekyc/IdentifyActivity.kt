@@ -116,10 +116,10 @@ class IdentifyActivity : IdentifyActivityBase() {
         }
 
         when (lazyFeatureFlow) {
-            ReloadType.ReloadAppType -> {
+            ReloadType.BANK_PAY_RELOAD -> {
                 lazyBankPayStatus
             }
-            ReloadType.ReloadBankPayType -> {
+            ReloadType.REAL_TIME_BANK_RELOAD -> {
                 lazyRealTimeStatus
             }
             else -> {

@@ -8,6 +8,10 @@ import androidx.lifecycle.MutableLiveData
 import app.history.ServiceHolder
 import app.model.ErrorInfo
 import app.model.ProostStatus
+import app.model.Outcome
+import app.model.SessionState
+import app.repository.GetProostIdentificationUrlContinuation
+import app.repository.register
 import org.threeten.bp.format.DateTimeFormatter
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
@@ -25,6 +29,31 @@ class IdentifyViewModel @Inject constructor(private val repository: ServiceHolde
     val loading: LiveData<Boolean> = mutableLoading
     private val mutableResult = MutableLiveData<ErrorInfo>()
     val result: LiveData<ErrorInfo> = mutableResult
+
+    private val mutableIdentifyResult = MutableLiveData<Boolean>()
+    /** Set once the document the identification service returned has been registered. */
+    val identifyResult: LiveData<Boolean> = mutableIdentifyResult
+
+    /**
+     * Registers the token the identification service handed back through the ekyc deep link; a
+     * failure goes to result.
+     */
+    suspend fun ekycDocument(token: String) {
+        val source = repository.source
+        when (val state = source.execWithComplete("本人確認書類の登録") { source.register(token) }) {
+            is SessionState.Failed -> mutableResult.postValue(state.cause)
+            else -> mutableIdentifyResult.postValue(true)
+        }
+    }
+
+    /** Fetches the identification page's address for the start screen (text); a failure goes to result. */
+    suspend fun loadIdentificationUrl() {
+        val source = repository.source
+        when (val outcome = source.execWithResult("本人確認URL取得", GetProostIdentificationUrlContinuation(source))) {
+            is Outcome.Success -> mutableText.postValue(outcome.value)
+            is Outcome.Failure -> mutableResult.postValue(outcome.error)
+        }
+    }
 
     companion object {
         /**

@@ -47,6 +47,9 @@ class LoginActivity : BaseActivity() {
         PermissionResultObserver(activityResultRegistry)
     }
 
+    /** The permission result observer, for the fragments that ask for a permission. */
+    val permissionResultObserverLazy: Lazy<PermissionResultObserver> get() = permissionObserverLazy
+
     /**
      * The result is ignored, so any return from this launcher counts as success.
      */

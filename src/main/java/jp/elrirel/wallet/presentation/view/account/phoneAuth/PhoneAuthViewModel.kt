@@ -49,4 +49,20 @@ class PhoneAuthViewModel @Inject constructor(
 
     private val _result = OneShotLiveData<ErrorInfo>()
     val result: OneShotLiveData<ErrorInfo> = _result
+
+    // The names the phone auth coroutines (app.hilt.phoneauth) use for the streams above.
+    /** A failed server call of the phone auth flow. */
+    val errors: OneShotLiveData<ErrorInfo> get() = _result
+
+    /** The phone number was registered, so the call step can start. */
+    val registered: OneShotLiveData<Boolean> get() = _callStarted
+
+    /** The user's attributes fetched after a phone auth login. */
+    val userAttributeInfo: MutableLiveData<UserAttributeInfo> get() = _userInfo
+
+    /** The phone auth login finished. */
+    val loginSucceeded: OneShotLiveData<Boolean> get() = _completed
+
+    /** The point setting use case, which holds the local point store the login clears. */
+    val pointSettingUseCase: PointSettingUseCase get() = preferences
 }

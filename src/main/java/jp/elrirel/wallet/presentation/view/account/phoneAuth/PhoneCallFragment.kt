@@ -47,6 +47,9 @@ class PhoneCallFragment : PhoneCallFragmentBase() {
      * front.
      */
     private val viewModel: PhoneAuthViewModel by activityViewModels()
+
+    /** The shared phone auth view model, for the observers that run the login step. */
+    val phoneAuthViewModel: PhoneAuthViewModel get() = viewModel
     lateinit var binding: GroupBinding
 
     @Inject
