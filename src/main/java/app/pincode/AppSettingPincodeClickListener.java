@@ -1,6 +1,6 @@
 package app.pincode;
 
-import app.databinding.SwitchSettingsBinding;
+import app.databinding.ActivityAppSettingPincodeBinding;
 import jp.elrirel.wallet.presentation.view.pincode.AppSettingPincodeActivity;
 import jp.elrirel.wallet.presentation.view.pincode.AppSettingPincodeViewModel;
 
@@ -39,7 +39,7 @@ public final class AppSettingPincodeClickListener implements android.view.View.O
                 int $i$f_ClickSaveButtonListener = AppSettingPincodeActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppSettingPincodeViewModel viewModel = this$0.getViewModel();
-                SwitchSettingsBinding binding = this$0.binding;
+                ActivityAppSettingPincodeBinding binding = this$0.binding;
                 // binding must be set before any click arrives. If it is still null, the click
                 // ends in an exception and nothing is saved.
                 if (binding == null) {
@@ -54,7 +54,7 @@ public final class AppSettingPincodeClickListener implements android.view.View.O
                 int $i$f_ClickStopPincodeButtonListener = AppSettingPincodeActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppSettingPincodeViewModel viewModel = this$0.getViewModel();
-                SwitchSettingsBinding binding = this$0.binding;
+                ActivityAppSettingPincodeBinding binding = this$0.binding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -68,7 +68,7 @@ public final class AppSettingPincodeClickListener implements android.view.View.O
                 jp.elrirel.wallet.presentation.view.pincode.AppSettingPincodeActivity this$0 = activity;
                 int $i$f_ClickSwitchViewListener = AppSettingPincodeActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                SwitchSettingsBinding binding = this$0.binding;
+                ActivityAppSettingPincodeBinding binding = this$0.binding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

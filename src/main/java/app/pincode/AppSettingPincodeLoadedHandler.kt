@@ -3,8 +3,6 @@ package app.pincode
 import android.view.View
 import app.model.AppSetting
 import jp.elrirel.wallet.presentation.view.pincode.AppSettingPincodeActivity
-import jp.elrirel.wallet.presentation.view.pincode.progressbar
-import jp.elrirel.wallet.presentation.view.pincode.contentScrollArea
 
 /**
  * Binds the loaded setting, then swaps the progress bar for the content area, so content stays

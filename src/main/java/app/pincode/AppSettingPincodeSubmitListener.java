@@ -1,6 +1,6 @@
 package app.pincode;
 
-import app.databinding.SwitchSettingsBinding;
+import app.databinding.ActivityAppSettingPincodeBinding;
 import jp.elrirel.wallet.presentation.view.pincode.AppSettingPincodeActivity;
 import jp.elrirel.wallet.presentation.view.pincode.AppSettingPincodeViewModel;
 
@@ -27,7 +27,7 @@ public final class AppSettingPincodeSubmitListener implements android.view.View.
                 int $i$f_ClickConfirmNoButtonListener = AppSettingPincodeActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppSettingPincodeViewModel viewModel = this$0.getViewModel();
-                SwitchSettingsBinding binding = this$0.binding;
+                ActivityAppSettingPincodeBinding binding = this$0.binding;
                 // If binding is still null, the click ends in an exception before save runs, so
                 // binding must be assigned first.
                 if (binding == null) {
@@ -42,7 +42,7 @@ public final class AppSettingPincodeSubmitListener implements android.view.View.
                 int $i$f_ClickConfirmYesButtonListener = AppSettingPincodeActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppSettingPincodeViewModel viewModel = this$0.getViewModel();
-                SwitchSettingsBinding binding = this$0.binding;
+                ActivityAppSettingPincodeBinding binding = this$0.binding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -55,7 +55,7 @@ public final class AppSettingPincodeSubmitListener implements android.view.View.
                 int $i$f_ClickSaveAndBackButtonListener = AppSettingPincodeActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppSettingPincodeViewModel viewModel = this$0.getViewModel();
-                SwitchSettingsBinding binding = this$0.binding;
+                ActivityAppSettingPincodeBinding binding = this$0.binding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -1,7 +1,9 @@
 package app.account.attribute
 
-import analytics.screen.FenviFenCreditCardModifyComponent
+import analytics.screen.ScreenViewEvent as FenviFenCreditCardModifyComponent
+import android.Manifest
 import android.app.Activity
+import permissions.dispatcher.PermissionUtils
 import android.location.Location
 import app.dispatch.LoadingDialog
 import jp.elrirel.wallet.presentation.view.account.attribute.UserAttributeRegisterActivity
@@ -16,12 +18,12 @@ class RegisterCompleteHandler(
         (activity.lazyActivityHelper as LoadingDialog).dismiss()
 
         // Location fields are all nullable, since the last location may have been cleared.
-        if (bc.a_2.e(activity)) {
+        if (PermissionUtils.hasSelfPermissions(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
             val loc: Location? = activity.location
             activity.analytics.logLocationEvent(
                 FenviFenCreditCardModifyComponent.UserAttributeRegister(
-                    latitude = loc?.latitude,
-                    longitude = loc?.longitude,
+                    lat = loc?.latitude,
+                    lng = loc?.longitude,
                     accuracy = loc?.accuracy
                 )
             )

@@ -15,7 +15,7 @@ class ReSettingDoneObserver(
         if (isSuccess) {
             ErrorDialog.ErrorDialogBuilder(activity).apply {
                 setFormattedMessage(R.string.re_setting_password_success)
-                positiveAction = FenviFenCreditCardPaymentComponent(activity)
+                positiveAction = PasswordResetRouter(activity)
                 show()
             }
         }

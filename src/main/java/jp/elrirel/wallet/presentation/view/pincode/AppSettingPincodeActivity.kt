@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.biometric.BiometricManager
 import androidx.databinding.DataBindingUtil
 import app.fenvifen.cardinput.LiveDataDispatcher
-import app.databinding.SwitchSettingsBinding
+import app.databinding.ActivityAppSettingPincodeBinding
 import app.model.User
 import logging.Logger2
 import app.measurement.VersionCheck
@@ -23,7 +23,7 @@ import jp.elrirel.gifukankou.R
  */
 class AppSettingPincodeActivity : AppSettingPincodeActivityBase() {
 
-    lateinit var binding: SwitchSettingsBinding
+    lateinit var binding: ActivityAppSettingPincodeBinding
     val viewModel: AppSettingPincodeViewModel by viewModels<AppSettingPincodeViewModel>()
     /**
      * Read once from the "EXTRA_TAG" extra. API 33 and later use the typed overload. The cast

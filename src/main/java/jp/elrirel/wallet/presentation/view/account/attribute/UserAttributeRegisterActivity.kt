@@ -55,6 +55,9 @@ class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
     @Inject
     lateinit var analyticsTracker: FirebaseAnalyticsTracker
 
+    /** The tracker, as the completion handler names it. */
+    val analytics: FirebaseAnalyticsTracker get() = analyticsTracker
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(

@@ -23,6 +23,9 @@ class PasswordSettingActivity : PasswordSettingBaseActivity() {
     @Inject
     lateinit var logHelper: FirebaseAnalyticsTracker
 
+    /** The tracker, as the attribute handler names it. */
+    val analytics: FirebaseAnalyticsTracker get() = logHelper
+
     lateinit var binding: InputFormBinding2
 
     public override fun onCreate(savedInstanceState: Bundle?) {

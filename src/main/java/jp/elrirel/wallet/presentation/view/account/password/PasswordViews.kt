@@ -10,3 +10,6 @@ val InputFormBinding2.layoutPassword: TextInputLayout get() = passwordInputLayou
 val InputFormBinding2.layoutPasswordConfirm: TextInputLayout get() = passwordConfirmInputLayout
 val TwoInputToolbarBinding.layoutPassword: TextInputLayout get() = passwordInputLayout
 val TwoInputToolbarBinding.layoutPasswordConfirm: TextInputLayout get() = passwordConfirmInputLayout
+
+/** Hands the user's attributes to analytics as user properties (the push visitor's profile). */
+fun analytics.screen.FirebaseAnalyticsTracker.setPopInfoVisitor(info: jp.elrirel.wallet.model.UserAttributeInfo) = setUserProperties(info)
