@@ -29,6 +29,9 @@ class AccountSettingsFragment : HiltFragmentWithPageInjector() {
         requireActivity() as MyPageActivity
     }
 
+    /** The hosting my page screen, for the shared click dispatcher. */
+    val myPageActivity: MyPageActivity get() = activityLazy.value
+
     private val viewModel: MyPageViewModel by activityViewModels()
     private lateinit var binding: SettingsBinding
 

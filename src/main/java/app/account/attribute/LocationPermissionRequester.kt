@@ -2,7 +2,7 @@ package app.account.attribute
 
 import accountui.LocationTaskListener
 import app.callbacks.PermissionCallback
-import app.callbacks.RationaleAction
+import app.callbacks.PermissionRequester
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.account.attribute.UserAttributeRegisterActivity
@@ -14,12 +14,12 @@ class LocationPermissionRequester(
     /**
      * The outcome arrives through LocationTaskListener, not as a return value here.
      */
-    override fun requestLocation() {
+    override fun onGranted() {
         val locationTask = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(activity).lastLocation
         locationTask.addOnCompleteListener(LocationTaskListener(1, activity))
     }
 
-    override fun showRationale(action: RationaleAction) {
+    override fun onRationale(action: PermissionRequester.Request) {
         val dialogBuilder = ErrorDialog.ErrorDialogBuilder(activity)
         dialogBuilder.setFormattedMessage(R.string.permission_request_rationale_message_for_location)
         // The positive button re-runs the pending request, and the negative button clears the
@@ -32,5 +32,5 @@ class LocationPermissionRequester(
     /**
      * Denial changes nothing, so any previously stored location is kept.
      */
-    override fun onDenied() {}
+    override fun onDenied(result: PermissionRequester.Result) {}
 }

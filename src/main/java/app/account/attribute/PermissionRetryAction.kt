@@ -1,12 +1,12 @@
 package app.account.attribute
 
-import app.callbacks.ActionCallback
+import app.callbacks.PermissionRequester
 
 /**
  * Adapts the callback into a no-argument lambda that the dialog's positive button can run.
  */
-class PermissionRetryAction(private val action: ActionCallback) : () -> Unit {
+class PermissionRetryAction(private val action: PermissionRequester.Request) : () -> Unit {
     override fun invoke() {
-        action.execute()
+        action.proceed()
     }
 }

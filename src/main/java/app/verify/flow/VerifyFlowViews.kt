@@ -7,3 +7,6 @@ import app.model.AccountInfo
 var CoinSummaryBinding.summary: AccountInfo?
     get() = mSummary
     set(value) { setSummary(value) }
+
+/** A successful outcome's value, as the verify look-ups name it. */
+val <T> app.model.Outcome.Success<T>.data: T get() = value

@@ -163,6 +163,9 @@ class MyPageActivity : BaseHiltActivity() {
         viewModel.navigate(MyPageViewModel.NavigationAction.RefreshAction)
     }
 
+    /** Opens account settings for the given transaction (the shared click dispatcher's name). */
+    fun transitionTo(transactionType: TransactionType) = startAccountSetting(transactionType)
+
     fun startAccountSetting(transactionType: TransactionType) {
         launchAccountSetting(this, transactionType, transactionLauncher)
     }

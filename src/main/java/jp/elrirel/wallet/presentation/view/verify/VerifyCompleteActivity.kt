@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import app.verify.flow.VerifyCompleteBaseActivity
 import app.verify.flow.VerifyCompleteDialogObserver
 import app.verify.flow.VerifyCompleteNavigator
+import app.verify.flow.findWallet
 
 class VerifyCompleteActivity : VerifyCompleteBaseActivity() {
     private lateinit var binding: ButtonToolbarBinding

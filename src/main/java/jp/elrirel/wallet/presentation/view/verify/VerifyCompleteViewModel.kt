@@ -25,4 +25,9 @@ class VerifyCompleteViewModel @Inject constructor(
 
     private val _error = MutableLiveData<ErrorInfo>()
     val error: LiveData<ErrorInfo> = _error
+
+    // The names the wallet look-up (app.verify.flow.findWallet) and the navigator use.
+    val useCase: LastTransactionTypeUseCase get() = session
+    val walletLiveData: LiveData<ScreenInfo> get() = _navigation
+    val errorLiveData: MutableLiveData<ErrorInfo> get() = _error
 }

@@ -8,9 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import app.history.ServiceHolder
 import app.model.ErrorInfo
 import app.model.ProostStatus
-import app.model.Outcome
 import app.model.SessionState
-import app.repository.GetProostIdentificationUrlContinuation
 import app.repository.register
 import org.threeten.bp.format.DateTimeFormatter
 import jp.elrirel.wallet.presentation.view.BaseViewModel
@@ -30,6 +28,12 @@ class IdentifyViewModel @Inject constructor(private val repository: ServiceHolde
     private val mutableResult = MutableLiveData<ErrorInfo>()
     val result: LiveData<ErrorInfo> = mutableResult
 
+    // The names app.identify's loaders use: the repository holder, the identification page's
+    // address (shown through text) and a failed look-up (shown through result).
+    val serviceHolder: ServiceHolder get() = repository
+    val proostUrl: MutableLiveData<String> get() = mutableText
+    val proostError: MutableLiveData<ErrorInfo> get() = mutableResult
+
     private val mutableIdentifyResult = MutableLiveData<Boolean>()
     /** Set once the document the identification service returned has been registered. */
     val identifyResult: LiveData<Boolean> = mutableIdentifyResult
@@ -43,15 +47,6 @@ class IdentifyViewModel @Inject constructor(private val repository: ServiceHolde
         when (val state = source.execWithComplete("本人確認書類の登録") { source.register(token) }) {
             is SessionState.Failed -> mutableResult.postValue(state.cause)
             else -> mutableIdentifyResult.postValue(true)
-        }
-    }
-
-    /** Fetches the identification page's address for the start screen (text); a failure goes to result. */
-    suspend fun loadIdentificationUrl() {
-        val source = repository.source
-        when (val outcome = source.execWithResult("本人確認URL取得", GetProostIdentificationUrlContinuation(source))) {
-            is Outcome.Success -> mutableText.postValue(outcome.value)
-            is Outcome.Failure -> mutableResult.postValue(outcome.error)
         }
     }
 
