@@ -17,6 +17,8 @@ import app.history.LastTransactionTypeUseCase
 import app.dispatch.OneShotLiveData
 
 import app.verify.flow.FindWalletAndUserCoroutine
+import app.verify.flow.findVerifyInfo
+import app.measurement.CoroutineLauncher
 
 import jp.elrirel.gifukankou.R
 
@@ -50,6 +52,16 @@ class VerifyViewModel @Inject constructor(
 
     val statusLiveData = MutableLiveData<ErrorInfo>()
     val status: LiveData<ErrorInfo> = statusLiveData
+
+    // The names the verify look-ups (app.verify.flow) use.
+    val useCase: LastTransactionTypeUseCase get() = accountRepository
+    val errorLiveData: MutableLiveData<ErrorInfo> get() = statusLiveData
+    val verifyInfoLiveData: LiveData<VerifyUrl> get() = sendMailEvent
+
+    /** The start button of the web verification: loads the verification page's address (sendMail). */
+    fun launchForm() {
+        CoroutineLauncher.launch(this, null, { findVerifyInfo() }, 3)
+    }
 
     override fun onCreate(owner: LifecycleOwner) {
         launch {
