@@ -20,6 +20,9 @@ object ErrorDialog {
      */
     private var currentDialog: AlertDialog? = null
 
+	/** The user status dialog, as the reload menu sheet calls it. */
+	fun show(activity: Activity, isApplyingQuit: Boolean, callClose: Boolean) = showUserStatusError(activity, isApplyingQuit, callClose)
+
 	fun showUserStatusError(activity: Activity, isApplyingQuit: Boolean, callClose: Boolean) {
 		if(currentDialog != null && currentDialog!!.isShowing) {
 			return

@@ -39,6 +39,11 @@ class FirestoreRepository @Inject constructor() {
 
     lateinit var campaignAction: PopinfoIdProvider
 
+    /** The listener on the wallet document (MainViewModel's balance watch); removed on stop. */
+    var registration: com.google.firebase.firestore.ListenerRegistration? = null
+
+    fun firestore(): FirebaseFirestore = fs
+
     // -------------------- households ------------------------------------------
 
     suspend fun findHouseholdAccountants(walletId: String, date: ZonedDateTime, months: Long) =

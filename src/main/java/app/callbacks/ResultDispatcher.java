@@ -50,8 +50,7 @@ import jp.elrirel.wallet.presentation.view.ticket.TicketViewModel;
  */
 public final class ResultDispatcher
         implements
-        ActivityResultCallback, SearchView.OnCloseListener, Observer,
-        ChipGroup.c_2 {
+        ActivityResultCallback, SearchView.OnCloseListener, Observer {
 
     public final int kind;
     public final java.lang.Object target;

@@ -80,4 +80,20 @@ public abstract class FlexButtonGridBinding extends ViewDataBinding {
         this.keyButton12 = keyButton12;
         this.keyButton13 = keyButton13;
     }
+
+    /**
+     * bottom_sheet_reload_selection's views; the mapper's class for that layout is
+     * databinding.BottomSheetReloadSelectionBinding, so this one is built here directly.
+     */
+    public static FlexButtonGridBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(jp.elrirel.gifukankou.R.layout.bottom_sheet_reload_selection, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new MenuBindingImpl(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FlexButtonGridBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -23,6 +23,8 @@ public abstract class FlexboxButtonsBinding extends ViewDataBinding {
     public final Button refundButton;
     public final Button refundHistoryButton;
     public final Button ticketButton;
+    /** The hometown tax button under the name the other-menu sheet uses. */
+    public final Button fenviFenButton;
     public static final int DEFAULT_INT = 0;
     /**
      * Buttons map by position, not by parameter name: firstButton goes to secondButton,
@@ -50,6 +52,7 @@ public abstract class FlexboxButtonsBinding extends ViewDataBinding {
         this.refundButton = sixthButton;
         this.refundHistoryButton = seventhButton;
         this.ticketButton = thirdButton;
+        this.fenviFenButton = buttonFourth;
     }
     public final Button firstButton;
     public final ImageButton closeButton;

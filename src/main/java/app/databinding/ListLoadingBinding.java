@@ -21,6 +21,13 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
   
   public final TextView titleText;
+
+  /** The same views under the names of fragment_transfer_select's ids (history_*). */
+  public final TextView historyNothingLabel;
+
+  public final ProgressBar historyProgressbar;
+
+  public final RecyclerView historyRecyclerView;
   
   /**
    * Parameters run title, progress bar, list, card, which differs from the field order. Subclasses
@@ -32,6 +39,9 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
     this.progressBar = paramProgressBar;
     this.itemList = paramRecyclerView;
     this.listCard = paramCardView;
+    this.historyNothingLabel = paramTextView;
+    this.historyProgressbar = paramProgressBar;
+    this.historyRecyclerView = paramRecyclerView;
   }
 
     public static ListLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -19,6 +19,9 @@ public abstract class ListWithFabBinding extends ViewDataBinding {
     public final ExtendedFloatingActionButton fabReload;
     public final TextView reloadAmount;
     public final RecyclerView reloadBalanceListView;
+    // ...and under the names app/base/ConfirmReloadDetailsObserver reads (amount text, confirm button).
+    public final TextView amountText;
+    public final ExtendedFloatingActionButton clickArea;
   public static final int DEFAULT_ID;
 
   static {
@@ -50,6 +53,8 @@ public abstract class ListWithFabBinding extends ViewDataBinding {
         this.fabReload = actionButton;
         this.reloadAmount = titleText;
         this.reloadBalanceListView = itemList;
+        this.amountText = titleText;
+        this.clickArea = actionButton;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.databinding.BottomSheetOtherSelectionBinding
+import app.databinding.FlexboxButtonsBinding as BottomSheetOtherSelectionBinding
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.JustifyContent
 import jp.elrirel.gifukankou.BuildConfig

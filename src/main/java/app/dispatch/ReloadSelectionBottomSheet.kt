@@ -292,7 +292,7 @@ class ReloadSelectionBottomSheet : BottomSheetDialogFragment() {
      * CombankReloadAction.
      */
     fun startCombankAtmReload(activity: MainActivity) {
-        val user = activity.mainViewModel().user.value
+        val user = activity.mainViewModel().wallet.value
         if (user != null) {
             when {
                 !activity.isAvailable() -> {
@@ -318,7 +318,7 @@ class ReloadSelectionBottomSheet : BottomSheetDialogFragment() {
      * type and ReloadInternetBankingAction.
      */
     fun startCombankInternetBankingReload(activity: MainActivity) {
-        val user = activity.mainViewModel().user.value
+        val user = activity.mainViewModel().wallet.value
         if (user != null) {
             when {
                 !activity.isAvailable() -> {

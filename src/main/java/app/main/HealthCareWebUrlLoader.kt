@@ -9,7 +9,7 @@ class HealthCareWebUrlLoader(private val viewModel: MainViewModel) {
         val repo = viewModel.stepRepository.store
         // On success the URL is published on emailEmailLiveData; on failure the error goes to
         // errorLiveData.
-        when (val outcome = repo.fetchWithResult("ヘルスケア画面URL取得", HealthCareWebUrlCoroutine(repo))) {
+        when (val outcome = repo.execWithResultArgWalletNo("ヘルスケア画面URL取得") { HealthCareWebUrlCoroutine(it, repo)() }) {
             is Outcome.Success -> viewModel.emailEmailLiveData.postValue(outcome.value)
             is Outcome.Failure -> viewModel.errorLiveData.postValue(outcome.error)
         }

@@ -1,7 +1,7 @@
 package app.main
 
 import app.model.Outcome
-import app.repository.EnvironmentContinuation
+import app.repository.findEnvironment
 import jp.elrirel.wallet.presentation.view.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ class LoadEnvironmentCoroutine(
         val settingDataSource = viewModel.userRepository.settingDataSource
         val result = settingDataSource.request(
             "\u74b0\u5883\u6bce\u306e\u6a5f\u80fd\u4f7f\u7528\u6709\u7121\u306e\u53d6\u5f97",
-            EnvironmentContinuation(settingDataSource)
+            { settingDataSource.findEnvironment() }
         )
         // Success posts the result and failure posts null, which clears earlier data. Other
         // outcomes leave it unchanged.

@@ -1,7 +1,7 @@
 package app.main
 
 import app.model.Outcome
-import app.repository.ManualFindAllCoroutine
+import app.repository.findAll
 import jp.elrirel.wallet.presentation.view.MainViewModel
 
 class ManualLoader(private val viewModel: MainViewModel) {
@@ -9,7 +9,7 @@ class ManualLoader(private val viewModel: MainViewModel) {
         val repository = viewModel.userRepository.httpRepository
         // On failure the manual list is set to null, so observers must treat null as a failed
         // load.
-        when (val outcome = repository.execWithResult("使い方情報取得", ManualFindAllCoroutine(repository))) {
+        when (val outcome = repository.execWithResult("使い方情報取得") { repository.findAll() }) {
             is Outcome.Success -> viewModel.manualLiveData.postValue(outcome.value.items)
             is Outcome.Failure -> viewModel.manualLiveData.postValue(null)
         }

@@ -11,7 +11,7 @@ class UserRefresher(private val viewModel: MainViewModel) {
                 // The fetched user is published first, then handed to each dependent step in turn,
                 // ending with banner info.
                 val user = outcome.value
-                viewModel.userLiveData.postValue(user)
+                viewModel.walletLiveData.postValue(user)
                 viewModel.requireUser(user)
                 viewModel.requireUserForWallet(user)
                 viewModel.fetchBannerInfo(user)

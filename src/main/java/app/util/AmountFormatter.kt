@@ -23,4 +23,12 @@ object AmountFormatter {
 
     @JvmStatic
     fun parse(text: String?): Long = parseAmount(text)
+
+    /**
+     * The balances that can be used now (a positive usable amount); the balance detail header
+     * sums these.
+     */
+    @JvmStatic
+    fun filterAvailableBalances(context: android.content.Context, balances: List<app.model.Listing>): List<app.model.Listing> =
+        balances.filter { it.startAt > 0L }
 }

@@ -70,11 +70,11 @@ import app.model.MerchantSearchWord
 import app.model.ProgramBugException
 import app.model.User
 import app.payment.SendCommentLambda
-import permission.PermissionChecker
+import app.permission.PermissionChecker
 import app.hilt.phoneauth.CancelOnDisposeAction
 import app.hilt.phoneauth.PhoneCallCallback
 import app.hilt.phoneauth.ReleaseAction
-import phonecall.PhoneCallPermissionState
+import app.permission.PhoneCallPermissionState
 import app.rally.RallyDetailNavAction
 import app.rally.RallyStampListCoroutine
 import app.rally.RallyViewPagerFragment2

@@ -655,4 +655,31 @@ class MainActivity : MainActivityBase() {
     fun showLogin() {
         openUserAccountSetting()
     }
+
+    /** The activity's view model, as the bottom sheets ask for it. */
+    fun mainViewModel(): MainViewModel = viewModel
+
+    /** The loading dialog the sheets show before a reload starts. */
+    fun loading(): LoadingDialog = loadingDialog
+
+    /** True while the account may start a transaction (signed in, not stopped). */
+    fun isAvailable(): Boolean = isSignedIn()
+
+    /** The first argument of ErrorDialog.showUserStatusError when isAvailable() is false. */
+    fun availabilityError(): Boolean = isNotActive()
+
+    /** A user without an email is asked to confirm before the reload action goes on. */
+    fun requireEmailRegistration(action: () -> Unit) {
+        showConfirmReloadNoLogin(action)
+    }
+
+    /** Goes to destinationId in the selected tab's graph. */
+    fun navigate(destinationId: Int) {
+        navControllerLiveData?.value?.navigate(destinationId)
+    }
+
+    /** Goes to destinationId from a menu sheet over the tabs. */
+    fun navigateFromBottomSheet(destinationId: Int) {
+        navigate(destinationId)
+    }
 }

@@ -42,8 +42,8 @@ import app.model.PremiumCouponReloadInfo
 import app.model.SessionState
 import app.model.User
 import app.model.Wallet2
-import app.repository.ComBankReloadMainCoinsContinuation
-import app.repository.SaveStepCountContinuation
+import app.repository.getMainCoins
+import app.repository.saveStepCount
 import app.repository.VerifyEmailContinuation
 import jp.elrirel.wallet.model.Campaign
 import jp.elrirel.wallet.model.Coupon
@@ -242,7 +242,7 @@ class MainViewModel @Inject constructor(
 
     override fun onStop(owner: LifecycleOwner) {
         // The registration may be null, in which case there is nothing to remove.
-        userRepository.wallets.campaigns.registration?.remove()
+        userRepository.wallets.walletNoMapper.registration?.remove()
     }
 
     override fun onStart(owner: LifecycleOwner) {
@@ -285,7 +285,7 @@ class MainViewModel @Inject constructor(
         launch {
             val result = coinRepository.handler.execWithResultArgWalletNo(
                 "チャージコイン情報取得",
-                ComBankReloadMainCoinsContinuation(coinRepository.handler)
+                { coinRepository.handler.getMainCoins(it) }
             )
             when (result) {
                 is Outcome.Success -> comBankCoinEvent.value = Pair(transactionType, result.value)
@@ -382,7 +382,7 @@ class MainViewModel @Inject constructor(
     fun saveStepCount(stepCounts: List<HealthCareData>) {
         // An unchanged list skips the network save but still publishes whether saving is enabled.
         // On the first call there is no previous list to compare with.
-        if (stepRepository.isUnchangedFromPrevious(previousStepCounts, stepCounts)) {
+        if (HealthDataUseCase.isUnchangedFromPrevious(previousStepCounts, stepCounts)) {
             stepSavedFlagLiveData.value = stepRepository.isStepCountSaveEnabled()
             return
         }
@@ -390,7 +390,7 @@ class MainViewModel @Inject constructor(
         launch {
             val result = stepRepository.api.execWithComplete(
                 "ヘルスケア情報（歩数）の保存処理",
-                SaveStepCountContinuation(stepCounts, stepRepository.api)
+                { stepRepository.api.saveStepCount(stepCounts) }
             )
             when (result) {
                 is SessionState.Idle -> {
@@ -414,6 +414,8 @@ class MainViewModel @Inject constructor(
     fun requireUserForWallet(user: User) {
     }
 
+    fun fetchBannerInfo(user: User) = fetchBannerInfo(this, user)
+
     fun fetchBannerInfo(viewModel: MainViewModel, user: User) {
         Logger2.log("注意喚起バナー情報を取得します。")
         // FindCautionCoroutine runs on the view model's scope with the user from getWallet, so it
@@ -421,4 +423,21 @@ class MainViewModel @Inject constructor(
         viewModel.launch { findCaution(viewModel, null, null, user) }
     }
 
+    /** The account the sheets read (wallet holds the User). */
+    val walletLiveDataView: LiveData<User> get() = wallet
+
+    /** The feature switches the sheets read. */
+    val coinLiveDataView: LiveData<Environment2?> get() = coin
+
+    /** Page the home screen opens at; a menu that leaves home sets it back to the first. */
+    var initialPosition: Int = 0
+
+    fun resetInitialPosition() {
+        initialPosition = 0
+    }
+
+    /** Starts a com-bank reload of the given type (its main coins are looked up first). */
+    fun startTransaction(transactionType: TransactionType) {
+        findComBankMainCoin(transactionType)
+    }
 }

@@ -22,7 +22,7 @@ import app.home.inject.ReloadAmountUpdater
 import app.home.inject.TotalAmountUpdater
 import app.home.inject.WrappingComparator
 import com.xwray.groupie.databinding.BindableItem
-import app.model.AvailableBalance
+import app.model.Listing as AvailableBalance
 import app.model.Coin2
 import app.model.ExpirationInfo
 import app.model.Point2

@@ -88,10 +88,10 @@ class BalanceDetailViewModel @Inject constructor(
                         // firstOrNull yields null when no entry has the matching usageUnit, and
                         // that null is assigned as is.
                         _dayLimit.value = result.value
-                            .firstOrNull { it?.usageUnit == 1 }
+                            .firstOrNull { it?.usageUnit == app.model.UsageUnit.DAY }
 
                             _monthLimit.value = result.value
-                            .firstOrNull { it?.usageUnit == 2 }
+                            .firstOrNull { it?.usageUnit == app.model.UsageUnit.MONTH }
                     }
                     is Outcome.Failure ->  {_error.value = result.error; return@launch}
                 }
