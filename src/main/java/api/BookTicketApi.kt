@@ -77,8 +77,8 @@ interface BookTicketApi {
     @Authenticated
     suspend fun listAvailableTickets(
         @Path("wallet_no") walletNo: String,
-        @Query("merchant_wallet_no") merchantWalletNo: String,
-        @Query("status") status: String,
+        @Query("merchant_wallet_no") merchantWalletNo: String?,
+        @Query("status") status: String?,
     ): List<BookTicketAvailableSummary>
 
     @Headers(

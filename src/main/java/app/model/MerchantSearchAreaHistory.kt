@@ -9,6 +9,10 @@ class MerchantSearchAreaHistory(
     val name: String,
     val areaHistoryType: AreaHistoryType
 ) {
+    /** An entry by its type code: 2 an AI suggestion, any other a chosen area. */
+    constructor(id: Long, name: String, typeCode: Int) :
+        this(id, name, if (typeCode == 2) AreaHistoryType.AI else AreaHistoryType.AREA)
+
     // region Override
 
     override fun equals(other: Any?): Boolean {

@@ -26,6 +26,10 @@ class PaymentAmounts(
 
     val allocatedByKey = LinkedHashMap<Long, Long>()
 
+    /** The payee's wallet number. */
+    val walletNo: String
+        get() = toWalletNo
+
     //---------------------------------------------------------------------
     // 再計算
     //---------------------------------------------------------------------

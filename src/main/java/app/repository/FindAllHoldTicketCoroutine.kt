@@ -1,22 +1,22 @@
 package app.repository
 
-import app.format.toHoldSummary
+import app.mapper.toHoldSummary
 import app.model.Outcome
 import app.model.Ticket
 import app.repository.WalletNo
-import ih.b_2
+import app.model.compareNullable
 
 suspend fun findAllHoldTicketCoroutine(
     repository: TicketRepository,
     walletNo: WalletNo,
 ): Outcome<List<Ticket.HoldSummary>> {
-    // Every ticket is mapped to a summary first, then ordered by expireAt using the b_2
-    // comparator.
+    // Every ticket is mapped to a summary first, then ordered by expireAt, nulls
+    // first.
     val response = repository.api
         .listAvailableTickets(walletNo.value, null, "ALL")
         .map {
             it.toHoldSummary()
         }
-        .sortedWith(compareBy(b_2()) { it.expireAt })
+        .sortedWith(compareBy(Comparator<org.threeten.bp.ZonedDateTime?> { a, b -> a.compareNullable(b) }) { it.expireAt })
     return Outcome.Success(response)
 }

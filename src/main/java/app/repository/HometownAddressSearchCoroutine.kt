@@ -21,7 +21,7 @@ class HometownAddressSearchCoroutine(
         // A successful reply with no body fails this cast.
         val addresses = response.body() as List<Address>
         return Outcome.Success(addresses.map { address ->
-            PostalAddress(address.prefecture, address.city, streetAddress = address.address)
+            PostalAddress(address.postalCode, address.prefecture, address.city, streetAddress = address.address)
         })
     }
 }

@@ -11,7 +11,7 @@ suspend fun lawsonBankQrRegister(
     qr: ScanResult.LawsonAtmQr
 ): SessionState {
     val api = repository.api
-    val request = RegisterLawsonBankReloadQrRequest(qr.key)
+    val request = RegisterLawsonBankReloadQrRequest(qr.code)
     val response = api.registerLawsonBankReloadQr(request)
     // A rejected registration throws here, so the reload type is saved only after the server
     // accepts the QR key.
@@ -21,4 +21,12 @@ suspend fun lawsonBankQrRegister(
         BankType.LawsonATM
     )
     return SessionState.Idle
+}
+
+/** The Lawson ATM QR registration step run through execWithComplete. */
+class LawsonBankQrRegisterContinuation(
+    private val repo: LawsonBankRepository,
+    private val qr: ScanResult.LawsonAtmQr
+) : suspend () -> SessionState {
+    override suspend fun invoke(): SessionState = lawsonBankQrRegister(repo, qr)
 }

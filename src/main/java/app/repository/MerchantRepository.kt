@@ -12,6 +12,7 @@ import api.TagApi
 import app.local.MerchantCache
 import app.local.MerchantLocalStore
 import app.local.MerchantSearchCache
+import app.local.SearchHistoryStore
 import app.secure.AppPreferences
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
@@ -33,5 +34,6 @@ class MerchantRepository @Inject constructor(
     val lifecycleOwner: LifecycleOwner,
     val okHttpClient: OkHttpClient,
     val moshi: Moshi,
+    val searchHistoryStore: SearchHistoryStore,
     val prefs: AppPreferences
 ) : BaseRepository(prefs)

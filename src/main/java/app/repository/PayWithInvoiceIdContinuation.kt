@@ -18,20 +18,20 @@ internal suspend fun PaymentRepository.payWithInvoiceId(
     coinProvider: PaymentAmounts,
     invoiceId: String
 ): Outcome<TransactionId> {
-    val coins = PaymentCoins(coinProvider.getHealthCareAvailable().map {
+    val coins = PaymentCoins(coinProvider.availableGroups().map {
         TransactionCoin(it.balanceId, it.amount)
     })
-    // Validation uses the total of all coin amounts and runs before the pay call.
-    validatePayment(coinProvider.walletNo, coins.coins.sumOf { it.amount })
+    // The payment is recorded with the total of all coin amounts before the pay call.
+    recordPayment(coinProvider.walletNo, coins.payWith.sumOf { it.amount })
     val response =
         transactionsApi.pay(
-            token = token.value,
-            walletNo = coinProvider.walletNo,
-            coins = coins,
+            walletNo = token.value,
+            toWalletNo = coinProvider.walletNo,
+            body = coins,
             invoiceId = invoiceId
         )
     // This is set only after pay returns, so a failed call leaves the flag unchanged.
-    apiClient.setPaymentCompleted(true)
+    apiClient.setRefreshWalletNeeded(true)
     return Outcome.Success(TransactionId(response.transactionId))
 }
 

@@ -4,14 +4,14 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 import analytics.screen.RemoteConfigLoader
-import androidx.lifecycle.h_2
+import app.local.PaymentHistoryStore
 import api.CoinPaymentApi
 import api.WalletApi
 import logging.Logger2
 import app.model.Outcome
 import app.model.PaymentHistory
 import app.secure.AppPreferences
-import app.util.DateTime
+import org.threeten.bp.ZonedDateTime as DateTime
 
 @Singleton
 class PaymentRepository @Inject constructor(
@@ -20,7 +20,7 @@ class PaymentRepository @Inject constructor(
     val walletsApi: WalletApi,
     val paymentHistoryStore: PaymentHistoryStore,
     val soundUrlSource: RemoteConfigLoader,
-    val soundDownloader: h_2
+    val soundDownloader: PaymentSoundDownloader
 ) : BaseRepository(apiClient) {
     /**
      * 新しい支払いを履歴に追加し、最新5件を維持します。
@@ -51,6 +51,6 @@ class PaymentRepository @Inject constructor(
         val soundUrl = soundUrlSource.loadPaymentSoundUrl()
         Logger2.log("取得した決済音のURL: $soundUrl")
 
-        Outcome.Success(soundDownloader.c(soundUrl))
+        Outcome.Success(soundDownloader.download(soundUrl))
     }
 }

@@ -49,6 +49,6 @@ class RefundHistoryCoroutine(
             )
         }
         // Newest requests come first.
-        return Outcome.Success(histories.sortedByDescending { it.requestedAt })
+        return Outcome.Success(histories.sortedByDescending { it.requestAt })
     }
 }

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.model.BankType
-import app.model.Idle
+import app.model.SessionState
 import app.model.ScanResult
 import jp.elrirel.wallet.data.remote.models.RegisterSevenbankReloadQrRequest
 import retrofit2.HttpException
@@ -12,9 +12,9 @@ import retrofit2.HttpException
 // ============================================================
 suspend fun SevenBankRepository.registerQrDataForSevenBank(
     barcode: ScanResult.RawData
-): Idle.Empty {
+): SessionState {
     val response = sevenBankApi.registerReloadQr(
-        request = RegisterSevenbankReloadQrRequest(qrCode = barcode.dataString)
+        body = RegisterSevenbankReloadQrRequest(qrCode = barcode.dataString)
     )
 
     // A null response skips the status check and still records the bank type below.
@@ -29,5 +29,13 @@ suspend fun SevenBankRepository.registerQrDataForSevenBank(
         bank = BankType.SevenATM,
     )
 
-    return Idle.Empty
+    return SessionState.Idle
+}
+
+/** The seven-bank ATM QR registration step run through execWithComplete. */
+class RegisterSevenBankQrContinuation(
+    private val qr: ScanResult.RawData,
+    private val repo: SevenBankRepository
+) : suspend () -> SessionState {
+    override suspend fun invoke(): SessionState = repo.registerQrDataForSevenBank(qr)
 }

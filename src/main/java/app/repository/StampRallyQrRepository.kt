@@ -6,6 +6,7 @@ import javax.inject.Singleton
 import api.RallyApi
 import app.model.Outcome
 import app.secure.AppPreferences
+import jp.elrirel.wallet.data.remote.models.AcquireStampRequest
 
 @Singleton
 class StampRallyQrRepository @Inject constructor(
@@ -20,9 +21,9 @@ class StampRallyQrRepository @Inject constructor(
             latitude: Double?,
             longitude: Double?
     ) = execWithResultArgWalletNo("スタンプラリーID: $rallyId のスタンプID: $stampId を獲得（QRコード）") {
-        // A null body or a missing userRallyObjective throws a plain Exception, which is left to
+        // A null body (no completed flag) throws a plain Exception, which is left to
         // execWithResultArgWalletNo. Null coordinates are passed through unchanged.
-        api.acquireStampByQr(rallyId, stampId, stampCode, latitude, longitude).body()?.userRallyObjective?.let{
+        api.acquireStamp(it.value, rallyId, stampId, AcquireStampRequest(stampCode, latitude, longitude)).body()?.completed?.let{
             Outcome.Success(it)
         } ?: throw Exception()
     }

@@ -1,27 +1,17 @@
 package app.repository
 
 import app.model.MerchantSearchAreaHistory
-import storage.RawItem
+import app.model.Symbol
+import jp.elrirel.wallet.data.local.database.MerchantSearchAreaHistoryRecord as RawItem
 
-object StateMapper : k.a_2<Any?, Any?>, c5.z1_2<Any?>
+/** Maps the saved search areas to the area history the merchant search lists. */
+object StateMapper : androidx.arch.core.util.Function<Any?, Any?>
 {
-    @JvmField val completingAlreadyMarker = jk.q_2("COMPLETING_ALREADY")
-    @JvmField val completingWaitingChildrenMarker = jk.q_2("COMPLETING_WAITING_CHILDREN")
-    @JvmField val completingRetryMarker = jk.q_2("COMPLETING_RETRY")
-    @JvmField val tooLateToCancelMarker = jk.q_2("TOO_LATE_TO_CANCEL")
-    @JvmField val sealedMarker = jk.q_2("SEALED")
-    @JvmField val falseResult = ek.o0_2(false)
-    @JvmField val trueResult = ek.o0_2(true)
-
-
-    // 状態が箱に入っていれば中身を返し、そうでなければそのまま返す
-    @JvmStatic
-    fun unboxState(o: Any?): Any? = (o as? ek.x0_2)?.a ?: o
-
-    override fun a(): Any? {
-        val flagList: List<*> = c5.b2_2.a
-        return u4.v7_2.b.a().b()
-    }
+    @JvmField val completingAlreadyMarker = Symbol("COMPLETING_ALREADY")
+    @JvmField val completingWaitingChildrenMarker = Symbol("COMPLETING_WAITING_CHILDREN")
+    @JvmField val completingRetryMarker = Symbol("COMPLETING_RETRY")
+    @JvmField val tooLateToCancelMarker = Symbol("TOO_LATE_TO_CANCEL")
+    @JvmField val sealedMarker = Symbol("SEALED")
 
     /**
      * t must be a List, and its elements are read as RawItem.
@@ -36,3 +26,9 @@ object StateMapper : k.a_2<Any?, Any?>, c5.z1_2<Any?>
     }
 
 }
+
+// A saved area read as the history entry: its id, its name, and whether it was an AI suggestion
+// (an entry that is not an area location).
+private val RawItem.query: Long get() = id
+private val RawItem.points: String get() = name
+private val RawItem.ai: Boolean get() = !isAreaLocation

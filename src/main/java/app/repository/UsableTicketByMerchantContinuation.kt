@@ -1,9 +1,9 @@
 package app.repository
 
-import app.format.DateTextFormatter
+import app.mapper.toHoldSummary
 import app.model.Outcome
 import app.model.Ticket
-import app.util.ComparatorHelper
+import app.model.compareNullable
 import kotlin.coroutines.Continuation
 
 /**
@@ -20,7 +20,7 @@ suspend fun TicketRepository.findUsableTicketByMerchant(
     // Tickets are ordered by expireAt through ComparatorHelper; sortedWith is stable, so tickets
     // with equal expiry keep the API's order.
     return response.map { holdSummary ->
-        DateTextFormatter.toHoldSummary(holdSummary)
+        holdSummary.toHoldSummary()
     }.sortedWith { o1, o2 ->
         comparator.compare(o1.expireAt, o2.expireAt)
     }.let { Outcome.Success(it) }
@@ -34,4 +34,9 @@ class UsableTicketByMerchantContinuation(
 ) : suspend () -> Outcome<List<Ticket.HoldSummary>> {
     override suspend fun invoke(): Outcome<List<Ticket.HoldSummary>> =
         repository.findUsableTicketByMerchant(repository.requireWalletNo(), merchantId)
+}
+
+/** Orders nullable values with nulls first (see compareNullable). */
+private class ComparatorHelper {
+    fun <T : Comparable<*>> compare(a: T?, b: T?): Int = a.compareNullable(b)
 }

@@ -13,15 +13,15 @@ class UtilityBillsFindTask(
     override suspend fun invoke(token: AccessToken): Outcome<UtilityBills> {
         // The scanned data string is sent unchanged for confirmation.
         val info = owner.utilityBillsApi.confirmUtilityBills(token.value, Body11(barcode.dataString))
-        // A missing merchant, or a mapping without tags, gives an empty tag list rather than null.
-        val merchantTags = info.identity.merchant?.mapMerchant()?.tags ?: emptyList()
+        // A missing merchant, or a mapping without balances, gives an empty list rather than null.
+        val merchantTags = info.identity.merchant?.mapMerchant()?.availableBalances ?: emptyList()
         // The scanned barcode is carried into the result along with the confirmed bill details.
         return Outcome.Success(
             UtilityBills(
-                name = info.title,
-                details = info.dealWith,
-                utility = info.agentName,
-                tags = merchantTags,
+                kindName = info.title,
+                payToName = info.dealWith,
+                actCompanyName = info.agentName,
+                availableBalances = merchantTags,
                 amount = info.amount,
                 barcode = barcode,
             )

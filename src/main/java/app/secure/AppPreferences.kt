@@ -190,4 +190,7 @@ class AppPreferences(val encryptedPrefs: EncryptedPrefs) {
         // putInt takes the value first, then the key.
         encryptedPrefs.putInt(reloadInt,latestReloadTypeKey)
     }
+
+    /** Records the bank (ATM, card, ...) the last reload went through, as setLatestReloadType. */
+    fun saveBankType(bank: BankType) = setLatestReloadType(bank)
 }

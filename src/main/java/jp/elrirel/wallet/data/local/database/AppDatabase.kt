@@ -3,6 +3,7 @@ package jp.elrirel.wallet.data.local.database
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import app.database.AppSettingEntity
+import app.model.SearchHistoryEntity
 import qd.BankDao
 import qd.HistoryDao
 import qd.SettingDao
@@ -13,7 +14,7 @@ import qd.WalletDao
 /**
  * This class is abstract, so a concrete subclass must supply every DAO accessor below.
  */
-@Database(entities = [AppSettingEntity::class, MerchantSummaryRecord::class, TransferFavoriteRecord::class, MerchantSearchAreaHistoryRecord::class], version = 10, exportSchema = false)
+@Database(entities = [AppSettingEntity::class, MerchantSummaryRecord::class, TransferFavoriteRecord::class, MerchantSearchAreaHistoryRecord::class, PaymentHistoryRecord::class, SearchHistoryEntity::class], version = 10, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun transferDao(): TransferDao
@@ -33,4 +34,8 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun transferFavoriteDao(): TransferFavoriteDao
 
     abstract fun merchantSearchAreaHistoryDao(): MerchantSearchAreaHistoryDao
+
+    abstract fun paymentHistoryDao(): PaymentHistoryDao
+
+    abstract fun searchHistoryDao(): SearchHistoryDao
 }

@@ -6,6 +6,9 @@ import androidx.room.Query
 /** The merchant_search_area_history table. */
 @Dao
 interface MerchantSearchAreaHistoryDao {
+    @Query("SELECT * FROM merchant_search_area_history ORDER BY updateAt DESC")
+    fun observeAll(): androidx.lifecycle.LiveData<List<MerchantSearchAreaHistoryRecord>>
+
     @Query("DELETE FROM merchant_search_area_history")
     suspend fun clearAll()
 }
