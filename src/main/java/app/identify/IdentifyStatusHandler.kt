@@ -126,3 +126,6 @@ class IdentifyStatusHandler(
         }
     }
 }
+
+// ProostStatus keeps its status as the enum's 1-based number; this gives back the enum ordinal.
+private val Int.ordinal: Int get() = this - 1

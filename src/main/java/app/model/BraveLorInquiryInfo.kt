@@ -10,3 +10,6 @@ data class BraveLorInquiryInfo(
         val isAvailable: Boolean,
         val unavailableMessage: String?
     ) : Serializable
+
+/** The name the scanned-code inquiry reads the result under. */
+typealias InquiryInfo = BraveLorInquiryInfo

@@ -21,7 +21,13 @@ data class SaruboboBankingAccountInfo(
      * non-null.
      */
     fun isComplete() = loginId != null && password != null && userNo != null && bankAccountNo != null
+
+    /** Whether the login of an earlier reload was saved (the four credential fields, as isComplete). */
+    fun hasPreviousInput() = isComplete()
 }
 
 /** The name the reload use case builds the saved banking settings under. */
 typealias BankingAccountInfo = SaruboboBankingAccountInfo
+
+/** The name the banking reload screen reads the saved login info under. */
+typealias InternetBankingInfo = SaruboboBankingAccountInfo

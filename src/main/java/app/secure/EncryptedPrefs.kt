@@ -80,3 +80,12 @@ class EncryptedPrefs(
 
 /** The stored string under [key], or null when there is none. */
 fun EncryptedPrefs.getStringOrNull(key: String): String? = with(EncryptedPrefs) { getString(key) }
+
+/**
+ * The time stored under [key] as epoch seconds, in the device's zone; null when nothing is stored
+ * (0 counts as nothing).
+ */
+fun EncryptedPrefs.readDateTime(key: String): org.threeten.bp.ZonedDateTime? =
+    with(EncryptedPrefs) { getLong(key) }.takeIf { it != 0L }?.let {
+        org.threeten.bp.ZonedDateTime.ofInstant(org.threeten.bp.Instant.ofEpochSecond(it), org.threeten.bp.ZoneId.systemDefault())
+    }
