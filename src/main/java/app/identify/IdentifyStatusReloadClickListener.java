@@ -14,7 +14,7 @@ import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloa
 
 import app.model.BankPayUserStatus;
 import app.model.ProgramBugException;
-import model.RealTimeUserStatus;
+import app.model.SerializableMarker;
 
 /**
  * Starts the reload registration or opens the settings screen, depending on actionType.
@@ -74,7 +74,7 @@ public final class IdentifyStatusReloadClickListener implements View.OnClickList
                                     throw new ProgramBugException("\u30ea\u30a2\u30eb\u30bf\u30a4\u30e0\u53e3\u632f\u306e\u51e6\u7406\u30d5\u30ed\u30fc\u306a\u306e\u306bRealTimeUserStatus\u304cnull\u3067\u3059\u3002");
                                 }
                                 TransactionType type = TransactionType.REAL_TIME_BANK_REGISTER_FROM_IDENTIFY;
-                                RealTimeUserStatus status = activity.realTimeUserStatus.getValue();
+                                SerializableMarker status = activity.realTimeUserStatus.getValue();
                                 ActivityResultLauncher<Intent> launcher = activity.realTimeBankReloadLauncher;
                                 Intent intent = new Intent(activity, RealTimeBankReloadActivity.class);
                                 intent.putExtra("EXTRA_TRANSACTION_TYPE_TAG", type);

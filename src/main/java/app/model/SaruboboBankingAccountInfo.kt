@@ -31,3 +31,6 @@ typealias BankingAccountInfo = SaruboboBankingAccountInfo
 
 /** The name the banking reload screen reads the saved login info under. */
 typealias InternetBankingInfo = SaruboboBankingAccountInfo
+
+/** The name the banking reload view model holds the charge settings under. */
+typealias BankChargeModel = SaruboboBankingAccountInfo

@@ -1,0 +1,4 @@
+package app.model
+
+/** The signed-in user as the reload and password screens hold it. */
+typealias UserState = User
