@@ -2,7 +2,7 @@ package app.identify
 
 import app.model.ProostStatus
 import app.util.AppUtils
-import jp.quavalor.popinfo.sdk.d_2
+import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.account.ekyc.IdentifyBranchFragment
@@ -18,7 +18,7 @@ class IdentifyBranchHandler(
             // A launch URI whose last path segment is "ekyc" goes to reception complete before the
             // transaction type is looked at.
             data?.lastPathSegment == "ekyc" -> {
-                d_2.b(
+                NavUtils.navigate(
                     AppUtils.findNavController(fragment),
                     R.id.action_branch_to_reception_complete
                 )
@@ -28,13 +28,13 @@ class IdentifyBranchHandler(
                 // leaves the screen where it is.
                 when (fragment.lazyActivity.value.lazyTransactionType.value) {
                     TransactionType.IDENTIFY_START -> {
-                        d_2.b(
+                        NavUtils.navigate(
                             AppUtils.findNavController(fragment),
                             R.id.action_branch_to_start
                         )
                     }
                     TransactionType.IDENTIFY_STATUS -> {
-                        d_2.b(
+                        NavUtils.navigate(
                             AppUtils.findNavController(fragment),
                             R.id.action_branch_to_status
                         )

@@ -355,7 +355,7 @@ public final class ClickHandler implements View.OnClickListener {
                     c1_2.u(viewModel, null, new DonorInfoInputFragmentInjector
                             (viewModel, null), 3);
                 }
-                jp.quavalor.popinfo.sdk.d_2.b(androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
+                jp.quavalor.popinfo.sdk.NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
                         R.id.action_search_top_to_area);
                 return;
             }
@@ -409,7 +409,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     analytics.logScreen(ScreenEvent.PaymentAmountConfirm.INSTANCE);
                 }
-                jp.quavalor.popinfo.sdk.d_2.b(androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
+                jp.quavalor.popinfo.sdk.NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
                         R.id.action_input_to_confirm);
                 return;
             }
@@ -442,9 +442,9 @@ public final class ClickHandler implements View.OnClickListener {
                     // The pair holds the available total and the balance left after paying. For
                     // example, 10000 available and 3000 input gives (10000, 7000). The second
                     // value is negative if the input exceeds the total.
-                    viewModel.balanceDetail.i(new fh.f_2<>(totalAvailable, totalAvailable - inputPayAmount));
+                    viewModel.balanceDetail.setValue(new kotlin.Pair<>(totalAvailable, totalAvailable - inputPayAmount));
                 }
-                jp.quavalor.popinfo.sdk.d_2.b(androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
+                jp.quavalor.popinfo.sdk.NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
                         R.id.action_confirm_to_balance_detail);
                 return;
             }
