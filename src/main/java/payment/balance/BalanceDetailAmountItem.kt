@@ -33,6 +33,28 @@ class BalanceDetailAmountItem(
     private val isReadOnly: Boolean
 ) : BindableItem<ViewDataBinding>() {
 
+    /** The row as the utility bills balance sheet builds it (by name): the wallet's balance is balanceSetting. */
+    constructor(
+        context: Context,
+        balance: BalanceEntry,
+        balanceSetting: Listing,
+        expireAt: DateTime?,
+        fragment: LifecycleOwner,
+        forMainBalance: Boolean,
+        listener: ValueListener
+    ) : this(context, balance, balanceSetting, expireAt, fragment, listener, forMainBalance)
+
+    /** The row as the payment balance sheet builds it (by name): the entry, then the wallet's balance. */
+    constructor(
+        entry: BalanceEntry,
+        context: Context,
+        balance: Listing,
+        expireAt: DateTime?,
+        lifecycleOwner: LifecycleOwner,
+        listener: ValueListener,
+        isLast: Boolean
+    ) : this(context, entry, balance, expireAt, lifecycleOwner, listener, isLast)
+
     override fun getLayout(): Int {
         return R.layout.row_payment_balance_detail_amount_item
     }

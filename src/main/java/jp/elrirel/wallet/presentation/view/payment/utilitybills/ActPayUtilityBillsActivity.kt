@@ -18,6 +18,9 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.UtilityBills
 import jp.elrirel.wallet.presentation.component.PaymentSound
 import kotlinx.coroutines.launch
+import app.model.ErrorInfo
+import app.navigation.NavControllerProvider
+import jp.quavalor.popinfo.sdk.NavUtils
 
 /**
  * 公金支払い画面
@@ -157,5 +160,29 @@ class ActPayUtilityBillsActivity : HiltActivityBase() {
         intent.putExtras(bundle)
         setResult(Activity.RESULT_OK, intent)
         finish()
+    }
+
+    /** Shows the close button with no action of its own (the input screen, where there is nothing to undo). */
+    @JvmName("setCloseEnabledWithoutAction")
+    fun setCloseEnabled(listener: Nothing?) {
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        binding.backButton.visibility = View.VISIBLE
+        binding.backButton.setOnClickListener(listener)
+    }
+
+    /** Enables the input screen's confirm button once the chosen balances can pay the bill. */
+    fun paymentEnabled(enabled: Boolean) {
+        findViewById<View>(R.id.fab_confirm)?.isEnabled = enabled
+    }
+
+    fun showErrorDialog(error: ErrorInfo) {
+        ErrorDialog.ErrorDialogBuilder(this).apply {
+            setMessageFromError(error)
+        }.show()
+    }
+
+    /** Moves from the amount input on to the confirm screen, where the payment is made. */
+    fun showConfirmationDialog() {
+        NavUtils.navigate(NavControllerProvider.getNavController(this), R.id.action_input_to_confirm)
     }
 }

@@ -111,7 +111,7 @@ class ActPayUtilityBillsBalanceDetailFragment : HiltBottomSheetBase() {
                                 }
                             }
                         },
-                        forMainBalance = gh.r_2.R(items3) == item
+                        forMainBalance = items3.last() == item
                     )
                 },
             )

@@ -185,4 +185,25 @@ class ActPayUtilityBillsViewModel @ViewModelInject constructor(
     suspend fun checkOperationStartTime() = app.clicklisteners.checkOperationStartTime(this)
     suspend fun findWallet() = app.clicklisteners.findWallet(this)
     suspend fun prepareForPaymentSound() = app.clicklisteners.prepareForPaymentSound(this)
+
+    // The names the balance detail sheet uses.
+    val walletPair: LiveData<Pair<ScreenInfo, UtilityBills>> get() = combinedData
+    val balanceDetailUpdated: LiveData<Pair<List<BalanceEntry>, Boolean>> get() = balances
+    val balanceAmount: LiveData<Pair<Long, Long>> get() = points
+    val confirmEnabled: LiveData<Boolean> get() = paymentEnabled
+    val balanceDetailError: LiveData<ErrorInfo> get() = error
+
+    /** Builds the amounts per balance again (after paymentAmounts was cleared). */
+    fun refreshBalances() = createPaymentBalances()
+
+    fun updatePaymentAmounts(payable: PaymentAmounts, usePoint: Boolean) = applyPaymentBalances(payable, usePoint)
+
+    /** The amounts chosen on the balance detail sheet are taken: they are published again and the sheet closes. */
+    fun onClickPaymentUtilityBillsConfirm(fragment: ActPayUtilityBillsBalanceDetailFragment) {
+        paymentAmounts?.let { applyPaymentBalances(it, true) }
+        fragment.dismiss()
+    }
+
+    /** The payment's result (the transaction made), set once the bill is paid. */
+    val completed = MutableLiveData<Any?>()
 }
