@@ -1,7 +1,18 @@
 package contract
 
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+
 /**
- * Starts a screen and hands back its result (the scan screen's bill payment flow reports where to
- * go next).
+ * Starts a screen and hands back its result (an ActivityResult), for the result callbacks the
+ * screens share (app.callbacks.ResultDispatcher takes any value and casts it).
  */
-typealias ResultContract = androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+class ResultContract : ActivityResultContract<Intent, Any>() {
+    private val contract = ActivityResultContracts.StartActivityForResult()
+
+    override fun createIntent(context: Context, input: Intent): Intent = contract.createIntent(context, input)
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Any = contract.parseResult(resultCode, intent)
+}

@@ -135,6 +135,13 @@ class CommonBalanceAreaItem(
         }
     }
 
+    /** Once the amount is back within bounds, a card still marked as exceeded loses the mark. */
+    fun updateOnlyExceededItems() {
+        if (binding?.attention?.visibility == View.VISIBLE) {
+            resetAttention()
+        }
+    }
+
     /** The kind of balances on the card (getBalanceType), as the payment screens' helpers ask it. */
     fun resolveBalanceType(): Int = getBalanceType()
 

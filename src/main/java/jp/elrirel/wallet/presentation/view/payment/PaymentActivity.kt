@@ -32,6 +32,7 @@ import model.Wallet
 import jp.elrirel.wallet.presentation.common.PermissionResultObserver
 import jp.elrirel.wallet.presentation.component.PaymentSound
 import kotlinx.coroutines.launch
+import dialog.ErrorDialog
 
 @AndroidEntryPoint
 class PaymentActivity : PaymentBaseActivity() {
@@ -149,5 +150,15 @@ class PaymentActivity : PaymentBaseActivity() {
         super.onResume()
         // Runs on every resume, including the first one right after onCreate.
         viewModel.launch { OperationTimeoutCheck(viewModel)() }
+    }
+
+    /** The close button of the input and complete screens: it runs process, or without one ends the screen. */
+    fun setupCloseButton(process: (() -> Unit)?) = setCloseEnabled(process ?: { finish() })
+
+    /** Explains the point switch of the amount input. */
+    fun showHelpDialog() {
+        ErrorDialog.ErrorDialogBuilder(this).apply {
+            setMessage(R.string.payment_use_point_help_message)
+        }.show()
     }
 }

@@ -114,7 +114,7 @@ class PaymentInputFragment : PaymentInputBaseFragment() {
             analytics.logScreen(ScreenEvent.PaymentInputAmount)
         }
 
-        binding.editPaymentAmount.distinctTextFlow()
+        binding.editPaymentAmount.distinctTextFlow().map(AmountFormatter::parse)
             .map { amount ->
                 if (viewModel.getOrMoreLimit() > amount) {
                     showLimitError(PaymentCommon.MIN_LIMIT)

@@ -208,4 +208,11 @@ class PaymentViewModel @Inject constructor(
     val orMoreLimit: Long get() = getOrMoreLimit()
     val orLessLimit: Long get() = getOrLessLimit()
     val pointItems: List<Listing> get() = getPointItems()
+
+    /** Whether the payment has been made (set when the slider confirms it). */
+    val paymentComplete = MutableLiveData(false)
+    val paid: LiveData<Boolean> get() = paymentComplete
+
+    /** The finished payment's transaction id, as the complete screen waits for it. */
+    val completeEvent: OneShotLiveData<TransactionId> get() = _paymentResult
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.billpayment.ClickDispatcher
 import app.clicklisteners.ClickHandler
 import app.clicklisteners.CompleteFragmentAction

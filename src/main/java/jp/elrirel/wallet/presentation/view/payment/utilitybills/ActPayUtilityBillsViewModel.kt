@@ -185,6 +185,7 @@ class ActPayUtilityBillsViewModel @ViewModelInject constructor(
     suspend fun checkOperationStartTime() = app.clicklisteners.checkOperationStartTime(this)
     suspend fun findWallet() = app.clicklisteners.findWallet(this)
     suspend fun prepareForPaymentSound() = app.clicklisteners.prepareForPaymentSound(this)
+    suspend fun findByUtilityBillsAtAll() = app.clicklisteners.findByUtilityBillsAtAll(this)
 
     // The names the balance detail sheet uses.
     val walletPair: LiveData<Pair<ScreenInfo, UtilityBills>> get() = combinedData
