@@ -28,7 +28,7 @@ class BranchListHandler(val fragment: BraveLorBranchFragment) : (List<GrantRecor
                     if (result is Outcome.Success) {
                         (model.braveLorDetail as OneShotLiveData<Any?>).postValue(result.value)
                     } else if (result is Outcome.Failure) {
-                        model.error.i(result.error)
+                        model.error.postValue(result.error)
                     }
                 }
             } else {

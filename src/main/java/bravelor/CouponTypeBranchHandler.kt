@@ -31,7 +31,7 @@ class CouponTypeBranchHandler(val fragment: BraveLorBranchFragment) : (Boolean?)
                         if (result is Outcome.Success) {
                             (model.commodityCoupons as MutableLiveData<Any?>).postValue(result.value)
                         } else if (result is Outcome.Failure) {
-                            model.error.i(result.error)
+                            model.error.postValue(result.error)
                         }
                     }
                 }
@@ -55,7 +55,7 @@ class CouponTypeBranchHandler(val fragment: BraveLorBranchFragment) : (Boolean?)
                             if (result is Outcome.Success) {
                                 (model.braveLorDetail as OneShotLiveData<Any?>).postValue(result.value)
                             } else if (result is Outcome.Failure) {
-                                model.error.i(result.error)
+                                model.error.postValue(result.error)
                             }
                         }
                     }

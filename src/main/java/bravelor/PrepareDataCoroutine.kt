@@ -20,11 +20,11 @@ class PrepareDataCoroutine(
         // Both requests start here, before either await, so they run at the same time; awaiting
         // the wallet first only fixes the order in which results are applied.
         val walletDeferred = CoroutineLauncher.async(scope) {
-            viewModel.useCase.context.fetchWallet()
+            viewModel.useCase.context.find()
         }
 
         val userDeferred = CoroutineLauncher.async(scope) {
-            viewModel.useCase.prefs.fetchUser()
+            viewModel.useCase.prefs.find()
         }
 
         // invoke await() for sequential execution

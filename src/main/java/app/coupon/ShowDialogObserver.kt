@@ -14,7 +14,7 @@ class ShowDialogObserver(
             activity.loadingDialog.dismiss()
             val builder = ErrorDialog.ErrorDialogBuilder(activity)
             builder.setMessageFromError(errorInfo)
-            builder.show3()
+            builder.show()
         }
     }
 }

@@ -3,7 +3,7 @@ package app.coupon
 import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentActivity
-import navigation.NavControllerProvider
+import androidx.navigation.Navigation
 
 /*
  * ローディングダイアログを閉じ、確認画面へ遷移する
@@ -17,7 +17,7 @@ class WalletNavigationObserver(
         id?.let {
             activity.loadingDialog.dismiss()
             // 現在の画面に応じて確認画面へ遷移
-            val navController = NavControllerProvider.findNavController(activity)
+            val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
             // The action depends on the screen showing now; any other destination is ignored after
             // the dialog is already dismissed.
             when (navController.currentDestination?.id) {

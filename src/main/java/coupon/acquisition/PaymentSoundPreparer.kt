@@ -5,7 +5,9 @@ import app.model.Outcome
 
 class PaymentSoundPreparer(
     private val viewModel: CouponAcquisitionViewModel,
-) {
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+
 
     suspend fun run() {
         val result = viewModel.couponRepository.config.prepareSound()

@@ -11,7 +11,7 @@ fun BraveLorEarnViewModel.getWallet() {
     viewModelScope.launch {
         // Success replaces the wallet value; failure leaves it unchanged and only sets
         // errorMessage. The cast throws if wallet is not MutableLiveData.
-        when (val w = useCase.context.fetchWallet()) {
+        when (val w = useCase.context.find()) {
             is Outcome.Success -> (wallet as MutableLiveData<ScreenInfo>).value = w.value
             is Outcome.Failure -> errorMessage.value = w.error
         }

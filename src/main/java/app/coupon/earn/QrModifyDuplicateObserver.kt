@@ -9,7 +9,7 @@ class QrModifyDuplicateObserver(private val sheet: BraveLorEarnQRModifyBottomShe
         // true shows the duplicate-coupon error and false does nothing; null or a non-Boolean
         // value throws.
         if (p1 as Boolean) {
-            ErrorDialog.ErrorDialogBuilder(sheet.requireActivity()).setFormattedMessage(R.string.commodity_coupon_qr_modify_duplicate_coupon_msg).show()
+            ErrorDialog.ErrorDialogBuilder(sheet.requireActivity()).apply { setFormattedMessage(R.string.commodity_coupon_qr_modify_duplicate_coupon_msg) }.show()
         }
     }
 }

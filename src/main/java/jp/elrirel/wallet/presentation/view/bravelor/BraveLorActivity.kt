@@ -87,6 +87,6 @@ class BraveLorActivity() : InjectableActivity() {
             setDisplayShowTitleEnabled(false)
         }
         viewModel.couponLiveData.observe(this, ObserverDispatcher(CouponResultHandler(this), 0))
-        CouponAnalytics.trackViewBraveLor(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 }

@@ -41,4 +41,25 @@ class BraveLorViewModel @Inject constructor(
 
     private val resultMutable = OneShotLiveData<ErrorInfo?>()
     val result: OneShotLiveData<ErrorInfo?> = resultMutable
+
+    // The same state under the names the screen's steps (package bravelor) and the activity use.
+    val repository: BraveLorUseCase get() = couponRepository
+    val useCase: BraveLorUseCase get() = couponRepository
+    var wallet: Wallet2
+        get() = earnUseCase
+        set(value) { earnUseCase = value }
+    var user: User
+        get() = confirmUseCase
+        set(value) { confirmUseCase = value }
+    /** Set once the wallet and the user are known; the branch screen then loads the coupons. */
+    val braveLorTrigger: OneShotLiveData<Boolean> get() = loadingMutable
+    val userLoaded: OneShotLiveData<Boolean> get() = loadingMutable
+    val couponTypeLiveData: LiveData<Boolean> get() = loadingMutable
+    val commodityCoupons: MutableLiveData<List<BraveLor.Info>> get() = couponListMutable
+    val listLiveData: LiveData<List<BraveLor.Info>> get() = couponListMutable
+    val braveLorDetail: OneShotLiveData<BraveLor> get() = selectedCouponMutable
+    val navigationLiveData: LiveData<BraveLor> get() = selectedCouponMutable
+    val error: OneShotLiveData<ErrorInfo?> get() = resultMutable
+    val errorMessage: OneShotLiveData<ErrorInfo?> get() = resultMutable
+    val couponLiveData: LiveData<ErrorInfo?> get() = resultMutable
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.coupon.earn.GetWalletCoroutine
+import app.coupon.earn.getWallet
 import app.dispatch.OneShotLiveData
 import app.history.BraveLorUseCase
 import app.history.PointSettingUseCase
@@ -69,8 +69,12 @@ class BraveLorEarnViewModel(
     private val errorState = MutableLiveData<ErrorInfo>()
     val errors: LiveData<ErrorInfo> = errorState
 
+    // The same state under the names the earn steps (app.coupon.earn) use.
+    val wallet: LiveData<ScreenInfo> get() = screenInfo
+    val errorMessage: MutableLiveData<ErrorInfo> get() = errorState
+
     override fun onCreate(lifecycleOwner: LifecycleOwner) {
-        CoroutineLauncher.launch(this, null, GetWalletCoroutine(this, null), 3)
+        getWallet()
     }
 
     /** 追加でクーポンを読み取った */

@@ -120,6 +120,9 @@ class BraveLorPaymentBalanceDetailBottomSheet :
         return dialog
     }
 
+    /** Shows the given balances (app.coupon.BalanceObserver passes the payable groups). */
+    fun setBalanceList(balances: List<BalanceEntry>) = showBalances(balances)
+
     private fun showBalances(balancesToShow: List<BalanceEntry>) {
         // Entries are grouped by their concrete class, and each group gets its own header. groupBy
         // keeps first-seen order, so [A1, B1, A2] gives the groups [A1, A2] then [B1].

@@ -137,6 +137,11 @@ class BraveLorPaymentInputFragment : BraveLorPaymentInputFragmentBase() {
      * The message comes from a string resource and is shown in the alert colour. showNormalMessage
      * shows it in black instead.
      */
+    /** Shows the host's loading dialog while loading, and closes it after. */
+    fun setLoading(isLoading: Boolean) {
+        if (isLoading) paymentActivity.loadingDialog.show() else paymentActivity.loadingDialog.dismiss()
+    }
+
     private fun showAlertMessage(message: Int) {
         binding.headerInclude.messageText.also {
             it.text = getString(message)

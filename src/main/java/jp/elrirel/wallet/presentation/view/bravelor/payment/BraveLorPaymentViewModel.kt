@@ -64,6 +64,8 @@ class BraveLorPaymentViewModel(
     val paymentCompleted: OneShotLiveData<Long> = paymentCompletedMutable
     private val pendingMutable = OneShotLiveData<Boolean>()
     val pending: OneShotLiveData<Boolean> = pendingMutable
+    /** The point setting as last saved (app.coupon.UsePointCoroutine/UnusePointCoroutine post it). */
+    val pointSavedLiveData: OneShotLiveData<Boolean> get() = pointsEnabledMutable
 
     private val pointsAndCoinsMutable = MutableLiveData<Pair<Long, Long>>()
     /**

@@ -84,6 +84,9 @@ class CouponAcquisitionActivity : CouponAcquisitionBase() {
      * Only the positive button closes the screen, and it returns RESULT_OK. The negative button is
      * enabled alongside it.
      */
+    /** Back on the input screen asks before closing, as the close button does. */
+    fun handleBack() = showCloseDialog()
+
     fun showCloseDialog() {
         val builder = ErrorDialog.ErrorDialogBuilder(this)
         builder.setFormattedMessage(R.string.payment_back_or_close_dialog_message)

@@ -43,6 +43,9 @@ class CouponAcquisitionBalanceDetailFragment : BankWebViewInjector() {
     }
   }
 
+  /** Closes the sheet (BalanceDetailDismissAction); the payment is rebuilt as on any close. */
+  fun closeScreen() = dismiss()
+
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val dialog = super.onCreateDialog(savedInstanceState)
 

@@ -78,6 +78,32 @@ class CouponAcquisitionViewModel(
     private val _balanceDiff = MutableLiveData<Pair<Long, Long>>()
     val balanceDiff: LiveData<Pair<Long, Long>> get() = _balanceDiff
 
+    // The same state under the names the acquisition screens and steps (package coupon.acquisition) use.
+    val context: Context get() = appContext
+    val couponStore: TimeOperationUseCase get() = stampCardRepository
+    /** Set true once the operation time has run out (TimeoutCountTask, CheckOperationStartTimeJob). */
+    val mutableLoading: MutableLiveData<Boolean> get() = _isLoading
+    val loading: LiveData<Boolean> get() = _isLoading
+    val imageBytes: MutableLiveData<ByteArray?> get() = _stampCardImageBytes
+    val imageBytesView: LiveData<ByteArray?> get() = _stampCardImageBytes
+    val mutableUsePoint: MutableLiveData<Boolean> get() = _isUsedPoint
+    val usePoint: LiveData<Boolean> get() = _isUsedPoint
+    val usedPoints: LiveData<Long> get() = _usedPoint
+    val couponDetail: LiveData<Detail> get() = _couponDetail
+    val wallet: LiveData<ScreenInfo> get() = _screenInfo
+    val detailWithWallet: LiveData<Pair<ScreenInfo, Detail>> get() = _screenInfoAndCouponDetail
+    val mutableProcessing: MutableLiveData<Boolean> get() = _processing
+    val mutableDialogError: MutableLiveData<ErrorInfo> get() = _dialogError
+    val couponPrice: Long get() = getPrice()
+
+    fun initialize(couponDetail: Detail) = fetchDetail(couponDetail)
+
+    fun purchase(detail: Detail, quantity: Long) = purchaseCoupon(detail, quantity)
+
+    fun createPaymentBalances(detail: Detail, quantity: Long) = createPaymentAmounts(detail, quantity)
+
+    fun updatePayment(newPayment: PaymentAmounts, isUsedPoint: Boolean) = updatePaymentAmount(newPayment, isUsedPoint)
+
     /**
      * The mediator emits only once both sources hold a value. The second of the two to arrive
      * gives the first pair. After that, a change to either one is paired with the latest value of
@@ -181,7 +207,7 @@ class CouponAcquisitionViewModel(
 
     fun fetchDetail(couponDetail: Detail) {
         launch {
-            when (val result = couponRepository.dataSource.fetchScreenInfo()) {
+            when (val result = couponRepository.context.find()) {
                 is Outcome.Success -> {
                     // The timeout task starts only after the screen info fetch succeeds. The
                     // detail is set before the screen info, so the pair is emitted on the second
