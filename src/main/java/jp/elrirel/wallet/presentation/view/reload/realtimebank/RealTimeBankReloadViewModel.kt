@@ -14,8 +14,8 @@ import app.model.RealTimeBank
 import app.model.RealTimeBankReloadConfirmInfo
 import model.Wallet as ScreenInfo
 import app.model.UserState
-import app.repository.FindBankListSuspend
-import app.repository.LoadRealtimeBankLimitContinuation
+import app.repository.findBankList
+import app.repository.loadRealtimeBankLimitContinuation
 import jp.elrirel.wallet.model.RealTimeBankAccount
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.async
@@ -82,13 +82,18 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
     val errorLiveView: LiveData<ErrorInfo?> get() = _errorLive
 
     override fun onCreate(owner: LifecycleOwner) {
+        onCreate()
+    }
+
+    /** The first load; the activity starts it itself, and it needs no lifecycle owner. */
+    fun onCreate() {
         // Both requests start together. A user info failure returns before the bank list result is
         // read, so _loadingState is set to true only when both succeed.
         launch {
             val accountDeferred = async { repository.userRepository.fetchUserInfo() }
             val bankListDeferred = async {
                 val api = repository.realTimeBankRepository
-                api.requestList("リアルタイム口振：Web口座振替受付金融機関一覧取得", FindBankListSuspend(api, null))
+                api.execWithResult("リアルタイム口振：Web口座振替受付金融機関一覧取得") { api.findBankList() }
             }
 
             when(val accountListResponse = accountDeferred.await()) {
@@ -165,7 +170,7 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
             val bankLimitDeferred = async {
                 val bankCode = bankAccount.bankCode
                 val api = repository.realTimeBankRepository
-                api.request("リアルタイム口振：チャージ限度額取得", LoadRealtimeBankLimitContinuation(api, bankCode, null))
+                api.execWithResultArgWalletNo("リアルタイム口振：チャージ限度額取得") { loadRealtimeBankLimitContinuation(it.value, bankCode, api) }
             }
             val balanceLimitDeferred = async { repository.balanceRepository.fetchBalanceLimit() }
 
@@ -205,4 +210,18 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
         }
     }
 
+    // The names the screens (account list, branch, detail sheet, confirm, web view) read: the same
+    // live data as the underscored fields above.
+    val accounts: MutableLiveData<List<RealTimeBankAccount>> get() = _accounts
+    val selectedAccount: MutableLiveData<RealTimeBankAccount> get() = _selectedAccount
+    val reloadEnabledEvent: OneShotLiveData<Boolean> get() = _reloadEnabledEvent
+    val accountSelectedEvent: OneShotLiveData<AccountTransferUserInfo?> get() = _accountSelectedEvent
+    val isBalanceLoading: MutableLiveData<Boolean> get() = _isBalanceLoading
+    val isLimitLoading: MutableLiveData<Boolean> get() = _isLimitLoading
+    val loadingState: LiveData<Boolean> get() = _loadingState
+    val reloadLimitLive: MutableLiveData<RealTimeBankReloadConfirmInfo> get() = _reloadLimitLive
+
 }
+
+/** The real time bank repository of the use case (its repository). */
+private val RealTimeBankReloadUseCase.realTimeBankRepository get() = repository
