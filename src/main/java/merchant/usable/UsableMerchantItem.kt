@@ -21,7 +21,7 @@ class UsableMerchantItem(
     BindableItem<ViewDataBinding>() {
 
     companion object {
-        val DATE_FORMAT = DateFormatter.of("yyyy/MM/dd")
+        val DATE_FORMAT = DateFormatter.ofPattern("yyyy/MM/dd")
     }
 
     override fun getLayout() : Int = R.layout.row_usable_merchant
@@ -33,7 +33,7 @@ class UsableMerchantItem(
         // Each bound falls back on its own, so a row can pair the merchant's start with the
         // ticket's computed expiry.
         val startAt = merchant.startAt ?: dateProvider.expireStartAt
-        val endAt = merchant.endAt ?: dateProvider.getComputeExpireAt()
+        val endAt = merchant.endAt ?: dateProvider.expireAtCalc
 
         // With neither bound the row shows the no-expiry text. With one bound it shows start-only
         // or end-only text, and with both it shows the full period.

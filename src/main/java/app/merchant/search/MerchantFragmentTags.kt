@@ -101,7 +101,7 @@ class MerchantFragmentTags : SearchHistoryFragmentBase() {
 
             val searchPlate = findViewById<View>(R.id.search_plate)
             // Replaces the plate's default background.
-            searchPlate.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.trans))
+            searchPlate!!.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.trans))
 
             setOnQueryTextFocusChangeListener(SearchHistoryFocusListener(this@MerchantFragmentTags))
 

@@ -40,7 +40,7 @@ class BraveLorPaymentConfirmFragment : BraveLorPaymentConfirmFragmentBase() {
 
         // Observers are tied to the view lifecycle so that they stop when the view is destroyed
         // and are not added twice when the view is recreated.
-        viewModel.uiState.observe(lifecycleOwner, ConfirmStateRenderer(this))
+        viewModel.pointsAndCouponsSummary.observe(lifecycleOwner, ConfirmStateRenderer(this))
         viewModel.action.observe(lifecycleOwner, ConfirmNavigator(this))
     }
 }

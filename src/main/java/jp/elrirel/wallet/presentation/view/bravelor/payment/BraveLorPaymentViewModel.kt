@@ -1,6 +1,7 @@
 package jp.elrirel.wallet.presentation.view.bravelor.payment
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -97,6 +98,32 @@ class BraveLorPaymentViewModel(
     private val totalAndDifferenceMutable = MutableLiveData<Pair<Long, Long>>()
     val totalAndDifference: MutableLiveData<Pair<Long, Long>> = totalAndDifferenceMutable
 
+    // The same state under the names the payment screens and their observers (app.coupon) read.
+    var payment: PaymentAmounts?
+        get() = paymentAmounts
+        set(value) { paymentAmounts = value }
+    /** The coupons read so far, first set by the activity from the coupon it was opened with. */
+    val couponAmount: MutableLiveData<List<GrantRecord.Read>> get() = selectedCoupons
+    val uiState: LiveData<Pair<Wallet2, List<GrantRecord.Read>>> get() = walletAndCoupons
+    val walletAndBalances: LiveData<Pair<Wallet2, List<GrantRecord.Read>>> get() = walletAndCoupons
+    val detailList: LiveData<Pair<List<BalanceEntry>, Boolean>> get() = balancesAndValid
+    val balanceListUpdates: LiveData<Pair<List<BalanceEntry>, Boolean>> get() = balancesAndValid
+    val balanceTextUpdates: LiveData<Pair<Long, Long>> get() = totalAndDifference
+    val paymentInputState: LiveData<Boolean> get() = payable
+    val buttonStateUpdates: LiveData<Boolean> get() = payable
+    val pointSelected: LiveData<Boolean> get() = pointsEnabled
+    val duplicateCouponError: LiveData<Boolean> get() = alreadySelected
+    /** The confirmed acquisition's id; the activity then moves on to the confirm screen. */
+    val cautions: LiveData<Long> get() = paymentCompleted
+    val dialogEvents: LiveData<ErrorInfo> get() = error
+    val completeEvents: LiveData<Pair<Pair<Long, Long>, List<GrantRecord.Read>>> get() = pointsAndCouponsSummary
+
+    fun addCoupon(coupon: GrantRecord.Read) = selectCoupon(coupon)
+
+    fun updatePayment(pa: PaymentAmounts, deferPointsUntil: Boolean) = publish(pa, deferPointsUntil)
+
+    fun selectedCoupon(): GrantRecord.Read? = lastCoupon()
+
     override fun onCreate(owner: LifecycleOwner) {
         launch {
             val wallet = App.app.wallet.get2()
@@ -125,8 +152,8 @@ class BraveLorPaymentViewModel(
         // Points count as off while pointsEnabled has no value.
         paymentAmounts?.let { pa ->
             pa.updateAmount(
-                amount = newList.sumOf { it.amount },
-                pointActiveForUse = pointsEnabled.value ?: false
+                newAmount = newList.sumOf { it.amount },
+                isGathered = pointsEnabled.value ?: false
             )
             publish(pa, deferPointsUntil = true)
         }
@@ -186,9 +213,9 @@ class BraveLorPaymentViewModel(
     }
 
     fun publish(pa: PaymentAmounts, deferPointsUntil: Boolean) {
-        val payableGroups = pa.getPayableGroups()
+        val payableGroups = pa.payableGroups()
         balancesAndValidMutable.postValue(Pair(payableGroups, deferPointsUntil))
-        totalAndDifferenceMutable.postValue(Pair(pa.getTotalAvailable(), pa.getDifference()))
+        totalAndDifferenceMutable.postValue(Pair(pa.totalAvailable, pa.difference))
         // Payability is rechecked after balances and totals are sent, so it reflects the updated
         // amounts.
         checkPayable()

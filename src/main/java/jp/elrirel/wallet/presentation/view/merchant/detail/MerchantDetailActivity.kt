@@ -98,7 +98,7 @@ class MerchantDetailActivity : HiltActivityBase() {
         // Every ErrorInfo emitted on location opens its own close dialog.
         viewModel.location.observe(this) { errorInfo ->
             ErrorDialog.ErrorDialogBuilder(this).apply {
-                setErrorInfo(errorInfo)
+                setMessageFromError(errorInfo)
                 showCloseDialog()
             }
         }
