@@ -60,3 +60,6 @@ internal class BankAccountConfirmRenderer(private val fragment: BankAccountRegis
         }
     }
 }
+
+/** The deposit type as shown on the confirm card (its label). */
+private val jp.elrirel.wallet.model.BankAccount.DepositType.displayName: String get() = label

@@ -19,3 +19,6 @@ class RequestDetailLambda(
         }
     }
 }
+
+/** The wallet number (Wallet.no). */
+private val Wallet2.number: String get() = no

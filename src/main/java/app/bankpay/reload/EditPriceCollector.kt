@@ -58,3 +58,6 @@ internal class EditPriceCollector(
         collector.emit(Unit)
     }
 }
+
+/** Makes the submit button usable once an amount has been applied (ui.showButton). */
+private fun android.view.View.showButton() = ui.showButton(this)

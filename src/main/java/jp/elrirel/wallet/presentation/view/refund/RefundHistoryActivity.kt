@@ -76,6 +76,12 @@ class RefundHistoryActivity : RefundHistoryActivityBase() {
             getString(R.string.refund_history_search_select_init)
         }
 
+    /** The date button's label (the date picker listener's name for selectedDateText). */
+    fun getSearchDateText(): String = selectedDateText()
+
+    /** One list row for [refundHistory] (the history list handler's name for RefundHistoryItem). */
+    fun HistoryItem(refundHistory: RefundHistory): RefundHistoryItem = RefundHistoryItem(this, refundHistory)
+
     // Keeps entries of the selected status and, when a year and month are chosen, requested in that month
     fun applyFilter() {
         // Copied once so both filter passes use the same selection.

@@ -13,11 +13,17 @@ class RefundHistoryViewModel(
     /**
      * The unfiltered list, null until loaded. applyFilter derives filteredHistory from it.
      */
-    var allHistory: List<RefundHistory>? = null
+    var allHistory: MutableList<RefundHistory>? = null
     val _history = MutableLiveData<List<RefundHistory>>()
     val history: LiveData<List<RefundHistory>> = _history
     val _filteredHistory = MutableLiveData<List<RefundHistory>>()
     val filteredHistory: LiveData<List<RefundHistory>> = _filteredHistory
     val _summary = MutableLiveData<ErrorInfo>()
     val summary: LiveData<ErrorInfo> = _summary
+
+    // The names the history coroutines (FindAllHistoryCoroutine, CancelRefundCoroutine) set.
+    val historyLiveData: MutableLiveData<List<RefundHistory>> get() = _history
+    val errorLiveData: MutableLiveData<ErrorInfo> get() = _summary
+    /** After a cancel: the whole list again, with the cancelled entry updated. */
+    val updatedHistoryLiveData: MutableLiveData<List<RefundHistory>> get() = _history
 }

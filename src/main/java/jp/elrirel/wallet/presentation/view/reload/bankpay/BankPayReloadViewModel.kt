@@ -18,6 +18,7 @@ import app.model.User
 import model.Wallet as Wallet2
 import app.dispatch.OneShotLiveData
 import app.repository.loadBankListCoroutine
+import app.bankpay.reload.InitForReloadCoroutine
 import app.history.BankPayReloadUseCase
 import app.history.ServiceHolder
 
@@ -171,6 +172,17 @@ class BankPayReloadViewModel(
         selectedAccountMutable.value = null
         validationEvent.value = null
     }
+
+    /**
+     * Prepares the reload input for [account]: loads the settings, then selects the account
+     * (InitForReloadCoroutine).
+     */
+    fun initForReload(account: BankAccount) {
+        launch { InitForReloadCoroutine(this@BankPayReloadViewModel, account)() }
+    }
+
+    /** The input screen's cap: getMaxReloadAmount (throws until an account is pending). */
+    val maxReloadAmount: Long? get() = getMaxReloadAmount()
 
     /** Called before the term screen moves on to the account registration: clears the search and selection state. */
     fun reset() {

@@ -151,6 +151,11 @@ class RealTimeBankReloadActivity : HiltReloadActivity() {
         adapter.dismiss()
     }
 
+    /** Shows or hides the loading dialog as the view model's loading state changes. */
+    fun showLoading(show: Boolean) {
+        if (show) startReloadMonitoring() else stopReloadMonitoring()
+    }
+
     /** Hides the loading dialog before an error is shown (RealTimeBankResultHandler). */
     fun hideProgress() {
         stopReloadMonitoring()

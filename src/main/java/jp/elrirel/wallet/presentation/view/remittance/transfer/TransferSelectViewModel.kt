@@ -137,3 +137,6 @@ class TransferSelectViewModel @Inject constructor(
         }
     }
 }
+
+/** The wallet number (Wallet.no), as the transfer screens compare and send it. */
+internal val ScreenInfo.number: String get() = no
