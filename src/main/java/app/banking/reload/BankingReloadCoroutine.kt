@@ -3,7 +3,7 @@ package app.banking.reload
 import app.model.BankingAccountInfo
 import app.model.ReloadAmount
 import app.model.SessionState
-import app.repository.reloadForBanking
+import app.repository.BankingReloadSubmitter
 import jp.elrirel.wallet.presentation.view.reload.bank.BankingReloadViewModel
 
 internal suspend fun BankingReloadViewModel.reloadBanking(
@@ -13,7 +13,7 @@ internal suspend fun BankingReloadViewModel.reloadBanking(
     val context = reloadUseCase.context
     val state = context.execWithCompleteArgWalletNo(
         "預金口座チャージ",
-        { context.reloadForBanking(it, account, request) }
+        BankingReloadSubmitter(account, request, context)
     )
     // Only Idle counts as success and only Failed carries a cause; any other returned state
     // reports nothing.

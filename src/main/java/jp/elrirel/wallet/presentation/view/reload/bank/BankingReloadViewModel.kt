@@ -6,7 +6,7 @@ import app.banking.reload.onLoadMaintenanceTime
 import app.history.ReloadUseCase
 import logging.Logger2
 import app.measurement.CoroutineLauncher
-import app.model.BankingAccountInfo as BankChargeModel
+import app.model.BankChargeModel
 import app.model.ErrorInfo
 import app.model.Listing
 import app.model.MaintenanceStatus

@@ -17,7 +17,7 @@ import app.model.ProgramBugException
 import app.model.User
 import model.Wallet as Wallet2
 import app.dispatch.OneShotLiveData
-import app.repository.loadBankListCoroutine
+import app.repository.LoadBankListCoroutine
 import app.bankpay.reload.InitForReloadCoroutine
 import app.history.BankPayReloadUseCase
 import app.history.ServiceHolder
@@ -217,9 +217,9 @@ class BankPayReloadViewModel(
         if (banks.value.isNullOrEmpty()) {
             launch {
                 val bankPayRepository = repository.bankPayRepository
-                when (val result = bankPayRepository.execWithResult(
+                when (val result = bankPayRepository.exec(
                     "BankPay\u9023\u643a\u91d1\u878d\u6a5f\u95a2\u4e00\u89a7\u7167\u4f1a",
-                    { loadBankListCoroutine(bankPayRepository) }
+                    LoadBankListCoroutine(bankPayRepository, null)
                 )) {
                     is Outcome.Success -> {
                         banksMutable.value = result.data

@@ -14,8 +14,8 @@ import app.model.RealTimeBank
 import app.model.RealTimeBankReloadConfirmInfo
 import model.Wallet as ScreenInfo
 import app.model.UserState
-import app.repository.findBankList
-import app.repository.loadRealtimeBankLimitContinuation
+import app.repository.FindBankListSuspend
+import app.repository.LoadRealtimeBankLimitContinuation
 import jp.elrirel.wallet.model.RealTimeBankAccount
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.async
@@ -93,7 +93,7 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
             val accountDeferred = async { repository.userRepository.fetchUserInfo() }
             val bankListDeferred = async {
                 val api = repository.realTimeBankRepository
-                api.execWithResult("リアルタイム口振：Web口座振替受付金融機関一覧取得") { api.findBankList() }
+                api.requestList("リアルタイム口振：Web口座振替受付金融機関一覧取得", FindBankListSuspend(api, null))
             }
 
             when(val accountListResponse = accountDeferred.await()) {
@@ -170,7 +170,7 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
             val bankLimitDeferred = async {
                 val bankCode = bankAccount.bankCode
                 val api = repository.realTimeBankRepository
-                api.execWithResultArgWalletNo("リアルタイム口振：チャージ限度額取得") { loadRealtimeBankLimitContinuation(it.value, bankCode, api) }
+                api.request("リアルタイム口振：チャージ限度額取得", LoadRealtimeBankLimitContinuation(api, bankCode, null))
             }
             val balanceLimitDeferred = async { repository.balanceRepository.fetchBalanceLimit() }
 
