@@ -147,6 +147,11 @@ class FenviFenActivity : BaseHometownTaxActivity() {
         tutorialHelper.show()
     }
 
+    /** The card screen goes back with the arrow, like the other sub-screens. */
+    fun prepareCreditCardScreen() {
+        showBackHideClose()
+    }
+
     /** Ties the view model to this activity's lifecycle, so its onCreate loads the screen's data. */
     fun initFenviFen(viewModel: FenviFenViewModel) {
         lifecycle.addObserver(viewModel)

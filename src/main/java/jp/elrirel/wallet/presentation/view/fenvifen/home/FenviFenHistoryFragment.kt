@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.findNavController
-import cl.t_2
+import org.threeten.bp.LocalDate
 import com.xwray.groupie.databinding.BindableItem
 import app.databinding.ItemListBinding
 import app.databinding.ReturnGiftPurchaseBinding
@@ -28,7 +28,7 @@ class FenviFenHistoryFragment : BaseFenviFenHistoryFragment() {
     }
 
     // 表示中の年（初期値は現在の年）
-    var currentYear = t_2.V().S()
+    var currentYear = LocalDate.now().year
 
     lateinit var binding: ItemListBinding
     //endregion

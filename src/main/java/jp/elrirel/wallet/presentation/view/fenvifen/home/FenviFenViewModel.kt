@@ -167,6 +167,36 @@ class FenviFenViewModel(
         _isLoading.value = false
     }
 
+    /** The purchase history page as the history screen observes it. */
+    val purchaseHistories: LiveData<Pair<List<ReturnGiftPurchase>?, String?>> get() = purchaseResult
+
+    /** The history row the detail sheet shows. */
+    val selectedHistory: LiveData<ReturnGiftPurchase> get() = selectedPurchase
+
+    fun selectHistory(history: ReturnGiftPurchase) {
+        _selectedPurchase.value = history
+    }
+
+    /** The gift list and the selected gift as the gift list sheet reads them. */
+    val returnGifts: LiveData<List<ReturnGift>> get() = giftList
+    val returnGift: LiveData<ReturnGift> get() = selectedGift
+
+    /** Selects the gift the home screen shows and remembers it for the next visit. */
+    fun setFormInfoReturnGift(gift: ReturnGift) {
+        _selectedGift.value = gift
+        val preferences = useCase.repository.requestContext
+        preferences.encryptedPrefs.putLong(gift.id, preferences.selectedReturnGiftIdKey)
+    }
+
+    /** The card screen's data: the brands, the registered card, and the results of saving or deleting it. */
+    val cardBrandLogos: LiveData<List<GMOPaymentGatewayCreditCard.CardBrand>> get() = cardBrands
+    val cardFormState: LiveData<GMOPaymentGatewayCreditCard?> get() = creditCard
+    val modifyResult: LiveData<Boolean> get() = cardRegistered
+    val deleteRequest: LiveData<Boolean> get() = cardDeleted
+
+    /** Asks the description screen to open the donation history. */
+    val showHistoryEvent = OneShotLiveData<Boolean>()
+
     /** Closes the hometown tax screen. */
     val finishEvent = OneShotLiveData<Boolean>()
     /** The step the activity takes next (see NavigateResult). */

@@ -74,6 +74,12 @@ class FenviFenBalancePaymentActivity : FenviFenBalancePaymentActivityBase() {
         binding.backButton.visibility = View.GONE
     }
 
+    /** Shows the loading dialog while the balances load, and ties the view model to this activity. */
+    fun startBalancePayment(viewModel: FenviFenBalancePaymentViewModel) {
+        loadingDialog.show()
+        lifecycle.addObserver(viewModel)
+    }
+
     fun setToolbarTitle(stringRes: Int) {
         binding.titleText.text = getString(stringRes)
     }

@@ -8,7 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.databinding.ReturnGiftBinding7
 import jp.elrirel.gifukankou.R
-import model.Balance
+import app.model.BalanceEntry as Balance
+import app.model.BalanceType2
 import app.model.Coin2
 import app.model.Point2
 import app.callbacks2.FenviFenBalancePaymentInputFragmentBase

@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.fenvifen.payment.balance
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.callbacks2.CreatePaymentBalancesAction
@@ -70,6 +71,73 @@ class FenviFenBalancePaymentViewModel(
         }
     }
 
+    /** The chosen wallet and gift as the pages read them. */
+    val wallet: LiveData<Wallet2> get() = selectedWallet
+    val returnGift: LiveData<ReturnGift> get() = selectedGift
+
+    /** Whether points go into the payment: the user's setting, then the switch on the input page. */
+    val usePointState = MutableLiveData<Boolean>()
+    val usePoint: LiveData<Boolean> get() = usePointState
+
+    /** The payable balances and whether the payment can go ahead. */
+    val payableGroupsAndFlag: MutableLiveData<Pair<List<BalanceEntry>, Boolean>> get() = balanceState
+    val availableBalance: LiveData<Pair<List<BalanceEntry>, Boolean>> get() = balanceState
+
+    /** The amount field's error text; null clears it. */
+    val inputErrorEvent = OneShotLiveData<String?>()
+
+    /** The steps the activity shows (FenviFenBalancePaymentEvent). */
+    val balanceEvent = OneShotLiveData<FenviFenBalancePaymentEvent>()
+
+    /** The confirm and complete pages' data, and the move to the complete page. */
+    val resultEvent: LiveData<Pair<ReturnGift, List<BalanceEntry>>> get() = balanceRequest
+    val navigationEvent: LiveData<Boolean> get() = paymentCompleted
+    val paymentSuccess: OneShotLiveData<Boolean> get() = paymentCompleted
+
+    /** The amounts of this payment under the names the balance steps use. */
+    var paymentAmounts: PaymentAmounts?
+        get() = card
+        set(value) {
+            card = value
+        }
+    var currentFenviFenBalance: PaymentAmounts?
+        get() = card
+        set(value) {
+            card = value
+        }
+
+    /** The per-balance allocation, the amount left to allocate elsewhere, and whether the detail can be confirmed. */
+    val allocatableAmountMap = MutableLiveData<Map<Long, Long>>()
+    val otherAllocatableAmounts = MutableLiveData<Long>()
+    val detailConfirmable = MutableLiveData<Boolean>()
+
+    /** Recomputes the page from the current amounts. */
+    fun updateScreen() {
+        card?.let { applyCard(it, it.isStatusOk) }
+    }
+
+    /** Builds the amounts again from the wallet and the gift, dropping any edits. */
+    fun initFenviFenBalance(returnGift: ReturnGift, wallet: Wallet2) {
+        card = null
+        launch { CreatePaymentBalancesAction(this@FenviFenBalancePaymentViewModel, returnGift, wallet).run() }
+    }
+
+    /** Publishes an edited allocation to the detail sheet. */
+    fun createFenviFenBalance(balances: PaymentAmounts, recalculate: Boolean) {
+        if (recalculate) balances.recalculate(false)
+        card = balances
+        allocatableAmountMap.value = LinkedHashMap(balances.allocatedByKey)
+        otherAllocatableAmounts.value = balances.difference
+        detailConfirmable.value = balances.isStatusOk
+    }
+
+    /** Keeps the allocation chosen in the detail sheet and updates the page with it. */
+    fun changeAllocate(recalculate: Boolean) {
+        val balances = card ?: return
+        if (recalculate) balances.recalculate(false)
+        updateScreen()
+    }
+
     fun updatePayableState() {
         // Without a card nothing changes, and availability keeps its last value.
         val entry = card ?: return
@@ -91,7 +159,7 @@ class FenviFenBalancePaymentViewModel(
             selectedWallet.value = wallet
             selectedGift.value = returnGift
         }
-        launch(block = CreatePaymentBalancesAction(this, returnGift, wallet, null))
+        launch { CreatePaymentBalancesAction(this@FenviFenBalancePaymentViewModel, returnGift, wallet).run() }
     }
 
     fun confirmPayment() {
