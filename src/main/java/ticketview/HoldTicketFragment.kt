@@ -47,7 +47,7 @@ class HoldTicketFragment : Fragment() {
             binding.setItem(ticket)
             binding.subtitle.text = getString(R.string.ticket_hold_count_label, ticket.usableCount)
             // A ticket with no computed expiry shows the no-expiry label instead of a date.
-            binding.name.text = ticket.computeExpireAt()?.let { Ticket.formatDate(it) } ?: getString(R.string.ticket_no_expire_date)
+            binding.name.text = ticket.expireAtCalc?.let { Ticket.formatDate.format(it) } ?: getString(R.string.ticket_no_expire_date)
             // Both null and empty conditions hide the row, so the label is never formatted with a
             // blank value.
             if (ticket.useCondition.isNullOrEmpty()) {

@@ -40,7 +40,7 @@ class TicketListFragment : Fragment() {
             binding as CardBinding
             binding.setItem(ticket)
             binding.subtitleText.text = ticket.formatPrice(requireContext())
-            binding.valueText.text = ticket.sellEndAt?.let { Ticket.formatDate(it) } ?: getString(R.string.ticket_no_expire_date)
+            binding.valueText.text = ticket.sellEndAt?.let { Ticket.formatDate.format(it) } ?: getString(R.string.ticket_no_expire_date)
             binding.cardView.setOnClickListener {
                 startActivity(Intent(ticketActivity, TicketDetailActivity::class.java).also {
                     it.putExtra(TicketDetailActivity.EXTRA_TICKET, ticket)

@@ -19,17 +19,16 @@ suspend fun acquireFreeTicket(
 ) {
     // The free ticket uses the given code as its purchase ID and carries no payment amounts.
     val purchaseTicket = PurchaseTicket(
-        code = ticket.code, purchaseId = code, paymentAmounts = null
+        code = ticket.code, num = code, paymentAmounts = null
     )
 
     // 取得処理を実行
     val sessionState = viewModel.ticketRepository.service.execWithCompleteArgWalletNo(
-        methodName = " 回数券購入",
-        action = TicketAcquisition(
-            ticket = purchaseTicket,
-            serviceRepository = viewModel.ticketRepository.service,
-            walletNo = ticket.paymentMerchant.walletNo,
-            null
+        name = " 回数券購入",
+        block = TicketAcquisition(
+            ticketInfo = purchaseTicket,
+            ticketRepository = viewModel.ticketRepository.service,
+            password = ticket.paymentMerchant.walletNo
         )
     )
     // Only Idle and Failed publish a result; any other state leaves the view model unchanged.

@@ -19,18 +19,17 @@ suspend fun acquisition(
     // being null throws here.
     val purchaseTicket = PurchaseTicket(
         code = ticket.code,
-        purchaseId = viewModel.purchaseCount.value!!,
+        num = viewModel.purchaseCount.value!!,
         paymentAmounts = viewModel.paymentAmounts!!
     )
 
     // 購入処理を実行
     val sessionState = viewModel.ticketRepository.service.execWithCompleteArgWalletNo(
-        methodName = " 回数券購入",
-        action = TicketAcquisition(
-            ticket = purchaseTicket,
-            serviceRepository = viewModel.ticketRepository.service,
-            walletNo = ticket.paymentMerchant.walletNo,
-            null
+        name = " 回数券購入",
+        block = TicketAcquisition(
+            ticketInfo = purchaseTicket,
+            ticketRepository = viewModel.ticketRepository.service,
+            password = ticket.paymentMerchant.walletNo
         )
     )
     // Success goes to acquired and failure goes to acquisitionError, apart from the fields the

@@ -1,7 +1,7 @@
 package ticket.acquisition
 
 import app.model.Outcome
-import app.repository.TicketFindForSaleCoroutine
+import app.repository.findForSale
 import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionViewModel
 
 /**
@@ -15,8 +15,8 @@ suspend fun findDetail(
 ) {
     // 回数券詳細を取得
     val ticketDetail = viewModel.ticketRepository.service.execWithResult(
-        methodName = "回数券詳細取得",
-        action = TicketFindForSaleCoroutine(viewModel.ticketRepository.service, ticketId, null)
+        name = "回数券詳細取得",
+        block = { viewModel.ticketRepository.service.findForSale(ticketId) }
     )
     // The price from this detail is what TicketCountBinder multiplies by the purchase count.
     when (ticketDetail) {

@@ -10,6 +10,10 @@ import app.model.ErrorInfo
 import app.model.PayCodeUtils
 import app.model.Ticket
 import app.history.GatewayDependencies
+import app.model.Outcome
+import app.repository.findAllHoldTicketCoroutine
+import app.repository.ticketList
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class TicketViewModel @Inject constructor(
@@ -43,6 +47,54 @@ class TicketViewModel @Inject constructor(
 
     var filter = Pair(TicketStatus.SELL_END, PaymentFilter.ALL)
     var sortMode = PaymentsMode.USABLE
+
+    /** The tickets on sale as loaded, before filtering; null until the first load. */
+    var saleTickets: List<Ticket.SaleSummary>? = null
+
+    /** The filtered and sorted tickets on sale that the list shows. */
+    val filteredTickets: MutableLiveData<List<Ticket.SaleSummary>> get() = ticketsMutable
+
+    /**
+     * Whether the held list also shows tickets that can't be used now; changing it refilters the
+     * loaded list.
+     */
+    var showUnableToUse: Boolean
+        get() = sortMode == PaymentsMode.ALL
+        set(value) {
+            sortMode = if (value) PaymentsMode.ALL else PaymentsMode.USABLE
+            if (::allPayments.isInitialized) {
+                paymentsMutable.postValue(filterPayments(allPayments))
+            }
+        }
+
+    /** Loads the tickets on sale and publishes them filtered and sorted; a failure goes to state. */
+    fun refreshTickets() {
+        launch {
+            val service = repository.service
+            when (val result = service.execWithResult("回数券一覧取得") { ticketList(service) }) {
+                is Outcome.Success -> {
+                    allTickets = result.value
+                    saleTickets = result.value
+                    ticketsMutable.postValue(filterTickets(result.value))
+                }
+                is Outcome.Failure -> stateMutable.postValue(result.error)
+            }
+        }
+    }
+
+    /** Loads the wallet's held tickets and publishes them filtered; a failure goes to state. */
+    fun loadAllHoldTicket() {
+        launch {
+            val service = repository.service
+            when (val result = service.execWithResultArgWalletNo("保有回数券一覧取得") { findAllHoldTicketCoroutine(service, it) }) {
+                is Outcome.Success -> {
+                    allPayments = result.value
+                    paymentsMutable.postValue(filterPayments(result.value))
+                }
+                is Outcome.Failure -> stateMutable.postValue(result.error)
+            }
+        }
+    }
 
     /**
      * 保有チケットの絞り込み.

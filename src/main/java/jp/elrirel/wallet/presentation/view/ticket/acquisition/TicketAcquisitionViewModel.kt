@@ -10,6 +10,11 @@ import app.history.GatewayDependencies
 import app.history.PointSettingUseCase
 import app.history.TimeOperationUseCase
 import javax.inject.Inject
+import androidx.lifecycle.Transformations
+import ticket.acquisition.acquisition
+import ticket.acquisition.acquireFreeTicket as acquireFreeTicketStep
+import ticket.acquisition.findDetail
+import ticket.acquisition.startTimeoutCount
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.launch
 import logging.Logger2
@@ -17,7 +22,7 @@ import model.AvailableBalance
 import app.model.ErrorInfo
 import app.model.Outcome
 import app.model.PaymentAmounts
-import model.PointBalance
+import app.model.Point2 as PointBalance
 import app.model.ScreenInfo
 import app.model.Ticket
 
@@ -86,6 +91,103 @@ class TicketAcquisitionViewModel @Inject constructor(
         }
     }
 
+    // The names the acquisition screens and steps use for the state above.
+
+    /** The number of sets being acquired. */
+    val acquisitionNum: MutableLiveData<Long> get() = mutableAmount
+    val inputAmount: MutableLiveData<Long> get() = mutableAmount
+    val purchaseCount: MutableLiveData<Long> get() = mutableAmount
+
+    var paymentAmounts: PaymentAmounts?
+        get() = payment
+        set(value) {
+            payment = value
+        }
+
+    /** The ticket on sale being acquired (its detail). */
+    val selectedTicket: MutableLiveData<Ticket.Sale> get() = mutableSelectedBalance
+    val selectedSale: MutableLiveData<Ticket.Sale> get() = mutableSelectedBalance
+    val ticketDetail: MutableLiveData<Ticket.Sale> get() = mutableSelectedBalance
+    val detailResult: LiveData<Ticket.Sale> get() = mutableSelectedBalance
+
+    /** The wallet whose balances pay. */
+    val wallet: MutableLiveData<ScreenInfo> get() = mutableTicket
+    val walletBalances: MutableLiveData<ScreenInfo> get() = mutableTicket
+
+    /** The wallet and the ticket on sale, once both are known. */
+    val walletAndTicket: LiveData<Pair<ScreenInfo, Ticket.Sale>> get() = combinedTicketSelection
+    val selectedBalanceAndSale: LiveData<Pair<ScreenInfo, Ticket.Sale>> get() = combinedTicketSelection
+
+    /** Whether today's usage limit is reached (the input screen's first check). */
+    val reachedDayUsageLimit: OneShotLiveData<Boolean> get() = mutableUsePoint
+
+    /** The acquisition succeeded: the input screen goes on to the complete screen. */
+    val acquired: OneShotLiveData<Boolean> get() = mutableCanPayPoint
+
+    /** Failures of the detail lookup, the acquisition and the other steps. */
+    val error: MutableLiveData<ErrorInfo> get() = mutableNetworkError
+    val detailError: MutableLiveData<ErrorInfo> get() = mutableNetworkError
+    val acquisitionError: MutableLiveData<ErrorInfo> get() = mutableNetworkError
+    val errorEvent: LiveData<Event<ErrorInfo?>> = Transformations.map(mutableNetworkError) { Event(it) }
+
+    /** The operation timed out (set by the timeout count). */
+    val timeoutEvent = MutableLiveData<Boolean>()
+    val timeOutEvent: LiveData<Event<Boolean?>> = Transformations.map(timeoutEvent) { Event(it) }
+
+    /** Whether the timeout count restarts when the screen comes back. */
+    val isTimeOutCheckEnabled = MutableLiveData<Boolean>()
+
+    /** A free ticket was acquired (true) or not (false). */
+    val freeTicketAcquired = MutableLiveData<Boolean>()
+    val freeTicketResult: LiveData<Boolean> get() = freeTicketAcquired
+    val setFreeTicketEvent: LiveData<Event<Boolean?>> = Transformations.map(freeTicketAcquired) { Event(it) }
+
+    /** The results of the operation-time check, the tenant lookup and the point-use setting. */
+    val isOperationTime = MutableLiveData<Boolean>()
+    val tenantId = MutableLiveData<String>()
+    val isPointUsed = MutableLiveData<Boolean>()
+
+    /** The use cases the steps in ticket.acquisition call. */
+    val dayUsageLimitRepository: DailyLimitUseCase get() = ticketDetailRepository
+    val operationTimeRepository: TimeOperationUseCase get() = balanceRepository
+    val pointRepository: PointSettingUseCase get() = paymentRepository
+
+    fun updatePayment(paymentAmounts: PaymentAmounts, includeElectronicMoney: Boolean) =
+        applyPaymentResult(paymentAmounts, includeElectronicMoney)
+
+    /** A ticket is picked with a count: its payment is built. */
+    fun selectTicket(ticket: Ticket.Sale, amount: Long) = createPaymentBalances(ticket, amount)
+
+    /** The balances changed: the payment is built again. */
+    fun refreshBalances() = refreshPayment()
+
+    /** Loads the detail of the ticket on sale. */
+    fun fetchDetail(ticketId: Long) {
+        launch { findDetail(ticketId, this@TicketAcquisitionViewModel) }
+    }
+
+    suspend fun acquire(ticket: Ticket.Sale) = acquisition(ticket, this)
+
+    suspend fun acquireFreeTicket(num: Long, ticket: Ticket.Sale) =
+        acquireFreeTicketStep(num, ticket, this)
+
+    suspend fun startTimeCountTask(minutes: Long) = startTimeoutCount(minutes, this)
+
+    /** Clears the acquisition state before the input screen is left (as its back action does). */
+    fun reset() {
+        mutableLoading.postValue(null)
+        mutableNextEnabled.postValue(null)
+        mutableUsePoint.postValue(null)
+        mutableTicket.postValue(null)
+        mutableCanPayCoin.postValue(null)
+        payment = null
+        mutablePaymentSummary.postValue(null)
+        mutableAmount.postValue(null)
+        mutablePointPair.postValue(null)
+        mutablePayable.postValue(false)
+        mutableNetworkError.postValue(null)
+    }
+
     fun updatePayableState() {
         payment?.let {
             if (it.isStatusOk) {
@@ -112,10 +214,10 @@ class TicketAcquisitionViewModel @Inject constructor(
                 }
             }
             // For example, a price of 500 × 3 gives a total of 1500.
-            val totalAmount = selected.getPrice() * amount
+            val totalAmount = selected.price * amount
             mutableAmount.postValue(amount)
             payment = PaymentAmounts(
-                selected.paymentMerchant.id,
+                selected.paymentMerchant.walletNo,
                 totalAmount
             ).apply {
                 // A non-null pair means both sources have held values, which the `!!` below relies
