@@ -17,6 +17,12 @@ import jp.elrirel.wallet.model.BankAccount
  * Only repository and overallRepository are called by the methods below.
  */
 class BankPayReloadUseCase @Inject constructor(val repository: SimpleApiRepository, val settingRepository: WalletRepository, private val overallRepository: AppSettingRepository, private val bankAccountRepository: UserRepository) {
+    /** The user repository the reload screens load the user through. */
+    val userRepository: UserRepository get() = bankAccountRepository
+
+    /** The wallet repository the reload screens load the balance limits through. */
+    val reloadRepository: WalletRepository get() = settingRepository
+
     suspend fun findAvailableBankAccountList(): Outcome<List<BankAccount>> {
         val availables = repository.execWithResultArgWalletNo("BankPay口座一覧取得", { repository.findBankAccountList(it) })
         return when (availables) {

@@ -6,6 +6,8 @@ import analytics.screen.PopinfoIdProvider
 import app.model.Outcome
 import app.model.SessionState
 import app.model.User
+import app.model.Wallet2
+import app.repository.WalletRepository
 import app.repository.AppSettingRepository
 import app.repository.findUsePoint
 import app.repository.SessionRepository
@@ -15,11 +17,15 @@ import app.repository.UserRepository
 class PointSettingUseCase @Inject constructor(
     val pointRepository: UserRepository,
     val pointApi: SessionRepository,
+    val walletRepository: WalletRepository,
     private val pointLocalStore: AppSettingRepository,
     private val pointScheduler: PopinfoIdProvider
 ) {
     /** The push id provider the password screens read (as `scheduler`) for the popinfo id. */
     val scheduler: PopinfoIdProvider get() = pointScheduler
+
+    /** The user's wallet with its balances, or null when it cannot be loaded. */
+    suspend fun getWallet(): Wallet2? = (walletRepository.find() as? Outcome.Success)?.value
 
     suspend fun isPointEnabled(): Outcome<Boolean> {
         // Returns the repository's Outcome as is. No default is substituted when the setting

@@ -10,6 +10,12 @@ import app.repository.WalletRepository
 import jp.elrirel.wallet.model.RealTimeBankAccount
 
 class RealTimeBankReloadUseCase @Inject constructor(val repository: PaymentRepository2, val settingRepository: WalletRepository, private val bankAccountRepository: UserRepository) {
+    /** The user repository the reload screens load the user through. */
+    val userRepository: UserRepository get() = bankAccountRepository
+
+    /** The wallet repository the reload screens load the balance limits through. */
+    val balanceRepository: WalletRepository get() = settingRepository
+
     suspend fun findAvailableBankAccountList(): Outcome<List<RealTimeBankAccount>> {
         val entries = repository.execWithResultArgWalletNo("リアルタイム口振：Web口座振替受付状態取得", { repository.findBankAccountList(it) })
         // Only AVAILABLE accounts are kept; an empty result stays a Success, and a Failure keeps

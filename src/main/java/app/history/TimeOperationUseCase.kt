@@ -24,6 +24,9 @@ class TimeOperationUseCase @Inject constructor(
         prefs.encryptedPrefs.putLong(timestamp, prefs.domainStartTimeKey)
     }
 
+    /** Restarts the operation timer (the user did something): as startOperation. */
+    fun refresh() = startOperation()
+
     /**
      * 業務時間がタイムアウトしているかを返します
      * @param r 許容される業務時間（分）

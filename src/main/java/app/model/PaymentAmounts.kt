@@ -26,6 +26,10 @@ class PaymentAmounts(
 
     val allocatedByKey = LinkedHashMap<Long, Long>()
 
+    /** The groups that pay (as availableGroups()). */
+    val availableGroups: List<BalanceEntry>
+        get() = availableGroups()
+
     /** The payee's wallet number. */
     val walletNo: String
         get() = toWalletNo

@@ -6,8 +6,8 @@ import retrofit2.HttpException
 class RefundCancelAction(
     private val repository: RefundsApiRepository,
     private val refundId: Long
-) {
-    suspend operator fun invoke() = safeCall {
+) : suspend () -> SessionState {
+    override suspend fun invoke(): SessionState = safeCall {
         val response = repository.refundsApi.deleteRefund(refundId)
         if (!response.isSuccessful) {
             throw HttpException(response)

@@ -34,8 +34,8 @@ class TicketAcquisition(
 
         // The response is not checked here.
         ticketRepository.api.acquireTicket(
-            authHeader = accessToken.value,
-            password = password,
+            walletNo = accessToken.value,
+            toWalletNo = password,
             body = rq,
         )
 
@@ -43,6 +43,6 @@ class TicketAcquisition(
         // throw.
         ticketRepository.client.setRefreshWalletNeeded(true)
 
-        return SessionState.Empty
+        return SessionState.Idle
     }
 }

@@ -31,6 +31,11 @@ class UserRepository @Inject constructor(
     /**
      * ユーザー情報を取得します
      */
+    /** The signed-in user, under the names the reload screens call (as find). */
+    suspend fun loadUserInfo(): Outcome<User> = find()
+
+    suspend fun fetchUserInfo(): Outcome<User> = find()
+
     suspend fun find(): Outcome<User> = execWithResult("ユーザー情報取得") {
         // ユーザー情報
         val userIdentity = identitiesApi.getIdentity(prefs.userId)

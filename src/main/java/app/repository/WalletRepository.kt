@@ -45,6 +45,11 @@ class WalletRepository @Inject constructor(
             Outcome.Success(amountHoldLimits)
         }
 
+    /** The holding limits per balance, under the names the reload screens call. */
+    suspend fun loadBalanceLimit(): Outcome<List<AmountHoldLimit>> = findAmountHoldLimits()
+
+    suspend fun fetchBalanceLimit(): Outcome<List<AmountHoldLimit>> = findAmountHoldLimits()
+
     /** 対応するWalletNoを取得する */
     suspend fun findMappingWalletNo(walletNo: String): Outcome<String?> {
         // Unlike the other methods, this runs without execWithResultArgWalletNo and uses the
