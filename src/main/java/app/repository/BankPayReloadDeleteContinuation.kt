@@ -20,3 +20,12 @@ suspend fun BankPayReloadRepository.delete(reloadId: String, token: AccessToken)
         }
     }
 }
+
+/** The BankPay account deletion step run through execWithCompleteArgWalletNo (completion is not used). */
+class BankPayReloadDeleteContinuation(
+    private val repository: BankPayReloadRepository,
+    private val reloadId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (WalletNo) -> app.model.SessionState {
+    override suspend fun invoke(walletNo: WalletNo): app.model.SessionState = repository.delete(reloadId, walletNo)
+}

@@ -16,3 +16,12 @@ internal suspend fun confirmFromCard(
     // order and length.
     return Outcome.Success(response.details.map { BraveLorMapper.map(it) })
 }
+
+/** The prepaid card number confirmation step run through execWithResultArgWalletNo (completion is not used). */
+class ConfirmFromCardContinuation(
+    private val cardNo: String,
+    private val repository: ReloadRepository,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (WalletNo) -> Outcome<List<Coin>> {
+    override suspend fun invoke(walletNo: WalletNo): Outcome<List<Coin>> = confirmFromCard(repository, cardNo, walletNo)
+}

@@ -27,3 +27,14 @@ internal suspend fun ReloadRepository.reloadForPremiumCoupon(
     api.setRefreshWalletNeeded(true)
     return Outcome.Success(qr)
 }
+
+/** The premium coupon reload step at a shop user, for the stored wallet (completion is not used). */
+class ConfirmPremiumCouponReloadContinuation(
+    private val amount: ReloadAmount,
+    private val repository: ReloadRepository,
+    private val shopUserId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend () -> Outcome<String> {
+    override suspend fun invoke(): Outcome<String> =
+        repository.reloadForPremiumCoupon(amount, shopUserId, repository.requireWalletNo())
+}

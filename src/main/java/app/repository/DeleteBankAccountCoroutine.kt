@@ -18,3 +18,12 @@ suspend fun deleteBankAccountCoroutine(
     }
     return SessionState.Idle
 }
+
+/** The real-time transfer account stop step run through execWithCompleteArgWalletNo. */
+class DeleteBankAccountCoroutine(
+    private val repository: RealTimeBankReloadRepository,
+    private val accountRefId: Long
+) : suspend (WalletNo) -> app.model.SessionState {
+    override suspend fun invoke(walletNo: WalletNo): app.model.SessionState =
+        deleteBankAccountCoroutine(repository, walletNo, accountRefId)
+}

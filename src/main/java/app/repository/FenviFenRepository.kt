@@ -65,7 +65,7 @@ class FenviFenRepository @Inject constructor(
 
     suspend fun payReturnGift(
         cardRegistrationCode: String,
-        transactionId: String,
+        transactionId: String?,
         gmoTokenInfo: GMOPaymentGatewayTokenInfo?,
         returnGiftPoint: app.model.ReturnGiftPoint?
     ) =

@@ -16,3 +16,11 @@ internal suspend fun findAccountInfoContinuation(
         )
     )
 }
+
+/** The registered bank account info step (the wallet number is not needed by the call). */
+class FindAccountInfoContinuation(
+    private val repository: BankingReloadApis
+) : suspend (WalletNo) -> Outcome<app.model.MinaBankingAccountInfo> {
+    override suspend fun invoke(walletNo: WalletNo): Outcome<app.model.MinaBankingAccountInfo> =
+        findAccountInfoContinuation(repository)
+}

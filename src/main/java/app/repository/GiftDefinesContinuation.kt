@@ -34,3 +34,11 @@ suspend fun GiftRepository.findDefines(campaignCode: String): Outcome<GiftResult
         ?: throw LogMessageException("parse結果がnullです。")
     return Outcome.Success(parse)
 }
+
+/** The point campaign result definitions step run through execWithResult. */
+class GiftDefinesContinuation(
+    private val campaignCode: String,
+    private val repository: GiftRepository
+) : suspend () -> Outcome<GiftResultDefines> {
+    override suspend fun invoke(): Outcome<GiftResultDefines> = repository.findDefines(campaignCode)
+}

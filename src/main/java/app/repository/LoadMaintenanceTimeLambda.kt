@@ -8,3 +8,10 @@ suspend fun loadMaintenanceTime(repository: BankingReloadApis): Outcome<MinaBank
     // The flag is true only when isMaintenance equals 1; any other value gives false.
     return Outcome.Success(MinaBankingMaintenance(response.isMaintenance == 1, response.message))
 }
+
+/** The bank account reload maintenance time step run through execWithResult. */
+class LoadMaintenanceTimeLambda(
+    private val repository: BankingReloadApis
+) : suspend () -> Outcome<app.model.MinaBankingMaintenance> {
+    override suspend fun invoke(): Outcome<app.model.MinaBankingMaintenance> = loadMaintenanceTime(repository)
+}

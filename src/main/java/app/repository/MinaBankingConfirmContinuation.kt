@@ -26,3 +26,11 @@ suspend fun MinaBankingReloadRepository.confirm(
         }
     )
 }
+
+/** The bank account reload amount confirmation step run through execWithResultArgWalletNo. */
+class MinaBankingConfirmContinuation(
+    private val reloadAmount: ReloadAmount,
+    private val repository: MinaBankingReloadRepository
+) : suspend (WalletNo) -> Outcome<List<Any>> {
+    override suspend fun invoke(walletNo: WalletNo): Outcome<List<Any>> = repository.confirm(walletNo, reloadAmount)
+}

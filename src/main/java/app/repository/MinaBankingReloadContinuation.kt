@@ -24,3 +24,13 @@ suspend fun BankingReloadApis.minaBankingReload(
             }
         }
     }
+
+/** The bank account reload step run through execWithCompleteArgWalletNo (the bank's transaction number). */
+class MinaBankingReloadContinuation(
+    private val reloadAmount: ReloadAmount,
+    private val bankTransactionNumber: String,
+    private val apis: BankingReloadApis
+) : suspend (WalletNo) -> SessionState {
+    override suspend fun invoke(walletNo: WalletNo): SessionState =
+        apis.minaBankingReload(reloadAmount, bankTransactionNumber)
+}

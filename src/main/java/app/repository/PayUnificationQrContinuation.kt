@@ -58,3 +58,12 @@ suspend fun payUnificationQr(
         updatedBills
     )
 }
+
+/** The local-tax unified QR bill payment step run through execWithResultArgWalletNo. */
+class PayUnificationQrContinuation(
+    private val bills: jp.elrirel.wallet.model.UtilityBills,
+    private val repository: ActPayUtilityBillsRepository
+) : suspend (WalletNo) -> app.model.Outcome<jp.elrirel.wallet.model.UtilityBills> {
+    override suspend fun invoke(walletNo: WalletNo): app.model.Outcome<jp.elrirel.wallet.model.UtilityBills> =
+        payUnificationQr(bills, repository, walletNo)
+}

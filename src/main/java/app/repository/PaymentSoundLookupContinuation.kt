@@ -6,8 +6,15 @@ import timber.log.Timber
 suspend fun findPaymentSound(
     repository: UtilityBillRepository,
 ): Outcome<Any?> {
-    val url = repository.paymentSoundUrlProvider.c()
+    val url = repository.dispatcher.loadPaymentSoundUrl()
     Timber.d("取得した決済音のURL: $url")
     // Result is untyped (Any?), so callers must cast it themselves.
-    return Outcome.Success(repository.paymentSoundLoader.c(url))
+    return Outcome.Success(repository.paymentSoundLoader.download(url))
+}
+
+/** The payment sound lookup step the bill payment screen runs through execWithResult. */
+class PaymentSoundLookupContinuation(
+    private val repository: UtilityBillRepository
+) : suspend () -> Outcome<Any?> {
+    override suspend fun invoke(): Outcome<Any?> = findPaymentSound(repository)
 }

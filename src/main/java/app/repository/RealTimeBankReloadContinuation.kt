@@ -32,3 +32,12 @@ internal suspend fun realTimeBankReloadContinuation(
         return SessionState.Idle
     }
 }
+
+/** The real-time transfer reload step run through execWithCompleteArgWalletNo. */
+class RealTimeBankReloadContinuation(
+    private val repository: PaymentRepository2,
+    private val params: ReloadAmount
+) : suspend (WalletNo) -> SessionState {
+    override suspend fun invoke(walletNo: WalletNo): SessionState =
+        realTimeBankReloadContinuation(walletNo.value, params, repository)
+}

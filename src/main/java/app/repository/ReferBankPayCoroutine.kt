@@ -16,3 +16,10 @@ suspend fun referBankPayCoroutine(
     }
     return SessionState.Idle
 }
+
+/** The BankPay pre-registration lookup step for a wallet. */
+class ReferBankPayCoroutine(
+    private val repository: BankPayReloadRepository
+) : suspend (WalletNo) -> app.model.SessionState {
+    override suspend fun invoke(walletNo: WalletNo): app.model.SessionState = referBankPayCoroutine(repository, walletNo)
+}

@@ -25,3 +25,12 @@ suspend fun RefundRepository.refund(
     config.setRefreshWalletNeeded(true)
     return SessionState.Idle
 }
+
+/** The refund request step for the stored wallet (completion is not used). */
+class RefundContinuation(
+    private val refundRequest: Refund,
+    private val repository: RefundRepository,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend () -> SessionState {
+    override suspend fun invoke(): SessionState = repository.refund(repository.requireWalletNo(), refundRequest)
+}

@@ -19,3 +19,11 @@ suspend fun ProostRepository.register(
         throw HttpException(res)
     return SessionState.Idle
 }
+
+/** The identification (proost id) registration step run through execWithComplete. */
+class RegisterProostContinuation(
+    private val repository: ProostRepository,
+    private val proostId: String
+) : suspend () -> SessionState {
+    override suspend fun invoke(): SessionState = repository.register(proostId)
+}

@@ -43,3 +43,13 @@ suspend fun BankPayReloadRepository.requestReload(
         false -> throw HttpException(response)
     }
 }
+
+/** The BankPay reload pre-registration step for a wallet: the account's transaction id and the amount. */
+class RequestReloadSuspend(
+    private val repository: BankPayReloadRepository,
+    private val transactionId: String,
+    private val amount: app.model.ReloadAmount
+) : suspend (WalletNo) -> app.model.Outcome<app.model.BankPayReloadAmount> {
+    override suspend fun invoke(walletNo: WalletNo): app.model.Outcome<app.model.BankPayReloadAmount> =
+        repository.requestReload(transactionId, amount, walletNo)
+}

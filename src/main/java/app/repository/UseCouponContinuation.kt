@@ -22,3 +22,12 @@ suspend fun CouponRepository.use(
         )
     )
 }
+
+/** The coupon use step for the stored wallet (completion is not used). */
+class UseCouponContinuation(
+    private val couponId: Long,
+    private val repository: CouponRepository,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend () -> Outcome<CouponUsedInfo> {
+    override suspend fun invoke(): Outcome<CouponUsedInfo> = repository.use(repository.requireWalletNo(), couponId)
+}

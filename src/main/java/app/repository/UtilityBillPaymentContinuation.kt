@@ -37,3 +37,11 @@ suspend fun requestPay(
         ),
     )
 }
+
+/** The bill payment step run through execWithResultArgWalletNo. */
+class UtilityBillPaymentContinuation(
+    private val bills: UtilityBills,
+    private val repository: UtilityBillRepository
+) : suspend (WalletNo) -> Outcome<UtilityBills> {
+    override suspend fun invoke(walletNo: WalletNo): Outcome<UtilityBills> = requestPay(repository, bills, walletNo)
+}

@@ -18,6 +18,7 @@ class UtilityBillRepository @Inject constructor(
     val utilityBillsApi: UtilityBillsApi,
     val obriVexApi: ObriVexApi,
     val dispatcher: RemoteConfigLoader,
+    val paymentSoundLoader: PaymentSoundDownloader,
     val lifecycleOwner: LifecycleOwner
 ) : BaseRepository(apiClient)
 
