@@ -7,6 +7,7 @@ import app.model.NorsariaAppLaunchParam
 import app.model.NorsariaLoginParam
 import app.model.Outcome
 import auth.response.AuthApi
+import auth.response.AuthResponse
 import support.AuthResponseHandler
 
 suspend fun NorsariaRepository.findNorsariaAppLaunchParams(launchRequest: NorsariaLoginParam): Outcome<NorsariaAppLaunchParam> {
@@ -15,7 +16,7 @@ suspend fun NorsariaRepository.findNorsariaAppLaunchParams(launchRequest: Norsar
         if (isTargetBuild) BankLinkProcessor()
         else AuthResponseHandler()
 
-    val authResponse = norsariaAuthHandler.postRequest(launchRequest)
+    val authResponse = norsariaAuthHandler.postRequest(launchRequest) as AuthResponse
 
     val result = if (authResponse.isSuccess()) {
         // Only the launch URL is logged, not the nonce.
@@ -30,7 +31,7 @@ suspend fun NorsariaRepository.findNorsariaAppLaunchParams(launchRequest: Norsar
         val msg = "めぶくID連携でエラー \nコード: ${authResponse.getErrorCode()}\n 詳細: ${authResponse.getErrorDescription()}"
         // An unsuccessful auth response becomes a Failure carrying only the message, not an
         // exception.
-        Outcome.Failure(ErrorInfo(null, msg, null, null))
+        Outcome.Failure(ErrorInfo(msg))
     }
 
     return result

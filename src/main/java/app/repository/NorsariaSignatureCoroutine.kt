@@ -4,6 +4,7 @@ import app.model.BankLinkProcessor
 import app.model.ErrorInfo
 import app.model.Outcome
 import auth.response.AuthApi
+import auth.response.SchemeUrlResponse
 import support.AuthResponseHandler
 
 class NorsariaSignatureCoroutine(
@@ -21,7 +22,7 @@ class NorsariaSignatureCoroutine(
 				AuthResponseHandler()
 			}
 
-		val result = api.fetchSchemeUrl(schemeUrl)
+		val result = api.fetchSchemeUrl(schemeUrl) as SchemeUrlResponse
 		if (result.isSuccess) {
 			// The signature is accepted only when the returned nonce equals the one held here; a
 			// mismatch becomes Failure, not an exception.
@@ -34,7 +35,7 @@ class NorsariaSignatureCoroutine(
 						"めぶくアプリから取得したnonce=${result.nonce}"
 
 				Outcome.Failure(
-					errorInfo = ErrorInfo(errorMsg = errMsg),
+					error = ErrorInfo(errorMsg = errMsg),
 				)
 			}
 		}
@@ -49,7 +50,16 @@ class NorsariaSignatureCoroutine(
 				"nonce=${result.nonce}"
 
 		return Outcome.Failure(
-			errorInfo = ErrorInfo(errorMsg = errorMsg),
+			error = ErrorInfo(errorMsg = errorMsg),
 		)
 	}
 }
+
+// The scheme URL answer read as properties.
+private val SchemeUrlResponse.isSuccess: Boolean get() = isSuccess()
+private val SchemeUrlResponse.nonce: String get() = getNonce()
+private val SchemeUrlResponse.signature: String get() = getSignature()
+private val SchemeUrlResponse.error: String get() = getError()
+private val SchemeUrlResponse.errorDescription: String get() = getErrorDescription()
+private val SchemeUrlResponse.result: String get() = getResult()
+private val SchemeUrlResponse.method: String get() = getMethod()
