@@ -2,11 +2,11 @@ package app.identify;
 
 import android.view.View;
 
-import jp.quavalor.popinfo.sdk.d_2;
+import jp.quavalor.popinfo.sdk.NavUtils;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.presentation.view.account.ekyc.IdentifyStatusFragment;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Turns a click on the status screen into one of two actions, chosen by the actionType fixed at
@@ -39,7 +39,7 @@ public final class IdentifyStatusClickListener implements View.OnClickListener {
             // Every non-zero actionType lands here, with the nav controller found from this
             // fragment and R.id.action_status_to_start.
             default: {
-                d_2.b(FragmentNavigation.findNavController(fragment), R.id.action_status_to_start);
+                NavUtils.navigate(NavHostFragment.findNavController(fragment), R.id.action_status_to_start);
                 break;
             }
         }

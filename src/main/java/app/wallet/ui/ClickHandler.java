@@ -12,7 +12,7 @@ import androidx.navigation.NavController;
 
 import analytics.screen.FirebaseAnalyticsTracker;
 import analytics.screen.ScreenEvent;
-import app.measurement.c1_2;
+import app.measurement.CoroutineLauncher;
 import app.databinding.ListFragmentBinding;
 import app.databinding.PieChartRefreshBinding;
 import app.databinding.TabbedListBinding;
@@ -228,13 +228,13 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((FenviFenActivity) fragment.activityDelegate.getValue()).showLoading();
                 FenviFenViewModel viewModel = (FenviFenViewModel) fragment.viewModelDelegate.getValue();
-                c1_2.u(viewModel, null, new FindDonorInfoTask(viewModel, null), 3);
+                CoroutineLauncher.launch(viewModel, null, new FindDonorInfoTask(viewModel, null), 3);
                 FenviFenViewModel cautionViewModel = (FenviFenViewModel) fragment.viewModelDelegate.getValue();
                 // Both ids come from the return gift in the arguments, so getLocalGovernment()
                 // must not be null.
                 long localGovernmentId = fragment.getArgs().returnGift.getLocalGovernment().getId();
                 long returnGiftId = fragment.getArgs().returnGift.getId();
-                c1_2.u(cautionViewModel, null, new LoadCautionCoroutine(cautionViewModel,
+                CoroutineLauncher.launch(cautionViewModel, null, new LoadCautionCoroutine(cautionViewModel,
                         localGovernmentId, returnGiftId, null), 3);
                 NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 ReturnGift returnGift = fragment.getArgs().returnGift;
@@ -256,7 +256,7 @@ public final class ClickHandler implements View.OnClickListener {
                         (FenviFenHistoryDetailBottomSheet) target;
                 int classInit = FenviFenHistoryDetailBottomSheet.CLASS_INIT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
-                sheet.o0();
+                sheet.dismiss();
                 return;
             }
             case 13: {
@@ -264,7 +264,7 @@ public final class ClickHandler implements View.OnClickListener {
                         (FenviFenReturnGiftListBottomSheet) target;
                 int classInit = FenviFenReturnGiftListBottomSheet.CLASS_INIT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
-                sheet.o0();
+                sheet.dismiss();
                 return;
             }
             case 14: {
@@ -352,7 +352,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // the area screen happens either way.
                 boolean needsLoad = !(collection != null && !collection.isEmpty());
                 if (needsLoad) {
-                    c1_2.u(viewModel, null, new DonorInfoInputFragmentInjector
+                    CoroutineLauncher.launch(viewModel, null, new DonorInfoInputFragmentInjector
                             (viewModel, null), 3);
                 }
                 jp.quavalor.popinfo.sdk.NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
