@@ -19,6 +19,9 @@ class HealthDataUseCase @Inject constructor(
     val store: HealthCareV2Repository,
     val prefs: UserRepository,
 ) {
+    /** The health care repository the health screens load achievements and banners through. */
+    val repository: HealthcareUserRepository get() = api
+
 
     /**
      * 歩数単独の履歴取得

@@ -17,6 +17,9 @@ class HealthcareUserRepository @Inject constructor(
     val okHttpClient: OkHttpClient,
     val moshi: Moshi,
 ) : BaseRepository(session) {
+    /** The settings, under the name the health screens read them by. */
+    val preferences: AppPreferences get() = session
+
 
     /**
      * Both 404 fields hold the same value, so either one matches a not-found status.

@@ -68,6 +68,11 @@ class AppPreferences(val encryptedPrefs: EncryptedPrefs) {
     val showFenviFenTutorialKey = "show_hometown_tax_tutorial_key"
     val selectedReturnGiftIdKey = "selected_return_gift_id_key"
 
+    /** The encrypted store and the health care keys, under the names the health screens use. */
+    val store: EncryptedPrefs get() = encryptedPrefs
+    val previousAchievementDateKey: String get() = healthCarePreviousAchievementDateKey
+    val newUnreadAchievementKey: String get() = healthCareNewUnReadAchievementKey
+
     /**
      * Several entries use literal names instead of the properties above. Those literals must stay
      * identical to the property values, or the entry refers to a different key.
