@@ -15,7 +15,7 @@ class SendCommentLambda(
         fragment.binding.commonCommentCardView.comment.text?.toString()?.let { text ->
             (fragment.requireActivity() as PaymentActivity).adapter.show()
             val viewModel = fragment.requireViewModel()
-            CoroutineLauncher.launch(viewModel, null, SendSupportCommentLambda(viewModel, transactionId, text, null), 3)
+            CoroutineLauncher.launch(viewModel, null, { SendSupportCommentJob(viewModel, transactionId, text)() }, 3)
         }
     }
 }

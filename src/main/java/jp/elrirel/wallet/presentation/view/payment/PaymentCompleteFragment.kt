@@ -59,4 +59,7 @@ class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
 
         viewModel.completeEvent.observe(viewLifecycleOwner) { }
     }
+
+    /** The payment's view model (shared with the activity), as the comment sender asks for it. */
+    fun requireViewModel(): PaymentViewModel = viewModel
 }

@@ -215,4 +215,12 @@ class PaymentViewModel @Inject constructor(
 
     /** The finished payment's transaction id, as the complete screen waits for it. */
     val completeEvent: OneShotLiveData<TransactionId> get() = _paymentResult
+
+    /** The payment screen's sources, as its steps (app.payment) reach them. */
+    val paymentRepository = Sources()
+
+    inner class Sources {
+        /** The recent payments. */
+        val api: PaymentHistoryUseCase get() = paymentHistoryUseCase
+    }
 }
