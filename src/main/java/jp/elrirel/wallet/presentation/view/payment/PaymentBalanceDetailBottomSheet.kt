@@ -122,4 +122,11 @@ class PaymentBalanceDetailBottomSheet : PaymentBalanceDetailBaseSheet() {
             ChartGroupsUpdate(typeHeader, detailItems)
         })
     }
+
+    // The names the shared click dispatcher (app.history2.ClickActionHandler) uses.
+    var shouldReload: Boolean
+        get() = shouldRefresh
+        set(value) { shouldRefresh = value }
+    val activityLazy: Lazy<PaymentActivity> = lazy { requireActivity() as PaymentActivity }
+    val analytics: FirebaseAnalyticsTracker get() = analyticsTracker
 }

@@ -223,4 +223,7 @@ class PaymentViewModel @Inject constructor(
         /** The recent payments. */
         val api: PaymentHistoryUseCase get() = paymentHistoryUseCase
     }
+
+    /** Whether the balances hold the amount to pay (false before the payment state is set). */
+    fun isBalanceSufficient(): Boolean = paymentState?.let { it.status != 4 } ?: false
 }

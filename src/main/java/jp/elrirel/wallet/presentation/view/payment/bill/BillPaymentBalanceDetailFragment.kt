@@ -159,4 +159,10 @@ class BillPaymentBalanceDetailFragment : HiltFragment() {
             )
         }
     }
+
+    companion object {
+        // Read by the Java dispatchers.
+        const val DEFAULT_CODE = 0
+        const val INIT_MARKER = 0
+    }
 }

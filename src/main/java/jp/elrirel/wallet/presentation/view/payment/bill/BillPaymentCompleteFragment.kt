@@ -126,4 +126,10 @@ class BillPaymentCompleteFragment : BaseHiltFragment() {
         viewModel.completeSuccess.observe(viewLifecycleOwner, IndexedLiveDataObserver(CompleteSuccessVisibility(this@BillPaymentCompleteFragment), 25))
         viewModel.completeResult.observe(viewLifecycleOwner, LiveDataObserver(CompleteResultHandler(this@BillPaymentCompleteFragment), 25))
     }
+
+    companion object {
+        // Read by the Java dispatchers.
+        const val DEFAULT_CODE = 0
+        const val CLASS_INIT = 0
+    }
 }

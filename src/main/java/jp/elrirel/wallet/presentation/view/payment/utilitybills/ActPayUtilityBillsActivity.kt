@@ -185,4 +185,7 @@ class ActPayUtilityBillsActivity : HiltActivityBase() {
     fun showConfirmationDialog() {
         NavUtils.navigate(NavControllerProvider.getNavController(this), R.id.action_input_to_confirm)
     }
+
+    /** The loading dialog shown while a payment is sent. */
+    val loadingDialog: LoadingDialog get() = adapterLazy
 }

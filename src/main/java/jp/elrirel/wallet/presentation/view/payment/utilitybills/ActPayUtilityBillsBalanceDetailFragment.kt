@@ -22,7 +22,7 @@ import app.model.ProgramBugException
  * 残高一覧UI
  */
 class ActPayUtilityBillsBalanceDetailFragment : HiltBottomSheetBase() {
-    companion object
+    companion object { const val FRAGMENT_DEFAULT_CODE = 0 }
 
     /** レイアウト */
     private lateinit var binding: PaymentBalanceDetailBinding
@@ -117,5 +117,12 @@ class ActPayUtilityBillsBalanceDetailFragment : HiltBottomSheetBase() {
             )
         }
         adapter.update(items2)
+    }
+
+    /** Back to the input: the chosen amounts are dropped and built again, and the sheet closes. */
+    fun resetSelection() {
+        viewModel.paymentAmounts = null
+        viewModel.refreshBalances()
+        dismiss()
     }
 }

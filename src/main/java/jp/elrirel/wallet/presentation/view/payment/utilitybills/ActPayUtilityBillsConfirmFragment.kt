@@ -60,4 +60,10 @@ class ActPayUtilityBillsConfirmFragment : BaseConfirmFragment() {
             24,
         ))
     }
+
+    companion object {
+        // Read by the Java dispatchers.
+        const val DEFAULT_FLAG = 0
+        const val INIT_MARKER = 0
+    }
 }

@@ -106,4 +106,13 @@ class ActPayUtilityBillsHistoryFragment : HiltFragmentBase() {
 
         override fun getLayout() = R.layout.row_simple_transaction_history
     }
+
+    companion object {
+        // Read by the Java dispatchers.
+        const val DEFAULT_FLAG = 0
+        const val INIT_MARKER = 0
+
+        /** One history row (the list updater's name for HistoryAdapter). */
+        fun HistoryItem(context: Context?, history: History) = HistoryAdapter(context, history)
+    }
 }

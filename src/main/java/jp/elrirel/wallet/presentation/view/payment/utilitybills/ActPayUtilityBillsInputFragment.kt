@@ -17,6 +17,10 @@ import payment.balance.CommonBalanceAreaItem
 class ActPayUtilityBillsInputFragment : HiltInputFragmentBase() {
 
     companion object {
+        // Read by the Java dispatchers.
+        const val DEFAULT_FLAG = 0
+        const val INIT_MARKER = 0
+
         /**
          * Resolves the string through the fragment and shows it in the alert red colour. Used
          * whenever a balance check says the chosen payment method is short.

@@ -207,4 +207,21 @@ class ActPayUtilityBillsViewModel @ViewModelInject constructor(
 
     /** The payment's result (the transaction made), set once the bill is paid. */
     val completed = MutableLiveData<Any?>()
+
+    /** (total available, difference to the amount), as the input screen's dispatcher sets it. */
+    val amountLiveData: MutableLiveData<Pair<Long, Long>> get() = _points
+
+    /** Any value set here reports that the operation timed out (the server's timeout error). */
+    val timeoutEvent: MutableLiveData<Any?> = object : MutableLiveData<Any?>() {
+        override fun setValue(value: Any?) {
+            super.setValue(value)
+            timeoutErrorCode.value = true
+        }
+    }
+
+    /** Starts over after a finished payment: the amounts are dropped and the wallet is read again. */
+    fun reload() {
+        paymentBalances = null
+        launch { findWallet() }
+    }
 }

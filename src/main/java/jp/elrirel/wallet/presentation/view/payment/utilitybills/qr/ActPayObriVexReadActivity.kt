@@ -35,7 +35,7 @@ class ActPayObriVexReadActivity : ScanActivityBase() {
 
     lateinit var binding: QrCodeScanBinding
     val viewModel: ActPayObriVexReadViewModel by viewModels<ActPayObriVexReadViewModel>()
-    private val helper by lazy { LoadingDialog(this) }
+    val helper by lazy { LoadingDialog(this) }
     val resultLauncher = registerForActivityResult(ResultContract(), ResultDispatcher(5, this))
     var isPaused: Boolean = false
 
