@@ -192,8 +192,8 @@ class BillPaymentViewModel @Inject constructor(
     val paymentResult: MutableLiveData<ErrorInfo> get() = _error
     val paymentError: MutableLiveData<ErrorInfo> get() = _error
 
-    private val _commentSent = MutableLiveData<Boolean>()
+    val _commentSent = MutableLiveData<Boolean>()
     val completeSuccess: LiveData<Boolean> get() = _commentSent
-    private val _commentError = MutableLiveData<ErrorInfo>()
+    val _commentError = MutableLiveData<ErrorInfo>()
     val completeResult: LiveData<ErrorInfo> get() = _commentError
 }
