@@ -5,6 +5,7 @@ import app.model.PaymentAmounts
 import values.TransactionId
 import jp.elrirel.wallet.data.remote.models.PaymentCoins
 import jp.elrirel.wallet.data.remote.models.TransactionCoin
+import kotlin.coroutines.Continuation
 
 /**
  * 請求書IDを使って支払いを行います。
@@ -17,19 +18,30 @@ internal suspend fun PaymentRepository.payWithInvoiceId(
     coinProvider: PaymentAmounts,
     invoiceId: String
 ): Outcome<TransactionId> {
-    val coins = PaymentCoins(coinProvider.getHealthCareAvailable().map {
+    val coins = PaymentCoins(coinProvider.availableGroups().map {
         TransactionCoin(it.balanceId, it.amount)
     })
-    // Validation uses the total of all coin amounts and runs before the pay call.
-    validatePayment(coinProvider.walletNo, coins.coins.sumOf { it.amount })
+    // The payment is recorded with the total of all coin amounts before the pay call.
+    recordPayment(coinProvider.walletNo, coins.payWith.sumOf { it.amount })
     val response =
         transactionsApi.pay(
-            token = token.value,
-            walletNo = coinProvider.walletNo,
-            coins = coins,
+            walletNo = token.value,
+            toWalletNo = coinProvider.walletNo,
+            body = coins,
             invoiceId = invoiceId
         )
     // This is set only after pay returns, so a failed call leaves the flag unchanged.
-    apiClient.setPaymentCompleted(true)
+    apiClient.setRefreshWalletNeeded(true)
     return Outcome.Success(TransactionId(response.transactionId))
+}
+
+/** The bill payment step run through execWithResultArgWalletNo (completion is not used). */
+class PayWithInvoiceIdContinuation(
+    private val invoiceId: String,
+    private val repository: PaymentRepository,
+    private val amounts: PaymentAmounts,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (WalletNo) -> Outcome<TransactionId> {
+    override suspend fun invoke(walletNo: WalletNo): Outcome<TransactionId> =
+        repository.payWithInvoiceId(walletNo, amounts, invoiceId)
 }

@@ -1,9 +1,10 @@
 package app.repository
 
-import app.format.DateTextFormatter
+import app.mapper.toHoldSummary
 import app.model.Outcome
 import app.model.Ticket
-import app.util.ComparatorHelper
+import app.model.compareNullable
+import kotlin.coroutines.Continuation
 
 /**
  * 加盟店情報を指定して利用可能チケットを取得する
@@ -19,8 +20,23 @@ suspend fun TicketRepository.findUsableTicketByMerchant(
     // Tickets are ordered by expireAt through ComparatorHelper; sortedWith is stable, so tickets
     // with equal expiry keep the API's order.
     return response.map { holdSummary ->
-        DateTextFormatter.toHoldSummary(holdSummary)
+        holdSummary.toHoldSummary()
     }.sortedWith { o1, o2 ->
         comparator.compare(o1.expireAt, o2.expireAt)
     }.let { Outcome.Success(it) }
+}
+
+/** The usable-tickets-at-a-merchant step run through request, for the stored wallet (completion is not used). */
+class UsableTicketByMerchantContinuation(
+    private val repository: TicketRepository,
+    private val merchantId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend () -> Outcome<List<Ticket.HoldSummary>> {
+    override suspend fun invoke(): Outcome<List<Ticket.HoldSummary>> =
+        repository.findUsableTicketByMerchant(repository.requireWalletNo(), merchantId)
+}
+
+/** Orders nullable values with nulls first (see compareNullable). */
+private class ComparatorHelper {
+    fun <T : Comparable<*>> compare(a: T?, b: T?): Int = a.compareNullable(b)
 }

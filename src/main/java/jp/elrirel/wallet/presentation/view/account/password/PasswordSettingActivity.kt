@@ -11,6 +11,10 @@ import jp.elrirel.gifukankou.R
 import app.password.setting.PasswordSettingBaseActivity
 import app.dispatch.LoadingDialog
 import app.dispatch.setErrorIconOnly
+import accountui.moveMainNavigation
+import accountui.showAlertDialog
+import accountui.errorResponse
+import accountui.eventCode
 
 class PasswordSettingActivity : PasswordSettingBaseActivity() {
     val viewModel by viewModels<PasswordSettingViewModel>()
@@ -100,5 +104,10 @@ class PasswordSettingActivity : PasswordSettingBaseActivity() {
 
     companion object {
         private const val INITIAL_VALUE = 0
+
+        /** The input checks report on the password field through these. */
+        fun showPasswordError(activity: PasswordSettingActivity, resId: Int) = activity.showPasswordError(resId)
+
+        fun showPasswordConfirmError(activity: PasswordSettingActivity, resId: Int) = activity.showPasswordConfirmError(resId)
     }
 }
