@@ -12,7 +12,7 @@ class EarnResultObserver(private val activity: BraveLorEarnActivity) : (Any?) ->
         (p1 as ErrorInfo?)?.let {
             activity.apply {
                 loadingDialog.dismiss()
-                ErrorDialog.ErrorDialogBuilder(activity).setMessageFromError(it).show()
+                ErrorDialog.ErrorDialogBuilder(activity).apply { setMessageFromError(it) }.show()
             }
         }
     }

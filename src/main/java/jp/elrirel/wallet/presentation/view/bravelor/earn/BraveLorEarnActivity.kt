@@ -3,11 +3,12 @@ package jp.elrirel.wallet.presentation.view.bravelor.earn
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import bb.greedy
 import app.measurement.VersionCheck
 import app.databinding.AbstractToolbarBinding
 import app.model.GrantRecord as BraveLor
 import app.dispatch.LoadingDialog
+import app.model.ErrorInfo
+import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import app.coupon.earn.InjectableActivity
 
@@ -40,7 +41,7 @@ class BraveLorEarnActivity : InjectableActivity() {
         // The dialog stays up until earnResult emits, because nothing else here hides it.
         helperLazy.show()
 
-        viewModel.couponData.value = couponLazy.greedy
+        viewModel.couponData.value = listOf(couponLazy)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
@@ -49,9 +50,19 @@ class BraveLorEarnActivity : InjectableActivity() {
         }
 
         viewModel.earnResult.observe(this) {
-            helperLazy.hide()
+            helperLazy.dismiss()
         }
 
-        viewModel.cancelJobs()
+        lifecycle.addObserver(viewModel)
+    }
+
+    /** The loading dialog under the name the earn screens' observers use. */
+    val loadingDialog: LoadingDialog get() = helperLazy
+
+    /** Closes the loading dialog and shows the error; null shows nothing. */
+    fun showError(error: ErrorInfo?) {
+        error ?: return
+        helperLazy.dismiss()
+        ErrorDialog.ErrorDialogBuilder(this).apply { setMessageFromError(error) }.show()
     }
 }

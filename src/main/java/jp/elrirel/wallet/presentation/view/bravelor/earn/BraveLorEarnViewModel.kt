@@ -72,6 +72,11 @@ class BraveLorEarnViewModel(
     // The same state under the names the earn steps (app.coupon.earn) use.
     val wallet: LiveData<ScreenInfo> get() = screenInfo
     val errorMessage: MutableLiveData<ErrorInfo> get() = errorState
+    val couponData: MutableLiveData<List<GrantRead>> get() = coupons
+    val earnResult: LiveData<Pair<ScreenInfo, List<GrantRead>>> get() = screenAndCoupons
+    val confirmResult: LiveData<Pair<ScreenInfo, List<GrantRead>>> get() = screenAndCoupons
+    val completeResult: LiveData<Pair<Pair<Long, Long>, List<GrantRead>>> get() = periodCoupons
+    val navigationEvent: LiveData<ErrorInfo> get() = errorState
 
     override fun onCreate(lifecycleOwner: LifecycleOwner) {
         getWallet()

@@ -58,7 +58,7 @@ class CouponAcquisitionActivity : CouponAcquisitionBase() {
         viewModel.initialize(info)
 
         val paymentSoundHandler = PaymentSoundHandler(this)
-        viewModel.imageBytesView.observe(this) { paymentSoundHandler(it) }
+        viewModel.imageBytesView.observe(this) { it?.let(paymentSoundHandler) }
         val timeOutHandler = TimeOutHandler(this)
         viewModel.loading.observe(this) { timeOutHandler(it) }
         val acquisitionResultHandler = AcquisitionResultHandler(this)
@@ -91,7 +91,7 @@ class CouponAcquisitionActivity : CouponAcquisitionBase() {
         val builder = ErrorDialog.ErrorDialogBuilder(this)
         builder.setFormattedMessage(R.string.payment_back_or_close_dialog_message)
         builder.hasNegativeButton = true
-        builder.onPositiveClick = {
+        builder.positiveAction = {
             setResult(RESULT_OK)
             finish()
         }
