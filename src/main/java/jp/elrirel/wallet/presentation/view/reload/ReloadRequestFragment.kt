@@ -29,6 +29,9 @@ class ReloadRequestFragment : BaseReloadFragment() {
 
     lateinit var helper: FirebaseAnalyticsTracker
 
+    /** The screen tracker under the name the click dispatcher reads (helper). */
+    val analytics: FirebaseAnalyticsTracker get() = helper
+
     companion object {
         const val DEFAULT_VALUE = 0
     }
