@@ -3,7 +3,7 @@ package app.fenvifen.donor
 import android.view.View
 import app.model.ReturnGiftPaymentLimitInfo
 import app.util.AmountFormatter
-import app.util.IntArrayFactory
+import app.model.BalancePaymentLimitStatus
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenPaymentSelectFragment
 
@@ -17,7 +17,7 @@ class BalanceStateRenderer(
         binding.titleText.text = AmountFormatter.format(info.availableAmount)
         val status = info.status
         // Status 1: paying by balance is available
-        if (status == 1) {
+        if (status == BalancePaymentLimitStatus.OK) {
             binding.rootLayout.visibility = View.GONE
             binding.firstCard.isEnabled = true
             binding.firstCard.setOnClickListener(
@@ -26,7 +26,7 @@ class BalanceStateRenderer(
         } else {
             // Index 1 shows the shortage caution, and 2 or 3 shows the usage caution. Any other
             // index leaves footerText as it was.
-            when (IntArrayFactory.indexOf(status)) {
+            when (status.ordinal) {
                 1 -> binding.footerText.text = fragment.getString(R.string.hometown_tax_payment_select_by_balance_unavailable_caution_shortage)
                 2, 3 -> binding.footerText.text = fragment.getString(R.string.hometown_tax_payment_select_by_balance_unavailable_caution_usage)
             }

@@ -22,7 +22,7 @@ import app.measurement.AppSettingFactory
 import app.model.ReturnGiftDonor
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonorInfoInputFragment
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import org.threeten.bp.format.DateTimeFormatter
 import app.fenvifen.ui.DonorInfoClickListener
 

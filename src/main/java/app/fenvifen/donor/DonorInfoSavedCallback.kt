@@ -2,7 +2,7 @@ package app.fenvifen.donor
 
 import app.util.AppUtils
 import jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonorInfoInputFragment
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Used as the dialog's positive action once modified donor info is saved.

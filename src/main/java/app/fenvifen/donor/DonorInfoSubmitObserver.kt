@@ -6,7 +6,7 @@ import app.util.AppUtils
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonorInfoInputFragment
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class DonorInfoSubmitObserver(val fragment: FenviFenDonorInfoInputFragment) : Function1<Boolean, Unit> {
     /**
@@ -23,10 +23,10 @@ class DonorInfoSubmitObserver(val fragment: FenviFenDonorInfoInputFragment) : Fu
                     val model = hometownViewModel()
                     CoroutineLauncher.launch(model, null,
                         FindLocalGovQuestionTask(model,
-                            navArgs.value.returnGift.localGovernment.id, null), 3)
+                            navArgs.returnGift.localGovernment.id, null), 3)
 
                     AppUtils.findNavController(fragment).navigate(
-                        ActionDonorInfoInputToSettingInput(navArgs.value.returnGift))
+                        ActionDonorInfoInputToSettingInput(navArgs.returnGift))
                 } else {
                     // Outside modify mode, a completion dialog is shown instead of navigating on.
                     ErrorDialog.ErrorDialogBuilder(hometownActivity).apply {

@@ -1,7 +1,7 @@
 package app.fenvifen.donor
 
-import app.util.hideButton
-import app.util.showButton
+import app.fenvifen.donor.hideButton
+import app.fenvifen.donor.showButton
 import jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonorInfoInputFragment
 
 /**

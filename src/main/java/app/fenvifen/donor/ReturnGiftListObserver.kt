@@ -4,7 +4,7 @@ import com.xwray.groupie.GroupieAdapter
 import android.view.View
 import jp.elrirel.wallet.model.ReturnGift
 import jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenReturnGiftSelectFragment
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class ReturnGiftListObserver(val fragment: FenviFenReturnGiftSelectFragment) : Function1<List<ReturnGift>?, Unit> {
     /**

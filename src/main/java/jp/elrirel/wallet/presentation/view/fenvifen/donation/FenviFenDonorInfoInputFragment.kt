@@ -70,7 +70,27 @@ class FenviFenDonorInfoInputFragment :
             binding.infoArea.emailInputLayout.error = getString(res, *args)
             binding.infoArea.memoEdit.setErrorIconOnly()
         }
+
+        /** The field writers and the phone error under the names the input flows call. */
+        fun setBirthdayText(fragment: FenviFenDonorInfoInputFragment, text: String) = fragment.setNameInputText(text)
+
+        fun setPostalCode(fragment: FenviFenDonorInfoInputFragment, text: String) = fragment.setPostalInputText(text)
+
+        fun showValidationError(fragment: FenviFenDonorInfoInputFragment, @StringRes res: Int, vararg args: Any?) =
+            fragment.setPhoneError(res, *args)
     }
+
+    /** The shared hometown tax view model. */
+    fun hometownViewModel(): FenviFenViewModel = viewModel
+
+    /** Writes the delivery postal code field. */
+    fun setDeliveryPostalCode(text: String) = setKanaInputText(text)
+
+    /**
+     * Whether a field left invalid shows its error: off until the donor asks to go on, so an
+     * untouched form does not start out red.
+     */
+    var isValidationEnabled: Boolean = false
 
     lateinit var binding: DonorInfoFragmentBinding
 

@@ -137,7 +137,7 @@ class FenviFenViewModel(
     }
 
     private val _localGovQuestion = MutableLiveData<ReturnGiftLocalGovQuestion?>()
-    val localGovQuestion: LiveData<ReturnGiftLocalGovQuestion?> = _localGovQuestion
+    val localGovQuestion: MutableLiveData<ReturnGiftLocalGovQuestion?> = _localGovQuestion
     private val _confirmed = OneShotLiveData<Boolean>()
     val confirmed: OneShotLiveData<Boolean> = _confirmed
     private val _paymentLimit = MutableLiveData<ReturnGiftPaymentLimitInfo?>()
@@ -193,6 +193,21 @@ class FenviFenViewModel(
     val cardFormState: LiveData<GMOPaymentGatewayCreditCard?> get() = creditCard
     val modifyResult: LiveData<Boolean> get() = cardRegistered
     val deleteRequest: LiveData<Boolean> get() = cardDeleted
+
+    /** The payment select screen's data: the registered card and the balance payment check. */
+    val selectedMethod: LiveData<GMOPaymentGatewayCreditCard?> get() = creditCard
+    val balanceState: LiveData<ReturnGiftPaymentLimitInfo?> get() = paymentLimit
+
+    /** The payment select screen has shown the payment options: the loading indicator goes away. */
+    fun onPaymentMethodsUpdated() {
+        _isLoading.value = false
+    }
+
+    /** The donor input screen's data: the donor, the addresses found for the two postal codes, and the save result. */
+    val donateInfo: LiveData<ReturnGiftDonor2> get() = donor
+    val donorPrefill: LiveData<PostalAddress?> get() = primaryAddress
+    val kanaPrefill: LiveData<PostalAddress?> get() = secondaryAddress
+    val submitResult: LiveData<Boolean> get() = saveCompleted
 
     /** Asks the description screen to open the donation history. */
     val showHistoryEvent = OneShotLiveData<Boolean>()
