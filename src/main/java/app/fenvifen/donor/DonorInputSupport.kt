@@ -12,3 +12,9 @@ fun ExtendedFloatingActionButton.hideButton() = hide()
 
 /** The expiry year as the card rows show it (two digits). */
 fun card.CardExpirationInfo.formatYear(): String = shortYear
+
+/** The donor's name parts under the names the confirm page reads. */
+val app.model.ReturnGiftDonor.lastName: String get() = familyName
+val app.model.ReturnGiftDonor.firstName: String get() = personalName
+val app.model.ReturnGiftDonor.lastNameKana: String get() = familyNameKana
+val app.model.ReturnGiftDonor.firstNameKana: String get() = personalNameKana

@@ -37,6 +37,10 @@ class FenviFenDonationSettingInputFragment :
     val hometownActivity: FenviFenActivity by lazy { requireActivity() as FenviFenActivity }
     private val navArgs by navArgs<DonationSettingInputFragmentArgs>()
 
+    /** The navigation arguments, and the purposes the dropdown offers. */
+    val args: DonationSettingInputFragmentArgs get() = navArgs
+    var purposeList: List<app.model.ReturnGiftPurpose2>? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -33,6 +33,22 @@ class FenviFenLimitationFragment : FenviFenLimitationFragmentBase() {
     val fenviFenActivity by lazy { requireActivity() as FenviFenActivity }
     private val navArgs: FenviFenLimitationFragmentArgs by navArgs()
 
+    /** The navigation arguments under the name the screen's updater reads. */
+    val parameter: FenviFenLimitationFragmentArgs get() = navArgs
+
+    /**
+     * Goes on to the donation setting: the local government's question (with its purposes) is
+     * loaded while the setting screen opens.
+     */
+    fun getDonationIdList() {
+        fenviFenActivity.showLoading()
+        val model = viewModel
+        app.measurement.CoroutineLauncher.launch(model, null,
+            app.fenvifen.ui.FindLocalGovQuestionTask(model, navArgs.returnGift.localGovernment.id, null), 3)
+        androidx.navigation.fragment.NavHostFragment.findNavController(this)
+            .navigate(app.fenvifen.donor.ActionLimitationToSettingInput(navArgs.returnGift))
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentFenviFenLimitationBinding.inflate(inflater, container, false)
         return binding.root

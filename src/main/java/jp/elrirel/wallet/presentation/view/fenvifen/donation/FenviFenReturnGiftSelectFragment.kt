@@ -20,6 +20,9 @@ class FenviFenReturnGiftSelectFragment : FenviFenReturnGiftSelectFragmentBase() 
     private val activity by lazy { requireActivity() as FenviFenActivity }
     lateinit var binding: ListBinding
 
+    /** The host activity, resolved on first use. */
+    val hometownActivity: Lazy<FenviFenActivity> = lazy { requireActivity() as FenviFenActivity }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ListBinding.inflate(inflater, container, false)
         return binding.root

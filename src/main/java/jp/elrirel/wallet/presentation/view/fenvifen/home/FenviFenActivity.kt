@@ -147,6 +147,11 @@ class FenviFenActivity : BaseHometownTaxActivity() {
         tutorialHelper.show()
     }
 
+    /** The limitation summary is on screen: the loading indicator goes away. */
+    fun loadSummary() {
+        hideLoading()
+    }
+
     /** The card screen goes back with the arrow, like the other sub-screens. */
     fun prepareCreditCardScreen() {
         showBackHideClose()

@@ -31,6 +31,11 @@ class FenviFenModifyCreditCardInfoFragment : BaseFenviFenModifyCreditCardInfoFra
     val fenviFenActivity by lazy { requireActivity() as FenviFenActivity }
 
     val args by navArgs<FenviFenModifyCreditCardInfoFragmentArgs>()
+
+    /** The host's title bar, the local government the card is for, and whether no card is registered yet. */
+    val titleBar: FenviFenActivity get() = fenviFenActivity
+    val localGovInfo: FenviFenModifyCreditCardInfoFragmentArgs get() = args
+    val isRegisterMode: Boolean get() = viewModel.creditCard.value == null
     /**
      * Kept on the fragment, not the view, so it survives view recreation and is never reset here.
      */

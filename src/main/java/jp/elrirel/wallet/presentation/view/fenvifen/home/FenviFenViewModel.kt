@@ -209,6 +209,13 @@ class FenviFenViewModel(
     val kanaPrefill: LiveData<PostalAddress?> get() = secondaryAddress
     val submitResult: LiveData<Boolean> get() = saveCompleted
 
+    /** The limitation screen's data: the donor with the coin cautions. */
+    val limitationState: LiveData<Pair<ReturnGiftDonor2, List<ReturnGiftCoinCaution2>>> get() = donorWithCautions
+
+    /** The donation setting screen's data: the local government's question, then the saved answer. */
+    val donateSettingData: LiveData<ReturnGiftLocalGovQuestion?> get() = localGovQuestion
+    val confirmedDonateSettingCalculateData: LiveData<Boolean> get() = confirmed
+
     /** Asks the description screen to open the donation history. */
     val showHistoryEvent = OneShotLiveData<Boolean>()
 
