@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.databinding.ListHeaderBinding
+import databinding.BottomSheetUsableMerchantsBinding as ListHeaderBinding
 import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionViewModel
 import merchant.usable.UsableMerchantItem
 
@@ -19,11 +19,11 @@ class UsableMerchantsBottomSheet : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // With no context or no inflater this falls through to the exception below.
-        l()?.let {
+        activity?.let {
             ContextCompat.getSystemService(it, LayoutInflater::class.java)?.let { inflater ->
                 //レイアウトインフレート
                 binding = ListHeaderBinding.inflate(inflater)
-                dialog.setContentView(binding.e)
+                dialog.setContentView(binding.root)
                 binding.closeButton.setOnClickListener { dismiss() }
 
                 // With no selected sale, or null or empty merchants, the sheet shows just the

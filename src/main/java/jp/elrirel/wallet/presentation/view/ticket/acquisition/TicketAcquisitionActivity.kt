@@ -41,6 +41,9 @@ class TicketAcquisitionActivity : BaseHoldActivity() {
      * Falls back to -1 when the caller passed no ticket id.
      */
     private val ticketId: Long by lazy { intent.getLongExtra("EXTRA_TICKET_ID", -1) }
+    /** The ticket id of a deep link (its "id" query) and of a normal launch (-1 when none). */
+    val businessId: String? get() = queryId
+    val defaultId: Long get() = ticketId
     val loadingDialog: LoadingDialog by lazy { LoadingDialog(this@TicketAcquisitionActivity) }
     var paymentSound: PaymentSound? = null
 

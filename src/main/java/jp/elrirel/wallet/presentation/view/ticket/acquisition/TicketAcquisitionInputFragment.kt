@@ -110,6 +110,26 @@ class TicketAcquisitionInputFragment : Fragment() {
         viewModel.canPayPoint.observe(viewLifecycleOwner, CallbackObserver(CompleteNavigator(this), 15))
     }
 
+    /** The host activity, under the names the input screen's handlers use. */
+    val acquisitionActivity: TicketAcquisitionActivity get() = ticketActivity
+
+    fun mainViewModel(): TicketAcquisitionActivity = ticketActivity
+
+    /** The balance area items of the selected ticket, whose selection the next button adjusts. */
+    var balanceAreaItems: ArrayList<CommonBalanceAreaItem>?
+        get() = pendingSelections
+        set(value) {
+            pendingSelections = value
+        }
+
+    /** Shows or hides the activity's loading dialog. */
+    fun showLoading(isLoading: Boolean) {
+        if (isLoading) ticketActivity.loadingDialog.show() else ticketActivity.hideLoading()
+    }
+
+    /** Clears the balance selection marks (and the amount error). */
+    fun resetBalanceSelection() = resetInputs()
+
     /**
      * With no pending selections only the amount error is cleared.
      */

@@ -18,7 +18,7 @@ import ticket.acquisition.startTimeoutCount
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.launch
 import logging.Logger2
-import model.AvailableBalance
+import app.model.BalanceEntry as AvailableBalance
 import app.model.ErrorInfo
 import app.model.Outcome
 import app.model.PaymentAmounts
@@ -97,6 +97,9 @@ class TicketAcquisitionViewModel @Inject constructor(
     val acquisitionNum: MutableLiveData<Long> get() = mutableAmount
     val inputAmount: MutableLiveData<Long> get() = mutableAmount
     val purchaseCount: MutableLiveData<Long> get() = mutableAmount
+
+    /** The payment whose status and balance kinds set the balance cards' marks. */
+    val paymentSetting: PaymentAmounts? get() = payment
 
     var paymentAmounts: PaymentAmounts?
         get() = payment
