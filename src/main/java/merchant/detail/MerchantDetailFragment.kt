@@ -17,7 +17,7 @@ import app.databinding.ImageTextBinding
 import app.databinding.PagerBinding
 import app.dispatch.linkify
 import values.MerchantSnsLink2
-import app.entity.SnsLinkType2
+import values.MerchantSNSLinkType as SnsLinkType2
 import logging.Logger2
 import app.measurement.PhonePermissionState
 import app.model.Tag2
@@ -100,7 +100,7 @@ class MerchantDetailFragment : DetailHiltFragmentBase() {
                 binding.checkBox.setOnCheckedChangeListener(MerchantCheckedChangeListener(this@MerchantDetailFragment, merchant))
 
                 // クラブメンバーアイコンの表示制制御
-                val showClubMemberIcon = u().getBoolean(R.bool.show_club_member_icon)
+                val showClubMemberIcon = resources.getBoolean(R.bool.show_club_member_icon)
                 // Only a clubMember value of exactly 1 counts as a member.
                 val isClubMember = merchant.clubMember == 1
                 // The icon needs both the resource flag and membership; otherwise it is GONE, not
@@ -109,14 +109,14 @@ class MerchantDetailFragment : DetailHiltFragmentBase() {
 
                 // クラブお知らせリンクの表示制制御
                 binding.clubRewardsAttention.apply {
-                    visibility = if (u().getBoolean(R.bool.show_club_member_attention))
+                    visibility = if (resources.getBoolean(R.bool.show_club_member_attention))
                         View.VISIBLE
                     else
                         View.GONE
                 }
 
                 // クラブ情報カードを表示制御する
-                val showClubReward = u().getBoolean(R.bool.show_club_reward)
+                val showClubReward = resources.getBoolean(R.bool.show_club_reward)
                 // True when clubRewards is null or empty.
                 val hasClubReward = merchant.clubRewards.isNullOrEmpty()
                 // The card shows only when the flag is on and clubRewards has at least one entry.
@@ -144,12 +144,12 @@ class MerchantDetailFragment : DetailHiltFragmentBase() {
                 merchant.snsLinks?.also {
                     // Flexboxの配置設定
                     val layoutManager = FlexboxLayoutManager(requireContext()).apply {
-                        c1(0)
-                        b1(4)
-                        d1(1)
-                        if (D != 0) {
-                            D = 0
-                            w0()
+                        setFlexDirection(0)
+                        setAlignItems(4)
+                        setFlexWrap(1)
+                        if (justifyContent != 0) {
+                            justifyContent = 0
+                            requestLayout()
                         }
                     }
 
@@ -170,12 +170,12 @@ class MerchantDetailFragment : DetailHiltFragmentBase() {
                 merchant.tagList?.also {
                     // Flexboxの配置設定
                     val layoutManager = FlexboxLayoutManager(requireContext()).apply {
-                        c1(0)
-                        b1(4)
-                        d1(1)
-                        if (D != 0) {
-                            D = 0
-                            w0()
+                        setFlexDirection(0)
+                        setAlignItems(4)
+                        setFlexWrap(1)
+                        if (justifyContent != 0) {
+                            justifyContent = 0
+                            requestLayout()
                         }
                     }
 
@@ -210,8 +210,8 @@ class MerchantDetailFragment : DetailHiltFragmentBase() {
     }
 
     class SnsLinkViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val layout: View = view.findViewById(R.id.sns_layout)
-        val icon: ImageView = view.findViewById(R.id.sns_icon)
+        val layout: View = view.findViewById<View>(R.id.sns_layout)!!
+        val icon: ImageView = view.findViewById<ImageView>(R.id.sns_icon)!!
     }
 
     /**
@@ -263,7 +263,7 @@ class MerchantDetailFragment : DetailHiltFragmentBase() {
     }
 
     class TagViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val textView: TextView = view.findViewById(R.id.tag_text)
+        val textView: TextView = view.findViewById<TextView>(R.id.tag_text)!!
     }
 
     class TagAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -343,7 +343,7 @@ class MerchantDetailFragment : DetailHiltFragmentBase() {
         // itself.
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$telNumber"))
         try {
-            n0(intent)
+            startActivity(intent)
         } catch (e: SecurityException) {
             // A SecurityException is only logged; the user gets no message.
             Logger2.w("加盟店詳細で電話をかける操作を行なったが権限がなくエラーとなった。このログが出力されたらおかしい。${e.message}")

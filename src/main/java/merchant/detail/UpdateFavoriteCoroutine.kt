@@ -13,16 +13,15 @@ suspend fun updateFavoriteStatus(
     // Both branches return the same result type, so one when handles register and unregister
     // alike.
     val result = if (isRegister) {
-        viewModel.repository.merchantRepository.execWithComplete(
+        viewModel.repository.execWithComplete(
             "加盟店のお気に入り登録"
-        ) { viewModel.repository.merchantRepository.registerFavoriteMerchant(merchantId) }
+        ) { viewModel.repository.registerFavoriteMerchant(merchantId) }
     } else {
-        viewModel.repository.merchantRepository.execWithComplete(
+        viewModel.repository.execWithComplete(
             "加盟店のお気に入り解除",
             MerchantUnregisterCoroutine(
-                repository = viewModel.repository.merchantRepository,
-                memberMerchantId = merchantId,
-                null
+                repository = viewModel.repository,
+                merchantId = merchantId
             )
         )
     }

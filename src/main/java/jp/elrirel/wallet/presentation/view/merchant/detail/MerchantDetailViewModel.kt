@@ -43,4 +43,9 @@ class MerchantDetailViewModel @Inject constructor(
     private val mutableLocation = MutableLiveData<ErrorInfo>()
     val location: LiveData<ErrorInfo> = mutableLocation
 
+    // The same state under the names the detail fragment and its steps (package merchant.detail) use.
+    val merchantDetail: LiveData<Merchant2> get() = mutableDetail
+    val favoriteLiveData: MutableLiveData<Boolean> get() = mutableFavorite
+    val updateFavoriteState: LiveData<Boolean> get() = mutableFavorite
+    val errorLiveData: MutableLiveData<ErrorInfo> get() = mutableLocation
 }
