@@ -11,7 +11,7 @@ internal class LoadCategoryContinuation(
 ) : suspend (CoroutineScope) -> Unit
 {
     override suspend fun invoke(scope: CoroutineScope) {
-        val merchantRepository = viewModel.repository.merchantRepository
+        val merchantRepository = viewModel.repository
         val result = merchantRepository.execWithResult(
             "加盟店のカテゴリー取得",
             FindAllCategoriesContinuation(merchantRepository)

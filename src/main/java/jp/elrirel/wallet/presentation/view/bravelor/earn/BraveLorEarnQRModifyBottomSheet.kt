@@ -61,7 +61,7 @@ class BraveLorEarnQRModifyBottomSheet : InjectableEarnQRModifyBottomSheet() {
     /** QR読み取り */
     val qrLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // Cancelled results and results without data are ignored.
-        if (ActivityResultUtil.isOk(it)) {
+        if (it.resultCode == android.app.Activity.RESULT_OK) {
             val intent = it.data ?: return@registerForActivityResult
             // From Android 13 the typed overload is used. Older versions need the deprecated
             // untyped call and a cast.

@@ -48,7 +48,7 @@ class BraveLorPaymentActivity : InjectableActivityBase() {
 
         loadingDialog.show()
 
-        viewModel.couponAmount.value = AmountFormatter.singletonList(coupon)
+        viewModel.couponAmount.value = listOf(coupon)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
@@ -60,6 +60,6 @@ class BraveLorPaymentActivity : InjectableActivityBase() {
         viewModel.dialogEvents.observe(this, FunctionObserver(ShowDialogObserver(this), 2))
 
         // The load starts only after the coupon amount is set and both observers are registered.
-        BraveLorPaymentLoader.load(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 }

@@ -119,7 +119,7 @@ class BraveLorPaymentQRModifyBottomSheet : BraveLorPaymentQRModifyBottomSheetBas
     private val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (ActivityResultUtil.isOk(result)) {
+        if (result.resultCode == android.app.Activity.RESULT_OK) {
             // A result that is not OK, or that has no data intent, adds nothing.
             val intent = result.data
             if (intent != null) {

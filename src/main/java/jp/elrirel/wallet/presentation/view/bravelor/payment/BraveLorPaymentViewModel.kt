@@ -126,7 +126,7 @@ class BraveLorPaymentViewModel(
 
     override fun onCreate(owner: LifecycleOwner) {
         launch {
-            val wallet = App.app.wallet.get2()
+            val wallet = (useCase.context.find() as? Outcome.Success)?.value ?: return@launch
             walletMutable.postValue(wallet)
         }
     }

@@ -87,6 +87,11 @@ class MerchantSearchViewModel(
     private val _error = OneShotLiveData<ErrorInfo>()
     val error: LiveData<ErrorInfo> = _error
 
+    // The same state under the names the search screens and their steps (app.merchant.search) use.
+    val merchantCategoriesLiveData: MutableLiveData<List<MerchantCategory>?> get() = _categoryMerchants
+    val merchantCategories: LiveData<List<MerchantCategory>?> get() = _categoryMerchants
+    val errorLiveData: OneShotLiveData<ErrorInfo> get() = _error
+
     // 直前の検索モード
     var searchMode: SearchType = SearchType.NONE
 
