@@ -33,12 +33,18 @@ class BankingReloadLoginInfoInputFragment : BaseFragment() {
 
     companion object {
         private const val DEFAULT_MODE = 0
+
+        /** True when every character of the entered text is the mask "*" (the saved value is shown masked). */
+        fun isAllMasked(text: String): Boolean = text.all { it == '*' }
     }
 
     val viewModel: BankingReloadViewModel by activityViewModels()
 
     private lateinit var activity: BankingReloadActivity
     lateinit var binding: FragmentBankingReloadLoginInfoInputBinding
+
+    /** The host activity, under the name the reload info actions read. */
+    val reloadActivity: BankingReloadActivity get() = activity
 
     private val firstQuestions by lazy { activity.resources.getStringArray(R.array.first_questions) }
     private val secondQuestions by lazy { activity.resources.getStringArray(R.array.second_questions) }

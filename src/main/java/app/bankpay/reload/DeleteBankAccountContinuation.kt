@@ -24,3 +24,8 @@ internal suspend fun deleteBankAccount(viewModel: BankPayReloadViewModel, accoun
         }
     }
 }
+
+/** The detail sheet's name for deleteBankAccount: deletes the account registered under [accountId]. */
+internal suspend fun deleteBankAccountCoroutine(viewModel: BankPayReloadViewModel, accountId: String) {
+    deleteBankAccount(viewModel, accountId)
+}

@@ -19,3 +19,6 @@ class GiftLinesRenderer(private val activity: GiftResultActivity) : (ScreenInfo)
     }
 
 }
+
+/** The string resource of the balance's unit (Listing.status: R.string.coin or R.string.point). */
+private fun app.model.Listing.unitTypeResId(): Int = status

@@ -165,3 +165,6 @@ class ReloadInputFragment : BaseReloadInputFragment() {
         }
     }
 }
+
+/** The string resource of the balance's unit (Listing.status: R.string.coin or R.string.point). */
+private fun app.model.Listing.unitTypeResId(): Int = status

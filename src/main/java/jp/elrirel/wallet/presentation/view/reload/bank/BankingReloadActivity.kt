@@ -54,6 +54,11 @@ class BankingReloadActivity : BankingReloadBaseActivity() {
         replaceFragment(RealTimeBankReceptionComponent())
     }
 
+    /** Back to the reload amount input (the first step). */
+    fun showAmountInput() {
+        replaceFragment(RealTimeBankReceptionComponent())
+    }
+
     fun showBalanceConfirm(balanceWithConfirm: BalanceWithConfirm) {
         val fragment = BankingReloadConfirmFragment()
         val args = Bundle()

@@ -53,8 +53,8 @@ class GiftResultActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gift_result)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            m(false)
-            o()
+            setDisplayHomeAsUpEnabled(false)
+            setDisplayShowTitleEnabled(false)
         }
         binding.closeButton.setOnClickListener {
             finish()
@@ -176,6 +176,11 @@ class GiftResultActivity : BaseActivity() {
             setMessage(errorMessage)
             show()
         }
+    }
+
+    /** The error handler's name for showError. */
+    fun showErrorDialog(errorMessage: String) {
+        showError(errorMessage)
     }
 
     @Inject

@@ -140,3 +140,6 @@ class TransferSelectViewModel @Inject constructor(
 
 /** The wallet number (Wallet.no), as the transfer screens compare and send it. */
 internal val ScreenInfo.number: String get() = no
+
+/** Whether the balance can be sent from (Listing.active). */
+internal val app.model.Listing.isActive: Boolean get() = active
