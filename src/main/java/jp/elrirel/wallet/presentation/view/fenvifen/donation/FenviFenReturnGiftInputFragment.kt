@@ -12,6 +12,7 @@ import app.databinding.DualButtonBinding
 import app.databinding.ReturnGiftBinding3 as ReturnGiftBinding
 import app.fenvifen.donor.FenviFenReturnGiftInputFragmentArgs
 import app.fenvifen.donor.FenviFenReturnGiftInputFragmentBase
+import app.fenvifen.donor.ActionReturnGiftInputToConfirm
 import app.format.formatAmount
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.ReturnGiftSet
@@ -40,14 +41,14 @@ class FenviFenReturnGiftInputFragment : FenviFenReturnGiftInputFragmentBase() {
             // returnGifts is assigned only by the observer above, once returnGiftSets has a value.
             viewModel.selectReturnSets(returnGifts)
             viewModel.startConfirm()
-            it.findNavController().navigate(FenviFenReturnGiftInputFragmentDirections.actionRootFenviFenToFenviFenDonationConfirmFragment())
+            it.findNavController().navigate(ActionReturnGiftInputToConfirm(giftSet.returnGift))
         }
         // Each emission is copied into new ReturnGiftSet objects, which the confirm button hands
         // to selectReturnSets.
         viewModel.returnGiftSets.observe(viewLifecycleOwner) {
             val mutableReturnGifts = arrayListOf<ReturnGiftSet>()
             it.forEach { returnGift ->
-                mutableReturnGifts.add(ReturnGiftSet(returnGift.count, returnGift.amount, returnGift.purchaseAmount))
+                mutableReturnGifts.add(ReturnGiftSet(returnGift.id, returnGift.purchaseAmount, returnGift.amount, returnGift.count))
             }
             returnGifts = mutableReturnGifts
         }

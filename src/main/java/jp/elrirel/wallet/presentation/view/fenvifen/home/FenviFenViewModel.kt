@@ -216,6 +216,40 @@ class FenviFenViewModel(
     val donateSettingData: LiveData<ReturnGiftLocalGovQuestion?> get() = localGovQuestion
     val confirmedDonateSettingCalculateData: LiveData<Boolean> get() = confirmed
 
+    /** The gift the donation is for, chosen on the gift select screen. */
+    val donationGift = MutableLiveData<ReturnGift>()
+
+    fun selectReturnGift(gift: ReturnGift) {
+        donationGift.value = gift
+    }
+
+    /** A new gift input starts from no chosen sets, so the input screen seeds them at zero. */
+    fun startInput() {
+        _giftSets.value = null
+    }
+
+    /** The sets of the gift being donated for, as the input screen reads and seeds them. */
+    val returnGiftSets: LiveData<List<ReturnGiftSet>> get() = giftSets
+    val mutableReturnGiftSets: MutableLiveData<List<ReturnGiftSet>> get() = _giftSets
+
+    /** Keeps the sets with the counts chosen on the input screen. */
+    fun selectReturnSets(sets: List<ReturnGiftSet>) {
+        _giftSets.value = sets
+    }
+
+    /**
+     * Checks the chosen sets against the balance payment limits (confirmBalanceLimit), so the
+     * payment select screen knows whether balance payment is open.
+     */
+    fun startConfirm() {
+        val sets = giftSets.value ?: return
+        confirmBalancePaymentLimit(sets)
+    }
+
+    fun confirmBalancePaymentLimit(sets: List<ReturnGiftSet>) {
+        launch { app.fenvifen.ui.confirmBalanceLimit(this@FenviFenViewModel, sets) }
+    }
+
     /** Asks the description screen to open the donation history. */
     val showHistoryEvent = OneShotLiveData<Boolean>()
 
