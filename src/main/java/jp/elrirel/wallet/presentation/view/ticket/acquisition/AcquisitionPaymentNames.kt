@@ -37,3 +37,6 @@ fun PaymentAmounts.isCoinAndPremiumShort(balances: List<Listing>?): Boolean = ca
 fun PaymentAmounts.isPointShort(balances: List<Listing>?): Boolean = canPayPoints(balances)
 
 fun PaymentAmounts.isPremiumShort(balances: List<Listing>?): Boolean = canPayWithCoinOrPoints(balances)
+
+/** The groups that pay, read as a property by the balance detail and complete screens. */
+val PaymentAmounts.payableGroups: List<BalanceEntry> get() = payableGroups()

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.presentation.view.ticket.acquisition
 
-import androidx.fragment.app.Fragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.xwray.groupie.Section
 import com.xwray.groupie.GroupieAdapter
 import android.app.Dialog
@@ -16,7 +16,7 @@ import logging.Logger2
 import app.model.BalanceEntry
 import app.model.ProgramBugException
 
-class TicketAcquisitionBalanceDetailFragment : Fragment() {
+class TicketAcquisitionBalanceDetailFragment : BottomSheetDialogFragment() {
 
     lateinit var binding: AccountDetailBinding
     val viewModel: TicketAcquisitionViewModel by activityViewModels()

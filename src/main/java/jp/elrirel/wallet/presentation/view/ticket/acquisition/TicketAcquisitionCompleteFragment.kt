@@ -15,7 +15,7 @@ import app.dispatch.SummaryRowItem
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CouponDetailBinding8
 import jp.elrirel.gifukankou.R
-import util.format
+import app.format.format
 
 @AndroidEntryPoint
 class TicketAcquisitionCompleteFragment : Fragment() {

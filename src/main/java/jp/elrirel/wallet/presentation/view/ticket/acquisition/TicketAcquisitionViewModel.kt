@@ -10,6 +10,7 @@ import app.history.GatewayDependencies
 import app.history.PointSettingUseCase
 import app.history.TimeOperationUseCase
 import javax.inject.Inject
+import jp.elrirel.gifukankou.R
 import androidx.lifecycle.Transformations
 import ticket.acquisition.acquisition
 import ticket.acquisition.acquireFreeTicket as acquireFreeTicketStep
@@ -127,6 +128,13 @@ class TicketAcquisitionViewModel @Inject constructor(
     /** The acquisition succeeded: the input screen goes on to the complete screen. */
     val acquired: OneShotLiveData<Boolean> get() = mutableCanPayPoint
 
+    /** Set when a paid ticket goes on from its detail to the count input. */
+    val toInput = MutableLiveData<Boolean>()
+    val inputNavigation: LiveData<Int> = Transformations.map(toInput) { R.id.action_detail_to_input }
+
+    /** Set once the ticket is acquired; the complete screen then keeps back from leaving. */
+    val ticketState: OneShotLiveData<Boolean> get() = mutableCanPayPoint
+
     /** Failures of the detail lookup, the acquisition and the other steps. */
     val error: MutableLiveData<ErrorInfo> get() = mutableNetworkError
     val detailError: MutableLiveData<ErrorInfo> get() = mutableNetworkError
@@ -154,6 +162,14 @@ class TicketAcquisitionViewModel @Inject constructor(
     val dayUsageLimitRepository: DailyLimitUseCase get() = ticketDetailRepository
     val operationTimeRepository: TimeOperationUseCase get() = balanceRepository
     val pointRepository: PointSettingUseCase get() = paymentRepository
+
+    /** What the balance detail sheet shows: the payable groups, the difference, whether it can pay. */
+    val balanceList: LiveData<List<AvailableBalance>?> = Transformations.map(mutablePaymentSummary) { it?.first }
+    val balanceDifference: LiveData<Long?> = Transformations.map(mutablePointPair) { it?.second }
+    val confirmButtonVisible: LiveData<Boolean> get() = mutablePayable
+
+    /** The acquisition went through: the balance detail sheet closes. */
+    val balanceDetail: LiveData<Event<Boolean?>> = Transformations.map(mutableCanPayPoint) { Event(it) }
 
     fun updatePayment(paymentAmounts: PaymentAmounts, includeElectronicMoney: Boolean) =
         applyPaymentResult(paymentAmounts, includeElectronicMoney)

@@ -4,6 +4,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import app.model.Outcome
+import app.repository.findUseHistoryByTicketContinuation
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -79,6 +82,41 @@ class HoldTicketViewModel @Inject constructor(
 
     override fun onCreate(owner: LifecycleOwner) {
         launch(block = FenviFenCreditCardPaymentComponent(this, null))
+    }
+
+    /** The use cases the ticket screens' steps call (tickets, merchants). */
+    val useCase: GatewayDependencies get() = repository
+
+    /** The held ticket whose detail is shown (set by the detail load). */
+    val ticket: LiveData<Ticket.Hold> get() = _useResults
+
+    /** The held tickets usable at the merchant. */
+    val holdSummaries: MutableLiveData<List<Ticket.HoldSummary>> get() = usableTickets
+
+    /** The use history of the ticket in the history dialog, and its load failure. */
+    val histories: MutableLiveData<List<TicketUseHistory>> get() = ticketHistoryData
+    val loadError: MutableLiveData<ErrorInfo> get() = ticketDetailData
+
+    /** Loads the use history of the ticket with this code for the stored wallet. */
+    fun loadTicketHistory(code: String) {
+        launch {
+            val service = repository.service
+            when (val result = service.execWithResultArgWalletNo("回数券利用履歴取得") {
+                findUseHistoryByTicketContinuation(it.value, code, service)
+            }) {
+                is Outcome.Success -> _ticketHistory.postValue(result.value)
+                is Outcome.Failure -> _ticketDetail.postValue(result.error)
+            }
+        }
+    }
+
+    /** A tap on a ticket row selects one of it, or clears it when it was selected. */
+    fun selectTicket(ticket: Ticket.HoldSummary) {
+        if (ticket.selectedCount > 0) {
+            resetUsedAt(ticket.acquireId)
+        } else {
+            updateUsedAt(ticket.acquireId, 1)
+        }
     }
 
     fun clearUseState() {
