@@ -27,11 +27,12 @@ import app.payment.TimeoutHandler
 import dagger.hilt.android.AndroidEntryPoint
 import jp.elrirel.gifukankou.R
 import app.model.Merchant2 as Merchant
-import jp.elrirel.wallet.model.QRCode
+import app.model.ScanResult
 import model.Wallet
 import jp.elrirel.wallet.presentation.common.PermissionResultObserver
 import jp.elrirel.wallet.presentation.component.PaymentSound
 import kotlinx.coroutines.launch
+import dialog.ErrorDialog
 
 @AndroidEntryPoint
 class PaymentActivity : PaymentBaseActivity() {
@@ -74,13 +75,13 @@ class PaymentActivity : PaymentBaseActivity() {
         }
     }
 
-    private val qrData: QRCode.Normal by lazy {
+    private val qrData: ScanResult.NormalQr by lazy {
         if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
-                "EXTRA_PAYMENT_QR_TAG", QRCode.Normal::class.java
-            ) as QRCode.Normal
+                "EXTRA_PAYMENT_QR_TAG", ScanResult.NormalQr::class.java
+            ) as ScanResult.NormalQr
         } else {
-            intent.getSerializableExtra("EXTRA_PAYMENT_QR_TAG") as QRCode.Normal
+            intent.getSerializableExtra("EXTRA_PAYMENT_QR_TAG") as ScanResult.NormalQr
         }
     }
 
@@ -149,5 +150,15 @@ class PaymentActivity : PaymentBaseActivity() {
         super.onResume()
         // Runs on every resume, including the first one right after onCreate.
         viewModel.launch { OperationTimeoutCheck(viewModel)() }
+    }
+
+    /** The close button of the input and complete screens: it runs process, or without one ends the screen. */
+    fun setupCloseButton(process: (() -> Unit)?) = setCloseEnabled(process ?: { finish() })
+
+    /** Explains the point switch of the amount input. */
+    fun showHelpDialog() {
+        ErrorDialog.ErrorDialogBuilder(this).apply {
+            setMessage(R.string.payment_use_point_help_message)
+        }.show()
     }
 }

@@ -40,6 +40,10 @@ class BankingReloadViewModel(val repository: ReloadUseCase) : BaseViewModel() {
     val resultLiveData = MutableLiveData<ErrorInfo?>()
     val resultView = resultLiveData
 
+    /** The outcome of the reload request (reloadBanking): true on success, or the error. */
+    val reloadSucceeded = MutableLiveData<Boolean>()
+    val reloadError = MutableLiveData<ErrorInfo?>()
+
     override fun onCreate(owner: LifecycleOwner) {
         CoroutineLauncher.launch(this, null) { onLoadMaintenanceTime() }
 

@@ -222,3 +222,6 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
     val reloadLimitLive: MutableLiveData<RealTimeBankReloadConfirmInfo> get() = _reloadLimitLive
 
 }
+
+/** The real time bank repository of the use case (its repository). */
+private val RealTimeBankReloadUseCase.realTimeBankRepository get() = repository
