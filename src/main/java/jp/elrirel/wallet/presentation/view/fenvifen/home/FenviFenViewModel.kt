@@ -137,7 +137,7 @@ class FenviFenViewModel(
     }
 
     private val _localGovQuestion = MutableLiveData<ReturnGiftLocalGovQuestion?>()
-    val localGovQuestion: LiveData<ReturnGiftLocalGovQuestion?> = _localGovQuestion
+    val localGovQuestion: MutableLiveData<ReturnGiftLocalGovQuestion?> = _localGovQuestion
     private val _confirmed = OneShotLiveData<Boolean>()
     val confirmed: OneShotLiveData<Boolean> = _confirmed
     private val _paymentLimit = MutableLiveData<ReturnGiftPaymentLimitInfo?>()
@@ -193,6 +193,28 @@ class FenviFenViewModel(
     val cardFormState: LiveData<GMOPaymentGatewayCreditCard?> get() = creditCard
     val modifyResult: LiveData<Boolean> get() = cardRegistered
     val deleteRequest: LiveData<Boolean> get() = cardDeleted
+
+    /** The payment select screen's data: the registered card and the balance payment check. */
+    val selectedMethod: LiveData<GMOPaymentGatewayCreditCard?> get() = creditCard
+    val balanceState: LiveData<ReturnGiftPaymentLimitInfo?> get() = paymentLimit
+
+    /** The payment select screen has shown the payment options: the loading indicator goes away. */
+    fun onPaymentMethodsUpdated() {
+        _isLoading.value = false
+    }
+
+    /** The donor input screen's data: the donor, the addresses found for the two postal codes, and the save result. */
+    val donateInfo: LiveData<ReturnGiftDonor2> get() = donor
+    val donorPrefill: LiveData<PostalAddress?> get() = primaryAddress
+    val kanaPrefill: LiveData<PostalAddress?> get() = secondaryAddress
+    val submitResult: LiveData<Boolean> get() = saveCompleted
+
+    /** The limitation screen's data: the donor with the coin cautions. */
+    val limitationState: LiveData<Pair<ReturnGiftDonor2, List<ReturnGiftCoinCaution2>>> get() = donorWithCautions
+
+    /** The donation setting screen's data: the local government's question, then the saved answer. */
+    val donateSettingData: LiveData<ReturnGiftLocalGovQuestion?> get() = localGovQuestion
+    val confirmedDonateSettingCalculateData: LiveData<Boolean> get() = confirmed
 
     /** Asks the description screen to open the donation history. */
     val showHistoryEvent = OneShotLiveData<Boolean>()
