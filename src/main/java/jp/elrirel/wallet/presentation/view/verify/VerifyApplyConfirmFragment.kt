@@ -1,5 +1,9 @@
 package jp.elrirel.wallet.presentation.view.verify
 
+import androidx.navigation.fragment.findNavController
+import app.model.AccountInfo
+import jp.elrirel.gifukankou.R
+import jp.quavalor.popinfo.sdk.NavUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,5 +38,10 @@ class VerifyApplyConfirmFragment(): VerifyApplyConfirmBaseFragment() {
         viewModel.mail.observe(viewLifecycleOwner, ObserverDispatcher(
             VerifyApplyConfirmObserver(this), 24)
         )
+    }
+
+    /** The confirmed details go to the support mail screen, which builds the application mail. */
+    fun confirm(accountInfo: AccountInfo) {
+        NavUtils.navigate(findNavController(), R.id.action_to_support_email)
     }
 }

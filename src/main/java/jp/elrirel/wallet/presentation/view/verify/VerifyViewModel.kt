@@ -58,6 +58,11 @@ class VerifyViewModel @Inject constructor(
     val errorLiveData: MutableLiveData<ErrorInfo> get() = statusLiveData
     val verifyInfoLiveData: LiveData<VerifyUrl> get() = sendMailEvent
 
+    /** The application form's details, shown on the confirmation and support mail screens. */
+    fun applyInput(accountInfo: AccountInfo) {
+        mutableMail.value = accountInfo
+    }
+
     /** The start button of the web verification: loads the verification page's address (sendMail). */
     fun launchForm() {
         CoroutineLauncher.launch(this, null, { findVerifyInfo() }, 3)

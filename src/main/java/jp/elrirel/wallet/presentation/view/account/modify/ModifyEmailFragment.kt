@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.account.modify
 
+import account.modify.flow.ModifyEmailJob
+import app.measurement.CoroutineLauncher
+import values.Email
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,6 +23,16 @@ class ModifyEmailFragment : ModifyFlowFragment() {
     lateinit var binding: ButtonInputBinding
     private val viewModel: UserAccountModifyViewModel by activityViewModels()
     private val activityLazy by lazy { requireActivity() as UserAccountModifyActivity }
+
+    /** The hosting account change screen (its loading dialog and keyboard). */
+    val modifyActivity: UserAccountModifyActivity get() = activityLazy
+
+    /** The send button: saves the typed address as the account's new e-mail. */
+    fun onClickModifyEmail(view: View) {
+        modifyActivity.loadingDialog.show()
+        val email = Email(binding.editEmail.text.toString())
+        CoroutineLauncher.launch(viewModel) { ModifyEmailJob(viewModel, email)() }
+    }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
