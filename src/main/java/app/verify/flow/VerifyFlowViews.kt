@@ -10,3 +10,9 @@ var CoinSummaryBinding.summary: AccountInfo?
 
 /** A successful outcome's value, as the verify look-ups name it. */
 val <T> app.model.Outcome.Success<T>.data: T get() = value
+
+/** The user's own wallet, as the verify look-ups name it. */
+suspend fun app.repository.WalletRepository.fetchWallet(): app.model.Outcome<app.model.Wallet2> = find()
+
+/** The signed-in user, as the verify look-ups name it. */
+suspend fun app.repository.UserRepository.fetchUser(): app.model.Outcome<app.model.User> = find()

@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.verify
 
+import app.verify.flow.FindWalletAndUserCoroutine
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -59,5 +60,10 @@ class VerifyActivity: VerifyActivityBase() {
         // A missing or unreadable transaction type is stored as code 0.
         dataStore.encryptedPrefs.putInt(transactionType?.code ?: 0, dataStore.previousTransactionTypeCodeKey)
         refreshMe(viewModel)
+    }
+
+    /** Loads the wallet and the user the application screens show (account info, certificate). */
+    fun refreshMe(viewModel: VerifyViewModel) {
+        app.measurement.CoroutineLauncher.launch(viewModel) { FindWalletAndUserCoroutine(viewModel)(this) }
     }
 }
