@@ -120,7 +120,7 @@ import app.model.RegistrationState;
 import app.model.SerializableMarker;
 import app.model.Tag2;
 import app.model.UnificationQrInfo;
-import app.model.Wallet2;
+import model.Wallet;
 
 import app.secure.AppPreferences;
 
@@ -183,7 +183,7 @@ switch(i) {
            return; }
         case 1: {
             MainActivity mainActivity = (MainActivity) target;
-Wallet2 wallet2 = (Wallet2) argument;
+model.Wallet wallet2 = (model.Wallet) argument;
             String string3 = "this$0";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, string3);
             String name = "$wallet";
@@ -397,7 +397,7 @@ HomeFragment homeFragment = (HomeFragment) argument;
            return; }
         case 11: {
             HomeFragment homeFragment = (HomeFragment) target;
-Wallet2 wallet2 = (Wallet2) argument;
+model.Wallet wallet2 = (model.Wallet) argument;
             String string3 = "this$0";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, string3);
             String name = "$wallet";

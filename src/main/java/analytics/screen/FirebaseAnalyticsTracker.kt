@@ -43,6 +43,9 @@ class FirebaseAnalyticsTracker @Inject constructor(@ApplicationContext val conte
      * The key "screen_name" matches FIREBASE_KEY_SCREEN_NAME, so both screen and location events
      * report the screen under one parameter.
      */
+    /** Sends an event of the screens' flow (the same as a screen event). */
+    fun logEvent(event: ScreenEvent) = logScreen(event)
+
     fun logScreen(event: ScreenEvent) {
         Logger.log("Firebase analytics イベント送信 ${event.eventName} ${event.screenName}")
         val params = Bundle().apply {

@@ -226,4 +226,8 @@ sealed class ScreenEvent(
         "アプリレビューダイアログ表示"
     )
 
+    companion object {
+        /** A label chosen in the label modal, under the name the click dispatcher logs it by. */
+        val HistoryLabelSelect: ScreenEvent get() = HistoryLabelDirectTap
+    }
 }

@@ -29,11 +29,11 @@ internal class TransferQrResultHandler(
 
         // A null result reaches the parser as the text "null".
         when (val result = BarcodeParser.parse(result.toString(), false)) {
-            is ScanResult.Normal -> {
+            is ScanResult.NormalQr -> {
                 (fragment.requireActivity() as TransferSelectActivity).loadingDialog.show()
                 fragment.viewModel.lookupWallet(result.accountNo)
             }
-            is ScanResult.Url -> {
+            is ScanResult.UrlData -> {
                 (fragment.requireActivity() as TransferSelectActivity).loadingDialog.show()
                 val url = result.url
                 Logger2.log("urlのパース処理を開始します。url=$url")

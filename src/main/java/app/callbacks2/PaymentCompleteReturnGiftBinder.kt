@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import analytics.screen.ImageLoader
+import analytics.screen.showPaymentCompleteAnim
 import android.view.View
 import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
@@ -39,7 +39,7 @@ class PaymentCompleteReturnGiftBinder(private val fragment: FenviFenBalancePayme
                 // The completion animation plays on the host activity, and then its progress
                 // overlay is hidden.
                 val activity = fragment.hostActivity
-                ImageLoader.showPaymentCompleteAnim(activity.binding.completeAnimation)
+                showPaymentCompleteAnim(activity.binding.completeAnimation)
                 activity.binding.progressLayout.visibility = View.GONE
             }
         }

@@ -18,7 +18,7 @@ class PaymentConfirmBinder(private val fragment: FenviFenBalancePaymentConfirmFr
     override fun invoke(p: Pair<ReturnGift, List<BalanceEntry>>?) {
         if (p != null) {
             val returnGift = p.first
-            val balanceList = p.second
+            val balances = p.second
             fragment.binding.apply {
                 headerBinding.bind(returnGift)
                 countText.text = AmountFormatter.format(

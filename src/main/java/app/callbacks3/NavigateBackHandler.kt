@@ -13,7 +13,7 @@ class NavigateBackHandler(private val activity: RealTimeBankReloadActivity) : ()
         // On any other destination, or when none is set, the call does nothing.
         when (navController.currentDestination?.id) {
             R.id.realTimeBankWebViewFragment -> {
-                navController.m()
+                navController.navigateUp()
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import app.databinding.EditButtonsListBinding;
 import app.databinding.FormInputBinding;
 
-import app.model.BankingAccountInfo;
+import app.model.SaruboboBankingAccountInfo;
 import app.model.Pincode;
 import app.model.ProgramBugException;
 import app.model.ReloadAmount;
@@ -279,7 +279,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The loading dialog is shown before either coroutine is launched, on both
                     // branches.
                     fragment.getLoadingDialog().show();
-                    BankingAccountInfo accountInfo = fragment.getViewModel().accountInfo.getValue();
+                    SaruboboBankingAccountInfo accountInfo = fragment.getViewModel().accountInfo.getValue();
                     // Complete account info executes the reload directly. Missing or incomplete
                     // info runs the prepare coroutine instead. Both branches store the amount on
                     // the view model first and build the same ReloadAmount from balanceId.

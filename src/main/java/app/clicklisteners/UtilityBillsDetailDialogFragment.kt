@@ -14,7 +14,7 @@ import app.databinding.DualTextBinding
 import app.databinding.RecyclerListBinding
 import app.measurement.VersionCheck
 import app.model.UnificationQrInfo
-import androidx.core.content.ContextCompat
+import app.util.ContextCompatHelper
 import jp.elrirel.gifukankou.R
 
 /**
@@ -59,7 +59,7 @@ class UtilityBillsDetailDialogFragment : HiltBottomSheetFragment() {
                     binding.backButton.setOnClickListener(ClickDispatcher(4, this))
 
                     // 区切り線表示
-                    ContextCompat.getDrawable(requireContext(), android.R.drawable.divider_horizontal_bright)?.let {
+                    ContextCompatHelper.getDividerDrawable(requireContext())?.let {
                         val divider = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
                         divider.setDrawable(it)
 

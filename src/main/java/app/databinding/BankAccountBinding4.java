@@ -39,6 +39,11 @@ public abstract class BankAccountBinding4 extends ViewDataBinding {
     public final android.widget.Button actionButton;
     public final android.widget.TextView statusText;
     public abstract void setBankAccount(jp.elrirel.wallet.model.RealTimeBankAccount bankAccount);
+
+    /** The bank account variable under the name the reload confirm binder sets it by. */
+    public void setAccount(jp.elrirel.wallet.model.RealTimeBankAccount account) {
+        setBankAccount(account);
+    }
     public jp.elrirel.wallet.model.RealTimeBankAccount mBankAccount;
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -104,8 +104,8 @@ public final class BankBranchBinding extends BankSearchBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.emptyText, bankName);
-            ImageLoader.loadImage(this.icon, bankThumbnailUr);
+            TextViewBindingAdapter.setText(this.bankList, bankName);
+            ImageLoader.loadBankIcon(this.rootLayout, bankThumbnailUr);
         }
     }
     // dirty flag

@@ -32,6 +32,8 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     public final TextView footerText;
     public final ReturnGiftItemBinding4 formBinding;
     public final TextView hintText;
+    /** The whole screen, which app/callbacks2/PaymentCompleteReturnGiftBinder shows once it is filled. */
+    public final View layout;
 
     static {
         DEFAULT_VALUE = 0;
@@ -65,6 +67,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
         this.returnGiftName = captionText;
         this.returnGiftTitle = footerText;
         this.totalDonationAmount = hintText;
+        this.layout = root;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -76,7 +76,7 @@ public final class CouponDetailBinding extends ItemCardBinding {
         // icon.
         if (dirtyFlagsItem != 0L) {
             TextViewBindingAdapter.setText(amountView, name);
-            TextViewBindingAdapter.setText(contentLayout, localGovernmentName);
+            TextViewBindingAdapter.setText(dateView, localGovernmentName);
             ImageLoader.loadGiftIcon(iconView, thumbnailImageUrl);
         }
         // The included card is bound in the same pass as its parent.

@@ -25,6 +25,9 @@ public abstract class CouponListBinding4 extends ViewDataBinding {
     public final TextView countText;
     public final Button actionButton;
     public final RoundedSliderBinding couponBinding;
+    /** The slider panel and the content layout under the names app/callbacks2/PaymentConfirmBinder uses. */
+    public final RoundedSliderBinding commonPaymentArea;
+    public final ConstraintLayout layout;
     public static final int DEFAULT_STATE = 0;
 
     /**
@@ -44,6 +47,8 @@ public abstract class CouponListBinding4 extends ViewDataBinding {
         this.btnModify = Tag;
         this.returnGiftAmount = SecondaryMenuItem;
         this.totalDonationAmount = MainContent;
+        this.commonPaymentArea = Contentlayout;
+        this.layout = PopupWindow;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ReturnGiftCoinCaution2;
+import app.model.ReturnGiftCoinCaution;
 import jp.elrirel.gifukankou.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -26,7 +26,7 @@ public final class InfoItemBinding extends SummaryBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ReturnGiftCoinCaution2 item = this.item;
+        ReturnGiftCoinCaution item = this.item;
         // Mask 3 covers bit 1 (new item) and bit 2 (invalidateAll).
         long j = dirtyFlags & 3;
         // A null item still reaches the setters below with null, which clears both texts.
@@ -34,8 +34,8 @@ public final class InfoItemBinding extends SummaryBinding {
             description = null;
             title = null;
         } else {
-            description = item.description;
-            title = item.title;
+            description = item.getDescription();
+            title = item.getTitle();
         }
         if (j != 0) {
             TextViewBindingAdapter.setText(this.titleText, description);
@@ -62,7 +62,7 @@ public final class InfoItemBinding extends SummaryBinding {
     }
 
     @Override // app.databinding.SummaryBinding
-    public final void setItem(ReturnGiftCoinCaution2 item) {
+    public final void setItem(ReturnGiftCoinCaution item) {
         this.item = item;
         // OR keeps a pending full invalidation (bit 2) when the item changes.
         synchronized (this) {

@@ -27,6 +27,8 @@ public abstract class PaymentBalanceDetailBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
     public final TextView titleText;
     public final TextView dateText;
+    /** The confirm button under the name app/clicklisteners/ConfirmButtonToggle uses. */
+    public final MaterialButton btnToConfirm;
 
     /**
      * Title, amount and date are all TextViews in that order, so swapping them still compiles.
@@ -40,6 +42,7 @@ public abstract class PaymentBalanceDetailBinding extends ViewDataBinding {
         amountText = amount;
         dateText = date;
         scrollView = scroll;
+        btnToConfirm = confirm;
     }
 
     /**

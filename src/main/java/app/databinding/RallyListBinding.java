@@ -27,6 +27,10 @@ public abstract class RallyListBinding extends ViewDataBinding {
     public final TextView reloadAmount;
     public final RecyclerView reloadBalanceListView;
     public final Group reloadItemGroup;
+    // ...and under the names app/callbacks3's binders read (item list, account card, content layout).
+    public final RecyclerView reloadItemList;
+    public final BankAccountBinding4 accountInfoLayout;
+    public final ConstraintLayout layout;
     public static final int CLASS_INIT;
     public final Button actionButton;
     public final ExtendedFloatingActionButton floatingButton;
@@ -64,6 +68,9 @@ public abstract class RallyListBinding extends ViewDataBinding {
         this.reloadAmount = subtitleText;
         this.reloadBalanceListView = itemList;
         this.reloadItemGroup = expandGroup;
+        this.reloadItemList = itemList;
+        this.accountInfoLayout = headerBinding;
+        this.layout = rootLayout;
     }
 
     public static RallyListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -32,6 +32,11 @@ public abstract class ReturnGiftItemBinding4 extends ViewDataBinding {
      */
     public abstract void setReturnGift(ReturnGift returnGift);
 
+    /** Sets the return gift the card shows. */
+    public void bind(ReturnGift returnGift) {
+        setReturnGift(returnGift);
+    }
+
     // Static factories as a generated binding has, for the layout this class stands for.
     public static ReturnGiftItemBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         return androidx.databinding.ViewDataBinding.<ReturnGiftItemBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.common_hometown_tax_select_donation_card, root, attachToRoot, component);

@@ -16,6 +16,8 @@ public abstract class RoundedSliderBinding extends ViewDataBinding {
     // The views again under the names a generated binding gives them (from their layout ids).
     public final TextView confirmLabel;
     public final RoundedSliderButton switchConfirm;
+    /** The slider under the name the confirm binders use. */
+    public final RoundedSliderButton slideButton;
 
 	public final TextView messageText;
 	public final ConstraintLayout rootLayout;
@@ -40,6 +42,7 @@ this.sliderButton = sliderButton;
 
         this.confirmLabel = messageText;
         this.switchConfirm = sliderButton;
+        this.slideButton = sliderButton;
 	}
 
     // Static factories as a generated binding has, for the layout this class stands for.

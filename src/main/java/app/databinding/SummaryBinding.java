@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ReturnGiftCoinCaution2;
+import app.model.ReturnGiftCoinCaution;
 
 /**
  * Abstract binding for a title/value pair. The ReturnGiftCoinCaution2 item is stored by the
  * setItem implementation.
  */
 public abstract class SummaryBinding extends ViewDataBinding {
-    public ReturnGiftCoinCaution2 mItem;
+    public ReturnGiftCoinCaution mItem;
     public final TextView titleText;
     public final TextView valueText;
 
@@ -25,7 +25,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.valueText = valueText;
     }
-    public abstract void setItem(ReturnGiftCoinCaution2 Item);
+    public abstract void setItem(ReturnGiftCoinCaution Item);
 
     // Static factories as a generated binding has, for the layout this class stands for.
     public static SummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {

@@ -21,6 +21,8 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final CoordinatorLayout showSnackbarArea;
     public final TextView title;
+    /** The snackbar area under the name ui/clicks/ClickDispatcher uses. */
+    public final CoordinatorLayout container;
 
     public final ImageButton backButton;
     public final ProgressBar loadingBar;
@@ -41,6 +43,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
         this.progressBar = loadingBar;
         this.showSnackbarArea = coordinatorLayout;
         this.title = titleText;
+        this.container = coordinatorLayout;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

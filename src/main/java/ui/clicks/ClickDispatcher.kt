@@ -193,7 +193,7 @@ class ClickDispatcher(
             }
             7 -> {
                 val fragment = target as BraveLorDetailFragment
-                val readCoupon = payload as GrantRecord.GrantRead
+                val readCoupon = payload as GrantRecord.Read
                 fragment.selectCoupon(readCoupon)
             }
             8 -> {
@@ -208,7 +208,7 @@ class ClickDispatcher(
             }
             9 -> {
                 val sheet = target as BraveLorPaymentQRModifyBottomSheet
-                val ownCoupon = payload as GrantRecord.GrantRead
+                val ownCoupon = payload as GrantRecord.Read
                 BraveLorQrActivity.start(
                     sheet.requireContext(),
                     ownCoupon,

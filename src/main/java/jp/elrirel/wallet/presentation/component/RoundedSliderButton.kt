@@ -21,7 +21,7 @@ class RoundedSliderButton(context: Context, attr: AttributeSet) :
     ) {
 
     val buttonView: View
-    private var listener: SlideCompleteListener? = null
+    @set:JvmName("assignListener") var listener: SlideCompleteListener? = null
 
     init {
 

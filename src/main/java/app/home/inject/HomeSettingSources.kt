@@ -1,0 +1,22 @@
+package app.home.inject
+
+import app.history.OverallSettingUseCase
+import app.model.AppSetting
+import app.repository.AppSettingRepository
+import app.secure.AppPreferences
+import app.secure.EncryptedPrefs
+
+// The settings the home screen's handlers read, under the names those handlers use.
+
+/** Whether the manual card is shown on the home screen. */
+val AppSetting.isShowManual: Boolean
+    get() = visibleManualAreaOnTop
+
+val OverallSettingUseCase.localDataSource: AppSettingRepository
+    get() = repository
+
+val AppSettingRepository.appPreferences: AppPreferences
+    get() = prefs
+
+val AppPreferences.preferences: EncryptedPrefs
+    get() = encryptedPrefs
