@@ -18,6 +18,7 @@ import app.model.User
 import model.Wallet as Wallet2
 import app.dispatch.OneShotLiveData
 import app.repository.LoadBankListCoroutine
+import app.bankpay.reload.InitForReloadCoroutine
 import app.history.BankPayReloadUseCase
 import app.history.ServiceHolder
 
@@ -172,6 +173,22 @@ class BankPayReloadViewModel(
         validationEvent.value = null
     }
 
+    /**
+     * Prepares the reload input for [account]: loads the settings, then selects the account
+     * (InitForReloadCoroutine).
+     */
+    fun initForReload(account: BankAccount) {
+        launch { InitForReloadCoroutine(this@BankPayReloadViewModel, account)() }
+    }
+
+    /** The input screen's cap: getMaxReloadAmount (throws until an account is pending). */
+    val maxReloadAmount: Long? get() = getMaxReloadAmount()
+
+    /** Called before the term screen moves on to the account registration: clears the search and selection state. */
+    fun reset() {
+        clearResults()
+    }
+
     fun getMaxReloadAmount(): Long? {
         // Requires a pending account; calling this before one is set throws rather than returning
         // null.
@@ -300,3 +317,9 @@ class BankPayReloadViewModel(
     }
 
 }
+
+/** The bank pay repository of the use case (its repository), under the name the bank list load uses. */
+private val BankPayReloadUseCase.bankPayRepository get() = repository
+
+/** A success's value, under the name this view model reads it by. */
+private val <T> Outcome.Success<T>.data: T get() = value
