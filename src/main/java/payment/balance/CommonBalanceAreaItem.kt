@@ -9,6 +9,7 @@ import app.databinding.ListFragmentBinding
 import app.databinding.ThreeTextBinding2
 import app.model.Coin2
 import app.model.Listing
+import app.model.BalanceEntry
 import app.model.Point2
 import app.util.AmountFormatter
 import org.threeten.bp.ZonedDateTime as DateTime
@@ -132,6 +133,13 @@ class CommonBalanceAreaItem(
             } else {
                 5
             }
+        }
+    }
+
+    /** A newly computed list of amounts (hasResult: it was computed) clears the card's earlier mark. */
+    fun applyList(entries: List<BalanceEntry>, hasResult: Boolean) {
+        if (hasResult) {
+            resetAttention()
         }
     }
 

@@ -36,8 +36,8 @@ class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
             viewTreeObserver.addOnGlobalLayoutListener(visibilityListener)
         }
 
-        // Only the second component, the balance, is used here.
-        viewModel.combinedPoints.observe(viewLifecycleOwner) { (_, balance) ->
+        // Only the first component, the wallet and its balance, is used here.
+        viewModel.combinedPoints.observe(viewLifecycleOwner) { (balance, _) ->
             val deductionDate = viewModel.completingPaymentState?.deductionDate
             // When a deduction date is set, this fixed text replaces the amount.
             binding.balanceGroup.completeInfoGroup.balanceText.text = if (deductionDate != null) {

@@ -26,3 +26,6 @@ object MerchantCardBalanceType {
 
 /** The fixed amount the QR code asks for (0 when it names none). */
 val app.model.ScanResult.NormalQr.price: Long get() = amount
+
+/** The wallet's balance: the sum of what it holds of each coin and point. */
+val model.Wallet.balance: Long get() = balances?.sumOf { it.startAt } ?: 0L

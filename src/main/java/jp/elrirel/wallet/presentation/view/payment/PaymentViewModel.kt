@@ -10,7 +10,7 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.launch
 import logging.Logger2
 import app.model.BalanceEntry
-import model.CardItem
+import app.model.Point2 as CardItem
 import app.model.ErrorInfo
 import app.model.Listing
 import app.model.Merchant2

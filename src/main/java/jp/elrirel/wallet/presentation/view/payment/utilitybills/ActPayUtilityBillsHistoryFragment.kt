@@ -78,8 +78,8 @@ class ActPayUtilityBillsHistoryFragment : HiltFragmentBase() {
     }
 
     /**
-     * A single row for one History entry. The context may be null, and it is passed unchanged to
-     * the type-label lookup.
+     * A single row for one History entry. The context may be null; then the type label is left
+     * unset.
      */
     class HistoryAdapter(
         private val context: Context?,
@@ -92,7 +92,7 @@ class ActPayUtilityBillsHistoryFragment : HiltFragmentBase() {
                 secondaryText.text = history.dealerName
                 primaryText.text = AmountFormatter.format(history.amount)
                 quaternaryText.text =
-                    History.getTypeLabel(context, history.type)
+                    History.getTypeLabel(context ?: return, history.type)
             }
         }
 
