@@ -17,6 +17,8 @@ public abstract class ListCardBinding extends ViewDataBinding {
     public final RecyclerView balanceList;
     public final Button btnModify;
     public final Group modifyLayoutGroup;
+    /** The modify button under the name app/clicklisteners/UtilityBillsBinder uses. */
+    public final Button modifyButton;
 
     // MARK: - property
 
@@ -47,6 +49,7 @@ public abstract class ListCardBinding extends ViewDataBinding {
         this.balanceList = recyclerView;
         this.btnModify = button;
         this.modifyLayoutGroup = group;
+        this.modifyButton = button;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

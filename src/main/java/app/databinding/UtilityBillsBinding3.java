@@ -28,6 +28,9 @@ public abstract class UtilityBillsBinding3 extends ViewDataBinding {
     public final Button payButton;
     public final TextView dueDateText;
     public final TextView statusText;
+    /** The company value and label texts under the names app/clicklisteners/UtilityBillsBinder uses. */
+    public final TextView firstTextView;
+    public final TextView secondTextView;
 
     /**
      * Fields are filled by position, not by parameter name. The CardView becomes cardView and the
@@ -46,9 +49,16 @@ public abstract class UtilityBillsBinding3 extends ViewDataBinding {
         this.actCompanyLabel = GroupView;
         this.detailLinkButton = VerifyingDesc;
         this.unificationQrInfoLayoutGroup = Present;
+        this.firstTextView = UtilityBills;
+        this.secondTextView = GroupView;
     }
 
     public abstract void setUtilityBills(UtilityBills UtilityBills);
+
+    /** Sets the bill the card shows. */
+    public void bindUtilityBills(UtilityBills bills) {
+        setUtilityBills(bills);
+    }
 
     // Static factories as a generated binding has, for the layout this class stands for.
     public static UtilityBillsBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {

@@ -15,7 +15,7 @@ internal suspend fun findCaution(
     result: User,
 ) {
     model.userRepository.cautionRepository.execWithResult(
-        title = "注意喚起バナー情報を取得",
+        name = "注意喚起バナー情報を取得",
     ) {
         cautionListWithStatus()
     }.also {

@@ -43,3 +43,9 @@ suspend fun <T> app.repository.BaseRepository.request(
     name: String,
     block: suspend () -> app.model.Outcome<T>
 ): app.model.Outcome<T> = execWithResult(name, block)
+
+/** execWithResult with the step's label passed as title, as the start-path loaders call it. */
+suspend fun <T> app.repository.BaseRepository.execWithResult(
+    title: String,
+    block: suspend () -> app.model.Outcome<T>
+): app.model.Outcome<T> = execWithResult(name = title, block = block)
