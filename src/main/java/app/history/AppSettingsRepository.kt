@@ -17,4 +17,9 @@ class AppSettingsRepository @Inject constructor(val bankingReloads: BankingReloa
     /** The automatic reload setting; a success with null when none is set. */
     suspend fun fetch(): Outcome<MinaBankingAutoSettingInfo?> =
         bankingReloads.execWithResult("自動チャージ設定取得", AutoReloadSettingCoroutine(bankingReloads))
+
+    /** The automatic reload setting, under the names the bank account reload screen calls (as fetch). */
+    suspend fun loadAutoReloadSetting(): Outcome<MinaBankingAutoSettingInfo?> = fetch()
+
+    suspend fun fetchAutoSettingStatus(): Outcome<MinaBankingAutoSettingInfo?> = fetch()
 }

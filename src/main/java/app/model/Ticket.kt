@@ -34,6 +34,21 @@ sealed class Ticket(
 
         @JvmField
         val formatDate: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy年MM月dd日")
+
+        /** The held ticket detail's names for the formats above: the expiry ("...まで"). */
+        @JvmField
+        val expireFormatter: DateTimeFormatter = formatDateTimeUntil
+
+        /** A date of a period (start or end day). */
+        @JvmField
+        val periodFormatter: DateTimeFormatter = formatDate
+
+        /** The start of use ("...から"). */
+        @JvmField
+        val startFormatter: DateTimeFormatter = formatDateTimeFrom
+
+        @JvmField
+        val ymdFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd")
     }
 
     /**

@@ -11,9 +11,12 @@ class PaymentTask(
     private val userId: String,
     private val coinSource: PaymentAmounts,
 ) : suspend (AccessToken) -> Outcome<TransactionId> {
+    /** The payment of a scanned QR: its key code first, as the payment screen builds it. */
+    constructor(qrCode: String, owner: PaymentRepository, coinSource: PaymentAmounts) : this(owner, qrCode, coinSource)
+
     override suspend fun invoke(memberToken: AccessToken): Outcome<TransactionId> {
         val coins = UserPaymentCoins(
-            userId = userId,
+            keyCode = userId,
             payWith = coinSource.availableGroups.map { balance ->
                 TransactionCoin(
                     id = balance.balanceId,
@@ -33,7 +36,7 @@ class PaymentTask(
             coins,
         ).transactionId
         // This is reached only after payUser returns without throwing.
-        owner.apiClient.setBalanceUpdated(true)
+        owner.apiClient.setRefreshWalletNeeded(true)
         return Outcome.Success(TransactionId(transactionId))
     }
 }

@@ -7,8 +7,8 @@ import app.model.SessionState
 class SaveEmailAction(
     private val request: Email,
     private val repository: UserRepository
-) {
-    suspend operator fun invoke() = safeCall {
+) : suspend () -> SessionState {
+    override suspend fun invoke(): SessionState = safeCall {
         val request2 = AddNewEmailAddressRequest(request.address)
         // Targets the stored user id, and the response is discarded, so only a thrown error
         // signals failure.
