@@ -78,8 +78,8 @@ class ActPayUtilityBillsHistoryFragment : HiltFragmentBase() {
     }
 
     /**
-     * A single row for one History entry. The context may be null, and it is passed unchanged to
-     * the type-label lookup.
+     * A single row for one History entry. The context may be null; then the type label is left
+     * unset.
      */
     class HistoryAdapter(
         private val context: Context?,
@@ -92,7 +92,7 @@ class ActPayUtilityBillsHistoryFragment : HiltFragmentBase() {
                 secondaryText.text = history.dealerName
                 primaryText.text = AmountFormatter.format(history.amount)
                 quaternaryText.text =
-                    History.getTypeLabel(context, history.type)
+                    History.getTypeLabel(context ?: return, history.type)
             }
         }
 
@@ -105,5 +105,14 @@ class ActPayUtilityBillsHistoryFragment : HiltFragmentBase() {
         }
 
         override fun getLayout() = R.layout.row_simple_transaction_history
+    }
+
+    companion object {
+        // Read by the Java dispatchers.
+        const val DEFAULT_FLAG = 0
+        const val INIT_MARKER = 0
+
+        /** One history row (the list updater's name for HistoryAdapter). */
+        fun HistoryItem(context: Context?, history: History) = HistoryAdapter(context, history)
     }
 }
