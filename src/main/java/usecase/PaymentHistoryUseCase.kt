@@ -1,6 +1,5 @@
 package usecase
 
-import app.model.Outcome
 import app.model.PaymentHistory
 import app.repository.PaymentRepository
 import javax.inject.Inject
@@ -11,7 +10,4 @@ import javax.inject.Inject
  */
 class PaymentHistoryUseCase @Inject constructor(private val repository: PaymentRepository) {
     suspend fun getPaymentHistories(): List<PaymentHistory> = repository.paymentHistoryStore.dao.getAll()
-
-    /** Runs a step the way the repository runs its calls: a failure comes back as Outcome.Failure. */
-    suspend fun <T> call(name: String, block: suspend () -> Outcome<T>): Outcome<T> = repository.execWithResult(name, block)
 }

@@ -161,4 +161,7 @@ class PaymentActivity : PaymentBaseActivity() {
             setMessage(R.string.payment_use_point_help_message)
         }.show()
     }
+
+    /** The loading dialog shown while the payment is sent. */
+    val loadingDialog: LoadingDialog get() = adapter
 }

@@ -38,4 +38,8 @@ class PaymentConfirmFragment : PaymentConfirmBaseFragment() {
             analyticsTracker.logPurchase(result)
         }
     }
+
+    // The names the confirm screen's helpers (app.payment) use.
+    val paymentActivity: PaymentActivity get() = activity
+    val analytics: FirebaseAnalyticsTracker get() = analyticsTracker
 }

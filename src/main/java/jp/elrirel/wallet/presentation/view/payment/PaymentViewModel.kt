@@ -24,6 +24,8 @@ import usecase.PaymentHistoryUseCase
 import app.history.PointSettingUseCase
 import app.history.TimeOperationUseCase
 import app.dispatch.OneShotLiveData
+import app.repository.PaymentRepository
+import app.repository.WalletRepository
 
 /**
  * Shared by the payment screens. Wallet, merchant, histories and amount text are merged into
@@ -31,6 +33,8 @@ import app.dispatch.OneShotLiveData
  */
 class PaymentViewModel @Inject constructor(
     val appContext: Context,
+    private val payments: PaymentRepository,
+    private val wallets: WalletRepository,
     private val paymentHistoryUseCase: PaymentHistoryUseCase,
     val accountRepository: PointSettingUseCase,
     val cardRepository: TimeOperationUseCase,
@@ -67,11 +71,11 @@ class PaymentViewModel @Inject constructor(
     private val _paymentOptions = OneShotLiveData<ErrorInfo>()
     val paymentOptions = _paymentOptions
     private val _isLoading = MutableLiveData<Boolean>()
-    val isLoading: LiveData<Boolean> = _isLoading
+    val isLoading: MutableLiveData<Boolean> = _isLoading
     private val _showAlert = MutableLiveData<Boolean>()
-    val showAlert: LiveData<Boolean> = _showAlert
+    val showAlert: MutableLiveData<Boolean> = _showAlert
     private val _selectedOption = MutableLiveData<ErrorInfo>()
-    val selectedOption: LiveData<ErrorInfo> = _selectedOption
+    val selectedOption: MutableLiveData<ErrorInfo> = _selectedOption
 
     val amountText = MutableLiveData<String>()
     private val _summary = MutableLiveData<Pair<List<BalanceEntry>, Boolean>>()
@@ -220,8 +224,11 @@ class PaymentViewModel @Inject constructor(
     val paymentRepository = Sources()
 
     inner class Sources {
-        /** The recent payments. */
-        val api: PaymentHistoryUseCase get() = paymentHistoryUseCase
+        /** The payment API: payments, the payment sound, the recent payments, the merchant key. */
+        val api: PaymentRepository get() = payments
+        val repository: PaymentRepository get() = payments
+        val paymentRepository: PaymentRepository get() = payments
+        val walletRepository: WalletRepository get() = wallets
     }
 
     /** Whether the balances hold the amount to pay (false before the payment state is set). */
