@@ -233,4 +233,7 @@ class PaymentViewModel @Inject constructor(
 
     /** Whether the balances hold the amount to pay (false before the payment state is set). */
     fun isBalanceSufficient(): Boolean = paymentState?.let { it.status != 4 } ?: false
+
+    /** Sends the payment (the slider on the confirm screen): the result or the error is posted. */
+    fun executePayAction() = launch { app.payment.ExecutePaymentTask(this@PaymentViewModel)() }
 }
