@@ -283,7 +283,7 @@ class BraveLorDetailFragment : BraveLorDetailFragmentBase() {
                     accountSettingLauncher
                 )
             }
-            showNegativeButton = true
+            hasNegativeButton = true
             show()
         }
     }

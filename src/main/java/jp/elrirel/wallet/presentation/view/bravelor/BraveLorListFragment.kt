@@ -48,6 +48,9 @@ class BraveLorListFragment : BraveLorListFragmentBase() {
         }
     }
 
+    /** The host activity (bravelor.CouponListRenderer closes its loading dialog). */
+    fun parentActivity(): BraveLorActivity = hostActivity
+
     private fun showCouponList(couponList: List<BraveLor.Info>) {
         val layoutElements = couponList.map { CouponRowItem(it) }
 

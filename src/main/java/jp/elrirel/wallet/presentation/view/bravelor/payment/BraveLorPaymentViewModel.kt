@@ -124,6 +124,14 @@ class BraveLorPaymentViewModel(
 
     fun selectedCoupon(): GrantRecord.Read? = lastCoupon()
 
+    fun selectedGrant(): GrantRecord.Read? = lastCoupon()
+
+    fun grantTotalAmount(): Long = totalAmount()
+
+    val selectedGrants: LiveData<List<GrantRecord.Read>> get() = selectedCoupons
+    /** The id the acquisition confirm returned, which the purchase on the confirm screen sends. */
+    val grantId: LiveData<Long> get() = paymentCompleted
+
     override fun onCreate(owner: LifecycleOwner) {
         launch {
             val wallet = (useCase.context.find() as? Outcome.Success)?.value ?: return@launch
