@@ -19,8 +19,8 @@ suspend fun findByFavoriteCoroutine(
             val merchantsItem = it.value
             // Keeps the list as returned before publishing the distance-sorted result. On failure
             // only the error is posted, so the previous merchants stay.
-            model.merchants = merchantsItem
-            model.nearbyMerchantsLiveData.value = MerchantSearchViewModel.sortByDistance(
+            model.searchedMerchants = merchantsItem
+            model.nearbyMerchantsLiveData.value = model.sortByDistance(
                 sorted,
                 merchantsItem
             )

@@ -21,7 +21,7 @@ suspend fun findByKeywordCoroutine(
         is Outcome.Success -> {
             // Unlike the favorite and tag searches, model.merchants is not updated here, so it
             // keeps the list from the previous search.
-            model.nearbyMerchantsLiveData.value = MerchantSearchViewModel.sortByDistance(
+            model.nearbyMerchantsLiveData.value = model.sortByDistance(
                 sorted,
                 it.value
             )

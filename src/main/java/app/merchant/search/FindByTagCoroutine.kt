@@ -22,8 +22,8 @@ suspend fun findByTagCoroutine(
             val merchantsItem = it.value
             // Stores the list as returned before publishing the distance-sorted result. On failure
             // only the error is posted, and merchants keep their earlier value.
-            model.merchants = merchantsItem
-            model.nearbyMerchantsLiveData.value = MerchantSearchViewModel.sortByDistance(
+            model.searchedMerchants = merchantsItem
+            model.nearbyMerchantsLiveData.value = model.sortByDistance(
                 sorted,
                 merchantsItem
             )

@@ -16,7 +16,7 @@ suspend fun findNearByCoroutine(model: MerchantSearchViewModel) {
     ) {
         is Outcome.Success -> {
             val value = it.value
-            model.merchants = value
+            model.searchedMerchants = value
             // Published without distance sorting. merchants and the live data receive the same
             // list.
             model.nearbyMerchantsLiveData.value = value

@@ -25,7 +25,7 @@ internal class HistoryLocationsObserver(private val fragment: MerchantAreaSearch
                 // Unlike the near-locations list, this header is always added, whatever the search
                 // mode.
                 val label = fragment.getString(R.string.merchant_area_search_history)
-                itemAdapter.add(MerchantAreaSearchFragment.HeaderItem(label))
+                itemAdapter.add(fragment.HeaderItem(label))
                 itemAdapter.update(locations.map(fragment::HistoryItem))
 
                 // Prevents a second divider when the history list is emitted again.

@@ -98,6 +98,8 @@ class CouponAcquisitionViewModel(
 
     fun initialize(couponDetail: Detail) = fetchDetail(couponDetail)
 
+    fun getCouponPrice(): Long = getPrice()
+
     fun purchase(detail: Detail, quantity: Long) = purchaseCoupon(detail, quantity)
 
     fun createPaymentBalances(detail: Detail, quantity: Long) = createPaymentAmounts(detail, quantity)

@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.dispatch.OneShotLiveData
 import app.repository.MerchantRepository
+import app.repository.findFilters
+import app.repository.findMarkerIcon
 import app.model.AreaItem
 import app.model.ErrorInfo
 import app.model.LocationRadius
@@ -57,8 +59,8 @@ class MerchantSearchViewModel(
     private val _categoryGroups = MutableLiveData<List<AreaItem.AreaGroup>>()
     val categoryGroups: LiveData<List<AreaItem.AreaGroup>> = _categoryGroups
     // カテゴリの中の中カテゴリのリスト
-    private val _subCategories = MutableLiveData<List<AreaItem.AreaLocation>?>()
-    val subCategories: LiveData<List<AreaItem.AreaLocation>?> = _subCategories
+    private val _subCategories = MutableLiveData<List<AreaItem.AreaLocation2>?>()
+    val subCategories: LiveData<List<AreaItem.AreaLocation2>?> = _subCategories
     // 加盟店カテゴリのリスト
     private val _categoryMerchants = MutableLiveData<List<MerchantCategory>?>()
     val categoryMerchants: LiveData<List<MerchantCategory>?> = _categoryMerchants
@@ -91,6 +93,9 @@ class MerchantSearchViewModel(
     val merchantCategoriesLiveData: MutableLiveData<List<MerchantCategory>?> get() = _categoryMerchants
     val merchantCategories: LiveData<List<MerchantCategory>?> get() = _categoryMerchants
     val errorLiveData: OneShotLiveData<ErrorInfo> get() = _error
+    val nearbyMerchantsLiveData: MutableLiveData<List<Merchant2>?> get() = _nearbyMerchants
+    val subCategoriesLiveData: MutableLiveData<List<AreaItem.AreaLocation2>?> get() = _subCategories
+    val categoryGroupsLiveData: MutableLiveData<List<AreaItem.AreaGroup>> get() = _categoryGroups
 
     // 直前の検索モード
     var searchMode: SearchType = SearchType.NONE
@@ -127,7 +132,7 @@ class MerchantSearchViewModel(
             // These five requests start together and run concurrently. Each is awaited in turn,
             // and a failure in one is logged and does not stop the others.
             val filterResult = async {
-                repository.dataSource.execWithResult("加盟店検索用バナー取得") { findMerchantFilters(this) }
+                repository.execWithResult("加盟店検索用バナー取得") { repository.findFilters() }
             }
             val tags = async {
                 repository.dataSource.execWithResult("加盟店のタグのリストを取得") { fetchMerchantTagList(this) }
@@ -139,7 +144,7 @@ class MerchantSearchViewModel(
                 repository.dataSource.execWithResult("Google MapスタイルJSON取得") { fetchMerchantMapStyle(this) }
             }
             val markerIcon = async {
-                repository.dataSource.execWithResult("マーカー画像の取得") { loadMerchantMarkerIcon(this) }
+                repository.execWithResult("マーカー画像の取得") { repository.findMarkerIcon() }
             }
 
             filterResult.await().run {
@@ -263,7 +268,7 @@ class MerchantSearchViewModel(
         }
     }
 
-    private fun sortByDistance(
+    fun sortByDistance(
         filters: LocationRadius,
         merchants: List<Merchant2>
     ): List<Merchant2> {
@@ -283,7 +288,7 @@ class MerchantSearchViewModel(
         return sorted
     }
 
-    fun findCategoryPair(minorCategoryId: Long): Pair<AreaItem.AreaGroup, AreaItem.AreaLocation?>? {
+    fun findCategoryPair(minorCategoryId: Long): Pair<AreaItem.AreaGroup, AreaItem.AreaLocation2?>? {
         // Returns null when the category list is not loaded yet or no group holds minorCategoryId.
         val majorCategories = _categoryGroups.value ?: return null
         val major = majorCategories.find { group ->
