@@ -34,6 +34,10 @@ import kotlinx.coroutines.flow.launchIn
  */
 class BankPayReloadInputFragment : HiltFragmentBaseP() {
     companion object {
+        // Read by the shared click and observer dispatchers.
+        const val FLAGS = 0
+        const val KEY = 0
+
         const val ZERO = 0
     }
 

@@ -133,4 +133,10 @@ class MinaBankingReloadFragment : AmountFragmentBase() {
         }
     }
 
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val FLAGS = 0
+        const val KEY = 0
+    }
 }

@@ -13,6 +13,9 @@ import jp.elrirel.wallet.presentation.view.remittance.receive.ReceiveViewModel
 
 class ReloadExtraKeys : ReceiveBaseFragment() {
     companion object {
+        // Read by the shared click and observer dispatchers.
+        const val INSTANCE = 0
+
         const val requestCode = 0
     }
 

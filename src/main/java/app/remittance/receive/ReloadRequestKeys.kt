@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.launchIn
 
 class ReloadRequestKeys : ReceiveRequestBaseFragment() {
     companion object {
+        // Read by the shared click and observer dispatchers.
+        const val CODE = 0
+
         const val requestCode = 0
     }
 

@@ -67,4 +67,9 @@ class RefundApplyActivity : RefundApplyActivityBase() {
             }
         }
     }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -103,4 +103,10 @@ class ReloadConfirmFragment : BaseReloadConfirmFragment() {
     }
 
 
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_STATE = 0
+    }
 }

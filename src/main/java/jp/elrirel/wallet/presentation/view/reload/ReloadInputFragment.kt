@@ -164,6 +164,12 @@ class ReloadInputFragment : BaseReloadInputFragment() {
             binding.editPrice.setText(viewModel.amount.toString())
         }
     }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_STATE = 0
+    }
 }
 
 /** The string resource of the balance's unit (Listing.status: R.string.coin or R.string.point). */

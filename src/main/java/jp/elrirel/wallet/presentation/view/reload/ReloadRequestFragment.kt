@@ -33,6 +33,9 @@ class ReloadRequestFragment : BaseReloadFragment() {
     val analytics: FirebaseAnalyticsTracker get() = helper
 
     companion object {
+        // Read by the shared click and observer dispatchers.
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_STATE = 0
         const val DEFAULT_VALUE = 0
     }
 

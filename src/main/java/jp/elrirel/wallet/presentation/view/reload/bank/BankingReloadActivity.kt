@@ -27,6 +27,8 @@ class BankingReloadActivity : BankingReloadBaseActivity() {
     lateinit var binding: BackToolbarBinding
 
     companion object {
+        // Read by the shared click and observer dispatchers.
+        const val FLAGS = 0
         const val DEFAULT_VALUE = 0
     }
 

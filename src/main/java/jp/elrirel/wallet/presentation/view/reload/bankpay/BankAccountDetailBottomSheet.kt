@@ -7,10 +7,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
-import bankpay.AccountDetailObserver
+import app.bankpay.reload.BankAccountDetailBinder as AccountDetailObserver
 import app.bankpay.reload.BankAccountDetailBottomSheetArgs
 import app.bankpay.reload.BankAccountDetailBottomSheetBase
-import bankpay.ConfirmHandler
+import app.bankpay.reload.DeleteConfirmHandler as ConfirmHandler
 import app.databinding.BankAccountBinding3 as BottomSheetBankAccountDetailBinding
 
 class BankAccountDetailBottomSheet : BankAccountDetailBottomSheetBase() {
@@ -48,4 +48,11 @@ class BankAccountDetailBottomSheet : BankAccountDetailBottomSheetBase() {
         return dialog
     }
 
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_STATE = 0
+        const val REQUEST_KEY = 0
+    }
 }

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.presentation.view.reload.bankpay
 
-import action.ActionClickListener
+import app.banking.reload.ReloadClickListener as ActionClickListener
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
@@ -12,22 +12,30 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.xwray.groupie.databinding.BindableItem
-import bankpay.AccountListObserver
-import bankpay.AmountEnabledObserver
+import app.bankpay.reload.BankAccountListUpdater as AccountListObserver
+import app.bankpay.reload.BankAccountNavigator as AmountEnabledObserver
 import app.bankpay.reload.BankAccountListFragmentBase
-import bankpay.BankListObserver
+import app.bankpay.reload.BankListUpdater as BankListObserver
 import app.databinding.ListFabBinding as FragmentBankAccountListBinding
 import app.databinding.AddBankAccountBinding as RowAddBankAccountFooterBinding
 import app.databinding.BankAccountBinding as RowBankAccountBinding
 import jp.elrirel.wallet.model.BankAccount
 import jp.elrirel.gifukankou.R
-import listener.ItemClickListener
+import dialog.ClickListener as ItemClickListener
 
 class BankAccountListFragment : BankAccountListFragmentBase() {
 
     lateinit var binding: FragmentBankAccountListBinding
 
     var recyclerState: Parcelable? = null
+
+    /**
+     * The list's scroll state, saved by the click dispatcher before an account's detail opens and
+     * restored when the list is rebuilt (savedState).
+     */
+    @JvmField
+    var listState: Parcelable? = null
+    val savedState: Parcelable? get() = listState
 
     val viewModel by activityViewModels<BankPayReloadViewModel>()
     val reloadActivity by lazy { requireActivity() as BankPayReloadActivity }
@@ -75,7 +83,7 @@ class BankAccountListFragment : BankAccountListFragmentBase() {
         )
     }
 
-    inner class AccountItem(val bankAccount: BankAccount) : BindableItem<RowBankAccountBinding>() {
+    inner class BankAccountItem(val bankAccount: BankAccount) : BindableItem<RowBankAccountBinding>() {
         override fun getLayout(): Int {
             return R.layout.row_bank_account
         }
@@ -102,4 +110,16 @@ class BankAccountListFragment : BankAccountListFragmentBase() {
         }
     }
 
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_STATE = 0
+        const val FLAGS = 0
+    }
+
+    // Read by the shared click and observer dispatchers.
+    object Item {
+        const val FLAGS = 0
+    }
 }

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.presentation.view.reload.bankpay
 
-import action.ActionClickListener
+import app.banking.reload.ReloadClickListener as ActionClickListener
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.xwray.groupie.databinding.BindableItem
 import app.bankpay.reload.BankAccountReloadListBottomSheetBase
-import bankpay.ReloadAccountListObserver
+import app.bankpay.reload.BankAccountListCallback as ReloadAccountListObserver
 import app.databinding.GroupListBinding as BottomSheetBankAccountReloadListBinding
 import app.databinding.BankAccountItemBinding4 as RowReloadBankAccountBinding
 import jp.elrirel.wallet.model.BankAccount
@@ -86,4 +86,10 @@ class BankAccountReloadListBottomSheet : BankAccountReloadListBottomSheetBase() 
         }
     }
 
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val DEFAULT_STATE = 0
+        const val FLAGS = 0
+    }
 }

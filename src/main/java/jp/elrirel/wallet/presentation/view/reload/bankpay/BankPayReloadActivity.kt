@@ -200,6 +200,14 @@ class BankPayReloadActivity : BankPayReloadBaseActivity() {
         hideProgress()
     }
 
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val CLASS_INIT = 0
+        const val DEFAULT_FLAG = 0
+        const val FLAGS = 0
+        const val REQUEST_CODE = 0
+    }
 }
 
 /** Dismisses the spinner; LoadingDialog.dismiss already skips it when it is not showing. */

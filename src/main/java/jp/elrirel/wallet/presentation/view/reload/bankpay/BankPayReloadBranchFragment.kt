@@ -52,4 +52,10 @@ class BankPayReloadBranchFragment : BankPayReloadBranchFragmentBase() {
             }
         })
     }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val DEFAULT_FLAG = 0
+        const val KEY = 0
+    }
 }

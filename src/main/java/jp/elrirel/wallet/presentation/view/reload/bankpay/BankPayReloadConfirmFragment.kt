@@ -84,4 +84,12 @@ class BankPayReloadConfirmFragment : BankPayReloadConfirmFragmentBase() {
             viewBinding.balanceText.text = formatAmount(reloadBalance.balance)
         }
     }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_STATE = 0
+        const val FLAGS = 0
+        const val KEY = 0
+    }
 }

@@ -60,4 +60,9 @@ class BankPayReloadResettingActivity : BankPayReloadResettingBaseActivity() {
         binding.bankName.text = bankPayUserStatus.bankName
     }
 
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val CLASS_INIT = 0
+    }
 }

@@ -96,4 +96,9 @@ class BankPayReloadViewPagerFragment : HiltViewPagerFragmentBase() {
          */
         override fun createFragment(position: Int) = pages[position]
     }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val REQUEST_CODE = 0
+    }
 }

@@ -18,6 +18,9 @@ import app.reload2.HiltCardReloadActivity
 class CardReloadActivity : HiltCardReloadActivity() {
 
     companion object {
+        // Read by the shared click and observer dispatchers.
+        const val FLAGS = 0
+        const val KEY = 0
         const val INITIAL_STATE = 0
     }
 

@@ -95,4 +95,10 @@ class ComBankReloadConfirmFragment : HiltConfirmFragmentBase() {
         }
     }
 
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val FLAGS = 0
+        const val KEY = 0
+    }
 }

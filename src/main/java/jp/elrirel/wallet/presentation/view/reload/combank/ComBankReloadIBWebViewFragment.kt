@@ -101,4 +101,9 @@ class ComBankReloadIBWebViewFragment : HiltWebViewFragmentBase() {
             return true
         }
     }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val KEY = 0
+    }
 }

@@ -164,4 +164,11 @@ class ComBankReloadInputFragment : Fragment() {
             }
         }
     }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val FLAGS = 0
+        const val KEY = 0
+        const val REQUEST_KEY = 0
+    }
 }

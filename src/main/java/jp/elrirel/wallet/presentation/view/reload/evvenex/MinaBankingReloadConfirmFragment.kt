@@ -17,15 +17,17 @@ import app.dispatch.LoadingDialog
 import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import app.evvenex.reload.ConfirmFragmentBase
-import evvenex.ConfirmItemAdapterHolder
+import app.evvenex.reload.ReloadableBalanceUpdater as ConfirmItemAdapterHolder
 import evvenex.ConfirmReceptionHandler
-import evvenex.ReloadEventHandler
+import app.evvenex.reload.ReloadSuccessHandler as ReloadEventHandler
 import app.evvenex.reload.ReloadResultDialogLambda
 import app.model.Listing
 
 class MinaBankingReloadConfirmFragment : ConfirmFragmentBase() {
 
     companion object {
+        // Read by the shared click and observer dispatchers.
+        const val FLAGS = 0
         const val INITIAL_VALUE = 0
     }
 

@@ -25,6 +25,9 @@ class MinaBankingReloadViewPagerFragment : ViewPagerFragmentBase() {
     lateinit var binding: TabPagerBinding
 
     companion object {
+        // Read by the shared click and observer dispatchers.
+        const val CLASS_INIT = 0
+        const val KEY = 0
         const val DEFAULT_PAGE_INDEX = 0
     }
 

@@ -27,6 +27,9 @@ import logging.Logger2
 class GiftResultActivity : BaseActivity() {
 
     companion object {
+        // Read by the shared click and observer dispatchers.
+        const val FLAGS = 0
+        const val KEY = 0
         const val DEFAULT_VALUE = 0
     }
 

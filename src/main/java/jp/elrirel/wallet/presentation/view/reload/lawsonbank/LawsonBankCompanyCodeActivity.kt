@@ -50,4 +50,9 @@ class LawsonBankCompanyCodeActivity : BaseActivity() {
         // This lets the view model refetch the limit whenever the screen starts or resumes.
         lifecycle.addObserver(viewModel)
     }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -64,4 +64,9 @@ class LawsonBankOperationActivity : BaseWebViewActivity() {
                 .apply { setFormattedMessage(R.string.lawson_bank_tutorial_overview_error) }.showCloseDialog()
         }
     }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val FLAGS = 0
+    }
 }

@@ -67,4 +67,9 @@ class MachineReloadActivity : BaseActivity() {
                 Schedulers.io()
             )
     }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -58,4 +58,10 @@ class RealTimeBankAccountDetailBottomSheet : HiltBottomSheetBase() {
             reloadActivity.selectReloadAmount()
         })
     }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val KEY = 0
+        const val REQUEST_KEY = 0
+    }
 }

@@ -131,4 +131,9 @@ class RealTimeBankAccountListFragment : HiltAccountListFragment() {
             }
         }
     }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val KEY = 0
+    }
 }

@@ -54,4 +54,9 @@ class RealTimeBankBranchFragment : HiltBranchFragment() {
             reloadActivity.showLoading(state)
         })
     }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val KEY = 0
+    }
 }

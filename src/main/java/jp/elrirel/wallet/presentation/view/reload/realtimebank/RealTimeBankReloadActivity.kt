@@ -186,6 +186,8 @@ class RealTimeBankReloadActivity : HiltReloadActivity() {
     }
 
     companion object {
+        // Read by the shared click and observer dispatchers.
+        const val REQUEST_CODE = 0
         const val DEFAULT_INDEX = 0
     }
 

@@ -125,6 +125,9 @@ class RealTimeBankReloadConfirmFragment : HiltReloadConfirmFragment() {
     }
 
     companion object {
+        // Read by the shared click and observer dispatchers.
+        const val FLAGS = 0
+        const val KEY = 0
         const val DEFAULT_INDEX = 0
     }
 

@@ -174,4 +174,9 @@ class RealTimeBankReloadInputFragment : HiltReloadInputFragment() {
             }
         }
     }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val KEY = 0
+    }
 }

@@ -63,4 +63,9 @@ class RealTimeBankReloadResettingActivity : ComponentActivityBase() {
         userStatusTag.javaClass
         throw NullPointerException()
     }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val FLAGS = 0
+    }
 }

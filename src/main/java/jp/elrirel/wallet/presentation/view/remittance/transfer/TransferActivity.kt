@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import compat.DeviceVersion
+import app.measurement.VersionCheck as DeviceVersion
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TitleToolbarBinding
 import dialog.ErrorDialog
@@ -17,8 +17,8 @@ import logging.Logger2
 import app.model.Transfer
 import transfer.CompletedObserver
 import app.base2.TransferActivityBase
-import transfer.TutorialFragment
-import transfer.WebViewFragment
+import app.base2.TutorialArgKeys as TutorialFragment
+import app.base2.WebViewArgKeys as WebViewFragment
 
 class TransferActivity : TransferActivityBase() {
 
@@ -101,5 +101,10 @@ class TransferActivity : TransferActivityBase() {
         viewModel.launch {
             viewModel.refreshTransferState()
         }
+    }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val NONE = 0
     }
 }

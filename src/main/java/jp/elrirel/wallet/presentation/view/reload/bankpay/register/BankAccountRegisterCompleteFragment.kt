@@ -73,4 +73,9 @@ class BankAccountRegisterCompleteFragment : HiltCompleteFragmentBase(){
      * チャージ画面Activityを取得する
      */
     private fun getReloadActivity() = reloadActivity
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val FLAGS = 0
+    }
 }

@@ -60,4 +60,10 @@ class BankAccountRegisterConfirmFragment : HiltConfirmFragmentBase() {
         viewModel.finish.observe(viewLifecycleOwner, BankAccountConfirmNavigator(this))
 
     }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val DEFAULT_STATE = 0
+        const val FLAGS = 0
+    }
 }

@@ -74,4 +74,9 @@ class BankAccountRegisterInputFragment : BankAccountRegisterBaseFragment() {
         })
     }
 
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val FLAGS = 0
+    }
 }

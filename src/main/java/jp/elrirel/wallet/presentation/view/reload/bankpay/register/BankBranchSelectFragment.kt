@@ -91,4 +91,10 @@ class BankBranchSelectFragment : BankBranchSelectBaseFragment() {
         }.let(viewModel.bankBranches::setValue)
     }
 
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val CLASS_INIT = 0
+        const val KEY = 0
+    }
 }

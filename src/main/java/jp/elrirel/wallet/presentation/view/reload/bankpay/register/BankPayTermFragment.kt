@@ -62,4 +62,9 @@ class BankPayTermFragment : BankPayTermBaseFragment() {
         // second one.
         viewModel.loading.observe(viewLifecycleOwner, ReloadStepForwarder(BankPayTermFragmentObserver(this), 2))
     }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val FLAGS = 0
+    }
 }

@@ -56,4 +56,9 @@ class BankRedirectConfirmFragment : BankRedirectConfirmBaseFragment() {
         // The view lifecycle owner removes this observer when the view is destroyed.
         viewModel.selectedAccount.observe(viewLifecycleOwner, FunctionObserver(BankRedirectConfirmCompleteHandler(this), 5))
     }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val KEY = 0
+    }
 }

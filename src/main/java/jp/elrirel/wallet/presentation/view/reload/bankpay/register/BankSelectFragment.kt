@@ -71,4 +71,9 @@ class BankSelectFragment : BankSelectBaseFragment() {
         // Observed with the view lifecycle so list updates stop once the view is destroyed.
         viewModel.filteredBanks.observe(viewLifecycleOwner, FunctionObserver(BankListUpdater(this), 6))
     }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val KEY = 0
+    }
 }

@@ -83,6 +83,8 @@ class BankListFragment : BaseFragment() {
     }
 
     companion object{
+        // Read by the shared click and observer dispatchers.
+        const val CLASS_INIT = 0
         const val INITIAL_INDEX = 0
     }
 }

@@ -58,6 +58,9 @@ class BankPayTutorialFragment : BaseTutorialFragment() {
     }
 
     companion object{
+        // Read by the shared click and observer dispatchers.
+        const val FLAGS = 0
+        const val KEY = 0
         const val INITIAL_INDEX: Int = 0
     }
 }

@@ -31,6 +31,9 @@ class RealTimeBankListFragment : HiltRealTimeBankListFragment()
     }
     val reloadActivity get() = activity
     companion object {
+        // Read by the shared click and observer dispatchers.
+        const val KEY = 0
+
         const val defaultPosition: Int = 0
     }
 

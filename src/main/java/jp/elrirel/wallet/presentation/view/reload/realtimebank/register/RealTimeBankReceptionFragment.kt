@@ -25,6 +25,9 @@ class RealTimeBankReceptionFragment : HiltRealTimeBankReceptionFragment()
     }
     val reloadActivity get() = activity
     companion object {
+        // Read by the shared click and observer dispatchers.
+        const val FLAGS = 0
+
         const val defaultPosition: Int = 0
     }
 

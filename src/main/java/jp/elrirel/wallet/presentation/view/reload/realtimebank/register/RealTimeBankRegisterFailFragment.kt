@@ -24,6 +24,9 @@ class RealTimeBankRegisterFailFragment : HiltRealTimeBankRegisterFailFragment()
      */
     private val args: RegisterFailFragmentArgs by navArgs()
     companion object {
+        // Read by the shared click and observer dispatchers.
+        const val FLAGS = 0
+
         const val defaultPosition: Int = 0
     }
 

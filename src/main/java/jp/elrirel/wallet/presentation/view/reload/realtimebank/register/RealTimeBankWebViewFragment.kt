@@ -207,4 +207,9 @@ class RealTimeBankWebViewFragment : HiltFragment() {
     private fun getViewModel(): RealTimeBankReloadViewModel {
         return viewModel
     }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val KEY = 0
+    }
 }
