@@ -95,7 +95,7 @@ class BankPayReloadViewModel(
     val filteredBanks: LiveData<List<Bank>> = filteredBanksMutable
 
     val branchesMutable = MutableLiveData<List<BankBranch>>()
-    val bankBranches: LiveData<List<BankBranch>> = branchesMutable
+    val bankBranches: MutableLiveData<List<BankBranch>> = branchesMutable
 
     val branchSelectionMutable = MutableLiveData<BankInputItem>()
     val branchSelection: LiveData<BankInputItem> = branchSelectionMutable

@@ -158,4 +158,31 @@ class MinaBankingReloadViewModel(
             }
         }
     }
+
+    // The names the reload coroutines and screens (app/evvenex/reload) set and read: the same
+    // live data as the fields above.
+    val errorLiveData: MutableLiveData<ErrorInfo?> get() = errorEventMutable
+    val accountInfoLiveData: MutableLiveData<MinaBankingAccountInfo> get() = statusMutable
+    val maintenanceTimeLiveData: MutableLiveData<MinaBankingMaintenance> get() = accountInfoMutable
+    val autoReloadSettingLiveData: MutableLiveData<MinaBankingAutoSettingInfo> get() = settingMutable
+    val settingLiveData: MutableLiveData<MinaBankingAutoSettingInfo> get() = settingEventMutable
+
+    /** True once a reload has gone through (ReloadAction); the confirm screen reacts to it. */
+    val reloadSuccessLiveData = OneShotLiveData<Boolean>()
+    val reloadEvent: LiveData<Boolean> get() = reloadSuccessLiveData
+
+    /** True once the auto reload setting has been saved (SaveAutoSettingAction). */
+    val saveCompletedLiveData = OneShotLiveData<Boolean>()
+    val autoSettingSuccess: LiveData<Boolean> get() = saveCompletedLiveData
+
+    /** The coin the reload goes to, chosen by selectAccount (throws before it). */
+    val mainCoin: Coin get() = selectedItem!!
+
+    /** The auto setting amount typed in (setSettingAmount: clamped to 0..2,000,000). */
+    fun updateAmount(amount: Long) {
+        setSettingAmount(amount)
+    }
 }
+
+/** The coin's id (Coin2.id); coin 1 is the main coin. */
+internal val Coin.coinId: Long get() = id
