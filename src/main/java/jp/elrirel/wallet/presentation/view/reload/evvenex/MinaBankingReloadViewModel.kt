@@ -148,7 +148,7 @@ class MinaBankingReloadViewModel(
     fun validate() {
         launch {
             val apis = repository.bankingReloads
-            when (val ret = apis.checkAccount(tag = "登録した口座情報の有効無効確認", ValidMinaReloadContinuation(apis, null))) {
+            when (val ret = apis.execWithResult("登録した口座情報の有効無効確認", ValidMinaReloadContinuation(apis, null))) {
                 is Outcome.Success -> {
                     validityMutable.setValue(ret.value)
                 }

@@ -65,3 +65,6 @@ class RealTimeBankAccountDetailBottomSheet : HiltBottomSheetBase() {
         const val REQUEST_KEY = 0
     }
 }
+
+/** The account the sheet was opened for (the arguments' bankAccount). */
+private val RealTimeBankAccountDetailBottomSheetArgs.account get() = bankAccount
