@@ -9,7 +9,7 @@ import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenC
 class CardPaymentSlideListener(private val fragment: FenviFenCreditCardPaymentConfirmFragment) :
     RoundedSliderButton.SlideCompleteListener {
     override fun onSlideComplete() {
-        val dialog = fragment.paymentActivity.loadingDialog
+        val dialog = fragment.paymentActivity.loadingDialog.value
         dialog.show()
 
         val viewModel = fragment.viewModel

@@ -4,6 +4,7 @@ import app.model.Outcome
 import app.model.PaymentMethod
 import jp.elrirel.wallet.model.ReturnGiftSet
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardPaymentViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 fun FenviFenCreditCardPaymentViewModel.paymentConfirmContinuation(
@@ -23,5 +24,16 @@ fun FenviFenCreditCardPaymentViewModel.paymentConfirmContinuation(
                 errorInfo.value = result.error
             }
         }
+    }
+}
+
+/** The payment confirmation as a block to launch; the trailing continuation argument is unused. */
+class PaymentConfirmContinuation(
+    private val viewModel: FenviFenCreditCardPaymentViewModel,
+    private val returnGiftSets: List<ReturnGiftSet>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.paymentConfirmContinuation(returnGiftSets)
     }
 }

@@ -1,5 +1,7 @@
 package app.fenvifen.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.lifecycle.MutableLiveData
 import app.model.Outcome
 import app.repository.confirmBalancePaymentLimit
@@ -17,5 +19,16 @@ suspend fun confirmBalanceLimit(viewModel: FenviFenViewModel, returnGiftSets: Li
     when (outcome) {
         is Outcome.Success -> (viewModel.returnGiftLiveData as MutableLiveData<Any?>).value = outcome.value
         is Outcome.Failure -> viewModel.errorLiveData.value = outcome.error
+    }
+}
+
+/** The step above as a block to launch; the trailing continuation argument is unused. */
+class ConfirmBalanceLimitContinuation(
+    private val viewModel: FenviFenViewModel,
+    private val sets: List<ReturnGiftSet>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        confirmBalanceLimit(viewModel, sets)
     }
 }

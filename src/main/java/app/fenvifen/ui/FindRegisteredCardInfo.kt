@@ -65,3 +65,14 @@ suspend fun CoroutineScope.findRegisteredCardInfo(
         }
     }
 }
+
+/** The step above as a block to launch; the trailing continuation argument is unused. */
+class FindRegisteredCardInfo(
+    private val viewModel: FenviFenViewModel,
+    private val localGovId: Long,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.findRegisteredCardInfo(viewModel, localGovId)
+    }
+}

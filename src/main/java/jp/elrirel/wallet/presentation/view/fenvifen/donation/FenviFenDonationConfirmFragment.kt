@@ -65,4 +65,10 @@ class FenviFenDonationConfirmFragment :
             ResultCallbackAdapter(DonationConfirmOptionsBinder(this), 13)
         )
     }
+
+    /** The host, the view model and the navigation arguments as lazies, as the click dispatchers read them. */
+    val activityLazy: Lazy<FenviFenActivity> = lazy { requireActivity() as FenviFenActivity }
+    val viewModelLazy: Lazy<FenviFenViewModel> = activityViewModels()
+    val args: Lazy<FenviFenDonationConfirmFragmentArgs> = navArgs()
+    val argsLazy: Lazy<FenviFenDonationConfirmFragmentArgs> get() = args
 }

@@ -68,4 +68,9 @@ class FenviFenDonationSettingInputFragment :
             ResultCallbackAdapter(ConfirmNavigationHandler(this), 14)
         )
     }
+
+    /** The host, the view model and the offered purposes as the click dispatchers read them. */
+    val parentActivity: FenviFenActivity get() = hometownActivity
+    val viewModelLazy: Lazy<FenviFenViewModel> = activityViewModels()
+    val items: List<app.model.ReturnGiftPurpose2>? get() = purposeList
 }

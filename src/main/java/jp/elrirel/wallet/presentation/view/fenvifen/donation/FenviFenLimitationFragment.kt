@@ -64,4 +64,9 @@ class FenviFenLimitationFragment : FenviFenLimitationFragmentBase() {
         // stale binding.
         viewModel.limitationState.observe(viewLifecycleOwner, FunctionObserver(LimitationUiUpdater(this), 20))
     }
+
+    /** The host, the view model and the navigation arguments as lazies, as the click dispatchers read them. */
+    val activityLazy: Lazy<FenviFenActivity> = lazy { requireActivity() as FenviFenActivity }
+    val viewModelLazy: Lazy<FenviFenViewModel> = activityViewModels()
+    val args: Lazy<FenviFenLimitationFragmentArgs> = navArgs()
 }

@@ -101,4 +101,8 @@ class FenviFenReturnGiftInputFragment : FenviFenReturnGiftInputFragmentBase() {
             binding.subtitleText.text = count.formatAmount()
         }
     }
+
+    /** The navigation arguments, and the sets waiting to be confirmed, as the click dispatchers read them. */
+    val args: FenviFenReturnGiftInputFragmentArgs get() = giftSet
+    var pendingSets: List<ReturnGiftSet>? = null
 }

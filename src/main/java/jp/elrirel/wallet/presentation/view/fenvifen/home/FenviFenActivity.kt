@@ -147,6 +147,15 @@ class FenviFenActivity : BaseHometownTaxActivity() {
         tutorialHelper.show()
     }
 
+    /** Shows the loading indicator for the work a screen starts next. */
+    fun reset() {
+        showLoading()
+    }
+
+    fun refresh() {
+        showLoading()
+    }
+
     /** The limitation summary is on screen: the loading indicator goes away. */
     fun loadSummary() {
         hideLoading()

@@ -133,4 +133,7 @@ class FenviFenHistoryFragment : BaseFenviFenHistoryFragment() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
+
+    /** The year the history shows, as the year picker reads it. */
+    val selectedYear: Int get() = currentYear
 }

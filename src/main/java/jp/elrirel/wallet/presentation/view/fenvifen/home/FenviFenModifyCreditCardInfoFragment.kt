@@ -56,4 +56,7 @@ class FenviFenModifyCreditCardInfoFragment : BaseFenviFenModifyCreditCardInfoFra
         viewModel.modifyResult.observe(viewLifecycleOwner, Observer(ModifyCardInfoResultHandler(this)))
         viewModel.deleteRequest.observe(viewLifecycleOwner, Observer(CreditCardDeleteHandler(this)))
     }
+
+    /** Whether a card save is in flight, so a second tap does not send it again. */
+    var submitting: Boolean = false
 }

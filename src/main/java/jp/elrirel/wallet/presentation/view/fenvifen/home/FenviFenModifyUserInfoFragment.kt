@@ -41,4 +41,6 @@ class FenviFenModifyUserInfoFragment :
         }
     }
 
+    /** The shared view model as a lazy, as the click dispatchers read it. */
+    val viewModelLazy: Lazy<FenviFenViewModel> = activityViewModels()
 }

@@ -49,4 +49,7 @@ class FenviFenTutorialViewPagerFragment : BaseHiltFragment() {
                 arguments = Bundle().apply { putInt("EXTRA_POSITION_TAG", position) }
             }
     }
+
+    /** The shared view model as a lazy, as the click dispatchers read it. */
+    val viewModelLazy: Lazy<FenviFenViewModel> = activityViewModels()
 }

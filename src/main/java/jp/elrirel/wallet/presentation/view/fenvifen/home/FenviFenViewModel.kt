@@ -250,6 +250,12 @@ class FenviFenViewModel(
         launch { app.fenvifen.ui.confirmBalanceLimit(this@FenviFenViewModel, sets) }
     }
 
+    /** The local governments of the loaded gifts (see uniqueLocalGovernments). */
+    fun getLocalGovernments() = uniqueLocalGovernments()
+
+    /** Set once the tutorial has been closed. */
+    val tutorialFinished = MutableLiveData<Boolean>()
+
     /** Asks the description screen to open the donation history. */
     val showHistoryEvent = OneShotLiveData<Boolean>()
 

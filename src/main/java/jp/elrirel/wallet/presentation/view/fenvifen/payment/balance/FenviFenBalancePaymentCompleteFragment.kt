@@ -62,4 +62,22 @@ class FenviFenBalancePaymentCompleteFragment : FenviFenBalancePaymentCompleteFra
             PaymentCompleteReturnGiftBinder(this).onResultReceived(returnGift)
         }
     }
+
+    /** Keeps on donating: closes the payment and goes back to the hometown tax screens. */
+    fun stayPurchase() {
+        hostActivity.setResult(android.app.Activity.RESULT_OK)
+        hostActivity.finish()
+    }
+
+    /** Closes the payment and returns to the hometown tax home. */
+    fun backToTop() {
+        hostActivity.setResult(
+            android.app.Activity.RESULT_OK,
+            android.content.Intent().putExtra("KEY_NAVIGATE_TO_HOMETOWN_TAX_HOME", true)
+        )
+        hostActivity.finish()
+    }
+
+    /** The host as the click dispatchers read it. */
+    val parentActivity: FenviFenBalancePaymentActivity get() = hostActivity
 }

@@ -45,4 +45,9 @@ class FenviFenBalancePaymentConfirmFragment : FenviFenBalancePaymentConfirmFragm
             PaymentConfirmNavigator(this).onNext(balance)
         }
     }
+
+    /** Leaves the confirmation to change the payment on the input page. */
+    fun complete() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
+    }
 }

@@ -167,4 +167,13 @@ class FenviFenBalancePaymentInputFragment: FenviFenBalancePaymentInputFragmentBa
         return binding.getRoot()
     }
 
+
+    /** The host activity, resolved on first use. */
+    val activityLazy: Lazy<FenviFenBalancePaymentActivity> = lazy { requireActivity() as FenviFenBalancePaymentActivity }
+
+    /** Confirms the payment with the current allocation; the confirm page opens once it is accepted. */
+    fun confirm() {
+        activityBase.loadingDialog.show()
+        viewModel.confirmPayment()
+    }
 }

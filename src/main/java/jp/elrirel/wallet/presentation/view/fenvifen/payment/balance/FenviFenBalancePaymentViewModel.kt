@@ -91,8 +91,16 @@ class FenviFenBalancePaymentViewModel(
 
     /** The confirm and complete pages' data, and the move to the complete page. */
     val resultEvent: LiveData<Pair<ReturnGift, List<BalanceEntry>>> get() = balanceRequest
-    val navigationEvent: LiveData<Boolean> get() = paymentCompleted
-    val paymentSuccess: OneShotLiveData<Boolean> get() = paymentCompleted
+    val paymentSuccess = OneShotLiveData<Boolean>()
+    val navigationEvent: LiveData<Boolean> get() = paymentSuccess
+
+    /** The key code of the confirmed payment, which the payment request sends back. */
+    val transactionCode: String? get() = transactionId
+
+    /** Pays the confirmed payment with the allocated balances (PaymentRequestAction). */
+    suspend fun request(transactionCode: String, amounts: PaymentAmounts) {
+        app.callbacks2.PaymentRequestAction(this, transactionCode, amounts).run()
+    }
 
     /** The amounts of this payment under the names the balance steps use. */
     var paymentAmounts: PaymentAmounts?
@@ -110,6 +118,14 @@ class FenviFenBalancePaymentViewModel(
     val allocatableAmountMap = MutableLiveData<Map<Long, Long>>()
     val otherAllocatableAmounts = MutableLiveData<Long>()
     val detailConfirmable = MutableLiveData<Boolean>()
+
+    /** The total and the amount still unallocated, as the detail sheet shows them. */
+    val detailAmounts: MutableLiveData<Pair<Long, Long>> get() = amountRange
+
+    /** Keeps the detail sheet's allocation and updates the page (the sheet's confirm). */
+    fun refresh() {
+        changeAllocate(false)
+    }
 
     /** Recomputes the page from the current amounts. */
     fun updateScreen() {
@@ -178,6 +194,7 @@ class FenviFenBalancePaymentViewModel(
                 is Outcome.Success -> {
                     transactionId = outcome.value
                     paymentCompleted.value = true
+                    balanceEvent.value = FenviFenBalancePaymentEvent.ShowConfirm
                 }
                 is Outcome.Failure -> {
                     errorEvent.value = outcome.error

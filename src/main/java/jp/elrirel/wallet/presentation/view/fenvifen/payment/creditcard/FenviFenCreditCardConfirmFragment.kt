@@ -49,4 +49,8 @@ class FenviFenCreditCardConfirmFragment : FenviFenCreditCardConfirmHiltFragment(
     companion object {
         const val DEFAULT_FLAG = 0
     }
+
+    /** The host and the view model as the click dispatchers read them. */
+    val parentActivity: FenviFenCreditCardPaymentActivity get() = activity
+    val viewModelLazy: Lazy<FenviFenCreditCardPaymentViewModel> = activityViewModels()
 }

@@ -117,4 +117,8 @@ class FenviFenCreditCardModifyFragment : FenviFenCreditCardModifyHiltFragment() 
     companion object {
         const val DEFAULT_FLAG = 0
     }
+
+    /** The host and the view model as the click dispatchers read them. */
+    val parentActivity: FenviFenCreditCardPaymentActivity get() = activity
+    val viewModelLazy: Lazy<FenviFenCreditCardPaymentViewModel> = activityViewModels()
 }

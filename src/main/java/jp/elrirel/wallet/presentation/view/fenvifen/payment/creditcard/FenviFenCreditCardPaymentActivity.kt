@@ -115,7 +115,10 @@ class FenviFenCreditCardPaymentActivity: FenviFenCreditCardPaymentActivityBase()
     }
 
     /** The loading dialog the payment steps show while a request runs. */
-    val loadingDialog: LoadingDialog get() = navigator
+    val loadingDialog: Lazy<LoadingDialog> = lazy { navigator }
+
+    /** The gift being paid for. */
+    fun currentReturnGift(): ReturnGift = returnGift
 
     fun showLoading() {
         navigator.show()

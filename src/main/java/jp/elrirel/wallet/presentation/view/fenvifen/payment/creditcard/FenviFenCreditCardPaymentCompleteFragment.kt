@@ -68,4 +68,7 @@ class FenviFenCreditCardPaymentCompleteFragment : FenviFenCreditCardPaymentCompl
         viewModel.submitResult.observe(viewLifecycleOwner, CompletePageBinder(this))
     }
 
+    /** The host as the click dispatchers read it. */
+    val parentActivity: FenviFenCreditCardPaymentActivity get() = paymentActivity
+    val hostActivity: FenviFenCreditCardPaymentActivity get() = paymentActivity
 }

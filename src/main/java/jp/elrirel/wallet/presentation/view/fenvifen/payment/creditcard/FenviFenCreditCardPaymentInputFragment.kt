@@ -107,4 +107,7 @@ class FenviFenCreditCardPaymentInputFragment : FenviFenCreditCardPaymentInputHil
             }
         }
     }
+
+    /** The host as the click dispatchers read it. */
+    val parentActivity: FenviFenCreditCardPaymentActivity get() = requireActivity() as FenviFenCreditCardPaymentActivity
 }

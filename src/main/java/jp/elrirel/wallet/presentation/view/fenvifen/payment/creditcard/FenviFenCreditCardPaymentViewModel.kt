@@ -104,6 +104,31 @@ class FenviFenCreditCardPaymentViewModel @Inject constructor(
     val paymentConfirmed = OneShotLiveData<Boolean>()
     val paymentDone = OneShotLiveData<Boolean>()
 
+    /** The registered card the payment can reuse. */
+    val registeredCard: LiveData<GMOPaymentGatewayCreditCard> get() = gmoCard
+
+    /** Replaces the registered card with the entered one (updateCreditCard, arguments in the form's order). */
+    fun confirmCard(
+        cardId: String,
+        localGovId: Long,
+        cardNumber: String?,
+        expirationMonth: String?,
+        expirationYear: String?,
+        securityCode: String?,
+        cardName: String?
+    ) = updateCreditCard(cardId, localGovId, cardName, cardNumber, expirationMonth, expirationYear, securityCode)
+
+    /** Registers the entered card (verifyCreditCard); save keeps it for later payments. */
+    fun confirmCardWithSave(
+        localGovId: Long,
+        cardNumber: String?,
+        expirationMonth: String?,
+        expirationYear: String?,
+        securityCode: String?,
+        cardName: String?,
+        save: Boolean
+    ) = verifyCreditCard(localGovId, cardName, cardNumber, expirationMonth, expirationYear, securityCode, save)
+
     /** The payment request in flight, cleared when it returns. */
     var pendingPayment: kotlinx.coroutines.Job? = null
 
