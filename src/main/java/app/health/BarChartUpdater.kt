@@ -44,11 +44,13 @@ class BarChartUpdater(
         // IndexAxisValueFormatter maps label i to bar i, so the two orders must stay aligned.
         val xAxisLabels = when (healthCareChart.filterType) {
             HealthCareChartData.Companion.FilterType.WEEK ->
-                healthCareChart.chartItems.map { it.date.K(HealthCareChartData.Companion.tag) }
+                healthCareChart.chartItems.map { it.date.format(HealthCareChartData.Companion.tag) }
             HealthCareChartData.Companion.FilterType.MONTH ->
                 healthCareChart.chartItems.map { context.getString(R.string.health_care_dashboard_graph_x_axis_day, it.getDay()) }
             HealthCareChartData.Companion.FilterType.YEAR ->
                 healthCareChart.chartItems.map { context.getString(R.string.health_care_dashboard_graph_x_axis_month, it.getMonth()) }
+            // chartItems is only built for the three filter types, so no other value reaches here.
+            else -> emptyList()
         }
         xAxis.valueFormatter = IndexAxisValueFormatter(xAxisLabels)
 

@@ -8,7 +8,7 @@ import jp.quavalor.popinfo.sdk.DialogButtonRouter
 import jp.elrirel.wallet.presentation.view.ticket.TicketActivity
 import jp.elrirel.wallet.presentation.view.ticket.TicketViewModel
 
-class SortDialogFragment : AvailableBalance() {
+class SortDialogFragment : androidx.fragment.app.DialogFragment() {
     var ticketActivity: TicketActivity? = null
     var onSortSelected: ((TicketViewModel.TicketStatus) -> Unit)? = null
     /**

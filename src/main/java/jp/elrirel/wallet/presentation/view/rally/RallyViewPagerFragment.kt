@@ -1,9 +1,9 @@
 package jp.elrirel.wallet.presentation.view.rally
 
 import app.rally.BaseRallyViewPagerFragment
-import app.rally.RallyEntryListFragment
+import app.rally.RallyListFragment2 as RallyEntryListFragment
 import app.rally.RallyListFragment
-import app.rally.RallyTopFragment
+import app.rally.RallyViewPagerFragment2 as RallyTopFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -79,8 +79,8 @@ class TicketAcquisitionInputFragment : Fragment() {
             setTitleText(R.string.ticket_acquisition_title)
             binding.btnClose.visibility = View.GONE
             supportActionBar?.apply {
-                o()
-                m(true)
+                show()
+                setDisplayHomeAsUpEnabled(true)
             }
             binding.acquisitionFab.visibility = View.GONE
         }

@@ -22,7 +22,7 @@ class UseTicketCompleteFragment : Fragment() {
 
     private lateinit var binding: ListActionBinding
 
-    private val dateFormat = el.b.b("yyyy年MM月dd日 HH:mm")
+    private val dateFormat = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日 HH:mm")
 
     private val viewModel: HoldTicketViewModel by activityViewModels()
 
@@ -61,19 +61,19 @@ class UseTicketCompleteFragment : Fragment() {
         // act on this screen.
         activity.hideUseButton()
         activity.binding.btnClose.visibility = View.GONE
-        activity.supportActionBar?.m(false)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
         Glide.with(activity).load(R.raw.z_payment_complete_anim).into(activity.binding.logoImage)
 
         // Without an expiry date the subtitle keeps its layout text.
         viewModel.completeExpireDateData.value?.let {
             binding.subtitleText.text = getString(
-                R.string.use_ticket_complete_expire_date, dateFormat.a(it)
+                R.string.use_ticket_complete_expire_date, dateFormat.format(it)
             )
         }
 
         // The total sums selectedCount over all usable tickets, e.g. 2 + 0 + 1 = 3. Tickets with
         // zero selected still get a row.
-        viewModel.usableTickets?.let { list ->
+        viewModel.usableTickets.value?.let { list ->
             binding.titleText.text = getString(
                 R.string.use_ticket_complete_desc_total_used_count,
                 list.sumOf { it.selectedCount }
@@ -100,7 +100,7 @@ class UseTicketCompleteFragment : Fragment() {
 
         override fun bind(viewBinding: TicketItemBaseBinding, position: Int) {
             viewBinding.apply {
-                cardItem = ticket
+                setCardItem(ticket)
                 valueText.text = getString(
                     R.string.use_ticket_complete_count_label, ticket.selectedCount
                 )
