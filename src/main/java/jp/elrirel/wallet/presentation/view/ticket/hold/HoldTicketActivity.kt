@@ -49,6 +49,16 @@ class HoldTicketActivity : BaseHoldActivity() {
         binding.useFab.setOnClickListener { onClick() }
     }
 
+    fun setToolbarTitle(stringRes: Int) = setTitleText(stringRes)
+
+    /** Shows the toolbar with the up arrow, as the screens after the first one have it. */
+    fun updateToolbar() {
+        supportActionBar?.apply {
+            show()
+            setDisplayHomeAsUpEnabled(true)
+        }
+    }
+
     fun setTitleText(stringRes: Int) {
         binding.titleText.text = getString(stringRes)
     }

@@ -8,7 +8,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.Fragment
-import app.ticket.hold.BranchToDetailAction
+import app.ticket.hold.ActionBranchToDetail as BranchToDetailAction
 import app.databinding.ContainerBinding3
 import jp.elrirel.gifukankou.R
 

@@ -119,6 +119,12 @@ class HoldTicketViewModel @Inject constructor(
         }
     }
 
+    /** The tickets usable at the scanned merchant, paired with it, for the QR screen. */
+    val readResult: MediatorLiveData<Pair<List<Ticket.HoldSummary>, Merchant2>> get() = usableTicketPairs
+
+    /** Leaving the QR screen drops the scanned merchant and its tickets. */
+    fun onBack() = clearUseState()
+
     fun clearUseState() {
         // Each of these fields is cleared; null values are ignored by the mediator sources.
         usableTickets.postValue(null)

@@ -115,7 +115,7 @@ class UseTicketByMerchantFragment : Fragment() {
                 )
             }
 
-            val expire = ticket.expireAt?.let { Ticket.formatDateTimeUntil(it) }
+            val expire = ticket.expireAt?.let { Ticket.formatDateTimeUntil.format(it) }
 
             // A null expireAt falls back to the no-expiry label.
             binding.nameText.text = expire?.let {

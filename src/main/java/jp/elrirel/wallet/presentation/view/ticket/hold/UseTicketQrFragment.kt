@@ -15,16 +15,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BarcodeScanBinding4
 import dialog.ErrorDialog
 import androidx.fragment.app.Fragment
-import hold.CancelPermissionListener
+import app.rally.CancelAction as CancelPermissionListener
 import hold.DialogClickListener
 import hold.ErrorDialogCallback
 import hold.PermissionDeniedListener
-import hold.ProceedPermissionListener
+import app.rally.ProceedAction as ProceedPermissionListener
 import app.ticket.hold.QrSelectionObserver
 import app.ticket.hold.UseTicketQrListener
 import jp.elrirel.gifukankou.R
 import permissions.dispatcher.PermissionUtils
-import request.CameraPermissionRequest
+import app.qr.reader.ReaderCallback as CameraPermissionRequest
 
 /**
  * Must be hosted by HoldTicketActivity: the lazy cast below throws otherwise. Camera permission is
@@ -39,6 +39,12 @@ class UseTicketQrFragment : Fragment() {
      */
     private val activity by lazy { requireActivity() as HoldTicketActivity }
     lateinit var binding: BarcodeScanBinding4
+
+    /** The host activity, as the scan handlers reach it. */
+    val holdActivity: HoldTicketActivity get() = activity
+
+    /** Shows a scan error; confirming it lets the scanner read again. */
+    fun showErrorDialog(@StringRes messageId: Int) = Companion.showErrorDialog(this, messageId)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -86,7 +92,7 @@ class UseTicketQrFragment : Fragment() {
                             setMessage(R.string.dialog_camera_permission_denied_message)
                             positiveAction = PermissionDeniedListener(this@UseTicketQrFragment)
                         }
-                        .show(true)
+                        .show()
                 } else {
                     activity.onBackPressed()
                 }
