@@ -1,5 +1,7 @@
 package jp.elrirel.wallet.presentation.view.bravelor.payment
 
+import payment.balance.CommonBalanceAreaItem
+import app.coupon.balances
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,6 +27,10 @@ class BraveLorPaymentInputFragment : BraveLorPaymentInputFragmentBase() {
     private val paymentActivity by lazy { requireActivity() as BraveLorPaymentActivity }
 
     private var items: ArrayList<Any>? = null
+
+    /** The balance cards last shown (app.coupon.InputStateRenderer keeps them; the input state marks them). */
+    var balanceAreaItems: List<CommonBalanceAreaItem>? = null
+    val balanceItems: List<CommonBalanceAreaItem>? get() = balanceAreaItems
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -23,6 +23,7 @@ import app.model.ProgramBugException
 import app.model.Wallet2
 
 import app.repository.BraveLorAcquireConfirm
+import app.coupon.listings
 
 import app.history.BraveLorUseCase
 import app.history.PointSettingUseCase
@@ -131,6 +132,21 @@ class BraveLorPaymentViewModel(
     val selectedGrants: LiveData<List<GrantRecord.Read>> get() = selectedCoupons
     /** The id the acquisition confirm returned, which the purchase on the confirm screen sends. */
     val grantId: LiveData<Long> get() = paymentCompleted
+    val pointEnabledState: OneShotLiveData<Boolean> get() = pointsEnabledMutable
+    val errorEvent: MutableLiveData<ErrorInfo> get() = errorMutable
+    val payableAmount: Long get() = totalAmount()
+    val selectedTarget: LiveData<List<GrantRecord.Read>> get() = selectedCoupons
+    val selectedGrantLive: LiveData<List<GrantRecord.Read>> get() = selectedCoupons
+    val wallet: LiveData<Wallet2> get() = walletMutable
+    val screenInfoLive: LiveData<Wallet2> get() = walletMutable
+    val paymentBalancesLiveData: MutableLiveData<Pair<List<BalanceEntry>, Boolean>> get() = balancesAndValidMutable
+
+    fun refreshState() = checkPayable()
+
+    /** Builds the payment from the selected coupons and the wallet (app.coupon.CreatePaymentBalancesCoroutine). */
+    suspend fun createPaymentAmounts() = app.coupon.CreatePaymentBalancesCoroutine(this)()
+
+    suspend fun fetchPaymentAmounts() = createPaymentAmounts()
 
     override fun onCreate(owner: LifecycleOwner) {
         launch {

@@ -12,6 +12,7 @@ import app.history.PointSettingUseCase
 import app.history.TimeOperationUseCase
 import app.model.BalanceEntry
 import app.model.Coin
+import app.model.Listing
 import app.model.ErrorInfo
 import app.model.Outcome
 import app.model.PaymentAmounts
@@ -176,17 +177,17 @@ class CouponAcquisitionViewModel(
             val newPayment = PaymentAmounts(detail.walletNo, price)
             // A non-null pair means both sources were non-null when it was set, which the !! below
             // rely on. Before that, no coupon coins are loaded.
-            val spots: List<Coin> = if (_screenInfoAndCouponDetail.value == null) {
+            val spots: List<Listing> = if (_screenInfoAndCouponDetail.value == null) {
                 listOf()
             } else {
                 _screenInfo.value!!.mergeByMerchant(_couponDetail.value!!.availableCoins)
             }
 
             newPayment.load(
-                couponCoins = spots,
-                isPointUsed = isUsePoint,
-                receiptWallet = null,
-                wallet = null
+                items = spots,
+                changeAt = isUsePoint,
+                minAmount = null,
+                maxAmount = null
             )
             newPayment.updateAmount(price, usePoint)
 

@@ -1,0 +1,11 @@
+package app.coupon
+
+import app.model.GrantRecord
+import app.model.Listing
+
+/**
+ * The balances a commodity coupon can be paid with (its availableBalances), under the names the
+ * payment steps read them by.
+ */
+val GrantRecord.listings: List<Listing> get() = availableBalances
+val GrantRecord.balances: List<Listing> get() = availableBalances
