@@ -24,7 +24,7 @@ class AutoSettingStateRenderer(
                     fragment.viewModel.authExpireDateLiveData.value?.let {
                         passwordInput.expireAuthDate.text = fragment.getString(
                             R.string.mina_banking_reload_auth_expire_date_format,
-                            it.N(MinaBankingReloadActivity.DATE_FORMATTER)
+                            it.format(MinaBankingReloadActivity.DATE_FORMATTER)
                         )
                         passwordInput.expireAuthArea.visibility = View.VISIBLE
                     }
@@ -45,7 +45,7 @@ class AutoSettingStateRenderer(
                     fragment.viewModel.authExpireDateLiveData.value?.let {
                         amountInput.expireAuthDate.text = fragment.getString(
                             R.string.mina_banking_reload_auth_expire_date_format,
-                            it.N(MinaBankingReloadActivity.DATE_FORMATTER)
+                            it.format(MinaBankingReloadActivity.DATE_FORMATTER)
                         )
                         amountInput.expireAuthArea.visibility = View.VISIBLE
                     }

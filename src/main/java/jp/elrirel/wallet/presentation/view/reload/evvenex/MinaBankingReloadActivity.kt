@@ -14,6 +14,7 @@ import app.main.KeyboardDismissActivity
 import evvenex.AvailableBalance
 import evvenex.RealTimeBankReceptionComponent
 import app.evvenex.reload.ReloadActivityBase
+import app.measurement.VersionCheck
 import model.Wallet
 
 class MinaBankingReloadActivity : ReloadActivityBase() {
@@ -42,7 +43,7 @@ class MinaBankingReloadActivity : ReloadActivityBase() {
     }
 
     private val transactionType: TransactionType by lazy {
-        if (c5.o0_2.e()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(EXTRA_TRANSACTION_TYPE_TAG, TransactionType::class.java) as TransactionType
         } else {
             intent.getSerializableExtra(EXTRA_TRANSACTION_TYPE_TAG) as TransactionType
@@ -77,7 +78,7 @@ class MinaBankingReloadActivity : ReloadActivityBase() {
         binding.btnClose.setOnClickListener { finish() }
 
         val myWallet =
-            if (c5.o0_2.e()) {
+            if (VersionCheck.isAtLeastTiramisu()) {
                 intent.getSerializableExtra(EXTRA_MY_WALLET_TAG, Wallet::class.java) as Wallet
             } else {
                 intent.getSerializableExtra(EXTRA_MY_WALLET_TAG) as Wallet

@@ -24,6 +24,22 @@ class MinaBankingReloadAutoSettingFragment : AutoSettingFragmentBase() {
 
     companion object {
         @JvmField val DATE_FORMATTER: org.threeten.bp.format.DateTimeFormatter = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy/M/d")
+
+        /** The next reload date as the setting screen shows it (DATE_FORMATTER, e.g. 2024/5/1). */
+        @JvmStatic
+        fun formatNextReloadDate(date: org.threeten.bp.LocalDate): String = DATE_FORMATTER.format(date)
+
+        /** Puts the cursor before the amount's last four characters (adjustAmountSelection). */
+        @JvmStatic
+        fun placeCursorBeforeSuffix(fragment: MinaBankingReloadAutoSettingFragment) {
+            fragment.adjustAmountSelection()
+        }
+
+        /** Back from the setting screen (returnToPrevious). */
+        @JvmStatic
+        fun handleBackPress(fragment: MinaBankingReloadAutoSettingFragment) {
+            fragment.returnToPrevious()
+        }
     }
 
     val reloadActivity by lazy { requireActivity() as MinaBankingReloadActivity }

@@ -162,10 +162,21 @@ class MinaBankingReloadViewModel(
     // The names the reload coroutines and screens (app/evvenex/reload) set and read: the same
     // live data as the fields above.
     val errorLiveData: MutableLiveData<ErrorInfo?> get() = errorEventMutable
+    val appSettingsRepository: AppSettingsRepository get() = repository
     val accountInfoLiveData: MutableLiveData<MinaBankingAccountInfo> get() = statusMutable
     val maintenanceTimeLiveData: MutableLiveData<MinaBankingMaintenance> get() = accountInfoMutable
     val autoReloadSettingLiveData: MutableLiveData<MinaBankingAutoSettingInfo> get() = settingMutable
+    /** The auto setting as saved and fetched again (SaveAutoSettingAction), rendered by the auto tab. */
+    val saveAutoSettingLiveData: MutableLiveData<MinaBankingAutoSettingInfo> get() = settingMutable
+    val autoSettingLiveData: LiveData<MinaBankingAutoSettingInfo> get() = settingMutable
     val settingLiveData: MutableLiveData<MinaBankingAutoSettingInfo> get() = settingEventMutable
+
+    /**
+     * The refresh token's expiry date (LoadRefreshExpirationDateAction; null when it could not be
+     * loaded), shown as the auth expiry date on the auto tab.
+     */
+    val refreshExpirationDateLiveData = MutableLiveData<org.threeten.bp.ZonedDateTime?>()
+    val authExpireDateLiveData: LiveData<org.threeten.bp.ZonedDateTime?> get() = refreshExpirationDateLiveData
 
     /** True once a reload has gone through (ReloadAction); the confirm screen reacts to it. */
     val reloadSuccessLiveData = OneShotLiveData<Boolean>()
@@ -174,6 +185,14 @@ class MinaBankingReloadViewModel(
     /** True once the auto reload setting has been saved (SaveAutoSettingAction). */
     val saveCompletedLiveData = OneShotLiveData<Boolean>()
     val autoSettingSuccess: LiveData<Boolean> get() = saveCompletedLiveData
+
+    /** Set up from the activity's extras: the wallet's balances and the bank transaction number. */
+    fun setUp(screenInfo: ScreenInfo, transactionNo: String) {
+        selectAccount(screenInfo, transactionNo)
+    }
+
+    /** The bank transaction number the reload is sent under (given to setUp). */
+    val bankTransactionNumber: String get() = accountId
 
     /** The coin the reload goes to, chosen by selectAccount (throws before it). */
     val mainCoin: Coin get() = selectedItem!!
