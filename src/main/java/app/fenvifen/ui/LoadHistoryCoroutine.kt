@@ -13,7 +13,7 @@ class LoadHistoryCoroutine(
         val repository = viewModel.useCase.repository
         // The result is paired with historyKey so observers can match it to the request. A failure
         // emits null with the key and raises no error event.
-        when (val response = repository.execWithResultArgWalletNo("購入履歴取得", LoadHistoryKeyContinuation(repository, historyKey, null))) {
+        when (val response = repository.execWithResultArgWalletNo("購入履歴取得", LoadHistoryKeyContinuation(repository, historyKey))) {
             is Outcome.Success -> viewModel.history.value = Pair(response.value, historyKey)
             is Outcome.Failure -> viewModel.history.value = Pair(null, historyKey)
         }

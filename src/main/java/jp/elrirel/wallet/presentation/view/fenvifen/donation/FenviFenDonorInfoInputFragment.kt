@@ -80,6 +80,9 @@ class FenviFenDonorInfoInputFragment :
             fragment.setPhoneError(res, *args)
     }
 
+    /** Looks up the address of the donor (1) or delivery (2) postal code, as the search buttons do. */
+    fun execute(which: Int) = saveAddress(which)
+
     /** The shared hometown tax view model. */
     fun hometownViewModel(): FenviFenViewModel = viewModel
 

@@ -134,6 +134,10 @@ class FenviFenHistoryFragment : BaseFenviFenHistoryFragment() {
         const val DEFAULT_VALUE = 0
     }
 
+    /** The host and the shared view model as the year picker reads them. */
+    val fenviFenActivity: FenviFenActivity get() = activityDelegate.value
+    val viewModel: FenviFenViewModel get() = viewModelDelegate.value
+
     /** The year the history shows, as the year picker reads it. */
     val selectedYear: Int get() = currentYear
 }

@@ -256,6 +256,11 @@ class FenviFenViewModel(
     /** Set once the tutorial has been closed. */
     val tutorialFinished = MutableLiveData<Boolean>()
 
+    /** Loads the purchase history of the given year (its history key). */
+    suspend fun getGiftHistory(year: String) {
+        app.fenvifen.ui.LoadHistoryCoroutine(this, year).run()
+    }
+
     /** Asks the description screen to open the donation history. */
     val showHistoryEvent = OneShotLiveData<Boolean>()
 
