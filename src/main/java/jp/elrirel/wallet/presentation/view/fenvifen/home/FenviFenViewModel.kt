@@ -261,6 +261,16 @@ class FenviFenViewModel(
         app.fenvifen.ui.LoadHistoryCoroutine(this, year).run()
     }
 
+    /**
+     * Texts the donor modify screen writes back into its fields (the birthday in date form and the
+     * two postal codes), and the string resources of its email and phone errors.
+     */
+    val donorFirstName = MutableLiveData<String>()
+    val donorLastName = MutableLiveData<String>()
+    val donorPhone = MutableLiveData<String>()
+    val emailErrorMessage = MutableLiveData<Int>()
+    val phoneErrorMessage = MutableLiveData<Int>()
+
     /** Asks the description screen to open the donation history. */
     val showHistoryEvent = OneShotLiveData<Boolean>()
 

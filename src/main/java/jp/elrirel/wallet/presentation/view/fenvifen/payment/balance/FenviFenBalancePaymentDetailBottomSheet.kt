@@ -9,7 +9,7 @@ import app.callbacks2.FenviFenBalancePaymentDetailBottomSheetBase
 import app.chart.ChartGroupsUpdate
 import com.xwray.groupie.GroupieAdapter
 import app.databinding.PaymentBalanceDetailBinding
-import app.logger.Logger2
+import logging.Logger2
 import app.model.BalanceEntry
 import app.model.ProgramBugException
 import payment.balance.BalanceDetailAmountItem
