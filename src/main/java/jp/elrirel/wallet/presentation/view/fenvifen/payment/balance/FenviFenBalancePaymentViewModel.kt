@@ -74,6 +74,8 @@ class FenviFenBalancePaymentViewModel(
     /** The chosen wallet and gift as the pages read them. */
     val wallet: LiveData<Wallet2> get() = selectedWallet
     val returnGift: LiveData<ReturnGift> get() = selectedGift
+    val walletData: LiveData<Wallet2> get() = selectedWallet
+    val returnGiftData: LiveData<ReturnGift> get() = selectedGift
 
     /** Whether points go into the payment: the user's setting, then the switch on the input page. */
     val usePointState = MutableLiveData<Boolean>()
