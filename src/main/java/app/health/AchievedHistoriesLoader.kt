@@ -4,6 +4,7 @@ import app.callbacks.DateUtils
 import logging.Logger2 as Logger
 import app.model.HealthCareHistory
 import app.model.Outcome
+import app.repository.findAchievedHistories
 import app.secure.readDateTime
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZonedDateTime

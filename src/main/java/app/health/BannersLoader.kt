@@ -1,6 +1,7 @@
 package app.health
 
 import app.model.Outcome
+import app.repository.findBanners
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
 
 class BannersLoader(

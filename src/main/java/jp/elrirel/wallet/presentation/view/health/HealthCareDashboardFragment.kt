@@ -28,7 +28,7 @@ import app.health.LoadingVisibilityHandler
 import app.health.ResultLogger
 import app.health.SaveSuccessSnackbarHandler
 import app.health.StepCountViewUpdater
-import app.lifecycle.ObserverAdapter
+import app.health.FunctionObserver as ObserverAdapter
 import logging.Logger2 as Logger
 import app.measurement.CoroutineLauncher
 import app.model.HealthCareData

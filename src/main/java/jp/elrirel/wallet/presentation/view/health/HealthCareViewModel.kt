@@ -73,6 +73,8 @@ class HealthCareViewModel @Inject constructor(
     val savedRecord = MutableLiveData<HealthCareData>()
     val weightSavedRecord = MutableLiveData<HealthCareData>()
     val registerSuccess = MutableLiveData<Boolean>()
+    /** The weight record saved from the dashboard, which its record row then shows. */
+    val dashboardData: LiveData<HealthCareData> get() = weightSavedRecord
     val banners = _banners
 
     /** Whether the user is registered for health care; the branch screen navigates on it. */
@@ -87,6 +89,8 @@ class HealthCareViewModel @Inject constructor(
     val errorEvent = MutableLiveData<ErrorInfo>()
     val errorMessage = MutableLiveData<ErrorInfo>()
     val resultLogger: LiveData<ErrorInfo> get() = errorEvent
+    /** A step-count save failure, which the dashboard logs (resultLogger). */
+    val saveError: MutableLiveData<ErrorInfo> get() = errorEvent
 
     fun checkHealthCareRegistration() {
         launch { IsRegisterHealthCare(this@HealthCareViewModel)() }
