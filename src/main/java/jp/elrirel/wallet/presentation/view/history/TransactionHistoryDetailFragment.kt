@@ -58,6 +58,9 @@ class TransactionHistoryDetailFragment : HiltDetailFragment() {
      */
     var history: History? = null
 
+    /** The shown history with the label picked in the label selection, before it is saved. */
+    var selectedHistory: History? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

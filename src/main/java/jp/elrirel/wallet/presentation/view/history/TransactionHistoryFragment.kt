@@ -122,6 +122,9 @@ class TransactionHistoryFragment : HiltHistoryFragment() {
         }
     }
 
+    /** A month was picked in the date picker: the title shows it. */
+    fun setYearMonth(year: Int, month: Int) = updateTitle(year, month)
+
     private fun updateTitle(year: Int, month: Int) {
         binding.emptyView.text = getString(R.string.history_title, year.toString(), month.toString())
     }

@@ -53,6 +53,9 @@ class RallyDetailFragment : RallyDetailFragmentBase() {
         viewModel.stampUnits.observe(viewLifecycleOwner, ViewModelObserver(AcquireResultHandler(this), 8))
     }
 
+    /** The shared rally view model, as the exchange action names it. */
+    val rallyViewModel: RallyViewModel get() = viewModel
+
     /** The activity's loading indicator and participate button, which the detail's actions drive. */
     val detailController: RallyActivity get() = rallyActivity
 
