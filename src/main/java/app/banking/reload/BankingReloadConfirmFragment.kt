@@ -45,7 +45,7 @@ class BankingReloadConfirmFragment : HiltFragmentBase() {
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    (activity as? BankingReloadActivity)?.also { reloadActivity = it } ?: run { P = true }
+    (activity as? BankingReloadActivity)?.also { reloadActivity = it } ?: run { isHostInvalid = true }
   }
 
   lateinit var binding: FragmentBankingReloadConfirmBinding

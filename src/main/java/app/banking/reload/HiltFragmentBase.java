@@ -13,6 +13,8 @@ public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.i
     public android.content.ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
     public boolean injected;
+    /** Set when the fragment is attached to a host other than BankingReloadActivity. */
+    public boolean isHostInvalid = false;
 
     public HiltFragmentBase() {
         this.componentLock = new Object();
@@ -57,6 +59,16 @@ public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.i
             BankingReloadConfirmFragment fragment = (BankingReloadConfirmFragment) this;
             injector.injectComponent(fragment);
         }
+    }
+
+    /** The screen's view setup, run from onViewCreated once the view exists. */
+    public void onViewCreated(android.view.View view) {
+    }
+
+    @Override
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
     }
 
     @Override

@@ -40,6 +40,9 @@ class ComBankReloadConfirmFragment : HiltConfirmFragmentBase() {
     private val parentActivity by lazy { requireActivity() as ComBankReloadActivity }
     val loadingDialog by lazy { LoadingDialog(parentActivity) }
 
+    /** The host activity, under the name the confirm observers read. */
+    val reloadActivity: ComBankReloadActivity get() = parentActivity
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Bound to this fragment's lifecycle: active only while it is started, and removed once it
@@ -83,7 +86,7 @@ class ComBankReloadConfirmFragment : HiltConfirmFragmentBase() {
      * One confirm row: name, amount, and startAt plus amount. For example, startAt 1000 and amount
      * 500 show 500 and 1500, each formatted.
      */
-    inner class ConfirmItem(private val listing: Listing, private val amount: Long) :
+    class ConfirmItem(private val listing: Listing, private val amount: Long) :
         BindableItem<ViewDataBinding>() {
         override fun getLayout() = R.layout.row_reload_confirm_item
         override fun bind(binding: ViewDataBinding, position: Int) {

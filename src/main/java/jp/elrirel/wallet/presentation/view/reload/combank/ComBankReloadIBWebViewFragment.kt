@@ -102,8 +102,18 @@ class ComBankReloadIBWebViewFragment : HiltWebViewFragmentBase() {
         }
     }
 
+    /** The host activity, under the name the web view setup reads. */
+    val reloadActivity: ComBankReloadActivity get() = parentActivity
+
+    /** A new web view client for the IB page (ReloadWebViewClient). */
+    fun IbWebViewClient(): WebViewClient = ReloadWebViewClient()
+
     companion object {
         // Read by the shared click and observer dispatchers.
         const val KEY = 0
+
+        /** The JavaScript bridge the IB page calls (WebBridge). */
+        @JvmStatic
+        fun JsBridge(activity: ComBankReloadActivity): WebBridge = WebBridge(activity)
     }
 }

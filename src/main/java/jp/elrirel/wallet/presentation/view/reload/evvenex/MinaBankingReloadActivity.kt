@@ -50,6 +50,21 @@ class MinaBankingReloadActivity : ReloadActivityBase() {
         }
     }
 
+    /**
+     * The launcher the home screen's reload entry uses: the payment code drawn for this launch is
+     * the bank transaction number the reload goes under.
+     */
+    object Starter {
+        fun start(
+            activity: KeyboardDismissActivity,
+            myWallet: Wallet,
+            paymentCode: String,
+            transactionType: TransactionType
+        ) {
+            Companion.start(activity, myWallet, paymentCode, transactionType)
+        }
+    }
+
     lateinit var binding: ActivityMinaBankingReloadBinding
     val viewModel by viewModels<MinaBankingReloadViewModel>()
 

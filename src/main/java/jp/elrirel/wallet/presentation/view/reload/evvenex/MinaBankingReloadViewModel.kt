@@ -178,6 +178,17 @@ class MinaBankingReloadViewModel(
     val refreshExpirationDateLiveData = MutableLiveData<org.threeten.bp.ZonedDateTime?>()
     val authExpireDateLiveData: LiveData<org.threeten.bp.ZonedDateTime?> get() = refreshExpirationDateLiveData
 
+    // The auto setting screen's names: the saved setting, the save result (an error, or null),
+    // each change of the setting being edited, and the setting being edited itself.
+    val autoSetting: LiveData<MinaBankingAutoSettingInfo> get() = setting
+    val autoSettingResult: LiveData<ErrorInfo?> get() = errorEvent
+    val realTimeBankReception: LiveData<MinaBankingAutoSettingInfo> get() = settingEvent
+    var pendingAutoSetting: MinaBankingAutoSettingInfo
+        get() = settingUiState
+        set(value) {
+            settingUiState = value
+        }
+
     /** True once a reload has gone through (ReloadAction); the confirm screen reacts to it. */
     val reloadSuccessLiveData = OneShotLiveData<Boolean>()
     val reloadEvent: LiveData<Boolean> get() = reloadSuccessLiveData

@@ -21,6 +21,9 @@ class RealTimeBankAccountDetailBottomSheet : HiltBottomSheetBase() {
      */
     private val reloadActivity by lazy { requireActivity() as RealTimeBankReloadActivity }
     val viewModel by activityViewModels<RealTimeBankReloadViewModel>()
+
+    /** The host's loading dialog, shown while the account is being deleted. */
+    fun loadingController(): RealTimeBankReloadActivity.LoadingController = reloadActivity.loadingController
     lateinit var binding: BottomSheetRealTimeBankAccountDetailBinding
 
     // ダイアログの生成時に呼び出され、ダイアログの基本設定を行う

@@ -151,6 +151,19 @@ class RealTimeBankReloadActivity : HiltReloadActivity() {
         adapter.dismiss()
     }
 
+    /** The loading dialog as the account screens drive it (show before a request, hide after). */
+    inner class LoadingController {
+        fun showLoading() {
+            startReloadMonitoring()
+        }
+
+        fun hideLoading() {
+            stopReloadMonitoring()
+        }
+    }
+
+    val loadingController by lazy { LoadingController() }
+
     /** Shows or hides the loading dialog as the view model's loading state changes. */
     fun showLoading(show: Boolean) {
         if (show) startReloadMonitoring() else stopReloadMonitoring()

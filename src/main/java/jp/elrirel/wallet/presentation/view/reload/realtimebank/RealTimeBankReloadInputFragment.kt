@@ -33,6 +33,10 @@ class RealTimeBankReloadInputFragment : HiltReloadInputFragment() {
     private val hostActivity by lazy {
         requireActivity() as RealTimeBankReloadActivity
     }
+
+    /** The host's loading dialog (RealTimeBankAccountBinder2 hides it once the account is shown). */
+    fun loadingController(): RealTimeBankReloadActivity.LoadingController = hostActivity.loadingController
+
     lateinit var adapter: GroupAdapter<GroupieViewHolder>
     var items: ArrayList<BalanceItem>? = null
 

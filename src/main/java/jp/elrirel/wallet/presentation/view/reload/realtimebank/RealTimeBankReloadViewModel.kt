@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.dispatch.OneShotLiveData
 import app.history.RealTimeBankReloadUseCase
+import app.callbacks3.DeleteBankAccountContinuation
 import app.history.ServiceHolder
 import app.model.AccountTransferUserInfo
 import app.model.ErrorInfo
@@ -208,6 +209,11 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
 
             if (isSetDefaultAccount) _showCompleteEvent.value = true
         }
+    }
+
+    /** Stops using the account [bankAccountId], then loads the list again (DeleteBankAccountContinuation). */
+    fun deleteAccount(bankAccountId: Long) {
+        launch { DeleteBankAccountContinuation(this@RealTimeBankReloadViewModel, bankAccountId)() }
     }
 
     // The names the screens (account list, branch, detail sheet, confirm, web view) read: the same

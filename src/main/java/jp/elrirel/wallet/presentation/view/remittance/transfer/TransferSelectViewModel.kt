@@ -49,7 +49,7 @@ class TransferSelectViewModel @Inject constructor(
             ?: throw IllegalStateException("コイン送付 walletNoがnullです。プログラムバグの可能性があります。")
     }
 
-    private val _walletList = MutableLiveData<List<TransferHistory>?>()
+    val _walletList = MutableLiveData<List<TransferHistory>?>()
     val walletList: LiveData<List<TransferHistory>?> get() = _walletList
 
     /**
@@ -61,13 +61,13 @@ class TransferSelectViewModel @Inject constructor(
     private val _transferDetail = MutableLiveData<Transfer>()
     val transferDetail: LiveData<Transfer> get() = _transferDetail
 
-    private val _loading = MutableLiveData<Boolean>()
+    val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> get() = _loading
 
     val _error = MutableLiveData<ErrorInfo?>()
     val error: LiveData<ErrorInfo?> get() = _error
 
-    private val _user = MutableLiveData<User?>()
+    val _user = MutableLiveData<User?>()
     val user: LiveData<User?> get() = _user
 
     // 送金リクエストの設定を保持
