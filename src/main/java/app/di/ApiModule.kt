@@ -45,6 +45,7 @@ import api.UserAttributeApi
 import api.UtilityBillsApi
 import api.WalletApi
 import dagger.Module
+import jp.elrirel.wallet.data.external.gmopaymentgateway.GmoPaymentGatewayApi
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -231,4 +232,8 @@ object ApiModule {
     @Provides
     @Singleton
     fun provideWalletApi(retrofit: Retrofit): WalletApi = retrofit.create(WalletApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideGmoPaymentGatewayApi(retrofit: Retrofit): GmoPaymentGatewayApi = retrofit.create(GmoPaymentGatewayApi::class.java)
 }

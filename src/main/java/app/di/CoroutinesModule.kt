@@ -1,5 +1,7 @@
 package app.di
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -10,7 +12,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import javax.inject.Singleton
 
-/** The dispatcher and the application-wide scope that repositories (NorsariaRepository, PaymentRepository2) take. */
+/**
+ * The dispatcher and the application-wide scope that repositories (NorsariaRepository, PaymentRepository2) take,
+ * and the process's lifecycle owner (MerchantRepository).
+ */
 @Module
 @InstallIn(SingletonComponent::class)
 object CoroutinesModule {
@@ -21,4 +26,7 @@ object CoroutinesModule {
     @Provides
     @Singleton
     fun provideApplicationScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    @Provides
+    fun provideLifecycleOwner(): LifecycleOwner = ProcessLifecycleOwner.get()
 }
