@@ -2,7 +2,7 @@ package app.repository
 
 import app.model.Coin
 import app.model.Outcome
-import app.rally.BraveLorMapper
+import app.mapper.toDomain
 import jp.elrirel.wallet.data.remote.models.Body7
 
 internal suspend fun confirmFromCard(
@@ -12,9 +12,9 @@ internal suspend fun confirmFromCard(
 ): Outcome<List<Coin>> {
     val body = Body7(cardNo = cardNo)
     val response = reloadRepository.cardChargeApi.confirmCardCharge(walletNo.value, body)
-    // Each returned detail becomes one Coin through BraveLorMapper, keeping the response's
+    // Each returned detail becomes one Coin, keeping the response's
     // order and length.
-    return Outcome.Success(response.details.map { BraveLorMapper.map(it) })
+    return Outcome.Success(response.details.map { it.toDomain() })
 }
 
 /** The prepaid card number confirmation step run through execWithResultArgWalletNo (completion is not used). */

@@ -2,7 +2,7 @@ package app.repository
 
 import app.model.Outcome
 import app.model.ReloadAmount
-import app.rally.BraveLorMapper
+import app.mapper.toDomain
 import jp.elrirel.wallet.data.remote.models.ReloadCoins
 import jp.elrirel.wallet.data.remote.models.TransactionCoin
 
@@ -11,18 +11,18 @@ suspend fun MinaBankingReloadRepository.confirm(
     reloadAmount: ReloadAmount,
 ): Outcome<List<Any>> {
     // A single TransactionCoin is sent, pairing the reload's balanceId with its amount.
-    val details = reloadApi
-        .confirm(
+    val details = bankingReloadsApi
+        .confirmBankingReload(
             accessToken.value,
-            ReloadCoins(listOf(TransactionCoin(reloadAmount.balanceId, reloadAmount.amount)))
+            ReloadCoins(mutableListOf(TransactionCoin(reloadAmount.balanceId, reloadAmount.amount)))
         )
         .reloadConfirm
         .details
-    // Each confirmed detail goes through BraveLorMapper; empty details give Success with an
+    // Each confirmed detail becomes a coin; empty details give Success with an
     // empty list.
     return Outcome.Success(
         details.map { detail ->
-            BraveLorMapper.fromReloadCoin(detail)
+            detail.toDomain()
         }
     )
 }

@@ -2,7 +2,7 @@ package app.repository
 
 import app.model.Outcome
 import app.model.ReloadAmount
-import app.rally.BraveLorMapper
+import app.mapper.toDomain
 import jp.elrirel.wallet.data.remote.models.ReloadCoins
 import jp.elrirel.wallet.data.remote.models.TransactionCoin
 
@@ -16,7 +16,7 @@ class ReloadBankingConfirm(
     override suspend fun invoke(walletNo: WalletNo): Outcome<*> {
         // The request always carries exactly one coin: the chosen balance id with its amount.
         val request = ReloadCoins(
-            listOf(
+            mutableListOf(
                 TransactionCoin(
                     id = transactionCoin.balanceId,
                     amount = transactionCoin.amount
@@ -26,6 +26,6 @@ class ReloadBankingConfirm(
         val response = repository.bankingReloadsApi.confirmBankingReload(walletNo.value, request)
 
         // Each confirmed detail becomes one mapped reload coin, keeping the server's order.
-        return Outcome.Success(response.reloadConfirm.details.map(BraveLorMapper::mapReloadCoin))
+        return Outcome.Success(response.reloadConfirm.details.map { it.toDomain() })
     }
 }

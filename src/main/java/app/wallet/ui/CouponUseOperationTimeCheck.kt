@@ -10,5 +10,5 @@ suspend fun checkOperationStartTime(viewModel: CouponUseViewModel) {
         .getInteger(R.integer.number_of_minute_to_operation_time_out_for_background)
         .toLong()
     val isTimeout = viewModel.useCase.isOperationTimedOut(minutes)
-    viewModel.processingMutable.i(isTimeout)
+    viewModel.processingMutable.postValue(isTimeout)
 }
