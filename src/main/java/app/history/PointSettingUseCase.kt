@@ -18,7 +18,7 @@ class PointSettingUseCase @Inject constructor(
     val pointRepository: UserRepository,
     val pointApi: SessionRepository,
     val walletRepository: WalletRepository,
-    private val pointLocalStore: AppSettingRepository,
+    val pointLocalStore: AppSettingRepository,
     private val pointScheduler: PopinfoIdProvider
 ) {
     /** The push id provider the password screens read (as `scheduler`) for the popinfo id. */

@@ -313,6 +313,11 @@ class PaymentAmounts(
     /**
      * Recalculates without changeAt, so only coins receive the input.
      */
+    /** The point checkbox's names: use every point (selectPoints) or none (deselectPoints). */
+    fun useAllPoints() = selectPoints()
+
+    fun useNoPoints() = deselectPoints()
+
     fun deselectPoints() {
         points?.apply {
             forEach {

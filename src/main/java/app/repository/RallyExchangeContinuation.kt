@@ -8,7 +8,7 @@ import retrofit2.HttpException
 /**
  * Any non-success response throws HttpException.
  */
-suspend fun RallyRepository.exchange(walletNo: WalletNo, rallyCouponId: Long): Outcome<List<RallyCoin>> {
+suspend fun RallyRepository.exchange(walletNo: WalletNo, rallyCouponId: Long): Outcome<List<app.model.RallyReward>> {
         val response = api.exchangeRallyPoints(walletNo.value, rallyCouponId)
         if (!response.isSuccessful) {
             throw HttpException(response)

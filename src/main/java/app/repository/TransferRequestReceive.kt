@@ -16,7 +16,7 @@ import jp.elrirel.wallet.data.remote.models.TransferRequestInfoDetail
 class TransferRequestReceive(
     private val repository: TransferRepository,
     private val amount: Long,
-    private val message: String,
+    private val message: String?,
 ) : suspend () -> Outcome<ReceiveRequest> {
     override suspend fun invoke(): Outcome<ReceiveRequest> {
         val info = TransferRequestInfo(type = 1L).apply {
