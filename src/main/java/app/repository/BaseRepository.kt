@@ -79,6 +79,10 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
     suspend fun <T> call(name: String, block: suspend () -> Outcome<T>): Outcome<T> =
         execWithResult(name, block)
 
+    /** execWithCompleteArgWalletNo under the name the payment comment step is run by. */
+    suspend fun requestWithoutResult(name: String, block: suspend (WalletNo) -> SessionState): SessionState =
+        execWithCompleteArgWalletNo(name, block)
+
     /** The stored wallet number; a missing one throws ProgramBugException, reported by the exec calls. */
     fun requireWalletNo(): WalletNo =
         WalletNo(sharedPrefsDataSource.myWalletNo ?: throw ProgramBugException("walletがnullです。"))

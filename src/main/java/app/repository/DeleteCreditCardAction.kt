@@ -8,8 +8,8 @@ class DeleteCreditCardAction(
     private val repository: FenviFenRepository,
     private val cardId: Long,
     private val onFileCardId: String
-) {
-    suspend operator fun invoke(authToken: AccessToken) = safeCall {
+) : suspend (WalletNo) -> SessionState {
+    override suspend fun invoke(authToken: AccessToken): SessionState = safeCall {
         // cardId is sent as identityId, while the on-file card is named by onFileCardId in the
         // request body.
         val response = repository.api.deleteGmoOnFileCard(

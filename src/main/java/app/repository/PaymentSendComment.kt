@@ -15,7 +15,8 @@ import values.TransactionId
 class PaymentSendComment(
     private val paymentRequest: TransactionId,
     private val commentText: String,
-    private val repository: PaymentRepository
+    private val repository: PaymentRepository,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
 ) : suspend (AccessToken) -> SessionState {
     override suspend fun invoke(accessToken: AccessToken): SessionState {
         // The response is neither checked nor used.
