@@ -18,21 +18,27 @@ public class ActivityVerifyBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back_button, 1);
         sViewsWithIds.put(R.id.toolbar2, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.btn_close, 4);
     }
 
     public final android.view.View backButton;
     public final androidx.appcompat.widget.Toolbar toolbar2;
+    public final android.widget.TextView titleText;
+    public final android.widget.ImageButton btnClose;
 
     public long mDirtyFlags = -1L;
 
     public ActivityVerifyBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ActivityVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.backButton = (android.view.View) bindings[1];
         this.toolbar2 = (androidx.appcompat.widget.Toolbar) bindings[2];
+        this.titleText = (android.widget.TextView) bindings[3];
+        this.btnClose = (android.widget.ImageButton) bindings[4];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -66,7 +66,7 @@ object ErrorDialog {
 		var neutralButtonText: Int? = null
 		var neutralButtonClickHandler: (() -> Unit)? = null
 
-		fun setMessageFromError(error: ErrorInfo) {
+		fun setMessageFromError(error: ErrorInfo): ErrorDialogBuilder = apply {
 			// A lost connection wins over any error message. With neither, the generic
 			// unknown-error text is used.
 			message = if (error.networkDisconnected) {
@@ -76,7 +76,7 @@ object ErrorDialog {
 			}
 		}
 
-		fun setFormattedMessage(resId: Int, vararg arg: Any) {
+		fun setFormattedMessage(resId: Int, vararg arg: Any): ErrorDialogBuilder = apply {
 			message = context.getString(resId, *arg)
 		}
 
@@ -89,6 +89,20 @@ object ErrorDialog {
 		}
 
 		fun setMessageRes(@StringRes resId: Int) = setMessage(resId)
+
+		/** setMessage under the names other screens chain. */
+		fun withMessage(@StringRes resId: Int): ErrorDialogBuilder = apply { setMessage(resId) }
+
+		fun setError(error: ErrorInfo) = setMessageFromError(error)
+
+		/** Shows the error's message (see setMessageFromError). */
+		fun show(error: ErrorInfo) {
+			setMessageFromError(error)
+			show()
+		}
+
+		/** The settings prompt (showSettingsPrompt) under the name the QR reader calls. */
+		fun showWithSettings(closeAfterAction: Boolean) = showSettingsPrompt(closeAfterAction)
 
 		/**
 		 * The positive button's handler under the name most screens set (Java sets it as a field).
@@ -109,7 +123,7 @@ object ErrorDialog {
 			positiveAction = action
 		}
 
-		fun setNegativeAction(handler: () -> Unit) {
+		fun setNegativeAction(handler: () -> Unit): ErrorDialogBuilder = apply {
 			negativeButtonClickHandler = handler
 			// Only a negative handler turns that button on. Its text stays dialog_cancel unless
 			// negativeButtonText is set.

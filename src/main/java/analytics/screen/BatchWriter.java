@@ -6,7 +6,7 @@ import jp.elrirel.wallet.model.History;
 import jp.elrirel.wallet.model.HouseholdAccountant;
 import jp.elrirel.wallet.model.Label;
 
-public final class BatchWriter {
+public final class BatchWriter implements com.google.firebase.firestore.WriteBatch.Function {
     public final int kind;
     public final  List items;
     public final Object ref;
@@ -72,5 +72,11 @@ public final class BatchWriter {
                 }
             }
         }
+    }
+
+    /** The batch function firestore.runBatch calls: the writes of writeBatch. */
+    @Override
+    public void apply(com.google.firebase.firestore.WriteBatch batch) {
+        writeBatch(batch);
     }
 }

@@ -46,6 +46,20 @@ class FirebaseAnalyticsTracker @Inject constructor(@ApplicationContext val conte
     /** Sends an event of the screens' flow (the same as a screen event). */
     fun logEvent(event: ScreenEvent) = logScreen(event)
 
+    /** An event by name, with the screen it happened on as screen_name. */
+    fun logEvent(eventName: String, screenName: String) {
+        Logger.log("Firebase analytics イベント送信 $eventName $screenName")
+        firebaseAnalytics.logEvent(eventName, Bundle().apply { putString("screen_name", screenName) })
+    }
+
+    /** Firebase's purchase event for a finished payment, with its transaction id. */
+    fun logPurchase(transactionId: values.TransactionId) {
+        val params = Bundle().apply {
+            transactionId.value?.let { putString(FirebaseAnalytics.Param.TRANSACTION_ID, it.toString()) }
+        }
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.PURCHASE, params)
+    }
+
     fun logScreen(event: ScreenEvent) {
         Logger.log("Firebase analytics イベント送信 ${event.eventName} ${event.screenName}")
         val params = Bundle().apply {

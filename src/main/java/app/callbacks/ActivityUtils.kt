@@ -15,4 +15,14 @@ object ActivityUtils {
         ContextCompat.getSystemService(activity, InputMethodManager::class.java)
             ?.hideSoftInputFromWindow(token, 0)
     }
+
+    /** A code was read: the scanner's beep (and vibration, where the device allows it). */
+    @JvmStatic
+    fun notifyBarcodeRead(activity: Activity) {
+        com.google.zxing.client.android.BeepManager(activity).playBeepSoundAndVibrate()
+    }
+
+    /** The same notice under the name the QR reader calls. */
+    @JvmStatic
+    fun onScanned(activity: Activity) = notifyBarcodeRead(activity)
 }

@@ -21,4 +21,7 @@ class RealTimeBankResultHandler(private val activity: RealTimeBankReloadActivity
             }.show()
         }
     }
+
+    /** The same handling under the name RealTimeBankReloadActivity observes it by. */
+    fun handleReloadResult(error: ErrorInfo?) = invoke(error)
 }

@@ -30,6 +30,8 @@ public abstract class AmountEditBinding extends ViewDataBinding {
 
   // views
   public final NotificationSettingsBinding header;
+  /** The payment detail include under the name the screens use. */
+  public final NotificationSettingsBinding commonPaymentArea;
   public final jp.elrirel.wallet.presentation.component.ExAppCompatEditText amountInput;
   public final com.google.android.material.textfield.TextInputLayout amountLayout;
   public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton submitButton;
@@ -50,6 +52,7 @@ public abstract class AmountEditBinding extends ViewDataBinding {
       ShapeableImageView iconImage) {
     super(_bindingComponent, _root, 1);
     this.header = header;
+    this.commonPaymentArea = header;
     this.amountInput = amountInput;
     this.amountLayout = amountLayout;
     this.submitButton = submitButton;

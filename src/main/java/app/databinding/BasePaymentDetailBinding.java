@@ -12,6 +12,8 @@ import jp.elrirel.gifukankou.R;
 public abstract class BasePaymentDetailBinding extends ViewDataBinding {
     public final android.widget.TextView titleText;
     public final NotificationSettingsBinding inputDetail;
+    /** The payment detail include under the name the screens use. */
+    public final NotificationSettingsBinding commonPaymentArea;
     public final jp.elrirel.wallet.presentation.component.ExAppCompatEditText editPaymentAmount;
     public final android.widget.TextView expiredDate;
     public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton fabHome;
@@ -37,6 +39,7 @@ public abstract class BasePaymentDetailBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         this.titleText = titleText;
         this.inputDetail = inputDetail;
+        this.commonPaymentArea = inputDetail;
         this.editPaymentAmount = editPaymentAmount;
         this.expiredDate = expiredDate;
         this.fabHome = fabHome;

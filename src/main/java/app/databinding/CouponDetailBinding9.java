@@ -38,6 +38,10 @@ public abstract class CouponDetailBinding9 extends ViewDataBinding {
 
   public final NotificationSettingsBinding headerInclude;
 
+  /** The payment detail include under the name the screens use. */
+
+  public final NotificationSettingsBinding commonPaymentArea;
+
   public final TextView titleText;
 
   public final TextView validText;
@@ -72,6 +76,7 @@ public abstract class CouponDetailBinding9 extends ViewDataBinding {
     super(_bindingComponent, _root, 1);
     this.closeButton = closeButton;
     this.headerInclude = headerInclude;
+    this.commonPaymentArea = headerInclude;
     this.cardView = cardView;
     this.titleText = titleText;
     this.codeInput = codeInput;

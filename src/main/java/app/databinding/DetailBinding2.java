@@ -28,6 +28,10 @@ public abstract class DetailBinding2 extends ViewDataBinding {
     public final TextView price;
 
 	public final app.databinding.NotificationSettingsBinding headerInclude;
+
+	/** The payment detail include under the name the screens use. */
+
+	public final NotificationSettingsBinding commonPaymentArea;
 	public final app.databinding.GiftDialogBinding bodyInclude;
 	public final TextView titleText;
 	public final CardView cardView;
@@ -82,6 +86,9 @@ public abstract class DetailBinding2 extends ViewDataBinding {
 		
 		
 this.headerInclude = headerInclude;
+		
+		
+this.commonPaymentArea = headerInclude;
 
 this.bodyInclude = bodyInclude;
 

@@ -24,6 +24,12 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
     public final SwitchMaterial usePointSwitch;
     public final TextView usePointSwitchDesc;
     public final TextView usePointSwitchLabel;
+    // The same views under the names the payment input screens read: the detail button, the point
+    // switch, and the detail total (total_text, found by id).
+    public final Button detailButton;
+    public final SwitchMaterial toggle;
+    public final SwitchMaterial checkBox;
+    public final TextView totalText;
 
   public final TextView description;
 
@@ -61,6 +67,10 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
         this.usePointSwitch = switchToggle;
         this.usePointSwitchDesc = title;
         this.usePointSwitchLabel = toggleLabel;
+        this.detailButton = save;
+        this.toggle = switchToggle;
+        this.checkBox = switchToggle;
+        this.totalText = _root.findViewById(jp.elrirel.gifukankou.R.id.total_text);
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

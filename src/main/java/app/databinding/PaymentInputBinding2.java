@@ -24,6 +24,8 @@ public abstract class PaymentInputBinding2 extends ViewDataBinding {
     public final TextView titleText;
     public final UtilityBillsBinding3 billSummary;
     public final NotificationSettingsBinding formBinding;
+    /** The payment detail include under the name the screens use. */
+    public final NotificationSettingsBinding commonPaymentArea;
     public final ExtendedFloatingActionButton submitButton;
     public final ExAppCompatEditText amountInput;
     public final ConstraintLayout rootLayout;
@@ -39,6 +41,7 @@ public abstract class PaymentInputBinding2 extends ViewDataBinding {
         this.titleText = PaymentInputBinding;
         this.billSummary = EditAmount;
         this.formBinding = ConstraintLayout;
+        this.commonPaymentArea = ConstraintLayout;
         this.amountInput = ContentGroup;
         this.submitButton = TextCount;
         this.rootLayout = ExtendedFloatingActionButton;

@@ -35,6 +35,9 @@ public abstract class ReturnGiftBinding7 extends ViewDataBinding {
 
   public final NotificationSettingsBinding headerInclude;
 
+  /** The payment detail include under the name the payment input binders use. */
+  public final NotificationSettingsBinding commonPaymentArea;
+
   public final CardView cardView;
 
   public final ExtendedFloatingActionButton actionButton;
@@ -65,6 +68,7 @@ public abstract class ReturnGiftBinding7 extends ViewDataBinding {
     // Passes 1 because this layout observes something; layouts with nothing to observe pass 0.
     super(_bindingComponent, _root, 1);
     this.headerInclude = headerInclude;
+    this.commonPaymentArea = headerInclude;
     this.cardView = cardView;
     this.actionButton = actionButton;
     this.rootLayout = rootLayout;

@@ -38,6 +38,8 @@ public abstract class SearchFormBinding extends ViewDataBinding {
     public final Button submitButton;
     public final ExtendedFloatingActionButton fab;
     public final NotificationSettingsBinding headerBinding;
+    /** The payment detail include under the name the screens use. */
+    public final NotificationSettingsBinding commonPaymentArea;
     public final TextView hintText;
     public final CardView cardView;
     public final ExAppCompatEditText keywordEdit;
@@ -64,6 +66,7 @@ public abstract class SearchFormBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.fab = fab;
         this.headerBinding = headerBinding;
+        this.commonPaymentArea = headerBinding;
         this.cardView = cardView;
         this.keywordEdit = keywordEdit;
         this.labelText = labelText;

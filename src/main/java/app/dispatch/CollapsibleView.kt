@@ -4,8 +4,10 @@ import android.animation.ValueAnimator
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 
-class CollapsibleView(val view: ConstraintLayout) {
+class CollapsibleView(@JvmField val view: ConstraintLayout) {
+    @JvmField
     val expandAnimator: ValueAnimator
+    @JvmField
     val collapseAnimator: ValueAnimator
 
     init {

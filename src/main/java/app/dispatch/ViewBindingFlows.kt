@@ -78,3 +78,6 @@ fun ExAppCompatEditText.textChangeAsFlowOnMainThread(): Flow<String> = callbackF
 
     awaitClose { removeTextChangedListener(watcher) }
 }.conflate()
+
+/** The text as it changes, repeats dropped (amount inputs). */
+fun TextView.distinctTextFlow(): Flow<String> = textChangeAsFlow().distinctUntilChanged()

@@ -27,4 +27,7 @@ object PermissionChecker {
     /** True when every result is PERMISSION_GRANTED (and there is at least one). */
     @JvmStatic
     fun allGranted(vararg grantResults: Int): Boolean = PermissionUtils.verifyPermissions(*grantResults)
+
+    @JvmStatic
+    fun verifyGrants(vararg grantResults: Int): Boolean = PermissionUtils.verifyPermissions(*grantResults)
 }

@@ -41,4 +41,47 @@ object ActivityResultUtil {
     fun disable(view: View) {
         view.isEnabled = false
     }
+
+    /** isSuccessful under the names the result dispatchers call it by. */
+    @JvmStatic
+    fun isOk(result: ActivityResult): Boolean = isSuccessful(result)
+
+    @JvmStatic
+    fun isSuccess(result: ActivityResult): Boolean = isSuccessful(result)
+
+    /** Whether the fine location permission is held. */
+    @JvmStatic
+    fun hasLocationPermission(context: android.content.Context): Boolean =
+        androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) ==
+            android.content.pm.PackageManager.PERMISSION_GRANTED
+
+    @JvmStatic
+    fun hasLocationPermission(fragment: androidx.fragment.app.Fragment): Boolean =
+        hasLocationPermission(fragment.requireContext())
+
+    @JvmStatic
+    fun isGranted(context: android.content.Context): Boolean = hasLocationPermission(context)
+
+    @JvmStatic
+    fun isGranted(fragment: androidx.fragment.app.Fragment): Boolean = hasLocationPermission(fragment.requireContext())
+
+    @JvmStatic
+    fun checkLocationPermission(fragment: androidx.fragment.app.Fragment): Boolean = hasLocationPermission(fragment.requireContext())
+
+    /** Whether the OS asks for location permission at run time (Android 6 on). */
+    @JvmStatic
+    fun checkBuildVersionType(activity: Activity): Boolean =
+        android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M
+
+    /** Whether the screen should ask for the location permission: the OS asks for it and it is not held yet. */
+    @JvmStatic
+    fun shouldRequestLocationPermission(fragment: androidx.fragment.app.Fragment): Boolean =
+        android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && !hasLocationPermission(fragment.requireContext())
+
+    @JvmStatic
+    fun checkPermission(fragment: androidx.fragment.app.Fragment): Boolean = shouldRequestLocationPermission(fragment)
+
+    /** Whether the fragment is on screen (resumed). */
+    @JvmStatic
+    fun isActive(fragment: androidx.fragment.app.Fragment): Boolean = fragment.isResumed
 }

@@ -1,0 +1,4 @@
+package flow
+
+/** The feature-flow extra the reload screens pass: the reload type (app.identify.ReloadType). */
+typealias FeatureFlow = app.identify.ReloadType
