@@ -23,10 +23,12 @@ public abstract class AmountItemBinding2 extends ViewDataBinding {
   public final TextView titleText;
 
   public final RoundedSliderBinding amountInput;
+  public final RoundedSliderBinding commonPaymentArea;
 
   public final TextView subtitleText;
 
   public final ConstraintLayout rootLayout;
+  public final ConstraintLayout layout;
 
   public final ImageView iconView;
 
@@ -50,8 +52,10 @@ public abstract class AmountItemBinding2 extends ViewDataBinding {
     this.actionButton = actionButton;
     this.titleText = titleText;
     this.amountInput = amountInput;
+    this.commonPaymentArea = amountInput;
     this.subtitleText = subtitleText;
     this.rootLayout = rootLayout;
+    this.layout = rootLayout;
     this.iconView = iconView;
     this.valueText = valueText;
     this.categoryItem = categoryItem;

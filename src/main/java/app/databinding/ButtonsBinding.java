@@ -31,6 +31,7 @@ public abstract class ButtonsBinding extends ViewDataBinding {
 	public final TextView messageText;
 	public final ExtendedFloatingActionButton fab;
 	public final ConstraintLayout rootLayout;
+	public final ConstraintLayout layout;
 	public final TextView labelOne;
 	public final TextView labelTwo;
 	public final TextView labelThree;
@@ -76,6 +77,7 @@ this.messageText = messageText;
 this.fab = fab;
 
 this.rootLayout = rootLayout;
+this.layout = rootLayout;
 
 this.labelOne = labelOne;
 

@@ -44,6 +44,11 @@ public abstract class ClubMemberBinding extends ViewDataBinding {
      * This has no body here. Each concrete binding supplies its own.
      */
     public abstract void setClubMember(jp.elrirel.wallet.model.ClubMember clubMember);
+
+    /** The member shown (Kotlin reads and writes it as clubMember). */
+    public jp.elrirel.wallet.model.ClubMember getClubMember() {
+        return mClubMember;
+    }
     public jp.elrirel.wallet.model.ClubMember mClubMember;
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -31,6 +31,11 @@ public abstract class ClubMemberItemBinding extends ViewDataBinding {
 
     public abstract void setClubMember(ClubMember clubMember);
 
+    /** The member shown (Kotlin reads and writes it as clubMember). */
+    public ClubMember getClubMember() {
+        return mClubMember;
+    }
+
     // Static factories as a generated binding has, for the layout this class stands for.
     public static ClubMemberItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         return androidx.databinding.ViewDataBinding.<ClubMemberItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_club_member, root, attachToRoot, component);

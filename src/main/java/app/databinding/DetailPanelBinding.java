@@ -58,6 +58,7 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
   public final TextView valueB;
 
   public final ExtendedFloatingActionButton fab;
+  public final ExtendedFloatingActionButton submitButton;
 
   public final TextView labelB;
 
@@ -110,6 +111,7 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
     this.valueA = valueA;
     this.valueB = valueB;
     this.fab = fab;
+    this.submitButton = fab;
     this.labelB = labelB;
     this.valueC = valueC;
     this.valueD = valueD;

@@ -12,14 +12,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class GuidelineBindingBase extends ViewDataBinding {
 
     public final TextView purchaseAmount;
+    public final TextView purchaseAmountText;
 
     public final TextView returnGiftCoinAmount;
+    public final TextView amountText;
 
     public GuidelineBindingBase(Object _bindingComponent, View _root, TextView purchaseAmount,
             TextView returnGiftCoinAmount) {
         super(_bindingComponent, _root, 0);
         this.purchaseAmount = purchaseAmount;
+        this.purchaseAmountText = purchaseAmount;
         this.returnGiftCoinAmount = returnGiftCoinAmount;
+        this.amountText = returnGiftCoinAmount;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -21,12 +21,14 @@ public abstract class ImageButtonToolbarBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.logoImage = logoImage;
+        this.completeAnimation = logoImage;
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.toolbar = toolbar;
     }
     public final ImageButton backButton;
     public final ImageView logoImage;
+    public final ImageView completeAnimation;
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
     public final Toolbar toolbar;

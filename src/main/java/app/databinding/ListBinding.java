@@ -19,6 +19,7 @@ public abstract class ListBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final RecyclerView recyclerView;
+  public final RecyclerView listView;
 
   static {
     DEFAULT_VALUE = 0;
@@ -27,6 +28,7 @@ public abstract class ListBinding extends ViewDataBinding {
   public ListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
     super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
+    this.listView = recyclerView;
         this.returnGiftListView = recyclerView;
   }
 

@@ -28,6 +28,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
   // views
   public final com.google.android.material.button.MaterialButton actionButton;
   public final androidx.recyclerview.widget.RecyclerView itemList;
+  public final androidx.recyclerview.widget.RecyclerView simpleList;
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
   public final androidx.core.widget.NestedScrollView contentScroll;
 
@@ -36,6 +37,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.itemList = itemList;
+    this.simpleList = itemList;
     this.rootLayout = rootLayout;
     this.contentScroll = contentScroll;
         this.btnToHome = actionButton;

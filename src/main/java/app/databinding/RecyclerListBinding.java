@@ -28,6 +28,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView titleView;
+    public final android.widget.TextView title;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView itemList;
     @NonNull
@@ -42,6 +43,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.backButton = backButton;
         this.recyclerView = recyclerView;
         this.titleView = null;
+        this.title = null;
         this.itemList = null;
         this.amountText = null;
         this.btnClose = backButton;

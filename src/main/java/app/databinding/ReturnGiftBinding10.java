@@ -57,6 +57,12 @@ public abstract class ReturnGiftBinding10 extends ViewDataBinding {
      */
     public abstract void setReturnGift(@Nullable ReturnGift returnGift);
 
+    /** The gift the row shows (Kotlin reads and writes it as returnGift). */
+    @Nullable
+    public ReturnGift getReturnGift() {
+        return mReturnGift;
+    }
+
     // Static factories as a generated binding has, for the layout this class stands for.
     public static ReturnGiftBinding10 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         return androidx.databinding.ViewDataBinding.<ReturnGiftBinding10>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_hold_return_gift, root, attachToRoot, component);

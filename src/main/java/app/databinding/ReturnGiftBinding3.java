@@ -31,8 +31,10 @@ public abstract class ReturnGiftBinding3 extends ViewDataBinding {
    * Unlike ExtendedFabBinding, actionButton here is itself an ExtendedFloatingActionButton.
    */
   public final ExtendedFloatingActionButton actionButton;
+  public final ExtendedFloatingActionButton confirmButton;
 
   public final TextView descText;
+  public final TextView descriptionText;
 
   public final ShapeableImageView thumbnailImage;
 
@@ -54,7 +56,9 @@ public abstract class ReturnGiftBinding3 extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.actionButton = actionButton;
+    this.confirmButton = actionButton;
     this.descText = descText;
+    this.descriptionText = descText;
     this.thumbnailImage = thumbnailImage;
     this.nameText = nameText;
     this.recyclerView = recyclerView;
@@ -68,6 +72,11 @@ public abstract class ReturnGiftBinding3 extends ViewDataBinding {
   }
 
   public abstract void setGift(ReturnGift gift);
+
+  /** The gift the binding shows (Kotlin reads and writes it as gift). */
+  public ReturnGift getGift() {
+    return mGift;
+  }
 
     // Static factories as a generated binding has, for the layout this class stands for.
     public static ReturnGiftBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {

@@ -27,9 +27,11 @@ public abstract class ReturnGiftDetailBinding extends ViewDataBinding {
     public final Button btnModifyCard;
     public final Button btnModifyDonation;
     public final TextView cardNumber;
+    public final TextView nameText;
     public final TextView expireDate;
     public final ExtendedFloatingActionButton fabConfirm;
     public final ImageView logoBrand;
+    public final ImageView iconImage;
     public final TextView returnGiftAmount;
     public final TextView totalDonationAmount;
   public static final int DEFAULT_VALUE;
@@ -41,12 +43,14 @@ public abstract class ReturnGiftDetailBinding extends ViewDataBinding {
   public final TextView countText;
 
   public final TextView descriptionText;
+  public final TextView descText;
 
   public final ExtendedFloatingActionButton giftFab;
 
   public final ImageView imageView3;
 
   public final ConstraintLayout item;
+  public final ConstraintLayout layout;
 
   public final TextView priceText;
 
@@ -78,8 +82,10 @@ public abstract class ReturnGiftDetailBinding extends ViewDataBinding {
     this.confirmButton = confirmButton;
     this.countText = countText;
     this.descriptionText = descriptionText;
+    this.descText = descriptionText;
     this.giftFab = giftFab;
     this.item = item;
+    this.layout = item;
     this.priceText = priceText;
     this.imageView3 = imageView3;
     this.r17text = r17text;
@@ -89,9 +95,11 @@ public abstract class ReturnGiftDetailBinding extends ViewDataBinding {
         this.btnModifyCard = cancelButton;
         this.btnModifyDonation = confirmButton;
         this.cardNumber = countText;
+        this.nameText = countText;
         this.expireDate = descriptionText;
         this.fabConfirm = giftFab;
         this.logoBrand = imageView3;
+        this.iconImage = imageView3;
         this.returnGiftAmount = r17text;
         this.totalDonationAmount = returnGiftText;
   }
@@ -100,6 +108,11 @@ public abstract class ReturnGiftDetailBinding extends ViewDataBinding {
    * Implemented by a subclass to accept the ReturnGift to show.
    */
   public abstract void setReturnGift(ReturnGift value);
+
+  /** The gift the binding shows (Kotlin reads and writes it as returnGift). */
+  public ReturnGift getReturnGift() {
+    return mReturnGift;
+  }
 
     public static ReturnGiftDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hometown_tax_credit_card_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());

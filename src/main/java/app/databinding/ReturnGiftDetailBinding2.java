@@ -35,6 +35,7 @@ public abstract class ReturnGiftDetailBinding2 extends ViewDataBinding {
     public final Button firstButton;
     public final Button secondButton;
     public final ExtendedFloatingActionButton emptyText;
+    public final ExtendedFloatingActionButton fab;
     public final TextView rootLayout;
     public final ShapeableImageView icon;
     public final TextView secondText;
@@ -57,6 +58,7 @@ public abstract class ReturnGiftDetailBinding2 extends ViewDataBinding {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.emptyText = emptyText;
+        this.fab = emptyText;
         this.rootLayout = rootLayout;
         this.icon = icon;
         this.secondText = secondText;

@@ -51,6 +51,11 @@ public abstract class ReturnGiftPurchaseBinding extends ViewDataBinding {
 
   public abstract void setPurchase(ReturnGiftPurchase purchase);
 
+  /** The purchase the row shows (Kotlin reads and writes it as purchase). */
+  public ReturnGiftPurchase getPurchase() {
+    return mPurchase;
+  }
+
     // Static factories as a generated binding has, for the layout this class stands for.
     public static ReturnGiftPurchaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         return androidx.databinding.ViewDataBinding.<ReturnGiftPurchaseBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_hometown_tax_history, root, attachToRoot, component);

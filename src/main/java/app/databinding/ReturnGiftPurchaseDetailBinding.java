@@ -81,4 +81,13 @@ public abstract class ReturnGiftPurchaseDetailBinding extends ViewDataBinding {
     }
     
     public abstract void setReturnGiftPurchase(final ReturnGiftPurchase returnGiftPurchase);
+
+    /** The purchase under the name Kotlin reads and writes it by (purchase). */
+    public ReturnGiftPurchase getPurchase() {
+        return returnGiftPurchase;
+    }
+
+    public void setPurchase(ReturnGiftPurchase purchase) {
+        setReturnGiftPurchase(purchase);
+    }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolbarBinding5 extends ViewDataBinding {
     public final ImageButton backButton;
+    public final ImageButton btnClose;
     public final Toolbar toolbar;
     public final TextView titleText;
     
@@ -19,6 +20,7 @@ public abstract class ToolbarBinding5 extends ViewDataBinding {
     public ToolbarBinding5(final View rootView, final ImageButton backButton, final TextView titleText, final Toolbar toolbar, final Object o) {
         super(o, rootView, 0);
         this.backButton = backButton;
+        this.btnClose = backButton;
         this.toolbar = toolbar;
         this.titleText = titleText;
     }

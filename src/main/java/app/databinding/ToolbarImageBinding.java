@@ -21,13 +21,17 @@ public abstract class ToolbarImageBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.iconImage = iconImage;
+        this.completeAnimation = iconImage;
         this.rootLayout = rootLayout;
+        this.progressLayout = rootLayout;
         this.toolbar = toolbar;
         this.subtitleText = subtitleText;
     }
     public final ImageButton backButton;
     public final ImageView iconImage;
+    public final ImageView completeAnimation;
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout progressLayout;
     public final Toolbar toolbar;
     public final TextView subtitleText;
 
