@@ -12,8 +12,10 @@ import jp.elrirel.gifukankou.R;
 public abstract class CouponPaymentCompleteBindingBase extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton btnToHome;
     public final app.databinding.EditFormBinding includedFooter;
+    public final app.databinding.EditFormBinding commonCommentCardView;
     public final app.databinding.ConstraintBaseBinding includedHeader;
     public final app.databinding.ListCardBinding includedInfo;
+    public final app.databinding.ListCardBinding commonPaymentDetailCardView;
     public final android.widget.TextView descText;
     public final android.widget.TextView titleText;
     public final android.widget.TextView num;
@@ -39,8 +41,10 @@ public abstract class CouponPaymentCompleteBindingBase extends ViewDataBinding {
         super(bindingComponent, root, 3);
         this.btnToHome = btnToHome;
         this.includedFooter = includedFooter;
+        this.commonCommentCardView = includedFooter;
         this.includedHeader = includedHeader;
         this.includedInfo = includedInfo;
+        this.commonPaymentDetailCardView = includedInfo;
         this.descText = descText;
         this.titleText = titleText;
         this.num = num;

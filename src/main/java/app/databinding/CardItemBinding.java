@@ -25,6 +25,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
   public final RoundedSliderBinding header;
 
   public final ListCardBinding footer;
+  public final ListCardBinding commonPaymentDetail;
 
   public final ConstraintLayout rootLayout;
 
@@ -57,6 +58,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 2);
     this.header = header;
     this.footer = footer;
+    this.commonPaymentDetail = footer;
     this.rootLayout = rootLayout;
     this.titleView = titleView;
     this.cardView = cardView;

@@ -21,12 +21,15 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public final TextView commentDescLabel;
     public final TextInputLayout commentInputLayout;
     public final Button commentSendButton;
+    public final Button sendButton;
     public final TextView commentSendPracticeLabel;
     public final Group commentSendSuccessLayoutGroup;
     public final TextView commentSendText;
   public final CardView cardView;
+  public final CardView card;
 
   public final ExAppCompatEditText editText;
+  public final ExAppCompatEditText commentEditText;
 
   public final TextView label;
 
@@ -47,7 +50,9 @@ public abstract class EditFormBinding extends ViewDataBinding {
     // for it.
     super(_bindingComponent, _root, 0);
     this.cardView = cardView;
+    this.card = cardView;
     this.editText = editText;
+    this.commentEditText = editText;
     this.label = label;
     this.inputLayout = inputLayout;
     this.confirmButton = confirmButton;
@@ -58,6 +63,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
         this.commentDescLabel = label;
         this.commentInputLayout = inputLayout;
         this.commentSendButton = confirmButton;
+        this.sendButton = confirmButton;
         this.commentSendPracticeLabel = messageView;
         this.commentSendSuccessLayoutGroup = group;
         this.commentSendText = hintView;

@@ -23,10 +23,12 @@ public abstract class MenuButtonsBinding extends ViewDataBinding {
   public final MaterialButton actionButton;
 
   public final EditFormBinding editForm;
+  public final EditFormBinding commonCommentCardView;
 
   public final ConstraintBaseBinding baseLayout;
 
   public final ListCardBinding listCard;
+  public final ListCardBinding commonPaymentDetailCardView;
 
   public final ConstraintLayout rootLayout;
 
@@ -58,8 +60,10 @@ public abstract class MenuButtonsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 3);
     this.actionButton = actionButton;
     this.editForm = editForm;
+    this.commonCommentCardView = editForm;
     this.baseLayout = baseLayout;
     this.listCard = listCard;
+    this.commonPaymentDetailCardView = listCard;
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
     this.titleText = titleText;

@@ -34,8 +34,10 @@ public abstract class SelectionBinding extends ViewDataBinding {
    * This is a binding of an included layout, not a plain view. Reach its views through it.
    */
   public final EditFormBinding header;
+  public final EditFormBinding commonCommentCardView;
   public final ConstraintBaseBinding footer;
   public final ListCardBinding banner;
+  public final ListCardBinding commonPaymentDetailCardView;
   public final android.widget.TextView subtitleText;
   public final android.widget.TextView hintText;
   public final android.widget.TextView valueText;
@@ -53,8 +55,10 @@ public abstract class SelectionBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 3);
     this.confirmButton = confirmButton;
     this.header = header;
+    this.commonCommentCardView = header;
     this.footer = footer;
     this.banner = banner;
+    this.commonPaymentDetailCardView = banner;
     this.subtitleText = titleText;
     this.hintText = hintText;
     this.valueText = valueText;
