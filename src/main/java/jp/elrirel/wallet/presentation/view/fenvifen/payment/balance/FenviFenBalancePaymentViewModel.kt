@@ -74,6 +74,8 @@ class FenviFenBalancePaymentViewModel(
     /** The chosen wallet and gift as the pages read them. */
     val wallet: LiveData<Wallet2> get() = selectedWallet
     val returnGift: LiveData<ReturnGift> get() = selectedGift
+    val walletData: LiveData<Wallet2> get() = selectedWallet
+    val returnGiftData: LiveData<ReturnGift> get() = selectedGift
 
     /** Whether points go into the payment: the user's setting, then the switch on the input page. */
     val usePointState = MutableLiveData<Boolean>()
@@ -91,8 +93,16 @@ class FenviFenBalancePaymentViewModel(
 
     /** The confirm and complete pages' data, and the move to the complete page. */
     val resultEvent: LiveData<Pair<ReturnGift, List<BalanceEntry>>> get() = balanceRequest
-    val navigationEvent: LiveData<Boolean> get() = paymentCompleted
-    val paymentSuccess: OneShotLiveData<Boolean> get() = paymentCompleted
+    val paymentSuccess = OneShotLiveData<Boolean>()
+    val navigationEvent: LiveData<Boolean> get() = paymentSuccess
+
+    /** The key code of the confirmed payment, which the payment request sends back. */
+    val transactionCode: String? get() = transactionId
+
+    /** Pays the confirmed payment with the allocated balances (PaymentRequestAction). */
+    suspend fun request(transactionCode: String, amounts: PaymentAmounts) {
+        app.callbacks2.PaymentRequestAction(this, transactionCode, amounts).run()
+    }
 
     /** The amounts of this payment under the names the balance steps use. */
     var paymentAmounts: PaymentAmounts?
@@ -110,6 +120,14 @@ class FenviFenBalancePaymentViewModel(
     val allocatableAmountMap = MutableLiveData<Map<Long, Long>>()
     val otherAllocatableAmounts = MutableLiveData<Long>()
     val detailConfirmable = MutableLiveData<Boolean>()
+
+    /** The total and the amount still unallocated, as the detail sheet shows them. */
+    val detailAmounts: MutableLiveData<Pair<Long, Long>> get() = amountRange
+
+    /** Keeps the detail sheet's allocation and updates the page (the sheet's confirm). */
+    fun refresh() {
+        changeAllocate(false)
+    }
 
     /** Recomputes the page from the current amounts. */
     fun updateScreen() {
@@ -178,6 +196,7 @@ class FenviFenBalancePaymentViewModel(
                 is Outcome.Success -> {
                     transactionId = outcome.value
                     paymentCompleted.value = true
+                    balanceEvent.value = FenviFenBalancePaymentEvent.ShowConfirm
                 }
                 is Outcome.Failure -> {
                     errorEvent.value = outcome.error
