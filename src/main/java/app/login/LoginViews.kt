@@ -14,3 +14,6 @@ internal typealias LocationPermissionCallback = LocationPermissionHandler
 
 /** The login code flow, under the name the login code screen uses. */
 internal typealias FlowAdapter = AuthCodeFlow
+
+/** The session repository the login steps call (the use case's pointApi). */
+val app.history.PointSettingUseCase.sessionRepository: app.repository.SessionRepository get() = pointApi

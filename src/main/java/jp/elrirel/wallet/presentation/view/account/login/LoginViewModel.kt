@@ -71,6 +71,12 @@ class LoginViewModel @Inject constructor(
     val mutableCheckResult = MutableLiveData<ErrorInfo>()
     val checkResult = mutableCheckResult as LiveData<ErrorInfo>
 
+    // The names the login steps (app.login, loginflow) post to: a resent code, the renewed auth
+    // info (shown through authInfo) and a failed call (shown through checkResult).
+    val resendSuccess: MutableLiveData<Boolean> get() = mutableErrorEvent
+    val resentLoginAuth: LiveData<LoginAuthentication> get() = authInfo
+    val error: MutableLiveData<ErrorInfo> get() = mutableCheckResult
+
     sealed class LoginAction {
         object StartAction : LoginAction()
 
