@@ -3,7 +3,7 @@ package account.modify.flow
 import app.dispatch.clearError
 import app.dispatch.textChangeAsFlowWithCleanup
 import app.dispatch.underline
-import app.listener.ClickDispatcher
+import ui.clicks.ClickDispatcher
 import app.dispatch.textChangeAsFlow
 import app.model.User
 import androidx.lifecycle.lifecycleScope

@@ -104,4 +104,10 @@ class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
         binding.nameLayout.error = getString(errorMessageId)
         binding.editPassword.setErrorIconOnly()
     }
+
+    companion object {
+        /** A new password and its confirmation that differ: shown on the confirmation field. */
+        fun showErrorMessage(fragment: ModifyPasswordFragment, @StringRes errorMessageId: Int) =
+            fragment.showConfirmPasswordError(errorMessageId)
+    }
 }
