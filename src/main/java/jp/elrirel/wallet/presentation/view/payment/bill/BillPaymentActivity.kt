@@ -126,4 +126,7 @@ class BillPaymentActivity : HiltActivity() {
 
     /** The bill code the screen was opened with (EXTRA_CODE_TAG); null when it came without one. */
     val deepLinkCode: MutableLiveData<String?> by lazy { MutableLiveData<String?>(codeTag) }
+
+    /** Leaves the bill payment (the home button of a bill that can't be paid). */
+    fun finishWithResult() = navigateAfterPayment()
 }

@@ -32,7 +32,7 @@ class BillPaymentBalanceDetailFragment : HiltFragment() {
 
     private val paymentActivity by lazy { requireActivity() as BillPaymentActivity }
 
-    private var needsUpdate: Boolean = true
+    private var needsUpdate: Boolean get() = shouldReload; set(value) { shouldReload = value }
 
     override fun onStart() {
         super.onStart()
@@ -165,4 +165,11 @@ class BillPaymentBalanceDetailFragment : HiltFragment() {
         const val DEFAULT_CODE = 0
         const val INIT_MARKER = 0
     }
+
+    /** Whether the balances are built again when the sheet shows (the Java dispatcher clears it). */
+    @JvmField
+    var shouldReload: Boolean = true
+
+    @JvmField
+    val lazyActivity: Lazy<BillPaymentActivity> = lazy { requireActivity() as BillPaymentActivity }
 }

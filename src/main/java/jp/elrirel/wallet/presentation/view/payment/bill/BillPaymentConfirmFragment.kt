@@ -170,4 +170,6 @@ class BillPaymentConfirmFragment : BaseHiltConfirmFragment() {
         )
     }
 
+    /** The host activity, as the Java dispatcher reaches it. */
+    fun getHostActivity(): BillPaymentActivity = activity
 }

@@ -63,7 +63,7 @@ class BillPaymentViewModel @Inject constructor(
     val limit: LiveData<Pair<Long, Long>>  get() = _limit
 
     var pointSettings : ScreenInfo? = null
-    var paymentBalances : PaymentAmounts? = null
+    var paymentBalances : PaymentAmounts? get() = paymentAmounts; set(value) { paymentAmounts = value }
 
     /**
      * Does nothing while paymentBalances is null, so payableStatus keeps its last value.
@@ -157,9 +157,8 @@ class BillPaymentViewModel @Inject constructor(
         set(value) { pointSettings = value }
 
     /** The amounts chosen per balance; cleared (null) so that the next showBillInfo builds them again. */
-    var paymentAmounts: PaymentAmounts?
-        get() = paymentBalances
-        set(value) { paymentBalances = value }
+    @JvmField
+    var paymentAmounts: PaymentAmounts? = null
     var selectedWallet: PaymentAmounts?
         get() = paymentBalances
         set(value) { paymentBalances = value }
@@ -196,4 +195,13 @@ class BillPaymentViewModel @Inject constructor(
     val completeSuccess: LiveData<Boolean> get() = _commentSent
     val _commentError = MutableLiveData<ErrorInfo>()
     val completeResult: LiveData<ErrorInfo> get() = _commentError
+
+    /** Whether all points are used (the point switch), as the Java listeners read it. */
+    @JvmField
+    val allPointsUsed: OneShotLiveData<Boolean> = _pointSwitch
+
+    /** Publishes the amounts again after they were changed in place (mode: points used). */
+    fun refreshAmounts(data: PaymentAmounts, mode: Boolean) = publishBalances(data, mode)
+
+    fun updatePaymentAmounts(data: PaymentAmounts, mode: Boolean) = publishBalances(data, mode)
 }

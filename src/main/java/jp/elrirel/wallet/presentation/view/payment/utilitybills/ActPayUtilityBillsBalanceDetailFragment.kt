@@ -31,7 +31,7 @@ class ActPayUtilityBillsBalanceDetailFragment : HiltBottomSheetBase() {
     private val parentActivity by lazy { requireActivity() as ActPayUtilityBillsActivity }
 
     // true のとき onResume で残高を再読み込みするフラグ
-    var isFirstLoad = true
+    var isFirstLoad get() = shouldReload; set(value) { shouldReload = value }
 
     override fun onResume() {
         super.onResume()
@@ -125,4 +125,8 @@ class ActPayUtilityBillsBalanceDetailFragment : HiltBottomSheetBase() {
         viewModel.refreshBalances()
         dismiss()
     }
+
+    /** Whether the balances are built again when the sheet resumes (the Java dispatcher clears it). */
+    @JvmField
+    var shouldReload: Boolean = true
 }

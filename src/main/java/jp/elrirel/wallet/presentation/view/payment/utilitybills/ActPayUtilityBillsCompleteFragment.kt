@@ -104,4 +104,7 @@ class ActPayUtilityBillsCompleteFragment : HiltFragmentBase2() {
         // The root is revealed only after all bindings and listeners are in place.
         binding.rootView.visibility = View.VISIBLE
     }
+
+    /** The host activity, as the Java dispatcher reaches it. */
+    fun getHostActivity(): ActPayUtilityBillsActivity = hostActivity
 }

@@ -115,4 +115,7 @@ class ActPayUtilityBillsHistoryFragment : HiltFragmentBase() {
         /** One history row (the list updater's name for HistoryAdapter). */
         fun HistoryItem(context: Context?, history: History) = HistoryAdapter(context, history)
     }
+
+    @JvmField
+    val lazyActivity: Lazy<ActPayUtilityBillsActivity> = lazy { requireActivity() as ActPayUtilityBillsActivity }
 }

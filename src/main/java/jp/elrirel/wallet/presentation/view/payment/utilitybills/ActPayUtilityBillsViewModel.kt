@@ -79,7 +79,7 @@ class ActPayUtilityBillsViewModel @ViewModelInject constructor(
     private val _points = MutableLiveData<Pair<Long, Long>>()
     val points: LiveData<Pair<Long, Long>> = _points
 
-    var paymentBalances: PaymentAmounts? = null
+    var paymentBalances: PaymentAmounts? get() = paymentAmounts; set(value) { paymentAmounts = value }
 
     /**
      * All four run as separate coroutines, with no ordering between them.
@@ -167,9 +167,8 @@ class ActPayUtilityBillsViewModel @ViewModelInject constructor(
     val wallet: MutableLiveData<ScreenInfo> get() = selectedSourceLive
     val utilityBills: MutableLiveData<UtilityBills> get() = utilityBillsLive
     val histories: MutableLiveData<List<History>> get() = _history
-    var paymentAmounts: PaymentAmounts?
-        get() = paymentBalances
-        set(value) { paymentBalances = value }
+    @JvmField
+    var paymentAmounts: PaymentAmounts? = null
 
     /** The payment sound's bytes, or null for the bundled sound. */
     val paymentSound = MutableLiveData<Any?>()
@@ -224,4 +223,6 @@ class ActPayUtilityBillsViewModel @ViewModelInject constructor(
         paymentBalances = null
         launch { findWallet() }
     }
+
+    fun updateAmounts(payable: PaymentAmounts, usePoint: Boolean) = applyPaymentBalances(payable, usePoint)
 }
