@@ -48,6 +48,7 @@ class PaymentActivity : PaymentBaseActivity() {
     val adapter by lazy { LoadingDialog(this) }
     var paymentSound: PaymentSound? = null
     private var analyticsTracker: FirebaseAnalyticsTracker? = null
+    @JvmField
     var location: Location? = null
 
     /**
