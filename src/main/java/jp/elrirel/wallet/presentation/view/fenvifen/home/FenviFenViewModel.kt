@@ -256,6 +256,21 @@ class FenviFenViewModel(
     /** Set once the tutorial has been closed. */
     val tutorialFinished = MutableLiveData<Boolean>()
 
+    /** Loads the purchase history of the given year (its history key). */
+    suspend fun getGiftHistory(year: String) {
+        app.fenvifen.ui.LoadHistoryCoroutine(this, year).run()
+    }
+
+    /**
+     * Texts the donor modify screen writes back into its fields (the birthday in date form and the
+     * two postal codes), and the string resources of its email and phone errors.
+     */
+    val donorFirstName = MutableLiveData<String>()
+    val donorLastName = MutableLiveData<String>()
+    val donorPhone = MutableLiveData<String>()
+    val emailErrorMessage = MutableLiveData<Int>()
+    val phoneErrorMessage = MutableLiveData<Int>()
+
     /** Asks the description screen to open the donation history. */
     val showHistoryEvent = OneShotLiveData<Boolean>()
 
