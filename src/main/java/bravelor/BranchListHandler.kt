@@ -9,6 +9,7 @@ import jp.elrirel.gifukankou.R.id as NavActionIds
 import jp.elrirel.wallet.presentation.view.bravelor.BraveLorBranchFragment
 import app.model.GrantRecord
 import app.model.Outcome
+import app.coupon.couponId
 
 class BranchListHandler(val fragment: BraveLorBranchFragment) : (List<GrantRecord.Info>?) -> Unit {
     override fun invoke(it: List<GrantRecord.Info>?) {

@@ -9,3 +9,6 @@ import app.model.Listing
  */
 val GrantRecord.listings: List<Listing> get() = availableBalances
 val GrantRecord.balances: List<Listing> get() = availableBalances
+
+/** The commodity coupon's own id, as the confirm and detail requests name it. */
+val GrantRecord.couponId: Long get() = id

@@ -15,16 +15,16 @@ class CommentSendClickAction(
         // Only null text aborts, and it does so before the loading dialog is shown; blank text is
         // not checked here.
         val comment = fragment.binding.commonCommentCardView.commentEditText.text?.toString() ?: return
-        fragment.requireHostActivity().loadingDialogState.value.show()
+        fragment.requireHostActivity().loadingDialog.show()
         val viewModel = fragment.viewModel
         viewModel.launch {
             // Success sets processing to true; failure hands its cause to the error dialog state.
             when (val response = viewModel.couponRepository.api.execWithCompleteArgWalletNo(
-                method = "加盟店へメッセージ送付",
+                name = "加盟店へメッセージ送付",
                 block = CouponSupportCommentCoroutine(
-                    transactionId = transactionId,
-                    comment = comment,
-                    api = viewModel.couponRepository.api
+                    supportRequest = transactionId,
+                    commentText = comment,
+                    repository = viewModel.couponRepository.api
                 )
             )) {
                 is SessionState.Idle -> viewModel.mutableProcessing.value = true

@@ -24,7 +24,7 @@ class EarnConfirmObserver(private val fragment: BraveLorEarnConfirmFragment) : (
                         setItem(grant)
                         titleView.text = getString(
                             R.string.commodity_coupon_earn_amount_format,
-                            viewModel.run { (e.value?.size ?: 0) * (e.value?.firstOrNull()?.amount ?: 0L) }.formatAmount()
+                            viewModel.run { (coupons.value?.size ?: 0) * (coupons.value?.firstOrNull()?.amount ?: 0L) }.formatAmount()
                         )
                         statusView.text = getString(R.string.commodity_coupon_payment_num_format, grants.size)
                         feeView.text = getString(R.string.commodity_coupon_payment_amount_unit_format, grant.amount.formatAmount(), grant.unit)
@@ -32,7 +32,7 @@ class EarnConfirmObserver(private val fragment: BraveLorEarnConfirmFragment) : (
 
                     // Ten is the entry limit, e.g. 7 entries leave 3. Only exactly 0 switches to
                     // the no-remain layout.
-                    val remain = 10L - (viewModel.e.value?.size ?: 0)
+                    val remain = 10L - (viewModel.coupons.value?.size ?: 0)
                     if (remain == 0L) {
                         commonQrView.qrNoRemainLayoutGroup.isVisible = true
                         commonQrView.qrModifyLayoutGroup.isGone = true

@@ -22,7 +22,7 @@ class QrModifyListObserver(private val sheet: BraveLorEarnQRModifyBottomSheet) :
                 } else {
                     // The first section and the add button use the first entry of viewModel().e.
                     // When that is null or empty, nothing is built.
-                    viewModel.e.value?.firstOrNull()?.let { grant ->
+                    viewModel.coupons.value?.firstOrNull()?.let { grant ->
                         val multi = grants.size > 1
                         val singleSection = Section().apply {
                             setHeader(HeaderItem(true))

@@ -20,6 +20,9 @@ class BraveLorEarnCompleteFragment : InjectableEarnCompleteFragment() {
         requireActivity() as BraveLorEarnActivity
     }
 
+    /** The host activity, for the screen's observers (app.coupon.earn). */
+    val earnActivity: BraveLorEarnActivity get() = hostActivity
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 

@@ -21,6 +21,9 @@ class BraveLorEarnConfirmFragment : InjectableEarnConfirmFragment() {
         requireActivity() as BraveLorEarnActivity
     }
 
+    /** The host activity, for the screen's observers (app.coupon.earn). */
+    val earnActivity: BraveLorEarnActivity get() = hostActivity
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ItemCardBinding.inflate(inflater, container, false)
         return binding.root

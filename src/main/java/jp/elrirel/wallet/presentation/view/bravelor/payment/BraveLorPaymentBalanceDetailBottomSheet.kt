@@ -25,9 +25,7 @@ import logging.Logger2
 import payment.balance.BalanceDetailAmountItem
 import payment.balance.BalanceTypeHeaderItem
 import payment.balance.ValueListener
-import recycler.BindingViewHolder
 import com.xwray.groupie.Section as ChartGroupsUpdate
-import recycler.DataBindingItem
 import com.xwray.groupie.GroupieAdapter
 
 class BraveLorPaymentBalanceDetailBottomSheet :
@@ -152,7 +150,7 @@ class BraveLorPaymentBalanceDetailBottomSheet :
                                 val balanceId = b.balanceId
                                 Logger2.log("    指定したコイン・ポイントID: $balanceId 指定金額: $amount")
                                 model.paymentAmounts?.let {
-                                    it.setAmount(balanceId, amount)
+                                    it.allocate(balanceId, amount)
                                     model.updatePaymentAmounts(it, false)
                                 }
                             }

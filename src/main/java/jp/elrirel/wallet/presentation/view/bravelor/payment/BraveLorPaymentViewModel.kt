@@ -24,6 +24,7 @@ import app.model.Wallet2
 
 import app.repository.BraveLorAcquireConfirm
 import app.coupon.listings
+import app.coupon.couponId
 
 import app.history.BraveLorUseCase
 import app.history.PointSettingUseCase
@@ -143,6 +144,8 @@ class BraveLorPaymentViewModel(
 
     fun refreshState() = checkPayable()
 
+    fun updatePaymentAmounts(pa: PaymentAmounts, deferPointsUntil: Boolean) = publish(pa, deferPointsUntil)
+
     /** Builds the payment from the selected coupons and the wallet (app.coupon.CreatePaymentBalancesCoroutine). */
     suspend fun createPaymentAmounts() = app.coupon.CreatePaymentBalancesCoroutine(this)()
 
@@ -203,14 +206,14 @@ class BraveLorPaymentViewModel(
             throw ProgramBugException("商品券入手確認API実行に必要な値が揃っていません")
         }
         launch {
-            val result = useCase.api.execWithResultArg(
+            val result = useCase.api.execWithResultArgWalletNo(
                 "商品券入手確認",
                 BraveLorAcquireConfirm(couponId, commodityIds, paymentAmounts!!, useCase.api)
             )
             // Success sends its Long to paymentCompleted and Failure sends its error. Any other
             // outcome emits nothing.
             if (result is Outcome.Success) {
-                paymentCompletedMutable.postValue(result.data)
+                paymentCompletedMutable.postValue(result.value)
             } else if (result is Outcome.Failure) {
                 errorMutable.postValue(result.error)
             }

@@ -29,6 +29,9 @@ class CouponAcquisitionCompleteFragment : ReloadHistory() {
   private val acquisitionActivity by lazy { requireActivity() as CouponAcquisitionActivity }
   private val args by navArgs<CouponAcquisitionCompleteFragmentArgs>()
 
+  /** The host activity, for the complete screen's steps (package coupon.acquisition). */
+  fun requireHostActivity(): CouponAcquisitionActivity = acquisitionActivity
+
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     binding = CouponPaymentCompleteBindingBase.inflate(inflater, container, false)
     return binding.root
@@ -97,7 +100,7 @@ class CouponAcquisitionCompleteFragment : ReloadHistory() {
     // Any dialog error ends the activity once OK is tapped.
     viewModel.dialogError.observe(viewLifecycleOwner) {
       AlertDialog.Builder(requireContext())
-        .setTitle(it.message)
+        .setTitle(it.errorMessage)
         .setPositiveButton("OK") { _, _ -> acquisitionActivity.finish() }
         .show()
     }
