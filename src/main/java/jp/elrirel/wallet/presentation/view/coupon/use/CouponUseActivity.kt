@@ -17,7 +17,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
 import app.model.CouponUsedInfo
 import app.model.ErrorInfo
-import progress.BottomSheet
+import app.dispatch.LoadingDialog as BottomSheet
 import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 import app.measurement.VersionCheck
 
@@ -109,7 +109,7 @@ class CouponUseActivity : InjectableActivity() {
             if (processing) {
                 helper.show()
             } else {
-                helper.hide()
+                helper.dismiss()
             }
         }
 
@@ -199,5 +199,11 @@ class CouponUseActivity : InjectableActivity() {
          */
         val DATE_FORMAT = DateFormatter.ofPattern("yyyy/MM/dd\nHH:mm")
 
+    }
+
+    /** Shows the error's message in the error dialog; null shows nothing. */
+    fun showErrorDialog(e: ErrorInfo?) {
+        e ?: return
+        ErrorDialog.ErrorDialogBuilder(this).apply { setMessageFromError(e) }.show()
     }
 }

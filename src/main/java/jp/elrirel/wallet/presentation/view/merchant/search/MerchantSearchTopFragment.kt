@@ -191,7 +191,7 @@ class MerchantSearchTopFragment : MerchantSearchTopFragmentBase() {
                 // The keyword is cleared once copied into searchWord, so it is consumed only once
                 // even if this runs again.
                 val keyword = viewModel.pendingKeyword?.also {
-                    viewModel.searchWord.i(MerchantSearchWord(it))
+                    viewModel.searchWord.setValue(MerchantSearchWord(it))
                     viewModel.pendingKeyword = null
                 }
                 keyword?.also {

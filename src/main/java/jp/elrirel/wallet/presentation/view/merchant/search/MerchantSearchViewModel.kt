@@ -96,6 +96,13 @@ class MerchantSearchViewModel(
     val nearbyMerchantsLiveData: MutableLiveData<List<Merchant2>?> get() = _nearbyMerchants
     val subCategoriesLiveData: MutableLiveData<List<AreaItem.AreaLocation2>?> get() = _subCategories
     val categoryGroupsLiveData: MutableLiveData<List<AreaItem.AreaGroup>> get() = _categoryGroups
+    val searchWord: MutableLiveData<MerchantSearchWord> get() = _keyword
+
+    // A search asked for before the top screen shows (a keyword, or a tag by name or id); the top
+    // screen runs it once and clears it.
+    var pendingKeyword: String? = null
+    var pendingTagName: String? = null
+    var pendingTagId: Long? = null
 
     // 直前の検索モード
     var searchMode: SearchType = SearchType.NONE
