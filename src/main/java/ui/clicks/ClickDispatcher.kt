@@ -70,11 +70,11 @@ import app.model.MerchantSearchWord
 import app.model.ProgramBugException
 import app.model.User
 import app.payment.SendCommentLambda
-import permission.PermissionChecker
+import app.permission.PermissionChecker
 import app.hilt.phoneauth.CancelOnDisposeAction
 import app.hilt.phoneauth.PhoneCallCallback
 import app.hilt.phoneauth.ReleaseAction
-import phonecall.PhoneCallPermissionState
+import app.permission.PhoneCallPermissionState
 import app.rally.RallyDetailNavAction
 import app.rally.RallyStampListCoroutine
 import app.rally.RallyViewPagerFragment2
@@ -193,7 +193,7 @@ class ClickDispatcher(
             }
             7 -> {
                 val fragment = target as BraveLorDetailFragment
-                val readCoupon = payload as GrantRecord.GrantRead
+                val readCoupon = payload as GrantRecord.Read
                 fragment.selectCoupon(readCoupon)
             }
             8 -> {
@@ -208,7 +208,7 @@ class ClickDispatcher(
             }
             9 -> {
                 val sheet = target as BraveLorPaymentQRModifyBottomSheet
-                val ownCoupon = payload as GrantRecord.GrantRead
+                val ownCoupon = payload as GrantRecord.Read
                 BraveLorQrActivity.start(
                     sheet.requireContext(),
                     ownCoupon,

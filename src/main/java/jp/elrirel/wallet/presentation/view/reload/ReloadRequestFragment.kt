@@ -29,7 +29,13 @@ class ReloadRequestFragment : BaseReloadFragment() {
 
     lateinit var helper: FirebaseAnalyticsTracker
 
+    /** The screen tracker under the name the click dispatcher reads (helper). */
+    val analytics: FirebaseAnalyticsTracker get() = helper
+
     companion object {
+        // Read by the shared click and observer dispatchers.
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_STATE = 0
         const val DEFAULT_VALUE = 0
     }
 

@@ -37,6 +37,10 @@ class FenviFenDonationSettingInputFragment :
     val hometownActivity: FenviFenActivity by lazy { requireActivity() as FenviFenActivity }
     private val navArgs by navArgs<DonationSettingInputFragmentArgs>()
 
+    /** The navigation arguments, and the purposes the dropdown offers. */
+    val args: DonationSettingInputFragmentArgs get() = navArgs
+    var purposeList: List<app.model.ReturnGiftPurpose2>? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -64,4 +68,9 @@ class FenviFenDonationSettingInputFragment :
             ResultCallbackAdapter(ConfirmNavigationHandler(this), 14)
         )
     }
+
+    /** The host, the view model and the offered purposes as the click dispatchers read them. */
+    val parentActivity: FenviFenActivity get() = hometownActivity
+    val viewModelLazy: Lazy<FenviFenViewModel> = activityViewModels()
+    val items: List<app.model.ReturnGiftPurpose2>? get() = purposeList
 }

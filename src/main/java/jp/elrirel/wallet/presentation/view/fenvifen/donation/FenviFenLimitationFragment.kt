@@ -33,6 +33,22 @@ class FenviFenLimitationFragment : FenviFenLimitationFragmentBase() {
     val fenviFenActivity by lazy { requireActivity() as FenviFenActivity }
     private val navArgs: FenviFenLimitationFragmentArgs by navArgs()
 
+    /** The navigation arguments under the name the screen's updater reads. */
+    val parameter: FenviFenLimitationFragmentArgs get() = navArgs
+
+    /**
+     * Goes on to the donation setting: the local government's question (with its purposes) is
+     * loaded while the setting screen opens.
+     */
+    fun getDonationIdList() {
+        fenviFenActivity.showLoading()
+        val model = viewModel
+        app.measurement.CoroutineLauncher.launch(model, null,
+            app.fenvifen.ui.FindLocalGovQuestionTask(model, navArgs.returnGift.localGovernment.id, null), 3)
+        androidx.navigation.fragment.NavHostFragment.findNavController(this)
+            .navigate(app.fenvifen.donor.ActionLimitationToSettingInput(navArgs.returnGift))
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentFenviFenLimitationBinding.inflate(inflater, container, false)
         return binding.root
@@ -48,4 +64,9 @@ class FenviFenLimitationFragment : FenviFenLimitationFragmentBase() {
         // stale binding.
         viewModel.limitationState.observe(viewLifecycleOwner, FunctionObserver(LimitationUiUpdater(this), 20))
     }
+
+    /** The host, the view model and the navigation arguments as lazies, as the click dispatchers read them. */
+    val activityLazy: Lazy<FenviFenActivity> = lazy { requireActivity() as FenviFenActivity }
+    val viewModelLazy: Lazy<FenviFenViewModel> = activityViewModels()
+    val args: Lazy<FenviFenLimitationFragmentArgs> = navArgs()
 }

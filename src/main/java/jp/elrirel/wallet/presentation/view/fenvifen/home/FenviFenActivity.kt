@@ -147,6 +147,25 @@ class FenviFenActivity : BaseHometownTaxActivity() {
         tutorialHelper.show()
     }
 
+    /** Shows the loading indicator for the work a screen starts next. */
+    fun reset() {
+        showLoading()
+    }
+
+    fun refresh() {
+        showLoading()
+    }
+
+    /** The limitation summary is on screen: the loading indicator goes away. */
+    fun loadSummary() {
+        hideLoading()
+    }
+
+    /** The card screen goes back with the arrow, like the other sub-screens. */
+    fun prepareCreditCardScreen() {
+        showBackHideClose()
+    }
+
     /** Ties the view model to this activity's lifecycle, so its onCreate loads the screen's data. */
     fun initFenviFen(viewModel: FenviFenViewModel) {
         lifecycle.addObserver(viewModel)

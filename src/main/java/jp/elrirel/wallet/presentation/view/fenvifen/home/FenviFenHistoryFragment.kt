@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.findNavController
-import cl.t_2
+import org.threeten.bp.LocalDate
 import com.xwray.groupie.databinding.BindableItem
 import app.databinding.ItemListBinding
 import app.databinding.ReturnGiftPurchaseBinding
@@ -28,7 +28,7 @@ class FenviFenHistoryFragment : BaseFenviFenHistoryFragment() {
     }
 
     // 表示中の年（初期値は現在の年）
-    var currentYear = t_2.V().S()
+    var currentYear = LocalDate.now().year
 
     lateinit var binding: ItemListBinding
     //endregion
@@ -133,4 +133,11 @@ class FenviFenHistoryFragment : BaseFenviFenHistoryFragment() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
+
+    /** The host and the shared view model as the year picker reads them. */
+    val fenviFenActivity: FenviFenActivity get() = activityDelegate.value
+    val viewModel: FenviFenViewModel get() = viewModelDelegate.value
+
+    /** The year the history shows, as the year picker reads it. */
+    val selectedYear: Int get() = currentYear
 }

@@ -137,7 +137,7 @@ class FenviFenViewModel(
     }
 
     private val _localGovQuestion = MutableLiveData<ReturnGiftLocalGovQuestion?>()
-    val localGovQuestion: LiveData<ReturnGiftLocalGovQuestion?> = _localGovQuestion
+    val localGovQuestion: MutableLiveData<ReturnGiftLocalGovQuestion?> = _localGovQuestion
     private val _confirmed = OneShotLiveData<Boolean>()
     val confirmed: OneShotLiveData<Boolean> = _confirmed
     private val _paymentLimit = MutableLiveData<ReturnGiftPaymentLimitInfo?>()
@@ -166,6 +166,113 @@ class FenviFenViewModel(
     fun onReturnGiftListLoaded() {
         _isLoading.value = false
     }
+
+    /** The purchase history page as the history screen observes it. */
+    val purchaseHistories: LiveData<Pair<List<ReturnGiftPurchase>?, String?>> get() = purchaseResult
+
+    /** The history row the detail sheet shows. */
+    val selectedHistory: LiveData<ReturnGiftPurchase> get() = selectedPurchase
+
+    fun selectHistory(history: ReturnGiftPurchase) {
+        _selectedPurchase.value = history
+    }
+
+    /** The gift list and the selected gift as the gift list sheet reads them. */
+    val returnGifts: LiveData<List<ReturnGift>> get() = giftList
+    val returnGift: LiveData<ReturnGift> get() = selectedGift
+
+    /** Selects the gift the home screen shows and remembers it for the next visit. */
+    fun setFormInfoReturnGift(gift: ReturnGift) {
+        _selectedGift.value = gift
+        val preferences = useCase.repository.requestContext
+        preferences.encryptedPrefs.putLong(gift.id, preferences.selectedReturnGiftIdKey)
+    }
+
+    /** The card screen's data: the brands, the registered card, and the results of saving or deleting it. */
+    val cardBrandLogos: LiveData<List<GMOPaymentGatewayCreditCard.CardBrand>> get() = cardBrands
+    val cardFormState: LiveData<GMOPaymentGatewayCreditCard?> get() = creditCard
+    val modifyResult: LiveData<Boolean> get() = cardRegistered
+    val deleteRequest: LiveData<Boolean> get() = cardDeleted
+
+    /** The payment select screen's data: the registered card and the balance payment check. */
+    val selectedMethod: LiveData<GMOPaymentGatewayCreditCard?> get() = creditCard
+    val balanceState: LiveData<ReturnGiftPaymentLimitInfo?> get() = paymentLimit
+
+    /** The payment select screen has shown the payment options: the loading indicator goes away. */
+    fun onPaymentMethodsUpdated() {
+        _isLoading.value = false
+    }
+
+    /** The donor input screen's data: the donor, the addresses found for the two postal codes, and the save result. */
+    val donateInfo: LiveData<ReturnGiftDonor2> get() = donor
+    val donorPrefill: LiveData<PostalAddress?> get() = primaryAddress
+    val kanaPrefill: LiveData<PostalAddress?> get() = secondaryAddress
+    val submitResult: LiveData<Boolean> get() = saveCompleted
+
+    /** The limitation screen's data: the donor with the coin cautions. */
+    val limitationState: LiveData<Pair<ReturnGiftDonor2, List<ReturnGiftCoinCaution2>>> get() = donorWithCautions
+
+    /** The donation setting screen's data: the local government's question, then the saved answer. */
+    val donateSettingData: LiveData<ReturnGiftLocalGovQuestion?> get() = localGovQuestion
+    val confirmedDonateSettingCalculateData: LiveData<Boolean> get() = confirmed
+
+    /** The gift the donation is for, chosen on the gift select screen. */
+    val donationGift = MutableLiveData<ReturnGift>()
+
+    fun selectReturnGift(gift: ReturnGift) {
+        donationGift.value = gift
+    }
+
+    /** A new gift input starts from no chosen sets, so the input screen seeds them at zero. */
+    fun startInput() {
+        _giftSets.value = null
+    }
+
+    /** The sets of the gift being donated for, as the input screen reads and seeds them. */
+    val returnGiftSets: LiveData<List<ReturnGiftSet>> get() = giftSets
+    val mutableReturnGiftSets: MutableLiveData<List<ReturnGiftSet>> get() = _giftSets
+
+    /** Keeps the sets with the counts chosen on the input screen. */
+    fun selectReturnSets(sets: List<ReturnGiftSet>) {
+        _giftSets.value = sets
+    }
+
+    /**
+     * Checks the chosen sets against the balance payment limits (confirmBalanceLimit), so the
+     * payment select screen knows whether balance payment is open.
+     */
+    fun startConfirm() {
+        val sets = giftSets.value ?: return
+        confirmBalancePaymentLimit(sets)
+    }
+
+    fun confirmBalancePaymentLimit(sets: List<ReturnGiftSet>) {
+        launch { app.fenvifen.ui.confirmBalanceLimit(this@FenviFenViewModel, sets) }
+    }
+
+    /** The local governments of the loaded gifts (see uniqueLocalGovernments). */
+    fun getLocalGovernments() = uniqueLocalGovernments()
+
+    /** Set once the tutorial has been closed. */
+    val tutorialFinished = MutableLiveData<Boolean>()
+
+    /** Loads the purchase history of the given year (its history key). */
+    suspend fun getGiftHistory(year: String) {
+        app.fenvifen.ui.LoadHistoryCoroutine(this, year).run()
+    }
+
+    /**
+     * Texts the donor modify screen writes back into its fields (the birthday in date form and the
+     * two postal codes), and the string resources of its email and phone errors.
+     */
+    val donorFirstName = MutableLiveData<String>()
+    val donorLastName = MutableLiveData<String>()
+    val donorPhone = MutableLiveData<String>()
+    val emailErrorMessage = MutableLiveData<Int>()
+    val phoneErrorMessage = MutableLiveData<Int>()
+
+    /** Asks the description screen to open the donation history. */
+    val showHistoryEvent = OneShotLiveData<Boolean>()
 
     /** Closes the hometown tax screen. */
     val finishEvent = OneShotLiveData<Boolean>()

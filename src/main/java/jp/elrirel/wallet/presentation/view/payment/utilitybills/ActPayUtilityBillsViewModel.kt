@@ -185,6 +185,7 @@ class ActPayUtilityBillsViewModel @ViewModelInject constructor(
     suspend fun checkOperationStartTime() = app.clicklisteners.checkOperationStartTime(this)
     suspend fun findWallet() = app.clicklisteners.findWallet(this)
     suspend fun prepareForPaymentSound() = app.clicklisteners.prepareForPaymentSound(this)
+    suspend fun findByUtilityBillsAtAll() = app.clicklisteners.findByUtilityBillsAtAll(this)
 
     // The names the balance detail sheet uses.
     val walletPair: LiveData<Pair<ScreenInfo, UtilityBills>> get() = combinedData
@@ -206,4 +207,21 @@ class ActPayUtilityBillsViewModel @ViewModelInject constructor(
 
     /** The payment's result (the transaction made), set once the bill is paid. */
     val completed = MutableLiveData<Any?>()
+
+    /** (total available, difference to the amount), as the input screen's dispatcher sets it. */
+    val amountLiveData: MutableLiveData<Pair<Long, Long>> get() = _points
+
+    /** Any value set here reports that the operation timed out (the server's timeout error). */
+    val timeoutEvent: MutableLiveData<Any?> = object : MutableLiveData<Any?>() {
+        override fun setValue(value: Any?) {
+            super.setValue(value)
+            timeoutErrorCode.value = true
+        }
+    }
+
+    /** Starts over after a finished payment: the amounts are dropped and the wallet is read again. */
+    fun reload() {
+        paymentBalances = null
+        launch { findWallet() }
+    }
 }

@@ -27,6 +27,8 @@ class BankingReloadActivity : BankingReloadBaseActivity() {
     lateinit var binding: BackToolbarBinding
 
     companion object {
+        // Read by the shared click and observer dispatchers.
+        const val FLAGS = 0
         const val DEFAULT_VALUE = 0
     }
 
@@ -51,6 +53,11 @@ class BankingReloadActivity : BankingReloadBaseActivity() {
         viewModel.balancesLiveData.setValue(null)
         viewModel.pendingBalances.setValue(null)
         viewModel.resultLiveData.setValue(null)
+        replaceFragment(RealTimeBankReceptionComponent())
+    }
+
+    /** Back to the reload amount input (the first step). */
+    fun showAmountInput() {
         replaceFragment(RealTimeBankReceptionComponent())
     }
 

@@ -17,7 +17,8 @@ import app.model.ProgramBugException
 import app.model.User
 import model.Wallet as Wallet2
 import app.dispatch.OneShotLiveData
-import app.repository.loadBankListCoroutine
+import app.repository.LoadBankListCoroutine
+import app.bankpay.reload.InitForReloadCoroutine
 import app.history.BankPayReloadUseCase
 import app.history.ServiceHolder
 
@@ -94,7 +95,7 @@ class BankPayReloadViewModel(
     val filteredBanks: LiveData<List<Bank>> = filteredBanksMutable
 
     val branchesMutable = MutableLiveData<List<BankBranch>>()
-    val bankBranches: LiveData<List<BankBranch>> = branchesMutable
+    val bankBranches: MutableLiveData<List<BankBranch>> = branchesMutable
 
     val branchSelectionMutable = MutableLiveData<BankInputItem>()
     val branchSelection: LiveData<BankInputItem> = branchSelectionMutable
@@ -172,6 +173,17 @@ class BankPayReloadViewModel(
         validationEvent.value = null
     }
 
+    /**
+     * Prepares the reload input for [account]: loads the settings, then selects the account
+     * (InitForReloadCoroutine).
+     */
+    fun initForReload(account: BankAccount) {
+        launch { InitForReloadCoroutine(this@BankPayReloadViewModel, account)() }
+    }
+
+    /** The input screen's cap: getMaxReloadAmount (throws until an account is pending). */
+    val maxReloadAmount: Long? get() = getMaxReloadAmount()
+
     /** Called before the term screen moves on to the account registration: clears the search and selection state. */
     fun reset() {
         clearResults()
@@ -205,9 +217,9 @@ class BankPayReloadViewModel(
         if (banks.value.isNullOrEmpty()) {
             launch {
                 val bankPayRepository = repository.bankPayRepository
-                when (val result = bankPayRepository.execWithResult(
+                when (val result = bankPayRepository.exec(
                     "BankPay\u9023\u643a\u91d1\u878d\u6a5f\u95a2\u4e00\u89a7\u7167\u4f1a",
-                    { loadBankListCoroutine(bankPayRepository) }
+                    LoadBankListCoroutine(bankPayRepository, null)
                 )) {
                     is Outcome.Success -> {
                         banksMutable.value = result.data

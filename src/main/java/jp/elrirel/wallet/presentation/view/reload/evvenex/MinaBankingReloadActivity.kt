@@ -14,6 +14,7 @@ import app.main.KeyboardDismissActivity
 import evvenex.AvailableBalance
 import evvenex.RealTimeBankReceptionComponent
 import app.evvenex.reload.ReloadActivityBase
+import app.measurement.VersionCheck
 import model.Wallet
 
 class MinaBankingReloadActivity : ReloadActivityBase() {
@@ -42,10 +43,25 @@ class MinaBankingReloadActivity : ReloadActivityBase() {
     }
 
     private val transactionType: TransactionType by lazy {
-        if (c5.o0_2.e()) {
+        if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(EXTRA_TRANSACTION_TYPE_TAG, TransactionType::class.java) as TransactionType
         } else {
             intent.getSerializableExtra(EXTRA_TRANSACTION_TYPE_TAG) as TransactionType
+        }
+    }
+
+    /**
+     * The launcher the home screen's reload entry uses: the payment code drawn for this launch is
+     * the bank transaction number the reload goes under.
+     */
+    object Starter {
+        fun start(
+            activity: KeyboardDismissActivity,
+            myWallet: Wallet,
+            paymentCode: String,
+            transactionType: TransactionType
+        ) {
+            Companion.start(activity, myWallet, paymentCode, transactionType)
         }
     }
 
@@ -77,7 +93,7 @@ class MinaBankingReloadActivity : ReloadActivityBase() {
         binding.btnClose.setOnClickListener { finish() }
 
         val myWallet =
-            if (c5.o0_2.e()) {
+            if (VersionCheck.isAtLeastTiramisu()) {
                 intent.getSerializableExtra(EXTRA_MY_WALLET_TAG, Wallet::class.java) as Wallet
             } else {
                 intent.getSerializableExtra(EXTRA_MY_WALLET_TAG) as Wallet

@@ -27,6 +27,9 @@ import logging.Logger2
 class GiftResultActivity : BaseActivity() {
 
     companion object {
+        // Read by the shared click and observer dispatchers.
+        const val FLAGS = 0
+        const val KEY = 0
         const val DEFAULT_VALUE = 0
     }
 
@@ -53,8 +56,8 @@ class GiftResultActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gift_result)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            m(false)
-            o()
+            setDisplayHomeAsUpEnabled(false)
+            setDisplayShowTitleEnabled(false)
         }
         binding.closeButton.setOnClickListener {
             finish()
@@ -176,6 +179,11 @@ class GiftResultActivity : BaseActivity() {
             setMessage(errorMessage)
             show()
         }
+    }
+
+    /** The error handler's name for showError. */
+    fun showErrorDialog(errorMessage: String) {
+        showError(errorMessage)
     }
 
     @Inject

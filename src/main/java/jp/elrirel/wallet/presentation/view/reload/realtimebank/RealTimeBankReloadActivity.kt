@@ -151,6 +151,24 @@ class RealTimeBankReloadActivity : HiltReloadActivity() {
         adapter.dismiss()
     }
 
+    /** The loading dialog as the account screens drive it (show before a request, hide after). */
+    inner class LoadingController {
+        fun showLoading() {
+            startReloadMonitoring()
+        }
+
+        fun hideLoading() {
+            stopReloadMonitoring()
+        }
+    }
+
+    val loadingController by lazy { LoadingController() }
+
+    /** Shows or hides the loading dialog as the view model's loading state changes. */
+    fun showLoading(show: Boolean) {
+        if (show) startReloadMonitoring() else stopReloadMonitoring()
+    }
+
     /** Hides the loading dialog before an error is shown (RealTimeBankResultHandler). */
     fun hideProgress() {
         stopReloadMonitoring()
@@ -181,6 +199,8 @@ class RealTimeBankReloadActivity : HiltReloadActivity() {
     }
 
     companion object {
+        // Read by the shared click and observer dispatchers.
+        const val REQUEST_CODE = 0
         const val DEFAULT_INDEX = 0
     }
 

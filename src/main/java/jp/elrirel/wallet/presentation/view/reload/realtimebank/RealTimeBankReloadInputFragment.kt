@@ -33,6 +33,10 @@ class RealTimeBankReloadInputFragment : HiltReloadInputFragment() {
     private val hostActivity by lazy {
         requireActivity() as RealTimeBankReloadActivity
     }
+
+    /** The host's loading dialog (RealTimeBankAccountBinder2 hides it once the account is shown). */
+    fun loadingController(): RealTimeBankReloadActivity.LoadingController = hostActivity.loadingController
+
     lateinit var adapter: GroupAdapter<GroupieViewHolder>
     var items: ArrayList<BalanceItem>? = null
 
@@ -173,5 +177,10 @@ class RealTimeBankReloadInputFragment : HiltReloadInputFragment() {
                 binding.editPrice.setSelection(desiredIndex)
             }
         }
+    }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val KEY = 0
     }
 }

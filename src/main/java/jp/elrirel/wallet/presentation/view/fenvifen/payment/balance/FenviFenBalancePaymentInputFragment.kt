@@ -8,7 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.databinding.ReturnGiftBinding7
 import jp.elrirel.gifukankou.R
-import model.Balance
+import app.model.BalanceEntry as Balance
+import app.model.BalanceType2
 import app.model.Coin2
 import app.model.Point2
 import app.callbacks2.FenviFenBalancePaymentInputFragmentBase
@@ -166,4 +167,13 @@ class FenviFenBalancePaymentInputFragment: FenviFenBalancePaymentInputFragmentBa
         return binding.getRoot()
     }
 
+
+    /** The host activity, resolved on first use. */
+    val activityLazy: Lazy<FenviFenBalancePaymentActivity> = lazy { requireActivity() as FenviFenBalancePaymentActivity }
+
+    /** Confirms the payment with the current allocation; the confirm page opens once it is accepted. */
+    fun confirm() {
+        activityBase.loadingDialog.show()
+        viewModel.confirmPayment()
+    }
 }
