@@ -106,7 +106,7 @@ class RealTimeBankReloadConfirmFragment : HiltReloadConfirmFragment() {
 
     }
 
-    inner class ReloadItemRow(private val reloadBalance: RealTimeBankReloadBalance) :
+    class ReloadItem(private val reloadBalance: RealTimeBankReloadBalance) :
         BindableItem<ViewDataBinding>() {
 
         override fun getLayout(): Int {
