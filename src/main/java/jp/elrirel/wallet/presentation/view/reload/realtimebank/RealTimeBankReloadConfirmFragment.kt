@@ -20,7 +20,7 @@ import com.xwray.groupie.databinding.BindableItem
 import app.model.RealTimeBankReloadBalance
 import app.callbacks3.HiltReloadConfirmFragment
 import app.callbacks3.RealTimeBankAccountBinder
-import app.reload2.ReloadErrorHandler
+import app.callbacks3.ReloadCompleteDialogHandler as ReloadErrorHandler
 import app.callbacks3.ReloadItemsBinder
 
 class RealTimeBankReloadConfirmFragment : HiltReloadConfirmFragment() {

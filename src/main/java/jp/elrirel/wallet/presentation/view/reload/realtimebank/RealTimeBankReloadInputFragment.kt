@@ -184,3 +184,6 @@ class RealTimeBankReloadInputFragment : HiltReloadInputFragment() {
         const val KEY = 0
     }
 }
+
+/** The balance's number as the input screen selects it by (its id). */
+private val Listing.number: Long get() = id

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.dispatch.OneShotLiveData
 import app.history.RealTimeBankReloadUseCase
 import app.callbacks3.DeleteBankAccountContinuation
+import app.callbacks3.InitForReloadContinuation
 import app.history.ServiceHolder
 import app.model.AccountTransferUserInfo
 import app.model.ErrorInfo
@@ -210,6 +211,29 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
             if (isSetDefaultAccount) _showCompleteEvent.value = true
         }
     }
+
+    /** Prepares the reload input for [bankAccount]: loads the settings, then selects it (InitForReloadContinuation). */
+    fun initForReload(bankAccount: RealTimeBankAccount) {
+        launch { InitForReloadContinuation(this@RealTimeBankReloadViewModel, bankAccount)() }
+    }
+
+    // The input screen's names: the balance the reload goes to, its cap, the amount typed in, and
+    // the confirmed reload limits that open the confirm screen.
+    var targetsMapping: Long
+        get() = selectedBalanceId
+        set(value) {
+            selectedBalanceId = value
+        }
+
+    fun chargeLimit(): Long? = getMaxReloadAmount()
+
+    var inputAmount: Long
+        get() = amount
+        set(value) {
+            amount = value
+        }
+
+    val reloadLimit: LiveData<RealTimeBankReloadConfirmInfo> get() = _reloadLimitLive
 
     /** Stops using the account [bankAccountId], then loads the list again (DeleteBankAccountContinuation). */
     fun deleteAccount(bankAccountId: Long) {
