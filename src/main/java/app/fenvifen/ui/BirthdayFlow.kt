@@ -34,7 +34,7 @@ class BirthdayFlow(
       // Each input emits exactly one Boolean, after the error UI is set.
       collector.emit(
           when (ReturnGiftDonor.Validator.validateBirthDate(birthday)) {
-            ReturnGiftDonor2.ValidateResult.OK -> {
+            1 -> {
               fragment.binding.buttonBarInclude.apply {
                 birthdayLayout.error = null
                 editDonorBirthday.clearError()
@@ -42,14 +42,14 @@ class BirthdayFlow(
               true
             }
             // NG_DS1 and NG_DS2 show different messages, but both emit false.
-            ReturnGiftDonor2.ValidateResult.NG_DS1 -> {
+            2 -> {
               fragment.binding.buttonBarInclude.apply {
                 birthdayLayout.error = fragment.getString(R.string.hometown_tax_donor_error_validate_birthday_length)
                 editDonorBirthday.setErrorIconOnly()
               }
               false
             }
-            ReturnGiftDonor2.ValidateResult.NG_DS2 -> {
+            else -> {
               fragment.binding.buttonBarInclude.apply {
                 birthdayLayout.error = fragment.getString(R.string.hometown_tax_donor_error_validate_birthday_format)
                 editDonorBirthday.setErrorIconOnly()

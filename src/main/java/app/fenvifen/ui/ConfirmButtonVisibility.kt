@@ -1,7 +1,7 @@
 package app.fenvifen.ui
 
-import bc.hideButton
-import bc.showButton
+import app.fenvifen.donor.hideButton
+import app.fenvifen.donor.showButton
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyDonorInfoFragment
 
 suspend fun FenviFenModifyDonorInfoFragment.confirmButtonVisibility(

@@ -22,7 +22,7 @@ class DonorDeliveryAddressFlow(
         override suspend fun emit(value: T) {
             // The address input is hidden when the last option is selected.
             fragment.binding.buttonBarInclude.rootLayout.isVisible =
-                (value as String) != fragment.deliveryAddressOptions.value.last()
+                (value as String) != fragment.deliveryAddressOptions.last()
             // Validity depends only on non-emptiness, so choosing the last option still counts as
             // valid even though the input is hidden.
             collector.emit((value as String).isNotEmpty())

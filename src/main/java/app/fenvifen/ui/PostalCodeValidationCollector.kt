@@ -6,8 +6,8 @@ import app.dispatch.clearError
 import app.dispatch.setErrorIconOnly
 import app.measurement.formatPostalCode
 import app.measurement.normalizePostalCode
-import app.widget.hide
-import app.widget.show
+import ui.hide
+import ui.show
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

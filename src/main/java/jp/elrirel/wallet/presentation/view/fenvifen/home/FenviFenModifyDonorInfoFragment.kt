@@ -118,4 +118,23 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
         binding.buttonBarInclude.memoEdit.clearError()
     }
 
+    /** Writes the birthday field and puts the cursor at its end. */
+    fun setBirthdayText(text: String) {
+        binding.buttonBarInclude.kanaEdit.setText(text)
+        binding.buttonBarInclude.kanaEdit.text?.let {
+            binding.buttonBarInclude.kanaEdit.setSelection(it.lastIndex + 1)
+        }
+    }
+
+    /** Writes the donor postal code field (the address search reads it). */
+    fun fillDonorPostalCode(text: String) = bindPhoneText(text)
+
+    companion object {
+        /** The value the Java click listeners read to load this class first. */
+        const val STATIC_INIT = 0
+
+        /** The phone error as the phone number check shows it. */
+        fun showValidationError(fragment: FenviFenModifyDonorInfoFragment, resId: Int, vararg formatArgs: Any) =
+            fragment.showPhoneError(resId, *formatArgs)
+    }
 }
