@@ -24,3 +24,7 @@ class FindLocalGovQuestionTask(
         findLocalGovQuestion(viewModel, localGovCode)
     }
 }
+
+/** The hometown tax screen's navigation controller. */
+fun navController(activity: androidx.fragment.app.FragmentActivity): androidx.navigation.NavController =
+    app.navigation.NavControllerProvider.getNavController(activity)

@@ -1,6 +1,6 @@
 package app.fenvifen.ui
 
-import app.navigation.navController
+import app.fenvifen.ui.navController
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
