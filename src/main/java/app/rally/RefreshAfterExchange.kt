@@ -1,5 +1,6 @@
 package app.rally
 
+import jp.elrirel.wallet.presentation.view.rally.findAllRallies
 import app.model.Outcome
 import jp.elrirel.wallet.model.Rally
 import jp.elrirel.wallet.presentation.view.rally.RallyViewModel
@@ -18,7 +19,7 @@ internal suspend fun RallyViewModel.refreshAfterExchange(rallyId: Long) {
   // thrown read cancels the others.
   coroutineScope {
     val detailDeferred = async { repository.findRally(rallyId) }
-    val ralliesDeferred = async { repository.participantRepository() }
+    val ralliesDeferred = async { repository.findAllRallies() }
     val participateDeferred = async { repository.findAllParticipateRallies() }
 
     // Each Failure returns before any LiveData is set, so observers never see a mix of old and new

@@ -29,6 +29,8 @@ import app.dispatch.OneShotLiveData
 import app.history.RallyUseCase
 import app.rally.RefreshAfterParticipateAction
 import app.repository.findAllStamps
+import app.repository.exchange
+import app.rally.refreshAfterExchange
 import app.repository.participate
 
 @HiltViewModel
@@ -216,6 +218,21 @@ class RallyViewModel @Inject constructor(
                 is SessionState.Idle -> mutableParticipateSuccess.value = true
                 is SessionState.Failed -> mutableError.value = result.cause
             }
+        }
+    }
+
+    /**
+     * Exchanges the rally's reward: the granted coins go to stampUnits (the detail shows them),
+     * then the rally and its lists are read again; a failure goes to error.
+     */
+    suspend fun charge(rallyId: Long) {
+        val rallyRepository = repository.rallyRepository
+        when (val result = rallyRepository.execWithResultArgWalletNo("スタンプラリーID: $rallyId の報酬交換") { rallyRepository.exchange(it, rallyId) }) {
+            is Outcome.Success -> {
+                mutableStampUnits.postValue(result.value)
+                refreshAfterExchange(rallyId)
+            }
+            is Outcome.Failure -> mutableError.postValue(result.error)
         }
     }
 
