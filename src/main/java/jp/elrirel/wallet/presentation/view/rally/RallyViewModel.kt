@@ -256,6 +256,13 @@ class RallyViewModel @Inject constructor(
     fun filterEndedRallies(rallies: List<Rally>): List<Rally> =
         rallies.filter { it.isOutOfPeriod() || it.isExchanged() }
 
+    /** The same conversions and filters, called on the list (as the refresh after an exchange does). */
+    fun List<Rally>.convertRallies(): List<Rally> = convertRallies(this)
+
+    fun List<Rally>.filterActiveParticipated(): List<Rally> = filterActiveParticipated(this)
+
+    fun List<Rally>.filterEndedRallies(): List<Rally> = filterEndedRallies(this)
+
     fun convertRallies(rallies: List<Rally>): List<Rally> = runBlocking {
         rallies.toList()
     }
