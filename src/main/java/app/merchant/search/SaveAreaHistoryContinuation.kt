@@ -17,7 +17,7 @@ internal class SaveAreaHistoryContinuation(
                     current.last()
             } else null
         } as MerchantSearchAreaHistory?
-        val areaHistoryStore = viewModel.repository.merchantRepository.areaHistoryStore
+        val areaHistoryStore = viewModel.repository.merchantSearchCache
         // Insert runs before delete: five stored plus a new id briefly makes six, then five again.
         areaHistoryStore.dao.insert(area.toEntity())
         itemToDelete?.let { entity ->

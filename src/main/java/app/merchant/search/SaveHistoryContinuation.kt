@@ -13,7 +13,7 @@ internal class SaveHistoryContinuation(
     // Only the word's text is kept, and insert is called on every invocation, whatever was stored
     // before.
     override suspend fun invoke(scope: CoroutineScope) {
-        val searchHistoryStore = viewModel.repository.merchantRepository.searchHistoryStore
+        val searchHistoryStore = viewModel.repository.searchHistoryStore
         // stores the word together with the current time
         searchHistoryStore.dao.insert(SearchHistoryEntity(historyItem.text, org.threeten.bp.ZonedDateTime.now().toEpochSecond()))
     }

@@ -1,5 +1,7 @@
 package jp.elrirel.wallet.presentation.view.bravelor.qr
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import android.content.Context
 import android.content.Intent
 import android.graphics.Point
@@ -184,4 +186,13 @@ class BraveLorQrActivity : EvlaVelActivityBase() {
         binding.barcodeView.resume()
         scanStopped = false
     }
+
+    /** The coupon chosen before the scan (null when none), for the scan handlers (package evlavel). */
+    val grantRecord: LiveData<GrantRecord?> by lazy { MutableLiveData(targetCoupon) }
+
+    /** True while a scanned code is being looked up (QrScanResultListener sets and clears it). */
+    var isProcessing: Boolean = false
+
+    /** Resumes the scanner after a dialog (the scan handlers' name for resumeScanner). */
+    fun restartScan() = resumeScanner()
 }

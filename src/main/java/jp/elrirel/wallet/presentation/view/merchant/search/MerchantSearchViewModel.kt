@@ -112,10 +112,10 @@ class MerchantSearchViewModel(
      * deduplicated.
      */
     val assetPackStatus = Transformations.distinctUntilChanged(
-        Transformations.map(repository.dataSource.updates.updatesDao.observeUpdates(), AssetPackSync())
+        Transformations.map(repository.searchHistoryStore.dao.observeAll() as LiveData<Any?>, AssetPackSync())
     )
 
-    val stateStatus = Transformations.map(repository.dataSource.system.systemDao.observeSystem(), StateMapper)
+    val stateStatus = Transformations.map(repository.merchantSearchCache.dao.observeAll() as LiveData<Any?>, StateMapper)
 
     override fun onCreate(owner: LifecycleOwner) {
         Logger2.log("お店検索のonCreateを呼びました")
