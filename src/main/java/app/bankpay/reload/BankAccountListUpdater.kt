@@ -2,7 +2,7 @@ package app.bankpay.reload
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import groups.ChartGroupsUpdate
+import com.xwray.groupie.Section as ChartGroupsUpdate
 import com.xwray.groupie.GroupieAdapter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.BankAccount

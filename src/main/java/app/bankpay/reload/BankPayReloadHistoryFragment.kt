@@ -80,6 +80,9 @@ class BankPayReloadHistoryFragment : HiltFragmentBaseG() {
         binding.messageText.text = getString(R.string.bank_pay_reload_history_select_date_format, year, month)
     }
 
+    /** One history row (the history updater's name for HistoryRowItem). */
+    fun HistoryItem(history: BankPayReloadHistory, hideBorder: Boolean): HistoryRowItem = HistoryRowItem(history, hideBorder)
+
     /**
      * 履歴行
      */

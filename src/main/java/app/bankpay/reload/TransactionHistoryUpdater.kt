@@ -3,7 +3,7 @@ package app.bankpay.reload
 import android.view.View
 import app.model.BankPayReloadHistory
 import app.util.AmountFormatter
-import groups.ChartGroupsUpdate
+import com.xwray.groupie.Section as ChartGroupsUpdate
 import com.xwray.groupie.GroupieAdapter
 import app.history2.DateHeaderItem
 import jp.elrirel.gifukankou.R
