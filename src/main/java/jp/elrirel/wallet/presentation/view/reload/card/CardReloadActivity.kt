@@ -11,7 +11,7 @@ import app.databinding.EditToolbarBinding
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import app.model.ErrorInfo
-import jp.elrirel.wallet.model.QRCode
+import app.model.ScanResult
 import kotlinx.coroutines.launch
 import app.reload2.HiltCardReloadActivity
 
@@ -32,14 +32,14 @@ class CardReloadActivity : HiltCardReloadActivity() {
      * Read from the launching intent on first use. API 33 and up take the typed overload; a
      * missing or wrong-typed extra makes the cast throw.
      */
-    private val cardQRCode: QRCode.PrepaidCard by lazy {
+    private val cardQRCode: ScanResult.PrepaidCardQr by lazy {
         if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
                 "EXTRA_TAG",
-                QRCode.PrepaidCard::class.java
-            ) as QRCode.PrepaidCard
+                ScanResult.PrepaidCardQr::class.java
+            ) as ScanResult.PrepaidCardQr
         } else {
-            intent.getSerializableExtra("EXTRA_TAG") as QRCode.PrepaidCard
+            intent.getSerializableExtra("EXTRA_TAG") as ScanResult.PrepaidCardQr
         }
     }
 
