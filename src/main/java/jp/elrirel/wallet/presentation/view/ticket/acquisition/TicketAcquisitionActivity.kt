@@ -185,6 +185,17 @@ class TicketAcquisitionActivity : BaseHoldActivity() {
         }
     }
 
+    /** The launch's transaction type (a normal acquisition or a deep link). */
+    fun transactionType(): TransactionType = transactionType
+
+    /** After a free ticket: back to the tickets on sale (first tab) or to the held tickets (second). */
+    fun toAcquisition() = finishWithFirstTab()
+
+    fun toHold() = finishWithSecondTab()
+
+    /** A free ticket is acquired once its count is picked (showCountPicker). */
+    fun acquireFreeTicket(ticket: Ticket.Sale) = showCountPicker(ticket)
+
     fun hideLoading() {
         loadingDialog.dismiss()
     }

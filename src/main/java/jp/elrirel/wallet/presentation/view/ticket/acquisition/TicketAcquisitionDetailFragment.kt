@@ -65,4 +65,7 @@ class TicketAcquisitionDetailFragment : Fragment() {
             binding.ticket = it
         }
     }
+
+    /** The host activity, as the detail's handlers name it. */
+    fun mainViewModel(): TicketAcquisitionActivity = hostActivity
 }
