@@ -29,6 +29,8 @@ import app.dispatch.OneShotLiveData
 import app.history.RallyUseCase
 import app.rally.RefreshAfterParticipateAction
 import app.repository.findAllStamps
+import app.repository.exchange
+import app.rally.refreshAfterExchange
 import app.repository.participate
 
 @HiltViewModel
@@ -220,6 +222,21 @@ class RallyViewModel @Inject constructor(
     }
 
     /**
+     * Exchanges the rally's reward: the granted coins go to stampUnits (the detail shows them),
+     * then the rally and its lists are read again; a failure goes to error.
+     */
+    suspend fun charge(rallyId: Long) {
+        val rallyRepository = repository.rallyRepository
+        when (val result = rallyRepository.execWithResultArgWalletNo("スタンプラリーID: $rallyId の報酬交換") { rallyRepository.exchange(it, rallyId) }) {
+            is Outcome.Success -> {
+                mutableStampUnits.postValue(result.value)
+                refreshAfterExchange(rallyId)
+            }
+            is Outcome.Failure -> mutableError.postValue(result.error)
+        }
+    }
+
+    /**
      * Called after joining a rally: reloads its detail and both rally lists (see
      * RefreshAfterParticipateAction).
      */
@@ -238,6 +255,13 @@ class RallyViewModel @Inject constructor(
      */
     fun filterEndedRallies(rallies: List<Rally>): List<Rally> =
         rallies.filter { it.isOutOfPeriod() || it.isExchanged() }
+
+    /** The same conversions and filters, called on the list (as the refresh after an exchange does). */
+    fun List<Rally>.convertRallies(): List<Rally> = convertRallies(this)
+
+    fun List<Rally>.filterActiveParticipated(): List<Rally> = filterActiveParticipated(this)
+
+    fun List<Rally>.filterEndedRallies(): List<Rally> = filterEndedRallies(this)
 
     fun convertRallies(rallies: List<Rally>): List<Rally> = runBlocking {
         rallies.toList()
