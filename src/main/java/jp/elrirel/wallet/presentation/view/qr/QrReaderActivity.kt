@@ -135,7 +135,7 @@ class QrReaderActivity : BaseReaderActivity() {
         viewModel.showDialogEvent.observe(this, ReloadScreenObserver(ShowDialogHandler(this), 9))
 
         // The observers above are registered before the view model is bound.
-        QrReaderBinder.bind(viewModel)
+        lifecycle.addObserver(viewModel)
 
         // With permission already granted, the barcode listener is attached now. Otherwise the
         // explanation dialog is shown first if a rationale is due, or the system prompt is raised
