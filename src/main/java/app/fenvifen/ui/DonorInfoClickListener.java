@@ -39,10 +39,32 @@ public final FenviFenModifyDonorInfoFragment fragment;
 public DonorInfoClickListener(FenviFenModifyDonorInfoFragment fragment, int kind) {
     this.kind = kind;
     this.fragment = fragment;
+    this.inputFragment = null;
+}
+
+/** The donor input screen's help (0) and postal code lookup (1) buttons. */
+public final jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonorInfoInputFragment inputFragment;
+
+public DonorInfoClickListener(jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonorInfoInputFragment inputFragment, int kind) {
+    this.kind = kind;
+    this.fragment = null;
+    this.inputFragment = inputFragment;
+}
+
+/** Opens the help page (0) or the postal code lookup page (1) from the donor input screen. */
+private void openInputPage(androidx.fragment.app.Fragment host) {
+    Uri page = this.kind == 0
+            ? Uri.parse("https://help.example/appli-help/qa.html" + host.getString(R.string.help_link_hometown_tax))
+            : Uri.parse(host.getString(R.string.hometown_tax_donor_postal_code_url));
+    host.requireActivity().startActivity(new Intent("android.intent.action.VIEW", page));
 }
 
 @Override
 public final void onClick(View view) {
+    if (this.inputFragment != null) {
+        openInputPage(this.inputFragment);
+        return;
+    }
     switch (this.kind) {
         case 0:
             FenviFenModifyDonorInfoFragment homeFragment = (FenviFenModifyDonorInfoFragment) fragment;
