@@ -80,7 +80,7 @@ class MerchantInfoHandler(private val fragment: PaymentInputFragment) :
                             viewModel.checkCardItems()
                             CommonBalanceAreaItem(context, balances, wallet.expireAt, 1, false)
                         }
-                    callbacks = items
+                    callbacks = ArrayList(items)
                     adapter.update(items)
                 }
                 

@@ -275,4 +275,12 @@ class PaymentInputFragment : PaymentInputBaseFragment() {
     companion object {
         const val DEFAULT_STATE = 0
     }
+
+    /** The limit error for a payment status: 4 and 7 below the minimum, 8 above the maximum. */
+    fun showLimitError(status: Int) {
+        when (status) {
+            4, 7 -> showLimitError(PaymentCommon.MIN_LIMIT)
+            8 -> showLimitError(PaymentCommon.MAX_LIMIT)
+        }
+    }
 }

@@ -236,4 +236,8 @@ class PaymentViewModel @Inject constructor(
 
     /** Sends the payment (the slider on the confirm screen): the result or the error is posted. */
     fun executePayAction() = launch { app.payment.ExecutePaymentTask(this@PaymentViewModel)() }
+
+    /** The wallet, and the wallet paired with the merchant, as the input screen's helpers name them. */
+    val walletInfo: MutableLiveData<Wallet2> get() = holdingPoints
+    val balanceData: MediatorLiveData<Pair<Wallet2, Merchant2>> get() = combinedPoints
 }
