@@ -4,7 +4,7 @@ import android.os.Bundle
 import analytics.screen.ScreenEvent
 import app.extension.isAvailable
 import values.TransactionId
-import app.model.IllegalStateException2
+import java.lang.IllegalStateException as IllegalStateException2
 import app.util.AppUtils
 import logging.Logger2
 import jp.quavalor.popinfo.sdk.NavUtils

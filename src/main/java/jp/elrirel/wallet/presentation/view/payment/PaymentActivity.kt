@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.payment
 
+import javax.inject.Inject
 import android.location.Location
 import android.os.Bundle
 import android.view.View
@@ -34,7 +35,6 @@ import jp.elrirel.wallet.presentation.component.PaymentSound
 import kotlinx.coroutines.launch
 import dialog.ErrorDialog
 
-@AndroidEntryPoint
 class PaymentActivity : PaymentBaseActivity() {
 
     companion object {
@@ -165,4 +165,8 @@ class PaymentActivity : PaymentBaseActivity() {
 
     /** The loading dialog shown while the payment is sent. */
     val loadingDialog: LoadingDialog get() = adapter
+
+    /** The analytics tracker the payment steps log checkout and purchase events with. */
+    @Inject
+    lateinit var analytics: FirebaseAnalyticsTracker
 }

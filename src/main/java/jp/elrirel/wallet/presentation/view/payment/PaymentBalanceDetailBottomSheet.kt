@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.payment
 
+import javax.inject.Inject
 import analytics.screen.FirebaseAnalyticsTracker
 import android.app.Dialog
 import android.os.Bundle
@@ -21,6 +22,7 @@ import recycler.ItemViewHolder
 class PaymentBalanceDetailBottomSheet : PaymentBalanceDetailBaseSheet() {
     val viewModel: PaymentViewModel by activityViewModels()
     private val activity by lazy { requireActivity() as PaymentActivity }
+    @Inject
     lateinit var analyticsTracker: FirebaseAnalyticsTracker
     lateinit var binding: PaymentBalanceDetailBinding
 

@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.payment
 
+import javax.inject.Inject
 import analytics.screen.FirebaseAnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,6 +14,7 @@ import app.databinding.CardItemBinding
 class PaymentConfirmFragment : PaymentConfirmBaseFragment() {
     val viewModel: PaymentViewModel by activityViewModels()
     private val activity by lazy { requireActivity() as PaymentActivity }
+    @Inject
     lateinit var analyticsTracker: FirebaseAnalyticsTracker
     lateinit var binding: CardItemBinding
 

@@ -22,7 +22,6 @@ import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.launch
 import payment.balance.CommonBalanceAreaItem
 
-@AndroidEntryPoint
 class BillPaymentConfirmFragment : BaseHiltConfirmFragment() {
 
     /**
