@@ -10,7 +10,7 @@ import app.model.Merchant2
 /**
  * Observer body for merchant detail. A null merchant changes nothing on screen.
  */
-class AddressMapUpdater(private val fragment: MerchantMapFragment) : Function1<Merchant2?, Unit> {
+class AddressMapUpdater(private val fragment: MerchantMapFragment) : (Merchant2?) -> Unit {
     override fun invoke(merchant: Merchant2?) {
         if (merchant != null) {
             val numIndex = MerchantMapFragment.Companion.defaultIndex

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class CouponListUpdater(
     private val fragment: MerchantCouponFragment,
-) : Function1<List<Coupon.Sale>?, Unit> {
+) : (List<Coupon.Sale>?) -> Unit {
     override fun invoke(list: List<Coupon.Sale>?) {
         val i = MerchantCouponFragment.defaultIndex
         // A null list and an empty one both show the no-data label instead of the list.
