@@ -48,3 +48,6 @@ class ReceiveViewModel(private val repository: ConfigUseCase) : BaseViewModel() 
     }
 
 }
+
+/** The transfer repository of the use case (its repository), under the name the request uses. */
+private val ConfigUseCase.remittanceRepository get() = repository
