@@ -53,3 +53,6 @@ public data class ActionTransactionHistoryChartToLabel(
 
   override fun getActionId(): Int = R.id.action_transaction_history_chart_to_label
 }
+
+/** The chart's navigation to a label's breakdown, under the name the chart observer uses. */
+typealias TransactionHistoryChartToLabelAction = ActionTransactionHistoryChartToLabel

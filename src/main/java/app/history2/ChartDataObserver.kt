@@ -49,7 +49,7 @@ class ChartDataObserver(private val fragment: TransactionHistoryChartFragment) :
         fragment.binding.transactionHistoryList.adapter = adapter
         fragment.binding.transactionHistoryList.visibility = View.VISIBLE
         adapter.add(Section(
-                TransactionHistoryChartFragment.ChartHeaderItem(fragment.requireContext()),
+                TransactionHistoryChartFragment.HeaderItem(fragment.requireContext()),
                 shorted.map { pair ->
                     val isLast = (shorted.size - 1) == shorted.indexOf(pair)
                     val label = pair.first ?: Label.defaultLabel()
@@ -57,7 +57,7 @@ class ChartDataObserver(private val fragment: TransactionHistoryChartFragment) :
                     // -300 / -1000 * 100 = 30. An empty filter result yields no groups, so no
                     // division by a zero total happens.
                     val amount = pair.second.sumOf { h -> h.amount }
-                    TransactionHistoryChartFragment.ChartItem(
+                    TransactionHistoryChartFragment.LabelItem(
                             fragment.requireContext(),
                             label,
                             amount,

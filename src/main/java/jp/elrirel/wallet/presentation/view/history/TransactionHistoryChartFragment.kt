@@ -31,6 +31,9 @@ class TransactionHistoryChartFragment : HiltChartFragment() {
 
     lateinit var binding: PieChartRefreshBinding
 
+    /** The month and breakdown the chart was opened for, as its observers read them. */
+    val navArgs: TransactionHistoryChartArgs get() = args
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
