@@ -58,4 +58,13 @@ class RealTimeBankAccountDetailBottomSheet : HiltBottomSheetBase() {
             reloadActivity.selectReloadAmount()
         })
     }
+
+    companion object {
+        // Read by the shared click and observer dispatchers.
+        const val KEY = 0
+        const val REQUEST_KEY = 0
+    }
 }
+
+/** The account the sheet was opened for (the arguments' bankAccount). */
+private val RealTimeBankAccountDetailBottomSheetArgs.account get() = bankAccount
