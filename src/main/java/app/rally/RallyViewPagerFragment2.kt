@@ -17,6 +17,8 @@ import jp.elrirel.wallet.presentation.view.rally.RallyViewModel
 class RallyViewPagerFragment2 : InjectableFragment() {
 
     var binding: TitleRecyclerBinding? = null
+    /** The list's scroll position, kept when a rally is opened. */
+    var recyclerViewState: android.os.Parcelable? = null
 
     /**
      * Scoped to the activity, so other fragments there share the same rallies.

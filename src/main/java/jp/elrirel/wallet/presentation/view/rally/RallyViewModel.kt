@@ -170,6 +170,9 @@ class RallyViewModel @Inject constructor(
         }
     }
 
+    /** A rally picked in the list: its detail and stamps are loaded for the detail screen. */
+    fun selectRally(rallyId: Long) = findRallyDetailAndStamps(rallyId)
+
     /**
      * スタンプの取得状態を反映し、連番ごとに A, B, ... を付けたラベル（例: 1A, 1B）を設定する
      */
