@@ -88,7 +88,7 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
                 CoroutineLauncher.launch(viewModel, null, FindRegisteredCardInfo(viewModel, lgId, null), 3)
                 // The balance-limit check only runs when the return gift allows balance payment.
                 // Card lookup at the line above runs either way.
-                if (f.argsLazy.value.returnGift.isAvailableBalancePayment) {
+                if (f.argsLazy.value.returnGift.isAvailableBalancePayment()) {
                     // 返礼品に選択された数量が1以上のものに絞る
                     val sets = f.argsLazy.value.returnGift.sets
                         .filter { it.count > 0L }
@@ -234,7 +234,7 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
                 // Categories are loaded only when missing or empty. Navigation below happens in
                 // both cases.
                 if (categories.isNullOrEmpty()) {
-                    CoroutineLauncher.launch(viewModel, null, LoadCategoryContinuation(viewModel, null), 3)
+                    CoroutineLauncher.launch(viewModel, null, LoadCategoryContinuation(viewModel), 3)
                 }
                 NavUtils.navigate(AppUtils.findNavController(f), R.id.action_search_top_to_category)
             }
