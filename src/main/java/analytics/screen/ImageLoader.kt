@@ -41,6 +41,9 @@ fun loadImage(imageView: ImageView, imageUrl: String?, placeholder: Int, imageEr
     } ?: setDrawableResource(imageView, imageError)
 }
 
+/** An image with the no-image drawable while loading and on failure (as loadNoImage). */
+fun loadImage(imageView: ImageView, imageUrl: String?) = loadNoImage(imageView, imageUrl)
+
 fun setDrawableResource(imageView: ImageView, drawableResId: Int) {
     // Cancel any pending Glide request on this view first, or a load still in flight could later
     // replace the drawable set below.

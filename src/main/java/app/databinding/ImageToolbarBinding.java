@@ -19,8 +19,10 @@ public abstract class ImageToolbarBinding extends ViewDataBinding {
     public final ImageButton backButton;
     @NonNull
     public final ImageView imageView;
+    public final ImageView completeAnimation;
     @NonNull
     public final ConstraintLayout container;
+    public final ConstraintLayout progressLayout;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
@@ -32,7 +34,9 @@ public abstract class ImageToolbarBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.imageView = imageView;
+        this.completeAnimation = imageView;
         this.container = container;
+        this.progressLayout = container;
         this.toolbar = toolbar;
         this.titleText = titleText;
     }

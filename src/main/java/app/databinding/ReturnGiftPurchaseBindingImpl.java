@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a ReturnGiftPurchase onto its layout. Bit 0x1 of dirtyFlags marks a new purchase and bit
  * 0x2 a full invalidation; executeBindings reruns for either.
  */
-public final class ReturnGiftPurchaseBindingImpl extends ReturnGiftPurchaseBinding {
+public final class ReturnGiftPurchaseBindingImpl extends ReturnGiftPurchaseDetailBinding {
 
     /**
      * Maps view ids to slots in the array built by mapBindings. Slots 0 to 3 are not listed here,
