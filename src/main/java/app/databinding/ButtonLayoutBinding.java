@@ -10,6 +10,7 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
     // The views again under the names a generated binding gives them (from their layout ids).
     public final Button btnReload;
   public final Button actionButton;
+  public final Button button;
 
   public final ConstraintLayout rootLayout;
 
@@ -20,6 +21,7 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
       Button actionButton, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
+    this.button = actionButton;
     this.rootLayout = rootLayout;
         this.btnReload = actionButton;
   }

@@ -12,11 +12,13 @@ public abstract class SingleLayoutBinding extends ViewDataBinding {
   public static final int defaultFlag = 0;
 
   public final ConstraintLayout rootLayout;
+  public final ConstraintLayout container;
 
   public SingleLayoutBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
+    this.container = rootLayout;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolbarButtonBinding2 extends ViewDataBinding {
     public final ImageButton backButton;
+    public final ImageButton btnClose;
     public final TextView titleText;
     public final Toolbar toolbar;
     
@@ -19,6 +20,7 @@ public abstract class ToolbarButtonBinding2 extends ViewDataBinding {
     public ToolbarButtonBinding2(final View rootView, final ImageButton backButton, final TextView titleText, final Toolbar toolbar, final Object o) {
         super(o, rootView, 0);
         this.backButton = backButton;
+        this.btnClose = backButton;
         this.titleText = titleText;
         this.toolbar = toolbar;
     }
