@@ -22,7 +22,6 @@ import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.launch
 import payment.balance.CommonBalanceAreaItem
 
-@AndroidEntryPoint
 class BillPaymentConfirmFragment : BaseHiltConfirmFragment() {
 
     /**
@@ -170,4 +169,6 @@ class BillPaymentConfirmFragment : BaseHiltConfirmFragment() {
         )
     }
 
+    /** The host activity, as the Java dispatcher reaches it. */
+    fun getHostActivity(): BillPaymentActivity = activity
 }
