@@ -24,12 +24,6 @@ val SettingsBinding.extraText: TextView get() = visibleHealthCareAreaOnTopLabel
 /** The user's own switch on the settings page: whether payments use points (User.usePoint). */
 val User.isNotificationEnabled: Boolean get() = usePoint
 
-/** Shows the error dialog for an error the view model posted. */
-internal fun dialog.ErrorDialog.ErrorDialogBuilder.show(error: app.model.ErrorInfo) {
-    setMessageFromError(error)
-    show()
-}
-
 /** A verified user (bank-verified account). */
 val User.verified: Boolean get() = isVerified
 

@@ -4,9 +4,9 @@ import app.model.SessionState
 
 internal class DismissLoadingObserver(
     private val fragment: LoginAuthenticationFragment
-) : (SessionState?) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(sessionState: SessionState?) {
+    override fun invoke(sessionState: Any?) {
         // Any non-null session state hides loading; null leaves it showing.
         if (sessionState != null) LoginAuthenticationFragment.loadingHelper(fragment).dismiss()
     }
