@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SchemePincodeViewModel @Inject constructor(
-    private val repositories: AuthRepository,
+    private val repositories: SchemePincodeRepositories,
 ) : BaseViewModel() {
 
     private val mutableResult = MutableLiveData<Pair<AppSetting, User>>()

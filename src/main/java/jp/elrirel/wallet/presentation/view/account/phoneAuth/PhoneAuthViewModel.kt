@@ -18,7 +18,8 @@ import app.dispatch.OneShotLiveData
 @HiltViewModel
 class PhoneAuthViewModel @Inject constructor(
     val repository: AuthRepository,
-    val preferences: PointSettingUseCase
+    val preferences: PointSettingUseCase,
+    val repositories: PhoneAuthRepositories
 ) : BaseViewModel() {
 
     var permissionRequested = false
