@@ -1,6 +1,7 @@
 package app.fenvifen.ui
 
 import app.model.SessionState
+import app.repository.registerLocalGovQuestionAnswer
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 
 internal suspend fun registerLocalGovAnswerCoroutine(
@@ -11,22 +12,22 @@ internal suspend fun registerLocalGovAnswerCoroutine(
     consentB: Boolean?,
 ) {
     val repository = model.useCase.repository
-    // The answers are posted through repository.request, which yields a SessionState. Only Success
+    // The answers are posted through execWithCompleteArgWalletNo, which yields a SessionState. Only Idle
     // and Failed are acted on; any other state leaves the model untouched.
-    val result = repository.request("自治体確認事項登録") {
-        repository.postLocalGovQuestionAnswer(topLevelSelection, childSelection, consentA, consentB)
+    val result = repository.execWithCompleteArgWalletNo("自治体確認事項登録") {
+        repository.registerLocalGovQuestionAnswer(it, childSelection, consentA, consentB, topLevelSelection)
     }
 
     when (result) {
-        is SessionState.Success -> {
+        is SessionState.Idle -> {
             // questionResult is only updated when a current purpose exists, but answerSaved is set
             // true even when it is null.
             model.currentPurpose.value?.let {
                 model.questionResult.value = it.copy(
-                    confirmPurposeId = topLevelSelection,
-                    confirmIsApplyOnestop = childSelection,
-                    confirmIsLocalGovMailMagazineOn = consentA,
-                    confirmIsLocalGovSurveyOn = consentB
+                    purposeId = topLevelSelection,
+                    isApplyOnestop = childSelection,
+                    isLocalGovMailMagazineOn = consentA,
+                    isLocalGovSurveyOn = consentB
                 )
             }
             model.answerSaved.value = true

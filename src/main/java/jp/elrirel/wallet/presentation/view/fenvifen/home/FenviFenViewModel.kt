@@ -271,6 +271,11 @@ class FenviFenViewModel(
     val emailErrorMessage = MutableLiveData<Int>()
     val phoneErrorMessage = MutableLiveData<Int>()
 
+    /** The local government's question being answered, the question with the saved answers, and the save. */
+    val currentPurpose: LiveData<ReturnGiftLocalGovQuestion?> get() = localGovQuestion
+    val questionResult: MutableLiveData<ReturnGiftLocalGovQuestion?> get() = localGovQuestion
+    val answerSaved: OneShotLiveData<Boolean> get() = _confirmed
+
     /** Asks the description screen to open the donation history. */
     val showHistoryEvent = OneShotLiveData<Boolean>()
 
