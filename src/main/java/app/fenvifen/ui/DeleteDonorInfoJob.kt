@@ -10,8 +10,8 @@ class DeleteDonorInfoJob(
     suspend operator fun invoke() {
         // Only Idle and Failure results are handled below.
         val result = viewModel.fenviFenUseCase.repository.execWithCompleteArgWalletNo(
-            message = "寄付者情報削除",
-            repositoryMethod = DeleteReturnGiftDonorRepositoryMethod(
+            name = "寄付者情報削除",
+            block = DeleteReturnGiftDonorRepositoryMethod(
                 viewModel.fenviFenUseCase.repository
             )
         )
@@ -23,7 +23,7 @@ class DeleteDonorInfoJob(
                 viewModel.deleteCompleted.value = true
                 viewModel.donorInfo.value = null
             }
-            is SessionState.Failure -> {
+            is SessionState.Failed -> {
                 viewModel.deleteCompleted.value = false
                 viewModel.errorCause.value = result.cause
             }
