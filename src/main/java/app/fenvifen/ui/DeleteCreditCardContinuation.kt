@@ -18,7 +18,7 @@ suspend fun deleteCreditCard(
             DeleteCreditCardAction(
                 repository = viewModel.useCase.repository,
                 cardId = cardId,
-                cardIdentifier = cardIdentifier,
+                onFileCardId = cardIdentifier,
             ),
         )) {
         is SessionState.Idle -> {

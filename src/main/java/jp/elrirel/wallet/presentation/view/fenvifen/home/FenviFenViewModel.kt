@@ -276,6 +276,9 @@ class FenviFenViewModel(
     val questionResult: MutableLiveData<ReturnGiftLocalGovQuestion?> get() = localGovQuestion
     val answerSaved: OneShotLiveData<Boolean> get() = _confirmed
 
+    /** The on-file card chosen for deletion; cleared once it is deleted. */
+    val selectedCardIdentifier = MutableLiveData<String?>()
+
     /** Asks the description screen to open the donation history. */
     val showHistoryEvent = OneShotLiveData<Boolean>()
 
