@@ -19,12 +19,12 @@ suspend fun findCallNumberAction(
         if (fromLogin && phoneNumberArg != null) {
             repo.execWithResult(
                 name = "着信認証開始(ログインフロー)",
-                action = findToCallPhoneNumberCoroutine(phoneNumberArg, repo),
+                block = findToCallPhoneNumberCoroutine(phoneNumberArg, repo),
             )
         } else {
             repo.execWithResultArgWalletNo(
                 name = "着信認証開始",
-                action = phoneCallNumberContinuation(repo),
+                block = phoneCallNumberContinuation(repo),
             )
         }
     when (outcome) {

@@ -16,7 +16,7 @@ suspend fun loginCoroutine(viewModel: PhoneAuthViewModel) {
 
     val sessionState = phoneAuthRepository.execWithComplete(
         name = "ログイン（着信認証）",
-        action = phoneAuthLoginCoroutine(phoneAuthRepository),
+        block = phoneAuthLoginCoroutine(phoneAuthRepository),
     )
     // Only Failed ends the flow; every other session state goes on to the attribute fetch.
     if (sessionState is SessionState.Failed) {
@@ -27,7 +27,7 @@ suspend fun loginCoroutine(viewModel: PhoneAuthViewModel) {
     // A failed attribute fetch is ignored, so login still completes without attribute info.
     when (val outcome = userRepository.execWithResult(
         name = "ユーザー属性情報取得",
-        action = userAttributeInfoContinuation(userRepository),
+        block = userAttributeInfoContinuation(userRepository),
     )) {
         is Outcome.Success -> viewModel.userAttributeInfo.value = outcome.value
         is Outcome.Failure -> Unit

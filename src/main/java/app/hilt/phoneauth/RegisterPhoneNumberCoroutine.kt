@@ -14,7 +14,7 @@ suspend fun registerPhoneNumberCoroutine(
     val repo = viewModel.repositories.phoneAuthRepository
     val state = repo.execWithComplete(
         name = "電話番号登録",
-        action = phoneNumberRegisterCoroutine(phoneNumber, repo),
+        block = phoneNumberRegisterCoroutine(phoneNumber, repo),
     )
     // Only Idle counts as success; any other non-failed state changes neither `registered` nor
     // `errors`.

@@ -20,12 +20,12 @@ suspend fun verifyCodeCoroutine(
         if (fromLoginFlow && phoneNumberArg != null) {
             repo.execWithResult(
                 name = "着信認証トランザクション検証(ログインフロー)",
-                action = verifyOnLoginContinuation(phoneNumberArg, repo),
+                block = verifyOnLoginContinuation(phoneNumberArg, repo),
             )
         } else {
             repo.execWithResultArgWalletNo(
                 name = "着信認証トランザクション検証",
-                action = verifyPhoneAuthSuspend(repo),
+                block = verifyPhoneAuthSuspend(repo),
             )
         }
     // Each call sets exactly one of `verifiedEvent` or `errors`.
