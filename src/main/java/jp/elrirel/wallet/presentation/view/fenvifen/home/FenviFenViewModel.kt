@@ -271,6 +271,14 @@ class FenviFenViewModel(
     val emailErrorMessage = MutableLiveData<Int>()
     val phoneErrorMessage = MutableLiveData<Int>()
 
+    /** The local government's question being answered, the question with the saved answers, and the save. */
+    val currentPurpose: LiveData<ReturnGiftLocalGovQuestion?> get() = localGovQuestion
+    val questionResult: MutableLiveData<ReturnGiftLocalGovQuestion?> get() = localGovQuestion
+    val answerSaved: OneShotLiveData<Boolean> get() = _confirmed
+
+    /** The on-file card chosen for deletion; cleared once it is deleted. */
+    val selectedCardIdentifier = MutableLiveData<String?>()
+
     /** Asks the description screen to open the donation history. */
     val showHistoryEvent = OneShotLiveData<Boolean>()
 
