@@ -30,8 +30,21 @@ class BalanceDetailAmountItem(
     private val targetDate: DateTime?,
     private val lifecycleOwner: LifecycleOwner,
     val listener: ValueListener,
-    private val isReadOnly: Boolean
+    isLast: Boolean
 ) : BindableItem<ViewDataBinding>() {
+    /** The last row of its group: it is drawn without the divider under it. */
+    private val isReadOnly: Boolean = isLast
+
+    /** The row as the Fenvifen balance sheet builds it (by name): the wallet's balance is wallet. */
+    constructor(
+        context: Context,
+        entry: BalanceEntry,
+        wallet: Listing,
+        expireAt: DateTime?,
+        valueListener: ValueListener,
+        parent: LifecycleOwner,
+        isLastItem: Boolean
+    ) : this(context, entry, wallet, expireAt, parent, valueListener, isLastItem)
 
     /** The row as the utility bills balance sheet builds it (by name): the wallet's balance is balanceSetting. */
     constructor(
