@@ -131,4 +131,11 @@ class PaymentBalanceDetailBottomSheet : PaymentBalanceDetailBaseSheet() {
         set(value) { shouldRefresh = value }
     val activityLazy: Lazy<PaymentActivity> = lazy { requireActivity() as PaymentActivity }
     val analytics: FirebaseAnalyticsTracker get() = analyticsTracker
+
+    companion object {
+        // Read by the Java dispatchers.
+        const val DEFAULT_CODE = 0
+        const val CLASS_INIT = 0
+        const val INIT_MARKER = 0
+    }
 }

@@ -62,4 +62,11 @@ class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
 
     /** The payment's view model (shared with the activity), as the comment sender asks for it. */
     fun requireViewModel(): PaymentViewModel = viewModel
+
+    companion object {
+        // Read by the Java dispatchers.
+        const val DEFAULT_CODE = 0
+        const val CLASS_INIT = 0
+        const val INIT_MARKER = 0
+    }
 }

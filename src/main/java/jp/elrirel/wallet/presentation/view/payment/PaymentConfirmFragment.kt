@@ -44,4 +44,11 @@ class PaymentConfirmFragment : PaymentConfirmBaseFragment() {
     // The names the confirm screen's helpers (app.payment) use.
     val paymentActivity: PaymentActivity get() = activity
     val analytics: FirebaseAnalyticsTracker get() = analyticsTracker
+
+    companion object {
+        // Read by the Java dispatchers.
+        const val DEFAULT_CODE = 0
+        const val CLASS_INIT = 0
+        const val INIT_MARKER = 0
+    }
 }

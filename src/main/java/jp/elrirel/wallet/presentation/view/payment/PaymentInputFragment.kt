@@ -274,6 +274,8 @@ class PaymentInputFragment : PaymentInputBaseFragment() {
 
     companion object {
         const val DEFAULT_STATE = 0
+        // Read by the Java dispatchers.
+        const val DEFAULT_MODE = 0
     }
 
     /** The limit error for a payment status: 4 and 7 below the minimum, 8 above the maximum. */

@@ -111,7 +111,11 @@ class BillPaymentActivity : HiltActivity() {
     }
 
     companion object {
+        @JvmField
         val DATE_FORMAT = DateFormatter.ofPattern("yyyy/MM/dd")
+
+        @JvmField
+        val DATE_FORMATTER: DateFormatter = DATE_FORMAT
     }
 
     // The names the screen's helpers (app.billpayment) use for the loading dialog and the deep link.
