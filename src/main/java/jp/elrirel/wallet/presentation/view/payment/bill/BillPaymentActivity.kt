@@ -133,4 +133,7 @@ class BillPaymentActivity : HiltActivity() {
 
     /** Leaves the bill payment (the home button of a bill that can't be paid). */
     fun finishWithResult() = navigateAfterPayment()
+
+    /** Closes the finished payment (the complete screen's close button). */
+    fun closePayment() = navigateAfterPayment()
 }

@@ -132,4 +132,7 @@ class BillPaymentCompleteFragment : BaseHiltFragment() {
         const val DEFAULT_CODE = 0
         const val CLASS_INIT = 0
     }
+
+    /** The host activity, as the Java dispatcher reaches it. */
+    fun getHostActivity(): BillPaymentActivity = paymentActivity
 }

@@ -204,4 +204,8 @@ class BillPaymentViewModel @Inject constructor(
     fun refreshAmounts(data: PaymentAmounts, mode: Boolean) = publishBalances(data, mode)
 
     fun updatePaymentAmounts(data: PaymentAmounts, mode: Boolean) = publishBalances(data, mode)
+
+    /** (total available, left after paying), as the Java dispatcher sets it for the balance detail. */
+    @JvmField
+    val balanceDetail: MutableLiveData<Pair<Long, Long>> = _limit
 }

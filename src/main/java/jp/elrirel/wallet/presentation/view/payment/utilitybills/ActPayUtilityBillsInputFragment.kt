@@ -187,5 +187,7 @@ class ActPayUtilityBillsInputFragment : HiltInputFragmentBase() {
         }
     }
 
-
+    /** The host activity, lazily, as the Java click listeners reach it. */
+    @JvmField
+    val parentActivity: Lazy<ActPayUtilityBillsActivity> = lazy { requireActivity() as ActPayUtilityBillsActivity }
 }
