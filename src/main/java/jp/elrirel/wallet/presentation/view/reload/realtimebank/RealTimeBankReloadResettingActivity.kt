@@ -3,7 +3,7 @@ package jp.elrirel.wallet.presentation.view.reload.realtimebank
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import contract.ReloadFlowController
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ReloadFlowController
 import app.databinding.DescLayoutBinding as ToolbarBaseBinding
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.RealTimeUserStatus
