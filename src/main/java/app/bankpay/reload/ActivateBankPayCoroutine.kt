@@ -12,7 +12,7 @@ fun BankPayReloadViewModel.activate(SRCODE: String) {
 
         when (val result = repository.repository.execWithCompleteArgWalletNo("BankPay利用登録", ActivateBankPayContinuation(repository.repository, SRCODE, null))) {
 
-            is SessionState.Succeeded -> {
+            is SessionState.Idle -> {
                 // Success only raises the loading event; failure publishes the cause as the error.
                 loadingEvent.value = true
             }

@@ -101,7 +101,7 @@ class BankPayReloadViewModel(
     val branchSelection: LiveData<BankInputItem> = branchSelectionMutable
 
     val validationEvent = OneShotLiveData<Boolean>()
-    val validation: LiveData<Boolean> = validationEvent
+    val validation: OneShotLiveData<Boolean> = validationEvent
 
     val limitInfoMutable = MutableLiveData<BankLimit>()
     val limitInfo: LiveData<BankLimit> = limitInfoMutable
