@@ -1,5 +1,7 @@
 package app.fenvifen.ui
 
+import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.updateCreditCard
+
 import app.model.Outcome
 import app.model.PublicKeyInfo
 import app.model.Result
@@ -19,11 +21,11 @@ suspend fun FenviFenViewModel.updateCreditCardContinuation(
   val useCase = this.useCase
   val result = useCase.encryptCard(
       cardNumber = cardNumber,
-      expiryYear = expiryYear,
-      expiryMonth = expiryMonth,
+      expireYear = expiryYear,
+      expireMonth = expiryMonth,
       securityCode = securityCode,
-      holderName = holderName,
-      publicKeyInfo = publicKeyInfo,
+      cardHolderName = holderName,
+      publicKeyInfo = publicKeyInfo ?: return,
   )
   when (result) {
     is Result.Success -> {

@@ -279,6 +279,12 @@ class FenviFenViewModel(
     /** The on-file card chosen for deletion; cleared once it is deleted. */
     val selectedCardIdentifier = MutableLiveData<String?>()
 
+    /** The card update's results: the saved card, whether it is registered, and the update and token errors. */
+    val cardInfoLiveData: MutableLiveData<GMOPaymentGatewayCreditCard?> get() = _creditCard
+    val isRegisteredLiveData = MutableLiveData<Boolean>()
+    val updateCardError: OneShotLiveData<ErrorInfo?> get() = _error
+    val createCardError: OneShotLiveData<ErrorInfo?> get() = _error
+
     /** Asks the description screen to open the donation history. */
     val showHistoryEvent = OneShotLiveData<Boolean>()
 

@@ -6,6 +6,7 @@ import app.model.GMOPaymentGatewayTokenInfo
 import app.model.Outcome
 import app.model.PublicKeyInfo
 import app.model.Result
+import app.repository.FenviFenRepository
 import card.CardExpirationInfo
 import card.CardNumber
 import jp.elrirel.wallet.data.remote.models.GMOPaymentGatewayOnFileCard
@@ -46,35 +47,44 @@ class CreditCardRegistration(private val useCase: FenviFenUseCase) {
         token: String,
         isDefault: Boolean,
         registeredCardId: String?
-    ): Result<GMOPaymentGatewayCreditCard> {
-        val repository = useCase.repository
-        val outcome = repository.execWithResultArgWalletNo("GMOクレジットカード登録") { walletNo ->
-            val response = repository.api.verifyGmoPaymentGatewayCard(
-                walletNo.value,
-                memberId,
-                VerifyGMOPaymentGatewayCardRequest(
-                    token = token,
-                    registerCard = isDefault,
-                    oldCardId = registeredCardId
-                )
-            )
-            if (!response.isSuccessful) throw HttpException(response)
-            val card = response.body() as GMOPaymentGatewayOnFileCard
-            Outcome.Success(
-                GMOPaymentGatewayCreditCard(
-                    id = card.cardId ?: GMOPaymentGatewayCreditCard.NO_REGISTER_ID,
-                    number = CardNumber(card.cardNumber!!),
-                    expireInfo = CardExpirationInfo(card.expiryMonth!!, card.expiryYear!!),
-                    brandType = GMOPaymentGatewayCreditCard.CardBrand.BrandType.entries.first { it.code == card.brand }
-                )
-            )
-        }
-        return when (outcome) {
+    ): Result<GMOPaymentGatewayCreditCard> =
+        when (val outcome = useCase.repository.updateCreditCard(memberId, token, isDefault, registeredCardId)) {
             is Outcome.Success -> Result.Success(outcome.value)
             is Outcome.Failure -> Result.Failure(outcome.error)
         }
-    }
 }
+
+/**
+ * Verifies a tokenized card with the server for the local government and, when oldCardId is
+ * given, replaces that card; register asks the server to keep the card.
+ */
+suspend fun FenviFenRepository.updateCreditCard(
+    localGovId: Long,
+    token: String,
+    register: Boolean,
+    oldCardId: String?
+): Outcome<GMOPaymentGatewayCreditCard> =
+    execWithResultArgWalletNo("GMOクレジットカード登録") { walletNo ->
+        val response = api.verifyGmoPaymentGatewayCard(
+            walletNo.value,
+            localGovId,
+            VerifyGMOPaymentGatewayCardRequest(
+                token = token,
+                registerCard = register,
+                oldCardId = oldCardId
+            )
+        )
+        if (!response.isSuccessful) throw HttpException(response)
+        val card = response.body() as GMOPaymentGatewayOnFileCard
+        Outcome.Success(
+            GMOPaymentGatewayCreditCard(
+                id = card.cardId ?: GMOPaymentGatewayCreditCard.NO_REGISTER_ID,
+                number = CardNumber(card.cardNumber!!),
+                expireInfo = CardExpirationInfo(card.expiryMonth!!, card.expiryYear!!),
+                brandType = GMOPaymentGatewayCreditCard.CardBrand.BrandType.entries.first { it.code == card.brand }
+            )
+        )
+    }
 
 /** The text changes of a card form field, as the card forms call it. */
 fun textChangeAsFlowWithCleanup(view: android.widget.TextView): kotlinx.coroutines.flow.Flow<String> =
