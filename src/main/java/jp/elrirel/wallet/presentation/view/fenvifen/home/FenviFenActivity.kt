@@ -147,6 +147,9 @@ class FenviFenActivity : BaseHometownTaxActivity() {
         tutorialHelper.show()
     }
 
+    /** The loading dialog the screens show and hide. */
+    val progressDialog: LoadingDialog get() = tutorialHelper
+
     /** Shows the loading indicator for the work a screen starts next. */
     fun reset() {
         showLoading()

@@ -36,6 +36,10 @@ class FenviFenModifyCreditCardInfoFragment : BaseFenviFenModifyCreditCardInfoFra
     val titleBar: FenviFenActivity get() = fenviFenActivity
     val localGovInfo: FenviFenModifyCreditCardInfoFragmentArgs get() = args
     val isRegisterMode: Boolean get() = viewModel.creditCard.value == null
+
+    /** The host's loading dialog, and the local government the card belongs to (memberInfo.member). */
+    val progressDialog get() = fenviFenActivity.progressDialog
+    val memberInfo: FenviFenModifyCreditCardInfoFragmentArgs get() = args
     /**
      * Kept on the fragment, not the view, so it survives view recreation and is never reset here.
      */

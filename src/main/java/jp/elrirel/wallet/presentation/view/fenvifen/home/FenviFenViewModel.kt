@@ -285,6 +285,11 @@ class FenviFenViewModel(
     val updateCardError: OneShotLiveData<ErrorInfo?> get() = _error
     val createCardError: OneShotLiveData<ErrorInfo?> get() = _error
 
+    /** Deletes the on-file card of the local government (deleteCreditCard). */
+    fun deleteCreditCard(cardId: Long, cardIdentifier: String) {
+        launch { app.fenvifen.ui.deleteCreditCard(this@FenviFenViewModel, cardId, cardIdentifier) }
+    }
+
     /** Asks the description screen to open the donation history. */
     val showHistoryEvent = OneShotLiveData<Boolean>()
 
