@@ -111,7 +111,11 @@ class BillPaymentActivity : HiltActivity() {
     }
 
     companion object {
+        @JvmField
         val DATE_FORMAT = DateFormatter.ofPattern("yyyy/MM/dd")
+
+        @JvmField
+        val DATE_FORMATTER: DateFormatter = DATE_FORMAT
     }
 
     // The names the screen's helpers (app.billpayment) use for the loading dialog and the deep link.
@@ -129,4 +133,7 @@ class BillPaymentActivity : HiltActivity() {
 
     /** Leaves the bill payment (the home button of a bill that can't be paid). */
     fun finishWithResult() = navigateAfterPayment()
+
+    /** Closes the finished payment (the complete screen's close button). */
+    fun closePayment() = navigateAfterPayment()
 }
