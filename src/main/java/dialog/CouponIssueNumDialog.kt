@@ -47,6 +47,19 @@ class CouponIssueNumDialog(
 
     var onIssueNumChange: ((Long) -> Unit)? = null
 
+    /** The starting count and the chosen-count callback under the names the click dispatcher sets. */
+    var currentNum: Long
+        get() = issueNum
+        set(value) {
+            issueNum = value
+        }
+
+    var listener: ((Long) -> Unit)?
+        get() = onIssueNumChange
+        set(value) {
+            onIssueNumChange = value
+        }
+
     fun enableConfirm(alertDialog: AlertDialog) {
         binding.couponNumLayout.error = null
         binding.couponNumInput.clearError()
