@@ -13,7 +13,9 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 public abstract class ActionCardBinding extends ViewDataBinding {
     // The views again under the names a generated binding gives them (from their layout ids).
     public final TextView expiredDatetimeLabel;
+    public final TextView expireText;
     public final ExtendedFloatingActionButton fabReturnToHome;
+    public final ExtendedFloatingActionButton buttonOk;
     public final ImageView qrCode;
     public final Button reloadCancelButton;
   public static final int defaultFlag = 0;
@@ -42,7 +44,9 @@ public abstract class ActionCardBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.closeButton = closeButton;
         this.expiredDatetimeLabel = titleText;
+        this.expireText = this.expiredDatetimeLabel;
         this.fabReturnToHome = actionButton;
+        this.buttonOk = this.fabReturnToHome;
         this.qrCode = imageView;
         this.reloadCancelButton = closeButton;
   }

@@ -32,6 +32,7 @@ public abstract class AmountEditBinding extends ViewDataBinding {
   public final NotificationSettingsBinding header;
   /** The payment detail include under the name the screens use. */
   public final NotificationSettingsBinding commonPaymentArea;
+  public final NotificationSettingsBinding detailContainer;
   public final jp.elrirel.wallet.presentation.component.ExAppCompatEditText amountInput;
   public final com.google.android.material.textfield.TextInputLayout amountLayout;
   public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton submitButton;
@@ -53,6 +54,7 @@ public abstract class AmountEditBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 1);
     this.header = header;
     this.commonPaymentArea = header;
+    this.detailContainer = this.commonPaymentArea;
     this.amountInput = amountInput;
     this.amountLayout = amountLayout;
     this.submitButton = submitButton;

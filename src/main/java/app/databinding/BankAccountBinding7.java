@@ -47,6 +47,7 @@ public abstract class BankAccountBinding7 extends ViewDataBinding {
   public final Group contentGroup;
 
   public final ExtendedFloatingActionButton eFab;
+  public final ExtendedFloatingActionButton primaryFab;
 
   public final ExtendedFloatingActionButton secondaryFab;
 
@@ -80,6 +81,7 @@ public abstract class BankAccountBinding7 extends ViewDataBinding {
     this.localGovText = localGovText;
     this.contentGroup = contentGroup;
     this.eFab = eFab;
+    this.primaryFab = this.eFab;
     this.secondaryFab = secondaryFab;
     this.topGroup = topGroup;
     this.fenviFenIcon = fenviFenIcon;

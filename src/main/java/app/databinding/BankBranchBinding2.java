@@ -28,6 +28,7 @@ public abstract class BankBranchBinding2 extends ViewDataBinding {
     public final Group accountNumberGroup;
     public final Button btnChangeBank;
     public final Button btnModifyInput;
+    public final Button backButton;
     public final TextView byDailyLimit;
     public final TextView byTimeLimit;
     public final TextView depositType;
@@ -107,6 +108,7 @@ public abstract class BankBranchBinding2 extends ViewDataBinding {
         this.accountNumberGroup = accountGroup;
         this.btnChangeBank = searchButton;
         this.btnModifyInput = clearButton;
+        this.backButton = this.btnModifyInput;
         this.byDailyLimit = noticeText1;
         this.byTimeLimit = noticeText2;
         this.depositType = noticeText3;

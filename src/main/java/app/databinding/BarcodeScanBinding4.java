@@ -24,4 +24,20 @@ public abstract class BarcodeScanBinding4 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final CompoundBarcodeView barcodeView;
 
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static BarcodeScanBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BarcodeScanBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_use_ticket_qr, root, attachToRoot, component);
+    }
+
+    public static BarcodeScanBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BarcodeScanBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_use_ticket_qr, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BarcodeScanBinding4 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BarcodeScanBinding4>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_use_ticket_qr, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BarcodeScanBinding4 bind(android.view.View view) {
+        return (BarcodeScanBinding4) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_use_ticket_qr);
+    }
 }

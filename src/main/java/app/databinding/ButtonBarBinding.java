@@ -14,7 +14,9 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     public final Button backToInputReload;
     public final Button backToLoginInfoInput;
     public final Button btnConfirm;
+    public final Button tertiaryButton;
     public final TextView reloadAmount;
+    public final TextView messageText;
     /**
      * Set in a static block, so not inlined by the compiler; always 0.
      */
@@ -24,6 +26,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     public final Button actionButton;
     public final TextView emptyText;
     public final FlashTextBinding textView;
+    public final FlashTextBinding reloadInfoArea;
     static {
         ZERO = 0;
     }
@@ -38,10 +41,13 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.emptyText = emptyText;
         this.textView = textView;
+        this.reloadInfoArea = this.textView;
         this.backToInputReload = icon;
         this.backToLoginInfoInput = rootLayout;
         this.btnConfirm = actionButton;
+        this.tertiaryButton = this.btnConfirm;
         this.reloadAmount = emptyText;
+        this.messageText = this.reloadAmount;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -28,6 +28,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
   public final ListCardBinding commonPaymentDetail;
 
   public final ConstraintLayout rootLayout;
+  public final ConstraintLayout layout;
 
   public final TextView titleView;
 
@@ -60,6 +61,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     this.footer = footer;
     this.commonPaymentDetail = footer;
     this.rootLayout = rootLayout;
+    this.layout = this.rootLayout;
     this.titleView = titleView;
     this.cardView = cardView;
     this.labelA = labelA;

@@ -27,14 +27,20 @@ public abstract class CouponDetailBinding6 extends ViewDataBinding {
     public final RoundedSliderBinding footerBinding;
     public Coupon.Detail mCoupon;
     public final TextView expiryText;
+    public final TextView confirmationDateText;
     public final Button useButton;
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout layout;
     public final TextView discountText;
+    public final TextView confirmationDiscountType;
     public final TextView titleText;
+    public final TextView confirmationCouponName;
     public final TextView validText;
     public final ShapeableImageView imageView;
     public final TextView descriptionText;
+    public final TextView confirmationDescriptionText;
     public final TextView codeText;
+    public final TextView confirmationDiscountAmount;
     public static final int DEFAULT_STATE = 0;
 
     /**
@@ -48,14 +54,20 @@ public abstract class CouponDetailBinding6 extends ViewDataBinding {
         this.headerBinding = Coupon;
         this.footerBinding = Detail;
         this.titleText = ContentLayout;
+        this.confirmationCouponName = this.titleText;
         this.rootLayout = LabelTop;
+        this.layout = this.rootLayout;
         this.expiryText = LabelBottom;
+        this.confirmationDateText = this.expiryText;
         this.validText = IncludeSeparator;
         this.useButton = LabelBelow;
         this.codeText = CustomFontFamilyView;
+        this.confirmationDiscountAmount = this.codeText;
         this.discountText = Modify;
+        this.confirmationDiscountType = this.discountText;
         this.imageView = Footer;
         this.descriptionText = Header;
+        this.confirmationDescriptionText = this.descriptionText;
         this.num = IncludeSeparator;
         this.numChangeButton = LabelBelow;
         this.numLabel = CustomFontFamilyView;

@@ -18,18 +18,25 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class CouponDetailBinding8 extends ViewDataBinding {
     // The views again under the names a generated binding gives them (from their layout ids).
     public final MaterialButton btnToAcquisition;
+    public final MaterialButton shareButton;
     public final MaterialButton btnToHold;
+    public final MaterialButton doneButton;
     public final TextView num;
+    public final TextView countText;
     public final TextView price;
+    public final TextView feeText;
     public final TextView priceLabel;
     public final TextView totalAmount;
+    public final TextView amountText;
     public static final int sceneCount = 0;
 
     public final MaterialButton primaryButton;
     public final ConstraintBaseBinding buttonInclude;
     public final MaterialButton secondaryButton;
     public final ConstraintLayout contentLayout;
+    public final ConstraintLayout rootView;
     public final ListCardBinding headerInclude;
+    public final ListCardBinding commonPaymentDetailCardView;
     public final TextView titleText;
     public final TextView priceText;
     public final TextView dateText;
@@ -53,20 +60,27 @@ public abstract class CouponDetailBinding8 extends ViewDataBinding {
         this.secondaryButton = secondaryButton;
         this.buttonInclude = buttonInclude;
         this.headerInclude = headerInclude;
+        this.commonPaymentDetailCardView = this.headerInclude;
         this.titleText = titleText;
         this.priceText = priceText;
         this.dateText = dateText;
         this.codeText = codeText;
         this.contentLayout = contentLayout;
+        this.rootView = this.contentLayout;
         this.imageView = imageView;
         this.cautionText = cautionText;
         this.useConditionText = useConditionText;
         this.btnToAcquisition = primaryButton;
+        this.shareButton = this.btnToAcquisition;
         this.btnToHold = secondaryButton;
+        this.doneButton = this.btnToHold;
         this.num = priceText;
+        this.countText = this.num;
         this.price = dateText;
+        this.feeText = this.price;
         this.priceLabel = codeText;
         this.totalAmount = useConditionText;
+        this.amountText = this.totalAmount;
     }
 
     public abstract void setViewModel(Ticket.Sale viewModel);

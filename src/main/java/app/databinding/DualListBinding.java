@@ -14,9 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class DualListBinding extends ViewDataBinding {
     // The views again under the names a generated binding gives them (from their layout ids).
     public final RecyclerView areaListView;
+    public final RecyclerView areaList;
     public final NestedScrollView bodyScrollContents;
     public final RecyclerView historyLocationListView;
+    public final RecyclerView historyList;
     public final RecyclerView nearLocationListView;
+    public final RecyclerView nearbyList;
     public final ProgressBar progressBar;
     public final TextView searchByArea;
     public final TextView searchByCurrent;
@@ -52,9 +55,12 @@ public abstract class DualListBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.emptyText = emptyText;
         this.areaListView = primaryList;
+        this.areaList = this.areaListView;
         this.bodyScrollContents = scrollContainer;
         this.historyLocationListView = secondaryList;
+        this.historyList = this.historyLocationListView;
         this.nearLocationListView = tertiaryList;
+        this.nearbyList = this.nearLocationListView;
         this.progressBar = loadingBar;
         this.searchByArea = titleText;
         this.searchByCurrent = emptyText;

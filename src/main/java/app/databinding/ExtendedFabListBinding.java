@@ -37,6 +37,7 @@ public abstract class ExtendedFabListBinding extends ViewDataBinding {
     public final ExtendedFloatingActionButton fab;
 
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout layout;
 
     public final TextView titleText;
 
@@ -71,6 +72,7 @@ public abstract class ExtendedFabListBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.fab = fab;
         this.rootLayout = rootLayout;
+        this.layout = this.rootLayout;
         this.titleText = titleText;
         this.hintText = hintText;
         this.listView = listView;

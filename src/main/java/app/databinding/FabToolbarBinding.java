@@ -15,8 +15,11 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  */
 public abstract class FabToolbarBinding extends ViewDataBinding {
     public final ExtendedFloatingActionButton fab;
+    public final ExtendedFloatingActionButton acquisitionFab;
     public final ImageButton backButton;
+    public final ImageButton btnClose;
     public final ImageView icon;
+    public final ImageView completeAnimation;
     public final Toolbar toolbar;
     public final TextView titleText;
 
@@ -28,8 +31,11 @@ public abstract class FabToolbarBinding extends ViewDataBinding {
         , Toolbar toolbar, ExtendedFloatingActionButton fab, Object _bindingComponent) {
         super(_bindingComponent, _root, 0);
         this.fab = fab;
+        this.acquisitionFab = this.fab;
         this.backButton = backButton;
+        this.btnClose = this.backButton;
         this.icon = icon;
+        this.completeAnimation = this.icon;
         this.toolbar = toolbar;
         this.titleText = titleText;
     }

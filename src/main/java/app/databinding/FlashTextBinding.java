@@ -14,12 +14,17 @@ import jp.elrirel.wallet.presentation.component.FlashAnimationTextView;
 public abstract class FlashTextBinding extends ViewDataBinding {
     // The views again under the names a generated binding gives them (from their layout ids).
     public final TextView coinAmount;
+    public final TextView balanceAfter;
     public final TextView coinLabel;
+    public final TextView title;
     public final TextView pointAmount;
+    public final TextView pointBalanceAfter;
     public final Group pointArea;
     public final TextView pointDescription;
     public final TextView pointLabel;
+    public final TextView pointTitle;
     public final FlashAnimationTextView totalAmount;
+    public final FlashAnimationTextView balanceTotal;
 
     public final TextView titleText;
     public final TextView subtitleText;
@@ -43,12 +48,17 @@ public abstract class FlashTextBinding extends ViewDataBinding {
         this.labelText = ContentDesc;
         this.unitText = Description;
         this.coinAmount = ContentGroup;
+        this.balanceAfter = this.coinAmount;
         this.coinLabel = FlashText;
+        this.title = this.coinLabel;
         this.pointAmount = Currency;
+        this.pointBalanceAfter = this.pointAmount;
         this.pointArea = TextCount;
         this.pointDescription = ContentDesc;
         this.pointLabel = Description;
+        this.pointTitle = this.pointLabel;
         this.totalAmount = EditAmount;
+        this.balanceTotal = this.totalAmount;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

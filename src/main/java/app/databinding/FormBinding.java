@@ -24,6 +24,7 @@ public abstract class FormBinding extends ViewDataBinding {
     public final Group confirmSettingOffTextGroup;
     public final Group confirmSettingOnTextGroup;
     public final ExAppCompatEditText editPrice;
+    public final ExAppCompatEditText amountEdit;
     public final TextInputLayout editPriceLayout;
     public final ExtendedFloatingActionButton fabSetting;
     public final TextView fixCard1000;
@@ -126,6 +127,7 @@ this.toggleSwitch = toggleSwitch;
         this.confirmSettingOffTextGroup = groupOne;
         this.confirmSettingOnTextGroup = groupTwo;
         this.editPrice = inputText;
+        this.amountEdit = this.editPrice;
         this.editPriceLayout = inputLayout;
         this.fabSetting = submitButton;
         this.fixCard1000 = titleText;

@@ -28,10 +28,12 @@ public abstract class GiftResultBinding extends ViewDataBinding {
     public GiftResultDefine giftResult;
 
     public final TextView titleText;
+    public final TextView title;
     public final ImageButton closeButton;
     public final Button confirmButton;
     public final ImageView iconImage;
     public final TextView messageText;
+    public final TextView message;
     public final ProgressBar loadingBar;
     public final Toolbar toolbar;
     public final CardView cardView;
@@ -39,10 +41,12 @@ public abstract class GiftResultBinding extends ViewDataBinding {
     public GiftResultBinding(Object bindingComponent, View view, TextView titleText, ImageButton closeButton, Button confirmButton, ImageView iconImage, TextView messageText, ProgressBar loadingBar, Toolbar toolbar, CardView cardView) {
         super(bindingComponent, view, 0);
         this.titleText = titleText;
+        this.title = this.titleText;
         this.closeButton = closeButton;
         this.confirmButton = confirmButton;
         this.iconImage = iconImage;
         this.messageText = messageText;
+        this.message = this.messageText;
         this.loadingBar = loadingBar;
         this.toolbar = toolbar;
         this.cardView = cardView;

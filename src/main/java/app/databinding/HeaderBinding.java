@@ -14,6 +14,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public final android.widget.TextView value;
     public final android.widget.LinearLayout valueLayout;
     public final android.widget.TextView titleText;
+    public final android.widget.TextView titleView;
 
     public HeaderBinding(Object bindingComponent, View root,
             android.widget.LinearLayout valueLayout,
@@ -21,6 +22,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.valueLayout = valueLayout;
         this.titleText = titleText;
+        this.titleView = this.titleText;
         this.value = titleText;
     }
 

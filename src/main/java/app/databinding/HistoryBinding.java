@@ -48,6 +48,7 @@ public abstract class HistoryBinding extends ViewDataBinding {
     public final TextView noteLabel;
     @NonNull
     public final ImageView iconImage;
+    public final ImageView merchantImage;
     @NonNull
     public final RecyclerView itemList;
     @NonNull
@@ -86,6 +87,7 @@ public abstract class HistoryBinding extends ViewDataBinding {
         this.amountLabel = amountLabel;
         this.noteLabel = noteLabel;
         this.iconImage = iconImage;
+        this.merchantImage = this.iconImage;
         this.itemList = itemList;
         this.inputField = inputField;
         this.pointLabel = pointLabel;

@@ -47,6 +47,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
   public final TextView statusText;
 
   public final ConstraintLayout detailLayout;
+  public final ConstraintLayout layout;
 
   public final TextView descText;
 
@@ -73,6 +74,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     this.amountText = amountText;
     this.statusText = statusText;
     this.detailLayout = detailLayout;
+    this.layout = this.detailLayout;
     this.descText = descText;
     this.noteText = noteText;
     this.iconImage = iconImage;

@@ -21,6 +21,7 @@ public abstract class LoadingListBinding extends ViewDataBinding {
     // The views again under the names a generated binding gives them (from their layout ids).
     public final ConstraintLayout noHistoryLayout;
     public final TextView periodText;
+    public final TextView messageText;
     public final ProgressBar progressbar;
     public final TextView totalAmountLabel;
     public final TextView totalReloadAmount;
@@ -60,6 +61,7 @@ public abstract class LoadingListBinding extends ViewDataBinding {
     this.itemList = itemList;
         this.noHistoryLayout = rootLayout;
         this.periodText = emptyText;
+        this.messageText = this.periodText;
         this.progressbar = progress;
         this.totalAmountLabel = headerText;
         this.totalReloadAmount = message;
