@@ -13,6 +13,7 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
   public final Button button;
 
   public final ConstraintLayout rootLayout;
+  public final ConstraintLayout contents;
 
   /**
    * Takes actionButton before rootLayout; both references are final and set only here.
@@ -23,6 +24,7 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
     this.actionButton = actionButton;
     this.button = actionButton;
     this.rootLayout = rootLayout;
+    this.contents = this.rootLayout;
         this.btnReload = actionButton;
   }
 

@@ -49,6 +49,7 @@ public abstract class CouponDetailBinding2 extends ViewDataBinding {
   public final android.widget.TextView discountText;
   public final android.widget.TextView priceText;
   public final android.widget.TextView storeText;
+  public final android.widget.TextView merchantInfoName;
   public final android.widget.TextView categoryText;
   public final android.widget.TextView dateText;
   public final android.widget.TextView noteText;
@@ -81,6 +82,7 @@ public abstract class CouponDetailBinding2 extends ViewDataBinding {
     this.discountText = discountText;
     this.priceText = priceText;
     this.storeText = storeText;
+    this.merchantInfoName = this.storeText;
     this.categoryText = categoryText;
     this.dateText = dateText;
     this.noteText = noteText;

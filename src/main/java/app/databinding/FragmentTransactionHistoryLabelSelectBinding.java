@@ -23,6 +23,11 @@ public class FragmentTransactionHistoryLabelSelectBinding extends ViewDataBindin
 
     public long mDirtyFlags = -1L;
 
+    // The views the label select screen and its list updaters read (found by id).
+    public final android.widget.ProgressBar progressbar;
+    public final androidx.recyclerview.widget.RecyclerView labelList;
+    public final ButtonLayoutBinding errorArea;
+
     public FragmentTransactionHistoryLabelSelectBinding(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
@@ -31,6 +36,9 @@ public class FragmentTransactionHistoryLabelSelectBinding extends ViewDataBindin
         super(bindingComponent, root, 0);
 
         ((View) bindings[0]).setTag(null);
+        this.progressbar = root.findViewById(R.id.progressbar);
+        this.labelList = root.findViewById(R.id.label_list);
+        this.errorArea = androidx.databinding.DataBindingUtil.bind(root.findViewById(R.id.error_area));
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
