@@ -10,6 +10,7 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
     // The views again under the names a generated binding gives them (from their layout ids).
     public final Button btnReload;
   public final Button actionButton;
+  public final Button retryButton;
   public final Button button;
 
   public final ConstraintLayout rootLayout;
@@ -22,6 +23,7 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
       Button actionButton, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
+    this.retryButton = this.actionButton;
     this.button = actionButton;
     this.rootLayout = rootLayout;
     this.contents = this.rootLayout;

@@ -38,6 +38,9 @@ public abstract class ExtendedFabBinding extends ViewDataBinding {
 
   public final ExtendedFloatingActionButton extendedFab;
 
+  /** The screen's close button (close_button), found by id. */
+  public final android.widget.ImageButton closeButton;
+
   public ExtendedFabBinding(Object _bindingComponent, View _root,
       Button actionButton, RecyclerView recyclerView, TextView titleText,
       ConstraintLayout contentLayout, ExtendedFloatingActionButton extendedFab) {
@@ -47,6 +50,7 @@ public abstract class ExtendedFabBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.contentLayout = contentLayout;
     this.extendedFab = extendedFab;
+    this.closeButton = _root.findViewById(R.id.close_button);
         this.btnDetail = actionButton;
         this.cautionList = recyclerView;
         this.desc02Payment = titleText;
