@@ -30,6 +30,15 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
     public final SwitchMaterial toggle;
     public final SwitchMaterial checkBox;
     public final TextView totalText;
+    // Names the input screens give the same views: the use-point switch, its hint, the modify
+    // button and the balance area it enables.
+    public final SwitchMaterial labelText;
+    public final SwitchMaterial pointCheck;
+    public final TextView hintText;
+    public final Button submitButton;
+    public final Button actionButton;
+    public final RecyclerView balanceArea;
+    public final RecyclerView pointArea;
 
   public final TextView description;
 
@@ -70,6 +79,13 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
         this.detailButton = save;
         this.toggle = switchToggle;
         this.checkBox = switchToggle;
+        this.labelText = switchToggle;
+        this.pointCheck = switchToggle;
+        this.hintText = title;
+        this.submitButton = save;
+        this.actionButton = save;
+        this.balanceArea = list;
+        this.pointArea = list;
         this.totalText = _root.findViewById(jp.elrirel.gifukankou.R.id.total_text);
   }
 

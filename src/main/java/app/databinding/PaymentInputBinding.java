@@ -33,6 +33,8 @@ public final class PaymentInputBinding extends AmountEditBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
+    // The included common_payment_input_detail under the name the utility bills input reads.
+    public final NotificationSettingsBinding formBinding;
 
     static {
         // 21 matches the slot count passed to k() in the constructor.
@@ -69,6 +71,7 @@ public final class PaymentInputBinding extends AmountEditBinding {
 
     private PaymentInputBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, root, (NotificationSettingsBinding) views[4], (ExAppCompatEditText) views[12], (TextInputLayout) views[11], (ExtendedFloatingActionButton) views[20], (TextView) views[3], (TextView) views[14], (TextView) views[18], (CardView) views[15], (TextView) views[5], (ConstraintLayout) views[0], (ShapeableImageView) views[2]);
+        this.formBinding = (NotificationSettingsBinding) views[4];
         View border = (View)views[10];
         NotificationSettingsBinding detailBinding = (CommonPaymentInputDetailBinding)views[4];
         ExAppCompatEditText amountEditText = (ExAppCompatEditText)views[12];

@@ -22,6 +22,9 @@ public abstract class QrCodeScanBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final TextView statusText;
     public final Toolbar toolbar;
+    // The detail label (zxing_detail_label_view) and QR image (zxing_qr_image) under their id names.
+    public final TextView descriptionText;
+    public final ImageView zxingQrImage;
 
     /**
      * Views arrive as back, divider, toolbar, scanner, status, icon; callers must keep this order.
@@ -34,5 +37,7 @@ public abstract class QrCodeScanBinding extends ViewDataBinding {
         this.barcodeView = barcodeView;
         statusText = status;
         iconImage = icon;
+        descriptionText = status;
+        zxingQrImage = icon;
     }
 }

@@ -35,6 +35,8 @@ public abstract class ReloadCardBinding extends ViewDataBinding {
    * The binding of an included layout, not a view.
    */
   public final FlashTextBinding includedInfo;
+  // The included common_reload_confirm under the name the screens use for it.
+  public final FlashTextBinding reloadInfoArea;
   
   public final TextView labelText;
   
@@ -56,6 +58,7 @@ public abstract class ReloadCardBinding extends ViewDataBinding {
     this.countText = paramTextView6;
     this.usageText = paramTextView7;
     this.includedInfo = paramFlashTextBinding;
+    this.reloadInfoArea = paramFlashTextBinding;
     this.actionButton = paramButton;
         this.merchantName = paramTextView1;
         this.nickname = paramTextView2;

@@ -26,6 +26,11 @@ public abstract class SelectionBinding extends ViewDataBinding {
     public final MaterialButton btnToHome;
     public final TextView expiredDate;
     public final TextView totalAmount;
+    // Names the bill payment complete screen reads: due date, paid amount, home button, content.
+    public final TextView subtitle;
+    public final TextView caption;
+    public final MaterialButton confirm;
+    public final ConstraintLayout rootView;
 
   // views
   public final com.google.android.material.button.MaterialButton confirmButton;
@@ -69,6 +74,10 @@ public abstract class SelectionBinding extends ViewDataBinding {
         this.btnToHome = confirmButton;
         this.expiredDate = titleText;
         this.totalAmount = captionText;
+        this.subtitle = titleText;
+        this.caption = captionText;
+        this.confirm = confirmButton;
+        this.rootView = contentLayout;
   }
 
   public abstract void setDetail(Merchant2 detail);

@@ -24,6 +24,10 @@ public final class TabPagerBinding extends SimpleBinding {
 
   public long mDirtyFlags = -1L;
 
+  // The tabs and the pager they switch, as the stamp detail screen reads them.
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
   public TabPagerBinding(View root, DataBindingComponent bindingComponent) {
     // 3 is one more than the highest index in VIEW_IDS (2).
     this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
@@ -33,6 +37,8 @@ public final class TabPagerBinding extends SimpleBinding {
     // Only the root reaches the superclass; the views at indices 1 and 2 are mapped but not stored
     // by this class.
     super(bindingComponent, root);
+    this.tabLayout = (com.google.android.material.tabs.TabLayout) bindings[1];
+    this.viewPager = (androidx.viewpager2.widget.ViewPager2) bindings[2];
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

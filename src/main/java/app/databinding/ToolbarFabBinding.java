@@ -23,6 +23,8 @@ public abstract class ToolbarFabBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public final ExtendedFloatingActionButton actionButton;
+  // The use_fab view under the name a generated binding gives it.
+  public final ExtendedFloatingActionButton useFab;
 
   /**
    * Root comes first and the binding component last, the reverse of most bindings here.
@@ -35,6 +37,7 @@ public abstract class ToolbarFabBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.titleText = titleText;
     this.actionButton = actionButton;
+    this.useFab = actionButton;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

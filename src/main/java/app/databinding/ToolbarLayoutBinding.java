@@ -23,6 +23,10 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public final Toolbar toolbar;
+    // Names the bill payment screens read: the close button, the title and the completion image.
+    public final ImageButton toolbarBackButton;
+    public final TextView toolbarTitle;
+    public final ImageView completeAnimation;
 
 
     /**
@@ -43,6 +47,9 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.toolbar = toolbar;
+        this.toolbarBackButton = backButton;
+        this.toolbarTitle = titleText;
+        this.completeAnimation = actionIcon;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

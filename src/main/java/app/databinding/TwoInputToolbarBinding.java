@@ -31,6 +31,8 @@ public abstract class TwoInputToolbarBinding extends ViewDataBinding {
     public final TextInputLayout firstInputLayout;
     public final TextInputLayout secondInputLayout;
     public final Toolbar toolbar;
+    // The main form (a group over its views), shown only while the screen may proceed.
+    public final androidx.constraintlayout.widget.Group initialLayout;
 
     public TwoInputToolbarBinding(Object _bindingComponent, View _root, ImageButton backButton,
             Button nextButton, ExAppCompatEditText firstInput, ExAppCompatEditText secondInput,
@@ -49,6 +51,7 @@ public abstract class TwoInputToolbarBinding extends ViewDataBinding {
         this.editPasswordConfirm = secondInput;
         this.passwordConfirmInputLayout = firstInputLayout;
         this.passwordInputLayout = secondInputLayout;
+        this.initialLayout = _root.findViewById(jp.elrirel.gifukankou.R.id.initial_layout);
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -21,6 +21,10 @@ public abstract class WebPageBinding6 extends ViewDataBinding {
     public final TextView outOfPeriodLabel;
     public final TextView paperDesc;
     public final TextView paperLabel;
+    // Names the detail screen reads: the out-of-period label and period text, and its one button.
+    public final TextView amountText;
+    public final TextView subtitleText;
+    public final Button cancelButton;
     /**
      * Set in a static block, so it is not a compile-time constant; always 0.
      */
@@ -61,6 +65,9 @@ public abstract class WebPageBinding6 extends ViewDataBinding {
         this.outOfPeriodLabel = findDeviceText;
         this.paperDesc = selectedMoney;
         this.paperLabel = selectedMoneyYen;
+        this.amountText = findDeviceText;
+        this.subtitleText = bankList;
+        this.cancelButton = emptyText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.
