@@ -45,6 +45,8 @@ public abstract class MenuButtonsBinding extends ViewDataBinding {
   public final ShapeableImageView iconImage;
 
   public final TextView footerText;
+  // The root layout under the name the complete screen reads (its keyboard observer takes it).
+  public final ConstraintLayout layout;
 
   /**
    * Two ConstraintLayout and four TextView parameters; a swap among same-typed ones compiles
@@ -72,7 +74,25 @@ public abstract class MenuButtonsBinding extends ViewDataBinding {
     this.dateText = dateText;
     this.iconImage = iconImage;
     this.footerText = footerText;
+    this.layout = contentLayout;
   }
 
   public abstract void setViewModel(Merchant2 viewModel);
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static MenuButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<MenuButtonsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_payment_complete, root, attachToRoot, component);
+    }
+
+    public static MenuButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<MenuButtonsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_payment_complete, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MenuButtonsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<MenuButtonsBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_payment_complete, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MenuButtonsBinding bind(android.view.View view) {
+        return (MenuButtonsBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_payment_complete);
+    }
 }

@@ -30,6 +30,8 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final TextView titleText;
     public final ViewPager2 viewPager;
+    // The favourite toggle of the merchant detail (selected while the merchant is a favourite).
+    public final ImageButton favoriteButton;
 
     public TabbedPagerBinding(Object bindingComponent, View view, ImageButton backButton, ProgressBar loadingBar, CoordinatorLayout coordinatorLayout, TabLayout tabLayout, TextView titleText, ViewPager2 viewPager) {
         super(bindingComponent, view, 0);
@@ -44,6 +46,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
         this.showSnackbarArea = coordinatorLayout;
         this.title = titleText;
         this.container = coordinatorLayout;
+        this.favoriteButton = view.findViewById(jp.elrirel.gifukankou.R.id.favorite_button);
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

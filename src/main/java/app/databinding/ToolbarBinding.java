@@ -19,9 +19,15 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.logoImage = logoImage;
         this.toolbar = toolbar;
         this.titleText = titleText;
+        this.btnClose = backButton;
+        this.completeAnimation = _root.findViewById(jp.elrirel.gifukankou.R.id.complete_animation);
     }
     public final ImageButton backButton;
     public final ImageView logoImage;
     public final Toolbar toolbar;
     public final TextView titleText;
+    // The close button under the name the utility bills fragments read, and the payment
+    // completion image (only in activity_act_pay_utility_bills).
+    public final ImageButton btnClose;
+    public final ImageView completeAnimation;
 }
