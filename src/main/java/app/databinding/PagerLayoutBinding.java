@@ -67,4 +67,21 @@ public abstract class PagerLayoutBinding extends ViewDataBinding {
         this.chipGroup = chipGroup;
         this.horizontalScroll = horizontalScroll;
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static PagerLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<PagerLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_search_top, root, attachToRoot, component);
+    }
+
+    public static PagerLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<PagerLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_search_top, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PagerLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PagerLayoutBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_merchant_search_top, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PagerLayoutBinding bind(android.view.View view) {
+        return (PagerLayoutBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_merchant_search_top);
+    }
 }

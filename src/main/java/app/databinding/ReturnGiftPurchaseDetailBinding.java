@@ -90,4 +90,21 @@ public abstract class ReturnGiftPurchaseDetailBinding extends ViewDataBinding {
     public void setPurchase(ReturnGiftPurchase purchase) {
         setReturnGiftPurchase(purchase);
     }
+
+    // Static factories as a generated binding has, for the layout this class stands for.
+    public static ReturnGiftPurchaseDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftPurchaseDetailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_hometown_tax_history_detail, root, attachToRoot, component);
+    }
+
+    public static ReturnGiftPurchaseDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftPurchaseDetailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_hometown_tax_history_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReturnGiftPurchaseDetailBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ReturnGiftPurchaseDetailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_hometown_tax_history_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReturnGiftPurchaseDetailBinding bind(android.view.View view) {
+        return (ReturnGiftPurchaseDetailBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.bottom_sheet_hometown_tax_history_detail);
+    }
 }

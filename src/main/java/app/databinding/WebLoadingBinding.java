@@ -26,6 +26,9 @@ public abstract class WebLoadingBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   public final WebView webView;
+  // Names the bank web view screen reads: its loading bar and the error text shown on failure.
+  public final ProgressBar webViewLoadingProgressBar;
+  public final android.widget.TextView webViewErrorTextView;
 
   public WebLoadingBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, ProgressBar progressBar, WebView webView) {
@@ -34,6 +37,8 @@ public abstract class WebLoadingBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.webView = webView;
         this.progressbar = progressBar;
+        this.webViewLoadingProgressBar = progressBar;
+        this.webViewErrorTextView = _root.findViewById(jp.elrirel.gifukankou.R.id.web_view_error_text_view);
   }
 
     public static WebLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
