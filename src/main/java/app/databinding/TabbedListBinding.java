@@ -55,5 +55,13 @@ public abstract class TabbedListBinding extends ViewDataBinding {
         this.emptyView = emptyView;
         this.itemList = itemList;
         this.viewPager = viewPager;
+        this.progressbar = progressBar;
+        this.transactionHistoryList = itemList;
+        this.noHistoryLabel = emptyView;
     }
+
+    // The history screens' names for the progress bar, the list and its empty-list label.
+    public final ProgressBar progressbar;
+    public final androidx.recyclerview.widget.RecyclerView transactionHistoryList;
+    public final android.widget.TextView noHistoryLabel;
 }
