@@ -5,8 +5,9 @@ import javax.inject.Inject
 import app.repository.RefundsApiRepository
 
 /**
- * Declares no members beyond the privately held repository.
+ * Holds the refunds repository; api is the same repository under the refund steps' name.
  */
 class SettingUseCase @Inject constructor(val repository: RefundsApiRepository) {
+    val api: RefundsApiRepository get() = repository
 
 }
