@@ -62,7 +62,7 @@ class ReloadUseCase @Inject constructor(
     /**
      * チャージ機のQRコードスキャン時のデータを構築
      */
-    suspend fun getMachineQrData(): Outcome<ScanResult.OwnQRCodeForReloadMachine> {
+    suspend fun getMachineQrData(): Outcome<ScanResult.ReloadMachineQr> {
         val result = api.find()
         return when (result) {
             is Outcome.Failure -> Outcome.Failure(result.error)
@@ -79,7 +79,7 @@ class ReloadUseCase @Inject constructor(
                 val coinAmount = wallet.balances?.filterIsInstance<Coin2>()
                     ?.sumOf { it.startAt } ?: 0L
                 Outcome.Success(
-                    ScanResult.OwnQRCodeForReloadMachine(
+                    ScanResult.ReloadMachineQr(
                         accountNo = walletId,
                         coinBalance = coinAmount
                     )

@@ -67,7 +67,7 @@ sealed class ScanResult : Serializable {
     /**
      * リロード機での読み取り用QR(自分が表示)
      */
-    data class OwnQRCodeForReloadMachine(
+    data class ReloadMachineQr(
         val serviceCode: String = "",
         val accountNo: String,
         val coinBalance: Long

@@ -6,5 +6,8 @@ sealed class SessionState {
 
     class Failed(
         val cause: ErrorInfo
-    ) : SessionState()
+    ) : SessionState() {
+        /** The cause under Outcome.Failure's name, as the refund request step reads it. */
+        val error: ErrorInfo get() = cause
+    }
 }
