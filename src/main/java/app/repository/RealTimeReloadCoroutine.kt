@@ -9,11 +9,10 @@ import jp.elrirel.wallet.data.remote.models.TransactionCoin
 import retrofit2.HttpException
 
 class RealTimeReloadCoroutine(
-	private val input: WalletNo,
 	private val repository: RealTimeBankReloadRepository,
 	private val transaction: ReloadAmount,
-) : suspend () -> Outcome<RealTimeBankReloadAmount> {
-	override suspend fun invoke(): Outcome<RealTimeBankReloadAmount> {
+) : suspend (WalletNo) -> Outcome<RealTimeBankReloadAmount> {
+	override suspend fun invoke(input: WalletNo): Outcome<RealTimeBankReloadAmount> {
 		val si = input.value
 		// The request always holds exactly one detail, with balanceId sent as the coinId.
 		val payload =
