@@ -12,7 +12,7 @@ class ErrorDialogHandler(private val activity: UserAttributeRegisterActivity) : 
      * together.
      */
     override fun invoke(errorInfo: ErrorInfo) {
-        (activity.lazyActivityHelper as LoadingDialog).dismiss()
+        (activity.lazyActivityHelper.value as LoadingDialog).dismiss()
         ApiErrorHandler.showErrorDialog("it", errorInfo, ErrorDialog.ErrorDialogBuilder(activity), errorInfo)
     }
 }

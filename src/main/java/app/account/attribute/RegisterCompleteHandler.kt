@@ -15,7 +15,7 @@ class RegisterCompleteHandler(
      * The loading dialog is dismissed on every call, even when the result is null.
      */
     override fun invoke(result: Boolean?) {
-        (activity.lazyActivityHelper as LoadingDialog).dismiss()
+        (activity.lazyActivityHelper.value as LoadingDialog).dismiss()
 
         // Location fields are all nullable, since the last location may have been cleared.
         if (PermissionUtils.hasSelfPermissions(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {

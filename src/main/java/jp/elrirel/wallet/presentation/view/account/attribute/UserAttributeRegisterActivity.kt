@@ -39,7 +39,7 @@ class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
     }
 
     private val viewModel: UserAttributeViewModel by viewModels()
-    val lazyActivityHelper by lazy { LoadingDialog(this) }
+    val lazyActivityHelper = lazy { LoadingDialog(this) }
 
     // ビューのデータバインディング
     lateinit var binding: AutoCompleteFormBinding2
@@ -135,7 +135,7 @@ class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
             ).show()
         }
         binding.button.setOnClickListener {
-            lazyActivityHelper.show()
+            lazyActivityHelper.value.show()
         }
         viewModel.validity.observe(this) {
             // Only a true validity closes the screen with RESULT_OK.

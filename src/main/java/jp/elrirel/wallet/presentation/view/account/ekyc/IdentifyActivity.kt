@@ -30,7 +30,7 @@ class IdentifyActivity : IdentifyActivityBase() {
     private val viewModel: IdentifyViewModel by viewModels()
     lateinit var binding: ToolbarBackBinding
 
-    val lazyActivityHelper by lazy { LoadingDialog(this) }
+    val lazyActivityHelper = lazy { LoadingDialog(this) }
 
     /**
      * From Tiramisu the typed getSerializableExtra is used. Older versions use the untyped call
@@ -60,7 +60,7 @@ class IdentifyActivity : IdentifyActivityBase() {
         }
     }
 
-    private val lazyTransactionType by lazy {
+    val lazyTransactionType = lazy {
         if (VersionCheck.isAtLeastTiramisu()) {
             intent.getSerializableExtra(
                 "EXTRA_TRANSACTION_TYPE_TAG",
@@ -101,11 +101,12 @@ class IdentifyActivity : IdentifyActivityBase() {
 
     @Inject
     lateinit var flowController: PopinfoIdProvider
+    val pushNotification: PopinfoIdProvider get() = flowController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_identify)
-        lazyActivityHelper.show()
+        lazyActivityHelper.value.show()
 
         // A deep link whose last path segment is "ekyc" is handled here at creation. onNewIntent
         // handles it for an already running instance.

@@ -18,6 +18,7 @@ class IdentifyBranchFragment : BaseIdentifyBranchFragment() {
      */
     private val viewModel: IdentifyViewModel by activityViewModels()
     private val identifyActivity: IdentifyActivity by lazy { requireActivity() as IdentifyActivity }
+    val lazyActivity: Lazy<IdentifyActivity> = lazy { identifyActivity }
 
     companion object {
         val INITIAL_VALUE = 0

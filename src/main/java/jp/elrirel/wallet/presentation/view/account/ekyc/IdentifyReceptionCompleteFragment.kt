@@ -21,6 +21,8 @@ class IdentifyReceptionCompleteFragment : BaseIdentifyReceptionCompleteFragment(
      * before the fragment is attached.
      */
     val identifyActivity: IdentifyActivity by lazy { requireActivity() as IdentifyActivity }
+    val lazyViewModel: Lazy<IdentifyViewModel> = lazy { viewModel }
+    fun activity(): IdentifyActivity = identifyActivity
 
     lateinit var binding: MaterialButtonsBinding
 
@@ -46,7 +48,7 @@ class IdentifyReceptionCompleteFragment : BaseIdentifyReceptionCompleteFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (identifyActivity.lazyActivityHelper as LoadingDialog).show()
+        (identifyActivity.lazyActivityHelper.value as LoadingDialog).show()
         // The activity keeps the close button state set by the previous screen, so each screen
         // sets it again.
         identifyActivity.showCloseButton()

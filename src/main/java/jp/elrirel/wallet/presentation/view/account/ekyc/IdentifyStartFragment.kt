@@ -20,6 +20,7 @@ class IdentifyStartFragment : BaseIdentifyStartFragment() {
      * The cast throws unless the host is IdentifyActivity.
      */
     val identifyActivity: IdentifyActivity by lazy { requireActivity() as IdentifyActivity }
+    fun activity(): IdentifyActivity = identifyActivity
 
     lateinit var binding: ButtonsBinding2
 

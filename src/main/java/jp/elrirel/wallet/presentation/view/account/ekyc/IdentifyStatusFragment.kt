@@ -15,6 +15,8 @@ class IdentifyStatusFragment : BaseIdentifyStatusFragment() {
 
     private val viewModel: IdentifyViewModel by activityViewModels()
     val identifyActivity: IdentifyActivity by lazy { requireActivity() as IdentifyActivity }
+    val lazyViewModel: Lazy<IdentifyViewModel> = lazy { viewModel }
+    fun activity(): IdentifyActivity = identifyActivity
 
     lateinit var binding: ActionButtonsBinding
 

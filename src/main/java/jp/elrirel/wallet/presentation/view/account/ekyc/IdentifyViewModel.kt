@@ -33,6 +33,8 @@ class IdentifyViewModel @Inject constructor(private val repository: ServiceHolde
     val serviceHolder: ServiceHolder get() = repository
     val proostUrl: MutableLiveData<String> get() = mutableText
     val proostError: MutableLiveData<ErrorInfo> get() = mutableResult
+    val proostStatus: LiveData<ProostStatus> get() = status
+    val useCase: ServiceHolder get() = repository
 
     private val mutableIdentifyResult = MutableLiveData<Boolean>()
     /** Set once the document the identification service returned has been registered. */
@@ -55,10 +57,13 @@ class IdentifyViewModel @Inject constructor(private val repository: ServiceHolde
          * Month and day are not zero-padded. Month 3, day 5 prints as .../3/5, not .../03/05.
          */
         private val dateFormat = DateTimeFormatter.ofPattern("yyyy/M/d")
+        val dateFormatter: DateTimeFormatter get() = dateFormat
     }
 
     fun formatRequestedAt(): String {
         // The dashed placeholder covers both no status yet and a status without requestedAt.
         return if (status.value?.requestedAt == null) "----/--/--" else dateFormat.format(status.value?.requestedAt)
     }
+
+    fun formattedReceptionDate(): String = formatRequestedAt()
 }

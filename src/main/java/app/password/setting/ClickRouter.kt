@@ -1,0 +1,48 @@
+package app.password.setting
+
+import android.view.View
+import androidx.core.os.bundleOf
+import app.billpayment.CommentSendAction
+import app.clicklisteners.UtilityBillsDetailDialogFragment
+import app.model.UnificationQrInfo
+import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentCompleteFragment
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsCompleteFragment
+import values.TransactionId
+
+/**
+ * Click listener shared by several screens: [kind] picks the action, [first] and [second] are the
+ * values the screen hands it.
+ */
+class ClickRouter(val kind: Int, val first: Any?, val second: Any? = null) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (kind) {
+            // PaymentActivity.setCloseEnabled: the close button runs the given process.
+            20 -> {
+                @Suppress("UNCHECKED_CAST")
+                (first as () -> Unit).invoke()
+            }
+            // BillPaymentCompleteFragment: sends the comment written after a bill payment.
+            21 -> CommentSendAction(
+                first as BillPaymentCompleteFragment,
+                second as TransactionId
+            ).invoke()
+            // ActPayUtilityBillsCompleteFragment: the unification QR detail sheet, in its done form.
+            22 -> {
+                val sheet = UtilityBillsDetailDialogFragment().apply {
+                    arguments = bundleOf(
+                        UtilityBillsDetailDialogFragment.EXTRA_TAG to (first as UnificationQrInfo),
+                        UtilityBillsDetailDialogFragment.EXTRA_IS_DONE_TAG to true
+                    )
+                }
+                sheet.show(
+                    (second as ActPayUtilityBillsCompleteFragment).childFragmentManager,
+                    "ActPayUtilityBillsDetailBottomSheet"
+                )
+            }
+            // Kinds 3, 4, 5, 14 and 25 (coupon, history, merchant search, bank account screens) have
+            // no action written yet.
+            else -> throw IllegalStateException("ClickRouter: no action for kind $kind")
+        }
+    }
+}
