@@ -35,6 +35,9 @@ class IdentifyViewModel @Inject constructor(private val repository: ServiceHolde
     val proostError: MutableLiveData<ErrorInfo> get() = mutableResult
     val proostStatus: LiveData<ProostStatus> get() = status
     val useCase: ServiceHolder get() = repository
+    val registrationResult: MutableLiveData<ProostStatus> get() = mutableStatus
+    val registerCompleted: MutableLiveData<Boolean> get() = mutableIdentifyResult
+    val apiError: MutableLiveData<ErrorInfo> get() = mutableResult
 
     private val mutableIdentifyResult = MutableLiveData<Boolean>()
     /** Set once the document the identification service returned has been registered. */
