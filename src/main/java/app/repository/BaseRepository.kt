@@ -87,25 +87,6 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
     suspend fun requestWithoutResult(name: String, block: suspend (WalletNo) -> SessionState): SessionState =
         execWithCompleteArgWalletNo(name, block)
 
-    // The exec calls under the parameter names the bank reload steps (operationTag/operationName,
-    // lambda) and the QR reader steps (operation, session/action) pass. Kotlin can't overload on
-    // names alone, so each takes one unused last parameter with a default; calls by position or
-    // with name/block keep choosing the functions above, which need no default.
-    suspend fun <T> execWithResult(operationTag: String, lambda: suspend () -> Outcome<T>, unused: Unit = Unit): Outcome<T> =
-        execWithResult(operationTag, lambda)
-
-    suspend fun execWithComplete(operationName: String, lambda: suspend () -> SessionState, unused: Unit = Unit): SessionState =
-        execWithComplete(operationName, lambda)
-
-    suspend fun execWithComplete(operation: String, session: suspend () -> SessionState, unused: Nothing? = null): SessionState =
-        execWithComplete(operation, session)
-
-    suspend fun execWithCompleteArgWalletNo(operationName: String, lambda: suspend (WalletNo) -> SessionState, unused: Unit = Unit): SessionState =
-        execWithCompleteArgWalletNo(operationName, lambda)
-
-    suspend fun <T> execWithResultArgWalletNo(operation: String, action: suspend (WalletNo) -> Outcome<T>, unused: Unit = Unit): Outcome<T> =
-        execWithResultArgWalletNo(operation, action)
-
     /** The stored wallet number; a missing one throws ProgramBugException, reported by the exec calls. */
     fun requireWalletNo(): WalletNo =
         WalletNo(sharedPrefsDataSource.myWalletNo ?: throw ProgramBugException("walletがnullです。"))

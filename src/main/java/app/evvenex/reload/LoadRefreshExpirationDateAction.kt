@@ -13,8 +13,8 @@ class LoadRefreshExpirationDateAction(
     suspend fun invoke() {
         val apis = viewModel.appSettingsRepository.bankingReloadApis
         when (val result = apis.execWithResult(
-            operationTag = "銀行口座チャージ：リフレッシュトークンの有効期限を取得",
-            lambda = RefreshExpirationDateLoader(apis)
+            name = "銀行口座チャージ：リフレッシュトークンの有効期限を取得",
+            block = RefreshExpirationDateLoader(apis)
         )) {
             is Outcome.Success -> {
                 viewModel.refreshExpirationDateLiveData.value = result.value

@@ -10,8 +10,8 @@ class MaintenanceTimeLoadAction(
     suspend fun invoke() {
         val apis = viewModel.appSettingsRepository.bankingReloadApis
         when (val result = apis.execWithResult(
-            operationTag = "銀行口座チャージのメンテ時間取得",
-            lambda = LoadMaintenanceTimeLambda(apis)
+            name = "銀行口座チャージのメンテ時間取得",
+            block = LoadMaintenanceTimeLambda(apis)
         )) {
             is Outcome.Success -> {
                 viewModel.maintenanceTimeLiveData.value = result.value

@@ -14,8 +14,8 @@ class ReloadAction(
         // Only Idle and Failed are handled; any other returned session state leaves the view model
         // untouched.
         when (val sessionState = apis.execWithCompleteArgWalletNo(
-            operationName = "銀行口座チャージ",
-            lambda = MinaBankingReloadContinuation(
+            name = "銀行口座チャージ",
+            block = MinaBankingReloadContinuation(
                 reloadAmount = params,
                 bankTransactionNumber = viewModel.bankTransactionNumber,
                 apis = apis

@@ -14,8 +14,8 @@ class SaveAutoSettingAction(
     suspend fun invoke(){
         val apis = viewModel.appSettingsRepository.bankingReloadApis
         when (val sessionState = apis.execWithComplete(
-            operationName = "銀行口座チャージ：定期チャージ情報を登録",
-            lambda = MinaAutoReloadSaveCoroutine(apis, request)
+            name = "銀行口座チャージ：定期チャージ情報を登録",
+            block = MinaAutoReloadSaveCoroutine(apis, request)
         )) {
             is SessionState.Idle -> {
                 // After a successful save the status is fetched again, so the view model holds the

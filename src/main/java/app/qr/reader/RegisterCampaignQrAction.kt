@@ -13,8 +13,8 @@ import jp.elrirel.wallet.presentation.view.qr.QrReaderViewModel
 class RegisterCampaignQrAction(private val model: QrReaderViewModel, private val qr: ScanResult.RawData) {
     suspend operator fun invoke() {
         when (val outcome = model.campaignUseCase.dataSource.execWithResultArgWalletNo(
-            operation = "キャンペーンQR情報の登録",
-            action = CampaignQrRegisterAction(qr = qr, repo = model.campaignUseCase.dataSource)
+            name = "キャンペーンQR情報の登録",
+            block = CampaignQrRegisterAction(qr = qr, repo = model.campaignUseCase.dataSource)
         )) {
             is Outcome.Success -> (model.campaignQrResult as MutableLiveData<Any?>).postValue(outcome.value)
             is Outcome.Failure -> model.apiError.postValue(outcome.error)

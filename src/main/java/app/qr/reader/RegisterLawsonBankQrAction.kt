@@ -12,8 +12,8 @@ import jp.elrirel.wallet.presentation.view.qr.QrReaderViewModel
 class RegisterLawsonBankQrAction(private val model: QrReaderViewModel, private val qr: ScanResult.LawsonAtmQr) {
     suspend operator fun invoke() {
         when (val outcome = model.lawsonBankUseCase.store.execWithComplete(
-            operation = "ローソン銀行のチャージQR情報を登録",
-            session = LawsonBankQrRegisterContinuation(repo = model.lawsonBankUseCase.store, qr = qr),
+            name = "ローソン銀行のチャージQR情報を登録",
+            block = LawsonBankQrRegisterContinuation(repo = model.lawsonBankUseCase.store, qr = qr),
         )) {
             is SessionState.Idle -> {
                 // Invalidated before the flag is raised, so anything reacting to the flag finds

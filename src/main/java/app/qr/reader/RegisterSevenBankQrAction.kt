@@ -12,8 +12,8 @@ import jp.elrirel.wallet.presentation.view.qr.QrReaderViewModel
 class RegisterSevenBankQrAction(private val model: QrReaderViewModel, private val qr: ScanResult.RawData) {
     suspend operator fun invoke() {
         when (val outcome = model.sevenBankUseCase.repository.execWithComplete(
-            operation = "セブン銀行ATMのQR情報登録",
-            session = RegisterSevenBankQrContinuation(qr = qr, repo = model.sevenBankUseCase.repository),
+            name = "セブン銀行ATMのQR情報登録",
+            block = RegisterSevenBankQrContinuation(qr = qr, repo = model.sevenBankUseCase.repository),
         )) {
             is SessionState.Idle -> {
                 // Invalidated before the flag is raised, so anything reacting to the flag finds
