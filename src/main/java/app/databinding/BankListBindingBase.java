@@ -39,6 +39,17 @@ public abstract class BankListBindingBase extends ViewDataBinding {
         this.bankAccountListView = recyclerView;
     }
 
+    // The account list's state variable, set by the screen from its view model.
+    protected Object mState;
+
+    public Object getState() {
+        return mState;
+    }
+
+    public void setState(Object state) {
+        this.mState = state;
+    }
+
     public static BankListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_real_time_bank_account_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -18,6 +18,9 @@ public abstract class EditButtonsListBinding extends ViewDataBinding {
     public final Button inputNextBtn;
     public final Button maintenanceHelpLink;
     public final RecyclerView reloadableCoinList;
+    // The reload input screen's names: the coin list and the back button (input_back_btn, by id).
+    public final RecyclerView coinList;
+    public final Button inputBackBtn;
   public static final int STATE_DEFAULT = 0;
 
   public final ExAppCompatEditText editText;
@@ -48,6 +51,8 @@ public abstract class EditButtonsListBinding extends ViewDataBinding {
         this.inputNextBtn = secondButton;
         this.maintenanceHelpLink = thirdButton;
         this.reloadableCoinList = recyclerView;
+        this.coinList = recyclerView;
+        this.inputBackBtn = _root.findViewById(jp.elrirel.gifukankou.R.id.input_back_btn);
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -25,6 +25,8 @@ public abstract class SearchFormBinding2 extends ViewDataBinding {
     public final TextView fixCard10000;
     public final TextView fixCard5000;
     public final RecyclerView reloadableCoinList;
+    // The reload input screen's name for the reloadable balances list.
+    public final RecyclerView balanceList;
     public static final int DEFAULT_VALUE;
     /**
      * Holds an included layout's binding, not a plain view.
@@ -68,6 +70,7 @@ public abstract class SearchFormBinding2 extends ViewDataBinding {
         this.fixCard10000 = secondText;
         this.fixCard5000 = thirdText;
         this.reloadableCoinList = recyclerView;
+        this.balanceList = recyclerView;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

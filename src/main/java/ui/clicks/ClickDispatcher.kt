@@ -76,6 +76,7 @@ import app.hilt.phoneauth.PhoneCallCallback
 import app.hilt.phoneauth.ReleaseAction
 import app.permission.PhoneCallPermissionState
 import app.rally.RallyDetailNavAction
+import app.rally.RallyItemHolder
 import app.rally.RallyStampListCoroutine
 import app.rally.RallyViewPagerFragment2
 import app.merchant.search.SearchType
@@ -245,8 +246,8 @@ class ClickDispatcher(
             12 -> {
                 val item = target as HealthCareDashboardFragment.BannerItem
                 val fragment = payload as HealthCareDashboardFragment
-                val title = item.context.getString(R.string.health_care_dashboard_condition_label)
-                WebViewActivity.start(fragment.requireActivity(), title, item.banner.url, true)
+                val title = item.context!!.getString(R.string.health_care_dashboard_condition_label)
+                WebViewActivity.Launcher.start(fragment.requireActivity(), title, item.banner.url, true)
             }
             13 -> {
                 val fragment = target as TransactionHistoryDetailFragment
@@ -288,7 +289,7 @@ class ClickDispatcher(
                     // auth prompt.
                     ErrorDialog.showUserStatusError(fragment.mainActivity, fragment.getUnusableReason(), false)
                 } else {
-                    CouponDetailActivity.start(fragment.mainActivity, item.coupon.id, TransactionType.COUPON_FROM_HOME)
+                    CouponDetailActivity.Launcher.start(fragment.mainActivity, item.coupon.id, TransactionType.COUPON_FROM_HOME)
                 }
             }
             16 -> {
@@ -447,9 +448,9 @@ class ClickDispatcher(
             }
             28 -> {
                 val fragment = target as RallyViewPagerFragment2
-                val item = payload as RallyViewPagerFragment2.RallyItemHolder
+                val item = payload as RallyItemHolder
                 // Keeps the list's scroll position for when the user comes back
-                val layoutManager = fragment.binding.recyclerView.layoutManager
+                val layoutManager = fragment.binding!!.recyclerView.layoutManager
                 // If there is no layout manager, null is stored as the state.
                 fragment.recyclerViewState = layoutManager?.onSaveInstanceState()
                 fragment.viewModel.selectRally(item.rally.id)
