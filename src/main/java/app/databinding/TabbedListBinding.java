@@ -60,18 +60,13 @@ public abstract class TabbedListBinding extends ViewDataBinding {
         this.noHistoryLabel = emptyView;
     }
 
-    // Static factories as a generated binding has, for the layout this class stands for
-    // (fragment_transaction_history, bound by FragmentTransactionHistoryBinding).
-    public static TabbedListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.ViewDataBinding.<TabbedListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transaction_history, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    public static TabbedListBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
     // The history screens' names for the progress bar, the list and its empty-list label.
     public final ProgressBar progressbar;
     public final androidx.recyclerview.widget.RecyclerView transactionHistoryList;
     public final android.widget.TextView noHistoryLabel;
+
+    /** The transaction history screen's binding (fragment_transaction_history). */
+    public static TabbedListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TabbedListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transaction_history, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }
