@@ -296,8 +296,8 @@ class ClickDispatcher(
                 val fragment = target as FenviFenPaymentSelectFragment
                 // The card may be null, and it is passed on as is.
                 val card = payload as GMOPaymentGatewayCreditCard?
-                fragment.fenviFenActivity().startPayment(
-                    fragment.args.donation,
+                fragment.fenviFenActivity.launchCreditCardPayment(
+                    fragment.args.returnGift,
                     TransactionType.HOMETOWN_TAX_PAY_BY_CARD,
                     card,
                 )

@@ -62,6 +62,11 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         addAll(newGroups);
     }
 
+    /** The name some screens use for update: replaces the groups with these. */
+    public void submitList(Collection<? extends Group> newGroups) {
+        update(newGroups);
+    }
+
     public int getGroupCount() {
         return groups.size();
     }

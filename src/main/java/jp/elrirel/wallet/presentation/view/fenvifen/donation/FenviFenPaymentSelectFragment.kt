@@ -51,4 +51,7 @@ class FenviFenPaymentSelectFragment : FenviFenPaymentSelectFragmentBase() {
         viewModel.selectedMethod.observe(viewLifecycleOwner, CallbackObserver(CardSelectionRenderer(this), 16))
         viewModel.balanceState.observe(viewLifecycleOwner, FunctionObserver(BalanceStateRenderer(this), 21))
     }
+
+    /** The navigation arguments, as the click dispatcher reads them. */
+    val args: FenviFenPaymentSelectFragmentArgs get() = navArgs
 }
