@@ -42,4 +42,19 @@ public final class KeyboardVisibilityObserver implements ViewTreeObserver.OnGlob
             onKeyboardVisibilityListener.onKeyboardHidden();
         }
     }
+
+    /** For a caller that only reacts to a change: onChange runs both when the keyboard shows and when it hides. */
+    public KeyboardVisibilityObserver(ConstraintLayout constraintLayout, final kotlin.jvm.functions.Function0<kotlin.Unit> onChange) {
+        this(constraintLayout, new OnKeyboardVisibilityListener() {
+            @Override
+            public void onKeyboardVisible() {
+                onChange.invoke();
+            }
+
+            @Override
+            public void onKeyboardHidden() {
+                onChange.invoke();
+            }
+        });
+    }
 }

@@ -20,4 +20,10 @@ class BalancePaymentNavigator(private val activity: FenviFenBalancePaymentActivi
             }
         }
     }
+
+    /** Goes on to the complete page once the gift was paid; the page reads the payment from the view model. */
+    fun showCompleteFragment(@Suppress("UNUSED_PARAMETER") returnGift: jp.elrirel.wallet.model.ReturnGift) {
+        activity.loadingDialog.dismiss()
+        jp.quavalor.popinfo.sdk.NavUtils.navigate(NavControllerProvider.getNavController(activity), R.id.action_confirm_to_complete)
+    }
 }

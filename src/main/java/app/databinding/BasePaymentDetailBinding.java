@@ -49,7 +49,13 @@ public abstract class BasePaymentDetailBinding extends ViewDataBinding {
         this.paymentDetailView = paymentDetailView;
         this.status = status;
         this.thumbnailImage = thumbnailImage;
+        this.rootLayout = paymentDetailView;
+        this.imageView = thumbnailImage;
     }
+
+    /** The root layout and the merchant image under the names PaymentDetailBinding uses. */
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final com.google.android.material.imageview.ShapeableImageView imageView;
 
     protected app.model.BillPaymentInfo mAccountInfo;
     protected app.model.Merchant2 mPaymentDetail;
@@ -68,5 +74,44 @@ public abstract class BasePaymentDetailBinding extends ViewDataBinding {
 
     public static BasePaymentDetailBinding bind(View view) {
         return (BasePaymentDetailBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_bill_payment_confirm);
+    }
+
+    // The names the bill confirm screen (BillPaymentConfirmFragment, app.billpayment.ConfirmDetailsRenderer) reads.
+    public void setSummary(app.model.BillPaymentInfo value) { setAccountInfo(value); }
+
+    public void setDetail(app.model.Merchant2 value) { setPaymentDetail(value); }
+
+    /** The bill's payment deadline. */
+    public android.widget.TextView getLimitDateText() { return expiredDate; }
+
+    /** The bill's status label. */
+    public android.widget.TextView getStatusText() { return status; }
+
+    /** The bill's amount. */
+    public android.widget.TextView getAmountText() { return getRoot().findViewById(R.id.amount_text); }
+
+    /** The whole screen, hidden until the bill has loaded. */
+    public View getRootView() { return getRoot(); }
+
+    private PaymentDetailArea paymentDetailArea;
+
+    /** The agreement area under the bill: the point-use check box, its description and the confirm button. */
+    public PaymentDetailArea getPaymentDetail() {
+        if (paymentDetailArea == null) {
+            paymentDetailArea = new PaymentDetailArea(getRoot());
+        }
+        return paymentDetailArea;
+    }
+
+    public static final class PaymentDetailArea {
+        public final android.widget.CheckBox usageCheckBox;
+        public final android.widget.TextView descriptionText;
+        public final android.widget.Button confirmButton;
+
+        PaymentDetailArea(View root) {
+            usageCheckBox = root.findViewById(R.id.usage_check_box);
+            descriptionText = root.findViewById(R.id.description_text);
+            confirmButton = root.findViewById(R.id.confirm_button);
+        }
     }
 }

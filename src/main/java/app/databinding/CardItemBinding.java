@@ -92,4 +92,23 @@ public abstract class CardItemBinding extends ViewDataBinding {
     public static CardItemBinding bind(android.view.View view) {
         return (CardItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_payment_confirm);
     }
+
+    // Variables the payment confirm screen sets (PaymentConfirmFragment): the paying wallet and
+    // the merchant card the balance is paid to.
+    protected model.Wallet mWallet;
+    protected Merchant2 mBalance;
+
+    public model.Wallet getWallet() { return mWallet; }
+
+    public void setWallet(model.Wallet wallet) { mWallet = wallet; }
+
+    public Merchant2 getBalance() { return mBalance; }
+
+    public void setBalance(Merchant2 balance) {
+        mBalance = balance;
+        setCardModel(balance);
+    }
+
+    /** The merchant paid to (app/payment/PaymentPurchaseAnalyticsLambda). */
+    public Merchant2 getMerchant() { return mBalance; }
 }

@@ -25,6 +25,33 @@ public abstract class DonorInfoFragmentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.fabToNext = fabToNext;
         this.infoArea = infoArea;
+        this.actionButton = fabToNext;
+        this.donorInfoInput = infoArea == null ? null : new DonorInfoInput(infoArea);
+    }
+
+    /** The form's main button (go on, or save in modify mode). */
+    public final ExtendedFloatingActionButton actionButton;
+
+    /** The address fields the postal code lookups fill in. */
+    public final DonorInfoInput donorInfoInput;
+
+    /** The donor's address fields and, as the kana lookup's target, the delivery address fields. */
+    public static final class DonorInfoInput {
+        public final android.widget.EditText prefectureInput;
+        public final android.widget.EditText cityInput;
+        public final android.widget.EditText streetAddressInput;
+        public final android.widget.EditText prefectureKanaInput;
+        public final android.widget.EditText cityKanaInput;
+        public final android.widget.EditText streetAddressKanaInput;
+
+        DonorInfoInput(RegisterFormBinding form) {
+            prefectureInput = form.editDonorPrefecture;
+            cityInput = form.editDonorCity;
+            streetAddressInput = form.editDonorStreetAddress;
+            prefectureKanaInput = form.editDonorDeliveryAddressPrefecture;
+            cityKanaInput = form.editDonorDeliveryAddressCity;
+            streetAddressKanaInput = form.editDonorStreetDeliveryAddress;
+        }
     }
 
     public static DonorInfoFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

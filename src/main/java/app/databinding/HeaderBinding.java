@@ -37,4 +37,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public static HeaderBinding bind(View view) {
         return (HeaderBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.row_header);
     }
+
+    /** The header's text under the name the payment rows read (payment/balance/BalanceTypeHeaderItem). */
+    public android.widget.TextView getHeaderText() { return titleText; }
 }

@@ -145,4 +145,28 @@ public abstract class InputFormBinding4 extends ViewDataBinding {
     public static InputFormBinding4 bind(android.view.View view) {
         return (InputFormBinding4) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_hometown_tax_modify_credit_card_info);
     }
+
+    // The variable the card payment input sets (FenviFenCreditCardPaymentInputFragment): the card
+    // brands the shop takes, shown as the logo row (none: the row is hidden).
+    protected java.util.List<jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard.CardBrand> mCardBrands;
+
+    public java.util.List<jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard.CardBrand> getCardBrands() { return mCardBrands; }
+
+    public void setCardBrands(java.util.List<jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard.CardBrand> brands) {
+        mCardBrands = brands;
+        if (brands == null || brands.isEmpty()) {
+            flexLayout.setVisibility(View.GONE);
+            return;
+        }
+        java.util.Set<jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard.CardBrand.BrandType> types = new java.util.HashSet<>();
+        for (jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard.CardBrand brand : brands) {
+            types.add(brand.getType());
+        }
+        flexLayout.setVisibility(View.VISIBLE);
+        iconView5.setVisibility(types.contains(jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard.CardBrand.BrandType.VISA) ? View.VISIBLE : View.GONE);
+        iconView4.setVisibility(types.contains(jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard.CardBrand.BrandType.MASTERCARD) ? View.VISIBLE : View.GONE);
+        iconView3.setVisibility(types.contains(jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard.CardBrand.BrandType.JCB) ? View.VISIBLE : View.GONE);
+        iconView1.setVisibility(types.contains(jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard.CardBrand.BrandType.AMEX) ? View.VISIBLE : View.GONE);
+        iconView2.setVisibility(types.contains(jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard.CardBrand.BrandType.DINERS) ? View.VISIBLE : View.GONE);
+    }
 }

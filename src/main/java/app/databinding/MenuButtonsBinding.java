@@ -95,4 +95,30 @@ public abstract class MenuButtonsBinding extends ViewDataBinding {
     public static MenuButtonsBinding bind(android.view.View view) {
         return (MenuButtonsBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_payment_complete);
     }
+
+    private BalanceGroup balanceGroupArea;
+
+    /** The balance after the payment, in the completion info (PaymentCompleteFragment). */
+    public BalanceGroup getBalanceGroup() {
+        if (balanceGroupArea == null) {
+            balanceGroupArea = new BalanceGroup(getRoot());
+        }
+        return balanceGroupArea;
+    }
+
+    public static final class BalanceGroup {
+        public final CompleteInfoGroup completeInfoGroup;
+
+        BalanceGroup(View root) {
+            completeInfoGroup = new CompleteInfoGroup(root);
+        }
+    }
+
+    public static final class CompleteInfoGroup {
+        public final TextView balanceText;
+
+        CompleteInfoGroup(View root) {
+            balanceText = root.findViewById(jp.elrirel.gifukankou.R.id.balance_text);
+        }
+    }
 }

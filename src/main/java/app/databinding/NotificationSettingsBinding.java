@@ -105,4 +105,17 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
     public static NotificationSettingsBinding bind(android.view.View view) {
         return (NotificationSettingsBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_payment_input_detail);
     }
+
+    // The payment input header's views under the names PaymentInputFragment reads.
+    /** The text under the point switch: what the chosen balances cover. */
+    public TextView getMessageText() { return usePointSwitchDesc; }
+
+    /** The area of the point switch. */
+    public View getUsePointLayout() { return getRoot().findViewById(jp.elrirel.gifukankou.R.id.use_point_layout); }
+
+    /** Opens the payment help. */
+    public View getHelpButton() { return getRoot().findViewById(jp.elrirel.gifukankou.R.id.help_button); }
+
+    /** The warning that the same payment may have been made just before. */
+    public TextView getDuplicatedErrorMessageText() { return getRoot().findViewById(jp.elrirel.gifukankou.R.id.duplicated_error_message_text); }
 }

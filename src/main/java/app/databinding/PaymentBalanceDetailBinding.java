@@ -53,4 +53,29 @@ public abstract class PaymentBalanceDetailBinding extends ViewDataBinding {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return (PaymentBalanceDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_payment_balance_detail, null, false, mapper);
     }
+
+    // Variables the payment balance sheet sets (PaymentBalanceDetailBottomSheet).
+    protected kotlin.Pair<java.util.List<app.model.BalanceEntry>, Boolean> mSummary;
+    protected kotlin.Pair<Long, Long> mAmountRange;
+
+    public kotlin.Pair<java.util.List<app.model.BalanceEntry>, Boolean> getSummary() { return mSummary; }
+
+    /** The payable balances and whether the chosen amounts are wrong: the difference turns red then. */
+    public void setSummary(kotlin.Pair<java.util.List<app.model.BalanceEntry>, Boolean> value) {
+        mSummary = value;
+        boolean error = value != null && Boolean.TRUE.equals(value.getSecond());
+        amountText.setTextColor(androidx.core.content.ContextCompat.getColor(getRoot().getContext(),
+                error ? R.color.alert_error_red : R.color.black));
+    }
+
+    public kotlin.Pair<Long, Long> getAmountRange() { return mAmountRange; }
+
+    /** The amount chosen so far and what is still missing. */
+    public void setAmountRange(kotlin.Pair<Long, Long> value) {
+        mAmountRange = value;
+        if (value != null) {
+            titleText.setText(app.util.AmountFormatter.INSTANCE.format(value.getFirst()));
+            amountText.setText(app.util.AmountFormatter.INSTANCE.format(value.getSecond()));
+        }
+    }
 }

@@ -245,4 +245,12 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     public static RegisterFormBinding bind(android.view.View view) {
         return (RegisterFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_hometown_tax_modify_donor_info);
     }
+
+    // The delivery address's input layouts under the names the donor form's validity flows read
+    // (app/fenvifen/donor/{City,Prefecture,PostalCode}ValidityFlow).
+    public TextInputLayout getCityLayout() { return donorDeliveryAddressCityInputLayout; }
+
+    public TextInputLayout getPrefectureLayout() { return donorDeliveryAddressPrefectureInputLayout; }
+
+    public TextInputLayout getPostalCodeLayout() { return donorDeliveryAddressPostalCodeInputLayout; }
 }

@@ -94,4 +94,15 @@ public abstract class ReturnGiftDetailBinding2 extends ViewDataBinding {
     public static ReturnGiftDetailBinding2 bind(android.view.View view) {
         return (ReturnGiftDetailBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_return_gift_confirm);
     }
+
+    // The names FenviFenReturnGiftConfirmFragment reads: the two totals and the two modify buttons.
+    public TextView getDescriptionText() { return totalPurchaseAmount; }
+
+    public TextView getNoticeText() { return totalReturnGiftCoinAmount; }
+
+    /** Back to the gift selection. */
+    public Button getShareButton() { return btnModifyGift; }
+
+    /** Back to the amount input. */
+    public Button getBackButton() { return btnModifyAmount; }
 }

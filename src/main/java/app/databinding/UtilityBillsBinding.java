@@ -45,7 +45,7 @@ public abstract class UtilityBillsBinding extends ViewDataBinding {
   /**
    * Held as its own binding type, AccountLimitSummaryBinding, rather than as a view.
    */
-  public final AccountLimitSummaryBinding summaryHeader;
+  public final UtilityBillsBinding3 summaryHeader;
 
   public final TextView titleText;
 
@@ -61,7 +61,7 @@ public abstract class UtilityBillsBinding extends ViewDataBinding {
    */
   public UtilityBillsBinding(Object _bindingComponent, View _root,
       TextView amountText, ConstraintLayout contentLayout, TextView titleText, RecyclerView billList,
-      MaterialButton payButton, MaterialButton cancelButton, AccountLimitSummaryBinding summaryHeader,
+      MaterialButton payButton, MaterialButton cancelButton, UtilityBillsBinding3 summaryHeader,
       Button closeButton, ConstraintLayout footerLayout) {
     super(_bindingComponent, _root, 1);
     this.amountText = amountText;
@@ -100,4 +100,17 @@ public abstract class UtilityBillsBinding extends ViewDataBinding {
     public static UtilityBillsBinding bind(android.view.View view) {
         return (UtilityBillsBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_act_pay_utility_bills_complete);
     }
+
+  // The names ActPayUtilityBillsCompleteFragment reads.
+  /** The paid bill. */
+  public UtilityBills getUtilityBills() { return mUtilityBills; }
+
+  /** The bill's detail card (company, unification QR info). */
+  public UtilityBillsBinding3 getSummaryBinding() { return summaryHeader; }
+
+  /** The whole screen, shown once everything is bound. */
+  public View getRootView() { return getRoot(); }
+
+  /** The completion mark that plays the payment-complete animation. */
+  public android.widget.ImageView getCompleteAnimation() { return getRoot().findViewById(jp.elrirel.gifukankou.R.id.auth_complete_image); }
 }

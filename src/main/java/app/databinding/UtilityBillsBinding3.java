@@ -76,4 +76,14 @@ public abstract class UtilityBillsBinding3 extends ViewDataBinding {
     public static UtilityBillsBinding3 bind(android.view.View view) {
         return (UtilityBillsBinding3) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_act_pay_utility_bills_detail_card);
     }
+
+    // The detail card's views under the names the utility bill complete page reads.
+    /** The company (or the unification QR wording). */
+    public TextView getHeaderInclude() { return actCompany; }
+
+    /** The company's label. */
+    public TextView getBodyInclude() { return actCompanyLabel; }
+
+    /** The link to the unification QR details. */
+    public Button getVariant() { return detailLinkButton; }
 }

@@ -66,7 +66,7 @@ public final class UtilityBillsCompleteBinding extends UtilityBillsBinding {
         // as the root ConstraintLayout.
         super(component, v, (TextView) bindings[2], (ConstraintLayout) bindings[1], (TextView) bindings[3],
                 (RecyclerView) bindings[21], (MaterialButton) bindings[26], (MaterialButton) bindings[25],
-                (CommonActPayUtilityBillsDetailCardBinding) bindings[4], (Button) bindings[23],
+                (UtilityBillsBinding3) bindings[4], (Button) bindings[23],
                 (ConstraintLayout) bindings[0]);
         titleText.setTag(null);
         contentLayout.setTag(null);

@@ -1,7 +1,7 @@
 package app.fenvifen.ui
 
 import app.model.GMOPaymentGatewayTokenInfo
-import app.model.GMOPaymentGatewayTokenInfo.TokenItem
+import app.model.GMOPaymentGatewayTokenInfo.Token as TokenItem
 import app.model.Outcome
 import app.model.PublicKeyInfo
 import app.model.Result
@@ -31,10 +31,10 @@ internal class RegisterCreditCardCoroutine(
       val registerOutcome = `@viewModel`.repository.api.registerCreditCard(`@walletNo`,
           `available`.value, true, null)
       if (registerOutcome is Result.Success) {
-        `@viewModel`.creditCard.i((registerOutcome.value))
-        `@viewModel`.isCreditCardRegistered.i((registerOutcome.value).isRegistered())
+        `@viewModel`.creditCard.setValue((registerOutcome.value))
+        `@viewModel`.isCreditCardRegistered.setValue((registerOutcome.value).isRegistered)
       } else if (registerOutcome is Result.Failure) {
-        `@viewModel`.apiError.i((registerOutcome.error))
+        `@viewModel`.apiError.setValue((registerOutcome.error))
       }
 
       // The used token is marked unavailable whatever the registration result, so the next
@@ -44,6 +44,6 @@ internal class RegisterCreditCardCoroutine(
     }
 
     // Reached only when createToken did not succeed.
-    `@viewModel`.tokenError.i((tokenOutcome as Outcome.Failure).error)
+    `@viewModel`.tokenError.setValue((tokenOutcome as Outcome.Failure).error)
   }
 }

@@ -16,7 +16,7 @@ internal class RegisterDonorInfoCoroutine(
     }
     // SessionState.Idle is the success case here.
     if (registerOutcome is SessionState.Idle) {
-      `@viewModel`.isDonorInfoRegistered.i(true)
+      `@viewModel`.isDonorInfoRegistered.setValue(true)
       // The refresh runs in its own coroutine, so run returns without waiting for it.
       `@viewModel`.launch {
         DonorInfoRefreshCoroutine(`@viewModel`).run()
@@ -27,7 +27,7 @@ internal class RegisterDonorInfoCoroutine(
 
     // Any other state leaves the view model untouched.
     if (registerOutcome is SessionState.Failed) {
-      `@viewModel`.apiError.i((registerOutcome.cause))
+      `@viewModel`.apiError.setValue((registerOutcome.cause))
     }
   }
 }

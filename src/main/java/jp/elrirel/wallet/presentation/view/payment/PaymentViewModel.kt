@@ -240,4 +240,13 @@ class PaymentViewModel @Inject constructor(
     /** The wallet, and the wallet paired with the merchant, as the input screen's helpers name them. */
     val walletInfo: MutableLiveData<Wallet2> get() = holdingPoints
     val balanceData: MediatorLiveData<Pair<Wallet2, Merchant2>> get() = combinedPoints
+
+    /**
+     * The payment being completed, as the complete page reads it: a deduction date is set when the
+     * balance was taken during the transition period, and the page then shows that instead of the
+     * remaining balance. Null until such a payment is known.
+     */
+    var completingPaymentState: CompletingPaymentState? = null
+
+    class CompletingPaymentState(val deductionDate: org.threeten.bp.LocalDate?)
 }

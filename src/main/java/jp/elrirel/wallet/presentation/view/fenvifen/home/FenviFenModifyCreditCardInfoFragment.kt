@@ -63,4 +63,21 @@ class FenviFenModifyCreditCardInfoFragment : BaseFenviFenModifyCreditCardInfoFra
 
     /** Whether a card save is in flight, so a second tap does not send it again. */
     var submitting: Boolean = false
+
+    /** What the screen's main button does (CardFormBinder): the card form's two paths. */
+    val presenter = Presenter()
+
+    inner class Presenter {
+        /**
+         * With the registered card: asks before that card is replaced (its deletion runs on OK).
+         * Without one: registers the card typed into the form.
+         */
+        fun confirmNavigateToRegister(card: jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard? = null) {
+            if (card != null) {
+                dialog.ClickListener(15, this@FenviFenModifyCreditCardInfoFragment, card).onClick(binding.fab)
+            } else {
+                app.history2.ClickActionHandler(6, this@FenviFenModifyCreditCardInfoFragment).onClick(binding.fab)
+            }
+        }
+    }
 }

@@ -101,7 +101,7 @@ class FenviFenViewModel(
     /** The card brands as findRegisteredCardInfo writes them. */
     val brandList: MutableLiveData<List<GMOPaymentGatewayCreditCard.CardBrand>> get() = _cardBrands
     private val _creditCard = MutableLiveData<GMOPaymentGatewayCreditCard?>()
-    val creditCard: LiveData<GMOPaymentGatewayCreditCard?> = _creditCard
+    val creditCard: MutableLiveData<GMOPaymentGatewayCreditCard?> = _creditCard
     /** The registered card as findRegisteredCardInfo writes it. */
     val cardInfo: MutableLiveData<GMOPaymentGatewayCreditCard?> get() = _creditCard
     private val _giftSets = MutableLiveData<List<ReturnGiftSet>>()
@@ -311,4 +311,16 @@ class FenviFenViewModel(
         ?.map { it.localGovernment }
         ?.distinctBy { it.id }
 
+
+    /** The card and donor registration steps (RegisterCreditCardCoroutine, RegisterDonorInfoCoroutine). */
+    val repository: app.fenvifen.ui.FenviFenRegistrationRepository
+        get() = app.fenvifen.ui.FenviFenRegistrationRepository(useCase)
+    /** Whether the card just registered is kept on file. */
+    val isCreditCardRegistered: MutableLiveData<Boolean> get() = isRegisteredLiveData
+    /** Server errors of the registration steps, shown like every other error. */
+    val apiError: OneShotLiveData<ErrorInfo?> get() = _error
+    /** The gateway's token error. */
+    val tokenError: OneShotLiveData<ErrorInfo?> get() = _error
+    /** Set once the donor information is saved. */
+    val isDonorInfoRegistered: OneShotLiveData<Boolean> get() = _saveCompleted
 }

@@ -18,7 +18,7 @@ import app.dispatch.SummaryRowItem
 import app.databinding.UtilityBillsBinding
 import app.history2.ClickActionHandler
 import jp.elrirel.gifukankou.R
-import analytics.screen.ImageLoader
+import analytics.screen.showPaymentCompleteAnim
 import app.password.setting.ClickRouter
 
 /**
@@ -99,7 +99,7 @@ class ActPayUtilityBillsCompleteFragment : HiltFragmentBase2() {
             paymentSound?.playSound()
             paymentSound = null
 
-            ImageLoader.showPaymentCompleteAnim(binding.completeAnimation)
+            showPaymentCompleteAnim(binding.completeAnimation)
         }
         // The root is revealed only after all bindings and listeners are in place.
         binding.rootView.visibility = View.VISIBLE
