@@ -90,6 +90,12 @@ class FirebaseAnalyticsTracker @Inject constructor(@ApplicationContext val conte
         firebaseAnalytics.logEvent(name, params)
     }
 
+    /** A screen view with its location, sent as logLocationEvent does. */
+    fun logEvent(event: ScreenViewEvent) = logLocationEvent(event)
+
+    /** Sends a screen view with its location (the name the main screen's tracker is called by). */
+    fun send(event: ScreenViewEvent) = logLocationEvent(event)
+
     fun logLocationEvent(event: ScreenViewEvent){
 
         val params = Bundle().apply {

@@ -248,4 +248,15 @@ sealed class ScreenViewEvent(
             return "RallyDetailParticipate(lat=$lat, lng=$lng, acu=$accuracy)"
         }
     }
+
+    /** The transaction history tab (TransactionHistoryFragment, sent as TrackingEvent.HistoryView). */
+    data class HistoryView(
+        val lat: Double?,
+        val lng: Double?,
+        val accuracy: Float?
+    ) : ScreenViewEvent("取引履歴", lat, lng, accuracy) {
+        override fun toString(): String {
+            return "HistoryView(lat=$lat, lng=$lng, acu=$accuracy)"
+        }
+    }
 }

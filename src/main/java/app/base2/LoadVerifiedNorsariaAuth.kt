@@ -14,3 +14,8 @@ suspend fun TransferSelectViewModel.onLoadVerifiedNorsariaAuth(){
         }
     }
 }
+
+/** The step TransferSelectActivity launches on the Norsaria routes: [onLoadVerifiedNorsariaAuth] on its view model. */
+class LoadVerifiedNorsariaAuth(private val viewModel: TransferSelectViewModel) {
+    suspend operator fun invoke() = viewModel.onLoadVerifiedNorsariaAuth()
+}

@@ -16,3 +16,8 @@ suspend fun TransferSelectViewModel.isReachDayUsageLimit() {
         }
     }
 }
+
+/** The step TransferSelectActivity launches for a deep link: [isReachDayUsageLimit] on its view model. */
+class ReachDayUsageLimitCheck(private val viewModel: TransferSelectViewModel) {
+    suspend operator fun invoke() = viewModel.isReachDayUsageLimit()
+}

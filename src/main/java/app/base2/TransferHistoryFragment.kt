@@ -95,7 +95,7 @@ class TransferHistoryFragment : WalletFragmentBase() {
                 amountText.setTextColor(
                     ContextCompat.getColor(
                         this@Holder.context,
-                        if (transferHistory.latestDealDetails.first().totalAmount > 0) R.color.blue
+                        if (transferHistory.latestDealDetails.first().amount > 0) R.color.blue
                         else R.color.red
                     )
                 )

@@ -2,6 +2,7 @@ package app.base2
 
 import androidx.lifecycle.Observer
 import app.model.ScreenInfo
+import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferSelectActivity.Companion.validateTransfer
 
 /**
  * 送金先口座選択のオブザーバ。

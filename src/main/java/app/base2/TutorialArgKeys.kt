@@ -12,6 +12,8 @@ import app.databinding.PaymentDetailBinding2
 import app.dispatch.underline
 import app.reload.realtimebank.ClickDispatcher
 import app.util.AmountFormatter
+import app.model.ErrorInfo
+import dialog.ErrorDialog
 import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferActivity
 import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferViewModel
 
@@ -74,5 +76,32 @@ internal class TutorialArgKeys : TicketFragmentBase() {
         viewModel.ready.observe(viewLifecycleOwner, TransferCompleteObserver(this))
         viewModel.loading.observe(viewLifecycleOwner, TransferFavoriteObserver(this))
         viewModel.error.observe(viewLifecycleOwner, TransferSuccessObserver(this))
+    }
+
+    /** ready: the coins were sent; the confirm button and the way back to the input close. */
+    inner class TransferCompleteObserver(private val fragment: TutorialArgKeys) : (Boolean?) -> Unit {
+        override fun invoke(ready: Boolean?) {
+            if (ready != true) return
+            fragment.binding.secondaryButton.isEnabled = false
+            fragment.binding.backToInput.visibility = View.GONE
+        }
+    }
+
+    /** loading: the target's history was saved as a favorite (OnSaveFavoriteSuspendLambda). */
+    inner class TransferFavoriteObserver(private val fragment: TutorialArgKeys) : (Boolean?) -> Unit {
+        override fun invoke(saved: Boolean?) {
+            if (saved != true) return
+            fragment.viewModel.transferInfo.value?.isFavorite = true
+        }
+    }
+
+    /** error: a failed step's error, shown in a dialog. */
+    inner class TransferSuccessObserver(private val fragment: TutorialArgKeys) : (ErrorInfo?) -> Unit {
+        override fun invoke(error: ErrorInfo?) {
+            error ?: return
+            ErrorDialog.ErrorDialogBuilder(fragment.requireActivity()).apply {
+                setMessageFromError(error)
+            }.show()
+        }
     }
 }

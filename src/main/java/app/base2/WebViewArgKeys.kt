@@ -80,4 +80,18 @@ class WebViewArgKeys : VerifyFragmentBase() {
 
         const val DEFAULT_VIEW_TYPE = 0
     }
+
+    /** historyExists: the transfer's target (and its favorite state) is known; the input starts clean. */
+    inner class TransferInputObserver(private val fragment: WebViewArgKeys) : (Boolean?) -> Unit {
+        override fun invoke(exists: Boolean?) {
+            if (exists == true) fragment.clearAmountInput()
+        }
+    }
+
+    /** transferInfo: the amount to send; the submit button is on only for a positive amount. */
+    inner class TransferButtonStateObserver(private val fragment: WebViewArgKeys) : (app.model.Transfer?) -> Unit {
+        override fun invoke(transfer: app.model.Transfer?) {
+            fragment.binding.submitButton.isEnabled = transfer != null && transfer.inputAmount > 0
+        }
+    }
 }

@@ -49,4 +49,13 @@ object PermissionRequester {
             show()
         }
     }
+
+    /** The name the Seven Bank code screen calls [request] by. */
+    @JvmStatic
+    fun requestAllow(
+        activity: Activity,
+        permission: String,
+        permissionObserver: PermissionResultObserver,
+        callback: PermissionCallback
+    ) = request(activity, permission, permissionObserver, callback)
 }

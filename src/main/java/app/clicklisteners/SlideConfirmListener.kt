@@ -12,23 +12,12 @@ class SlideConfirmListener(
     override fun onSlideComplete() {
         // ローディングダイアログ表示
         (confirmFragment.requireActivity() as ActPayUtilityBillsActivity).loadingDialog.show()
-        val bills = confirmFragment.viewModel.bills.value ?: return
+        val bills = confirmFragment.viewModel.utilityBillsLive.value ?: return
         val payAmounts = confirmFragment.viewModel.paymentAmounts ?: return
 
         confirmFragment.viewModel.launch {
-            // Only Idle carries a payment result. Any other state is reported as an internal error
-            // with a null status.
-            requestPayCoroutine(bills, payAmounts).collect { paymentResult ->
-                if (paymentResult is SessionState.Idle) {
-                    if (paymentResult.value.status == StatusCode.SUCCESS) { // 支払成功
-                        confirmFragment.viewModel.onBillConfirmed(paymentResult.value.payment)
-                    } else { // 支払失敗
-                        confirmFragment.viewModel.onError(paymentResult.value.status)
-                    }
-                } else { // 内部エラー
-                    confirmFragment.viewModel.onError(null)
-                }
-            }
+            // RequestPayCoroutine's step: it publishes the paid bill (completed) or the error itself.
+            requestPay(bills, payAmounts, confirmFragment.viewModel)
         }
     }
 }

@@ -8,6 +8,7 @@ import app.history2.ClickActionHandler
 import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.UtilityBills
+import app.model.ScreenInfo as Payment
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsConfirmFragment
 
 class UtilityBillsBinder(

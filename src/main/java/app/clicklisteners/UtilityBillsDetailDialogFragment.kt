@@ -100,7 +100,7 @@ class UtilityBillsDetailDialogFragment : HiltBottomSheetFragment() {
         private val title: String,
         private val value: String
     ) : BindableItem<ViewDataBinding>() {
-        override val layoutRes = R.layout.row_act_pay_utility_bills_detail_item
+        override fun getLayout() = R.layout.row_act_pay_utility_bills_detail_item
 
         override fun bind(binding: ViewDataBinding, position: Int) {
             (binding as DualTextBinding).also {

@@ -25,8 +25,6 @@ public abstract class SearchFormBinding2 extends ViewDataBinding {
     public final TextView fixCard10000;
     public final TextView fixCard5000;
     public final RecyclerView reloadableCoinList;
-    // The reload input screen's name for the reloadable balances list.
-    public final RecyclerView balanceList;
     public static final int DEFAULT_VALUE;
     /**
      * Holds an included layout's binding, not a plain view.
@@ -70,7 +68,6 @@ public abstract class SearchFormBinding2 extends ViewDataBinding {
         this.fixCard10000 = secondText;
         this.fixCard5000 = thirdText;
         this.reloadableCoinList = recyclerView;
-        this.balanceList = recyclerView;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.
@@ -89,4 +86,6 @@ public abstract class SearchFormBinding2 extends ViewDataBinding {
     public static SearchFormBinding2 bind(android.view.View view) {
         return (SearchFormBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_reload_input);
     }
+    /** The reloadable balances list under the name the real time bank reload input reads. */
+    public RecyclerView getBalanceList() { return reloadableCoinList; }
 }

@@ -67,6 +67,15 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         update(newGroups);
     }
 
+    /** The groups as a list property (adapter.newList = ...): read gives the current groups, write replaces them. */
+    public List<Group> getNewList() {
+        return new ArrayList<>(groups);
+    }
+
+    public void setNewList(List<Group> newGroups) {
+        update(newGroups);
+    }
+
     public int getGroupCount() {
         return groups.size();
     }

@@ -682,4 +682,7 @@ class MainActivity : MainActivityBase() {
     fun navigateFromBottomSheet(destinationId: Int) {
         navigate(destinationId)
     }
+
+    /** The analytics tracker, under the name the tabs send their screen events through. */
+    val tracker: FirebaseAnalyticsTracker get() = analytics
 }

@@ -25,7 +25,7 @@ class ActPayUtilityBillsBalanceDetailFragment : HiltBottomSheetBase() {
     companion object { const val FRAGMENT_DEFAULT_CODE = 0 }
 
     /** レイアウト */
-    private lateinit var binding: PaymentBalanceDetailBinding
+    lateinit var binding: PaymentBalanceDetailBinding
     /** Activity、そのたViewModel */
     val viewModel by activityViewModels<ActPayUtilityBillsViewModel>()
     private val parentActivity by lazy { requireActivity() as ActPayUtilityBillsActivity }
