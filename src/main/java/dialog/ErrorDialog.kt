@@ -114,6 +114,9 @@ object ErrorDialog {
 		/** Runs when the dialog closes, whichever button closed it. */
 		var onDismiss: (() -> Unit)? = null
 
+		/** Whether back and outside taps may close the dialog (show()); off unless a screen turns it on. */
+		var cancelable: Boolean = false
+
 		/** The setters Kotlin callers name; Java sets the fields. */
 		fun setHasNegativeButton(value: Boolean) {
 			hasNegativeButton = value
@@ -143,8 +146,9 @@ object ErrorDialog {
 		fun show() {
 			val dialogBuilder = AlertDialog.Builder(context)
 			dialogBuilder.setMessage(message ?: context.getString(R.string.error_unknown))
-			// Back and outside taps cannot dismiss it, so closing it always goes through a button.
-			dialogBuilder.setCancelable(false)
+			// Unless cancelable is set, back and outside taps cannot dismiss it, so closing it goes
+			// through a button.
+			dialogBuilder.setCancelable(cancelable)
 			if (title != null) {
 				dialogBuilder.setTitle(title)
 			}

@@ -118,6 +118,7 @@ public abstract class MainContentBinding extends ViewDataBinding {
         this.healthCareV2BannerStatusImage = firstImage;
         this.healthCareV2CardView = fifthCard;
         this.manualGoneBtn = manualButton;
+        this.autoCardInfoButton = _root.findViewById(jp.elrirel.gifukankou.R.id.auto_card_info_button);
         this.otherButton = thirdLayout;
         this.pointLayout = thirdText;
         this.publicCouponCardProgressbar = velteDorCardProgressbar;
@@ -151,6 +152,8 @@ public abstract class MainContentBinding extends ViewDataBinding {
     public final android.widget.ProgressBar manualCardProgressbar;
     public final androidx.cardview.widget.CardView manualCardView;
     public final android.widget.Button manualButton;
+    /** The button that explains the automatic card reload (auto_card_info_button, by id). */
+    public final android.widget.Button autoCardInfoButton;
     public final androidx.recyclerview.widget.RecyclerView manualRecyclerView;
     public final android.widget.LinearLayout thirdLayout;
     public final android.widget.TextView thirdText;

@@ -23,7 +23,10 @@ class OtherSelectionSheet : HiltBottomSheetDialogFragment() {
     // シートが所属するActivity(MainActivity)のViewModelを取得
     private val viewModel: MainViewModel by activityViewModels()
 
-    companion object
+    companion object {
+        /** Read by the sheet's click listeners (Java) as OtherSelectionSheet.DEFAULT_MODE. */
+        const val DEFAULT_MODE = 0
+    }
 
     /**
      * The sheet reads the current LiveData values once, when the dialog is created. Later changes

@@ -33,3 +33,10 @@ class ManualCardVisibilityHandler( private val homeFragment: HomeFragment ) : Fu
         }
     }
 }
+
+/**
+ * The automatic card reload information of the settings. The settings the app reads carry no such
+ * part (OverallSetting has none), so nothing is passed on and HomeFragment.showAutoCardInfo shows
+ * its fixed text.
+ */
+private val OverallSetting.autoCardInfo: Any? get() = null
