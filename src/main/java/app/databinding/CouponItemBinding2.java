@@ -31,6 +31,10 @@ public abstract class CouponItemBinding2 extends ViewDataBinding {
     }
     public abstract void setCoupon(Coupon Coupon);
 
+    public Coupon getCoupon() {
+        return mCoupon;
+    }
+
     // Static factories as a generated binding has, for the layout this class stands for.
     public static CouponItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         return androidx.databinding.ViewDataBinding.<CouponItemBinding2>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_coupon_of_merchant_detail, root, attachToRoot, component);

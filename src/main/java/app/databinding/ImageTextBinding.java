@@ -21,6 +21,10 @@ public abstract class ImageTextBinding extends ViewDataBinding {
   public String mText;
   public abstract void setText(String text);
 
+  public String getText() {
+    return mText;
+  }
+
   public ImageTextBinding(Object _bindingComponent, View _root, ImageView iconImage) {
     super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;

@@ -84,6 +84,8 @@ public abstract class PagerBinding extends ViewDataBinding {
    * Arguments are matched by position. Most are TextViews, so the order at the call site must
    * match the field list.
    */
+  public final TextView description;
+
   public PagerBinding(Object _bindingComponent, View _root, TextView titleView,
       CheckBox checkBox, TextView labelA, TextView labelB, TextView labelC, TextView labelD,
       TextView labelE, TextView labelF, CardView cardView, TextView labelG,
@@ -118,9 +120,17 @@ public abstract class PagerBinding extends ViewDataBinding {
         this.tagLayoutGroup = group;
         this.tagListView = recyclerViewB;
         this.thumbnailViewPager = pager;
+      this.description = labelG;
   }
 
   public abstract void setCardModel(Merchant2 cardModel);
+
+  /** The merchant shown, as the Impl's setCardModel stores it. */
+  protected Merchant2 cardModel;
+
+  public Merchant2 getCardModel() {
+    return cardModel;
+  }
 
     public static PagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_merchant_detail_top, root, attachToRoot, DataBindingUtil.getDefaultComponent());

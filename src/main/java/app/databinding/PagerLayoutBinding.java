@@ -52,6 +52,21 @@ public abstract class PagerLayoutBinding extends ViewDataBinding {
     @NonNull
     public final HorizontalScrollView horizontalScroll;
 
+    @NonNull
+    public final ViewPager shortcutPager;
+    @NonNull
+    public final HorizontalScrollView tagListView;
+    @NonNull
+    public final CardView searchCard;
+    @NonNull
+    public final RecyclerView newMerchantListView;
+    @NonNull
+    public final CardView newMerchantCard;
+    @NonNull
+    public final TextView noNewMerchantHint;
+    @NonNull
+    public final Button searchByLocation;
+
     public PagerLayoutBinding(Object nav, View root, NestedScrollView scrollView, CardView headerCard, RecyclerView recyclerView, TextView titleText, Button confirmButton, Button cancelButton, Button resetButton, CardView footerCard, PageIndicatorView pageIndicator, ViewPager pager, ChipGroup chipGroup, HorizontalScrollView horizontalScroll) {
         super(nav, root, 0);
         this.scrollView = scrollView;
@@ -66,6 +81,13 @@ public abstract class PagerLayoutBinding extends ViewDataBinding {
         this.pager = pager;
         this.chipGroup = chipGroup;
         this.horizontalScroll = horizontalScroll;
+        this.shortcutPager = pager;
+        this.tagListView = horizontalScroll;
+        this.searchCard = headerCard;
+        this.newMerchantListView = recyclerView;
+        this.newMerchantCard = footerCard;
+        this.noNewMerchantHint = root.findViewById(jp.elrirel.gifukankou.R.id.no_new_merchant_hint);
+        this.searchByLocation = root.findViewById(jp.elrirel.gifukankou.R.id.search_by_location);
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -22,11 +22,16 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
    * Unlike its siblings, this takes the root first and the binding component last, and textView
    * comes before recyclerView.
    */
+  public final RecyclerView couponRecyclerView;
+  public final TextView noDataLabel;
+
   public RecyclerTextBinding(View _root, TextView textView, RecyclerView recyclerView,
       Object _bindingComponent) {
     super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.textView = textView;
+      this.couponRecyclerView = recyclerView;
+      this.noDataLabel = textView;
   }
 
     public static RecyclerTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

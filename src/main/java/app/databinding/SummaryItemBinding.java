@@ -19,6 +19,9 @@ public abstract class SummaryItemBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView valueText;
     public Category2 item;
+    // The count and the title under the names the category search rows use.
+    public final TextView count;
+    public final TextView title;
 
     public abstract void setItem(Category2 item);
 
@@ -31,6 +34,8 @@ public abstract class SummaryItemBinding extends ViewDataBinding {
         valueText = value;
         this.container = container;
         this.categoryCount = title;
+        this.count = value;
+        this.title = title;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -26,6 +26,8 @@ public abstract class TitleRecyclerImageBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ConstraintLayout layout;
 
+    public final ConstraintLayout rootLayout;
+
     public TitleRecyclerImageBinding(Object _bindingComponent, View _root, TextView title,
             TextView subtitle, ImageView imageView, RecyclerView recyclerView,
             ConstraintLayout layout) {
@@ -40,6 +42,7 @@ public abstract class TitleRecyclerImageBinding extends ViewDataBinding {
         this.arrow = imageView;
         this.locationList = recyclerView;
         this.rowAreaLayout = layout;
+        this.rootLayout = layout;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

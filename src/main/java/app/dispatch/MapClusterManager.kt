@@ -50,4 +50,7 @@ class MapClusterManager(
         // Runs only after clusterManager is assigned; the manager reclusters when the camera stops.
         map.setOnCameraIdleListener(manager)
     }
+
+    /** The cluster manager the markers are added to (added by merchant: the map screens add theirs). */
+    val clusterer: ClusterManager<MapClusterMarker>? get() = clusterManager
 }

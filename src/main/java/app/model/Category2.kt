@@ -96,4 +96,7 @@ sealed class Category2(
     }
   }
 
+
+  /** The name shown for the category in the search screens. */
+  fun displayName(): String = name
 }

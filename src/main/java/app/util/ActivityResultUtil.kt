@@ -84,4 +84,8 @@ object ActivityResultUtil {
     /** Whether the fragment is on screen (resumed). */
     @JvmStatic
     fun isActive(fragment: androidx.fragment.app.Fragment): Boolean = fragment.isResumed
+
+    /** The location check from an activity (the merchant search top logs its screen with it). */
+    @JvmStatic
+    fun checkLocationPermission(activity: Activity): Boolean = hasLocationPermission(activity)
 }

@@ -13,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.xwray.groupie.databinding.BindableItem
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Coupon
+import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity as CouponPurchaseActivity
 import jp.elrirel.wallet.presentation.view.merchant.detail.MerchantDetailViewModel
 
 /**

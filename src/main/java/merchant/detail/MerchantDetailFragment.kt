@@ -35,7 +35,9 @@ class MerchantDetailFragment : DetailHiltFragmentBase() {
     lateinit var binding: PagerBinding
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val INIT_MARKER = 0
+        const val INITIAL_INDEX = 0
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -77,6 +79,7 @@ class MerchantDetailFragment : DetailHiltFragmentBase() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        observeSnsLinks()
         viewModel.merchantDetail.observe(viewLifecycleOwner, Observer {
             it?.also { merchant ->
                 binding.cardModel = merchant
@@ -347,6 +350,17 @@ class MerchantDetailFragment : DetailHiltFragmentBase() {
         } catch (e: SecurityException) {
             // A SecurityException is only logged; the user gets no message.
             Logger2.w("加盟店詳細で電話をかける操作を行なったが権限がなくエラーとなった。このログが出力されたらおかしい。${e.message}")
+        }
+    }
+
+    /** A tapped SNS link, as the click dispatcher opens it. */
+    data class SnsLinkItem(val snsLink: MerchantSnsLink2)
+
+    /** Opens the SNS link the view model reports (ClickDispatcher kind 21: a browser, or a snackbar). */
+    fun observeSnsLinks() {
+        viewModel.snsLinkClicked.observe(viewLifecycleOwner) { url ->
+            val link = viewModel.merchantDetail.value?.snsLinks?.firstOrNull { it.url == url } ?: return@observe
+            ui.clicks.ClickDispatcher(21, this, SnsLinkItem(link)).onClick(requireView())
         }
     }
 }

@@ -88,10 +88,10 @@ class MerchantMapFragment : HiltFragmentBase(), OnMapReadyCallback {
 
         // 地図表示設定
         googleMap = map
-        googleMap.d()
+        googleMap.clear()
         // A missing permission is logged and ignored so the map still shows.
         try {
-            googleMap.f()
+            googleMap.isMyLocationEnabled = true
         } catch (ignored: SecurityException) {
             Logger2.warn(
                 "地図の位置情報権限がありません。ただ、権限はユーザーの意図できっている可能性もあり、権限がなくても地図は表示されるのでこのエラーは無視します。"
@@ -107,9 +107,9 @@ class MerchantMapFragment : HiltFragmentBase(), OnMapReadyCallback {
             requireContext(),
             googleMap,
             null,
-            null,
+            {},
         ).apply {
-            clusterManager?.c(MapClusterMarker(location, "", null, 12))
+            clusterer?.addItem(MapClusterMarker(location, ""))
         }
     }
 }

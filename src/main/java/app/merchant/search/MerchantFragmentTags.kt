@@ -145,4 +145,7 @@ class MerchantFragmentTags : SearchHistoryFragmentBase() {
             viewBinding.container.setOnClickListener { this.onClick() }
         }
     }
+
+    /** The history list's adapter, once the view is made. */
+    val tagsAdapter: GroupieAdapter? get() = if (::adapter.isInitialized) adapter else null
 }

@@ -13,7 +13,7 @@ internal class SearchResultsBinder(
         tagsAdapter.clear()
         tagsAdapter.update(word.mapTo(ArrayList(word.size)) {
             // Each tag's action submits its word as the query.
-            MerchantFragmentTags.TagItem(it, ApplySearchQueryAction(fragment, it))
+            MerchantFragmentTags.SearchWordHistoryItem(it, ApplySearchQueryAction(fragment, it))
         })
     }
 }

@@ -11,8 +11,28 @@ enum class SearchType {
     CATEGORY,
     FAVORITE,
     TAG,
-    NONE;
+    NONE,
+    // The area and whole-list searches of the search view model: every merchant, a major area
+    // (payload: its id), a minor area (payload: its id) and the area around the search origin.
+    ALL,
+    MAJOR,
+    MINOR,
+    REGION;
 
     // Extra data attached to the selected search type
     var payload: Any? = null
+
+    /** The tag of a TAG search, kept as its payload. */
+    var tag: app.model.Tag2?
+        get() = payload as? app.model.Tag2
+        set(value) {
+            payload = value
+        }
+
+    /** The payload under the name the click dispatchers set it by. */
+    var value: Any?
+        get() = payload
+        set(v) {
+            payload = v
+        }
 }

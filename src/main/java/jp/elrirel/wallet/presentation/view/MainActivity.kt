@@ -682,4 +682,30 @@ class MainActivity : MainActivityBase() {
     fun navigateFromBottomSheet(destinationId: Int) {
         navigate(destinationId)
     }
+
+    // The names the merchant search screens use (added by merchant).
+    /** Shows or hides the up button (the app bar stays hidden, see setAppBarVisible). */
+    fun setToolbarVisible(visible: Boolean) = setAppBarVisible(visible)
+
+    /** Shows or hides the bottom tabs. */
+    fun setNavigationVisible(visible: Boolean) {
+        binding.bottomNav.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun showBottomNavigation(visible: Boolean) = setNavigationVisible(visible)
+
+    /** True while the account may be used: the search screens then set up their lists. */
+    fun isReady(): Boolean = isSignedIn()
+
+    /** Tells the user why the screen does not go on (the account is stopped). */
+    fun onNotReady() = showNotActiveDialog()
+
+    fun analyticsLogger(): FirebaseAnalyticsTracker = analytics
+    fun eventLogger(): FirebaseAnalyticsTracker = analytics
+
+    /** The last location the activity received (null before any). */
+    val lastLocation: Location? get() = location
+    val locationData: Location? get() = location
+
+    fun showMessage(messageRes: Int) = showSnackbar(messageRes)
 }

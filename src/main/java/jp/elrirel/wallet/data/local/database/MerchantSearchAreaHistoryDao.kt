@@ -11,4 +11,11 @@ interface MerchantSearchAreaHistoryDao {
 
     @Query("DELETE FROM merchant_search_area_history")
     suspend fun clearAll()
+
+    /** Saves the area, replacing an older row of the same id (it moves to the top). */
+    @androidx.room.Insert(onConflict = androidx.room.OnConflictStrategy.REPLACE)
+    suspend fun insert(record: MerchantSearchAreaHistoryRecord)
+
+    @androidx.room.Delete
+    suspend fun delete(record: MerchantSearchAreaHistoryRecord)
 }

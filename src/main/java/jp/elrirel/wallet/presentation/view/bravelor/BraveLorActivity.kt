@@ -89,4 +89,9 @@ class BraveLorActivity() : InjectableActivity() {
         viewModel.couponLiveData.observe(this, ObserverDispatcher(CouponResultHandler(this), 0))
         lifecycle.addObserver(viewModel)
     }
+
+    companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val INIT_MARKER = 0
+    }
 }

@@ -60,4 +60,10 @@ class BraveLorBranchFragment : InjectableFragment() {
         // after first use.
         requireActivity() as BraveLorActivity
     }
+
+    companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val DEFAULT_FLAG = 0
+        const val INIT_MARKER = 0
+    }
 }

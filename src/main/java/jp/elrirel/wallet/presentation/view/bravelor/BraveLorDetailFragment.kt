@@ -304,5 +304,9 @@ class BraveLorDetailFragment : BraveLorDetailFragmentBase() {
         }
     }
 
-    companion object
+    companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val CLASS_INIT = 0
+        const val INIT_MARKER = 0
+    }
 }

@@ -96,4 +96,9 @@ class BraveLorListFragment : BraveLorListFragmentBase() {
             }
         }
     }
+
+    companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val INIT_MARKER = 0
+    }
 }

@@ -32,4 +32,9 @@ class ClubMemberActivity : RealTimeBankReceptionComponent() {
             finish()
         }
      }
+
+    companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val DEFAULT_FLAG = 0
+    }
 }

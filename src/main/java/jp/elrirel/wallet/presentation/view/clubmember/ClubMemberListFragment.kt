@@ -71,4 +71,9 @@ class ClubMemberListFragment : ClubMemberBaseFragment() {
             }
         }
     }
+
+    companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -65,4 +65,9 @@ class BraveLorEarnActivity : InjectableActivity() {
         helperLazy.dismiss()
         ErrorDialog.ErrorDialogBuilder(this).apply { setMessageFromError(error) }.show()
     }
+
+    companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -53,4 +53,9 @@ class BraveLorEarnCompleteFragment : InjectableEarnCompleteFragment() {
             binding.result = it
         }
     }
+
+    companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -39,4 +39,9 @@ class BraveLorEarnConfirmFragment : InjectableEarnConfirmFragment() {
             hostActivity.showError(it)
         }
     }
+
+    companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -120,4 +120,10 @@ class BraveLorEarnQRModifyBottomSheet : InjectableEarnQRModifyBottomSheet() {
             viewBinding.border.visibility = if (hideBorder) View.INVISIBLE else View.VISIBLE
         }
     }
+
+    companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val INITIAL_FLAG = 0
+        const val ROW_INDEX = 0
+    }
 }

@@ -18,6 +18,9 @@ import app.model.GrantRecord as BraveLor
 class BraveLorPaymentActivity : InjectableActivityBase() {
 
     companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val INITIAL_FLAG = 0
+        const val INIT_MARKER = 0
         const val ACTIVITY_ID = 0
     }
 

@@ -32,6 +32,10 @@ class BraveLorPaymentBalanceDetailBottomSheet :
     BraveLorPaymentBalanceDetailBottomSheetBase() {
 
     companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val DEFAULT_FLAG = 0
+        const val INITIAL_FLAG = 0
+        const val INIT_MARKER = 0
         const val SHEET_ID = 0
     }
 

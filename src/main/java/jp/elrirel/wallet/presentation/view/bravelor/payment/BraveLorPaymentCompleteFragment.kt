@@ -18,6 +18,9 @@ import app.databinding.PaymentCompleteBinding2
 class BraveLorPaymentCompleteFragment : BraveLorPaymentCompleteFragmentBase() {
 
     companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val DEFAULT_FLAG = 0
+        const val INITIAL_FLAG = 0
         const val FRAGMENT_ID = 0
     }
 

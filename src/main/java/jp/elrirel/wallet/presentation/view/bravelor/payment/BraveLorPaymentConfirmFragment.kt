@@ -43,4 +43,10 @@ class BraveLorPaymentConfirmFragment : BraveLorPaymentConfirmFragmentBase() {
         viewModel.pointsAndCouponsSummary.observe(lifecycleOwner, ConfirmStateRenderer(this))
         viewModel.action.observe(lifecycleOwner, ConfirmNavigator(this))
     }
+
+    companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val DEFAULT_FLAG = 0
+        const val INITIAL_FLAG = 0
+    }
 }

@@ -161,4 +161,12 @@ class BraveLorPaymentInputFragment : BraveLorPaymentInputFragmentBase() {
             it.setTextColor(requireContext().getColor(R.color.black))
         }
     }
+
+    companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_MODE = 0
+        const val INITIAL_FLAG = 0
+        const val INIT_MARKER = 0
+    }
 }

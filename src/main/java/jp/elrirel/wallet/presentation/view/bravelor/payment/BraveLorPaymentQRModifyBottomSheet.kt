@@ -140,4 +140,11 @@ class BraveLorPaymentQRModifyBottomSheet : BraveLorPaymentQRModifyBottomSheetBas
             }
         }
     }
+
+    companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val DEFAULT_FLAG = 0
+        const val INITIAL_FLAG = 0
+        const val INIT_MARKER = 0
+    }
 }

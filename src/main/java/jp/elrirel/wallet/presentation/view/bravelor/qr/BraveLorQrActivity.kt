@@ -27,6 +27,9 @@ import evlavel.InquiryResultHandler
 class BraveLorQrActivity : EvlaVelActivityBase() {
 
     companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val INITIAL_FLAG = 0
+        const val INIT_MARKER = 0
         private const val EXTRA_TARGET_COUPON = "EXTRA_TARGET_COUPON"
         private const val EXTRA_TRANSACTION_TYPE = "EXTRA_TRANSACTION_TYPE"
         const val EXTRA_COMMODITY_COUPON_READ = "KEY_COMMODITY_COUPON_READ"

@@ -30,6 +30,12 @@ class MerchantDetailActivity : HiltActivityBase() {
     lateinit var binding: TabbedPagerBinding
 
     companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val CLASS_INIT = 0
+        const val DEFAULT_CODE = 0
+        const val DEFAULT_POSITION = 0
+        const val INIT_MARKER = 0
+        const val REQUEST_CODE = 0
         private const val EXTRA_TAG = "EXTRA_TAG"
 
         /**

@@ -48,4 +48,12 @@ class MerchantDetailViewModel @Inject constructor(
     val favoriteLiveData: MutableLiveData<Boolean> get() = mutableFavorite
     val updateFavoriteState: LiveData<Boolean> get() = mutableFavorite
     val errorLiveData: MutableLiveData<ErrorInfo> get() = mutableLocation
+
+    /** The SNS link the user tapped (its url); the detail screen opens it. */
+    val snsLinkClicked = app.dispatch.OneShotLiveData<String>()
+
+    fun onSNSClicked(url: String, type: values.MerchantSNSLinkType, label: String) {
+        logging.Logger2.log("SNSリンク($label)をタップしました: $type")
+        snsLinkClicked.value = url
+    }
 }

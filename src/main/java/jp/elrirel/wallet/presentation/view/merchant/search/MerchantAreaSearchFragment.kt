@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.ActivityResultUtil
 import com.xwray.groupie.GroupieAdapter
-import analytics.AnalyticsEvent
+import analytics.screen.ScreenViewEvent as AnalyticsEvent
 import analytics.screen.FirebaseAnalyticsTracker
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AccountSummaryBinding
@@ -25,6 +25,7 @@ import app.databinding.DualListBinding
 import app.databinding.LinearRowBinding
 import app.databinding.TitleRecyclerImageBinding
 import app.model.AreaGroup
+import app.model.AreaLocation2
 import app.model.MerchantSearchAreaHistory
 import app.format.formatAmount as toCommaText
 import com.xwray.groupie.databinding.BindableItem
@@ -69,24 +70,25 @@ class MerchantAreaSearchFragment : MerchantAreaSearchFragmentBase() {
 
         // Each emission replaces the adapter, so the list shows only the latest data. The same
         // holds for the two lists below.
-        viewModel.secondaryStatus.observe(viewLifecycleOwner) { areas ->
+        viewModel.areaGroups.observe(viewLifecycleOwner) { areas ->
             val adapter = GroupieAdapter()
             binding.areaList.adapter = adapter
             adapter.update(areas.map { AreaItem(it) })
         }
-        viewModel.merchantsView.observe(viewLifecycleOwner) { locations ->
+        viewModel.nearAreaLocations.observe(viewLifecycleOwner) { locations ->
             val adapter = GroupieAdapter()
             binding.nearbyList.adapter = adapter
             adapter.update(locations.map { LocationItem(it, true) })
         }
-        viewModel.filtersView.observe(viewLifecycleOwner) { histories ->
+        viewModel.areaHistories.observe(viewLifecycleOwner) { histories ->
             val adapter = GroupieAdapter()
             binding.historyList.adapter = adapter
             adapter.update(histories.map { HistoryItem(it) })
         }
-        viewModel.tagsView.observe(viewLifecycleOwner) { location ->
+        viewModel.currentLocation.observe(viewLifecycleOwner) { location ->
             trackLocation(location)
         }
+        viewModel.loadAreaGroups()
     }
 
     private fun navigateToSearchResult() {
@@ -102,12 +104,12 @@ class MerchantAreaSearchFragment : MerchantAreaSearchFragmentBase() {
         // Logged only when the permission check passes; the location and its fields may still be
         // null.
         if (ActivityResultUtil.isGranted(this)) {
-            analytics.logEvent(AnalyticsEvent.CurrentLocation(location?.latitude,
+            analytics.logEvent(AnalyticsEvent.MerchantAreaSearch(location?.latitude,
                 location?.longitude, location?.accuracy))
         }
     }
 
-    inner class AreaItem(val area: AreaGroup.Area): BindableItem<ViewDataBinding>() {
+    inner class AreaItem(val area: AreaGroup): BindableItem<ViewDataBinding>() {
         override fun getLayout(): Int = R.layout.row_merchant_search_area_item
 
         override fun bind(viewBinding: ViewDataBinding, position: Int) {
@@ -167,7 +169,7 @@ class MerchantAreaSearchFragment : MerchantAreaSearchFragmentBase() {
     }
 
     inner class LocationItem(
-        private val areaLocation: AreaGroup.AreaLocation,
+        private val areaLocation: AreaLocation2,
         private val showDistance: Boolean): BindableItem<ViewDataBinding>() {
         override fun getLayout(): Int = R.layout.row_merchant_search_area_location
 
@@ -224,4 +226,17 @@ class MerchantAreaSearchFragment : MerchantAreaSearchFragmentBase() {
             }
         }
     }
+
+    companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val COMPANION = 0
+        const val DEFAULT_CODE = 0
+        const val INIT_MARKER = 0
+    }
+
+    /** The names of the chosen area (area, location), for the result screen's label. */
+    var selectedNames: Array<String>? = null
+
+    /** Opens the result list of the area chosen (its id rides on the view model's search type). */
+    fun showSearchResult() = navigateToSearchResult()
 }

@@ -64,8 +64,8 @@ class MerchantCategorySearchFragment : MerchantCategorySearchFragmentBase() {
             val location = mainActivity.lastLocation
             logger.logLocationEvent(
                 ScreenViewEvent.MerchantCategorySearch(
-                    latitude = location?.latitude,
-                    longitude = location?.longitude,
+                    lat = location?.latitude,
+                    lng = location?.longitude,
                     accuracy = location?.accuracy
                 )
             )
@@ -110,9 +110,24 @@ class MerchantCategorySearchFragment : MerchantCategorySearchFragmentBase() {
                 subCategory.count.formatThousands().trim()
             viewBinding.title.setOnClickListener {
                 // A sub category row narrows the search to that single id.
-                selectedCategories = arrayOf(subCategory.id)
+                selectedCategories = arrayOf(subCategory.id.toString())
                 navigateToSearchResult()
             }
         }
     }
+
+    companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val DEFAULT_CODE = 0
+
+        /** Opens the result list of the category the view model's search type holds. */
+        @JvmStatic
+        fun showSearchResult(fragment: MerchantCategorySearchFragment) = fragment.navigateToSearchResult()
+    }
+
+    /** The names of the chosen categories (main, sub), for the result screen's label. */
+    var selectedNames: Array<String>? = null
+
+    /** A sub category row with its main category (the click dispatcher's kind 23 reads both). */
+    class CategoryItem(val parentCategory: Category, val category: Category)
 }

@@ -18,7 +18,7 @@ import app.databinding.MerchantFilterBinding
 import app.databinding.PagerLayoutBinding
 import app.model.Merchant2
 import app.model.MerchantSearchWord
-import app.history2.ClickActionHandler
+import app.merchant.search.NewMerchantClickHandler as ClickActionHandler
 import com.xwray.groupie.databinding.BindableItem
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.MerchantSearchFilter
@@ -235,4 +235,27 @@ class MerchantSearchTopFragment : MerchantSearchTopFragmentBase() {
             }
         }
     }
+
+    /** The top screen's lists are loaded: a search asked for before runs now. */
+    fun refresh() {
+        handlePendingTag()
+    }
+
+    /** A keyword was searched: its result list opens. */
+    fun update() {
+        navigateToSearchResult()
+    }
+
+    companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val CLASS_INIT = 0
+        const val DEFAULT_CODE = 0
+        const val INIT_MARKER = 0
+    }
+
+    /** Opens the result list of the search the view model holds. */
+    fun showSearchResult() = navigateToSearchResult()
+
+    /** Runs the search type set on the view model (the favourites button) and opens its result. */
+    fun search() = navigateToSearchResult()
 }

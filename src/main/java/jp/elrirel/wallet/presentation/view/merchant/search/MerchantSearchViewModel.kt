@@ -27,6 +27,18 @@ import logging.Logger2
 import app.repository.AssetPackSync
 import app.repository.StateMapper
 import app.merchant.search.SearchType
+import android.annotation.SuppressLint
+import android.location.Location
+import app.mapper.toMerchant
+import app.merchant.search.SaveAreaHistoryContinuation
+import app.merchant.search.findByKeywordCoroutine
+import app.merchant.search.findByTagCoroutine
+import app.merchant.search.findNearAreaLocationsCoroutine
+import app.merchant.search.onInitLoadAreaLocationCoroutine
+import app.repository.findNearBy
+import com.google.android.gms.location.LocationServices
+import jp.elrirel.gifukankou.R
+import kotlinx.coroutines.coroutineScope
 
 /**
  * 「お店を探す」の検索画面で扱うデータを管理します
@@ -312,7 +324,7 @@ class MerchantSearchViewModel(
         if (it.isEmpty()) {
             3
         } else {
-            it.first().type
+            it.first().type.ordinal + 1
         }
     } ?: 0
 
@@ -383,4 +395,114 @@ class MerchantSearchViewModel(
         _keywordSearched.value = true
     }
 
+
+    // The top screen's lists under the names it observes them by.
+    val filtersView: LiveData<MerchantSearchFilters> get() = filters
+    val tagsView: LiveData<List<Tag>> get() = tags
+    val merchantsView: LiveData<List<Merchant2>> get() = merchants
+
+    /** The areas searched before (List<MerchantSearchAreaHistory>), newest first. */
+    val secondaryStatus: LiveData<Any?> get() = stateStatus
+    @Suppress("UNCHECKED_CAST")
+    val areaHistories: LiveData<List<MerchantSearchAreaHistory>> get() = stateStatus as LiveData<List<MerchantSearchAreaHistory>>
+    @Suppress("UNCHECKED_CAST")
+    val areaGroups: LiveData<List<AreaItem.AreaGroup>> get() = _categoryGroups
+    /** The area locations near the current location (set by findNearAreaLocationsCoroutine). */
+    @Suppress("UNCHECKED_CAST")
+    val nearAreaLocations: LiveData<List<AreaItem.AreaLocation2>> get() = _subCategories as LiveData<List<AreaItem.AreaLocation2>>
+
+    private val _currentLocation = MutableLiveData<Location?>()
+    val currentLocation: LiveData<Location?> = _currentLocation
+
+    /** Loads the areas the area search lists (into categoryGroups). */
+    fun loadAreaGroups() {
+        launch { onInitLoadAreaLocationCoroutine(this@MerchantSearchViewModel) }
+    }
+
+    /**
+     * Reads the device's last known location (the location permission is held), posts it and
+     * looks up the area locations around it.
+     */
+    @SuppressLint("MissingPermission")
+    fun fetchCurrentLocation() {
+        LocationServices.getFusedLocationProviderClient(context).lastLocation
+            .addOnSuccessListener { location: Location? ->
+                _currentLocation.value = location
+                if (location != null) {
+                    val radius = context.resources.getInteger(R.integer.area_location_radius).toFloat()
+                    launch {
+                        findNearAreaLocationsCoroutine(
+                            this@MerchantSearchViewModel, location.latitude, location.longitude,
+                            LocationRadius(location.latitude, location.longitude, radius)
+                        )
+                    }
+                }
+            }
+    }
+
+    /** Every stored merchant, nearest first. */
+    suspend fun searchAll() {
+        val filters = searchFilters
+        when (val it = repository.execWithResult("加盟店の全件検索") {
+            Outcome.Success(repository.merchantLocalStore.dao.findAll().map { r -> r.toMerchant() })
+        }) {
+            is Outcome.Success -> {
+                searchedMerchants = it.value
+                _nearbyMerchants.value = if (filters != null) sortByDistance(filters, it.value) else it.value
+            }
+            is Outcome.Failure -> _error.value = it.error
+        }
+    }
+
+    /** The merchants within the radius around its origin, nearest first. */
+    suspend fun searchRegion(radius: LocationRadius) {
+        when (val it = repository.execWithResult("近くのお店を検索") { repository.findNearBy(radius) }) {
+            is Outcome.Success -> {
+                searchedMerchants = it.value
+                _nearbyMerchants.value = it.value
+            }
+            is Outcome.Failure -> _error.value = it.error
+        }
+    }
+
+    /** The stored merchants of the category (a main category with its sub categories). */
+    suspend fun findByCategory(category: MerchantCategory, radius: LocationRadius) {
+        val ids = when (category) {
+            is MerchantCategory.MainCategory -> listOf(category.id) + category.subCategories.map { it.id }
+            else -> listOf(category.id)
+        }.toLongArray()
+        when (val it = repository.execWithResult("加盟店のカテゴリー検索") {
+            Outcome.Success(repository.merchantLocalStore.dao.findByIds(ids).map { r -> r.toMerchant() })
+        }) {
+            is Outcome.Success -> {
+                searchedMerchants = it.value
+                _nearbyMerchants.value = sortByDistance(radius, it.value)
+            }
+            is Outcome.Failure -> _error.value = it.error
+        }
+    }
+
+    suspend fun findByTag(tag: Tag, radius: LocationRadius) = findByTagCoroutine(this, tag, radius)
+
+    suspend fun keywordSearch(word: MerchantSearchWord, radius: LocationRadius) =
+        findByKeywordCoroutine(this, word, radius)
+
+    /** Records the area in the search history (five at most). */
+    suspend fun saveAreaHistory(history: MerchantSearchAreaHistory) = coroutineScope {
+        SaveAreaHistoryContinuation(this@MerchantSearchViewModel, history).invoke(this)
+    }
+
+    /** The words searched before, newest first (the keyword screen's history list). */
+    @Suppress("UNCHECKED_CAST")
+    val searchResults: LiveData<List<MerchantSearchWord>> get() = assetPackStatus as LiveData<List<MerchantSearchWord>>
+
+    /** The search mode under the name the click dispatchers set it by. */
+    var searchType: SearchType
+        get() = searchMode
+        set(value) {
+            searchMode = value
+        }
+
+    /** A keyword search (from a banner or the keyword screen). */
+    fun search(word: MerchantSearchWord) = searchByKeyword(word)
 }
