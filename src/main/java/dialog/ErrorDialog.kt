@@ -245,5 +245,13 @@ object ErrorDialog {
 			}
 			?: throw IllegalArgumentException("プログラムバグ。ダイアログのCloseActivityでContextが渡されています。")
 		}
+
+		/** The error's message (see setMessageFromError), chained as the reload screens do. */
+		fun setMessage(error: ErrorInfo): ErrorDialogBuilder = setMessageFromError(error)
+
+		/** The positive button's handler under the name the bank reload screens set. */
+		var onPositive: (() -> Unit)?
+			get() = positiveAction
+			set(value) { positiveAction = value }
 	}
 }

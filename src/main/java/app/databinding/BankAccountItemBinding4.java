@@ -237,4 +237,10 @@ public final class BankAccountItemBinding4 extends BankAccountItemBinding3 {
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
+    /** The account this row shows (the layout's bankAccount variable). */
+    private jp.elrirel.wallet.model.BankAccount bankAccount;
+
+    public jp.elrirel.wallet.model.BankAccount getBankAccount() {
+        return bankAccount;
+    }
 }

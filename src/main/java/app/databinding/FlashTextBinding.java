@@ -77,4 +77,13 @@ public abstract class FlashTextBinding extends ViewDataBinding {
     public static FlashTextBinding bind(android.view.View view) {
         return (FlashTextBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_reload_confirm);
     }
+    // The card's views under the names the reload screens read (coin_label, coin_amount,
+    // point_amount, total_amount).
+    public TextView getBalanceLabel() { return coinLabel; }
+    public TextView getBalanceValue() { return coinAmount; }
+    public TextView getBalanceText() { return coinAmount; }
+    public TextView getPointValue() { return pointAmount; }
+    public TextView getPointText() { return pointAmount; }
+    public FlashAnimationTextView getTotalValue() { return totalAmount; }
+    public FlashAnimationTextView getTotalText() { return totalAmount; }
 }

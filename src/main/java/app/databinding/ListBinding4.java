@@ -94,4 +94,10 @@ public abstract class ListBinding4 extends ViewDataBinding {
     public static ListBinding4 bind(android.view.View view) {
         return (ListBinding4) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_input);
     }
+    // The combank input's amount controls (clear, +1000, -1000) and its balance list, under the
+    // names its screen reads.
+    public android.view.View getTextIcon() { return getRoot().findViewById(jp.elrirel.gifukankou.R.id.text_icon); }
+    public android.view.View getSubmitIcon() { return getRoot().findViewById(jp.elrirel.gifukankou.R.id.submit_icon); }
+    public android.view.View getMinusIcon() { return getRoot().findViewById(jp.elrirel.gifukankou.R.id.minus_icon); }
+    public RecyclerView getBalanceList() { return itemList; }
 }

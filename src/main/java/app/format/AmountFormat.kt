@@ -15,3 +15,7 @@ fun String.parseAmount(): Long = AmountFormatter.parseAmount(this)
 
 /** The price typed into a field, read the way [parseAmount] reads it. */
 fun String.toPriceLong(): Long = parseAmount()
+
+/** [formatAmount] called with the amount as its argument ("1,234,567"). */
+@JvmName("formatAmountOf")
+fun formatAmount(amount: Number): String = AmountFormatter.format(amount)

@@ -197,4 +197,7 @@ enum class TransactionType(val code: Int) {
     COMMODITY_DETAIL_TO_QR(704),
     COMMODITY_INPUT_MODIFY_TO_QR(705),
 
+    // 銀行Pay: 取引履歴の閲覧から
+    BANK_PAY_VIEW_RECORD(216),
+
 }

@@ -90,7 +90,7 @@ class ReloadConfirmFragment : BaseReloadConfirmFragment() {
             viewModel.reload()
         }
         // A null loading state counts as not loading.
-        viewModel.combinedLiveData.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading == true) loadingDialog.show() else loadingDialog.dismiss()
         }
         // Any emitted message moves on to the completion screen, whatever its value.
@@ -108,5 +108,22 @@ class ReloadConfirmFragment : BaseReloadConfirmFragment() {
         // Read by the shared click and observer dispatchers.
         const val DEFAULT_FLAG = 0
         const val DEFAULT_STATE = 0
+    }
+}
+
+/**
+ * The reload request for the entered amount into the chosen balance at the selected merchant
+ * (app/reload's reloadCoroutine); nothing is sent without a merchant wallet number.
+ */
+private fun ReloadViewModel.reload() {
+    val walletNo = merchant.value?.walletNo ?: return
+    val request = app.model.ReloadAmount(balanceId = balanceId, amount = amount)
+    isLoading.value = true
+    app.measurement.CoroutineLauncher.launch(this) {
+        try {
+            app.reload.reloadCoroutine(this@reload, request, walletNo)
+        } finally {
+            isLoading.value = false
+        }
     }
 }

@@ -89,7 +89,7 @@ class ReloadInputFragment : BaseReloadInputFragment() {
         binding.btnNext.setOnClickListener {
             findNavController().navigate(R.id.action_reloadInputFragment_to_reloadConfirmFragment)
         }
-        viewModel.combinedLiveData.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading == true) loadingDialog.show() else loadingDialog.dismiss()
         }
         viewModel.balances.observe(viewLifecycleOwner) { balances ->

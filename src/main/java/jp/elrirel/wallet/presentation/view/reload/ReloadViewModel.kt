@@ -55,4 +55,26 @@ class ReloadViewModel(private val repository: ReloadUseCase): BaseViewModel() {
         balanceLiveData.setValue(merchant)
         balanceLimit = initialBalance
     }
+    /** The use case under the name the reload steps (app/reload) read. */
+    val useCase: ReloadUseCase get() = repository
+
+    /** The selected merchant (the shop the reload is made at), set by updateSources. */
+    val merchant: MutableLiveData<Merchant2> get() = balanceLiveData
+    val selectedMerchant: MutableLiveData<Merchant2> get() = balanceLiveData
+
+    /** The balance the reload goes to (the id of the balance chosen on the input screen). */
+    var balanceId: Long = 0L
+    var lastAmount: Long
+        get() = balanceId
+        set(value) { balanceId = value }
+
+    /** The amount confirmation's result: the balances after the reload, shown on the confirm screen. */
+    val confirmResult: OneShotLiveData<List<Listing>> get() = mutableBalances
+    /** The reload's result (its code), which moves on to the completion screen. */
+    val reloadResult: MutableLiveData<String> get() = mutableMessage
+    /** A failed step's error, shown in a dialog. */
+    val errorResult: OneShotLiveData<ErrorInfo> get() = mutablePoint
+
+    /** Shown while a reload step runs. */
+    val isLoading = MutableLiveData<Boolean>()
 }

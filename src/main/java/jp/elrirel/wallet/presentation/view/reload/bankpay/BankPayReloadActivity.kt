@@ -201,6 +201,29 @@ class BankPayReloadActivity : BankPayReloadBaseActivity() {
     }
 
 
+    /** The flow this screen was started for (the transaction type extra). */
+    val flowTransactionType: TransactionType get() = transactionType
+
+    /** The account is registered: the spinner goes and the close button ends the flow. */
+    fun onRegisterComplete() {
+        hideProgress()
+        showCloseButton()
+    }
+
+    /** Errors whose dialog this screen has shown already. */
+    private val handledErrors =
+        java.util.Collections.newSetFromMap(java.util.WeakHashMap<app.model.ErrorInfo, Boolean>())
+
+    /** The error the first time this screen sees it, null when it was shown already. */
+    private fun app.model.ErrorInfo.getContentIfNotHandled(): app.model.ErrorInfo? =
+        if (handledErrors.add(this)) this else null
+
+    /** A failed step: the spinner goes away and the error's message is shown. */
+    fun showErrorDialog(error: app.model.ErrorInfo) {
+        hideProgress()
+        ErrorDialog.ErrorDialogBuilder(this).show(error)
+    }
+
     companion object {
         // Read by the shared click and observer dispatchers.
         const val CLASS_INIT = 0

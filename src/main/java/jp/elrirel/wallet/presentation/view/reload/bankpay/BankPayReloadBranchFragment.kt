@@ -35,7 +35,7 @@ class BankPayReloadBranchFragment : BankPayReloadBranchFragmentBase() {
 
         viewModel.reloadReady.observe(viewLifecycleOwner, Observer {
             // Null values are ignored. Types not listed below leave the user on this screen.
-            it?.let {
+            it?.takeIf { ready -> ready }?.let { bankPayReloadActivity.flowTransactionType }?.let {
                 when (it) {
                     TransactionType.BANK_PAY_REGISTER -> {
                         // Nothing to do, the flow goes on

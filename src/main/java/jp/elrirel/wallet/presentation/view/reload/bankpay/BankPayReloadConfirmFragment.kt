@@ -93,3 +93,12 @@ class BankPayReloadConfirmFragment : BankPayReloadConfirmFragmentBase() {
         const val KEY = 0
     }
 }
+
+/** A row's title: the balance's name. */
+private val ReloadBalance.title: String get() = balanceName
+
+/** A row's reload amount: what the reload adds to the balance. */
+private val ReloadBalance.amount: Long get() = afterAmount - beforeAmount
+
+/** A row's balance after the reload. */
+private val ReloadBalance.balance: Long get() = afterAmount

@@ -316,6 +316,48 @@ class BankPayReloadViewModel(
         }
     }
 
+    /** A reload runs: the confirm screen shows the spinner meanwhile. */
+    val inProgressMutable = MutableLiveData<Boolean>()
+    val inProgress: LiveData<Boolean> = inProgressMutable
+
+    /** The bank asks for the registration to be made again: the confirm screen opens the resetting screen. */
+    val reloadResettingEvent = OneShotLiveData<Boolean>()
+    val reloadResetting: LiveData<Boolean> = reloadResettingEvent
+
+    /**
+     * Runs the reload registered by the confirmation (balance, see requestReloadCoroutine); a
+     * finished reload moves on to the completion screen (validation).
+     */
+    fun confirmReloadResult() {
+        val info = balance.value
+            ?: throw ProgramBugException("BPチャージ：事前登録なしにチャージを実行しようとしています。プログラムバグの可能性があります")
+        inProgressMutable.value = true
+        launch(kotlinx.coroutines.Dispatchers.Main) {
+            app.bankpay.reload.reloadCoroutine(this@BankPayReloadViewModel, info.id)
+            inProgressMutable.value = false
+            if (busyEvent.value == true) validationEvent.value = true
+        }
+    }
+    /** The branches the branch selection shows (the search narrows them). */
+    val displayedBranches: LiveData<List<BankBranch>> get() = bankBranches
+
+    /** Loads the branches of [bank] into it and shows them; a failure goes to error. */
+    suspend fun loadBranches(bank: Bank) {
+        val api = repository.repository
+        when (val result = api.execWithResult("BankPay\u9023\u643a\u91d1\u878d\u6a5f\u95a2\u652f\u5e97\u4e00\u89a7\u7167\u4f1a") {
+            app.repository.bankBranchList(api, bank.code)
+        }) {
+            is Outcome.Success -> {
+                bank.branchList = result.value
+                branchesMutable.postValue(result.value)
+            }
+            is Outcome.Failure -> errorMutable.postValue(result.error)
+        }
+    }
+    /** Registers the account shown for confirmation; the bank's access info then arrives through finish (requestRegisterCoroutine). */
+    fun bankPayReloadRegister() {
+        launch(kotlinx.coroutines.Dispatchers.Main) { app.bankpay.reload.requestRegisterCoroutine(this@BankPayReloadViewModel) }
+    }
 }
 
 /** The bank pay repository of the use case (its repository), under the name the bank list load uses. */

@@ -12,6 +12,7 @@ import dialog.ErrorDialog.ErrorDialogBuilder
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.ComBankReloadInfo
 import jp.elrirel.wallet.presentation.common.TransactionType
+import kotlinx.coroutines.launch
 
 class ComBankReloadActivity : HiltBaseActivity() {
 
@@ -96,6 +97,42 @@ class ComBankReloadActivity : HiltBaseActivity() {
             }
             show()
         }
+    }
+
+    /** A failed reload step's error is shown in a dialog that closes the screen. */
+    fun bindErrors(model: ComBankReloadViewModel) {
+        model.errorResult.observe(this, ReloadResultObserver(this))
+    }
+
+    /** The balances that can be reloaded and what is held of each (the launching extra). */
+    val reloadableBalances: ComBankReloadInfo get() = reloadInfo
+    val itemSet: ComBankReloadInfo get() = reloadInfo
+
+    /** Confirms [amount] into the chosen balance (confirmReloadSuspendAction); the result opens the confirm screen. */
+    fun confirmReload(amount: Long) {
+        val selection = viewModel.balanceLive.value ?: return
+        viewModel.launch(kotlinx.coroutines.Dispatchers.Main) {
+            app.base.confirmReloadSuspendAction(viewModel, selection, amount, reloadInfo)
+        }
+    }
+
+    /** The confirmed amount is ready: on from the input to the confirm screen. */
+    fun showConfirmation(result: app.model.ComBankConfirmReloadAmount) {
+        jp.quavalor.popinfo.sdk.NavUtils.navigate(
+            androidx.navigation.Navigation.findNavController(this, R.id.nav_host_fragment),
+            R.id.action_comBankReloadInputFragment_to_comBankReloadConfirmFragment
+        )
+    }
+
+    /** The reload is over (its code is shown): the screen closes with RESULT_OK. */
+    fun finishReload() {
+        setResult(RESULT_OK)
+        finish()
+    }
+
+    /** The code is on screen: leaving now goes through the close button's dialog. */
+    fun onQrCodeShown() {
+        setupCloseButton()
     }
 
     companion object {

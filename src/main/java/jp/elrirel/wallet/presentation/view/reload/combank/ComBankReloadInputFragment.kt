@@ -172,3 +172,6 @@ class ComBankReloadInputFragment : Fragment() {
         const val REQUEST_KEY = 0
     }
 }
+
+/** What the balances can take in all (the reload's upper bound). */
+private val app.model.ItemSet.total: Long get() = getTotal()

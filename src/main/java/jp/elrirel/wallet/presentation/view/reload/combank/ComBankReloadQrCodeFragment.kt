@@ -59,3 +59,6 @@ class ComBankReloadQrCodeFragment : Fragment() {
         @JvmField val dateFormat = DateTimeFormatter.ofPattern("MM月dd日 HH:mm")
     }
 }
+
+/** The code's expiry (expiredAt). */
+private val app.model.ComBankQrAndIBDispense.expireAt get() = expiredAt

@@ -75,4 +75,10 @@ class ComBankReloadViewModel(
     val messageEvent = OneShotLiveData<ErrorInfo>()
     val message = messageEvent
 
+    // The names the reload steps (app/base) use: the repository holder, the confirmation, the
+    // internet banking parameters (shown by the IB web view) and a failed step's error.
+    val handlerHolder: HandlerHolder get() = repository
+    val confirmResult: MutableLiveData<ComBankConfirmReloadAmount> get() = resultData
+    val ibParamResult: MutableLiveData<ComBankQrAndIBDispense> get() = limitData
+    val errorResult: OneShotLiveData<ErrorInfo> get() = messageEvent
 }

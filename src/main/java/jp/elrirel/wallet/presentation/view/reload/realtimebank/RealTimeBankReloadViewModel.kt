@@ -7,6 +7,7 @@ import app.dispatch.OneShotLiveData
 import app.history.RealTimeBankReloadUseCase
 import app.callbacks3.DeleteBankAccountContinuation
 import app.callbacks3.InitForReloadContinuation
+import app.callbacks3.saveRegisterResultCoroutine
 import app.history.ServiceHolder
 import app.model.AccountTransferUserInfo
 import app.model.ErrorInfo
@@ -250,6 +251,21 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
     val isLimitLoading: MutableLiveData<Boolean> get() = _isLimitLoading
     val loadingState: LiveData<Boolean> get() = _loadingState
     val reloadLimitLive: MutableLiveData<RealTimeBankReloadConfirmInfo> get() = _reloadLimitLive
+
+    /**
+     * The bank's page came back to the app with no registration result. The web view sets it from
+     * its request thread, so a value set off the main thread is posted.
+     */
+    val accountTransferError: MutableLiveData<Boolean> = object : MutableLiveData<Boolean>() {
+        override fun setValue(value: Boolean?) {
+            if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) super.setValue(value)
+            else postValue(value)
+        }
+    }
+
+    /** Saves the bank's registration result (the web view's back-URL request) and loads the account (saveRegisterResultCoroutine). */
+    suspend fun registerAccountTransfer(responseData: String, returnUrl: String) =
+        saveRegisterResultCoroutine(responseData, returnUrl)
 
 }
 

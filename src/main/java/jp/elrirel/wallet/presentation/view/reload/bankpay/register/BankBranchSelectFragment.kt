@@ -23,6 +23,10 @@ class BankBranchSelectFragment : BankBranchSelectBaseFragment() {
     private val viewModel by activityViewModels<BankPayReloadViewModel>()
     private val activityLazy = lazy { requireActivity() as BankPayReloadActivity }
     private val argsLazy = navArgs<BankBranchSelectFragmentArgs>()
+
+    /** Whether the account being registered is the user's first (none registered yet). */
+    private val BankBranchSelectFragmentArgs.isFirstBank: Boolean
+        get() = viewModel.bankAccounts.value.isNullOrEmpty()
     lateinit var binding: jp.elrirel.wallet.databinding.FragmentBankBranchSelectBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -213,3 +213,17 @@ class RealTimeBankWebViewFragment : HiltFragment() {
         const val KEY = 0
     }
 }
+
+// The ten hand-over items to the bank's account transfer page, in the order the signed string
+// takes them, and the key the digest covers.
+private val app.model.AccountTransferUserInfo.firstItem get() = companyCode
+private val app.model.AccountTransferUserInfo.secondItem get() = customerCode
+private val app.model.AccountTransferUserInfo.thirdItem get() = serviceCode
+private val app.model.AccountTransferUserInfo.fourthItem get() = agencyTransactionDate
+private val app.model.AccountTransferUserInfo.fifthItem get() = agencyTransactionTime
+private val app.model.AccountTransferUserInfo.sixthItem get() = agencyTransactionNumber
+private val app.model.AccountTransferUserInfo.seventhItem get() = accountNameSettingPattern
+private val app.model.AccountTransferUserInfo.eighthItem get() = kanaName
+private val app.model.AccountTransferUserInfo.ninthItem get() = birthDate
+private val app.model.AccountTransferUserInfo.tenthItem get() = viewPattern
+private val app.model.AccountTransferUserInfo.hashKey get() = hashPassword

@@ -1,0 +1,4 @@
+package base
+
+/** The base of the tutorial pages a flow shows before it starts. */
+abstract class BaseTutorialFragment : BaseFragment()
