@@ -230,4 +230,17 @@ class TicketUseCountDialog(
             }
         }
     }
+
+    /** The acquisition screen's names for the ticket, the starting count and the decided callback. */
+    var ticket: Ticket?
+        get() = ticketDetail
+        set(value) { ticketDetail = value }
+
+    var currentNum: Long
+        get() = amount
+        set(value) { amount = value }
+
+    var onDecided: ((Long) -> Unit)?
+        get() = listener
+        set(value) { listener = value }
 }

@@ -25,4 +25,8 @@ object ActivityUtils {
     /** The same notice under the name the QR reader calls. */
     @JvmStatic
     fun onScanned(activity: Activity) = notifyBarcodeRead(activity)
+
+    /** The same notice under the name the ticket-use QR screen calls. */
+    @JvmStatic
+    fun notifyScanned(activity: Activity) = notifyBarcodeRead(activity)
 }

@@ -20,7 +20,7 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
    * button, amountText, dateText and noteText are nullable, unlike the other views, so callers
    * must check them before use.
    */
-  @Nullable
+  @NonNull
   public final Button button;
 
   @NonNull
@@ -53,6 +53,13 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
   @NonNull
   public final NestedScrollView scrollView;
 
+  /** The difference and count texts under the names the ticket balance sheet gives them. */
+  @NonNull
+  public final TextView differenceAmountText;
+
+  @NonNull
+  public final TextView countText;
+
   /**
    * Several TextView parameters sit side by side, so a swapped pair compiles but shows text in the
    * wrong place. Nullable views may be passed as null.
@@ -73,5 +80,12 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
     this.dateText = dateText;
     this.noteText = noteText;
     this.scrollView = scrollView;
+    this.differenceAmountText = subtitleText;
+    this.countText = amountText;
+  }
+
+  /** The ticket acquisition's balance detail sheet (bottom_sheet_ticket_acquisition_balance_detail). */
+  public static AccountDetailBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<AccountDetailBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_ticket_acquisition_balance_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -53,6 +53,8 @@ public abstract class ChartBinding extends ViewDataBinding {
     public final ProgressBar weightProgressbar;
     public final Group weightViewGroup;
     public final MaterialButton yearToggleButton;
+    /** The year toggle (its page shows the monthly totals) under the name the dashboard gives it. */
+    public final MaterialButton filterButton;
     /**
      * Set in a static block, so it is not a compile-time constant and callers read it at run time;
      * always 0.
@@ -162,6 +164,7 @@ public abstract class ChartBinding extends ViewDataBinding {
         this.weightProgressbar = fourthProgressBar;
         this.weightViewGroup = secondGroup;
         this.yearToggleButton = thirdMaterialButton;
+        this.filterButton = thirdMaterialButton;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

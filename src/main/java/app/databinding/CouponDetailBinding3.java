@@ -24,6 +24,13 @@ public abstract class CouponDetailBinding3 extends ViewDataBinding {
     public final android.widget.TextView descriptionText;
     public final android.widget.TextView nameText;
     public final android.widget.TextView useCondition;
+    /** The same views under the names the detail screen (UpdateDetailUiLambda) gives them. */
+    public final android.widget.TextView textViewHoldTicketSaleTimes;
+    public final android.widget.TextView textViewHoldTicketPrice;
+    public final android.widget.TextView textViewHoldTicketUsableCount;
+    public final android.widget.TextView textViewHoldTicketExpireAt;
+    public final android.widget.TextView textViewHoldTicketCaution;
+    public final android.widget.TextView textViewHoldTicketCurrentPaymentMerchant;
 
     public CouponDetailBinding3(Object bindingComponent, View root,
             android.widget.Button btnHistory,
@@ -55,6 +62,17 @@ public abstract class CouponDetailBinding3 extends ViewDataBinding {
         this.descriptionText = descriptionText;
         this.nameText = nameText;
         this.useCondition = useCondition;
+        this.textViewHoldTicketSaleTimes = priceLabel;
+        this.textViewHoldTicketPrice = price;
+        this.textViewHoldTicketUsableCount = count;
+        this.textViewHoldTicketExpireAt = expireDate;
+        this.textViewHoldTicketCaution = caution;
+        this.textViewHoldTicketCurrentPaymentMerchant = paymentMerchant;
+    }
+
+    /** The shown ticket (the layout's model variable). */
+    public void setTicket(app.model.Ticket.Hold ticket) {
+        setModel(ticket);
     }
 
     protected app.model.Ticket.Hold mModel;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.PaymentModels;
+import app.model.Ticket;
 
 /**
  * This holds the shared views and the view model. setViewModel is abstract, so each subclass
@@ -29,7 +29,7 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
     /**
      * Unlike the views, this field is not final. It stays null until setViewModel assigns it.
      */
-    public PaymentModels.ViewModel viewModel;
+    public Ticket.Sale viewModel;
     public final TextView amountView;
     public final TextView subtitleView;
     public final TextView detailView;
@@ -48,7 +48,7 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
         DEFAULT_FLAGS = 0;
     }
 
-    public abstract void setViewModel(PaymentModels.ViewModel viewModel);
+    public abstract void setViewModel(Ticket.Sale viewModel);
 
     /**
      * Thirteen views are passed by position, in an order unlike the field declarations. Call sites
@@ -96,5 +96,22 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
 
     public static DetailBaseBinding bind(android.view.View view) {
         return (DetailBaseBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_ticket_acquisition_detail);
+    }
+
+    /** The shown ticket on sale, under the names the acquisition detail screen sets it by. */
+    public Ticket.Sale getTicket() {
+        return viewModel;
+    }
+
+    public void setTicket(Ticket.Sale ticket) {
+        setViewModel(ticket);
+    }
+
+    public Ticket.Sale getBalance() {
+        return viewModel;
+    }
+
+    public void setBalance(Ticket.Sale ticket) {
+        setViewModel(ticket);
     }
 }

@@ -21,6 +21,8 @@ public abstract class DetailInfoBinding extends ViewDataBinding {
     public final TextView noteText;
     @NonNull
     public final TextView dateText;
+    /** The badge a new achievement shows (row_health_care_achievement_history). */
+    public final View newAchievementBadge;
 
     public DetailInfoBinding(Object nav, View root, TextView titleText, TextView amountText, CardView infoCard, View divider, TextView noteText, TextView dateText) {
         super(nav, root, 0);
@@ -30,5 +32,6 @@ public abstract class DetailInfoBinding extends ViewDataBinding {
         this.divider = divider;
         this.noteText = noteText;
         this.dateText = dateText;
+        this.newAchievementBadge = root.findViewById(jp.elrirel.gifukankou.R.id.new_achievement_badge);
     }
 }

@@ -17,19 +17,22 @@ public class FragmentRallyStampViewPagerBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds.put(R.id.tab_layout, 2);
     }
 
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
 
     public long mDirtyFlags = -1L;
 
     public FragmentRallyStampViewPagerBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentRallyStampViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.viewPager = (androidx.viewpager2.widget.ViewPager2) bindings[1];
+        this.tabLayout = (com.google.android.material.tabs.TabLayout) bindings[2];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -105,6 +105,7 @@ public abstract class HistoryBinding extends ViewDataBinding {
         this.labelIcon = shareImage;
         this.selectLabelButton = cancelButton;
         this.type = statusLabel;
+        this.progressBarMain = _root.findViewById(R.id.progress_bar_main);
     }
     /**
      * Both setters accept null, as the annotations state.
@@ -128,4 +129,22 @@ public abstract class HistoryBinding extends ViewDataBinding {
     public static HistoryBinding bind(android.view.View view) {
         return (HistoryBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_transaction_history_detail);
     }
+
+    /** The loading indicator of the detail (shown while the dealer is loaded). */
+    @Nullable
+    public final View progressBarMain;
+
+    /** The dealer of the history, under the name the detail screen sets: the summary variable. */
+    @Nullable
+    public Merchant2 getMerchantDealer() {
+        return summary;
+    }
+
+    public void setMerchantDealer(@Nullable Merchant2 dealer) {
+        setSummary(dealer);
+    }
+
+    /** The suggested labels for the history (the label selection's candidates). */
+    @Nullable
+    public java.util.List<jp.elrirel.wallet.model.Label> candidates;
 }

@@ -105,4 +105,9 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
     public static NotificationSettingsBinding bind(android.view.View view) {
         return (NotificationSettingsBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_payment_input_detail);
     }
+
+    /** The payment total text under the name the ticket acquisition input reads. */
+    public TextView getPaymentTotal() {
+        return totalText;
+    }
 }

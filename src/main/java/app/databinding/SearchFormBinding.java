@@ -102,4 +102,14 @@ public abstract class SearchFormBinding extends ViewDataBinding {
     public static SearchFormBinding bind(android.view.View view) {
         return (SearchFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_ticket_acquisition_input);
     }
+
+    /** The ticket on sale the form shows (the layout's searchCondition variable). */
+    public Ticket.Sale getSearchCondition() {
+        return mSearchCondition;
+    }
+
+    /** The layout's root view, under the name the acquisition input screen reads. */
+    public View getRootView() {
+        return getRoot();
+    }
 }

@@ -64,4 +64,9 @@ public abstract class TabbedListBinding extends ViewDataBinding {
     public final ProgressBar progressbar;
     public final androidx.recyclerview.widget.RecyclerView transactionHistoryList;
     public final android.widget.TextView noHistoryLabel;
+
+    /** The transaction history screen's binding (fragment_transaction_history). */
+    public static TabbedListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TabbedListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transaction_history, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -25,6 +25,8 @@ public abstract class ToolbarFabBinding extends ViewDataBinding {
   public final ExtendedFloatingActionButton actionButton;
   // The use_fab view under the name a generated binding gives it.
   public final ExtendedFloatingActionButton useFab;
+  // The close button under the name the ticket screens give it.
+  public final ImageButton btnClose;
 
   /**
    * Root comes first and the binding component last, the reverse of most bindings here.
@@ -38,6 +40,7 @@ public abstract class ToolbarFabBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.actionButton = actionButton;
     this.useFab = actionButton;
+    this.btnClose = closeButton;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -18,4 +18,8 @@ data class UserAttributes(
         FEMALE(2),
         DEFAULT(3)
     }
+
+    /** The attributes from the gender the health screens pick (GenderUtil's kinds, same codes). */
+    constructor(gender: GenderUtil.Gender, birth: LocalDate) :
+        this(Gender.values().first { it.value == gender.code }, birth)
 }

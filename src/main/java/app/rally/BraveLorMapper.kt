@@ -15,11 +15,11 @@ object BraveLorMapper : z1_2<Int> {
      * Type 1 maps to Coin2 and type 2 to Point2. Any other type also becomes Coin2.
      */
     fun GrantCoin.toGrantCoinItem(): Listing = when (type) {
-        1L -> Coin2(id, name, unit = unit, amount = amount)
+        1L -> Coin2(id, name, unit = unit, amount = amount.toLong())
 
-        2L -> Point2(id, name, unit = unit, amount = amount)
+        2L -> Point2(id, name, unit = unit, amount = amount.toLong())
 
-        else -> Coin2(id, name, unit = unit, amount = amount)
+        else -> Coin2(id, name, unit = unit, amount = amount.toLong())
     }
 
     /**
@@ -47,4 +47,14 @@ object BraveLorMapper : z1_2<Int> {
     override fun a(): Int {
         return m6_2.b.a().B().toInt()
     }
+
+    /** The mappings as the repositories call them (plain functions rather than extensions). */
+    fun toCoin(coin: CoinWithUnit): Listing = coin.toCoinWithUnitItem()
+
+    fun toCoin(coin: jp.elrirel.wallet.data.remote.models.Coin): Listing = Coin2(coin.id, coin.name)
+
+    fun toGrantCoin(coin: GrantCoin): Listing = coin.toGrantCoinItem()
+
+    /** The stamp QR reader's permissions (the camera). */
+    val stampReaderPermissions: Array<String> get() = CAMERA_PERMISSIONS
 }

@@ -55,7 +55,7 @@ class RallyStampDetailFragment : InjectableFragmentD() {
      */
     var acquireRequested = false
 
-    val launcher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(9, this))
+    val launcher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>(CallbackDispatcher(9, this)::onActivityResult))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RallyStampBinding2.inflate(inflater, container, false)

@@ -41,5 +41,25 @@ class SortDialogFragment : androidx.fragment.app.DialogFragment() {
         } ?: throw IllegalStateException("Activity cannot be null")
     }
 
-    companion object
+    /** The host and the preselected entry under the names the list screen sets them by. */
+    var passedActivity: TicketActivity?
+        get() = ticketActivity
+        set(value) { ticketActivity = value }
+
+    var selectedSortId: Int
+        get() = sortOrder
+        set(value) { sortOrder = value }
+
+    /** OK: hands the chosen sort to onSortSelected and closes the dialog. */
+    fun applySelectedSort() {
+        TicketViewModel.TicketStatus.values().firstOrNull { it.code == sortOrder }?.let { status ->
+            onSortSelected?.invoke(status)
+        }
+        dismiss()
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_REQUEST_CODE: Int = 0
+    }
 }

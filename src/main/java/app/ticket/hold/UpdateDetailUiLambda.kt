@@ -7,8 +7,8 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.ticket.hold.HoldTicketDetailFragment
 import app.model.Ticket
 
-class UpdateDetailUiLambda(val fragment: HoldTicketDetailFragment) : Function1<Ticket.HoldTicket?, Unit> {
-    override fun invoke(ticket: Ticket.HoldTicket?) {
+class UpdateDetailUiLambda(val fragment: HoldTicketDetailFragment) : Function1<Ticket.Hold?, Unit> {
+    override fun invoke(ticket: Ticket.Hold?) {
         // A null ticket skips everything, including dismissing the loading dialog at the end.
         ticket?.let {
             val binding = (fragment).binding

@@ -6,7 +6,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.ticket.hold.UseTicketQrFragment
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import model.Merchant
+import app.model.Merchant2 as Merchant
 import app.model.Outcome
 import app.model.ScanResult
 import app.repository.UsableTicketByMerchantContinuation

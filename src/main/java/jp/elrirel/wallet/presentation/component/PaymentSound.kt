@@ -131,4 +131,39 @@ class PaymentSound(
         // サウンドを再生
         soundPool.play(soundId, 1f, 1f, 0, 0, 1f)
     }
+
+    /** Where play(bytes) writes a server sound (the activity's cache folder). */
+    private var cacheDir: File? = null
+
+    /** A sound with the bundled tone; play(bytes) plays the server's sound instead when given. */
+    constructor(activity: KeyboardDismissActivity) : this(activity, null) {
+        cacheDir = activity.cacheDir
+    }
+
+    /** Plays the server's sound given as bytes once it is loaded; with no bytes, the loaded sound now. */
+    fun play(bytes: ByteArray?) {
+        val dir = cacheDir
+        if (bytes == null || dir == null) {
+            playSound()
+            return
+        }
+        val path = try {
+            File.createTempFile("payment_complete_from_server", null, dir).also { f ->
+                FileOutputStream(f).use { it.write(bytes) }
+            }.absolutePath
+        } catch (e: IOException) {
+            Logger2.log("決済音のDL処理でエラーが発生しました")
+            null
+        }
+        if (path == null) {
+            playSound()
+            return
+        }
+        cachePath?.let { File(it).delete() }
+        cachePath = path
+        soundPool.setOnLoadCompleteListener { pool, id, status ->
+            if (status == 0) pool.play(id, 1f, 1f, 0, 0, 1f)
+        }
+        soundPool.load(path, 1)
+    }
 }

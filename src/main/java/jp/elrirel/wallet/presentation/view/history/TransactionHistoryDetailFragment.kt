@@ -131,7 +131,7 @@ class TransactionHistoryDetailFragment : HiltDetailFragment() {
             binding.merchantDealer = dealer
         }
         viewModel.dealerWalletNo.observe(viewLifecycleOwner) { image ->
-            binding.merchantImage.setImageBitmap(image)
+            app.history2.DetailAccountIconHandler(this).invoke(image)
         }
         // On an input error, the placeholder image replaces any merchant image already shown.
         viewModel.inputError.observe(viewLifecycleOwner) {

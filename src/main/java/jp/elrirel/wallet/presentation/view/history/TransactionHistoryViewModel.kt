@@ -62,8 +62,8 @@ class TransactionHistoryViewModel @Inject constructor(repository: TransactionHis
     private val errorLiveData = OneShotLiveData<ErrorInfo>()
     val error: OneShotLiveData<ErrorInfo> = errorLiveData
 
-    private val candidatesLiveData = OneShotLiveData<ErrorInfo>()
-    val candidates: OneShotLiveData<ErrorInfo> = candidatesLiveData
+    private val candidatesLiveData = OneShotLiveData<List<Label>>()
+    val candidates: OneShotLiveData<List<Label>> = candidatesLiveData
 
     /** Posted true once an edited entry is saved to the household accounts. */
     val householdAccountantSaved = OneShotLiveData<Boolean>()
@@ -291,7 +291,10 @@ class TransactionHistoryViewModel @Inject constructor(repository: TransactionHis
             // A candidate failure becomes an empty list, so the mediator still emits with the
             // labels alone.
             when (val labels = candidateDef.await()) {
-                is Outcome.Success -> outLabelsLiveData.setValue(labels.value)
+                is Outcome.Success -> {
+                    outLabelsLiveData.setValue(labels.value)
+                    candidatesLiveData.setValue(labels.value)
+                }
                 is Outcome.Failure -> outLabelsLiveData.setValue(emptyList())
             }
         }
@@ -332,6 +335,7 @@ class TransactionHistoryViewModel @Inject constructor(repository: TransactionHis
             when (val labels = candidateDef.await()) {
                 is Outcome.Success -> {
                     outLabelsLiveData.setValue(labels.value)
+                    candidatesLiveData.setValue(labels.value)
                 }
                 is Outcome.Failure -> {
                     // An empty list stands in for failed candidates, so the mediator still emits.
@@ -401,5 +405,37 @@ class TransactionHistoryViewModel @Inject constructor(repository: TransactionHis
                 o2.doneAt,
                 o1.doneAt
             )
+    }
+
+    /** Set when the history has no dealer: the detail then shows the no-image placeholder. */
+    val dealerImageEmpty: MutableLiveData<Boolean> get() = inputErrorLiveData
+
+    /**
+     * Loads the dealer of the shown history: a merchant goes to merchantDealer, a user's wallet
+     * number to dealerWalletNo (the account icon), a failed lookup to inputError (no image).
+     */
+    suspend fun loadDealerImage(dealerWalletNo: String) {
+        when (val outcome = repository.walletRepository.findOtherWallet(dealerWalletNo)) {
+            is Outcome.Failure -> inputErrorLiveData.postValue(true)
+            is Outcome.Success -> when (val dealer = outcome.value.identity) {
+                is Merchant2 -> merchantDealerLiveData.postValue(dealer)
+                else -> dealerWalletNoLiveData.postValue(dealerWalletNo)
+            }
+        }
+    }
+
+    /**
+     * The label picked in the label selection: the history is saved with it, then loading emits
+     * false (the sheet closes on it); a failure goes to error.
+     */
+    fun createLabel2(history: History, label: Label, @Suppress("UNUSED_PARAMETER") fromCandidates: Boolean) {
+        launch {
+            val updated = history.copy(label = label)
+            val state = repository.api.saveHouseholdAccountants(listOf(updated))
+            if (state is app.model.SessionState.Failed) {
+                errorLiveData.postValue(state.cause)
+            }
+            loadingLiveData.postValue(false)
+        }
     }
 }

@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.databinding.WebViewBinding
+import app.databinding.WebViewBinding9 as WebViewBinding
 import jp.elrirel.gifukankou.R
 
 class RallyTutorialActivity : BaseRallyTutorialActivity() {

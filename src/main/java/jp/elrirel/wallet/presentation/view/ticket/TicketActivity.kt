@@ -82,7 +82,7 @@ class TicketActivity : BaseHoldActivity() {
                 // After a successful result, TICKET returns to the first tab and PAYMENT to the
                 // second. Other types keep the current tab.
                 when (transactionTypeLazy) {
-                    TransactionType.TICKET -> {
+                    TransactionType.TICKET_FEATURE_FROM_HOME_CONTENTS -> {
                         binding.tabLayout.getTabAt(0)?.select()
                     }
                     TransactionType.PAYMENT -> {
@@ -176,4 +176,9 @@ class TicketActivity : BaseHoldActivity() {
         private const val EXTRA_TRANSACTION_TYPE_TAG = "EXTRA_TRANSACTION_TYPE_TAG"
         private const val EXTRA_TAB_POSITION_TAG = "EXTRA_TAB_POSITION_TAG"
     }
+
+    /** Binds the view model to this activity's lifecycle (onCreate's ViewModelScopeBinder.bind). */
+    @Suppress("PropertyName")
+    private val ViewModelScopeBinder: LifecycleBinder
+        get() = LifecycleBinder(this)
 }

@@ -279,4 +279,10 @@ class TicketAcquisitionViewModel @Inject constructor(
         mutablePointPair.postValue(priceDetail.getTotalAvailable() to priceDetail.getDifference())
         updatePayableState()
     }
+
+    /** The payment sound's bytes (from the server) as one-time events for the activity to play. */
+    val playSoundEvent: LiveData<Event<ByteArray?>> = Transformations.map(mutableImage) { Event(it) }
+
+    /** How the input screen's balance areas show their balances: the ticket acquisition kind (5). */
+    fun balanceDisplayMode(): Int = 5
 }

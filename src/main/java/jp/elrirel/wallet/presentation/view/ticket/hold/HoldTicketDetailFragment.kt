@@ -52,4 +52,14 @@ class HoldTicketDetailFragment : Fragment() {
         // Tied to the view lifecycle so a rebuilt view does not add a second observer.
         viewModel.useResults.observe(viewLifecycleOwner, UpdateDetailUiLambda(this)::invoke)
     }
+
+    /** Opens the use history of the ticket as a bottom sheet (once: a sheet already shown is kept). */
+    fun openHistory(ticket: app.model.Ticket.Hold) {
+        val manager = requireActivity().supportFragmentManager
+        if (manager.findFragmentByTag("TicketUseHistoryBottomSheet") == null) {
+            app.ticket.hold.TicketUseHistoryDialog().apply {
+                arguments = Bundle().apply { putString("EXTRA_TICKET_CODE_TAG", ticket.code) }
+            }.show(manager, "TicketUseHistoryBottomSheet")
+        }
+    }
 }

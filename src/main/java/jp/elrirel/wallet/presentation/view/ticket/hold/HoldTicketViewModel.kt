@@ -171,4 +171,16 @@ class HoldTicketViewModel @Inject constructor(
         val hasUsable = getUsableTickets()?.isNotEmpty() ?: false
         _hasUsableTickets.postValue(hasUsable)
     }
+
+    /** The use button's request: the merchant screen asks for confirmation, then uses the selection. */
+    val useConfirmRequest = OneShotLiveData<Boolean>()
+
+    fun useSelectedTickets() {
+        useConfirmRequest.value = true
+    }
+
+    /** The QR use screen's loading state, its errors (shown by the activity) and the scanned merchant. */
+    val isLoading = MutableLiveData<Boolean>()
+    val error: MutableLiveData<ErrorInfo> get() = usedTicketSignalData
+    val merchant: LiveData<Merchant2> get() = selectedTicket
 }

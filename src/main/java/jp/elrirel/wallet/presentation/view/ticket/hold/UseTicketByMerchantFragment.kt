@@ -61,6 +61,7 @@ class UseTicketByMerchantFragment : Fragment() {
         holdActivity.loadingDialog.value.show()
         holdActivity.setTitleText(R.string.ticket_use_by_merchant_title)
         holdActivity.showUseButton({ viewModel.useSelectedTickets() }, true)
+        viewModel.useConfirmRequest.observe(viewLifecycleOwner) { app.ticket.hold.ConfirmMessageBuilder(this).invoke() }
 
         // With no value yet, the list is not bound and the summary is not set.
         viewModel.usableTicketPairs.value?.let { (ticketSummaries, summary) ->
