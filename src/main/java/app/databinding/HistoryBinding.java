@@ -147,4 +147,10 @@ public abstract class HistoryBinding extends ViewDataBinding {
     /** The suggested labels for the history (the label selection's candidates). */
     @Nullable
     public java.util.List<jp.elrirel.wallet.model.Label> candidates;
+
+    /** The dealer's wallet as the label selection reads it (from the bound dealer merchant). */
+    @Nullable
+    public jp.elrirel.wallet.presentation.view.history.DealerWallet getWallet() {
+        return summary == null ? null : new jp.elrirel.wallet.presentation.view.history.DealerWallet(summary.getWalletNo(), summary.getCategoryId());
+    }
 }

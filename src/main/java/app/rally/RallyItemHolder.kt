@@ -7,7 +7,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.Rally
 import jp.elrirel.wallet.presentation.view.rally.RallyActivity
 
-class RallyItemHolder(private val fragment: RallyViewPagerFragment2, val rally: Rally) : BindableItem<RallyItemBinding>() {
+open class RallyItemHolder(private val fragment: RallyViewPagerFragment2, val rally: Rally) : BindableItem<RallyItemBinding>() {
 
     override fun getLayout(): Int = R.layout.row_rally
 

@@ -16,7 +16,7 @@ import jp.elrirel.wallet.presentation.view.rally.RallyViewModel
  */
 class RallyViewPagerFragment2 : InjectableFragment() {
 
-    var binding: TitleRecyclerBinding? = null
+    lateinit var binding: TitleRecyclerBinding
     /** The list's scroll position, kept when a rally is opened. */
     var recyclerViewState: android.os.Parcelable? = null
 
@@ -47,4 +47,8 @@ class RallyViewPagerFragment2 : InjectableFragment() {
             binding!!.recyclerView.adapter = adapter
         }
     }
+
+    /** A rally row of this list, as the shared click dispatcher (kind 28) receives it. */
+    class RallyItemHolder(fragment: RallyViewPagerFragment2, rally: jp.elrirel.wallet.model.Rally) :
+        app.rally.RallyItemHolder(fragment, rally)
 }

@@ -187,7 +187,7 @@ class HealthCareDashboardFragment : HealthCareDashboardFragmentBase() {
         binding.barChart.visibility = View.INVISIBLE
     }
 
-    inner class BannerItem(val context: Context?, val banner: HealthCareBanner) : BindableItem<ViewDataBinding>() {
+    inner class BannerItem(val context: Context, val banner: HealthCareBanner) : BindableItem<ViewDataBinding>() {
         override fun getLayout(): Int = R.layout.row_health_care_banner
 
         override fun bind(viewBinding: ViewDataBinding, position: Int) {

@@ -56,8 +56,8 @@ class TransactionHistoryViewModel @Inject constructor(repository: TransactionHis
     private val inLabelsLiveData = OneShotLiveData<List<Label>>()
     private val outLabelsLiveData = OneShotLiveData<List<Label>>()
     val labelsMediator = MediatorLiveData<Pair<List<Label>, List<Label>>>()
-    val historyLabelsLiveData = OneShotLiveData<Pair<History, Long>>()
-    val historyLabels: OneShotLiveData<Pair<History, Long>> = historyLabelsLiveData
+    val historyLabelsLiveData = OneShotLiveData<Pair<History, Long?>>()
+    val historyLabels: OneShotLiveData<Pair<History, Long?>> = historyLabelsLiveData
 
     private val errorLiveData = OneShotLiveData<ErrorInfo>()
     val error: OneShotLiveData<ErrorInfo> = errorLiveData
@@ -438,4 +438,13 @@ class TransactionHistoryViewModel @Inject constructor(repository: TransactionHis
             loadingLiveData.postValue(false)
         }
     }
+
+    /** The dealer wallet last loaded (loadWallet), for the label selection of a history. */
+    val wallet: androidx.lifecycle.LiveData<DealerWallet?> =
+        androidx.lifecycle.Transformations.map(merchantDealerLiveData) { dealer ->
+            dealer?.let { DealerWallet(it.walletNo, it.categoryId) }
+        }
+
+    /** Loads the dealer with this wallet number (merchantDealer, and wallet from it). */
+    fun loadWallet(walletNo: String) = findMerchantDealer(walletNo)
 }

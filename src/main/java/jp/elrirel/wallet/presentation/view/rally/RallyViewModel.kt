@@ -269,4 +269,7 @@ class RallyViewModel @Inject constructor(
     fun convertRallies(rallies: List<Rally>): List<Rally> = runBlocking {
         rallies.toList()
     }
+
+    /** The shown rally (its detail with stamps), as the rally detail's click handler reads it. */
+    val rally: LiveData<Rally?> get() = rallyDetail
 }
