@@ -558,4 +558,10 @@ class PaymentAmounts(
         return "PaymentAmounts(toWalletNo=$toWalletNo, inputPayAmount=$inputPayAmount)"
     }
 
+
+    /** The amount to pay, as the payment inputs read it. */
+    fun totalAmount(): Long = inputPayAmount
+
+    /** What the chosen balances cover so far. */
+    val usedAmount: Long get() = totalAvailable
 }

@@ -16,7 +16,16 @@ internal class RegisterCreditCardCoroutine(
   private val `@tokenKey`: String,
   private val `@publicKey`: PublicKeyInfo,
   private val `@walletNo`: Long,
-) {
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+  /** As the card form's click handler starts it; the trailing continuation argument is unused. */
+  constructor(
+    viewModel: FenviFenViewModel, holderName: String, card: String, expiryDate: String,
+    securityCode: String, tokenKey: String, publicKey: PublicKeyInfo, walletNo: Long,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+  ) : this(viewModel, holderName, card, expiryDate, securityCode, tokenKey, publicKey, walletNo)
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = `run`()
+
   public suspend fun `run`() {
     val tokenOutcome = `@viewModel`.repository.createToken(`@holderName`, `@card`, `@expiryDate`,
         `@securityCode`, `@tokenKey`, `@publicKey`)

@@ -249,4 +249,10 @@ class PaymentViewModel @Inject constructor(
     var completingPaymentState: CompletingPaymentState? = null
 
     class CompletingPaymentState(val deductionDate: org.threeten.bp.LocalDate?)
+
+    /** The payment's amounts under the name the input page's helpers read. */
+    val paymentAmounts: PaymentAmounts? get() = paymentState
+
+    /** The amount to pay and what is still to be covered, for the balance detail page. */
+    val detailAmounts = MutableLiveData<Pair<Long, Long>>()
 }

@@ -51,4 +51,10 @@ class FenviFenPaymentSelectFragment : FenviFenPaymentSelectFragmentBase() {
         viewModel.selectedMethod.observe(viewLifecycleOwner, CallbackObserver(CardSelectionRenderer(this), 16))
         viewModel.balanceState.observe(viewLifecycleOwner, FunctionObserver(BalanceStateRenderer(this), 21))
     }
+
+    /** The host, as the click dispatcher calls it. */
+    fun fenviFenActivity(): FenviFenActivity = fenviFenActivity
+
+    /** The page's arguments: the gift being donated. */
+    val args: FenviFenPaymentSelectFragmentArgs get() = navArgs
 }

@@ -11,6 +11,9 @@ import jp.elrirel.wallet.model.ReturnGift
 data class FenviFenPaymentSelectFragmentArgs(
     val returnGift: ReturnGift
 ) : NavArgs {
+    /** The gift being donated, under the name the click dispatcher reads. */
+    val donation: ReturnGift get() = returnGift
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): FenviFenPaymentSelectFragmentArgs {

@@ -323,4 +323,7 @@ class FenviFenViewModel(
     val tokenError: OneShotLiveData<ErrorInfo?> get() = _error
     /** Set once the donor information is saved. */
     val isDonorInfoRegistered: OneShotLiveData<Boolean> get() = _saveCompleted
+
+    /** Stores the chosen count of one gift set (the gift input's + button). */
+    fun updateReturnGiftCount(giftId: Long, count: Long) = updateGiftSetCount(giftId, count)
 }
