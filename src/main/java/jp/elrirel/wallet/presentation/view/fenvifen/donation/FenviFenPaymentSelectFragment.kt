@@ -52,6 +52,9 @@ class FenviFenPaymentSelectFragment : FenviFenPaymentSelectFragmentBase() {
         viewModel.balanceState.observe(viewLifecycleOwner, FunctionObserver(BalanceStateRenderer(this), 21))
     }
 
-    /** The navigation arguments, as the click dispatcher reads them. */
+    /** The host, as the click dispatcher calls it. */
+    fun fenviFenActivity(): FenviFenActivity = fenviFenActivity
+
+    /** The page's arguments: the gift being donated. */
     val args: FenviFenPaymentSelectFragmentArgs get() = navArgs
 }
