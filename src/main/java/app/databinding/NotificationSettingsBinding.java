@@ -106,6 +106,11 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
         return (NotificationSettingsBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_payment_input_detail);
     }
 
+    /** The payment total text under the name the ticket acquisition input reads. */
+    public TextView getPaymentTotal() {
+        return totalText;
+    }
+
     // The payment input header's views under the names PaymentInputFragment reads.
     /** The text under the point switch: what the chosen balances cover. */
     public TextView getMessageText() { return usePointSwitchDesc; }
