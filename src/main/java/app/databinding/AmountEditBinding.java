@@ -94,4 +94,10 @@ public abstract class AmountEditBinding extends ViewDataBinding {
     public static AmountEditBinding bind(android.view.View view) {
         return (AmountEditBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_payment_input);
     }
+
+    /** The merchant paid to (Kotlin writes binding.detail = merchant, which needs this getter). */
+    public Merchant2 getDetail() { return mDetail; }
+
+    /** The whole input screen, recoloured in limit mode and shown once set up. */
+    public View getRootView() { return getRoot(); }
 }

@@ -111,4 +111,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
 
     /** The merchant paid to (app/payment/PaymentPurchaseAnalyticsLambda). */
     public Merchant2 getMerchant() { return mBalance; }
+
+    /** The slide-to-pay area (the header include), as PaymentConfirmBinder reads it. */
+    public RoundedSliderBinding getSliderLayout() { return header; }
 }

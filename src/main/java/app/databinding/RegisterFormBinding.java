@@ -253,4 +253,14 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     public TextInputLayout getPrefectureLayout() { return donorDeliveryAddressPrefectureInputLayout; }
 
     public TextInputLayout getPostalCodeLayout() { return donorDeliveryAddressPostalCodeInputLayout; }
+
+    // The donor form's input layouts under the names the modify screen's validation flows read
+    // (app/fenvifen/ui/{Birthday,CityValidation,DeliveryCityValidation,DeliveryPostalCode}Flow).
+    public TextInputLayout getBirthdayLayout() { return donorBirthdayInputLayout; }
+
+    public TextInputLayout getLayoutDonorCity() { return donorCityInputLayout; }
+
+    public TextInputLayout getLayoutDonorDeliveryAddressCity() { return donorDeliveryAddressCityInputLayout; }
+
+    public TextInputLayout getLayoutDonorDeliveryPostalCode() { return donorDeliveryAddressPostalCodeInputLayout; }
 }

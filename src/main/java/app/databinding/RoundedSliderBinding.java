@@ -61,4 +61,7 @@ this.sliderButton = sliderButton;
     public static RoundedSliderBinding bind(android.view.View view) {
         return (RoundedSliderBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_payment_slide_area);
     }
+
+    /** The slide button under the name the payment confirm page reads (app/payment/PaymentConfirmBinder). */
+    public RoundedSliderButton getSubmitButton() { return slideButton; }
 }

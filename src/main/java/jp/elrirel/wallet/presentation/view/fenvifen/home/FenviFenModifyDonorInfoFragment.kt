@@ -137,4 +137,20 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
         fun showValidationError(fragment: FenviFenModifyDonorInfoFragment, resId: Int, vararg formatArgs: Any) =
             fragment.showPhoneError(resId, *formatArgs)
     }
+
+    /** The shared view model, as the save and delete steps read it. */
+    fun viewModel(): FenviFenViewModel = activityViewModel
+
+    /** The host activity, as the Java click listeners read it. */
+    fun requireHostActivity(): FenviFenActivity = activityLazy
+
+    /** True while no donor is registered yet: saving then registers one. */
+    val isRegistration: Boolean
+        get() = activityViewModel.donorInfo.value?.isRegistered != true
+
+    /** Writes the delivery postal code field (the delivery address search reads it). */
+    fun setDeliveryPostalCodeText(text: String) = bindLastNameText(text)
+
+    /** An empty delivery prefecture is wrong only while the separate delivery address is shown. */
+    fun isPrefectureInvalid(): Boolean = isDeliveryAddressVisible
 }

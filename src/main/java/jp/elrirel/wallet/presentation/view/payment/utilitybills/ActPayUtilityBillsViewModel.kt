@@ -225,4 +225,7 @@ class ActPayUtilityBillsViewModel @ViewModelInject constructor(
     }
 
     fun updateAmounts(payable: PaymentAmounts, usePoint: Boolean) = applyPaymentBalances(payable, usePoint)
+
+    /** The bill being paid, as the slide-to-pay listener reads it. */
+    val bills: LiveData<UtilityBills> get() = utilityBillsLive
 }
