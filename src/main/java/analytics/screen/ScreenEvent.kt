@@ -229,5 +229,8 @@ sealed class ScreenEvent(
     companion object {
         /** A label chosen in the label modal, under the name the click dispatcher logs it by. */
         val HistoryLabelSelect: ScreenEvent get() = HistoryLabelDirectTap
+
+        /** The memo saved on the history detail (its household-account info), as the detail's save button logs it. */
+        val HistoryMemoSave: ScreenEvent get() = HistoryDetailLabelSelectAndSave
     }
 }

@@ -403,15 +403,15 @@ class ClickDispatcher(
             25 -> {
                 val banner = target as MerchantSearchFilter
                 val fragment = payload as MerchantSearchTopFragment
-                val type = banner.type
+                val type = banner.searchType
                 // Only "keyword" and "tag" filters react, and any other type does nothing. For
                 // "tag", the result screen opens even when tags are not loaded or no name matches.
                 // In that case the model keeps its previous search type.
                 if (type == "keyword") {
-                    fragment.viewModel.search(MerchantSearchWord(banner.value))
+                    fragment.viewModel.search(MerchantSearchWord(banner.searchValue))
                 } else if (type == "tag") {
                     val model = fragment.viewModel
-                    val tagName = banner.value
+                    val tagName = banner.searchValue
                     val tags = model.tags.value
                     if (tags != null) {
                         val tag = tags.firstOrNull { it.name == tagName }
