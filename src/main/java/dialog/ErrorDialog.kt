@@ -245,5 +245,10 @@ object ErrorDialog {
 			}
 			?: throw IllegalArgumentException("プログラムバグ。ダイアログのCloseActivityでContextが渡されています。")
 		}
+	
+		/** Shows (true) or hides the negative (cancel) button. */
+		fun setNegativeButton(show: Boolean) {
+			hasNegativeButton = show
+		}
 	}
 }

@@ -45,7 +45,7 @@ internal class BankAccountConfirmRenderer(private val fragment: BankAccountRegis
                     if(!lastBankInput.accountLabel.isNullOrEmpty()){
                         accountLabelGroup.visibility = View.VISIBLE
                         bankValueText.text = lastBankInput.accountLabel
-                        bankValueText.post(androidx.emoji2.text.l(4, bankValueText))
+                        bankValueText.post(TextViewPostTask(4, bankValueText))
                     }
                 }
                 // The bank card, both limit texts, the description and the register button are

@@ -93,4 +93,24 @@ this.resultList = resultList;
     public static EditSearchBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_pay_reload_input, null, false, DataBindingUtil.getDefaultComponent());
     }
+
+    // The layout's variables (generated bindings keep them in m-fields with setters/getters).
+    protected jp.elrirel.wallet.model.BankAccount mBankAccount;
+    protected String mBalanceAmount;
+
+    public void setBankAccount(jp.elrirel.wallet.model.BankAccount bankAccount) {
+        this.mBankAccount = bankAccount;
+    }
+
+    public jp.elrirel.wallet.model.BankAccount getBankAccount() {
+        return mBankAccount;
+    }
+
+    public void setBalanceAmount(String balanceAmount) {
+        this.mBalanceAmount = balanceAmount;
+    }
+
+    public String getBalanceAmount() {
+        return mBalanceAmount;
+    }
 }

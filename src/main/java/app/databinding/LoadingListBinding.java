@@ -84,4 +84,9 @@ public abstract class LoadingListBinding extends ViewDataBinding {
     public static LoadingListBinding bind(android.view.View view) {
         return (LoadingListBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_bank_pay_reload_history);
     }
+
+    /** The total reload amount text, under the name the bank pay history screen sets. */
+    public TextView getAmountText() {
+        return totalReloadAmount;
+    }
 }

@@ -83,4 +83,13 @@ public abstract class TransactionItemBindingBase extends ViewDataBinding {
     public static TransactionItemBindingBase bind(android.view.View view) {
         return (TransactionItemBindingBase) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_bank_pay_reload_history);
     }
+
+    /** The row's history, under the variable name the bank pay history list sets (= summary). */
+    public void setTransaction(BankPayReloadHistory transaction) {
+        setSummary(transaction);
+    }
+
+    public BankPayReloadHistory getTransaction() {
+        return mSummary;
+    }
 }

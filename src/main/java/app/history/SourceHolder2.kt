@@ -15,4 +15,7 @@ class SourceHolder2 @Inject constructor(
     val localSettings: UserRepository,
     walletRepository: WalletRepository,
     appSettingRepository: AppSettingRepository
-)
+) {
+    /** The user repository, under the name the transfer screen's verified-auth load reads. */
+    val authRepository: UserRepository get() = localSettings
+}

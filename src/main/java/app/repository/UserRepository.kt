@@ -58,4 +58,6 @@ class UserRepository @Inject constructor(
         Outcome.Success(user)
     }
 
+    /** The user with its verified (identity) state, under the name the transfer deep link reads. */
+    suspend fun loadVerifiedNorsariaAuth(): Outcome<User> = find()
 }

@@ -24,6 +24,10 @@ class BankingReloadConfirmFragment : HiltFragmentBase() {
 
   companion object {
     const val defaultValue = 0
+
+    /** The arguments this screen reads: the balances to confirm under "EXTRA_TAG". */
+    fun makeArgs(balanceWithConfirm: BankingReloadActivity.BalanceWithConfirm) =
+      android.os.Bundle().apply { putSerializable("EXTRA_TAG", balanceWithConfirm) }
   }
 
   val viewModel: BankingReloadViewModel by activityViewModels()

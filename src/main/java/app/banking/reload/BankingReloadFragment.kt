@@ -164,6 +164,28 @@ class BankingReloadFragment : BaseReloadInputFragment() {
             }
         }
     }
+
+    /** The host activity, for the step handlers. */
+    val reloadActivity: BankingReloadActivity get() = activity
+
+    val loadingDialog by lazy { app.dispatch.LoadingDialog(requireActivity()) }
+
+    fun loadingDialog() = loadingDialog
+
+    fun viewModel() = viewModel
+
+    /** The next button's checks (click kind 11): focus off the field, then the amount's unit check. */
+    fun clearInputFocus() = hideKeyboard()
+
+    fun isInputValid() = validateAmount()
+
+    /** The saved-login link: the login info step. */
+    fun openLoginInfoInput() {
+        hideKeyboard()
+        activity.showReloadResult(
+            BankingReloadActivity.BalanceWithConfirm(viewModel.balancesLiveData.value ?: emptyList())
+        )
+    }
 }
 
 // The coin row's names for Coin2's members: its id, name, available amount, and the string

@@ -235,7 +235,7 @@ class BankingReloadLoginInfoInputFragment : BaseFragment() {
             secretAnswer1 = binding.editSecretAnswer1.text.toString(),
             secretQuestion2 = binding.btnSelectSecretQuestion2.text.toString(),
             secretAnswer2 = binding.editSecretAnswer2.text.toString(),
-            delayTime = viewModel.inputAccountInfo.value!!.delayTime
+            transactionNo = viewModel.inputAccountInfo.value!!.transactionNo
         ).apply {
             if (binding.notifyCheckBox.isChecked) {
                 with(viewModel.repository.context.loginPrefs) {

@@ -42,7 +42,7 @@ internal suspend fun confirmRegister(scope: CoroutineScope, viewModel: BankPayRe
     // No matching account is reported as an error with every field null, and the selection is left
     // unchanged.
     if (account == null) {
-        viewModel.errorMutable.value = ErrorInfo(null, null, null, null)
+        viewModel.errorMutable.value = ErrorInfo(null, "", "", null)
         return
     }
     // A failed limit lookup is ignored, so bankLimit keeps whatever value the account already had.

@@ -9,7 +9,7 @@ class VerifyAccountNameContinuation(private val viewModel: BankPayReloadViewMode
   override suspend fun invoke(scope: CoroutineScope) {
     val api = viewModel.repository.api
     // The first argument only labels the call.
-    val state = api.execWithResult("BankPay口座登録入力情報検証", VerifyAccount(api, accountName))
+    val state = api.execWithComplete("BankPay口座登録入力情報検証", VerifyAccount(api, accountName))
 
     // Only Idle and Failed are handled; any other state changes neither validation nor error.
     when (state) {

@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import androidx.lifecycle.LifecycleOwner
 
 abstract class BaseViewModel: ViewModel(), CoroutineScope, DefaultLifecycleObserver  {
     private val scope = Job()
@@ -17,4 +18,11 @@ abstract class BaseViewModel: ViewModel(), CoroutineScope, DefaultLifecycleObser
 
     final override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + scope
+
+    /** The screen's first-start work; runs when the owner's lifecycle reaches CREATED. */
+    open fun onInitialize(owner: LifecycleOwner) {}
+
+    override fun onCreate(owner: LifecycleOwner) {
+        onInitialize(owner)
+    }
 }

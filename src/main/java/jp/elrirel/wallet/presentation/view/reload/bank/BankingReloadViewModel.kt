@@ -54,4 +54,13 @@ class BankingReloadViewModel(val repository: ReloadUseCase) : BaseViewModel() {
 
         transactionLiveData.setValue(chargeModel)
     }
+
+    /** The login input's mode: 0 shows its back button, any other its apply button. */
+    var mode = 0L
+
+    /** Whether a complete banking login is saved (set by the login input screen). */
+    val hasSavedLoginInfo = MutableLiveData<Boolean>()
+
+    /** The id of the coin the amount input reloads. */
+    var selectedIndex = 0L
 }

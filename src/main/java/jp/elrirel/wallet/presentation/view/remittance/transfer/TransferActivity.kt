@@ -69,7 +69,7 @@ class TransferActivity : TransferActivityBase() {
         lifecycle.addObserver(viewModel)
         // Billing requests open on the tutorial and keep the existing title. Other transfers get
         // the transfer title and the web view.
-        if (transfer.isBillingRequest() && savedInstanceState == null) {
+        if (transfer.isBillingRequest && savedInstanceState == null) {
             showFragment(TutorialFragment.newInstance())
         } else if (savedInstanceState == null) {
             showDefaultScreen()

@@ -27,6 +27,11 @@ import app.base2.TransferSelectNavigator
 import app.base2.TransferSelectProgressObserver
 import app.base2.TransferSelectResultObserver
 import java.util.regex.Pattern
+import android.content.Intent
+import app.base2.readWithCode
+import app.base2.readWithNorsariaEncryptedStr
+import app.model.ErrorInfo
+import app.model.Transfer
 
 /**
  * Entry screen for choosing a transfer target. It has three routes: a deep link carrying cd or wn,
@@ -245,4 +250,85 @@ class TransferSelectActivity : TransferSelectActivityBase() {
         }
     }
 
+    /** validateTransfer for callers holding the activity (the history list's selection observer). */
+    fun validateTransfer(myWallet: ScreenInfo, toWallet: ScreenInfo, error: (errorMessage: Int) -> Unit): Boolean =
+        Companion.validateTransfer(myWallet, toWallet, error)
+
+    private fun hideProgress() {
+        binding.progressBar.visibility = View.GONE
+        showProgress = false
+        loadingDialog.dismiss()
+    }
+
+    /** The deep link's cd/wn route: the request behind cd (with wn), or the wallet wn names. */
+    private fun readDeepLink() {
+        val cd = squareCode
+        val wn = walletNo
+        if (cd != null && wn != null) {
+            viewModel.launch { viewModel.readWithCode(cd, wn) }
+        } else if (wn != null) {
+            viewModel.lookupWallet(wn)
+        } else {
+            hideProgress()
+            showErrorAndRun(R.string.transfer_error_invalid_format_wallet_no) { finish() }
+        }
+    }
+
+    /** transferResult: both wallets of a deep-linked transfer were loaded; checked, then published. */
+    fun onWalletPairLoaded(pair: Pair<ScreenInfo, ScreenInfo>?) {
+        pair ?: return
+        hideProgress()
+        val (fromInfo, toInfo) = pair
+        if (validateTransfer(fromInfo, toInfo) { showErrorAndRun(it) { finish() } }) {
+            viewModel.publishTransferState(fromInfo, toInfo)
+        }
+    }
+
+    /** loading: true when the day's transfer limit is used up (ReachDayUsageLimitCheck); else the deep link is read. */
+    fun onDayUsageLimitChecked(reached: Boolean?) {
+        reached ?: return
+        if (reached) {
+            hideProgress()
+            showErrorAndRun(R.string.transfer_error_day_usage_limit) { finish() }
+        } else {
+            readDeepLink()
+        }
+    }
+
+    /** user: the user's verified state (LoadVerifiedNorsariaAuth); a verified user goes on to the transfer data. */
+    fun onVerifiedAuthLoaded(user: User?) {
+        user ?: return
+        if (!user.isVerified) {
+            hideProgress()
+            showErrorAndRun(R.string.transfer_error_own_not_verified) { finish() }
+            return
+        }
+        val param = code
+        if (param != null) {
+            viewModel.launch { viewModel.readWithNorsariaEncryptedStr(param) }
+        } else {
+            readDeepLink()
+        }
+    }
+
+    /** error: shown in a dialog; on the deep link routes (no screen behind it) closing it ends the activity. */
+    fun onTransferError(error: ErrorInfo?) {
+        error ?: return
+        val closeAfter = showProgress
+        hideProgress()
+        ErrorDialog.ErrorDialogBuilder(this).run {
+            setMessageFromError(error)
+            positiveAction = {
+                viewModel._error.value = null
+                if (closeAfter) finish()
+            }
+            show()
+        }
+    }
+
+    /** transferDetail: opens the transfer screen with the chosen target and amount. */
+    fun openTransfer(transfer: Transfer?) {
+        transfer ?: return
+        startActivity(Intent(this, TransferActivity::class.java).putExtra("EXTRA_TRANSFER_TAG", transfer))
+    }
 }

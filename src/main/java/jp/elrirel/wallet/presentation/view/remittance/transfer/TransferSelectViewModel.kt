@@ -136,6 +136,12 @@ class TransferSelectViewModel @Inject constructor(
             }
         }
     }
+
+    /** The use case whose user repository loads the verified auth state (LoadVerifiedNorsariaAuth). */
+    val qrValidator: SourceHolder2 get() = cryptUseCase
+
+    /** The use case that finds the day's remaining transfer amount (ReachDayUsageLimitCheck). */
+    val nameResolver: DailyLimitUseCase get() = dateLimitUseCase
 }
 
 /** The wallet number (Wallet.no), as the transfer screens compare and send it. */
@@ -143,3 +149,14 @@ internal val ScreenInfo.number: String get() = no
 
 /** Whether the balance can be sent from (Listing.active). */
 internal val app.model.Listing.isActive: Boolean get() = active
+
+/** The local settings the own wallet number is stored in. */
+internal val app.repository.WalletRepository.localStore: app.secure.AppPreferences get() = errorHandler
+
+internal fun app.secure.AppPreferences.getWalletNo(): String? = myWalletNo
+
+/** The transfer history list (with favorites) the selection screen shows. */
+internal suspend fun TransferUseCase.loadTransferHistory() = findLatestHistories()
+
+/** The identity's display name (TransferIdentity.name()). */
+internal val app.model.TransferIdentity.name: String? get() = name()

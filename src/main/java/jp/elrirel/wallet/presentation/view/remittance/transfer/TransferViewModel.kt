@@ -12,6 +12,8 @@ import app.model.Outcome
 import app.model.Transfer
 import app.repository.FavoriteCheckContinuation
 import app.base2.TransferTimeoutCountCoroutine
+import app.base2.CheckOperationStartTimeSuspendLambda
+import model.Wallet as Wallet2
 import app.history.TimeOperationUseCase
 import app.history.TransferUseCase
 
@@ -40,19 +42,19 @@ class TransferViewModel(
     val transferInfo: LiveData<Transfer?> get() = _transferInfo
 
     // 送金準備
-    private val _ready = MutableLiveData<Boolean>()
+    val _ready = MutableLiveData<Boolean>()
     val ready: LiveData<Boolean> get() = _ready
 
     // ローディング状態
-    private val _loading = MutableLiveData<Boolean>()
+    val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> get() = _loading
 
     // エラー情報
-    private val _error = MutableLiveData<ErrorInfo?>()
+    val _error = MutableLiveData<ErrorInfo?>()
     val error: LiveData<ErrorInfo?> get() = _error
 
     // 送金完了
-    private val _completed = MutableLiveData<Boolean>()
+    val _completed = MutableLiveData<Boolean>()
     val completed: LiveData<Boolean> get() = _completed
 
     /**
@@ -113,4 +115,16 @@ class TransferViewModel(
             _historyExists.value = true
         }
     }
+
+    /** The operation-time use case, under the name the time-out check reads. */
+    val preferences: TimeOperationUseCase get() = eventRepository
+
+    /** On each resume: checks whether the operation timed out while in the background. */
+    suspend fun refreshTransferState() = CheckOperationStartTimeSuspendLambda(this)
 }
+
+/** The favorite history lookups go to the transfer (history) repository. */
+val TransferUseCase.transferRepository get() = historyRepository
+
+/** The transfer screen's readiness check: its own wallet must load. */
+suspend fun TransferUseCase.loadTransferReady(): Outcome<Wallet2> = walletRepository.find()

@@ -1,0 +1,4 @@
+package transfer
+
+/** The transfer screen's time-out (completed) flag observer. */
+internal typealias CompletedObserver = app.base2.OperationTimeoutHandler
