@@ -250,5 +250,12 @@ object ErrorDialog {
 		fun setNegativeButton(show: Boolean) {
 			hasNegativeButton = show
 		}
+	
+		/** Whether the dialog offers cancel (the negative button), as some screens set it. */
+		var cancelableBool: Boolean
+			get() = hasNegativeButton
+			set(value) {
+				hasNegativeButton = value
+			}
 	}
 }

@@ -73,3 +73,11 @@ class RefundApplyActivity : RefundApplyActivityBase() {
         const val DEFAULT_FLAG = 0
     }
 }
+
+/** Binds a view model to this screen's lifecycle (its onCreate starts the refund load and the time-out count). */
+internal val androidx.lifecycle.LifecycleOwner.ScopeBinder: ViewModelLifecycleBinder
+    get() = ViewModelLifecycleBinder(this)
+
+internal class ViewModelLifecycleBinder(private val owner: androidx.lifecycle.LifecycleOwner) {
+    fun bind(viewModel: androidx.lifecycle.DefaultLifecycleObserver) = owner.lifecycle.addObserver(viewModel)
+}

@@ -43,4 +43,17 @@ class RefundApplyViewModel(
         CoroutineLauncher.launch(this, null, LoadRefundCoroutine(this, null), 3)
         CoroutineLauncher.launch(this, null, { timeoutCountCoroutine() }, 3)
     }
+
+    /** The confirmed refund (fees and coins), as the confirm step sets it and the complete step clears it. */
+    val confirmResult: MutableLiveData<Refund?> get() = _result
+    val resultLiveData: MutableLiveData<Refund?> get() = _result
+
+    /** Errors of the refund requests, shown once each. */
+    val errorEvent: OneShotLiveData<ErrorInfo> get() = _events
+
+    /** The operation time-out flag (timeoutCountCoroutine sets it; the activity's observer ends the screen). */
+    val timedOut: MutableLiveData<Boolean> get() = _submitted
+
+    /** True once the refund request was accepted. */
+    val refundCompleted = MutableLiveData<Boolean>()
 }
