@@ -257,5 +257,13 @@ object ErrorDialog {
 			set(value) {
 				hasNegativeButton = value
 			}
+
+		/** The error's message (see setMessageFromError), chained as the reload screens do. */
+		fun setMessage(error: ErrorInfo): ErrorDialogBuilder = setMessageFromError(error)
+
+		/** The positive button's handler under the name the bank reload screens set. */
+		var onPositive: (() -> Unit)?
+			get() = positiveAction
+			set(value) { positiveAction = value }
 	}
 }
