@@ -249,6 +249,18 @@ object ErrorDialog {
 			}
 			?: throw IllegalArgumentException("プログラムバグ。ダイアログのCloseActivityでContextが渡されています。")
 		}
+	
+		/** Shows (true) or hides the negative (cancel) button. */
+		fun setNegativeButton(show: Boolean) {
+			hasNegativeButton = show
+		}
+	
+		/** Whether the dialog offers cancel (the negative button), as some screens set it. */
+		var cancelableBool: Boolean
+			get() = hasNegativeButton
+			set(value) {
+				hasNegativeButton = value
+			}
 
 		/** The error's message (see setMessageFromError), chained as the reload screens do. */
 		fun setMessage(error: ErrorInfo): ErrorDialogBuilder = setMessageFromError(error)
