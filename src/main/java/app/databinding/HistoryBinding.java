@@ -150,7 +150,19 @@ public abstract class HistoryBinding extends ViewDataBinding {
 
     /** The dealer's wallet as the label selection reads it (from the bound dealer merchant). */
     @Nullable
-    public jp.elrirel.wallet.presentation.view.history.DealerWallet getWallet() {
-        return summary == null ? null : new jp.elrirel.wallet.presentation.view.history.DealerWallet(summary.getWalletNo(), summary.getCategoryId());
+    public DealerWallet getWallet() {
+        return summary == null ? null : new DealerWallet(summary.getWalletNo(), summary.getCategoryId());
+    }
+
+    /** A dealer's wallet number and the id its label candidates are linked by (its category). */
+    public static final class DealerWallet {
+        public final String walletNo;
+        @Nullable
+        public final Long walletId;
+
+        public DealerWallet(String walletNo, @Nullable Long walletId) {
+            this.walletNo = walletNo;
+            this.walletId = walletId;
+        }
     }
 }

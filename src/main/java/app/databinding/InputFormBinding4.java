@@ -169,4 +169,15 @@ public abstract class InputFormBinding4 extends ViewDataBinding {
         iconView1.setVisibility(types.contains(jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard.CardBrand.BrandType.AMEX) ? View.VISIBLE : View.GONE);
         iconView2.setVisibility(types.contains(jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard.CardBrand.BrandType.DINERS) ? View.VISIBLE : View.GONE);
     }
+
+    /** The card fields under the names the card form's click handler (app/history2/ClickActionHandler) reads. */
+    public ExAppCompatEditText getCardNumberEdit() { return editCardNumber; }
+
+    public ExAppCompatEditText getExpiryMonthEdit() { return editCardExpireMonth; }
+
+    public ExAppCompatEditText getExpiryYearEdit() { return editCardExpireYear; }
+
+    public ExAppCompatEditText getHolderNameEdit() { return editCardName; }
+
+    public ExAppCompatEditText getSecurityCodeEdit() { return editCardSecurityCode; }
 }

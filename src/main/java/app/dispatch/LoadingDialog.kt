@@ -51,4 +51,7 @@ class LoadingDialog(private val ctx: FragmentActivity?) {
         }
     }
 
+
+    /** The same as show(), under the name the payment detail's click handler calls. */
+    fun showLoadCircle() = show()
 }

@@ -110,7 +110,7 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
 
             4 -> {
                 val fragment = host as FenviFenReturnGiftInputFragment
-                val list = fragment.viewModel.returnGifts.value
+                val list = fragment.viewModel.returnGiftSets.value
                 // With no gift list, nothing navigates, but pendingSets is still cleared below.
                 if (list != null) {
                     val controller = AppUtils.findNavController(fragment)
@@ -135,7 +135,7 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
                 // throws.
                 f.submitting = true
                 val viewModel = f.viewModel
-                val cardId = f.args.card.id
+                val cardId = f.args.localGov.id
                 // Field text is passed raw, with no trimming or validation here.
                 val cardNumber = f.binding.headerBinding.cardNumberEdit.text.toString()
                 val expiryMonth = f.binding.headerBinding.expiryMonthEdit.text.toString()
@@ -166,7 +166,7 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
 
             7 -> {
                 val f = host as FenviFenModifyUserInfoFragment
-                (f.activityLazy.value as FenviFenActivity).refresh()
+                (f.activityLazy as FenviFenActivity).refresh()
                 val viewModel = f.viewModelLazy.value as FenviFenViewModel
                 CoroutineLauncher.launch(viewModel, null, FindDonorInfoTask(viewModel, null), 3)
                 NavUtils.navigate(AppUtils.findNavController(f), R.id.action_to_modify_donor_info)
@@ -255,7 +255,7 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
             17 -> {
                 val f = host as PaymentBalanceDetailBottomSheet
                 f.shouldReload = false
-                (f.activityLazy.value as PaymentActivity).adapter.value.showLoadCircle()
+                (f.activityLazy.value as PaymentActivity).adapter.showLoadCircle()
                 // The confirm screen is logged only when the balance is insufficient.
                 if (!f.viewModel.isBalanceSufficient()) {
                     f.analytics.logScreen(analytics.screen.ScreenEvent.PaymentAmountConfirm)

@@ -4,13 +4,11 @@ import android.Manifest
 import app.model.Coin2
 import app.model.Listing
 import app.model.Point2
-import app.measurement.z1_2
 import jp.elrirel.wallet.data.remote.models.CoinWithUnit
 import jp.elrirel.wallet.data.remote.models.GrantCoin
 import jp.elrirel.wallet.data.remote.models.ReloadCoin
-import u4.m6_2
 
-object BraveLorMapper : z1_2<Int> {
+object BraveLorMapper {
     /**
      * Type 1 maps to Coin2 and type 2 to Point2. Any other type also becomes Coin2.
      */
@@ -44,9 +42,6 @@ object BraveLorMapper : z1_2<Int> {
     }
 
     val CAMERA_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
-    override fun a(): Int {
-        return m6_2.b.a().B().toInt()
-    }
 
     /** The mappings as the repositories call them (plain functions rather than extensions). */
     fun toCoin(coin: CoinWithUnit): Listing = coin.toCoinWithUnitItem()
