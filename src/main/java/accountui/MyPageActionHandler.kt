@@ -97,7 +97,7 @@ internal class MyPageActionHandler(private val activity: MyPageActivity) :
             // The payment code is computed from the stored account info when the screen is
             // launched.
             val payCode =
-                PayCodeUtils.nextPaymentCode(activity.viewModel.statusUseCase.repository.accountInfo)
+                PayCodeUtils.nextPaymentCode(activity.viewModel.statusUseCase.walletRepository.sharedPrefsDataSource)
             MinaBankingReloadActivity.start(
                 activity,
                 status,

@@ -3,6 +3,7 @@ package accountui
 import kotlinx.coroutines.CoroutineScope
 
 import app.model.SessionState
+import app.repository.SaveEmailAction
 import jp.elrirel.wallet.presentation.view.account.UserAccountViewModel
 import values.Email
 
@@ -17,7 +18,7 @@ class SettingAccountAction(
         val repository = viewModel.useCase.repository
         // The label names this call for safeApiCall.
         val result = repository.safeApiCall("匿名ユーザー新規登録") {
-            repository.api.registerAnonymousUser(request)
+            SaveEmailAction(request, repository).invoke()
         }
         // Any other SessionState leaves both enabled and error unchanged.
         when (result) {

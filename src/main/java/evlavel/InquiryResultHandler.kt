@@ -12,9 +12,9 @@ import jp.elrirel.wallet.presentation.view.bravelor.qr.BraveLorQrActivity
  */
 class InquiryResultHandler(
     private val activity: BraveLorQrActivity
-) : Function1<GrantRecord.Scanned?, Unit> {
+) : Function1<GrantRecord.Read?, Unit> {
 
-    override fun invoke(invoke: GrantRecord.Scanned?) {
+    override fun invoke(invoke: GrantRecord.Read?) {
         invoke ?: return
 
         activity.loadingDialog.dismiss()
@@ -45,7 +45,7 @@ class InquiryResultHandler(
                             setMessage(msg)
                             positiveAction = {
                                 BraveLorQrActivity
-                                    .proceedWithInquiry(activity, invoke)
+                                    .returnResult(activity, invoke)
                             }
                             setNegativeAction {
                                 activity.restartScan()
@@ -77,7 +77,7 @@ class InquiryResultHandler(
 
             } else {
                 // Reached when no coupon is selected yet or the same coupon was scanned again.
-                BraveLorQrActivity.proceedWithInquiry(activity, invoke)
+                BraveLorQrActivity.returnResult(activity, invoke)
             }
 
         } else {

@@ -35,7 +35,7 @@ class QrScanResultListener(
 
         val parsed = BarcodeParser.parse(result.toString(), false)
 
-        if (parsed is ScanResult.BraveLorQr) {
+        if (parsed is ScanResult.BraveLor) {
             when (activity.transactionType) {
 
                 // Modifying checks the scanned code against the coupon already selected; with none
@@ -55,7 +55,7 @@ class QrScanResultListener(
                                 }
                             if (apiResult is Outcome.Success<*>) {
                                 // Combine the selected coupon with the inquiry result for the scanned code
-                                viewModel.coupon.value = GrantRecord.Scanned(
+                                viewModel.coupon.value = GrantRecord.Read(
                                     coupon.id,
                                     coupon.name,
                                     coupon.localGovernmentName,
@@ -102,7 +102,7 @@ class QrScanResultListener(
                             // or null.
                             viewModel.coupon.value =
                                 apiResult.value as
-                                        GrantRecord.Scanned?
+                                        GrantRecord.Read?
                         } else if (apiResult is Outcome.Failure<*>) {
                             viewModel.error.value =
                                 apiResult.error as

@@ -23,6 +23,8 @@ public abstract class MaterialButtonsBinding extends ViewDataBinding {
     public final MaterialButton btnToPushSetting;
     public final TextView desc03;
     public final TextView receptionDate;
+    /** The root layout (id complete_layout): the whole reception-complete content. */
+    public final ConstraintLayout completeLayout;
 
 	public final MaterialButton primaryButton;
 	public final MaterialButton secondaryButton;
@@ -59,6 +61,7 @@ this.messageText = messageText;
         this.btnToPushSetting = secondaryButton;
         this.desc03 = titleText;
         this.receptionDate = messageText;
+        this.completeLayout = rootLayout;
 	}
 
 	public static final int variant;

@@ -60,4 +60,7 @@ class BraveLorUseCase @Inject constructor(
             }
         }
     }
+
+    /** The coupon repository (as api). */
+    val repository: ApiBackedRepository get() = api
 }

@@ -21,4 +21,16 @@ class LastTransactionTypeUseCase @Inject constructor(
         Logger2.log("直前に実行していた業務 code=$code type=$result")
         return result
     }
+
+    /** The transaction the user was in before the verification (null when none is stored). */
+    fun lastTransactionType(): TransactionType? = getLastTransactionType()
+
+    /** The repository whose preferences hold the stored previous transaction. */
+    val verifyRepository: UserRepository get() = settingsRepository
+
+    /** The repository whose preferences hold the stored previous transaction (as verifyRepository). */
+    val storage: UserRepository get() = settingsRepository
+
+    /** The signed-in wallet's number, or null when no session is stored (it was lost or ended). */
+    fun currentUser(): String? = settingsRepository.prefs.myWalletNo
 }

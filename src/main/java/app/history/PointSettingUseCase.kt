@@ -43,4 +43,7 @@ class PointSettingUseCase @Inject constructor(
     suspend fun updatePointSetting(usePoint: Boolean): SessionState {
         return pointRepository.execWithComplete("ポイント利用設定の更新", { pointRepository.updateUsePoint(usePoint) })
     }
+
+    /** The user repository (the e-mail registration and the point setting go through it). */
+    val repository: UserRepository get() = pointRepository
 }

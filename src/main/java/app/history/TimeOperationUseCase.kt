@@ -46,4 +46,7 @@ class TimeOperationUseCase @Inject constructor(
         // The comparison is strict, so elapsing exactly the allowed time is not a timeout.
         return@withContext l > r1
         }
+
+    /** Starts the operation timer afresh (a new timed operation opens): as startOperation. */
+    fun clear() = startOperation()
 }

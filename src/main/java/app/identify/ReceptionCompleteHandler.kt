@@ -2,8 +2,8 @@ package app.identify
 
 import android.view.View
 import jp.quavalor.popinfo.sdk.PopinfoSettingUtils
-import jp.quavalor.popinfo.sdk.c_2
-import jp.quavalor.popinfo.sdk.e_2
+import jp.quavalor.popinfo.sdk.ClickDispatcher as c_2
+import jp.quavalor.popinfo.sdk.DispatchingClickListener as e_2
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.account.ekyc.IdentifyReceptionCompleteFragment
 

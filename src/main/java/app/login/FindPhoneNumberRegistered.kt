@@ -22,10 +22,10 @@ class FindPhoneNumberRegistered(val viewModel: LoginViewModel, val email: Email,
         if (usingDataWithStatusRegisteredPhoneNumber is Outcome.Success) {
             // Throws if the success value is not a LoginAttemptUser.
             val loginAttemptUser = usingDataWithStatusRegisteredPhoneNumber.value as LoginAttemptUser
-            // With a phone number, the user goes to authInfo for the code step. Without one, login
+            // With a phone number, the attempt user is posted for phone authentication. Without one, login
             // goes ahead directly with the same email and password.
             if (loginAttemptUser.hasPhoneNumber) {
-                viewModel.mutableAuthInfo.postValue(loginAttemptUser)
+                viewModel.mutableLoginAttemptUser.postValue(loginAttemptUser)
             } else {
                 viewModel.loginWithCredentials(email, password)
             }

@@ -105,10 +105,10 @@ class LoginFragment : BaseLoginFragment() {
 
     viewModel.loading
         .observe(viewLifecycleOwner) { progressHelper.dismiss() }
-    viewModel.authInfo
+    viewModel.loginAttemptUser
         .observe(viewLifecycleOwner) {
           if (it != null) {
-            // Non-null authInfo sends CancelAction, which starts phone authentication.
+            // A login attempt user with a phone number sends CancelAction, which starts phone authentication.
             progressHelper.dismiss(); viewModel.emitAction(LoginViewModel.LoginAction.CancelAction)
           }
         }

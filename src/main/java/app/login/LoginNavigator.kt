@@ -21,8 +21,8 @@ class LoginNavigator(private val activity: LoginActivity) : (LoginViewModel.Logi
           .addToBackStack(null)
           .commit()
     } else if (action is LoginViewModel.LoginAction.CancelAction) {
-      // Does nothing when authInfo is null.
-      activity.viewModel.authInfo.value?.let {
+      // Does nothing when no login attempt user is held.
+      activity.viewModel.loginAttemptUser.value?.let {
         val intent = Intent(activity, PhoneAuthActivity::class.java)
         intent.putExtra("EXTRA_TRANSACTION_TAG", TransactionType.PHONE_AUTH_FROM_LOGIN)
         intent.putExtra("EXTRA_LOGIN_ATTEMPT_WALLET_NO", it.attemptWalletNo)

@@ -86,4 +86,29 @@ open class ErrorInfo(throwable: Throwable?, message: String, walletNo: String, c
     } else {
         errorMessage ?: context.getString(R.string.error_unknown)
     }
+
+    // The card reload errors the card screen tells apart (the card reading and charge steps).
+    /** The charge with the card's code was refused. */
+    class CardReloadFailed(message: String = "") : ErrorInfo(message)
+
+    /** The charge would exceed the wallet's holding limit. */
+    class CardReloadLimitExceeded(message: String = "") : ErrorInfo(message)
+
+    /** The charge did not finish in time. */
+    class CardReloadTimeout(message: String = "") : ErrorInfo(message)
+
+    /** The card read is not the card the charge started with. */
+    class CardMismatch(message: String = "") : ErrorInfo(message)
+
+    /** The card balance could not be read; the message says why. */
+    class BalanceGetFailureMessage(message: String) : ErrorInfo(message)
+
+    /** The card did not answer in time. */
+    object CardAccessTimeout : ErrorInfo("")
+
+    /** The card reading library did not finish in time. */
+    object FeliCaLibProcessTimeout : ErrorInfo("")
+
+    /** The card balance could not be read. */
+    object BalanceGetFailed : ErrorInfo("")
 }

@@ -185,4 +185,12 @@ class AppSettingRepository @Inject constructor(
         prefs.encryptedPrefs.putLong(now, prefs.termAgreedDatetimeKey)
         prefs.encryptedPrefs.putBoolean(prefs.termAgreedKey, true)
     }
+
+    /** The app's preferences (the settings find() reads its flags from). */
+    val appPreferences: AppPreferences get() = prefs
+
+    /** Drops the stored app setting (a new login starts from the defaults). */
+    suspend fun clear() {
+        database.dao.clearAll()
+    }
 }

@@ -51,6 +51,13 @@ class SessionRepository @Inject constructor(
     }
   }
 
+  /** The store of the login token (the preferences with its key). */
+  val tokenStore: AppPreferences get() = preferences
+
+  /** Sends the login's auth code again (the stored republish token): the renewed auth info. */
+  suspend fun resendAuthCode(authentication: app.model.LoginAuthentication): app.model.Outcome<app.model.LoginAuthentication> =
+    RePublishAuthCodeContinuation(authentication, this).invoke()
+
 
 }
 

@@ -58,4 +58,11 @@ class UserRepository @Inject constructor(
         Outcome.Success(user)
     }
 
+
+    /** The app's preferences (as prefs). */
+    val preferences: AppPreferences get() = prefs
+
+    /** Runs a step that ends in a session state, as execWithComplete (the name labels the call). */
+    suspend fun safeApiCall(name: String, block: suspend () -> app.model.SessionState): app.model.SessionState =
+        execWithComplete(name, block)
 }

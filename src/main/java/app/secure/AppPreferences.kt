@@ -198,4 +198,19 @@ class AppPreferences(val encryptedPrefs: EncryptedPrefs) {
 
     /** Records the bank (ATM, card, ...) the last reload went through, as setLatestReloadType. */
     fun saveBankType(bank: BankType) = setLatestReloadType(bank)
+
+    /** The key of the stored previous transaction type code (as previousTransactionTypeCodeKey). */
+    val prevTransactionTypeKey: String get() = previousTransactionTypeCodeKey
+
+    /** The key of the stored previous transaction type code (as previousTransactionTypeCodeKey). */
+    val lastTransactionTypeKey: String get() = previousTransactionTypeCodeKey
+
+    /** The encrypted store, as the token readers name it. */
+    val preferences: EncryptedPrefs get() = encryptedPrefs
+
+    /** The key of the stored login (JWT) token. */
+    val tokenKey: String get() = jwtOathTokenKey
+
+    /** The signed-in wallet's number (null when none is stored). */
+    fun accountNo(): String? = myWalletNo
 }

@@ -18,3 +18,12 @@ internal suspend fun loadLoginInfo(model: NorsariaAuthViewModel, loginInfo: Nors
         is Outcome.Failure -> model.loginInfoError.postValue(result.error)
     }
 }
+
+/** The agree button's step as a coroutine body (the click dispatcher launches it): loadLoginInfo. */
+class LoadLoginInfoCoroutine(
+    private val model: NorsariaAuthViewModel,
+    private val loginInfo: NorsariaLoginParam2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadLoginInfo(model, loginInfo)
+}

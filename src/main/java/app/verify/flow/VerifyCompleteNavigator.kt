@@ -31,7 +31,7 @@ class VerifyCompleteNavigator(private val activity: VerifyCompleteActivity) : La
         // cleared after being consumed here.
         preferences.store.putInt(0, preferences.prevTransactionTypeKey)
         when (transactionType) {
-            TransactionType.TRANS -> {
+            TransactionType.TRANSFER -> {
                 startActivity(
                     Intent(
                         this,
@@ -39,13 +39,13 @@ class VerifyCompleteNavigator(private val activity: VerifyCompleteActivity) : La
                     )
                 )
             }
-            TransactionType.REMITTANCE -> {
+            TransactionType.RECEIVE -> {
                 startActivity(
                     Intent(this, ReceiveActivity::class.java)
                         .putExtra("EXTRA_TAG", wallet.identity as User)
                 )
             }
-            TransactionType.RELOAD_FROM_BANK -> startActivity(
+            TransactionType.RELOAD_FROM_SARUBOBO_INTERNET_BANKING -> startActivity(
                 Intent(this, BankingReloadActivity::class.java)
                     .putExtra("EXTRA_MY_WALLET_TAG", wallet)
             )
@@ -53,11 +53,11 @@ class VerifyCompleteNavigator(private val activity: VerifyCompleteActivity) : La
                 MinaBankingReloadActivity.Starter.start(
                     this,
                     wallet,
-                    PayCodeUtils.nextPaymentCode(viewModel.useCase.walletRepository.walletNo),
+                    PayCodeUtils.nextPaymentCode(viewModel.useCase.walletRepository.sharedPrefsDataSource),
                     TransactionType.RELOAD_FROM_MINA_INTERNET_BANKING
                 )
             }
-            TransactionType.REFUND_APPLY -> {
+            TransactionType.REFUND -> {
                 // The refund suggestion is cleared before the refund form opens.
                 viewModel.refundSuggestion.clear()
                 startActivity(

@@ -75,9 +75,9 @@ class MyPageViewModel @Inject constructor(
                 }
             }
             is NavigationAction.OpenAccountStatusAction -> launch {
-                // The incoming status is discarded in favour of the last transaction type from the
+                // The incoming status is discarded in favour of the wallet loaded from the wallet
                 // repository.
-                when(val result = statusUseCase.repository.getLastTransactionType()) {
+                when(val result = statusUseCase.walletRepository.find()) {
                     is Outcome.Success -> _navigation.value = NavigationAction.OpenAccountStatusAction(result.value)
                     is Outcome.Failure -> mutableError.value = result.error
                 }

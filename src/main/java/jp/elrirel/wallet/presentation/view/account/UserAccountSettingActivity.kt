@@ -98,9 +98,9 @@ class UserAccountSettingActivity : SettingActivityBase() {
     }
 
     private val loginLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), ResultDispatcher(
+        ActivityResultContracts.StartActivityForResult(), androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>(ResultDispatcher(
         1, this
-    )
+    )::onActivityResult)
     )
 
     fun getTransactionType(): TransactionType {

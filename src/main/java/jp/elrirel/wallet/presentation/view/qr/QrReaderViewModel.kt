@@ -47,6 +47,9 @@ class QrReaderViewModel @Inject constructor(
 
     private val timeOperation: TimeOperationUseCase,
 
+    /** The scanned code look-ups. */
+    val qrCodeUseCase: app.history.QrCodeUseCase,
+
     ) : BaseViewModel() {
 
     var scanResult: ScanResult? = null
@@ -265,4 +268,6 @@ class QrReaderViewModel @Inject constructor(
         _reloadResult.postValue(Pair(ownWallet, targetWallet))
     }
 
+    /** The wallet data a bank QR registration makes stale. */
+    val linkedAccounts = app.qr.reader.LinkedAccounts(qrCodeUseCase.repository.session)
 }

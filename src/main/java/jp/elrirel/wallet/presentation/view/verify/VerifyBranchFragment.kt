@@ -30,7 +30,7 @@ class VerifyBranchFragment : VerifyBranchBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // When the flow starts from My Page, the branch screen is skipped. The early return means
         // no observers are registered and findInfo never runs.
-        if (((activity as? VerifyActivity)?.transactionType?.value)
+        if (((activity as? VerifyActivity)?.transactionType)
             == TransactionType.VERIFY_APPLY_FROM_MY_PAGE
         ) {
             navigateToApplyInput()

@@ -30,4 +30,15 @@ class VerifyCompleteViewModel @Inject constructor(
     val useCase: LastTransactionTypeUseCase get() = session
     val walletLiveData: LiveData<ScreenInfo> get() = _navigation
     val errorLiveData: MutableLiveData<ErrorInfo> get() = _error
+
+    /** The operation timer, restarted when the refund form opens. */
+    val refundSuggestion: TimeOperationUseCase get() = repository
+
+    /**
+     * Records the completed verification for the install-attribution tracker. The AppsFlyer SDK is
+     * not served to this build, so the event goes to the log.
+     */
+    fun receiveAppsFlyerTracks() {
+        logging.Logger2.log("本人確認完了イベント")
+    }
 }

@@ -42,7 +42,7 @@ class VerifyViewModel @Inject constructor(
     val certificateLiveData = MutableLiveData<User>()
     val certificate: LiveData<User> = certificateLiveData
 
-    val nicknameLiveData = MutableLiveData<String>()
+    val nicknameLiveData = MutableLiveData<app.model.MinaBankingMaintenance?>()
 
     private val sendMailEvent = OneShotLiveData<VerifyUrl>()
     val sendMail: OneShotLiveData<VerifyUrl> = sendMailEvent
@@ -99,5 +99,22 @@ class VerifyViewModel @Inject constructor(
             userState.nickname
                 ?: context.getString(R.string.account_certificate_mail_non_setting_nickname),
         )
+    }
+
+    /** The session (the stored user and the previous transaction), as the verify screens call it. */
+    val session: LastTransactionTypeUseCase get() = accountRepository
+
+    private val maintenanceSource = settingsRepository
+
+    /**
+     * Loads the bank reload maintenance status into nicknameLiveData (the branch screen's
+     * maintenance stream); a failed load goes to status.
+     */
+    suspend fun findInfo() {
+        val repository = maintenanceSource.bankingReloads
+        when (val outcome = repository.execWithResult("メンテナンス時間取得", app.repository.LoadMaintenanceTimeLambda(repository))) {
+            is app.model.Outcome.Success -> nicknameLiveData.postValue(outcome.value)
+            is app.model.Outcome.Failure -> statusLiveData.postValue(outcome.error)
+        }
     }
 }

@@ -52,7 +52,7 @@ class UserAccountModifyFragment : UserAccountModifyFlowFragment() {
             }
 
             effectiveResponse.email?.let {
-                binding.emailText.text = it
+                binding.emailText.text = it.address
             }
 
             // Each layout error is cleared to null when its field has no message. If fieldError

@@ -18,14 +18,19 @@ import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.launch
 import logging.Logger2
-import mebukuflow.AuthStateHandler
-import mebukuflow.CompletedEventHandler
-import mebukuflow.ErrorEventHandler
-import mebukuflow.NorsariaAppLaunchParamHandler
+import app.norsaria.auth.LoadErrorDialogAction
+import app.norsaria.auth.LoadSuccessDialogAction
+import app.norsaria.auth.OpenUrlAction
+import app.norsaria.auth.ShowFailureDialogAction
 import auth.AuthActivityBase
-import mebukuflow.verifyAuthResult
+import app.norsaria.auth.extractSignatureFromSchemeURL
 
 class NorsariaAuthActivity : AuthActivityBase() {
+    companion object {
+        /** The value the click dispatchers read when they take this screen. */
+        const val defaultCode = 0
+    }
+
     val viewModel by viewModels<NorsariaAuthViewModel>()
     lateinit var binding: WebToolbarBinding
     /**
@@ -43,7 +48,7 @@ class NorsariaAuthActivity : AuthActivityBase() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.button.setOnClickListener { finish() }
-        binding.authButton.setOnClickListener { viewModel.onClickAgree() }
+        binding.authButton.setOnClickListener(jp.quavalor.popinfo.sdk.ClickDispatcher(11, this))
         // The agree button starts disabled and follows the checkbox, so onClickAgree runs only
         // while the box is checked.
         binding.authButton.isEnabled = false
@@ -62,10 +67,10 @@ class NorsariaAuthActivity : AuthActivityBase() {
             loadUrl(getString(R.string.norsaria_auth_tutorial_url))
         }
 
-        viewModel.norsariaAppLaunchParam.observe(this, Observer(NorsariaAppLaunchParamHandler(this)))
-        viewModel.authState.observe(this, Observer(AuthStateHandler(this)))
-        viewModel.completedEvent.observe(this, Observer(CompletedEventHandler(this)))
-        viewModel.errorEvent.observe(this, Observer(ErrorEventHandler(this)))
+        viewModel.authState.observe(this, Observer(OpenUrlAction(this)))
+        viewModel.linkSuccess.observe(this, Observer(LoadSuccessDialogAction(this)))
+        viewModel.linkError.observe(this, Observer(LoadErrorDialogAction(this)))
+        viewModel.loginInfo.observe(this, Observer(ShowFailureDialogAction(this)))
         lifecycle.addObserver(viewModel)
     }
 
@@ -77,11 +82,11 @@ class NorsariaAuthActivity : AuthActivityBase() {
         Logger2.debug("めぶくアプリから返ってきてonNewIntentに入りました。 data=${uri}")
         webBridge.show()
         val model = viewModel
-        // Requires norsariaAppLaunchParam to already hold a value; if it is empty, the non-null
+        // Requires authState to already hold the launch parameters; if it is empty, the non-null
         // assertion throws.
-        val attentionMessage = model.norsariaAppLaunchParam.value!!.norsariaAuthAttentionMessage
+        val attentionMessage = model.authState.value!!.nonce
         model.launch {
-            verifyAuthResult(model, uri, attentionMessage)
+            extractSignatureFromSchemeURL(model, uri, attentionMessage)
         }
 
     }

@@ -86,4 +86,10 @@ class NorsariaAuthViewModel @Inject constructor(
             is Outcome.Failure -> _linkError.postValue(norsariaAppLaunchParams.error)
         }
     }
+
+    /** Where a failed check of the parameters the ID app sent back goes (shown as the fixed error). */
+    val signatureError: OneShotLiveData<ErrorInfo> get() = _linkError
+
+    /** The ID app's checked signature: links the ID with it (as linkNorsariaId). */
+    suspend fun executeLogin(signature: String) = linkNorsariaId(signature)
 }

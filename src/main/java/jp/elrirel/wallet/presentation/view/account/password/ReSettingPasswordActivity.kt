@@ -34,31 +34,27 @@ class ReSettingPasswordActivity : ReSettingBaseActivity() {
                 binding.initialLayout.visibility = View.GONE
             }
         }
-        // Only a withdrawn user gets an error on the password field; other states show nothing.
-        viewModel.userStateData.observe(this) { state ->
-            if (state == UserState.WITHDRAWAL) {
-                showPasswordError(R.string.error_re_setting_non_registered)
-            }
-        }
-        // Destructured into the update result and whether the user is logged in. Logged-in users
-        // go to main navigation, and others return to the previous screen. A failed update keeps
-        // the screen and shows a dialog.
-        viewModel.settingUserData.observe(this) { (result, logined) ->
+        // The reset finished (true): logged-in users go to main navigation, and others return to
+        // the previous screen.
+        viewModel.userStateData.observe(this) { result ->
             dialogHelper.dismiss()
             if (result) {
                 queueToast(this, R.string.toast_re_setting_done, Toast.LENGTH_SHORT)
-                if (logined) {
+                if (viewModel.user != null) {
                     moveMainNavigation()
                 } else {
                     finish()
                 }
-            } else {
-                showAlertDialog(MaterialAlertDialogBuilder(this), this, getString(R.string.dialog_re_setting_update_failure), 0)
             }
+        }
+        // A failed user load or update keeps the screen and shows a dialog.
+        viewModel.settingUserData.observe(this) {
+            dialogHelper.dismiss()
+            showAlertDialog(MaterialAlertDialogBuilder(this), this, getString(R.string.dialog_re_setting_update_failure), 0)
         }
         lifecycle.addObserver(viewModel)
 
-        // Shown before any result arrives; only a settingUserData result hides it again.
+        // Shown before any result arrives; a result of the update (or a failed load) hides it again.
         dialogHelper.show()
     }
 

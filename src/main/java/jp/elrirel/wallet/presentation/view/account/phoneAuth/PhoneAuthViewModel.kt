@@ -66,4 +66,10 @@ class PhoneAuthViewModel @Inject constructor(
 
     /** The point setting use case, which holds the local point store the login clears. */
     val pointSettingUseCase: PointSettingUseCase get() = preferences
+
+    /** The auth status of the call the user placed (verification result), shown by the call screen. */
+    val verifiedEvent = app.hilt.phoneauth.EventStream(_errorMessage)
+
+    /** The number the user must call to authenticate. */
+    val phoneNumberEvent = app.hilt.phoneauth.EventStream(_phoneNumber)
 }

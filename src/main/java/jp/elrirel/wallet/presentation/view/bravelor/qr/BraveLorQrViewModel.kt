@@ -18,4 +18,6 @@ class BraveLorQrViewModel(val useCase: BraveLorUseCase) : BaseViewModel() {
     private val mutableError = OneShotLiveData<ErrorInfo>()
     val error: OneShotLiveData<ErrorInfo> = mutableError
 
+    /** The scanned coupon (as result), the name the QR reader's listener posts to. */
+    val coupon: OneShotLiveData<GrantRecord.Read> get() = mutableResult
 }
