@@ -50,6 +50,18 @@ public final class BankAccountDetailBinding2 extends BankAccountBinding3 {
     
     // bit 0: bank account changed, bit 1: full rebind requested
     public long mDirtyFlags = -1;
+
+    // The bound views under the names executeBindings writes them by (the base holds them by
+    // position: number, branch name, number row, icon, bank name, branch row, deposit type and its
+    // row).
+    private final android.widget.TextView bankAccountNumber;
+    private final android.widget.TextView branchNameField;
+    private final androidx.constraintlayout.widget.Group bankAccountNumberLayout;
+    private final android.widget.ImageView bankNameIcon;
+    private final android.widget.TextView bankName;
+    private final androidx.constraintlayout.widget.Group detailEntryFeeLayout;
+    private final android.widget.TextView entryFeeField;
+    private final androidx.constraintlayout.widget.Group entryFeeLayout;
     
     public BankAccountDetailBinding2(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 34 slots cover indexes 0 to 33, and 33 is the highest value in VIEW_INDEXES.
@@ -75,6 +87,14 @@ public final class BankAccountDetailBinding2 extends BankAccountBinding3 {
                 (android.widget.TextView) bindings[6],
                 (androidx.constraintlayout.widget.Group) bindings[7],
                 (androidx.constraintlayout.widget.Group) bindings[16]);
+        this.bankAccountNumber = accountNumberText;
+        this.branchNameField = amountText;
+        this.bankAccountNumberLayout = balanceGroup;
+        this.bankNameIcon = bankIcon;
+        this.bankName = bankNameText;
+        this.detailEntryFeeLayout = detailGroup;
+        this.entryFeeField = statusText;
+        this.entryFeeLayout = firstGroup;
         // Bound views have their tags cleared. Only the root keeps a tag, and it points back at
         // this binding.
         this.balanceText.setTag(null);

@@ -58,6 +58,9 @@ public abstract class BankAccountFormBinding extends ViewDataBinding {
 
   public final ImageView iconView;
 
+  /** The bank's icon (binding_1) under the name the implementation binds it by. */
+  public final ImageView bankIcon;
+
   /**
    * Not final and not set by the constructor, so it starts null. setBank is abstract, so whether
    * it writes this field is up to the subclass.
@@ -93,6 +96,7 @@ public abstract class BankAccountFormBinding extends ViewDataBinding {
     this.accountTypeDropdown = accountTypeDropdown;
     this.saveButton = saveButton;
     this.iconView = iconView;
+    this.bankIcon = iconView;
         this.accountHolderNameInputLayout = bankNameLayout;
         this.accountNumberGroup = bankGroup;
         this.accountNumberInputLayout = branchLayout;

@@ -23,7 +23,7 @@ public final class PaymentDetailBinding extends BasePaymentDetailBinding {
    * 24 slots: 0 is the root, 1 an inner ConstraintLayout, 2 to 5 bound views outside the id map, 6
    * the included input detail, and 7 to 23 the id-mapped views.
    */
-  public static final ViewDataBinding.c_2 sIncludedView = new ViewDataBinding.c_2(24);
+  public static final ViewDataBinding.IncludedLayouts sIncludedView = new ViewDataBinding.IncludedLayouts(24);
 
   public static final SparseIntArray sViewsWithIds;
 

@@ -66,7 +66,7 @@ import accountui.UserAccountAttentionRefresh;
 
 import app.login.LoginFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.norsaria.auth.LoadLoginInfoCoroutine;
 
@@ -124,21 +124,21 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 LabelSelectionBottomSheet labelSelectionBottomSheet = (LabelSelectionBottomSheet) target;
                 int noFlags = LabelSelectionBottomSheet.NO_FLAGS;
-                Intrinsics.f("this$0", labelSelectionBottomSheet);
+                Intrinsics.checkNotNullParameter(labelSelectionBottomSheet, "this$0");
                 labelSelectionBottomSheet.o0();
                 return;
             }
             case 3: {
                 ReloadSelectionBottomSheet reloadSelectionBottomSheet = (ReloadSelectionBottomSheet) target;
                 int noFlags = ReloadSelectionBottomSheet.NO_FLAGS;
-                Intrinsics.f("this$0", reloadSelectionBottomSheet);
+                Intrinsics.checkNotNullParameter(reloadSelectionBottomSheet, "this$0");
                 reloadSelectionBottomSheet.o0();
                 return;
             }
             case 4: {
                 UserAccountAttentionActivity attentionActivity = (UserAccountAttentionActivity) target;
                 int defaultValue = UserAccountAttentionActivity.DEFAULT_VALUE;
-                Intrinsics.f("this$0", attentionActivity);
+                Intrinsics.checkNotNullParameter(attentionActivity, "this$0");
                 ((LoadingDialog) attentionActivity.adapter.getValue()).show();
                 UserAccountAttentionViewModel userAccountAttentionViewModel = (UserAccountAttentionViewModel) attentionActivity.viewModel.getValue();
                 Logger2.log("初回起動時のアカウント設定手順画面 トップ遷移前のリフレッシュ実行");
@@ -148,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 UserAttributeRegisterActivity form = (UserAttributeRegisterActivity) target;
                 int noValue = UserAttributeRegisterActivity.NO_VALUE;
-                Intrinsics.f("this$0", form);
+                Intrinsics.checkNotNullParameter(form, "this$0");
                 int year = form.selectedYear;
                 int month;
                 // If either the year or the month is still -1, both come from resources. For
@@ -169,19 +169,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 IdentifyActivity identifyActivity = (IdentifyActivity) target;
                 int noValue = IdentifyActivity.NO_VALUE;
-                Intrinsics.f("this$0", identifyActivity);
+                Intrinsics.checkNotNullParameter(identifyActivity, "this$0");
                 identifyActivity.finishWithBackToHome();
                 return;
             }
             case 7: {
                 IdentifyReceptionCompleteFragment receptionCompleteFragment = (IdentifyReceptionCompleteFragment) target;
                 int defaultFlag = IdentifyReceptionCompleteFragment.DEFAULT_FLAG;
-                Intrinsics.f("this$0", receptionCompleteFragment);
+                Intrinsics.checkNotNullParameter(receptionCompleteFragment, "this$0");
                 IdentifyActivity hostActivity = receptionCompleteFragment.getHostActivity();
-                // The settings screen opens only when pushNotification is set. If Intrinsics.l
+                // The settings screen opens only when pushNotification is set. If throwUninitializedPropertyAccessException
                 // returns, the throw null raises NullPointerException.
                 if (hostActivity.pushNotification == null) {
-                    Intrinsics.l("pushNotification");
+                    Intrinsics.throwUninitializedPropertyAccessException("pushNotification");
                     throw null;
                 }
                 PopinfoUiUtils.showPopinfoSettings(hostActivity);
@@ -190,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8: {
                 Fragment startFragment = (IdentifyStartFragment) target;
                 int defaultFlag = IdentifyStartFragment.DEFAULT_FLAG;
-                Intrinsics.f("this$0", startFragment);
+                Intrinsics.checkNotNullParameter(startFragment, "this$0");
                 // The help address is the fixed page path followed by the help_link_identify
                 // string, so that resource must hold only the suffix.
                 Uri uri = Uri.parse(new StringBuilder().append("https://assets.example/help/qa.html").append(startFragment.getString(R.string.help_link_identify)).toString());
@@ -201,35 +201,35 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9: {
                 LoginActivity loginActivity = (LoginActivity) target;
                 int defaultFlag = LoginActivity.DEFAULT_FLAG;
-                Intrinsics.f("this$0", loginActivity);
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 loginActivity.showCloseDialog();
                 return;
             }
             case 10: {
                 Fragment loginFragment = (LoginFragment) target;
                 int defaultFlag = LoginFragment.DEFAULT_FLAG;
-                Intrinsics.f("this$0", loginFragment);
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 int webViewFlag = WebViewActivity.DEFAULT_FLAG;
                 Context context = loginFragment.i0();
                 String title = loginFragment.getString(R.string.title_name_privacy_policy);
-                Intrinsics.e("getString(R.string.title_name_privacy_policy)", title);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.title_name_privacy_policy)");
                 WebViewActivity.Launcher.start(context, title, "https://assets.example/privacypolicy/privacypolicy.html", false);
                 return;
             }
             case 11: {
                 NorsariaAuthActivity norsariaAuthActivity = (NorsariaAuthActivity) target;
                 int defaultCode = NorsariaAuthActivity.defaultCode;
-                Intrinsics.f("this$0", norsariaAuthActivity);
+                Intrinsics.checkNotNullParameter(norsariaAuthActivity, "this$0");
                 // The web bridge is shown before the login info load starts.
                 norsariaAuthActivity.getWebBridge().show();
                 NorsariaAuthViewModel norsariaAuthViewModel = norsariaAuthActivity.getViewModel();
                 String appStoreId = norsariaAuthActivity.getString(R.string.app_store_id);
-                Intrinsics.e("getString(R.string.app_store_id)", appStoreId);
+                Intrinsics.checkNotNullExpressionValue(appStoreId, "getString(R.string.app_store_id)");
                 String redirectUri = new Uri.Builder().scheme(norsariaAuthActivity.getString(R.string.app_link_scheme))
                         .authority(norsariaAuthActivity.getString(R.string.app_link_host))
                         .appendPath(norsariaAuthActivity.getString(R.string.url_param_pass_norsaria_myauth))
                         .build().toString();
-                Intrinsics.e("Builder()\n              \u2026              .toString()", redirectUri);
+                Intrinsics.checkNotNullExpressionValue(redirectUri, "Builder()\n              \u2026              .toString()");
                 // Carries the store id and the redirect URI built above.
                 NorsariaLoginParam2 loginParam = new NorsariaLoginParam2(appStoreId, redirectUri);
                 CoroutineLauncher.launch(norsariaAuthViewModel, null, new LoadLoginInfoCoroutine(norsariaAuthViewModel, loginParam, null), 3);
@@ -238,7 +238,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12: {
                 NorsariaAuthAttentionActivity attentionActivity = (NorsariaAuthAttentionActivity) target;
                 int defaultCode = NorsariaAuthAttentionActivity.defaultCode;
-                Intrinsics.f("this$0", attentionActivity);
+                Intrinsics.checkNotNullParameter(attentionActivity, "this$0");
                 // Starts the auth screen first, then finishes this one, so Back from the auth
                 // screen does not come back here.
                 attentionActivity.startActivity(new Intent(attentionActivity, NorsariaAuthActivity.class));
@@ -248,14 +248,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13: {
                 ModifyEmailFragment modifyEmailFragment = (ModifyEmailFragment) target;
                 int defaultFlag = ModifyEmailFragment.DEFAULT_FLAG;
-                Intrinsics.f("this$0", modifyEmailFragment);
+                Intrinsics.checkNotNullParameter(modifyEmailFragment, "this$0");
                 ((LoadingDialog) ((UserAccountModifyActivity) modifyEmailFragment.activityLazy.getValue()).loadingDialogLazy.getValue()).show();
                 UserAccountModifyViewModel modifyViewModel = (UserAccountModifyViewModel) modifyEmailFragment.viewModelLazy.getValue();
                 ModifyEmailBinding binding = modifyEmailFragment.binding;
-                // Checked before the input is read. If Intrinsics.l returns, the throw null raises
+                // Checked before the input is read. If throwUninitializedPropertyAccessException returns, the throw null raises
                 // NullPointerException.
                 if (binding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String email = String.valueOf(binding.emailInput.getText());
@@ -265,11 +265,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14: {
                 ModifyPasswordFragment modifyPasswordFragment = (ModifyPasswordFragment) target;
                 int defaultFlag = ModifyPasswordFragment.DEFAULT_FLAG;
-                Intrinsics.f("this$0", modifyPasswordFragment);
+                Intrinsics.checkNotNullParameter(modifyPasswordFragment, "this$0");
                 UserAccountModifyViewModel modifyViewModel = (UserAccountModifyViewModel) modifyPasswordFragment.viewModelLazy.getValue();
                 ModifyPasswordBinding binding = modifyPasswordFragment.binding;
                 if (binding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Both password fields are read now, at click time, so later edits do not affect
@@ -280,7 +280,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // the first read.
                 ModifyPasswordBinding binding2 = modifyPasswordFragment.binding;
                 if (binding2 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String newPassword = String.valueOf(binding2.newPasswordInput.getText());
@@ -291,7 +291,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15: {
                 UserAccountModifyFragment modifyFragment = (UserAccountModifyFragment) target;
                 int defaultFlag = UserAccountModifyFragment.DEFAULT_FLAG;
-                Intrinsics.f("this$0", modifyFragment);
+                Intrinsics.checkNotNullParameter(modifyFragment, "this$0");
                 // Uses NavUtils.navigate, so the destination gets an empty argument bundle.
                 NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(modifyFragment), R.id.action_to_modify_password);
                 return;
@@ -299,12 +299,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16: {
                 NicknameSettingActivity nicknameSettingActivity = (NicknameSettingActivity) target;
                 int initialValue = NicknameSettingActivity.INITIAL_VALUE;
-                Intrinsics.f("this$0", nicknameSettingActivity);
+                Intrinsics.checkNotNullParameter(nicknameSettingActivity, "this$0");
                 ((LoadingDialog) nicknameSettingActivity.factoryLazy.getValue()).show();
                 NicknameViewModel nicknameViewModel = nicknameSettingActivity.getViewModel();
                 InputFormBinding binding = nicknameSettingActivity.binding;
                 if (binding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String nickname = String.valueOf(binding.inputText.getText());
@@ -314,14 +314,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 17: {
                 PhoneAuthTutorialFragment tutorialFragment = (PhoneAuthTutorialFragment) target;
                 int defaultFlag = PhoneAuthTutorialFragment.DEFAULT_FLAG;
-                Intrinsics.f("this$0", tutorialFragment);
+                Intrinsics.checkNotNullParameter(tutorialFragment, "this$0");
                 NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(tutorialFragment), R.id.action_tutorial_to_register);
                 return;
             }
             case 18: {
                 PhoneCallFragment phoneCallFragment = (PhoneCallFragment) target;
                 int defaultFlag = PhoneCallFragment.DEFAULT_FLAG;
-                Intrinsics.f("this$0", phoneCallFragment);
+                Intrinsics.checkNotNullParameter(phoneCallFragment, "this$0");
                 phoneCallFragment.getLoadingDialog().show();
                 PhoneAuthViewModel phoneAuthViewModel = phoneCallFragment.getViewModel();
                 // True only when the flow's transaction type is PHONE_AUTH_FROM_LOGIN; every other
@@ -336,11 +336,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 19: {
                 PhoneNumberRegisterCompleteFragment registerCompleteFragment = (PhoneNumberRegisterCompleteFragment) target;
                 int defaultFlag = PhoneNumberRegisterCompleteFragment.DEFAULT_FLAG;
-                Intrinsics.f("this$0", registerCompleteFragment);
+                Intrinsics.checkNotNullParameter(registerCompleteFragment, "this$0");
                 NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(registerCompleteFragment);
                 // The number comes from the shared state object and not from an input field.
                 String phoneNumber = ((PhoneNumberState) registerCompleteFragment.stateLazy.getValue()).phoneNumber;
-                Intrinsics.f("phoneNumber", phoneNumber);
+                Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
                 // The keys "phoneNumber" and "isSamePhone" must match the argument names the call
                 // destination reads.
                 Bundle bundle = new Bundle();
@@ -353,21 +353,21 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20: {
                 LorveTroActivity lorveTroActivity = (LorveTroActivity) target;
                 int defaultFlag = LorveTroActivity.DEFAULT_FLAG;
-                Intrinsics.f("this$0", lorveTroActivity);
+                Intrinsics.checkNotNullParameter(lorveTroActivity, "this$0");
                 lorveTroActivity.finish();
                 return;
             }
             case 21: {
                 BraveLorEarnConfirmFragment braveLorEarnConfirmFragment = (BraveLorEarnConfirmFragment) target;
                 int defaultFlag = BraveLorEarnConfirmFragment.DEFAULT_FLAG;
-                Intrinsics.f("this$0", braveLorEarnConfirmFragment);
+                Intrinsics.checkNotNullParameter(braveLorEarnConfirmFragment, "this$0");
                 NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(braveLorEarnConfirmFragment), R.id.action_confirm_to_qr_modify);
                 return;
             }
             case 22: {
                 BraveLorPaymentBalanceDetailBottomSheet balanceDetailBottomSheet = (BraveLorPaymentBalanceDetailBottomSheet) target;
                 int defaultFlag = BraveLorPaymentBalanceDetailBottomSheet.DEFAULT_FLAG;
-                Intrinsics.f("this$0", balanceDetailBottomSheet);
+                Intrinsics.checkNotNullParameter(balanceDetailBottomSheet, "this$0");
                 // Cleared before anything else, so the flag is false even if a later step throws.
                 balanceDetailBottomSheet.detailShown = false;
                 BraveLorPaymentViewModel paymentViewModel = balanceDetailBottomSheet.getViewModel();
@@ -387,7 +387,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 23: {
                 BraveLorPaymentInputFragment paymentInputFragment = (BraveLorPaymentInputFragment) target;
                 int defaultFlag = BraveLorPaymentInputFragment.DEFAULT_FLAG;
-                Intrinsics.f("this$0", paymentInputFragment);
+                Intrinsics.checkNotNullParameter(paymentInputFragment, "this$0");
                 ((LoadingDialog) ((BraveLorPaymentActivity) paymentInputFragment.activityLazy.getValue()).loadingDialogLazy.getValue()).show();
                 // Runs right after the host's loading dialog is shown; unlike the balance sheet,
                 // nothing is published first.
@@ -397,14 +397,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 24: {
                 BraveLorPaymentQRModifyBottomSheet braveLorPaymentQRModifyBottomSheet = (BraveLorPaymentQRModifyBottomSheet) target;
                 int defaultFlag = BraveLorPaymentQRModifyBottomSheet.DEFAULT_FLAG;
-                Intrinsics.f("this$0", braveLorPaymentQRModifyBottomSheet);
+                Intrinsics.checkNotNullParameter(braveLorPaymentQRModifyBottomSheet, "this$0");
                 braveLorPaymentQRModifyBottomSheet.o0();
                 return;
             }
             case 25: {
                 CouponAcquisitionBalanceDetailFragment balanceDetailFragment = (CouponAcquisitionBalanceDetailFragment) target;
                 int defaultFlag = CouponAcquisitionBalanceDetailFragment.DEFAULT_FLAG;
-                Intrinsics.f("this$0", balanceDetailFragment);
+                Intrinsics.checkNotNullParameter(balanceDetailFragment, "this$0");
                 // Follows the same order as the payment balance sheet: clear the flag, publish if
                 // amounts exist, then navigate.
                 balanceDetailFragment.detailShown = false;
@@ -420,21 +420,21 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 26: {
                 CouponAcquisitionConfirmFragment confirmFragment = (CouponAcquisitionConfirmFragment) target;
                 int defaultFlag = CouponAcquisitionConfirmFragment.DEFAULT_FLAG;
-                Intrinsics.f("this$0", confirmFragment);
+                Intrinsics.checkNotNullParameter(confirmFragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(confirmFragment).popBackStack();
                 return;
             }
             case 27: {
                 CouponAcquisitionInputFragment acquisitionInputFragment = (CouponAcquisitionInputFragment) target;
                 int defaultFlag = CouponAcquisitionInputFragment.DEFAULT_FLAG;
-                Intrinsics.f("this$0", acquisitionInputFragment);
+                Intrinsics.checkNotNullParameter(acquisitionInputFragment, "this$0");
                 NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(acquisitionInputFragment), R.id.action_input_to_confirm);
                 return;
             }
             case 28: {
                 CouponDetailActivity couponDetailActivity = (CouponDetailActivity) target;
                 DateFormatter dateFormatter = CouponDetailActivity.dateFormat;
-                Intrinsics.f("this$0", couponDetailActivity);
+                Intrinsics.checkNotNullParameter(couponDetailActivity, "this$0");
                 // A null transaction type is handled like COUPON_FROM_PAYMENT_QR: a close dialog
                 // is shown instead of finishing. Every other type finishes the activity directly.
                 if (couponDetailActivity.getTransactionType() == null || couponDetailActivity.getTransactionType() == TransactionType.COUPON_FROM_PAYMENT_QR) {
@@ -449,7 +449,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 VelteDorListActivity.CouponRowAdapter couponRowAdapter = (VelteDorListActivity.CouponRowAdapter) target;
                 int defaultFlag = VelteDorListActivity.CouponRowAdapter.DEFAULT_FLAG;
-                Intrinsics.f("this$0", couponRowAdapter);
+                Intrinsics.checkNotNullParameter(couponRowAdapter, "this$0");
                 DateFormatter dateFormatter = CouponDetailActivity.dateFormat;
                 // Starts for a result through the adapter's launcher, with transaction type
                 // COUPON, so the detail screen finishes on close instead of showing the dialog.

@@ -85,7 +85,7 @@ import values.Password;
 
 import app.util.AppUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hilt.phoneauth.RegisterPhoneNumberCoroutine;
 
