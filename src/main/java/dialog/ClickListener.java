@@ -27,7 +27,6 @@ import app.bankpay.reload.BankPayReloadInputFragment;
 
 import app.clicklisteners.UtilityBillsDetailDialogFragment;
 
-import app.measurement.c1_2;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -192,7 +191,7 @@ model.Wallet wallet2 = (model.Wallet) argument;
             // launched. myPageOpened is set only on the launching path.
             if (mainActivity.isUsable()) {
                 mainActivity.getViewModel().myPageOpened = true;
-                boolean isNoBalance = wallet2.isNoBalance();
+                boolean isNoBalance = wallet2.isZeroBalance();
                 BankPayUserStatus bankPayUserStatus = (BankPayUserStatus) mainActivity.getViewModel().bankPayUser.d();
                 SerializableMarker serializableMarker = (SerializableMarker) mainActivity.getViewModel().realTimeUserStatus.d();
                 ActivityResultLauncher<Intent> launcher = mainActivity.myPageLauncher;
@@ -270,7 +269,7 @@ LoginAuthentication loginAuthentication = (LoginAuthentication) argument;
             ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(activity);
             // The email value fills the message's format argument. The resend itself happens only
             // in LoginAuthAction, when the positive button is pressed.
-            builder.setFormattedMessage(R.string.login_auth_resend_warning_message, new java.lang.Object[]{loginAuthentication.getEmail().value});
+            builder.setFormattedMessage(R.string.login_auth_resend_warning_message, new java.lang.Object[]{loginAuthentication.getEmail().getAddress()});
             builder.hasNegativeButton = true;
             builder.positiveAction = new LoginAuthAction(loginAuthFragment, loginAuthentication);
             builder.show();
@@ -541,7 +540,7 @@ FenviFenReturnGiftListBottomSheet.ReturnGiftItem returnGiftItem = (FenviFenRetur
                         AppPreferences appPreferences = fenviFenUseCase.repository.preferences;
                         // The chosen id is stored under selectedReturnGiftIdKey in the same step
                         // that updates the in-memory selection.
-                        appPreferences.store.put(selectedId, appPreferences.getSelectedReturnGiftIdKey());
+                        appPreferences.getStore().putLong(selectedId, appPreferences.getSelectedReturnGiftIdKey());
                     }
                 }
                 // The previous row is found by the old id in this sheet's items. A null list or no
@@ -602,7 +601,7 @@ MerchantAreaSearchFragment.AreaLocationItem areaLocationItem = (MerchantAreaSear
             kotlin.Pair category = merchantAreaSearchFragment.getViewModel().findCategoryPair(areaLocationItem.area.id);
             if (category != null) {
                 
-                merchantAreaSearchFragment.selectedAreaNames = new String[]{((AreaItem.AreaGroup) category.a).name, areaLocationItem.area.name};
+                merchantAreaSearchFragment.selectedAreaNames = new String[]{((AreaItem.AreaGroup) category.getFirst()).name, areaLocationItem.area.name};
             }
             MerchantSearchViewModel viewModel = merchantAreaSearchFragment.getViewModel();
             // The payload is written before the value is assigned to searchMode, so the mode
@@ -627,11 +626,11 @@ MerchantAreaSearchFragment merchantAreaSearchFragment = (MerchantAreaSearchFragm
                     kotlin.Pair clickPair = merchantAreaSearchFragment.getViewModel().findCategoryPair(groupItem.group.id);
                     if (clickPair != null) {
                         String[] strArr = new String[2];
-                        strArr[0] = ((AreaItem.AreaGroup) clickPair.a).name;
+                        strArr[0] = ((AreaItem.AreaGroup) clickPair.getFirst()).name;
                         // The second name falls back to empty when the pair has no location or the
                         // location has no name, so the array always holds two strings.
                         String str13 = "";
-                        AreaItem.AreaLocation2 areaLocation2 = (AreaItem.AreaLocation2) clickPair.b;
+                        AreaItem.AreaLocation2 areaLocation2 = (AreaItem.AreaLocation2) clickPair.getSecond();
                         if (areaLocation2 != null) {
                             String str12 = areaLocation2.name;
                             if (str12 != null) {
@@ -810,7 +809,7 @@ RallyListFragment.RallyItem rallyItem = (RallyListFragment.RallyItem) argument;
                 NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(rallyListFragment);
                 // This navigation passes no arguments, so which rally the detail shows depends on
                 // selectRally having been called just above.
-                jp.quavalor.popinfo.sdk.d_2.b(controller, R.id.action__rally_view_pager_to_rally_detail);
+                jp.quavalor.popinfo.sdk.NavUtils.navigate(controller, R.id.action__rally_view_pager_to_rally_detail);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -979,7 +978,7 @@ ReceiveRequest receiveRequest = (ReceiveRequest) argument;
             // A null activity reaches the throw below, and nothing is copied.
             if (activity3 != null) {
                 String str6 = "str";
-                String string5 = receiveRequest.requestUrl;
+                String string5 = receiveRequest.getUrl();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string5, str6);
                 // Here the snackbar is shown only when the copy happened. A missing clipboard ends
                 // the click silently.

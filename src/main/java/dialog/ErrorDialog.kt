@@ -117,6 +117,13 @@ object ErrorDialog {
 		/** Whether back and outside taps may close the dialog (show()); off unless a screen turns it on. */
 		var cancelable: Boolean = false
 
+		/** Whether the dialog offers a way back (the negative, cancel button) besides its action. */
+		var displayBackButton: Boolean
+			get() = hasNegativeButton
+			set(value) {
+				hasNegativeButton = value
+			}
+
 		/** The setters Kotlin callers name; Java sets the fields. */
 		fun setHasNegativeButton(value: Boolean) {
 			hasNegativeButton = value

@@ -201,9 +201,9 @@ public final class ResultDispatcher
                     AppPreferences appPreferences = appStartUseCase.repository.preferences;
                     // Both flags are stored before mutableFlag changes, so anything observing it
                     // sees them already set.
-                    appPreferences.getEncryptedPrefs().put(appPreferences.getTermAgreedKey(), true);
+                    appPreferences.getEncryptedPrefs().putBoolean(appPreferences.getTermAgreedKey(), true);
                     AppPreferences appPreferences2 = appStartUseCase.repository.preferences;
-                    appPreferences2.getEncryptedPrefs().put(appPreferences2.getTutorialFinishedKey(), true);
+                    appPreferences2.getEncryptedPrefs().putBoolean(appPreferences2.getTutorialFinishedKey(), true);
                     viewModel.mutableFlag.setValue(true);
                     return;
                 }
