@@ -53,7 +53,23 @@ public abstract class CouponPaymentCompleteBindingBase extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.couponImage = couponImage;
         this.totalAmount = totalAmount;
+        this.storeText = numLabel;
+        this.codeText = totalAmount;
+        this.amountText = price;
+        this.validText = num;
+        this.buyButton = btnToHome;
+        this.rootView = rootLayout;
     }
+
+    // The names the complete screen reads: the number label (storeText), the amount paid
+    // (codeText), the coupon price (amountText), the number bought (validText), the home button
+    // (buyButton) and the root.
+    public final android.widget.TextView storeText;
+    public final android.widget.TextView codeText;
+    public final android.widget.TextView amountText;
+    public final android.widget.TextView validText;
+    public final com.google.android.material.button.MaterialButton buyButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     protected jp.elrirel.wallet.model.Coupon.Detail mDetail;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.elrirel.gifukankou.R;
 
 /**
- * Binding of activity_coupon_use: no bound variables, only the views its screens read.
+ * Binding of activity_coupon_use: the views its screens read and the coupon variable.
  */
 public class ActivityCouponUseBinding extends ViewDataBinding {
 
@@ -25,11 +25,22 @@ public class ActivityCouponUseBinding extends ViewDataBinding {
 
     public final android.view.View backButton;
     public final android.widget.TextView codeText;
-    public final android.view.View coupon;
+    public final android.view.View couponView;
     public final androidx.appcompat.widget.Toolbar toolbar;
     public final android.widget.TextView useButton;
 
     public long mDirtyFlags = -1L;
+
+    /** The coupon the screen uses (the layout's coupon variable). */
+    public jp.elrirel.wallet.model.Coupon mCoupon;
+
+    public void setCoupon(jp.elrirel.wallet.model.Coupon coupon) {
+        mCoupon = coupon;
+    }
+
+    public jp.elrirel.wallet.model.Coupon getCoupon() {
+        return mCoupon;
+    }
 
     public ActivityCouponUseBinding(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
@@ -39,7 +50,7 @@ public class ActivityCouponUseBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.backButton = (android.view.View) bindings[1];
         this.codeText = (android.widget.TextView) bindings[2];
-        this.coupon = (android.view.View) bindings[3];
+        this.couponView = (android.view.View) bindings[3];
         this.toolbar = (androidx.appcompat.widget.Toolbar) bindings[4];
         this.useButton = (android.widget.TextView) bindings[5];
         ((View) bindings[0]).setTag(null);

@@ -59,6 +59,11 @@ public abstract class CouponDetailBinding2 extends ViewDataBinding {
   public Coupon.Detail mDetail;
   public abstract void setDetail(Coupon.Detail detail);
 
+  /** The detail last set (null before), so screens can read and set it as one property. */
+  public Coupon.Detail getDetail() {
+    return mDetail;
+  }
+
   /**
    * Each parameter is assigned to the field of the same name, in the same order.
    */

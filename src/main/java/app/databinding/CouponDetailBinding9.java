@@ -93,7 +93,19 @@ public abstract class CouponDetailBinding9 extends ViewDataBinding {
         this.num = expiryText;
         this.numLabel = usageText;
         this.price = descriptionText;
+        this.rootView = rootLayout;
+        this.commodityList = _root.findViewById(jp.elrirel.gifukankou.R.id.commodity_list);
   }
+
+    /** The root under the name the input screen's steps use. */
+    public final ConstraintLayout rootView;
+
+    /** The list under the coupon (CouponLinkedAccountListAdapter). */
+    public final androidx.recyclerview.widget.RecyclerView commodityList;
+
+    public Coupon.Detail getDetail() {
+        return mDetail;
+    }
 
   /**
    * This is the layout's only variable. Subclasses decide how the detail reaches the views.

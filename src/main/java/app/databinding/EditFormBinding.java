@@ -22,6 +22,8 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public final TextInputLayout commentInputLayout;
     public final Button commentSendButton;
     public final Button sendButton;
+    /** The send button under the name the coupon acquisition complete screen reads. */
+    public final Button submitButton;
     public final TextView commentSendPracticeLabel;
     public final Group commentSendSuccessLayoutGroup;
     public final TextView commentSendText;
@@ -64,6 +66,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
         this.commentInputLayout = inputLayout;
         this.commentSendButton = confirmButton;
         this.sendButton = confirmButton;
+        this.submitButton = confirmButton;
         this.commentSendPracticeLabel = messageView;
         this.commentSendSuccessLayoutGroup = group;
         this.commentSendText = hintView;

@@ -87,7 +87,36 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
         this.balanceArea = list;
         this.pointArea = list;
         this.totalText = _root.findViewById(jp.elrirel.gifukankou.R.id.total_text);
+        this.usageSwitch = switchToggle;
+        this.descriptionText = title;
+        this.infoButton = _root.findViewById(jp.elrirel.gifukankou.R.id.info_button);
+        this.headerText = _root.findViewById(jp.elrirel.gifukankou.R.id.header_text);
+        this.couponStartDate = _root.findViewById(jp.elrirel.gifukankou.R.id.coupon_start_date);
+        this.couponDiscountName = _root.findViewById(jp.elrirel.gifukankou.R.id.coupon_discount_name);
+        this.couponDiscountAmount = _root.findViewById(jp.elrirel.gifukankou.R.id.coupon_discount_amount);
+        this.amountLayout = _root.findViewById(jp.elrirel.gifukankou.R.id.amount_layout);
   }
+
+    // The coupon acquisition input screen reads its header in this include (coupon part): the
+    // use-point switch and its description, an info button, the coupon's name, start date and
+    // discount, the amount area, and a loading flag.
+    public final SwitchMaterial usageSwitch;
+    public final TextView descriptionText;
+    public final android.widget.ImageButton infoButton;
+    public final TextView headerText;
+    public final TextView couponStartDate;
+    public final TextView couponDiscountName;
+    public final TextView couponDiscountAmount;
+    public final android.view.View amountLayout;
+    private boolean mIsLoading;
+
+    public void setIsLoading(boolean isLoading) {
+        mIsLoading = isLoading;
+    }
+
+    public boolean getIsLoading() {
+        return mIsLoading;
+    }
 
     // Static factories as a generated binding has, for the layout this class stands for.
     public static NotificationSettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {

@@ -54,5 +54,26 @@ public abstract class RecyclerScrollBinding extends ViewDataBinding {
         this.noteText = noteText;
         this.captionText = captionText;
         this.scrollView = scrollView;
+        this.progressText = headerText;
+        this.btnToConfirm = primaryButton;
+        this.xProgressText = view.findViewById(jp.elrirel.gifukankou.R.id.x_progress_text);
+        this.previousText = view.findViewById(jp.elrirel.gifukankou.R.id.previous_text);
+        this.stayText = view.findViewById(jp.elrirel.gifukankou.R.id.stay_text);
+    }
+
+    // The names the coupon acquisition balance sheet reads: the entered amount (progressText), the
+    // points held (xProgressText), used (previousText) and left (stayText), the confirm button.
+    public final TextView progressText;
+    public final MaterialButton btnToConfirm;
+    public final TextView xProgressText;
+    public final TextView previousText;
+    public final TextView stayText;
+
+    /**
+     * The coupon acquisition balance sheet (bottom_sheet_coupon_acquisition_balance_detail, a
+     * NestedScrollView with the views AcquisitionInputBindingImpl finds; the mapper makes that Impl).
+     */
+    public static RecyclerScrollBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RecyclerScrollBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_coupon_acquisition_balance_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

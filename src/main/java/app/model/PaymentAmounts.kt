@@ -558,4 +558,6 @@ class PaymentAmounts(
         return "PaymentAmounts(toWalletNo=$toWalletNo, inputPayAmount=$inputPayAmount)"
     }
 
+    /** Sets the amount taken from one balance (the coupon acquisition sheet's name for allocate). */
+    fun setPayAmount(balanceId: Long, value: Long) = allocate(balanceId, value)
 }

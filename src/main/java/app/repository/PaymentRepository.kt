@@ -53,4 +53,7 @@ class PaymentRepository @Inject constructor(
 
         Outcome.Success(soundDownloader.download(soundUrl))
     }
+
+    /** The payment sound, under the name the coupon acquisition step uses. */
+    suspend fun prepareSound() = findPaymentSound()
 }

@@ -219,4 +219,7 @@ class CommonBalanceAreaItem(
     companion object {
         const val VIEW_TYPE_DEFAULT = 0
     }
+
+    /** The card shows its attention (an error) since the last bind. */
+    fun hasError(): Boolean = binding?.attention?.visibility == View.VISIBLE
 }

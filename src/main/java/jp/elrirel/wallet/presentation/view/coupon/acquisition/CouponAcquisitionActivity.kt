@@ -105,4 +105,22 @@ class CouponAcquisitionActivity : CouponAcquisitionBase() {
         CoroutineLauncher.launch(model, null, { CheckOperationStartTimeJob(model).run() }, 3)
     }
 
+    /** The close button runs action (the complete screen finishes the activity). */
+    fun setCloseAction(action: () -> Unit) = setCloseEnabled(action)
+
+    /** The close button runs listener, or asks before closing when there is none (input screen). */
+    fun setOnBackListener(listener: (() -> Unit)?) = setCloseEnabled(listener ?: { showCloseDialog() })
+
+    /**
+     * A purchase failed on the confirm screen. Its error dialog is the one AcquisitionResultHandler
+     * shows from the view model's error; this closes the loading dialog left from the slide.
+     */
+    fun showErrorEvaluateDialog() {
+        loadingDialog.dismiss()
+    }
+
+    companion object {
+        /** The flag the shared observer dispatchers read (ObserverDispatcher, FunctionObserver). */
+        const val INITIAL_FLAG = 0
+    }
 }

@@ -146,4 +146,9 @@ class CouponAcquisitionBalanceDetailFragment : BankWebViewInjector() {
     }
     adapter.update(items)
   }
+
+    companion object {
+        /** The flag the shared observer dispatchers read (ObserverDispatcher, FunctionObserver). */
+        const val INITIAL_FLAG = 0
+    }
 }

@@ -15,6 +15,7 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import databinding.CouponPaymentCompleteBindingBase
 import app.dispatch.SummaryRowItem
+import coupon.acquisition.CouponAcquisitionCompleteFragmentArgs
 import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -105,4 +106,9 @@ class CouponAcquisitionCompleteFragment : ReloadHistory() {
         .show()
     }
   }
+
+    companion object {
+        /** The flag the shared observer dispatchers read (ObserverDispatcher, FunctionObserver). */
+        const val INITIAL_FLAG = 0
+    }
 }

@@ -82,4 +82,9 @@ class CouponAcquisitionConfirmFragment : Fragment() {
         }
     }
 
+
+    companion object {
+        /** The flag the shared observer dispatchers read (ObserverDispatcher, FunctionObserver). */
+        const val INITIAL_FLAG = 0
+    }
 }

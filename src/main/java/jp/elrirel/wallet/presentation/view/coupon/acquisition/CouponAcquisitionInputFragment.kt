@@ -254,4 +254,15 @@ class CouponAcquisitionInputFragment : Fragment() {
         validators?.forEach { it.resetAttention() }
     }
 
+    /** The balance cards of the list (CouponDetailBinder); the list adapter reports them as validators. */
+    var balanceItems: List<CommonBalanceAreaItem>? = null
+
+    /** The host activity, for the input screen's steps (package coupon.acquisition). */
+    val activityLazy: Lazy<CouponAcquisitionActivity> = lazy { parentActivity }
+
+    companion object {
+        /** Flags the shared dispatchers read (SwitchCheckedListener, ObserverDispatcher). */
+        const val DEFAULT_MODE = 0
+        const val INITIAL_FLAG = 0
+    }
 }

@@ -6,6 +6,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.fragment.app.Fragment
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.Transformations
+import app.model.SessionState
+import app.repository.CouponSupportCommentCoroutine
+import jp.elrirel.gifukankou.R
+import org.threeten.bp.ZonedDateTime
+import values.TransactionId
 import app.dispatch.OneShotLiveData
 import app.history.PaymentDependencies
 import app.history.PointSettingUseCase
@@ -136,6 +145,7 @@ class CouponAcquisitionViewModel(
 
     fun checkPaymentStatus() {
         payment?.let {
+            publishAmounts(it)
             if (it.isStatusOk) {
                 Logger2.debug("    支払い可能な状態になりました")
                 _canPay.value = true
@@ -247,5 +257,105 @@ class CouponAcquisitionViewModel(
         _balanceDiff.value = newPayment.totalAvailable to newPayment.difference
 
         checkPaymentStatus()
+    }
+
+    // The same state under the names the screens of this package (input, confirm, complete,
+    // balance detail) read.
+
+    private val _coins = MutableLiveData<Long>()
+    /** The points the payment can use: the held amounts of its point balances. */
+    val coins: LiveData<Long> get() = _coins
+
+    private val _usedPointsView = MutableLiveData<UsedPoints>()
+    /** The points the payment uses now. */
+    val usedPointsView: LiveData<UsedPoints> get() = _usedPointsView
+
+    private val _balances = MutableLiveData<PaymentAmounts>()
+    /** The payment, each time its amounts are checked. */
+    val balances: LiveData<PaymentAmounts> get() = _balances
+
+    /**
+     * false when a purchase fails. A purchase that succeeds goes to the complete screen through
+     * couponPurchaseResult (ConfirmToCompleteNavigateLambda), which carries its arguments.
+     */
+    val result: LiveData<Boolean> = Transformations.map(_error) { false }
+
+    /** The payment, as the input screen names it. */
+    val payData: PaymentAmounts? get() = payment
+
+    /** The kind of balance the list shows first (CommonBalanceAreaItem.getBalanceType), or null. */
+    var coinType: Int? = null
+        private set
+
+    /** The day the listed balances are counted for (the wallet's expiry date). */
+    var validateDate: ZonedDateTime? = null
+        private set
+
+    private fun publishAmounts(amounts: PaymentAmounts) {
+        val points = amounts.points.orEmpty()
+        _coins.value = points.sumOf { it.holdAmount }
+        _usedPointsView.value = UsedPoints(points.sumOf { it.amount })
+        _balances.value = amounts
+    }
+
+    /** The amounts changed (SwitchCheckedListener after using all or no points). */
+    fun publishPaymentState(newPayment: PaymentAmounts, isUsedPoint: Boolean) = updatePaymentAmount(newPayment, isUsedPoint)
+
+    fun setCoinType(type: Int) {
+        coinType = type
+    }
+
+    /** Checks the payment again, so the screens read the current kind of balance and status. */
+    fun checkCoinType() {
+        checkCouponPaymentAvailable()
+        checkPaymentStatus()
+    }
+
+    fun setValidateDate(date: ZonedDateTime?) {
+        validateDate = date
+    }
+
+    /** The row above the balance list: the points the payment can use. */
+    fun generateHeader(coins: Long, fragment: Fragment, activity: CouponAcquisitionActivity): View =
+        TextView(activity).apply {
+            text = fragment.getString(R.string.coupon_acquisition_point_format, coins.toString())
+        }
+
+    /** The row under the balance list: the points left once the used ones are taken. */
+    fun generateFooter(coins: Long, fragment: Fragment, activity: CouponAcquisitionActivity): View =
+        TextView(activity).apply {
+            val used = _usedPointsView.value?.points ?: 0L
+            text = fragment.getString(R.string.coupon_acquisition_point_format, (coins - used).toString())
+        }
+
+    /**
+     * The input is done: the operation timer restarts and, when the payment can pay, onReady runs
+     * (it opens the confirm screen). title names the step in the log.
+     */
+    fun postAcquisition(title: String, onReady: () -> Unit) {
+        val current = payment ?: return
+        Logger2.debug("$title: ${current.inputPayAmount}")
+        stampCardRepository.refresh()
+        if (current.isStatusOk) {
+            onReady()
+        }
+    }
+
+    /** Sends the user's comment on the purchase to the merchant (as CommentSendClickAction). */
+    fun sendComment(transactionId: TransactionId, comment: String) {
+        launch {
+            when (val response = couponRepository.api.execWithCompleteArgWalletNo(
+                name = "加盟店へメッセージ送付",
+                block = CouponSupportCommentCoroutine(
+                    supportRequest = transactionId,
+                    commentText = comment,
+                    repository = couponRepository.api
+                )
+            )) {
+                is SessionState.Idle -> _processing.value = true
+                is SessionState.Failed -> _dialogError.value = response.cause
+                else -> {}
+            }
+        }
     }
 }
