@@ -86,4 +86,9 @@ open class ErrorInfo(throwable: Throwable?, message: String, walletNo: String, c
     } else {
         errorMessage ?: context.getString(R.string.error_unknown)
     }
+
+    companion object {
+        /** A coupon use that could not start (no signed-in user). */
+        val CouponUseFailed: ErrorInfo get() = ErrorInfo("クーポンを利用できませんでした")
+    }
 }

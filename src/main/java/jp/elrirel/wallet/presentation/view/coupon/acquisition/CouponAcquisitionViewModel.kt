@@ -280,6 +280,9 @@ class CouponAcquisitionViewModel(
      */
     val result: LiveData<Boolean> = Transformations.map(_error) { false }
 
+    /** The number of coupons being bought (the issue-number dialog starts from it). */
+    val acquisitionNum: LiveData<Long> get() = _usedPoint
+
     /** The payment, as the input screen names it. */
     val payData: PaymentAmounts? get() = payment
 

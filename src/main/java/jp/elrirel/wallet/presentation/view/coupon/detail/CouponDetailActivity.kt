@@ -38,6 +38,9 @@ class CouponDetailActivity : CouponDetailBaseActivity() {
          * Formats a four-digit year, then a two-digit month and day, separated by slashes.
          */
         val dateFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd")
+
+        /** The key of the used coupon's result (CouponUsedInfo) the use screen returns. */
+        const val EXTRA_EXECUTION_INFO_TAG = "EXTRA_EXECUTION_INFO_TAG"
     }
 
     /**
