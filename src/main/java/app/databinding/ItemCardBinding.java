@@ -77,6 +77,17 @@ public abstract class ItemCardBinding extends ViewDataBinding {
 
   public abstract void setItem(GrantRecord item);
 
+  /** The earn step's result (the screen's values and the coupons read), as the earn screens set it. */
+  protected Object mResult;
+
+  public Object getResult() {
+    return mResult;
+  }
+
+  public void setResult(Object result) {
+    mResult = result;
+  }
+
     public static ItemCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_commodity_coupon_earn_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

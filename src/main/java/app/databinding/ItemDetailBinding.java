@@ -88,6 +88,17 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
 
   public abstract void setViewModel(GrantRecord viewModel);
 
+  /** The earn step's result (the screen's values and the coupons read), as the earn screens set it. */
+  protected Object mResult;
+
+  public Object getResult() {
+    return mResult;
+  }
+
+  public void setResult(Object result) {
+    mResult = result;
+  }
+
     public static ItemDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_commodity_coupon_earn_complete, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -43,6 +43,24 @@ public abstract class ListLoadingBinding2 extends ViewDataBinding {
         this.progressbar = Banner;
     }
 
+    /** The rows shown (the club member list); setting them fills the list and ends the loading state. */
+    protected java.util.List<? extends com.xwray.groupie.Group> mItems;
+
+    public java.util.List<? extends com.xwray.groupie.Group> getItems() {
+        return mItems;
+    }
+
+    public void setItems(java.util.List<? extends com.xwray.groupie.Group> items) {
+        mItems = items;
+        com.xwray.groupie.GroupieAdapter adapter = new com.xwray.groupie.GroupieAdapter();
+        if (items != null) {
+            adapter.update(items);
+        }
+        listView.setAdapter(adapter);
+        emptyText.setVisibility(items == null || items.isEmpty() ? View.VISIBLE : View.GONE);
+        loadingBar.setVisibility(View.GONE);
+    }
+
     public static ListLoadingBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_club_member_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -55,6 +55,15 @@ public abstract class RewardItemBinding extends ViewDataBinding {
      */
     public abstract void setGrantRecord(GrantRecord grantRecord);
 
+    /** The bound record under the name the coupon list sets it by. */
+    public GrantRecord getPayload() {
+        return grantRecord;
+    }
+
+    public void setPayload(GrantRecord payload) {
+        setGrantRecord(payload);
+    }
+
     // Static factories as a generated binding has, for the layout this class stands for.
     public static RewardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         return androidx.databinding.ViewDataBinding.<RewardItemBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_commodity_coupon, root, attachToRoot, component);

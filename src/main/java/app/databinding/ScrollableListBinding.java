@@ -38,4 +38,13 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
         this.list = list;
         this.scrollView = scroll_view;
     }
+
+    /**
+     * The earn flow's QR list sheet (bottom_sheet_commodity_coupon_earn_qr_modify), bound by
+     * QrListBinding. The layout has no entry in the mapper, so the binding is made here directly.
+     */
+    public static ScrollableListBinding inflate(android.view.LayoutInflater inflater) {
+        View root = inflater.inflate(jp.elrirel.gifukankou.R.layout.bottom_sheet_commodity_coupon_earn_qr_modify, null, false);
+        return new QrListBinding(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

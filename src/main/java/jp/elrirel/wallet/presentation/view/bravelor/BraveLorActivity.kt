@@ -90,6 +90,13 @@ class BraveLorActivity() : InjectableActivity() {
         lifecycle.addObserver(viewModel)
     }
 
+    /** Opens the detail of the coupon chosen in the list (the detail reads it as the selected coupon). */
+    fun showCouponDetail(coupon: app.model.GrantRecord) {
+        viewModel.selectedCoupon.value = coupon
+        androidx.navigation.Navigation.findNavController(this, R.id.nav_host_fragment)
+            .navigate(bravelor.ActionBranchToDetail(TransactionType.COMMODITY_LIST_TO_DETAIL))
+    }
+
     companion object {
         // Read (and ignored) by the Java dispatchers as static fields.
         const val INIT_MARKER = 0

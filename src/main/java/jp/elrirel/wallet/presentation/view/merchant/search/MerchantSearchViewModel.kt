@@ -505,4 +505,31 @@ class MerchantSearchViewModel(
 
     /** A keyword search (from a banner or the keyword screen). */
     fun search(word: MerchantSearchWord) = searchByKeyword(word)
+
+    /** The stored merchants of the categories (ids as text, as the search screens pass them). */
+    fun searchByCategoryIds(ids: Array<String>, radius: LocationRadius) {
+        val categoryIds = ids.mapNotNull { it.toLongOrNull() }.toLongArray()
+        launch {
+            when (val it = repository.execWithResult("加盟店のカテゴリー検索") {
+                Outcome.Success(repository.merchantLocalStore.dao.findByIds(categoryIds).map { r -> r.toMerchant() })
+            }) {
+                is Outcome.Success -> {
+                    searchedMerchants = it.value
+                    _nearbyMerchants.value = sortByDistance(radius, it.value)
+                }
+                is Outcome.Failure -> _error.value = it.error
+            }
+        }
+    }
+
+    /** The merchants of the area locations (ids as text), each once, nearest first. */
+    fun searchByAreaIds(ids: Array<String>, radius: LocationRadius) {
+        val areaIds = ids.mapNotNull { it.toLongOrNull() }.toSet()
+        val merchants = (_categoryGroups.value ?: emptyList())
+            .flatMap { group -> if (group.id in areaIds) group.locations else group.locations.filter { it.id in areaIds } }
+            .flatMap { it.merchants }
+            .distinctBy { it.id }
+        searchedMerchants = merchants
+        _nearbyMerchants.value = sortByDistance(radius, merchants)
+    }
 }
