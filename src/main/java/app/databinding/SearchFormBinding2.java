@@ -86,4 +86,6 @@ public abstract class SearchFormBinding2 extends ViewDataBinding {
     public static SearchFormBinding2 bind(android.view.View view) {
         return (SearchFormBinding2) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_real_time_bank_reload_input);
     }
+    /** The reloadable balances list under the name the real time bank reload input reads. */
+    public RecyclerView getBalanceList() { return reloadableCoinList; }
 }

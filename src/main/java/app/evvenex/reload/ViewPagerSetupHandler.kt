@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import app.model.MinaBankingAccountInfo
 import com.google.android.material.tabs.TabLayoutMediator
 import jp.elrirel.wallet.presentation.view.reload.evvenex.MinaBankingReloadViewPagerFragment
+import jp.elrirel.wallet.presentation.view.reload.evvenex.MinaBankingReloadViewPagerFragment.Companion.TABS
 
 class ViewPagerSetupHandler(
     private val fragment: MinaBankingReloadViewPagerFragment

@@ -210,6 +210,49 @@ class BankPayReloadActivity : BankPayReloadBaseActivity() {
         showCloseButton()
     }
 
+    /** A failed load on a page: its error is shown (showErrorDialog). */
+    fun handleError(error: app.model.ErrorInfo) {
+        showErrorDialog(error)
+    }
+
+    /** The banks the bank list page shows, set by setupBankListByTabs. */
+    private var listedBanks: List<jp.elrirel.wallet.model.Bank> = emptyList()
+
+    /** Keeps the banks (already narrowed by the search) for the bank list page. */
+    fun setupBankListByTabs(banks: List<jp.elrirel.wallet.model.Bank>?) {
+        listedBanks = banks.orEmpty()
+    }
+
+    /**
+     * Shows the kept banks in the bank list page on screen: a bank opens its branch list, and an
+     * empty list shows the no-bank notice.
+     */
+    fun setupViewPager() {
+        val page = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+            ?.childFragmentManager?.fragments
+            ?.filterIsInstance<jp.elrirel.wallet.presentation.view.reload.bankpay.tutorial.BankListFragment>()
+            ?.firstOrNull() ?: return
+        val list = page.binding.child
+        val banks = listedBanks
+        list.bankListView.adapter = com.xwray.groupie.GroupieAdapter().apply {
+            update(banks.map { bank ->
+                app.items.BankItem(bank, { findNavController().navigate(app.bankpay.BankSelectToBranchListFragment(bank)) }, bank != banks.last())
+            })
+        }
+        list.bankListView.visibility = if (banks.isEmpty()) View.GONE else View.VISIBLE
+        list.noBankLayout.visibility = if (banks.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    /** The tutorial's agree button: on to the terms. */
+    fun gotoConfirmPage() {
+        navigateToTerm()
+    }
+
+    /** The tutorial's cancel button: back one step. */
+    fun goToPreviousFragment() {
+        navigateBack()
+    }
+
     /** Errors whose dialog this screen has shown already. */
     private val handledErrors =
         java.util.Collections.newSetFromMap(java.util.WeakHashMap<app.model.ErrorInfo, Boolean>())

@@ -358,6 +358,8 @@ class BankPayReloadViewModel(
     fun bankPayReloadRegister() {
         launch(kotlinx.coroutines.Dispatchers.Main) { app.bankpay.reload.requestRegisterCoroutine(this@BankPayReloadViewModel) }
     }
+    /** The bank list's search: the banks whose name holds [keyword] (filterBanks). */
+    fun filter(keyword: String) = filterBanks(keyword)
 }
 
 /** The bank pay repository of the use case (its repository), under the name the bank list load uses. */

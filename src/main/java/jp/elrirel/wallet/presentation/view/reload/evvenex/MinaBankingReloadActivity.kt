@@ -71,6 +71,10 @@ class MinaBankingReloadActivity : ReloadActivityBase() {
     val isAutoSetting: Boolean
         get() = transactionType == TransactionType.MY_PAGE_TO_MINA_BANKING_AUTO_SETTING
 
+    /** [isAutoSetting] as the pager's handlers ask it. */
+    @JvmName("isAutoSettingMode")
+    fun isAutoSetting(): Boolean = isAutoSetting
+
     fun showBackButton() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.btnClose.visibility = View.GONE

@@ -29,6 +29,15 @@ class MinaBankingReloadViewPagerFragment : ViewPagerFragmentBase() {
         const val CLASS_INIT = 0
         const val KEY = 0
         const val DEFAULT_PAGE_INDEX = 0
+
+        /** The tabs' titles, in the order of the pager's pages (reload, auto reload). */
+        @JvmField
+        val TABS = listOf(R.string.mina_banking_reload_tab_reload, R.string.mina_banking_reload_tab_auto_reload)
+
+        /** The pager's adapter over [fragments]. */
+        @Suppress("FunctionName")
+        fun PagerAdapter(fragments: List<Fragment>, fragmentManager: FragmentManager, lifecycle: Lifecycle) =
+            ViewPagerAdapter(fragments, fragmentManager, lifecycle)
     }
 
     /**
@@ -69,6 +78,19 @@ class MinaBankingReloadViewPagerFragment : ViewPagerFragmentBase() {
         viewModel.setting.observe(viewLifecycleOwner, ::handleAutoSetting)
         viewModel.status.observe(viewLifecycleOwner, ::setupViewPager)
     }
+
+    /** The maintenance time is in: the reload data loads, or the maintenance message closes the screen (ReloadRequestHandler). */
+    private fun handleAccount(maintenance: app.model.MinaBankingMaintenance?) =
+        app.evvenex.reload.ReloadRequestHandler(this)(maintenance)
+
+    /** The auto reload setting is in: in auto setting mode the setting screen opens. */
+    private fun handleAutoSetting(setting: app.model.MinaBankingAutoSettingInfo?) =
+        app.evvenex.reload.AutoSettingNavigationHandler(this)(setting)
+
+    /** The account is in: the reload and auto reload tabs are shown. */
+    private fun setupViewPager(status: app.model.MinaBankingAccountInfo?) =
+        app.evvenex.reload.ViewPagerSetupHandler(this)(status)
+
 
     class ViewPagerAdapter(
             val fragments: List<Fragment>,

@@ -174,6 +174,38 @@ class RealTimeBankReloadActivity : HiltReloadActivity() {
         stopReloadMonitoring()
     }
 
+    private fun navController() =
+        androidx.navigation.Navigation.findNavController(this, R.id.nav_host_fragment)
+
+    /** The reload's limits are in: on from the amount input to the confirmation. */
+    fun showReloadConfirm() {
+        stopReloadMonitoring()
+        jp.quavalor.popinfo.sdk.NavUtils.navigate(navController(), R.id.action_input_to_confirm)
+    }
+
+    /** The registered reload accounts, where the account to reload from is changed. */
+    fun showBankAccountSetting() {
+        jp.quavalor.popinfo.sdk.NavUtils.navigate(navController(), R.id.action_real_time_bank_reload_input_to_account_list)
+    }
+
+    /** What the real time bank reload is. */
+    fun showRealTimeBankDescription() {
+        jp.quavalor.popinfo.sdk.NavUtils.navigate(navController(), R.id.action_real_time_bank_reload_input_to_description)
+    }
+
+    /** The tutorial's toolbar: shown, with its title, and the custom back button in place of the up arrow. */
+    fun showToolbar() {
+        supportActionBar?.show()
+    }
+
+    fun setToolbarTitle(@StringRes stringId: Int) {
+        setTitleResource(stringId)
+    }
+
+    fun refreshToolbar() {
+        exitStepMode()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

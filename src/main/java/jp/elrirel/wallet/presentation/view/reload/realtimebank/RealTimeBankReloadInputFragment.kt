@@ -21,6 +21,7 @@ import jp.elrirel.gifukankou.R
 import app.model.Listing
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import logging.Logger2
 import app.callbacks3.HiltReloadInputFragment
 import app.callbacks3.RealTimeBankReloadInputFragmentArgs
@@ -79,7 +80,7 @@ class RealTimeBankReloadInputFragment : HiltReloadInputFragment() {
             // the clear icon; an account with no balances selects nothing.
             account.balances.firstOrNull()?.let { applyBalance(it, true) }
         }
-        viewModel.amount.observe(viewLifecycleOwner) { amount ->
+        viewModel.reloadAmountLiveView.observe(viewLifecycleOwner) { amount ->
             binding.editPrice.setText(AmountFormatter.format(amount))
             moveCursorBeforeSuffix()
         }
@@ -179,6 +180,30 @@ class RealTimeBankReloadInputFragment : HiltReloadInputFragment() {
         }
     }
 
+    /**
+     * The typed amount: only multiples of 1000 go on (else the unit error is shown); the reload is
+     * then requested for the chosen balance (RequestReloadContinuation), and its limits open the
+     * confirm screen.
+     */
+    private fun RealTimeBankReloadViewModel.checkReloadAmount(text: String) {
+        val amount = AmountFormatter.parseAmount(text)
+        if (amount % 1000 != 0L) {
+            dialog.ErrorDialog.ErrorDialogBuilder(requireContext()).apply {
+                setFormattedMessage(R.string.error_reload_unit_input, AmountFormatter.format(1000L))
+                show()
+            }
+            return
+        }
+        if (accountChangedView.value == null) {
+            throw app.model.ProgramBugException("チャージ元口座が登録・指定されていない状態でチャージフローに入るのはバグです")
+        }
+        hostActivity.startReloadMonitoring()
+        val request = app.model.ReloadAmount(selectedBalanceId, amount)
+        launch(kotlinx.coroutines.Dispatchers.Main) {
+            app.callbacks3.RequestReloadContinuation(this@checkReloadAmount, request)()
+        }
+    }
+
     companion object {
         // Read by the shared click and observer dispatchers.
         const val KEY = 0
@@ -187,3 +212,10 @@ class RealTimeBankReloadInputFragment : HiltReloadInputFragment() {
 
 /** The balance's number as the input screen selects it by (its id). */
 private val Listing.number: Long get() = id
+
+/** The balances the account can reload. */
+private val jp.elrirel.wallet.model.RealTimeBankAccount.balances: List<Listing>
+    get() = reloadableBalanceList.orEmpty()
+
+/** The account the input was opened for (the arguments' bankAccount). */
+private val app.callbacks3.RealTimeBankReloadInputFragmentArgs.account get() = bankAccount

@@ -8,6 +8,7 @@ import app.history.RealTimeBankReloadUseCase
 import app.callbacks3.DeleteBankAccountContinuation
 import app.callbacks3.InitForReloadContinuation
 import app.callbacks3.saveRegisterResultCoroutine
+import app.callbacks3.activateBankAccount
 import app.history.ServiceHolder
 import app.model.AccountTransferUserInfo
 import app.model.ErrorInfo
@@ -251,6 +252,21 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
     val isLimitLoading: MutableLiveData<Boolean> get() = _isLimitLoading
     val loadingState: LiveData<Boolean> get() = _loadingState
     val reloadLimitLive: MutableLiveData<RealTimeBankReloadConfirmInfo> get() = _reloadLimitLive
+    /**
+     * A registration step a screen reports: accepting the terms registers this terminal for web
+     * account transfer under a new request id (a UUID without hyphens, activateBankAccount).
+     */
+    fun function(kind: jp.elrirel.wallet.presentation.view.reload.realtimebank.register.ReloadFunction) {
+        when (kind) {
+            jp.elrirel.wallet.presentation.view.reload.realtimebank.register.ReloadFunction.TERM_ACCEPTED -> {
+                val requestId = java.util.UUID.randomUUID().toString().replace("-", "")
+                launch(kotlinx.coroutines.Dispatchers.Main) { activateBankAccount(requestId) }
+            }
+        }
+    }
+
+    /** The account the reload goes out from (published once its limits are in). */
+    val ofAccount: LiveData<RealTimeBankAccount> get() = _accountChanged
 
     /**
      * The bank's page came back to the app with no registration result. The web view sets it from

@@ -82,6 +82,17 @@ class BankListFragment : BaseFragment() {
         }
     }
 
+    /** The filtered banks as the list result they stand for: the banks, or null before they load. */
+    private val List<jp.elrirel.wallet.model.Bank>?.data: List<jp.elrirel.wallet.model.Bank>? get() = this
+
+    /** The error of a list that did not load (the view model's last error). */
+    private val List<jp.elrirel.wallet.model.Bank>?.errorInfo: app.model.ErrorInfo? get() = viewModel.error.value
+
+    /** Whether the search field stays expanded (SearchView spells its getter isIconfiedByDefault). */
+    private var SearchView.isIconifiedByDefault: Boolean
+        get() = isIconfiedByDefault
+        set(value) = setIconifiedByDefault(value)
+
     companion object{
         // Read by the shared click and observer dispatchers.
         const val CLASS_INIT = 0
