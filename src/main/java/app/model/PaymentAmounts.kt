@@ -558,6 +558,12 @@ class PaymentAmounts(
         return "PaymentAmounts(toWalletNo=$toWalletNo, inputPayAmount=$inputPayAmount)"
     }
 
+
+    /** The amount to pay, as the payment inputs read it. */
+    fun totalAmount(): Long = inputPayAmount
+
+    /** What the chosen balances cover so far. */
+    val usedAmount: Long get() = totalAvailable
     /** Sets the amount taken from one balance (the coupon acquisition sheet's name for allocate). */
     fun setPayAmount(balanceId: Long, value: Long) = allocate(balanceId, value)
 }
