@@ -10,8 +10,14 @@ suspend fun reload(model: CardReloadViewModel, request: ScanResult.PrepaidCardQr
     val api = model.reloadUseCase.api
     // Idle means the charge completed and sets reloadSuccess to true, and Failed passes the cause
     // to reloadFailure.
-    when (val result = api.execWithCompleteArgWalletNo("プリペイドカードチャージ", ReloadFromCardTask(cardNo, input, api))) {
+    when (val result = api.execWithCompleteArgWalletNo("プリペイドカードチャージ", ReloadFromCardTask(api, cardNo, input))) {
         is SessionState.Idle -> model.reloadSuccess.value = true
         is SessionState.Failed -> model.reloadFailure.value = result.cause
     }
 }
+
+/** The reload use case the card screen's view model holds. */
+internal val CardReloadViewModel.reloadUseCase get() = repository
+
+/** A failed card charge's error (the screen's error stream). */
+internal val CardReloadViewModel.reloadFailure get() = errorResult

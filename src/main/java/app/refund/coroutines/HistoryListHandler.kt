@@ -1,9 +1,9 @@
 package app.refund.coroutines
 
 import android.view.View
-import app.actions.ActionClickHandler
+import app.billpayment.ClickDispatcher as ActionClickHandler
 import app.dispatch.CollapsibleView
-import app.events.EventClickHandler
+import app.clicklisteners.ClickHandler as EventClickHandler
 import app.model.RefundHistory
 import app.rally.ClickHandler
 import jp.elrirel.wallet.presentation.view.refund.RefundHistoryActivity

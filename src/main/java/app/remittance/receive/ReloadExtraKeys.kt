@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.databinding.WebPageBinding2
+import app.model.ReceiveRequest
 import jp.elrirel.wallet.presentation.view.remittance.receive.ReceiveActivity
 import jp.elrirel.wallet.presentation.view.remittance.receive.ReceiveViewModel
 
@@ -62,5 +63,21 @@ class ReloadExtraKeys : ReceiveBaseFragment() {
             viewLifecycleOwner,
             Observer(ReceiveErrorHandler(this))
         )
+    }
+
+    /** The request button: opens the page where an amount and message are entered. */
+    fun generateReceiveRequest() = activity.showRequestFragment()
+
+    /** Shares the receive URL with another app. */
+    fun showShareDialog(info: ReceiveRequest) {
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_TEXT, info.url)
+        startActivity(android.content.Intent.createChooser(send, null))
+    }
+
+    /** Opens the receive URL's page. */
+    fun openReceiveDetailPage(url: String) {
+        startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
     }
 }

@@ -78,4 +78,12 @@ class ReloadRequestKeys : ReceiveRequestBaseFragment() {
             Observer(ReceiveRequestErrorHandler(this))
         )
     }
+
+    /** OK: registers the request with the entered amount and message (the loading dialog shows until it returns). */
+    fun onSubmitButtonClicked() {
+        amountFormatter.show()
+        val amount = app.util.AmountFormatter.parseAmount(binding.editAmount.text?.toString())
+        val message = binding.editMessage.text?.toString()
+        viewModel.requestReceive(amount, message)
+    }
 }

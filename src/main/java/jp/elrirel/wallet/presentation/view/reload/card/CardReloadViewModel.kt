@@ -23,4 +23,7 @@ class CardReloadViewModel(val repository: ReloadUseCase) : BaseViewModel() {
 
     val errorResult = MutableLiveData<ErrorInfo>()
     val errorResultLiveData: MutableLiveData<ErrorInfo> = errorResult
+
+    /** True once a prepaid card charge completed (app/reload2 reload). */
+    val reloadSuccess = MutableLiveData<Boolean>()
 }

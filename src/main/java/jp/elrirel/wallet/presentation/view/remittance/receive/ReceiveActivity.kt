@@ -70,4 +70,14 @@ class ReceiveActivity : ReloadActivityBase() {
             replace(R.id.container, fragment)
         }.commit()
     }
+
+    /** The request page (amount and message); back returns to the first page. */
+    fun showRequestFragment() {
+        binding.btnClose.visibility = View.GONE
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportFragmentManager.beginTransaction().apply {
+            replace(R.id.container, app.remittance.receive.ReloadRequestKeys())
+            addToBackStack(null)
+        }.commit()
+    }
 }

@@ -47,6 +47,26 @@ class ReceiveViewModel(private val repository: ConfigUseCase) : BaseViewModel() 
         }
     }
 
+
+    /**
+     * Registers a receive request for the given amount and message. On success the new request is
+     * shown (receiveInfo) and isLoading turns true, which takes the screen back to its first page.
+     */
+    fun requestReceive(amount: Long, message: String?) {
+        launch {
+            val remittanceRepository = repository.remittanceRepository
+            when (val result = remittanceRepository.execWithResult(
+                "コイン請求情報の登録",
+                TransferRequestReceive(remittanceRepository, amount, message)
+            )) {
+                is Outcome.Success -> {
+                    mutableReceiveInfo.value = result.value
+                    mutableIsLoading.value = true
+                }
+                is Outcome.Failure -> mutableError.value = result.error
+            }
+        }
+    }
 }
 
 /** The transfer repository of the use case (its repository), under the name the request uses. */
