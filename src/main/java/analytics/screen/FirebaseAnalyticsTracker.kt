@@ -46,9 +46,6 @@ class FirebaseAnalyticsTracker @Inject constructor(@ApplicationContext val conte
     /** Sends an event of the screens' flow (the same as a screen event). */
     fun logEvent(event: ScreenEvent) = logScreen(event)
 
-    /** Logs the event (the name the history detail's memo save uses). */
-    fun send(event: ScreenEvent) = logScreen(event)
-
     /** An event by name, with the screen it happened on as screen_name. */
     fun logEvent(eventName: String, screenName: String) {
         Logger.log("Firebase analytics イベント送信 $eventName $screenName")

@@ -226,11 +226,6 @@ sealed class ScreenEvent(
         "アプリレビューダイアログ表示"
     )
 
-    object HistoryMemoSave : ScreenEvent(
-        "history_memo_save",
-        "取引履歴_取引詳細画面でメモ保存"
-    )
-
     companion object {
         /** A label chosen in the label modal, under the name the click dispatcher logs it by. */
         val HistoryLabelSelect: ScreenEvent get() = HistoryLabelDirectTap

@@ -68,19 +68,6 @@ class BalanceDetailAmountItem(
         isLast: Boolean
     ) : this(context, entry, balance, expireAt, lifecycleOwner, listener, isLast)
 
-    /** The row as the coupon acquisition sheet builds it: the value callback as a function. */
-    constructor(
-        context: Context,
-        entry: BalanceEntry,
-        balance: Listing,
-        expireAt: DateTime?,
-        lifecycleOwner: LifecycleOwner,
-        onValue: (Long) -> Unit,
-        isLast: Boolean
-    ) : this(context, entry, balance, expireAt, lifecycleOwner, object : ValueListener {
-        override fun onValueChanged(value: Long) = onValue(value)
-    }, isLast)
-
     override fun getLayout(): Int {
         return R.layout.row_payment_balance_detail_amount_item
     }
