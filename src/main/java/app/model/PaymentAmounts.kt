@@ -564,6 +564,9 @@ class PaymentAmounts(
 
     /** What the chosen balances cover so far. */
     val usedAmount: Long get() = totalAvailable
+    /** The payable groups as a property (the commodity coupon confirm screen reads it so). */
+    val payableGroups: List<BalanceEntry> get() = payableGroups()
+
     /** Sets the amount taken from one balance (the coupon acquisition sheet's name for allocate). */
     fun setPayAmount(balanceId: Long, value: Long) = allocate(balanceId, value)
 }

@@ -16,7 +16,7 @@ class QuantityChangeHandler(
 
             b.expiryText.text = fragment.getString(R.string.coupon_acquisition_num_format, quantity.toString())
             // Amount is unit price times quantity, e.g. 500 × 3 shows 1500.
-            b.codeInput.text = (price * quantity).showAmount()
+            b.codeInput.setText((price * quantity).showAmount())
         }
     }
 }

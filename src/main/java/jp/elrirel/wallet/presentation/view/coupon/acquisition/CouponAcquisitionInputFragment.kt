@@ -260,6 +260,12 @@ class CouponAcquisitionInputFragment : Fragment() {
     /** The host activity, for the input screen's steps (package coupon.acquisition). */
     val activityLazy: Lazy<CouponAcquisitionActivity> = lazy { parentActivity }
 
+    /** Shows or clears the loading state of the header and the list (LoadingStateHandler). */
+    fun setLoading(isLoading: Boolean) {
+        binding.headerInclude.isLoading = isLoading
+        (binding.commodityList.adapter as? CouponLinkedAccountListAdapter)?.setLoading(isLoading)
+    }
+
     companion object {
         /** Flags the shared dispatchers read (SwitchCheckedListener, ObserverDispatcher). */
         const val DEFAULT_MODE = 0

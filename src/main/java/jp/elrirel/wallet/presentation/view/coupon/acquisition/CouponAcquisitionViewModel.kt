@@ -266,9 +266,18 @@ class CouponAcquisitionViewModel(
     /** The points the payment can use: the held amounts of its point balances. */
     val coins: LiveData<Long> get() = _coins
 
-    private val _usedPointsView = MutableLiveData<UsedPoints>()
-    /** The points the payment uses now. */
-    val usedPointsView: LiveData<UsedPoints> get() = _usedPointsView
+    /** The number being bought (usedPoints) as the acquisition steps and screens read it. */
+    val usedPointsView: LiveData<UsedPoints> = object : MediatorLiveData<UsedPoints>() {
+        init {
+            addSource(_usedPoint) { value = UsedPoints(it) }
+        }
+
+        override fun getValue(): UsedPoints? = _usedPoint.value?.let(::UsedPoints)
+    }
+
+    /** The purchase result and the error, under the names the acquisition step sets them by. */
+    val mutableResult: MutableLiveData<Pair<Detail, CouponPurchased>> get() = _couponPurchaseResult
+    val mutableError: MutableLiveData<ErrorInfo> get() = _error
 
     private val _balances = MutableLiveData<PaymentAmounts>()
     /** The payment, each time its amounts are checked. */
@@ -282,6 +291,9 @@ class CouponAcquisitionViewModel(
 
     /** The number of coupons being bought (the issue-number dialog starts from it). */
     val acquisitionNum: LiveData<Long> get() = _usedPoint
+
+    /** The wallet, as the input screen's steps name it. */
+    val screenInfo: LiveData<ScreenInfo> get() = _screenInfo
 
     /** The payment, as the input screen names it. */
     val payData: PaymentAmounts? get() = payment
@@ -297,7 +309,6 @@ class CouponAcquisitionViewModel(
     private fun publishAmounts(amounts: PaymentAmounts) {
         val points = amounts.points.orEmpty()
         _coins.value = points.sumOf { it.holdAmount }
-        _usedPointsView.value = UsedPoints(points.sumOf { it.amount })
         _balances.value = amounts
     }
 
@@ -324,11 +335,11 @@ class CouponAcquisitionViewModel(
             text = fragment.getString(R.string.coupon_acquisition_point_format, coins.toString())
         }
 
-    /** The row under the balance list: the points left once the used ones are taken. */
+    /** The row under the balance list: the number of coupons being bought. */
+    @Suppress("UNUSED_PARAMETER")
     fun generateFooter(coins: Long, fragment: Fragment, activity: CouponAcquisitionActivity): View =
         TextView(activity).apply {
-            val used = _usedPointsView.value?.points ?: 0L
-            text = fragment.getString(R.string.coupon_acquisition_point_format, (coins - used).toString())
+            text = fragment.getString(R.string.coupon_acquisition_num_format, "${_usedPoint.value ?: 0L}")
         }
 
     /**
