@@ -274,7 +274,7 @@ class ActionClickListener(
                     // list does nothing.
                     if (governments.size == 1) {
                         val government = governments.first()
-                        (activityLazy.value as FenviFenActivity).reset()
+                        (activityLazy as FenviFenActivity).reset()
                         val model = viewModelLazy.value as FenviFenViewModel
                         val id = government.id
                         // The registered-card lookup is launched before navigating and is not
@@ -320,7 +320,7 @@ class ActionClickListener(
             19 -> with(target as FenviFenBalancePaymentDetailBottomSheet) {
                 // saveOnDismiss is cleared before the refresh starts.
                 saveOnDismiss = false
-                ((activityLazy.value as FenviFenBalancePaymentActivity).loadingDialog.value as LoadingDialog).show()
+                ((activityLazy as FenviFenBalancePaymentActivity).loadingDialog as LoadingDialog).show()
                 viewModel.refresh()
             }
 
@@ -360,7 +360,7 @@ class ActionClickListener(
                 // that branch is reached only when the box is unchecked.
                 if (binding.agreeCheckBox.isChecked) {
                     ((viewModelLazy.value) as FenviFenCreditCardPaymentViewModel).confirmCard(
-                        args.value.cardId,
+                        args.cardId,
                         parentActivity.currentReturnGift().localGovernment.id,
                         binding.formBinding.cardNumberInput.text.toString(),
                         binding.formBinding.expireMonthInput.text.toString(),
