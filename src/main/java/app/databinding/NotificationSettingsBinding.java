@@ -56,6 +56,13 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
 
   public final TextView toggleLabel;
 
+  // The point switch area under the names the commodity coupon payment input reads (added by merchant).
+  public final SwitchMaterial pointSwitch;
+  public final TextView messageText;
+  public final Button applyButton;
+  public final android.widget.ImageButton infoButton;
+  public final TextView balanceTotal;
+
   public NotificationSettingsBinding(Object _bindingComponent, View _root,
       TextView description, RecyclerView list, Button save, RecyclerView secondList, Group group,
       SwitchMaterial switchToggle, TextView title, TextView toggleLabel) {
@@ -87,6 +94,11 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
         this.balanceArea = list;
         this.pointArea = list;
         this.totalText = _root.findViewById(jp.elrirel.gifukankou.R.id.total_text);
+        this.pointSwitch = switchToggle;
+        this.messageText = title;
+        this.applyButton = save;
+        this.infoButton = _root.findViewById(jp.elrirel.gifukankou.R.id.info_button);
+        this.balanceTotal = this.totalText;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -20,6 +20,9 @@ public final class ValueBinding extends HeaderBinding  {
         sViewsWithIds.put(R.id.value, 1);
     }
 
+    /** The header's text under the name the QR list rows set it by. */
+    public final TextView labelText;
+
     public ValueBinding(View root, DataBindingComponent bindingComponent) {
         // Two slots: 0 is the root value layout, 1 the value text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
@@ -30,6 +33,7 @@ public final class ValueBinding extends HeaderBinding  {
             , (TextView) bindings[1]
             );
         this.valueLayout.setTag(null);
+        this.labelText = (TextView) bindings[1];
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -26,6 +26,7 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.account.UserAccountSettingActivity
 import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnActivity
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentActivity
+import jp.elrirel.wallet.presentation.view.bravelor.qr.BraveLorQrActivity as BraveLorReadActivity
 import util.isActivityResultOk
 
 class BraveLorDetailFragment : BraveLorDetailFragmentBase() {
@@ -223,6 +224,8 @@ class BraveLorDetailFragment : BraveLorDetailFragmentBase() {
             CouponDto.CouponType.PAPER_COUPON -> {
                 showPaperCouponLabel()
             }
+            // Any other kind shows the detail page only.
+            else -> {}
         }
 
         binding.cancelButton.setOnClickListener {

@@ -65,4 +65,25 @@ class BraveLorPaymentActivity : InjectableActivityBase() {
         // The load starts only after the coupon amount is set and both observers are registered.
         lifecycle.addObserver(viewModel)
     }
+
+    /** Explains the point switch of the input screen. */
+    fun showPointInfo() {
+        dialog.ErrorDialog.ErrorDialogBuilder(this).apply {
+            setMessage(R.string.payment_use_point_help_message)
+        }.show()
+    }
+
+    /** The amount is entered: the balances it is paid from are shown for a last check. */
+    fun onClickAmountComplete() {
+        BraveLorPaymentBalanceDetailBottomSheet().show(supportFragmentManager, "BraveLorPaymentBalanceDetailBottomSheet")
+    }
+
+    /** Asks before the coupon read is dropped from the payment; OK drops it. */
+    fun confirmDeleteCoupon(coupon: BraveLor.Read) {
+        dialog.ErrorDialog.ErrorDialogBuilder(this).apply {
+            setMessage(R.string.commodity_coupon_qr_modify_delete_dialog_msg)
+            hasNegativeButton = true
+            positiveAction = { viewModel.removeCoupon(coupon.code) }
+        }.show()
+    }
 }

@@ -28,6 +28,7 @@ import app.coupon.couponId
 
 import app.history.BraveLorUseCase
 import app.history.PointSettingUseCase
+import app.mapper.toTransactionCoins
 
 class BraveLorPaymentViewModel(
     val useCase: BraveLorUseCase,
@@ -246,5 +247,42 @@ class BraveLorPaymentViewModel(
         // Payability is rechecked after balances and totals are sent, so it reflects the updated
         // amounts.
         checkPayable()
+    }
+
+    /** True once the coupons are bought; the confirm screen then moves on to the complete screen. */
+    val action: LiveData<Boolean> get() = pending
+
+    /** Drops every selected coupon with the code and recomputes the amounts, as selectCoupon does. */
+    fun removeCoupon(code: String) {
+        val newList = selectedCoupons.value?.filterNot { it.code == code } ?: emptyList()
+        selectedCoupons.value = newList
+        paymentAmounts?.let { pa ->
+            pa.updateAmount(newList.sumOf { it.amount }, pointsEnabled.value ?: false)
+            publish(pa, deferPointsUntil = true)
+        }
+    }
+
+    /** Shows the amount to pay again after the point switch changed. */
+    fun updateAmountLabel() = checkPayable()
+
+    /**
+     * Buys the coupons the acquisition confirm accepted (acquireId), paying with the amounts
+     * chosen; success ends the flow (action), a failure is shown as an error.
+     */
+    suspend fun purchaseBraveLor(grant: GrantRecord.Read, acquireId: Long) {
+        val pay = paymentAmounts ?: throw ProgramBugException("商品券入手APIに必要な値が揃っていません")
+        Logger2.log("商品券入手: ${grant.code}")
+        val result = useCase.api.execWithResultArgWalletNo("商品券入手") { walletNo ->
+            val response = useCase.api.api.acquireBraveLor(
+                walletNo.value,
+                jp.elrirel.wallet.data.remote.models.AcquireBraveLorRequest(acquireId, pay.toTransactionCoins())
+            )
+            if (!response.isSuccessful) throw retrofit2.HttpException(response)
+            Outcome.Success(response.body())
+        }
+        when (result) {
+            is Outcome.Success -> pendingMutable.postValue(true)
+            is Outcome.Failure -> errorMutable.postValue(result.error)
+        }
     }
 }

@@ -198,4 +198,13 @@ class BraveLorQrActivity : EvlaVelActivityBase() {
 
     /** Resumes the scanner after a dialog (the scan handlers' name for resumeScanner). */
     fun restartScan() = resumeScanner()
+
+    /** Intents of the reader for the screens that open it through their own launcher. */
+    object Navigator {
+        /** Reads a coupon from the detail screen; the coupon read comes back as the result. */
+        @JvmStatic
+        fun createIntentForNext(context: Context): Intent =
+            Intent(context, BraveLorQrActivity::class.java)
+                .putExtra("EXTRA_TRANSACTION_TYPE", TransactionType.COMMODITY_DETAIL_TO_QR)
+    }
 }

@@ -65,7 +65,7 @@ class MerchantSearchResultFragment : MerchantSearchResultFragmentBase() {
     lateinit var binding: MerchantSearchBinding
 
     /** The bottom sheet holding the whole list (the included list layout). */
-    lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
+    lateinit var bottomSheetBehavior: SheetBehavior
 
     lateinit var map: GoogleMap
 
@@ -97,7 +97,7 @@ class MerchantSearchResultFragment : MerchantSearchResultFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val sheet = binding.searchResultList.root
-        bottomSheetBehavior = BottomSheetBehavior<View>().also {
+        bottomSheetBehavior = SheetBehavior().also {
             (sheet.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior = it
         }
         binding.buttonChangeToList.setOnClickListener {
@@ -250,6 +250,13 @@ class MerchantSearchResultFragment : MerchantSearchResultFragmentBase() {
             viewBinding.root.setOnClickListener {
                 MerchantDetailActivity.start(fragment.requireContext(), merchant.id)
             }
+        }
+    }
+
+    /** The list sheet's behaviour; the click handlers move it between its states by number. */
+    class SheetBehavior : BottomSheetBehavior<View>() {
+        fun changeState(newState: Int) {
+            state = newState
         }
     }
 }
