@@ -152,4 +152,9 @@ public abstract class AccountFormBinding extends ViewDataBinding {
     public static AccountFormBinding bind(android.view.View view) {
         return (AccountFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_banking_reload_login_info_input);
     }
+
+    /** The second secret answer's input layout, under the name the login input's checks use. */
+    public TextInputLayout getSecretAnswer2Layout() {
+        return secretAnswer2TextInputLayout;
+    }
 }

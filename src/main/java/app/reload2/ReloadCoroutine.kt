@@ -16,8 +16,10 @@ suspend fun reload(model: CardReloadViewModel, request: ScanResult.PrepaidCardQr
     }
 }
 
-/** The reload use case the card screen's view model holds. */
-internal val CardReloadViewModel.reloadUseCase get() = repository
+/** The card charge's use of the reload API set (the reload use case's context). */
+internal class CardChargeUseCase(val api: app.repository.ReloadRepository)
+
+internal val CardReloadViewModel.reloadUseCase get() = CardChargeUseCase(repository.context)
 
 /** A failed card charge's error (the screen's error stream). */
 internal val CardReloadViewModel.reloadFailure get() = errorResult

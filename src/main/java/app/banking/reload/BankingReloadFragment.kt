@@ -39,7 +39,7 @@ class BankingReloadFragment : BaseReloadInputFragment() {
      * fragments share the same instance.
      */
     val viewModel: BankingReloadViewModel by createViewModelLazy(BankingReloadViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory })
-    private lateinit var activity: BankingReloadActivity
+    @get:JvmName("getHostActivity") @set:JvmName("setHostActivity") lateinit var activity: BankingReloadActivity
     lateinit var myWallet: ScreenInfo
     lateinit var binding: FragmentBankingReloadInputBinding
     /**

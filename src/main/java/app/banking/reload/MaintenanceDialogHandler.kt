@@ -14,7 +14,7 @@ class MaintenanceDialogHandler(
                 val context = host.activity
                 ErrorDialog.ErrorDialogBuilder(context).run {
                     setMessage(message)
-                    setPositiveButton(R.string.banking_reload_input_maintenance_dialog_continue, null)
+                    setPositiveButton(R.string.banking_reload_input_maintenance_dialog_continue) {}
                     // Continuing keeps the user on this screen; the neutral button finishes the
                     // activity instead.
                     setNeutralButton(

@@ -24,7 +24,7 @@ class UserNoValidFlow(
       val info = if (isMasked) fragment.viewModel.transactionView.value else null
       // A masked number standing for the saved user number is accepted without validation
       val validMasked =
-        isMasked && info != null && info.userNo != null && info.userNo.value != null && original.length == 12
+        isMasked && info != null && info.userNo?.value != null && original.length == 12
       // Unmasked input must be exactly 12 ASCII letters or digits.
       val valid = validMasked || run {
         val userNo = value as String

@@ -127,6 +127,17 @@ class BankPayReloadInputFragment : HiltFragmentBaseP() {
     }
 
     /**
+     * The reload's balances (the confirmation info): the account's reloadable balance among them
+     * (else its first one) is the one marked and watched.
+     */
+    fun applyBalance(info: app.model.BankPayReloadConfirmInfo, notify: Boolean) {
+        val ids = info.reloadBalanceList.map { it.balanceId }
+        val balances = viewModel.pendingAccount.value?.reloadableBalanceList ?: bankAccount.reloadableBalanceList
+        val balance = balances?.find { it.id in ids } ?: balances?.firstOrNull() ?: return
+        applyBalance(balance, notify)
+    }
+
+    /**
      * Marks the balance as selected, caps input length by the reload limit, optionally starts
      * watching the input, and restores any earlier amount.
      */
