@@ -92,7 +92,7 @@ class TicketListFragment : Fragment() {
             viewModel.refreshTickets()
         }
         binding.secondText.setOnClickListener {
-            SalePurchaseActivity.startAction(ticketActivity)
+            showSortDialog()
         }
         viewModel.tickets.observe(viewLifecycleOwner) {
             ticketActivity.adapterLazy.dismiss()
@@ -113,5 +113,20 @@ class TicketListFragment : Fragment() {
                 })
             }
         }
+    }
+
+    /** The sort button: the sort dialog with the current sort chosen; a new choice reloads the list. */
+    fun showSortDialog() {
+        val manager = ticketActivity.supportFragmentManager
+        if (manager.findFragmentByTag("TicketListSortDialog") != null) return
+        ticket.acquisition.SortDialogFragment().also { dialog ->
+            dialog.ticketActivity = ticketActivity
+            dialog.sortOrder = viewModel.filter.first.code
+            dialog.onSortSelected = { status ->
+                viewModel.filter = viewModel.filter.copy(first = status)
+                savedRecyclerState = null
+                viewModel.refreshTickets()
+            }
+        }.show(manager, "TicketListSortDialog")
     }
 }

@@ -165,4 +165,9 @@ public abstract class HistoryBinding extends ViewDataBinding {
             this.walletId = walletId;
         }
     }
+
+    /** The memo field under the name the memo save (app/coupon2/ActionClickListener kind 7) reads. */
+    public ExAppCompatEditText getMemoInput() {
+        return inputField;
+    }
 }

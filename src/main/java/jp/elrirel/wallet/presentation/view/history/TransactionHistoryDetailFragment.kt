@@ -114,14 +114,8 @@ class TransactionHistoryDetailFragment : HiltDetailFragment() {
         // A history without a label shows the unset text and the ic_history_notset icon.
         binding.pointUnitLabel.text = it.label?.name ?: "未設定"
         binding.inputField.setText(it.memo)
-        // The form receives this same history under KEY_HISTORY.
-        binding.confirmButton.setOnClickListener { _ ->
-            activity.changeFragment(
-                R.id.container,
-                TransactionHistoryDetailFormFragment(),
-                TransactionHistoryDetailFormFragment.KEY_HISTORY to it
-            )
-        }
+        // Saves the memo typed in the detail to the history's household account entry.
+        binding.confirmButton.setOnClickListener(app.coupon2.ActionClickListener(7, this))
         binding.cancelButton.setOnClickListener {
             activity.onBackPressed()
         }

@@ -134,6 +134,9 @@ class TransactionHistoryFragment : HiltHistoryFragment() {
      * needs at least as many entries.
      */
     inner class YearMonthHolder(val title: String) : PagerAdapter() {
+        /** The month this pager shows, as the breakdown chart is opened with it. */
+        val yearMonth: String get() = title
+
 
         val histories: MutableList<List<History>> = ArrayList()
         val pageTitles: MutableList<String> = ArrayList()
@@ -207,14 +210,9 @@ class TransactionHistoryFragment : HiltHistoryFragment() {
                 }
 
                 binding.actionButton.isEnabled = true
-                // The click captures this page's position, so the detail dialog gets this page's
-                // title.
-                binding.actionButton.setOnClickListener {
-                    val detailFragment = TransactionHistoryDetailFragment().apply {
-                        arguments = TransactionHistoryDetailFragmentArgs(title, pageTitles[position]).toBundle()
-                    }
-                    detailFragment.show(childFragmentManager, "detail")
-                }
+                // The click captures this page's position, so the chart opens this page's
+                // breakdown (expense or income) of the month.
+                binding.actionButton.setOnClickListener(app.history2.BreakdownClickListener(this, position))
             }
 
 
