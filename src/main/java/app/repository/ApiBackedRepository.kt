@@ -19,14 +19,7 @@ class ApiBackedRepository @Inject constructor(
     suspend fun <T> callApi(name: String, block: suspend () -> app.model.Outcome<T>): app.model.Outcome<T> =
         execWithResult(name, block)
 
-    /** The coupon-code calls (this repository: inquiryByCouponCode, findByCouponCode). */
+    /** The coupon-code calls (this repository; evlavel's inquiryByCouponCode, findByCouponCode). */
     val braveLorApi: ApiBackedRepository get() = this
 
-    /** Whether the code can be used for the coupon (its inquiry result). */
-    suspend fun inquiryByCouponCode(couponId: Long, code: String): app.model.Outcome<app.model.BraveLorInquiryInfo> =
-        BraveLorInquiryCoroutine(couponId, code, this).invoke()
-
-    /** The coupon a code belongs to, with the code's inquiry result. */
-    suspend fun findByCouponCode(code: String): app.model.Outcome<app.model.GrantRecord.Read> =
-        findBraveLorByCodeCoroutine(this, code)
 }

@@ -73,6 +73,7 @@ class EncryptedPrefs(
         fun EncryptedPrefs.getString(key: String) = encryptedPrefs.getString(key, null)
 
         /** The string stored under key in prefs (null when there is none). */
+        @JvmName("getStringOf")
         fun getString(prefs: EncryptedPrefs, key: String): String? = prefs.encryptedPrefs.getString(key, null)
 
 
