@@ -683,6 +683,9 @@ class MainActivity : MainActivityBase() {
         navigate(destinationId)
     }
 
+    /** The analytics tracker, under the name the tabs send their screen events through. */
+    val tracker: FirebaseAnalyticsTracker get() = analytics
+
     // The names the merchant search screens use (added by merchant).
     /** Shows or hides the up button (the app bar stays hidden, see setAppBarVisible). */
     fun setToolbarVisible(visible: Boolean) = setAppBarVisible(visible)
