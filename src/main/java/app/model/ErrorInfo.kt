@@ -87,6 +87,11 @@ open class ErrorInfo(throwable: Throwable?, message: String, walletNo: String, c
         errorMessage ?: context.getString(R.string.error_unknown)
     }
 
+    companion object {
+        /** A coupon use that could not start (no signed-in user). */
+        val CouponUseFailed: ErrorInfo get() = ErrorInfo("クーポンを利用できませんでした")
+    }
+
     // The card reload errors the card screen tells apart (the card reading and charge steps).
     /** The charge with the card's code was refused. */
     class CardReloadFailed(message: String = "") : ErrorInfo(message)
