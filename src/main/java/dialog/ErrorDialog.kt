@@ -270,7 +270,5 @@ object ErrorDialog {
 			get() = positiveAction
 			set(value) { positiveAction = value }
 
-		/** Whether Back or a touch outside may close the dialog (the view pager's return dialog sets it). */
-		var cancelable: Boolean = false
 	}
 }

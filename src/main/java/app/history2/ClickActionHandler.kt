@@ -224,7 +224,7 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
             }
 
             13 -> (host as MerchantSearchResultFragment).apply {
-                bottomSheetBehavior.changeState(6)
+                bottomSheetBehavior.state = 6
             }
 
             14 -> {

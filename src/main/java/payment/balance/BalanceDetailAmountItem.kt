@@ -126,17 +126,4 @@ class BalanceDetailAmountItem(
         x.editPaymentAmountLayout.setupClearIcon()
         x.border.visibility = if (isReadOnly) View.GONE else View.VISIBLE
     }
-
-    /** The row as the ticket acquisition's balance sheet builds it: the typed amount goes to a function. */
-    constructor(
-        context: Context,
-        entry: BalanceEntry,
-        balance: Listing,
-        targetDate: DateTime?,
-        lifecycleOwner: LifecycleOwner,
-        onAmount: (Long) -> Unit,
-        isLast: Boolean
-    ) : this(context, entry, balance, targetDate, lifecycleOwner, object : ValueListener {
-        override fun onValueChanged(value: Long) = onAmount(value)
-    }, isLast)
 }
