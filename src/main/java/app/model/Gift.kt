@@ -8,4 +8,7 @@ sealed class Gift(
     open val serialNo: String
 ) : Serializable {
     abstract fun isSerialNoEmpty(): Boolean
+
+    /** Whether this is the ID-linked (lottery) gift. */
+    fun isNorsariaGift(): Boolean = this is GiftForNorsaria
 }

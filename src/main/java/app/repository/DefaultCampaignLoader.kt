@@ -34,4 +34,7 @@ class DefaultCampaignLoader @Inject constructor(
         return okHttpClient.newCall(request).await()
             .body
     }
+
+    /** Set once a gift was applied for a signed-in user (the gift result screen sets it). */
+    val isLogin = androidx.lifecycle.MutableLiveData<Boolean>()
 }

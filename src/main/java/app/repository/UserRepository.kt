@@ -68,4 +68,7 @@ class UserRepository @Inject constructor(
 
     /** The user with its verified (identity) state, under the name the transfer deep link reads. */
     suspend fun loadVerifiedNorsariaAuth(): Outcome<User> = find()
+
+    /** The signed-in user (as find()). */
+    suspend fun getUser(): Outcome<User> = find()
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class IdentifyActivity : IdentifyActivityBase() {
 
     companion object {
-        private const val NO_VALUE = 0
+        const val NO_VALUE = 0
     }
 
     private val viewModel: IdentifyViewModel by viewModels()
@@ -128,6 +128,15 @@ class IdentifyActivity : IdentifyActivityBase() {
             }
         }
 
+        // The registration flow the screen was started for, with its user status.
+        flowType.value = when (lazyFeatureFlow) {
+            ReloadType.BANK_PAY_RELOAD -> app.identify.IdentifyFlowType.BANK_PAY
+            ReloadType.REAL_TIME_BANK_RELOAD -> app.identify.IdentifyFlowType.REAL_TIME_BANK
+            else -> null
+        }
+        bankPayUserStatus.value = lazyBankPayStatus
+        realTimeUserStatus.value = lazyRealTimeStatus
+
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
@@ -203,4 +212,36 @@ class IdentifyActivity : IdentifyActivityBase() {
         }
         finish()
     }
+
+    /** The reload registration this identification was started for (null when none). */
+    @JvmField
+    val flowType = androidx.lifecycle.MutableLiveData<app.identify.IdentifyFlowType?>()
+
+    /** The bank pay user status the screen was started with. */
+    @JvmField
+    val bankPayUserStatus = androidx.lifecycle.MutableLiveData<BankPayUserStatus?>()
+
+    /** The real-time bank user status the screen was started with. */
+    @JvmField
+    val realTimeUserStatus = androidx.lifecycle.MutableLiveData<SerializableMarker?>()
+
+    /** Starts the bank pay registration; a completed registration goes back to home. */
+    @JvmField
+    val bankPayReloadLauncher: androidx.activity.result.ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) finishWithBackToHome()
+        }
+
+    /** Starts the real-time bank registration; a completed registration goes back to home. */
+    @JvmField
+    val realTimeBankReloadLauncher: androidx.activity.result.ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) finishWithBackToHome()
+        }
+
+    /** Ends the identification flow and goes back to home. */
+    fun finishIdentify() = finishWithBackToHome()
+
+    /** The reception complete screen's button: back to home. */
+    fun onCompleteClicked() = finishWithBackToHome()
 }

@@ -28,6 +28,8 @@ class IdentifyReceptionCompleteFragment : BaseIdentifyReceptionCompleteFragment(
 
     companion object {
         val INITIAL_VALUE = 0
+        // Read by the click dispatchers when they take this screen.
+        const val DEFAULT_FLAG = 0
     }
 
     override fun onAttach(context: Context) {
@@ -54,4 +56,7 @@ class IdentifyReceptionCompleteFragment : BaseIdentifyReceptionCompleteFragment(
         identifyActivity.showCloseButton()
         viewModel.loading.observe(viewLifecycleOwner, AccountEventObserver(ReceptionCompleteHandler(this), 13))
     }
+
+    /** The hosting identification screen (as identifyActivity). */
+    val hostActivity: IdentifyActivity get() = identifyActivity
 }

@@ -26,6 +26,8 @@ class IdentifyStartFragment : BaseIdentifyStartFragment() {
 
     companion object {
         val INITIAL_VALUE = 0
+        // Read by the click dispatchers when they take this screen.
+        const val DEFAULT_FLAG = 0
     }
 
     override fun onCreateView(
@@ -53,4 +55,7 @@ class IdentifyStartFragment : BaseIdentifyStartFragment() {
         // without waiting for a change.
         viewModel.text.observe(viewLifecycleOwner, AccountEventObserver(StartButtonEnabler(this), 14))
     }
+
+    /** The hosting identification screen (as identifyActivity). */
+    val hostActivity: IdentifyActivity get() = identifyActivity
 }
