@@ -69,8 +69,9 @@ class FenviFenReturnGiftInputFragment : FenviFenReturnGiftInputFragmentBase() {
     inner class ReturnGiftSetItem(
         private val giftSet: ReturnGiftSet,
         private val unit: String,
-    ) : BindableItem<DualButtonBinding>() {
+    ) : BindableItem<DualButtonBinding>(), GiftInputItem {
         private lateinit var binding: DualButtonBinding
+        override val gift: ReturnGiftSet get() = giftSet
 
         override fun getLayout(): Int = R.layout.row_hometown_tax_return_gift_set
 
@@ -95,7 +96,7 @@ class FenviFenReturnGiftInputFragment : FenviFenReturnGiftInputFragmentBase() {
         /**
          * Uses the binding set in f, so call only after the row is bound.
          */
-        fun updateCount(count: Long) {
+        override fun updateCount(count: Long) {
             binding.leftButton.isEnabled = count > 0
             binding.rightButton.isEnabled = true
             binding.subtitleText.text = count.formatAmount()
@@ -105,4 +106,10 @@ class FenviFenReturnGiftInputFragment : FenviFenReturnGiftInputFragmentBase() {
     /** The navigation arguments, and the sets waiting to be confirmed, as the click dispatchers read them. */
     val args: FenviFenReturnGiftInputFragmentArgs get() = giftSet
     var pendingSets: List<ReturnGiftSet>? = null
+
+    /** A gift set row as the click dispatcher reads it: the set and the redraw of its count. */
+    interface GiftInputItem {
+        val gift: ReturnGiftSet
+        fun updateCount(count: Long)
+    }
 }

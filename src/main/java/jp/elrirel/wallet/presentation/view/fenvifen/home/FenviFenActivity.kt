@@ -197,4 +197,9 @@ class FenviFenActivity : BaseHometownTaxActivity() {
     fun setTitleRes(@StringRes res: Int) {
         binding.titleText.text = getString(res)
     }
+
+    /** A history row was chosen: loading shows until its detail (with the purposes) is bound. */
+    fun onHistorySelected() {
+        showLoading()
+    }
 }

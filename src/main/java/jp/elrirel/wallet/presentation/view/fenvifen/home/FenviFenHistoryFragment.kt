@@ -88,7 +88,9 @@ class FenviFenHistoryFragment : BaseFenviFenHistoryFragment() {
     inner class HistoryRowItem(
         private val history: ReturnGiftPurchase,
         private val isLast: Boolean
-    ) : BindableItem<ReturnGiftPurchaseBinding>() {
+    ) : BindableItem<ReturnGiftPurchaseBinding>(), PurchaseItem {
+        override val purchase: ReturnGiftPurchase get() = history
+
         override fun getLayout(): Int = R.layout.row_hometown_tax_history
 
         override fun bind(viewBinding: ReturnGiftPurchaseBinding, position: Int) {
@@ -140,4 +142,9 @@ class FenviFenHistoryFragment : BaseFenviFenHistoryFragment() {
 
     /** The year the history shows, as the year picker reads it. */
     val selectedYear: Int get() = currentYear
+
+    /** A history row as the click dispatcher reads it: the purchase it shows. */
+    interface PurchaseItem {
+        val purchase: ReturnGiftPurchase
+    }
 }

@@ -188,4 +188,7 @@ class ActPayUtilityBillsActivity : HiltActivityBase() {
 
     /** The loading dialog shown while a payment is sent. */
     val loadingDialog: LoadingDialog get() = adapterLazy
+
+    /** The close button without an action of its own: asks, then returns to the top screen. */
+    fun backToTop() = showReturnTopDialog()
 }
