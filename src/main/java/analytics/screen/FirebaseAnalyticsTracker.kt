@@ -96,6 +96,9 @@ class FirebaseAnalyticsTracker @Inject constructor(@ApplicationContext val conte
     /** Sends a screen view with its location (the name the main screen's tracker is called by). */
     fun send(event: ScreenViewEvent) = logLocationEvent(event)
 
+    /** Sends a screen event (logScreen), under the same name. */
+    fun send(event: ScreenEvent) = logScreen(event)
+
 
     fun logLocationEvent(event: ScreenViewEvent){
 

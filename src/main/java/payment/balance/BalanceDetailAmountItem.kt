@@ -113,4 +113,17 @@ class BalanceDetailAmountItem(
         x.editPaymentAmountLayout.setupClearIcon()
         x.border.visibility = if (isReadOnly) View.GONE else View.VISIBLE
     }
+
+    /** The row as the ticket and coupon acquisition balance sheets build it: the typed amount goes to a function. */
+    constructor(
+        context: Context,
+        entry: BalanceEntry,
+        balance: Listing,
+        targetDate: DateTime?,
+        lifecycleOwner: LifecycleOwner,
+        onAmount: (Long) -> Unit,
+        isLast: Boolean
+    ) : this(context, entry, balance, targetDate, lifecycleOwner, object : ValueListener {
+        override fun onValueChanged(value: Long) = onAmount(value)
+    }, isLast)
 }
