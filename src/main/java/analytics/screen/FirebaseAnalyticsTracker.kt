@@ -99,6 +99,7 @@ class FirebaseAnalyticsTracker @Inject constructor(@ApplicationContext val conte
     /** Sends a screen event (logScreen), under the same name. */
     fun send(event: ScreenEvent) = logScreen(event)
 
+
     fun logLocationEvent(event: ScreenViewEvent){
 
         val params = Bundle().apply {

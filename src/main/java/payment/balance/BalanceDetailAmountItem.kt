@@ -114,7 +114,7 @@ class BalanceDetailAmountItem(
         x.border.visibility = if (isReadOnly) View.GONE else View.VISIBLE
     }
 
-    /** The row as the ticket acquisition's balance sheet builds it: the typed amount goes to a function. */
+    /** The row as the ticket and coupon acquisition balance sheets build it: the typed amount goes to a function. */
     constructor(
         context: Context,
         entry: BalanceEntry,

@@ -6,6 +6,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.fragment.app.Fragment
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.Transformations
+import app.model.SessionState
+import app.repository.CouponSupportCommentCoroutine
+import jp.elrirel.gifukankou.R
+import org.threeten.bp.ZonedDateTime
+import values.TransactionId
 import app.dispatch.OneShotLiveData
 import app.history.PaymentDependencies
 import app.history.PointSettingUseCase
@@ -136,6 +145,7 @@ class CouponAcquisitionViewModel(
 
     fun checkPaymentStatus() {
         payment?.let {
+            publishAmounts(it)
             if (it.isStatusOk) {
                 Logger2.debug("    支払い可能な状態になりました")
                 _canPay.value = true
@@ -247,5 +257,119 @@ class CouponAcquisitionViewModel(
         _balanceDiff.value = newPayment.totalAvailable to newPayment.difference
 
         checkPaymentStatus()
+    }
+
+    // The same state under the names the screens of this package (input, confirm, complete,
+    // balance detail) read.
+
+    private val _coins = MutableLiveData<Long>()
+    /** The points the payment can use: the held amounts of its point balances. */
+    val coins: LiveData<Long> get() = _coins
+
+    /** The number being bought (usedPoints) as the acquisition steps and screens read it. */
+    val usedPointsView: LiveData<UsedPoints> = object : MediatorLiveData<UsedPoints>() {
+        init {
+            addSource(_usedPoint) { value = UsedPoints(it) }
+        }
+
+        override fun getValue(): UsedPoints? = _usedPoint.value?.let(::UsedPoints)
+    }
+
+    /** The purchase result and the error, under the names the acquisition step sets them by. */
+    val mutableResult: MutableLiveData<Pair<Detail, CouponPurchased>> get() = _couponPurchaseResult
+    val mutableError: MutableLiveData<ErrorInfo> get() = _error
+
+    private val _balances = MutableLiveData<PaymentAmounts>()
+    /** The payment, each time its amounts are checked. */
+    val balances: LiveData<PaymentAmounts> get() = _balances
+
+    /**
+     * false when a purchase fails. A purchase that succeeds goes to the complete screen through
+     * couponPurchaseResult (ConfirmToCompleteNavigateLambda), which carries its arguments.
+     */
+    val result: LiveData<Boolean> = Transformations.map(_error) { false }
+
+    /** The number of coupons being bought (the issue-number dialog starts from it). */
+    val acquisitionNum: LiveData<Long> get() = _usedPoint
+
+    /** The wallet, as the input screen's steps name it. */
+    val screenInfo: LiveData<ScreenInfo> get() = _screenInfo
+
+    /** The payment, as the input screen names it. */
+    val payData: PaymentAmounts? get() = payment
+
+    /** The kind of balance the list shows first (CommonBalanceAreaItem.getBalanceType), or null. */
+    var coinType: Int? = null
+        private set
+
+    /** The day the listed balances are counted for (the wallet's expiry date). */
+    var validateDate: ZonedDateTime? = null
+        private set
+
+    private fun publishAmounts(amounts: PaymentAmounts) {
+        val points = amounts.points.orEmpty()
+        _coins.value = points.sumOf { it.holdAmount }
+        _balances.value = amounts
+    }
+
+    /** The amounts changed (SwitchCheckedListener after using all or no points). */
+    fun publishPaymentState(newPayment: PaymentAmounts, isUsedPoint: Boolean) = updatePaymentAmount(newPayment, isUsedPoint)
+
+    fun setCoinType(type: Int) {
+        coinType = type
+    }
+
+    /** Checks the payment again, so the screens read the current kind of balance and status. */
+    fun checkCoinType() {
+        checkCouponPaymentAvailable()
+        checkPaymentStatus()
+    }
+
+    fun setValidateDate(date: ZonedDateTime?) {
+        validateDate = date
+    }
+
+    /** The row above the balance list: the points the payment can use. */
+    fun generateHeader(coins: Long, fragment: Fragment, activity: CouponAcquisitionActivity): View =
+        TextView(activity).apply {
+            text = fragment.getString(R.string.coupon_acquisition_point_format, coins.toString())
+        }
+
+    /** The row under the balance list: the number of coupons being bought. */
+    @Suppress("UNUSED_PARAMETER")
+    fun generateFooter(coins: Long, fragment: Fragment, activity: CouponAcquisitionActivity): View =
+        TextView(activity).apply {
+            text = fragment.getString(R.string.coupon_acquisition_num_format, "${_usedPoint.value ?: 0L}")
+        }
+
+    /**
+     * The input is done: the operation timer restarts and, when the payment can pay, onReady runs
+     * (it opens the confirm screen). title names the step in the log.
+     */
+    fun postAcquisition(title: String, onReady: () -> Unit) {
+        val current = payment ?: return
+        Logger2.debug("$title: ${current.inputPayAmount}")
+        stampCardRepository.refresh()
+        if (current.isStatusOk) {
+            onReady()
+        }
+    }
+
+    /** Sends the user's comment on the purchase to the merchant (as CommentSendClickAction). */
+    fun sendComment(transactionId: TransactionId, comment: String) {
+        launch {
+            when (val response = couponRepository.api.execWithCompleteArgWalletNo(
+                name = "加盟店へメッセージ送付",
+                block = CouponSupportCommentCoroutine(
+                    supportRequest = transactionId,
+                    commentText = comment,
+                    repository = couponRepository.api
+                )
+            )) {
+                is SessionState.Idle -> _processing.value = true
+                is SessionState.Failed -> _dialogError.value = response.cause
+                else -> {}
+            }
+        }
     }
 }
