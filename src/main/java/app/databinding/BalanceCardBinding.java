@@ -84,4 +84,9 @@ public final class BalanceCardBinding extends BalanceCardBindingBase  {
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
+    // The row's views under the names the mina banking confirm screen reads: the item's name, its
+    // discount and the total.
+    public TextView getItemLabel() { return balanceName; }
+    public TextView getDiscountAmountPrice() { return beforeAmount; }
+    public TextView getTotalAmountPrice() { return afterAmount; }
 }

@@ -163,4 +163,6 @@ this.toggleSwitch = toggleSwitch;
     public static FormBinding bind(android.view.View view) {
         return (FormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_mina_banking_reload_auto_setting);
     }
+    /** The auto reload setting's amount text under the name MinaBankingReloadAutoSettingFragment.showAmount writes. */
+    public TextView getVariant() { return settingOnStrAmountValue; }
 }

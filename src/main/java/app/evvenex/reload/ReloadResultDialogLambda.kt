@@ -16,4 +16,8 @@ internal class ReloadResultDialogLambda(private val activity: MinaBankingReloadA
             builder.show()
         }
     }
+
+    /** From the confirm screen: the dialog goes on its activity. */
+    constructor(fragment: jp.elrirel.wallet.presentation.view.reload.evvenex.MinaBankingReloadConfirmFragment) :
+        this(fragment.reloadActivity)
 }

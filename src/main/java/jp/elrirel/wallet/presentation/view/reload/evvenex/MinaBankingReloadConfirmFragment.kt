@@ -115,3 +115,6 @@ class MinaBankingReloadConfirmFragment : ConfirmFragmentBase() {
         }
     }
 }
+
+/** A row's amount: what the balance holds (startAt). */
+private val Listing.amount: Long get() = startAt

@@ -212,6 +212,24 @@ class MinaBankingReloadViewModel(
     fun updateAmount(amount: Long) {
         setSettingAmount(amount)
     }
+    /** The amount to reload, as the confirm screen shows it. */
+    val reloadAmount: Long get() = amount
+
+    /** The confirmed reload (ConfirmReloadCoroutine): what each balance gets. Cleared when the user goes back. */
+    val confirmLiveData = MutableLiveData<List<Any>?>()
+    val pendingReload: MutableLiveData<List<Any>?> get() = confirmLiveData
+    val confirmItems: LiveData<List<Listing>?> =
+        androidx.lifecycle.Transformations.map(confirmLiveData) { it?.filterIsInstance<Listing>() }
+
+    /** A failed step's error, which the confirm screen shows with a help button. */
+    val reloadResult: LiveData<ErrorInfo?> get() = errorEvent
+
+    /** Sends the confirmed reload of [amount] into the chosen coin (ReloadAction). */
+    fun reload() {
+        val coin = selectedItem ?: return
+        val request = app.model.ReloadAmount(coin.id, amount)
+        launch(kotlinx.coroutines.Dispatchers.Main) { app.evvenex.reload.ReloadAction(this@MinaBankingReloadViewModel, request).invoke() }
+    }
 }
 
 /** The coin's id (Coin2.id); coin 1 is the main coin. */

@@ -52,4 +52,21 @@ class MachineReloadViewModel(private val repository: ReloadUseCase) :
         // It is null until the first fetch finishes.
         lastFetchedAt = Date().time
     }
+    /**
+     * The wallet as the reload machine reads it (getMachineQrData: the account and its coin
+     * balance); a failure goes to result and gives null. [since] is when the last fetch ended.
+     */
+    private suspend fun ReloadUseCase.invokeFetchMachine(since: Long?): MachineFetch? {
+        Logger.info("wallet取得 前回: $since")
+        return when (val fetched = getMachineQrData()) {
+            is app.model.Outcome.Success -> MachineFetch(fetched.value)
+            is app.model.Outcome.Failure -> {
+                _result.postValue(fetched.error)
+                null
+            }
+        }
+    }
+
+    /** One fetch's result: the machine QR data. */
+    private class MachineFetch(val machine: ScanResult.ReloadMachineQr)
 }

@@ -110,6 +110,12 @@ class RealTimeBankAccountListFragment : HiltAccountListFragment() {
         })
     }
 
+    /** Shows [items] in the account list, back at the scroll position saved when the view went away. */
+    private fun addList(items: List<BankAccountItem>) {
+        binding.bankAccountListView.adapter = com.xwray.groupie.GroupieAdapter().apply { update(items) }
+        savedListState?.let { binding.bankAccountListView.layoutManager?.onRestoreInstanceState(it) }
+    }
+
     // 口座情報の行アイテム
     inner class BankAccountItem(val bankAccount: RealTimeBankAccount) : BindableItem<RowRealTimeBankAccountBinding>() {
         override fun getLayout(): Int {

@@ -265,6 +265,14 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
         }
     }
 
+    /**
+     * The user's real time bank status changed (identification came back with a new one): the
+     * user and the bank list are loaded again.
+     */
+    fun notifyAccountChanged(status: app.model.SerializableMarker) {
+        onCreate()
+    }
+
     /** The account the reload goes out from (published once its limits are in). */
     val ofAccount: LiveData<RealTimeBankAccount> get() = _accountChanged
 

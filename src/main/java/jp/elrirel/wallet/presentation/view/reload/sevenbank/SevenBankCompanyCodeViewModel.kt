@@ -49,3 +49,9 @@ class SevenBankCompanyCodeViewModel @Inject constructor(
         locationRepository.refresh()
     }
 }
+
+/**
+ * A reload at the Seven Bank ATM may have changed the balance: the wallet is fetched again on its
+ * next read.
+ */
+private fun RepositoryHolder.refresh() = repository.apiErrorHandler.setRefreshWalletNeeded(true)
