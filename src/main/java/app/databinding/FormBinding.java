@@ -147,12 +147,6 @@ this.toggleSwitch = toggleSwitch;
 	    variant = 0;
 	}
 
-	// The auto-setting screen's amount text (setting_on_str_amount_value), read as binding.variant;
-	// a getter, since the static int above already holds the field name.
-	public TextView getVariant() {
-		return settingOnStrAmountValue;
-	}
-
     // Static factories as a generated binding has, for the layout this class stands for.
     public static FormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         return androidx.databinding.ViewDataBinding.<FormBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_mina_banking_reload_auto_setting, root, attachToRoot, component);
