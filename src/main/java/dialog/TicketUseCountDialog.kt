@@ -176,7 +176,7 @@ class TicketUseCountDialog(
             }
         }
     }
-    private fun setAdjustResize() {
+    fun setAdjustResize() {
         when (kind) {
             TICKET_USE -> (context as? Activity)?.window?.setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN

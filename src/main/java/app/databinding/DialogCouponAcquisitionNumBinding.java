@@ -22,6 +22,8 @@ public abstract class DialogCouponAcquisitionNumBinding extends ViewDataBinding 
     public final TextInputLayout numInputLayout;
     public final TextView title;
     public final ExAppCompatEditText couponNumInput;
+  // The issue-number dialog's name for the count field (DialogButtonRouter reads it).
+  public final ExAppCompatEditText issueNumInput;
     public final TextInputLayout couponNumLayout;
     public final TextView noticeText;
     public DialogCouponAcquisitionNumBinding(final Object _bindingComponent, final View _root,
@@ -32,6 +34,7 @@ public abstract class DialogCouponAcquisitionNumBinding extends ViewDataBinding 
         this.couponNumLayout = couponNumLayout;
         this.noticeText = noticeText;
         this.num = couponNumInput;
+        this.issueNumInput = couponNumInput;
         this.numInputLayout = couponNumLayout;
         this.title = noticeText;
     }

@@ -16,6 +16,8 @@ import jp.elrirel.wallet.presentation.component.ExAppCompatEditText;
 public abstract class TextInputBinding extends ViewDataBinding {
     // The views again under the names a generated binding gives them (from their layout ids).
     public final ExAppCompatEditText amount;
+    // The amount dialog's name for the same field (DialogButtonRouter reads it).
+    public final ExAppCompatEditText amountInput;
     public final TextInputLayout amountInputLayout;
     public final TextView editTitle;
   public static final int STATE_DEFAULT = 0;
@@ -33,6 +35,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
     this.inputLayout = inputLayout;
     this.labelText = labelText;
         this.amount = inputText;
+        this.amountInput = inputText;
         this.amountInputLayout = inputLayout;
         this.editTitle = labelText;
   }

@@ -9,11 +9,11 @@ import dialog.AmountDialogView;
 import dialog.CouponIssueNumDialog;
 import dialog.TicketUseCountDialog;
 
-import number.AmountFormatter;
+import app.util.AmountFormatter;
 
 import app.protos.DialogHolder;
 
-import ph.l;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,17 +46,17 @@ public final class DialogButtonRouter
                 // The formatted input is parsed to a long, then handed to the listener as its
                 // decimal string, so separators typed or shown in the field do not reach the
                 // listener.
-                long parse = AmountFormatter.parse(String.valueOf(amountDialogView.binding.amountInput.getText()));
-                l amountListener = amountDialogView.onAmountChange;
+                long parse = AmountFormatter.parse(String.valueOf(amountDialogView.getBinding().amountInput.getText()));
+                Function1 amountListener = amountDialogView.getOnAmountChange();
                 String valueOf = String.valueOf(parse);
-                amountListener.u(valueOf);
+                amountListener.invoke(valueOf);
                 dialog.dismiss();
                 return;
             case 2:
                 CouponIssueNumDialog couponIssueNumDialog = (CouponIssueNumDialog) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponIssueNumDialog, "this$0");
-                long issueNum = AmountFormatter.parse(String.valueOf(couponIssueNumDialog.binding.issueNumInput.getText()));
-                Context context = couponIssueNumDialog.context;
+                long issueNum = AmountFormatter.parse(String.valueOf(couponIssueNumDialog.getBinding().issueNumInput.getText()));
+                Context context = couponIssueNumDialog.getContext();
                 Activity activity = context instanceof Activity ? (Activity) context : null;
                 if (activity != null) {
                     Window window = activity.getWindow();
@@ -66,20 +66,20 @@ public final class DialogButtonRouter
                         window.setSoftInputMode(3);
                     }
                 }
-                l issueNumListener = couponIssueNumDialog.onIssueNumChange;
+                Function1 issueNumListener = couponIssueNumDialog.getOnIssueNumChange();
                 Intrinsics.checkNotNull(issueNumListener);
                 Long issueNumValue = Long.valueOf(issueNum);
                 // Unlike the amount dialog, this listener receives the number as a Long, not a
                 // string.
-                issueNumListener.u(issueNumValue);
+                issueNumListener.invoke(issueNumValue);
                 dialog.dismiss();
                 return;
             case 3:
                 // Here the target is the listener itself; it receives the clicked index and the
                 // dialog is left open.
-                l selectedListener = (l) this.target;
+                Function1 selectedListener = (Function1) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedListener, "$selectedListener");
-                selectedListener.u(Integer.valueOf(which));
+                selectedListener.invoke(Integer.valueOf(which));
                 return;
             // Kinds 4 and 5 do the same thing: restore resize input mode, then dismiss.
             case 4:

@@ -213,6 +213,24 @@ public class PopinfoSegmentV2 extends PopinfoBaseSegmentV2 {
     /**
      * セグメントリスト表示用のアダプタ
      */
+    // Entry points of the shared dispatchers (DialogButtonRouter, ClickDispatcher,
+    // PopinfoCallbackRouter, DispatchingClickListener) into the screen's handlers above.
+    public static void handleMessageDialogOk(PopinfoSegmentV2 screen, DialogInterface dialog, int which) {
+        screen.onMessageDialogOk(dialog, which);
+    }
+
+    public static void handleBackClick(PopinfoSegmentV2 screen, View v) {
+        screen.onBackButtonClick(v);
+    }
+
+    public static void handleItemClick(PopinfoSegmentV2 screen, PopinfoSegmentModel.Segment segment) {
+        screen.onClickItem(segment);
+    }
+
+    public static void handleSendClick(PopinfoSegmentV2 screen, View v) {
+        screen.onSendButtonClick(v);
+    }
+
     public static class UserSegmentListAdapter extends ArrayAdapter<PopinfoSegmentModel.Segment> {
 
         private final LayoutInflater inflater;
