@@ -76,16 +76,16 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
                 // With no resultCallback registered, the grant or denial is dropped without
                 // notice.
                 if (isGranted.booleanValue()) {
-                    ResultCallback resultCallback = permissionResultObserver.resultCallback;
+                    callbacks.PermissionCallback resultCallback = permissionResultObserver.getPermissionCallback();
                     if (resultCallback != null) {
-                        resultCallback.onGranted();
+                        resultCallback.onResult(true);
                         return;
                     }
                     return;
                 }
-                ResultCallback resultCallback2 = permissionResultObserver.resultCallback;
+                callbacks.PermissionCallback resultCallback2 = permissionResultObserver.getPermissionCallback();
                 if (resultCallback2 != null) {
-                    resultCallback2.onDenied();
+                    resultCallback2.onResult(false);
                     return;
                 }
                 return;

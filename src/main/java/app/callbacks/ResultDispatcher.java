@@ -231,7 +231,7 @@ public final class ResultDispatcher
                             // launched in that case.
                             TabLayout.Tab tab = tabPagerBinding2.tabLayout.getTabAt(0);
                             if (tab != null) {
-                                tab.a();
+                                tab.select();
                                 return;
                             }
                             return;

@@ -23,7 +23,6 @@ import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentCompleteFragm
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentConfirmFragment;
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsBalanceDetailFragment;
 
-import app.format.DateFormatter;
 import merchant.detail.MerchantDetailFragment;
 import merchant.detail.MerchantInfoFragment;
 
@@ -215,7 +214,7 @@ public final class IndexedLiveDataObserver implements Observer {
             // The only case that reads a DateFormatter rather than an int field.
             case 23: {
                 kotlin.jvm.functions.Function1 callback = this.function;
-                DateFormatter dateFormatter = BillPaymentActivity.DATE_FORMATTER;
+                Object dateFormatter = BillPaymentActivity.DATE_FORMATTER;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;

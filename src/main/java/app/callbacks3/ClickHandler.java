@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BankListBindingBase;
 import dialog.ErrorDialog;
-import format.DateFormatter;
 import app.ticket.hold.TicketUseHistoryDialog;
 import app.model.Ticket;
 import kotlin.jvm.internal.Intrinsics;
@@ -119,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener
         int selecthold_companion = HoldTicketDetailFragment.Companion;
         Intrinsics.checkNotNullParameter(hold_hold, "$ticket");
         Intrinsics.checkNotNullParameter(selecthold_fragment, "this$0");
-        DateFormatter tickethistory_companion = TicketUseHistoryDialog.Companion;
+        Object tickethistory_companion = TicketUseHistoryDialog.Companion;
         String tickethistory_string = hold_hold.code;
         Intrinsics.checkNotNullParameter(tickethistory_string, "ticketCode");
         TicketUseHistoryDialog tickethistory_dialog = new TicketUseHistoryDialog();

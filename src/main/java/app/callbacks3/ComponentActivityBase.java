@@ -2,7 +2,7 @@ package app.callbacks3;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.factory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.main.KeyboardDismissActivity;
 import app.provider.ValueProvider;
 
@@ -24,7 +24,7 @@ public abstract class ComponentActivityBase extends KeyboardDismissActivity impl
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so Hilt view models resolve through this activity.
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // app.provider.ValueProvider

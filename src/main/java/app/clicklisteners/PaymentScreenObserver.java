@@ -6,7 +6,6 @@ import app.rally.RallyStampDetailFragment;
 import app.refund.coroutines.RefundSummaryFragment;
 import app.banking.reload.BankingReloadFragment;
 import app.banking.reload.BankingReloadLoginInfoInputFragment;
-import app.time.DateFormatter;
 
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsConfirmFragment;
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsHistoryFragment;
@@ -168,7 +167,7 @@ public final class PaymentScreenObserver implements androidx.lifecycle.Observer 
 
             case 16:
                 kotlin.jvm.functions.Function1 callback16 = this.callback;
-                DateFormatter formatter13 = RallyStampDetailFragment.DATE_FORMAT;
+                Object formatter13 = RallyStampDetailFragment.Companion.getDATE_FORMAT();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback16, "$tmp0");
                 callback16.invoke(obj);
                 return;
@@ -203,7 +202,7 @@ public final class PaymentScreenObserver implements androidx.lifecycle.Observer 
 
             case 21:
                 kotlin.jvm.functions.Function1 callback21 = this.callback;
-                DateFormatter formatter21 = RefundHistoryActivity.DATE_FORMATTER;
+                Object formatter21 = RefundHistoryActivity.Companion.getDATE_FORMATTER();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback21, "$tmp0");
                 callback21.invoke(obj);
                 return;

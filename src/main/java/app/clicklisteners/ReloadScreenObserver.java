@@ -7,7 +7,6 @@ import app.banking.reload.BankingReloadFragment;
 import app.banking.reload.BankingReloadAccountFragment;
 import app.bankpay.reload.BankPayAccountFragment;
 import app.bankpay.reload.BankPayResultFragment;
-import app.time.DateFormatter;
 
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsConfirmFragment;
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsInputFragment;
@@ -135,7 +134,7 @@ public final class ReloadScreenObserver implements androidx.lifecycle.Observer {
 
             case 11:
                 kotlin.jvm.functions.Function1 callback11 = this.callback;
-                DateFormatter formatter11 = RallyDetailFragment.DATE_FORMATTER;
+                Object formatter11 = RallyDetailFragment.Companion.getDATE_FORMAT();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback11, "$tmp0");
                 callback11.invoke(obj);
                 return;
@@ -177,7 +176,7 @@ public final class ReloadScreenObserver implements androidx.lifecycle.Observer {
 
             case 17:
                 kotlin.jvm.functions.Function1 callback17 = this.callback;
-                DateFormatter formatter18 = RefundHistoryActivity.DATE_FORMATTER;
+                Object formatter18 = RefundHistoryActivity.Companion.getDATE_FORMATTER();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback17, "$tmp0");
                 callback17.invoke(obj);
                 return;

@@ -13,12 +13,15 @@ public abstract class SingleChildBinding extends ViewDataBinding {
   public static final int STATE_DEFAULT = 0;
 
   public final SearchListBinding3 child;
+  // The included bank list under the name the dispatchers read it by (listLayout.searchView).
+  public final SearchListBinding3 listLayout;
 
   public SingleChildBinding(Object _bindingComponent, View _root,
       SearchListBinding3 child) {
     // Passes 1 where most sibling bindings pass 0; this class holds one included child binding.
     super(_bindingComponent, _root, 1);
     this.child = child;
+    this.listLayout = child;
   }
 
     public static SingleChildBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

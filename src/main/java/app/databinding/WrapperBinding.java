@@ -16,6 +16,8 @@ public abstract class WrapperBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final SearchListBinding3 contentInclude;
+  // The included bank list under the name the dispatchers read it by (listLayout.searchView).
+  public final SearchListBinding3 listLayout;
 
     static {
         DEFAULT_VALUE = 0;
@@ -25,6 +27,7 @@ public abstract class WrapperBinding extends ViewDataBinding {
         // The 1 matches the single nested binding held here, contentInclude.
         super(bindingComponent, root, 1);
         this.contentInclude = contentInclude;
+    this.listLayout = contentInclude;
     }
 
     public static WrapperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

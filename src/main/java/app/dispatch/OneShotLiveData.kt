@@ -31,4 +31,9 @@ class OneShotLiveData<T> : MutableLiveData<T>()
         pending.set(true)
         super.setValue(value)
     }
+
+    companion object {
+        /** Read (and ignored) by the Java observer dispatchers, as OneShotLiveData.initialValue. */
+        const val initialValue = 0
+    }
 }

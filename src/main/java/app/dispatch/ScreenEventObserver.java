@@ -27,7 +27,7 @@ public final class ScreenEventObserver implements Observer, ClusterManager.OnClu
     @Override
     public final void onClusterItemInfoWindowClick(MapClusterMarker mapClusterMarker) {
         kotlin.jvm.functions.Function1 function1 = this.callback;
-        Merchant2 merchant = mapClusterMarker.merchant;
+        Merchant2 merchant = mapClusterMarker.getMerchant();
         if (merchant != null && function1 != null) {
             function1.invoke(merchant);
         }

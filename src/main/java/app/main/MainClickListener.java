@@ -8,7 +8,7 @@ import jp.quavalor.popinfo.sdk.PopinfoUiUtils;
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.presentation.common.TransactionType;
 import jp.elrirel.wallet.presentation.view.MainActivity;
-import model.AppSetting;
+import app.model.AppSetting;
 import app.model.OverallSetting;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import analytics.screen.ScreenEvent;
 import jp.elrirel.wallet.presentation.view.MainActivity;
-import util.ActivityResults;
+import util.ActivityResultsKt;
 
 /**
  * Serves as an activity-result callback, where type picks the branch, and as a task listener
@@ -29,7 +29,7 @@ public final class ReviewFlowCallback implements androidx.activity.result.Activi
                     int companion = MainActivity.COMPANION;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "it");
-                    if (ActivityResults.isOk(result)) {
+                    if (ActivityResultsKt.isActivityResultOk(result)) {
                         activity.reload();
                     }
                     return;
@@ -41,7 +41,7 @@ public final class ReviewFlowCallback implements androidx.activity.result.Activi
                     int companion = MainActivity.COMPANION;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "it");
-                    if (ActivityResults.isOk(result)) {
+                    if (ActivityResultsKt.isActivityResultOk(result)) {
                         Intent data = result.getData();
                         if (data != null) {
                             // -1 is passed when the extra is absent; a null data intent skips the

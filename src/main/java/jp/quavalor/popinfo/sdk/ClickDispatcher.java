@@ -84,7 +84,6 @@ import app.account.attribute.BirthDatePickerListener;
 import values.Email;
 import values.Password;
 
-import format.DateFormatter;
 
 import logging.Logger2;
 
@@ -433,7 +432,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 28: {
                 CouponDetailActivity couponDetailActivity = (CouponDetailActivity) target;
-                DateFormatter dateFormatter = CouponDetailActivity.dateFormat;
+                Object dateFormatter = CouponDetailActivity.Companion.getDateFormat();
                 Intrinsics.checkNotNullParameter(couponDetailActivity, "this$0");
                 // A null transaction type is handled like COUPON_FROM_PAYMENT_QR: a close dialog
                 // is shown instead of finishing. Every other type finishes the activity directly.
@@ -450,7 +449,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 VelteDorListActivity.CouponRowAdapter couponRowAdapter = (VelteDorListActivity.CouponRowAdapter) target;
                 int defaultFlag = VelteDorListActivity.CouponRowAdapter.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(couponRowAdapter, "this$0");
-                DateFormatter dateFormatter = CouponDetailActivity.dateFormat;
+                Object dateFormatter = CouponDetailActivity.Companion.getDateFormat();
                 // Starts for a result through the adapter's launcher, with transaction type
                 // COUPON, so the detail screen finishes on close instead of showing the dialog.
                 CouponDetailActivity.Launcher.startForResult(couponRowAdapter.activity, couponRowAdapter.coupon.id, TransactionType.COUPON, null, couponRowAdapter.launcher);

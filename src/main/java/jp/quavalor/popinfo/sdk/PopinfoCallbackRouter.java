@@ -15,13 +15,12 @@ import app.bankpay.reload.FindOverallSettingCoroutine;
 import app.dispatch.StampSpotMarker;
 import app.dispatch.StampSpotMapController;
 
-import datetime.DateFormatter;
 
 import logging.Logger2;
 
 import com.google.maps.android.clustering.ClusterManager;
 
-import activityresult.ActivityResultUtil;
+import app.util.ActivityResultUtil;
 
 import java.io.Serializable;
 
@@ -83,7 +82,7 @@ public final class PopinfoCallbackRouter
     public boolean onClusterItemClick(StampSpotMarker marker) {
         StampSpotMapController stampSpotMapController = (StampSpotMapController) this.target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stampSpotMapController, "this$0");
-        stampSpotMapController.selectedMarker = marker;
+        stampSpotMapController.setSelectedMarker(marker);
         return false;
     }
 
@@ -128,7 +127,7 @@ public final class PopinfoCallbackRouter
                 } else {
                     titleRes = jp.elrirel.gifukankou.R.string.merchant_detail_tab_top;
                 }
-                tab.b(merchantDetailActivity.getString(titleRes));
+                tab.setText(merchantDetailActivity.getString(titleRes));
                 return;
             case 12:
                 RallyStampViewPagerFragment rallyStampViewPagerFragment = (RallyStampViewPagerFragment) this.target;
@@ -139,7 +138,7 @@ public final class PopinfoCallbackRouter
                 } else if (position == 1) {
                     str = rallyStampViewPagerFragment.w(jp.elrirel.gifukankou.R.string.rally_stamp_list_tab_map);
                 }
-                tab.b(str);
+                tab.setText(str);
                 return;
             default:
                 BankPayReloadViewPagerFragment bankPayReloadViewPagerFragment = (BankPayReloadViewPagerFragment) this.target;
@@ -150,7 +149,7 @@ public final class PopinfoCallbackRouter
                 } else if (position == 1) {
                     str = bankPayReloadViewPagerFragment.w(jp.elrirel.gifukankou.R.string.bank_pay_reload_history_tab);
                 }
-                tab.b(str);
+                tab.setText(str);
                 return;
         }
     }
@@ -209,7 +208,7 @@ public final class PopinfoCallbackRouter
             case 6:
                 CouponDetailActivity couponDetailActivity = (CouponDetailActivity) this.target;
                 androidx.activity.result.ActivityResult couponDetailResult = (androidx.activity.result.ActivityResult) obj;
-                DateFormatter dateFormatter = CouponDetailActivity.dateFormat;
+                Object dateFormatter = CouponDetailActivity.Companion.getDateFormat();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponDetailActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(couponDetailResult, "it");
                 if (ActivityResultUtil.isSuccess(couponDetailResult)) {
@@ -312,7 +311,7 @@ public final class PopinfoCallbackRouter
                     return;
                 }
                 // The result intent may be null; a missing intent or extra is read as false.
-                Intent data = ticketResult.b;
+                Intent data = ticketResult.getData();
                 if (data != null ? data.getBooleanExtra("KEY_BACK_TO_HOME_FROM_USE", false) : false) {
                     // Only a deeplink ticket acquisition opens MainActivity before finishing;
                     // every other type just finishes.
