@@ -28,6 +28,9 @@ public class ActivityCouponUseBinding extends ViewDataBinding {
     public final android.view.View couponView;
     public final androidx.appcompat.widget.Toolbar toolbar;
     public final android.widget.TextView useButton;
+    /** The used coupon's code (flashing) and its use date, shown once the use is done. */
+    public final jp.elrirel.wallet.presentation.component.FlashAnimationTextView flashAmount;
+    public final android.widget.TextView headerText;
 
     public long mDirtyFlags = -1L;
 
@@ -53,6 +56,8 @@ public class ActivityCouponUseBinding extends ViewDataBinding {
         this.couponView = (android.view.View) bindings[3];
         this.toolbar = (androidx.appcompat.widget.Toolbar) bindings[4];
         this.useButton = (android.widget.TextView) bindings[5];
+        this.flashAmount = root.findViewById(R.id.flash_amount);
+        this.headerText = root.findViewById(R.id.header_text);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

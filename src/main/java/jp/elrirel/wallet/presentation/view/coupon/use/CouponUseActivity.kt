@@ -29,6 +29,8 @@ class CouponUseActivity : InjectableActivity() {
      * state.
      */
     private val helper by lazy { BottomSheet(this) }
+    /** The progress sheet's lazy, as the use screen's observers (app/wallet/ui) read it. */
+    val helperDelegate: Lazy<BottomSheet> = lazy { helper }
     /**
      * Lazy, so the intent is read only when first used. A missing or wrong-typed extra throws at
      * that point.
@@ -198,6 +200,9 @@ class CouponUseActivity : InjectableActivity() {
          * Two-line format: the date on the first line, the time on the second.
          */
         val DATE_FORMAT = DateFormatter.ofPattern("yyyy/MM/dd\nHH:mm")
+
+        /** The same format under the name the use result observer reads. */
+        val DATE_FORMATTER: DateFormatter get() = DATE_FORMAT
 
     }
 
