@@ -73,7 +73,16 @@ public abstract class CouponDetailBinding6 extends ViewDataBinding {
         this.numLabel = CustomFontFamilyView;
         this.price = Modify;
         this.totalAmount = Header;
+        this.priceText = Modify;
+        this.commonPaymentDetail = Coupon;
+        this.commonPaymentSlideArea = Detail;
     }
+
+    // The names the confirm screen's binder (ConfirmFragmentBindLambda) reads: the coupon price,
+    // the payment detail include and the slide area include.
+    public final TextView priceText;
+    public final ListCardBinding commonPaymentDetail;
+    public final RoundedSliderBinding commonPaymentSlideArea;
 
     public abstract void setCouponDetail(Coupon.Detail Coupon);
 

@@ -62,6 +62,11 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         addAll(newGroups);
     }
 
+    /** Another name for update (the coupon confirm binder's): replaces the groups with these. */
+    public void setItems(Collection<? extends Group> newGroups) {
+        update(newGroups);
+    }
+
     /** The name some screens use for update: replaces the groups with these. */
     public void submitList(Collection<? extends Group> newGroups) {
         update(newGroups);

@@ -107,6 +107,9 @@ class CouponAcquisitionBalanceDetailFragment : BankWebViewInjector() {
     return dialog
   }
 
+  /** Lists the payment's balances (CouponListObserver). */
+  fun showItems(balances: List<BalanceEntry>) = renderBalances(balances)
+
   private fun renderBalances(balances: List<BalanceEntry>) {
     // balance種別毎にグループ化
     val typeSorted = balances.groupBy { it::class }.values

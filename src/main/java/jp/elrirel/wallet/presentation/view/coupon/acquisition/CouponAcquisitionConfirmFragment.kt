@@ -83,6 +83,16 @@ class CouponAcquisitionConfirmFragment : Fragment() {
     }
 
 
+    /** The change-amount link: back to the input screen under this one. */
+    fun navigateToInputAmount() {
+        findNavController().popBackStack()
+    }
+
+    /** The modify button of the payment detail: the balance detail sheet over this screen. */
+    fun navigateToPayment() {
+        CouponAcquisitionBalanceDetailFragment().show(parentFragmentManager, CouponAcquisitionBalanceDetailFragment::class.java.simpleName)
+    }
+
     companion object {
         /** The flag the shared observer dispatchers read (ObserverDispatcher, FunctionObserver). */
         const val INITIAL_FLAG = 0

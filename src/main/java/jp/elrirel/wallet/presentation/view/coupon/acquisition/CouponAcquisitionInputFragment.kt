@@ -260,6 +260,11 @@ class CouponAcquisitionInputFragment : Fragment() {
     /** The host activity, for the input screen's steps (package coupon.acquisition). */
     val activityLazy: Lazy<CouponAcquisitionActivity> = lazy { parentActivity }
 
+    /** Clears the status mark of every balance card (CoinSelectionHandler). */
+    fun deselectAll() {
+        balanceItems?.forEach { it.resetAttention() }
+    }
+
     /** Shows or clears the loading state of the header and the list (LoadingStateHandler). */
     fun setLoading(isLoading: Boolean) {
         binding.headerInclude.isLoading = isLoading
