@@ -29,6 +29,12 @@ public class BottomSheetCommodityCouponPaymentBalanceDetailBinding extends ViewD
     public final android.widget.TextView noteText;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
+    // Views the commodity coupon payment screens read (app/coupon renderers).
+    public final android.widget.TextView totalText;
+    public final android.widget.TextView differenceText;
+    public final android.widget.TextView differenceLabelText;
+    public final android.view.View btnToConfirm;
+
     public long mDirtyFlags = -1L;
 
     public BottomSheetCommodityCouponPaymentBalanceDetailBinding(View root, DataBindingComponent bindingComponent) {
@@ -42,6 +48,10 @@ public class BottomSheetCommodityCouponPaymentBalanceDetailBinding extends ViewD
         this.footerText = (android.widget.TextView) bindings[3];
         this.noteText = (android.widget.TextView) bindings[4];
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[5];
+        this.totalText = root.findViewById(R.id.total_text);
+        this.differenceText = root.findViewById(R.id.difference_text);
+        this.differenceLabelText = root.findViewById(R.id.difference_label_text);
+        this.btnToConfirm = actionButton;
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -21,6 +21,10 @@ public class BottomSheetCommodityCouponQrModifyBinding extends ViewDataBinding {
 
     public final android.view.View closeButton;
 
+    // Views the commodity coupon payment screens read (app/coupon renderers).
+    public final androidx.recyclerview.widget.RecyclerView qrListView;
+    public final android.widget.Button button;
+
     public long mDirtyFlags = -1L;
 
     public BottomSheetCommodityCouponQrModifyBinding(View root, DataBindingComponent bindingComponent) {
@@ -30,6 +34,8 @@ public class BottomSheetCommodityCouponQrModifyBinding extends ViewDataBinding {
     private BottomSheetCommodityCouponQrModifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.closeButton = (android.view.View) bindings[1];
+        this.qrListView = root.findViewById(R.id.qr_list_view);
+        this.button = root.findViewById(R.id.btn_add_qr);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -18,12 +18,15 @@ public abstract class AbstractToolbarBinding extends ViewDataBinding {
     * Parameter order differs from field order: toolbar comes before rootLayout, so callers must
     * pass the views in that order.
     */
+   public final ImageView completeAnimation;
+
    public AbstractToolbarBinding(View view, ImageButton backButton, ImageView iconView, Toolbar toolbar, ConstraintLayout rootLayout, Object bindingComponent) {
       super(bindingComponent, view, 0);
       this.backButton = backButton;
       this.iconView = iconView;
       this.rootLayout = rootLayout;
       this.toolbar = toolbar;
+       this.completeAnimation = view.findViewById(jp.elrirel.gifukankou.R.id.complete_animation);
    }
 
     // Static factories as a generated binding has, for the layout this class stands for.

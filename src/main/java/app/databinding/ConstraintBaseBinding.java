@@ -14,12 +14,15 @@ public abstract class ConstraintBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;    
     public final TextView label;    
+    /** The header text under the name the complete screens set it by (added by merchant). */
+    public final TextView headerText;
 
     public ConstraintBaseBinding(View view, TextView localizedVersion, androidx.constraintlayout.widget.ConstraintLayout progressBar, Object webView) {
         // The Object argument is handed to the superclass along with the root view.
         super(webView, view, 0);
         this.container = progressBar;
         this.label     = localizedVersion;
+        this.headerText = localizedVersion;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -24,7 +24,7 @@ public abstract class DetailBinding2 extends ViewDataBinding {
     public final TextView grantAmount;
     public final TextView grantLabel;
     public final TextView num;
-    public final ExAppCompatEditText paymentAmount;
+    public final TextView paymentAmount;
     public final TextView price;
 
 	public final app.databinding.NotificationSettingsBinding headerInclude;
@@ -51,6 +51,12 @@ public abstract class DetailBinding2 extends ViewDataBinding {
 	 * assigned.
 	 */
 	public GrantRecord item;
+
+	public final TextView couponNum;
+	public final ConstraintLayout rootView;
+	public final app.databinding.GiftDialogBinding commonQrView;
+	public final TextView grantTotalAmount;
+	public final TextView totalAmount;
 
 	public DetailBinding2(Object _bindingComponent, View _root, 
             app.databinding.NotificationSettingsBinding headerInclude
@@ -124,6 +130,11 @@ this.iconView = iconView;
         this.num = noteText;
         this.paymentAmount = memoInput;
         this.price = actionText;
+	    this.couponNum = num;
+	    this.rootView = rootLayout;
+	    this.commonQrView = bodyInclude;
+	    this.grantTotalAmount = _root.findViewById(jp.elrirel.gifukankou.R.id.grant_total_amount);
+	    this.totalAmount = _root.findViewById(jp.elrirel.gifukankou.R.id.total_amount);
 	}
 
 	public static final int variant;

@@ -37,6 +37,14 @@ public abstract class GiftDialogBinding extends ViewDataBinding {
    * Views are taken in this parameter order, not the field order (giftButton comes third); callers
    * passing them positionally must match it.
    */
+  // The QR card's views under the names the commodity coupon screens read (added by merchant).
+  public final Button qrNoRemainButton;
+  public final Button addQrButton;
+  public final TextView qrRemainText;
+  public final TextView qrDescText;
+  public final Button qrCloseButton;
+  public final Button qrAddButton;
+
   public GiftDialogBinding(Object _bindingComponent, View _root, TextView titleText,
       Button cancelButton, Button giftButton, Group contentGroup, Group footerGroup,
       CardView cardView, TextView messageText) {
@@ -54,6 +62,12 @@ public abstract class GiftDialogBinding extends ViewDataBinding {
         this.qrModifyLayoutGroup = contentGroup;
         this.qrNoRemainLayoutGroup = footerGroup;
         this.remainNum = messageText;
+        this.qrNoRemainButton = cancelButton;
+        this.addQrButton = giftButton;
+        this.qrRemainText = messageText;
+        this.qrDescText = titleText;
+        this.qrCloseButton = cancelButton;
+        this.qrAddButton = giftButton;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

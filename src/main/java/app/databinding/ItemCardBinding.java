@@ -54,6 +54,9 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
+  public final GiftDialogBinding commonQrView;
+  public final ConstraintLayout rootView;
+
   public ItemCardBinding(Object _bindingComponent, View _root, TextView titleView,
       MaterialButton actionButton, GiftDialogBinding bar, TextView amountView, TextView feeView,
       TextView dateView, TextView statusView, ConstraintLayout contentLayout,
@@ -73,6 +76,8 @@ public abstract class ItemCardBinding extends ViewDataBinding {
         this.btnEarn = actionButton;
         this.grantAmount = feeView;
         this.num = statusView;
+      this.commonQrView = bar;
+      this.rootView = contentLayout;
   }
 
   public abstract void setItem(GrantRecord item);

@@ -58,6 +58,11 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
   /**
    * Seven TextView parameters sit in this list, so a misordered call compiles silently.
    */
+  public final ConstraintBaseBinding header;
+  public final TextView countText;
+  public final TextView earnedText;
+  public final TextView totalText;
+
   public ItemDetailBinding(Object _bindingComponent, View _root,
       TextView nameText, TextView priceText, MaterialButton actionButton,
       ConstraintBaseBinding includedLayout, TextView dateText, TextView amountText,
@@ -84,6 +89,10 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
         this.grantAmount = amountText;
         this.grantCoinName = statusText;
         this.num = noteText;
+      this.header = includedLayout;
+      this.countText = noteText;
+      this.earnedText = dateText;
+      this.totalText = descText;
   }
 
   public abstract void setViewModel(GrantRecord viewModel);

@@ -45,6 +45,15 @@ public abstract class PaymentCompleteBinding2 extends ViewDataBinding {
 
     public GrantRecord mModel;
 
+    public final TextView totalAmount;
+    public final TextView paymentAmount;
+    public final TextView couponNum;
+    public final TextView balanceName;
+    public final TextView balanceBefore;
+    public final TextView balanceAfter;
+    public final MaterialButton backButton;
+    public final ConstraintLayout layout;
+
     public PaymentCompleteBinding2(Object _bindingComponent, View _root, TextView afterAmount,
             TextView beforeAmount, MaterialButton btnToHome, ConstraintBaseBinding header,
             TextView localGovernmentNameText, TextView grantAmount, TextView grantCoinName,
@@ -64,9 +73,22 @@ public abstract class PaymentCompleteBinding2 extends ViewDataBinding {
         this.price = price;
         this.thumbnail = thumbnail;
         this.totalPaymentAmount = totalPaymentAmount;
+        this.totalAmount = totalPaymentAmount;
+        this.paymentAmount = price;
+        this.couponNum = num;
+        this.balanceName = grantCoinName;
+        this.balanceBefore = beforeAmount;
+        this.balanceAfter = afterAmount;
+        this.backButton = btnToHome;
+        this.layout = rootLayout;
     }
 
     public abstract void setModel(GrantRecord model);
+
+    /** Shows the coupon bought (the renderers' name for setModel). */
+    public void bindItem(GrantRecord item) {
+        setModel(item);
+    }
 
     // Static factories as a generated binding has, for the layout this class stands for.
     public static PaymentCompleteBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {

@@ -38,10 +38,6 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    // The merchant category search's views (fragment_merchant_category_search); null in the other layouts.
-    public final androidx.recyclerview.widget.RecyclerView categoryListView;
-    public final android.widget.ProgressBar progressBar;
-
     public RecyclerListBinding(Object _bindingComponent, View _root, ImageButton backButton, RecyclerView recyclerView) {
         super(_bindingComponent, _root, 0);
         this.backButton = backButton;
@@ -52,8 +48,6 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.amountText = null;
         this.btnClose = backButton;
         this.listView = recyclerView;
-        this.categoryListView = _root.findViewById(jp.elrirel.gifukankou.R.id.category_list_view);
-        this.progressBar = _root.findViewById(jp.elrirel.gifukankou.R.id.progress_bar);
     }
 
     /**
@@ -71,8 +65,6 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.amountText = footerView;
         this.backButton = null;
         this.recyclerView = null;
-        this.categoryListView = _root.findViewById(jp.elrirel.gifukankou.R.id.category_list_view);
-        this.progressBar = _root.findViewById(jp.elrirel.gifukankou.R.id.progress_bar);
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

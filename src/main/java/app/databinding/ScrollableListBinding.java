@@ -30,6 +30,8 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
      * Parameter names use underscores: close_button fills closeButton and scroll_view fills
      * scrollView.
      */
+    public final RecyclerView qrListView;
+
     public ScrollableListBinding(Object _bindingComponent, View _root, Button button,
                                  ImageButton close_button, RecyclerView list, NestedScrollView scroll_view) {
         super(_bindingComponent, _root, 0);
@@ -37,6 +39,7 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
         this.closeButton = close_button;
         this.list = list;
         this.scrollView = scroll_view;
+        this.qrListView = list;
     }
 
     /**

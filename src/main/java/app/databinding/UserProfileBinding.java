@@ -47,9 +47,9 @@ public abstract class UserProfileBinding extends ViewDataBinding {
   /**
    * Header and footer are held as their own binding types, not as views.
    */
-  public final IncludeHeaderBinding headerInclude;
+  public final ListCardBinding headerInclude;
 
-  public final IncludeFooterBinding footerInclude;
+  public final RoundedSliderBinding footerInclude;
 
   public final TextView emailText;
 
@@ -68,8 +68,16 @@ public abstract class UserProfileBinding extends ViewDataBinding {
    * Parameter order differs from field order. The two include bindings come first and avatarImage
    * near the end, so callers must match positions.
    */
+  public final ListCardBinding commonPaymentDetail;
+  public final RoundedSliderBinding commonPaymentSlideArea;
+  public final Button backButton;
+  public final TextView paymentAmount;
+  public final TextView couponNum;
+  public final TextView grantTotalAmount;
+  public final ConstraintLayout layout;
+
   public UserProfileBinding(Object _bindingComponent, View _root,
-      IncludeHeaderBinding headerInclude, IncludeFooterBinding footerInclude, TextView birthText,
+      ListCardBinding headerInclude, RoundedSliderBinding footerInclude, TextView birthText,
       TextView addressText, TextView nameText, TextView noteText, ConstraintLayout infoLayout,
       TextView phoneText, TextView statusText, Button editButton, TextView emailText,
       ShapeableImageView avatarImage, TextView kanaText) {
@@ -94,9 +102,21 @@ public abstract class UserProfileBinding extends ViewDataBinding {
         this.numChangeButton = editButton;
         this.price = emailText;
         this.totalAmount = kanaText;
+      this.commonPaymentDetail = headerInclude;
+      this.commonPaymentSlideArea = footerInclude;
+      this.backButton = editButton;
+      this.paymentAmount = price;
+      this.couponNum = num;
+      this.grantTotalAmount = grant;
+      this.layout = infoLayout;
   }
 
   public abstract void setProfile(GrantRecord profile);
+
+  /** Shows the coupon to buy (the renderers' name for setProfile). */
+  public void bindItem(GrantRecord item) {
+    setProfile(item);
+  }
 
     // Static factories as a generated binding has, for the layout this class stands for.
     public static UserProfileBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {

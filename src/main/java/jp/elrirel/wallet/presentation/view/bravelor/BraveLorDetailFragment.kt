@@ -312,4 +312,13 @@ class BraveLorDetailFragment : BraveLorDetailFragmentBase() {
         const val CLASS_INIT = 0
         const val INIT_MARKER = 0
     }
+
+    /** The QR reader's launcher; the coupon read comes back to this screen. */
+    val qrLauncher: androidx.activity.result.ActivityResultLauncher<Intent> get() = readQrLauncher
+
+    /** Asks an unverified user to complete the account setting first. */
+    fun showVerificationDialog() = showAccountSettingDialog()
+
+    /** Goes on with the coupon read: the payment or earn flow it belongs to. */
+    fun selectCoupon(readCoupon: BraveLor.Read) = openCouponFlow(readCoupon)
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import app.databinding.ItemCardBinding
 import jp.elrirel.gifukankou.R
 import app.coupon.earn.InjectableEarnConfirmFragment
+import app.coupon.earn.execEarn
 
 class BraveLorEarnConfirmFragment : InjectableEarnConfirmFragment() {
     /**
@@ -37,6 +38,27 @@ class BraveLorEarnConfirmFragment : InjectableEarnConfirmFragment() {
         // while this view exists.
         viewModel.navigationEvent.observe(viewLifecycleOwner) {
             hostActivity.showError(it)
+        }
+        observeEarnSteps()
+    }
+
+    /** Acts on this screen's requests (read more codes, earn) and shows the complete screen once earned. */
+    private fun observeEarnSteps() {
+        viewModel.signal.observe(viewLifecycleOwner) { signal ->
+            when (signal) {
+                EarnSignal.QR_MODIFY ->
+                    BraveLorEarnQRModifyBottomSheet().show(parentFragmentManager, "BraveLorEarnQRModifyBottomSheet")
+                EarnSignal.COMPLETE -> {
+                    hostActivity.loadingDialog.show()
+                    viewModel.execEarn()
+                }
+                null -> {}
+            }
+        }
+        viewModel.done.observe(viewLifecycleOwner) { done ->
+            if (done == true) {
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_confirm_to_complete)
+            }
         }
     }
 

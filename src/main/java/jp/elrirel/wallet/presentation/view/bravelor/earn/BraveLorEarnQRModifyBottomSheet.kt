@@ -126,4 +126,14 @@ class BraveLorEarnQRModifyBottomSheet : InjectableEarnQRModifyBottomSheet() {
         const val INITIAL_FLAG = 0
         const val ROW_INDEX = 0
     }
+
+    /** Opens the QR reader to add one more coupon code; the code read comes back to qrLauncher. */
+    fun addQrCode(grant: GrantRead) {
+        jp.elrirel.wallet.presentation.view.bravelor.qr.BraveLorQrActivity.start(
+            requireContext(),
+            grant,
+            jp.elrirel.wallet.presentation.common.TransactionType.COMMODITY_INPUT_MODIFY_TO_QR,
+            qrLauncher
+        )
+    }
 }

@@ -98,4 +98,26 @@ class BraveLorEarnViewModel(
         // A new list is posted, which re-emits both mediators.
         this.coupons.postValue(addedCoupons)
     }
+
+    // The earn step's state under the names app.coupon.earn uses.
+    /** The coupons read, whose grants are earned. */
+    val grantBalances: MutableLiveData<List<GrantRead>> get() = coupons
+    /** The balance before earning and the amount earned. */
+    val rewardRange: MutableLiveData<Pair<Long, Long>> get() = acquisitionRange
+    /** True once the earn went through; the activity then shows the complete screen. */
+    val done = MutableLiveData<Boolean>()
+
+    private val signalState = OneShotLiveData<EarnSignal>()
+    /** What the confirm screen asked for (read more codes, or earn); the activity acts on it. */
+    val signal: LiveData<EarnSignal> = signalState
+
+    fun sendSignal(signal: EarnSignal) {
+        signalState.value = signal
+    }
+}
+
+/** The confirm screen's requests to the earn flow: read more coupon codes, or earn the ones read. */
+enum class EarnSignal {
+    QR_MODIFY,
+    COMPLETE
 }

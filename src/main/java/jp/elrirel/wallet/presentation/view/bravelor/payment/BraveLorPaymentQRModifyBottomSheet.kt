@@ -147,4 +147,7 @@ class BraveLorPaymentQRModifyBottomSheet : BraveLorPaymentQRModifyBottomSheetBas
         const val INITIAL_FLAG = 0
         const val INIT_MARKER = 0
     }
+
+    /** The QR reader's launcher; a coupon read is added to the payment. */
+    val qrLauncher: androidx.activity.result.ActivityResultLauncher<android.content.Intent> get() = resultLauncher
 }

@@ -285,4 +285,7 @@ class BraveLorPaymentViewModel(
             is Outcome.Failure -> errorMutable.postValue(result.error)
         }
     }
+
+    /** The balance rows a balance area of the input screen shows before it is opened. */
+    fun maxInitRow(): Int = 3
 }

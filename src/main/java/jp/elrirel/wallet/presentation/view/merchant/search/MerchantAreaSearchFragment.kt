@@ -239,4 +239,10 @@ class MerchantAreaSearchFragment : MerchantAreaSearchFragmentBase() {
 
     /** Opens the result list of the area chosen (its id rides on the view model's search type). */
     fun showSearchResult() = navigateToSearchResult()
+
+    /** Runs the search again with the mode just set on the view model (the nearby search) and shows it. */
+    fun refreshSearch() {
+        selectedAreas = null
+        navigateToSearchResult()
+    }
 }

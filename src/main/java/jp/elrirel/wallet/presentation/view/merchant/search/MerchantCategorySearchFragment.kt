@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.xwray.groupie.databinding.BindableItem
 import app.databinding.CategoryBindingBase
-import app.databinding.RecyclerListBinding
+import app.databinding.RecyclerListBinding2 as RecyclerListBinding
 import app.databinding.SummaryItemBinding
 import app.format.formatAmount as formatThousands
 import jp.elrirel.gifukankou.R

@@ -283,6 +283,9 @@ class MerchantSearchViewModel(
                     keywordSearch(keyword, radius)
                 }
             }
+            // The merchants around the origin, and the favourites.
+            SearchType.NEAR_BY -> launch { searchRegion(radius) }
+            SearchType.FAVORITE -> launch { app.merchant.search.findByFavoriteCoroutine(this@MerchantSearchViewModel, radius) }
             else -> {}
         }
     }
