@@ -3,7 +3,7 @@ package app.bankpay.reload
 import app.model.BankPayReloadBalance
 import app.model.BankPayReloadConfirmInfo
 import app.model.Outcome
-import app.model.PointBalance
+import app.model.Point2 as PointBalance
 import app.model.ReloadAmount
 import app.repository.RequestReloadSuspend
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel

@@ -22,7 +22,7 @@ import jp.elrirel.wallet.presentation.view.refund.RefundApplyViewModel
 /**
  * The refund application screen: the refundable coin of the wallet and its amount. Apply asks
  * for confirmation (click kind 9), then the refund is confirmed with the server and requested;
- * once accepted the screen says so and closes.
+ * once accepted the complete page says so.
  */
 class RefundApplyFragment : Fragment() {
 
@@ -72,9 +72,10 @@ class RefundApplyFragment : Fragment() {
         viewModel.refundCompleted.observe(viewLifecycleOwner, Observer { completed ->
             if (completed != true) return@Observer
             loadingDialog.dismiss()
-            ErrorDialog.ErrorDialogBuilder(activity).apply {
-                setMessage(R.string.refund_apply_complete_message)
-            }.showCloseDialog()
+            viewModel.refundCompleted.value = null
+            activity.supportFragmentManager.beginTransaction()
+                .replace(R.id.container, RefundApplyCompleteFragment())
+                .commit()
         })
         viewModel.errorEvent.observe(viewLifecycleOwner, Observer { error ->
             error ?: return@Observer

@@ -55,5 +55,5 @@ class RefundApplyViewModel(
     val timedOut: MutableLiveData<Boolean> get() = _submitted
 
     /** True once the refund request was accepted. */
-    val refundCompleted = MutableLiveData<Boolean>()
+    val refundCompleted = MutableLiveData<Boolean?>()
 }
