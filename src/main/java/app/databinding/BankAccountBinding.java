@@ -193,7 +193,7 @@ public final class BankAccountBinding extends BankAccountItemBinding  {
             this.numberText.setVisibility(bankAccountShowNumberViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankNameText, bankAccountBankName);
             // The thumbnail URL is null here whenever the account is null.
-            analytics.screen.BindingAdapters.loadBankIcon(this.bankImage, bankAccountThumbnailUrl);
+            analytics.screen.ImageLoader.loadBankIcon(this.bankImage, bankAccountThumbnailUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.branchNameText, bankAccountBranchName);
             this.branchNameText.setVisibility(bankAccountShowBranchNameViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.depositTypeText, depositTypeValueDeposittypLabel);

@@ -22,6 +22,14 @@ public abstract class BankAccountItemBinding extends ViewDataBinding {
     public final TextView holderText;
     public final TextView typeText;
     public BankAccount bankAccount;
+    // The views again under the names the generated binding (BankAccountBinding, row_bank_account)
+    // gives them, and its variable's field.
+    public final TextView labelText;
+    public final TextView numberText;
+    public final ImageView bankImage;
+    public final TextView branchNameText;
+    public final TextView depositTypeText;
+    protected BankAccount mBankAccount;
 
     public abstract void setBankAccount(BankAccount acct);
 
@@ -31,13 +39,18 @@ public abstract class BankAccountItemBinding extends ViewDataBinding {
      */
     public BankAccountItemBinding(java.lang.Object obj, View view, TextView bt, TextView an, CardView cv, TextView bal, ImageView icon, TextView holder, TextView type) {
         super(obj, view, 0);
-        bankNameText = bt;
+        bankNameText = bal;
         accountNoText = an;
         cardView = cv;
         balanceText = bal;
         iconImage = icon;
         holderText = holder;
         typeText = type;
+        labelText = bt;
+        numberText = an;
+        bankImage = icon;
+        branchNameText = holder;
+        depositTypeText = type;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.
@@ -55,5 +68,19 @@ public abstract class BankAccountItemBinding extends ViewDataBinding {
 
     public static BankAccountItemBinding bind(android.view.View view) {
         return (BankAccountItemBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_bank_account);
+    }
+    /** The real time bank account the account detail sheet shows: bank and branch, number and deposit type. */
+    private jp.elrirel.wallet.model.RealTimeBankAccount account;
+
+    public jp.elrirel.wallet.model.RealTimeBankAccount getAccount() {
+        return account;
+    }
+
+    public void setAccount(jp.elrirel.wallet.model.RealTimeBankAccount account) {
+        this.account = account;
+        bankNameText.setText(account == null ? null : account.getBankName());
+        branchNameText.setText(account == null ? null : account.getBranchName());
+        numberText.setText(account == null ? null : account.getNumber());
+        depositTypeText.setText(account == null || account.getDepositType() == null ? null : account.getDepositType().getLabel());
     }
 }

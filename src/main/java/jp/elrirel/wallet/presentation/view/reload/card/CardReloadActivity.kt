@@ -26,6 +26,27 @@ class CardReloadActivity : HiltCardReloadActivity() {
 
     lateinit var binding: EditToolbarBinding
 
+    /** The card's charge with the code typed in (app/reload2 reload). */
+    private suspend fun app.history.ReloadUseCase.reloadCard(card: ScanResult.PrepaidCardQr, code: String) =
+        app.reload2.reload(viewModel, card, code)
+
+    /** The card's number check, which gives its balances (app/reload2 confirmCard). */
+    private suspend fun app.history.ReloadUseCase.confirmCard(card: ScanResult.PrepaidCardQr) =
+        app.reload2.confirmCard(viewModel, card)
+
+    /** The text a dialog shows for [error]. */
+    fun getErrorMessage(error: ErrorInfo): String = error.toMessage(this)
+
+    /** Shows [message] in a dialog. */
+    fun showErrorMessage(message: String) {
+        ErrorDialog.ErrorDialogBuilder(this).apply { setMessage(message) }.show()
+    }
+
+    /** Any other error: its message in a dialog. */
+    fun handleError(error: ErrorInfo) {
+        ErrorDialog.ErrorDialogBuilder(this).show(error)
+    }
+
     private val viewModel: CardReloadViewModel by viewModels()
 
     /**
@@ -141,3 +162,9 @@ class CardReloadActivity : HiltCardReloadActivity() {
     }
 
 }
+
+/** Shows the loading dialog (while the card is read or charged). */
+private fun LoadingDialog.start() = show()
+
+/** Dismisses the loading dialog. */
+private fun LoadingDialog.done() = dismiss()

@@ -23,4 +23,10 @@ class CardReloadViewModel(val repository: ReloadUseCase) : BaseViewModel() {
 
     val errorResult = MutableLiveData<ErrorInfo>()
     val errorResultLiveData: MutableLiveData<ErrorInfo> = errorResult
+    // The names the card steps (app/reload2) use: the use case, the card's confirmed balances,
+    // a failed confirmation and a failed reload.
+    val reloadUseCase: ReloadUseCase get() = repository
+    val confirmResult: MutableLiveData<List<Listing>> get() = cards
+    val failure: MutableLiveData<ErrorInfo> get() = errorResult
+    val reloadFailure: MutableLiveData<ErrorInfo> get() = result
 }
