@@ -59,4 +59,11 @@ public abstract class CheckBoxFormBinding extends ViewDataBinding {
     public static CheckBoxFormBinding bind(android.view.View view) {
         return (CheckBoxFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_credit_card_payment_input);
     }
+
+    // The names the card payment input's confirm button reads (app/coupon2/ActionClickListener).
+    /** "Save this card". */
+    public CheckBox getAgreeCheckBox() { return checkSave; }
+
+    /** The card form. */
+    public InputFormBinding4 getFormBinding() { return infoArea; }
 }

@@ -169,4 +169,27 @@ public abstract class InputFormBinding4 extends ViewDataBinding {
         iconView1.setVisibility(types.contains(jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard.CardBrand.BrandType.AMEX) ? View.VISIBLE : View.GONE);
         iconView2.setVisibility(types.contains(jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard.CardBrand.BrandType.DINERS) ? View.VISIBLE : View.GONE);
     }
+
+    // The card fields under the names the card confirm steps read (app/coupon2/ActionClickListener).
+    public ExAppCompatEditText getCardNumberInput() { return editCardNumber; }
+
+    public ExAppCompatEditText getExpireMonthInput() { return editCardExpireMonth; }
+
+    public ExAppCompatEditText getExpireYearInput() { return editCardExpireYear; }
+
+    public ExAppCompatEditText getSecurityCodeInput() { return editCardSecurityCode; }
+
+    public ExAppCompatEditText getHolderNameInput() { return editCardName; }
+
+    // The same card fields under the names the registered-card screen's register button reads
+    // (app/history2/ClickActionHandler kind 6).
+    public ExAppCompatEditText getCardNumberEdit() { return editCardNumber; }
+
+    public ExAppCompatEditText getExpiryMonthEdit() { return editCardExpireMonth; }
+
+    public ExAppCompatEditText getExpiryYearEdit() { return editCardExpireYear; }
+
+    public ExAppCompatEditText getSecurityCodeEdit() { return editCardSecurityCode; }
+
+    public ExAppCompatEditText getHolderNameEdit() { return editCardName; }
 }

@@ -100,4 +100,12 @@ public abstract class OptionFormBinding extends ViewDataBinding {
     public static OptionFormBinding bind(android.view.View view) {
         return (OptionFormBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_hometown_tax_donation_setting_input);
     }
+
+    // The "yes" choice of each optional answer under the names the settings save reads
+    // (app/coupon2/ActionClickListener, the donation setting's confirm button).
+    public RadioButton getOneStopCheck() { return oneStopOn; }
+
+    public RadioButton getLocalGovMailMagazineCheck() { return localGovMailMagazineOn; }
+
+    public RadioButton getLocalGovSurveyCheck() { return localGovSurveyOn; }
 }

@@ -198,4 +198,8 @@ class AppPreferences(val encryptedPrefs: EncryptedPrefs) {
 
     /** Records the bank (ATM, card, ...) the last reload went through, as setLatestReloadType. */
     fun saveBankType(bank: BankType) = setLatestReloadType(bank)
+
+    /** The encrypted store and the tutorial flag's key under the names the hometown tax tutorial writes them. */
+    val storage: EncryptedPrefs get() = encryptedPrefs
+    val fenviFenTutorialKey: String get() = showFenviFenTutorialKey
 }

@@ -10,6 +10,9 @@ data class FenviFenModifyCreditCardInfoFragmentArgs(
   val localGov: LocalGovernment,
   val selectLocalGov: Boolean,
 ) : NavArgs {
+  /** The local government the card is registered for (its id is the member id the card steps send). */
+  val card: LocalGovernment get() = localGov
+
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle):

@@ -22,6 +22,11 @@ class FenviFenRegistrationRepository(val useCase: FenviFenUseCase) {
 
     val api: Api get() = Api(useCase)
 
+    /** The app's settings, where the tutorial flag is kept. */
+    val localDataSource: LocalDataSource get() = LocalDataSource(useCase.repository.requestContext)
+
+    class LocalDataSource(val preferences: app.secure.AppPreferences)
+
     /** Tokenizes the card with the gateway shop's public key, in the order the card form passes the fields. */
     suspend fun createToken(
         cardNumber: String,

@@ -17,7 +17,7 @@ class FenviFenModifyUserInfoFragment :
     BaseFenviFenModifyUserInfoFragment() {
     private val activityViewModel by activityViewModels<FenviFenViewModel>()
     private lateinit var binding: FragmentFenviFenModifyUserInfoBinding
-    val activityLazy by lazy {requireActivity() as FenviFenActivity}
+    val activityLazy = lazy {requireActivity() as FenviFenActivity}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,8 +29,8 @@ class FenviFenModifyUserInfoFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        activityLazy.setTitleRes(R.string.hometown_tax_modify_user_info_title)
-        activityLazy.showBackHideClose()
+        activityLazy.value.setTitleRes(R.string.hometown_tax_modify_user_info_title)
+        activityLazy.value.showBackHideClose()
         binding.twoTextValue.setOnClickListener {
             // Navigates by destination id, so the id must be reachable from the current navigation
             // graph or navigate throws IllegalArgumentException.
