@@ -181,15 +181,14 @@ public abstract class InputFormBinding4 extends ViewDataBinding {
 
     public ExAppCompatEditText getHolderNameInput() { return editCardName; }
 
-    // The same card fields under the names the registered-card screen's register button reads
-    // (app/history2/ClickActionHandler kind 6).
+    /** The card fields under the names the card form's click handler (app/history2/ClickActionHandler) reads. */
     public ExAppCompatEditText getCardNumberEdit() { return editCardNumber; }
 
     public ExAppCompatEditText getExpiryMonthEdit() { return editCardExpireMonth; }
 
     public ExAppCompatEditText getExpiryYearEdit() { return editCardExpireYear; }
 
-    public ExAppCompatEditText getSecurityCodeEdit() { return editCardSecurityCode; }
-
     public ExAppCompatEditText getHolderNameEdit() { return editCardName; }
+
+    public ExAppCompatEditText getSecurityCodeEdit() { return editCardSecurityCode; }
 }

@@ -56,6 +56,13 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
 
   public final TextView toggleLabel;
 
+  // The point switch area under the names the commodity coupon payment input reads (added by merchant).
+  public final SwitchMaterial pointSwitch;
+  public final TextView messageText;
+  public final Button applyButton;
+  public final android.widget.ImageButton infoButton;
+  public final TextView balanceTotal;
+
   public NotificationSettingsBinding(Object _bindingComponent, View _root,
       TextView description, RecyclerView list, Button save, RecyclerView secondList, Group group,
       SwitchMaterial switchToggle, TextView title, TextView toggleLabel) {
@@ -87,7 +94,39 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
         this.balanceArea = list;
         this.pointArea = list;
         this.totalText = _root.findViewById(jp.elrirel.gifukankou.R.id.total_text);
+        this.usageSwitch = switchToggle;
+        this.descriptionText = title;
+        this.headerText = _root.findViewById(jp.elrirel.gifukankou.R.id.header_text);
+        this.couponStartDate = _root.findViewById(jp.elrirel.gifukankou.R.id.coupon_start_date);
+        this.couponDiscountName = _root.findViewById(jp.elrirel.gifukankou.R.id.coupon_discount_name);
+        this.couponDiscountAmount = _root.findViewById(jp.elrirel.gifukankou.R.id.coupon_discount_amount);
+        this.amountLayout = _root.findViewById(jp.elrirel.gifukankou.R.id.amount_layout);
+        this.pointSwitch = switchToggle;
+        this.messageText = title;
+        this.applyButton = save;
+        this.infoButton = _root.findViewById(jp.elrirel.gifukankou.R.id.info_button);
+        this.balanceTotal = this.totalText;
   }
+
+    // The coupon acquisition input screen reads its header in this include (coupon part): the
+    // use-point switch and its description, an info button, the coupon's name, start date and
+    // discount, the amount area, and a loading flag.
+    public final SwitchMaterial usageSwitch;
+    public final TextView descriptionText;
+    public final TextView headerText;
+    public final TextView couponStartDate;
+    public final TextView couponDiscountName;
+    public final TextView couponDiscountAmount;
+    public final android.view.View amountLayout;
+    private boolean mIsLoading;
+
+    public void setIsLoading(boolean isLoading) {
+        mIsLoading = isLoading;
+    }
+
+    public boolean getIsLoading() {
+        return mIsLoading;
+    }
 
     // Static factories as a generated binding has, for the layout this class stands for.
     public static NotificationSettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
@@ -104,6 +143,11 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
 
     public static NotificationSettingsBinding bind(android.view.View view) {
         return (NotificationSettingsBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_payment_input_detail);
+    }
+
+    /** The payment total text under the name the ticket acquisition input reads. */
+    public TextView getPaymentTotal() {
+        return totalText;
     }
 
     // The payment input header's views under the names PaymentInputFragment reads.

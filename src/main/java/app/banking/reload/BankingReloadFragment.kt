@@ -39,7 +39,7 @@ class BankingReloadFragment : BaseReloadInputFragment() {
      * fragments share the same instance.
      */
     val viewModel: BankingReloadViewModel by createViewModelLazy(BankingReloadViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory })
-    private lateinit var activity: BankingReloadActivity
+    @get:JvmName("getHostActivity") @set:JvmName("setHostActivity") lateinit var activity: BankingReloadActivity
     lateinit var myWallet: ScreenInfo
     lateinit var binding: FragmentBankingReloadInputBinding
     /**
@@ -163,6 +163,28 @@ class BankingReloadFragment : BaseReloadInputFragment() {
                 if (cursor > 0) binding.editPrice.setSelection(cursor)
             }
         }
+    }
+
+    /** The host activity, for the step handlers. */
+    val reloadActivity: BankingReloadActivity get() = activity
+
+    val loadingDialog by lazy { app.dispatch.LoadingDialog(requireActivity()) }
+
+    fun loadingDialog() = loadingDialog
+
+    fun viewModel() = viewModel
+
+    /** The next button's checks (click kind 11): focus off the field, then the amount's unit check. */
+    fun clearInputFocus() = hideKeyboard()
+
+    fun isInputValid() = validateAmount()
+
+    /** The saved-login link: the login info step. */
+    fun openLoginInfoInput() {
+        hideKeyboard()
+        activity.showReloadResult(
+            BankingReloadActivity.BalanceWithConfirm(viewModel.balancesLiveData.value ?: emptyList())
+        )
     }
 }
 

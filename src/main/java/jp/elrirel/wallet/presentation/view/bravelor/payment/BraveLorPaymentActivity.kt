@@ -18,6 +18,9 @@ import app.model.GrantRecord as BraveLor
 class BraveLorPaymentActivity : InjectableActivityBase() {
 
     companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val INITIAL_FLAG = 0
+        const val INIT_MARKER = 0
         const val ACTIVITY_ID = 0
     }
 
@@ -61,5 +64,26 @@ class BraveLorPaymentActivity : InjectableActivityBase() {
 
         // The load starts only after the coupon amount is set and both observers are registered.
         lifecycle.addObserver(viewModel)
+    }
+
+    /** Explains the point switch of the input screen. */
+    fun showPointInfo() {
+        dialog.ErrorDialog.ErrorDialogBuilder(this).apply {
+            setMessage(R.string.payment_use_point_help_message)
+        }.show()
+    }
+
+    /** The amount is entered: the balances it is paid from are shown for a last check. */
+    fun onClickAmountComplete() {
+        BraveLorPaymentBalanceDetailBottomSheet().show(supportFragmentManager, "BraveLorPaymentBalanceDetailBottomSheet")
+    }
+
+    /** Asks before the coupon read is dropped from the payment; OK drops it. */
+    fun confirmDeleteCoupon(coupon: BraveLor.Read) {
+        dialog.ErrorDialog.ErrorDialogBuilder(this).apply {
+            setMessage(R.string.commodity_coupon_qr_modify_delete_dialog_msg)
+            hasNegativeButton = true
+            positiveAction = { viewModel.removeCoupon(coupon.code) }
+        }.show()
     }
 }

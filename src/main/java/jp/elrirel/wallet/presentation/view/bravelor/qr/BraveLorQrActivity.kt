@@ -27,6 +27,9 @@ import evlavel.InquiryResultHandler
 class BraveLorQrActivity : EvlaVelActivityBase() {
 
     companion object {
+        // Read (and ignored) by the Java dispatchers as static fields.
+        const val INITIAL_FLAG = 0
+        const val INIT_MARKER = 0
         private const val EXTRA_TARGET_COUPON = "EXTRA_TARGET_COUPON"
         private const val EXTRA_TRANSACTION_TYPE = "EXTRA_TRANSACTION_TYPE"
         const val EXTRA_COMMODITY_COUPON_READ = "KEY_COMMODITY_COUPON_READ"
@@ -195,4 +198,13 @@ class BraveLorQrActivity : EvlaVelActivityBase() {
 
     /** Resumes the scanner after a dialog (the scan handlers' name for resumeScanner). */
     fun restartScan() = resumeScanner()
+
+    /** Intents of the reader for the screens that open it through their own launcher. */
+    object Navigator {
+        /** Reads a coupon from the detail screen; the coupon read comes back as the result. */
+        @JvmStatic
+        fun createIntentForNext(context: Context): Intent =
+            Intent(context, BraveLorQrActivity::class.java)
+                .putExtra("EXTRA_TRANSACTION_TYPE", TransactionType.COMMODITY_DETAIL_TO_QR)
+    }
 }
