@@ -151,9 +151,6 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
     }
 
     // The payment input header's views under the names PaymentInputFragment reads.
-    /** The text under the point switch: what the chosen balances cover. */
-    public TextView getMessageText() { return usePointSwitchDesc; }
-
     /** The area of the point switch. */
     public View getUsePointLayout() { return getRoot().findViewById(jp.elrirel.gifukankou.R.id.use_point_layout); }
 
