@@ -170,6 +170,17 @@ public abstract class InputFormBinding4 extends ViewDataBinding {
         iconView2.setVisibility(types.contains(jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard.CardBrand.BrandType.DINERS) ? View.VISIBLE : View.GONE);
     }
 
+    // The card fields under the names the card confirm steps read (app/coupon2/ActionClickListener).
+    public ExAppCompatEditText getCardNumberInput() { return editCardNumber; }
+
+    public ExAppCompatEditText getExpireMonthInput() { return editCardExpireMonth; }
+
+    public ExAppCompatEditText getExpireYearInput() { return editCardExpireYear; }
+
+    public ExAppCompatEditText getSecurityCodeInput() { return editCardSecurityCode; }
+
+    public ExAppCompatEditText getHolderNameInput() { return editCardName; }
+
     /** The card fields under the names the card form's click handler (app/history2/ClickActionHandler) reads. */
     public ExAppCompatEditText getCardNumberEdit() { return editCardNumber; }
 
