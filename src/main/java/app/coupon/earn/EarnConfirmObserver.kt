@@ -6,6 +6,8 @@ import app.model.GrantRecord
 import app.format.formatAmount
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnConfirmFragment
+import jp.elrirel.wallet.presentation.view.bravelor.earn.EarnSignal.COMPLETE
+import jp.elrirel.wallet.presentation.view.bravelor.earn.EarnSignal.QR_MODIFY
 
 /**
  * Expects a Pair whose second element is the grant list; the first element is ignored.
