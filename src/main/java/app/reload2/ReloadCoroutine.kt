@@ -7,7 +7,7 @@ import jp.elrirel.wallet.presentation.view.reload.card.CardReloadViewModel
 
 suspend fun reload(model: CardReloadViewModel, request: ScanResult.PrepaidCardQr, input: String) {
     val cardNo = request.cardNo
-    val api = model.reloadUseCase.api
+    val api = model.reloadUseCase.context
     // Idle means the charge completed and sets reloadSuccess to true, and Failed passes the cause
     // to reloadFailure.
     when (val result = api.execWithCompleteArgWalletNo("プリペイドカードチャージ", ReloadFromCardTask(api, cardNo, input))) {
@@ -15,11 +15,3 @@ suspend fun reload(model: CardReloadViewModel, request: ScanResult.PrepaidCardQr
         is SessionState.Failed -> model.reloadFailure.value = result.cause
     }
 }
-
-/** The card charge's use of the reload API set (the reload use case's context). */
-internal class CardChargeUseCase(val api: app.repository.ReloadRepository)
-
-internal val CardReloadViewModel.reloadUseCase get() = CardChargeUseCase(repository.context)
-
-/** A failed card charge's error (the screen's error stream). */
-internal val CardReloadViewModel.reloadFailure get() = errorResult
