@@ -32,6 +32,12 @@ public abstract class MerchantSearchBinding extends ViewDataBinding {
 
     public final CoordinatorLayout showSnackbarArea;
 
+    public final CoordinatorLayout coordinatorLayout;
+    public final View handleView;
+    public final ProgressListBinding bottomSheet;
+    public final CoordinatorLayout bottomSheetArea;
+    public final android.widget.ImageButton closeButton;
+
     public MerchantSearchBinding(Object _bindingComponent, View _root, ProgressListBinding searchResultList,
             CoordinatorLayout parentLayout, Button buttonChangeToList, RecyclerView horizontalMerchantListView,
             Group mapContentGroup, FragmentContainerView mapFragmentContainer, ProgressBar progressBar,
@@ -45,6 +51,11 @@ public abstract class MerchantSearchBinding extends ViewDataBinding {
         this.mapFragmentContainer = mapFragmentContainer;
         this.progressBar = progressBar;
         this.showSnackbarArea = showSnackbarArea;
+        this.coordinatorLayout = showSnackbarArea;
+        this.handleView = _root.findViewById(jp.elrirel.gifukankou.R.id.handle_view);
+        this.bottomSheet = searchResultList;
+        this.bottomSheetArea = parentLayout;
+        this.closeButton = _root.findViewById(jp.elrirel.gifukankou.R.id.close_button);
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

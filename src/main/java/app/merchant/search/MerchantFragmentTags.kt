@@ -148,4 +148,12 @@ class MerchantFragmentTags : SearchHistoryFragmentBase() {
 
     /** The history list's adapter, once the view is made. */
     val tagsAdapter: GroupieAdapter? get() = if (::adapter.isInitialized) adapter else null
+
+    /** A keyword history row's tap (the shell's click handler kind 19 runs onItemClick). */
+    class TagHolder(@JvmField val onItemClick: () -> Unit) {
+        companion object {
+            // Read (and ignored) by the Java click handler as a static field.
+            const val CLASS_INIT = 0
+        }
+    }
 }

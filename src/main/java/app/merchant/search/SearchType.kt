@@ -20,6 +20,7 @@ enum class SearchType {
     REGION;
 
     // Extra data attached to the selected search type
+    @JvmField
     var payload: Any? = null
 
     /** The tag of a TAG search, kept as its payload. */

@@ -321,4 +321,10 @@ class BraveLorDetailFragment : BraveLorDetailFragmentBase() {
 
     /** Goes on with the coupon read: the payment or earn flow it belongs to. */
     fun selectCoupon(readCoupon: BraveLor.Read) = openCouponFlow(readCoupon)
+
+    /** The host activity (the result callbacks close it when a coupon flow ends). */
+    val hostActivity: BraveLorActivity get() = activity
+
+    /** A coupon read by QR was tapped: its flow opens. */
+    fun onReadCouponClick(readCoupon: BraveLor.Read) = openCouponFlow(readCoupon)
 }

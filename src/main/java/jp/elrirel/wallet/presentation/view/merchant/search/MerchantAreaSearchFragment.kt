@@ -237,6 +237,12 @@ class MerchantAreaSearchFragment : MerchantAreaSearchFragmentBase() {
     /** The names of the chosen area (area, location), for the result screen's label. */
     var selectedNames: Array<String>? = null
 
+    /** The same names as the Java click listener sets them. */
+    @JvmField
+    var selectedAreaNames: Array<String>? = null
+
+    fun showResults() = navigateToSearchResult()
+
     /** Opens the result list of the area chosen (its id rides on the view model's search type). */
     fun showSearchResult() = navigateToSearchResult()
 

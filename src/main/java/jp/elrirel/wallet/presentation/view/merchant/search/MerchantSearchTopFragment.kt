@@ -258,4 +258,7 @@ class MerchantSearchTopFragment : MerchantSearchTopFragmentBase() {
 
     /** Runs the search type set on the view model (the favourites button) and opens its result. */
     fun search() = navigateToSearchResult()
+
+    /** The result list of the search the view model holds (the Java click listener's name). */
+    fun showResults() = navigateToSearchResult()
 }

@@ -107,7 +107,8 @@ class MerchantSearchViewModel(
     val errorLiveData: OneShotLiveData<ErrorInfo> get() = _error
     val nearbyMerchantsLiveData: MutableLiveData<List<Merchant2>?> get() = _nearbyMerchants
     val subCategoriesLiveData: MutableLiveData<List<AreaItem.AreaLocation2>?> get() = _subCategories
-    val categoryGroupsLiveData: MutableLiveData<List<AreaItem.AreaGroup>> get() = _categoryGroups
+    @JvmField
+    val categoryGroupsLiveData: MutableLiveData<List<AreaItem.AreaGroup>> = _categoryGroups
     val searchWord: MutableLiveData<MerchantSearchWord> get() = _keyword
 
     // A search asked for before the top screen shows (a keyword, or a tag by name or id); the top
@@ -117,6 +118,7 @@ class MerchantSearchViewModel(
     var pendingTagId: Long? = null
 
     // 直前の検索モード
+    @JvmField
     var searchMode: SearchType = SearchType.NONE
 
     /**

@@ -12,7 +12,7 @@ class NearbyLocationCallback(val fragment: MerchantSearchResultFragment) :
     override fun onLocationResult(locationResult: LocationResult) {
         super.onLocationResult(locationResult)
 
-        val location = locationResult.lastLocation
+        val location = locationResult.lastLocation ?: return
         val lat: Double = location.latitude
         val lng: Double = location.longitude
 
