@@ -114,6 +114,16 @@ object ErrorDialog {
 		/** Runs when the dialog closes, whichever button closed it. */
 		var onDismiss: (() -> Unit)? = null
 
+		/** Whether back and outside taps may close the dialog (show()); off unless a screen turns it on. */
+		var cancelable: Boolean = false
+
+		/** Whether the dialog offers a way back (the negative, cancel button) besides its action. */
+		var displayBackButton: Boolean
+			get() = hasNegativeButton
+			set(value) {
+				hasNegativeButton = value
+			}
+
 		/** The setters Kotlin callers name; Java sets the fields. */
 		fun setHasNegativeButton(value: Boolean) {
 			hasNegativeButton = value
@@ -143,8 +153,9 @@ object ErrorDialog {
 		fun show() {
 			val dialogBuilder = AlertDialog.Builder(context)
 			dialogBuilder.setMessage(message ?: context.getString(R.string.error_unknown))
-			// Back and outside taps cannot dismiss it, so closing it always goes through a button.
-			dialogBuilder.setCancelable(false)
+			// Unless cancelable is set, back and outside taps cannot dismiss it, so closing it goes
+			// through a button.
+			dialogBuilder.setCancelable(cancelable)
 			if (title != null) {
 				dialogBuilder.setTitle(title)
 			}
@@ -245,5 +256,25 @@ object ErrorDialog {
 			}
 			?: throw IllegalArgumentException("プログラムバグ。ダイアログのCloseActivityでContextが渡されています。")
 		}
+	
+		/** Shows (true) or hides the negative (cancel) button. */
+		fun setNegativeButton(show: Boolean) {
+			hasNegativeButton = show
+		}
+	
+		/** Whether the dialog offers cancel (the negative button), as some screens set it. */
+		var cancelableBool: Boolean
+			get() = hasNegativeButton
+			set(value) {
+				hasNegativeButton = value
+			}
+
+		/** The error's message (see setMessageFromError), chained as the reload screens do. */
+		fun setMessage(error: ErrorInfo): ErrorDialogBuilder = setMessageFromError(error)
+
+		/** The positive button's handler under the name the bank reload screens set. */
+		var onPositive: (() -> Unit)?
+			get() = positiveAction
+			set(value) { positiveAction = value }
 	}
 }

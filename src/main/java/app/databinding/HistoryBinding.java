@@ -105,6 +105,7 @@ public abstract class HistoryBinding extends ViewDataBinding {
         this.labelIcon = shareImage;
         this.selectLabelButton = cancelButton;
         this.type = statusLabel;
+        this.progressBarMain = _root.findViewById(R.id.progress_bar_main);
     }
     /**
      * Both setters accept null, as the annotations state.
@@ -127,5 +128,46 @@ public abstract class HistoryBinding extends ViewDataBinding {
 
     public static HistoryBinding bind(android.view.View view) {
         return (HistoryBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_transaction_history_detail);
+    }
+
+    /** The loading indicator of the detail (shown while the dealer is loaded). */
+    @Nullable
+    public final View progressBarMain;
+
+    /** The dealer of the history, under the name the detail screen sets: the summary variable. */
+    @Nullable
+    public Merchant2 getMerchantDealer() {
+        return summary;
+    }
+
+    public void setMerchantDealer(@Nullable Merchant2 dealer) {
+        setSummary(dealer);
+    }
+
+    /** The suggested labels for the history (the label selection's candidates). */
+    @Nullable
+    public java.util.List<jp.elrirel.wallet.model.Label> candidates;
+
+    /** The dealer's wallet as the label selection reads it (from the bound dealer merchant). */
+    @Nullable
+    public DealerWallet getWallet() {
+        return summary == null ? null : new DealerWallet(summary.getWalletNo(), summary.getCategoryId());
+    }
+
+    /** A dealer's wallet number and the id its label candidates are linked by (its category). */
+    public static final class DealerWallet {
+        public final String walletNo;
+        @Nullable
+        public final Long walletId;
+
+        public DealerWallet(String walletNo, @Nullable Long walletId) {
+            this.walletNo = walletNo;
+            this.walletId = walletId;
+        }
+    }
+
+    /** The memo field under the name the memo save (app/coupon2/ActionClickListener kind 7) reads. */
+    public ExAppCompatEditText getMemoInput() {
+        return inputField;
     }
 }

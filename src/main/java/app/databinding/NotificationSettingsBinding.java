@@ -94,12 +94,39 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
         this.balanceArea = list;
         this.pointArea = list;
         this.totalText = _root.findViewById(jp.elrirel.gifukankou.R.id.total_text);
+        this.usageSwitch = switchToggle;
+        this.descriptionText = title;
+        this.headerText = _root.findViewById(jp.elrirel.gifukankou.R.id.header_text);
+        this.couponStartDate = _root.findViewById(jp.elrirel.gifukankou.R.id.coupon_start_date);
+        this.couponDiscountName = _root.findViewById(jp.elrirel.gifukankou.R.id.coupon_discount_name);
+        this.couponDiscountAmount = _root.findViewById(jp.elrirel.gifukankou.R.id.coupon_discount_amount);
+        this.amountLayout = _root.findViewById(jp.elrirel.gifukankou.R.id.amount_layout);
         this.pointSwitch = switchToggle;
         this.messageText = title;
         this.applyButton = save;
         this.infoButton = _root.findViewById(jp.elrirel.gifukankou.R.id.info_button);
         this.balanceTotal = this.totalText;
   }
+
+    // The coupon acquisition input screen reads its header in this include (coupon part): the
+    // use-point switch and its description, an info button, the coupon's name, start date and
+    // discount, the amount area, and a loading flag.
+    public final SwitchMaterial usageSwitch;
+    public final TextView descriptionText;
+    public final TextView headerText;
+    public final TextView couponStartDate;
+    public final TextView couponDiscountName;
+    public final TextView couponDiscountAmount;
+    public final android.view.View amountLayout;
+    private boolean mIsLoading;
+
+    public void setIsLoading(boolean isLoading) {
+        mIsLoading = isLoading;
+    }
+
+    public boolean getIsLoading() {
+        return mIsLoading;
+    }
 
     // Static factories as a generated binding has, for the layout this class stands for.
     public static NotificationSettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
@@ -117,4 +144,22 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
     public static NotificationSettingsBinding bind(android.view.View view) {
         return (NotificationSettingsBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.common_payment_input_detail);
     }
+
+    /** The payment total text under the name the ticket acquisition input reads. */
+    public TextView getPaymentTotal() {
+        return totalText;
+    }
+
+    // The payment input header's views under the names PaymentInputFragment reads.
+    /** The text under the point switch: what the chosen balances cover. */
+    public TextView getMessageText() { return usePointSwitchDesc; }
+
+    /** The area of the point switch. */
+    public View getUsePointLayout() { return getRoot().findViewById(jp.elrirel.gifukankou.R.id.use_point_layout); }
+
+    /** Opens the payment help. */
+    public View getHelpButton() { return getRoot().findViewById(jp.elrirel.gifukankou.R.id.help_button); }
+
+    /** The warning that the same payment may have been made just before. */
+    public TextView getDuplicatedErrorMessageText() { return getRoot().findViewById(jp.elrirel.gifukankou.R.id.duplicated_error_message_text); }
 }

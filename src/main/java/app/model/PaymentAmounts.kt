@@ -558,4 +558,15 @@ class PaymentAmounts(
         return "PaymentAmounts(toWalletNo=$toWalletNo, inputPayAmount=$inputPayAmount)"
     }
 
+
+    /** The amount to pay, as the payment inputs read it. */
+    fun totalAmount(): Long = inputPayAmount
+
+    /** What the chosen balances cover so far. */
+    val usedAmount: Long get() = totalAvailable
+    /** The payable groups as a property (the commodity coupon confirm screen reads it so). */
+    val payableGroups: List<BalanceEntry> get() = payableGroups()
+
+    /** Sets the amount taken from one balance (the coupon acquisition sheet's name for allocate). */
+    fun setPayAmount(balanceId: Long, value: Long) = allocate(balanceId, value)
 }

@@ -4,22 +4,20 @@ import android.Manifest
 import app.model.Coin2
 import app.model.Listing
 import app.model.Point2
-import app.measurement.z1_2
 import jp.elrirel.wallet.data.remote.models.CoinWithUnit
 import jp.elrirel.wallet.data.remote.models.GrantCoin
 import jp.elrirel.wallet.data.remote.models.ReloadCoin
-import u4.m6_2
 
-object BraveLorMapper : z1_2<Int> {
+object BraveLorMapper {
     /**
      * Type 1 maps to Coin2 and type 2 to Point2. Any other type also becomes Coin2.
      */
     fun GrantCoin.toGrantCoinItem(): Listing = when (type) {
-        1L -> Coin2(id, name, unit = unit, amount = amount)
+        1L -> Coin2(id, name, unit = unit, amount = amount.toLong())
 
-        2L -> Point2(id, name, unit = unit, amount = amount)
+        2L -> Point2(id, name, unit = unit, amount = amount.toLong())
 
-        else -> Coin2(id, name, unit = unit, amount = amount)
+        else -> Coin2(id, name, unit = unit, amount = amount.toLong())
     }
 
     /**
@@ -44,7 +42,14 @@ object BraveLorMapper : z1_2<Int> {
     }
 
     val CAMERA_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
-    override fun a(): Int {
-        return m6_2.b.a().B().toInt()
-    }
+
+    /** The mappings as the repositories call them (plain functions rather than extensions). */
+    fun toCoin(coin: CoinWithUnit): Listing = coin.toCoinWithUnitItem()
+
+    fun toCoin(coin: jp.elrirel.wallet.data.remote.models.Coin): Listing = Coin2(coin.id, coin.name)
+
+    fun toGrantCoin(coin: GrantCoin): Listing = coin.toGrantCoinItem()
+
+    /** The stamp QR reader's permissions (the camera). */
+    val stampReaderPermissions: Array<String> get() = CAMERA_PERMISSIONS
 }

@@ -15,4 +15,11 @@ class ApiBackedRepository @Inject constructor(
     sharedPrefs: AppPreferences,
 ) : BaseRepository(sharedPrefs) {
 
+    /** Runs one coupon call, as execWithResult (the name labels the call). */
+    suspend fun <T> callApi(name: String, block: suspend () -> app.model.Outcome<T>): app.model.Outcome<T> =
+        execWithResult(name, block)
+
+    /** The coupon-code calls (this repository; evlavel's inquiryByCouponCode, findByCouponCode). */
+    val braveLorApi: ApiBackedRepository get() = this
+
 }
