@@ -14,6 +14,6 @@ internal class HolderNameInputFlowCollector(
     ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // Every upstream value must be a String, or the cast in the validating collector throws.
-        flow.collect(HolderNameValidatingCollector<Any>(collector,fragment))
+        flow.collect(HolderNameValidatingCollector<Any?>(collector,fragment))
     }
 }
