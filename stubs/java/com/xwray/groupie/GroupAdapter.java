@@ -62,6 +62,20 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         addAll(newGroups);
     }
 
+    /** The name some screens use for update: replaces the groups with these. */
+    public void submitList(Collection<? extends Group> newGroups) {
+        update(newGroups);
+    }
+
+    /** The groups as a list property (adapter.newList = ...): read gives the current groups, write replaces them. */
+    public List<Group> getNewList() {
+        return new ArrayList<>(groups);
+    }
+
+    public void setNewList(List<Group> newGroups) {
+        update(newGroups);
+    }
+
     public int getGroupCount() {
         return groups.size();
     }
