@@ -276,5 +276,10 @@ object ErrorDialog {
 		var onPositive: (() -> Unit)?
 			get() = positiveAction
 			set(value) { positiveAction = value }
+
+		/** The negative button's handler under the name the duplicate payment warning sets. */
+		var negativeButtonListener: (() -> Unit)?
+			get() = negativeButtonClickHandler
+			set(value) { negativeButtonClickHandler = value }
 	}
 }
