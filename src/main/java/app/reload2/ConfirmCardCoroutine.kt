@@ -8,7 +8,7 @@ import jp.elrirel.wallet.presentation.view.reload.card.CardReloadViewModel
 
 suspend fun confirmCard(model: CardReloadViewModel, request: ScanResult.PrepaidCardQr) {
     val cardNo = request.cardNo
-    val api = model.reloadUseCase.api
+    val api = model.reloadUseCase.context
     // On success the value is pushed through a cast to MutableLiveData, and failures go to
     // model.failure.
     when (val result = api.execWithResultArgWalletNo("プリペイドカードの番号確認", ConfirmFromCardContinuation(cardNo, api, null))) {

@@ -26,4 +26,10 @@ class CardReloadViewModel(val repository: ReloadUseCase) : BaseViewModel() {
 
     /** True once a prepaid card charge completed (app/reload2 reload). */
     val reloadSuccess = MutableLiveData<Boolean>()
+    // The names the card steps (app/reload2) use: the use case, the card's confirmed balances,
+    // a failed confirmation and a failed reload.
+    val reloadUseCase: ReloadUseCase get() = repository
+    val confirmResult: MutableLiveData<List<Listing>> get() = cards
+    val failure: MutableLiveData<ErrorInfo> get() = errorResult
+    val reloadFailure: MutableLiveData<ErrorInfo> get() = result
 }
