@@ -27,6 +27,8 @@ public abstract class EditToolbarBinding extends ViewDataBinding {
     public final TextInputLayout amountInputLayout;
     public final FlashTextBinding slideArea;
     public final Toolbar toolbar;
+    /** The card's reload amount text (amount_text, found by id). */
+    public final android.widget.TextView amountText;
 
     public EditToolbarBinding(Object component, View root, ImageButton backButton, Button confirmButton, ExAppCompatEditText amountInput, TextInputLayout amountInputLayout, FlashTextBinding slideArea, Toolbar toolbar) {
         // The first super argument is 1 here, while the other bindings in this package pass 0.
@@ -37,6 +39,7 @@ public abstract class EditToolbarBinding extends ViewDataBinding {
         this.amountInputLayout = amountInputLayout;
         this.slideArea = slideArea;
         this.toolbar = toolbar;
+        this.amountText = root.findViewById(jp.elrirel.gifukankou.R.id.amount_text);
         this.btnClose = backButton;
         this.btnReload = confirmButton;
         this.codeEditView = amountInput;

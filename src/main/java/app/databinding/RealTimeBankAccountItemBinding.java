@@ -21,6 +21,12 @@ public abstract class RealTimeBankAccountItemBinding extends ViewDataBinding {
      */
     public RealTimeBankAccount realTimeBankAccount;
     public final TextView statusText;
+    // The views and the variable under the names the implementation binds them by: the bank icon,
+    // the branch name and deposit type texts, and the bound account.
+    public final ImageView thumbnailImage;
+    public final TextView branchNameText;
+    public final TextView depositTypeText;
+    public RealTimeBankAccount mRealTimeBankAccount;
     
     /**
      * Parameter order (nameText, cardView, bankNameText, iconImage, numberText, statusText)
@@ -34,6 +40,9 @@ public abstract class RealTimeBankAccountItemBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.numberText = numberText;
         this.statusText = statusText;
+        this.thumbnailImage = iconImage;
+        this.branchNameText = bankNameText;
+        this.depositTypeText = statusText;
     }
     
     public abstract void setRealTimeBankAccount(final RealTimeBankAccount realTimeBankAccount);
