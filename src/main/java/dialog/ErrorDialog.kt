@@ -23,6 +23,17 @@ object ErrorDialog {
 	/** The user status dialog, as the reload menu sheet calls it. */
 	fun show(activity: Activity, isApplyingQuit: Boolean, callClose: Boolean) = showUserStatusError(activity, isApplyingQuit, callClose)
 
+	/**
+	 * An error message in a dialog over the activity; its OK button runs onOk (when given). A null
+	 * message shows the generic error text.
+	 */
+	fun show(activity: Activity, message: String?, onOk: (() -> Unit)?) {
+		val builder = ErrorDialogBuilder(activity)
+		builder.message = message
+		builder.positiveAction = onOk
+		builder.show()
+	}
+
 	fun showUserStatusError(activity: Activity, isApplyingQuit: Boolean, callClose: Boolean) {
 		if(currentDialog != null && currentDialog!!.isShowing) {
 			return
