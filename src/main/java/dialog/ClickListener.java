@@ -42,7 +42,7 @@ import app.databinding.SettingsBinding;
 import app.databinding.TitleRecyclerBinding;
 import app.databinding.ToolbarBinding;
 
-import app.fenvifen.donor.FenviFenPaymentSelectFragmentArgs;
+import jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenPaymentSelectFragmentArgs;
 
 
 import app.history2.ActionTransactionHistoryLabelToDetail;
@@ -136,7 +136,8 @@ import values.TransactionId;
 
 import app.history.FenviFenUseCase;
 
-import util.ActivityResultUtil;
+import app.util.ActivityResultUtil;
+import app.measurement.CoroutineLauncher;
 
 /**
  * Shared click listener: actionId selects the handler, target and argument are the values it captured.
@@ -601,7 +602,7 @@ MerchantAreaSearchFragment.AreaLocationItem areaLocationItem = (MerchantAreaSear
             kotlin.Pair category = merchantAreaSearchFragment.getViewModel().findCategoryPair(areaLocationItem.area.id);
             if (category != null) {
                 
-                merchantAreaSearchFragment.selectedAreaNames = new String[]{((AreaItem.AreaGroup) category.getFirst()).name, areaLocationItem.area.name};
+                merchantAreaSearchFragment.selectedAreaNames = new String[]{((AreaItem.AreaGroup) category.getFirst()).getName(), areaLocationItem.area.getName()};
             }
             MerchantSearchViewModel viewModel = merchantAreaSearchFragment.getViewModel();
             // The payload is written before the value is assigned to searchMode, so the mode
@@ -626,13 +627,13 @@ MerchantAreaSearchFragment merchantAreaSearchFragment = (MerchantAreaSearchFragm
                     kotlin.Pair clickPair = merchantAreaSearchFragment.getViewModel().findCategoryPair(groupItem.group.id);
                     if (clickPair != null) {
                         String[] strArr = new String[2];
-                        strArr[0] = ((AreaItem.AreaGroup) clickPair.getFirst()).name;
+                        strArr[0] = ((AreaItem.AreaGroup) clickPair.getFirst()).getName();
                         // The second name falls back to empty when the pair has no location or the
                         // location has no name, so the array always holds two strings.
                         String str13 = "";
                         AreaItem.AreaLocation2 areaLocation2 = (AreaItem.AreaLocation2) clickPair.getSecond();
                         if (areaLocation2 != null) {
-                            String str12 = areaLocation2.name;
+                            String str12 = areaLocation2.getName();
                             if (str12 != null) {
                                 str13 = str12;
                             }

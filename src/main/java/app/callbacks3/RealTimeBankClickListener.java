@@ -10,10 +10,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 
 import app.actionbar.AppBar;
-import app.common.Pair;
+import kotlin.Pair;
 import app.databinding.FragmentVerifySupportEmailBinding;
 import app.databinding.TitleToolbarBinding;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.listitem.BankAccountListItem;
 import app.measurement.CoroutineLauncher;
@@ -246,10 +246,10 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     }
                     FragmentManager fragmentManager = transferActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.e(R.id.container, confirmFragment);
-                    transaction.c(null);
-                    transaction.g();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.container, confirmFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                     return;
                 }
                 case 15: {
@@ -304,13 +304,13 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     if (selectedTicket != null) {
                         long balance = selectedTicket.getBalance();
                         long price = selectedTicket.price;
-                        androidx.lifecycle.x_2 balanceDetail = acquisitionViewModel.balanceDetail;
+                        androidx.lifecycle.MutableLiveData balanceDetail = acquisitionViewModel.getBalanceDetail();
                         Long before = balance;
                         // For example, balance 5000 and price 1200 give the pair (5000, 3800). A
                         // price above the balance gives a negative after value, which is not
                         // checked here.
                         Long after = balance - price;
-                        balanceDetail.i(new Pair<>(before, after));
+                        balanceDetail.setValue(new Pair<>(before, after));
                     }
                     NavUtils.navigate(AppUtils.findNavController(acquisitionInputFragment), R.id.action_input_to_balance_detail);
                     return;

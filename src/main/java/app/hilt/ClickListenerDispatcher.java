@@ -3,7 +3,7 @@ package app.hilt;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base2.TransferHistoryFragment;
 import app.base2.TransferQrFragment;
@@ -98,10 +98,10 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                 }
                 androidx.fragment.app.FragmentManager fragmentManager = transferSelectActivity.getSupportFragmentManager();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.e(R.id.container, transferQrFragment);
-                transaction.c(null);
-                transaction.g();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.container, transferQrFragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
             case 2:
                 TicketAcquisitionActivity acquisitionActivity = (TicketAcquisitionActivity) this.target;
