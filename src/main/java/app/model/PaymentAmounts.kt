@@ -564,4 +564,6 @@ class PaymentAmounts(
 
     /** What the chosen balances cover so far. */
     val usedAmount: Long get() = totalAvailable
+    /** Sets the amount taken from one balance (the coupon acquisition sheet's name for allocate). */
+    fun setPayAmount(balanceId: Long, value: Long) = allocate(balanceId, value)
 }
