@@ -56,6 +56,13 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
 
   public final TextView toggleLabel;
 
+  // The point switch area under the names the commodity coupon payment input reads (added by merchant).
+  public final SwitchMaterial pointSwitch;
+  public final TextView messageText;
+  public final Button applyButton;
+  public final android.widget.ImageButton infoButton;
+  public final TextView balanceTotal;
+
   public NotificationSettingsBinding(Object _bindingComponent, View _root,
       TextView description, RecyclerView list, Button save, RecyclerView secondList, Group group,
       SwitchMaterial switchToggle, TextView title, TextView toggleLabel) {
@@ -95,6 +102,11 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
         this.couponDiscountName = _root.findViewById(jp.elrirel.gifukankou.R.id.coupon_discount_name);
         this.couponDiscountAmount = _root.findViewById(jp.elrirel.gifukankou.R.id.coupon_discount_amount);
         this.amountLayout = _root.findViewById(jp.elrirel.gifukankou.R.id.amount_layout);
+        this.pointSwitch = switchToggle;
+        this.messageText = title;
+        this.applyButton = save;
+        this.infoButton = _root.findViewById(jp.elrirel.gifukankou.R.id.info_button);
+        this.balanceTotal = this.totalText;
   }
 
     // The coupon acquisition input screen reads its header in this include (coupon part): the
