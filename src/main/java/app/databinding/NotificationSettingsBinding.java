@@ -60,7 +60,6 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
   public final SwitchMaterial pointSwitch;
   public final TextView messageText;
   public final Button applyButton;
-  public final android.widget.ImageButton infoButton;
   public final TextView balanceTotal;
 
   public NotificationSettingsBinding(Object _bindingComponent, View _root,
@@ -105,7 +104,6 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
         this.pointSwitch = switchToggle;
         this.messageText = title;
         this.applyButton = save;
-        this.infoButton = _root.findViewById(jp.elrirel.gifukankou.R.id.info_button);
         this.balanceTotal = this.totalText;
   }
 
