@@ -60,6 +60,10 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView countText;
 
+  /** The confirm button under its layout id's name (btn_to_confirm). */
+  @NonNull
+  public final MaterialButton btnToConfirm;
+
   /**
    * Several TextView parameters sit side by side, so a swapped pair compiles but shows text in the
    * wrong place. Nullable views may be passed as null.
@@ -82,6 +86,7 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.differenceAmountText = subtitleText;
     this.countText = amountText;
+    this.btnToConfirm = materialButton;
   }
 
   /** The ticket acquisition's balance detail sheet (bottom_sheet_ticket_acquisition_balance_detail). */

@@ -30,7 +30,11 @@ public abstract class RecyclerFragmentBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.horizontalSpotsListView = emptyText;
         this.mapFragmentContainer = rootLayout;
+        this.navHostFragment = rootLayout;
     }
+
+    /** The map's container under the name the map padding listener reads (its height). */
+    public final FragmentContainerView navHostFragment;
 
     // Static factories as a generated binding has, for the layout this class stands for.
     public static RecyclerFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {

@@ -1,6 +1,6 @@
 package app.ticket.hold
 
-import app.model.ApiResult
+import app.model.Outcome as ApiResult
 import app.model.ProgramBugException
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R

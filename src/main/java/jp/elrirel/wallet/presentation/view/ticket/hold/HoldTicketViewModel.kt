@@ -183,4 +183,11 @@ class HoldTicketViewModel @Inject constructor(
     val isLoading = MutableLiveData<Boolean>()
     val error: MutableLiveData<ErrorInfo> get() = usedTicketSignalData
     val merchant: LiveData<Merchant2> get() = selectedTicket
+
+    /** The use confirmation's names: the picked tickets (a count above zero), the merchant, the use step and its results. */
+    val selectedTickets: List<Ticket.HoldSummary>?
+        get() = usableTickets.value?.filter { it.selectedCount > 0 }
+    val selectedMerchant: LiveData<Merchant2> get() = selectedTicket
+    val useTimeLimit: MutableLiveData<DateTime> get() = completeExpireDateData
+    val ticketUsed: MutableLiveData<Boolean> get() = useSuccessData
 }
