@@ -201,9 +201,9 @@ public final class ResultDispatcher
                     AppPreferences appPreferences = appStartUseCase.repository.preferences;
                     // Both flags are stored before mutableFlag changes, so anything observing it
                     // sees them already set.
-                    appPreferences.getEncryptedPrefs().put(appPreferences.getTermAgreedKey(), true);
+                    appPreferences.getEncryptedPrefs().putBoolean(appPreferences.getTermAgreedKey(), true);
                     AppPreferences appPreferences2 = appStartUseCase.repository.preferences;
-                    appPreferences2.getEncryptedPrefs().put(appPreferences2.getTutorialFinishedKey(), true);
+                    appPreferences2.getEncryptedPrefs().putBoolean(appPreferences2.getTutorialFinishedKey(), true);
                     viewModel.mutableFlag.setValue(true);
                     return;
                 }
@@ -231,7 +231,7 @@ public final class ResultDispatcher
                             // launched in that case.
                             TabLayout.Tab tab = tabPagerBinding2.tabLayout.getTabAt(0);
                             if (tab != null) {
-                                tab.a();
+                                tab.select();
                                 return;
                             }
                             return;

@@ -56,6 +56,13 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
 
   public final TextView toggleLabel;
 
+  // The point switch area under the names the commodity coupon payment input reads (added by merchant).
+  public final SwitchMaterial pointSwitch;
+  public final TextView messageText;
+  public final Button applyButton;
+  public final android.widget.ImageButton infoButton;
+  public final TextView balanceTotal;
+
   public NotificationSettingsBinding(Object _bindingComponent, View _root,
       TextView description, RecyclerView list, Button save, RecyclerView secondList, Group group,
       SwitchMaterial switchToggle, TextView title, TextView toggleLabel) {
@@ -89,12 +96,16 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
         this.totalText = _root.findViewById(jp.elrirel.gifukankou.R.id.total_text);
         this.usageSwitch = switchToggle;
         this.descriptionText = title;
-        this.infoButton = _root.findViewById(jp.elrirel.gifukankou.R.id.info_button);
         this.headerText = _root.findViewById(jp.elrirel.gifukankou.R.id.header_text);
         this.couponStartDate = _root.findViewById(jp.elrirel.gifukankou.R.id.coupon_start_date);
         this.couponDiscountName = _root.findViewById(jp.elrirel.gifukankou.R.id.coupon_discount_name);
         this.couponDiscountAmount = _root.findViewById(jp.elrirel.gifukankou.R.id.coupon_discount_amount);
         this.amountLayout = _root.findViewById(jp.elrirel.gifukankou.R.id.amount_layout);
+        this.pointSwitch = switchToggle;
+        this.messageText = title;
+        this.applyButton = save;
+        this.infoButton = _root.findViewById(jp.elrirel.gifukankou.R.id.info_button);
+        this.balanceTotal = this.totalText;
   }
 
     // The coupon acquisition input screen reads its header in this include (coupon part): the
@@ -102,7 +113,6 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
     // discount, the amount area, and a loading flag.
     public final SwitchMaterial usageSwitch;
     public final TextView descriptionText;
-    public final android.widget.ImageButton infoButton;
     public final TextView headerText;
     public final TextView couponStartDate;
     public final TextView couponDiscountName;
@@ -141,9 +151,6 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
     }
 
     // The payment input header's views under the names PaymentInputFragment reads.
-    /** The text under the point switch: what the chosen balances cover. */
-    public TextView getMessageText() { return usePointSwitchDesc; }
-
     /** The area of the point switch. */
     public View getUsePointLayout() { return getRoot().findViewById(jp.elrirel.gifukankou.R.id.use_point_layout); }
 

@@ -68,19 +68,6 @@ class BalanceDetailAmountItem(
         isLast: Boolean
     ) : this(context, entry, balance, expireAt, lifecycleOwner, listener, isLast)
 
-    /** The row as the coupon acquisition sheet builds it: the value callback as a function. */
-    constructor(
-        context: Context,
-        entry: BalanceEntry,
-        balance: Listing,
-        expireAt: DateTime?,
-        lifecycleOwner: LifecycleOwner,
-        onValue: (Long) -> Unit,
-        isLast: Boolean
-    ) : this(context, entry, balance, expireAt, lifecycleOwner, object : ValueListener {
-        override fun onValueChanged(value: Long) = onValue(value)
-    }, isLast)
-
     override fun getLayout(): Int {
         return R.layout.row_payment_balance_detail_amount_item
     }
@@ -126,4 +113,17 @@ class BalanceDetailAmountItem(
         x.editPaymentAmountLayout.setupClearIcon()
         x.border.visibility = if (isReadOnly) View.GONE else View.VISIBLE
     }
+
+    /** The row as the ticket and coupon acquisition balance sheets build it: the typed amount goes to a function. */
+    constructor(
+        context: Context,
+        entry: BalanceEntry,
+        balance: Listing,
+        targetDate: DateTime?,
+        lifecycleOwner: LifecycleOwner,
+        onAmount: (Long) -> Unit,
+        isLast: Boolean
+    ) : this(context, entry, balance, targetDate, lifecycleOwner, object : ValueListener {
+        override fun onValueChanged(value: Long) = onAmount(value)
+    }, isLast)
 }

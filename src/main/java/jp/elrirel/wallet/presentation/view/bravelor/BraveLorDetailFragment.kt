@@ -26,6 +26,7 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.account.UserAccountSettingActivity
 import jp.elrirel.wallet.presentation.view.bravelor.earn.BraveLorEarnActivity
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentActivity
+import jp.elrirel.wallet.presentation.view.bravelor.qr.BraveLorQrActivity as BraveLorReadActivity
 import util.isActivityResultOk
 
 class BraveLorDetailFragment : BraveLorDetailFragmentBase() {
@@ -223,6 +224,8 @@ class BraveLorDetailFragment : BraveLorDetailFragmentBase() {
             CouponDto.CouponType.PAPER_COUPON -> {
                 showPaperCouponLabel()
             }
+            // Any other kind shows the detail page only.
+            else -> {}
         }
 
         binding.cancelButton.setOnClickListener {
@@ -309,4 +312,19 @@ class BraveLorDetailFragment : BraveLorDetailFragmentBase() {
         const val CLASS_INIT = 0
         const val INIT_MARKER = 0
     }
+
+    /** The QR reader's launcher; the coupon read comes back to this screen. */
+    val qrLauncher: androidx.activity.result.ActivityResultLauncher<Intent> get() = readQrLauncher
+
+    /** Asks an unverified user to complete the account setting first. */
+    fun showVerificationDialog() = showAccountSettingDialog()
+
+    /** Goes on with the coupon read: the payment or earn flow it belongs to. */
+    fun selectCoupon(readCoupon: BraveLor.Read) = openCouponFlow(readCoupon)
+
+    /** The host activity (the result callbacks close it when a coupon flow ends). */
+    val hostActivity: BraveLorActivity get() = activity
+
+    /** A coupon read by QR was tapped: its flow opens. */
+    fun onReadCouponClick(readCoupon: BraveLor.Read) = openCouponFlow(readCoupon)
 }
