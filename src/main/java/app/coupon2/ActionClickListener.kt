@@ -274,7 +274,7 @@ class ActionClickListener(
                     // list does nothing.
                     if (governments.size == 1) {
                         val government = governments.first()
-                        (activityLazy as FenviFenActivity).reset()
+                        (activityLazy.value as FenviFenActivity).reset()
                         val model = viewModelLazy.value as FenviFenViewModel
                         val id = government.id
                         // The registered-card lookup is launched before navigating and is not

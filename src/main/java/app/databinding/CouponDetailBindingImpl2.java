@@ -132,14 +132,14 @@ public final class CouponDetailBindingImpl2 extends CouponDetailBinding3 {
 
         // 0x3 = model bit 0x1 | full-refresh bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
-                // The public fields are read directly. A null model leaves all three values null.
+                // The model's properties are read through their getters. A null model leaves all three values null.
                 if (model != null) {
                     // read model.thumbnailImageUrl
-                    modelThumbnailUrl = model.thumbnailImageUrl;
+                    modelThumbnailUrl = model.getThumbnailImageUrl();
                     // read model.name
-                    modelName = model.name;
+                    modelName = model.getName();
                     // read model.description
-                    modelDescription = model.description;
+                    modelDescription = model.getDescription();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -95,6 +95,7 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
         this.totalText = _root.findViewById(jp.elrirel.gifukankou.R.id.total_text);
         this.usageSwitch = switchToggle;
         this.descriptionText = title;
+        this.infoButton = _root.findViewById(jp.elrirel.gifukankou.R.id.info_button);
         this.headerText = _root.findViewById(jp.elrirel.gifukankou.R.id.header_text);
         this.couponStartDate = _root.findViewById(jp.elrirel.gifukankou.R.id.coupon_start_date);
         this.couponDiscountName = _root.findViewById(jp.elrirel.gifukankou.R.id.coupon_discount_name);
@@ -111,6 +112,7 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
     // discount, the amount area, and a loading flag.
     public final SwitchMaterial usageSwitch;
     public final TextView descriptionText;
+    public final android.widget.ImageButton infoButton;
     public final TextView headerText;
     public final TextView couponStartDate;
     public final TextView couponDiscountName;
