@@ -168,3 +168,9 @@ private fun LoadingDialog.start() = show()
 
 /** Dismisses the loading dialog. */
 private fun LoadingDialog.done() = dismiss()
+
+/** What the card reloads: the amount of the balance its number check gave. */
+private val app.model.Listing.reloadAmount: Long get() = startAt
+
+/** The amount as display text ("1,000"). */
+private fun Long.numericText(): String = app.util.AmountFormatter.format(this)

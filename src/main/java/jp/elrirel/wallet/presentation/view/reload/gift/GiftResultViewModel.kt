@@ -8,6 +8,9 @@ import app.model.ErrorInfo
 import app.model.Gift
 import app.model.GiftLossAndAllLotResult
 import app.model.Outcome
+import app.repository.WalletRepository
+import app.repository.applyCampaign as applyGiftCampaign
+import app.repository.applyLotteryCampaign as applyLotteryGiftCampaign
 import model.Wallet as ScreenInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -99,4 +102,12 @@ class GiftResultViewModel
             }
         }
     }
+    // The campaign steps belong to the gift repository (settings.api); under the wallet
+    // repository's names used above they are handed on to it. The screen info is the wallet.
+    private suspend fun WalletRepository.applyCampaign(campaign: Gift) = settings.api.applyGiftCampaign(campaign)
+
+    private suspend fun WalletRepository.applyLotteryCampaign(campaign: Gift) =
+        settings.api.applyLotteryGiftCampaign(campaign)
+
+    private suspend fun WalletRepository.getScreenInfo() = find()
 }

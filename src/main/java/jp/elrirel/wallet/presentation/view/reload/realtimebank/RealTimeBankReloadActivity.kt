@@ -183,6 +183,11 @@ class RealTimeBankReloadActivity : HiltReloadActivity() {
         jp.quavalor.popinfo.sdk.NavUtils.navigate(navController(), R.id.action_input_to_confirm)
     }
 
+    /** From the account detail sheet on to choosing the amount to reload. */
+    fun selectReloadAmount() {
+        jp.quavalor.popinfo.sdk.NavUtils.navigate(navController(), R.id.action_real_time_bank_account_detail_to_reload_input)
+    }
+
     /** The registered reload accounts, where the account to reload from is changed. */
     fun showBankAccountSetting() {
         jp.quavalor.popinfo.sdk.NavUtils.navigate(navController(), R.id.action_real_time_bank_reload_input_to_account_list)

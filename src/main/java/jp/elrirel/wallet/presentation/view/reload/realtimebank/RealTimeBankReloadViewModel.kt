@@ -273,6 +273,9 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
         onCreate()
     }
 
+    /** The account shown in the detail sheet can be reloaded from (the same event as reloadEnabledEvent). */
+    val accountDetailEvent: LiveData<Boolean> get() = reloadEnabledEventView
+
     /** The account the reload goes out from (published once its limits are in). */
     val ofAccount: LiveData<RealTimeBankAccount> get() = _accountChanged
 
