@@ -276,6 +276,18 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
     /** The account shown in the detail sheet can be reloaded from (the same event as reloadEnabledEvent). */
     val accountDetailEvent: LiveData<Boolean> get() = reloadEnabledEventView
 
+    /** The confirm screen has drawn the confirmed reload: its loading goes away. */
+    fun onConfirmInfoShown() {
+        _loadingState.value = false
+    }
+
+    /** The user closed the completion dialog: the reload done, its amount and confirmation are cleared for the next one. */
+    fun onReloadCompleted() {
+        amount = 0
+        _reloadAmountLive.value = 0
+        _reloadLimitLive.value = null
+    }
+
     /** The account the reload goes out from (published once its limits are in). */
     val ofAccount: LiveData<RealTimeBankAccount> get() = _accountChanged
 
