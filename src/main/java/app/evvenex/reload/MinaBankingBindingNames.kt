@@ -64,3 +64,6 @@ internal fun MinaBankingReloadViewModel.confirmAction() = validate()
 
 /** A balance's held amount (the coin row shows it). */
 internal val app.model.Listing.amount: Long get() = startAt
+
+/** The reload confirmation's list of balances after the reload. */
+internal val app.databinding.FooterBinding.reloadList get() = reloadBalanceListView

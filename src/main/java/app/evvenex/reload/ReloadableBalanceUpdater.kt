@@ -19,7 +19,7 @@ class ReloadableBalanceUpdater(private val owner: MinaBankingReloadConfirmFragme
             val adapter = GroupAdapter<GroupieViewHolder>()
             owner.binding.reloadList.adapter = adapter
             adapter.update(reloadableList.map { reloadable ->
-                MinaBankingReloadConfirmFragment.ConfirmItemAdapter(
+                owner.ConfirmItemAdapter(
                     reloadable,
                     owner.viewModel.items?.find { it.id == reloadable.id })
             }
