@@ -326,12 +326,12 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
                 val activity = f.activity
 
                 // 過去の結果を消す
-                val viewModel = activity.viewModel.value as RefundApplyViewModel
+                val viewModel = activity.viewModel as RefundApplyViewModel
                 viewModel.resultLiveData.value = null
                 val fragment = RefundApplyCompleteFragment()
                 val transaction = activity.supportFragmentManager.beginTransaction()
-                transaction.e(R.id.container, fragment)
-                transaction.g()
+                transaction.replace(R.id.container, fragment)
+                transaction.commit()
             }
 
             28 -> {
