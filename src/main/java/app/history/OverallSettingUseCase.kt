@@ -11,4 +11,7 @@ class OverallSettingUseCase @Inject constructor(val repository: AppSettingReposi
         // Returns the repository result unchanged, including a Failure.
         return repository.find()
     }
+
+    /** The overall setting (as loadOverallSetting). */
+    suspend fun readSettings(): Outcome<OverallSetting> = loadOverallSetting()
 }

@@ -46,4 +46,10 @@ class PointSettingUseCase @Inject constructor(
 
     /** The user repository (the e-mail registration and the point setting go through it). */
     val repository: UserRepository get() = pointRepository
+
+    /** The local settings a login resets (as pointLocalStore). */
+    val localStore: AppSettingRepository get() = pointLocalStore
+
+    /** The local settings a login with an auth code resets (as pointLocalStore). */
+    val sessionStore: AppSettingRepository get() = pointLocalStore
 }

@@ -22,13 +22,13 @@ class IdentifyRegisterCoroutine(private val model: IdentifyViewModel,
                         is Outcome.Success -> {
                             // The result is set before registerCompleted, so anything reacting to
                             // the flag already finds it.
-                            model.registrationResult.i(outcome.value)
-                            model.registerCompleted.i(true)
+                            model.registrationResult.postValue(outcome.value)
+                            model.registerCompleted.postValue(true)
                         }
-                        is Outcome.Failure -> model.apiError.i(outcome.error)
+                        is Outcome.Failure -> model.apiError.postValue(outcome.error)
                     }
                 }
-                is SessionState.Failed -> model.apiError.i(state.cause)
+                is SessionState.Failed -> model.apiError.postValue(state.cause)
             }
         }
     }

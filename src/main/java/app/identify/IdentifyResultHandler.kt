@@ -15,7 +15,7 @@ class IdentifyResultHandler(
             activity.lazyActivityHelper.value.dismiss()
             ErrorDialog.ErrorDialogBuilder(activity).also {
                 it.setMessageFromError(errorInfo)
-                it.show3()
+                it.show()
             }
         }
     }

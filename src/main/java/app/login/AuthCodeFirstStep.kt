@@ -26,6 +26,7 @@ class AuthCodeFirstStep(
         // failure goes to checkResult, and any other outcome changes nothing.
         if (coroutine is Outcome.Success) {
             viewModel.mutableNavigateNext.postValue(true)
+            loginApi.loginAuthentication = coroutine.value
             (viewModel.mutableAuthInfo as MutableLiveData<Any?>).postValue(coroutine.value)
         } else if (coroutine is Outcome.Failure) {
             viewModel.mutableCheckResult.postValue(coroutine.error)

@@ -40,7 +40,7 @@ internal class AuthCodeFlow(
                 viewModel.launch {
                     when (val result = viewModel.userRepository.sessionRepository.authenticate(authCode)) {
                         is Outcome.Success -> {
-                            viewModel.navigateNext.postValue(true)
+                            viewModel.mutableNavigateNext.postValue(true)
                         }
                         is Outcome.Failure -> {
                             viewModel.error.postValue(result.error)

@@ -1,7 +1,7 @@
 package app.login
 
 import androidx.lifecycle.MutableLiveData
-import app.model.ActionResult
+import app.model.SessionState
 import app.model.Outcome
 import values.Email
 import values.Password
@@ -24,7 +24,7 @@ internal class LoginWithoutAuthCodeJob(
             sessionRepository.login(loginForm, loginInfo)
         }
         when (loginResult) {
-            is ActionResult.Success -> {
+            is SessionState.Idle -> {
                 val localStore = viewModel.userRepository.localStore
                 // The reload type is reset and the terms are marked agreed only after a successful
                 // login.
@@ -32,7 +32,7 @@ internal class LoginWithoutAuthCodeJob(
                 val termAgreed = localStore.termAgreed
                 termAgreed.preferences.putBoolean(termAgreed.key, true)
             }
-            is ActionResult.Failure -> {
+            is SessionState.Failed -> {
                 viewModel.error.postValue(loginResult.error)
                 // A failed login stops here, so the setting is never loaded.
                 return

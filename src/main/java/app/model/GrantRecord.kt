@@ -41,6 +41,25 @@ sealed class GrantRecord(
     return grantBalances?.firstOrNull()?.startAt ?: 0
   }
 
+  /** The unit the grant's amount is counted in: the first granted balance's unit ("" when none). */
+  val unit: String
+    get() = when (val balance = grantBalances?.firstOrNull()) {
+      is Coin2 -> balance.unit
+      is Point2 -> balance.unit
+      else -> null
+    } ?: ""
+
+  /** The granted balances (as grantBalances). */
+  val listings: List<Listing>? get() = grantBalances
+
+  /** The granted balances, each read through getName(). */
+  val grantedBalances: List<GrantedBalance>? get() = grantBalances?.map { GrantedBalance(it) }
+
+  /** One granted balance as the payment complete screen reads it. */
+  class GrantedBalance(val balance: Listing) {
+    fun getName(): String? = balance.name
+  }
+
   /**
    * Computed on every read, never cached, so the result can change between two reads of the same
    * record.

@@ -193,4 +193,16 @@ class AppSettingRepository @Inject constructor(
     suspend fun clear() {
         database.dao.clearAll()
     }
+
+    /** Forgets the last reload route (back to the default one), as after a new login. */
+    fun resetReloadType() = prefs.setLatestReloadType(app.model.BankType.findDefault())
+
+    /** The session's local state after a login: the last reload route is reset. */
+    fun reset() = resetReloadType()
+
+    /** The terms-agreed flag (find() reports it as isAgreedTerm). */
+    val termAgreed: app.secure.PreferenceFlag get() = app.secure.PreferenceFlag(prefs.encryptedPrefs, prefs.termAgreedKey)
+
+    /** The flag a completed login sets: the terms were agreed to (as termAgreed). */
+    val loginFlag: app.secure.PreferenceFlag get() = termAgreed
 }

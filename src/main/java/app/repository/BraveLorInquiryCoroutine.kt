@@ -23,8 +23,8 @@ class BraveLorInquiryCoroutine(
         val formattedCode = AmountFormatter.formatCode(code)
         val response = repository.api.inquireCouponCodes(
             InquiryBraveLorCodeRequest(
-                commodityId = commodityId,
-                code = formattedCode
+                couponId = commodityId,
+                codes = listOf(formattedCode)
             )
         )
         if (!response.isSuccessful()) throw HttpException(response)
@@ -33,8 +33,8 @@ class BraveLorInquiryCoroutine(
         val inner = body.find { it.code == code }!!
         val info = BraveLorInquiryInfo(
             code = inner.code,
-            available = inner.available,
-            unavailableReason = inner.unavailableReason
+            isAvailable = inner.available,
+            unavailableMessage = inner.unavailableReason
         )
         return Outcome.Success(info)
 

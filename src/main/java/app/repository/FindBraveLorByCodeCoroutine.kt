@@ -2,6 +2,7 @@ package app.repository
 
 import app.model.BraveLorInquiryInfo
 import app.model.GrantRecord
+import app.model.GrantType
 import app.model.Outcome
 import app.rally.BraveLorMapper
 import retrofit2.HttpException
@@ -10,7 +11,7 @@ suspend fun findBraveLorByCodeCoroutine(
     repository: BraveLorRepository,
     code: String
 ): Outcome<GrantRecord.Read> {
-    // The caller's code is copied into both GrantRead.code and couponInquiryInfo.couponCode.
+    // The caller's code is copied into both GrantRecord.Read.code and inquiryInfo.code.
     val response = repository.api.getCouponByCode(code)
     // A non-successful response throws HttpException, so Success is returned only when a body was
     // received.
@@ -19,40 +20,40 @@ suspend fun findBraveLorByCodeCoroutine(
     }
     val result = response.body()!!
     // A missing availableCoins list becomes an empty list, but missing grantCoins stays null.
-    // isAwardWon is true only when status is 4.
+    // isValid (the award was won) is true only when status is 4.
     return Outcome.Success(
         GrantRecord.Read(
-            couponId = result.coupon.couponId,
-            couponName = result.coupon.couponName,
+            id = result.coupon.couponId,
+            name = result.coupon.couponName,
             localGovernmentName = result.coupon.localGovernment.name,
-            couponType = when (result.coupon.couponType) {
+            type = when (result.coupon.couponType) {
                 // Types 1 and 2 share one category. Any unlisted value, such as 5, maps to OTHER
                 // instead of failing.
-                1,2 -> BraveLorInquiryInfo.CouponType.ELECTRONIC_GIFT_CERTIFICATE
-                3 -> BraveLorInquiryInfo.CouponType.BARCODE_GIFT_CERTIFICATE
-                4 -> BraveLorInquiryInfo.CouponType.COMMEMORATIVE_CERTIFICATION
-                else -> BraveLorInquiryInfo.CouponType.OTHER
+                1,2 -> GrantType.ELECTRONIC_GIFT_CERTIFICATE
+                3 -> GrantType.BARCODE_GIFT_CERTIFICATE
+                4 -> GrantType.COMMEMORATIVE_CERTIFICATION
+                else -> GrantType.OTHER
             },
             amount = result.coupon.amount,
-            availableCoins = (result.coupon.availableCoins ?: listOf()).map { coin ->
+            availableBalances = (result.coupon.availableCoins ?: listOf()).map { coin ->
                 BraveLorMapper.toCoin(coin)
             },
-            imageUrl = result.coupon.imageUrl,
-            explainUrl = result.coupon.explainUrl,
+            thumbnailImageUrl = result.coupon.imageUrl,
+            htmlUrl = result.coupon.explainUrl,
             acquisitionStartAt = result.coupon.acquisitionStartAt.toZonedDateTime(),
             acquisitionEndAt = result.coupon.acquisitionEndAt.toZonedDateTime(),
             tagId = result.coupon.tagId,
-            isAwardWon = result.coupon.status == 4L,
-            nextLotStartAt = result.nextStartAt?.toZonedDateTime(),
-            nextLotEndAt = result.nextEndAt?.toZonedDateTime(),
-            grantCoins = result.coupon.grantCoins?.map { e ->
+            isValid = result.coupon.status == 4L,
+            nextStartAt = result.nextStartAt?.toZonedDateTime(),
+            nextEndAt = result.nextEndAt?.toZonedDateTime(),
+            grantBalances = result.coupon.grantCoins?.map { e ->
                 BraveLorMapper.toGrantCoin(e)
             },
             code = code,
-            couponInquiryInfo = BraveLorInquiryInfo(
-                couponCode = code,
-                available = result.codeResult.available,
-                unavailableReason = result.codeResult.unavailableReason
+            inquiryInfo = BraveLorInquiryInfo(
+                code = code,
+                isAvailable = result.codeResult.available,
+                unavailableMessage = result.codeResult.unavailableReason
             )
         )
     )

@@ -54,9 +54,32 @@ class SessionRepository @Inject constructor(
   /** The store of the login token (the preferences with its key). */
   val tokenStore: AppPreferences get() = preferences
 
+  /** The login waiting for its auth code (set when the code is published or sent again). */
+  var loginAuthentication: app.model.LoginAuthentication? = null
+
+  /**
+   * The second login step: logs in with the auth code the user received for the waiting login
+   * (loginAuthentication must be set).
+   */
+  suspend fun authenticate(code: String): app.model.Outcome<Unit> =
+    when (val state = execWithComplete("ログイン", AuthLoginCoroutine(loginAuthentication!!, code, this))) {
+      is app.model.SessionState.Failed -> app.model.Outcome.Failure(state.cause)
+      else -> app.model.Outcome.Success(Unit)
+    }
+
+  /** Logs in with the mail address and password alone (the test account, no auth code). */
+  suspend fun login(email: values.Email, password: values.Password): app.model.SessionState =
+    DirectLoginAction(this, email, password).invoke()
+
+  /** Runs a login step that ends in a session state, as execWithComplete. */
+  suspend fun execute(name: String, block: suspend () -> app.model.SessionState): app.model.SessionState =
+    execWithComplete(name, block)
+
   /** Sends the login's auth code again (the stored republish token): the renewed auth info. */
   suspend fun resendAuthCode(authentication: app.model.LoginAuthentication): app.model.Outcome<app.model.LoginAuthentication> =
-    RePublishAuthCodeContinuation(authentication, this).invoke()
+    RePublishAuthCodeContinuation(authentication, this).invoke().also {
+      if (it is app.model.Outcome.Success) loginAuthentication = it.value
+    }
 
 
 }

@@ -71,4 +71,7 @@ class UserRepository @Inject constructor(
 
     /** The signed-in user (as find()). */
     suspend fun getUser(): Outcome<User> = find()
+
+    /** The address of the identity verification page (the web verification). */
+    suspend fun fetchVerifyInfo(): Outcome<app.model.VerifyUrl> = findVerifyContinuation(this)
 }

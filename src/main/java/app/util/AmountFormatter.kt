@@ -31,4 +31,7 @@ object AmountFormatter {
     @JvmStatic
     fun filterAvailableBalances(context: android.content.Context, balances: List<app.model.Listing>): List<app.model.Listing> =
         balances.filter { it.startAt > 0L }
+
+    /** A typed coupon code as it is sent: without the blanks around it. */
+    fun formatCode(code: String): String = code.trim()
 }

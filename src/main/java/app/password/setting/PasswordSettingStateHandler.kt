@@ -26,7 +26,7 @@ class PasswordSettingStateHandler(private val activity: PasswordSettingActivity)
      */
     override fun invoke(state: PasswordSettingViewModel.AccountCheckResult?) {
         when (state) {
-            PasswordSettingViewModel.AccountCheckResult.OK -> {
+            PasswordSettingViewModel.AccountCheckResult.PROCEED -> {
                 // パスワード入力画面を表示する
                 activity.setSupportActionBar(activity.binding.toolbar)
                 activity.supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -88,14 +88,14 @@ class PasswordSettingStateHandler(private val activity: PasswordSettingActivity)
             }
 
             // Opens the splash screen and finishes this activity, so Back does not return here.
-            PasswordSettingViewModel.AccountCheckResult.WILL_RESET -> {
+            PasswordSettingViewModel.AccountCheckResult.NOT_CREATED_ID -> {
                 val intent = Intent(activity, SplashActivity::class.java)
                 activity.startActivity(intent)
                 activity.finish()
             }
 
             // Only shows a dialog; this activity stays open.
-            PasswordSettingViewModel.AccountCheckResult.ALREADY_LONGIN -> {
+            PasswordSettingViewModel.AccountCheckResult.ALREADY_LOGGED_IN -> {
                 val dialog = ErrorDialog.ErrorDialogBuilder(activity)
                 dialog.setFormattedMessage(R.string.password_setting_already_logged_in_message)
                 dialog.showCloseDialog()

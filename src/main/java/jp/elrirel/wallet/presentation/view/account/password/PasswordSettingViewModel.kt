@@ -69,4 +69,15 @@ class PasswordSettingViewModel @Inject constructor(val repository: PointSettingU
             }
         }
     }
+
+    /**
+     * The password setting button: verifies the mail link's access key, sets the password and
+     * loads the user's attributes (VerifyPasswordAction).
+     */
+    suspend fun asyncCheckMasterPassword(accessKey: String, password: String) = kotlinx.coroutines.coroutineScope {
+        val scope = this
+        with(app.password.setting.VerifyPasswordAction(this@PasswordSettingViewModel, accessKey, password, values.Password(password))) {
+            scope.invoke()
+        }
+    }
 }
