@@ -52,7 +52,7 @@ public final class ActPayUtilityBillsBinding extends UtilityBillsBinding3  {
         // Slots 0 to 2 are not in the map and come from the layout itself.
         super(bindingComponent, root, (TextView) bindings[11], (TextView) bindings[10], (CardView) bindings[0],
                 (TextView) bindings[1], (TextView) bindings[2], (Button) bindings[14], (Group) bindings[12]);
-        this.contentCard.setTag(null);
+        this.cardView.setTag(null);
         this.dueDateText.setTag(null);
         this.statusText.setTag(null);
         root.setTag(R.id.dataBinding, this);

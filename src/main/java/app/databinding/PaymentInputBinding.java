@@ -73,7 +73,7 @@ public final class PaymentInputBinding extends AmountEditBinding {
         super(bindingComponent, root, (NotificationSettingsBinding) views[4], (ExAppCompatEditText) views[12], (TextInputLayout) views[11], (ExtendedFloatingActionButton) views[20], (TextView) views[3], (TextView) views[14], (TextView) views[18], (CardView) views[15], (TextView) views[5], (ConstraintLayout) views[0], (ShapeableImageView) views[2]);
         this.formBinding = (NotificationSettingsBinding) views[4];
         View border = (View)views[10];
-        NotificationSettingsBinding detailBinding = (CommonPaymentInputDetailBinding)views[4];
+        NotificationSettingsBinding detailBinding = (NotificationSettingsBinding)views[4];
         ExAppCompatEditText amountEditText = (ExAppCompatEditText)views[12];
         TextInputLayout amountEditLayout = (TextInputLayout)views[11];
         Guideline endGuideline = (Guideline)views[8];

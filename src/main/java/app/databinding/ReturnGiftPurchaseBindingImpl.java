@@ -117,7 +117,7 @@ public final class ReturnGiftPurchaseBindingImpl extends ReturnGiftPurchaseDetai
         this.deliveryText.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         this.productImage.setTag(null);
-        this.purchaseStatusText.setTag(null);
+        this.statusText.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be looked up
         // from the view.
         root.setTag(R.id.dataBinding, this);
@@ -137,7 +137,7 @@ public final class ReturnGiftPurchaseBindingImpl extends ReturnGiftPurchaseDetai
         String returnGiftPurchaseLocalGovernmentName = null;
         LocalGovernment returnGiftPurchaseLocalGovernment = null;
         Listing returnGiftPurchaseBalance = null;
-        ReturnGiftPurchase returnGiftPurchase = mReturnGiftPurchase;
+        ReturnGiftPurchase returnGiftPurchase = this.returnGiftPurchase;
         String returnGiftPurchaseBalanceText = null;
         String returnGiftPurchaseImageUrl = null;
 
@@ -163,13 +163,13 @@ public final class ReturnGiftPurchaseBindingImpl extends ReturnGiftPurchaseDetai
                 // A null balance gives null display text rather than an exception.
                 if (returnGiftPurchaseBalance != null) {
                     // read returnGiftPurchase.balance as display text
-                    returnGiftPurchaseBalanceText = returnGiftPurchaseBalance.format();
+                    returnGiftPurchaseBalanceText = returnGiftPurchaseBalance.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.deliveryText, returnGiftPurchaseLocalGovernmentName);
             ImageLoader.loadImage(this.productImage, returnGiftPurchaseImageUrl);
-            TextViewBindingAdapter.setText(this.purchaseStatusText, returnGiftPurchaseBalanceText);
+            TextViewBindingAdapter.setText(this.statusText, returnGiftPurchaseBalanceText);
         }
     }
 
@@ -198,7 +198,7 @@ public final class ReturnGiftPurchaseBindingImpl extends ReturnGiftPurchaseDetai
     public final void setReturnGiftPurchase(ReturnGiftPurchase returnGiftPurchase) {
         // The field is stored before the flag and the rebind request, so the scheduled pass reads
         // this value.
-        mReturnGiftPurchase = returnGiftPurchase;
+        this.returnGiftPurchase = returnGiftPurchase;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
