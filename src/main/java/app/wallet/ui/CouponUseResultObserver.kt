@@ -14,8 +14,8 @@ class CouponUseResultObserver(
             (activity.helperDelegate.value as LoadingDialog).dismiss()
             // The flash view shows the code; the header shows the formatted use date.
             activity.binding.flashAmount.setText(it.code)
-            activity.binding.flashAmount.start()
-            activity.binding.headerText.setText(it.useDate.N(CouponUseActivity.DATE_FORMATTER))
+            activity.binding.flashAmount.startFlashing()
+            activity.binding.headerText.setText(it.useDate.format(CouponUseActivity.DATE_FORMATTER))
         }
 
 }
