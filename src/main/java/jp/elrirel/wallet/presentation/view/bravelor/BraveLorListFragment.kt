@@ -101,4 +101,7 @@ class BraveLorListFragment : BraveLorListFragmentBase() {
         // Read (and ignored) by the Java dispatchers as static fields.
         const val INIT_MARKER = 0
     }
+
+    /** The host activity, as the Java click listener reads it (getParentActivity()). */
+    val parentActivity: BraveLorActivity get() = hostActivity
 }

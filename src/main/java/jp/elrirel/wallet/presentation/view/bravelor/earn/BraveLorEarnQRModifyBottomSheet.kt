@@ -125,6 +125,23 @@ class BraveLorEarnQRModifyBottomSheet : InjectableEarnQRModifyBottomSheet() {
         // Read (and ignored) by the Java dispatchers as static fields.
         const val INITIAL_FLAG = 0
         const val ROW_INDEX = 0
+
+        /**
+         * The QR reader's result as the Java callback dispatcher (kind 4) hands it over: a coupon
+         * read is added to the sheet's list, as qrLauncher does.
+         */
+        @JvmStatic
+        fun handleActivityResult(sheet: BraveLorEarnQRModifyBottomSheet, result: androidx.activity.result.ActivityResult) {
+            if (result.resultCode != android.app.Activity.RESULT_OK) return
+            val intent = result.data ?: return
+            val coupon = if (VersionCheck.isAtLeastTiramisu()) {
+                intent.getSerializableExtra("KEY_COMMODITY_COUPON_READ", GrantRead::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                intent.getSerializableExtra("KEY_COMMODITY_COUPON_READ") as GrantRead
+            } ?: throw ProgramBugException("QR読み取り後にcouponがnullになることはありません")
+            sheet.viewModel.addCoupon(coupon)
+        }
     }
 
     /** Opens the QR reader to add one more coupon code; the code read comes back to qrLauncher. */
