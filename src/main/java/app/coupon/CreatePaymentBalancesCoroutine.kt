@@ -21,7 +21,7 @@ class CreatePaymentBalancesCoroutine(private val model: BraveLorPaymentViewModel
         // With no selected target, balances are empty. Otherwise selectedGrant and wallet must be
         // non-null, or !! throws.
         val paymentBalances = model.selectedTarget.value?.let {
-            val listings = model.selectedGrant()!!.listings
+            val listings = model.selectedGrant()!!.balances
             model.wallet.value!!.mergeByMerchant(listings)
         } ?: listOf()
         // Balances are loaded before the amount is applied.
