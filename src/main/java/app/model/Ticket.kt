@@ -106,7 +106,10 @@ sealed class Ticket(
 
     data class SaleSummary constructor(
         val id: Long,
+        // Fields as well, for the list row bindings (Java) that read them directly.
+        @JvmField
         val name: String,
+        @JvmField
         val thumbnailImageUrl: String?,
         override val expireStartAt: ZonedDateTime?,
         override val expireEndAt: ZonedDateTime?,
@@ -143,7 +146,10 @@ sealed class Ticket(
 
     data class HoldSummary constructor(
         val id: Long,
+        // Fields as well, for the list row bindings (Java) that read them directly.
+        @JvmField
         val name: String,
+        @JvmField
         val thumbnailImageUrl: String?,
         override val expireStartAt: ZonedDateTime?,
         override val expireEndAt: ZonedDateTime?,

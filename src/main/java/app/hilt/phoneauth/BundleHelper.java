@@ -1,7 +1,7 @@
 package app.hilt.phoneauth;
 
 import android.os.Bundle;
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleHelper {
 
@@ -10,7 +10,7 @@ public final class BundleHelper {
      * Parcelable classes resolve.
      */
     public static boolean hasBundleKey(String prefix, Bundle bundle, Class clazz, String key) {
-        ArgumentChecks.checkNotNull(prefix, bundle);
+        Intrinsics.checkNotNullParameter(bundle, prefix);
         bundle.setClassLoader(clazz.getClassLoader());
         return bundle.containsKey(key);
     }
