@@ -29,6 +29,8 @@ public final class CategoryBinding extends SummaryItemBinding  {
             , (android.widget.TextView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
+        this.categoryName = valueText;
+        this.rootLayout = container;
         this.categoryName.setTag(null);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -88,6 +90,11 @@ public final class CategoryBinding extends SummaryItemBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+    // The views under their layout ids' names (the base holds them as valueText and container).
+    public android.widget.TextView categoryName;
+    public androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    // The bound category (setItem).
+    public app.model.Category2 mItem;
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -95,4 +95,7 @@ public final class InfoItemBinding extends SummaryBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // The bound caution (setItem).
+    public ReturnGiftCoinCaution item;
 }

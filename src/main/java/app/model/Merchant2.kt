@@ -63,4 +63,20 @@ data class Merchant2 constructor(
             }
         } ?: ""
     }
+
+    // The detail card binding (Java) reads these as fields.
+    /** The merchant's genre: its category's name. */
+    @JvmField
+    val genreName: String? = categoryName
+
+    /** The card's image: the thumbnail. */
+    @JvmField
+    val imageUrl: String? = thumbnailImageUrl
+
+    /** The latest pickup time (the merchant data carries none, so the card shows it empty). */
+    @JvmField
+    val latestPickupTime: String? = null
+
+    /** The distance from the start point, as the card shows it (as getDistanceText). */
+    fun distanceFormatted(): String = getDistanceText()
 }
