@@ -153,4 +153,7 @@ public final class ProductDetailBinding2 extends DetailBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // The bound merchant (setDetail).
+    public Merchant2 detail;
 }

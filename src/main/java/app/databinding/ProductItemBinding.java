@@ -121,4 +121,7 @@ public final class ProductItemBinding extends CardBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // The bound ticket (setItem).
+    public Ticket.SaleSummary item;
 }

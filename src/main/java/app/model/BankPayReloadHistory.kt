@@ -14,6 +14,15 @@ data class BankPayReloadHistory(
     /**
      * Built once in the companion, so every history row shares one formatter.
      */
+    // The history row binding (Java) reads these as fields.
+    /** The bank's icon (its thumbnail address). */
+    @JvmField
+    val bankIconAndroid: String? = bankThumbnailUrl
+
+    /** The reload's order number (its processing id). */
+    @JvmField
+    val orderNum: String? = processingId
+
     companion object {
         val dateFormatter = DateTimeFormatter.ofPattern("yyyy年MM月dd日 HH:mm")
     }

@@ -14,6 +14,9 @@ abstract class StampSpot(
         abstract fun name(): String
         abstract val merchantName: String?
 
+        /** The spot's image, as the spot row binding reads it (merchantName holds the image address). */
+        fun getImageUrl(): String? = merchantName
+
         data class Spot(
             override val stampId: Long,
             val type: Int = 3,
