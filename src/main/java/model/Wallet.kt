@@ -88,4 +88,12 @@ data class Wallet(
         }
         return filteredBalance.values.toList()
     }
+
+    // The promotion the gift result screen titles itself with (GiftResultActivity reads them from
+    // the wallet it shows); neither the wallet response nor the gift result carries them, so they
+    // stay null until something sets them.
+    var promotionId: Int? = null
+    var promotionName: String? = null
+    var message: String? = null
+    var outletName: String? = null
 }

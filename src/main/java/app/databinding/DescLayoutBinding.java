@@ -22,6 +22,9 @@ public final class DescLayoutBinding extends ToolbarBaseBinding2 {
      */
     public long dirtyFlags = -1;
 
+    /** The bank whose bank pay registration is reset (bank_name, index 15). */
+    public final TextView bankName;
+
     /**
      * Each value is the bindings index the constructor casts. Index 0 is kept for the root.
      */
@@ -41,12 +44,13 @@ public final class DescLayoutBinding extends ToolbarBaseBinding2 {
         VIEW_IDS.put(jp.elrirel.gifukankou.R.id.re_examination_title, 12);
         VIEW_IDS.put(jp.elrirel.gifukankou.R.id.re_examination_date, 13);
         VIEW_IDS.put(jp.elrirel.gifukankou.R.id.fab_to_identify, 14);
+        VIEW_IDS.put(jp.elrirel.gifukankou.R.id.bank_name, 15);
     }
 
     public DescLayoutBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 15 covers the root plus fourteen ids. Growing VIEW_IDS means growing this count, or the
         // new index falls outside the array.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, VIEW_IDS));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, VIEW_IDS));
     }
 
     private DescLayoutBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
@@ -68,6 +72,7 @@ public final class DescLayoutBinding extends ToolbarBaseBinding2 {
         TextView label = (TextView) bindings[7];
         TextView reExaminationTitle = (TextView) bindings[12];
         TextView toolbarTitle = (TextView) bindings[4];
+        this.bankName = (TextView) bindings[15];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves the binding dirty, so g() returns true until c() runs.

@@ -38,6 +38,9 @@ public abstract class GiftResultBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final CardView cardView;
 
+    /** The outlet the gift came from (outlet; the concrete binding sets it). */
+    public TextView outlet;
+
     public GiftResultBinding(Object bindingComponent, View view, TextView titleText, ImageButton closeButton, Button confirmButton, ImageView iconImage, TextView messageText, ProgressBar loadingBar, Toolbar toolbar, CardView cardView) {
         super(bindingComponent, view, 0);
         this.titleText = titleText;

@@ -41,11 +41,12 @@ public final class GiftResultBindingImpl extends GiftResultBinding {
         sViewsWithIds.put(R.id.balance_detail, 9);
         sViewsWithIds.put(R.id.btn_top, 10);
         sViewsWithIds.put(R.id.progress_bar, 11);
+        sViewsWithIds.put(R.id.outlet, 12);
     }
 
     public GiftResultBindingImpl(View view, DataBindingComponent bindingComponent) {
-        // 12 is the slot count, one more than the highest slot in sViewsWithIds.
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
+        // 13 is the slot count, one more than the highest slot in sViewsWithIds.
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
     // Receives the views that mapBindings collected from the layout.
@@ -65,6 +66,7 @@ public final class GiftResultBindingImpl extends GiftResultBinding {
                 (CardView) bindings[6]
         );
 
+        this.outlet = (TextView) bindings[12];
         mDirtyFlags = -1L;
 
         ((ImageView) bindings[1]).setTag(null);

@@ -90,6 +90,12 @@ open class ErrorInfo(throwable: Throwable?, message: String, walletNo: String, c
     companion object {
         /** A coupon use that could not start (no signed-in user). */
         val CouponUseFailed: ErrorInfo get() = ErrorInfo("クーポンを利用できませんでした")
+
+        /** [code] of an error that lost the connection. */
+        const val ERROR_INTERNET = "ERROR_INTERNET"
+
+        /** [code] of an error the server answered with but gave no code of its own. */
+        const val ERROR_SERVER = "ERROR_SERVER"
     }
 
     // The card reload errors the card screen tells apart (the card reading and charge steps).
@@ -116,4 +122,19 @@ open class ErrorInfo(throwable: Throwable?, message: String, walletNo: String, c
 
     /** The card balance could not be read. */
     object BalanceGetFailed : ErrorInfo("")
+
+    /** Whether the server answered with an error (an HTTP error rather than no answer). */
+    private val fromServer: Boolean = throwable is HttpException
+
+    /**
+     * The kind of error as screens tell them apart: [ERROR_INTERNET] for a lost connection, the
+     * server's own code when it sent one, [ERROR_SERVER] for a server error without one, else null.
+     */
+    val code: String?
+        get() = when {
+            networkDisconnected -> ERROR_INTERNET
+            errorCode != null -> errorCode
+            fromServer -> ERROR_SERVER
+            else -> null
+        }
 }

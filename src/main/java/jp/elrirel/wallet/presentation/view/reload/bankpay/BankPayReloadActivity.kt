@@ -267,6 +267,12 @@ class BankPayReloadActivity : BankPayReloadBaseActivity() {
         ErrorDialog.ErrorDialogBuilder(this).show(error)
     }
 
+    /** A form check that failed: the spinner goes away and the message (a string resource) is shown. */
+    fun showErrorMessage(messageId: Int) {
+        hideProgress()
+        ErrorDialog.show(this, getString(messageId), null)
+    }
+
     companion object {
         // Read by the shared click and observer dispatchers.
         const val CLASS_INIT = 0

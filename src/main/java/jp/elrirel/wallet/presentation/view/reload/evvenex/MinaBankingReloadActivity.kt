@@ -117,6 +117,6 @@ class MinaBankingReloadActivity : ReloadActivityBase() {
             Observer(RealTimeBankReceptionComponent(this))
         )
 
-        AppUtils.attach(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 }

@@ -230,6 +230,15 @@ class MinaBankingReloadViewModel(
         val request = app.model.ReloadAmount(coin.id, amount)
         launch(kotlinx.coroutines.Dispatchers.Main) { app.evvenex.reload.ReloadAction(this@MinaBankingReloadViewModel, request).invoke() }
     }
+
+    /** The screen's first load: whether the registered account may be reloaded from (validate). */
+    fun load() = validate()
+
+    /** The validity check's answer (validate), which the activity follows (evvenex.AvailableBalance). */
+    val availableBalance: LiveData<Boolean> get() = validity
+
+    /** Loads the bank's maintenance time (MaintenanceTimeLoadAction) into accountInfo, or the error. */
+    suspend fun getMaintenanceTime() = app.evvenex.reload.MaintenanceTimeLoadAction(this).invoke()
 }
 
 /** The coin's id (Coin2.id); coin 1 is the main coin. */

@@ -26,4 +26,24 @@ class LawsonBankCompanyCodeViewModel (val useCase: StoreHolder, private val repo
         launch { fetchLimitReached() }
         launch { checkOperationTimeout() }
     }
+
+    /**
+     * The company code holds for the operation's time (ten minutes, the deadline the screen
+     * shows, counted from when the operation started): true once that has passed.
+     */
+    suspend fun fetchLimitReached() {
+        _limitReached.value = repository.isOperationTimedOut(COMPANY_CODE_MINUTES)
+    }
+
+    /** Back on the screen: an operation left open past its time ends here (the limit dialog). */
+    suspend fun checkOperationTimeout() {
+        if (repository.isOperationTimedOut(COMPANY_CODE_MINUTES)) {
+            _limitReached.value = true
+        }
+    }
+
+    companion object {
+        /** How long the company code may be used, in minutes. */
+        const val COMPANY_CODE_MINUTES = 10L
+    }
 }

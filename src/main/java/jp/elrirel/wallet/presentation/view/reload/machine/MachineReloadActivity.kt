@@ -12,6 +12,7 @@ import jp.elrirel.gifukankou.R
 import kotlinx.coroutines.launch
 import jp.elrirel.wallet.presentation.view.reload.machine.BaseActivity
 import app.model.ErrorInfo
+import app.payment.message
 import java.util.concurrent.TimeUnit
 
 class MachineReloadActivity : BaseActivity() {

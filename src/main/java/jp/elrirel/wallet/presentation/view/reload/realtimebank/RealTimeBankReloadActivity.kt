@@ -241,6 +241,14 @@ class RealTimeBankReloadActivity : HiltReloadActivity() {
         const val DEFAULT_INDEX = 0
     }
 
+    /** The tutorial's pages as its action button moves through them (RealTimeBankTutorialFragment). */
+    fun tutorialPages() = TutorialPages(this)
+
+    /** After the tutorial a reload account is added: on to the registered accounts, where one is added. */
+    class TutorialPages(private val activity: RealTimeBankReloadActivity) {
+        fun add() = activity.showBankAccountSetting()
+    }
+
 }
 
 /** The serializable extra under [name]; API 33 and above use the typed overload. */

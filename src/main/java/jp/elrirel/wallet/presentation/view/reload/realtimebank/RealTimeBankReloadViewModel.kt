@@ -306,6 +306,8 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
     suspend fun registerAccountTransfer(responseData: String, returnUrl: String) =
         saveRegisterResultCoroutine(responseData, returnUrl)
 
+    /** Whether the account list is empty (no reload account registered yet), as the list screen's state. */
+    val accountListState: LiveData<Boolean> = androidx.lifecycle.Transformations.map(_accounts) { it.isNullOrEmpty() }
 }
 
 /** The real time bank repository of the use case (its repository). */

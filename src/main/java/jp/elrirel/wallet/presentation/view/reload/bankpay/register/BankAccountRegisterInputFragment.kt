@@ -59,7 +59,7 @@ class BankAccountRegisterInputFragment : BankAccountRegisterBaseFragment() {
         // re-enabled under the same form-state rule as above.
         viewModel.branchSelection.observe(viewLifecycleOwner, Observer {
             binding.apply {
-                bankBranch = it
+                bankBranch = argsLazy.value.branch
                 if (viewModel.formState.value != null) {
                     fabConfirm.isEnabled = true
                 }
@@ -74,6 +74,19 @@ class BankAccountRegisterInputFragment : BankAccountRegisterBaseFragment() {
         })
     }
 
+
+    /**
+     * A validation result: true (the account was checked) goes on to the confirm step
+     * (ConfirmClickHandler), false reports the failed check's message; null (a cleared result)
+     * does nothing.
+     */
+    private fun Boolean?.handleContent(onError: (Int) -> Unit) {
+        when (this) {
+            true -> app.bankpay.ConfirmClickHandler(this@BankAccountRegisterInputFragment)(true)
+            false -> onError(R.string.bank_account_register_input_validation_error)
+            null -> Unit
+        }
+    }
 
     companion object {
         // Read by the shared click and observer dispatchers.

@@ -10,6 +10,7 @@ import app.databinding.ActionPanelBinding
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
+import app.model.BankPayUserStatus
 
 class BankPayTutorialFragment : BaseTutorialFragment() {
 
