@@ -207,4 +207,16 @@ class HealthCareInputBaseInfoFragment : HealthCareInputBaseInfoFragmentBase() {
             getString(R.string.health_care_base_info_birth_un_select_text)
         }
     }
+
+    /** The loading dialog (the same one progressDialog() gives), shown while the form is sent. */
+    val loadingDialog: LoadingDialog
+        get() = adapter
+
+    /** The picked birth year (the state birthYear holds; -1 while none is picked). */
+    val year: Int
+        get() = selectedYear
+
+    /** The picked birth month, 1 to 12 (-1 while none is picked). */
+    val month: Int
+        get() = selectedMonth
 }
