@@ -103,4 +103,9 @@ class DrawingApplyWebViewActivity: BaseHoldActivity()
             this@DrawingApplyWebViewActivity.binding.webview.isVisible = true
         }
     }
+
+    companion object {
+        /** Read by the Java dispatchers when they first touch this class (as a class-init marker). */
+        const val INITIAL_FLAG = 0
+    }
 }

@@ -134,4 +134,9 @@ class HealthCareAchievementHistoryFragment : HealthCareAchievementHistoryFragmen
             )
         }
     }
+
+    companion object {
+        /** Read by the Java dispatchers when they first touch this class (as a class-init marker). */
+        const val INITIAL_FLAG = 0
+    }
 }

@@ -74,4 +74,9 @@ class HealthCareBranchFragment : HealthCareBranchFragmentBase()
 
     /** The registration check failed: the error is shown and closing it ends the screen. */
     fun showBranchErrorDialog(error: ErrorInfo) = HealthCareBranchErrorDialogHandler(this)(error)
+
+    companion object {
+        /** Read by the Java dispatchers when they first touch this class (as a class-init marker). */
+        const val INITIAL_FLAG = 0
+    }
 }

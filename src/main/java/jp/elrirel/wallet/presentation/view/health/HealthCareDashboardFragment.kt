@@ -147,6 +147,7 @@ class HealthCareDashboardFragment : HealthCareDashboardFragmentBase() {
     }
 
     companion object {
+        @JvmField
         val DATE_FORMAT_JP: DateFormatter = DateFormatter.ofPattern("yyyy\u5e74MM\u6708dd\u65e5")
         /**
          * Month and day are not zero-padded, unlike DATE_FORMAT_JP.

@@ -90,4 +90,8 @@ class HealthCareDescriptionFragment : HealthCareDescriptionFragmentBase() {
         }
     }
 
+    companion object {
+        /** Read by the Java dispatchers when they first touch this class (as a class-init marker). */
+        const val ZERO = 0
+    }
 }

@@ -219,4 +219,12 @@ class HealthCareInputBaseInfoFragment : HealthCareInputBaseInfoFragmentBase() {
     /** The picked birth month, 1 to 12 (-1 while none is picked). */
     val month: Int
         get() = selectedMonth
+
+    companion object {
+        /** Read by the Java dispatchers when they first touch this class (as a class-init marker). */
+        const val INITIAL_FLAG = 0
+        const val CLASS_INIT = 0
+        const val INIT_MARKER = 0
+        const val t0 = 0
+    }
 }

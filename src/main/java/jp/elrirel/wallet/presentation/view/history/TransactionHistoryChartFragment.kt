@@ -123,4 +123,10 @@ class TransactionHistoryChartFragment : HiltChartFragment() {
         }
     }
 
+    companion object {
+        /** Read by the Java dispatchers when they first touch this class (as a class-init marker). */
+        const val INITIAL_FLAG = 0
+        const val CLASS_INIT = 0
+        const val q0 = 0
+    }
 }

@@ -159,7 +159,7 @@ class TransactionHistoryDetailFragment : HiltDetailFragment() {
          * Month and day are not zero-padded; hours are 24-hour, and hours and minutes are always
          * two digits.
          */
-        private val DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy年M月d日 HH:mm")
+        @JvmField val DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy年M月d日 HH:mm")
     }
 
     class DetailItem(private val label: String, private val value: String) : BindableItem<TwoTextBinding2>() {

@@ -199,6 +199,7 @@ class CouponUseActivity : InjectableActivity() {
         /**
          * Two-line format: the date on the first line, the time on the second.
          */
+        @JvmField
         val DATE_FORMAT = DateFormatter.ofPattern("yyyy/MM/dd\nHH:mm")
 
         /** The same format under the name the use result observer reads. */
