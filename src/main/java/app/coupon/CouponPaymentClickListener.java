@@ -29,21 +29,21 @@ implements View.OnClickListener {
          case 0: {
             BraveLorPaymentInputFragment fragment = this.fragment;
             BraveLorPaymentViewModel model = fragment.getViewModel();
-            PaymentAmounts amounts = model.paymentAmounts;
-            // With no amounts loaded, balanceDetail keeps its old value but navigation still
+            PaymentAmounts amounts = model.getPaymentAmounts();
+            // With no amounts loaded, the totals keep their old value but navigation still
             // happens.
             if (amounts != null) {
-               long total = amounts.getTotal();
-               long deduction = amounts.deduction;
+               long total = amounts.getTotalAvailable();
+               long deduction = amounts.getInputPayAmount();
                // Posts the pair (total, total minus deduction); e.g. total 1000 and deduction 300
                // give (1000, 700).
-               model.balanceDetail.i(new fh.f_2<>(total, total - deduction));
+               model.getTotalAndDifference().postValue(new kotlin.Pair<>(total, total - deduction));
             }
-            jp.quavalor.popinfo.sdk.NavUtils.navigate(c4.a_2.a(fragment), R.id.action_input_to_balance_detail);
+            jp.quavalor.popinfo.sdk.NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), R.id.action_input_to_balance_detail);
             return;
          }
          default: {
-            jp.quavalor.popinfo.sdk.NavUtils.navigate(c4.a_2.a(this.fragment), R.id.action_input_to_qr_modify);
+            jp.quavalor.popinfo.sdk.NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), R.id.action_input_to_qr_modify);
          }
       }
    }
