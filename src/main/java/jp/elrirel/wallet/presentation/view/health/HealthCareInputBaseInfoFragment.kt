@@ -207,4 +207,24 @@ class HealthCareInputBaseInfoFragment : HealthCareInputBaseInfoFragmentBase() {
             getString(R.string.health_care_base_info_birth_un_select_text)
         }
     }
+
+    /** The loading dialog (the same one progressDialog() gives), shown while the form is sent. */
+    val loadingDialog: LoadingDialog
+        get() = adapter
+
+    /** The picked birth year (the state birthYear holds; -1 while none is picked). */
+    val year: Int
+        get() = selectedYear
+
+    /** The picked birth month, 1 to 12 (-1 while none is picked). */
+    val month: Int
+        get() = selectedMonth
+
+    companion object {
+        /** Read by the Java dispatchers when they first touch this class (as a class-init marker). */
+        const val INITIAL_FLAG = 0
+        const val CLASS_INIT = 0
+        const val INIT_MARKER = 0
+        const val t0 = 0
+    }
 }
