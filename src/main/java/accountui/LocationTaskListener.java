@@ -5,8 +5,8 @@ import android.os.Looper;
 
 import com.google.android.gms.location.LocationRequest;
 
-import app.format.DateFormatter;
-import app.main.LocationRequestListener;
+import org.threeten.bp.format.DateTimeFormatter;
+import app.login.LoginAuthenticationFragment;
 
 import jp.elrirel.wallet.presentation.view.account.MyPageActivity;
 import jp.elrirel.wallet.presentation.view.account.attribute.UserAttributeRegisterActivity;
@@ -75,7 +75,7 @@ public final class LocationTaskListener implements com.google.android.gms.tasks.
                     searchFragment.locationRegistry = client;
                     com.google.android.gms.location.LocationCallback callback = (com.google.android.gms.location.LocationCallback) searchFragment.cameraListenerLazy.getValue();
                     Looper mainLooper = Looper.getMainLooper();
-                    client.requestLocationUpdates(create, callback, mainLooper).addOnCompleteListener(new LocationRequestListener(2, searchFragment));
+                    client.requestLocationUpdates(create, callback, mainLooper).addOnCompleteListener(new app.main.LocationTaskListener(2, searchFragment));
                     return;
                 }
                 // updateLocation runs before the location field is set.
@@ -92,9 +92,15 @@ public final class LocationTaskListener implements com.google.android.gms.tasks.
                     return;
                 }
                 return;
+            case 5:
+                // Kind 5 is LoginAuthenticationFragment: the login code screen keeps the location
+                // (null after a failed look-up) for its location event.
+                LoginAuthenticationFragment loginFragment = (LoginAuthenticationFragment) this.target;
+                loginFragment.setLocation(task.isSuccessful() ? (Location) task.getResult() : null);
+                return;
             default:
                 SevenBankCompanyCodeActivity sevenBankActivity = (SevenBankCompanyCodeActivity) this.target;
-                DateFormatter dateFormatter = SevenBankCompanyCodeActivity.DATE_FORMATTER;
+                DateTimeFormatter dateFormatter = SevenBankCompanyCodeActivity.DATE_FORMATTER;
                 if (task.isSuccessful() && task.getResult() != null) {
                     sevenBankActivity.logLocation((Location) task.getResult());
                     return;

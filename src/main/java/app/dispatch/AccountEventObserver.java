@@ -1,8 +1,8 @@
 package app.dispatch;
 
 import androidx.lifecycle.Observer;
-import app.login.LoginEntryFragment;
-import app.login.LoginResultFragment;
+import app.login.LoginFragment;
+import app.login.LoginAuthenticationFragment;
 import jp.elrirel.wallet.presentation.view.MainActivity;
 import jp.elrirel.wallet.presentation.view.account.MyPageActivity;
 import jp.elrirel.wallet.presentation.view.account.UserAccountAttentionActivity;
@@ -167,7 +167,7 @@ public final class AccountEventObserver implements Observer {
       }
       case 16: {
         Function1 callback = this.handler;
-        int ignored = LoginEntryFragment.DEFAULT_FLAG;
+        int ignored = LoginFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
         return;
@@ -176,21 +176,21 @@ public final class AccountEventObserver implements Observer {
       // identically.
       case 17: {
         Function1 callback = this.handler;
-        int ignored = LoginEntryFragment.DEFAULT_FLAG;
+        int ignored = LoginFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
         return;
       }
       case 18: {
         Function1 callback = this.handler;
-        int ignored = LoginResultFragment.DEFAULT_FLAG;
+        int ignored = LoginAuthenticationFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
         return;
       }
       case 19: {
         Function1 callback = this.handler;
-        int ignored = LoginResultFragment.DEFAULT_FLAG;
+        int ignored = LoginAuthenticationFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
         return;

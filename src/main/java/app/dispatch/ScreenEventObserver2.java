@@ -1,8 +1,8 @@
 package app.dispatch;
 
 import androidx.lifecycle.Observer;
-import app.login.LoginEntryFragment;
-import app.login.LoginResultFragment;
+import app.login.LoginFragment;
+import app.login.LoginAuthenticationFragment;
 import accountui.AccountSettingsFragment;
 import jp.elrirel.wallet.presentation.view.MainActivity;
 import jp.elrirel.wallet.presentation.view.account.UserAccountAttentionActivity;
@@ -131,14 +131,14 @@ public final class ScreenEventObserver2 implements Observer {
       }
       case 10: {
         Function1 callback = this.handler;
-        int ignored = LoginEntryFragment.DEFAULT_FLAG;
+        int ignored = LoginFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
         return;
       }
       case 11: {
         Function1 callback = this.handler;
-        int ignored = LoginResultFragment.DEFAULT_FLAG;
+        int ignored = LoginAuthenticationFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
         return;
@@ -203,7 +203,7 @@ public final class ScreenEventObserver2 implements Observer {
       }
       case 20: {
         Function1 callback = this.handler;
-        int ignored = ResetPasswordActivity.bindingLazy;
+        int ignored = ResetPasswordActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
         return;

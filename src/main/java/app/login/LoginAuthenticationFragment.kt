@@ -126,6 +126,9 @@ class LoginAuthenticationFragment : LoginBaseFragment() {
     companion object {
         const val DEFAULT_ID = 0
 
+        /** Read by the shared account observers (app/dispatch). */
+        const val DEFAULT_FLAG = 0
+
         /** The fragment's loading dialog, for the observers and actions that show and hide it. */
         @JvmStatic
         fun loadingHelper(fragment: LoginAuthenticationFragment): LoadingDialog = fragment.authHelper

@@ -41,6 +41,9 @@ class LoginFragment : BaseLoginFragment() {
       binding.passwordLayout.error = getString(message)
       binding.editPassword.setErrorIconOnly()
     }
+
+    /** Read by the shared account observers (app/dispatch). */
+    const val DEFAULT_FLAG = 0
   }
 
   /**

@@ -143,3 +143,10 @@ internal fun UserIdentity.toUserIdentityDomain(): User {
         usePoint = false
     )
 }
+
+/** The identity of a refreshed session (with its email address), matched to this device. */
+fun IdentityWithEmailAddress.toIdentityDomainWithDevice(deviceUuid: String?): User =
+    toIdentityWithEmailDomain(deviceUuid)
+
+/** The user of a newly created wallet identity, matched to this device. */
+fun Identity.toUser(deviceUuid: String?): User = toIdentityDomainWithDevice(deviceUuid)

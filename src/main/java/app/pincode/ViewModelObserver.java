@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import app.banking.reload.BankingReloadFragment;
 import app.banking.reload.BankingReloadLoginInfoInputFragment;
-import banking.BankingReloadSettings;
-import bankpay.BankPayReloadComponent;
-import format.DateFormatter;
+import app.banking.reload.BankingReloadConfirmFragment;
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewPagerFragment;
+import org.threeten.bp.format.DateTimeFormatter;
 import jp.elrirel.wallet.presentation.view.pincode.PincodeActivity;
 import jp.elrirel.wallet.presentation.view.pincode.PincodeSettingActivity;
 import jp.elrirel.wallet.presentation.view.pincode.SchemePincodeActivity;
@@ -23,12 +23,12 @@ import jp.elrirel.wallet.presentation.view.reload.bankpay.BankAccountListFragmen
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankAccountReloadListBottomSheet;
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadConfirmFragment;
 import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankAccountRegisterConfirmFragment;
-import rally.FirstNameFieldCollector;
+import jp.elrirel.wallet.presentation.view.rally.RallyStampViewPagerFragment;
 import app.rally.RallyStampDetailFragment;
 import app.rally.RallyStampDetailMapFragment;
 import app.rally.RallyViewPagerFragment2;
-import refund.RealTimeBankReceptionComponent;
-import refund.RefundBankComponent;
+import jp.elrirel.wallet.presentation.view.refund.RefundApplyActivity;
+import app.refund.coroutines.RefundApplyFragment;
 
 // Forwards each change to the callback; the selector tells which screen registered it.
 public final class ViewModelObserver implements Observer {
@@ -118,7 +118,7 @@ public final class ViewModelObserver implements Observer {
                 kotlin.jvm.functions.Function1 tmp0 = callback;
                 // DATE_FORMAT is an object field, so reading it makes RallyDetailFragment
                 // initialize first if it has not done so yet.
-                final DateFormatter DATE_FORMAT = RallyDetailFragment.DATE_FORMAT;
+                final DateTimeFormatter DATE_FORMAT = RallyDetailFragment.DATE_FORMAT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
@@ -127,7 +127,7 @@ public final class ViewModelObserver implements Observer {
                 kotlin.jvm.functions.Function1 tmp0 = callback;
                 // Reading this object field likewise initializes RallyStampDetailFragment first if
                 // needed.
-                final DateFormatter DATE_FORMAT = RallyStampDetailFragment.DATE_FORMAT;
+                final DateTimeFormatter DATE_FORMAT = RallyStampDetailFragment.DATE_FORMAT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
@@ -148,21 +148,21 @@ public final class ViewModelObserver implements Observer {
             }
             case 12: {
                 kotlin.jvm.functions.Function1 tmp0 = callback;
-                int $i$f_ObserveOnCloseCommand = FirstNameFieldCollector.DEFAULT_STATE;
+                int $i$f_ObserveOnCloseCommand = RallyStampViewPagerFragment.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             }
             case 13: {
                 kotlin.jvm.functions.Function1 tmp0 = callback;
-                int $i$f_ObserveOnCloseCommand = RealTimeBankReceptionComponent.DEFAULT_STATE;
+                int $i$f_ObserveOnCloseCommand = RefundApplyActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             }
             case 14: {
                 kotlin.jvm.functions.Function1 tmp0 = callback;
-                int $i$f_ObserveOnCloseCommand = RefundBankComponent.DEFAULT_STATE;
+                int $i$f_ObserveOnCloseCommand = RefundApplyFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
@@ -171,7 +171,7 @@ public final class ViewModelObserver implements Observer {
                 kotlin.jvm.functions.Function1 tmp0 = callback;
                 // Reading DATE_FORMATTER initializes RefundHistoryActivity first if it has not
                 // been initialized yet.
-                final DateFormatter DATE_FORMATTER = RefundHistoryActivity.DATE_FORMATTER;
+                final DateTimeFormatter DATE_FORMATTER = RefundHistoryActivity.DATE_FORMATTER;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
@@ -206,7 +206,7 @@ public final class ViewModelObserver implements Observer {
             }
             case 20: {
                 kotlin.jvm.functions.Function1 tmp0 = callback;
-                int $i$f_ObserveOnCloseCommand = BankingReloadSettings.DEFAULT_STATE;
+                int $i$f_ObserveOnCloseCommand = BankingReloadConfirmFragment.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
@@ -255,7 +255,7 @@ public final class ViewModelObserver implements Observer {
             }
             case 27: {
                 kotlin.jvm.functions.Function1 tmp0 = callback;
-                int $i$f_ObserveOnCloseCommand = BankPayReloadComponent.DEFAULT_STATE;
+                int $i$f_ObserveOnCloseCommand = BankPayReloadViewPagerFragment.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;

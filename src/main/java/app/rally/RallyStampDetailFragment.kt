@@ -194,6 +194,7 @@ class RallyStampDetailFragment : InjectableFragmentD() {
         /**
          * The pattern puts a full-width space between the date and the 24-hour time.
          */
+        @JvmField
         val DATE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd　HH:mm")
 
     }

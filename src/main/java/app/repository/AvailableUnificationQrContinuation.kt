@@ -23,3 +23,11 @@ internal suspend fun ActPayUtilityBillsRepository.availableUnificationQr(
         SessionState.Idle
     }
 }
+
+/** Whether the scanned code must be paid as a unified QR code (need_qr_payment). */
+private val jp.elrirel.wallet.data.remote.models.NeedObriVexCodePaymentResponse.need: Boolean
+    get() = needQrPayment
+
+/** The server's message for the code (error_message; empty when it gave none). */
+private val jp.elrirel.wallet.data.remote.models.NeedObriVexCodePaymentResponse.message: String
+    get() = errorMessage.orEmpty()

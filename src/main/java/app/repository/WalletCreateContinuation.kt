@@ -67,3 +67,6 @@ suspend fun WalletRepository.create(): SessionState {
     )
     return SessionState.Idle
 }
+
+/** The device's push id, which the server keeps as the wallet's device id. */
+private fun analytics.screen.PopinfoIdProvider.getUuid(): String = popinfoId2

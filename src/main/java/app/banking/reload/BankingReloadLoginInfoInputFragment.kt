@@ -34,7 +34,7 @@ class BankingReloadLoginInfoInputFragment : BaseFragment() {
     companion object {
         // Read by the shared click and observer dispatchers.
         const val FLAGS = 0
-        private const val DEFAULT_MODE = 0
+        const val DEFAULT_MODE = 0
 
         /** True when every character of the entered text is the mask "*" (the saved value is shown masked). */
         fun isAllMasked(text: String): Boolean = text.all { it == '*' }

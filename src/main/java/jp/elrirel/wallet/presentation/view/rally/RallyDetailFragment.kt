@@ -60,6 +60,7 @@ class RallyDetailFragment : RallyDetailFragmentBase() {
     val detailController: RallyActivity get() = rallyActivity
 
     companion object {
+        @JvmField
         val DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy/MM/dd")
 
         /** The progress status as the detail binder switches on it: 1 (not joined) to 5 (all exchanged). */

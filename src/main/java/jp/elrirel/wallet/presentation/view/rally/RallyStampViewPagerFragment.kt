@@ -115,4 +115,9 @@ class RallyStampViewPagerFragment : BaseRallyStampViewPagerFragment() {
 
         override fun createFragment(position:Int): Fragment = fragments[position]
     }
+
+    companion object {
+        /** Read by the shared observers and click dispatchers (class init only). */
+        const val DEFAULT_STATE = 0
+    }
 }

@@ -177,6 +177,7 @@ class RefundHistoryActivity : RefundHistoryActivityBase() {
     }
 
     companion object {
+        @JvmField
         val DATE_FORMATTER = DateFormatter.ofPattern("yyyy/MM/dd HH:mm")
     }
 }

@@ -103,8 +103,11 @@ class VerifyApplyInputFragment: VerifyApplyInputBaseFragment() {
     /**
      * -1 marks "not selected" for all three parts; see formatBirthDate.
      */
+    @JvmField
     var birthYear: Int = -1
+    @JvmField
     var birthMonth: Int = -1
+    @JvmField
     var birthDay: Int = -1
 
     override fun onCreateView(

@@ -69,4 +69,9 @@ class VerifyForWebFragment : VerifyForWebBaseFragment() {
         viewModel.sendMail.observe(viewLifecycleOwner, Observer(VerifyForWebLaunchObserver(this)))
         viewModel.status.observe(viewLifecycleOwner, Observer(VerifyForWebObserver(this)))
     }
+
+    companion object {
+        /** Read by the shared observers and click dispatchers (class init only). */
+        const val initialValue = 0
+    }
 }

@@ -21,6 +21,9 @@ class IdentifyBranchFragment : BaseIdentifyBranchFragment() {
     val lazyActivity: Lazy<IdentifyActivity> = lazy { identifyActivity }
 
     companion object {
+        /** Read by the shared observers and click dispatchers (class init only). */
+        const val DEFAULT_FLAG = 0
+
         val INITIAL_VALUE = 0
     }
 

@@ -90,4 +90,9 @@ class ModifyEmailFragment : ModifyFlowFragment() {
         binding.inputLayout.error = getString(errorMessageId)
         binding.editEmail.setErrorIconOnly()
     }
+
+    companion object {
+        /** Read by the shared observers and click dispatchers (class init only). */
+        const val DEFAULT_FLAG = 0
+    }
 }

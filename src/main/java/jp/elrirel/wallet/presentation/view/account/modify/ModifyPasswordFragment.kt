@@ -106,6 +106,9 @@ class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
     }
 
     companion object {
+        /** Read by the shared observers and click dispatchers (class init only). */
+        const val DEFAULT_FLAG = 0
+
         /** A new password and its confirmation that differ: shown on the confirmation field. */
         fun showErrorMessage(fragment: ModifyPasswordFragment, @StringRes errorMessageId: Int) =
             fragment.showConfirmPasswordError(errorMessageId)

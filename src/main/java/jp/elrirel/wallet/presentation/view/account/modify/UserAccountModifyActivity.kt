@@ -55,4 +55,9 @@ class UserAccountModifyActivity : UserAccountModifyFlowActivity() {
         // Runs on every onCreate, including recreation, since savedInstanceState is not checked.
         UserAccountModifyInitializer.initialize(viewModel)
     }
+
+    companion object {
+        /** Read by the shared observers and click dispatchers (class init only). */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -63,4 +63,9 @@ class UserAccountModifyFragment : UserAccountModifyFlowFragment() {
             }
         }
     }
+
+    companion object {
+        /** Read by the shared observers and click dispatchers (class init only). */
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -23,6 +23,9 @@ import app.util.ActivityResultUtil
 class PhoneAuthCompleteFragment : PhoneAuthCompleteFragmentBase() {
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
+
+        /** Read by the location task listener (class init only). */
+        const val DEFAULT_INDEX = 0
     }
 
     private lateinit var binding: ImageActionBinding
@@ -106,4 +109,7 @@ class PhoneAuthCompleteFragment : PhoneAuthCompleteFragmentBase() {
             )
         }
     }
+
+    /** After the location is reported: leaves the completion screen (as moveToNext). */
+    fun loadData() = moveToNext()
 }

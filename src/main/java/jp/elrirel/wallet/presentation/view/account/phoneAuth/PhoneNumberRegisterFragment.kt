@@ -81,6 +81,9 @@ class PhoneNumberRegisterFragment :
     fun showInputError(@StringRes stringRes: Int, vararg formatArgs: Any?) = showPhoneNumberError(stringRes, *formatArgs)
 
     companion object {
+        /** Read by the shared observers and click dispatchers (class init only). */
+        const val DEFAULT_FLAG = 0
+
         @JvmStatic
         fun PhoneNumberRegisterFragment.showPhoneNumberError(@StringRes stringRes: Int, vararg formatArgs: Any?) {
             // The message is built from the string resource with the given format arguments, and

@@ -50,4 +50,9 @@ class LorveTroActivity : LorveTroBaseActivity() {
         // The view model starts its confirmation request from its own onCreate callback
         lifecycle.addObserver(viewModel)
     }
+
+    companion object {
+        /** Read by the shared observers and click dispatchers (class init only). */
+        const val DEFAULT_VALUE = 0
+    }
 }

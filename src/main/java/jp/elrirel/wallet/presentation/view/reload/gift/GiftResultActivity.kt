@@ -188,4 +188,7 @@ class GiftResultActivity : BaseActivity() {
 
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
+
+    /** The location the look-up found (the account location listener's gift kind). */
+    fun handleLocation(location: Location) = reportLocation(location)
 }
