@@ -85,4 +85,17 @@ interface BraveLorApi {
     suspend fun inquireCouponCodes(
         @Body body: InquiryBraveLorCodeRequest,
     ): Response<List<InquiryBraveLorCode200ResponseInner>>
+
+    /**
+     * The coupon list as listCoupons asks for it, with optional bounds: a null from, to, limit or
+     * offset is left out of the query (braveLorList asks for every coupon).
+     */
+    @GET("commodity_coupons")
+    @Authenticated
+    suspend fun listCouponsWithin(
+        @Query("from") from: OffsetDateTime?,
+        @Query("to") to: OffsetDateTime?,
+        @Query("limit") limit: Long?,
+        @Query("offset") offset: Long?,
+    ): Response<List<BraveLorEndUser>>
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.model.BraveLor
+import app.model.GrantRecord.Info as BraveLor
 import app.model.Outcome
 import app.util.AmountFormatter
 import jp.elrirel.wallet.data.remote.models.BraveLorEndUser

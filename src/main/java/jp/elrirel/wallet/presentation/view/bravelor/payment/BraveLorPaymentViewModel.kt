@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.bravelor.payment
 
+import app.coupon.CreatePaymentBalancesCoroutine
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData

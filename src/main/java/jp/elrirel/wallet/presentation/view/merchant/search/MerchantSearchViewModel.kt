@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.merchant.search
 
+import app.merchant.search.findByFavoriteCoroutine
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
