@@ -19,3 +19,12 @@ suspend fun saveNickname(model: NicknameViewModel, nickname: String) {
         else -> {}
     }
 }
+
+/** The save button's step as a coroutine body (the click dispatcher launches it): saveNickname. */
+class NicknameSaveCoroutine(
+    private val model: NicknameViewModel,
+    private val nickname: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveNickname(model, nickname)
+}

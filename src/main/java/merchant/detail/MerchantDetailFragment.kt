@@ -30,7 +30,7 @@ import permissions.dispatcher.PermissionUtils
 
 class MerchantDetailFragment : DetailHiltFragmentBase() {
 
-    private val viewModel: MerchantDetailViewModel by activityViewModels()
+    val viewModel: MerchantDetailViewModel by activityViewModels()
 
     lateinit var binding: PagerBinding
 

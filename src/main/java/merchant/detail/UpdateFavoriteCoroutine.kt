@@ -36,3 +36,13 @@ suspend fun updateFavoriteStatus(
         }
     }
 }
+
+/** The favourite toggle's step as a coroutine body (MerchantCheckedChangeListener launches it): updateFavoriteStatus. */
+class UpdateFavoriteCoroutine(
+    private val viewModel: MerchantDetailViewModel,
+    private val merchantId: Long,
+    private val isRegister: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updateFavoriteStatus(viewModel, merchantId, isRegister)
+}

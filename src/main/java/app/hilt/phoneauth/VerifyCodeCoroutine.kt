@@ -34,3 +34,13 @@ suspend fun verifyCodeCoroutine(
         is Outcome.Failure -> viewModel.errors.value = outcome.error
     }
 }
+
+/** The call screen's verification as a coroutine body (the click dispatcher launches it): verifyCodeCoroutine. */
+class VerifyCodeCoroutine(
+    private val fromLoginFlow: Boolean,
+    private val phoneNumberArg: String?,
+    private val viewModel: PhoneAuthViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = verifyCodeCoroutine(fromLoginFlow, phoneNumberArg, viewModel)
+}

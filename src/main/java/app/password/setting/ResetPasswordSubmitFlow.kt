@@ -22,3 +22,12 @@ internal suspend fun submitResetPassword(model: ResetPasswordViewModel, request:
         else -> {}
     }
 }
+
+/** The submit button's step as a coroutine body (ClickHandler 13 launches it): submitResetPassword. */
+class ResetPasswordSubmitFlow(
+    private val model: ResetPasswordViewModel,
+    private val request: Email,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = submitResetPassword(model, request)
+}

@@ -12,8 +12,8 @@ import androidx.navigation.NavController;
 import app.measurement.CoroutineLauncher;
 
 import app.databinding.InputFormBinding;
-import databinding.ModifyEmailBinding;
-import databinding.ModifyPasswordBinding;
+import app.databinding.ButtonInputBinding;
+import app.databinding.AddAccountFormBinding;
 
 import app.model.PaymentAmounts;
 import app.model.NorsariaLoginParam2;
@@ -76,7 +76,7 @@ import account.modify.flow.ModifyEmailJob;
 
 import app.nickname.NicknameSaveCoroutine;
 
-import phoneauth.PhoneNumberState;
+import app.hilt.phoneauth.PhoneNumberRegisterCompleteFragmentArgs;
 import app.hilt.phoneauth.VerifyCodeCoroutine;
 
 import app.account.attribute.BirthDatePickerListener;
@@ -148,17 +148,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 UserAttributeRegisterActivity form = (UserAttributeRegisterActivity) target;
                 int noValue = UserAttributeRegisterActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(form, "this$0");
-                int year = form.selectedYear;
+                int year = form.getSelectedYear();
                 int month;
                 // If either the year or the month is still -1, both come from resources. For
                 // example, year 1990 with month -1 shows the default year and month, not 1990.
-                if (year == -1 || (month = form.selectedMonth) == -1) {
+                if (year == -1 || (month = form.getSelectedMonth()) == -1) {
                     year = form.getResources().getInteger(R.integer.default_birth_year);
                     month = form.getResources().getInteger(R.integer.default_birth_month);
                 }
                 BirthDatePickerListener listener = new BirthDatePickerListener(form);
                 // The listener receives the form so the picked date goes back to the same screen.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(form, listener, year, month, 16, 0);
+                DatePickerDialog datePickerDialog = new DatePickerDialog(form, listener, year, month, -1);
                 // The dialog gets both bounds before show() so it never opens without them.
                 datePickerDialog.setMaxDateToYearEnd();
                 datePickerDialog.setMinDateTo1900();
@@ -179,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 IdentifyActivity hostActivity = receptionCompleteFragment.getHostActivity();
                 // The settings screen opens only when pushNotification is set. If throwUninitializedPropertyAccessException
                 // returns, the throw null raises NullPointerException.
-                if (hostActivity.pushNotification == null) {
+                if (hostActivity.getPushNotification() == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pushNotification");
                     throw null;
                 }
@@ -209,10 +209,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int defaultFlag = LoginFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 int webViewFlag = WebViewActivity.DEFAULT_FLAG;
-                Context context = loginFragment.i0();
+                Context context = loginFragment.requireContext();
                 String title = loginFragment.getString(R.string.title_name_privacy_policy);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.title_name_privacy_policy)");
-                WebViewActivity.Launcher.start(context, title, "https://assets.example/privacypolicy/privacypolicy.html", false);
+                WebViewActivity.Launcher.INSTANCE.start(context, title, "https://assets.example/privacypolicy/privacypolicy.html", false);
                 return;
             }
             case 11: {
@@ -248,43 +248,43 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ModifyEmailFragment modifyEmailFragment = (ModifyEmailFragment) target;
                 int defaultFlag = ModifyEmailFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(modifyEmailFragment, "this$0");
-                ((LoadingDialog) ((UserAccountModifyActivity) modifyEmailFragment.activityLazy.getValue()).loadingDialogLazy.getValue()).show();
-                UserAccountModifyViewModel modifyViewModel = (UserAccountModifyViewModel) modifyEmailFragment.viewModelLazy.getValue();
-                ModifyEmailBinding binding = modifyEmailFragment.binding;
+                modifyEmailFragment.getModifyActivity().getLoadingDialog().show();
+                UserAccountModifyViewModel modifyViewModel = modifyEmailFragment.getViewModel();
+                ButtonInputBinding binding = modifyEmailFragment.binding;
                 // Checked before the input is read. If throwUninitializedPropertyAccessException returns, the throw null raises
                 // NullPointerException.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String email = String.valueOf(binding.emailInput.getText());
-                CoroutineLauncher.launch(modifyViewModel, null, new ModifyEmailJob(modifyViewModel, new Email(email), null), 3);
+                String email = String.valueOf(binding.editEmail.getText());
+                CoroutineLauncher.launch(modifyViewModel, null, (scope, completion) -> new ModifyEmailJob(modifyViewModel, new Email(email)).invoke(completion), 3);
                 return;
             }
             case 14: {
                 ModifyPasswordFragment modifyPasswordFragment = (ModifyPasswordFragment) target;
                 int defaultFlag = ModifyPasswordFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(modifyPasswordFragment, "this$0");
-                UserAccountModifyViewModel modifyViewModel = (UserAccountModifyViewModel) modifyPasswordFragment.viewModelLazy.getValue();
-                ModifyPasswordBinding binding = modifyPasswordFragment.binding;
+                UserAccountModifyViewModel modifyViewModel = modifyPasswordFragment.getViewModel();
+                AddAccountFormBinding binding = modifyPasswordFragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Both password fields are read now, at click time, so later edits do not affect
                 // the launched job.
-                String currentPassword = String.valueOf(binding.currentPasswordInput.getText());
+                String currentPassword = String.valueOf(binding.editPassword.getText());
                 Password current = new Password(currentPassword);
                 // The field is read and checked again before the second input, in the same way as
                 // the first read.
-                ModifyPasswordBinding binding2 = modifyPasswordFragment.binding;
+                AddAccountFormBinding binding2 = modifyPasswordFragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String newPassword = String.valueOf(binding2.newPasswordInput.getText());
+                String newPassword = String.valueOf(binding2.editPasswordNew.getText());
                 Password updated = new Password(newPassword);
-                CoroutineLauncher.launch(modifyViewModel, null, new ChangePasswordJob(modifyViewModel, current, updated, null), 3);
+                CoroutineLauncher.launch(modifyViewModel, null, (scope, completion) -> new ChangePasswordJob(modifyViewModel, current, updated).invoke(completion), 3);
                 return;
             }
             case 15: {
@@ -328,7 +328,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 boolean fromLogin = phoneCallFragment.getAuthViewModel().getTransactionType() == TransactionType.PHONE_AUTH_FROM_LOGIN;
                 String phoneNumber = (String) phoneCallFragment.getAuthViewModel().phoneNumber.getValue();
                 // Cleared before the job is launched, so the coroutine starts with flags false.
-                phoneAuthViewModel.flags = false;
+                phoneAuthViewModel.setCallPending(false);
                 CoroutineLauncher.launch(phoneAuthViewModel, null, new VerifyCodeCoroutine(fromLogin, phoneNumber, phoneAuthViewModel, null), 3);
                 return;
             }
@@ -338,7 +338,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(registerCompleteFragment, "this$0");
                 NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(registerCompleteFragment);
                 // The number comes from the shared state object and not from an input field.
-                String phoneNumber = ((PhoneNumberState) registerCompleteFragment.stateLazy.getValue()).phoneNumber;
+                String phoneNumber = ((PhoneNumberRegisterCompleteFragmentArgs) registerCompleteFragment.getArgsLazy().getValue()).getPhoneNumber();
                 Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
                 // The keys "phoneNumber" and "isSamePhone" must match the argument names the call
                 // destination reads.

@@ -26,10 +26,10 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.model.PaymentAmounts;
 
-import form.MailAddress;
-import form.NewPassword;
+import values.Email;
+import values.Password;
 
-import tuple.ValuePair;
+import kotlin.Pair;
 
 import app.callbacks.PermissionRequester;
 
@@ -79,7 +79,7 @@ import app.login.LoginFragment;
 import app.password.setting.ReSettingSubmitter;
 import app.password.setting.ResetPasswordSubmitFlow;
 
-import phoneauth.PhoneNumberArgs;
+import app.hilt.phoneauth.PhoneNumberRegisterCompleteFragmentArgs;
 import app.hilt.phoneauth.PhoneAuthCompleteCallback;
 
 import payment.balance.CommonBalanceAreaItem;
@@ -111,10 +111,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 // Cases 0 and 1 hand the clicked view to a static handler on the segment class,
                 // which decides what the click selects.
-                PopinfoSegmentSelect.onSegmentClick((PopinfoSegmentSelect) this.target, view);
+                PopinfoSegmentSelect.onSendClicked((PopinfoSegmentSelect) this.target, view);
                 return;
             case 1:
-                PopinfoSegmentV2.onSegmentClick((PopinfoSegmentV2) this.target, view);
+                PopinfoSegmentV2.handleCancelClick((PopinfoSegmentV2) this.target, view);
                 return;
             case 2:
                 TextInputLayout textInputLayout = (TextInputLayout) this.target;
@@ -234,8 +234,8 @@ public final class ClickHandler implements View.OnClickListener {
                         if (twoInputToolbarBinding != null) {
                             // String.valueOf turns a null Editable into the text "null", not an
                             // empty string.
-                            NewPassword newPassword = new NewPassword(String.valueOf(twoInputToolbarBinding.firstInput.getText()));
-                            CoroutineLauncher.launch(reSettingPasswordViewModel, null, new ReSettingSubmitter(reSettingPasswordViewModel, queryParameter, newPassword, null), 3);
+                            Password newPassword = new Password(String.valueOf(twoInputToolbarBinding.firstInput.getText()));
+                            CoroutineLauncher.launch(reSettingPasswordViewModel, null, (scope, completion) -> new ReSettingSubmitter(reSettingPasswordViewModel, queryParameter, newPassword).invoke(completion), 3);
                             return;
                         }
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -248,12 +248,12 @@ public final class ClickHandler implements View.OnClickListener {
                 ResetPasswordActivity resetPasswordActivity = (ResetPasswordActivity) this.target;
                 int i11 = ResetPasswordActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resetPasswordActivity, "this$0");
-                ((LoadingDialog) resetPasswordActivity.bindingLazy.getValue()).show();
-                ResetPasswordViewModel resetPasswordViewModel = (ResetPasswordViewModel) resetPasswordActivity.viewModel.getValue();
+                resetPasswordActivity.getLoadingDialog().show();
+                ResetPasswordViewModel resetPasswordViewModel = resetPasswordActivity.getViewModel();
                 InputToolbarBinding inputToolbarBinding = resetPasswordActivity.binding;
                 if (inputToolbarBinding != null) {
                     // As in the re-setting case, a null Editable becomes the text "null".
-                    MailAddress mailAddress = new MailAddress(String.valueOf(inputToolbarBinding.inputField.getText()));
+                    Email mailAddress = new Email(String.valueOf(inputToolbarBinding.inputField.getText()));
                     CoroutineLauncher.launch(resetPasswordViewModel, null, new ResetPasswordSubmitFlow(resetPasswordViewModel, mailAddress, null), 3);
                     return;
                 }
@@ -267,7 +267,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // PhoneAuthCompleteCallback receives the outcome. Otherwise the fragment proceeds
                 // at once without asking.
                 if (phoneAuthCompleteFragment.getResources().getBoolean(R.bool.send_firebase_event_with_location)) {
-                    PermissionRequester.request((PhoneAuthActivity) phoneAuthCompleteFragment.parentActivity.getValue(), "android.permission.ACCESS_FINE_LOCATION", (PermissionResultObserver) ((PhoneAuthActivity) phoneAuthCompleteFragment.parentActivity.getValue()).permissionObserver.getValue(), new PhoneAuthCompleteCallback(phoneAuthCompleteFragment));
+                    PermissionRequester.request((PhoneAuthActivity) phoneAuthCompleteFragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION", (PermissionResultObserver) ((PhoneAuthActivity) phoneAuthCompleteFragment.requireActivity()).getPermissionObserver(), new PhoneAuthCompleteCallback(phoneAuthCompleteFragment));
                     return;
                 } else {
                     phoneAuthCompleteFragment.proceed();
@@ -299,7 +299,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NavController findNavController = AppUtils.findNavController(phoneNumberRegisterCompleteFragment);
                 // The phone number is taken from this fragment's own navigation arguments and
                 // passed on unchanged.
-                String phoneNumber = ((PhoneNumberArgs) phoneNumberRegisterCompleteFragment.args.getValue()).phoneNumber;
+                String phoneNumber = ((PhoneNumberRegisterCompleteFragmentArgs) phoneNumberRegisterCompleteFragment.getArgsLazy().getValue()).getPhoneNumber();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
                 Bundle bundle = new Bundle();
                 bundle.putString("phoneNumber", phoneNumber);
@@ -329,7 +329,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // fragment.
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                 NavController navController = androidx.navigation.Navigation.findNavController(view);
-                ClubMember clubMember = clubMemberItem.clubMember;
+                ClubMember clubMember = clubMemberItem.getClubMember();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clubMember, "clubMember");
                 // The clicked item's club member is carried into the detail destination as a
                 // navigation argument.
@@ -350,7 +350,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(braveLorEarnCompleteFragment, "this$0");
                 // The fragment finishes its host activity with RESULT_OK rather than popping
                 // itself. This closes the whole earn flow.
-                BraveLorEarnActivity braveLorEarnActivity2 = (BraveLorEarnActivity) braveLorEarnCompleteFragment.parentActivity.getValue();
+                BraveLorEarnActivity braveLorEarnActivity2 = (BraveLorEarnActivity) braveLorEarnCompleteFragment.getEarnActivity();
                 braveLorEarnActivity2.setResult(-1);
                 braveLorEarnActivity2.finish();
                 return;
@@ -380,7 +380,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(braveLorPaymentCompleteFragment, "this$0");
                 // The same pattern as the earn flow: the host payment activity reports RESULT_OK
                 // and closes.
-                BraveLorPaymentActivity braveLorPaymentActivity = (BraveLorPaymentActivity) braveLorPaymentCompleteFragment.parentActivity.getValue();
+                BraveLorPaymentActivity braveLorPaymentActivity = (BraveLorPaymentActivity) braveLorPaymentCompleteFragment.getHostActivity();
                 braveLorPaymentActivity.setResult(-1);
                 braveLorPaymentActivity.finish();
                 return;
@@ -424,7 +424,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PaymentAmounts paymentAmounts = couponAcquisitionViewModel.payment;
                 if (paymentAmounts != null) {
                     long totalAvailable = paymentAmounts.getTotalAvailable();
-                    long usedAmount = paymentAmounts.usedAmount;
+                    long usedAmount = paymentAmounts.getInputPayAmount();
                     MutableLiveData balanceDetail = couponAcquisitionViewModel.balanceDetail;
                     Long total = totalAvailable;
                     // remaining is total minus used, for example 5000 available and 1200 used
@@ -432,7 +432,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // used exceeds total.
                     Long remaining = totalAvailable - usedAmount;
                     // Publishes (total, total minus used) for the detail screen.
-                    balanceDetail.setValue(new ValuePair<>(total, remaining));
+                    balanceDetail.setValue(new Pair<>(total, remaining));
                 }
                 // This runs whether or not a balance pair was published just above.
                 NavUtils.navigate(AppUtils.findNavController(couponAcquisitionInputFragment), R.id.action_input_to_detail);

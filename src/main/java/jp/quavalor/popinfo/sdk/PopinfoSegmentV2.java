@@ -231,6 +231,10 @@ public class PopinfoSegmentV2 extends PopinfoBaseSegmentV2 {
         screen.onSendButtonClick(v);
     }
 
+    public static void handleCancelClick(PopinfoSegmentV2 screen, View v) {
+        screen.onCancelButtonClick(v);
+    }
+
     public static class UserSegmentListAdapter extends ArrayAdapter<PopinfoSegmentModel.Segment> {
 
         private final LayoutInflater inflater;

@@ -70,6 +70,11 @@ class ClubMemberListFragment : ClubMemberBaseFragment() {
                 it.findNavController().navigate(ClubMemberListFragmentDirections.actionListToDetail(clubMember))
             }
         }
+
+        companion object {
+            // Read (and ignored) by the Java dispatchers as a static field.
+            const val DEFAULT_FLAG = 0
+        }
     }
 
     companion object {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
 class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
 
     companion object {
-        private const val NO_VALUE = 0
+        const val NO_VALUE = 0
 
         /** The birth year and month text the picker listener shows (see birthDateText). */
         fun formatBirthText(activity: UserAttributeRegisterActivity): String = activity.birthDateText()

@@ -21,7 +21,7 @@ import jp.elrirel.gifukankou.R
 class ModifyEmailFragment : ModifyFlowFragment() {
 
     lateinit var binding: ButtonInputBinding
-    private val viewModel: UserAccountModifyViewModel by activityViewModels()
+    val viewModel: UserAccountModifyViewModel by activityViewModels()
     private val activityLazy by lazy { requireActivity() as UserAccountModifyActivity }
 
     /** The hosting account change screen (its loading dialog and keyboard). */
@@ -89,5 +89,10 @@ class ModifyEmailFragment : ModifyFlowFragment() {
     fun showEmailError(@StringRes errorMessageId: Int) {
         binding.inputLayout.error = getString(errorMessageId)
         binding.editEmail.setErrorIconOnly()
+    }
+
+    companion object {
+        /** The flag the click dispatchers read with this screen (always 0). */
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -18,7 +18,7 @@ import jp.elrirel.gifukankou.R
 class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
 
     lateinit var binding: AddAccountFormBinding
-    private val viewModel: UserAccountModifyViewModel by activityViewModels()
+    val viewModel: UserAccountModifyViewModel by activityViewModels()
     val activityLazy by lazy { requireActivity() as UserAccountModifyActivity }
 
 
@@ -106,6 +106,8 @@ class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
     }
 
     companion object {
+        /** The flag the click dispatchers read with this screen (always 0). */
+        const val DEFAULT_FLAG = 0
         /** A new password and its confirmation that differ: shown on the confirmation field. */
         fun showErrorMessage(fragment: ModifyPasswordFragment, @StringRes errorMessageId: Int) =
             fragment.showConfirmPasswordError(errorMessageId)

@@ -63,4 +63,9 @@ class UserAccountModifyFragment : UserAccountModifyFlowFragment() {
             }
         }
     }
+
+    companion object {
+        /** The flag the click dispatchers read with this screen (always 0). */
+        const val DEFAULT_FLAG = 0
+    }
 }

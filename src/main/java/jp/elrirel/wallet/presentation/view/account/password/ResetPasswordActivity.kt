@@ -23,7 +23,7 @@ import app.password.setting.ResetPasswordSuccessObserver
 
 class ResetPasswordActivity : ResetPasswordActivityBase() {
 
-    private val viewModel: ResetPasswordViewModel by viewModels()
+    val viewModel: ResetPasswordViewModel by viewModels()
     lateinit var binding: InputToolbarBinding
 
     /**
@@ -91,6 +91,8 @@ class ResetPasswordActivity : ResetPasswordActivityBase() {
     }
 
     companion object {
+        /** The flag the click dispatchers read with this screen (always 0). */
+        const val DEFAULT_FLAG = 0
         const val DEFAULT_CODE = 0
 
         @JvmStatic

@@ -37,7 +37,7 @@ class PhoneAuthActivity : HiltActivityBase() {
         intent.getStringExtra("EXTRA_LOGIN_ATTEMPT_WALLET_NO")
     }
 
-    private val permissionObserver by lazy {
+    val permissionObserver by lazy {
         PermissionResultObserver(activityResultRegistry)
     }
 

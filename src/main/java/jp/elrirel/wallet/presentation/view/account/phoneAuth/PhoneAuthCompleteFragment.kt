@@ -22,6 +22,8 @@ import app.util.ActivityResultUtil
  */
 class PhoneAuthCompleteFragment : PhoneAuthCompleteFragmentBase() {
     companion object {
+        /** The flag the click dispatchers read with this screen (always 0). */
+        const val DEFAULT_FLAG = 0
         const val DEFAULT_REQUEST_CODE = 0
     }
 
@@ -105,5 +107,11 @@ class PhoneAuthCompleteFragment : PhoneAuthCompleteFragmentBase() {
                 )
             )
         }
+    }
+
+    /** Goes on without asking for the location: the completion is reported with none. */
+    fun proceed() {
+        setLocation(null)
+        moveToNext()
     }
 }

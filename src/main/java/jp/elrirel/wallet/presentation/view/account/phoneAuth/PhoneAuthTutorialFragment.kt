@@ -16,6 +16,8 @@ import app.hilt.phoneauth.PhoneAuthTutorialFragmentBase
  */
 class PhoneAuthTutorialFragment : PhoneAuthTutorialFragmentBase() {
     companion object {
+        /** The flag the click dispatchers read with this screen (always 0). */
+        const val DEFAULT_FLAG = 0
         const val DEFAULT_REQUEST_CODE = 0
     }
 

@@ -18,7 +18,7 @@ class PhoneNumberRegisterCompleteFragment :
 
     lateinit var binding: TwoButtonDialogBinding
 
-    private val argsLazy = navArgs<PhoneNumberRegisterCompleteFragmentArgs>()
+    val argsLazy = navArgs<PhoneNumberRegisterCompleteFragmentArgs>()
     /**
      * Resolved on first use, after the fragment is attached. The cast throws unless the host is
      * PhoneAuthActivity.
@@ -44,5 +44,10 @@ class PhoneNumberRegisterCompleteFragment :
         binding.firstButton.setOnClickListener(ClickHandler(17, this))
 
         binding.positiveButton.setOnClickListener(ClickDispatcher(19, this))
+    }
+
+    companion object {
+        /** The flag the click dispatchers read with this screen (always 0). */
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -81,6 +81,8 @@ class PhoneNumberRegisterFragment :
     fun showInputError(@StringRes stringRes: Int, vararg formatArgs: Any?) = showPhoneNumberError(stringRes, *formatArgs)
 
     companion object {
+        /** The flag the click dispatchers read with this screen (always 0). */
+        const val DEFAULT_FLAG = 0
         @JvmStatic
         fun PhoneNumberRegisterFragment.showPhoneNumberError(@StringRes stringRes: Int, vararg formatArgs: Any?) {
             // The message is built from the string resource with the given format arguments, and

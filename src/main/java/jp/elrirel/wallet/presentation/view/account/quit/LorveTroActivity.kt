@@ -50,4 +50,9 @@ class LorveTroActivity : LorveTroBaseActivity() {
         // The view model starts its confirmation request from its own onCreate callback
         lifecycle.addObserver(viewModel)
     }
+
+    companion object {
+        /** The flag the click dispatchers read with this screen (always 0). */
+        const val DEFAULT_FLAG = 0
+    }
 }

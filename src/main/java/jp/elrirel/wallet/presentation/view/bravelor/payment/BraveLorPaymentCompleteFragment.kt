@@ -26,7 +26,7 @@ class BraveLorPaymentCompleteFragment : BraveLorPaymentCompleteFragmentBase() {
 
     lateinit var binding: PaymentCompleteBinding2
     val viewModel by activityViewModels<BraveLorPaymentViewModel>()
-    private val hostActivity by lazy {
+    val hostActivity by lazy {
         requireActivity() as BraveLorPaymentActivity
     }
 
