@@ -13,3 +13,11 @@ private suspend fun UserAccountAttentionViewModel.refresh() {
         is Outcome.Failure -> mutableError.value = result.error
     }
 }
+
+/** The attention screen's refresh before it goes to the top, as a coroutine body (the click dispatcher launches it). */
+class UserAccountAttentionRefresh(
+    private val model: UserAccountAttentionViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = model.refresh()
+}

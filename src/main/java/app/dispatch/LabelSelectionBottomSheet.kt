@@ -133,4 +133,9 @@ class LabelSelectionBottomSheet : HiltBottomSheetFragment() {
             viewBinding.label.visibility = View.INVISIBLE
         }
     }
+
+    companion object {
+        /** Read (and ignored) by the Java click dispatchers (always 0). */
+        const val NO_FLAGS = 0
+    }
 }

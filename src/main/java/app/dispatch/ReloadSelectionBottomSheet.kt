@@ -24,6 +24,8 @@ import jp.elrirel.wallet.presentation.view.MainActivity
 class ReloadSelectionBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
+        /** Read (and ignored) by the Java click dispatchers (always 0). */
+        const val NO_FLAGS = 0
         /**
          * Puts the icon and label on keyButton2. The bounds must be set by hand because
          * setCompoundDrawables draws nothing for a drawable with empty bounds. If the drawable

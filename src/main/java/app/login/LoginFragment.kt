@@ -32,6 +32,9 @@ import kotlinx.coroutines.flow.onEach
  */
 class LoginFragment : BaseLoginFragment() {
   companion object {
+    /** Read (and ignored) by the Java click dispatchers (always 0). */
+    const val DEFAULT_FLAG = 0
+
     fun LoginFragment.showEmailError(@StringRes message: Int) {
       binding.emailLayout.error = getString(message)
       binding.editMail.setErrorIconOnly()
@@ -47,7 +50,7 @@ class LoginFragment : BaseLoginFragment() {
    * Assigned in onCreateView; any use before that throws.
    */
   lateinit var binding: FormBinding2
-  private val viewModel: LoginViewModel by activityViewModels()
+  val viewModel: LoginViewModel by activityViewModels()
   /**
    * Lazy so requireActivity runs only once the fragment is attached, at the first show in
    * onViewCreated.

@@ -124,22 +124,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LabelSelectionBottomSheet labelSelectionBottomSheet = (LabelSelectionBottomSheet) target;
                 int noFlags = LabelSelectionBottomSheet.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(labelSelectionBottomSheet, "this$0");
-                labelSelectionBottomSheet.o0();
+                labelSelectionBottomSheet.dismiss();
                 return;
             }
             case 3: {
                 ReloadSelectionBottomSheet reloadSelectionBottomSheet = (ReloadSelectionBottomSheet) target;
                 int noFlags = ReloadSelectionBottomSheet.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(reloadSelectionBottomSheet, "this$0");
-                reloadSelectionBottomSheet.o0();
+                reloadSelectionBottomSheet.dismiss();
                 return;
             }
             case 4: {
                 UserAccountAttentionActivity attentionActivity = (UserAccountAttentionActivity) target;
                 int defaultValue = UserAccountAttentionActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(attentionActivity, "this$0");
-                ((LoadingDialog) attentionActivity.adapter.getValue()).show();
-                UserAccountAttentionViewModel userAccountAttentionViewModel = (UserAccountAttentionViewModel) attentionActivity.viewModel.getValue();
+                ((LoadingDialog) attentionActivity.getAdapter()).show();
+                UserAccountAttentionViewModel userAccountAttentionViewModel = attentionActivity.getViewModel();
                 Logger2.log("初回起動時のアカウント設定手順画面 トップ遷移前のリフレッシュ実行");
                 CoroutineLauncher.launch(userAccountAttentionViewModel, null, new UserAccountAttentionRefresh(userAccountAttentionViewModel, null), 3);
                 return;
@@ -299,7 +299,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NicknameSettingActivity nicknameSettingActivity = (NicknameSettingActivity) target;
                 int initialValue = NicknameSettingActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(nicknameSettingActivity, "this$0");
-                ((LoadingDialog) nicknameSettingActivity.factoryLazy.getValue()).show();
+                nicknameSettingActivity.getLoadingDialog().show();
                 NicknameViewModel nicknameViewModel = nicknameSettingActivity.getViewModel();
                 InputFormBinding binding = nicknameSettingActivity.binding;
                 if (binding == null) {
@@ -321,12 +321,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PhoneCallFragment phoneCallFragment = (PhoneCallFragment) target;
                 int defaultFlag = PhoneCallFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(phoneCallFragment, "this$0");
-                phoneCallFragment.getLoadingDialog().show();
-                PhoneAuthViewModel phoneAuthViewModel = phoneCallFragment.getViewModel();
+                phoneCallFragment.getCallHelper().show();
+                PhoneAuthViewModel phoneAuthViewModel = phoneCallFragment.getPhoneAuthViewModel();
                 // True only when the flow's transaction type is PHONE_AUTH_FROM_LOGIN; every other
                 // type, null included, gives false.
-                boolean fromLogin = phoneCallFragment.getAuthViewModel().getTransactionType() == TransactionType.PHONE_AUTH_FROM_LOGIN;
-                String phoneNumber = (String) phoneCallFragment.getAuthViewModel().phoneNumber.getValue();
+                boolean fromLogin = phoneCallFragment.getPhoneAuthActivity().getTransactionType() == TransactionType.PHONE_AUTH_FROM_LOGIN;
+                String phoneNumber = phoneCallFragment.getPhoneAuthActivity().getLoginAttemptWalletNo();
                 // Cleared before the job is launched, so the coroutine starts with flags false.
                 phoneAuthViewModel.setCallPending(false);
                 CoroutineLauncher.launch(phoneAuthViewModel, null, new VerifyCodeCoroutine(fromLogin, phoneNumber, phoneAuthViewModel, null), 3);
@@ -368,36 +368,36 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int defaultFlag = BraveLorPaymentBalanceDetailBottomSheet.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(balanceDetailBottomSheet, "this$0");
                 // Cleared before anything else, so the flag is false even if a later step throws.
-                balanceDetailBottomSheet.detailShown = false;
+                balanceDetailBottomSheet.setDetailShown(false);
                 BraveLorPaymentViewModel paymentViewModel = balanceDetailBottomSheet.getViewModel();
-                PaymentAmounts paymentAmounts = paymentViewModel.paymentAmounts;
+                PaymentAmounts paymentAmounts = paymentViewModel.getPaymentAmounts();
                 // Publishes only when amounts exist. With null amounts, this step is skipped, and
                 // the loading dialog, reset and o0 still run.
                 if (paymentAmounts != null) {
                     paymentViewModel.publishPayment(paymentAmounts, true);
                 }
-                ((LoadingDialog) ((BraveLorPaymentActivity) balanceDetailBottomSheet.activityLazy.getValue()).loadingDialogLazy.getValue()).show();
+                balanceDetailBottomSheet.getHostActivity().getLoadingDialog().show();
                 // Runs after paymentAmounts has been read and published, so the publish step sees
                 // the values held before reset.
-                balanceDetailBottomSheet.getViewModel().reset();
-                balanceDetailBottomSheet.o0();
+                balanceDetailBottomSheet.getViewModel().confirmPayment();
+                balanceDetailBottomSheet.dismiss();
                 return;
             }
             case 23: {
                 BraveLorPaymentInputFragment paymentInputFragment = (BraveLorPaymentInputFragment) target;
                 int defaultFlag = BraveLorPaymentInputFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(paymentInputFragment, "this$0");
-                ((LoadingDialog) ((BraveLorPaymentActivity) paymentInputFragment.activityLazy.getValue()).loadingDialogLazy.getValue()).show();
+                paymentInputFragment.getPaymentActivity().getLoadingDialog().show();
                 // Runs right after the host's loading dialog is shown; unlike the balance sheet,
                 // nothing is published first.
-                paymentInputFragment.getViewModel().reset();
+                paymentInputFragment.getViewModel().confirmPayment();
                 return;
             }
             case 24: {
                 BraveLorPaymentQRModifyBottomSheet braveLorPaymentQRModifyBottomSheet = (BraveLorPaymentQRModifyBottomSheet) target;
                 int defaultFlag = BraveLorPaymentQRModifyBottomSheet.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(braveLorPaymentQRModifyBottomSheet, "this$0");
-                braveLorPaymentQRModifyBottomSheet.o0();
+                braveLorPaymentQRModifyBottomSheet.dismiss();
                 return;
             }
             case 25: {
@@ -406,11 +406,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(balanceDetailFragment, "this$0");
                 // Follows the same order as the payment balance sheet: clear the flag, publish if
                 // amounts exist, then navigate.
-                balanceDetailFragment.detailShown = false;
+                balanceDetailFragment.setDetailShown(false);
                 CouponAcquisitionViewModel couponAcquisitionViewModel = balanceDetailFragment.getViewModel();
-                PaymentAmounts payment = couponAcquisitionViewModel.payment;
+                PaymentAmounts payment = couponAcquisitionViewModel.getPayment();
                 if (payment != null) {
-                    couponAcquisitionViewModel.publishPayment(payment, true);
+                    couponAcquisitionViewModel.publishPaymentState(payment, true);
                 }
                 // Navigation runs whether or not a payment was published.
                 NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(balanceDetailFragment), R.id.action_detail_to_confirm);
@@ -452,7 +452,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Object dateFormatter = CouponDetailActivity.Companion.getDateFormat();
                 // Starts for a result through the adapter's launcher, with transaction type
                 // COUPON, so the detail screen finishes on close instead of showing the dialog.
-                CouponDetailActivity.Launcher.startForResult(couponRowAdapter.activity, couponRowAdapter.coupon.id, TransactionType.COUPON, null, couponRowAdapter.launcher);
+                CouponDetailActivity.Launcher.INSTANCE.startForResult(couponRowAdapter.getActivity(), couponRowAdapter.getCoupon().getId(), TransactionType.COUPON, null, couponRowAdapter.getLauncher());
                 return;
             }
         }

@@ -188,7 +188,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // The retry is sent as an action to the view model instead of being handled in the
                 // fragment.
-                loginFragment.getViewModel().dispatch(LoginViewModel.LoginAction.RetryAction.INSTANCE);
+                loginFragment.getViewModel().emitAction(LoginViewModel.LoginAction.RetryAction.INSTANCE);
                 return;
             case 8:
                 NorsariaAuthActivity norsariaAuthActivity = (NorsariaAuthActivity) this.target;
@@ -228,7 +228,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (queryParameter != null) {
                         // The loading dialog is shown before the coroutine starts, so the
                         // submitter runs while it is on screen.
-                        reSettingPasswordActivity.getLoadingDialog().show();
+                        reSettingPasswordActivity.getDialogHelper().show();
                         ReSettingPasswordViewModel reSettingPasswordViewModel = reSettingPasswordActivity.getViewModel();
                         TwoInputToolbarBinding twoInputToolbarBinding = reSettingPasswordActivity.binding;
                         if (twoInputToolbarBinding != null) {
@@ -421,7 +421,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CouponAcquisitionViewModel couponAcquisitionViewModel = couponAcquisitionInputFragment.getViewModel();
                 // payment is null until the view model has amounts. In that case no balance pair
                 // is published, but navigation below still happens.
-                PaymentAmounts paymentAmounts = couponAcquisitionViewModel.payment;
+                PaymentAmounts paymentAmounts = couponAcquisitionViewModel.getPayment();
                 if (paymentAmounts != null) {
                     long totalAvailable = paymentAmounts.getTotalAvailable();
                     long usedAmount = paymentAmounts.getInputPayAmount();

@@ -26,7 +26,7 @@ class UserAccountAttentionActivity : AttentionActivityBase() {
     lateinit var analytics: FirebaseAnalyticsTracker
 
     val adapter by lazy { LoadingDialog(this) }
-    private val viewModel: UserAccountAttentionViewModel by viewModels()
+    val viewModel: UserAccountAttentionViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

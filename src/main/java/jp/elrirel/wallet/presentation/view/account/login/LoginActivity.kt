@@ -124,4 +124,9 @@ class LoginActivity : BaseActivity() {
             }
         }
     }
+
+    companion object {
+        /** Read (and ignored) by the Java click dispatchers (always 0). */
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -23,7 +23,7 @@ import accountui.eventCode
  * shown on open.
  */
 class NicknameSettingActivity : NicknameSettingBaseActivity() {
-    private val viewModel by viewModels<NicknameViewModel>()
+    val viewModel by viewModels<NicknameViewModel>()
     val loadingDialog by lazy { LoadingDialog(this) }
 
     lateinit var binding: InputFormBinding
@@ -90,6 +90,6 @@ class NicknameSettingActivity : NicknameSettingBaseActivity() {
     }
 
     companion object {
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 }

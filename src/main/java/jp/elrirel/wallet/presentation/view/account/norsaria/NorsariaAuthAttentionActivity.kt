@@ -41,4 +41,9 @@ class NorsariaAuthAttentionActivity : AuthAttentionActivityBase() {
             finish()
         }
     }
+
+    companion object {
+        /** Read (and ignored) by the Java click dispatchers (always 0). */
+        const val defaultCode = 0
+    }
 }

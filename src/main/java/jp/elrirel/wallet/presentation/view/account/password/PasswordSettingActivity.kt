@@ -106,7 +106,7 @@ class PasswordSettingActivity : PasswordSettingBaseActivity() {
     }
 
     companion object {
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
 
         /** The input checks report on the password field through these. */
         fun showPasswordError(activity: PasswordSettingActivity, resId: Int) = activity.showPasswordError(resId)

@@ -69,6 +69,6 @@ class ReSettingPasswordActivity : ReSettingBaseActivity() {
     }
 
     companion object {
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 }

@@ -40,6 +40,8 @@ import app.dispatch.ScreenEventObserver2
 class PhoneCallFragment : PhoneCallFragmentBase() {
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
+        /** Read (and ignored) by the Java click dispatchers (always 0). */
+        const val DEFAULT_FLAG = 0
     }
 
     /**

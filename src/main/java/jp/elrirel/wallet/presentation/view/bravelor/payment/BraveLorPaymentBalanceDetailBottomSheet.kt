@@ -40,8 +40,8 @@ class BraveLorPaymentBalanceDetailBottomSheet :
     }
 
     lateinit var binding: BottomSheetCommodityCouponPaymentBalanceDetailBinding
-    private val viewModel by activityViewModels<BraveLorPaymentViewModel>()
-    private val hostActivity by lazy {
+    val viewModel by activityViewModels<BraveLorPaymentViewModel>()
+    val hostActivity by lazy {
         requireActivity() as BraveLorPaymentActivity
     }
 
@@ -166,4 +166,14 @@ class BraveLorPaymentBalanceDetailBottomSheet :
         })
     }
 
+
+    /**
+     * Whether closing the sheet fetches the payment amounts again (shouldLoad); the OK button
+     * (ClickDispatcher 22) clears it before it confirms and closes the sheet.
+     */
+    var detailShown: Boolean
+        get() = shouldLoad
+        set(value) {
+            shouldLoad = value
+        }
 }

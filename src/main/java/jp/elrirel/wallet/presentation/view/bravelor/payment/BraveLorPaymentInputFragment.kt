@@ -24,7 +24,7 @@ class BraveLorPaymentInputFragment : BraveLorPaymentInputFragmentBase() {
 
     val viewModel: BraveLorPaymentViewModel by activityViewModels()
 
-    private val paymentActivity by lazy { requireActivity() as BraveLorPaymentActivity }
+    val paymentActivity by lazy { requireActivity() as BraveLorPaymentActivity }
 
     private var items: ArrayList<Any>? = null
 

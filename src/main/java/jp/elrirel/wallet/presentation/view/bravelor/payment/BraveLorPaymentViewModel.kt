@@ -289,4 +289,13 @@ class BraveLorPaymentViewModel(
 
     /** The balance rows a balance area of the input screen shows before it is opened. */
     fun maxInitRow(): Int = 3
+
+    /** Shows the given amounts (the balance detail's OK button, ClickDispatcher 22): as publish. */
+    fun publishPayment(pa: PaymentAmounts, deferPointsUntil: Boolean) = publish(pa, deferPointsUntil)
+
+    /**
+     * The points/coins pair the confirm screen shows with the coupons (pointsAndCouponsSummary);
+     * its back button (ClickHandler 26) clears it before going back.
+     */
+    val paymentRequest: MutableLiveData<Pair<Long, Long>> get() = pointsAndCoinsMutable
 }

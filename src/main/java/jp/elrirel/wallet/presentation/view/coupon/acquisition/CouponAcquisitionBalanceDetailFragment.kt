@@ -151,7 +151,16 @@ class CouponAcquisitionBalanceDetailFragment : BankWebViewInjector() {
   }
 
     companion object {
+        /** Read (and ignored) by the Java click dispatchers (always 0). */
+        const val DEFAULT_FLAG = 0
         /** The flag the shared observer dispatchers read (ObserverDispatcher, FunctionObserver). */
         const val INITIAL_FLAG = 0
     }
+
+    /** Whether the screen loads the amounts again when it comes back (needsRefresh); ClickDispatcher 25 clears it. */
+    var detailShown: Boolean
+        get() = needsRefresh
+        set(value) {
+            needsRefresh = value
+        }
 }

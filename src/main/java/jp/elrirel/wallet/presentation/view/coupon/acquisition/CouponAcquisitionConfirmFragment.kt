@@ -94,6 +94,8 @@ class CouponAcquisitionConfirmFragment : Fragment() {
     }
 
     companion object {
+        /** Read (and ignored) by the Java click dispatchers (always 0). */
+        const val DEFAULT_FLAG = 0
         /** The flag the shared observer dispatchers read (ObserverDispatcher, FunctionObserver). */
         const val INITIAL_FLAG = 0
     }

@@ -272,6 +272,8 @@ class CouponAcquisitionInputFragment : Fragment() {
     }
 
     companion object {
+        /** Read (and ignored) by the Java click dispatchers (always 0). */
+        const val DEFAULT_FLAG = 0
         /** Flags the shared dispatchers read (SwitchCheckedListener, ObserverDispatcher). */
         const val DEFAULT_MODE = 0
         const val INITIAL_FLAG = 0

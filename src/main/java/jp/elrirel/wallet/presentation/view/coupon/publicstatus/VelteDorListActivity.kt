@@ -81,10 +81,10 @@ class VelteDorListActivity : BaseActivity() {
 
     class CouponRowAdapter(
         activity: VelteDorListActivity,
-        private val coupon: Coupon.Sale,
-        private val launcher: ActivityResultLauncher<Intent>
+        val coupon: Coupon.Sale,
+        val launcher: ActivityResultLauncher<Intent>
     ) : BindableItem<ViewDataBinding>() {
-        private val activity: Activity = activity
+        val activity: Activity = activity
 
         override fun getLayout(): Int {
             return R.layout.row_coupon
@@ -100,6 +100,11 @@ class VelteDorListActivity : BaseActivity() {
             binding.cardView.setOnClickListener {
                 launcher.launch(Intent(activity, CouponDetailActivity::class.java))
             }
+        }
+
+        companion object {
+            /** Read (and ignored) by the Java click dispatchers (always 0). */
+            const val DEFAULT_FLAG = 0
         }
     }
 
