@@ -284,3 +284,7 @@ fun mapWallet(
         balances = balances
     )
 }
+
+/** The extension form the ticket repository calls (a ticket's available coins). */
+@JvmName("mapCoinsExt")
+fun List<jp.elrirel.wallet.data.remote.models.Coin>.mapCoins(): ArrayList<out Listing> = mapCoins(this)

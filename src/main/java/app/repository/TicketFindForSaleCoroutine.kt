@@ -4,7 +4,7 @@ import app.mapper.mapCoins
 import app.mapper.mapMerchant
 import app.model.Outcome
 import app.model.SaleStatus
-import app.model.Sale
+import app.model.Ticket.Sale
 import app.model.UsableMerchant
 
 suspend fun TicketRepository.findForSale(ticketId: Long): Outcome.Success<Sale> {
@@ -18,17 +18,17 @@ suspend fun TicketRepository.findForSale(ticketId: Long): Outcome.Success<Sale> 
                 expireStartAt = ticket.expireStartAt,
                 expireEndAt = ticket.expireEndAt,
                 expireDays = ticket.expireDays,
-                usableMerchants = ticket.merchants?.map {
-                    // A null merchant list stays null rather than becoming empty. The arguments
+                usableMerchants = ticket.merchants.orEmpty().map {
+                    // A null merchant list becomes an empty one. The arguments
                     // are positional, so their order must match UsableMerchant's parameters.
                     UsableMerchant(
                         it.id,
                         it.name,
-                        it.address,
-                        it.imageUrl
+                        it.expireStartAt,
+                        it.expireEndAt
                     )
                 },
-                salesAmount = ticket.salesAmount,
+                price = ticket.salesAmount,
                 code = ticket.code,
                 caution = ticket.caution,
                 useCondition = ticket.useCondition,

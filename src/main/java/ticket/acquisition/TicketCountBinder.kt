@@ -18,7 +18,7 @@ class TicketCountBinder(
                 ?: 0L
             fragment.binding.run {
                 // 回数券購入枚数、支払金額
-                amountText.text = fragment.getString(
+                amountText?.text = fragment.getString(
                     R.string.ticket_acquisition_num_format,
                     count
                 )

@@ -28,6 +28,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.launch
 import org.threeten.bp.format.DateTimeFormatter
 import app.util.AmountFormatter
+import app.history2.DetailAccountIconHandler
 
 class TransactionHistoryDetailFragment : HiltDetailFragment() {
 

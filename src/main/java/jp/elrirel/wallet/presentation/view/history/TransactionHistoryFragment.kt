@@ -24,6 +24,7 @@ import jp.elrirel.wallet.model.History
 import jp.elrirel.wallet.presentation.view.MainActivity
 import app.permission.LocationPermission
 import org.threeten.bp.ZonedDateTime as DateTime
+import app.history2.BreakdownClickListener
 
 /**
  * Monthly history screen. It reloads the history for historyQuery every time it resumes, and it

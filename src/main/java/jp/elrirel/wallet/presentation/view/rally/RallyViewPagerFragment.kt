@@ -12,6 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.databinding.TabPagerBinding4
 import com.google.android.material.tabs.TabLayoutMediator
@@ -84,4 +86,8 @@ class RallyViewPagerFragment : BaseRallyViewPagerFragment() {
 
         override fun createFragment(position:Int): Fragment = fragments[position]
     }
+
+    /** The controller of the nav host this pager sits in; the tab pages navigate through it. */
+    val navController: NavController
+        get() = findNavController()
 }
