@@ -34,7 +34,7 @@ public final class HealthCareDashboardActionClickListener implements View.OnClic
                 fragment2.showLoading();
 
                 HealthCareViewModel model = fragment2.getViewModel();
-                CoroutineLauncher.launch(model, null, new app.health.HistoryPageLoader(model, null), 3);
+                CoroutineLauncher.launch(model, null, new app.health.YearHistoryLoader(model, null), 3);
                 break;
             case 1:
                 HealthCareDashboardFragment dashboard = this.fragment;

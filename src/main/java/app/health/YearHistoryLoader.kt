@@ -2,10 +2,12 @@ package app.health
 
 import app.model.HealthCareChartData
 import app.model.Outcome
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
 import org.threeten.bp.LocalDate
 
-class YearHistoryLoader(private val viewModel: HealthCareViewModel) {
+class YearHistoryLoader(private val viewModel: HealthCareViewModel) : suspend CoroutineScope.() -> Unit {
 
     /**
      * Covers January 1 of the current year through today.
@@ -23,4 +25,9 @@ class YearHistoryLoader(private val viewModel: HealthCareViewModel) {
             viewModel.errorEvent.value = result.error
         }
     }
+
+    /** The form the Java dispatchers launch: the second argument is the compiled call's continuation slot. */
+    constructor(viewModel: HealthCareViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 }

@@ -62,8 +62,8 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                ModifyDonorInfoClickListener owner = (ModifyDonorInfoClickListener) target;
-                ModifyDonorInfoClickListener.SpotRowItem item = (ModifyDonorInfoClickListener.SpotRowItem) arg;
+                RallyStampDetailMapFragment owner = (RallyStampDetailMapFragment) target;
+                RallyStampDetailMapFragment.SpotItem item = (RallyStampDetailMapFragment.SpotItem) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "this$1");
                 // Passes false as the second argument for every spot row click.

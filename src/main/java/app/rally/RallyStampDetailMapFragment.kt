@@ -105,7 +105,7 @@ class RallyStampDetailMapFragment : InjectableFragmentE(), OnMapReadyCallback {
     }
 
     /** One spot in the horizontal list: its label (1A, 1B, ...) and whether it is acquired. */
-    inner class SpotItem(private val spot: StampSpot) : BindableItem<ViewDataBinding>() {
+    inner class SpotItem(@JvmField val spot: StampSpot) : BindableItem<ViewDataBinding>() {
         override fun getLayout(): Int = R.layout.row_stamp_spot_horizontal
 
         override fun bind(viewBinding: ViewDataBinding, position: Int) {
@@ -113,7 +113,8 @@ class RallyStampDetailMapFragment : InjectableFragmentE(), OnMapReadyCallback {
             viewBinding.spotSeq.text = spot.seq
             viewBinding.title.text = spot.name()
             viewBinding.acquiredFilterGroup.visibility = if (spot.isAcquired) View.VISIBLE else View.GONE
-            viewBinding.card.setOnClickListener { moveToSpot(spot, true) }
+            // The rally dispatcher (kind 0) centres the map on the spot, without animation.
+            viewBinding.card.setOnClickListener(ClickHandler(0, this@RallyStampDetailMapFragment, this))
         }
     }
 

@@ -13,4 +13,7 @@ import jp.elrirel.wallet.presentation.view.home.HomeFragment;
 @InstallIn(FragmentComponent.class)
 public interface HomeFragmentInjector {
     public void injectFragment(HomeFragment homeFragment);
+
+    /** The class-init marker app.health.FunctionObserver (case 12) reads. */
+    int q0 = 0;
 }
