@@ -134,6 +134,8 @@ class TransferQrFragment : DetailFragmentBase() {
     }
 
     companion object {
+        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
+        const val REQUEST_CODE_NONE = 0
 
         /**
          * Must match the code checked in onRequestPermissionsResult. Results with any other code

@@ -29,6 +29,8 @@ internal class TutorialArgKeys : TicketFragmentBase() {
     private lateinit var activity: TransferActivity
 
     companion object Factory {
+        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
+        const val CODE = 0
         const val defaultValue = 0
 
         fun newInstance(): TutorialArgKeys = TutorialArgKeys()

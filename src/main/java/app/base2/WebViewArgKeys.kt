@@ -77,6 +77,8 @@ class WebViewArgKeys : VerifyFragmentBase() {
     }
 
     companion object {
+        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
+        const val CODE = 0
 
         const val DEFAULT_VIEW_TYPE = 0
     }

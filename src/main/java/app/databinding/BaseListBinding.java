@@ -30,6 +30,8 @@ public abstract class BaseListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public final ButtonLayoutBinding toolbarLayout;
     public final TextView titleText;
+    // The included error area (component_error_load_data) under the name the screens read it by.
+    public final ButtonLayoutBinding errorArea;
 
     public BaseListBinding(Object bindingComponent, View root, ButtonLayoutBinding toolbarLayout, CardView cardView, TextView titleText, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, TextView emptyMessage, RecyclerView recyclerView, TextView footerText) {
         // The first argument is 1 here but 0 in the other base bindings shown.
@@ -48,6 +50,7 @@ public abstract class BaseListBinding extends ViewDataBinding {
         this.totalAmount = emptyMessage;
         this.transactionHistoryList = recyclerView;
         this.yearMonth = footerText;
+        this.errorArea = toolbarLayout;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -28,6 +28,8 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final TextView moveToTerm;
     public final TextInputLayout passwordTextInputLayout;
     public final Group privacyPolicyArea;
+    public final ExAppCompatEditText emailEdit;
+    public final ExAppCompatEditText passwordEdit;
   public static final int DEFAULT_VALUE;
 
   public final CheckBox chkExample;
@@ -80,6 +82,8 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.moveToTerm = errorText;
         this.passwordTextInputLayout = passwordLayout;
         this.privacyPolicyArea = errorGroup;
+        this.emailEdit = emailEditText;
+        this.passwordEdit = passwordEditText;
   }
 
     public static FormBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

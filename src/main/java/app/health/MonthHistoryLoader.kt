@@ -3,11 +3,19 @@ package app.health
 import app.model.HealthCareChartData
 import app.model.Outcome
 import org.threeten.bp.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import jp.elrirel.wallet.presentation.view.health.HealthCareViewModel
 
 class MonthHistoryLoader(
     private val viewModel: HealthCareViewModel
-) {
+) : suspend CoroutineScope.() -> Unit {
+
+    /** The load as the Java click dispatcher launches it. */
+    constructor(viewModel: HealthCareViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         val currentDate = LocalDate.now()
         // The start keeps currentDate's a and b fields and sets the last argument to 1.

@@ -82,7 +82,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                     throw null;
                 }
                 TransferQrFragment transferQrFragment = new TransferQrFragment();
-                ProgressToolbarBinding progressToolbarBinding = transferSelectActivity.binding;
+                databinding.ActivityTransferSelectBinding progressToolbarBinding = transferSelectActivity.binding;
                 if (progressToolbarBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -116,7 +116,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                 ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(balanceDetailFragment.requireContext());
 
                 builder.setFormattedMessage(R.string.payment_balance_detail_back_to_input_dialog_message);
-                builder.showNegativeButton = true;
+                builder.hasNegativeButton = true;
                 // Navigation back happens only through the positive action.
                 builder.positiveAction = new NavigateBackAction(balanceDetailFragment);
                 builder.show();
@@ -145,7 +145,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                 String string = verifyActivity.getString(R.string.verify_close_message, verifyActivity.getString(R.string.user_type_bank));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.verif\u2026R.string.user_type_bank))");
                 closeBuilder.setMessage(string);
-                closeBuilder.showNegativeButton = true;
+                closeBuilder.hasNegativeButton = true;
                 // Shown as a close dialog with the negative button enabled.
                 closeBuilder.showCloseDialog();
                 return;
@@ -153,7 +153,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                 VerifyApplyInputFragment inputFragment = (VerifyApplyInputFragment) this.target;
                 int initialValue = VerifyApplyInputFragment.initialValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputFragment, "this$0");
-                String featureTitle = inputFragment.w(R.string.title_name_privacy_policy);
+                String featureTitle = inputFragment.getString(R.string.title_name_privacy_policy);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featureTitle, "getString(R.string.title_name_privacy_policy)");
                 int defaultFlag = WebViewActivity.DEFAULT_FLAG;
                 // Uses g0() as the context and the privacy policy title. The page address is

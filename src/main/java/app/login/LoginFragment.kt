@@ -47,7 +47,7 @@ class LoginFragment : BaseLoginFragment() {
    * Assigned in onCreateView; any use before that throws.
    */
   lateinit var binding: FormBinding2
-  private val viewModel: LoginViewModel by activityViewModels()
+  val viewModel: LoginViewModel by activityViewModels()
   /**
    * Lazy so requireActivity runs only once the fragment is attached, at the first show in
    * onViewCreated.
@@ -181,4 +181,7 @@ class LoginFragment : BaseLoginFragment() {
           }
         }
       }
+
+  /** The loading dialog (progressHelper) as the Java click dispatcher shows it. */
+  val loadingDialog: LoadingDialog get() = progressHelper
 }

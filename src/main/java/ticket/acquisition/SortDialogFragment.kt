@@ -15,6 +15,7 @@ class SortDialogFragment : androidx.fragment.app.DialogFragment() {
      * This is the index of the preselected entry in the sort list array; 0 selects the first
      * entry.
      */
+    @JvmField
     var sortOrder: Int = 0
 
     /**

@@ -28,3 +28,14 @@ fun BraveLorEarnViewModel.execEarn() {
         }
     }
 }
+
+/**
+ * The earn step as the Java click dispatcher (DispatchingClickListener kind 18) launches it: runs
+ * execEarn, whose result arrives on the view model's rewardRange/done or errorMessage.
+ */
+class ExecEarnCoroutine(
+    private val viewModel: BraveLorEarnViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.execEarn()
+}

@@ -1,6 +1,7 @@
 package app.hilt.phoneauth
 
 import app.model.Outcome
+import loginflow.signIn
 import app.model.SessionState
 import jp.elrirel.wallet.presentation.view.account.phoneAuth.PhoneAuthViewModel
 
@@ -41,4 +42,20 @@ suspend fun loginCoroutine(viewModel: PhoneAuthViewModel) {
 
     // Set last, after the store is cleared and the flag is stored.
     viewModel.loginSucceeded.value = true
+}
+
+/**
+ * The mail login as the Java click dispatcher (DispatchingClickListener) launches it when the
+ * server asks for the auth-code step: the mail address and password are sent so that a code is
+ * published (loginflow.signIn).
+ */
+class LoginCoroutine(
+    private val viewModel: jp.elrirel.wallet.presentation.view.account.login.LoginViewModel,
+    private val email: values.Email,
+    private val password: values.Password,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        scope.signIn(viewModel, email, password)
+    }
 }

@@ -24,3 +24,12 @@ suspend fun registerPhoneNumberCoroutine(
         else -> Unit
     }
 }
+
+/** The registration as the Java click dispatcher (DispatchingClickListener) launches it. */
+class RegisterPhoneNumberCoroutine(
+    private val viewModel: PhoneAuthViewModel,
+    private val phoneNumber: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = registerPhoneNumberCoroutine(viewModel, phoneNumber)
+}

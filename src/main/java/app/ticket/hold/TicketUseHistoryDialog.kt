@@ -124,6 +124,6 @@ class TicketUseHistoryDialog : BottomSheetDialogFragment() {
          * 24-hour clock with minute precision, so 2:05 pm shows as 14:05 after the slash-separated
          * date.
          */
-        private val DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")
+        @JvmField val DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")
     }
 }

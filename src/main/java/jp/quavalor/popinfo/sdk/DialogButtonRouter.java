@@ -11,7 +11,6 @@ import dialog.TicketUseCountDialog;
 
 import app.util.AmountFormatter;
 
-import app.protos.DialogHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -95,9 +94,9 @@ public final class DialogButtonRouter
                 dialog.dismiss();
                 return;
             case 6:
-                DialogHolder dialogHolder = (DialogHolder) this.target;
+                CouponIssueNumDialog dialogHolder = (CouponIssueNumDialog) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogHolder, "this$0");
-                Context holderContext = (Context) dialogHolder.context;
+                Context holderContext = (Context) dialogHolder.getContext();
                 Activity holderActivity = holderContext instanceof Activity ? (Activity) holderContext : null;
                 if (holderActivity != null) {
                     Window holderWindow = holderActivity.getWindow();

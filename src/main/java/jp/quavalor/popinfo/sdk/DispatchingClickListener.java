@@ -12,13 +12,13 @@ import app.measurement.CoroutineLauncher;
 
 import app.databinding.WebBrowserBinding;
 import app.databinding.BaseListBinding;
-import databinding.SearchListBinding;
-import databinding.TextInputBinding;
+import app.databinding.SearchListBinding2;
+import app.databinding.TextInputBinding2;
 import app.databinding.ScrollFormBinding;
-import databinding.FormBinding;
-import databinding.AutoCompleteFormBinding;
+import app.databinding.FormBinding2;
+import app.databinding.AutoCompleteFormBinding2;
 
-import time.DateTime;
+import org.threeten.bp.ZonedDateTime;
 
 import app.model.ProgramBugException;
 import app.model.User;
@@ -78,7 +78,7 @@ import app.account.attribute.SaveUserAttributeAction;
 
 import app.hilt.phoneauth.LoginCoroutine;
 import app.login.LoginFragment;
-import login.LoginHelpFragment;
+import app.login.LoginAuthenticationFragment;
 
 import values.Email;
 import values.Password;
@@ -125,7 +125,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 1: {
                 OtherSelectionSheet sheet = (OtherSelectionSheet) target;
-                sheet.o0();
+                sheet.dismiss();
                 break;
             }
             case 2: {
@@ -147,8 +147,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 5: {
                 UserAttributeRegisterActivity activity = (UserAttributeRegisterActivity) target;
                 ((LoadingDialog) activity.lazyActivityHelper.getValue()).show();
-                UserAttributeViewModel viewModel = (UserAttributeViewModel) activity.viewModel.getValue();
-                AutoCompleteFormBinding binding = activity.binding;
+                UserAttributeViewModel viewModel = (UserAttributeViewModel) activity.getViewModel();
+                AutoCompleteFormBinding2 binding = activity.binding;
                 // The text is read once here, at click time. Later edits do not reach the save
                 // already launched.
                 String lastName = String.valueOf(binding.secondInput.getText());
@@ -185,7 +185,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 break;
             }
             case 8: {
-                LoginHelpFragment fragment = (LoginHelpFragment) target;
+                LoginAuthenticationFragment fragment = (LoginAuthenticationFragment) target;
                 StringBuilder sb = new StringBuilder();
                 // The resource string is appended directly after "qa.html", with no separator. It
                 // must therefore begin with its own "#" or "?", so a resource of "#x" yields
@@ -201,11 +201,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 LoginFragment fragment = (LoginFragment) target;
                 fragment.getLoadingDialog().show();
                 LoginViewModel viewModel = fragment.getViewModel();
-                FormBinding formBinding = fragment.binding;
+                FormBinding2 formBinding = fragment.binding;
                 // Both fields are wrapped in value types before use. An empty field becomes an
                 // empty Email or Password, not null, because String.valueOf never returns null.
                 Email email = new Email(String.valueOf(formBinding.emailEdit.getText()));
-                FormBinding formBinding2 = fragment.binding;
+                FormBinding2 formBinding2 = fragment.binding;
                 Password password = new Password(String.valueOf(formBinding2.passwordEdit.getText()));
                 // When loading holds no value yet, neither login path runs. The loading dialog
                 // shown above is still left showing.
@@ -235,7 +235,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 11: {
                 UserAccountModifyFragment fragment = (UserAccountModifyFragment) target;
-                User user = (User) ((UserAccountModifyViewModel) fragment.viewModel.getValue()).accountData.getValue();
+                User user = (User) ((UserAccountModifyViewModel) fragment.getViewModel()).getAccountData().getValue();
                 // When no account data has loaded yet, the click does nothing.
                 if (user != null) {
                     Context ctx = fragment.requireContext();
@@ -271,9 +271,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 15: {
                 PhoneNumberRegisterFragment fragment = (PhoneNumberRegisterFragment) target;
-                ((LoadingDialog) fragment.loadingDialog.getValue()).show();
+                ((LoadingDialog) fragment.getLoadingDialog()).show();
                 PhoneAuthViewModel viewModel = fragment.getViewModel();
-                TextInputBinding textBinding = fragment.binding;
+                TextInputBinding2 textBinding = fragment.binding;
                 // String.valueOf turns a null Editable into the text "null", not an empty string.
                 String phoneNumber = String.valueOf(textBinding.inputField.getText());
                 CoroutineLauncher.launch(viewModel, null, new RegisterPhoneNumberCoroutine(viewModel, phoneNumber, null), 3);
@@ -289,7 +289,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 17: {
                 BraveLorListFragment fragment = (BraveLorListFragment) target;
-                Activity activity = fragment.getHostActivity();
+                Activity activity = fragment.getParentActivity();
                 // -1 equals Activity.RESULT_OK, so the launching screen receives a success result
                 // before this one closes.
                 activity.setResult(-1);
@@ -298,11 +298,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 18: {
                 BraveLorEarnConfirmFragment fragment = (BraveLorEarnConfirmFragment) target;
-                ((LoadingDialog) ((BraveLorEarnActivity) fragment.hostActivity.getValue()).loadingDialog.getValue()).show();
+                ((LoadingDialog) ((BraveLorEarnActivity) fragment.getEarnActivity()).getLoadingDialog()).show();
                 BraveLorEarnViewModel viewModel = fragment.getViewModel();
                 // A null coupon list counts as empty. Either way the click throws before any
                 // coroutine is launched, and the loading dialog has already been shown by then.
-                Collection couponList = (Collection) viewModel.coupons.getValue();
+                Collection couponList = (Collection) viewModel.getCoupons().getValue();
                 boolean empty;
                 if (couponList != null) {
                     empty = couponList.isEmpty();
@@ -317,7 +317,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 19: {
                 BraveLorEarnQRModifyBottomSheet sheet = (BraveLorEarnQRModifyBottomSheet) target;
-                sheet.o0();
+                sheet.dismiss();
                 break;
             }
             case 20: {
@@ -345,13 +345,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 23: {
                 CouponDetailActivity activity = (CouponDetailActivity) target;
                 CouponDetailViewModel viewModel = activity.getViewModel();
-                viewModel.purchaseRepository.reset();
-                viewModel.mutableLoading.i(Boolean.TRUE);
+                viewModel.getPurchaseRepository().clear();
+                viewModel.getMutableLoading().setValue(Boolean.TRUE);
                 break;
             }
             case 24: {
                 VelteDorListActivity activity = (VelteDorListActivity) target;
-                SearchListBinding binding = activity.binding;
+                SearchListBinding2 binding = activity.binding;
                 View title = binding.title;
                 // Hides the title and frees its layout space, since GONE is used rather than
                 // INVISIBLE.
@@ -378,14 +378,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 28: {
                 TransactionHistoryFragment fragment = (TransactionHistoryFragment) target;
-                DateTime dateTime = fragment.selectedDate;
+                ZonedDateTime dateTime = fragment.getHistoryQuery();
                 Context ctx = fragment.requireContext();
                 // The listener gets the fragment and the date selected when the picker opens.
                 DatePickerListener listener = new DatePickerListener(fragment, dateTime);
-                int year = fragment.selectedDate.getYear();
-                int month = fragment.selectedDate.getMonth();
+                int year = fragment.getHistoryQuery().getYear();
+                int month = fragment.getHistoryQuery().getMonthValue();
                 // The picker opens on the currently selected year and month.
-                DatePickerDialog picker = new DatePickerDialog(ctx, listener, year, month, 16, 0);
+                DatePickerDialog picker = new DatePickerDialog(ctx, listener, year, month, -1);
                 // The maximum selectable date is set before show(), so it applies from the first
                 // frame.
                 picker.setMaxDateToMonthStart();

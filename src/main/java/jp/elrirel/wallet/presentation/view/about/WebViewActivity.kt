@@ -27,6 +27,7 @@ class WebViewActivity : WebViewHiltActivity() {
      * missing.
      */
     object Launcher {
+        @JvmStatic
         fun start(
             context: Context,
             title: String?,

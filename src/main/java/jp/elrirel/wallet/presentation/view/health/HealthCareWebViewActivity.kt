@@ -132,4 +132,7 @@ class HealthCareWebViewActivity : HealthCareWebViewActivityBase() {
             }
         }
     }
+
+    /** The close button (the Java click dispatcher): asks before the page closes (showCloseDialog). */
+    fun onCloseClicked() = showCloseDialog()
 }

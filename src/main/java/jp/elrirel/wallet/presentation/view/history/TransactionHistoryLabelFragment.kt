@@ -78,4 +78,9 @@ class TransactionHistoryLabelFragment : HiltLabelFragment() {
             binding.swipeRefresh.isRefreshing = false
         }
     }
+
+    companion object {
+        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
+        const val REQUEST_CODE = 0
+    }
 }

@@ -115,4 +115,9 @@ class RallyStampViewPagerFragment : BaseRallyStampViewPagerFragment() {
 
         override fun createFragment(position:Int): Fragment = fragments[position]
     }
+
+    companion object {
+        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
+        const val REQUEST_CODE = 0
+    }
 }

@@ -61,6 +61,9 @@ class TicketActivity : BaseHoldActivity() {
         }
     }
 
+    /** The transaction type the screen was opened with, as the Java result router reads it. */
+    val transactionType: TransactionType get() = transactionTypeLazy
+
     fun refreshTickets() {
         adapterLazy.show()
     }
@@ -173,6 +176,8 @@ class TicketActivity : BaseHoldActivity() {
     }
 
     companion object {
+        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
+        const val REQUEST_CODE = 0
         private const val EXTRA_TRANSACTION_TYPE_TAG = "EXTRA_TRANSACTION_TYPE_TAG"
         private const val EXTRA_TAB_POSITION_TAG = "EXTRA_TAB_POSITION_TAG"
     }

@@ -47,4 +47,9 @@ class VerifyCompleteActivity : VerifyCompleteBaseActivity() {
             model.launch { model.findWallet() }
         }
     }
+
+    companion object {
+        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
+        const val CODE = 0
+    }
 }

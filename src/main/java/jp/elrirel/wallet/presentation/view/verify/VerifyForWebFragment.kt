@@ -69,4 +69,15 @@ class VerifyForWebFragment : VerifyForWebBaseFragment() {
         viewModel.sendMail.observe(viewLifecycleOwner, Observer(VerifyForWebLaunchObserver(this)))
         viewModel.status.observe(viewLifecycleOwner, Observer(VerifyForWebObserver(this)))
     }
+
+    /** The loading dialog and the view model as the Java click dispatcher (app.hilt.ClickListenerDispatcher) reads them. */
+    @JvmField
+    val loadingDialogLazy: Lazy<LoadingDialog> = lazy { loadingDialog }
+    @JvmField
+    val viewModelLazy: Lazy<VerifyViewModel> = lazy { viewModel }
+
+    companion object {
+        /** The class constant the click dispatcher reads; its value is unused. */
+        const val CODE = 0
+    }
 }

@@ -38,14 +38,17 @@ class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
         fun formatBirthText(activity: UserAttributeRegisterActivity): String = activity.birthDateText()
     }
 
-    private val viewModel: UserAttributeViewModel by viewModels()
+    val viewModel: UserAttributeViewModel by viewModels()
+    @JvmField
     val lazyActivityHelper = lazy { LoadingDialog(this) }
 
     // ビューのデータバインディング
     lateinit var binding: AutoCompleteFormBinding2
 
     // ユーザー属性（未選択は -1）
+    @JvmField
     var selectedYear = -1
+    @JvmField
     var selectedMonth = -1
     var location: Location? = null
 

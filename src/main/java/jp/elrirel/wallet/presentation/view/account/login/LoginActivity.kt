@@ -124,4 +124,9 @@ class LoginActivity : BaseActivity() {
             }
         }
     }
+
+    companion object {
+        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
+        const val defaultCode = 0
+    }
 }

@@ -57,6 +57,7 @@ class LoginViewModel @Inject constructor(
      * screen starts); the login button waits until it holds a value.
      */
     val mutableLoading = MutableLiveData<Boolean>()
+    @JvmField
     val loading: LiveData<Boolean> = mutableLoading
 
     val mutableWalletState = MutableLiveData<OverallSetting>()

@@ -17,7 +17,7 @@ import jp.elrirel.gifukankou.R
 class UserAccountModifyFragment : UserAccountModifyFlowFragment() {
 
     lateinit var binding: SummaryBinding2
-    private val viewModel: UserAccountModifyViewModel by activityViewModels()
+    val viewModel: UserAccountModifyViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = androidx.databinding.DataBindingUtil.inflate<SummaryBinding2>(inflater, R.layout.fragment_user_account_modify, container, false)

@@ -16,7 +16,7 @@ class NorsariaAuthAttentionActivity : AuthAttentionActivityBase() {
      * This key differs from the login screen's key, so senders must use it. The cast throws if the
      * extra is absent when first read.
      */
-    private val transactionTypeLazy = lazy {
+    @JvmField val transactionTypeLazy = lazy {
         if (Build.VERSION.SDK_INT >= 33) {
             intent.getSerializableExtra("EXTRA_TRANSACTION_TAG", TransactionType::class.java) as TransactionType
         } else {

@@ -33,6 +33,9 @@ class CouponAcquisitionCompleteFragment : ReloadHistory() {
   /** The host activity, for the complete screen's steps (package coupon.acquisition). */
   fun requireHostActivity(): CouponAcquisitionActivity = acquisitionActivity
 
+  /** The host activity as the Java click dispatcher reads it (kind 22). */
+  val hostActivity: CouponAcquisitionActivity get() = acquisitionActivity
+
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     binding = CouponPaymentCompleteBindingBase.inflate(inflater, container, false)
     return binding.root

@@ -26,7 +26,10 @@ import jp.elrirel.wallet.presentation.view.account.UserAccountSettingActivity
 
 class FenviFenHomeFragment : BaseFenviFenHomeFragment() {
 
-    companion object {}
+    companion object {
+        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
+        const val REQUEST_CODE = 0
+    }
 
     lateinit var binding: ButtonsBinding
 

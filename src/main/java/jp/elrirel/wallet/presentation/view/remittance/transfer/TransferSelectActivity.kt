@@ -40,7 +40,7 @@ import app.model.Transfer
 class TransferSelectActivity : TransferSelectActivityBase() {
 
     // DataBinding用の変数を定義
-    private lateinit var binding: ActivityTransferSelectBinding
+    lateinit var binding: ActivityTransferSelectBinding
     private val viewModel: TransferSelectViewModel by viewModels()
     val loadingDialog by lazy { LoadingDialog(this) }
 

@@ -265,6 +265,8 @@ class TicketAcquisitionActivity : BaseHoldActivity() {
     }
 
     companion object {
+        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
+        const val CODE = 0
         /** The ticket on sale (a Ticket.SaleSummary) when the sale list opens the detail. */
         const val EXTRA_TICKET = "EXTRA_TICKET"
     }

@@ -135,4 +135,9 @@ class TicketAcquisitionBalanceDetailFragment : BottomSheetDialogFragment() {
         }
         adapter.update(list)
     }
+
+    companion object {
+        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
+        const val DEFAULT_INDEX = 0
+    }
 }

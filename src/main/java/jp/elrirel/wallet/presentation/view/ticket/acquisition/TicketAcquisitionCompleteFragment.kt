@@ -89,4 +89,9 @@ class TicketAcquisitionCompleteFragment : Fragment() {
         binding.rootView.visibility = View.VISIBLE
     }
 
+
+    companion object {
+        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
+        const val CODE = 0
+    }
 }

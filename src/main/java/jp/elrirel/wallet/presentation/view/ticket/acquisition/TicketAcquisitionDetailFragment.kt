@@ -68,4 +68,9 @@ class TicketAcquisitionDetailFragment : Fragment() {
 
     /** The host activity, as the detail's handlers name it. */
     fun mainViewModel(): TicketAcquisitionActivity = hostActivity
+
+    companion object {
+        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
+        const val CODE = 0
+    }
 }

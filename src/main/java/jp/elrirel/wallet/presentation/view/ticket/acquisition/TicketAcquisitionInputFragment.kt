@@ -194,6 +194,8 @@ class TicketAcquisitionInputFragment : Fragment() {
     }
 
     companion object {
+        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
+        const val CODE = 0
         const val NO_ARG = 0
 
         /**

@@ -97,4 +97,9 @@ class HoldTicketActivity : BaseHoldActivity() {
         // observer is still brought up to the current state.
         lifecycle.addObserver(viewModel)
     }
+
+    companion object {
+        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
+        const val CODE = 0
+    }
 }

@@ -62,4 +62,9 @@ class HoldTicketDetailFragment : Fragment() {
             }.show(manager, "TicketUseHistoryBottomSheet")
         }
     }
+
+    companion object {
+        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
+        const val CODE = 0
+    }
 }

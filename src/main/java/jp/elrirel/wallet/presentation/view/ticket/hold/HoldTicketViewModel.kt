@@ -190,4 +190,9 @@ class HoldTicketViewModel @Inject constructor(
     val selectedMerchant: LiveData<Merchant2> get() = selectedTicket
     val useTimeLimit: MutableLiveData<DateTime> get() = completeExpireDateData
     val ticketUsed: MutableLiveData<Boolean> get() = useSuccessData
+
+    /** Sets the loading state (isLoading), as the complete screen's close click does. */
+    fun setLoading(loading: Boolean) {
+        isLoading.value = loading
+    }
 }

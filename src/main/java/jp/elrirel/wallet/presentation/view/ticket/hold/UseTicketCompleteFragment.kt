@@ -24,7 +24,7 @@ class UseTicketCompleteFragment : Fragment() {
 
     private val dateFormat = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日 HH:mm")
 
-    private val viewModel: HoldTicketViewModel by activityViewModels()
+    val viewModel: HoldTicketViewModel by activityViewModels()
 
     val holdActivity: HoldTicketActivity by lazy {
         requireActivity() as HoldTicketActivity
@@ -109,5 +109,10 @@ class UseTicketCompleteFragment : Fragment() {
                 )
             }
         }
+    }
+
+    companion object {
+        /** The class constant the click dispatcher (app.hilt.ClickListenerDispatcher) reads; its value is unused. */
+        const val CODE = 0
     }
 }
