@@ -184,4 +184,7 @@ class LoginFragment : BaseLoginFragment() {
           }
         }
       }
+
+  /** The loading dialog (progressHelper) as the Java click dispatcher shows it. */
+  val loadingDialog: LoadingDialog get() = progressHelper
 }

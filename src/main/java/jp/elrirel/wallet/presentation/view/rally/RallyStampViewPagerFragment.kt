@@ -119,5 +119,8 @@ class RallyStampViewPagerFragment : BaseRallyStampViewPagerFragment() {
     companion object {
         /** Read by the shared observers and click dispatchers (class init only). */
         const val DEFAULT_STATE = 0
+
+        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
+        const val REQUEST_CODE = 0
     }
 }

@@ -70,7 +70,16 @@ class VerifyForWebFragment : VerifyForWebBaseFragment() {
         viewModel.status.observe(viewLifecycleOwner, Observer(VerifyForWebObserver(this)))
     }
 
+    /** The loading dialog and the view model as the Java click dispatcher (app.hilt.ClickListenerDispatcher) reads them. */
+    @JvmField
+    val loadingDialogLazy: Lazy<LoadingDialog> = lazy { loadingDialog }
+    @JvmField
+    val viewModelLazy: Lazy<VerifyViewModel> = lazy { viewModel }
+
     companion object {
+        /** The class constant the click dispatcher reads; its value is unused. */
+        const val CODE = 0
+
         /** Read by the shared observers and click dispatchers (class init only). */
         const val initialValue = 0
     }
