@@ -1,9 +1,10 @@
 package app.base2
 
-import app.repository.FindNorsariaTransferContinuation
+import app.repository.findTransferRequestContinuation2
 import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferSelectViewModel
 import app.model.Outcome
-import model.TransferRequestDetails
+import app.model.TransferRequest as TransferRequestDetails
+import app.repository.NorsariaRepository
 
 suspend fun TransferSelectViewModel.readWithNorsariaEncryptedStr(
         encryptedStr: String
@@ -27,4 +28,16 @@ suspend fun TransferSelectViewModel.readWithNorsariaEncryptedStr(
             _error.value = outcome.error
         }
     }
+}
+
+/**
+ * The Norsaria transfer lookup as the block execWithResult runs: the encrypted string goes to the
+ * server as the query param. The third argument is the compiled call's continuation slot.
+ */
+private fun FindNorsariaTransferContinuation(
+        repository: NorsariaRepository,
+        encryptedStr: String,
+        @Suppress("UNUSED_PARAMETER") completion: Any?
+): suspend () -> Outcome<TransferRequestDetails> = {
+    findTransferRequestContinuation2(encryptedStr, repository)
 }

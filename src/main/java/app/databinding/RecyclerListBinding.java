@@ -65,6 +65,9 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.amountText = footerView;
         this.backButton = null;
         this.recyclerView = null;
+        this.title = titleView;
+        this.btnClose = null;
+        this.listView = itemList;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -1,8 +1,9 @@
 package app.main
 
 import app.model.BankPayUserStatus
-import app.model.Caution
+import app.model.CautionType
 import app.model.Outcome
+import app.repository.FindAllCautionsContinuation
 import app.model.SerializableMarker
 import app.model.User
 import app.model.VersionInfo
@@ -17,7 +18,7 @@ internal suspend fun findCaution(
     model.userRepository.cautionRepository.execWithResult(
         name = "注意喚起バナー情報を取得",
     ) {
-        cautionListWithStatus()
+        FindAllCautionsContinuation(model.userRepository.cautionRepository)()
     }.also {
         // A failed fetch posts null, clearing any banner.
         when (it) {
@@ -29,13 +30,13 @@ internal suspend fun findCaution(
                         .filter { caution ->
                             when (caution.type) {
                                 // These two types are never shown here.
-                                Caution.Type.NOT_REGISTERED_DESIGNATED_USER -> false
-                                Caution.Type.EXPIRED_SESSION -> false
+                                CautionType.BANK_PAY_RESETTING -> false
+                                CautionType.REAL_TIME_RESETTING -> false
                                 // Shown only when the coin uses phone auth and the user is
                                 // unverified; a missing coin hides it.
-                                Caution.Type.REQUIRES_PHONE_AUTHENTICATION -> (model.coin.value?.usePhoneAuth == true) && !result.isPhoneVerified
-                                Caution.Type.REQUIRES_EMAIL_REGISTRATION -> !result.hasEmail()
-                                Caution.Type.REQUIRES_APP_UPDATE -> !VersionInfo(
+                                CautionType.PHONE_AUTH -> (model.coin.value?.usePhoneAuth == true) && !result.isPhoneVerified()
+                                CautionType.ACCOUNT_SETTING -> !result.hasEmail()
+                                CautionType.UPDATE -> !VersionInfo(
                                     null,
                                     null,
                                     null,
@@ -43,7 +44,7 @@ internal suspend fun findCaution(
                                     false,
                                     null,
                                 ).isUpdateRequired()
-                                Caution.Type.OFFLINE_STATUS_ONLY -> true
+                                CautionType.WEB -> true
                                 else -> false
                             }
                         }.maxByOrNull { caution ->
