@@ -42,7 +42,7 @@ public final class MyPageResultCallbackWithModel implements androidx.activity.re
                 if (ActivityResultUtil.isSuccessful(result)) {
                     // -1 is RESULT_OK; result.b is handed on to this activity's caller before it
                     // finishes.
-                    owner.setResult(-1, result.b);
+                    owner.setResult(-1, result.getData());
                     owner.finish();
                     return;
                 }

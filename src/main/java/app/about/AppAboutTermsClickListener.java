@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.model.User;
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 
 import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.presentation.common.TransactionType;
@@ -31,7 +31,7 @@ public final class AppAboutTermsClickListener implements View.OnClickListener {
             case 0: {
                 // alternateTermsEnabled is read only when this check holds. Otherwise
                 // payTermsEnabled alone decides.
-                if (StringChecks.matches("jp.example.wallet", "samplecity", false)) {
+                if (StringsKt.contains("jp.example.wallet", "samplecity", false)) {
                     // A null user counts as both flags being false, so the last branch runs.
                     User value = (User) activity.user.getValue();
                     boolean payTerms = value != null ? value.payTermsEnabled : false;

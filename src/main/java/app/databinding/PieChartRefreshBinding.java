@@ -35,6 +35,8 @@ public abstract class PieChartRefreshBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
+    /** The included error layout (component_error_load_data) under the name the chart screen's click handler reads. */
+    public final ButtonLayoutBinding errorArea;
 
     public PieChartRefreshBinding(Object obj, View view, CardView cardView2, PieChart pieChart2, ButtonLayoutBinding buttonLayoutBinding, ProgressBar progressBar2, SwipeRefreshLayout swipeRefreshLayout, TextView textView, RecyclerView recyclerView2) {
         // The local field count is one, so one observed value slot is reserved, unlike the zero
@@ -52,6 +54,7 @@ public abstract class PieChartRefreshBinding extends ViewDataBinding {
         this.progressbar = progressBar2;
         this.totalAmount = textView;
         this.transactionHistoryList = recyclerView2;
+        this.errorArea = buttonLayoutBinding;
     }
 
     static {

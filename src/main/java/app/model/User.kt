@@ -79,4 +79,12 @@ data class User(
     override fun name(): String? {
         return nickname
     }
+
+    /** Whether the pay terms are the ones shown (bank pay registered); the about screen's terms link reads it. */
+    @JvmField
+    val payTermsEnabled: Boolean = isBankPayRegistered
+
+    /** Whether the Norsaria terms are shown instead (Norsaria ID verified); read with payTermsEnabled. */
+    @JvmField
+    val alternateTermsEnabled: Boolean = isVerifiedNorsariaId
 }

@@ -23,7 +23,7 @@ public abstract class NicknameSettingBaseActivity extends KeyboardDismissActivit
    * The listener is registered in the constructor, so it is in place before the context becomes
    * available.
    */
-  public NicknameSettingBaseActivity() { addComponentListener(new NicknameSettingContextListener(this)); }
+  public NicknameSettingBaseActivity() { addOnContextAvailableListener(new NicknameSettingContextListener(this)); }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -24,8 +24,8 @@ public final class NicknameSettingContextListener implements ComponentListener {
 
     // The flag is set before injecting, so a repeated callback cannot inject twice.
     activity.injected = true;
-    NicknameSettingInjector injector = (NicknameSettingInjector) activity.generatedComponent();
+    NicknameSettingActivityInjector injector = (NicknameSettingActivityInjector) activity.generatedComponent();
     NicknameSettingActivity self = (NicknameSettingActivity)activity;
-    injector.injectNicknameSettingActivity();
+    injector.injectNicknameSettingActivity(self);
   }
 }

@@ -20,10 +20,9 @@ import dialog.ErrorDialog;
 import app.dispatch.LoadingDialog;
 import app.fenvifen.donor.ActionReturnGiftConfirmToLimitation;
 import drawingapply.CloseConfirmAction;
-import format.DateFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 import app.fenvifen.ui.FindDonorInfoTask;
 import app.fenvifen.ui.LoadCautionCoroutine;
-import merchant.DonorInfoInputFragmentInjector;
 import app.merchant.search.MerchantFragmentTags;
 import app.model.PaymentAmounts;
 import app.payment.DismissBalanceSheet;
@@ -91,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 CouponUseActivity activity = (CouponUseActivity) target;
-                DateFormatter dateFormatter = CouponUseActivity.DATE_FORMAT;
+                DateTimeFormatter dateFormatter = CouponUseActivity.DATE_FORMAT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showCloseDialog();
                 return;
@@ -352,7 +351,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // the area screen happens either way.
                 boolean needsLoad = !(collection != null && !collection.isEmpty());
                 if (needsLoad) {
-                    CoroutineLauncher.launch(viewModel, null, new DonorInfoInputFragmentInjector
+                    CoroutineLauncher.launch(viewModel, null, new LoadAreaGroupsTask
                             (viewModel, null), 3);
                 }
                 jp.quavalor.popinfo.sdk.NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
@@ -415,7 +414,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 27: {
                 Activity activity = (BillPaymentActivity) target;
-                DateFormatter dateFormatter = BillPaymentActivity.DATE_FORMAT;
+                DateTimeFormatter dateFormatter = BillPaymentActivity.DATE_FORMAT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
@@ -438,7 +437,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // happens.
                 if (amounts != null) {
                     long totalAvailable = amounts.getTotalAvailable();
-                    long inputPayAmount = amounts.inputPayAmount;
+                    long inputPayAmount = amounts.getInputPayAmount();
                     // The pair holds the available total and the balance left after paying. For
                     // example, 10000 available and 3000 input gives (10000, 7000). The second
                     // value is negative if the input exceeds the total.

@@ -71,4 +71,8 @@ class AppAboutActivity : AppAboutHiltActivity() {
         binding.appAboutSettlementArea.setOnClickListener(AppAboutTrademarkClickListener(this, 1))
         binding.sixthText.setOnClickListener(AppAboutTermsClickListener(this, 1))
     }
+
+    /** The user the screen was opened with, read lazily by the terms link's click listener. */
+    @JvmField
+    val user: Lazy<User?> = lazy { aboutInfo }
 }
