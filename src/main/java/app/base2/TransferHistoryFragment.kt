@@ -116,7 +116,7 @@ class TransferHistoryFragment : WalletFragmentBase() {
 
     companion object {
 
-        private val DATE_FORMAT: org.threeten.bp.format.DateTimeFormatter = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")
+        @JvmField val DATE_FORMAT: org.threeten.bp.format.DateTimeFormatter = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")
     }
 
 }

@@ -134,9 +134,9 @@ public final class PopinfoCallbackRouter
                 int rallyRequestCode = RallyStampViewPagerFragment.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rallyStampViewPagerFragment, "this$0");
                 if (position == 0) {
-                    str = rallyStampViewPagerFragment.w(jp.elrirel.gifukankou.R.string.rally_stamp_list_tab_all);
+                    str = rallyStampViewPagerFragment.getString(jp.elrirel.gifukankou.R.string.rally_stamp_list_tab_all);
                 } else if (position == 1) {
-                    str = rallyStampViewPagerFragment.w(jp.elrirel.gifukankou.R.string.rally_stamp_list_tab_map);
+                    str = rallyStampViewPagerFragment.getString(jp.elrirel.gifukankou.R.string.rally_stamp_list_tab_map);
                 }
                 tab.setText(str);
                 return;
@@ -145,9 +145,9 @@ public final class PopinfoCallbackRouter
                 int bankPayPagerRequestCode = BankPayReloadViewPagerFragment.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankPayReloadViewPagerFragment, "this$0");
                 if (position == 0) {
-                    str = bankPayReloadViewPagerFragment.w(jp.elrirel.gifukankou.R.string.bank_pay_reload_input_tab);
+                    str = bankPayReloadViewPagerFragment.getString(jp.elrirel.gifukankou.R.string.bank_pay_reload_input_tab);
                 } else if (position == 1) {
-                    str = bankPayReloadViewPagerFragment.w(jp.elrirel.gifukankou.R.string.bank_pay_reload_history_tab);
+                    str = bankPayReloadViewPagerFragment.getString(jp.elrirel.gifukankou.R.string.bank_pay_reload_history_tab);
                 }
                 tab.setText(str);
                 return;
@@ -228,7 +228,7 @@ public final class PopinfoCallbackRouter
                 if (ActivityResultUtil.isSuccess(holdingCouponsResult)) {
                     // Both the available and the used lists are fetched again, since the returning
                     // screen may have moved a coupon between them.
-                    HoldingCouponsViewModel holdingCouponsViewModel = (HoldingCouponsViewModel) holdingCouponsActivity.viewModel.getValue();
+                    HoldingCouponsViewModel holdingCouponsViewModel = (HoldingCouponsViewModel) holdingCouponsActivity.getViewModel();
                     Logger2.log("保有クーポン（利用可能）を取得します。");
                     holdingCouponsViewModel.findAllByStatus(CouponStatus.AVAILABLE);
                     Logger2.log("保有クーポン（利用済）を取得します。");

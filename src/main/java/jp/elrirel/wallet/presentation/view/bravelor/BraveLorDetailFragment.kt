@@ -310,6 +310,23 @@ class BraveLorDetailFragment : BraveLorDetailFragmentBase() {
     companion object {
         // Read (and ignored) by the Java dispatchers as static fields.
         const val CLASS_INIT = 0
+
+        /**
+         * The QR reader's result as the Java callback dispatcher (PopinfoCallbackRouter kind 4)
+         * hands it over: a coupon read opens the coupon flow, as readQrLauncher does.
+         */
+        @JvmStatic
+        fun handleActivityResult(fragment: BraveLorDetailFragment, result: androidx.activity.result.ActivityResult) {
+            if (!isActivityResultOk(result)) return
+            val intent = result.data ?: return
+            val read = if (VersionCheck.isAtLeastTiramisu()) {
+                intent.getSerializableExtra("KEY_COMMODITY_COUPON_READ", BraveLor.Read::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                intent.getSerializableExtra("KEY_COMMODITY_COUPON_READ") as BraveLor.Read
+            } ?: throw ProgramBugException("QR読み取り後にcouponがnullになることはありません")
+            fragment.openCouponFlow(read)
+        }
         const val INIT_MARKER = 0
     }
 

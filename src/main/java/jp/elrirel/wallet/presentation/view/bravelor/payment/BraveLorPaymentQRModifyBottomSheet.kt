@@ -144,6 +144,23 @@ class BraveLorPaymentQRModifyBottomSheet : BraveLorPaymentQRModifyBottomSheetBas
     companion object {
         // Read (and ignored) by the Java dispatchers as static fields.
         const val DEFAULT_FLAG = 0
+
+        /**
+         * The QR reader's result as the Java callback dispatcher (PopinfoCallbackRouter kind 5)
+         * hands it over: a coupon read is added to the payment, as resultLauncher does.
+         */
+        @JvmStatic
+        fun handleActivityResult(sheet: BraveLorPaymentQRModifyBottomSheet, result: androidx.activity.result.ActivityResult) {
+            if (result.resultCode != android.app.Activity.RESULT_OK) return
+            val intent = result.data ?: return
+            val coupon = if (VersionCheck.isAtLeastTiramisu()) {
+                intent.getSerializableExtra("KEY_COMMODITY_COUPON_READ", BraveLor.Read::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                intent.getSerializableExtra("KEY_COMMODITY_COUPON_READ") as BraveLor.Read
+            } ?: throw ProgramBugException("QR読み取り後にcouponがnullになることはありません")
+            sheet.viewModel.addCoupon(coupon)
+        }
         const val INITIAL_FLAG = 0
         const val INIT_MARKER = 0
     }

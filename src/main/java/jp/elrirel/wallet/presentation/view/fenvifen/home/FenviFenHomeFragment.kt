@@ -45,6 +45,9 @@ class FenviFenHomeFragment : BaseFenviFenHomeFragment() {
      */
     val fenviFenActivity by lazy { requireActivity() as FenviFenActivity }
 
+    /** The host activity as the Java result router reads it (kind 10). */
+    val hostActivity: FenviFenActivity get() = fenviFenActivity
+
     // Handed to the account setting screen, which reports back through it
     val accountSettingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 

@@ -273,6 +273,12 @@ class BankPayReloadActivity : BankPayReloadBaseActivity() {
         ErrorDialog.show(this, getString(messageId), null)
     }
 
+    /** The loading dialog (progressHelper), as the Java result router reads it. */
+    val helper: LoadingDialog get() = progressHelper
+
+    /** A returning screen succeeded (the result router's kind 13): the bank list is loaded again. */
+    fun refreshData() = viewModel.loadBankList()
+
     companion object {
         // Read by the shared click and observer dispatchers.
         const val CLASS_INIT = 0

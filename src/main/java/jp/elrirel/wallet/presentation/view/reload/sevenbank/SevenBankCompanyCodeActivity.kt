@@ -106,6 +106,7 @@ class SevenBankCompanyCodeActivity : SevenBankCompanyCodeBaseActivity() {
         /**
          * Minute precision on a 24-hour clock, e.g. 09:05 rather than 9:05 AM.
          */
+        @JvmField
         val DATE_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")
     }
 }

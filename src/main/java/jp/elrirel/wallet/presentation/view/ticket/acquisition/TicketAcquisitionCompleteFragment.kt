@@ -22,6 +22,10 @@ class TicketAcquisitionCompleteFragment : Fragment() {
 
     private lateinit var binding: CouponDetailBinding8
     private val viewModel: TicketAcquisitionViewModel by activityViewModels()
+    /** The host activity, lazily, as the Java click dispatcher reads it (kind 4). */
+    @JvmField
+    val activityLazy: Lazy<TicketAcquisitionActivity> = lazy { hostActivity }
+
     private val hostActivity by lazy {
         requireActivity() as TicketAcquisitionActivity
     }
