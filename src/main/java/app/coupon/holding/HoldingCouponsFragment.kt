@@ -22,6 +22,7 @@ class HoldingCouponsFragment : HoldingCouponsBaseFragment() {
         /**
          * Shared by every row: periods show dates only, use times add hours and minutes.
          */
+        @JvmField
         val dateFormat = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")
         val dateTimeFormat = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")
 

@@ -37,7 +37,11 @@ class CouponDetailActivity : CouponDetailBaseActivity() {
         /**
          * Formats a four-digit year, then a two-digit month and day, separated by slashes.
          */
+        @JvmField
         val dateFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd")
+
+        /** The format as the Java dispatchers read it through the companion. */
+        fun getDateFormat(): DateTimeFormatter = dateFormat
 
         /** The key of the used coupon's result (CouponUsedInfo) the use screen returns. */
         const val EXTRA_EXECUTION_INFO_TAG = "EXTRA_EXECUTION_INFO_TAG"
