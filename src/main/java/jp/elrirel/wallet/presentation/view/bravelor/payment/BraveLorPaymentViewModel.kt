@@ -297,5 +297,6 @@ class BraveLorPaymentViewModel(
      * The points/coins pair the confirm screen shows with the coupons (pointsAndCouponsSummary);
      * its back button (ClickHandler 26) clears it before going back.
      */
-    val paymentRequest: MutableLiveData<Pair<Long, Long>> get() = pointsAndCoinsMutable
+    @JvmField
+    val paymentRequest: MutableLiveData<Pair<Long, Long>> = pointsAndCoinsMutable
 }

@@ -120,6 +120,8 @@ class CouponAcquisitionActivity : CouponAcquisitionBase() {
     }
 
     companion object {
+        /** Read (and ignored) by bravelor.ObserverDispatcher (always 0). */
+        const val INIT_MARKER = 0
         /** The flag the shared observer dispatchers read (ObserverDispatcher, FunctionObserver). */
         const val INITIAL_FLAG = 0
     }

@@ -151,6 +151,8 @@ class CouponAcquisitionBalanceDetailFragment : BankWebViewInjector() {
   }
 
     companion object {
+        /** Read (and ignored) by bravelor.ObserverDispatcher (always 0). */
+        const val INIT_MARKER = 0
         /** Read (and ignored) by the Java click dispatchers (always 0). */
         const val DEFAULT_FLAG = 0
         /** The flag the shared observer dispatchers read (ObserverDispatcher, FunctionObserver). */

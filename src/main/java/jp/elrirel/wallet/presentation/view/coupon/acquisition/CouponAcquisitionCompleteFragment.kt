@@ -108,6 +108,8 @@ class CouponAcquisitionCompleteFragment : ReloadHistory() {
   }
 
     companion object {
+        /** Read (and ignored) by bravelor.ObserverDispatcher (always 0). */
+        const val INIT_MARKER = 0
         /** The flag the shared observer dispatchers read (ObserverDispatcher, FunctionObserver). */
         const val INITIAL_FLAG = 0
     }

@@ -272,6 +272,8 @@ class CouponAcquisitionInputFragment : Fragment() {
     }
 
     companion object {
+        /** Read (and ignored) by bravelor.ObserverDispatcher (always 0). */
+        const val INIT_MARKER = 0
         /** Read (and ignored) by the Java click dispatchers (always 0). */
         const val DEFAULT_FLAG = 0
         /** Flags the shared dispatchers read (SwitchCheckedListener, ObserverDispatcher). */

@@ -374,5 +374,6 @@ class CouponAcquisitionViewModel(
     }
 
     /** The (total available, remaining) pair of the balance detail (balanceDiff), as the input screen's button sets it (ClickHandler). */
-    val balanceDetail: MutableLiveData<Pair<Long, Long>> get() = _balanceDiff
+    @JvmField
+    val balanceDetail: MutableLiveData<Pair<Long, Long>> = _balanceDiff
 }
