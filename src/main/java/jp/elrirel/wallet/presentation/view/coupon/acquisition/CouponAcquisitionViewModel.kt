@@ -372,4 +372,8 @@ class CouponAcquisitionViewModel(
             }
         }
     }
+
+    /** The (total available, remaining) pair of the balance detail (balanceDiff), as the input screen's button sets it (ClickHandler). */
+    @JvmField
+    val balanceDetail: MutableLiveData<Pair<Long, Long>> = _balanceDiff
 }
