@@ -1,4 +1,6 @@
 package transfer
 
+import app.base2.OperationTimeoutHandler
+
 /** The transfer screen's time-out (completed) flag observer. */
 internal typealias CompletedObserver = app.base2.OperationTimeoutHandler

@@ -1,6 +1,7 @@
 package app.callbacks3
 
 import app.model.Outcome
+import app.repository.WalletRepository
 import jp.elrirel.wallet.model.RealTimeBankAccount
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadViewModel
 
@@ -21,3 +22,6 @@ class InitForReloadContinuation(
 		}
 	}
 }
+
+/** The wallet (balances and settings) the reload input starts from. */
+private suspend fun WalletRepository.fetchSettings(): Outcome<model.Wallet> = find()

@@ -5,6 +5,13 @@ import app.model.Outcome
 import app.model.SessionState
 import app.transfer.AccountTransferResult
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadViewModel
+import app.history.RealTimeBankReloadUseCase
+import app.model.RealTimeBankLimit
+import app.repository.LoadRealtimeBankLimitContinuation
+import app.repository.RealTimeBankReloadRepository
+import jp.elrirel.wallet.data.remote.models.AcceptAccountTransfer
+import jp.elrirel.wallet.data.remote.models.AccountTransferReceptions
+import retrofit2.HttpException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import okhttp3.internal.indexOfLastNonAsciiWhitespace
@@ -185,3 +192,57 @@ suspend fun RealTimeBankReloadViewModel.saveRegisterResultCoroutine(
         }
     }
 }
+
+/** The real-time transfer repository of the use case, which saves the result and loads the limit. */
+private val RealTimeBankReloadUseCase.bankRepository: RealTimeBankReloadRepository get() = repository
+
+/** Runs a saving step under its label, a failure coming back as SessionState.Failed. */
+private suspend fun RealTimeBankReloadRepository.saveWithLabel(
+    name: String,
+    block: suspend () -> SessionState
+): SessionState = execWithComplete(name, block)
+
+/** Runs a loading step under its label, a failure coming back as Outcome.Failure. */
+private suspend fun <T> RealTimeBankReloadRepository.fetchWithLabel(
+    name: String,
+    block: suspend () -> Outcome<T>
+): Outcome<T> = execWithResult(name, block)
+
+/** The charge limit of the bank [bankCode] for the stored wallet. */
+private suspend fun RealTimeBankReloadRepository.loadRealtimeBankLimit(bankCode: String): Outcome<RealTimeBankLimit> =
+    LoadRealtimeBankLimitContinuation(this, bankCode)()
+
+/**
+ * Registers the bank's registration result with the gateway for the stored wallet, each field as
+ * read and the status as its number. A non-2xx reply throws HttpException (the label step turns it
+ * into Failed).
+ */
+private suspend fun RealTimeBankReloadRepository.saveRegisterResult(result: AccountTransferResult): SessionState {
+    val request = AccountTransferReceptions(
+        accountInfo = AcceptAccountTransfer(
+            agencyTransactionDate = result.agencyTransactionDate,
+            agencyTransactionTime = result.agencyTransactionTime,
+            agencyTransactionCode = result.agencyTransactionCode,
+            status = result.statusType,
+            resultCode = result.resultCode,
+            financialTransactionDate = result.financialTransactionDate,
+            financialTransactionTime = result.financialTransactionTime,
+            financialTransactionCode = result.financialTransactionCode,
+            bankCode = result.bankCode,
+            branchCode = result.branchCode,
+            accountType = result.accountType,
+            accountNumber = result.accountNumber,
+            recipientNameKana = result.recipientNameKana
+        )
+    )
+    val response = gwApi.submitAccountTransferReception(requireWalletNo().value, request)
+    if (!response.isSuccessful) throw HttpException(response)
+    return SessionState.Idle
+}
+
+/**
+ * An error whose message, wallet and code may all be missing (no account to reload from): the
+ * user is shown the unknown-error text.
+ */
+private fun ErrorInfo(throwable: Throwable?, message: String?, walletNo: String?, code: String?): ErrorInfo =
+    app.model.ErrorInfo(throwable, message.orEmpty(), walletNo.orEmpty(), code).apply { errorMessage = message }

@@ -128,4 +128,19 @@ public abstract class BankAccountBinding3 extends ViewDataBinding {
     public static BankAccountBinding3 bind(android.view.View view) {
         return (BankAccountBinding3) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.bottom_sheet_bank_account_detail);
     }
+
+    // The names the account detail binder reads (app.bankpay.reload.BankAccountDetailBinder): the
+    // bound account, the close button and the delete button.
+    @Nullable
+    public BankAccount getBankAccount() {
+        return mBankAccount;
+    }
+
+    public ImageButton getMoreButton() {
+        return imageButton;
+    }
+
+    public Button getFirstButton() {
+        return button;
+    }
 }

@@ -24,3 +24,9 @@ internal suspend fun ComBankReloadRepository.loadIBParam(
     // Only the keyword and dateTime are kept from the response.
     return Outcome.Success(ComBankQrAndIBDispense(result.keyword, result.dateTime.toZonedDateTime()))
 }
+
+/** The IB answer carries its keyword in the dispense's code. */
+private val KouchiShinkinDispense.keyword: String get() = code
+
+/** The keyword's expiry time. */
+private val KouchiShinkinDispense.dateTime get() = expireAt

@@ -7,6 +7,7 @@ import com.xwray.groupie.GroupieAdapter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.BankAccount
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankAccountListFragment
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity
 
 class BankAccountListUpdater(private val fragment: BankAccountListFragment) : Function1<List<BankAccount>?, Unit> {
   override fun invoke(v1: List<BankAccount>?) {
@@ -55,4 +56,22 @@ class BankAccountListUpdater(private val fragment: BankAccountListFragment) : Fu
     b.binding.layout.visibility = View.VISIBLE
     b.requireActivityToolbar().hideLoading()
   }
+}
+
+/** The host's toolbar as the list drives it: its title, its close or back button, its loading. */
+private fun BankAccountListFragment.requireActivityToolbar(): BankPayToolbar = BankPayToolbar(reloadActivity)
+
+/** The row that adds another account, below the list. */
+private fun BankAccountListFragment.AddItem(): BankAccountListFragment.AddAccountFooterItem = AddAccountFooterItem()
+
+private class BankPayToolbar(private val activity: BankPayReloadActivity) {
+
+    fun setTitle(titleTextResource: Int) = activity.setTitleText(titleTextResource)
+
+    fun showCloseButton() = activity.showCloseButton()
+
+    /** The up arrow in place of the close button. */
+    fun showBackButton() = activity.hideCloseButton()
+
+    fun hideLoading() = activity.hideProgress()
 }

@@ -20,7 +20,7 @@ class MinaBankingReloadAuthResultHandler(
                 model.getMaintenanceTime()
             }
         } else {
-            VerifyActivity.Launcher.start(owner, TransactionType.RELOAD_FROM_MINA_INTERNET_BANKING)
+            VerifyActivity.start(owner, TransactionType.RELOAD_FROM_MINA_INTERNET_BANKING)
             owner.finish()
         }
     }
