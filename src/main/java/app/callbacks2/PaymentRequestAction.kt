@@ -12,7 +12,7 @@ class PaymentRequestAction(
     suspend fun run() {
         // Success and failure go to separate events. A failure reuses errorEvent, the same event
         // that a failed point-setting fetch uses.
-        when (val result = viewModel.fenviFenUseCase.repository.requestPayment(requestId, null, null, request)) {
+        when (val result = viewModel.fenviFenUseCase.repository.payReturnGift(requestId, null, null, request)) {
             is SessionState.Idle -> viewModel.paymentSuccess.value = true
             is SessionState.Failed -> viewModel.errorEvent.value = result.cause
         }

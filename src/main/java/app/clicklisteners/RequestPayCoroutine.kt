@@ -10,7 +10,7 @@ import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBil
 suspend fun requestPay(utilityBill: UtilityBills, paymentAmounts: PaymentAmounts, viewModel: ActPayUtilityBillsViewModel) {
     // The input amount is written into the bill first, because the continuation built below takes
     // this bill.
-    utilityBill.setInputAmount(paymentAmounts)
+    utilityBill.inputAmount = paymentAmounts
     viewModel.useCase.let { useCase ->
         if (utilityBill.unificationQrInfo != null) {
             useCase.repository.execWithResultArgWalletNo("地方税統一QRコードでの納付書払い", PayUnificationQrContinuation(utilityBill, useCase.repository))

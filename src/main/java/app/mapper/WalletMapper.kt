@@ -284,3 +284,11 @@ fun mapWallet(
         balances = balances
     )
 }
+
+/**
+ * One coin of a list as its balance kind, split as mapCoinsWithUnit splits them: a point below id
+ * 1000 is a point, any other entry a coin.
+ */
+fun jp.elrirel.wallet.data.remote.models.CoinWithUnit.toModel(): Listing =
+    if (name.contains("ポイント") && id < 1000) app.model.Point2(id = id, name = name)
+    else app.model.Coin2(id = id, name = name)

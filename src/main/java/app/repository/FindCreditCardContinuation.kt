@@ -4,27 +4,28 @@ import app.model.Outcome
 import card.CardExpirationInfo
 import card.CardNumber
 import jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard
+import mapper.toCardBrandType
 
 suspend fun FenviFenRepository.findCreditCard(
     token: WalletNo,
     userId: Long,
 ): Outcome<GMOPaymentGatewayCreditCard?> {
-    val res = paymentGatewayApi.getGmoOnFileCard(
+    val res = api.getGmoOnFileCard(
         walletNo = token.value,
-        userId = userId
+        localGovernmentId = userId
     )
     // No body or an unregistered card gives Success(null); a registered card missing any field
     // throws from the !! checks.
     val card = res.body()?.takeIf { it.isRegistered }
         ?.let {
             GMOPaymentGatewayCreditCard(
-                availableId = it.card.id!!,
-                cardNumber = CardNumber(it.card.number!!),
-                expiration = CardExpirationInfo(
-                    month = it.card.month!!,
-                    year = it.card.year!!,
+                id = it.card.cardId!!,
+                number = CardNumber(it.card.cardNumber!!),
+                expireInfo = CardExpirationInfo(
+                    month = it.card.expiryMonth!!,
+                    year = it.card.expiryYear!!,
                 ),
-                cardBrandType = it.card.brandCode!!.toBrandType(),
+                brandType = it.card.brand!!.toCardBrandType(),
             )
         }
     return Outcome.Success(card)

@@ -24,7 +24,7 @@ suspend fun FenviFenRepository.findReturnGiftList(): Outcome<List<ReturnGift>> {
         description = it.description,
         localGovernment = LocalGovernment(id = it.localGovernment.id, name = it.localGovernment.name),
         tagId = it.tagId,
-        returnGiftSets = it.returnGifts.map { returnGift ->
+        sets = it.returnGifts.map { returnGift ->
           ReturnGiftSet(
             id = returnGift.id,
             purchaseAmount = returnGift.purchaseAmount,
@@ -32,7 +32,7 @@ suspend fun FenviFenRepository.findReturnGiftList(): Outcome<List<ReturnGift>> {
           )
         },
         unit = it.unit,
-        candidateAmounts = it.availableCoins.map { amount -> amount.toModel() }
+        availableBalanceList = it.availableCoins.map { amount -> amount.toModel() }
       )
     }
     return Outcome.Success(list)

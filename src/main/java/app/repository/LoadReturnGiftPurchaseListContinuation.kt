@@ -6,6 +6,12 @@ import app.model.Outcome
 import app.model.PaymentMethod
 import app.model.ReturnGiftLocalGovQuestion
 import jp.elrirel.wallet.data.remote.models.FetchReturnGiftPurchaseHistories200Response
+import jp.elrirel.wallet.data.remote.models.CoinWithUnit
+import jp.elrirel.wallet.data.remote.models.ReturnGiftDonor
+import jp.elrirel.wallet.data.remote.models.ReturnGiftDonorLocalGovernmentQuestion
+import jp.elrirel.wallet.data.remote.models.ReturnGiftLocalGovernmentQuestion
+import jp.elrirel.wallet.data.remote.models.ReturnGiftPurchaseDonor
+import app.mapper.toModel
 import jp.elrirel.wallet.model.LocalGovernment
 import jp.elrirel.wallet.model.ReturnGiftPurchase
 import retrofit2.HttpException
@@ -17,7 +23,7 @@ import retrofit2.HttpException
  */
 internal suspend fun FenviFenRepository.loadReturnGiftPurchaseList(
     input: AccessToken,
-    query: String?
+    query: String
 ): Outcome<List<ReturnGiftPurchase>> {
     val response = this.api.getReturnGiftPurchaseHistories(input.value, query)
     if (response.isSuccessful) {
@@ -25,15 +31,15 @@ internal suspend fun FenviFenRepository.loadReturnGiftPurchaseList(
             (response.body() as FetchReturnGiftPurchaseHistories200Response).purchases.map { purchase ->
                 ReturnGiftPurchase(
                     id = purchase.id,
-                    merchantImageUrl = purchase.imageUrl,
-                    paymentMethod = when (purchase.purchaseType) {
+                    imageUrl = purchase.imageUrl,
+                    purchaseType = when (purchase.purchaseType) {
                         // Both when expressions list the codes with no else branch, so a new
                         // PairCode or CategoryCode entry needs a branch here before this compiles.
                         PairCode._1 -> PaymentMethod.Balance
                         PairCode._2 -> PaymentMethod.CreditCard
                     },
                     purchaseAmount = purchase.purchaseAmount,
-                    chargeAmount = purchase.amount,
+                    amount = purchase.amount,
                     purchasedAt = purchase.purchasedAt.toZonedDateTime(),
                     canceledAt = purchase.canceledAt?.toZonedDateTime(),
                     status = when (purchase.status) {
@@ -55,7 +61,7 @@ internal suspend fun FenviFenRepository.loadReturnGiftPurchaseList(
                         purchase.donor.localGovernmentQuestion.answer3,
                         purchase.donor.localGovernmentQuestion.answer4
                     ),
-                    coin = purchase.coin.toCoin(),
+                    balance = purchase.coin.toCoin(),
                     donor = createReturnGiftDonor(true, purchase.donor.goodsWishPoint)
                 )
             },
@@ -66,3 +72,25 @@ internal suspend fun FenviFenRepository.loadReturnGiftPurchaseList(
         throw HttpException(response)
     }
 }
+
+// The remote models' fields under the names the mapping above reads: the local government's four
+// question flags (purpose, one-stop, notice, questionnaire) and the donor's four answers to them.
+private val ReturnGiftLocalGovernmentQuestion.question1: Boolean get() = confirmPurposeId
+private val ReturnGiftLocalGovernmentQuestion.question2: Boolean get() = confirmIsApplyOnestop
+private val ReturnGiftLocalGovernmentQuestion.question3: Boolean get() = confirmIsNotice
+private val ReturnGiftLocalGovernmentQuestion.question4: Boolean get() = confirmIsPublishQuestionnaire
+private val ReturnGiftPurchaseDonor.localGovernmentQuestion: ReturnGiftDonorLocalGovernmentQuestion
+    get() = returnGiftDonorLocalGovernmentQuestion
+private val ReturnGiftDonorLocalGovernmentQuestion.answer1: Long? get() = purposeId
+private val ReturnGiftDonorLocalGovernmentQuestion.answer2: Boolean? get() = isApplyOnestop
+private val ReturnGiftDonorLocalGovernmentQuestion.answer3: Boolean? get() = isNotice
+private val ReturnGiftDonorLocalGovernmentQuestion.answer4: Boolean? get() = isPublishQuestionnaire
+
+/** The donor record of a purchase. */
+private val ReturnGiftPurchaseDonor.goodsWishPoint: ReturnGiftDonor get() = returnGiftDonor
+
+/** The balance a purchase was paid from. */
+private fun CoinWithUnit.toCoin() = toModel()
+
+/** The purchase's donor as the screens hold it (registered, since it donated). */
+private fun createReturnGiftDonor(isRegistered: Boolean, donor: ReturnGiftDonor) = toReturnGiftDonor2(isRegistered, donor)

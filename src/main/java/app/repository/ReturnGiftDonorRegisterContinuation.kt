@@ -14,7 +14,7 @@ suspend fun registerReturnGiftDonor(
 ): SessionState.Idle {
     // The donor address is always sent, and the delivery address only when set, copied field by
     // field.
-    val response = repository.fenviFenApi.updateReturnGiftDonor(
+    val response = repository.api.updateReturnGiftDonor(
         accessToken.value,
         ReturnGiftDonor(
             familyName = donor.familyName,
@@ -29,11 +29,11 @@ suspend fun registerReturnGiftDonor(
                     postalCode = address.postalCode,
                     prefecture = address.prefecture,
                     city = address.city,
-                    streetAddress = address.streetAddress,
+                    address = address.streetAddress,
                     apartmentName = address.apartmentName,
                 )
             },
-            sameAddress = donor.isSameAddress,
+            isSameAddress = donor.isSameAddress,
             gender = TransactionCode.entries.firstOrNull {
                 // Gender is sent as the first TransactionCode whose value equals the donor's code
                 // value, or null when none matches.
@@ -44,7 +44,7 @@ suspend fun registerReturnGiftDonor(
                     postalCode = address.postalCode,
                     prefecture = address.prefecture,
                     city = address.city,
-                    streetAddress = address.streetAddress,
+                    address = address.streetAddress,
                     apartmentName = address.apartmentName,
                 )
             },
@@ -56,3 +56,6 @@ suspend fun registerReturnGiftDonor(
     }
     return SessionState.Idle
 }
+
+/** A donor's gender code (1 male, 2 female, 3 other) as the server's code value. */
+private fun Int.toCodeValue(): Long = toLong()

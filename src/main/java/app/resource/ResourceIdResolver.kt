@@ -13,4 +13,8 @@ object ResourceIdResolver {
         2 -> R.string.gender_female
         else -> R.string.gender_other
     }
+
+    /** The label of a gender code (as genderResId), under the name the donor screens call. */
+    @JvmStatic
+    fun resolve(gender: Int): Int = genderResId(gender)
 }

@@ -22,7 +22,7 @@ import jp.elrirel.gifukankou.R;
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyDonorInfoFragment;
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel;
 
-import labels.ResourceIdResolver;
+import app.resource.ResourceIdResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 

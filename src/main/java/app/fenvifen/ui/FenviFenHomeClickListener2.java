@@ -56,7 +56,7 @@ public final class FenviFenHomeClickListener2 implements View.OnClickListener {
                     }
                     // Only users who can donate reach gift selection. Others get the fragment's
                     // unavailable handling and no navigation.
-                    if (user.canDonate()) {
+                    if (user.hasEmail()) {
                         fragment.getActivityViewModel().prepareNavigation();
                         NavUtils.navigate(NavHostFragment.findNavController(fragment), R.id.action_home_to_gift_select);
                     } else {

@@ -19,3 +19,17 @@ class LoadHistoryCoroutine(
         }
     }
 }
+
+/**
+ * The history load above as a block to launch (the home screen's history button); the trailing
+ * continuation argument is unused.
+ */
+class LoadHistoryTask(
+    private val viewModel: FenviFenViewModel,
+    private val historyKey: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        LoadHistoryCoroutine(viewModel, historyKey).run()
+    }
+}

@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.payment
 
+import app.payment.ExecutePaymentTask
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData

@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.fenvifen.home
 
+import app.fenvifen.ui.LoadHistoryCoroutine
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData

@@ -1,5 +1,9 @@
 package jp.elrirel.wallet.presentation.view.payment.utilitybills
 
+import app.clicklisteners.checkOperationStartTime
+import app.clicklisteners.findWallet
+import app.clicklisteners.prepareForPaymentSound
+import app.clicklisteners.findByUtilityBillsAtAll
 import android.content.Context
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LifecycleOwner

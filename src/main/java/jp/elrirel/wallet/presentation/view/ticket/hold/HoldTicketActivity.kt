@@ -97,4 +97,9 @@ class HoldTicketActivity : BaseHoldActivity() {
         // observer is still brought up to the current state.
         lifecycle.addObserver(viewModel)
     }
+
+    companion object {
+        // Read by the Java dispatchers (app/fenvifen/cardinput/ClickDispatcher).
+        const val INIT_MARKER = 0
+    }
 }

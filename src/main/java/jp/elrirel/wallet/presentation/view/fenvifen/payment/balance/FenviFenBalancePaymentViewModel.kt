@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.fenvifen.payment.balance
 
+import app.callbacks2.PaymentRequestAction
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
