@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 import app.measurement.CoroutineLauncher;
 import app.model.PaymentAmounts;
-import app.reload.AutoReloadTabFragment;
+import app.evvenex.reload.MinaBankingReloadAutoTabFragment;
 
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentConfirmFragment;
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentViewModel;
@@ -85,7 +85,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 break;
             case 1:
                 // Handle the case when the AutoReloadTabFragment's UI component changes.
-                final AutoReloadTabFragment autoTabFragment = (AutoReloadTabFragment) fragment;
+                final MinaBankingReloadAutoTabFragment autoTabFragment = (MinaBankingReloadAutoTabFragment) fragment;
 
                 if (isChecked) {
                     // The next-step button follows the box: it is enabled only while the box is

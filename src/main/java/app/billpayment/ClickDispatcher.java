@@ -20,7 +20,7 @@ import app.model.PaymentAmounts;
 import app.model.ReloadAmount;
 import model.Wallet;
 
-import app.bankpay.reload.DonorFieldsArray;
+import app.bankpay.reload.RequestRegisterCoroutineKt;
 import app.bankpay.reload.InquireBankInputItemsCoroutine;
 import app.bankpay.BankPayRegulationFragmentArgs;
 import app.bankpay.ActionBankPayTermToBankAccountRegisterInput;
@@ -29,7 +29,7 @@ import app.util.AppUtils;
 import app.reload.ConfirmReloadCoroutine;
 import app.banking.reload.BankingReloadCoroutine;
 import app.banking.reload.BankingReloadFragment;
-import app.banking.reload.BankingReloadGuideFragment;
+import app.banking.reload.BankingReloadConfirmFragment;
 import app.evvenex.reload.MinaBankingReloadAutoTabFragment;
 import app.evvenex.reload.MinaBankingReloadFragment;
 import app.refund.coroutines.RefundApplyFragment;
@@ -43,7 +43,7 @@ import app.clicklisteners.UtilityBillsDetailDialogFragment;
 import jp.quavalor.popinfo.sdk.NavUtils;
 import jp.quavalor.popinfo.sdk.DialogButtonRouter;
 import app.compat.ContextCompatHelper;
-import app.bankaccount.BankAccountListItem;
+import com.xwray.groupie.Item;
 import app.util.AmountFormatter;
 
 import jp.elrirel.gifukankou.R;
@@ -211,7 +211,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         final RefundHistoryActivity refundHistoryActivity = (RefundHistoryActivity)this.target;
         // The dialog lists these names in this array's order. The same activity is handed to the
         // filter handler.
-        String[] items = (String[])refundHistoryActivity.statusNames.getValue();
+        String[] items = refundHistoryActivity.getStatusNames().toArray(new String[0]);
         FilterIndexHandler handler = new FilterIndexHandler(refundHistoryActivity);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(refundHistoryActivity);
         dialogBuilder.setTitle(R.string.refund_history_search_type_title);
@@ -222,11 +222,11 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 11: {
         final ReloadInputFragment reloadInputFragment = (ReloadInputFragment)this.target;
-        View fragmentView = reloadInputFragment.R;
+        View fragmentView = reloadInputFragment.getView();
         // Hiding the keyboard needs the view's window token, so it is skipped when the fragment
         // has no view. It is also skipped when the input method service is unavailable.
         if(fragmentView!=null){
-          FragmentActivity activity = reloadInputFragment.g0();
+          FragmentActivity activity = reloadInputFragment.requireActivity();
           InputMethodManager inputMethodManager = ContextCompatHelper.Services.getSystemService(activity, InputMethodManager.class);
           if (inputMethodManager != null) {
             // 2 is InputMethodManager.HIDE_NOT_ALWAYS.
@@ -243,7 +243,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // while 2500 leaves 500 and shows the error. unitAmount must be non-zero, since a long
         // remainder by zero throws ArithmeticException.
         if(inputAmount%reloadInputFragment.getViewModel().unitAmount!=0L){
-          Context context = reloadInputFragment.i0();
+          Context context = reloadInputFragment.requireContext();
           ErrorDialog.ErrorDialogBuilder errorDialogBuilder = new ErrorDialog.ErrorDialogBuilder(context);
           errorDialogBuilder.setFormattedMessage(R.string.error_reload_unit_input, AmountFormatter.formatAmount(reloadInputFragment.getViewModel().unitAmount));
           errorDialogBuilder.show();
@@ -256,7 +256,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           EditInputListBinding _binding1 = reloadInputFragment.binding;
           // The field is parsed a second time, and this second value is the one stored and sent.
           long inputAmount1 = AmountFormatter.parseAmount(String.valueOf(_binding1.inputText.getText()));
-          ((LoadingDialog)reloadInputFragment.loadingDialog.getValue()).show();
+          reloadInputFragment.getLoadingDialog().show();
           // The screen event is logged only after the amount passes the unit check, and before any
           // request starts.
           FirebaseAnalyticsTracker declaredTracker = reloadInputFragment.analytics;
@@ -264,15 +264,15 @@ public final class ClickDispatcher implements View.OnClickListener {
           declaredTracker.logScreen(screenEvent);
           ReloadViewModel model = reloadInputFragment.getViewModel();
           // Stored on the view model before the request is launched.
-          model.amount = inputAmount1;
-          Merchant2 merch = model.selectedMerchant.getValue();
+          model.setAmount(inputAmount1);
+          Merchant2 merch = model.getSelectedMerchant().getValue();
           // The request needs the selected merchant's wallet number. Without a merchant, or with a
           // null wallet number, no coroutine is launched.
           if(merch!=null){
             String walletNo = merch.getWalletNo();
             if(walletNo!=null){
               long amount = inputAmount1;
-              long balanceId = model.balanceId;
+              long balanceId = model.getBalanceId();
               ReloadAmount reloadAmount = new ReloadAmount(balanceId, amount);
                 ConfirmReloadCoroutine routine = new ConfirmReloadCoroutine(model, reloadAmount, walletNo, null);
                 CoroutineLauncher.launch(model, null, routine, 3);
@@ -282,26 +282,26 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       }
       case 12: {
-        BankingReloadGuideFragment bankingReloadGuideFragment = (BankingReloadGuideFragment)this.target;
-        BankingReloadActivity bankingReloadActivity = bankingReloadGuideFragment.activity;
-        bankingReloadActivity.reload();
+        BankingReloadConfirmFragment bankingReloadGuideFragment = (BankingReloadConfirmFragment)this.target;
+        BankingReloadActivity bankingReloadActivity = bankingReloadGuideFragment.reloadActivity;
+        bankingReloadActivity.showAmountInput();
         return;
       }
       case 13: {
         final BankingReloadFragment bankingReloadFragment = (BankingReloadFragment)this.target;
-        // Earlier error markers are cleared first, so only the errors from this validation remain
-        // visible.
-        bankingReloadFragment.resetErrors();
+        // The keyboard is closed and the field's focus cleared first, before the amount's unit
+        // check.
+        bankingReloadFragment.clearInputFocus();
         // On invalid input nothing is shown, stored or launched.
         if(bankingReloadFragment.isInputValid()){
           EditButtonsListBinding _binding = bankingReloadFragment.binding;
-          long inputAmount = AmountFormatter.parseAmount(String.valueOf(_binding.amountInput.getText()));
+          long inputAmount = AmountFormatter.parseAmount(String.valueOf(_binding.editPrice.getText()));
           bankingReloadFragment.getLoadingDialog().show();
           BankingReloadViewModel model = bankingReloadFragment.getViewModel();
           // Same shape as action 11: store the amount, then request with the view model's balance
           // id.
-          model.amount = inputAmount;
-          long l = model.balanceId;
+          model.setReloadAmount(inputAmount);
+          long l = model.getSelectedIndex();
           ReloadAmount reloadAmount = new ReloadAmount(l, inputAmount);
           BankingReloadCoroutine routine = new BankingReloadCoroutine(model, reloadAmount, null);
           CoroutineLauncher.launch(model, null, routine, 3);
@@ -324,17 +324,17 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       }
       case 17: {
-        final BankAccountListItem bankAccountListItem = (BankAccountListItem)this.target;
-        bankAccountListItem.bannerListener.notifyChanged();
+        final Item bankAccountListItem = (Item)this.target;
+        bankAccountListItem.notifyChanged();
         return;
       }
       case 18: {
         final BankAccountRegisterConfirmFragment bankAccountRegisterConfirmFragment = (BankAccountRegisterConfirmFragment)this.target;
-        BankPayReloadActivity bankPayReloadActivity = (BankPayReloadActivity)bankAccountRegisterConfirmFragment.lazyActivity.getValue();
+        BankPayReloadActivity bankPayReloadActivity = bankAccountRegisterConfirmFragment.getReloadActivity();
         bankPayReloadActivity.showReturnTopDialog();
         // The request is launched right after the return-to-top dialog is shown.
-        BankPayReloadViewModel bankPayReloadViewModel = bankAccountRegisterConfirmFragment.getViewModel();
-        DonorFieldsArray donorFieldsArray = new DonorFieldsArray(bankPayReloadViewModel, null);
+        BankPayReloadViewModel bankPayReloadViewModel = bankAccountRegisterConfirmFragment.getRegisterViewModel();
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> donorFieldsArray = (scope, continuation) -> RequestRegisterCoroutineKt.requestRegisterCoroutine(bankPayReloadViewModel, continuation);
         CoroutineLauncher.launch(bankPayReloadViewModel, null, donorFieldsArray, 3);
         return;
       }
@@ -346,29 +346,29 @@ public final class ClickDispatcher implements View.OnClickListener {
         BankPayRegulationFragmentArgs bankPayRegulationFragmentArgs = (BankPayRegulationFragmentArgs)(bankPayRegulationFragment.args.getValue());
         // Bank code and branch code come from the navigation arguments and feed the input-item
         // inquiry.
-        String code = bankPayRegulationFragmentArgs.bank.getCode();
+        String code = bankPayRegulationFragmentArgs.getBank().getCode();
         BankPayRegulationFragmentArgs bankPayRegulationFragmentArgs2 = (BankPayRegulationFragmentArgs)(bankPayRegulationFragment.args.getValue());
-        String str = bankPayRegulationFragmentArgs2.branch.getBranchCode();
-        InquireBankInputItemsCoroutine inquireBankInputItemsCoroutine = new InquireBankInputItemsCoroutine(bankPayReloadViewModel, code, str, null);
-        CoroutineLauncher.launch(bankPayReloadViewModel, null, inquireBankInputItemsCoroutine, 3);
+        String str = bankPayRegulationFragmentArgs2.getBranch().getBranchCode();
+        InquireBankInputItemsCoroutine inquireBankInputItemsCoroutine = new InquireBankInputItemsCoroutine(bankPayReloadViewModel, code, str);
+        CoroutineLauncher.launch(bankPayReloadViewModel, null, (scope, continuation) -> inquireBankInputItemsCoroutine.invoke(continuation), 3);
         // Navigation follows the inquiry launch, carrying the same bank and branch to the
         // register-input screen.
         NavController findNavController = AppUtils.findNavController(bankPayRegulationFragment);
         BankPayRegulationFragmentArgs bankPayRegulationFragmentArgs3 = (BankPayRegulationFragmentArgs)(bankPayRegulationFragment.args.getValue());
-        Bank bank = bankPayRegulationFragmentArgs3.bank;
+        Bank bank = bankPayRegulationFragmentArgs3.getBank();
         BankPayRegulationFragmentArgs bankPayRegulationFragmentArgs4 = (BankPayRegulationFragmentArgs)(bankPayRegulationFragment.args.getValue());
-        BankBranch bankBranch = bankPayRegulationFragmentArgs4.branch;
+        BankBranch bankBranch = bankPayRegulationFragmentArgs4.getBranch();
         ActionBankPayTermToBankAccountRegisterInput actionBankPayTermToBankAccountRegisterInput = new ActionBankPayTermToBankAccountRegisterInput(bank, bankBranch);
-        findNavController.k(actionBankPayTermToBankAccountRegisterInput);
+        findNavController.navigate(actionBankPayTermToBankAccountRegisterInput);
         return;
       }
       case 20: {
         final BankPayTermFragment bankPayTermFragment = (BankPayTermFragment)this.target;
-        String title = bankPayTermFragment.w(R.string.title_name_privacy_policy);
+        String title = bankPayTermFragment.getString(R.string.title_name_privacy_policy);
         String url = "https://static.example/privacy/privacypolicy.html";
         // Tabs stay visible in the web view.
         boolean hideTabs = false;
-        WebViewActivity.Launcher.start(bankPayTermFragment.getHostActivity(), title, url, hideTabs);
+        WebViewActivity.Launcher.INSTANCE.start(bankPayTermFragment.getBankPayActivity(), title, url, hideTabs);
         return;
       }
       case 21: {
@@ -385,23 +385,23 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 23: {
         final ComBankReloadActivity comBankReloadActivity = (ComBankReloadActivity)this.target;
-        comBankReloadActivity.submitReload();
+        comBankReloadActivity.finishReload();
         return;
       }
       case 24: {
         ComBankReloadQrCodeFragment comBankReloadQrCodeFragment = (ComBankReloadQrCodeFragment)this.target;
-        ComBankReloadActivity comBankReloadActivity = (ComBankReloadActivity)comBankReloadQrCodeFragment.lazyActivity.getValue();
-        comBankReloadActivity.submitReload();
+        ComBankReloadActivity comBankReloadActivity = (ComBankReloadActivity)comBankReloadQrCodeFragment.requireActivity();
+        comBankReloadActivity.finishReload();
         return;
       }
       case 25: {
         final GiftResultActivity giftResultActivity = (GiftResultActivity)this.target;
         Intent intent;
-        TransactionType transactionType = (TransactionType)giftResultActivity.transactionType.getValue();
+        TransactionType transactionType = giftResultActivity.getGiftTransactionType();
         // Any type other than APPLY_CAMPAIGN returns to MainActivity with the current wallet. A
         // campaign application only closes this screen.
         if (transactionType != TransactionType.APPLY_CAMPAIGN) {
-            Wallet wallet = (Wallet)giftResultActivity.getViewModel().wallet.getValue();
+            Wallet wallet = (Wallet)giftResultActivity.getViewModel().getScreenInfo().getValue();
             intent = new Intent(giftResultActivity, MainActivity.class);
             // The wallet travels under the key EXTRA_WALLET_TAG.
             intent.putExtra("EXTRA_WALLET_TAG", wallet);

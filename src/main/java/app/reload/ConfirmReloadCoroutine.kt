@@ -23,3 +23,18 @@ suspend fun confirmReloadCoroutine(
         is Outcome.Failure -> viewModel.errorResult.setValue(result.error)
     }
 }
+
+/**
+ * The amount confirmation above as a block to launch (the reload input's next button, in the Java
+ * click dispatcher); the trailing continuation argument is unused.
+ */
+class ConfirmReloadCoroutine(
+    private val viewModel: ReloadViewModel,
+    private val amount: ReloadAmount,
+    private val walletNo: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        confirmReloadCoroutine(viewModel, amount, walletNo)
+    }
+}

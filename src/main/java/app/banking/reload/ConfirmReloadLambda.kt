@@ -17,3 +17,17 @@ internal suspend fun BankingReloadViewModel.confirmReload(request: ReloadAmount)
         is Outcome.Failure -> resultLiveData.value = result.error
     }
 }
+
+/**
+ * The amount confirmation above as a block to launch (the amount input's next button, in the Java
+ * click dispatcher); the trailing continuation argument is unused.
+ */
+class BankingReloadCoroutine(
+    private val viewModel: BankingReloadViewModel,
+    private val request: ReloadAmount,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.confirmReload(request)
+    }
+}

@@ -33,18 +33,18 @@ public final class PaymentSelectClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Pay with a new card
-                fragment.getFenviFenActivity().startPayment(
-                        ((PaymentSelectArgs) fragment.argsLazy.getValue()).returnGift,
+                fragment.getFenviFenActivity().launchCreditCardPayment(
+                        fragment.getArgs().getReturnGift(),
                         TransactionType.HOMETOWN_TAX_PAY_BY_NEW_CARD, null);
                 return;
             default:
                 // Pay from the wallet balance, if a wallet is available
-                Wallet wallet = ((FenviFenViewModel) fragment.viewModelLazy.getValue()).getWallet();
+                Wallet wallet = fragment.getViewModel().getWallet();
                 // Without a wallet in the view model the click does nothing.
                 if (wallet != null) {
                     FenviFenActivity activity = fragment.getFenviFenActivity();
                     // Both branches pay for the same returnGift taken from the fragment args.
-                    ReturnGift returnGift = ((PaymentSelectArgs) fragment.argsLazy.getValue()).returnGift;
+                    ReturnGift returnGift = fragment.getArgs().getReturnGift();
                     // The activity's launcher receives the balance payment screen's result.
                     ActivityResultLauncher<Intent> launcher = activity.balancePaymentLauncher;
                     Intent intent = new Intent(activity, FenviFenBalancePaymentActivity.class);

@@ -48,7 +48,7 @@ public final class FenviFenHomeClickListener2 implements View.OnClickListener {
                 }
                 default: {
                     FenviFenHomeFragment fragment = this.fragment;
-                    User user = fragment.getViewModel().user;
+                    User user = fragment.getViewModel().getUser();
                     // A missing user counts as a programming error, so the click throws instead of
                     // showing a message.
                     if (user == null) {

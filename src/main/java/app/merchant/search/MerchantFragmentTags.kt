@@ -156,4 +156,9 @@ class MerchantFragmentTags : SearchHistoryFragmentBase() {
             const val CLASS_INIT = 0
         }
     }
+
+    companion object {
+        // Read by the Java dispatchers (app/fenvifen/cardinput/LiveDataDispatcher).
+        const val INIT_MARKER = 0
+    }
 }

@@ -250,5 +250,7 @@ class RallyActivity : InjectableActivity() {
     companion object {
         private const val REQUESTING_LOCATION_UPDATES_KEY = "REQUESTING_LOCATION_UPDATES_KEY"
         const val RALLY_ID_KEY = "RALLY_ID_KEY"
+        // Read by the Java dispatchers (app/fenvifen/cardinput/ClickDispatcher).
+        const val INIT_MARKER = 0
     }
 }

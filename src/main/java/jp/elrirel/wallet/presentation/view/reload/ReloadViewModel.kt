@@ -77,4 +77,8 @@ class ReloadViewModel(private val repository: ReloadUseCase): BaseViewModel() {
 
     /** Shown while a reload step runs. */
     val isLoading = MutableLiveData<Boolean>()
+
+    /** The unit of a reload amount: the input screen accepts whole multiples of it only. */
+    @JvmField
+    val unitAmount: Long = 1000L
 }

@@ -16,7 +16,7 @@ import app.verify.flow.VerifyForWebLaunchObserver
 import app.verify.flow.VerifyForWebObserver
 
 class VerifyForWebFragment : VerifyForWebBaseFragment() {
-    private lateinit var binding: DonorFormBinding
+    lateinit var binding: DonorFormBinding
     private val viewModel: VerifyViewModel by activityViewModels()
     /**
      * This is lazy so requireActivity is called on first use of loadingDialog, not at construction when

@@ -202,4 +202,17 @@ class FenviFenActivity : BaseHometownTaxActivity() {
     fun onHistorySelected() {
         showLoading()
     }
+
+    /** The balance payment screen's launcher (PaymentSelectClickListener): a completed payment closes this screen too. */
+    @JvmField
+    val balancePaymentLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == RESULT_OK) {
+            finish()
+        }
+    }
+
+    /** Before the home moves to another screen: loading shows until it is up (the destination listener hides it). */
+    fun prepareNavigation() = showLoading()
 }

@@ -119,4 +119,10 @@ class FenviFenHomeFragment : BaseFenviFenHomeFragment() {
             it.withCancelButton = true
         }.show()
     }
+
+    /** The host, as the home's Java click listener reads it (FenviFenHomeClickListener2). */
+    fun getActivityViewModel(): FenviFenActivity = fenviFenActivity
+
+    /** A user who cannot donate yet (no account registered) is asked to set one up. */
+    fun onDonationUnavailable() = showAccountSettingDialog()
 }

@@ -188,4 +188,7 @@ class GiftResultActivity : BaseActivity() {
 
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
+
+    /** The transaction type the screen was opened with, for the Java click dispatcher (kind 25). */
+    val giftTransactionType: TransactionType get() = transactionType
 }

@@ -21,6 +21,8 @@ class FenviFenCreditCardPaymentActivity: FenviFenCreditCardPaymentActivityBase()
 
     companion object {
         const val INITIAL_VALUE = 0
+        // Read by the Java dispatchers (app/fenvifen/cardinput/ClickDispatcher).
+        const val INIT_MARKER = 0
     }
 
     lateinit var binding: ToolbarImageBinding

@@ -110,4 +110,9 @@ class FenviFenCreditCardPaymentInputFragment : FenviFenCreditCardPaymentInputHil
 
     /** The host as the click dispatchers read it. */
     val parentActivity: FenviFenCreditCardPaymentActivity get() = requireActivity() as FenviFenCreditCardPaymentActivity
+
+    companion object {
+        // Read by the Java dispatchers (app/fenvifen/cardinput/LiveDataDispatcher).
+        const val INIT_MARKER = 0
+    }
 }

@@ -66,4 +66,7 @@ class BankAccountRegisterConfirmFragment : HiltConfirmFragmentBase() {
         const val DEFAULT_STATE = 0
         const val FLAGS = 0
     }
+
+    /** The shared view model, for the Java click dispatcher (app/billpayment/ClickDispatcher kind 18). */
+    val registerViewModel: BankPayReloadViewModel get() = viewModel
 }

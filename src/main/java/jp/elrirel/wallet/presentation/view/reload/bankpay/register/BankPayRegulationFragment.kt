@@ -87,4 +87,13 @@ class BankPayRegulationFragment : BankPayRegulationBaseFragment() {
         }
     }
 
+
+    // The host, the view model and the arguments as lazies, read as fields by the Java click
+    // dispatcher (app/billpayment/ClickDispatcher kind 19).
+    @JvmField
+    val lazyActivity: Lazy<BankPayReloadActivity> = activityLazy
+    @JvmField
+    val viewModelDelegate: Lazy<BankPayReloadViewModel> = activityViewModels()
+    @JvmField
+    val args: Lazy<BankPayRegulationFragmentArgs> = argsLazy
 }
