@@ -101,5 +101,7 @@ class HoldTicketActivity : BaseHoldActivity() {
     companion object {
         /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
         const val CODE = 0
+        // Read by the Java dispatchers (app/fenvifen/cardinput/ClickDispatcher).
+        const val INIT_MARKER = 0
     }
 }
