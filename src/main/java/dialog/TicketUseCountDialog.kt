@@ -52,8 +52,9 @@ class TicketUseCountDialog(
      * Starts at 1 and keeps the last confirmed value, so reopening this instance shows it as the
      * initial text.
      */
-    private var amount = 1L
+    @JvmField var amount = 1L
     var limit: Long? = null
+    @JvmField
     var ticketDetail: Ticket? = null
     var listener: ((Long) -> Unit)? = null
     fun disablePositiveButton(alertDialog: AlertDialog) {
@@ -243,4 +244,7 @@ class TicketUseCountDialog(
     var onDecided: ((Long) -> Unit)?
         get() = listener
         set(value) { listener = value }
+
+    /** Shows the dialog (the shared click dispatcher's name for showDialog). */
+    fun show() = showDialog()
 }

@@ -21,4 +21,8 @@ class BankAccountListItem(
         viewBinding.label.text = realtimeBank.bankName
         viewBinding.border.visibility = if (enabled) View.VISIBLE else View.GONE
     }
+
+    /** The row's click (RealTimeBankClickListener kind 5); the list that shows the row sets it. */
+    @JvmField
+    var onItemClick: () -> Unit = {}
 }

@@ -23,7 +23,7 @@ import com.xwray.groupie.databinding.BindableItem
  */
 class TicketListFragment : Fragment() {
 
-    private lateinit var binding: ChipFilterBinding
+    lateinit var binding: ChipFilterBinding
     /**
      * This is public so SaleFilterObserver can clear it when the filter changes.
      */
@@ -34,7 +34,7 @@ class TicketListFragment : Fragment() {
     /**
      * 発行された回数券の要素
      */
-    inner class SaleTicketItem(private val ticket: Ticket.SaleSummary): BindableItem<ViewDataBinding>() {
+    inner class SaleTicketItem(@JvmField val ticket: Ticket.SaleSummary): BindableItem<ViewDataBinding>() {
         override fun getLayout(): Int = R.layout.row_sale_ticket
         override fun bind(binding: ViewDataBinding, position: Int) {
             binding as CardBinding
@@ -128,5 +128,10 @@ class TicketListFragment : Fragment() {
                 viewModel.refreshTickets()
             }
         }.show(manager, "TicketListSortDialog")
+    }
+
+    companion object {
+        // Read by the shared click dispatcher (app.base2.ClickHandler).
+        const val DEFAULT_CODE = 0
     }
 }

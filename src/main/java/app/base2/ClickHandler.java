@@ -17,7 +17,7 @@ import app.model.OverallSetting;
 import app.model.Ticket;
 import app.repository.AppSettingRepository;
 import app.secure.AppPreferences;
-import app.ticket.list.TicketListFragment;
+import ticketview.TicketListFragment;
 
 import dialog.TicketUseCountDialog;
 
@@ -84,10 +84,10 @@ public final class ClickHandler implements View.OnClickListener {
                 int defaultCode = ForceNoticeActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forceNotice, "$forceNotice");
-                AppStartUseCase useCase = ((ForceNoticeViewModel) activity.viewModel.getValue()).useCase;
+                AppStartUseCase useCase = ((ForceNoticeViewModel) activity.getViewModel()).getUseCase();
                 useCase.getClass();
-                AppSettingRepository repository = useCase.repository;
-                int version = forceNotice.version;
+                AppSettingRepository repository = useCase.getRepository();
+                int version = forceNotice.getVersion();
                 AppPreferences prefs = repository.getPrefs();
                 // Stores this notice's version in the encrypted preferences under the
                 // agreed-version key.
@@ -113,8 +113,8 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 3: {
                 TicketListFragment fragment = (TicketListFragment) owner;
-                TicketListFragment.Holder holder = (TicketListFragment.Holder) data;
-                int holderCode = TicketListFragment.Holder.DEFAULT_CODE;
+                TicketListFragment.SaleTicketItem holder = (TicketListFragment.SaleTicketItem) data;
+                int holderCode = TicketListFragment.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
                 ChipFilterBinding binding = fragment.binding;
@@ -129,9 +129,9 @@ public final class ClickHandler implements View.OnClickListener {
                     parcelable = layoutManager.onSaveInstanceState();
                     result = parcelable;
                 }
-                fragment.layoutState = parcelable;
-                TicketActivity ticketActivity = fragment.ticketActivity();
-                long ticketId = holder.ticket.id;
+                fragment.setSavedRecyclerState(parcelable);
+                TicketActivity ticketActivity = fragment.getTicketActivity();
+                long ticketId = holder.ticket.getId();
                 ticketActivity.getClass();
                 TransactionType type = TransactionType.TICKET_ACQUISITION;
                 androidx.activity.result.ActivityResultLauncher launcher = ticketActivity.resultLauncher;
@@ -147,8 +147,8 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 4: {
                 UseTicketByMerchantFragment fragment = (UseTicketByMerchantFragment) owner;
-                UseTicketByMerchantFragment.Holder holder = (UseTicketByMerchantFragment.Holder) data;
-                int holderFlag = UseTicketByMerchantFragment.Holder.DEFAULT_CODE;
+                UseTicketByMerchantFragment.HoldTicketItem holder = (UseTicketByMerchantFragment.HoldTicketItem) data;
+                int holderFlag = UseTicketByMerchantFragment.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
                 int i = UseTicketByMerchantFragment.initialValue;
@@ -156,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                 long acquireId = holder.ticket.acquireId;
                 // The current count comes from the view model's list, not from the holder. A null
                 // list, or no entry with this acquireId, counts as 0.
-                Iterable iterable = (List<Ticket.HoldSummary>) model.tickets.d();
+                Iterable iterable = (List<Ticket.HoldSummary>) model.getHoldSummaries().getValue();
                 long selectedCount;
                 if (iterable != null) {
                     for (Object element : iterable) {
@@ -197,7 +197,7 @@ public final class ClickHandler implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticket, "ticket");
                     dialog.ticketDetail = ticket;
                     dialog.amount = selectedCount;
-                    dialog.listener = new jp.elrirel.wallet.presentation.view.ticket.hold.MerchantSelectionCallback(holder.outer, ticket, holder);
+                    dialog.setListener(new jp.elrirel.wallet.presentation.view.ticket.hold.MerchantSelectionCallback(holder.outer, ticket, holder));
                     dialog.show();
                 }
                 return;
@@ -219,7 +219,7 @@ public final class ClickHandler implements View.OnClickListener {
                     String[] mailAddresses = {verifyActivity.getString(R.string.account_certificate_mail_to_address)};
                     String subject = verifyActivity.getString(R.string.account_certificate_mail_subject);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subject, "getString(R.string.accou\u2026certificate_mail_subject)");
-                    String body = ((VerifyViewModel) verifyActivity.viewModel.getValue()).buildMailBody(verifyActivity, accountInfo);
+                    String body = ((VerifyViewModel) verifyActivity.getViewModel()).buildMailBody(verifyActivity, accountInfo);
                     Intent intent = new Intent("android.intent.action.SENDTO");
                     intent.setData(Uri.parse(verifyActivity.getString(R.string.account_certificate_mail_scheme)));
                     intent.putExtra("android.intent.extra.EMAIL", mailAddresses);

@@ -26,7 +26,10 @@ internal class TutorialArgKeys : TicketFragmentBase() {
     private val viewModel: TransferViewModel by activityViewModels()
 
     private lateinit var binding: PaymentDetailBinding2
-    private lateinit var activity: TransferActivity
+    /** The host (the dispatchers read it as a field; the accessors keep clear of Fragment.getActivity). */
+    @get:JvmName("getTransferActivity")
+    @set:JvmName("setTransferActivity")
+    lateinit var activity: TransferActivity
 
     companion object Factory {
         const val defaultValue = 0

@@ -23,7 +23,10 @@ class WebViewArgKeys : VerifyFragmentBase() {
     val viewModel: TransferViewModel by activityViewModels()
     lateinit var binding: AmountInputLayoutBinding
 
-    private lateinit var activity: TransferActivity
+    /** The host (the dispatchers read it as a field; the accessors keep clear of Fragment.getActivity). */
+    @get:JvmName("getTransferActivity")
+    @set:JvmName("setTransferActivity")
+    lateinit var activity: TransferActivity
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener
       case 0: {
         RealTimeBankAccountDetailBottomSheet rtbank_bottomsheet = (RealTimeBankAccountDetailBottomSheet)this.target;
         RealTimeBankAccount rtbank_account = (RealTimeBankAccount)this.data;
-        int rtbank_companion = RealTimeBankAccountDetailBottomSheet.Companion;
+        int rtbank_companion = RealTimeBankAccountDetailBottomSheet.KEY;
         Intrinsics.checkNotNullParameter(rtbank_bottomsheet, "this$0");
         Intrinsics.checkNotNullParameter(rtbank_account, "$bankAccount");
         Context rtbank_contxt = rtbank_bottomsheet.requireContext();
@@ -63,8 +63,8 @@ public final class ClickHandler implements View.OnClickListener
 
       case 1: {
         RealTimeBankAccountListFragment rtbanklist_fragment = (RealTimeBankAccountListFragment)this.target;
-        RealTimeBankAccountListFragment.AccountItem rtbanklist_account = (RealTimeBankAccountListFragment.AccountItem)this.data;
-        int rtbanklist_act = RealTimeBankAccountListFragment.AccountItem.Companion;
+        RealTimeBankAccountListFragment.BankAccountItem rtbanklist_account = (RealTimeBankAccountListFragment.BankAccountItem)this.data;
+        int rtbanklist_act = RealTimeBankAccountListFragment.KEY;
         Intrinsics.checkNotNullParameter(rtbanklist_fragment, "this$0");
         Intrinsics.checkNotNullParameter(rtbanklist_account, "this$1");
         BankListBindingBase rtbanklist_binding2 = rtbanklist_fragment.binding;
@@ -80,7 +80,7 @@ public final class ClickHandler implements View.OnClickListener
         if (rtbanklist_l_3 != null) {
             rtbanklist_parc = rtbanklist_l_3.onSaveInstanceState();
         }
-        rtbanklist_fragment.recyclerViewState = rtbanklist_parc;
+        rtbanklist_fragment.savedListState = rtbanklist_parc;
         NavController rtbanklist_control = AppUtils.findNavController(rtbanklist_fragment);
         RealTimeBankAccount rtbanklist_bankact = rtbanklist_account.bankAccount;
         Intrinsics.checkNotNullParameter(rtbanklist_bankact, "bankAccount");
@@ -106,20 +106,20 @@ public final class ClickHandler implements View.OnClickListener
       case 4: {
         TicketAcquisitionInputFragment tacqinputfrag = (TicketAcquisitionInputFragment)this.target;
         Ticket.Sale ticket_sale = (Ticket.Sale)this.data;
-        int ticketinput_companion = TicketAcquisitionInputFragment.Companion;
+        int ticketinput_companion = TicketAcquisitionInputFragment.NO_ARG;
         Intrinsics.checkNotNullParameter(tacqinputfrag, "this$0");
         Intrinsics.checkNotNullParameter(ticket_sale, "$ticket");
-        tacqinputfrag.presenter().select(ticket_sale); }
+        tacqinputfrag.getViewModel().getSelectedSale().setValue(ticket_sale); }
         break;
 
       default: {
         Ticket.Hold hold_hold = (Ticket.Hold)this.target;
         HoldTicketDetailFragment selecthold_fragment = (HoldTicketDetailFragment)this.data;
-        int selecthold_companion = HoldTicketDetailFragment.Companion;
+        int selecthold_companion = HoldTicketDetailFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(hold_hold, "$ticket");
         Intrinsics.checkNotNullParameter(selecthold_fragment, "this$0");
         Object tickethistory_companion = TicketUseHistoryDialog.Companion;
-        String tickethistory_string = hold_hold.code;
+        String tickethistory_string = hold_hold.getCode();
         Intrinsics.checkNotNullParameter(tickethistory_string, "ticketCode");
         TicketUseHistoryDialog tickethistory_dialog = new TicketUseHistoryDialog();
         Bundle tickethistory_bundle = new Bundle();
@@ -134,7 +134,7 @@ public final class ClickHandler implements View.OnClickListener
         if (selecthold_findval == null) {
             FragmentManager selecthold_managertwo = selecthold_activity.getSupportFragmentManager();
             // This must be the same tag as the lookup above, or the duplicate check never matches.
-            tickethistory_dialog.t0(selecthold_managertwo, "TicketUseHistoryBottomSheet");
+            tickethistory_dialog.show(selecthold_managertwo, "TicketUseHistoryBottomSheet");
         } }
         break;
 

@@ -9,27 +9,27 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 
-import app.actionbar.AppBar;
+import androidx.appcompat.app.ActionBar;
 import kotlin.Pair;
 import app.databinding.FragmentVerifySupportEmailBinding;
 import app.databinding.TitleToolbarBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.listitem.BankAccountListItem;
+import listitem.BankAccountListItem;
 import app.measurement.CoroutineLauncher;
 import app.model.PaymentAmounts;
 import app.model.ProgramBugException;
 import app.model.RealTimeBankReloadConfirmInfo;
 import app.model.ReloadAmount;
-import app.preference.PreferenceEntry;
+import app.secure.AppPreferences;
 import app.reload.realtimebank.ActionCompleteToReloadInput;
 import app.reload.realtimebank.RealTimeBankRegisterCompleteFragmentArgs;
 
 import app.ticket.hold.TicketUseHistoryDialog;
 import app.ticket.hold.UsableMerchantsDialogFragment;
 import app.transfer.TransferConfirmCallback;
-import app.transfer.TransferConfirmFragment;
-import app.transfer.TransferInputFragment;
+import app.base2.TutorialArgKeys;
+import app.base2.WebViewArgKeys;
 import app.util.AppUtils;
 
 import dialog.ErrorDialog;
@@ -43,6 +43,8 @@ import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankAccou
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadConfirmFragment;
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadInputFragment;
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadViewModel;
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.ReloadAgreement;
+import jp.elrirel.wallet.presentation.view.reload.realtimebank.StartBankRegistration;
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.register.RealTimeBankListFragment;
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.register.RealTimeBankRegisterCompleteFragment;
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.register.RealTimeBankTermFragment;
@@ -107,7 +109,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     RealTimeBankReloadViewModel viewModel = realTimeBankReloadConfirmFragment.getViewModel();
                     // Confirming needs both confirm info and its reload amount. If either is null,
                     // control reaches the ProgramBugException below.
-                    RealTimeBankReloadConfirmInfo confirmInfo = (RealTimeBankReloadConfirmInfo) viewModel.reloadLimitLiveView.getValue();
+                    RealTimeBankReloadConfirmInfo confirmInfo = (RealTimeBankReloadConfirmInfo) viewModel.getReloadLimitLiveView().getValue();
                     if (confirmInfo != null) {
                         ReloadAmount reloadAmount = confirmInfo.getReloadAmount();
                         if (reloadAmount != null) {
@@ -144,15 +146,15 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     // Reception and registration results and errors are all reset before leaving.
                     // Observers that attach later then do not receive values from this
                     // registration.
-                    RealTimeBankReloadViewModel viewModel = (RealTimeBankReloadViewModel) registerCompleteFragment.viewModel.getValue();
-                    viewModel.receptionResult.i(null);
-                    viewModel.receptionError.i(null);
-                    viewModel.registrationResult.i(null);
-                    viewModel.registrationError.i(null);
+                    RealTimeBankReloadViewModel viewModel = (RealTimeBankReloadViewModel) registerCompleteFragment.getViewModel();
+                    viewModel.getReceptionResult().setValue(null);
+                    viewModel.getReceptionError().setValue(null);
+                    viewModel.getRegistrationResult().setValue(null);
+                    viewModel.getRegistrationError().setValue(null);
                     NavController navController = AppUtils.findNavController(registerCompleteFragment);
                     // The account passed on comes from the fragment's navigation arguments, not
                     // from the view model.
-                    RealTimeBankAccount bankAccount = ((RealTimeBankRegisterCompleteFragmentArgs) registerCompleteFragment.args.getValue()).getBankAccount();
+                    RealTimeBankAccount bankAccount = ((RealTimeBankRegisterCompleteFragmentArgs) registerCompleteFragment.getArgs()).getBankAccount();
                     Intrinsics.checkNotNullParameter(bankAccount, "bankAccount");
                     navController.navigate(new ActionCompleteToReloadInput(bankAccount));
                     return;
@@ -162,7 +164,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(termFragment, "this$0");
                     termFragment.getRegisterActivity().getRegistrationState();
                     termFragment.getRegisterActivity().showLoading();
-                    RealTimeBankReloadViewModel viewModel = (RealTimeBankReloadViewModel) termFragment.viewModel.getValue();
+                    RealTimeBankReloadViewModel viewModel = (RealTimeBankReloadViewModel) termFragment.getViewModel();
                     // The request id is a random UUID with its hyphens removed, so 36 characters
                     // become 32 hex digits. Each tap makes a new id.
                     String uuid = UUID.randomUUID().toString();
@@ -176,7 +178,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(tutorialFragment, "this$0");
                     String title = tutorialFragment.getString(R.string.home_manual_title);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.home_manual_title)");
-                    WebViewActivity.Launcher.start(tutorialFragment.requireContext(), title, "", true);
+                    WebViewActivity.Launcher.INSTANCE.start(tutorialFragment.requireContext(), title, "", true);
                     return;
                 }
                 case 10: {
@@ -203,7 +205,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     return;
                 }
                 case 13: {
-                    TransferConfirmFragment confirmFragment = (TransferConfirmFragment) obj;
+                    TutorialArgKeys confirmFragment = (TutorialArgKeys) obj;
                     Intrinsics.checkNotNullParameter(confirmFragment, "this$0");
                     TransferActivity transferActivity = confirmFragment.activity;
                     if (transferActivity == null) {
@@ -220,7 +222,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     return;
                 }
                 case 14: {
-                    TransferInputFragment inputFragment = (TransferInputFragment) obj;
+                    WebViewArgKeys inputFragment = (WebViewArgKeys) obj;
                     Intrinsics.checkNotNullParameter(inputFragment, "this$0");
                     // Both activity and binding must be set before this tap. If either is missing,
                     // an uninitialized-property exception is thrown before anything changes.
@@ -229,7 +231,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    TransferConfirmFragment confirmFragment = new TransferConfirmFragment();
+                    TutorialArgKeys confirmFragment = new TutorialArgKeys();
                     TitleToolbarBinding titleToolbarBinding = transferActivity.binding;
                     if (titleToolbarBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -240,9 +242,9 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     // 8 is View.GONE. While the confirm fragment is shown, the close button is
                     // hidden and up navigation is shown instead.
                     closeButton.setVisibility(8);
-                    AppBar appBar = transferActivity.getAppBar();
+                    ActionBar appBar = transferActivity.getSupportActionBar();
                     if (appBar != null) {
-                        appBar.setHomeAsUpShown(true);
+                        appBar.setDisplayHomeAsUpEnabled(true);
                     }
                     FragmentManager fragmentManager = transferActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
@@ -261,12 +263,12 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                 case 16: {
                     SettlementActivity settlementActivity = (SettlementActivity) obj;
                     Intrinsics.checkNotNullParameter(settlementActivity, "this$0");
-                    SettlementViewModel settlementViewModel = (SettlementViewModel) settlementActivity.viewModel.getValue();
-                    PreferenceEntry agreementFlag = settlementViewModel.repository.dataSource.agreementFlag;
+                    SettlementViewModel settlementViewModel = (SettlementViewModel) settlementActivity.getViewModel();
+                    AppPreferences agreementFlag = settlementViewModel.getUseCase().getRepository().getPrefs();
                     // The flag is stored before agreed is set, so observers of agreed find the
                     // stored value already true.
-                    agreementFlag.store.putBoolean(agreementFlag.key, true);
-                    settlementViewModel.agreed.i(Boolean.TRUE);
+                    agreementFlag.getEncryptedPrefs().putBoolean(agreementFlag.getSettlementAgreedKey(), true);
+                    settlementViewModel.getLoading().setValue(Boolean.TRUE);
                     return;
                 }
                 case 17: {
@@ -278,14 +280,14 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                 case 18: {
                     TicketAcquisitionCompleteFragment completeFragment = (TicketAcquisitionCompleteFragment) obj;
                     Intrinsics.checkNotNullParameter(completeFragment, "this$0");
-                    ((TicketAcquisitionActivity) completeFragment.acquisitionActivity.getValue()).finishAcquisition();
+                    ((TicketAcquisitionActivity) completeFragment.requireActivity()).finish();
                     return;
                 }
                 case 19: {
                     TicketAcquisitionDetailFragment acquisitionDetailFragment = (TicketAcquisitionDetailFragment) obj;
                     Intrinsics.checkNotNullParameter(acquisitionDetailFragment, "this$0");
                     DialogFragment merchantSheet = new UsableMerchantsBottomSheet();
-                    FragmentActivity hostActivity = acquisitionDetailFragment.getHostActivity();
+                    FragmentActivity hostActivity = acquisitionDetailFragment.requireActivity();
                     Intrinsics.checkNotNullParameter(hostActivity, "activity");
                     // The tag check stops repeated taps from adding a second sheet while one is
                     // shown. Each screen uses its own tag.
@@ -298,13 +300,13 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     TicketAcquisitionInputFragment acquisitionInputFragment = (TicketAcquisitionInputFragment) obj;
                     Intrinsics.checkNotNullParameter(acquisitionInputFragment, "this$0");
                     TicketAcquisitionViewModel acquisitionViewModel = acquisitionInputFragment.getViewModel();
-                    PaymentAmounts selectedTicket = acquisitionViewModel.selectedTicket;
+                    PaymentAmounts selectedTicket = acquisitionViewModel.getPayment();
                     // With no selected ticket, the balance detail is left unchanged but navigation
                     // still happens.
                     if (selectedTicket != null) {
-                        long balance = selectedTicket.getBalance();
-                        long price = selectedTicket.price;
-                        androidx.lifecycle.MutableLiveData balanceDetail = acquisitionViewModel.getBalanceDetail();
+                        long balance = selectedTicket.getTotalAvailable();
+                        long price = selectedTicket.getInputPayAmount();
+                        androidx.lifecycle.MutableLiveData balanceDetail = acquisitionViewModel.getMutablePointPair();
                         Long before = balance;
                         // For example, balance 5000 and price 1200 give the pair (5000, 3800). A
                         // price above the balance gives a negative after value, which is not
@@ -319,7 +321,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     HoldTicketDetailFragment holdTicketDetailFragment = (HoldTicketDetailFragment) obj;
                     Intrinsics.checkNotNullParameter(holdTicketDetailFragment, "this$0");
                     DialogFragment merchantSheet = new UsableMerchantsDialogFragment();
-                    FragmentActivity hostActivity = holdTicketDetailFragment.getHostActivity();
+                    FragmentActivity hostActivity = holdTicketDetailFragment.requireActivity();
                     Intrinsics.checkNotNullParameter(hostActivity, "activity");
                     // Same duplicate guard as the acquisition sheet, under the hold-ticket tag.
                     if (hostActivity.getSupportFragmentManager().findFragmentByTag("HoldTicketUsableMerchantBottomSheet") == null) {
@@ -331,10 +333,10 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     TicketUseHistoryDialog ticketUseHistoryDialog = (TicketUseHistoryDialog) obj;
                     Intrinsics.checkNotNullParameter(ticketUseHistoryDialog, "this$0");
                     ticketUseHistoryDialog.dismiss();
-                    HoldTicketViewModel holdTicketViewModel = (HoldTicketViewModel) ticketUseHistoryDialog.viewModel.getValue();
-                    // Both payment views are cleared whenever this dialog's button is tapped.
-                    holdTicketViewModel.paymentBannerView.i(null);
-                    holdTicketViewModel.paymentInfoView.i(null);
+                    HoldTicketViewModel holdTicketViewModel = (HoldTicketViewModel) ticketUseHistoryDialog.getViewModel();
+                    // The use history and its load error are cleared whenever this dialog's button is tapped.
+                    holdTicketViewModel.getHistories().setValue(null);
+                    holdTicketViewModel.getLoadError().setValue(null);
                     return;
                 }
                 default: {
@@ -350,7 +352,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     // The subject text is read at tap time, so the latest shown text is what gets
                     // copied.
                     supportEmailFragment.copyToClipboard(supportEmailBinding.subjectText.getText().toString());
-                    supportEmailFragment.showCopiedMessage(R.string.bank_apply_copy_to_subject_title);
+                    supportEmailFragment.showCopiedSnackbar(R.string.bank_apply_copy_to_subject_title);
                     return;
                 }
             }

@@ -1,12 +1,12 @@
 package app.clicklisteners;
 
 import app.rally.RallyStampListFragment;
-import app.refund.coroutines.RefundFormFragment;
-import app.refund.coroutines.RefundSummaryFragment;
+import app.refund.coroutines.RefundApplyFragment;
+import app.refund.coroutines.RefundApplyCompleteFragment;
 import app.banking.reload.BankingReloadFragment;
-import app.banking.reload.BankingReloadAccountFragment;
-import app.bankpay.reload.BankPayAccountFragment;
-import app.bankpay.reload.BankPayResultFragment;
+import app.banking.reload.BankingReloadConfirmFragment;
+import app.bankpay.reload.BankPayReloadHistoryFragment;
+import app.bankpay.reload.BankPayReloadInputFragment;
 
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsConfirmFragment;
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsInputFragment;
@@ -162,14 +162,14 @@ public final class ReloadScreenObserver implements androidx.lifecycle.Observer {
 
             case 15:
                 kotlin.jvm.functions.Function1 callback15 = this.callback;
-                int i36 = RefundFormFragment.DEFAULT_FLAG;
+                int i36 = RefundApplyFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback15, "$tmp0");
                 callback15.invoke(obj);
                 return;
 
             case 16:
                 kotlin.jvm.functions.Function1 callback16 = this.callback;
-                int i37 = RefundSummaryFragment.DEFAULT_FLAG;
+                int i37 = RefundApplyCompleteFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback16, "$tmp0");
                 callback16.invoke(obj);
                 return;
@@ -204,7 +204,7 @@ public final class ReloadScreenObserver implements androidx.lifecycle.Observer {
 
             case 21:
                 kotlin.jvm.functions.Function1 callback21 = this.callback;
-                int i41 = BankingReloadAccountFragment.DEFAULT_FLAG;
+                int i41 = BankingReloadConfirmFragment.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback21, "$tmp0");
                 callback21.invoke(obj);
                 return;
@@ -254,7 +254,7 @@ public final class ReloadScreenObserver implements androidx.lifecycle.Observer {
 
             case 28:
                 kotlin.jvm.functions.Function1 callback28 = this.callback;
-                int i48 = BankPayAccountFragment.DEFAULT_FLAG;
+                int i48 = BankPayReloadHistoryFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback28, "$tmp0");
                 callback28.invoke(obj);
                 return;
@@ -263,7 +263,7 @@ public final class ReloadScreenObserver implements androidx.lifecycle.Observer {
             // rejected and forwards through this branch.
             default:
                 kotlin.jvm.functions.Function1 callback29 = this.callback;
-                int i49 = BankPayResultFragment.DEFAULT_FLAG;
+                int i49 = BankPayReloadInputFragment.FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback29, "$tmp0");
                 callback29.invoke(obj);
                 return;

@@ -159,8 +159,10 @@ sealed class Ticket(
         override val price: Long? = null,
         val caution: String?,
         val useCondition: String?,
+        @JvmField
         val acquireId: Long,
         val usableCount: Long,
+        @JvmField
         var selectedCount: Long = 0,
         val code: String,
         val isActive: Boolean

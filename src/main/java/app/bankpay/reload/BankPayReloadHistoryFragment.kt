@@ -106,4 +106,9 @@ class BankPayReloadHistoryFragment : HiltFragmentBaseG() {
             binding.border.visibility = if (hideBorder) View.GONE else View.VISIBLE
         }
     }
+
+    companion object {
+        // Read by the shared observer dispatcher (ReloadScreenObserver).
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -31,4 +31,9 @@ class RefundApplyCompleteFragment : Fragment() {
             })
         }
     }
+
+    companion object {
+        // Read by the shared observer dispatcher (ReloadScreenObserver).
+        const val DEFAULT_FLAG = 0
+    }
 }

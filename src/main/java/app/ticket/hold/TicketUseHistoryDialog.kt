@@ -29,7 +29,7 @@ class TicketUseHistoryDialog : BottomSheetDialogFragment() {
      * Scoped to the host activity, so this dialog shares one view model instance with the
      * activity's other screens.
      */
-    private val viewModel: HoldTicketViewModel by activityViewModels()
+    val viewModel: HoldTicketViewModel by activityViewModels()
     private lateinit var binding: ListContentBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

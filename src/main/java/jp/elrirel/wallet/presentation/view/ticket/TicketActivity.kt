@@ -76,7 +76,7 @@ class TicketActivity : BaseHoldActivity() {
      * Registered as a property so registration happens before the activity starts, as the activity
      * result API requires.
      */
-    private val resultLauncher =
+    @JvmField val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // After a successful result, TICKET returns to the first tab and PAYMENT to the

@@ -1,5 +1,7 @@
 package jp.elrirel.wallet.presentation.view.reload.bankpay
 
+import app.bankpay.reload.reloadCoroutine
+import app.bankpay.reload.requestRegisterCoroutine
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData

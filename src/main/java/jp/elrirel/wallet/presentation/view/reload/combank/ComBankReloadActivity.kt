@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.reload.combank
 
+import app.base.confirmReloadSuspendAction
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels

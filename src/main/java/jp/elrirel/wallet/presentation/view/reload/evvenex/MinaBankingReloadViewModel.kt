@@ -1,5 +1,7 @@
 package jp.elrirel.wallet.presentation.view.reload.evvenex
 
+import app.evvenex.reload.ReloadAction
+import app.evvenex.reload.MaintenanceTimeLoadAction
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 

@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.reload.evvenex
 
+import app.evvenex.reload.ReloadRequestHandler
+import app.evvenex.reload.AutoSettingNavigationHandler
+import app.evvenex.reload.ViewPagerSetupHandler
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

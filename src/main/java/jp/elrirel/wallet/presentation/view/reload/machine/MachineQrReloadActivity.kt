@@ -36,7 +36,7 @@ class MachineQrReloadActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_machine_qr_reload)
-        findViewById<View>(R.id.btn_close).setOnClickListener { finish() }
+        findViewById<View>(R.id.btn_close)!!.setOnClickListener { finish() }
 
         val useCase = EntryPointAccessors
             .fromApplication(applicationContext, MachineQrEntryPoint::class.java)
@@ -52,10 +52,10 @@ class MachineQrReloadActivity : AppCompatActivity() {
 
     private fun show(machine: ScanResult.ReloadMachineQr) {
         val size = resources.getDimensionPixelSize(R.dimen.machine_qr_reload_size)
-        findViewById<ImageView>(R.id.qr).setImageBitmap(
+        findViewById<ImageView>(R.id.qr)!!.setImageBitmap(
             BarcodeEncoder().encodeBitmap(machine.serviceCode + machine.accountNo, BarcodeFormat.QR_CODE, size, size)
         )
-        findViewById<TextView>(R.id.balance_text).text =
+        findViewById<TextView>(R.id.balance_text)!!.text =
             getString(R.string.machine_qr_reload_balance, AmountFormatter.format(machine.coinBalance))
     }
 }

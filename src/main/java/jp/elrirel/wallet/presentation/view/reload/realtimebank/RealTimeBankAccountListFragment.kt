@@ -29,7 +29,7 @@ class RealTimeBankAccountListFragment : HiltAccountListFragment() {
     private val reloadActivity by lazy { requireActivity() as RealTimeBankReloadActivity }
     private val viewModel by activityViewModels<RealTimeBankReloadViewModel>()
     lateinit var binding: FragmentRealTimeBankAccountListBinding
-    private var savedListState: Parcelable? = null
+    @JvmField var savedListState: Parcelable? = null
 
     // フラグメントのアタッチ時に呼び出され、戻るキーの処理を設定する
     override fun onAttach(context: Context) {
@@ -117,7 +117,7 @@ class RealTimeBankAccountListFragment : HiltAccountListFragment() {
     }
 
     // 口座情報の行アイテム
-    inner class BankAccountItem(val bankAccount: RealTimeBankAccount) : BindableItem<RowRealTimeBankAccountBinding>() {
+    inner class BankAccountItem(@JvmField val bankAccount: RealTimeBankAccount) : BindableItem<RowRealTimeBankAccountBinding>() {
         override fun getLayout(): Int {
             return R.layout.row_real_time_bank_account
         }

@@ -249,6 +249,12 @@ class RealTimeBankReloadActivity : HiltReloadActivity() {
         fun add() = activity.showBankAccountSetting()
     }
 
+
+    /** Shows the loading dialog (RealTimeBankClickListener: confirm and terms buttons). */
+    fun showLoading() = startReloadMonitoring()
+
+    /** The terminal registration's state: true once the terms were accepted and the terminal registered. */
+    val registrationState: androidx.lifecycle.LiveData<Boolean> get() = viewModel.reloadCompletedView
 }
 
 /** The serializable extra under [name]; API 33 and above use the typed overload. */

@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.reload.realtimebank
 
+import app.callbacks3.RequestReloadContinuation
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.LayoutInflater

@@ -308,6 +308,18 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
 
     /** Whether the account list is empty (no reload account registered yet), as the list screen's state. */
     val accountListState: LiveData<Boolean> = androidx.lifecycle.Transformations.map(_accounts) { it.isNullOrEmpty() }
+
+    /** The web account transfer reception's result (the user info of the bank's page), as the register complete button clears it. */
+    val receptionResult: MutableLiveData<AccountTransferUserInfo?> get() = _accountSelectedEvent
+
+    /** The reception's error. */
+    val receptionError: MutableLiveData<ErrorInfo?> get() = _errorLive
+
+    /** The terminal registration's result (activateBankAccount). */
+    val registrationResult: MutableLiveData<Boolean> get() = _reloadCompleted
+
+    /** The registration's error: the bank's page came back without a result. */
+    val registrationError: MutableLiveData<Boolean> get() = accountTransferError
 }
 
 /** The real time bank repository of the use case (its repository). */

@@ -108,4 +108,7 @@ class SevenBankCompanyCodeActivity : SevenBankCompanyCodeBaseActivity() {
          */
         val DATE_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")
     }
+
+    /** The action button's step (RealTimeBankClickListener kind 10): on to the top screen. */
+    fun moveToNext() = returnTopActivity()
 }

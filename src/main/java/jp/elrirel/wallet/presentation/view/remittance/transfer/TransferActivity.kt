@@ -23,7 +23,7 @@ import app.base2.WebViewArgKeys as WebViewFragment
 class TransferActivity : TransferActivityBase() {
 
     private val viewModel: TransferViewModel by viewModels()
-    private lateinit var binding: TitleToolbarBinding
+    lateinit var binding: TitleToolbarBinding
 
     private val transferAdapter by lazy {
         LoadingDialog(this)

@@ -97,4 +97,7 @@ class HoldTicketActivity : BaseHoldActivity() {
         // observer is still brought up to the current state.
         lifecycle.addObserver(viewModel)
     }
+
+    /** A use count chosen in the count dialog (MerchantSelectionCallback): the ticket [acquireId] is selected that many times. */
+    fun updateSelectedMerchant(acquireId: Long, count: Long) = viewModel.updateUsedAt(acquireId, count)
 }

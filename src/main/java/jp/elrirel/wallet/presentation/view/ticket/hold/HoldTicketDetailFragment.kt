@@ -62,4 +62,9 @@ class HoldTicketDetailFragment : Fragment() {
             }.show(manager, "TicketUseHistoryBottomSheet")
         }
     }
+
+    companion object {
+        // Read by the shared click dispatcher (app.callbacks3.ClickHandler).
+        const val DEFAULT_FLAG = 0
+    }
 }

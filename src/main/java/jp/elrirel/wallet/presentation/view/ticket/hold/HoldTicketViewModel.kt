@@ -190,4 +190,10 @@ class HoldTicketViewModel @Inject constructor(
     val selectedMerchant: LiveData<Merchant2> get() = selectedTicket
     val useTimeLimit: MutableLiveData<DateTime> get() = completeExpireDateData
     val ticketUsed: MutableLiveData<Boolean> get() = useSuccessData
+
+    /** Clears the selection of the ticket [acquireId] (the shared click dispatcher's name for resetUsedAt). */
+    fun unselectTicket(acquireId: Long) = resetUsedAt(acquireId)
+
+    /** Selects the ticket [acquireId] [count] times (the shared click dispatcher's name for updateUsedAt). */
+    fun selectTicket(acquireId: Long, count: Long) = updateUsedAt(acquireId, count)
 }

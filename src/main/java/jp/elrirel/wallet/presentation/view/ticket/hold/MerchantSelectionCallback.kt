@@ -11,7 +11,7 @@ class MerchantSelectionCallback(
         // value must be a Number: null or any other type throws here.
         val selectedId = (value as Number).toLong()
         // The activity is updated before the listener is told of the selection.
-        fragment.activity.updateSelectedMerchant(merchantBinding.acquireId, selectedId)
+        fragment.holdActivity.updateSelectedMerchant(merchantBinding.acquireId, selectedId)
         listener.onMerchantSelected(selectedId)
     }
 }

@@ -90,9 +90,10 @@ class UseTicketByMerchantFragment : Fragment() {
     /**
      * Inner class so rows can reach the fragment's getString and viewModel.
      */
-    inner class HoldTicketItem(private val ticket: Ticket.HoldSummary) : BindableItem<OfferItemBinding>() {
+    inner class HoldTicketItem(@JvmField val ticket: Ticket.HoldSummary) : BindableItem<OfferItemBinding>(), Listener {
         private lateinit var binding: OfferItemBinding
 
+        @JvmField
         val usableCount: Long = ticket.usableCount
 
         override fun getLayout(): Int = R.layout.row_hold_ticket_for_select
@@ -157,5 +158,32 @@ class UseTicketByMerchantFragment : Fragment() {
                 binding.logoImage.isSelected = false
             }
         }
+
+        /** The fragment the row belongs to (the shared click dispatcher reads it as a field). */
+        @JvmField
+        val outer: UseTicketByMerchantFragment = this@UseTicketByMerchantFragment
+
+        /** Shows [count] as this row's selected count. */
+        fun setSelectedCount(count: Long) {
+            ticket.selectedCount = count
+            updateSelectionState(count)
+        }
+
+        /** The count dialog's choice (MerchantSelectionCallback) is shown on the row. */
+        override fun onMerchantSelected(selectedId: Long) = setSelectedCount(selectedId)
+    }
+
+    /** The view model, as the shared click dispatcher (app.base2.ClickHandler kind 4) calls it. */
+    fun viewModel(): HoldTicketViewModel = viewModel
+
+    /** Told the count chosen in the row's use count dialog (MerchantSelectionCallback). */
+    interface Listener {
+        fun onMerchantSelected(selectedId: Long)
+    }
+
+    companion object {
+        // Read by the shared click dispatcher (app.base2.ClickHandler kind 4).
+        const val DEFAULT_CODE = 0
+        const val initialValue = 0
     }
 }

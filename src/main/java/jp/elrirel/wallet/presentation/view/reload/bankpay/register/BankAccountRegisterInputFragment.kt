@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.reload.bankpay.register
 
+import app.bankpay.ConfirmClickHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -19,7 +19,7 @@ import app.reload.realtimebank.RegisterCompleteFragmentArgs
 class RealTimeBankRegisterCompleteFragment : HiltRealTimeBankRegisterCompleteFragment()
 {
     private lateinit var binding: RealTimeBankAccountBinding2
-    private val viewModel by activityViewModels<RealTimeBankReloadViewModel>()
+    val viewModel by activityViewModels<RealTimeBankReloadViewModel>()
     private val activity: RealTimeBankReloadActivity by lazy {
         requireActivity() as RealTimeBankReloadActivity
     }
@@ -27,7 +27,7 @@ class RealTimeBankRegisterCompleteFragment : HiltRealTimeBankRegisterCompleteFra
      * Read from the navigation arguments; bankAccount must be supplied by the screen that
      * navigates here.
      */
-    private val args: RegisterCompleteFragmentArgs by navArgs()
+    val args: RegisterCompleteFragmentArgs by navArgs()
     companion object {
         const val defaultPosition: Int = 0
     }

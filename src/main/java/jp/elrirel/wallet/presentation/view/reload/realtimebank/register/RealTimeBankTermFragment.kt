@@ -22,7 +22,7 @@ class RealTimeBankTermFragment : HiltRealTimeBankTermFragment() {
         requireActivity() as RealTimeBankReloadActivity
     }
     private lateinit var binding: FragmentRealTimeBankTermBinding
-    private val viewModel: RealTimeBankReloadViewModel by activityViewModels()
+    val viewModel: RealTimeBankReloadViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -58,4 +58,7 @@ class RealTimeBankTermFragment : HiltRealTimeBankTermFragment() {
     }
 
     val reloadActivity get() = activity
+
+    /** The activity under the name the shared click dispatcher reads (RealTimeBankClickListener kind 8). */
+    val registerActivity: RealTimeBankReloadActivity get() = activity
 }
