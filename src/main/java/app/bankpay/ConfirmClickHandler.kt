@@ -5,6 +5,7 @@ import app.model.BankInputItem
 import app.util.AppUtils
 import jp.elrirel.wallet.model.BankAccount
 import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankAccountRegisterInputFragment
+import jp.elrirel.wallet.presentation.view.reload.bankpay.register.BankAccountRegisterInputFragmentDirections
 import kotlinx.coroutines.launch
 
 class ConfirmClickHandler(private val fragment: BankAccountRegisterInputFragment) : (Boolean?) -> Unit {

@@ -93,4 +93,7 @@ class BankAccountRegisterInputFragment : BankAccountRegisterBaseFragment() {
         // Read by the shared click and observer dispatchers.
         const val FLAGS = 0
     }
+
+    /** The bank and branch the input is for (the navigation arguments), as the confirm step reads them. */
+    val args: BankAccountRegisterInputFragmentArgs get() = argsLazy.value
 }
