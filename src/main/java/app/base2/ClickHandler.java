@@ -32,6 +32,7 @@ import jp.elrirel.wallet.presentation.view.start.StartActivity;
 import jp.elrirel.wallet.presentation.view.ticket.TicketActivity;
 import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionActivity;
 import jp.elrirel.wallet.presentation.view.ticket.hold.HoldTicketViewModel;
+import jp.elrirel.wallet.presentation.view.ticket.hold.MerchantSelectionCallback;
 import jp.elrirel.wallet.presentation.view.ticket.hold.UseTicketByMerchantFragment;
 import jp.elrirel.wallet.presentation.view.verify.VerifyActivity;
 import jp.elrirel.wallet.presentation.view.verify.VerifyApplyConfirmFragment;
