@@ -104,4 +104,6 @@ class HoldTicketActivity : BaseHoldActivity() {
         // Read by the Java dispatchers (app/fenvifen/cardinput/ClickDispatcher).
         const val INIT_MARKER = 0
     }
+    /** A use count chosen in the count dialog (MerchantSelectionCallback): the ticket [acquireId] is selected that many times. */
+    fun updateSelectedMerchant(acquireId: Long, count: Long) = viewModel.updateUsedAt(acquireId, count)
 }
