@@ -68,6 +68,8 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.title = titleView;
         this.btnClose = null;
         this.listView = itemList;
+        this.listView = null;
+        this.title = null;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

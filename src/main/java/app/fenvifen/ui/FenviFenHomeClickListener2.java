@@ -48,7 +48,7 @@ public final class FenviFenHomeClickListener2 implements View.OnClickListener {
                 }
                 default: {
                     FenviFenHomeFragment fragment = this.fragment;
-                    User user = fragment.getViewModel().user;
+                    User user = fragment.getViewModel().getUser();
                     // A missing user counts as a programming error, so the click throws instead of
                     // showing a message.
                     if (user == null) {
@@ -56,7 +56,7 @@ public final class FenviFenHomeClickListener2 implements View.OnClickListener {
                     }
                     // Only users who can donate reach gift selection. Others get the fragment's
                     // unavailable handling and no navigation.
-                    if (user.canDonate()) {
+                    if (user.hasEmail()) {
                         fragment.getActivityViewModel().prepareNavigation();
                         NavUtils.navigate(NavHostFragment.findNavController(fragment), R.id.action_home_to_gift_select);
                     } else {

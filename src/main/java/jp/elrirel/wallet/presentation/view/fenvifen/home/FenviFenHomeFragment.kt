@@ -45,6 +45,9 @@ class FenviFenHomeFragment : BaseFenviFenHomeFragment() {
      */
     val fenviFenActivity by lazy { requireActivity() as FenviFenActivity }
 
+    /** The host activity as the Java result router reads it (kind 10). */
+    val hostActivity: FenviFenActivity get() = fenviFenActivity
+
     // Handed to the account setting screen, which reports back through it
     val accountSettingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
@@ -122,4 +125,10 @@ class FenviFenHomeFragment : BaseFenviFenHomeFragment() {
             it.withCancelButton = true
         }.show()
     }
+
+    /** The host, as the home's Java click listener reads it (FenviFenHomeClickListener2). */
+    fun getActivityViewModel(): FenviFenActivity = fenviFenActivity
+
+    /** A user who cannot donate yet (no account registered) is asked to set one up. */
+    fun onDonationUnavailable() = showAccountSettingDialog()
 }
