@@ -32,7 +32,7 @@ class AccountSettingsFragment : HiltFragmentWithPageInjector() {
     /** The hosting my page screen, for the shared click dispatcher. */
     val myPageActivity: MyPageActivity get() = activityLazy.value
 
-    private val viewModel: MyPageViewModel by activityViewModels()
+    val viewModel: MyPageViewModel by activityViewModels()
     private lateinit var binding: SettingsBinding
 
     @Inject

@@ -13,8 +13,11 @@ class AmountDialogView(
     val holdBalance: Long,
     onAmountChange: (String) -> Unit
 ) {
+    @JvmField
     val context = context
+    @JvmField
     val lifecycleOwner: LifecycleOwner = lifecycleOwner
+    @JvmField
     val titleRes = R.string.dialog_input_amount_title_for_refund
     val onAmountChange = onAmountChange
 

@@ -25,22 +25,22 @@ import com.xwray.groupie.databinding.BindableItem
  */
 class HoldTicketFragment : Fragment() {
 
-    private lateinit var binding: CheckableListBinding
+    lateinit var binding: CheckableListBinding
     /**
      * While this is null, onViewCreated reloads the tickets. Once set, it is applied to the layout
      * manager after each adapter swap.
      */
-    private var savedRecyclerState: Parcelable? = null
+    var savedRecyclerState: Parcelable? = null
     /**
      * The cast fails on first use if the host activity is not a TicketActivity.
      */
-    private val ticketActivity by lazy { requireActivity() as TicketActivity }
+    val ticketActivity by lazy { requireActivity() as TicketActivity }
     private val viewModel by activityViewModels<TicketViewModel>()
 
     /**
      * 回数券の一覧の要素
      */
-    inner class HoldTicketItem(private val ticket: Ticket.HoldSummary): BindableItem<ViewDataBinding>() {
+    inner class HoldTicketItem(@JvmField val ticket: Ticket.HoldSummary): BindableItem<ViewDataBinding>() {
         override fun getLayout(): Int = R.layout.row_hold_ticket
         override fun bind(binding: ViewDataBinding, position: Int) {
             binding as ImageTextItemBinding
@@ -139,5 +139,10 @@ class HoldTicketFragment : Fragment() {
                 })
             }
         }
+    }
+
+    companion object {
+        /** The row type the rally dispatcher (app.rally.ClickHandler, kind 7) reads; its value is unused. */
+        const val ITEM_TYPE = 0
     }
 }

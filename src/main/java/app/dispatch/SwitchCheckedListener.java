@@ -7,10 +7,10 @@ import accountui.AccountSettingsFragment;
 import accountui.MyPageUpdateShowBalance;
 import app.coupon.UnusePointCoroutine;
 import app.coupon.UsePointCoroutine;
-import app.databinding.ForceNoticeBinding;
+import app.databinding.WebPageBinding4;
 import app.databinding.FormBinding2;
-import app.databinding.FenviFenLimitationBinding;
-import app.databinding.NorsariaAuthBinding;
+import app.databinding.SignInRequestData;
+import app.databinding.WebToolbarBinding;
 import app.login.LoginFragment;
 import app.measurement.CoroutineLauncher;
 import app.model.AppSetting;
@@ -71,11 +71,11 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
             case 1:
                 {
                     AccountSettingsFragment fragment = (AccountSettingsFragment) this.target;
-                    int mode = AccountSettingsFragment.DEFAULT_MODE;
+                    int mode = AccountSettingsFragment.REQUEST_NONE;
                     // Fails at once on a null target, before the view model is touched.
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     MyPageViewModel model = fragment.getViewModel();
-                    AppSetting setting = model.appSetting.getValue();
+                    AppSetting setting = model.getSettingState().getValue();
                     // With no setting loaded yet, the toggle launches no update, even though the
                     // switch itself has already moved.
                     if (setting != null) {
@@ -93,7 +93,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
             case 2:
                 {
                     LoginFragment fragment = (LoginFragment) this.target;
-                    int mode = LoginFragment.DEFAULT_MODE;
+                    int mode = LoginFragment.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Checked enables the login button and unchecked disables it. Both branches
                     // set the same view to z.
@@ -123,11 +123,11 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
             case 3:
                 {
                     NorsariaAuthActivity activity = (NorsariaAuthActivity) this.target;
-                    int mode = NorsariaAuthActivity.DEFAULT_MODE;
+                    int mode = NorsariaAuthActivity.defaultCode;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Same mapping as the login case: the auth button's enabled state follows z.
                     if (z) {
-                        NorsariaAuthBinding binding = activity.binding;
+                        WebToolbarBinding binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -136,7 +136,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                         Intrinsics.checkNotNullExpressionValue(view, "binding.authButton");
                         view.setEnabled(true);
                     } else {
-                        NorsariaAuthBinding binding = activity.binding;
+                        WebToolbarBinding binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -157,8 +157,8 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     // passes the guard in both directions.
                     if (z) {
                         BraveLorPaymentViewModel model = fragment.getViewModel();
-                        if (!Intrinsics.areEqual(model.usePoint.getValue(), Boolean.TRUE)) {
-                            PaymentAmounts paymentState = model.paymentState;
+                        if (!Intrinsics.areEqual(model.getPointsEnabled().getValue(), Boolean.TRUE)) {
+                            PaymentAmounts paymentState = model.getPaymentAmounts();
                             // With no payment state, nothing is changed or published, but the
                             // coroutine is still launched.
                             if (paymentState != null) {
@@ -166,19 +166,19 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                                 // Amounts are changed first and then published, so the new totals
                                 // are out before the coroutine is launched.
                                 paymentState.useAllPoints();
-                                model.publishPaymentState(paymentState, true);
+                                model.updatePaymentAmounts(paymentState, true);
                             }
                             CoroutineLauncher.launch(model, null, new UsePointCoroutine(model, null), 3);
                         }
                     } else {
                         BraveLorPaymentViewModel model = fragment.getViewModel();
                         // Mirror of the true branch: skipped only when usePoint is already FALSE.
-                        if (!Intrinsics.areEqual(model.usePoint.getValue(), Boolean.FALSE)) {
-                            PaymentAmounts paymentState = model.paymentState;
+                        if (!Intrinsics.areEqual(model.getPointsEnabled().getValue(), Boolean.FALSE)) {
+                            PaymentAmounts paymentState = model.getPaymentAmounts();
                             if (paymentState != null) {
                                 Logger2.debug("    ポイント利用しない");
                                 paymentState.useNoPoints();
-                                model.publishPaymentState(paymentState, true);
+                                model.updatePaymentAmounts(paymentState, true);
                             }
                             CoroutineLauncher.launch(model, null, new UnusePointCoroutine(model, null), 3);
                         }
@@ -194,8 +194,8 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (z) {
                         CouponAcquisitionViewModel model = fragment.getViewModel();
-                        if (!Intrinsics.areEqual(model.usePoint.getValue(), Boolean.TRUE)) {
-                            PaymentAmounts payment = model.payment;
+                        if (!Intrinsics.areEqual(model.getUsePoint().getValue(), Boolean.TRUE)) {
+                            PaymentAmounts payment = model.getPayment();
                             if (payment != null) {
                                 Logger2.debug("    ポイント全利用");
                                 payment.useAllPoints();
@@ -205,8 +205,8 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                         }
                     } else {
                         CouponAcquisitionViewModel model = fragment.getViewModel();
-                        if (!Intrinsics.areEqual(model.usePoint.getValue(), Boolean.FALSE)) {
-                            PaymentAmounts payment = model.payment;
+                        if (!Intrinsics.areEqual(model.getUsePoint().getValue(), Boolean.FALSE)) {
+                            PaymentAmounts payment = model.getPayment();
                             if (payment != null) {
                                 Logger2.debug("    ポイント利用しない");
                                 payment.useNoPoints();
@@ -222,7 +222,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     FenviFenLimitationFragment fragment = (FenviFenLimitationFragment) this.target;
                     int mode = FenviFenLimitationFragment.DEFAULT_MODE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    FenviFenLimitationBinding binding = fragment.binding;
+                    SignInRequestData binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -239,8 +239,8 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (z) {
                         PaymentViewModel model = fragment.getViewModel();
-                        if (!Intrinsics.areEqual(model.usePoint.getValue(), Boolean.TRUE)) {
-                            PaymentAmounts paymentState = model.paymentState;
+                        if (!Intrinsics.areEqual(model.getUsePoint().getValue(), Boolean.TRUE)) {
+                            PaymentAmounts paymentState = model.getPaymentAmounts();
                             if (paymentState != null) {
                                 Logger2.debug("    ポイント全利用");
                                 paymentState.useAllPoints();
@@ -250,8 +250,8 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                         }
                     } else {
                         PaymentViewModel model = fragment.getViewModel();
-                        if (!Intrinsics.areEqual(model.usePoint.getValue(), Boolean.FALSE)) {
-                            PaymentAmounts paymentState = model.paymentState;
+                        if (!Intrinsics.areEqual(model.getUsePoint().getValue(), Boolean.FALSE)) {
+                            PaymentAmounts paymentState = model.getPaymentAmounts();
                             if (paymentState != null) {
                                 Logger2.debug("    ポイント利用しない");
                                 paymentState.useNoPoints();
@@ -269,7 +269,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The next button's enabled state follows z, as in the login case.
                     if (z) {
-                        ForceNoticeBinding binding = activity.binding;
+                        WebPageBinding4 binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -278,7 +278,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                         Intrinsics.checkNotNullExpressionValue(view, "binding.btnNext");
                         view.setEnabled(true);
                     } else {
-                        ForceNoticeBinding binding = activity.binding;
+                        WebPageBinding4 binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -298,8 +298,8 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (z) {
                         TicketAcquisitionViewModel model = fragment.getViewModel();
-                        if (!Intrinsics.areEqual(model.usePoint.getValue(), Boolean.TRUE)) {
-                            PaymentAmounts paymentState = model.paymentState;
+                        if (!Intrinsics.areEqual(model.getUsePoint().getValue(), Boolean.TRUE)) {
+                            PaymentAmounts paymentState = model.getPayment();
                             if (paymentState != null) {
                                 Logger2.debug("    ポイント全利用");
                                 paymentState.useAllPoints();
@@ -309,8 +309,8 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                         }
                     } else {
                         TicketAcquisitionViewModel model = fragment.getViewModel();
-                        if (!Intrinsics.areEqual(model.usePoint.getValue(), Boolean.FALSE)) {
-                            PaymentAmounts paymentState = model.paymentState;
+                        if (!Intrinsics.areEqual(model.getUsePoint().getValue(), Boolean.FALSE)) {
+                            PaymentAmounts paymentState = model.getPayment();
                             if (paymentState != null) {
                                 Logger2.debug("    ポイント利用しない");
                                 paymentState.useNoPoints();

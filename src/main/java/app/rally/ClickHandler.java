@@ -13,10 +13,10 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bankpay.reload.ActionBankPayReloadInputToList;
-import bankpay.BankPayReloadInputFragment;
+import app.bankpay.reload.BankPayReloadInputFragment;
 import app.databinding.ListScreenBinding;
 import app.databinding.RadioOptionBinding;
-import databinding.TicketListBaseBinding;
+import app.databinding.CheckableListBinding;
 import dialog.AmountDialogView;
 import dialog.AmountInputFlow;
 import dialog.DialogCancelListener;
@@ -41,7 +41,7 @@ import app.model.Listing;
 import app.model.Ticket;
 import refund.AmountChangeCallback;
 import refund.RefundAmountSection;
-import ticketlist.TicketListFragment;
+import ticketview.HoldTicketFragment;
 
 /** kind の値に応じて各画面のクリック処理を振り分ける OnClickListener */
 public final class ClickHandler implements View.OnClickListener {
@@ -79,13 +79,13 @@ public final class ClickHandler implements View.OnClickListener {
                 Listing listing = owner.listing;
                 final AmountDialogView inputDialog = new AmountDialogView(
                         owner.context,
-                        owner.section.y(),
+                        owner.section.getLifecycleOwner(),
                         listing.getStartAt(),
                         new AmountChangeCallback(owner.section, listing, owner, viewBinding));
-                inputDialog.binding.title.setText(inputDialog.context.getString(
+                inputDialog.getBinding().labelText.setText(inputDialog.context.getString(
                         inputDialog.titleRes));
                 AlertDialog.Builder it = new AlertDialog.Builder(inputDialog.context);
-                it.setView(inputDialog.binding.getRoot());
+                it.setView(inputDialog.getBinding().getRoot());
                 it.setPositiveButton(inputDialog.context.getString(R.string.dialog_ok),
                         new jp.quavalor.popinfo.sdk.DialogButtonRouter(1, inputDialog));
                 it.setNegativeButton(inputDialog.context.getString(R.string.dialog_cancel),
@@ -94,7 +94,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The show listener is attached before show() so it receives this dialog's first
                 // display.
                 dialog.setOnShowListener(new DialogShowListener(dialog, inputDialog));
-                ExAppCompatEditText amountTextView = inputDialog.binding.amount;
+                ExAppCompatEditText amountTextView = inputDialog.getBinding().amount;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(amountTextView, "binding.amount");
                 kotlinx.coroutines.flow.Flow amountTextFlow = ViewBindingFlowsKt.distinctTextFlow(amountTextView);
                 AmountInputFlow flow = new AmountInputFlow(amountTextFlow, inputDialog,
@@ -152,7 +152,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 4: {
                 BankPayReloadInputFragment owner = (BankPayReloadInputFragment) target;
                 BankAccount bankAccount = (BankAccount) arg;
-                int requestKey = BankPayReloadInputFragment.REQUEST_KEY;
+                int requestKey = BankPayReloadInputFragment.KEY;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankAccount, "$bankAccount");
                 androidx.navigation.fragment.NavHostFragment.findNavController(owner)
@@ -162,14 +162,14 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 5: {
                 ComBankReloadInputFragment owner = (ComBankReloadInputFragment) target;
-                ComBankReloadInputFragment.ListingItem listingItem =
-                        (ComBankReloadInputFragment.ListingItem) arg;
-                int r3 = ComBankReloadInputFragment.ListingItem.ITEM_TYPE;
+                ComBankReloadInputFragment.BalanceItem listingItem =
+                        (ComBankReloadInputFragment.BalanceItem) arg;
+                int r3 = ComBankReloadInputFragment.KEY;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listingItem, "this$1");
                 int r0 = ComBankReloadInputFragment.REQUEST_KEY;
                 Listing listing2 = (Listing) owner.getViewModel()
-                                               .selectedListing.d();
+                                               .getBalanceLive().getValue();
                 // -1 means no listing is selected. Example: with listing 12 selected, a click on
                 // listing 7 clears item 12's selected flag and posts listing 7 to balanceLiveData.
                 // A second click on listing 12 does nothing.
@@ -186,25 +186,25 @@ public final class ClickHandler implements View.OnClickListener {
                         // Stops at the first item whose id matches. If an id appears twice, only
                         // that first item is deselected.
                         for (Object listingItem2 : arrayList) {
-                            if (((ComBankReloadInputFragment.ListingItem)
+                            if (((ComBankReloadInputFragment.BalanceItem)
                                     listingItem2).listing.getId() ==
                                     j) {
                                 obj = listingItem2;
                                 break;
                             }
                         }
-                        ComBankReloadInputFragment.ListingItem listingItem3 =
-                                (ComBankReloadInputFragment.ListingItem)
+                        ComBankReloadInputFragment.BalanceItem listingItem3 =
+                                (ComBankReloadInputFragment.BalanceItem)
                                         obj;
                         if (listingItem3 != null) {
-                            listingItem3.selected = false;
+                            listingItem3.setSelected(false);
                         }
                     }
                     ComBankReloadViewModel viewModel =
                             owner.getViewModel();
                     Listing listing3 = listingItem.listing;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listing3, "balance");
-                    viewModel.balanceLiveData.i(listing3);
+                    viewModel.getBalanceData().setValue(listing3);
                 }
                 return;
             }
@@ -223,27 +223,27 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 7: {
-                TicketListFragment owner = (TicketListFragment) target;
-                TicketListFragment.TicketRow ticketRow =
-                        (TicketListFragment.TicketRow) arg;
-                int r6 = TicketListFragment.TicketRow.ITEM_TYPE;
+                HoldTicketFragment owner = (HoldTicketFragment) target;
+                HoldTicketFragment.HoldTicketItem ticketRow =
+                        (HoldTicketFragment.HoldTicketItem) arg;
+                int r6 = HoldTicketFragment.ITEM_TYPE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketRow, "this$1");
-                TicketListBaseBinding binding = owner.binding;
+                CheckableListBinding binding = owner.binding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView.LayoutManager layoutManager =
-                        binding.optionList.getLayoutManager();
+                        binding.ticketsRecyclerView.getLayoutManager();
                 // The list's scroll position is saved before the hold-ticket screen opens. It is
                 // null when the list has no layout manager.
                 Parcelable onSaveInstanceState =
                         layoutManager != null ? layoutManager.onSaveInstanceState() : null;
-                owner.scrollState = onSaveInstanceState;
+                owner.setSavedRecyclerState(onSaveInstanceState);
                 TicketActivity activity = owner.getTicketActivity();
-                long acquireId = ticketRow.ticket.acquireId;
-                ActivityResultLauncher<Intent> launcher = activity.holdTicketLauncher;
+                long acquireId = ticketRow.ticket.getAcquireId();
+                ActivityResultLauncher<Intent> launcher = activity.getSecondResultLauncher();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launcher, "launcher");
                 Intent intent = new Intent(activity, HoldTicketActivity.class);
                 // The extra is keyed by a literal string, so the receiving activity must read the
@@ -265,14 +265,14 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 UseTicketByMerchantFragment owner =
                         (UseTicketByMerchantFragment) target;
-                UseTicketByMerchantFragment.TicketItem ticketItem =
-                        (UseTicketByMerchantFragment.TicketItem) arg;
-                int r32 = UseTicketByMerchantFragment.TicketItem.ITEM_TYPE;
+                UseTicketByMerchantFragment.HoldTicketItem ticketItem =
+                        (UseTicketByMerchantFragment.HoldTicketItem) arg;
+                int r32 = UseTicketByMerchantFragment.ITEM_TYPE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketItem, "this$1");
                 NavController navController =
                         androidx.navigation.fragment.NavHostFragment.findNavController(owner);
-                long j2 = ticketItem.ticket.acquireId;
+                long j2 = ticketItem.ticket.getAcquireId();
                 Bundle bundle = new Bundle();
                 // The bundle keys are literal strings. They must match the argument names of the
                 // action's destination. visibleUse is always false from this click.

@@ -69,4 +69,10 @@ class FenviFenLimitationFragment : FenviFenLimitationFragmentBase() {
     val activityLazy: Lazy<FenviFenActivity> = lazy { requireActivity() as FenviFenActivity }
     val viewModelLazy: Lazy<FenviFenViewModel> = activityViewModels()
     val args: Lazy<FenviFenLimitationFragmentArgs> = navArgs()
+
+    companion object {
+        /** Class constants the Java dispatchers read (SwitchCheckedListener, app.health.FunctionObserver); unused values. */
+        const val DEFAULT_MODE = 0
+        const val r0 = 0
+    }
 }

@@ -55,4 +55,16 @@ class BankAccountDetailBottomSheet : BankAccountDetailBottomSheetBase() {
         const val DEFAULT_STATE = 0
         const val REQUEST_KEY = 0
     }
+
+    /** Where the sheet's account button (app.rally.ClickHandler kind 3) reports the chosen account. */
+    fun interface AccountSelectionCallback {
+        fun onAccountSelected(account: jp.elrirel.wallet.model.BankAccount, max: Boolean, isConfirm: Boolean)
+    }
+
+    /** The chosen account becomes the reload account (selectReloadBankAccount). */
+    val callback: AccountSelectionCallback
+        get() = AccountSelectionCallback { account, max, isConfirm -> viewModel.selectReloadBankAccount(account, max, isConfirm) }
+
+    /** Closes the sheet once the account has been handed on. */
+    fun dismissSheet() = dismiss()
 }

@@ -360,6 +360,11 @@ class BankPayReloadViewModel(
     }
     /** The bank list's search: the banks whose name holds [keyword] (filterBanks). */
     fun filter(keyword: String) = filterBanks(keyword)
+
+    /** Clears the account the detail sheet shows, so the next sheet starts from its own argument. */
+    fun clearSelection() {
+        selectedAccountMutable.value = null
+    }
 }
 
 /** The bank pay repository of the use case (its repository), under the name the bank list load uses. */

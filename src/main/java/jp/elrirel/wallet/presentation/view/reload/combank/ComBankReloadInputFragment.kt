@@ -105,7 +105,7 @@ class ComBankReloadInputFragment : Fragment() {
 
     private var adapter: GroupAdapter<GroupieViewHolder>? = null
 
-    private var items: ArrayList<BalanceItem>? = null
+    @JvmField var items: ArrayList<BalanceItem>? = null
 
     /**
      * This cast throws if the fragment is hosted by any activity other than ComBankReloadActivity.
@@ -144,6 +144,10 @@ class ComBankReloadInputFragment : Fragment() {
         val holdAmount: Long,
     ) : BindableItem<RowReloadableBalanceBinding>() {
         var selected = false
+
+        /** The row's balance under the name the rally dispatcher (app.rally.ClickHandler kind 5) reads. */
+        @JvmField
+        val listing: Listing = balance
 
         override fun getLayout() = R.layout.row_reloadable_balance
 

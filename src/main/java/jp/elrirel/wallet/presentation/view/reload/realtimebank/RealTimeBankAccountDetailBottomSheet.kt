@@ -67,6 +67,18 @@ class RealTimeBankAccountDetailBottomSheet : HiltBottomSheetBase() {
         const val KEY = 0
         const val REQUEST_KEY = 0
     }
+
+    /** Where the sheet's "use this account" button (app.rally.ClickHandler kind 6) reports the chosen account. */
+    fun interface AccountSelectionCallback {
+        fun onAccountSelected(account: jp.elrirel.wallet.model.RealTimeBankAccount, isSetDefaultAccount: Boolean)
+    }
+
+    /** The chosen account becomes the reload account (set as the default one when asked). */
+    val callback: AccountSelectionCallback
+        get() = AccountSelectionCallback { account, isSetDefaultAccount -> viewModel.selectReloadBankAccount(account, isSetDefaultAccount) }
+
+    /** Closes the sheet once the account has been handed on. */
+    fun dismissSheet() = dismiss()
 }
 
 /** The account the sheet was opened for (the arguments' bankAccount). */

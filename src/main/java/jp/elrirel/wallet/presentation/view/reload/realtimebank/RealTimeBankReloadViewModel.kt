@@ -308,6 +308,11 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
 
     /** Whether the account list is empty (no reload account registered yet), as the list screen's state. */
     val accountListState: LiveData<Boolean> = androidx.lifecycle.Transformations.map(_accounts) { it.isNullOrEmpty() }
+
+    /** Clears the account the detail sheet shows, so the next sheet starts from its own argument. */
+    fun clearSelection() {
+        _selectedAccount.value = null
+    }
 }
 
 /** The real time bank repository of the use case (its repository). */

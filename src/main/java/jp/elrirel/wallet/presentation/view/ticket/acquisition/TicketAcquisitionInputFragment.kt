@@ -198,6 +198,11 @@ class TicketAcquisitionInputFragment : Fragment() {
         const val CODE = 0
         const val NO_ARG = 0
 
+        /** Further class constants the Java dispatchers read (SwitchCheckedListener, app.rally.ClickHandler, CallbackObserver); unused values. */
+        const val DEFAULT_MODE = 0
+        const val REQUEST_KEY = 0
+        const val initialValue = 0
+
         /**
          * Both helpers need a live view, because `binding` is used. They differ only in text
          * colour.

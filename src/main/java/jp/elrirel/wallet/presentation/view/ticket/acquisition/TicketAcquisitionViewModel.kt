@@ -174,8 +174,15 @@ class TicketAcquisitionViewModel @Inject constructor(
     fun updatePayment(paymentAmounts: PaymentAmounts, includeElectronicMoney: Boolean) =
         applyPaymentResult(paymentAmounts, includeElectronicMoney)
 
+    /** The same, under the name the point switch (app.dispatch.SwitchCheckedListener) calls. */
+    fun publishPaymentState(paymentAmounts: PaymentAmounts, includeElectronicMoney: Boolean) =
+        applyPaymentResult(paymentAmounts, includeElectronicMoney)
+
     /** A ticket is picked with a count: its payment is built. */
     fun selectTicket(ticket: Ticket.Sale, amount: Long) = createPaymentBalances(ticket, amount)
+
+    /** The ticket is picked with the count already chosen (one when none is): its payment is built. */
+    fun selectTicket(ticket: Ticket.Sale) = createPaymentBalances(ticket, amount.value ?: 1L)
 
     /** The balances changed: the payment is built again. */
     fun refreshBalances() = refreshPayment()

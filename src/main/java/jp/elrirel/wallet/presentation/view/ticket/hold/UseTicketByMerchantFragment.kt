@@ -90,7 +90,7 @@ class UseTicketByMerchantFragment : Fragment() {
     /**
      * Inner class so rows can reach the fragment's getString and viewModel.
      */
-    inner class HoldTicketItem(private val ticket: Ticket.HoldSummary) : BindableItem<OfferItemBinding>() {
+    inner class HoldTicketItem(@JvmField val ticket: Ticket.HoldSummary) : BindableItem<OfferItemBinding>() {
         private lateinit var binding: OfferItemBinding
 
         val usableCount: Long = ticket.usableCount
@@ -157,5 +157,10 @@ class UseTicketByMerchantFragment : Fragment() {
                 binding.logoImage.isSelected = false
             }
         }
+    }
+
+    companion object {
+        /** The row type the rally dispatcher (app.rally.ClickHandler, default kind) reads; its value is unused. */
+        const val ITEM_TYPE = 0
     }
 }
