@@ -320,6 +320,11 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
 
     /** The registration's error: the bank's page came back without a result. */
     val registrationError: MutableLiveData<Boolean> get() = accountTransferError
+
+    /** Clears the account the detail sheet shows, so the next sheet starts from its own argument. */
+    fun clearSelection() {
+        _selectedAccount.value = null
+    }
 }
 
 /** The real time bank repository of the use case (its repository). */
