@@ -106,7 +106,7 @@ import app.login.LoginAuthenticationFragment;
 
 import app.main.HealthCareWebUrlLoader;
 
-import merchant.MerchantCouponListFragment;
+import merchant.detail.MerchantCouponFragment;
 
 import app.model.AppSetting;
 import app.model.AreaItem;
@@ -123,10 +123,10 @@ import model.Wallet;
 
 import app.secure.AppPreferences;
 
-import rally.ActionRallyStampListToDetail;
+import app.rally.RallyUseStampCodeNavAction;
 import app.rally.RallyListFragment;
 import app.rally.RallyStampListFragment;
-import rally.StampSelectCoroutine;
+import app.rally.RallyStampSpotsCoroutine;
 
 import app.remittance.receive.ReloadExtraKeys;
 
@@ -251,7 +251,7 @@ String string2 = (String) argument;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifyStartFragment, string3);
             String str4 = "$url";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string2, str4);
-            Context context = identifyStartFragment.getParentActivity();
+            Context context = identifyStartFragment.getHostActivity();
             Uri uri = Uri.parse(string2);
             // android.intent.action.VIEW is Intent.ACTION_VIEW. Uri.parse does not validate the
             // string, and if no app handles the URI, startActivity throws
@@ -286,19 +286,19 @@ GrantRecord.Read grantRead = (GrantRecord.Read) argument;
            return; }
         case 6: {
             BraveLorListFragment braveLorListFragment = (BraveLorListFragment) target;
-BraveLorListFragment.CouponItem couponItem = (BraveLorListFragment.CouponItem) argument;
+BraveLorListFragment.CouponRowItem couponItem = (BraveLorListFragment.CouponRowItem) argument;
             String string3 = "this$0";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(braveLorListFragment, string3);
             String str5 = "this$1";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponItem, str5);
-            ((LoadingDialog) braveLorListFragment.getParentActivity().loadingDialog.getValue()).show();
-            BraveLorViewModel viewModel = (BraveLorViewModel) braveLorListFragment.viewModel.getValue();
-            long l = couponItem.coupon.getCouponId();
+            braveLorListFragment.getParentActivity().getLoadingDialog().show();
+            BraveLorViewModel viewModel = braveLorListFragment.viewModel();
+            long l = couponItem.getRecord().getId();
             CoroutineLauncher.launch(viewModel, null, new FindDetailByIdCoroutine(viewModel, l, null), (int) 3);
            return; }
         case 7: {
             BraveLorPaymentQRModifyBottomSheet braveLorPaymentQRModifyBottomSheet = (BraveLorPaymentQRModifyBottomSheet) target;
-BraveLorPaymentQRModifyBottomSheet.QrItem qrItem = (BraveLorPaymentQRModifyBottomSheet.QrItem) argument;
+BraveLorPaymentQRModifyBottomSheet.CouponRowItem qrItem = (BraveLorPaymentQRModifyBottomSheet.CouponRowItem) argument;
             String string3 = "this$0";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(braveLorPaymentQRModifyBottomSheet, string3);
             String str5 = "this$1";
@@ -459,7 +459,7 @@ GMOPaymentGatewayCreditCard gMOPaymentGatewayCreditCard = (GMOPaymentGatewayCred
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fenviFenPaymentSelectFragment, string3);
             FenviFenActivity fenviFenActivity = fenviFenPaymentSelectFragment.getFenviFenActivity();
             FenviFenPaymentSelectFragmentArgs fenviFenPaymentSelectFragmentArgs = (FenviFenPaymentSelectFragmentArgs) fenviFenPaymentSelectFragment.args.getValue();
-            ReturnGift returnGift = fenviFenPaymentSelectFragmentArgs.returnGift;
+            ReturnGift returnGift = fenviFenPaymentSelectFragmentArgs.getReturnGift();
             // The transaction type here is always HOMETOWN_TAX_PAY_BY_NEW_CARD, whatever card was
             // captured.
             TransactionType transactionType = TransactionType.HOMETOWN_TAX_PAY_BY_NEW_CARD;
@@ -538,7 +538,7 @@ FenviFenReturnGiftListBottomSheet.ReturnGiftItem returnGiftItem = (FenviFenRetur
                         viewModel.mutableSelectedReturnGift.i(returnGift4);
                         FenviFenUseCase fenviFenUseCase = viewModel.useCase;
                         long selectedId = returnGift4.getId();
-                        AppPreferences appPreferences = fenviFenUseCase.repository.preferences;
+                        AppPreferences appPreferences = fenviFenUseCase.getRepository().getRequestContext();
                         // The chosen id is stored under selectedReturnGiftIdKey in the same step
                         // that updates the in-memory selection.
                         appPreferences.getStore().putLong(selectedId, appPreferences.getSelectedReturnGiftIdKey());
@@ -578,15 +578,15 @@ FenviFenReturnGiftListBottomSheet.ReturnGiftItem returnGiftItem = (FenviFenRetur
             }
            return; }
         case 17: {
-            Fragment merchantCouponListFragment = (MerchantCouponListFragment) target;
-MerchantCouponListFragment.CouponItem couponItem = (MerchantCouponListFragment.CouponItem) argument;
+            Fragment merchantCouponListFragment = (MerchantCouponFragment) target;
+MerchantCouponFragment.CouponItem couponItem = (MerchantCouponFragment.CouponItem) argument;
             String string3 = "this$0";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(merchantCouponListFragment, string3);
             String str5 = "this$1";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponItem, str5);
             Context context8 = merchantCouponListFragment.requireContext();
             // Only the coupon id is passed to the activity, not the coupon object.
-            long id7 = couponItem.coupon.id;
+            long id7 = couponItem.getCoupon().getId();
             TransactionType transactionType2 = TransactionType.COUPON_FROM_MERCHANT_DETAIL;
             CouponDetailActivity.Launcher.start(context8, id7, transactionType2);
            return; }
@@ -655,7 +655,7 @@ MerchantAreaSearchFragment merchantAreaSearchFragment = (MerchantAreaSearchFragm
                     while (true) {
                         if (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (((AreaItem.AreaGroup) next).id == id) {
+                            if (((AreaItem.AreaGroup) next).getId() == id) {
                                 areaGroup = (AreaItem.AreaGroup) next;
                                 break;
                             }
@@ -669,7 +669,7 @@ MerchantAreaSearchFragment merchantAreaSearchFragment = (MerchantAreaSearchFragm
                     
                     // The second slot is empty for a group-wide search. If the group id is not in
                     // categoryGroups, the previous names are kept.
-                    merchantAreaSearchFragment.selectedAreaNames = new String[]{areaGroup.name, ""};
+                    merchantAreaSearchFragment.selectedAreaNames = new String[]{areaGroup.getName(), ""};
                 }
                 MerchantSearchViewModel viewModel3 = merchantAreaSearchFragment.getViewModel();
                 long id2 = groupItem.group.id;
@@ -823,13 +823,13 @@ RallyStampListFragment.StampItem stampItem = (RallyStampListFragment.StampItem) 
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rallyStampListFragment, string3);
             String str5 = "this$1";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stampItem, str5);
-            ((RallyActivity) rallyStampListFragment.rallyActivity.getValue()).showLoading();
-            RallyViewModel rallyViewModel = (RallyViewModel) rallyStampListFragment.viewModel.getValue();
-            long id4 = rallyStampListFragment.getRally().getId();
-            RallyStamp stamp = stampItem.stamp;
+            rallyStampListFragment.getActivityLazy().showLoading();
+            RallyViewModel rallyViewModel = rallyStampListFragment.getRallyViewModel();
+            long id4 = rallyStampListFragment.getRallyLazy().getId();
+            RallyStamp stamp = stampItem.getStamp();
             String stampRef = "stamp";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stamp, stampRef);
-            CoroutineLauncher.launch(rallyViewModel, null, new StampSelectCoroutine(rallyViewModel, id4, stamp, null), (int) 3);
+            CoroutineLauncher.launch(rallyViewModel, null, new RallyStampSpotsCoroutine(rallyViewModel, id4, stamp), (int) 3);
             ListLayoutBinding listLayoutBinding = rallyStampListFragment.binding;
             if (listLayoutBinding != null) {
                 RecyclerView recyclerView2 = listLayoutBinding.recyclerView;
@@ -840,15 +840,15 @@ RallyStampListFragment.StampItem stampItem = (RallyStampListFragment.StampItem) 
                 if (layoutManager != null) {
                     parcelable = layoutManager.onSaveInstanceState();
                 }
-                rallyStampListFragment.listState = parcelable;
+                rallyStampListFragment.setSavedListState(parcelable);
                 NavController controller2 = androidx.navigation.fragment.NavHostFragment.findNavController(rallyStampListFragment);
-                Rally rallyRef = rallyStampListFragment.getRally();
-                RallyStamp stamp2 = stampItem.stamp;
+                Rally rallyRef = rallyStampListFragment.getRallyLazy();
+                RallyStamp stamp2 = stampItem.getStamp();
                 String str3 = "rally";
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rallyRef, str3);
                 String str4 = "stamp";
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stamp2, str4);
-                ActionRallyStampListToDetail action = new ActionRallyStampListToDetail(rallyRef, stamp2);
+                RallyUseStampCodeNavAction action = new RallyUseStampCodeNavAction(stamp2);
                 controller2.navigate(action);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -989,7 +989,7 @@ ReceiveRequest receiveRequest = (ReceiveRequest) argument;
                     clipboardManager2.setPrimaryClip(clipData);
                     String string6 = activity3.getString(R.string.receive_copy_request_url);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.receive_copy_request_url)");
-                    CoordinatorToolbarBinding coordinatorToolbarBinding5 = activity3.binding;
+                    CoordinatorToolbarBinding coordinatorToolbarBinding5 = activity3.screenBinding();
                     if (coordinatorToolbarBinding5 != null) {
                         Snackbar snackbar = Snackbar.make(coordinatorToolbarBinding5.container, string6, -1);
                         snackbar.show();

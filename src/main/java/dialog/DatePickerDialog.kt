@@ -69,6 +69,20 @@ class DatePickerDialog(
 		}
 	}
 
+	/**
+	 * The call as compiled code makes it from Java: year and month given, the day left to its
+	 * default (mask 16, so the picker shows year and month); the last argument is the compiled
+	 * call's marker slot.
+	 */
+	constructor(
+		context: Context,
+		listener: DateSelectionListener?,
+		year: Int,
+		month: Int,
+		@Suppress("UNUSED_PARAMETER") defaults: Int,
+		@Suppress("UNUSED_PARAMETER") marker: Int
+	) : this(context, listener, year, month)
+
 	fun setMaxDateToMonthStart() {
 		val z = ZoneId.systemDefault()
 		val now = LocalDate.now()

@@ -200,7 +200,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
                     if (forceNotice != null) {
                         // The notice screen is launched instead of main only when consent is
                         // required; otherwise main opens at once.
-                        if (forceNotice.needsForceConsent) {
+                        if (forceNotice.getNeedsForceConsent()) {
                             TransactionType transactionType = TransactionType.FORCE_NOTICE;
                             ActivityResultLauncher launcher = splashActivity.loginLauncher;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionType, "transactionType");

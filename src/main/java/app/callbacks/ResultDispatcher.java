@@ -16,8 +16,8 @@ import app.fenvifen.ui.InitializeCoroutine;
 import logging.Logger2;
 import app.navigation.NavControllerProvider;
 import app.secure.AppPreferences;
-import tickets.TicketTabJob;
-import tickets.TicketViewModelJob;
+import ticket.TicketTabJob;
+import ticket.TicketViewModelJob;
 import app.history.AppStartUseCase;
 import app.util.ActivityResultUtil;
 
@@ -74,7 +74,7 @@ public final class ResultDispatcher
                 ActivityResult result = (ActivityResult) object;
                 // When the result is not OK and failureCallback is null, nothing runs.
                 if (ActivityResultUtil.isOk(result)) {
-                    this_.doAfterPincodeComplete.invoke();
+                    this_.getDoAfterPincodeComplete().invoke();
                 } else if (this_.getFailureCallback() != null) {
                     this_.getFailureCallback().invoke();
                     return;
@@ -197,14 +197,14 @@ public final class ResultDispatcher
                 if (ActivityResultUtil.isOk(it)) {
                     Logger2.log("ログインから戻ってきたので完了処理をします。");
                     StartViewModel viewModel = this_.getViewModel();
-                    AppStartUseCase appStartUseCase = viewModel.repository;
-                    AppPreferences appPreferences = appStartUseCase.repository.preferences;
+                    AppStartUseCase appStartUseCase = viewModel.getRepository();
+                    AppPreferences appPreferences = appStartUseCase.getRepository().getPrefs();
                     // Both flags are stored before mutableFlag changes, so anything observing it
                     // sees them already set.
                     appPreferences.getEncryptedPrefs().putBoolean(appPreferences.getTermAgreedKey(), true);
-                    AppPreferences appPreferences2 = appStartUseCase.repository.preferences;
+                    AppPreferences appPreferences2 = appStartUseCase.getRepository().getPrefs();
                     appPreferences2.getEncryptedPrefs().putBoolean(appPreferences2.getTutorialFinishedKey(), true);
-                    viewModel.mutableFlag.setValue(true);
+                    viewModel.getMutableFlag().setValue(true);
                     return;
                 }
                 return;

@@ -24,7 +24,6 @@ import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentConfirmFragme
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsBalanceDetailFragment;
 
 import merchant.detail.MerchantDetailFragment;
-import merchant.detail.MerchantInfoFragment;
 
 /**
  * One observer type shared by many screens. kind only picks a case, and every case ends by passing
@@ -108,7 +107,7 @@ public final class IndexedLiveDataObserver implements Observer {
             }
             case 8: {
                 kotlin.jvm.functions.Function1 callback = this.function;
-                int code = MerchantInfoFragment.DEFAULT_CODE;
+                int code = MerchantDetailFragment.INIT_MARKER;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;

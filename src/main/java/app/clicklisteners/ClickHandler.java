@@ -19,10 +19,10 @@ import app.measurement.CoroutineLauncher;
 import app.util.AppUtils;
 import app.repository.DocumentUtil;
 import app.secure.AppPreferences;
-import app.history.PincodeUseCase;
+import app.history.OverallSettingUseCase;
 import app.pincode.PincodeSettingResetCoroutine;
 import app.pincode.PincodeSettingSaveCoroutine;
-import app.refund.coroutines.RefundApplyConfirmFragment;
+import app.refund.coroutines.RefundApplyFragment;
 import app.refund.coroutines.RefundConfirmCoroutine;
 import app.refund.coroutines.RefundHistoryDateListener;
 import app.reload.ReloadConfirmClick;
@@ -136,8 +136,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // A pending reset is checked first. When resetPincode is true, only the reset
                 // coroutine runs and the save and store paths below are skipped. A null Pincode
                 // value goes straight to the transaction type check.
-                if (activity.getViewModel().pincodeSettingLiveDataView.getValue() != null) {
-                    Pincode pincode = activity.getViewModel().pincodeSettingLiveDataView.getValue();
+                if (activity.getViewModel().getPincodeSettingLiveDataView().getValue() != null) {
+                    Pincode pincode = activity.getViewModel().getPincodeSettingLiveDataView().getValue();
                     if (pincode.getResetPincode()) {
                         PincodeSettingViewModel viewModel = activity.getViewModel();
                         CoroutineLauncher.launch(viewModel, null, new PincodeSettingResetCoroutine(viewModel, pinCode, null), 3);
@@ -154,10 +154,10 @@ public final class ClickHandler implements View.OnClickListener {
                     CoroutineLauncher.launch(viewModel, null, new PincodeSettingSaveCoroutine(viewModel, checked, pinCode, null), 3);
                 } else {
                     PincodeSettingViewModel viewModel = activity.getViewModel();
-                    PincodeUseCase useCase = viewModel.useCase;
-                    AppPreferences appPreferences = useCase.repository.prefs;
+                    OverallSettingUseCase useCase = viewModel.getUseCase();
+                    AppPreferences appPreferences = useCase.getRepository().getPrefs();
                     appPreferences.getEncryptedPrefs().putString(appPreferences.getPincodeKey(), pinCode);
-                    viewModel.errorLiveData.setValue(Boolean.TRUE);
+                    viewModel.getErrorLiveDataView().setValue(Boolean.TRUE);
                 }
                 return;
             }
@@ -176,7 +176,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // already queued when the tutorial closes.
                 activity.startActivity(intent);
 
-                AppPreferences appPreferences = ((RallyTutorialViewModel) activity.viewModelDelegate.getValue()).useCase.repository.prefs;
+                AppPreferences appPreferences = ((RallyTutorialViewModel) activity.getViewModelDelegate().getValue()).getUseCase().getRepository().getPrefs();
                 // Stores false under showRallyTutorialKey in encrypted preferences.
                 appPreferences.getEncryptedPrefs().putBoolean(appPreferences.getShowRallyTutorialKey(), false);
 
@@ -202,8 +202,8 @@ public final class ClickHandler implements View.OnClickListener {
 
             // 払い戻し申請の実行
             case 7: {
-                RefundApplyConfirmFragment refundFragment = (RefundApplyConfirmFragment) this.target;
-                refundFragment.loadingDialogDelegate.getValue().show();
+                RefundApplyFragment refundFragment = (RefundApplyFragment) this.target;
+                refundFragment.getLoadingDialog().show();
 
                 RefundApplyViewModel viewModel = refundFragment.getViewModel();
                 CoroutineLauncher.launch(viewModel, null, new RefundConfirmCoroutine(viewModel, null), 3);
@@ -214,8 +214,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 8: {
                 RefundHistoryActivity activity = (RefundHistoryActivity) this.target;
 
-                int year = activity.selectedYear;
-                int month = activity.selectedMonth;
+                int year = activity.getSelectedYear();
+                int month = activity.getSelectedMonth();
                 // -1 in either field means nothing was selected yet. Both fields are then replaced
                 // together with the current local year and month.
                 if (year == -1 || month == -1) {
@@ -229,7 +229,7 @@ public final class ClickHandler implements View.OnClickListener {
                 RefundHistoryDateListener dateSelectedAction = new RefundHistoryDateListener(activity);
                 DatePickerDialog datePickerDialog = new DatePickerDialog(activity, dateSelectedAction, year, month, 16, 0);
                 // This case uses the month picker, while case 14 uses setupPicker.
-                datePickerDialog.setupMonthPicker();
+                datePickerDialog.setMaxDateToMonthStart();
 
                 ZoneId timeZone = ZoneId.systemDefault();
                 LocalDate minDate = LocalDate.of(2000, 1, 1);
@@ -258,7 +258,7 @@ public final class ClickHandler implements View.OnClickListener {
             // 銀行チャージの確認ダイアログ
             case 10: {
                 BankingReloadConfirmFragment fragment = (BankingReloadConfirmFragment) this.target;
-                BankingReloadActivity activity = fragment.activity;
+                BankingReloadActivity activity = fragment.reloadActivity;
                 ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(activity);
                 builder.setMessage(R.string.banking_reload_confirm_dialog);
                 builder.positiveAction = new BankingReloadConfirmClick(fragment);
@@ -279,20 +279,20 @@ public final class ClickHandler implements View.OnClickListener {
                     // The loading dialog is shown before either coroutine is launched, on both
                     // branches.
                     fragment.getLoadingDialog().show();
-                    SaruboboBankingAccountInfo accountInfo = fragment.getViewModel().accountInfo.getValue();
+                    SaruboboBankingAccountInfo accountInfo = fragment.getViewModel().getTransactionLiveData().getValue();
                     // Complete account info executes the reload directly. Missing or incomplete
                     // info runs the prepare coroutine instead. Both branches store the amount on
                     // the view model first and build the same ReloadAmount from balanceId.
                     if (accountInfo != null && accountInfo.isComplete()) {
                         BankingReloadViewModel viewModel = fragment.getViewModel();
-                        viewModel.amount = amount;
-                        long balanceId = viewModel.balanceId;
+                        viewModel.setReloadAmount(amount);
+                        long balanceId = viewModel.getSelectedIndex();
                         ReloadAmount reloadAmount = new ReloadAmount(balanceId, amount);
                         CoroutineLauncher.launch(viewModel, null, new BankingReloadExecuteCoroutine(viewModel, reloadAmount, null), 3);
                     } else {
                         BankingReloadViewModel viewModel = fragment.getViewModel();
-                        viewModel.amount = amount;
-                        long balanceId = viewModel.balanceId;
+                        viewModel.setReloadAmount(amount);
+                        long balanceId = viewModel.getSelectedIndex();
                         ReloadAmount reloadAmount = new ReloadAmount(balanceId, amount);
                         CoroutineLauncher.launch(viewModel, null, new BankingReloadPrepareCoroutine(viewModel, reloadAmount, null), 3);
                     }
@@ -329,7 +329,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int year = fragment.selectedDate.getYear();
                 int month = fragment.selectedDate.getMonthValue();
                 DatePickerDialog datePickerDialog = new DatePickerDialog(activity, dateSelectedAction, year, month, 16, 0);
-                datePickerDialog.setupPicker();
+                datePickerDialog.setMaxDateToMonthStart();
 
                 datePickerDialog.show();
 

@@ -1,9 +1,8 @@
 package app.clicklisteners;
 
-import app.rally.DeliveryCityCollector;
 import app.rally.RallyListFragment;
 import app.rally.RallyStampDetailFragment;
-import app.refund.coroutines.RefundSummaryFragment;
+import app.refund.coroutines.RefundApplyFragment;
 import app.banking.reload.BankingReloadFragment;
 import app.banking.reload.BankingReloadLoginInfoInputFragment;
 
@@ -174,7 +173,7 @@ public final class PaymentScreenObserver implements androidx.lifecycle.Observer 
 
             case 17:
                 kotlin.jvm.functions.Function1 callback17 = this.callback;
-                int i36 = DeliveryCityCollector.DEFAULT_FLAG;
+                int i36 = StampCodeQRReaderActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback17, "$tmp0");
                 callback17.invoke(obj);
                 return;
@@ -195,7 +194,7 @@ public final class PaymentScreenObserver implements androidx.lifecycle.Observer 
 
             case 20:
                 kotlin.jvm.functions.Function1 callback20 = this.callback;
-                int i39 = RefundSummaryFragment.DEFAULT_FLAG;
+                int i39 = RefundApplyFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback20, "$tmp0");
                 callback20.invoke(obj);
                 return;

@@ -14,6 +14,8 @@ public abstract class CoordinatorToolbarBinding extends ViewDataBinding {
     // The views again under the names a generated binding gives them (from their layout ids).
     public final ImageButton btnClose;
     public final CoordinatorLayout showSnackbarArea;
+    // The snackbar area under the name the copy click handler reads.
+    public final CoordinatorLayout container;
     public CoordinatorToolbarBinding(Object _bindingComponent, View _root, ImageButton backButton, CoordinatorLayout coordinatorLayout, Toolbar toolbar) {
         super(_bindingComponent, _root, 0);
         this.backButton = backButton;
@@ -21,6 +23,7 @@ public abstract class CoordinatorToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.btnClose = backButton;
         this.showSnackbarArea = coordinatorLayout;
+        this.container = coordinatorLayout;
     }
     public final ImageButton backButton;
     public final CoordinatorLayout coordinatorLayout;

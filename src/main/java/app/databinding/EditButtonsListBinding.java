@@ -21,6 +21,8 @@ public abstract class EditButtonsListBinding extends ViewDataBinding {
     // The reload input screen's names: the coin list and the back button (input_back_btn, by id).
     public final RecyclerView coinList;
     public final Button inputBackBtn;
+    // The amount field under the name the banking reload click handler reads (kind 11).
+    public final ExAppCompatEditText amountInput;
   public static final int STATE_DEFAULT = 0;
 
   public final ExAppCompatEditText editText;
@@ -53,6 +55,7 @@ public abstract class EditButtonsListBinding extends ViewDataBinding {
         this.reloadableCoinList = recyclerView;
         this.coinList = recyclerView;
         this.inputBackBtn = _root.findViewById(jp.elrirel.gifukankou.R.id.input_back_btn);
+        this.amountInput = editText;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

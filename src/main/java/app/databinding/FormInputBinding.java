@@ -27,6 +27,9 @@ public abstract class FormInputBinding extends ViewDataBinding {
     public final TextInputLayout pincodeConfirmTextInputLayout;
     public final TextInputLayout pincodeTextInputLayout;
     public final TextView title;
+    // The pin field and the check box under the names the pincode click handler reads.
+    public final ExAppCompatEditText pincodeInput;
+    public final CheckBox checkBox;
 
     @NonNull
     public final Button submitButton;
@@ -75,6 +78,8 @@ public abstract class FormInputBinding extends ViewDataBinding {
         this.pincodeConfirmTextInputLayout = primaryLayout;
         this.pincodeTextInputLayout = secondaryLayout;
         this.title = errorText;
+        this.pincodeInput = primaryInput;
+        this.checkBox = agreeCheck;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -25,6 +25,8 @@ public abstract class ProgressLayoutBinding extends ViewDataBinding {
     public final CardView serviceIdCardView;
     public final ProgressBar serviceIdProgressbar;
     public final CoordinatorLayout showSnackbarArea;
+    // The snackbar area under the name the copy click handler reads.
+    public final CoordinatorLayout container;
   public final ImageButton backButton;
 
   public final Button submitButton;
@@ -69,6 +71,7 @@ public abstract class ProgressLayoutBinding extends ViewDataBinding {
         this.serviceIdCardView = card;
         this.serviceIdProgressbar = loadingProgress;
         this.showSnackbarArea = coordinator;
+        this.container = coordinator;
   }
 
     // Static factories as a generated binding has, for the layout this class stands for.

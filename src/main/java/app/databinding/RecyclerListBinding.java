@@ -65,9 +65,9 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.amountText = footerView;
         this.backButton = null;
         this.recyclerView = null;
-        this.title = titleView;
         this.btnClose = null;
-        this.listView = itemList;
+        this.listView = null;
+        this.title = null;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

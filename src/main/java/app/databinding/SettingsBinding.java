@@ -45,6 +45,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final TextView settingPincodeArea;
     public final SwitchCompat showBalanceOnTopSwitch;
     public final CoordinatorLayout showSnackbarArea;
+    // The snackbar area under the name the copy click handler reads.
+    public final CoordinatorLayout coordinatorLayout;
     public final TextView toBankApplyArea;
     public final SwitchCompat usePointSwitch;
     public final TextView visibleHealthCareAreaOnTopLabel;
@@ -146,6 +148,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.settingPincodeArea = qrTitle;
         this.showBalanceOnTopSwitch = selectedMoney;
         this.showSnackbarArea = searchView;
+        this.coordinatorLayout = searchView;
         this.toBankApplyArea = statusText;
         this.usePointSwitch = status;
         this.visibleHealthCareAreaOnTopLabel = extraText;

@@ -19,6 +19,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.logoImage = logoImage;
         this.toolbar = toolbar;
         this.titleText = titleText;
+        this.title = titleText;
         this.btnClose = backButton;
         this.completeAnimation = _root.findViewById(jp.elrirel.gifukankou.R.id.complete_animation);
     }
@@ -26,6 +27,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public final ImageView logoImage;
     public final Toolbar toolbar;
     public final TextView titleText;
+    // The title under the name the utility bills click handler reads.
+    public final TextView title;
     // The close button under the name the utility bills fragments read, and the payment
     // completion image (only in activity_act_pay_utility_bills).
     public final ImageButton btnClose;

@@ -22,3 +22,15 @@ suspend fun PincodeSettingResetCoroutine(
         }
     }
 }
+
+/**
+ * The reset-path save as a block for CoroutineLauncher, as the click dispatcher starts it. The
+ * third argument is the dispatcher's continuation slot, always null.
+ */
+class PincodeSettingResetCoroutine(
+        private val model: PincodeSettingViewModel,
+        private val pin: String,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<Unit>?
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = PincodeSettingResetCoroutine(model, pin)
+}

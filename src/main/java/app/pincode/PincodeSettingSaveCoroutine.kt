@@ -22,3 +22,16 @@ suspend fun PincodeSettingSaveCoroutine(
         model.errorLiveDataView.postValue(true)
     }
 }
+
+/**
+ * The save as a block for CoroutineLauncher, as the click dispatcher starts it. The last
+ * argument is the dispatcher's continuation slot, always null.
+ */
+class PincodeSettingSaveCoroutine(
+        private val model: PincodeSettingViewModel,
+        private val pinChanged: Boolean,
+        private val pin: String,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<Unit>?
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = PincodeSettingSaveCoroutine(model, pinChanged, pin)
+}

@@ -88,4 +88,19 @@ object ActivityResultUtil {
     /** The location check from an activity (the merchant search top logs its screen with it). */
     @JvmStatic
     fun checkLocationPermission(activity: Activity): Boolean = hasLocationPermission(activity)
+
+    /** Whether location services are on, so a screen event may carry the last location. */
+    @JvmStatic
+    fun isTrackingEnabled(context: android.content.Context): Boolean {
+        val manager = context.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager
+        return androidx.core.location.LocationManagerCompat.isLocationEnabled(manager)
+    }
+
+    /**
+     * The action name an analytics event gives a banner: the last path segment of its URL without
+     * the file extension ("https://host/img/manual_01.png" gives "manual_01").
+     */
+    @JvmStatic
+    fun toFriendlyName(url: String): String =
+        url.substringBefore('?').trimEnd('/').substringAfterLast('/').substringBeforeLast('.')
 }

@@ -38,7 +38,7 @@ public final class AppUtils {
         boolean hasResolution;
         // A status with a pending intent becomes a ResolvableApiException, so the caller can start
         // its resolution. Any other status becomes a plain ApiException.
-        PendingIntent pendingIntent = status.d;
+        PendingIntent pendingIntent = status.getResolution();
         if (pendingIntent != null) {
             hasResolution = true;
         } else {

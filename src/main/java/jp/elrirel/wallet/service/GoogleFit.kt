@@ -186,4 +186,7 @@ class GoogleFit @Inject constructor(private val healthRepository: AppPreferences
         AppLogger.log("Googleサインインに成功しました。")
         signedInLiveData.setValue(true)
     }
+
+    /** Whether the fitness scopes are granted (as hasRequiredScopes), as the home click listener asks. */
+    fun hasPermission(context: Context): Boolean = hasRequiredScopes(context)
 }

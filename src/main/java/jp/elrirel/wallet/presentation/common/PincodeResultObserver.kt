@@ -48,4 +48,7 @@ class PincodeResultObserver(val registry: ActivityResultRegistry) : DefaultLifec
         return launcher
 
     }
+
+    /** The success callback of the last launch, as the result dispatcher runs it (kind 0). */
+    val doAfterPincodeComplete: () -> Unit get() = successCallback
 }

@@ -73,6 +73,9 @@ class BraveLorListFragment : BraveLorListFragmentBase() {
             return R.layout.row_commodity_coupon
         }
 
+        /** The row's coupon, as the Java click listener reads it (kind 6). */
+        val record: BraveLor get() = coupon
+
         override fun bind(viewBinding: RewardItemBinding, position: Int) {
             viewBinding.payload = coupon
             // Both groups are set on every bind because recycled rows keep the previous row's
@@ -104,4 +107,7 @@ class BraveLorListFragment : BraveLorListFragmentBase() {
 
     /** The host activity, as the Java click listener reads it (getParentActivity()). */
     val parentActivity: BraveLorActivity get() = hostActivity
+
+    /** The shared view model, as the Java click listener reads it (kind 6). */
+    fun viewModel(): BraveLorViewModel = viewModel
 }

@@ -223,4 +223,8 @@ class PincodeSettingActivity : PincodeSettingActivityBase() {
             activity.binding.checkUseFingerprint.isChecked = true
         }
     }
+
+    /** The transaction type's lazy holder under the name the click dispatcher reads (case 2). */
+    @JvmField
+    val transactionTypeDelegate: Lazy<TransactionType> = lazy { transactionType }
 }

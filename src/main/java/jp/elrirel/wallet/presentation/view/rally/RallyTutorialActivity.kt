@@ -59,4 +59,7 @@ class RallyTutorialActivity : BaseRallyTutorialActivity() {
             showWebView()
         }
     }
+
+    /** The view model's lazy holder under the name the click dispatcher reads (case 4). */
+    val viewModelDelegate: Lazy<RallyTutorialViewModel> get() = lazyOf(viewModel)
 }

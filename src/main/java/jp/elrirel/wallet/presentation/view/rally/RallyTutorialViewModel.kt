@@ -13,4 +13,6 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 class RallyTutorialViewModel @Inject constructor(
     private val interactor: OverallSettingUseCase
 ) : BaseViewModel() {
+    /** The settings use case under the name the click dispatcher reads (case 4). */
+    val useCase: OverallSettingUseCase get() = interactor
 }

@@ -56,4 +56,9 @@ class VerifyBranchFragment : VerifyBranchBaseFragment() {
         preferences.store.putInt(0, preferences.lastTransactionTypeKey)
         NavUtils.navigate(binding.container.findNavController(), R.id.action_to_apply_input)
     }
+
+    companion object {
+        /** Read (and ignored) by the Java observer dispatcher as a static field. */
+        const val initialValue = 0
+    }
 }

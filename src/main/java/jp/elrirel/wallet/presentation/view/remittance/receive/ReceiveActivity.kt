@@ -80,4 +80,7 @@ class ReceiveActivity : ReloadActivityBase() {
             addToBackStack(null)
         }.commit()
     }
+
+    /** The screen's binding, as the Java click listener reads it (the copy snackbar's area). */
+    fun screenBinding(): CoordinatorToolbarBinding = binding
 }
