@@ -115,4 +115,12 @@ class RallyStampViewPagerFragment : BaseRallyStampViewPagerFragment() {
 
         override fun createFragment(position:Int): Fragment = fragments[position]
     }
+
+    companion object {
+        /** Read by the shared observers and click dispatchers (class init only). */
+        const val DEFAULT_STATE = 0
+
+        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
+        const val REQUEST_CODE = 0
+    }
 }

@@ -32,21 +32,25 @@ import kotlinx.coroutines.flow.onEach
 class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
 
     companion object {
-        private const val NO_VALUE = 0
+        const val NO_VALUE = 0
 
         /** The birth year and month text the picker listener shows (see birthDateText). */
         fun formatBirthText(activity: UserAttributeRegisterActivity): String = activity.birthDateText()
     }
 
-    private val viewModel: UserAttributeViewModel by viewModels()
+    val viewModel: UserAttributeViewModel by viewModels()
+    @JvmField
     val lazyActivityHelper = lazy { LoadingDialog(this) }
 
     // ビューのデータバインディング
     lateinit var binding: AutoCompleteFormBinding2
 
     // ユーザー属性（未選択は -1）
+    @JvmField
     var selectedYear = -1
+    @JvmField
     var selectedMonth = -1
+    @JvmField
     var location: Location? = null
 
     // 位置情報

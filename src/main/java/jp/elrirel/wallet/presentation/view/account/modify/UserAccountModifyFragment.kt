@@ -17,7 +17,7 @@ import jp.elrirel.gifukankou.R
 class UserAccountModifyFragment : UserAccountModifyFlowFragment() {
 
     lateinit var binding: SummaryBinding2
-    private val viewModel: UserAccountModifyViewModel by activityViewModels()
+    val viewModel: UserAccountModifyViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = androidx.databinding.DataBindingUtil.inflate<SummaryBinding2>(inflater, R.layout.fragment_user_account_modify, container, false)
@@ -62,5 +62,10 @@ class UserAccountModifyFragment : UserAccountModifyFlowFragment() {
                 binding.emailLayout.error = fieldError.emailMessageId?.let { getString(it) }
             }
         }
+    }
+
+    companion object {
+        /** The flag the click dispatchers read with this screen (always 0). */
+        const val DEFAULT_FLAG = 0
     }
 }

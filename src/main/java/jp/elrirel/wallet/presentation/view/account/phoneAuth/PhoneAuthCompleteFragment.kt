@@ -22,7 +22,12 @@ import app.util.ActivityResultUtil
  */
 class PhoneAuthCompleteFragment : PhoneAuthCompleteFragmentBase() {
     companion object {
+        /** The flag the click dispatchers read with this screen (always 0). */
+        const val DEFAULT_FLAG = 0
         const val DEFAULT_REQUEST_CODE = 0
+
+        /** Read by the location task listener (class init only). */
+        const val DEFAULT_INDEX = 0
     }
 
     private lateinit var binding: ImageActionBinding
@@ -105,5 +110,14 @@ class PhoneAuthCompleteFragment : PhoneAuthCompleteFragmentBase() {
                 )
             )
         }
+    }
+
+    /** After the location is reported: leaves the completion screen (as moveToNext). */
+    fun loadData() = moveToNext()
+
+    /** Goes on without asking for the location: the completion is reported with none. */
+    fun proceed() {
+        setLocation(null)
+        moveToNext()
     }
 }

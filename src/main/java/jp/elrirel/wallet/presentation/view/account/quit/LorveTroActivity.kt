@@ -50,4 +50,11 @@ class LorveTroActivity : LorveTroBaseActivity() {
         // The view model starts its confirmation request from its own onCreate callback
         lifecycle.addObserver(viewModel)
     }
+
+    companion object {
+        /** Read by the shared observers and click dispatchers (class init only). */
+        const val DEFAULT_VALUE = 0
+        /** The flag the click dispatchers read with this screen (always 0). */
+        const val DEFAULT_FLAG = 0
+    }
 }
