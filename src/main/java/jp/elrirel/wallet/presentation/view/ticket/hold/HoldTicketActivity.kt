@@ -103,5 +103,7 @@ class HoldTicketActivity : BaseHoldActivity() {
         const val CODE = 0
         // Read by the Java dispatchers (app/fenvifen/cardinput/ClickDispatcher).
         const val INIT_MARKER = 0
+        // Read by the shared observer dispatcher (app/base2/CallbackObserver kind 16).
+        const val DEFAULT_CODE = 0
     }
 }
