@@ -106,4 +106,7 @@ class HoldTicketActivity : BaseHoldActivity() {
         // Read by the shared observer dispatcher (app/base2/CallbackObserver kind 16).
         const val DEFAULT_CODE = 0
     }
+
+    /** A use count chosen in the count dialog (MerchantSelectionCallback): the ticket [acquireId] is selected that many times. */
+    fun updateSelectedMerchant(acquireId: Long, count: Long) = viewModel.updateUsedAt(acquireId, count)
 }

@@ -66,5 +66,7 @@ class HoldTicketDetailFragment : Fragment() {
     companion object {
         /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
         const val CODE = 0
+        // Read by the shared click dispatcher (app.callbacks3.ClickHandler).
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -195,4 +195,10 @@ class HoldTicketViewModel @Inject constructor(
     fun setLoading(loading: Boolean) {
         isLoading.value = loading
     }
+
+    /** Clears the selection of the ticket [acquireId] (the shared click dispatcher's name for resetUsedAt). */
+    fun unselectTicket(acquireId: Long) = resetUsedAt(acquireId)
+
+    /** Selects the ticket [acquireId] [count] times (the shared click dispatcher's name for updateUsedAt). */
+    fun selectTicket(acquireId: Long, count: Long) = updateUsedAt(acquireId, count)
 }
