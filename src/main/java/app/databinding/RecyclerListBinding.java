@@ -68,6 +68,9 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.title = titleView;
         this.btnClose = null;
         this.listView = itemList;
+>>>>>>>>> Temporary merge branch 2
+=======
+        this.btnClose = null;
         this.listView = null;
         this.title = null;
     }
