@@ -68,11 +68,6 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.title = titleView;
         this.btnClose = null;
         this.listView = itemList;
->>>>>>>>> Temporary merge branch 2
-=======
-        this.btnClose = null;
-        this.listView = null;
-        this.title = null;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -289,7 +289,6 @@ fun mapWallet(
 @JvmName("mapCoinsExt")
 fun List<jp.elrirel.wallet.data.remote.models.Coin>.mapCoins(): ArrayList<out Listing> = mapCoins(this)
 
-=======
 /**
  * One coin of a list as its balance kind, split as mapCoinsWithUnit splits them: a point below id
  * 1000 is a point, any other entry a coin.
@@ -297,8 +296,3 @@ fun List<jp.elrirel.wallet.data.remote.models.Coin>.mapCoins(): ArrayList<out Li
 fun jp.elrirel.wallet.data.remote.models.CoinWithUnit.toModel(): Listing =
     if (name.contains("ポイント") && id < 1000) app.model.Point2(id = id, name = name)
     else app.model.Coin2(id = id, name = name)
-/** The extension form the ticket repository calls (a ticket's available coins). */
-@JvmName("mapCoinsExt")
-fun List<jp.elrirel.wallet.data.remote.models.Coin>.mapCoins(): ArrayList<out Listing> = mapCoins(this)
->>>>>>>>> Temporary merge branch 2
-=======

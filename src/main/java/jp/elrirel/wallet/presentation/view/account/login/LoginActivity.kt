@@ -126,13 +126,9 @@ class LoginActivity : BaseActivity() {
     }
 
     companion object {
-=======
         /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
         const val defaultCode = 0
         /** Read (and ignored) by the Java click dispatchers (always 0). */
         const val DEFAULT_FLAG = 0
-
-        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
-        const val defaultCode = 0
     }
 }

@@ -189,10 +189,6 @@ class GiftResultActivity : BaseActivity() {
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
 
-    /** The location the look-up found (the account location listener's gift kind). */
-    fun handleLocation(location: Location) = reportLocation(location)
-
-=======
     /** The transaction type the screen was opened with, for the Java click dispatcher (kind 25). */
     val giftTransactionType: TransactionType get() = transactionType
 

@@ -101,17 +101,11 @@ class HoldTicketActivity : BaseHoldActivity() {
     companion object {
         /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
         const val CODE = 0
-=======
-        // Read by the Java dispatchers (app/fenvifen/cardinput/ClickDispatcher).
-        const val INIT_MARKER = 0
-        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
-        const val CODE = 0
         // Read by the Java dispatchers (app/fenvifen/cardinput/ClickDispatcher).
         const val INIT_MARKER = 0
         // Read by the shared observer dispatcher (app/base2/CallbackObserver kind 16).
         const val DEFAULT_CODE = 0
     }
-=======
 
     /** A use count chosen in the count dialog (MerchantSelectionCallback): the ticket [acquireId] is selected that many times. */
     fun updateSelectedMerchant(acquireId: Long, count: Long) = viewModel.updateUsedAt(acquireId, count)

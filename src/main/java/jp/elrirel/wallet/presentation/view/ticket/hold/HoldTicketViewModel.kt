@@ -195,7 +195,6 @@ class HoldTicketViewModel @Inject constructor(
     fun setLoading(loading: Boolean) {
         isLoading.value = loading
     }
-=======
 
     /** Clears the selection of the ticket [acquireId] (the shared click dispatcher's name for resetUsedAt). */
     fun unselectTicket(acquireId: Long) = resetUsedAt(acquireId)

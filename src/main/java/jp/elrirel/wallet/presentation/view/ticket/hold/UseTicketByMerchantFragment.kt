@@ -91,7 +91,6 @@ class UseTicketByMerchantFragment : Fragment() {
      * Inner class so rows can reach the fragment's getString and viewModel.
      */
     inner class HoldTicketItem(@JvmField val ticket: Ticket.HoldSummary) : BindableItem<OfferItemBinding>(), Listener {
-    inner class HoldTicketItem(@JvmField val ticket: Ticket.HoldSummary) : BindableItem<OfferItemBinding>() {
         private lateinit var binding: OfferItemBinding
 
         @JvmField
@@ -186,9 +185,6 @@ class UseTicketByMerchantFragment : Fragment() {
         // Read by the shared click dispatcher (app.base2.ClickHandler kind 4).
         const val DEFAULT_CODE = 0
         const val initialValue = 0
-    }
-
-    companion object {
         /** The row type the rally dispatcher (app.rally.ClickHandler, default kind) reads; its value is unused. */
         const val ITEM_TYPE = 0
     }
