@@ -201,6 +201,9 @@ class AccountSettingsFragment : HiltFragmentWithPageInjector() {
     }
 
     companion object {
+        /** Read by the shared click and observer dispatchers (class init only). */
+        const val DEFAULT_FLAG = 0
+
         const val REQUEST_NONE = 0
     }
 }

@@ -22,10 +22,10 @@ public final class AuthActivityInjector implements ComponentListener {
         // if the cast or inject throws.
         if (!base.injected) {
             base.injected = true;
-            AuthComponent component = (AuthComponent) base.generatedComponent();
+            NorsariaAuthEntryPoint component = (NorsariaAuthEntryPoint) base.generatedComponent();
             // Verifies the concrete activity type before injecting.
             NorsariaAuthActivity authActivity = (NorsariaAuthActivity) base;
-            component.inject();
+            component.inject(authActivity);
         }
     }
 }

@@ -18,10 +18,10 @@ public final class AuthAttentionActivityInjector implements ComponentListener {
         // is never retried for this activity.
         if (!base.injected) {
             base.injected = true;
-            AuthAttentionComponent component = (AuthAttentionComponent) base.generatedComponent();
+            NorsariaAuthAttentionEntryPoint component = (NorsariaAuthAttentionEntryPoint) base.generatedComponent();
             // Verifies the concrete activity type before injecting.
             NorsariaAuthAttentionActivity attentionActivity = (NorsariaAuthAttentionActivity) base;
-            component.inject();
+            component.inject(attentionActivity);
         }
     }
 }

@@ -16,10 +16,10 @@ public final class AppSettingInjectListener implements ComponentListener {
         // once per activity even if it is called again.
         if (!activity.injected) {
             activity.injected = true;
-            AppSettingPincodeEntryPoint entryPoint = (AppSettingPincodeEntryPoint) activity.generatedComponent();
+            AppSettingPincodeActivityEntryPoint entryPoint = (AppSettingPincodeActivityEntryPoint) activity.generatedComponent();
             // This cast fails at run time unless the activity is an AppSettingPincodeActivity.
             AppSettingPincodeActivity settingActivity = (AppSettingPincodeActivity) activity;
-            entryPoint.injectAppSettingPincode();
+            entryPoint.inject(settingActivity);
         }
     }
 }

@@ -51,4 +51,9 @@ class RallyViewPagerFragment2 : InjectableFragment() {
     /** A rally row of this list, as the shared click dispatcher (kind 28) receives it. */
     class RallyItemHolder(fragment: RallyViewPagerFragment2, rally: jp.elrirel.wallet.model.Rally) :
         app.rally.RallyItemHolder(fragment, rally)
+
+    companion object {
+        /** Read by the shared click and observer dispatchers (class init only). */
+        const val DEFAULT_PAGE = 0
+    }
 }

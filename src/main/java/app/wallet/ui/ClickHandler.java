@@ -112,10 +112,10 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // If the required scopes are missing, this requests permissions and does not sign
                 // in; sign-in runs only once the scopes are present.
-                if (!((GoogleFit) fragment.googleFitDelegate.getValue()).hasRequiredScopes(fragment.i0())) {
-                    ((GoogleFit) fragment.googleFitDelegate.getValue()).requestPermissions(fragment.g0());
+                if (!((GoogleFit) fragment.googleFitDelegate.getValue()).hasRequiredScopes(fragment.requireContext())) {
+                    ((GoogleFit) fragment.googleFitDelegate.getValue()).requestPermissions(fragment.requireActivity());
                 } else {
-                    ((GoogleFit) fragment.googleFitDelegate.getValue()).signIn(fragment.i0());
+                    ((GoogleFit) fragment.googleFitDelegate.getValue()).signIn(fragment.requireContext());
                 }
                 return;
             }
@@ -338,7 +338,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MerchantSearchResultFragment fragment = (MerchantSearchResultFragment) target;
                 int defaultPosition = MerchantSearchResultFragment.DEFAULT_POSITION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getBottomSheetBehavior().C(5);
+                fragment.getBottomSheetBehavior().setState(5);
                 return;
             }
             case 21: {
@@ -346,7 +346,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int classInit = MerchantSearchTopFragment.CLASS_INIT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MerchantSearchViewModel viewModel = fragment.getViewModel();
-                Collection collection = viewModel.categoryGroupsLiveData.d();
+                Collection collection = viewModel.categoryGroupsLiveData.getValue();
                 // Category groups are loaded only when the data is null or empty. Navigation to
                 // the area screen happens either way.
                 boolean needsLoad = !(collection != null && !collection.isEmpty());
@@ -380,7 +380,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int classInit = PaymentBalanceDetailBottomSheet.CLASS_INIT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 ErrorDialog.ErrorDialogBuilder builder =
-                        new ErrorDialog.ErrorDialogBuilder(bottomSheet.i0());
+                        new ErrorDialog.ErrorDialogBuilder(bottomSheet.requireContext());
                 builder.setFormattedMessage(R.string.payment_balance_detail_back_to_input_dialog_message);
                 builder.hasNegativeButton = true;
                 builder.positiveAction = new DismissBalanceSheet(bottomSheet);

@@ -211,6 +211,9 @@ class UserAccountSettingActivity : SettingActivityBase() {
     }
 
     companion object {
+        /** Read by the shared click and observer dispatchers (class init only). */
+        const val DEFAULT_INDEX = 0
+
         private const val EXTRA_TRANSACTION_TYPE_TAG = "EXTRA_TRANSACTION_TYPE_TAG"
         private const val EXTRA_IS_NO_BALANCE_TAG = "EXTRA_IS_NO_BALANCE_TAG"
 

@@ -238,6 +238,9 @@ class TransactionHistoryFragment : HiltHistoryFragment() {
     }
 
     companion object {
+        /** Read by the shared click and observer dispatchers (class init only). */
+        const val CLASS_INIT = 0
+
         /**
          * Equals OUT.position.
          */

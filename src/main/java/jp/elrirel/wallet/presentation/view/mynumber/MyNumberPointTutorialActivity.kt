@@ -21,6 +21,9 @@ import jp.elrirel.gifukankou.R
 class MyNumberPointTutorialActivity: KeyboardDismissActivity() {
 
     companion object {
+        /** Read by the shared click and observer dispatchers (class init only). */
+        const val CLASS_INIT = 0
+
         const val DEFAULT_REQUEST_FLAG = 0
     }
 

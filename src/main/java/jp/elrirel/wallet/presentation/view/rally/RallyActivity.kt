@@ -248,6 +248,9 @@ class RallyActivity : InjectableActivity() {
     fun refreshData() = viewModel.onCreate(this)
 
     companion object {
+        /** Read by the shared click and observer dispatchers (class init only). */
+        const val DEFAULT_STATE = 0
+
         private const val REQUESTING_LOCATION_UPDATES_KEY = "REQUESTING_LOCATION_UPDATES_KEY"
         const val RALLY_ID_KEY = "RALLY_ID_KEY"
     }

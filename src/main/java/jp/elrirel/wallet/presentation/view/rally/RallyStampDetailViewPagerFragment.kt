@@ -85,6 +85,9 @@ class RallyStampDetailViewPagerFragment : RallyStampDetailPagerFragmentBase() {
     }
 
     companion object {
+        /** Read by the shared click and observer dispatchers (class init only). */
+        const val DEFAULT_PAGE = 0
+
         /**
          * Index into the adapter's list; 0 is the stamp detail page.
          */

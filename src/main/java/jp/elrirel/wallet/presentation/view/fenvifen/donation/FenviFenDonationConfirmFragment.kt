@@ -71,4 +71,9 @@ class FenviFenDonationConfirmFragment :
     val viewModelLazy: Lazy<FenviFenViewModel> = activityViewModels()
     val args: Lazy<FenviFenDonationConfirmFragmentArgs> = navArgs()
     val argsLazy: Lazy<FenviFenDonationConfirmFragmentArgs> get() = args
+
+    companion object {
+        /** Read by the shared click and observer dispatchers (class init only). */
+        const val CLASS_INIT = 0
+    }
 }

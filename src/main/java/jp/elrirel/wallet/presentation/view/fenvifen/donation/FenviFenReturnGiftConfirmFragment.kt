@@ -76,4 +76,9 @@ class FenviFenReturnGiftConfirmFragment : FenviFenReturnGiftConfirmFragmentBase(
             }
         }
     }
+
+    companion object {
+        /** Read by the shared click and observer dispatchers (class init only). */
+        const val CLASS_INIT = 0
+    }
 }

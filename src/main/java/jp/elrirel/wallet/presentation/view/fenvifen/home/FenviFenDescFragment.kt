@@ -21,7 +21,7 @@ class FenviFenDescFragment : FragmentBase() {
     /**
      * Lazy because requireActivity() throws until the fragment is attached.
      */
-    private val activityDelegate: Lazy<FenviFenActivity> = lazy {
+    val activityDelegate: Lazy<FenviFenActivity> = lazy {
         requireActivity() as FenviFenActivity
     }
     private val args: FenviFenDescFragmentArgs by navArgs()
@@ -30,6 +30,9 @@ class FenviFenDescFragment : FragmentBase() {
     //endregion
 
     companion object {
+        /** Read by the shared click and observer dispatchers (class init only). */
+        const val CLASS_INIT = 0
+
         const val DEFAULT_VALUE = 0
     }
 

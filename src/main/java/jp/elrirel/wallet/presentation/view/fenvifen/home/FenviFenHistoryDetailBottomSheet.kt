@@ -17,6 +17,9 @@ class FenviFenHistoryDetailBottomSheet : FenviFenHistoryDetailBaseSheet() {
     lateinit var binding: ReturnGiftPurchaseDetailBinding
 
     companion object {
+        /** Read by the shared click and observer dispatchers (class init only). */
+        const val CLASS_INIT = 0
+
         const val DEFAULT_VALUE = 0
     }
 

@@ -86,4 +86,9 @@ class FenviFenReturnGiftListBottomSheet: BaseFenviFenReturnGiftListBottomSheet()
             }
         }
     }
+
+    companion object {
+        /** Read by the shared click and observer dispatchers (class init only). */
+        const val CLASS_INIT = 0
+    }
 }

@@ -80,4 +80,9 @@ class FenviFenBalancePaymentCompleteFragment : FenviFenBalancePaymentCompleteFra
 
     /** The host as the click dispatchers read it. */
     val parentActivity: FenviFenBalancePaymentActivity get() = hostActivity
+
+    companion object {
+        /** Read by the shared click and observer dispatchers (class init only). */
+        const val CLASS_INIT = 0
+    }
 }

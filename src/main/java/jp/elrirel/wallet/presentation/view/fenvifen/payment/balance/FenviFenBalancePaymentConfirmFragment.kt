@@ -50,4 +50,9 @@ class FenviFenBalancePaymentConfirmFragment : FenviFenBalancePaymentConfirmFragm
     fun complete() {
         androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
     }
+
+    companion object {
+        /** Read by the shared click and observer dispatchers (class init only). */
+        const val CLASS_INIT = 0
+    }
 }

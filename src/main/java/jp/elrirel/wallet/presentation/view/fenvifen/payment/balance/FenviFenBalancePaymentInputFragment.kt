@@ -22,6 +22,9 @@ class FenviFenBalancePaymentInputFragment: FenviFenBalancePaymentInputFragmentBa
     var balanceItems: ArrayList<Any?>? = null
 
     companion object {
+        /** Read by the shared click and observer dispatchers (class init only). */
+        const val CLASS_INIT = 0
+
         /**
          * Both helpers write the same header text view and differ only in text colour.
          */

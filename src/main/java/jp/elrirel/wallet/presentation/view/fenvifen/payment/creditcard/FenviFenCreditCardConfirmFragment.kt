@@ -47,6 +47,9 @@ class FenviFenCreditCardConfirmFragment : FenviFenCreditCardConfirmHiltFragment(
     fun requirePaymentActivity(): FenviFenCreditCardPaymentActivity = activity
 
     companion object {
+        /** Read by the shared click and observer dispatchers (class init only). */
+        const val CLASS_INIT = 0
+
         const val DEFAULT_FLAG = 0
     }
 
