@@ -3,12 +3,19 @@ package app.fenvifen.ui
 import app.repository.loadCautionList
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenViewModel
 import app.model.Outcome
+import kotlinx.coroutines.CoroutineScope
 
 class LoadCautionCoroutine(
     private val viewModel: FenviFenViewModel,
     private val rangeStart: Long,
     private val rangeEnd: Long,
-) {
+) : suspend CoroutineScope.() -> Unit {
+
+    /** The launchable form the Java dispatchers build; the trailing continuation argument is unused. */
+    constructor(viewModel: FenviFenViewModel, rangeStart: Long, rangeEnd: Long, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
+        this(viewModel, rangeStart, rangeEnd)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val repository = viewModel.useCase.repository

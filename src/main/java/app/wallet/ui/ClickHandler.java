@@ -156,9 +156,9 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 5: {
-                TransactionHistoryChartFragment.ChartItemHolder holder =
-                        (TransactionHistoryChartFragment.ChartItemHolder) target;
-                int classInit = TransactionHistoryChartFragment.ChartItemHolder.CLASS_INIT;
+                TransactionHistoryChartFragment.LabelItem holder =
+                        (TransactionHistoryChartFragment.LabelItem) target;
+                int classInit = TransactionHistoryChartFragment.LabelItem.CLASS_INIT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 holder.onItemClick.invoke();
                 return;
@@ -176,7 +176,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressbar");
                 // The spinner is shown before load() starts for the same period.
                 progressBar.setVisibility(0);
-                fragment.getViewModel().load(fragment.currentPeriod);
+                fragment.getViewModel().find(fragment.getHistoryQuery());
                 return;
             }
             case 7: {
@@ -400,7 +400,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The confirm screen event is logged only when it has not been logged yet. A null
                 // analytics field fails only on that path.
-                if (!fragment.getViewModel().isScreenLogged()) {
+                if (!fragment.getViewModel().isLimitEnabled()) {
                     FirebaseAnalyticsTracker analytics = fragment.analytics;
                     if (analytics == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");

@@ -94,4 +94,8 @@ class HealthCareDescriptionFragment : HealthCareDescriptionFragmentBase() {
         /** Read by the Java dispatchers when they first touch this class (as a class-init marker). */
         const val ZERO = 0
     }
+
+    /** The Google Fit service, as the wallet click handler (kind 2) reads it. */
+    @JvmField
+    val googleFitDelegate: Lazy<GoogleFit> = lazy { googleFitService }
 }

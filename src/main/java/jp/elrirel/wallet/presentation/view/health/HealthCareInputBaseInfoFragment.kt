@@ -227,4 +227,7 @@ class HealthCareInputBaseInfoFragment : HealthCareInputBaseInfoFragmentBase() {
         const val INIT_MARKER = 0
         const val t0 = 0
     }
+
+    /** Submits the base information, as the next button does (the wallet click handler's kind 3). */
+    fun submit() = ActionClickListener(6, this).onClick(binding.btnNext)
 }

@@ -121,6 +121,15 @@ class TransactionHistoryChartFragment : HiltChartFragment() {
             // The last row has no divider, so the list does not end with a trailing line.
             viewBinding.divider.visibility = if (isLast) View.GONE else View.VISIBLE
         }
+
+        /** The row's click action, as the wallet click handler (kind 5) runs it. */
+        @JvmField
+        val onItemClick: () -> Unit = onClick
+
+        companion object {
+            /** Read by the shared click dispatcher (class init only). */
+            const val CLASS_INIT = 0
+        }
     }
 
     companion object {
@@ -129,4 +138,8 @@ class TransactionHistoryChartFragment : HiltChartFragment() {
         const val CLASS_INIT = 0
         const val q0 = 0
     }
+
+    /** The history view model, as the wallet click handler (kind 4) reads it. */
+    @JvmField
+    val viewModelDelegate: Lazy<TransactionHistoryViewModel> = lazy { viewModel }
 }

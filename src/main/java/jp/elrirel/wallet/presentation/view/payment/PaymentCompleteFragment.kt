@@ -69,4 +69,7 @@ class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
         const val CLASS_INIT = 0
         const val INIT_MARKER = 0
     }
+
+    /** The payment screen hosting this page (the wallet click handler's close, kind 25). */
+    fun getHostActivity(): PaymentActivity = activity
 }

@@ -81,4 +81,13 @@ class FenviFenReturnGiftConfirmFragment : FenviFenReturnGiftConfirmFragmentBase(
         /** Read by the shared click and observer dispatchers (class init only). */
         const val CLASS_INIT = 0
     }
+
+    /** The host activity, the view model and the arguments, as the wallet click handler (kind 10) reads them. */
+    @JvmField
+    val activityDelegate: Lazy<FenviFenActivity> = lazy { fenviFenActivity }
+
+    @JvmField
+    val viewModelDelegate: Lazy<FenviFenViewModel> = lazy { viewModel }
+
+    fun getArgs(): FenviFenReturnGiftConfirmFragmentArgs = navArgs
 }

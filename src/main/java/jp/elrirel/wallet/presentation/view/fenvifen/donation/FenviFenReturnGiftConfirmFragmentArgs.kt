@@ -9,6 +9,7 @@ import jp.elrirel.wallet.model.ReturnGift
  * ActionReturnGiftInputToConfirm puts. It is required.
  */
 data class FenviFenReturnGiftConfirmFragmentArgs(
+    @JvmField
     val returnGift: ReturnGift
 ) : NavArgs {
     companion object {

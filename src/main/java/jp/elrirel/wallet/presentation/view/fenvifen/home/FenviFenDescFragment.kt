@@ -21,6 +21,7 @@ class FenviFenDescFragment : FragmentBase() {
     /**
      * Lazy because requireActivity() throws until the fragment is attached.
      */
+    @JvmField
     val activityDelegate: Lazy<FenviFenActivity> = lazy {
         requireActivity() as FenviFenActivity
     }

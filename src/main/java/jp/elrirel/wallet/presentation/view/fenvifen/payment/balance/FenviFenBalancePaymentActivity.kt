@@ -83,4 +83,8 @@ class FenviFenBalancePaymentActivity : FenviFenBalancePaymentActivityBase() {
     fun setToolbarTitle(stringRes: Int) {
         binding.titleText.text = getString(stringRes)
     }
+
+    /** The loading dialog, as the wallet click handler (kind 16) reads it. */
+    @JvmField
+    val loadingDialogDelegate: Lazy<LoadingDialog> = lazy { loadingDialog }
 }

@@ -179,4 +179,8 @@ class FenviFenBalancePaymentInputFragment: FenviFenBalancePaymentInputFragmentBa
         activityBase.loadingDialog.show()
         viewModel.confirmPayment()
     }
+
+    /** The host activity, as the wallet click handler (kind 16) reads it. */
+    @JvmField
+    val activityDelegate: Lazy<FenviFenBalancePaymentActivity> = lazy { activityBase }
 }

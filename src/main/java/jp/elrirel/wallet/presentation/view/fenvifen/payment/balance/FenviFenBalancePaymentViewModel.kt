@@ -215,4 +215,7 @@ class FenviFenBalancePaymentViewModel(
         amountRange.value = data.totalAvailable to data.difference
         updatePayableState()
     }
+
+    /** Submits the entered payment for confirmation (as the input screen's confirm). */
+    fun submitPayment() = confirmPayment()
 }
