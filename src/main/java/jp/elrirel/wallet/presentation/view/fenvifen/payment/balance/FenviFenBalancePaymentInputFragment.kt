@@ -22,6 +22,9 @@ class FenviFenBalancePaymentInputFragment: FenviFenBalancePaymentInputFragmentBa
     var balanceItems: ArrayList<Any?>? = null
 
     companion object {
+        /** Read by the shared click and observer dispatchers (class init only). */
+        const val CLASS_INIT = 0
+
         /**
          * Both helpers write the same header text view and differ only in text colour.
          */
@@ -176,4 +179,8 @@ class FenviFenBalancePaymentInputFragment: FenviFenBalancePaymentInputFragmentBa
         activityBase.loadingDialog.show()
         viewModel.confirmPayment()
     }
+
+    /** The host activity, as the wallet click handler (kind 16) reads it. */
+    @JvmField
+    val activityDelegate: Lazy<FenviFenBalancePaymentActivity> = lazy { activityBase }
 }
