@@ -20,6 +20,9 @@ public abstract class BaseEditBinding extends ViewDataBinding {
     public final ExAppCompatEditText firstEditText;
     public final ExAppCompatEditText secondEditText;
     public final Button submitButton;
+    // The two fields again under the names the receive request click (realtimebank ClickDispatcher) reads.
+    public final ExAppCompatEditText amountEdit;
+    public final ExAppCompatEditText messageEdit;
 
     public BaseEditBinding(Object bindingComponent, View root, ExAppCompatEditText firstEditText, ExAppCompatEditText secondEditText, Button submitButton) {
         super(bindingComponent, root, 0);
@@ -29,6 +32,8 @@ public abstract class BaseEditBinding extends ViewDataBinding {
         this.editAmount = firstEditText;
         this.editMessage = secondEditText;
         this.okButton = submitButton;
+        this.amountEdit = firstEditText;
+        this.messageEdit = secondEditText;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

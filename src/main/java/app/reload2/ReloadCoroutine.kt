@@ -15,3 +15,13 @@ suspend fun reload(model: CardReloadViewModel, request: ScanResult.PrepaidCardQr
         is SessionState.Failed -> model.reloadFailure.value = result.cause
     }
 }
+
+/** The card charge as the card screen's confirm click starts it (reload; completion is not used). */
+class ReloadCoroutine(
+    private val model: CardReloadViewModel,
+    private val request: ScanResult.PrepaidCardQr,
+    private val input: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = reload(model, request, input)
+}

@@ -42,7 +42,7 @@ implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     @Override
     public final void onAttach(Activity activity) {
         RealTimeBankTutorialFragment realTimeBankTutorialFragment;
-        this.P = true;
+        super.onAttach(activity);
         android.content.ContextWrapper wrapper = this.contextWrapper;
         // True when no wrapper exists yet, or when f_2.b of the existing wrapper is this exact
         // activity instance. The comparison is by reference.

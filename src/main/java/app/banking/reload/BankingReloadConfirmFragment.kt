@@ -37,7 +37,7 @@ class BankingReloadConfirmFragment : HiltFragmentBase() {
    * Read lazily, on first use: the arguments must hold a BalanceWithConfirm under "EXTRA_TAG", or
    * the cast throws.
    */
-  private val balanceWithConfirm by lazy {
+  val balanceWithConfirm by lazy {
     requireArguments().getSerializable("EXTRA_TAG") as BankingReloadActivity.BalanceWithConfirm
   }
 

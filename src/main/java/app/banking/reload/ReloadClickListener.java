@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.bankpay.reload.BankPayReloadInputFragment;
 import app.bankpay.reload.DonorInfoDeleteListener;
-import app.bankpay.reload.TransactionItemAdapter;
+import app.bankpay.reload.BankPayReloadHistoryFragment;
 import app.bankpay.reload.VerifyAccountNameContinuation;
 
 import app.bankpay.register.BankListItem;
@@ -98,14 +98,14 @@ public final class ReloadClickListener implements View.OnClickListener {
                 errorDialogBuilder.showCloseDialog();
                 return;
             case 1:
-                BankingReloadTopFragment bankingReloadTopFragment = (BankingReloadTopFragment) this.target;
-                int topFragmentFlags = BankingReloadTopFragment.FLAGS;
+                BankingReloadConfirmFragment bankingReloadTopFragment = (BankingReloadConfirmFragment) this.target;
+                int topFragmentFlags = BankingReloadConfirmFragment.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankingReloadTopFragment, "this$0");
-                BankingReloadActivity topHostActivity = bankingReloadTopFragment.activity;
+                BankingReloadActivity topHostActivity = bankingReloadTopFragment.reloadActivity;
                 // The host activity must already be set. If it is unset, the branch never returns
                 // normally, and throw null raises NullPointerException at the least.
                 if (topHostActivity != null) {
-                    topHostActivity.navigateTo((BankingReloadActivity.Destination) bankingReloadTopFragment.destination.getValue());
+                    topHostActivity.showReloadResult(bankingReloadTopFragment.getBalanceWithConfirm());
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -135,7 +135,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 String privacyTitle = bankingReloadLoginInfoInputFragment.getString(R.string.title_name_privacy_policy);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(privacyTitle, "getString(R.string.title_name_privacy_policy)");
                 int privacyWebViewFlags = WebViewActivity.DEFAULT_FLAG;
-                BankingReloadActivity loginHostActivity = bankingReloadLoginInfoInputFragment.activity;
+                BankingReloadActivity loginHostActivity = bankingReloadLoginInfoInputFragment.getReloadActivity();
                 // The policy page needs the host activity as its context. An unset activity throws
                 // instead of opening nothing.
                 if (loginHostActivity != null) {
@@ -188,7 +188,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 // Here the target is a row's view binding, not a screen, and the click toggles
                 // that row.
                 TransactionItemBindingBase itemBinding = (TransactionItemBindingBase) this.target;
-                int itemFlags = TransactionItemAdapter.ViewHolder.FLAGS;
+                int itemFlags = BankPayReloadHistoryFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemBinding, "$viewBinding");
                 View detailLayout = itemBinding.detailLayout;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(detailLayout, "viewBinding.detailLayout");

@@ -9,7 +9,7 @@ import app.model.ProgramBugException;
 import app.model.ReloadAmount;
 
 
-import compat.ContextCompatHelper;
+import app.compat.ContextCompatHelper;
 
 import dialog.ErrorDialog;
 
@@ -48,11 +48,11 @@ public final class BankPayReloadClickListener implements View.OnClickListener {
                     BankPayReloadInputFragment inputFragment = this.fragment;
                     int tag = BankPayReloadInputFragment.tagId;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputFragment, "this$0");
-                    View currentView = inputFragment.mView;
+                    View currentView = inputFragment.getView();
                     if (currentView != null) {
                         BankPayReloadActivity bankPayActivity = inputFragment.getBankPayActivity();
-                        Object lock = ContextCompatHelper.holder;
-                        InputMethodManager inputMethodManager = (InputMethodManager) ContextCompatHelper.ServiceLookup.getService(bankPayActivity, InputMethodManager.class);
+                        Object lock = ContextCompatHelper.INSTANCE;
+                        InputMethodManager inputMethodManager = (InputMethodManager) ContextCompatHelper.ServiceLookup.getSystemService(bankPayActivity, InputMethodManager.class);
                         if (inputMethodManager != null) {
                             // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS. Focus is cleared only
                             // when the input manager was found.
@@ -82,18 +82,18 @@ public final class BankPayReloadClickListener implements View.OnClickListener {
                             throw null;
                         }
                         long amount = AmountFormatter.parseAmount(String.valueOf(reloadBinding.searchInput.getText()));
-                        // onReloadStart runs before the account check, so it has already fired if
+                        // The progress shows before the account check, so it is already up if
                         // the exception below is thrown.
-                        inputFragment.getBankPayActivity().onReloadStart();
+                        inputFragment.getBankPayActivity().showProgress();
                         BankPayReloadViewModel viewModel = inputFragment.getViewModel();
-                        if (viewModel.pendingAccount.getValue() != null) {
-                            BankAccount account = (BankAccount) viewModel.pendingAccount.getValue();
+                        if (viewModel.getPendingAccount().getValue() != null) {
+                            BankAccount account = (BankAccount) viewModel.getPendingAccount().getValue();
                             // Both a pending account and its method must be set; otherwise control
                             // falls through to the exception.
                             if ((account != null ? account.getMethod() : null) != null) {
                                 // The reload pairs the view model's selected balance id with the
                                 // amount parsed above.
-                                CoroutineLauncher.launch(viewModel, null, new DonorInfoSaveAction(viewModel, new ReloadAmount(viewModel.selectedBalanceId, amount), null), 3);
+                                CoroutineLauncher.launch(viewModel, null, new DonorInfoSaveAction(viewModel, new ReloadAmount(viewModel.getSelectedBalanceId(), amount), null), 3);
                                 return;
                             }
                         }

@@ -37,6 +37,7 @@ class BankPayReloadInputFragment : HiltFragmentBaseP() {
         // Read by the shared click and observer dispatchers.
         const val FLAGS = 0
         const val KEY = 0
+        const val tagId = 0
 
         const val ZERO = 0
     }

@@ -61,7 +61,7 @@ public final class AutoSettingClickListener implements View.OnClickListener {
                throw null;
             }
 
-            MinaBankingAutoSettingInfo updated = MinaBankingAutoSettingInfo.copy$default(settingUiState, 0, amount, false, null, 27);
+            MinaBankingAutoSettingInfo updated = settingUiState.copy(settingUiState.getScheduleDay(), settingUiState.getCoinId(), amount, settingUiState.isUse(), settingUiState.getNextReloadAt());
             kotlinx.coroutines.BuildersKt.launch$default(viewModel, null, new SaveAutoSettingAction(viewModel, updated, null), 3);
          }
       } else {

@@ -51,7 +51,7 @@ public final class RefundClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$1");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$history");
-                ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(host.context);
+                ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(host.getContext());
                 builder.setFormattedMessage(R.string.refund_history_cancel_dialog_confirm);
                 // The cancel action runs only when the positive button is pressed; the negative
                 // button just closes the dialog.
@@ -65,37 +65,37 @@ public final class RefundClickListener implements View.OnClickListener {
                 TransferHistoryFragment.Holder host = (TransferHistoryFragment.Holder) this.host;
                 TransferHistoryFragment target = (TransferHistoryFragment) this.target;
                 WalletItemBinding data = (WalletItemBinding) this.data;
-                int count = TransferHistoryFragment.Holder.count;
+                int count = 0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$1");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$viewBinding");
                 // Branches on the entry's current favorite flag; this listener never changes the
                 // flag itself.
-                if (host.transferHistory.favorite) {
+                if (host.getTransferHistory().getFavorite()) {
                     Logger2.log(new StringBuilder("お気に入り登録から外します。name=")
-                            .append(host.transferHistory.name).toString());
+                            .append(host.getTransferHistory().getName()).toString());
                     TransferSelectViewModel model = target.getViewModel();
-                    TransferHistory transferHistory = host.transferHistory;
+                    TransferHistory transferHistory = host.getTransferHistory();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferHistory, "transferHistory");
                     // Launched without waiting, so the icon below changes before the action
                     // finishes, whatever its outcome.
                     CoroutineLauncher.launch(model, null,
                             new AddFavoriteAction(model, transferHistory, null), 3);
                     ImageView favoriteIcon = data.favoriteIcon;
-                    Context context = host.context;
+                    Context context = host.getContext();
                     favoriteIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_action_star));
                 } else {
                     Logger2.log(new StringBuilder("お気に入り登録します。name=")
-                            .append(host.transferHistory.name).toString());
+                            .append(host.getTransferHistory().getName()).toString());
                     TransferSelectViewModel model = target.getViewModel();
-                    TransferHistory transferHistory = host.transferHistory;
+                    TransferHistory transferHistory = host.getTransferHistory();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferHistory, "transferHistory");
                     // Launched without waiting, so the icon below changes before the action
                     // finishes, whatever its outcome.
                     CoroutineLauncher.launch(model, null,
                             new RemoveFavoriteAction(model, transferHistory, null), 3);
                     ImageView favoriteIcon = data.favoriteIcon;
-                    Context context = host.context;
+                    Context context = host.getContext();
                     favoriteIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_action_star_active));
                 }
             }

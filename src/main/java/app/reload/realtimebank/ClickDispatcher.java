@@ -91,7 +91,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 ReloadExtraKeys fragment = (ReloadExtraKeys) target;
                 ReceiveActivity activity = fragment.activity;
                 ReloadRequestKeys nextFragment = new ReloadRequestKeys();
-                ContainerBinding binding = activity.binding;
+                app.databinding.CoordinatorToolbarBinding binding = activity.binding;
                 View closeButton = binding.btnClose;
                 closeButton.setVisibility(View.GONE);
                 ActionBar actionBar = activity.getSupportActionBar();
@@ -113,7 +113,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 ((LoadingDialog) fragment.loadingDialog.getValue()).show();
                 BaseEditBinding binding = fragment.binding;
                 long amount = AmountFormatter.parseAmount(String.valueOf(binding.amountEdit.getText()));
-                ReceiveViewModel viewModel = (ReceiveViewModel) fragment.viewModel.getValue();
+                ReceiveViewModel viewModel = fragment.getViewModel();
                 BaseEditBinding messageBinding = fragment.binding;
                 String message = String.valueOf(messageBinding.messageEdit.getText());
                 CoroutineLauncher.launch(viewModel, null,
@@ -203,7 +203,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             case 12: {
                 UseTicketCompleteFragment fragment = (UseTicketCompleteFragment) target;
-                fragment.getHostActivity().close(true);
+                fragment.getHoldActivity().showCompleteDialog(true);
                 break;
             }
             case 13: {
@@ -222,7 +222,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 // The address is read at click time, so the copied text matches what is currently
                 // shown.
                 fragment.copyToClipboard(binding.addressText.getText().toString());
-                fragment.showMessage(R.string.bank_apply_copy_to_address_title);
+                fragment.showCopiedSnackbar(R.string.bank_apply_copy_to_address_title);
                 break;
             }
             // Every id outside 0 to 14 falls through to here, so an unknown id is treated as the

@@ -24,7 +24,7 @@ class ReloadRequestKeys : ReceiveRequestBaseFragment() {
         const val requestCode = 0
     }
 
-    private val viewModel: ReceiveViewModel by activityViewModels()
+    val viewModel: ReceiveViewModel by activityViewModels()
 
     lateinit var binding: BaseEditBinding
     lateinit var activity: ReceiveActivity
@@ -86,4 +86,8 @@ class ReloadRequestKeys : ReceiveRequestBaseFragment() {
         val message = binding.editMessage.text?.toString()
         viewModel.requestReceive(amount, message)
     }
+
+    /** The loading dialog as the shared click dispatcher reads it (a lazy value). */
+    @JvmField
+    val loadingDialog: Lazy<LoadingDialog> = lazy { amountFormatter }
 }

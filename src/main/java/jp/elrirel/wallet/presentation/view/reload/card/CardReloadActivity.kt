@@ -47,7 +47,7 @@ class CardReloadActivity : HiltCardReloadActivity() {
         ErrorDialog.ErrorDialogBuilder(this).show(error)
     }
 
-    private val viewModel: CardReloadViewModel by viewModels()
+    val viewModel: CardReloadViewModel by viewModels()
 
     /**
      * Read from the launching intent on first use. API 33 and up take the typed overload; a
@@ -161,6 +161,13 @@ class CardReloadActivity : HiltCardReloadActivity() {
         }
     }
 
+    // The loading dialog and the read card QR as the click dispatcher (ReloadClickListener) reads
+    // them: as lazy values.
+    @JvmField
+    val loadingDialog: Lazy<LoadingDialog> = lazy { helper }
+
+    @JvmField
+    val cardQrCode: Lazy<ScanResult.PrepaidCardQr> = lazy { cardQRCode }
 }
 
 /** Shows the loading dialog (while the card is read or charged). */

@@ -14,7 +14,7 @@ import app.remittance.receive.ReloadActivityBase
 class ReceiveActivity : ReloadActivityBase() {
 
     private val viewModel: ReceiveViewModel by viewModels()
-    private lateinit var binding: CoordinatorToolbarBinding
+    lateinit var binding: CoordinatorToolbarBinding
 
     override fun onBackPressed() {
         // When a fragment is on the back stack, pop it and restore the toolbar state; with none
