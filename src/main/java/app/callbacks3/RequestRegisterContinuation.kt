@@ -6,7 +6,7 @@ import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloa
 
 class RequestRegisterContinuation(
 	private val viewModel: RealTimeBankReloadViewModel
-) {
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
 	suspend operator fun invoke() {
 		val result = viewModel.repository.run {
 			repository.execWithResult(
@@ -26,4 +26,12 @@ class RequestRegisterContinuation(
 			}
 		}
 	}
+
+	/** As the reception screen's button launches it (completion is not used). */
+	constructor(
+		viewModel: RealTimeBankReloadViewModel,
+		@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+	) : this(viewModel)
+
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 }

@@ -164,7 +164,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 BankPayReloadActivity bankPayReloadActivity = (BankPayReloadActivity) this.target;
                 int bankPayActivityFlags = BankPayReloadActivity.FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankPayReloadActivity, "this$0");
-                bankPayReloadActivity.onCloseClick();
+                bankPayReloadActivity.finishWithResult();
                 return;
             case 7:
                 BankPayReloadConfirmFragment bankPayReloadConfirmFragment = (BankPayReloadConfirmFragment) this.target;
@@ -172,9 +172,9 @@ public final class ReloadClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankPayReloadConfirmFragment, "this$0");
                 // Loading is shown before confirmInfo is checked. A null value then throws with
                 // the indicator already up.
-                bankPayReloadConfirmFragment.getHostActivity().showLoading();
+                bankPayReloadConfirmFragment.getBankPayReloadActivity().showProgress();
                 BankPayReloadViewModel confirmViewModel = bankPayReloadConfirmFragment.getViewModel();
-                BankPayReloadConfirmInfo bankPayReloadConfirmInfo = (BankPayReloadConfirmInfo) confirmViewModel.confirmInfo.d();
+                BankPayReloadConfirmInfo bankPayReloadConfirmInfo = confirmViewModel.getBalance().getValue();
                 // confirmInfo must have been filled by an earlier registration step. Per the
                 // message, null means charging without prior registration and counts as a program
                 // bug.
@@ -241,7 +241,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 BankAccountRegisterInputFragment bankAccountRegisterInputFragment = (BankAccountRegisterInputFragment) this.target;
                 int registerInputFlags = BankAccountRegisterInputFragment.FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankAccountRegisterInputFragment, "this$0");
-                ((BankPayReloadActivity) bankAccountRegisterInputFragment.hostActivity.getValue()).showLoading();
+                bankAccountRegisterInputFragment.getActivityLazy().getValue().showProgress();
                 BankPayReloadViewModel registerViewModel = bankAccountRegisterInputFragment.getViewModel();
                 BankAccountFormBinding bankAccountFormBinding = bankAccountRegisterInputFragment.binding;
                 if (bankAccountFormBinding != null) {
@@ -257,7 +257,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 BankPayTermFragment bankPayTermFragment = (BankPayTermFragment) this.target;
                 int termFragmentFlags = BankPayTermFragment.FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankPayTermFragment, "this$0");
-                User user = (User) ((BankPayReloadViewModel) bankPayTermFragment.viewModel.getValue()).userInfo.d();
+                User user = bankPayTermFragment.getViewModel().getUserInfo().getValue();
                 // User info must be loaded before the terms screen is clicked. Null is treated as
                 // a program bug ("user not initialised").
                 if (user != null) {
@@ -391,8 +391,8 @@ public final class ReloadClickListener implements View.OnClickListener {
                 RealTimeBankReceptionFragment realTimeBankReceptionFragment = (RealTimeBankReceptionFragment) this.target;
                 int receptionFlags = RealTimeBankReceptionFragment.FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realTimeBankReceptionFragment, "this$0");
-                ((RealTimeBankReloadActivity) realTimeBankReceptionFragment.hostActivity.getValue()).showLoading();
-                RealTimeBankReloadViewModel value = (RealTimeBankReloadViewModel) realTimeBankReceptionFragment.viewModel.getValue();
+                realTimeBankReceptionFragment.getReloadActivity().showLoading();
+                RealTimeBankReloadViewModel value = realTimeBankReceptionFragment.getViewModel();
                 CoroutineLauncher.launch(value, null, new RequestRegisterContinuation(value, null), 3);
                 return;
             default:

@@ -21,4 +21,11 @@ class VerifyAccountNameContinuation(private val viewModel: BankPayReloadViewMode
       }
     }
   }
+
+  /** As the register input's click launches it (completion is not used). */
+  constructor(
+    viewModel: BankPayReloadViewModel,
+    accountName: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+  ) : this(viewModel, accountName)
 }

@@ -18,7 +18,7 @@ import app.reload.realtimebank.ReceptionObserver
 class RealTimeBankReceptionFragment : HiltRealTimeBankReceptionFragment()
 {
     private lateinit var binding: ExtendedFabBinding2
-    private val viewModel by activityViewModels<RealTimeBankReloadViewModel>()
+    val viewModel by activityViewModels<RealTimeBankReloadViewModel>()
     private val activity: RealTimeBankReloadActivity by lazy {
         // Resolved lazily because no activity is attached while the fragment is being constructed.
         requireActivity() as RealTimeBankReloadActivity
