@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.bankpay.reload.BankPayReloadInputFragment;
 import app.bankpay.reload.DonorInfoDeleteListener;
-import app.bankpay.reload.TransactionItemAdapter;
+import app.bankpay.reload.BankPayReloadHistoryFragment;
 import app.bankpay.reload.VerifyAccountNameContinuation;
 
 import app.bankpay.register.BankListItem;
@@ -98,14 +98,14 @@ public final class ReloadClickListener implements View.OnClickListener {
                 errorDialogBuilder.showCloseDialog();
                 return;
             case 1:
-                BankingReloadTopFragment bankingReloadTopFragment = (BankingReloadTopFragment) this.target;
-                int topFragmentFlags = BankingReloadTopFragment.FLAGS;
+                BankingReloadConfirmFragment bankingReloadTopFragment = (BankingReloadConfirmFragment) this.target;
+                int topFragmentFlags = BankingReloadConfirmFragment.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankingReloadTopFragment, "this$0");
-                BankingReloadActivity topHostActivity = bankingReloadTopFragment.activity;
+                BankingReloadActivity topHostActivity = bankingReloadTopFragment.reloadActivity;
                 // The host activity must already be set. If it is unset, the branch never returns
                 // normally, and throw null raises NullPointerException at the least.
                 if (topHostActivity != null) {
-                    topHostActivity.navigateTo((BankingReloadActivity.Destination) bankingReloadTopFragment.destination.getValue());
+                    topHostActivity.showReloadResult(bankingReloadTopFragment.getBalanceWithConfirm());
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -135,7 +135,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 String privacyTitle = bankingReloadLoginInfoInputFragment.getString(R.string.title_name_privacy_policy);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(privacyTitle, "getString(R.string.title_name_privacy_policy)");
                 int privacyWebViewFlags = WebViewActivity.DEFAULT_FLAG;
-                BankingReloadActivity loginHostActivity = bankingReloadLoginInfoInputFragment.activity;
+                BankingReloadActivity loginHostActivity = bankingReloadLoginInfoInputFragment.getReloadActivity();
                 // The policy page needs the host activity as its context. An unset activity throws
                 // instead of opening nothing.
                 if (loginHostActivity != null) {
@@ -164,7 +164,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 BankPayReloadActivity bankPayReloadActivity = (BankPayReloadActivity) this.target;
                 int bankPayActivityFlags = BankPayReloadActivity.FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankPayReloadActivity, "this$0");
-                bankPayReloadActivity.onCloseClick();
+                bankPayReloadActivity.finishWithResult();
                 return;
             case 7:
                 BankPayReloadConfirmFragment bankPayReloadConfirmFragment = (BankPayReloadConfirmFragment) this.target;
@@ -172,9 +172,9 @@ public final class ReloadClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankPayReloadConfirmFragment, "this$0");
                 // Loading is shown before confirmInfo is checked. A null value then throws with
                 // the indicator already up.
-                bankPayReloadConfirmFragment.getHostActivity().showLoading();
+                bankPayReloadConfirmFragment.getBankPayReloadActivity().showProgress();
                 BankPayReloadViewModel confirmViewModel = bankPayReloadConfirmFragment.getViewModel();
-                BankPayReloadConfirmInfo bankPayReloadConfirmInfo = (BankPayReloadConfirmInfo) confirmViewModel.confirmInfo.d();
+                BankPayReloadConfirmInfo bankPayReloadConfirmInfo = confirmViewModel.getBalance().getValue();
                 // confirmInfo must have been filled by an earlier registration step. Per the
                 // message, null means charging without prior registration and counts as a program
                 // bug.
@@ -188,7 +188,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 // Here the target is a row's view binding, not a screen, and the click toggles
                 // that row.
                 TransactionItemBindingBase itemBinding = (TransactionItemBindingBase) this.target;
-                int itemFlags = TransactionItemAdapter.ViewHolder.FLAGS;
+                int itemFlags = BankPayReloadHistoryFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemBinding, "$viewBinding");
                 View detailLayout = itemBinding.detailLayout;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(detailLayout, "viewBinding.detailLayout");
@@ -241,7 +241,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 BankAccountRegisterInputFragment bankAccountRegisterInputFragment = (BankAccountRegisterInputFragment) this.target;
                 int registerInputFlags = BankAccountRegisterInputFragment.FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankAccountRegisterInputFragment, "this$0");
-                ((BankPayReloadActivity) bankAccountRegisterInputFragment.hostActivity.getValue()).showLoading();
+                bankAccountRegisterInputFragment.getActivityLazy().getValue().showProgress();
                 BankPayReloadViewModel registerViewModel = bankAccountRegisterInputFragment.getViewModel();
                 BankAccountFormBinding bankAccountFormBinding = bankAccountRegisterInputFragment.binding;
                 if (bankAccountFormBinding != null) {
@@ -257,7 +257,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 BankPayTermFragment bankPayTermFragment = (BankPayTermFragment) this.target;
                 int termFragmentFlags = BankPayTermFragment.FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankPayTermFragment, "this$0");
-                User user = (User) ((BankPayReloadViewModel) bankPayTermFragment.viewModel.getValue()).userInfo.d();
+                User user = bankPayTermFragment.getViewModel().getUserInfo().getValue();
                 // User info must be loaded before the terms screen is clicked. Null is treated as
                 // a program bug ("user not initialised").
                 if (user != null) {
@@ -391,8 +391,8 @@ public final class ReloadClickListener implements View.OnClickListener {
                 RealTimeBankReceptionFragment realTimeBankReceptionFragment = (RealTimeBankReceptionFragment) this.target;
                 int receptionFlags = RealTimeBankReceptionFragment.FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realTimeBankReceptionFragment, "this$0");
-                ((RealTimeBankReloadActivity) realTimeBankReceptionFragment.hostActivity.getValue()).showLoading();
-                RealTimeBankReloadViewModel value = (RealTimeBankReloadViewModel) realTimeBankReceptionFragment.viewModel.getValue();
+                realTimeBankReceptionFragment.getReloadActivity().showLoading();
+                RealTimeBankReloadViewModel value = realTimeBankReceptionFragment.getViewModel();
                 CoroutineLauncher.launch(value, null, new RequestRegisterContinuation(value, null), 3);
                 return;
             default:
