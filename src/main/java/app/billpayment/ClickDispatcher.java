@@ -211,7 +211,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         final RefundHistoryActivity refundHistoryActivity = (RefundHistoryActivity)this.target;
         // The dialog lists these names in this array's order. The same activity is handed to the
         // filter handler.
-        String[] items = refundHistoryActivity.getStatusNames().toArray(new String[0]);
+        String[] items = refundHistoryActivity.getStatusNames();
         FilterIndexHandler handler = new FilterIndexHandler(refundHistoryActivity);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(refundHistoryActivity);
         dialogBuilder.setTitle(R.string.refund_history_search_type_title);

@@ -92,7 +92,7 @@ public final void onClick(View view) {
             // The keyboard is hidden before any field is read, and the form is then submitted.
             modifyFragment.requireHostActivity().hideKeyboard();
             // The flag is inverted here. A donor not yet registered is passed on as true.
-            boolean unregistered = !modifyFragment.donorRegistered;
+            boolean unregistered = modifyFragment.isRegistration();
             ScrollableActionBinding scrollableActionBinding = modifyFragment.binding;
             String phoneNumber;
             String lastName;
@@ -253,7 +253,7 @@ public final void onClick(View view) {
                                                         FenviFenViewModel viewModel = modifyFragment.getViewModel();
                                                         // Registration is handed to the view model's
                                                         // coroutine together with the donor collected above.
-                                                        CoroutineLauncher.launch(viewModel, null, new RegisterDonorInfoCoroutine(viewModel, returnGiftDonor, null), 3);
+                                                        CoroutineLauncher.launch(viewModel, null, (scope, continuation) -> new RegisterDonorInfoCoroutine(viewModel, returnGiftDonor).run(continuation), 3);
                                                         break;
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -39,7 +39,7 @@ public final void onDestinationChanged(NavController navController, NavDestinati
             // Entering the gift selection screen clears any earlier selection. Other hometown tax
             // destinations leave state alone.
             if (destination.getId() == R.id.fenviFenReturnGiftSelectFragment) {
-                fenviFenActivity.getViewModel().mutableReturnGiftSelection.setValue(null);
+                fenviFenActivity.getViewModel().getSelectedReturnGift().setValue(null);
                 break;
             }
             break;
@@ -54,18 +54,18 @@ public final void onDestinationChanged(NavController navController, NavDestinati
                 // destination falls to the empty default.
                 case R.id.rallyDetailFragment:
                     RallyViewModel detailViewModel = rallyActivity.getViewModel();
-                    detailViewModel.mutableStamps.setValue(null);
-                    detailViewModel.mutableStampItems.setValue(null);
+                    detailViewModel.getMutableStamps().setValue(null);
+                    detailViewModel.getMutableStampItems().setValue(null);
                     break;
                 case R.id.rallyStampViewPagerFragment:
-                    rallyActivity.getViewModel().mutableSelectedStamp.setValue(null);
+                    rallyActivity.getViewModel().getMutableSelectedStamp().setValue(null);
                     break;
                 // State is cleared before both refreshes run. This keeps the refreshed pager and
                 // list from seeing the old detail or stamps.
                 case R.id.rallyViewPagerFragment:
                     RallyViewModel rallyViewModel = rallyActivity.getViewModel();
-                    rallyViewModel.mutableRallyDetail.setValue(null);
-                    rallyViewModel.mutableStamps.setValue(null);
+                    rallyViewModel.getMutableRallyDetail().setValue(null);
+                    rallyViewModel.getMutableStamps().setValue(null);
                     
                     rallyActivity.refreshRallyViewPager();
                     rallyActivity.refreshRallyList();

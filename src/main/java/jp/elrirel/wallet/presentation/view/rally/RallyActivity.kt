@@ -252,5 +252,13 @@ class RallyActivity : InjectableActivity() {
         const val RALLY_ID_KEY = "RALLY_ID_KEY"
         // Read by the Java dispatchers (app/fenvifen/cardinput/ClickDispatcher).
         const val INIT_MARKER = 0
+        // Read by the destination listener (app/fenvifen/ui/NavDestinationListener).
+        const val STATIC_INIT = 0
     }
+
+    /** Back on the rally pager: the detail's participate and exchange buttons go. */
+    fun refreshRallyViewPager() = hideActions()
+
+    /** Back on the rally pager: the rally lists are loaded again. */
+    fun refreshRallyList() = refreshData()
 }

@@ -58,6 +58,8 @@ class FenviFenActivity : BaseHometownTaxActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        // Read by the destination listener (app/fenvifen/ui/NavDestinationListener).
+        const val STATIC_INIT = 0
     }
 
     fun launchCreditCardPayment(
@@ -215,4 +217,12 @@ class FenviFenActivity : BaseHometownTaxActivity() {
 
     /** Before the home moves to another screen: loading shows until it is up (the destination listener hides it). */
     fun prepareNavigation() = showLoading()
+
+    /** Closes the keyboard of the focused field (before the donor form is checked and saved). */
+    fun hideKeyboard() {
+        currentFocus?.let { focused ->
+            getSystemService(android.view.inputmethod.InputMethodManager::class.java)
+                ?.hideSoftInputFromWindow(focused.windowToken, 0)
+        }
+    }
 }

@@ -153,4 +153,10 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
 
     /** An empty delivery prefecture is wrong only while the separate delivery address is shown. */
     fun isPrefectureInvalid(): Boolean = isDeliveryAddressVisible
+
+    /** Whether the separate delivery address is shown (and so sent), as the save listener reads it. */
+    fun hasSeparateDeliveryAddress(): Boolean = isDeliveryAddressVisible
+
+    /** The shared view model, as the Java save listener reads it. */
+    fun getViewModel(): FenviFenViewModel = activityViewModel
 }
