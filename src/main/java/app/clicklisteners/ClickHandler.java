@@ -322,12 +322,12 @@ public final class ClickHandler implements View.OnClickListener {
                 BankPayReloadHistoryFragment fragment = (BankPayReloadHistoryFragment) this.target;
 
                 // selectedDate must be non-null here, since its year and month are read below.
-                ZonedDateTime date = fragment.selectedDate;
+                ZonedDateTime date = fragment.getTargetDate();
 
                 Context activity = fragment.requireContext();
                 DatePickerListener dateSelectedAction = new DatePickerListener(fragment, date);
-                int year = fragment.selectedDate.getYear();
-                int month = fragment.selectedDate.getMonthValue();
+                int year = fragment.getTargetDate().getYear();
+                int month = fragment.getTargetDate().getMonthValue();
                 DatePickerDialog datePickerDialog = new DatePickerDialog(activity, dateSelectedAction, year, month, 16, 0);
                 datePickerDialog.setMaxDateToMonthStart();
 
@@ -356,9 +356,9 @@ public final class ClickHandler implements View.OnClickListener {
                 BankPayTermFragment fragment = (BankPayTermFragment) this.target;
 
                 // Loading is shown before the activation coroutine starts.
-                fragment.getHostActivity().showLoading();
+                ((jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity) fragment.requireActivity()).showProgress();
 
-                BankPayReloadViewModel viewModel = fragment.viewModelDelegate.getValue();
+                BankPayReloadViewModel viewModel = fragment.getViewModel();
                 String uuid = UUID.randomUUID().toString();
                 // A UUID string is 36 characters, and removing its 4 hyphens leaves 32. A new
                 // token is made on every click, so two clicks never send the same value.
@@ -380,13 +380,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 19: {
                 ComBankReloadInputFragment fragment = (ComBankReloadInputFragment) this.target;
                 // Each click adds 5000 to the current amount, so repeated clicks add up.
-                fragment.getViewModel().addAmount(5000L);
+                fragment.getViewModel().adjustAmount(5000L);
                 return;
             }
 
             case 20: {
                 ComBankReloadQrCodeFragment fragment = (ComBankReloadQrCodeFragment) this.target;
-                fragment.activityDelegate.getValue().finishReload();
+                ((jp.elrirel.wallet.presentation.view.reload.combank.ComBankReloadActivity) fragment.requireActivity()).finishReload();
                 return;
             }
 
@@ -441,13 +441,13 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 27: {
                 RealTimeBankReloadActivity activity = (RealTimeBankReloadActivity) this.target;
-                activity.handleBack();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
 
             case 28: {
                 RealTimeBankRegisterCompleteFragment fragment = (RealTimeBankRegisterCompleteFragment) this.target;
-                fragment.activityDelegate.getValue().finishReload();
+                ((RealTimeBankReloadActivity) fragment.requireActivity()).finishWithResult();
                 return;
 
             }
@@ -457,7 +457,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // balanceInfoView must already hold a User before this button is clicked. A null
                 // value throws ProgramBugException instead of opening the terms.
-                User user = (User) ((RealTimeBankReloadViewModel) fragment.viewModelDelegate.getValue()).balanceInfoView.getValue();
+                User user = (User) fragment.getViewModel().getBalanceInfoView().getValue();
                 if (user == null) {
                     throw new ProgramBugException("user\u304c\u521d\u671f\u5316\u3055\u308c\u3066\u3044\u307e\u305b\u3093");
                 }
