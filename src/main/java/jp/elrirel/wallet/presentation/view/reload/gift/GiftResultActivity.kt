@@ -189,6 +189,9 @@ class GiftResultActivity : BaseActivity() {
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
 
+    /** The transaction type the screen was opened with, for the Java click dispatcher (kind 25). */
+    val giftTransactionType: TransactionType get() = transactionType
+
     /** The location the look-up found (the account location listener's gift kind). */
     fun handleLocation(location: Location) = reportLocation(location)
 }

@@ -185,5 +185,7 @@ class UseTicketByMerchantFragment : Fragment() {
         // Read by the shared click dispatcher (app.base2.ClickHandler kind 4).
         const val DEFAULT_CODE = 0
         const val initialValue = 0
+        /** The row type the rally dispatcher (app.rally.ClickHandler, default kind) reads; its value is unused. */
+        const val ITEM_TYPE = 0
     }
 }
