@@ -202,7 +202,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
                         // required; otherwise main opens at once.
                         if (forceNotice.getNeedsForceConsent()) {
                             TransactionType transactionType = TransactionType.FORCE_NOTICE;
-                            ActivityResultLauncher launcher = splashActivity.loginLauncher;
+                            ActivityResultLauncher launcher = splashActivity.getLoginLauncher();
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionType, "transactionType");
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launcher, "launcher");
                             Intent noticeIntent = new Intent(splashActivity, ForceNoticeActivity.class);
@@ -300,7 +300,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
                 // The bank filter lives in the view model, so clearing it there resets the shown
                 // list.
                 if (condition) {
-                    ((BankPayReloadViewModel) bankListFragment.viewModelLazy.getValue()).filterBanks("");
+                    new androidx.lifecycle.ViewModelProvider(bankListFragment.requireActivity()).get(BankPayReloadViewModel.class).filterBanks("");
                 }
                 SingleChildBinding singleChildBinding2 = bankListFragment.binding;
                 if (singleChildBinding2 != null) {
@@ -320,7 +320,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, SearchV
                 TransactionHistoryChartFragment transactionHistoryChartFragment = (TransactionHistoryChartFragment) this.target;
                 int chartInit = TransactionHistoryChartFragment.CLASS_INIT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionHistoryChartFragment, "this$0");
-                ((TransactionHistoryViewModel) transactionHistoryChartFragment.viewModelLazy.getValue()).refresh();
+                new androidx.lifecycle.ViewModelProvider(transactionHistoryChartFragment.requireActivity()).get(TransactionHistoryViewModel.class).refresh();
                 return;
             default:
                 TransactionHistoryFragment transactionHistoryFragment = (TransactionHistoryFragment) this.target;

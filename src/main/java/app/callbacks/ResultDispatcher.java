@@ -285,7 +285,7 @@ public final class ResultDispatcher
                 // The bank list filter is reset to "" only when a query was typed; the query text
                 // itself is not cleared here.
                 if (!isEmpty) {
-                    ((BankPayReloadViewModel) this_.viewModelLazy.getValue()).filterBanks("");
+                    new androidx.lifecycle.ViewModelProvider(this_.requireActivity()).get(BankPayReloadViewModel.class).filterBanks("");
                 }
                 WrapperBinding wrapperBinding2 = this_.binding;
                 wrapperBinding2.listLayout.searchView.clearFocus();
