@@ -447,4 +447,7 @@ class TransactionHistoryViewModel @Inject constructor(repository: TransactionHis
 
     /** Loads the dealer with this wallet number (merchantDealer, and wallet from it). */
     fun loadWallet(walletNo: String) = findMerchantDealer(walletNo)
+
+    /** The label list's pull-to-refresh and retry: the current month is loaded again (refresh). */
+    fun reload() = refresh()
 }
