@@ -63,31 +63,31 @@ public final class FunctionObserver implements androidx.lifecycle.Observer {
         	// 10, 13 to 17, and 18 and 19.
         	case 2:
             	kotlin.jvm.functions.Function1 tmp02 = this.function;
-                final org.threeten.bp.format.DateTimeFormatter t01 = TransactionHistoryDetailFragment.t0;
+                final org.threeten.bp.format.DateTimeFormatter t01 = TransactionHistoryDetailFragment.DATE_FORMAT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp02, "$tmp0");
                 tmp02.invoke(o);
                 return;
         	case 3:
             	kotlin.jvm.functions.Function1 tmp03 = this.function;
-                final org.threeten.bp.format.DateTimeFormatter t02 = TransactionHistoryDetailFragment.t0;
+                final org.threeten.bp.format.DateTimeFormatter t02 = TransactionHistoryDetailFragment.DATE_FORMAT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp03, "$tmp0");
                 tmp03.invoke(o);
                 return;
         	case 4:
             	kotlin.jvm.functions.Function1 tmp04 = this.function;
-                final int s0 = TransactionHistoryFragment.s0;
+                final int s0 = TransactionHistoryFragment.initialPosition;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp04, "$tmp0");
                 tmp04.invoke(o);
                 return;
         	case 5:
             	kotlin.jvm.functions.Function1 tmp05 = this.function;
-                final int s01 = TransactionHistoryFragment.s0;
+                final int s01 = TransactionHistoryFragment.initialPosition;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp05, "$tmp0");
                 tmp05.invoke(o);
                 return;
         	case 6:
             	kotlin.jvm.functions.Function1 tmp06 = this.function;
-                final int s02 = TransactionHistoryLabelFragment.s0;
+                final int s02 = TransactionHistoryLabelFragment.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp06, "$tmp0");
                 tmp06.invoke(o);
                 return;
@@ -196,19 +196,19 @@ public final class FunctionObserver implements androidx.lifecycle.Observer {
                 return;
         	case 24:
             	kotlin.jvm.functions.Function1 tmp024 = this.function;
-                final int k = FenviFenActivity.K;
+                final int k = FenviFenActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp024, "$tmp0");
                 tmp024.invoke(o);
                 return;
         	case 25:
             	kotlin.jvm.functions.Function1 tmp025 = this.function;
-                final int r02 = FenviFenDescFragment.r0;
+                final int r02 = FenviFenDescFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp025, "$tmp0");
                 tmp025.invoke(o);
                 return;
         	case 26:
             	kotlin.jvm.functions.Function1 tmp026 = this.function;
-                final int r03 = FenviFenHomeFragment.r0;
+                final int r03 = FenviFenHomeFragment.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp026, "$tmp0");
                 tmp026.invoke(o);
                 return;
@@ -220,7 +220,7 @@ public final class FunctionObserver implements androidx.lifecycle.Observer {
                 return;
         	case 28:
             	kotlin.jvm.functions.Function1 tmp028 = this.function;
-                final int t03 = FenviFenModifyDonorInfoFragment.t0;
+                final int t03 = FenviFenModifyDonorInfoFragment.STATIC_INIT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp028, "$tmp0");
                 tmp028.invoke(o);
                 return;
@@ -228,7 +228,7 @@ public final class FunctionObserver implements androidx.lifecycle.Observer {
         	// case 28.
         	default:
             	kotlin.jvm.functions.Function1 tmp029 = this.function;
-                final int t04 = FenviFenModifyDonorInfoFragment.t0;
+                final int t04 = FenviFenModifyDonorInfoFragment.STATIC_INIT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp029, "$tmp0");
                 tmp029.invoke(o);
                 return;

@@ -40,7 +40,7 @@ public final class HealthCareInputClickListener implements View.OnClickListener 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The progress dialog is shown before any input is read, so every binding or parse
                 // failure below happens with it already on screen.
-                fragment.getProgressDialog().show();
+                fragment.progressDialog().show();
 
                 AutoCompleteFormBinding binding = fragment.binding;
                 // binding is read again before each use rather than held. If it is null, throwUninitializedPropertyAccessException
@@ -51,7 +51,7 @@ public final class HealthCareInputClickListener implements View.OnClickListener 
                 }
 
                 boolean checked = binding.checkBox.isChecked();
-                Context context = fragment.i0();
+                Context context = fragment.requireContext();
                 binding = fragment.binding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -88,8 +88,8 @@ public final class HealthCareInputClickListener implements View.OnClickListener 
                 int k = Integer.parseInt(String.valueOf(binding.confirmInput.getText()));
                 HealthCareViewModel model = fragment.getViewModel();
                 // Birth year and month come from fragment fields, not from the text inputs.
-                int i = fragment.birthYear;
-                int j = fragment.birthMonth;
+                int i = fragment.getYear();
+                int j = fragment.getMonth();
                 CoroutineLauncher.launch(model, null, new ReloadPresenter(i, j,
                         password, k, gender, model, checked), 3);
                 return;

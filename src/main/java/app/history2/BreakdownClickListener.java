@@ -26,7 +26,7 @@ public final class BreakdownClickListener implements View.OnClickListener {
         NavController navController = androidx.navigation.Navigation.findNavController(it);
         // Read when the click happens, so the holder's current month is used rather than the one
         // it had at construction.
-        String yearMonth = holder.yearMonth;
+        String yearMonth = holder.getYearMonth();
         // Only OUT's position maps to OUT; any other position, including an unexpected one, opens
         // the IN breakdown.
         TransactionHistoryFragment.BreakdownType type = this.position == TransactionHistoryFragment.BreakdownType.OUT.getPosition() ? TransactionHistoryFragment.BreakdownType.OUT : TransactionHistoryFragment.BreakdownType.IN;

@@ -81,4 +81,9 @@ class TransactionHistoryLabelSelectFragment : HiltLabelSelectFragment() {
             viewBinding.root.setOnClickListener(app.coupon2.ActionClickListener(8, this))
         }
     }
+
+    companion object {
+        /** The class-init marker app.health.FunctionObserver reads; its value is unused. */
+        const val q0 = 0
+    }
 }

@@ -31,6 +31,9 @@ class FenviFenDonorInfoInputFragment :
     FenviFenDonorInfoInputFragmentBase() {
 
     companion object {
+        /** The class-init marker app.health.FunctionObserver reads; its value is unused. */
+        const val u0 = 0
+
         /**
          * Puts the cursor after the text the field holds after DateTextFormatter.format, not after the argument.
          * lastIndex + 1 is the length, so empty text gives position 0.

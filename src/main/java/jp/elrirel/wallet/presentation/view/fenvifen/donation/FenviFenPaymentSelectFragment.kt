@@ -57,4 +57,9 @@ class FenviFenPaymentSelectFragment : FenviFenPaymentSelectFragmentBase() {
 
     /** The page's arguments: the gift being donated. */
     val args: FenviFenPaymentSelectFragmentArgs get() = navArgs
+
+    companion object {
+        /** The class-init marker app.health.FunctionObserver reads; its value is unused. */
+        const val r0 = 0
+    }
 }

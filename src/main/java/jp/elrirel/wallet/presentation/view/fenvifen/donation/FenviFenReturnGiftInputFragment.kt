@@ -112,4 +112,9 @@ class FenviFenReturnGiftInputFragment : FenviFenReturnGiftInputFragmentBase() {
         val gift: ReturnGiftSet
         fun updateCount(count: Long)
     }
+
+    companion object {
+        /** The class-init marker app.health.FunctionObserver reads; its value is unused. */
+        const val s0 = 0
+    }
 }

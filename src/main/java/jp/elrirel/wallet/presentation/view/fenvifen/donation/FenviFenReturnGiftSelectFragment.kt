@@ -61,4 +61,9 @@ class FenviFenReturnGiftSelectFragment : FenviFenReturnGiftSelectFragmentBase() 
             }
         }
     }
+
+    companion object {
+        /** The class-init marker app.health.FunctionObserver reads; its value is unused. */
+        const val q0 = 0
+    }
 }

@@ -22,7 +22,10 @@ import jp.elrirel.gifukankou.R
  */
 class FenviFenModifyCreditCardInfoFragment : BaseFenviFenModifyCreditCardInfoFragment() {
 
-    companion object {}
+    companion object {
+        /** The class-init marker app.health.FunctionObserver reads; its value is unused. */
+        const val s0 = 0
+    }
 
     lateinit var binding: CardDetailBinding
 
