@@ -200,4 +200,15 @@ class HealthCareDashboardFragment : HealthCareDashboardFragmentBase() {
             }
         }
     }
+
+    /** The chart's progress, shown by the toggles' click listeners before a history loads. */
+    fun showLoading() = showBarChartProgress()
+
+    /** Switches the chart to this month: the month toggle is checked and the month's history loads. */
+    fun showMonthlyDetails() {
+        binding.toggleGroup.findViewById<MaterialButton>(R.id.month_toggle_button)?.isChecked = true
+        showBarChartProgress()
+        val model = viewModel
+        CoroutineLauncher.launch(model) { app.health.MonthHistoryLoader(model).load() }
+    }
 }
