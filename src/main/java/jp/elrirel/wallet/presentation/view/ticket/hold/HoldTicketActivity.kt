@@ -98,6 +98,9 @@ class HoldTicketActivity : BaseHoldActivity() {
         lifecycle.addObserver(viewModel)
     }
 
+    /** A use count chosen in the count dialog (MerchantSelectionCallback): the ticket [acquireId] is selected that many times. */
+    fun updateSelectedMerchant(acquireId: Long, count: Long) = viewModel.updateUsedAt(acquireId, count)
+
     companion object {
         /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
         const val CODE = 0
