@@ -260,10 +260,13 @@ class RallyViewModel @Inject constructor(
         rallies.filter { it.isOutOfPeriod() || it.isExchanged() }
 
     /** The same conversions and filters, called on the list (as the refresh after an exchange does). */
+    @JvmName("convertRalliesOfList")
     fun List<Rally>.convertRallies(): List<Rally> = convertRallies(this)
 
+    @JvmName("filterActiveParticipatedOfList")
     fun List<Rally>.filterActiveParticipated(): List<Rally> = filterActiveParticipated(this)
 
+    @JvmName("filterEndedRalliesOfList")
     fun List<Rally>.filterEndedRallies(): List<Rally> = filterEndedRallies(this)
 
     fun convertRallies(rallies: List<Rally>): List<Rally> = runBlocking {

@@ -39,4 +39,5 @@ fun PaymentAmounts.isPointShort(balances: List<Listing>?): Boolean = canPayPoint
 fun PaymentAmounts.isPremiumShort(balances: List<Listing>?): Boolean = canPayWithCoinOrPoints(balances)
 
 /** The groups that pay, read as a property by the balance detail and complete screens. */
+@get:JvmName("payableGroupsOf")
 val PaymentAmounts.payableGroups: List<BalanceEntry> get() = payableGroups()
