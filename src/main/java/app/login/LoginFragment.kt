@@ -32,6 +32,9 @@ import kotlinx.coroutines.flow.onEach
  */
 class LoginFragment : BaseLoginFragment() {
   companion object {
+    /** Read (and ignored) by the Java click dispatchers (always 0). */
+    const val DEFAULT_FLAG = 0
+
     fun LoginFragment.showEmailError(@StringRes message: Int) {
       binding.emailLayout.error = getString(message)
       binding.editMail.setErrorIconOnly()
@@ -41,9 +44,6 @@ class LoginFragment : BaseLoginFragment() {
       binding.passwordLayout.error = getString(message)
       binding.editPassword.setErrorIconOnly()
     }
-
-    /** Read by the shared account observers (app/dispatch). */
-    const val DEFAULT_FLAG = 0
   }
 
   /**

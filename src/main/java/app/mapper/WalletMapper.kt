@@ -288,3 +288,11 @@ fun mapWallet(
 /** The extension form the ticket repository calls (a ticket's available coins). */
 @JvmName("mapCoinsExt")
 fun List<jp.elrirel.wallet.data.remote.models.Coin>.mapCoins(): ArrayList<out Listing> = mapCoins(this)
+
+/**
+ * One coin of a list as its balance kind, split as mapCoinsWithUnit splits them: a point below id
+ * 1000 is a point, any other entry a coin.
+ */
+fun jp.elrirel.wallet.data.remote.models.CoinWithUnit.toModel(): Listing =
+    if (name.contains("ポイント") && id < 1000) app.model.Point2(id = id, name = name)
+    else app.model.Coin2(id = id, name = name)

@@ -12,8 +12,8 @@ import androidx.navigation.NavController;
 import app.measurement.CoroutineLauncher;
 
 import app.databinding.InputFormBinding;
-import databinding.ModifyEmailBinding;
-import databinding.ModifyPasswordBinding;
+import app.databinding.ButtonInputBinding;
+import app.databinding.AddAccountFormBinding;
 
 import app.model.PaymentAmounts;
 import app.model.NorsariaLoginParam2;
@@ -76,7 +76,7 @@ import account.modify.flow.ModifyEmailJob;
 
 import app.nickname.NicknameSaveCoroutine;
 
-import phoneauth.PhoneNumberState;
+import app.hilt.phoneauth.PhoneNumberRegisterCompleteFragmentArgs;
 import app.hilt.phoneauth.VerifyCodeCoroutine;
 
 import app.account.attribute.BirthDatePickerListener;
@@ -124,22 +124,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LabelSelectionBottomSheet labelSelectionBottomSheet = (LabelSelectionBottomSheet) target;
                 int noFlags = LabelSelectionBottomSheet.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(labelSelectionBottomSheet, "this$0");
-                labelSelectionBottomSheet.o0();
+                labelSelectionBottomSheet.dismiss();
                 return;
             }
             case 3: {
                 ReloadSelectionBottomSheet reloadSelectionBottomSheet = (ReloadSelectionBottomSheet) target;
                 int noFlags = ReloadSelectionBottomSheet.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(reloadSelectionBottomSheet, "this$0");
-                reloadSelectionBottomSheet.o0();
+                reloadSelectionBottomSheet.dismiss();
                 return;
             }
             case 4: {
                 UserAccountAttentionActivity attentionActivity = (UserAccountAttentionActivity) target;
                 int defaultValue = UserAccountAttentionActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(attentionActivity, "this$0");
-                ((LoadingDialog) attentionActivity.adapter.getValue()).show();
-                UserAccountAttentionViewModel userAccountAttentionViewModel = (UserAccountAttentionViewModel) attentionActivity.viewModel.getValue();
+                ((LoadingDialog) attentionActivity.getAdapter()).show();
+                UserAccountAttentionViewModel userAccountAttentionViewModel = attentionActivity.getViewModel();
                 Logger2.log("初回起動時のアカウント設定手順画面 トップ遷移前のリフレッシュ実行");
                 CoroutineLauncher.launch(userAccountAttentionViewModel, null, new UserAccountAttentionRefresh(userAccountAttentionViewModel, null), 3);
                 return;
@@ -148,17 +148,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 UserAttributeRegisterActivity form = (UserAttributeRegisterActivity) target;
                 int noValue = UserAttributeRegisterActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(form, "this$0");
-                int year = form.selectedYear;
+                int year = form.getSelectedYear();
                 int month;
                 // If either the year or the month is still -1, both come from resources. For
                 // example, year 1990 with month -1 shows the default year and month, not 1990.
-                if (year == -1 || (month = form.selectedMonth) == -1) {
+                if (year == -1 || (month = form.getSelectedMonth()) == -1) {
                     year = form.getResources().getInteger(R.integer.default_birth_year);
                     month = form.getResources().getInteger(R.integer.default_birth_month);
                 }
                 BirthDatePickerListener listener = new BirthDatePickerListener(form);
                 // The listener receives the form so the picked date goes back to the same screen.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(form, listener, year, month, 16, 0);
+                DatePickerDialog datePickerDialog = new DatePickerDialog(form, listener, year, month, -1);
                 // The dialog gets both bounds before show() so it never opens without them.
                 datePickerDialog.setMaxDateToYearEnd();
                 datePickerDialog.setMinDateTo1900();
@@ -179,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 IdentifyActivity hostActivity = receptionCompleteFragment.getHostActivity();
                 // The settings screen opens only when pushNotification is set. If throwUninitializedPropertyAccessException
                 // returns, the throw null raises NullPointerException.
-                if (hostActivity.pushNotification == null) {
+                if (hostActivity.getPushNotification() == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pushNotification");
                     throw null;
                 }
@@ -209,10 +209,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int defaultFlag = LoginFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 int webViewFlag = WebViewActivity.DEFAULT_FLAG;
-                Context context = loginFragment.i0();
+                Context context = loginFragment.requireContext();
                 String title = loginFragment.getString(R.string.title_name_privacy_policy);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.title_name_privacy_policy)");
-                WebViewActivity.Launcher.start(context, title, "https://assets.example/privacypolicy/privacypolicy.html", false);
+                WebViewActivity.Launcher.INSTANCE.start(context, title, "https://assets.example/privacypolicy/privacypolicy.html", false);
                 return;
             }
             case 11: {
@@ -248,43 +248,43 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ModifyEmailFragment modifyEmailFragment = (ModifyEmailFragment) target;
                 int defaultFlag = ModifyEmailFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(modifyEmailFragment, "this$0");
-                ((LoadingDialog) ((UserAccountModifyActivity) modifyEmailFragment.activityLazy.getValue()).loadingDialogLazy.getValue()).show();
-                UserAccountModifyViewModel modifyViewModel = (UserAccountModifyViewModel) modifyEmailFragment.viewModelLazy.getValue();
-                ModifyEmailBinding binding = modifyEmailFragment.binding;
+                modifyEmailFragment.getModifyActivity().getLoadingDialog().show();
+                UserAccountModifyViewModel modifyViewModel = modifyEmailFragment.getViewModel();
+                ButtonInputBinding binding = modifyEmailFragment.binding;
                 // Checked before the input is read. If throwUninitializedPropertyAccessException returns, the throw null raises
                 // NullPointerException.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String email = String.valueOf(binding.emailInput.getText());
-                CoroutineLauncher.launch(modifyViewModel, null, new ModifyEmailJob(modifyViewModel, new Email(email), null), 3);
+                String email = String.valueOf(binding.editEmail.getText());
+                CoroutineLauncher.launch(modifyViewModel, null, (scope, completion) -> new ModifyEmailJob(modifyViewModel, new Email(email)).invoke(completion), 3);
                 return;
             }
             case 14: {
                 ModifyPasswordFragment modifyPasswordFragment = (ModifyPasswordFragment) target;
                 int defaultFlag = ModifyPasswordFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(modifyPasswordFragment, "this$0");
-                UserAccountModifyViewModel modifyViewModel = (UserAccountModifyViewModel) modifyPasswordFragment.viewModelLazy.getValue();
-                ModifyPasswordBinding binding = modifyPasswordFragment.binding;
+                UserAccountModifyViewModel modifyViewModel = modifyPasswordFragment.getViewModel();
+                AddAccountFormBinding binding = modifyPasswordFragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Both password fields are read now, at click time, so later edits do not affect
                 // the launched job.
-                String currentPassword = String.valueOf(binding.currentPasswordInput.getText());
+                String currentPassword = String.valueOf(binding.editPassword.getText());
                 Password current = new Password(currentPassword);
                 // The field is read and checked again before the second input, in the same way as
                 // the first read.
-                ModifyPasswordBinding binding2 = modifyPasswordFragment.binding;
+                AddAccountFormBinding binding2 = modifyPasswordFragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String newPassword = String.valueOf(binding2.newPasswordInput.getText());
+                String newPassword = String.valueOf(binding2.editPasswordNew.getText());
                 Password updated = new Password(newPassword);
-                CoroutineLauncher.launch(modifyViewModel, null, new ChangePasswordJob(modifyViewModel, current, updated, null), 3);
+                CoroutineLauncher.launch(modifyViewModel, null, (scope, completion) -> new ChangePasswordJob(modifyViewModel, current, updated).invoke(completion), 3);
                 return;
             }
             case 15: {
@@ -299,7 +299,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NicknameSettingActivity nicknameSettingActivity = (NicknameSettingActivity) target;
                 int initialValue = NicknameSettingActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(nicknameSettingActivity, "this$0");
-                ((LoadingDialog) nicknameSettingActivity.factoryLazy.getValue()).show();
+                nicknameSettingActivity.getLoadingDialog().show();
                 NicknameViewModel nicknameViewModel = nicknameSettingActivity.getViewModel();
                 InputFormBinding binding = nicknameSettingActivity.binding;
                 if (binding == null) {
@@ -321,14 +321,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PhoneCallFragment phoneCallFragment = (PhoneCallFragment) target;
                 int defaultFlag = PhoneCallFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(phoneCallFragment, "this$0");
-                phoneCallFragment.getLoadingDialog().show();
-                PhoneAuthViewModel phoneAuthViewModel = phoneCallFragment.getViewModel();
+                phoneCallFragment.getCallHelper().show();
+                PhoneAuthViewModel phoneAuthViewModel = phoneCallFragment.getPhoneAuthViewModel();
                 // True only when the flow's transaction type is PHONE_AUTH_FROM_LOGIN; every other
                 // type, null included, gives false.
-                boolean fromLogin = phoneCallFragment.getAuthViewModel().getTransactionType() == TransactionType.PHONE_AUTH_FROM_LOGIN;
-                String phoneNumber = (String) phoneCallFragment.getAuthViewModel().phoneNumber.getValue();
+                boolean fromLogin = phoneCallFragment.getPhoneAuthActivity().getTransactionType() == TransactionType.PHONE_AUTH_FROM_LOGIN;
+                String phoneNumber = phoneCallFragment.getPhoneAuthActivity().getLoginAttemptWalletNo();
                 // Cleared before the job is launched, so the coroutine starts with flags false.
-                phoneAuthViewModel.flags = false;
+                phoneAuthViewModel.setCallPending(false);
                 CoroutineLauncher.launch(phoneAuthViewModel, null, new VerifyCodeCoroutine(fromLogin, phoneNumber, phoneAuthViewModel, null), 3);
                 return;
             }
@@ -338,7 +338,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(registerCompleteFragment, "this$0");
                 NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(registerCompleteFragment);
                 // The number comes from the shared state object and not from an input field.
-                String phoneNumber = ((PhoneNumberState) registerCompleteFragment.stateLazy.getValue()).phoneNumber;
+                String phoneNumber = ((PhoneNumberRegisterCompleteFragmentArgs) registerCompleteFragment.getArgsLazy().getValue()).getPhoneNumber();
                 Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
                 // The keys "phoneNumber" and "isSamePhone" must match the argument names the call
                 // destination reads.
@@ -368,36 +368,36 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int defaultFlag = BraveLorPaymentBalanceDetailBottomSheet.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(balanceDetailBottomSheet, "this$0");
                 // Cleared before anything else, so the flag is false even if a later step throws.
-                balanceDetailBottomSheet.detailShown = false;
+                balanceDetailBottomSheet.setDetailShown(false);
                 BraveLorPaymentViewModel paymentViewModel = balanceDetailBottomSheet.getViewModel();
-                PaymentAmounts paymentAmounts = paymentViewModel.paymentAmounts;
+                PaymentAmounts paymentAmounts = paymentViewModel.getPaymentAmounts();
                 // Publishes only when amounts exist. With null amounts, this step is skipped, and
                 // the loading dialog, reset and o0 still run.
                 if (paymentAmounts != null) {
                     paymentViewModel.publishPayment(paymentAmounts, true);
                 }
-                ((LoadingDialog) ((BraveLorPaymentActivity) balanceDetailBottomSheet.activityLazy.getValue()).loadingDialogLazy.getValue()).show();
+                balanceDetailBottomSheet.getHostActivity().getLoadingDialog().show();
                 // Runs after paymentAmounts has been read and published, so the publish step sees
                 // the values held before reset.
-                balanceDetailBottomSheet.getViewModel().reset();
-                balanceDetailBottomSheet.o0();
+                balanceDetailBottomSheet.getViewModel().confirmPayment();
+                balanceDetailBottomSheet.dismiss();
                 return;
             }
             case 23: {
                 BraveLorPaymentInputFragment paymentInputFragment = (BraveLorPaymentInputFragment) target;
                 int defaultFlag = BraveLorPaymentInputFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(paymentInputFragment, "this$0");
-                ((LoadingDialog) ((BraveLorPaymentActivity) paymentInputFragment.activityLazy.getValue()).loadingDialogLazy.getValue()).show();
+                paymentInputFragment.getPaymentActivity().getLoadingDialog().show();
                 // Runs right after the host's loading dialog is shown; unlike the balance sheet,
                 // nothing is published first.
-                paymentInputFragment.getViewModel().reset();
+                paymentInputFragment.getViewModel().confirmPayment();
                 return;
             }
             case 24: {
                 BraveLorPaymentQRModifyBottomSheet braveLorPaymentQRModifyBottomSheet = (BraveLorPaymentQRModifyBottomSheet) target;
                 int defaultFlag = BraveLorPaymentQRModifyBottomSheet.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(braveLorPaymentQRModifyBottomSheet, "this$0");
-                braveLorPaymentQRModifyBottomSheet.o0();
+                braveLorPaymentQRModifyBottomSheet.dismiss();
                 return;
             }
             case 25: {
@@ -406,11 +406,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(balanceDetailFragment, "this$0");
                 // Follows the same order as the payment balance sheet: clear the flag, publish if
                 // amounts exist, then navigate.
-                balanceDetailFragment.detailShown = false;
+                balanceDetailFragment.setDetailShown(false);
                 CouponAcquisitionViewModel couponAcquisitionViewModel = balanceDetailFragment.getViewModel();
-                PaymentAmounts payment = couponAcquisitionViewModel.payment;
+                PaymentAmounts payment = couponAcquisitionViewModel.getPayment();
                 if (payment != null) {
-                    couponAcquisitionViewModel.publishPayment(payment, true);
+                    couponAcquisitionViewModel.publishPaymentState(payment, true);
                 }
                 // Navigation runs whether or not a payment was published.
                 NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(balanceDetailFragment), R.id.action_detail_to_confirm);
@@ -452,7 +452,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Object dateFormatter = CouponDetailActivity.Companion.getDateFormat();
                 // Starts for a result through the adapter's launcher, with transaction type
                 // COUPON, so the detail screen finishes on close instead of showing the dialog.
-                CouponDetailActivity.Launcher.startForResult(couponRowAdapter.activity, couponRowAdapter.coupon.id, TransactionType.COUPON, null, couponRowAdapter.launcher);
+                CouponDetailActivity.Launcher.INSTANCE.startForResult(couponRowAdapter.getActivity(), couponRowAdapter.getCoupon().getId(), TransactionType.COUPON, null, couponRowAdapter.getLauncher());
                 return;
             }
         }

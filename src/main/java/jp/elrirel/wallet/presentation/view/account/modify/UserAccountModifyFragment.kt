@@ -65,7 +65,7 @@ class UserAccountModifyFragment : UserAccountModifyFlowFragment() {
     }
 
     companion object {
-        /** Read by the shared observers and click dispatchers (class init only). */
+        /** The flag the click dispatchers read with this screen (always 0). */
         const val DEFAULT_FLAG = 0
     }
 }

@@ -54,5 +54,7 @@ class LorveTroActivity : LorveTroBaseActivity() {
     companion object {
         /** Read by the shared observers and click dispatchers (class init only). */
         const val DEFAULT_VALUE = 0
+        /** The flag the click dispatchers read with this screen (always 0). */
+        const val DEFAULT_FLAG = 0
     }
 }
