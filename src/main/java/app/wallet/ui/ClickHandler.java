@@ -20,10 +20,9 @@ import dialog.ErrorDialog;
 import app.dispatch.LoadingDialog;
 import app.fenvifen.donor.ActionReturnGiftConfirmToLimitation;
 import drawingapply.CloseConfirmAction;
-import format.DateFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 import app.fenvifen.ui.FindDonorInfoTask;
 import app.fenvifen.ui.LoadCautionCoroutine;
-import merchant.DonorInfoInputFragmentInjector;
 import app.merchant.search.MerchantFragmentTags;
 import app.model.PaymentAmounts;
 import app.payment.DismissBalanceSheet;
@@ -91,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 CouponUseActivity activity = (CouponUseActivity) target;
-                DateFormatter dateFormatter = CouponUseActivity.DATE_FORMAT;
+                DateTimeFormatter dateFormatter = CouponUseActivity.DATE_FORMAT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showCloseDialog();
                 return;
@@ -113,10 +112,10 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // If the required scopes are missing, this requests permissions and does not sign
                 // in; sign-in runs only once the scopes are present.
-                if (!((GoogleFit) fragment.googleFitDelegate.getValue()).hasRequiredScopes(fragment.i0())) {
-                    ((GoogleFit) fragment.googleFitDelegate.getValue()).requestPermissions(fragment.g0());
+                if (!((GoogleFit) fragment.googleFitDelegate.getValue()).hasRequiredScopes(fragment.requireContext())) {
+                    ((GoogleFit) fragment.googleFitDelegate.getValue()).requestPermissions(fragment.requireActivity());
                 } else {
-                    ((GoogleFit) fragment.googleFitDelegate.getValue()).signIn(fragment.i0());
+                    ((GoogleFit) fragment.googleFitDelegate.getValue()).signIn(fragment.requireContext());
                 }
                 return;
             }
@@ -339,7 +338,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MerchantSearchResultFragment fragment = (MerchantSearchResultFragment) target;
                 int defaultPosition = MerchantSearchResultFragment.DEFAULT_POSITION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getBottomSheetBehavior().C(5);
+                fragment.getBottomSheetBehavior().setState(5);
                 return;
             }
             case 21: {
@@ -347,12 +346,12 @@ public final class ClickHandler implements View.OnClickListener {
                 int classInit = MerchantSearchTopFragment.CLASS_INIT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MerchantSearchViewModel viewModel = fragment.getViewModel();
-                Collection collection = viewModel.categoryGroupsLiveData.d();
+                Collection collection = viewModel.categoryGroupsLiveData.getValue();
                 // Category groups are loaded only when the data is null or empty. Navigation to
                 // the area screen happens either way.
                 boolean needsLoad = !(collection != null && !collection.isEmpty());
                 if (needsLoad) {
-                    CoroutineLauncher.launch(viewModel, null, new DonorInfoInputFragmentInjector
+                    CoroutineLauncher.launch(viewModel, null, new LoadAreaGroupsTask
                             (viewModel, null), 3);
                 }
                 jp.quavalor.popinfo.sdk.NavUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
@@ -381,7 +380,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int classInit = PaymentBalanceDetailBottomSheet.CLASS_INIT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 ErrorDialog.ErrorDialogBuilder builder =
-                        new ErrorDialog.ErrorDialogBuilder(bottomSheet.i0());
+                        new ErrorDialog.ErrorDialogBuilder(bottomSheet.requireContext());
                 builder.setFormattedMessage(R.string.payment_balance_detail_back_to_input_dialog_message);
                 builder.hasNegativeButton = true;
                 builder.positiveAction = new DismissBalanceSheet(bottomSheet);
@@ -415,7 +414,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 27: {
                 Activity activity = (BillPaymentActivity) target;
-                DateFormatter dateFormatter = BillPaymentActivity.DATE_FORMAT;
+                DateTimeFormatter dateFormatter = BillPaymentActivity.DATE_FORMAT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
@@ -438,7 +437,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // happens.
                 if (amounts != null) {
                     long totalAvailable = amounts.getTotalAvailable();
-                    long inputPayAmount = amounts.inputPayAmount;
+                    long inputPayAmount = amounts.getInputPayAmount();
                     // The pair holds the available total and the balance left after paying. For
                     // example, 10000 available and 3000 input gives (10000, 7000). The second
                     // value is negative if the input exceeds the total.
