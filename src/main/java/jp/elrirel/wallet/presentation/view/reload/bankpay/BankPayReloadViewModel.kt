@@ -184,6 +184,7 @@ class BankPayReloadViewModel(
     }
 
     /** The input screen's cap: getMaxReloadAmount (throws until an account is pending). */
+    @get:JvmName("maxReloadAmountOrNull") // clear of getMaxReloadAmount() on the JVM
     val maxReloadAmount: Long? get() = getMaxReloadAmount()
 
     /** Called before the term screen moves on to the account registration: clears the search and selection state. */

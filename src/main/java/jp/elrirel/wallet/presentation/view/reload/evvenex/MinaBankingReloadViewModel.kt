@@ -45,6 +45,7 @@ class MinaBankingReloadViewModel(
      * The current amount. amountLive is only posted when a step or a clamp changes the value, so
      * it can lag behind this field.
      */
+    @set:JvmName("assignAmount") // clear of setAmount(Long) on the JVM
     var amount: Long = 0L
 
     private val itemListMutable = MutableLiveData<List<Listing>?>()

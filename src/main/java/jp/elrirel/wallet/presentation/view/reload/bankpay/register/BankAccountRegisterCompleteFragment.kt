@@ -21,6 +21,7 @@ class BankAccountRegisterCompleteFragment : HiltCompleteFragmentBase(){
 
     private lateinit var binding: BankAccountBinding7
     private val viewModel: BankPayReloadViewModel by activityViewModels()
+    @get:JvmName("reloadActivityLazy") // clear of getReloadActivity() on the JVM
     private val reloadActivity by lazy{ (requireActivity() as BankPayReloadActivity) }
     private val navArgs: BankAccountRegisterCompleteFragmentArgs by navArgs()
 

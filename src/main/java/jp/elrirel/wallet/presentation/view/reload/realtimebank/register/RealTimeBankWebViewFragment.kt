@@ -35,6 +35,7 @@ class RealTimeBankWebViewFragment : HiltFragment() {
     }
     val reloadActivity get() = activity
     private lateinit var binding: FragmentBankWebViewBinding
+    @get:JvmName("viewModelLazy") // clear of getViewModel() on the JVM
     private val viewModel: RealTimeBankReloadViewModel by activityViewModels()
 
     override fun onCreateView(
