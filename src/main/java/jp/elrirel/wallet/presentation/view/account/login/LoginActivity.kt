@@ -130,12 +130,5 @@ class LoginActivity : BaseActivity() {
         const val defaultCode = 0
         /** Read (and ignored) by the Java click dispatchers (always 0). */
         const val DEFAULT_FLAG = 0
->>>>>>>>> Temporary merge branch 2
-=======
-        /** Read (and ignored) by the Java click dispatchers (always 0). */
-        const val DEFAULT_FLAG = 0
-
-        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
-        const val defaultCode = 0
     }
 }

@@ -309,11 +309,6 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
     /** Whether the account list is empty (no reload account registered yet), as the list screen's state. */
     val accountListState: LiveData<Boolean> = androidx.lifecycle.Transformations.map(_accounts) { it.isNullOrEmpty() }
 
-    /** Clears the account the detail sheet shows, so the next sheet starts from its own argument. */
-    fun clearSelection() {
-        _selectedAccount.value = null
-    }
-
     /** The web account transfer reception's result (the user info of the bank's page), as the register complete button clears it. */
     val receptionResult: MutableLiveData<AccountTransferUserInfo?> get() = _accountSelectedEvent
 
@@ -325,12 +320,11 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
 
     /** The registration's error: the bank's page came back without a result. */
     val registrationError: MutableLiveData<Boolean> get() = accountTransferError
+
     /** Clears the account the detail sheet shows, so the next sheet starts from its own argument. */
     fun clearSelection() {
         _selectedAccount.value = null
     }
->>>>>>>>> Temporary merge branch 2
-=======
 }
 
 /** The real time bank repository of the use case (its repository). */

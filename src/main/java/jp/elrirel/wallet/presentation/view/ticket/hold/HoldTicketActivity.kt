@@ -98,9 +98,6 @@ class HoldTicketActivity : BaseHoldActivity() {
         lifecycle.addObserver(viewModel)
     }
 
-    /** A use count chosen in the count dialog (MerchantSelectionCallback): the ticket [acquireId] is selected that many times. */
-    fun updateSelectedMerchant(acquireId: Long, count: Long) = viewModel.updateUsedAt(acquireId, count)
-
     companion object {
         /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
         const val CODE = 0
@@ -108,18 +105,8 @@ class HoldTicketActivity : BaseHoldActivity() {
         const val INIT_MARKER = 0
         // Read by the shared observer dispatcher (app/base2/CallbackObserver kind 16).
         const val DEFAULT_CODE = 0
-        // Read by the Java dispatchers (app/fenvifen/cardinput/ClickDispatcher).
-        const val INIT_MARKER = 0
-        /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
-        const val CODE = 0
->>>>>>>>> Temporary merge branch 2
     }
 
-=========
-    }
->>>>>>>>> Temporary merge branch 2
     /** A use count chosen in the count dialog (MerchantSelectionCallback): the ticket [acquireId] is selected that many times. */
     fun updateSelectedMerchant(acquireId: Long, count: Long) = viewModel.updateUsedAt(acquireId, count)
-=======
-    }
 }
