@@ -76,7 +76,7 @@ suspend fun ComBankReloadRepository.confirm(
     val items = mutableListOf<Item2>().apply {
         addAll(points)
         addAll(coins)
-    }.sortedWith(SecondHashKeyComparator())
+    }.sortedWith(SecondHashKeyComparator<Listing>())
     Outcome.Success(
         ComBankConfirmReloadAmount(
             bank.id,

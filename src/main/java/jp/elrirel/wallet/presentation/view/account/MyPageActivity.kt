@@ -232,6 +232,7 @@ class MyPageActivity : BaseHiltActivity() {
     }
 
     /** The wallet number as the setting holds it; nothing is copied while it is not known. */
+    @JvmName("copyWalletNoOrNull")
     fun copyWalletNo(walletNo: String?) {
         walletNo?.let { copyWalletNo(it) }
     }

@@ -210,8 +210,11 @@ class PaymentViewModel @Inject constructor(
     val mutablePaymentResult: OneShotLiveData<TransactionId> get() = _paymentResult
     val mutablePaymentOptions: OneShotLiveData<ErrorInfo> get() = _paymentOptions
     val mutableSummary: MutableLiveData<Pair<List<BalanceEntry>, Boolean>> get() = _summary
+    @get:JvmName("orMoreLimitValue")
     val orMoreLimit: Long get() = getOrMoreLimit()
+    @get:JvmName("orLessLimitValue")
     val orLessLimit: Long get() = getOrLessLimit()
+    @get:JvmName("pointItemsValue")
     val pointItems: List<Listing> get() = getPointItems()
 
     /** Whether the payment has been made (set when the slider confirms it). */

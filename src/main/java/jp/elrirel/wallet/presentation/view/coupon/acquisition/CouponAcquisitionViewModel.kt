@@ -104,6 +104,7 @@ class CouponAcquisitionViewModel(
     val detailWithWallet: LiveData<Pair<ScreenInfo, Detail>> get() = _screenInfoAndCouponDetail
     val mutableProcessing: MutableLiveData<Boolean> get() = _processing
     val mutableDialogError: MutableLiveData<ErrorInfo> get() = _dialogError
+    @get:JvmName("couponPriceValue")
     val couponPrice: Long get() = getPrice()
 
     fun initialize(couponDetail: Detail) = fetchDetail(couponDetail)

@@ -33,7 +33,7 @@ class ActPayUtilityBillsCompleteFragment : HiltFragmentBase2() {
      * The cast throws ClassCastException if this fragment is hosted by any activity other than
      * ActPayUtilityBillsActivity.
      */
-    private val hostActivity by lazy { requireActivity() as ActPayUtilityBillsActivity }
+    val hostActivity by lazy { requireActivity() as ActPayUtilityBillsActivity }
     private val args by navArgs<CompleteFragmentArgs>()
 
     override fun onCreateView(
@@ -104,7 +104,4 @@ class ActPayUtilityBillsCompleteFragment : HiltFragmentBase2() {
         // The root is revealed only after all bindings and listeners are in place.
         binding.rootView.visibility = View.VISIBLE
     }
-
-    /** The host activity, as the Java dispatcher reaches it. */
-    fun getHostActivity(): ActPayUtilityBillsActivity = hostActivity
 }
