@@ -103,4 +103,8 @@ class RallyStampListFragment: InjectableFragmentF() {
         }
     }
 
+    companion object {
+        // Read by the shared observer dispatcher (ReloadScreenObserver).
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -248,6 +248,8 @@ class RallyActivity : InjectableActivity() {
     fun refreshData() = viewModel.onCreate(this)
 
     companion object {
+        // Read by the shared observer dispatcher (ReloadScreenObserver).
+        const val DEFAULT_FLAG = 0
         private const val REQUESTING_LOCATION_UPDATES_KEY = "REQUESTING_LOCATION_UPDATES_KEY"
         const val RALLY_ID_KEY = "RALLY_ID_KEY"
         // Read by the Java dispatchers (app/fenvifen/cardinput/ClickDispatcher).

@@ -60,6 +60,9 @@ class RallyDetailFragment : RallyDetailFragmentBase() {
     val detailController: RallyActivity get() = rallyActivity
 
     companion object {
+        /** The date format, as the shared observer dispatcher (ReloadScreenObserver) reads it. */
+        fun getDATE_FORMAT(): DateTimeFormatter = DATE_FORMAT
+
         @JvmField
         val DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy/MM/dd")
 

@@ -117,6 +117,8 @@ class RallyStampViewPagerFragment : BaseRallyStampViewPagerFragment() {
     }
 
     companion object {
+        // Read by the shared observer dispatcher (ReloadScreenObserver).
+        const val DEFAULT_FLAG = 0
         /** Read by the shared observers and click dispatchers (class init only). */
         const val DEFAULT_STATE = 0
 

@@ -136,6 +136,9 @@ class StampCodeQRReaderActivity : BaseStampCodeQRReaderActivity() {
     }
 
     companion object {
+        // Read by the shared observer dispatcher (ReloadScreenObserver).
+        const val DEFAULT_FLAG = 0
+
         fun start(
             activity: RallyActivity,
             rallyId: Long,

@@ -177,6 +177,9 @@ class RefundHistoryActivity : RefundHistoryActivityBase() {
     }
 
     companion object {
+        /** The date format, as the shared observer dispatcher (ReloadScreenObserver) reads it. */
+        fun getDATE_FORMATTER() = DATE_FORMATTER
+
         @JvmField
         val DATE_FORMATTER = DateFormatter.ofPattern("yyyy/MM/dd HH:mm")
     }
