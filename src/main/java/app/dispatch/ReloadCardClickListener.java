@@ -56,7 +56,7 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 // With no user loaded, the click only reaches sheet.dismiss().
-                User user = (User)activity.getViewModel().getUser().getValue();
+                User user = (User)activity.getViewModel().getWalletLiveDataView().getValue();
                 if (user != null) {
                     if (!activity.isServiceAvailable()) {
                         ErrorDialog.show2(activity, activity.getUnavailableMessage(), false);
@@ -85,7 +85,7 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
-                User user = (User)activity.getViewModel().getUser().getValue();
+                User user = (User)activity.getViewModel().getWalletLiveDataView().getValue();
                 if (user != null) {
                     if (!activity.isServiceAvailable()) {
                         ErrorDialog.show2(activity, activity.getUnavailableMessage(), false);
@@ -115,7 +115,7 @@ public final class ReloadCardClickListener implements View.OnClickListener {
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
-                User user = (User)activity.getViewModel().getUser().getValue();
+                User user = (User)activity.getViewModel().getWalletLiveDataView().getValue();
                 if (user != null) {
                     if (!activity.isServiceAvailable()) {
                         ErrorDialog.show2(activity, activity.getUnavailableMessage(), false);

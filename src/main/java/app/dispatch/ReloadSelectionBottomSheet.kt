@@ -315,6 +315,9 @@ class ReloadSelectionBottomSheet : BottomSheetDialogFragment() {
         dismiss()
     }
 
+    /** The combank ATM entry (kind 0 and 4 of ReloadCardClickListener). */
+    fun startBankReload(activity: MainActivity) = startCombankAtmReload(activity)
+
     /**
      * Same order of checks as startCombankAtmReload, but with the internet banking transaction
      * type and ReloadInternetBankingAction.

@@ -8,6 +8,7 @@ import jp.elrirel.wallet.presentation.view.merchant.search.MerchantAreaSearchFra
 import jp.elrirel.wallet.presentation.view.merchant.search.MerchantSearchResultFragment;
 import jp.elrirel.wallet.presentation.view.merchant.search.MerchantSearchViewModel;
 import merchantsearch.NearbyMerchantsCoroutine;
+import app.measurement.CoroutineLauncher;
 import app.model.LocationRadius;
 
 /**

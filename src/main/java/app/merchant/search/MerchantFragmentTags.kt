@@ -45,6 +45,7 @@ class MerchantFragmentTags : SearchHistoryFragmentBase() {
 
     private lateinit var adapter: GroupieAdapter
 
+    @JvmField
     var searchView: SearchView? = null
 
     override fun onCreateView(
@@ -160,5 +161,10 @@ class MerchantFragmentTags : SearchHistoryFragmentBase() {
     companion object {
         // Read by the Java dispatchers (app/fenvifen/cardinput/LiveDataDispatcher).
         const val INIT_MARKER = 0
+        // Read (and ignored) by the Java close listener (app/dispatch/SearchCloseListener).
+        const val DEFAULT_MODE = 0
     }
+
+    /** The keyword as the close listener resets it ("" returns the search to its start). */
+    fun updateQuery(query: String) = search(query)
 }

@@ -82,13 +82,16 @@ class MainActivity : MainActivityBase() {
 
     var verifyEmailToken: String? = null
     var navControllerLiveData: MutableLiveData<NavController>? = null
-    var location: Location? = null
-    var currentLocation: Location?
-        get() = location
+    var location: Location?
+        get() = currentLocation
         set(value) {
-            location = value
+            currentLocation = value
         }
+    /** The last location received; written by the Java location listener as a field. */
+    @JvmField
+    var currentLocation: Location? = null
     var isLocationReady: Boolean = false
+    @JvmField
     var locationAcquired: Boolean = false
     var locationDenied: Boolean = false
     /**
@@ -581,6 +584,9 @@ class MainActivity : MainActivityBase() {
             hasNegativeButton = true
         }.show()
     }
+
+    /** An unverified user is asked to verify before tranType goes on (the reload sheets' name). */
+    fun requestVerification(tranType: TransactionType) = showConfirmNotVerified(tranType)
 
     /**
      * This shows only an OK button, with no cancel.

@@ -251,4 +251,7 @@ class MerchantAreaSearchFragment : MerchantAreaSearchFragmentBase() {
         selectedAreas = null
         navigateToSearchResult()
     }
+
+    /** The location the Java location listener received (logged as trackLocation does). */
+    fun moveToLocation(location: Location) = trackLocation(location)
 }
