@@ -304,7 +304,7 @@ public final class ResultDispatcher
         java.lang.String it = (java.lang.String) object;
         // Scanning stops before either outcome, so after the error dialog the scanner is left
         // stopped.
-        this_.getScanner().stopScanning();
+        this_.binding.scanner.pause();
         // A null value shows the format error dialog, and the activity stays open.
         if (it == null) {
             this_.showErrorDialog(R.string.qr_read_error_format);

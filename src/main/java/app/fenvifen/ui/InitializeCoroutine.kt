@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 
 class InitializeCoroutine(
     private val viewModel: FenviFenViewModel,
-) {
+) : suspend CoroutineScope.() -> Unit {
     /**
      * The three fetches start at once, but results are read in a fixed order. A gift-list failure
      * reports its error and returns, so screenInfo and user are never assigned even if their
@@ -86,4 +86,9 @@ class InitializeCoroutine(
             is Outcome.Failure -> viewModel.errorEvent.value = response.error
         }
     }
+
+    /** The form the Java result dispatcher builds and launches (the continuation is unused). */
+    constructor(viewModel: FenviFenViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) = run(p1)
 }

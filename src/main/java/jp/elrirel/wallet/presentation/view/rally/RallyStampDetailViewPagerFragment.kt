@@ -87,6 +87,8 @@ class RallyStampDetailViewPagerFragment : RallyStampDetailPagerFragmentBase() {
     companion object {
         /** Read by the shared click and observer dispatchers (class init only). */
         const val DEFAULT_PAGE = 0
+        /** Read by the shared callback dispatchers (class init only). */
+        const val CLASS_INIT = 0
 
         /**
          * Index into the adapter's list; 0 is the stamp detail page.

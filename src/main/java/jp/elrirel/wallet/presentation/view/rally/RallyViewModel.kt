@@ -275,4 +275,12 @@ class RallyViewModel @Inject constructor(
 
     /** The shown rally (its detail with stamps), as the rally detail's click handler reads it. */
     val rally: LiveData<Rally?> get() = rallyDetail
+
+    /**
+     * Any result of the stamp code reader (cancelled too) ends the progress its launch showed:
+     * loaded makes the activity hide it.
+     */
+    fun onResultReceived() {
+        mutableLoaded.value = true
+    }
 }

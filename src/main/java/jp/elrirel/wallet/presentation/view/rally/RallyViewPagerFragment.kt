@@ -90,4 +90,9 @@ class RallyViewPagerFragment : BaseRallyViewPagerFragment() {
     /** The controller of the nav host this pager sits in; the tab pages navigate through it. */
     val navController: NavController
         get() = findNavController()
+
+    companion object {
+        /** Read by the shared callback dispatchers (class init only). */
+        const val CLASS_INIT = 0
+    }
 }

@@ -178,6 +178,9 @@ class TicketActivity : BaseHoldActivity() {
     companion object {
         /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
         const val REQUEST_CODE = 0
+        /** Read by the shared callback dispatchers (class init only). */
+        const val DEFAULT_CODE = 0
+        const val CLASS_INIT = 0
         private const val EXTRA_TRANSACTION_TYPE_TAG = "EXTRA_TRANSACTION_TYPE_TAG"
         private const val EXTRA_TAB_POSITION_TAG = "EXTRA_TAB_POSITION_TAG"
     }

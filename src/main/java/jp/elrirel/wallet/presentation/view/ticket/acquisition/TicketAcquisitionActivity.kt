@@ -267,6 +267,8 @@ class TicketAcquisitionActivity : BaseHoldActivity() {
     companion object {
         /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
         const val CODE = 0
+        /** Read by the shared callback dispatchers (class init only). */
+        const val DEFAULT_CODE = 0
         /** The ticket on sale (a Ticket.SaleSummary) when the sale list opens the detail. */
         const val EXTRA_TICKET = "EXTRA_TICKET"
     }

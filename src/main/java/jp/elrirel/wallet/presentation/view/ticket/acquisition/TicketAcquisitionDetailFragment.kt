@@ -72,5 +72,7 @@ class TicketAcquisitionDetailFragment : Fragment() {
     companion object {
         /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
         const val CODE = 0
+        /** Read by the shared callback dispatchers (class init only). */
+        const val initialValue = 0
     }
 }

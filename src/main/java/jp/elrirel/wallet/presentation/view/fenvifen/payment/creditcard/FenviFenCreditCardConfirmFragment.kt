@@ -51,6 +51,8 @@ class FenviFenCreditCardConfirmFragment : FenviFenCreditCardConfirmHiltFragment(
         const val CLASS_INIT = 0
 
         const val DEFAULT_FLAG = 0
+        /** Read by the shared callback dispatchers (class init only). */
+        const val DEFAULT_CODE = 0
     }
 
     /** The host and the view model as the click dispatchers read them. */

@@ -116,6 +116,8 @@ class FenviFenCreditCardModifyFragment : FenviFenCreditCardModifyHiltFragment() 
 
     companion object {
         const val DEFAULT_FLAG = 0
+        /** Read by the shared callback dispatchers (class init only). */
+        const val DEFAULT_CODE = 0
     }
 
     /** The host and the view model as the click dispatchers read them. */

@@ -23,6 +23,8 @@ class FenviFenCreditCardPaymentActivity: FenviFenCreditCardPaymentActivityBase()
         const val INITIAL_VALUE = 0
         // Read by the Java dispatchers (app/fenvifen/cardinput/ClickDispatcher).
         const val INIT_MARKER = 0
+        /** Read by the shared callback dispatchers (class init only). */
+        const val DEFAULT_CODE = 0
     }
 
     lateinit var binding: ToolbarImageBinding

@@ -16,6 +16,8 @@ class FenviFenCreditCardPaymentConfirmFragment : FenviFenCreditCardPaymentConfir
 
     companion object {
         const val INITIAL_VALUE = 0
+        /** Read by the shared callback dispatchers (class init only). */
+        const val DEFAULT_CODE = 0
     }
 
     /**

@@ -114,5 +114,7 @@ class FenviFenCreditCardPaymentInputFragment : FenviFenCreditCardPaymentInputHil
     companion object {
         // Read by the Java dispatchers (app/fenvifen/cardinput/LiveDataDispatcher).
         const val INIT_MARKER = 0
+        /** Read by the shared callback dispatchers (class init only). */
+        const val DEFAULT_CODE = 0
     }
 }

@@ -89,7 +89,7 @@ class BankBranchSelectFragment : BankBranchSelectBaseFragment() {
      * characters widens the match again. A null branch list is passed on as null rather than as an
      * empty list.
      */
-    private fun filterBranches(query: String) {
+    fun filterBranches(query: String) {
         argsLazy.value.bank.branchList?.filter {
             it.contains(query)
         }.let(viewModel.bankBranches::setValue)
