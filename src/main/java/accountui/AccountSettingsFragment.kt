@@ -33,7 +33,7 @@ class AccountSettingsFragment : HiltFragmentWithPageInjector() {
     val myPageActivity: MyPageActivity get() = activityLazy.value
 
     val viewModel: MyPageViewModel by activityViewModels()
-    private lateinit var binding: SettingsBinding
+    lateinit var binding: SettingsBinding
 
     @Inject
     lateinit var popinfoIdProvider: PopinfoIdProvider

@@ -193,8 +193,8 @@ model.Wallet wallet2 = (model.Wallet) argument;
             if (mainActivity.isUsable()) {
                 mainActivity.getViewModel().myPageOpened = true;
                 boolean isNoBalance = wallet2.isZeroBalance();
-                BankPayUserStatus bankPayUserStatus = (BankPayUserStatus) mainActivity.getViewModel().bankPayUser.d();
-                SerializableMarker serializableMarker = (SerializableMarker) mainActivity.getViewModel().realTimeUserStatus.d();
+                BankPayUserStatus bankPayUserStatus = (BankPayUserStatus) mainActivity.getViewModel().bankPayUser.getValue();
+                SerializableMarker serializableMarker = (SerializableMarker) mainActivity.getViewModel().realTimeUserStatus.getValue();
                 ActivityResultLauncher<Intent> launcher = mainActivity.myPageLauncher;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launcher, "launcher");
                 
@@ -221,7 +221,7 @@ AppSetting appSetting = (AppSetting) argument;
             String name = "$appSetting";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSetting, name);
             String str4 = appSetting.getWalletNo();
-            MyPageActivity myPageActivity = (MyPageActivity) accountSettingsFragment.myPageActivity.getValue();
+            MyPageActivity myPageActivity = (MyPageActivity) accountSettingsFragment.getMyPageActivity();
             if (myPageActivity != null) {
                 // With no ClipboardManager, or no MyPageActivity, nothing is copied, yet the
                 // snackbar below still reports the copy.
@@ -431,7 +431,7 @@ HomeFragment.ManualItem manualItem = (HomeFragment.ManualItem) argument;
                 // either way.
                 if (ActivityResultUtil.isTrackingEnabled(mainActivity)) {
                     FirebaseAnalyticsTracker logTracker = mainActivity.getAnalytics();
-                    Location location = mainActivity.lastLocation;
+                    Location location = mainActivity.getLastLocation();
                     String friendlyName = ActivityResultUtil.toFriendlyName(bannerUrl);
                     // Without a last known location, latitude, longitude and accuracy are all null
                     // rather than zero.
@@ -458,7 +458,7 @@ GMOPaymentGatewayCreditCard gMOPaymentGatewayCreditCard = (GMOPaymentGatewayCred
             String string3 = "this$0";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fenviFenPaymentSelectFragment, string3);
             FenviFenActivity fenviFenActivity = fenviFenPaymentSelectFragment.getFenviFenActivity();
-            FenviFenPaymentSelectFragmentArgs fenviFenPaymentSelectFragmentArgs = (FenviFenPaymentSelectFragmentArgs) fenviFenPaymentSelectFragment.args.getValue();
+            FenviFenPaymentSelectFragmentArgs fenviFenPaymentSelectFragmentArgs = (FenviFenPaymentSelectFragmentArgs) fenviFenPaymentSelectFragment.getArgs();
             ReturnGift returnGift = fenviFenPaymentSelectFragmentArgs.getReturnGift();
             // The transaction type here is always HOMETOWN_TAX_PAY_BY_NEW_CARD, whatever card was
             // captured.
@@ -504,7 +504,7 @@ FenviFenReturnGiftListBottomSheet.ReturnGiftItem returnGiftItem = (FenviFenRetur
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fenviFenReturnGiftListBottomSheet, string3);
             String str5 = "this$1";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(returnGiftItem, str5);
-            ReturnGift returnGift = (ReturnGift) fenviFenReturnGiftListBottomSheet.getViewModel().selectedReturnGift.d();
+            ReturnGift returnGift = (ReturnGift) fenviFenReturnGiftListBottomSheet.getViewModel().getSelectedReturnGift().getValue();
             Long valueOf = returnGift != null ? returnGift.getId():null;
             long id5 = returnGiftItem.returnGift.getId();
             // A click on the gift that is already selected changes nothing. A null current
@@ -515,7 +515,7 @@ FenviFenReturnGiftListBottomSheet.ReturnGiftItem returnGiftItem = (FenviFenRetur
                 // The gift is looked up again by id in the view model's list. If the list is null
                 // or has no match, neither the selection nor the stored id changes, but the
                 // clicked row is still marked selected below.
-                List list = (List) viewModel.returnGifts.d();
+                List list = (List) viewModel.getReturnGifts().getValue();
                 ReturnGift returnGift3 = null;
                 if (list != null) {
                     Iterator iterator3 = list.iterator();
@@ -535,7 +535,7 @@ FenviFenReturnGiftListBottomSheet.ReturnGiftItem returnGiftItem = (FenviFenRetur
                     
                     ReturnGift returnGift4 = (ReturnGift) returnGift3;
                     if (returnGift4 != null) {
-                        viewModel.mutableSelectedReturnGift.i(returnGift4);
+                        viewModel.mutableSelectedReturnGift.setValue(returnGift4);
                         FenviFenUseCase fenviFenUseCase = viewModel.useCase;
                         long selectedId = returnGift4.getId();
                         AppPreferences appPreferences = fenviFenUseCase.getRepository().getRequestContext();

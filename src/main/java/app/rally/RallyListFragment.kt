@@ -88,4 +88,9 @@ class RallyListFragment: InjectableFragmentB() {
         }
     }
 
+
+    companion object {
+        /** Read by the shared observer dispatcher (class init only). */
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -197,6 +197,9 @@ class RallyStampDetailFragment : InjectableFragmentD() {
         @JvmField
         val DATE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd　HH:mm")
 
+        /** The observer dispatcher reads the format through this getter. */
+        fun getDATE_FORMAT(): DateTimeFormatter = DATE_FORMAT
+
     }
 
 }

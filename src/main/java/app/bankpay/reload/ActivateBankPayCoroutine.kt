@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.model.SessionState
 import app.repository.ActivateBankPayContinuation
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 fun BankPayReloadViewModel.activate(SRCODE: String) {
@@ -22,4 +23,16 @@ fun BankPayReloadViewModel.activate(SRCODE: String) {
             }
         }
     }
+}
+
+/**
+ * The launchable form of activate the Java dispatcher builds (the trailing continuation argument
+ * is unused).
+ */
+class ActivateBankPayCoroutine(
+    private val viewModel: BankPayReloadViewModel,
+    private val SRCODE: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.activate(SRCODE)
 }

@@ -711,4 +711,20 @@ class MainActivity : MainActivityBase() {
     val locationData: Location? get() = location
 
     fun showMessage(messageRes: Int) = showSnackbar(messageRes)
+
+    /** The wallet gate of the my-page and balance buttons (the home screen's isUsable). */
+    fun isUsable(): Boolean = isSignedIn()
+
+    /** Picks the status dialog's message when not usable: true when the account is applying to quit. */
+    fun getUnusableReason(): Boolean = isNotActive()
+
+    /** Opens the my-page screen; a change reported back reads the wallet again. */
+    @JvmField
+    val myPageLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(ReviewFlowCallback(this, 0)::onActivityResult))
+
+    /** Opens the health care set-up; a change reported back reads the wallet again. */
+    @JvmField
+    val healthCareLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(ReviewFlowCallback(this, 0)::onActivityResult))
 }

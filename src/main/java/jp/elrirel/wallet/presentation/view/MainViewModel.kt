@@ -440,4 +440,16 @@ class MainViewModel @Inject constructor(
     fun startTransaction(transactionType: TransactionType) {
         findComBankMainCoin(transactionType)
     }
+
+    /** Set once the my-page screen has been opened from the wallet card. */
+    @JvmField
+    var myPageOpened = false
+
+    /** The bank-pay user status handed to the my-page screen (absent until known). */
+    @JvmField
+    val bankPayUser = MutableLiveData<app.model.BankPayUserStatus>()
+
+    /** The real-time bank user status handed to the my-page screen (absent until known). */
+    @JvmField
+    val realTimeUserStatus = MutableLiveData<app.model.SerializableMarker>()
 }

@@ -60,6 +60,7 @@ class HomeFragment : HomeFragmentBase() {
     /**
      * The step-count source of the health care card, read on first use.
      */
+    @JvmField
     val googleFit: Lazy<GoogleFit> = lazy { googleFitClient }
 
     lateinit var binding: MainContentBinding
@@ -212,7 +213,11 @@ class HomeFragment : HomeFragmentBase() {
         }
     }
 
-    inner class ManualItem(val manual: Manual) : BindableItem<ManualItemBinding>() {
+    inner class ManualItem(@JvmField val manual: Manual) : BindableItem<ManualItemBinding>() {
+        /** The fragment the row belongs to (the click dispatcher reads it). */
+        @JvmField
+        val outer: HomeFragment = this@HomeFragment
+
         override fun getLayout(): Int = R.layout.row_manual
 
         override fun bind(viewBinding: ManualItemBinding, position: Int) {

@@ -225,4 +225,8 @@ class FenviFenActivity : BaseHometownTaxActivity() {
                 ?.hideSoftInputFromWindow(focused.windowToken, 0)
         }
     }
+
+    /** The click dispatcher's name for launchCreditCardPayment. */
+    fun startPayment(returnGift: ReturnGift, type: TransactionType, savedCreditCard: GMOPaymentGatewayCreditCard?) =
+        launchCreditCardPayment(returnGift, type, savedCreditCard)
 }

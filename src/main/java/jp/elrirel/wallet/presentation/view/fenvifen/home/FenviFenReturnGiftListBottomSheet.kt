@@ -44,7 +44,7 @@ class FenviFenReturnGiftListBottomSheet: BaseFenviFenReturnGiftListBottomSheet()
         }
     }
 
-    inner class ReturnGiftItem(private val returnGift: ReturnGift) :
+    inner class ReturnGiftItem(@JvmField val returnGift: ReturnGift) :
         BindableItem<RowFenviFenHoldReturnGiftBinding>() {
         override fun getLayout(): Int = R.layout.row_hometown_tax_hold_return_gift
         lateinit var itemBinding: RowFenviFenHoldReturnGiftBinding
@@ -86,6 +86,13 @@ class FenviFenReturnGiftListBottomSheet: BaseFenviFenReturnGiftListBottomSheet()
             }
         }
     }
+
+    /** The shared view model, as the click dispatcher reads it. */
+    fun getViewModel(): FenviFenViewModel = activityViewModel
+
+    /** The rows the sheet shows, as the click dispatcher reads them (none until rows are made). */
+    @JvmField
+    var items: ArrayList<ReturnGiftItem>? = null
 
     companion object {
         /** Read by the shared click and observer dispatchers (class init only). */

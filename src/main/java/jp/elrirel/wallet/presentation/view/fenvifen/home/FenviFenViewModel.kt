@@ -28,6 +28,7 @@ import app.fenvifen.ui.InitializeCoroutine
 import values.PostalAddress
 
 class FenviFenViewModel(
+    @JvmField
     val useCase: FenviFenUseCase
 ) : BaseViewModel() {
 
@@ -63,6 +64,9 @@ class FenviFenViewModel(
     val returnGiftList: MutableLiveData<List<ReturnGift>> get() = _giftList
     private val _selectedGift = MutableLiveData<ReturnGift>()
     val selectedGift: MutableLiveData<ReturnGift> = _selectedGift
+    /** The selection, as the click dispatcher writes it. */
+    @JvmField
+    val mutableSelectedReturnGift: MutableLiveData<ReturnGift> = _selectedGift
 
     private val _purchaseResult = MutableLiveData<Pair<List<ReturnGiftPurchase>?, String?>>()
     val purchaseResult: LiveData<Pair<List<ReturnGiftPurchase>?, String?>> = _purchaseResult

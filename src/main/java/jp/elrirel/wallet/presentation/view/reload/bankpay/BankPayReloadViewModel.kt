@@ -368,6 +368,18 @@ class BankPayReloadViewModel(
     fun clearSelection() {
         selectedAccountMutable.value = null
     }
+
+    /** The reload's result as the click dispatcher clears it (busyEvent, see reloadCoroutine). */
+    @JvmField
+    val reloadResult: OneShotLiveData<Boolean> = busyEvent
+
+    /** The registration's result as the click dispatcher clears it (finishEvent, see requestRegisterCoroutine). */
+    @JvmField
+    val registerResult: OneShotLiveData<BankPayAccessInfo> = finishEvent
+
+    /** The registration's input (branch and limit) as the click dispatcher clears it. */
+    @JvmField
+    val registerInput: MediatorLiveData<Pair<BankInputItem, BankLimit>> = formState
 }
 
 /** The bank pay repository of the use case (its repository), under the name the bank list load uses. */
