@@ -308,7 +308,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 ComBankReloadConfirmFragment comBankReloadConfirmFragment = (ComBankReloadConfirmFragment) this.target;
                 int comBankConfirmFlags = ComBankReloadConfirmFragment.FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comBankReloadConfirmFragment, "this$0");
-                comBankReloadConfirmFragment.getViewModel().reloadConfirmation.i(null);
+                comBankReloadConfirmFragment.getViewModel().reloadConfirmation.setValue(null);
                 androidx.navigation.fragment.NavHostFragment.findNavController(comBankReloadConfirmFragment).popBackStack();
                 return;
             case 19:
@@ -378,7 +378,7 @@ public final class ReloadClickListener implements View.OnClickListener {
                 RealTimeBankReloadConfirmFragment realTimeBankReloadConfirmFragment = (RealTimeBankReloadConfirmFragment) this.target;
                 int realTimeConfirmFlags = RealTimeBankReloadConfirmFragment.FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realTimeBankReloadConfirmFragment, "this$0");
-                realTimeBankReloadConfirmFragment.getViewModel().reloadConfirmation.i(null);
+                realTimeBankReloadConfirmFragment.getViewModel().reloadConfirmation.setValue(null);
                 androidx.navigation.fragment.NavHostFragment.findNavController(realTimeBankReloadConfirmFragment).popBackStack();
                 return;
             case 27:

@@ -368,6 +368,12 @@ class BankPayReloadViewModel(
     fun clearSelection() {
         selectedAccountMutable.value = null
     }
+
+    /** The register complete screen's button: the search and selection state of the registration is cleared (clearResults). */
+    fun onRegisterComplete() = clearResults()
+
+    /** The register confirm screen's back to the bank selection: the registration starts over (reset). */
+    fun resetRegistration() = reset()
 }
 
 /** The bank pay repository of the use case (its repository), under the name the bank list load uses. */

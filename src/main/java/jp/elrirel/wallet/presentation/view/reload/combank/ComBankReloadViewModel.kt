@@ -81,4 +81,10 @@ class ComBankReloadViewModel(
     val confirmResult: MutableLiveData<ComBankConfirmReloadAmount> get() = resultData
     val ibParamResult: MutableLiveData<ComBankQrAndIBDispense> get() = limitData
     val errorResult: OneShotLiveData<ErrorInfo> get() = messageEvent
+
+    /** The confirmed reload as the confirm screen's cancel clears it (resultData). */
+    @JvmField val reloadConfirmation: MutableLiveData<ComBankConfirmReloadAmount> = resultData
+
+    /** The input screen's step button: [delta] is added (adjustAmount). */
+    fun addAmount(delta: Long) = adjustAmount(delta)
 }

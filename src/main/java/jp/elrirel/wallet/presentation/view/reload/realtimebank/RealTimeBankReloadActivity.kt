@@ -255,6 +255,11 @@ class RealTimeBankReloadActivity : HiltReloadActivity() {
 
     /** The terminal registration's state: true once the terms were accepted and the terminal registered. */
     val registrationState: androidx.lifecycle.LiveData<Boolean> get() = viewModel.reloadCompletedView
+
+    /** The register fail screen's button: back to the bank's web page, which loads the registration again. */
+    fun retryRegistration() {
+        navController().popBackStack()
+    }
 }
 
 /** The serializable extra under [name]; API 33 and above use the typed overload. */

@@ -325,6 +325,9 @@ class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
     fun clearSelection() {
         _selectedAccount.value = null
     }
+
+    /** The confirmed reload limits as the confirm screen's cancel clears them (_reloadLimitLive). */
+    @JvmField val reloadConfirmation: MutableLiveData<RealTimeBankReloadConfirmInfo> = _reloadLimitLive
 }
 
 /** The real time bank repository of the use case (its repository). */

@@ -20,7 +20,7 @@ import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadViewModel
 class BankAccountRegisterCompleteFragment : HiltCompleteFragmentBase(){
 
     private lateinit var binding: BankAccountBinding7
-    private val viewModel: BankPayReloadViewModel by activityViewModels()
+    val viewModel: BankPayReloadViewModel by activityViewModels()
     @get:JvmName("reloadActivityLazy") // clear of getReloadActivity() on the JVM
     private val reloadActivity by lazy{ (requireActivity() as BankPayReloadActivity) }
     private val navArgs: BankAccountRegisterCompleteFragmentArgs by navArgs()

@@ -23,7 +23,7 @@ class BankAccountRegisterConfirmFragment : HiltConfirmFragmentBase() {
      * activity and its other fragments.
      */
     private val viewModelDelegate = activityViewModels<BankPayReloadViewModel>() // Activityと同じviewModelを保持する
-    private val viewModel get() = viewModelDelegate.value
+    val viewModel get() = viewModelDelegate.value
     val reloadActivity by lazy{ (requireActivity() as BankPayReloadActivity) }
     private val navArgs: BankAccountRegisterConfirmFragmentArgs by navArgs()
 

@@ -60,4 +60,7 @@ class RealTimeBankRegisterFailFragment : HiltRealTimeBankRegisterFailFragment()
         // Monitoring stops on every outcome, whatever the value of result.
         activity.stopReloadMonitoring()
     }
+
+    /** The host activity as the shared click dispatcher reads it. */
+    @JvmField val hostActivity: Lazy<RealTimeBankReloadActivity> = lazy { requireActivity() as RealTimeBankReloadActivity }
 }
