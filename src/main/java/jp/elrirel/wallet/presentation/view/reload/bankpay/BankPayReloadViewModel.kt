@@ -380,6 +380,12 @@ class BankPayReloadViewModel(
     /** The registration's input (branch and limit) as the click dispatcher clears it. */
     @JvmField
     val registerInput: MediatorLiveData<Pair<BankInputItem, BankLimit>> = formState
+
+    /** The register complete screen's button: the search and selection state of the registration is cleared (clearResults). */
+    fun onRegisterComplete() = clearResults()
+
+    /** The register confirm screen's back to the bank selection: the registration starts over (reset). */
+    fun resetRegistration() = reset()
 }
 
 /** The bank pay repository of the use case (its repository), under the name the bank list load uses. */
