@@ -44,4 +44,8 @@ class TutorialPageFragment : Fragment() {
             }
         }
     }
+
+    /** The tutorial's view model (the activity's), as the start click (ClickDispatcher kind 13) reads it. */
+    @JvmField
+    val viewModel = lazy { (requireActivity() as TutorialActivity).viewModel }
 }

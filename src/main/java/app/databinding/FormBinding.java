@@ -25,6 +25,8 @@ public abstract class FormBinding extends ViewDataBinding {
     public final Group confirmSettingOnTextGroup;
     public final ExAppCompatEditText editPrice;
     public final ExAppCompatEditText amountEdit;
+    // The amount field once more, under the name the auto setting click (AutoSettingClickListener) reads.
+    public final ExAppCompatEditText amountInput;
     public final TextInputLayout editPriceLayout;
     public final ExtendedFloatingActionButton fabSetting;
     public final TextView fixCard1000;
@@ -128,6 +130,7 @@ this.toggleSwitch = toggleSwitch;
         this.confirmSettingOnTextGroup = groupTwo;
         this.editPrice = inputText;
         this.amountEdit = this.editPrice;
+        this.amountInput = this.editPrice;
         this.editPriceLayout = inputLayout;
         this.fabSetting = submitButton;
         this.fixCard1000 = titleText;

@@ -10,6 +10,7 @@ import jp.elrirel.wallet.presentation.view.ticket.TicketViewModel
 
 class SortDialogFragment : androidx.fragment.app.DialogFragment() {
     var ticketActivity: TicketActivity? = null
+    @JvmField
     var onSortSelected: ((TicketViewModel.TicketStatus) -> Unit)? = null
     /**
      * This is the index of the preselected entry in the sort list array; 0 selects the first

@@ -24,7 +24,7 @@ public final class AutoSettingClickListener implements View.OnClickListener {
          MinaBankingReloadAutoSettingFragment settingFragment = this.fragment;
          org.threeten.bp.format.DateTimeFormatter dateFormatter = MinaBankingReloadAutoSettingFragment.DATE_FORMATTER;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
-         View fragmentView = settingFragment.R;
+         View fragmentView = settingFragment.getView();
          // The keyboard is hidden only if the fragment has a view and InputMethodManager is
          // available. Flag 2 is HIDE_NOT_ALWAYS.
          if (fragmentView != null) {
@@ -62,7 +62,7 @@ public final class AutoSettingClickListener implements View.OnClickListener {
             }
 
             MinaBankingAutoSettingInfo updated = settingUiState.copy(settingUiState.getScheduleDay(), settingUiState.getCoinId(), amount, settingUiState.isUse(), settingUiState.getNextReloadAt());
-            kotlinx.coroutines.BuildersKt.launch$default(viewModel, null, new SaveAutoSettingAction(viewModel, updated, null), 3);
+            app.measurement.CoroutineLauncher.launch$default(viewModel, null, new SaveAutoSettingAction(viewModel, updated, null), 3);
          }
       } else {
          MinaBankingReloadAutoSettingFragment settingFragment = this.fragment;

@@ -7,7 +7,7 @@ import jp.elrirel.wallet.presentation.view.reload.evvenex.MinaBankingReloadViewM
 internal class ChangeIntervalDayCoroutine(
     private val model: MinaBankingReloadViewModel,
     private val interval: Int,
-) {
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
     suspend operator fun invoke() {
         val apis = model.appSettingsRepository.bankingReloadApis
         val result = apis.execWithResult("銀行口座チャージ：次回の定期チャージ日取得", LoadNextAutoReloadDateLambda(interval.toLong(), apis))
@@ -25,4 +25,9 @@ internal class ChangeIntervalDayCoroutine(
             is Outcome.Failure -> model.errorLiveData.setValue(result.error)
         }
     }
+
+    /** As the interval day click (IntervalDayItemClickListener) launches it; the completion is not used. */
+    constructor(model: MinaBankingReloadViewModel, interval: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(model, interval)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 }

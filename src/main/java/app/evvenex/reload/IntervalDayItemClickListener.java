@@ -35,7 +35,7 @@ public final class IntervalDayItemClickListener implements AdapterView.OnItemCli
          settingFragment.getHelper().show();
          MinaBankingReloadViewModel viewModel = settingFragment.getViewModel();
          int intervalDay = Integer.parseInt(days);
-         kotlinx.coroutines.BuildersKt.launch$default(viewModel, null, new ChangeIntervalDayCoroutine(viewModel, intervalDay, null), 3);
+         app.measurement.CoroutineLauncher.launch$default(viewModel, null, new ChangeIntervalDayCoroutine(viewModel, intervalDay, null), 3);
       }
    }
 }

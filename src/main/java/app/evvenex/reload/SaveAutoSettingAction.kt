@@ -9,7 +9,7 @@ import jp.elrirel.wallet.presentation.view.reload.evvenex.MinaBankingReloadViewM
 class SaveAutoSettingAction(
     private val viewModel: MinaBankingReloadViewModel,
     private val request: MinaBankingAutoSettingInfo
-    ){
+    ) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
 
     suspend fun invoke(){
         val apis = viewModel.appSettingsRepository.bankingReloadApis
@@ -40,4 +40,9 @@ class SaveAutoSettingAction(
             else -> {}
         }
     }
+
+    /** As the save click (AutoSettingClickListener) launches it; the completion is not used. */
+    constructor(viewModel: MinaBankingReloadViewModel, request: MinaBankingAutoSettingInfo, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, request)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 }

@@ -17,7 +17,6 @@ import app.ticket.hold.UsableMerchantsDialogFragment;
 import app.util.AmountFormatter;
 import app.measurement.CoroutineLauncher;
 import dialog.MessageDialog;
-import preference.BooleanPreference;
 import app.dispatch.LoadingDialog;
 import app.remittance.receive.ReloadRequestKeys;
 import receive.ReceiveRequestCoroutine;
@@ -25,8 +24,8 @@ import app.remittance.receive.ReloadExtraKeys;
 import ticket.acquisition.SortDialogFragment;
 import ticket.acquisition.UsableMerchantsBottomSheet;
 import ticketlist.SortSelectedCallback;
-import ticketlist.TicketAcquisitionListFragment;
-import tutorial.TutorialStartFragment;
+import ticketview.TicketListFragment;
+import tutorial.TutorialPageFragment;
 
 import java.io.Serializable;
 
@@ -147,14 +146,14 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 break;
             }
             case 8: {
-                TicketAcquisitionListFragment fragment = (TicketAcquisitionListFragment) target;
+                TicketListFragment fragment = (TicketListFragment) target;
                 // The dialog receives the sort currently applied in the view model.
-                int sortId = fragment.getViewModel().currentSort.type.id;
+                int sortId = fragment.getViewModel().getFilter().getFirst().getCode();
                 SortDialogFragment sortDialog = new SortDialogFragment();
                 TicketActivity activity = fragment.getTicketActivity();
                 SortSelectedCallback callback = new SortSelectedCallback(fragment);
-                sortDialog.passedActivity = activity;
-                sortDialog.selectedSortId = sortId;
+                sortDialog.setPassedActivity(activity);
+                sortDialog.setSelectedSortId(sortId);
                 sortDialog.onSortSelected = callback;
                 // Avoid stacking a second sort dialog on repeated taps
                 if (activity.getSupportFragmentManager().findFragmentByTag("TicketAcquisitionListSortDialog") == null) {
@@ -207,13 +206,11 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 break;
             }
             case 13: {
-                TutorialStartFragment fragment = (TutorialStartFragment) target;
+                TutorialPageFragment fragment = (TutorialPageFragment) target;
                 TutorialViewModel viewModel = (TutorialViewModel) fragment.viewModel.getValue();
-                BooleanPreference tutorialShown = viewModel.tutorialUseCase.repository.tutorialShown;
                 // The flag is written straight to the preference store before tutorialFinished is
                 // set. Whatever reacts to that value finds the flag already stored.
-                tutorialShown.store.putBoolean(tutorialShown.key, true);
-                viewModel.tutorialFinished.setValue(Boolean.TRUE);
+                viewModel.finishTutorial();
                 break;
             }
             case 14: {

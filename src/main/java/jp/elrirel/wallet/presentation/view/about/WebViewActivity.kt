@@ -20,6 +20,10 @@ class WebViewActivity : WebViewHiltActivity() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** Opens [url] under [title] (Launcher.start), as the Java dispatchers call it. */
+        fun start(context: Context, title: String?, url: String, enableCacheMode: Boolean) =
+            Launcher.start(context, title, url, enableCacheMode)
     }
 
     /**

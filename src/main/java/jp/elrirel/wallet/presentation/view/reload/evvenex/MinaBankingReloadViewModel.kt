@@ -242,6 +242,9 @@ class MinaBankingReloadViewModel(
 
     /** Loads the bank's maintenance time (MaintenanceTimeLoadAction) into accountInfo, or the error. */
     suspend fun getMaintenanceTime() = app.evvenex.reload.MaintenanceTimeLoadAction(this).invoke()
+
+    /** The auto setting amount as the auto setting screen's reset click sets it (setSettingAmount). */
+    fun setAutoSettingAmount(amount: Long) = setSettingAmount(amount)
 }
 
 /** The coin's id (Coin2.id); coin 1 is the main coin. */

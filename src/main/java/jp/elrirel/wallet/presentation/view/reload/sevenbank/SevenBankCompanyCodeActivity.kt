@@ -112,4 +112,7 @@ class SevenBankCompanyCodeActivity : SevenBankCompanyCodeBaseActivity() {
 
     /** The action button's step (RealTimeBankClickListener kind 10): on to the top screen. */
     fun moveToNext() = returnTopActivity()
+
+    /** The company code screen's action (ClickDispatcher kind 1): on to the top screen. */
+    fun submitCompanyCode() = moveToNext()
 }

@@ -107,4 +107,7 @@ class TransferActivity : TransferActivityBase() {
         // Read by the shared click and observer dispatchers.
         const val NONE = 0
     }
+
+    /** The billing tutorial's button (ClickDispatcher kind 5): on to the transfer screen. */
+    fun goToNextStep() = showDefaultScreen()
 }

@@ -29,7 +29,7 @@ class TicketAcquisitionActivity : BaseHoldActivity() {
      * Both branches read the same extra. A missing or null extra fails the cast to the non-null
      * type, so every caller must supply a TransactionType.
      */
-    private val transactionType: TransactionType by lazy {
+    val transactionType: TransactionType by lazy {
         if (VersionCheck.isAtLeastTiramisu()) intent.getSerializableExtra(
             "EXTRA_TRANSACTION_TYPE_TAG",
             TransactionType::class.java
