@@ -23,6 +23,10 @@ object ErrorDialog {
 	/** The user status dialog, as the reload menu sheet calls it. */
 	fun show(activity: Activity, isApplyingQuit: Boolean, callClose: Boolean) = showUserStatusError(activity, isApplyingQuit, callClose)
 
+	/** The user status dialog, as the home buttons call it (from Java). */
+	@JvmStatic
+	fun showError(activity: Activity, isApplyingQuit: Boolean, callClose: Boolean) = showUserStatusError(activity, isApplyingQuit, callClose)
+
 	/**
 	 * An error message in a dialog over the activity; its OK button runs onOk (when given). A null
 	 * message shows the generic error text.

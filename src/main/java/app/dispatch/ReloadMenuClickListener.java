@@ -61,7 +61,7 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 // A null user means nothing is checked or opened; the click only reaches
                 // sheet.dismiss().
-                User user = (User)activity.getViewModel().getUser().getValue();
+                User user = (User)activity.getViewModel().getWalletLiveDataView().getValue();
                 if (user != null) {
                     if (!activity.isServiceAvailable()) {
                         ErrorDialog.show2(activity, activity.getUnavailableMessage(), false);
@@ -123,7 +123,7 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
-                User user = (User)activity.getViewModel().getUser().getValue();
+                User user = (User)activity.getViewModel().getWalletLiveDataView().getValue();
                 // Account level BANK skips the reload-status check. Any other level, or no user,
                 // leaves the decision to the status string.
                 boolean res = user != null && user.getAccountLevel() == app.model.AccountLevel.BANK;

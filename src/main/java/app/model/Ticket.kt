@@ -186,6 +186,9 @@ sealed class Ticket(
                 // this compares against the current instant, not midnight.
                 return expireAtCalc?.isAfter(now) ?: true
             }
+
+        /** The acquire id, as the Java list rows read it (the field stays for the bindings). */
+        fun getAcquireId(): Long = acquireId
     }
 
     data class Hold constructor(

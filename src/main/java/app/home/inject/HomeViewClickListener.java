@@ -57,7 +57,7 @@ public final class HomeViewClickListener implements View.OnClickListener {
                 HomeFragment receiveFragment = this.fragment;
                 int receiveUnreadCount = HomeFragment.noUnreadCount;
                 MainActivity activity = receiveFragment.getMainActivity();
-                User user = (User) activity.getViewModel().user.getValue();
+                User user = (User) activity.getViewModel().getWalletLiveDataView().getValue();
                 // With no user loaded the click does nothing; checkUser must also pass before the
                 // receive screen opens.
                 if (user != null) {

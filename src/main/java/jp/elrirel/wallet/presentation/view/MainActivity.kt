@@ -659,6 +659,30 @@ class MainActivity : MainActivityBase() {
     /** The activity's view model, as the bottom sheets ask for it. */
     fun mainViewModel(): MainViewModel = viewModel
 
+    // The names the reload menu and home buttons (Java) call (added by services).
+    /** The Seven Bank ATM reload entry of the reload menu. */
+    fun showCardCue() = openSevenBank()
+
+    /** A user without an email is asked to log in (register an email) on the account screen. */
+    fun requestEmailRegistration() = showConfirmNotLogin()
+    fun showEmailRegistrationDialog() = showConfirmNotLogin()
+
+    /** Leaving home for the PIN step: home opens at its first page again afterwards. */
+    fun preparePincode() = viewModel.resetInitialPosition()
+
+    /** The observer that carries the PIN screen's result back to the waiting action. */
+    val pincodeManager: PincodeResultObserver get() = pincodeResultObserver
+
+    /** The other services menu (the selection sheet; one at a time). */
+    fun openServices() {
+        if (supportFragmentManager.findFragmentByTag("OtherSelectionBottomSheet") == null) {
+            app.dispatch.OtherSelectionSheet().show(supportFragmentManager, "OtherSelectionBottomSheet")
+        }
+    }
+
+    /** The checks before the receive screen opens (as the home screen runs them). */
+    fun checkUser(user: User): Boolean = checkUserStatusForHome(user)
+
     /** The loading dialog the sheets show before a reload starts. */
     fun loading(): LoadingDialog = loadingDialog
 

@@ -423,6 +423,18 @@ class MainViewModel @Inject constructor(
         viewModel.launch { findCaution(viewModel, null, null, user) }
     }
 
+    /** The overall settings (with the app setting), as the reload menu reads them. */
+    val overallSetting: LiveData<OverallSetting?> get() = specificWalletLiveData
+
+    /** The real-time bank reload status: "true..." when open, else "false,<message>". */
+    val reloadStatus = MutableLiveData<String?>()
+
+    /** The real-time bank user status the reload menu reads. */
+    val marker = MutableLiveData<app.model.SerializableMarker?>()
+
+    /** Reads the wallet again; the home balance card shows it when it arrives. */
+    fun reloadBalance() = getWallet()
+
     /** The account the sheets read (wallet holds the User). */
     val walletLiveDataView: LiveData<User> get() = wallet
 
