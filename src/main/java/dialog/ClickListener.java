@@ -592,7 +592,7 @@ MerchantCouponFragment.CouponItem couponItem = (MerchantCouponFragment.CouponIte
            return; }
         case 18: {
             MerchantAreaSearchFragment merchantAreaSearchFragment = (MerchantAreaSearchFragment) target;
-MerchantAreaSearchFragment.AreaLocationItem areaLocationItem = (MerchantAreaSearchFragment.AreaLocationItem) argument;
+MerchantAreaSearchFragment.LocationItem areaLocationItem = (MerchantAreaSearchFragment.LocationItem) argument;
             String string3 = "this$0";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(merchantAreaSearchFragment, string3);
             String str5 = "this$1";
@@ -612,7 +612,7 @@ MerchantAreaSearchFragment.AreaLocationItem areaLocationItem = (MerchantAreaSear
             merchantAreaSearchFragment.showResults();
            return; }
         case 19: {
-            MerchantAreaSearchFragment.AreaGroupItem groupItem = (MerchantAreaSearchFragment.AreaGroupItem) target;
+            MerchantAreaSearchFragment.AreaItem groupItem = (MerchantAreaSearchFragment.AreaItem) target;
 MerchantAreaSearchFragment merchantAreaSearchFragment = (MerchantAreaSearchFragment) argument;
             String string3 = "this$0";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupItem, string3);
@@ -648,7 +648,7 @@ MerchantAreaSearchFragment merchantAreaSearchFragment = (MerchantAreaSearchFragm
             } else {
                 MerchantSearchViewModel viewModel2 = merchantAreaSearchFragment.getViewModel();
                 long id = groupItem.group.id;
-                List list = (List) viewModel2.categoryGroups.d();
+                List list = (List) viewModel2.getCategoryGroups().getValue();
                 AreaItem.AreaGroup areaGroup = null;
                 if (list != null) {
                     Iterator iterator = list.iterator();
@@ -804,7 +804,7 @@ RallyListFragment.RallyItem rallyItem = (RallyListFragment.RallyItem) argument;
                     // RecyclerView has no layout manager.
                     parcelable = layoutManager.onSaveInstanceState();
                 }
-                rallyListFragment.listState = parcelable;
+                rallyListFragment.setSavedListState(parcelable);
                 RallyViewModel rallyViewModel = (RallyViewModel) rallyListFragment.viewModel.getValue();
                 rallyViewModel.selectRally(rallyItem.rally.getId());
                 NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(rallyListFragment);

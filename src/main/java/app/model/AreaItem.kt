@@ -2,10 +2,12 @@ package app.model
 
 sealed class AreaItem {
     data class AreaGroup(
+            @JvmField
             val id: Long,
             val name: String,
             val order: Long,
             val locations: List<AreaLocation2>,
+            @JvmField
             val type: AreaGroupType
     ) : AreaItem()
 
@@ -14,6 +16,7 @@ sealed class AreaItem {
      * in after construction.
      */
     data class AreaLocation2(
+            @JvmField
             val id: Long,
             val name: String,
             val order: Long,

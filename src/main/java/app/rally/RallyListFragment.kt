@@ -58,7 +58,7 @@ class RallyListFragment: InjectableFragmentB() {
     /**
      * One card per rally; the participation label is always hidden.
      */
-    inner class RallyItem(val rally: Rally): BindableItem<ViewDataBinding>()  {
+    inner class RallyItem(@JvmField val rally: Rally): BindableItem<ViewDataBinding>()  {
 
         override fun getLayout(): Int {
             return R.layout.row_rally_participate
@@ -88,4 +88,7 @@ class RallyListFragment: InjectableFragmentB() {
         }
     }
 
+    /** The view model's lazy as the Java click dispatcher reads it (the same activity-scoped instance). */
+    @JvmField
+    val viewModel: Lazy<RallyViewModel> = activityViewModels()
 }

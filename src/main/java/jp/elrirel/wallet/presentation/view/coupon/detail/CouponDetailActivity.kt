@@ -95,6 +95,7 @@ class CouponDetailActivity : CouponDetailBaseActivity() {
 
     object Launcher {
         // No holding coupon is passed here, so stampCardIdr is null on this path.
+        @JvmStatic
         fun start(context: Context, couponId: Long, transactionType: TransactionType) {
             val intent = Intent(context, CouponDetailActivity::class.java)
             intent.putExtra("EXTRA_TAG", couponId)

@@ -85,6 +85,9 @@ class FenviFenReturnGiftListBottomSheet: BaseFenviFenReturnGiftListBottomSheet()
                 itemBinding.radioButton.isChecked = false
             }
         }
+
+        /** The name the Java click dispatcher marks a row by. */
+        fun setSelected(select: Boolean) = setItemSelected(select)
     }
 
     companion object {

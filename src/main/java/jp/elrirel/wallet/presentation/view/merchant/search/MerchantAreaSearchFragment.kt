@@ -110,6 +110,8 @@ class MerchantAreaSearchFragment : MerchantAreaSearchFragmentBase() {
     }
 
     inner class AreaItem(val area: AreaGroup): BindableItem<ViewDataBinding>() {
+        /** The group as the Java click dispatcher reads it. */
+        @JvmField val group: AreaGroup = area
         override fun getLayout(): Int = R.layout.row_merchant_search_area_item
 
         override fun bind(viewBinding: ViewDataBinding, position: Int) {
@@ -171,6 +173,8 @@ class MerchantAreaSearchFragment : MerchantAreaSearchFragmentBase() {
     inner class LocationItem(
         private val areaLocation: AreaLocation2,
         private val showDistance: Boolean): BindableItem<ViewDataBinding>() {
+        /** The location as the Java click dispatcher reads it. */
+        @JvmField val area: AreaLocation2 = areaLocation
         override fun getLayout(): Int = R.layout.row_merchant_search_area_location
 
         override fun bind(viewBinding: ViewDataBinding, position: Int) {

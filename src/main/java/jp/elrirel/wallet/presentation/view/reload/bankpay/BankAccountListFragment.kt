@@ -83,7 +83,7 @@ class BankAccountListFragment : BankAccountListFragmentBase() {
         )
     }
 
-    inner class BankAccountItem(val bankAccount: BankAccount) : BindableItem<RowBankAccountBinding>() {
+    inner class BankAccountItem(@JvmField val bankAccount: BankAccount) : BindableItem<RowBankAccountBinding>() {
         override fun getLayout(): Int {
             return R.layout.row_bank_account
         }
