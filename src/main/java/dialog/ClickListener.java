@@ -655,7 +655,7 @@ MerchantAreaSearchFragment merchantAreaSearchFragment = (MerchantAreaSearchFragm
                     while (true) {
                         if (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (((AreaItem.AreaGroup) next).getId() == id) {
+                            if (((AreaItem.AreaGroup) next).id == id) {
                                 areaGroup = (AreaItem.AreaGroup) next;
                                 break;
                             }
@@ -892,7 +892,7 @@ BankPayReloadInputFragment.AccountItem accountItem = (BankPayReloadInputFragment
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankPayReloadInputFragment, string3);
             String str5 = "this$1";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountItem, str5);
-            long l2 = bankPayReloadInputFragment.getViewModel().selectedAccountId;
+            long l2 = bankPayReloadInputFragment.getViewModel().getSelectedBalanceId();
             long l = accountItem.account.getAccountId();
             // Clicking the account that is already selected does nothing. The old row is found
             // through the view model's selectedAccountId, not through a checked flag, so the two
@@ -930,12 +930,12 @@ BankPayReloadInputFragment.AccountItem accountItem = (BankPayReloadInputFragment
            return; }
         case 28: {
             RealTimeBankReloadInputFragment realTimeBankReloadInputFragment = (RealTimeBankReloadInputFragment) target;
-RealTimeBankReloadInputFragment.AccountItem accountItem = (RealTimeBankReloadInputFragment.AccountItem) argument;
+RealTimeBankReloadInputFragment.BalanceItem accountItem = (RealTimeBankReloadInputFragment.BalanceItem) argument;
             String string3 = "this$0";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realTimeBankReloadInputFragment, string3);
             String str5 = "this$1";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountItem, str5);
-            long l2 = realTimeBankReloadInputFragment.getViewModel().selectedAccountId;
+            long l2 = realTimeBankReloadInputFragment.getViewModel().getSelectedBalanceId();
             long l = accountItem.account.getAccountId();
             // Same rule and order as the bank-pay account list: a repeated click on the selected
             // account does nothing.
@@ -944,13 +944,13 @@ RealTimeBankReloadInputFragment.AccountItem accountItem = (RealTimeBankReloadInp
                 if (list2 != null) {
 
                     
-                    RealTimeBankReloadInputFragment.AccountItem previousItem = null;
+                    RealTimeBankReloadInputFragment.BalanceItem previousItem = null;
                     Iterator iterator2 = list2.iterator();
                     while (true) {
                         if (iterator2.hasNext()) {
                             Object next2 = iterator2.next();
-                            if (((RealTimeBankReloadInputFragment.AccountItem) next2).account.getAccountId() == l2) {
-                                previousItem = (RealTimeBankReloadInputFragment.AccountItem) next2;
+                            if (((RealTimeBankReloadInputFragment.BalanceItem) next2).account.getAccountId() == l2) {
+                                previousItem = (RealTimeBankReloadInputFragment.BalanceItem) next2;
                                 break;
                             }
                         } else {
@@ -959,7 +959,7 @@ RealTimeBankReloadInputFragment.AccountItem accountItem = (RealTimeBankReloadInp
                         
                     }
                     
-                    RealTimeBankReloadInputFragment.AccountItem checkedItem = (RealTimeBankReloadInputFragment.AccountItem) previousItem;
+                    RealTimeBankReloadInputFragment.BalanceItem checkedItem = (RealTimeBankReloadInputFragment.BalanceItem) previousItem;
                     if (checkedItem != null) {
                         checkedItem.setChecked(false);
                     }

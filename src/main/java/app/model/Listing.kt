@@ -30,4 +30,7 @@ sealed class Listing(
     abstract val items: List<ExpirationInfo>?
 
     // endregion
+
+    /** The id as the Java click dispatcher reads it (the balance rows' "account"). */
+    val accountId: Long get() = id
 }

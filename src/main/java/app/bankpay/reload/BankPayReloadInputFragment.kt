@@ -201,7 +201,11 @@ class BankPayReloadInputFragment : HiltFragmentBaseP() {
     /**
      * List row for one balance. It is checked when its id matches the view model's selected id.
      */
-    inner class BalanceItem(val balance: Listing) : BindableItem<ViewDataBinding>() {
+    inner class AccountItem(val balance: Listing) : BindableItem<ViewDataBinding>() {
+        /** The balance, the fragment and the check mark as the Java click dispatcher (case 27) names them. */
+        @JvmField val account: Listing = balance
+        @JvmField val outer: BankPayReloadInputFragment = this@BankPayReloadInputFragment
+        fun setChecked(checked: Boolean) = setSelectedState(checked)
         private lateinit var itemBinding: SelectableCardBinding
 
         override fun getLayout(): Int
@@ -233,4 +237,11 @@ class BankPayReloadInputFragment : HiltFragmentBaseP() {
             itemBinding.iconImage.isSelected = selected
         }
     }
+
+    /** The balance rows shown, as the Java click dispatcher reads them (null until a list is set). */
+    @JvmField
+    var items: ArrayList<AccountItem>? = null
+
+    /** The Java click dispatcher's name for choosing a balance row. */
+    fun selectAccount(account: Listing, notify: Boolean) = applyBalance(account, notify)
 }

@@ -40,6 +40,7 @@ class RealTimeBankReloadInputFragment : HiltReloadInputFragment() {
     fun loadingController(): RealTimeBankReloadActivity.LoadingController = hostActivity.loadingController
 
     lateinit var adapter: GroupAdapter<GroupieViewHolder>
+    @JvmField
     var items: ArrayList<BalanceItem>? = null
 
     override fun onCreateView(
@@ -93,6 +94,10 @@ class RealTimeBankReloadInputFragment : HiltReloadInputFragment() {
     inner class BalanceItem(
         val balance: Listing
     ) : BindableItem<SelectableCardBinding>() {
+        /** The balance, the fragment and the check mark as the Java click dispatcher (case 28) names them. */
+        @JvmField val account: Listing = balance
+        @JvmField val outer: RealTimeBankReloadInputFragment = this@RealTimeBankReloadInputFragment
+        fun setChecked(checked: Boolean) = setSelectedState(checked)
 
         private lateinit var itemBinding: SelectableCardBinding
 
@@ -122,6 +127,9 @@ class RealTimeBankReloadInputFragment : HiltReloadInputFragment() {
             itemBinding.iconImage.isSelected = isSelected
         }
     }
+
+    /** The Java click dispatcher's name for choosing a balance row. */
+    fun selectAccount(account: Listing, notify: Boolean) = applyBalance(account, notify)
 
     private fun applyBalance(balance: Listing, setupBalanceSelection: Boolean) {
         viewModel.targetsMapping = balance.number
