@@ -592,7 +592,7 @@ MerchantCouponFragment.CouponItem couponItem = (MerchantCouponFragment.CouponIte
            return; }
         case 18: {
             MerchantAreaSearchFragment merchantAreaSearchFragment = (MerchantAreaSearchFragment) target;
-MerchantAreaSearchFragment.AreaLocationItem areaLocationItem = (MerchantAreaSearchFragment.AreaLocationItem) argument;
+MerchantAreaSearchFragment.LocationItem areaLocationItem = (MerchantAreaSearchFragment.LocationItem) argument;
             String string3 = "this$0";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(merchantAreaSearchFragment, string3);
             String str5 = "this$1";
@@ -612,7 +612,7 @@ MerchantAreaSearchFragment.AreaLocationItem areaLocationItem = (MerchantAreaSear
             merchantAreaSearchFragment.showResults();
            return; }
         case 19: {
-            MerchantAreaSearchFragment.AreaGroupItem groupItem = (MerchantAreaSearchFragment.AreaGroupItem) target;
+            MerchantAreaSearchFragment.AreaItem groupItem = (MerchantAreaSearchFragment.AreaItem) target;
 MerchantAreaSearchFragment merchantAreaSearchFragment = (MerchantAreaSearchFragment) argument;
             String string3 = "this$0";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupItem, string3);
@@ -648,14 +648,14 @@ MerchantAreaSearchFragment merchantAreaSearchFragment = (MerchantAreaSearchFragm
             } else {
                 MerchantSearchViewModel viewModel2 = merchantAreaSearchFragment.getViewModel();
                 long id = groupItem.group.id;
-                List list = (List) viewModel2.categoryGroups.d();
+                List list = (List) viewModel2.getCategoryGroups().getValue();
                 AreaItem.AreaGroup areaGroup = null;
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     while (true) {
                         if (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (((AreaItem.AreaGroup) next).getId() == id) {
+                            if (((AreaItem.AreaGroup) next).id == id) {
                                 areaGroup = (AreaItem.AreaGroup) next;
                                 break;
                             }
@@ -804,7 +804,7 @@ RallyListFragment.RallyItem rallyItem = (RallyListFragment.RallyItem) argument;
                     // RecyclerView has no layout manager.
                     parcelable = layoutManager.onSaveInstanceState();
                 }
-                rallyListFragment.listState = parcelable;
+                rallyListFragment.setSavedListState(parcelable);
                 RallyViewModel rallyViewModel = (RallyViewModel) rallyListFragment.viewModel.getValue();
                 rallyViewModel.selectRally(rallyItem.rally.getId());
                 NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(rallyListFragment);
@@ -892,7 +892,7 @@ BankPayReloadInputFragment.AccountItem accountItem = (BankPayReloadInputFragment
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankPayReloadInputFragment, string3);
             String str5 = "this$1";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountItem, str5);
-            long l2 = bankPayReloadInputFragment.getViewModel().selectedAccountId;
+            long l2 = bankPayReloadInputFragment.getViewModel().getSelectedBalanceId();
             long l = accountItem.account.getAccountId();
             // Clicking the account that is already selected does nothing. The old row is found
             // through the view model's selectedAccountId, not through a checked flag, so the two
@@ -930,12 +930,12 @@ BankPayReloadInputFragment.AccountItem accountItem = (BankPayReloadInputFragment
            return; }
         case 28: {
             RealTimeBankReloadInputFragment realTimeBankReloadInputFragment = (RealTimeBankReloadInputFragment) target;
-RealTimeBankReloadInputFragment.AccountItem accountItem = (RealTimeBankReloadInputFragment.AccountItem) argument;
+RealTimeBankReloadInputFragment.BalanceItem accountItem = (RealTimeBankReloadInputFragment.BalanceItem) argument;
             String string3 = "this$0";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realTimeBankReloadInputFragment, string3);
             String str5 = "this$1";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountItem, str5);
-            long l2 = realTimeBankReloadInputFragment.getViewModel().selectedAccountId;
+            long l2 = realTimeBankReloadInputFragment.getViewModel().getSelectedBalanceId();
             long l = accountItem.account.getAccountId();
             // Same rule and order as the bank-pay account list: a repeated click on the selected
             // account does nothing.
@@ -944,13 +944,13 @@ RealTimeBankReloadInputFragment.AccountItem accountItem = (RealTimeBankReloadInp
                 if (list2 != null) {
 
                     
-                    RealTimeBankReloadInputFragment.AccountItem previousItem = null;
+                    RealTimeBankReloadInputFragment.BalanceItem previousItem = null;
                     Iterator iterator2 = list2.iterator();
                     while (true) {
                         if (iterator2.hasNext()) {
                             Object next2 = iterator2.next();
-                            if (((RealTimeBankReloadInputFragment.AccountItem) next2).account.getAccountId() == l2) {
-                                previousItem = (RealTimeBankReloadInputFragment.AccountItem) next2;
+                            if (((RealTimeBankReloadInputFragment.BalanceItem) next2).account.getAccountId() == l2) {
+                                previousItem = (RealTimeBankReloadInputFragment.BalanceItem) next2;
                                 break;
                             }
                         } else {
@@ -959,7 +959,7 @@ RealTimeBankReloadInputFragment.AccountItem accountItem = (RealTimeBankReloadInp
                         
                     }
                     
-                    RealTimeBankReloadInputFragment.AccountItem checkedItem = (RealTimeBankReloadInputFragment.AccountItem) previousItem;
+                    RealTimeBankReloadInputFragment.BalanceItem checkedItem = (RealTimeBankReloadInputFragment.BalanceItem) previousItem;
                     if (checkedItem != null) {
                         checkedItem.setChecked(false);
                     }
