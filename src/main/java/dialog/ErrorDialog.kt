@@ -293,4 +293,8 @@ object ErrorDialog {
 			get() = negativeButtonClickHandler
 			set(value) { negativeButtonClickHandler = value }
 	}
+
+	/** The user status dialog, as the Java reload dispatchers call it (added by merchant). */
+	@JvmStatic
+	fun show2(activity: Activity, isApplyingQuit: Boolean, callClose: Boolean) = showUserStatusError(activity, isApplyingQuit, callClose)
 }

@@ -55,7 +55,7 @@ public final class ReloadMachineClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 // The build's package name decides which variant of the flow applies.
                 if ("jp.elrirel.gifukankou".contains("combank")) {
-                    User user = (User)activity.getViewModel().getUser().getValue();
+                    User user = (User)activity.getViewModel().getWalletLiveDataView().getValue();
                     if (user != null) {
                         if (!activity.isServiceAvailable()) {
                             ErrorDialog.show2(activity, activity.getUnavailableMessage(), false);
@@ -73,7 +73,7 @@ public final class ReloadMachineClickListener implements View.OnClickListener {
                 }
                 // Outside the combank variant, this entry opens the QR reader with type RELOAD
                 // instead of starting a reception transaction.
-                User user = (User)activity.getViewModel().getUser().getValue();
+                User user = (User)activity.getViewModel().getWalletLiveDataView().getValue();
                 if (user != null) {
                     if (!activity.isServiceAvailable()) {
                         ErrorDialog.show2(activity, activity.getUnavailableMessage(), false);
@@ -97,7 +97,7 @@ public final class ReloadMachineClickListener implements View.OnClickListener {
                 int i = ReloadSelectionBottomSheet.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
-                User user = (User)activity.getViewModel().getUser().getValue();
+                User user = (User)activity.getViewModel().getWalletLiveDataView().getValue();
                 if (user != null) {
                     if (!activity.isServiceAvailable()) {
                         ErrorDialog.show2(activity, activity.getUnavailableMessage(), false);

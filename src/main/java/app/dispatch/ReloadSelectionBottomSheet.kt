@@ -346,4 +346,7 @@ class ReloadSelectionBottomSheet : BottomSheetDialogFragment() {
         this.latestReloadType = latestReloadType
         show(activity.supportFragmentManager, "ReloadSelectionBottomSheet")
     }
+
+    /** The internet banking entry, as the machine listener calls it (added by merchant). */
+    fun startCashReload(activity: MainActivity) = startCombankInternetBankingReload(activity)
 }

@@ -35,7 +35,7 @@ public final class NavDestinationListener implements NavController.OnDestination
             // Observers of these LiveData values receive null here and must handle it.
             merchantSearchViewModel.keywordLiveData.setValue(null);
             merchantSearchViewModel.nearbyMerchantsLiveData.setValue(null);
-            merchantSearchViewModel.merchants = null;
+            merchantSearchViewModel.searchedMerchants = null;
         }
     }
 }

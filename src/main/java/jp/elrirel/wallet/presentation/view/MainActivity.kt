@@ -711,4 +711,10 @@ class MainActivity : MainActivityBase() {
     val locationData: Location? get() = location
 
     fun showMessage(messageRes: Int) = showSnackbar(messageRes)
+
+    // The names the Java reload dispatchers call (added by merchant).
+    fun isServiceAvailable(): Boolean = isAvailable()
+    fun getUnavailableMessage(): Boolean = availabilityError()
+    fun requireRegistration(action: () -> Unit) = requireEmailRegistration(action)
+    fun getLoadingIndicator(): LoadingDialog = loadingDialog
 }

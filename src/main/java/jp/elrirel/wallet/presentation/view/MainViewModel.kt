@@ -440,4 +440,7 @@ class MainViewModel @Inject constructor(
     fun startTransaction(transactionType: TransactionType) {
         findComBankMainCoin(transactionType)
     }
+
+    /** The bank pay status the reload sheet's bank pay entry reads (added by merchant). */
+    val bankPayUserStatus = MutableLiveData<app.model.BankPayUserStatus?>()
 }

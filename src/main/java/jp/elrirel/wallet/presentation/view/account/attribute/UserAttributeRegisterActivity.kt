@@ -188,4 +188,8 @@ class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
             super.onKeyDown(keyCode, event)
         }
     }
+
+    // The picked year and month, as the Java click dispatcher reads them (added by merchant).
+    fun getSelectedYear(): Int = selectedYear
+    fun getSelectedMonth(): Int = selectedMonth
 }

@@ -57,12 +57,14 @@ class MerchantSearchViewModel(
     val merchants: LiveData<List<Merchant2>> = _merchants
 
     // 絞り込みの元になる検索済みの加盟店のリスト
+    @JvmField
     var searchedMerchants: List<Merchant2>? = null
 
     // フィルター
     var searchFilters: LocationRadius? = null
 
     // true の間はキーワード入力で検索済みの一覧を絞り込む
+    @JvmField
     var filtersEnabled: Boolean = false
 
     private val _filters = MutableLiveData<MerchantSearchFilters>()
@@ -106,7 +108,10 @@ class MerchantSearchViewModel(
     val merchantCategoriesLiveData: MutableLiveData<List<MerchantCategory>?> get() = _categoryMerchants
     val merchantCategories: LiveData<List<MerchantCategory>?> get() = _categoryMerchants
     val errorLiveData: OneShotLiveData<ErrorInfo> get() = _error
-    val nearbyMerchantsLiveData: MutableLiveData<List<Merchant2>?> get() = _nearbyMerchants
+    @JvmField
+    val nearbyMerchantsLiveData: MutableLiveData<List<Merchant2>?> = _nearbyMerchants
+    @JvmField
+    val keywordLiveData: MutableLiveData<MerchantSearchWord> = _keyword
     val subCategoriesLiveData: MutableLiveData<List<AreaItem.AreaLocation2>?> get() = _subCategories
     @JvmField
     val categoryGroupsLiveData: MutableLiveData<List<AreaItem.AreaGroup>> = _categoryGroups
@@ -537,5 +542,10 @@ class MerchantSearchViewModel(
             .distinctBy { it.id }
         searchedMerchants = merchants
         _nearbyMerchants.value = sortByDistance(radius, merchants)
+    }
+
+    /** Sets the search mode, as the Java destination listener calls it. */
+    fun setSearchMode(mode: SearchType) {
+        searchMode = mode
     }
 }
