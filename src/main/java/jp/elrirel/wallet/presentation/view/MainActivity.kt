@@ -757,4 +757,10 @@ class MainActivity : MainActivityBase() {
     @JvmField
     val healthCareLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(ReviewFlowCallback(this, 0)::onActivityResult))
+
+    // The names the Java reload dispatchers call (added by merchant).
+    fun isServiceAvailable(): Boolean = isAvailable()
+    fun getUnavailableMessage(): Boolean = availabilityError()
+    fun requireRegistration(action: () -> Unit) = requireEmailRegistration(action)
+    fun getLoadingIndicator(): LoadingDialog = loadingDialog
 }

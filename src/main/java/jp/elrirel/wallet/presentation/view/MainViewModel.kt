@@ -464,4 +464,7 @@ class MainViewModel @Inject constructor(
     /** The real-time bank user status handed to the my-page screen (absent until known). */
     @JvmField
     val realTimeUserStatus = MutableLiveData<app.model.SerializableMarker>()
+
+    /** The bank pay status the reload sheet's bank pay entry reads (added by merchant). */
+    val bankPayUserStatus = MutableLiveData<app.model.BankPayUserStatus?>()
 }
