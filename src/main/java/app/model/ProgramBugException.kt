@@ -3,4 +3,4 @@ package app.model
 /**
  * ErrorInfo rethrows this instead of recording it, so it escapes construction.
  */
-class ProgramBugException(val detail: String) : Throwable()
+class ProgramBugException(val detail: String) : RuntimeException()
