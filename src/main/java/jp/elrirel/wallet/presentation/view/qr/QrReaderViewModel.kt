@@ -2,6 +2,7 @@ package jp.elrirel.wallet.presentation.view.qr
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 import android.content.Context
 
@@ -36,7 +37,7 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 @HiltViewModel
 class QrReaderViewModel @Inject constructor(
 
-    val context: Context,
+    @ApplicationContext val context: Context,
     private val component: HometownTaxCreditCardPaymentComponent,
 
     private val repositoryHolder: RepositoryHolder,
