@@ -35,6 +35,7 @@ import jp.elrirel.wallet.model.Manual
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.presentation.view.MainViewModel
 import jp.elrirel.wallet.service.GoogleFit
+import androidx.fragment.app.viewModels
 import ui.clicks.ClickDispatcher
 
 /**
@@ -54,14 +55,11 @@ class HomeFragment : HomeFragmentBase() {
     @Inject
     lateinit var analytics: FirebaseAnalyticsTracker
 
-    @Inject
-    lateinit var googleFitClient: GoogleFit
-
     /**
-     * The step-count source of the health care card, read on first use.
+     * The step-count source of the health care card (a view model), read on first use.
      */
     @JvmField
-    val googleFit: Lazy<GoogleFit> = lazy { googleFitClient }
+    val googleFit: Lazy<GoogleFit> = viewModels()
 
     lateinit var binding: MainContentBinding
 
