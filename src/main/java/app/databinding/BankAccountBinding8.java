@@ -32,6 +32,17 @@ public final class BankAccountBinding8 extends BankAccountBinding7  {
      */
     public long dirtyFlags = -1L;
 
+    // The views under the names this layout's bindings use, read from the base's fields that the
+    // constructor fills with the same slots.
+    private final TextView labelText = balanceText;
+    private final TextView numberText = bankIdText;
+    private final Group numberGroup = bottomButtonGroup;
+    private final TextView branchNameText = bottomText;
+    private final Group branchNameGroup = bottomGroup;
+    private final TextView depositTypeText = localGovText;
+    private final Group depositTypeGroup = contentGroup;
+    private final ImageView iconImage = fenviFenIcon;
+
     public BankAccountBinding8(View root, DataBindingComponent bindingComponent) {
         // 35 slots, indices 0 to 34. Slots 10 to 34 come from viewIndices by id. The lower slots
         // hold the root and the views that bindings write to.
@@ -114,7 +125,7 @@ public final class BankAccountBinding8 extends BankAccountBinding7  {
         }
         // Read once into a local, so one pass works on a single account even if setBankAccount
         // runs meanwhile.
-        BankAccount model = this.bankAccount;
+        BankAccount model = this.mBankAccount;
         String labelValue = null;
         String number = null;
         String bankName = null;
@@ -221,14 +232,14 @@ public final class BankAccountBinding8 extends BankAccountBinding7  {
         // Number visibility applies to the whole number group, while label visibility applies to
         // the label text alone.
         if ((dirtyFlags & 0x3L) != 0) {
-            adapter.android.databinding.AdapterTextView.setText(this.labelText, labelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, labelValue);
             this.labelText.setVisibility(labelVisibility);
-            adapter.android.databinding.AdapterTextView.setText(this.numberText, number);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, number);
             this.numberGroup.setVisibility(numberVisibility);
-            adapter.android.databinding.AdapterTextView.setText(this.bankNameText, bankName);
-            adapter.android.databinding.AdapterTextView.setText(this.branchNameText, branchName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankNameText, bankName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.branchNameText, branchName);
             this.branchNameGroup.setVisibility(branchNameVisibility);
-            adapter.android.databinding.AdapterTextView.setText(this.depositTypeText, depositTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.depositTypeText, depositTypeName);
             this.depositTypeGroup.setVisibility(depositTypeVisibility);
             // Runs on every pass, including when the URL is null.
             ImageLoader.loadBankIcon(this.iconImage, thumbnailUrl);
@@ -249,7 +260,7 @@ public final class BankAccountBinding8 extends BankAccountBinding7  {
     public final void setBankAccount(BankAccount bankAccount) {
         // The field is written before the bit is set, so the pass requested below reads the new
         // account.
-        this.bankAccount = bankAccount;
+        this.mBankAccount = bankAccount;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

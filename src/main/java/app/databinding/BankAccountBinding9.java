@@ -115,6 +115,11 @@ public final class BankAccountBinding9 extends BankBranchBinding2 {
   // dirty bits: 1 = bank branch, 2 = bank, 4 = full rebind
   public long mDirtyFlags = -1L;
 
+  // The views this layout's bindings write to, read from the base's fields of the same slots.
+  private final TextView bankNameText = accountTitleText;
+  private final TextView branchNameText = accountValueText;
+  private final ImageView bankIcon = arrowIcon;
+
 
   public BankAccountBinding9(@NonNull final View root,
       @Nullable final DataBindingComponent bindingComponent) {
@@ -177,7 +182,7 @@ public final class BankAccountBinding9 extends BankBranchBinding2 {
   public final void setBankBranch(@Nullable BankBranch bankBranch) {
     // The field is written before its bit is set, so the pass triggered by that bit reads the new
     // branch.
-    this.bankBranch = bankBranch;
+    this.mBankBranch = bankBranch;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -187,7 +192,7 @@ public final class BankAccountBinding9 extends BankBranchBinding2 {
 
   @Override
   public final void setBank(@Nullable Bank bank) {
-    this.bank = bank;
+    this.mBank = bank;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -204,8 +209,8 @@ public final class BankAccountBinding9 extends BankBranchBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BankBranch bankBranch = this.bankBranch;
-    Bank bank = this.bank;
+    BankBranch bankBranch = this.mBankBranch;
+    Bank bank = this.mBank;
     java.lang.String bankBranchName = null;
     java.lang.String bankName = null;
     java.lang.String thumbnailUr = null;
@@ -231,7 +236,7 @@ public final class BankAccountBinding9 extends BankBranchBinding2 {
     // With a null bank, both the name and thumbnailUr go to the adapters as null.
     if ((dirtyFlags & 0x6L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankNameText, bankName);
-      adapters.BindingAdapters.loadBankIcon(this.bankIcon, thumbnailUr);
+      analytics.screen.ImageLoader.loadBankIcon(this.bankIcon, thumbnailUr);
     }
     if ((dirtyFlags & 0x5L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.branchNameText, bankBranchName);

@@ -74,7 +74,7 @@ public final class BankAccountInfoBinding extends CardInfoBinding {
             accountLong = this.accountLong;
             this.accountLong = 0L;
         }
-        MinaBankingAccountInfo maskedAccount = viewModel;
+        MinaBankingAccountInfo maskedAccount = mViewModel;
 
         // Either bit rebinds all four targets. A null account sends null to each of them.
         long n = accountLong & 3L;
@@ -156,7 +156,7 @@ public final class BankAccountInfoBinding extends CardInfoBinding {
      */
     @Override
     public final void setViewModel(MinaBankingAccountInfo account) {
-        viewModel = account;
+        mViewModel = account;
         synchronized (this) {
             accountLong |= 1L;
         }

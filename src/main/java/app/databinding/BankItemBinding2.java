@@ -25,6 +25,12 @@ public final class BankItemBinding2 extends BankItemBinding {
      */
     public long mDirtyFlags = -1;
 
+    // The views this layout's bindings write to, read from the base's fields of the same slots
+    // (layout 0, icon 1, name 2).
+    private final ConstraintLayout bankLayout = rootLayout;
+    private final TextView bankName = nameText;
+    private final ImageView bankIcon = arrowIcon;
+
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
@@ -34,7 +40,7 @@ public final class BankItemBinding2 extends BankItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Bank bank = this.bank;
+        Bank bank = this.mBank;
         // Mask 3 = 1 | 2. A null bank passes null to both the name and the icon loader.
         long j = dirtyFlags & 3;
         if (j == 0 || bank == null) {
@@ -78,7 +84,7 @@ public final class BankItemBinding2 extends BankItemBinding {
 
     @Override // app.databinding.BankItemBinding
     public final void setBank(Bank bank) {
-        this.bank = bank;
+        this.mBank = bank;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
