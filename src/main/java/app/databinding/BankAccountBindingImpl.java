@@ -32,6 +32,11 @@ public final class BankAccountBindingImpl extends RealTimeBankAccountBinding {
      */
     public long dirtyFlags = -1L;
 
+    // The bound views under their layout names (the base class holds them under its own names).
+    private final TextView accountNumberText = titleText, bankNameText = valueText, branchNameText = labelText, depositTypeText = hintText3;
+    private final androidx.constraintlayout.widget.Group accountNumberGroup = detailGroup, branchNameGroup = infoGroup, depositTypeGroup = group2;
+    private final ImageView bankIcon = icon;
+
     static {
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.start_guideline, 9);
@@ -122,7 +127,7 @@ public final class BankAccountBindingImpl extends RealTimeBankAccountBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RealTimeBankAccount account = this.bankAccount;
+        RealTimeBankAccount account = this.mAccount;
         // Non-zero when the account was replaced (0x1) or a full rebind is due (0x2).
         long accountChanged = dirtyFlags & 0x3L;
         String text = null;
@@ -237,7 +242,7 @@ public final class BankAccountBindingImpl extends RealTimeBankAccountBinding {
     @Override
     public final void setAccount(RealTimeBankAccount locationName) {
         // The account is stored before 0x1 is raised, so the next pass reads the new value.
-        this.bankAccount = locationName;
+        this.mAccount = locationName;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -80,7 +80,7 @@ public final class BankAccountDetailBinding extends CoinSummaryBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AccountInfo billSummary = this.summary;
+        AccountInfo billSummary = this.mSummary;
         String s = null;
         java.lang.String billing_meta = null;
         java.lang.String store_name = null;
@@ -138,7 +138,7 @@ public final class BankAccountDetailBinding extends CoinSummaryBinding {
      */
     @Override
     public final void setSummary(AccountInfo summary) {
-        this.summary = summary;
+        this.mSummary = summary;
         synchronized (this) {
             dirtyFlags = 1 | dirtyFlags;
         }

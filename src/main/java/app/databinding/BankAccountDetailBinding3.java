@@ -60,6 +60,11 @@ public final class BankAccountDetailBinding3 extends RealTimeBankAccountBinding2
    */
   public long mDirtyFlags = -1L;
 
+  // The bound views under their layout names (the base class holds them under its own names).
+  private final TextView accountNumber = titleText, bankName = balanceText, branchName = limitText, depositType = noteText;
+  private final Group accountNumberGroup = detailGroup, branchNameGroup = detailGroupSecond, depositTypeGroup = actionGroup;
+  private final ImageView bankIcon = iconView;
+
   public BankAccountDetailBinding3(View root, DataBindingComponent bindingComponent) {
     this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
   }
@@ -104,7 +109,7 @@ public final class BankAccountDetailBinding3 extends RealTimeBankAccountBinding2
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    RealTimeBankAccount bankAccount = mBankAccount;
+    RealTimeBankAccount bankAccount = this.bankAccount;
     // 0x1: bank account changed, 0x2: full invalidation
     long bankAccountDirtyFlags = dirtyFlags & 0x3L;
     String bankAccountDepositTypeLabel = null;
@@ -210,7 +215,7 @@ public final class BankAccountDetailBinding3 extends RealTimeBankAccountBinding2
   @Override
   public final void setBankAccount(RealTimeBankAccount bankAccount) {
     // The field is set before the bit, so the pass triggered below reads the new account.
-    mBankAccount = bankAccount;
+    this.bankAccount = bankAccount;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }

@@ -35,6 +35,9 @@ public final class BankAccountDetailBinding4 extends BankAccountBinding6 {
     }
     
     public long dirtyFlags;
+
+    // The bound texts under their layout names (the base class holds them under its own names).
+    private final TextView accountNameText = titleText, accountNumberText = subtitleText, bankNameText = balanceText, branchNameText = noteText, depositTypeText = detailText;
     
     public BankAccountDetailBinding4(final View v, final DataBindingComponent dataBindingComponent) {
         // Size 13 is the highest slot (12) plus one.
