@@ -42,9 +42,9 @@ public final class CouponBinding extends CouponItemBinding  {
             );
         // Only these four views are bound, so only their lookup tags need clearing.
         this.cardView.setTag(null);
-        this.couponName.setTag(null);
-        this.merchantName.setTag(null);
-        this.thumbnail.setTag(null);
+        this.priceText.setTag(null);
+        this.expiryText.setTag(null);
+        this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public final class CouponBinding extends CouponItemBinding  {
 
     @Override
     public final void setCoupon(jp.elrirel.wallet.model.Coupon Coupon) {
-        this.mCoupon = Coupon;
+        this.coupon = Coupon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public final class CouponBinding extends CouponItemBinding  {
         java.lang.String couponMerchantName = null;
         java.lang.String stringValue = null;
         java.lang.String couponThumbnailImageUrl = null;
-        jp.elrirel.wallet.model.Coupon coupon = mCoupon;
+        jp.elrirel.wallet.model.Coupon coupon = coupon;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -102,9 +102,9 @@ public final class CouponBinding extends CouponItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponName, stringValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.merchantName, couponMerchantName);
-            analytics.screen.BindingAdapters.loadNoImage(this.thumbnail, couponThumbnailImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, stringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryText, couponMerchantName);
+            analytics.screen.ImageLoader.loadNoImage(this.imageView, couponThumbnailImageUrl);
         }
     }
     // dirty flag

@@ -29,7 +29,7 @@ public final class CouponItemBinding3 extends CouponItemBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Coupon coupon = this.coupon;
+        Coupon coupon = this.mCoupon;
         // Mask 3 covers bit 1 (new coupon) and bit 2 (invalidateAll). A null coupon clears the
         // title and passes null to the image loader.
         long j = dirtyFlags & 3;
@@ -66,7 +66,7 @@ public final class CouponItemBinding3 extends CouponItemBinding2 {
 
     @Override // app.databinding.CouponItemBinding2
     public final void setCoupon(Coupon coupon) {
-        this.coupon = coupon;
+        this.mCoupon = coupon;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
-import ui.Holdings.HoldSummary;
+import app.model.Ticket.HoldSummary;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CouponItemBinding4 extends ImageTextItemBinding {
@@ -30,8 +30,8 @@ public final class CouponItemBinding4 extends ImageTextItemBinding {
     // use_condition.
     super(paramDataBindingComponent, paramView, (ImageView)paramObject[7], (TextView)paramObject[5], (TextView)paramObject[4], (TextView)paramObject[2], (ImageView)paramObject[1], (CardView)paramObject[0], (TextView)paramObject[6]);
     this.mDirtyFlags = -1L;
-    this.title.setTag(null);
-    this.thumbnail.setTag(null);
+    this.amount.setTag(null);
+    this.badge.setTag(null);
     this.card.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -60,8 +60,8 @@ public final class CouponItemBinding4 extends ImageTextItemBinding {
       str1 = null;
     } 
     if (l2 != 0L) {
-      TextViewBindingAdapter.setText(this.title, str2);
-      ImageLoader.loadNoImage(this.thumbnail, str1);
+      TextViewBindingAdapter.setText(this.amount, str2);
+      ImageLoader.loadNoImage(this.badge, str1);
     } 
   }
   

@@ -67,7 +67,7 @@ public final class CouponItemBinding5 extends RewardItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    GrantRecord payload = this.mPayload;
+    GrantRecord payload = this.grantRecord;
     // Bit 1 comes from setGrantRecord and bit 2 from invalidateAll(), and either one triggers binding. After
     // construction the flags are 2, and 2 & 3 = 2, so the views are bound even before any payload
     // is set.
@@ -113,7 +113,7 @@ public final class CouponItemBinding5 extends RewardItemBinding {
 
   @Override
   public final void setGrantRecord(GrantRecord payload) {
-    this.mPayload = payload;
+    this.grantRecord = payload;
     synchronized(this) {
         // OR keeps bit 2 when a full rebind is already pending.
         mDirtyFlags |= 0x1L;

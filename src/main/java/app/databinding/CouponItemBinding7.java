@@ -39,9 +39,9 @@ public final class CouponItemBinding7 extends CouponItemBinding6  {
                 , _bindingComponent);
         // Clears the tags that mapBindings used to locate these views.
         this.cardView.setTag(null);
-        this.thumbnailView.setTag(null);
-        this.nameText.setTag(null);
-        this.merchantName.setTag(null);
+        this.imageView.setTag(null);
+        this.titleText.setTag(null);
+        this.detailText.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public final class CouponItemBinding7 extends CouponItemBinding6  {
 
     @Override
     public final void setCoupon(Coupon coupon) {
-        this.mCoupon = coupon;
+        this.coupon = coupon;
         synchronized(this) {
             // Marks the coupon dirty before the rebind request so the pending pass sees the new
             // value.
@@ -90,7 +90,7 @@ public final class CouponItemBinding7 extends CouponItemBinding6  {
         java.lang.String couponThumbnailImageUrl = null;
         java.lang.String couponMerchantName = null;
         java.lang.String couponName = null;
-        jp.elrirel.wallet.model.Coupon coupon = mCoupon;
+        jp.elrirel.wallet.model.Coupon coupon = coupon;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null coupon the URL, name and merchant stay null and null is passed to
@@ -106,9 +106,9 @@ public final class CouponItemBinding7 extends CouponItemBinding6  {
         }
         // All three views update together whenever either bit is set.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageLoader.loadImage(this.thumbnailView, couponThumbnailImageUrl, R.drawable.img_home_public_coupon_loading, R.drawable.noimage, false);
-            TextViewBindingAdapter.setText(this.nameText, couponName);
-            TextViewBindingAdapter.setText(this.merchantName, couponMerchantName);
+            ImageLoader.loadImage(this.imageView, couponThumbnailImageUrl, R.drawable.img_home_public_coupon_loading, R.drawable.noimage, false);
+            TextViewBindingAdapter.setText(this.titleText, couponName);
+            TextViewBindingAdapter.setText(this.detailText, couponMerchantName);
         }
     }
 
