@@ -34,10 +34,10 @@ public final class CouponDetailBinding extends ItemCardBinding {
     }
 
     private CouponDetailBinding(View root, DataBindingComponent bindingComponent, Object[] mapBindings) {
-        super(bindingComponent, root, (TextView) mapBindings[10], (MaterialButton) mapBindings[16], (giftDialog) mapBindings[5], (TextView) mapBindings[4], (TextView) mapBindings[13], (TextView) mapBindings[3], (TextView) mapBindings[15], (ConstraintLayout) mapBindings[0], (ShapeableImageView) mapBindings[2]);
+        super(bindingComponent, root, (TextView) mapBindings[10], (MaterialButton) mapBindings[16], (GiftDialogBinding) mapBindings[5], (TextView) mapBindings[4], (TextView) mapBindings[13], (TextView) mapBindings[3], (TextView) mapBindings[15], (ConstraintLayout) mapBindings[0], (ShapeableImageView) mapBindings[2]);
         // Linking the included card to this binding routes its rebind requests through this
         // parent.
-        ViewDataBinding binding = braveLorQrCard;
+        ViewDataBinding binding = bar;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -60,7 +60,7 @@ public final class CouponDetailBinding extends ItemCardBinding {
             tmpDirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        GrantRecord item = this.item;
+        GrantRecord item = this.mItem;
         String name = null;
         String thumbnailImageUrl = null;
         // Mask 6 covers the item bit and the full-rebind bit. After setItem the flags are 2, and 2
@@ -80,7 +80,7 @@ public final class CouponDetailBinding extends ItemCardBinding {
             ImageLoader.loadGiftIcon(iconView, thumbnailImageUrl);
         }
         // The included card is bound in the same pass as its parent.
-        braveLorQrCard.executePendingBindings();
+        bar.executePendingBindings();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class CouponDetailBinding extends ItemCardBinding {
         synchronized(this) {
             dirtyFlags = 4L;
         }
-        braveLorQrCard.invalidateAll();
+        bar.invalidateAll();
         requestRebind();
     }
 
@@ -99,7 +99,7 @@ public final class CouponDetailBinding extends ItemCardBinding {
                 return true;
             }
         }
-        if (braveLorQrCard.hasPendingBindings()) {
+        if (bar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public final class CouponDetailBinding extends ItemCardBinding {
 
     @Override
     public final void setItem(GrantRecord itemVal) {
-        this.item = itemVal;
+        this.mItem = itemVal;
         synchronized(this) {
             // OR keeps any bits that are already pending.
             dirtyFlags |= 2L;

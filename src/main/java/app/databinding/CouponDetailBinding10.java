@@ -58,16 +58,16 @@ public final class CouponDetailBinding10 extends CouponDetailBinding9  {
             , (TextView) bindings[3], (ExAppCompatEditText) bindings[13], (ExtendedFloatingActionButton) bindings[20], (TextView) bindings[2], (TextView) bindings[16]
             , (TextView) bindings[15], (TextView) bindings[10], (ConstraintLayout) bindings[0], (ShapeableImageView) bindings[1]
             );
-        ViewDataBinding binding = this.paymentInputDetail;
+        ViewDataBinding binding = this.headerInclude;
         if (binding != null) {
             // Linking the child makes its rebind requests go through this binding.
             setContainedBinding(binding);
         }
         this.cardView.setTag(null);
-        this.description.setTag(null);
-        this.name.setTag(null);
-        this.mainLayout.setTag(null);
-        this.thumbnail.setTag(null);
+        this.titleText.setTag(null);
+        this.validText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.couponImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public final class CouponDetailBinding10 extends CouponDetailBinding9  {
                 mDirtyFlags = 0x4L;
         }
         // A full refresh must also reach the included layout's views.
-        this.paymentInputDetail.invalidateAll();
+        this.headerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public final class CouponDetailBinding10 extends CouponDetailBinding9  {
             }
         }
         // This binding counts as pending while the included one still has work.
-        if ((this.paymentInputDetail.hasPendingBindings())) {
+        if ((this.headerInclude.hasPendingBindings())) {
             return true;
         }
         return false;
@@ -139,12 +139,12 @@ public final class CouponDetailBinding10 extends CouponDetailBinding9  {
         if ((dirtyFlags & 0x6L) != 0) {
             // The mapping is crossed: the description view gets detail.name, and the name view
             // gets merchantName.
-            jp.elrirel.gifukankou.androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, name);
-            jp.elrirel.gifukankou.androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, merchantName);
-            jp.elrirel.gifukankou.presentation.screens.screen.BindingAdapters.loadNoImage(this.thumbnail, thumbnailImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validText, merchantName);
+            analytics.screen.ImageLoader.loadNoImage(this.couponImage, thumbnailImageUrl);
         }
         // The included binding is driven on every pass, whatever the flags.
-        this.paymentInputDetail.executePendingBindings();
+        this.headerInclude.executePendingBindings();
     }
 
   @Override

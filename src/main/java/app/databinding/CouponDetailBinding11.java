@@ -148,9 +148,9 @@ public final class CouponDetailBinding11 extends DetailBaseBinding {
         // below.
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
-                viewModelThumbnailImageUrl = viewModel.thumbnailImageUrl;
-                viewModelName = viewModel.name;
-                viewModelDescription = viewModel.description;
+                viewModelThumbnailImageUrl = viewModel.getThumbnailImageUrl();
+                viewModelName = viewModel.getName();
+                viewModelDescription = viewModel.getDescription();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

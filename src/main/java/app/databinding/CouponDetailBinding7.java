@@ -68,19 +68,19 @@ public final class CouponDetailBinding7 extends CouponDetailBinding6  {
                 (ShapeableImageView) bindings[2], (TextView) bindings[16]);
         // Each included binding that was found is linked back to this one; one that was not found
         // is skipped.
-        ViewDataBinding binding = contained_list_card;
+        ViewDataBinding binding = headerBinding;
         if (binding != null) {
             setContainedBinding(binding);
         }
-        ViewDataBinding binding1 = contained_slide_to_pay;
+        ViewDataBinding binding1 = footerBinding;
         if (binding1 != null) {
             setContainedBinding(binding1);
         }
         this.titleText.setTag(null);
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.expirationDateText.setTag(null);
-        this.thumbnail.setTag(null);
+        this.expiryText.setTag(null);
+        this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -93,8 +93,8 @@ public final class CouponDetailBinding7 extends CouponDetailBinding6  {
             mDirtyFlags = 0x8L;
         }
         // Invalidation is passed on so both included layouts rebind too.
-        contained_list_card.invalidateAll();
-        contained_slide_to_pay.invalidateAll();
+        headerBinding.invalidateAll();
+        footerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -106,10 +106,10 @@ public final class CouponDetailBinding7 extends CouponDetailBinding6  {
             }
         }
         // Pending if this binding or either included one still has work.
-        if (contained_list_card.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (contained_slide_to_pay.hasPendingBindings()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -153,13 +153,13 @@ public final class CouponDetailBinding7 extends CouponDetailBinding6  {
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.expirationDateText, couponMerchantName);
-            ImageLoader.loadNoImage(this.thumbnail, couponThumbnailImageUrl);
+            TextViewBindingAdapter.setText(this.expiryText, couponMerchantName);
+            ImageLoader.loadNoImage(this.imageView, couponThumbnailImageUrl);
             TextViewBindingAdapter.setText(this.titleText, couponName);
         }
         // The included layouts are handled on every pass, even when no coupon bit is set.
-        contained_list_card.executePendingBindings();
-        contained_slide_to_pay.executePendingBindings();
+        headerBinding.executePendingBindings();
+        footerBinding.executePendingBindings();
     }
 
   @Override

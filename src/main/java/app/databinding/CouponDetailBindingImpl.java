@@ -133,7 +133,7 @@ public final class CouponDetailBindingImpl extends CouponDetailBinding2 {
         this.priceText.setTag(null);
         this.storeText.setTag(null);
         this.noteText.setTag(null);
-        logoImage_.setTag(null);
+        logoImage.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         view.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first pass binds the initial detail, even if it is still
@@ -154,7 +154,7 @@ public final class CouponDetailBindingImpl extends CouponDetailBinding2 {
         String detail_caution = null;
         String detail_merchantName = null;
         // Read once so the whole pass uses one detail even if setDetail runs meanwhile.
-        Coupon.Detail detail_ = detail;
+        Coupon.Detail detail_ = mDetail;
         String detail_thumbnailImageUrl = null;
 
         // With a null detail every string stays null, and the views below are bound with null.
@@ -184,13 +184,13 @@ public final class CouponDetailBindingImpl extends CouponDetailBinding2 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, detail_caution);
 
             // Runs on either dirty bit, so a null URL is passed on as well.
-            ImageLoader.loadNoImage(this.logoImage_, detail_thumbnailImageUrl);
+            ImageLoader.loadNoImage(this.logoImage, detail_thumbnailImageUrl);
         }
     }
 
     @Override
     public final void setDetail(Coupon.Detail detail_) {
-        this.detail = detail_;
+        this.mDetail = detail_;
         synchronized (this) {
             // Set after the field is written. A pass that takes this bit under the lock therefore
             // also sees the new detail.
