@@ -29,6 +29,7 @@ public abstract class AmountItemBinding2 extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
   public final ConstraintLayout layout;
+  public final ConstraintLayout amountInputArea;
 
   public final ImageView iconView;
 
@@ -56,6 +57,7 @@ public abstract class AmountItemBinding2 extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.rootLayout = rootLayout;
     this.layout = rootLayout;
+    this.amountInputArea = rootLayout;
     this.iconView = iconView;
     this.valueText = valueText;
     this.categoryItem = categoryItem;

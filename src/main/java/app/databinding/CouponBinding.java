@@ -87,7 +87,7 @@ public final class CouponBinding extends CouponItemBinding  {
         java.lang.String couponMerchantName = null;
         java.lang.String stringValue = null;
         java.lang.String couponThumbnailImageUrl = null;
-        jp.elrirel.wallet.model.Coupon coupon = coupon;
+        jp.elrirel.wallet.model.Coupon coupon = this.coupon;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

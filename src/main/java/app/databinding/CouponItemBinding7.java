@@ -90,7 +90,7 @@ public final class CouponItemBinding7 extends CouponItemBinding6  {
         java.lang.String couponThumbnailImageUrl = null;
         java.lang.String couponMerchantName = null;
         java.lang.String couponName = null;
-        jp.elrirel.wallet.model.Coupon coupon = coupon;
+        jp.elrirel.wallet.model.Coupon coupon = this.coupon;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null coupon the URL, name and merchant stay null and null is passed to

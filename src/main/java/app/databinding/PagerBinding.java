@@ -33,6 +33,16 @@ public abstract class PagerBinding extends ViewDataBinding {
     public final Group tagLayoutGroup;
     public final RecyclerView tagListView;
     public final ViewPager thumbnailViewPager;
+    // The bound text views under their layout names, as the detail top binding reads them.
+    public final TextView availableCoinText;
+    public final TextView businessHoursText;
+    public final TextView closeDayText;
+    public final TextView clubInfoText;
+    public final TextView clubRewardsText;
+    public final TextView descriptionText;
+    public final TextView locationText;
+    public final TextView telText;
+    public final TextView urlText;
   public static final int DEFAULT_VALUE;
 
   public final TextView titleView;
@@ -120,6 +130,15 @@ public abstract class PagerBinding extends ViewDataBinding {
         this.tagLayoutGroup = group;
         this.tagListView = recyclerViewB;
         this.thumbnailViewPager = pager;
+        this.availableCoinText = titleView;
+        this.businessHoursText = labelA;
+        this.closeDayText = labelB;
+        this.clubInfoText = labelC;
+        this.clubRewardsText = labelE;
+        this.descriptionText = labelG;
+        this.locationText = labelH;
+        this.telText = labelI;
+        this.urlText = labelJ;
       this.description = labelG;
   }
 

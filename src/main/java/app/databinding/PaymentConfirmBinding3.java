@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.PaymentModel;
+import app.model.GrantRecord;
 import com.google.android.material.imageview.ShapeableImageView;
 import analytics.screen.ImageLoader;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -89,7 +89,7 @@ public final class PaymentConfirmBinding3 extends UserProfileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PaymentModel localProfile = profile;
+        GrantRecord localProfile = mProfile;
 
         String localstring0 = null;
         String localstring1 = null;
@@ -143,8 +143,8 @@ public final class PaymentConfirmBinding3 extends UserProfileBinding {
     }
 
     @Override
-    public final void setProfile(PaymentModel Profile) {
-        this.profile = Profile;
+    public final void setProfile(GrantRecord Profile) {
+        this.mProfile = Profile;
         synchronized (this) {
             // OR keeps a full-refresh bit that has not yet been consumed.
             mDirtyFlags |= 4L;

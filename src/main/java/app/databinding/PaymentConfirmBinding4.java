@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import analytics.screen.ImageLoader;
 import jp.elrirel.gifukankou.R;
-import model.Merchant;
+import app.model.Merchant2;
 import app.model.Ticket;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -106,7 +106,7 @@ public final class PaymentConfirmBinding4 extends CouponDetailBinding8 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Ticket.Sale viewModel = mViewModel;
+    Ticket.Sale viewModel = this.viewModel;
     // 0x4: view model changed, 0x8: full invalidation
     long viewModelDirtyFlags = dirtyFlags & 0xcL;
     String viewModelPaymentMerchantName = null;
@@ -114,12 +114,12 @@ public final class PaymentConfirmBinding4 extends CouponDetailBinding8 {
     String viewModelName;
 
     if (viewModelDirtyFlags != 0L) {
-        Merchant viewModelPaymentMerchant;
+        Merchant2 viewModelPaymentMerchant;
         // A null sale clears the name and merchant name and passes a null URL to loadNoImage.
         if (viewModel != null) {
-          viewModelThumbnailImageUrl = viewModel.thumbnailImageUrl;
-          viewModelName = viewModel.name;
-          viewModelPaymentMerchant = viewModel.paymentMerchant;
+          viewModelThumbnailImageUrl = viewModel.getThumbnailImageUrl();
+          viewModelName = viewModel.getName();
+          viewModelPaymentMerchant = viewModel.getPaymentMerchant();
         } else {
           viewModelThumbnailImageUrl = null;
           viewModelName = null;
@@ -127,7 +127,7 @@ public final class PaymentConfirmBinding4 extends CouponDetailBinding8 {
         }
         // A sale without a merchant leaves the merchant name null.
         if (viewModelPaymentMerchant != null) {
-          viewModelPaymentMerchantName = viewModelPaymentMerchant.name;
+          viewModelPaymentMerchantName = viewModelPaymentMerchant.getName();
         }
     } else {
         viewModelThumbnailImageUrl = null;
@@ -176,7 +176,7 @@ public final class PaymentConfirmBinding4 extends CouponDetailBinding8 {
   @Override
   public final void setViewModel(Ticket.Sale viewModel) {
     // The field is set before the bit, so the pass triggered below reads the new sale.
-    mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }

@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import analytics.screen.ImageLoader;
 import app.model.Merchant2;
-import app.databinding.PaymentModels;
+import app.model.Ticket;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.elrirel.gifukankou.R;
@@ -105,7 +105,7 @@ public final class PaymentInputBinding4 extends SearchFormBinding {
         }
         String searchConditionPaymentMerchantName = null;
         String searchConditionNameStr = null;
-        PaymentModels.Sale searchCondition = mSearchCondition;
+        Ticket.Sale searchCondition = mSearchCondition;
         Merchant2 searchConditionPaymentMerchant = null;
         String searchConditionThumbnailImageUrl = null;
 
@@ -119,11 +119,11 @@ public final class PaymentInputBinding4 extends SearchFormBinding {
                 // the adapters below.
                 if (searchCondition != null) {
                     // read searchCondition.paymentMerchant
-                    searchConditionPaymentMerchant = searchCondition.paymentMerchant;
+                    searchConditionPaymentMerchant = searchCondition.getPaymentMerchant();
                     // read searchCondition.thumbnailImageUrl
-                    searchConditionThumbnailImageUrl = searchCondition.thumbnailImageUrl;
+                    searchConditionThumbnailImageUrl = searchCondition.getThumbnailImageUrl();
                     // read searchCondition.name
-                    searchConditionNameStr = searchCondition.name;
+                    searchConditionNameStr = searchCondition.getName();
                 }
 
 
@@ -169,7 +169,7 @@ public final class PaymentInputBinding4 extends SearchFormBinding {
     }
 
     @Override
-    public final void setSearchCondition(PaymentModels.Sale SearchCondition) {
+    public final void setSearchCondition(Ticket.Sale SearchCondition) {
         this.mSearchCondition = SearchCondition;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -83,7 +83,7 @@ public final class ReturnGiftBinding5 extends ReturnGiftItemBinding  {
         java.lang.String returnGiftName = null;
         java.lang.String returnGiftLocalGovernmentName = null;
         java.lang.String returnGiftImageUrl = null;
-        jp.elrirel.wallet.model.ReturnGift returnGift = returnGift;
+        jp.elrirel.wallet.model.ReturnGift returnGift = this.returnGift;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -44,6 +44,8 @@ public abstract class SearchFormBinding extends ViewDataBinding {
     public final CardView cardView;
     public final ExAppCompatEditText keywordEdit;
     public final TextView labelText;
+    public final ImageView thumbnailImage;
+    public final TextView titleText;
 
     /**
      * Null until a subclass's setSearchCondition stores a value. This class never reads or writes
@@ -75,6 +77,8 @@ public abstract class SearchFormBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.messageText = messageText;
+        this.thumbnailImage = iconView;
+        this.titleText = messageText;
         this.acquisitionNumChangeButton = submitButton;
         this.btnNext = fab;
         this.editPaymentAmount = keywordEdit;

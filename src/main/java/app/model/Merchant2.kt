@@ -77,6 +77,22 @@ data class Merchant2 constructor(
     @JvmField
     val latestPickupTime: String? = null
 
+    // The detail top binding (Java) reads these.
+    /** The closing days (as closedDay). */
+    @JvmField
+    val closeDay: String? = closedDay
+
+    /** The coins the merchant takes (as availableBalances). */
+    @JvmField
+    val availableCoins: List<Listing>? = availableBalances
+
+    /** The club text (the merchant data carries none beside clubRewards, so it shows empty). */
+    @JvmField
+    val clubInfo: String? = null
+
+    /** The merchant's location: its address. */
+    fun getLocation(): String? = address
+
     /** The distance from the start point, as the card shows it (as getDistanceText). */
     fun distanceFormatted(): String = getDistanceText()
 }
