@@ -39,6 +39,9 @@ log.info("build list: ${linked} source files")
 // (stubs/server/java) builds with the tests, which start it.
 def stubs = base.resolve('stubs/java')
 if (Files.isDirectory(stubs)) project.addCompileSourceRoot(stubs.toString())
+// -Dkapt.reuse (with -Dkapt.phase=none): a developer's quick build compiles the last kapt run's output.
+def kaptOut = target.resolve('generated-sources/kapt/compile')
+if (System.getProperty('kapt.reuse') && Files.isDirectory(kaptOut)) project.addCompileSourceRoot(kaptOut.toString())
 def server = base.resolve('stubs/server/java')
 if (Files.isDirectory(server)) project.addTestCompileSourceRoot(server.toString())
 
