@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import org.junit.Assert.assertNull
@@ -33,6 +35,22 @@ class BindingInflateTest {
     )
 
     private fun inflate(layout: Int): View = inflater.inflate(layout, null, false)
+
+    /** DataBindingUtil reaches the app's mapper, which picks each layout's binding class by its root tag. */
+    @Test
+    fun dataBindingUtilInflatesThroughTheAppsMapper() {
+        val about = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.activity_app_about, null, false)
+        assertTrue(about is AboutBinding)
+        assertSame(about, DataBindingUtil.getBinding<ViewDataBinding>(about.root))
+
+        // A layout with two includes: their bindings are made and contained too.
+        val confirm = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_commodity_coupon_payment_confirm, null, false)
+        assertTrue(confirm is PaymentConfirmBinding3)
+        val binding = confirm as PaymentConfirmBinding3
+        assertTrue(binding.headerInclude is ListCardBinding)
+        assertTrue(binding.footerInclude is RoundedSliderBinding)
+        assertSame(binding.root.findViewById<View>(R.id.num_change_button), binding.editButton)
+    }
 
     @Test
     fun aboutScreenBindsItsToolbarAndTextRows() {
