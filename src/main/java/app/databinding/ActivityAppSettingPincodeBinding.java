@@ -11,7 +11,8 @@ import jp.elrirel.gifukankou.R;
 
 /**
  * Binding of activity_app_setting_pincode: the views its screen and listeners read, and the bound
- * variable settings (kept in pincodeSetting, the name the Java listeners read).
+ * variable settings (kept in pincodeSetting, the name the Java listeners read), bound two-way to
+ * the switches.
  */
 public class ActivityAppSettingPincodeBinding extends ViewDataBinding {
 
@@ -78,7 +79,49 @@ public class ActivityAppSettingPincodeBinding extends ViewDataBinding {
         this.progressbar = (android.widget.ProgressBar) bindings[15];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
+        // two-way binding (@={settings.…}): a switch the user flips writes its flag back into the
+        // bound setting, before the switch's click listener saves that setting
+        bindInverse(switch1, 0);
+        bindInverse(swPinCode, 1);
+        bindInverse(swPaymentConfirm, 2);
+        bindInverse(swReadingPinCode, 3);
+        bindInverse(swReadingConfirm, 4);
+        bindInverse(switchUsingPincodeOnReload, 3);
+        bindInverse(switchUsingPincodeOnTransfer, 5);
+        bindInverse(switchUsingPincodeOnRefund, 6);
+        bindInverse(switchUsingPincodeOnUtilityBills, 7);
         invalidateAll();
+    }
+
+    private void bindInverse(androidx.appcompat.widget.SwitchCompat view, int flag) {
+        view.setOnCheckedChangeListener((button, checked) -> {
+            AppSetting settings = pincodeSetting;
+            if (settings == null || checked == flag(settings, flag)) return;
+            switch (flag) {
+                case 0: settings.setUseFingerprintAuth(checked); break;
+                case 1: settings.setUsePincodeOnStart(checked); break;
+                case 2: settings.setUsePincodeOnPayment(checked); break;
+                case 3: settings.setUsePincodeOnReload(checked); break;
+                case 4: settings.setUsePincodeOnAccount(checked); break;
+                case 5: settings.setUsePincodeOnTransfer(checked); break;
+                case 6: settings.setUsePincodeOnRefund(checked); break;
+                default: settings.setUsePincodeOnUtilityBills(checked); break;
+            }
+        });
+    }
+
+    /** The setting's flag that a switch shows: fingerprint, then PIN on start, payment, reload, account, transfer, refund, utility bills. */
+    private static boolean flag(AppSetting settings, int flag) {
+        switch (flag) {
+            case 0: return settings.isUseFingerprintAuth();
+            case 1: return settings.isUsePincodeOnStart();
+            case 2: return settings.isUsePincodeOnPayment();
+            case 3: return settings.isUsePincodeOnReload();
+            case 4: return settings.isUsePincodeOnAccount();
+            case 5: return settings.isUsePincodeOnTransfer();
+            case 6: return settings.isUsePincodeOnRefund();
+            default: return settings.isUsePincodeOnUtilityBills();
+        }
     }
 
     public static ActivityAppSettingPincodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
@@ -132,8 +175,22 @@ public class ActivityAppSettingPincodeBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AppSetting settings = pincodeSetting;
+        if ((dirtyFlags & 0x3L) != 0 && settings != null) {
+            switch1.setChecked(flag(settings, 0));
+            swPinCode.setChecked(flag(settings, 1));
+            swPaymentConfirm.setChecked(flag(settings, 2));
+            swReadingPinCode.setChecked(flag(settings, 3));
+            swReadingConfirm.setChecked(flag(settings, 4));
+            switchUsingPincodeOnReload.setChecked(flag(settings, 3));
+            switchUsingPincodeOnTransfer.setChecked(flag(settings, 5));
+            switchUsingPincodeOnRefund.setChecked(flag(settings, 6));
+            switchUsingPincodeOnUtilityBills.setChecked(flag(settings, 7));
         }
     }
 }

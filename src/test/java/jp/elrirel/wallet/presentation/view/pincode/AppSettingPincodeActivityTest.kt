@@ -1,0 +1,82 @@
+package jp.elrirel.wallet.presentation.view.pincode
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CompoundButton
+import androidx.test.core.app.ApplicationProvider
+import app.model.User
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.presentation.common.TransactionType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import walletserver.WalletServer
+
+/** S13: the PIN settings show the stored toggles; a flipped toggle is saved. */
+@RunWith(RobolectricTestRunner::class)
+class AppSettingPincodeActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun signIn() {
+        server.reset()
+    }
+
+    private fun <T> awaitMain(read: () -> T?): T? {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    /** Opened as my page opens it after the PIN check (MyPageResultCallback), with the user. */
+    private fun open(user: User): AppSettingPincodeActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AppSettingPincodeActivity::class.java)
+            .putExtra("EXTRA_TAG", user)
+        val activity = Robolectric.buildActivity(AppSettingPincodeActivity::class.java, intent).setup().get()
+        assertNotNull(awaitMain { if (activity.findViewById<View>(R.id.progressbar)!!.visibility == View.GONE) true else null })
+        return activity
+    }
+
+    @Test
+    fun aFlippedToggleIsSavedAndTheChangePinEntryOpensPinSetting() {
+        val wallet = SignedIn.wallet(server)
+        val user = User(wallet.userId, null, "tester", true, 1, false, false, false)
+        val activity = open(user)
+        val payment = activity.findViewById<CompoundButton>(R.id.sw_payment_confirm)!!
+        val start = activity.findViewById<CompoundButton>(R.id.sw_pin_code)!!
+        assertTrue(payment.isChecked)
+        assertTrue(start.isChecked)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.switch_using_pincode_on_refund)!!.visibility)
+
+        payment.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(payment.isChecked)
+
+        activity.findViewById<View>(R.id.tv_button1)!!.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(PincodeSettingActivity::class.java.name, next.component!!.className)
+        assertEquals(TransactionType.PINCODE_APP_SETTING, next.getSerializableExtra("EXTRA_TAG"))
+
+        // the saved setting is what the screen shows when opened again
+        var reopened: AppSettingPincodeActivity? = null
+        awaitMain {
+            reopened = open(user)
+            if (!reopened!!.findViewById<CompoundButton>(R.id.sw_payment_confirm)!!.isChecked) true else null
+        }
+        assertFalse(reopened!!.findViewById<CompoundButton>(R.id.sw_payment_confirm)!!.isChecked)
+        assertTrue(reopened!!.findViewById<CompoundButton>(R.id.sw_pin_code)!!.isChecked)
+    }
+}

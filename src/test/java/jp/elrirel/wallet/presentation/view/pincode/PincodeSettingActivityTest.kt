@@ -1,0 +1,123 @@
+package jp.elrirel.wallet.presentation.view.pincode
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
+import app.secure.EncryptedPrefs.Companion.getString
+import com.google.android.material.textfield.TextInputLayout
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.presentation.common.TransactionType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import jp.quavalor.popinfo.sdk.Popinfo
+import walletserver.ShellRoutes
+import walletserver.WalletServer
+
+/** S12: a new PIN is entered twice and stored; a PIN the server asks to reset is set anew. */
+@RunWith(RobolectricTestRunner::class)
+class PincodeSettingActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun signIn() {
+        server.reset()
+    }
+
+    private fun <T> awaitMain(read: () -> T?): T? {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    /** Opened as the first-run setup opens it (PincodeSettingActivity.launch). */
+    private fun open(type: TransactionType): PincodeSettingActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PincodeSettingActivity::class.java)
+            .putExtra("EXTRA_TAG", type)
+        val activity = Robolectric.buildActivity(PincodeSettingActivity::class.java, intent).setup().get()
+        // the stored setting has been read once the title shows
+        assertNotNull(awaitMain { activity.findViewById<TextView>(R.id.title)!!.text.toString().ifEmpty { null } })
+        return activity
+    }
+
+    private fun type(activity: Activity, pin: String, confirm: String) {
+        activity.findViewById<TextView>(R.id.edit_pincode)!!.text = pin
+        activity.findViewById<TextView>(R.id.edit_pincode_confirm)!!.text = confirm
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun submit(activity: Activity): AlertDialog {
+        val button = activity.findViewById<View>(R.id.btn_pincode_setting)!!
+        assertTrue(button.isEnabled)
+        button.performClick()
+        return awaitMain { ShadowDialog.getLatestDialog() as AlertDialog? }!!
+    }
+
+    @Test
+    fun aNewPinEnteredTwiceIsStored() {
+        SignedIn.wallet(server)
+        val activity = open(TransactionType.PINCODE_SETTING_FROM_INITIALIZE)
+        assertEquals(activity.getString(R.string.pincode_setting_title), activity.findViewById<TextView>(R.id.title)!!.text.toString())
+        type(activity, "2468", "2468")
+        val dialog = submit(activity)
+        assertEquals(activity.getString(R.string.pincode_setting_ok_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val prefs = SignedIn.preferences()
+        assertEquals("2468", prefs.encryptedPrefs.getString(prefs.pincodeKey))
+    }
+
+    @Test
+    fun aShortOrUnconfirmedPinCannotBeSet() {
+        SignedIn.wallet(server)
+        val activity = open(TransactionType.PINCODE_SETTING_FROM_INITIALIZE)
+        val button = activity.findViewById<View>(R.id.btn_pincode_setting)!!
+        type(activity, "12", "12")
+        assertFalse(button.isEnabled)
+        assertEquals(activity.getString(R.string.pincode_setting_attention_length),
+            activity.findViewById<TextInputLayout>(R.id.pincode_text_input_layout)!!.error.toString())
+        type(activity, "2468", "2469")
+        assertFalse(button.isEnabled)
+        assertEquals(activity.getString(R.string.error_pincode_confirm),
+            activity.findViewById<TextInputLayout>(R.id.pincode_confirm_text_input_layout)!!.error.toString())
+        type(activity, "2468", "2468")
+        assertTrue(button.isEnabled)
+    }
+
+    @Test
+    fun aPinTheServerAskedToResetIsSetAnewAndReported() {
+        val wallet = SignedIn.wallet(server)
+        val prefs = SignedIn.preferences()
+        prefs.encryptedPrefs.putString(prefs.pincodeKey, "1234")
+        prefs.encryptedPrefs.putBoolean(prefs.needPincodeResetKey, true)
+        // the device's push ID, which the app's first start obtains
+        Popinfo.start(Robolectric.buildActivity(Activity::class.java).create().get())
+        val activity = open(TransactionType.PINCODE_ENABLE)
+        type(activity, "5678", "5678")
+        val dialog = submit(activity)
+        assertEquals(activity.getString(R.string.pincode_setting_ok_message_modify), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("5678", prefs.encryptedPrefs.getString(prefs.pincodeKey))
+        assertFalse(prefs.encryptedPrefs.getBoolean(prefs.needPincodeResetKey, true))
+        assertEquals(Popinfo.getPopinfoId(activity), ShellRoutes.book(server).pinResets[wallet.userId])
+    }
+}
