@@ -1,5 +1,9 @@
 package walletserver;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -9,7 +13,8 @@ import walletserver.WalletState.Wallet;
 
 /**
  * The shell endpoints of the wallet server stand-in (jobs S11-S19): the forced PIN reset of a
- * device (PasswordResetApi.forceResetPin), done once the user has set a new PIN.
+ * device (PasswordResetApi.forceResetPin), done once the user has set a new PIN, and the look-up
+ * of a scanned payment code (QrCodeApi.resolveCode) in the codes of stubs/server/shell.json.
  */
 public final class ShellRoutes {
 
@@ -17,6 +22,8 @@ public final class ShellRoutes {
     public static final class Book {
         /** User id to the popinfo id of the device whose PIN was reset. */
         public final Map<Long, String> pinResets = new LinkedHashMap<>();
+        /** A scanned code (a JPQR payload) to the wallet number it pays. */
+        public final Map<String, String> qrcodes = new LinkedHashMap<>();
     }
 
     private static final Map<WalletState, Book> BOOKS = new WeakHashMap<>();
@@ -26,7 +33,27 @@ public final class ShellRoutes {
 
     /** The shell book of the server's current state (a reset starts a new one). */
     public static synchronized Book book(WalletServer server) {
-        return BOOKS.computeIfAbsent(server.state, state -> new Book());
+        Book book = BOOKS.get(server.state);
+        if (book == null) {
+            book = new Book();
+            BOOKS.put(server.state, book);
+            seed(server, book);
+        }
+        return book;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void seed(WalletServer server, Book book) {
+        Path file = WalletServer.defaultSeed().resolveSibling("shell.json");
+        if (!Files.isReadable(file)) return;
+        try {
+            Map<String, Object> seed = (Map<String, Object>) WalletState.integral(
+                    server.json.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
+            Object codes = seed.get("qrcodes");
+            if (codes != null) book.qrcodes.putAll((Map<String, String>) codes);
+        } catch (IOException e) {
+            throw new IllegalStateException("shell file " + file + " can't be read", e);
+        }
     }
 
     static void register(WalletServer server) {
@@ -36,6 +63,15 @@ public final class ShellRoutes {
             if (wallet == null) return Routes.unauthorized();
             book(server).pinResets.put(wallet.userId, (String) call.body.get("popinfo_id"));
             return Reply.ok(new LinkedHashMap<String, Object>());
+        });
+        // QrCodeApi.resolveCode: the wallet a scanned code pays (404 for a code the server doesn't know)
+        server.route("GET", "qrcodes/{code}", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            String walletNo = book(server).qrcodes.get(call.path("code"));
+            if (walletNo == null) return Reply.error(404, "not_found", "unknown code");
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("wallet_no", walletNo);
+            return Reply.ok(body);
         });
     }
 }

@@ -24,7 +24,7 @@ public final class AppAboutInjectListener implements ComponentListener {
             AppAboutEntryPoint entryPoint = (AppAboutEntryPoint) this.host.generatedComponent();
             // The cast checks that the host is the concrete activity.
             AppAboutActivity activity = (AppAboutActivity) this.host;
-            entryPoint.injectAppAbout();
+            entryPoint.injectAppAbout(activity);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class CustomWebViewInjectListener implements ComponentListener {
             CustomWebViewEntryPoint entryPoint = (CustomWebViewEntryPoint) this.host.generatedComponent();
             // The cast checks that the host is the concrete activity.
             CustomWebViewActivity activity = (CustomWebViewActivity) this.host;
-            entryPoint.injectCustomWebView();
+            entryPoint.injectCustomWebView(activity);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class RegisteredTrademarkInjectListener implements ComponentListene
             RegisteredTrademarkEntryPoint entryPoint = (RegisteredTrademarkEntryPoint) this.host.generatedComponent();
             // The cast checks that the host is the concrete activity.
             RegisteredTrademarkActivity activity = (RegisteredTrademarkActivity) this.host;
-            entryPoint.injectRegisteredTrademark();
+            entryPoint.injectRegisteredTrademark(activity);
         }
     }
 }

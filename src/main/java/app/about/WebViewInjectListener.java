@@ -23,7 +23,7 @@ public final class WebViewInjectListener implements ComponentListener {
             WebViewEntryPoint entryPoint = (WebViewEntryPoint) this.host.generatedComponent();
             // The cast checks that the host is the concrete activity.
             WebViewActivity activity = (WebViewActivity) this.host;
-            entryPoint.injectWebView();
+            entryPoint.injectWebView(activity);
         }
     }
 }

@@ -51,6 +51,9 @@ class EncryptedPrefs(
      */
     fun putString(key: String, value: String?) { encryptedEditor.putString(key, value).commit() }
 
+    /** The settings store itself, for readers that take SharedPreferences (the latest-notice dialog). */
+    val sharedPreferences: SharedPreferences get() = encryptedPrefs
+
 
     companion object {
         /**

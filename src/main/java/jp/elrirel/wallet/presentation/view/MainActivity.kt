@@ -48,6 +48,7 @@ import jp.elrirel.wallet.presentation.view.rally.RallyTutorialActivity
 import jp.elrirel.wallet.presentation.view.reload.sevenbank.SevenBankOperationActivity
 import jp.elrirel.wallet.presentation.view.verify.VerifyActivity
 import app.model.Caution2
+import app.main.noticeUseCase
 import app.model.User
 import jp.elrirel.wallet.presentation.view.about.WebViewActivity
 import app.model.Wallet2
@@ -102,6 +103,8 @@ class MainActivity : MainActivityBase() {
     val viewModel: MainViewModel by viewModels()
     val merchantSearchViewModel: MerchantSearchViewModel by viewModels()
     val loadingDialog by lazy { LoadingDialog(this) }
+    /** The latest notice shown over the home screen (LatestNoticeHandler). */
+    val latestNoticeDialog by lazy { dialog.NoticeDialog(viewModel.noticeUseCase) }
     /**
      * The URI is read from the launch intent once. A later change of intent does not update it.
      */
@@ -234,6 +237,9 @@ class MainActivity : MainActivityBase() {
         viewModel.emailChanged.observe(this) { changed ->
             if (changed) showSnackbar(R.string.main_email_verified)
         }
+        // The latest notice, then the in-app review prompt when the remote setting asks for it.
+        viewModel.notice.observe(this, androidx.lifecycle.Observer(app.main.LatestNoticeHandler(this)))
+        viewModel.appReviewSettingLiveData.observe(this) { app.main.ReviewRequestAction(this)(it as Boolean?) }
 
         lifecycle.addObserver(viewModel)
         lifecycle.addObserver(pincodeResultObserver)

@@ -113,6 +113,9 @@ class MainViewModel @Inject constructor(
 
     val notice: LiveData<LatestNotice?> = noticeLiveData
 
+    /** Whether the user is asked for an app review (the remote setting app_review), loaded after the notice. */
+    val appReviewSettingLiveData = MutableLiveData<Any?>()
+
     val campaignLiveData = MutableLiveData<List<Campaign>?>()
 
     val campaigns: LiveData<List<Campaign>?> = campaignLiveData
@@ -267,11 +270,11 @@ class MainViewModel @Inject constructor(
             // untouched.
             when (result) {
                 is SessionState.Idle -> {
-                    emailChangedLiveData.value = true
+                    emailChangedLiveData.postValue(true)
                 }
 
                 is SessionState.Failed -> {
-                    errorLiveData.value = result.cause
+                    errorLiveData.postValue(result.cause)
                 }
             }
         }

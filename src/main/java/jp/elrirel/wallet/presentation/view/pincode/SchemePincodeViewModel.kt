@@ -48,13 +48,13 @@ class SchemePincodeViewModel @Inject constructor(
             val user = when (val userResult = userDeferred.await()) {
                 is Outcome.Success -> userResult.value
                 is Outcome.Failure -> {
-                    mutableError.value = userResult.error
+                    mutableError.postValue(userResult.error)
                     return@launch
                 }
             }
             when (val settingResult = overallSettingDeferred.await()) {
-                is Outcome.Success -> mutableResult.value = Pair(settingResult.value.appSetting!!, user)
-                is Outcome.Failure -> mutableError.value = settingResult.error
+                is Outcome.Success -> mutableResult.postValue(Pair(settingResult.value.appSetting!!, user))
+                is Outcome.Failure -> mutableError.postValue(settingResult.error)
             }
         }
     }

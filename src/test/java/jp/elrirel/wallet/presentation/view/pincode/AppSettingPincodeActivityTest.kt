@@ -71,12 +71,13 @@ class AppSettingPincodeActivityTest {
         assertEquals(TransactionType.PINCODE_APP_SETTING, next.getSerializableExtra("EXTRA_TAG"))
 
         // the saved setting is what the screen shows when opened again
-        var reopened: AppSettingPincodeActivity? = null
-        awaitMain {
+        var reopened = open(user)
+        for (attempt in 1..20) {
+            if (!reopened.findViewById<CompoundButton>(R.id.sw_payment_confirm)!!.isChecked) break
+            Thread.sleep(50)
             reopened = open(user)
-            if (!reopened!!.findViewById<CompoundButton>(R.id.sw_payment_confirm)!!.isChecked) true else null
         }
-        assertFalse(reopened!!.findViewById<CompoundButton>(R.id.sw_payment_confirm)!!.isChecked)
-        assertTrue(reopened!!.findViewById<CompoundButton>(R.id.sw_pin_code)!!.isChecked)
+        assertFalse(reopened.findViewById<CompoundButton>(R.id.sw_payment_confirm)!!.isChecked)
+        assertTrue(reopened.findViewById<CompoundButton>(R.id.sw_pin_code)!!.isChecked)
     }
 }

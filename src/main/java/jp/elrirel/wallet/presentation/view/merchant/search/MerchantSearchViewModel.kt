@@ -44,8 +44,9 @@ import kotlinx.coroutines.coroutineScope
 /**
  * 「お店を探す」の検索画面で扱うデータを管理します
  */
-class MerchantSearchViewModel(
-    val context: Context,
+@dagger.hilt.android.lifecycle.HiltViewModel
+class MerchantSearchViewModel @javax.inject.Inject constructor(
+    @dagger.hilt.android.qualifiers.ApplicationContext val context: Context,
     val repository: MerchantRepository
 ) : BaseViewModel() {
 
